@@ -1,0 +1,4 @@
+package com.evvirix.app.lorvimex;
+
+public final class BuildConfig {
+}

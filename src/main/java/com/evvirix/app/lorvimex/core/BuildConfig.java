@@ -1,0 +1,4 @@
+package com.evvirix.app.lorvimex.core;
+
+public final class BuildConfig {
+}

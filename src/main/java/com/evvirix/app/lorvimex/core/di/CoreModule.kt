@@ -1,0 +1,23 @@
+package com.evvirix.app.lorvimex.core.di
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import java.net.CookieManager
+import java.net.CookiePolicy
+import javax.inject.Singleton
+
+@Module
+@InstallIn(SingletonComponent::class)
+object CoreModule {
+    @Provides
+    @Singleton
+    fun provideCookieManager(): CookieManager {
+        // One instance is shared app-wide. ACCEPT_ALL stores cookies from any host, not only the
+        // origin server.
+        return CookieManager().apply {
+            cookiePolicy = CookiePolicy.ACCEPT_ALL
+        }
+    }
+}

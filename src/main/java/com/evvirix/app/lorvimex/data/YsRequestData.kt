@@ -1,0 +1,6 @@
+package com.evvirix.app.lorvimex.data
+
+/**
+ * Marker class that will be converted by [YsRequestTypeAdapterFactory] in BE Server Request.
+ */
+class YsRequestData

@@ -1,0 +1,28 @@
+package com.evvirix.app.lorvimex.data.gamification;
+
+import com.lorvimex.utils.preference.StringPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get call makes a new interceptor around the preference it is given.
+ */
+@DaggerGenerated
+public final class GamificationTokenInterceptor_Factory implements Factory<GamificationTokenInterceptor> {
+  /**
+   * Never assigned in this class; get throws NullPointerException until it is set.
+   */
+  private Provider<StringPreference> preferenceProvider;
+
+  @Override
+  public GamificationTokenInterceptor get() {
+    return newInstance(preferenceProvider.get());
+  }
+
+  public static GamificationTokenInterceptor newInstance(StringPreference preference) {
+    return new GamificationTokenInterceptor(preference);
+  }
+}

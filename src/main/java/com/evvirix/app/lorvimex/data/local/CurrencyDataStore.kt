@@ -1,0 +1,6 @@
+package com.evvirix.app.lorvimex.data.local
+
+/**
+ * Declares no members yet.
+ */
+interface CurrencyDataStore

@@ -1,0 +1,44 @@
+package com.evvirix.app.lorvimex.data.local;
+
+import android.content.SharedPreferences;
+
+import com.lorvimex.utils.preference.LongPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that delegates to FileStorageModule for the LongPreference used for the accepted
+ * joker time.
+ */
+@DaggerGenerated
+public final class FileStorageModule_AcceptedJokerTimePreferenceFactory
+    implements Factory<LongPreference> {
+  private final FileStorageModule module;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  public FileStorageModule_AcceptedJokerTimePreferenceFactory(FileStorageModule module,
+      Provider<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public LongPreference get() {
+    // The module instance is fixed at construction, while the preferences come from the provider
+    // on every call.
+    return proxyAcceptedJokerTimePreference(module, preferencesProvider.get());
+  }
+
+  /** Proxies {@link FileStorageModule#provideAcceptedJokerTimePreference(SharedPreferences)}. */
+  public static LongPreference proxyAcceptedJokerTimePreference(FileStorageModule instance,
+      SharedPreferences preferences) {
+    // Static entry point, so generated components can call the module method without a factory
+    // instance.
+    return Preconditions.d(instance.provideAcceptedJokerTimePreference(preferences));
+  }
+}

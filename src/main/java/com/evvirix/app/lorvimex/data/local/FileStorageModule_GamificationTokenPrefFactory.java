@@ -1,0 +1,42 @@
+package com.evvirix.app.lorvimex.data.local;
+
+import android.content.SharedPreferences;
+
+import com.lorvimex.utils.preference.StringPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that delegates to FileStorageModule for the gamification token StringPreference.
+ */
+@DaggerGenerated
+public final class FileStorageModule_GamificationTokenPrefFactory
+    implements Factory<StringPreference> {
+  private final FileStorageModule module;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  public FileStorageModule_GamificationTokenPrefFactory(FileStorageModule module,
+      Provider<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public StringPreference get() {
+    // The module is fixed at construction, but the SharedPreferences are fetched from the provider
+    // again on each call.
+    return proxyGamificationTokenPref(module, preferencesProvider.get());
+  }
+
+  /** Proxies {@link FileStorageModule#provideGamificationTokenPreference(SharedPreferences)}. */
+  public static StringPreference proxyGamificationTokenPref(FileStorageModule instance,
+      SharedPreferences preferences) {
+    // Static entry point, so components can call the module method directly.
+    return Preconditions.d(instance.provideGamificationTokenPreference(preferences));
+  }
+}

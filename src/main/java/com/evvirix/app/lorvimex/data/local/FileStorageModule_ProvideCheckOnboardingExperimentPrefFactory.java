@@ -1,0 +1,45 @@
+package com.evvirix.app.lorvimex.data.local;
+
+import android.content.SharedPreferences;
+
+import com.lorvimex.utils.preference.BooleanPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that delegates to FileStorageModule for the onboarding experiment check
+ * BooleanPreference.
+ */
+@DaggerGenerated
+public final class FileStorageModule_ProvideCheckOnboardingExperimentPrefFactory
+    implements Factory<BooleanPreference> {
+  private final FileStorageModule module;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  public FileStorageModule_ProvideCheckOnboardingExperimentPrefFactory(FileStorageModule module,
+      Provider<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public BooleanPreference get() {
+    // The module is fixed at construction, and the preferences are re-read from the provider each
+    // time.
+    return proxyProvideCheckOnboardingExperimentPreference(module, preferencesProvider.get());
+  }
+
+  /**
+   * Proxies {@link FileStorageModule#provideCheckOnboardingExperimentPreference(SharedPreferences)}.
+   */
+  public static BooleanPreference proxyProvideCheckOnboardingExperimentPreference(FileStorageModule instance,
+      SharedPreferences preferences) {
+    // Static entry point, so components can bypass the factory instance.
+    return Preconditions.d(instance.provideCheckOnboardingExperimentPreference(preferences));
+  }
+}

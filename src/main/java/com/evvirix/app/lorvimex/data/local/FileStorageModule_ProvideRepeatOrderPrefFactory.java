@@ -1,0 +1,36 @@
+package com.evvirix.app.lorvimex.data.local;
+
+import android.content.SharedPreferences;
+
+import com.lorvimex.utils.preference.BooleanPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for a BooleanPreference built by FileStorageModule. Each get() call runs the module
+ * method again rather than returning a cached value.
+ */
+@DaggerGenerated
+public final class FileStorageModule_ProvideRepeatOrderPrefFactory implements Factory<BooleanPreference> {
+  private FileStorageModule module;
+
+  private Provider<SharedPreferences> sharedPreferencesProvider;
+
+  @Override
+  public BooleanPreference get() {
+    // The SharedPreferences instance comes from the provider on every call, so its lifetime is set
+    // by that provider's scope.
+    return provideRepeatOrderPref(module, sharedPreferencesProvider.get());
+  }
+
+  public static BooleanPreference provideRepeatOrderPref(FileStorageModule instance,
+      SharedPreferences sharedPreferences) {
+    // The static form can be called directly with an explicit module and preferences, without the
+    // providers.
+    return Preconditions.d(instance.provideRepeatOrderPref(sharedPreferences));
+  }
+}

@@ -1,0 +1,33 @@
+package com.evvirix.app.lorvimex.data.local;
+
+import android.content.SharedPreferences;
+
+import com.evvirix.app.lorvimex.core.utils.BooleanPreference;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Depends on the held module field; get() reads preferences from the provider each time.
+ */
+public final class FileStorageModule_ProvideSlideBeveragePrefFactory implements Factory<BooleanPreference> {
+  private FileStorageModule module;
+
+  private Provider<SharedPreferences> preferencesProvider;
+
+  @Override
+  public BooleanPreference get() {
+    return provideSlideBeveragePref(module, preferencesProvider.get());
+  }
+
+  /**
+   * Calls providesSlideBeveragePreference on the given module; the result passes through
+   * Preconditions.d.
+   */
+  public static BooleanPreference provideSlideBeveragePref(FileStorageModule instance, SharedPreferences preferences) {
+    return Preconditions.d(instance.providesSlideBeveragePreference(preferences));
+  }
+
+}

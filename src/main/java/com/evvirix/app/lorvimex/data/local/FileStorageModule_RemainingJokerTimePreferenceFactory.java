@@ -1,0 +1,35 @@
+package com.evvirix.app.lorvimex.data.local;
+
+import android.content.SharedPreferences;
+
+import com.lorvimex.utils.preference.LongPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for a LongPreference. The module method it calls is named remainingJokerTimePreference,
+ * without the provide prefix its own method uses.
+ */
+@DaggerGenerated
+public final class FileStorageModule_RemainingJokerTimePreferenceFactory implements Factory<LongPreference> {
+  private FileStorageModule module;
+
+  private Provider<SharedPreferences> sharedPreferencesProvider;
+
+  @Override
+  public LongPreference get() {
+    // The SharedPreferences instance is fetched on every call, so sharing follows that provider's
+    // scope.
+    return provideRemainingJokerTimePreference(module, sharedPreferencesProvider.get());
+  }
+
+  public static LongPreference provideRemainingJokerTimePreference(FileStorageModule instance,
+      SharedPreferences sharedPreferences) {
+    // Renaming the module method means this call must be renamed too.
+    return Preconditions.d(instance.remainingJokerTimePreference(sharedPreferences));
+  }
+}

@@ -1,0 +1,35 @@
+package com.evvirix.app.lorvimex.data.local;
+
+import android.content.SharedPreferences;
+
+import com.lorvimex.utils.preference.BooleanPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for a BooleanPreference. The module method it calls,
+ * shouldFetchGamificationNotificationsPref, lacks the provide prefix that this factory's own
+ * method has.
+ */
+@DaggerGenerated
+public final class FileStorageModule_ShouldFetchGamificationNotificationsPrefFactory implements Factory<BooleanPreference> {
+  private FileStorageModule module;
+
+  private Provider<SharedPreferences> sharedPreferencesProvider;
+
+  @Override
+  public BooleanPreference get() {
+    // Each call fetches SharedPreferences and rebuilds the preference.
+    return provideShouldFetchGamificationNotificationsPref(module, sharedPreferencesProvider.get());
+  }
+
+  public static BooleanPreference provideShouldFetchGamificationNotificationsPref(
+      FileStorageModule instance, SharedPreferences sharedPreferences) {
+    // Renaming the module method means this call must be changed as well.
+    return Preconditions.d(instance.shouldFetchGamificationNotificationsPref(sharedPreferences));
+  }
+}

@@ -1,0 +1,30 @@
+package com.evvirix.app.lorvimex.data.local;
+
+import com.google.gson.Gson;
+import com.lorvimex.utils.preference.StringPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for SearchDataStore. A new store is built from the preference and Gson providers on each
+ * get() call.
+ */
+@DaggerGenerated
+public final class SearchDataStore_Factory implements Factory<SearchDataStore> {
+  private Provider<StringPreference> preferenceProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  @Override
+  public SearchDataStore get() {
+    return newInstance(preferenceProvider.get(), gsonProvider.get());
+  }
+
+  public static SearchDataStore newInstance(StringPreference preference, Gson gson) {
+    // The constructor takes its arguments in the order preference, then gson.
+    return new SearchDataStore(preference, gson);
+  }
+}

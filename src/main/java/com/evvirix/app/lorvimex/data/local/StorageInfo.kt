@@ -1,0 +1,6 @@
+package com.evvirix.app.lorvimex.data.local
+
+/**
+ * Holds no state or members.
+ */
+object StorageInfo

@@ -1,0 +1,30 @@
+package com.evvirix.app.lorvimex.data.local;
+
+import android.content.SharedPreferences;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for UserPrefsDataStore. Each get() call wraps the SharedPreferences instance from the
+ * provider in a new store.
+ */
+@DaggerGenerated
+public final class UserPrefsDataStore_Factory implements Factory<UserPrefsDataStore> {
+  private Provider<SharedPreferences> preferencesProvider;
+
+  @Override
+  public UserPrefsDataStore get() {
+    return newInstance(preferencesProvider.get());
+  }
+
+  /**
+   * This static form builds the store directly from the preferences it is given, without the
+   * provider.
+   */
+  public static UserPrefsDataStore newInstance(SharedPreferences preferences) {
+    return new UserPrefsDataStore(preferences);
+  }
+}

@@ -1,0 +1,46 @@
+package com.evvirix.app.lorvimex.data.model;
+
+import com.evvirix.app.lorvimex.data.local.ChosenAddressModel;
+import com.evvirix.app.lorvimex.data.local.CurrentLocationDataStore;
+import com.evvirix.app.lorvimex.data.local.UserCredentialsDataStore;
+import com.evvirix.app.lorvimex.data.local.UserPrefsDataStore;
+import com.evvirix.app.lorvimex.data.remote.UserOAuth2Service;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for DecisionModel. Each get() call builds a new model from the address, location, OAuth
+ * service and user stores.
+ */
+@DaggerGenerated
+public final class DecisionModel_Factory implements Factory<DecisionModel> {
+  private Provider<ChosenAddressModel> chosenAddressModelProvider;
+
+  private Provider<CurrentLocationDataStore> currentLocationDataStoreProvider;
+
+  private Provider<UserOAuth2Service> userOAuth2ServiceProvider;
+
+  private Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider;
+
+  private Provider<UserPrefsDataStore> userPrefsDataStoreProvider;
+
+  @Override
+  public DecisionModel get() {
+    // All five providers are queried on every call. Any one of them failing to provide stops
+    // construction.
+    return newInstance(chosenAddressModelProvider.get(), currentLocationDataStoreProvider.get(), userOAuth2ServiceProvider.get(), userCredentialsDataStoreProvider.get(), userPrefsDataStoreProvider.get());
+  }
+
+  /**
+   * The parameter order matches the DecisionModel constructor, and each type appears only once.
+   */
+  public static DecisionModel newInstance(ChosenAddressModel chosenAddressModel,
+      CurrentLocationDataStore currentLocationDataStore, UserOAuth2Service userOAuth2Service,
+      UserCredentialsDataStore userCredentialsDataStore,
+      UserPrefsDataStore userPrefsDataStore) {
+    return new DecisionModel(chosenAddressModel, currentLocationDataStore, userOAuth2Service, userCredentialsDataStore, userPrefsDataStore);
+  }
+}

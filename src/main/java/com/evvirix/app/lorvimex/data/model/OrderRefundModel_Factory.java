@@ -1,0 +1,26 @@
+package com.evvirix.app.lorvimex.data.model;
+
+import com.evvirix.app.lorvimex.data.remote.PaymentOAuth2Service;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for OrderRefundModel. Its only dependency is the payment OAuth2 service.
+ */
+@DaggerGenerated
+public final class OrderRefundModel_Factory implements Factory<OrderRefundModel> {
+  private Provider<PaymentOAuth2Service> paymentOAuth2ServiceProvider;
+
+  public static OrderRefundModel newInstance(PaymentOAuth2Service paymentOAuth2Service) {
+    return new OrderRefundModel(paymentOAuth2Service);
+  }
+
+  @Override
+  public OrderRefundModel get() {
+    // A new OrderRefundModel is built on each call. Any reuse depends on the provider.
+    return newInstance(paymentOAuth2ServiceProvider.get());
+  }
+}

@@ -1,0 +1,64 @@
+package com.evvirix.app.lorvimex.data.model.joker
+
+import com.google.gson.Gson
+import com.evvirix.app.lorvimex.ui.joker.offers.JokerSource
+import com.lorvimex.utils.preference.BooleanPreference
+import com.lorvimex.utils.preference.LongPreference
+import com.lorvimex.utils.preference.StringPreference
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Single instance so every caller reads and writes the same preferences.
+ */
+@Singleton
+class JokerStateDataStore @Inject constructor(
+	private val startedTimePreference: LongPreference,
+	private val remainingJokerTimePreference: LongPreference,
+	private val jokerStatePreference: BooleanPreference,
+	private val jokerSourcePreference: StringPreference,
+	private val gson: Gson
+) {
+	/**
+	 * Clears all four preferences together, so started time, remaining time, active flag and
+	 * source are reset as one.
+	 */
+	fun clear() {
+		startedTimePreference.clear()
+		remainingJokerTimePreference.clear()
+		jokerStatePreference.clear()
+		jokerSourcePreference.clear()
+	}
+
+	/**
+	 * Stored as Gson JSON; reading before any value is set depends on what the preference returns
+	 * when empty.
+	 */
+	var jokerSource: JokerSource
+		get() = gson.fromJson(jokerSourcePreference.get(), JokerSource::class.java)
+		set(value) {
+			jokerSourcePreference.set(gson.toJson(value))
+		}
+
+	var remainingTime: Long
+		get() = remainingJokerTimePreference.value
+		set(value) {
+			remainingJokerTimePreference.value = value
+		}
+
+	var startedTime: Long
+		get() = startedTimePreference.value
+		set(value) {
+			startedTimePreference.value = value
+		}
+
+	/**
+	 * Writes go through setValueAsync, so a read right after setting may not yet reflect the new
+	 * value.
+	 */
+	var isJokerActive: Boolean
+		get() = jokerStatePreference.storedValue
+		set(state) {
+			jokerStatePreference.setValueAsync(state)
+		}
+}

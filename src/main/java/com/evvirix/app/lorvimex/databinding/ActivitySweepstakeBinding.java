@@ -1,0 +1,9 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Implements ViewBinding but declares no members here.
+ */
+public final class ActivitySweepstakeBinding implements ViewBinding {
+}

@@ -1,0 +1,105 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+
+/**
+ * Keeps the image, divider, title and message. The guidelines and barrier are still required at
+ * bind time but are dropped after.
+ */
+public final class YsAlertDialogContentBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView messageText;
+
+  private YsAlertDialogContentBinding(@NonNull View rootView, @NonNull ImageView imageView,
+      @NonNull View divider, @NonNull Guideline firstGuideline, @NonNull TextView titleText,
+      @NonNull Guideline secondGuideline, @NonNull Barrier barrier,
+      @NonNull TextView messageText) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.divider = divider;
+    this.titleText = titleText;
+    this.messageText = messageText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YsAlertDialogContentBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its id below.
+    int id;
+    missingId: {
+      id = R.id.alert_dialog_image_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.alert_dialog_divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.first_guideline;
+      Guideline firstGuideline = ViewBindings.findChildViewById(rootView, id);
+      if (firstGuideline == null) {
+        break missingId;
+      }
+
+      id = R.id.alert_dialog_title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_guideline;
+      Guideline secondGuideline = ViewBindings.findChildViewById(rootView, id);
+      if (secondGuideline == null) {
+        break missingId;
+      }
+
+      id = R.id.alert_dialog_barrier;
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = R.id.alert_dialog_message_text;
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      // The root stays a plain View with no cast, so its type in the layout is not checked here.
+      return new YsAlertDialogContentBinding(rootView, imageView, divider, firstGuideline, titleText, secondGuideline, barrier, messageText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,253 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.evvirix.app.lorvimex.R;
+
+/**
+ * Holds the views of the badge dialog layout, found once by id so callers skip repeated lookups;
+ * the root is a LinearLayout and bind casts to it.
+ */
+public final class YsDialogGamificationBadgeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView badgeImage;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final ImageButton imageButton;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final ImageView starImage;
+
+  @NonNull
+  public final LinearLayout subtitleLayout;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ImageButton nextButton;
+
+  @NonNull
+  public final LinearProgressIndicator progressIndicator;
+
+  @NonNull
+  public final Group contentGroup;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final Group footerGroup;
+
+  @NonNull
+  public final MaterialButton primaryButton;
+
+  @NonNull
+  public final MaterialButton secondaryButton;
+
+  /**
+   * Several arguments (layout, barrier, infoText) are checked for presence in bind but are not
+   * kept as fields, so the layout must still contain them even though callers cannot reach them
+   * here.
+   */
+  private YsDialogGamificationBadgeBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout layout, @NonNull TextView titleText, @NonNull ImageView badgeImage,
+      @NonNull TextView descriptionText, @NonNull Barrier barrier,
+      @NonNull ImageButton imageButton, @NonNull View dividerView, @NonNull ImageView starImage,
+      @NonNull LinearLayout subtitleLayout, @NonNull TextView labelText,
+      @NonNull ImageView iconImage, @NonNull TextView infoText, @NonNull ImageButton nextButton,
+      @NonNull LinearProgressIndicator progressIndicator, @NonNull Group contentGroup,
+      @NonNull TextView footerText, @NonNull Group footerGroup,
+      @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.badgeImage = badgeImage;
+    this.descriptionText = descriptionText;
+    this.imageButton = imageButton;
+    this.dividerView = dividerView;
+    this.starImage = starImage;
+    this.subtitleLayout = subtitleLayout;
+    this.labelText = labelText;
+    this.iconImage = iconImage;
+    this.nextButton = nextButton;
+    this.progressIndicator = progressIndicator;
+    this.contentGroup = contentGroup;
+    this.footerText = footerText;
+    this.footerGroup = footerGroup;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Looks up every required child under rootView; the first one absent stops the search and the
+   * method throws, so no binding is ever returned with a null field.
+   */
+  @NonNull
+  public static YsDialogGamificationBadgeBinding bind(@NonNull View rootView) {
+    // Holds the id of the lookup in progress, so after a break it names exactly the view that was
+    // not found.
+    int id;
+    // Every failed lookup jumps past the return to the throw below; the order of lookups decides
+    // which missing id is reported when several are absent.
+    missingId: {
+      id = R.id.d1;
+      ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
+      if (layout == null) {
+        break missingId;
+      }
+
+      id = R.id.e1;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.f1;
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
+      if (badgeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.j1;
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.U1;
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = R.id.j5;
+      ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
+      if (imageButton == null) {
+        break missingId;
+      }
+
+      id = R.id.da;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = R.id.ea;
+      ImageView starImage = ViewBindings.findChildViewById(rootView, id);
+      if (starImage == null) {
+        break missingId;
+      }
+
+      id = R.id.fa;
+      LinearLayout subtitleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ga;
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = R.id.ha;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ia;
+      TextView infoText = ViewBindings.findChildViewById(rootView, id);
+      if (infoText == null) {
+        break missingId;
+      }
+
+      id = R.id.zc;
+      ImageButton nextButton = ViewBindings.findChildViewById(rootView, id);
+      if (nextButton == null) {
+        break missingId;
+      }
+
+      id = R.id.Zc;
+      LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (progressIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.ad;
+      Group contentGroup = ViewBindings.findChildViewById(rootView, id);
+      if (contentGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.ed;
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = R.id.Zf;
+      Group footerGroup = ViewBindings.findChildViewById(rootView, id);
+      if (footerGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.bg;
+      MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (primaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.cg;
+      MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryButton == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if rootView is not a LinearLayout, even when all
+      // children were found.
+      return new YsDialogGamificationBadgeBinding((LinearLayout) rootView, layout, titleText,
+          badgeImage, descriptionText, barrier, imageButton, dividerView, starImage,
+          subtitleLayout, labelText, iconImage, infoText, nextButton, progressIndicator,
+          contentGroup, footerText, footerGroup, primaryButton, secondaryButton);
+    }
+    // getResourceName turns the numeric id into a readable resource name for the message; it can
+    // itself throw if the id is not a known resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

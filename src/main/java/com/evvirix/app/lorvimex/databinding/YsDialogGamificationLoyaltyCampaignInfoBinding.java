@@ -1,0 +1,165 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+import com.evvirix.app.lorvimex.ui.restaurantdetail.menu.LoyaltyProgressFlow;
+
+/**
+ * Binding for the gamification loyalty info dialog; the root view doubles as contentLayout, so
+ * both fields refer to the same object.
+ */
+public final class YsDialogGamificationLoyaltyCampaignInfoBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final LoyaltyProgressFlow flow;
+
+  @NonNull
+  public final TextView descriptionText1;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final TextView detailText;
+
+  @NonNull
+  public final TextView noteText;
+
+  /**
+   * value1 and the two dividers are only checked for presence and then dropped, so removing them
+   * from the layout would make bind throw though no field uses them.
+   */
+  private YsDialogGamificationLoyaltyCampaignInfoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView titleText, @NonNull ImageView icon, @NonNull TextView subtitleText,
+      @NonNull ConstraintLayout contentLayout, @NonNull LoyaltyProgressFlow flow,
+      @NonNull TextView descriptionText1, @NonNull TextView footerText, @NonNull TextView value1,
+      @NonNull View firstDivider, @NonNull TextView detailText, @NonNull View secondDivider,
+      @NonNull TextView noteText) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.icon = icon;
+    this.subtitleText = subtitleText;
+    this.contentLayout = contentLayout;
+    this.flow = flow;
+    this.descriptionText1 = descriptionText1;
+    this.footerText = footerText;
+    this.detailText = detailText;
+    this.noteText = noteText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Finds each required child in turn; any null lookup ends in a NullPointerException that names
+   * the missing id.
+   */
+  @NonNull
+  public static YsDialogGamificationLoyaltyCampaignInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.V4;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.k5;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.x5;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      // No lookup here: the root itself serves as contentLayout, so this cast fails if the root is
+      // not a ConstraintLayout, before the later children are looked up.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+      id = R.id.e9;
+      LoyaltyProgressFlow flow = ViewBindings.findChildViewById(rootView, id);
+      if (flow == null) {
+        break missingId;
+      }
+
+      id = R.id.cd;
+      TextView descriptionText1 = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ed;
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = R.id.hd;
+      TextView value1 = ViewBindings.findChildViewById(rootView, id);
+      if (value1 == null) {
+        break missingId;
+      }
+
+      id = R.id.Ee;
+      View firstDivider = ViewBindings.findChildViewById(rootView, id);
+      if (firstDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.Fe;
+      TextView detailText = ViewBindings.findChildViewById(rootView, id);
+      if (detailText == null) {
+        break missingId;
+      }
+
+      id = R.id.Zh;
+      View secondDivider = ViewBindings.findChildViewById(rootView, id);
+      if (secondDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.bi;
+      TextView noteText = ViewBindings.findChildViewById(rootView, id);
+      if (noteText == null) {
+        break missingId;
+      }
+
+      // contentLayout is passed twice, once as the root and once as the content field, because
+      // they are the same view.
+      return new YsDialogGamificationLoyaltyCampaignInfoBinding(contentLayout, titleText, icon,
+          subtitleText, contentLayout, flow, descriptionText1, footerText, value1, firstDivider,
+          detailText, secondDivider, noteText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,142 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+import com.evvirix.app.lorvimex.ui.restaurantdetail.menu.LoyaltyProgressFlow;
+
+/**
+ * Binding for the loyalty info dialog; like the gamification variant the root doubles as
+ * contentLayout, while separator and hintText are required but not kept.
+ */
+public final class YsDialogLoyaltyCampaignInfoBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final LoyaltyProgressFlow flow;
+
+  @NonNull
+  public final TextView descriptionText1;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final TextView noteText;
+
+  private YsDialogLoyaltyCampaignInfoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView titleText, @NonNull ImageView icon, @NonNull View separator,
+      @NonNull TextView subtitleText, @NonNull ConstraintLayout contentLayout,
+      @NonNull LoyaltyProgressFlow flow, @NonNull TextView descriptionText1,
+      @NonNull TextView footerText, @NonNull TextView hintText, @NonNull TextView noteText) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.icon = icon;
+    this.subtitleText = subtitleText;
+    this.contentLayout = contentLayout;
+    this.flow = flow;
+    this.descriptionText1 = descriptionText1;
+    this.footerText = footerText;
+    this.noteText = noteText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Same lookup-and-fail pattern: each required id must resolve or the method throws naming it.
+   */
+  @NonNull
+  public static YsDialogLoyaltyCampaignInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.V4;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.k5;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.q5;
+      View separator = ViewBindings.findChildViewById(rootView, id);
+      if (separator == null) {
+        break missingId;
+      }
+
+      id = R.id.x5;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      // The root is reused as contentLayout; the cast fails for any root that is not a
+      // ConstraintLayout.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+      id = R.id.e9;
+      LoyaltyProgressFlow flow = ViewBindings.findChildViewById(rootView, id);
+      if (flow == null) {
+        break missingId;
+      }
+
+      id = R.id.cd;
+      TextView descriptionText1 = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ed;
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = R.id.gd;
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      id = R.id.bi;
+      TextView noteText = ViewBindings.findChildViewById(rootView, id);
+      if (noteText == null) {
+        break missingId;
+      }
+
+      // contentLayout appears twice, as the root and as the content field, since both are the same
+      // view.
+      return new YsDialogLoyaltyCampaignInfoBinding(contentLayout, titleText, icon, separator,
+          subtitleText, contentLayout, flow, descriptionText1, footerText, hintText, noteText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

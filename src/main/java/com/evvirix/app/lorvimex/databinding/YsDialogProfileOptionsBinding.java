@@ -1,0 +1,68 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.evvirix.app.lorvimex.R;
+
+/**
+ * Binds a LinearLayout-rooted layout holding three MaterialButtons; all three must be present or
+ * bind throws.
+ */
+public final class YsDialogProfileOptionsBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+    @NonNull
+    public final MaterialButton button;
+    @NonNull
+    public final MaterialButton button2;
+    @NonNull
+    public final MaterialButton button3;
+
+    private YsDialogProfileOptionsBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton button,
+            @NonNull MaterialButton button2, @NonNull MaterialButton button3) {
+        this.rootView = rootView;
+        this.button = button;
+        this.button2 = button2;
+        this.button3 = button3;
+    }
+
+    @NonNull
+    public static YsDialogProfileOptionsBinding bind(@NonNull View view) {
+        int id;
+        missingId: {
+            id = R.id.f;
+            MaterialButton button = ViewBindings.findChildViewById(view, id);
+            if (button != null) {
+                id = R.id.bg;
+                MaterialButton button2 = ViewBindings.findChildViewById(view, id);
+                if (button2 != null) {
+                    id = R.id.cg;
+                    MaterialButton button3 = ViewBindings.findChildViewById(view, id);
+                    if (button3 != null) {
+                        // The root cast assumes a LinearLayout; a different root type fails with
+                        // ClassCastException here.
+                        return new YsDialogProfileOptionsBinding((LinearLayout) view, button, button2, button3);
+                    }
+                }
+            }
+            // Only a null lookup reaches this break, which leads to the exception below.
+            break missingId;
+        }
+        // The resource name gives the readable id, for example a package-qualified name, in the
+        // error text.
+        String missingId2 = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,63 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+import com.evvirix.app.lorvimex.ui.widget.BasketFooterLayout;
+import com.lorvimex.widgets.NonLeakyEpoxyRecyclerView;
+
+/**
+ * Binds the checkout screen: footer and list under a LinearLayout root.
+ */
+public final class YsFragmentCheckoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final BasketFooterLayout footerLayout;
+
+  @NonNull
+  public final NonLeakyEpoxyRecyclerView recyclerView;
+
+  private YsFragmentCheckoutBinding(@NonNull LinearLayout rootView,
+      @NonNull BasketFooterLayout footerLayout, @NonNull NonLeakyEpoxyRecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.footerLayout = footerLayout;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YsFragmentCheckoutBinding bind(@NonNull View view) {
+    int id;
+    // The footer is looked up first, so a layout missing both views reports only the footer id.
+    missingId: {
+      id = R.id.I2;
+      BasketFooterLayout footerLayout = ViewBindings.findChildViewById(view, id);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.K2;
+      NonLeakyEpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // The root is assumed to be a LinearLayout.
+      return new YsFragmentCheckoutBinding((LinearLayout) view, footerLayout, recyclerView);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

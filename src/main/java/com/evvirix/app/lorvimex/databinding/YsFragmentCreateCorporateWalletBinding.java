@@ -1,0 +1,243 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.evvirix.app.lorvimex.R;
+import com.evvirix.app.lorvimex.ui.wallet.definepassword.YsDefinePasswordStepsView;
+import com.evvirix.app.lorvimex.ui.widget.YsFormSwitchItem;
+
+/**
+ * Binding for a ScrollView root. Three required views are found but not stored: topContainer,
+ * passwordContainer and the nested icon binding.
+ */
+public final class YsFragmentCreateCorporateWalletBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final YsFormSwitchItem corporateSwitch;
+
+  @NonNull
+  public final LinearLayout formContainer;
+
+  @NonNull
+  public final MaterialButton submitButton;
+
+  @NonNull
+  public final YsDefinePasswordStepsView passwordStepsView;
+
+  @NonNull
+  public final TextView passwordLabel;
+
+  @NonNull
+  public final TextInputEditText passwordEditText;
+
+  @NonNull
+  public final TextView walletNameLabel;
+
+  @NonNull
+  public final YsFormSwitchItem termsSwitch;
+
+  @NonNull
+  public final ShapeableImageView walletIcon;
+
+  @NonNull
+  public final TextView walletDescriptionText;
+
+  @NonNull
+  public final TextInputEditText walletNameEditText;
+
+  @NonNull
+  public final TextInputLayout walletNameLayout;
+
+  @NonNull
+  public final TextInputEditText walletAmountEditText;
+
+  @NonNull
+  public final TextInputLayout walletAmountLayout;
+
+  /**
+   * walletIconBinding is built and checked, but this constructor drops it along with both unstored
+   * containers.
+   */
+  private YsFragmentCreateCorporateWalletBinding(@NonNull ScrollView rootView,
+      @NonNull View divider, @NonNull LinearLayout topContainer,
+      @NonNull YsFormSwitchItem corporateSwitch, @NonNull LinearLayout formContainer,
+      @NonNull MaterialButton submitButton, @NonNull LinearLayout passwordContainer,
+      @NonNull YsDefinePasswordStepsView passwordStepsView, @NonNull TextView passwordLabel,
+      @NonNull TextInputEditText passwordEditText, @NonNull TextView walletNameLabel,
+      @NonNull YsFormSwitchItem termsSwitch, @NonNull ShapeableImageView walletIcon,
+      @NonNull YsLayoutWalletIconBinding walletIconBinding,
+      @NonNull TextView walletDescriptionText, @NonNull TextInputEditText walletNameEditText,
+      @NonNull TextInputLayout walletNameLayout, @NonNull TextInputEditText walletAmountEditText,
+      @NonNull TextInputLayout walletAmountLayout) {
+    this.rootView = rootView;
+    this.divider = divider;
+    this.corporateSwitch = corporateSwitch;
+    this.formContainer = formContainer;
+    this.submitButton = submitButton;
+    this.passwordStepsView = passwordStepsView;
+    this.passwordLabel = passwordLabel;
+    this.passwordEditText = passwordEditText;
+    this.walletNameLabel = walletNameLabel;
+    this.termsSwitch = termsSwitch;
+    this.walletIcon = walletIcon;
+    this.walletDescriptionText = walletDescriptionText;
+    this.walletNameEditText = walletNameEditText;
+    this.walletNameLayout = walletNameLayout;
+    this.walletAmountEditText = walletAmountEditText;
+    this.walletAmountLayout = walletAmountLayout;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YsFragmentCreateCorporateWalletBinding bind(@NonNull View rootView) {
+    // On a missing view, id holds the ID that was not found.
+    int id;
+    // Every lookup is required. The first one that returns null exits with id set to that view's
+    // ID.
+    missingId: {
+      id = R.id.n0;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.o0;
+      LinearLayout topContainer = ViewBindings.findChildViewById(rootView, id);
+      if (topContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.B3;
+      YsFormSwitchItem corporateSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (corporateSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.U3;
+      LinearLayout formContainer = ViewBindings.findChildViewById(rootView, id);
+      if (formContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.V3;
+      MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = R.id.H4;
+      LinearLayout passwordContainer = ViewBindings.findChildViewById(rootView, id);
+      if (passwordContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.J4;
+      YsDefinePasswordStepsView passwordStepsView = ViewBindings.findChildViewById(rootView, id);
+      if (passwordStepsView == null) {
+        break missingId;
+      }
+
+      id = R.id.R6;
+      TextView passwordLabel = ViewBindings.findChildViewById(rootView, id);
+      if (passwordLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.Mb;
+      TextInputEditText passwordEditText = ViewBindings.findChildViewById(rootView, id);
+      if (passwordEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.cc;
+      TextView walletNameLabel = ViewBindings.findChildViewById(rootView, id);
+      if (walletNameLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.Qi;
+      YsFormSwitchItem termsSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (termsSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.yj;
+      ShapeableImageView walletIcon = ViewBindings.findChildViewById(rootView, id);
+      if (walletIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.Gj;
+      // This child is an included layout, so it is found as a plain View and bound separately
+      // below.
+      View walletIconLayout = ViewBindings.findChildViewById(rootView, id);
+      if (walletIconLayout == null) {
+        break missingId;
+      }
+      // The nested bind runs its own checks, so a missing view inside the include throws from
+      // there, naming that inner ID.
+      YsLayoutWalletIconBinding walletIconBinding = YsLayoutWalletIconBinding.bind(walletIconLayout);
+
+      id = R.id.Ij;
+      TextView walletDescriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (walletDescriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.Pj;
+      TextInputEditText walletNameEditText = ViewBindings.findChildViewById(rootView, id);
+      if (walletNameEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.Qj;
+      TextInputLayout walletNameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (walletNameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.Sj;
+      TextInputEditText walletAmountEditText = ViewBindings.findChildViewById(rootView, id);
+      if (walletAmountEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.Tj;
+      TextInputLayout walletAmountLayout = ViewBindings.findChildViewById(rootView, id);
+      if (walletAmountLayout == null) {
+        break missingId;
+      }
+
+      // The cast to ScrollView runs only after all lookups succeed.
+      return new YsFragmentCreateCorporateWalletBinding((ScrollView) rootView, divider,
+          topContainer, corporateSwitch, formContainer, submitButton, passwordContainer,
+          passwordStepsView, passwordLabel, passwordEditText, walletNameLabel, termsSwitch,
+          walletIcon, walletIconBinding, walletDescriptionText, walletNameEditText,
+          walletNameLayout, walletAmountEditText, walletAmountLayout);
+    }
+    // id holds the last value assigned before the break, which is the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,179 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.evvirix.app.lorvimex.R;
+import com.evvirix.app.lorvimex.ui.other.myinfo.PhoneNumberLayout;
+import com.evvirix.app.lorvimex.ui.widget.YsFooterButtonLayout;
+
+/**
+ * Holds the account info screen views, with two nested bindings for included sections.
+ */
+public final class YsFragmentMyInfoBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final YsFooterButtonLayout footerButtons;
+
+  @NonNull
+  public final MaterialButton saveButton;
+
+  @NonNull
+  public final YsLayoutEmailSmsBinding emailSmsSection;
+
+  @NonNull
+  public final MaterialButton changePasswordButton;
+
+  @NonNull
+  public final MaterialButton deleteAccountButton;
+
+  @NonNull
+  public final YsLayoutPersonalInformationBinding personalInformationSection;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final TextView infoText;
+
+  @NonNull
+  public final PhoneNumberLayout primaryPhoneNumber;
+
+  @NonNull
+  public final PhoneNumberLayout secondaryPhoneNumber;
+
+  /**
+   * The scroll view is required by bind but not kept in a field.
+   */
+  private YsFragmentMyInfoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull YsFooterButtonLayout footerButtons, @NonNull MaterialButton saveButton,
+      @NonNull YsLayoutEmailSmsBinding emailSmsSection,
+      @NonNull MaterialButton changePasswordButton, @NonNull MaterialButton deleteAccountButton,
+      @NonNull ScrollView infoScrollView,
+      @NonNull YsLayoutPersonalInformationBinding personalInformationSection,
+      @NonNull View divider, @NonNull TextView infoText,
+      @NonNull PhoneNumberLayout primaryPhoneNumber,
+      @NonNull PhoneNumberLayout secondaryPhoneNumber) {
+    this.rootView = rootView;
+    this.footerButtons = footerButtons;
+    this.saveButton = saveButton;
+    this.emailSmsSection = emailSmsSection;
+    this.changePasswordButton = changePasswordButton;
+    this.deleteAccountButton = deleteAccountButton;
+    this.personalInformationSection = personalInformationSection;
+    this.divider = divider;
+    this.infoText = infoText;
+    this.primaryPhoneNumber = primaryPhoneNumber;
+    this.secondaryPhoneNumber = secondaryPhoneNumber;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YsFragmentMyInfoBinding bind(@NonNull View rootView) {
+    // Breaks out to the error below at the first missing view.
+    int id;
+    // Lookups run in a fixed order; the first missing view stops binding and its id goes into the
+    // exception.
+    missingId: {
+      id = R.id.L0;
+      YsFooterButtonLayout footerButtons = ViewBindings.findChildViewById(rootView, id);
+      if (footerButtons == null) {
+        break missingId;
+      }
+
+      id = R.id.v2;
+      MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.E5;
+      // Looked up as a plain View because it is an included layout, then wrapped in its own
+      // binding.
+      View emailSmsSection = ViewBindings.findChildViewById(rootView, id);
+      if (emailSmsSection == null) {
+        break missingId;
+      }
+      // That nested bind can throw for views missing inside the included section.
+      YsLayoutEmailSmsBinding binding_emailSmsSection = YsLayoutEmailSmsBinding.bind(emailSmsSection);
+
+      id = R.id.j6;
+      MaterialButton changePasswordButton = ViewBindings.findChildViewById(rootView, id);
+      if (changePasswordButton == null) {
+        break missingId;
+      }
+
+      id = R.id.k6;
+      MaterialButton deleteAccountButton = ViewBindings.findChildViewById(rootView, id);
+      if (deleteAccountButton == null) {
+        break missingId;
+      }
+
+      id = R.id.Jb;
+      // Checked only for presence; nothing stores it after the constructor.
+      ScrollView infoScrollView = ViewBindings.findChildViewById(rootView, id);
+      if (infoScrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.bc;
+      View personalInformationSection = ViewBindings.findChildViewById(rootView, id);
+      if (personalInformationSection == null) {
+        break missingId;
+      }
+      // Same pattern as the email and SMS section; failures inside report the included layout's
+      // ids.
+      YsLayoutPersonalInformationBinding binding_personalInformationSection = YsLayoutPersonalInformationBinding.bind(personalInformationSection);
+
+      id = R.id.dc;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.fc;
+      TextView infoText = ViewBindings.findChildViewById(rootView, id);
+      if (infoText == null) {
+        break missingId;
+      }
+
+      id = R.id.hc;
+      // Both phone fields share one view type, so their ids alone decide which is primary and
+      // which is secondary.
+      PhoneNumberLayout primaryPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (primaryPhoneNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.qj;
+      PhoneNumberLayout secondaryPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryPhoneNumber == null) {
+        break missingId;
+      }
+
+      // Parameters must line up with the constructor; same-typed buttons and phone layouts would
+      // silently swap if reordered.
+      return new YsFragmentMyInfoBinding((ConstraintLayout) rootView, footerButtons, saveButton,
+          binding_emailSmsSection, changePasswordButton, deleteAccountButton, infoScrollView,
+          binding_personalInformationSection, divider, infoText, primaryPhoneNumber,
+          secondaryPhoneNumber);
+    }
+    // The id still holds the lookup that failed when control arrives here.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

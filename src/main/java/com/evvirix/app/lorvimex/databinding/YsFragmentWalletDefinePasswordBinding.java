@@ -1,0 +1,158 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.evvirix.app.lorvimex.R;
+import com.evvirix.app.lorvimex.ui.wallet.definepassword.YsDefinePasswordStepsView;
+import com.evvirix.app.lorvimex.ui.widget.PhoneNumberEditText;
+import com.evvirix.app.lorvimex.ui.widget.YsFormSwitchItem;
+
+/**
+ * Binds the define-password screen. titleText and subtitleText must exist but are not stored as
+ * fields.
+ */
+public final class YsFragmentWalletDefinePasswordBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final YsDefinePasswordStepsView stepsView;
+
+  @NonNull
+  public final YsFormSwitchItem switchItem;
+
+  @NonNull
+  public final ShapeableImageView shapeImage;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextInputEditText passwordInput;
+
+  @NonNull
+  public final PhoneNumberEditText phoneInput;
+
+  @NonNull
+  public final TextInputEditText passwordConfirmInput;
+
+  /**
+   * titleText and subtitleText are taken in and discarded, so callers cannot reach them through
+   * this binding.
+   */
+  private YsFragmentWalletDefinePasswordBinding(@NonNull ScrollView rootView,
+      @NonNull MaterialButton button, @NonNull YsDefinePasswordStepsView stepsView,
+      @NonNull YsFormSwitchItem switchItem, @NonNull ShapeableImageView shapeImage,
+      @NonNull ImageView iconImage, @NonNull TextView titleText, @NonNull TextView subtitleText,
+      @NonNull TextInputEditText passwordInput,
+      @NonNull PhoneNumberEditText phoneInput,
+      @NonNull TextInputEditText passwordConfirmInput) {
+    this.rootView = rootView;
+    this.button = button;
+    this.stepsView = stepsView;
+    this.switchItem = switchItem;
+    this.shapeImage = shapeImage;
+    this.iconImage = iconImage;
+    this.passwordInput = passwordInput;
+    this.phoneInput = phoneInput;
+    this.passwordConfirmInput = passwordConfirmInput;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YsFragmentWalletDefinePasswordBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out of the block so its resource name can be reported.
+    int id;
+    missingId: {
+      // Ten views are checked in order, and only the first missing one is reported.
+      id = R.id.G4;
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = R.id.J4;
+      YsDefinePasswordStepsView stepsView = ViewBindings.findChildViewById(rootView, id);
+      if (stepsView == null) {
+        break missingId;
+      }
+
+      id = R.id.Ni;
+      YsFormSwitchItem switchItem = ViewBindings.findChildViewById(rootView, id);
+      if (switchItem == null) {
+        break missingId;
+      }
+
+      id = R.id.yj;
+      ShapeableImageView shapeImage = ViewBindings.findChildViewById(rootView, id);
+      if (shapeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.Fj;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      // This text view is required for binding to succeed, although the instance drops it
+      // afterwards.
+      id = R.id.Ij;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.Lj;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.Mj;
+      TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInput == null) {
+        break missingId;
+      }
+
+      id = R.id.Pj;
+      // The found view is assigned as PhoneNumberEditText; a different view type under this ID
+      // fails with ClassCastException.
+      PhoneNumberEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (phoneInput == null) {
+        break missingId;
+      }
+
+      id = R.id.Sj;
+      TextInputEditText passwordConfirmInput = ViewBindings.findChildViewById(rootView, id);
+      if (passwordConfirmInput == null) {
+        break missingId;
+      }
+
+      // The cast assumes the root is a ScrollView.
+      return new YsFragmentWalletDefinePasswordBinding((ScrollView) rootView, button, stepsView,
+          switchItem, shapeImage, iconImage, titleText, subtitleText, passwordInput,
+          phoneInput, passwordConfirmInput);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

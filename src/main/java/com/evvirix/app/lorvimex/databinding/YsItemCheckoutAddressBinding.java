@@ -1,0 +1,114 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+
+/**
+ * Holds an address row, and containerLayout is the root itself rather than a child.
+ */
+public final class YsItemCheckoutAddressBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final TextView detailText;
+
+  @NonNull
+  public final ImageView arrowIcon;
+
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
+  /**
+   * The separator is required to bind, but it is not stored, so callers cannot reach it through
+   * this binding.
+   */
+  private YsItemCheckoutAddressBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView titleText, @NonNull ImageView iconImage, @NonNull TextView labelText,
+      @NonNull TextView detailText, @NonNull ImageView arrowIcon,
+      @NonNull ConstraintLayout containerLayout, @NonNull View separator) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.iconImage = iconImage;
+    this.labelText = labelText;
+    this.detailText = detailText;
+    this.arrowIcon = arrowIcon;
+    this.containerLayout = containerLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YsItemCheckoutAddressBinding bind(@NonNull View rootView) {
+    int id;
+    // The views are checked in order, with the separator last, so a missing separator is reported
+    // only after every earlier view was found.
+    missingId: {
+      id = R.id.D;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.I;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.Q;
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = R.id.S;
+      TextView detailText = ViewBindings.findChildViewById(rootView, id);
+      if (detailText == null) {
+        break missingId;
+      }
+
+      id = R.id.T;
+      ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
+      if (arrowIcon == null) {
+        break missingId;
+      }
+
+      // This cast cannot fail to find a view, because it reuses the root, so it sets no id.
+      ConstraintLayout containerLayout = (ConstraintLayout) rootView;
+
+      id = R.id.q5;
+      View separator = ViewBindings.findChildViewById(rootView, id);
+      if (separator == null) {
+        break missingId;
+      }
+
+      return new YsItemCheckoutAddressBinding((ConstraintLayout) rootView, titleText, iconImage,
+          labelText, detailText, arrowIcon, containerLayout, separator);
+    }
+    // Resolves the name of the first id whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

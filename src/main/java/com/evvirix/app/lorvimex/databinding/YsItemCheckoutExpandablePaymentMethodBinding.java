@@ -1,0 +1,95 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+
+/**
+ * Binds a payment method row, and the same ids V4 and bi are used by
+ * YsItemCheckoutPaymentMethodBinding.
+ */
+public final class YsItemCheckoutExpandablePaymentMethodBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ImageView arrowIcon;
+
+  @NonNull
+  public final TextView amountText;
+
+  /**
+   * The guideline must be present for bind to succeed, but it is not kept as a field.
+   */
+  private YsItemCheckoutExpandablePaymentMethodBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView titleText, @NonNull ImageView iconImage, @NonNull ImageView arrowIcon,
+      @NonNull Guideline guideline, @NonNull TextView amountText) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.iconImage = iconImage;
+    this.arrowIcon = arrowIcon;
+    this.amountText = amountText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YsItemCheckoutExpandablePaymentMethodBinding bind(@NonNull View rootView) {
+    int id;
+    // Each failed lookup breaks out here with id left at that view, so the exception names it.
+    missingId: {
+      id = R.id.V4;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.a6;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.C7;
+      ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
+      if (arrowIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.Mg;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = R.id.bi;
+      TextView amountText = ViewBindings.findChildViewById(rootView, id);
+      if (amountText == null) {
+        break missingId;
+      }
+
+      return new YsItemCheckoutExpandablePaymentMethodBinding((ConstraintLayout) rootView,
+          titleText, iconImage, arrowIcon, guideline, amountText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

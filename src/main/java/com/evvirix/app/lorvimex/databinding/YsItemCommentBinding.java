@@ -1,0 +1,228 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+import com.evvirix.app.lorvimex.ui.widget.RestaurantRatingTextView;
+import com.lorvimex.widgets.NonLeakyEpoxyRecyclerView;
+
+/**
+ * Binds a ConstraintLayout comment row with ratings, replies and two nested answer layouts.
+ */
+public final class YsItemCommentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout root;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final TextView commentText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final RestaurantRatingTextView deliveryRatingView;
+
+  @NonNull
+  public final ImageView expandIcon;
+
+  @NonNull
+  public final RestaurantRatingTextView foodRatingView;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final NonLeakyEpoxyRecyclerView repliesRecyclerView;
+
+  @NonNull
+  public final TextView ratingLabelText;
+
+  @NonNull
+  public final TextView ratingTitleText;
+
+  @NonNull
+  public final YsLayoutRestaurantAnswerBinding replyLayout;
+
+  @NonNull
+  public final YsLayoutRestaurantAnswerBinding secondReplyLayout;
+
+  @NonNull
+  public final RestaurantRatingTextView serviceRatingView;
+
+  /**
+   * The guidelines and the rating value and count texts are checked for presence but not stored,
+   * so they have no public field.
+   */
+  private YsItemCommentBinding(@NonNull ConstraintLayout root, @NonNull ImageView avatarImage,
+      @NonNull TextView nameText, @NonNull Guideline guideline2, @NonNull TextView dateText,
+      @NonNull TextView commentText, @NonNull Guideline guideline3,
+      @NonNull NonLeakyEpoxyRecyclerView repliesRecyclerView, @NonNull TextView ratingLabelText,
+      @NonNull ImageView expandIcon, @NonNull YsLayoutRestaurantAnswerBinding replyLayout,
+      @NonNull RestaurantRatingTextView foodRatingView, @NonNull TextView ratingValueText,
+      @NonNull RestaurantRatingTextView serviceRatingView, @NonNull TextView ratingTitleText,
+      @NonNull RestaurantRatingTextView deliveryRatingView, @NonNull TextView ratingCountText,
+      @NonNull YsLayoutRestaurantAnswerBinding secondReplyLayout) {
+    this.root = root;
+    this.avatarImage = avatarImage;
+    this.nameText = nameText;
+    this.dateText = dateText;
+    this.commentText = commentText;
+    this.repliesRecyclerView = repliesRecyclerView;
+    this.ratingLabelText = ratingLabelText;
+    this.expandIcon = expandIcon;
+    this.replyLayout = replyLayout;
+    this.foodRatingView = foodRatingView;
+    this.serviceRatingView = serviceRatingView;
+    this.ratingTitleText = ratingTitleText;
+    this.deliveryRatingView = deliveryRatingView;
+    this.secondReplyLayout = secondReplyLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static YsItemCommentBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    // Each required view is fetched in turn; the first null leaves the block with id still holding
+    // that view's id for the error below.
+    missingId: {
+      id = R.id.f1;
+      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      id = R.id.h1;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      // This guideline is only required to exist; binding fails if the layout drops it, even
+      // though nothing keeps it.
+      id = R.id.z1;
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline2 == null) {
+        break missingId;
+      }
+
+      id = R.id.Z2;
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = R.id.h3;
+      TextView commentText = ViewBindings.findChildViewById(rootView, id);
+      if (commentText == null) {
+        break missingId;
+      }
+
+      id = R.id.S5;
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline3 == null) {
+        break missingId;
+      }
+
+      id = R.id.L7;
+      NonLeakyEpoxyRecyclerView repliesRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (repliesRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.Q9;
+      TextView ratingLabelText = ViewBindings.findChildViewById(rootView, id);
+      if (ratingLabelText == null) {
+        break missingId;
+      }
+
+      id = R.id.Wc;
+      ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
+      if (expandIcon == null) {
+        break missingId;
+      }
+
+      // The included layout is looked up as a plain View and then bound as its own binding type.
+      id = R.id.me;
+      View replyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (replyLayout == null) {
+        break missingId;
+      }
+      // Nested bind runs before later lookups, so a missing child inside this include throws from
+      // the nested binding and names that child, not a view of this row.
+      YsLayoutRestaurantAnswerBinding binding_replyLayout = YsLayoutRestaurantAnswerBinding.bind(replyLayout);
+
+      id = R.id.Wf;
+      RestaurantRatingTextView foodRatingView = ViewBindings.findChildViewById(rootView, id);
+      if (foodRatingView == null) {
+        break missingId;
+      }
+
+      // Required though unstored; removing it from the layout breaks binding.
+      id = R.id.Xf;
+      TextView ratingValueText = ViewBindings.findChildViewById(rootView, id);
+      if (ratingValueText == null) {
+        break missingId;
+      }
+
+      id = R.id.Gg;
+      RestaurantRatingTextView serviceRatingView = ViewBindings.findChildViewById(rootView, id);
+      if (serviceRatingView == null) {
+        break missingId;
+      }
+
+      id = R.id.Hg;
+      TextView ratingTitleText = ViewBindings.findChildViewById(rootView, id);
+      if (ratingTitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.Dh;
+      RestaurantRatingTextView deliveryRatingView = ViewBindings.findChildViewById(rootView, id);
+      if (deliveryRatingView == null) {
+        break missingId;
+      }
+
+      // Also required though unstored.
+      id = R.id.Eh;
+      TextView ratingCountText = ViewBindings.findChildViewById(rootView, id);
+      if (ratingCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.kk;
+      View secondReplyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (secondReplyLayout == null) {
+        break missingId;
+      }
+      // Same rule as the first reply layout: its own required children must all be present.
+      YsLayoutRestaurantAnswerBinding binding_secondReplyLayout = YsLayoutRestaurantAnswerBinding.bind(secondReplyLayout);
+
+      // Argument order must match the constructor, which interleaves guidelines and unstored texts
+      // among the kept views.
+      return new YsItemCommentBinding((ConstraintLayout) rootView, avatarImage, nameText,
+          guideline2, dateText, commentText, guideline3, repliesRecyclerView, ratingLabelText,
+          expandIcon, binding_replyLayout, foodRatingView, ratingValueText, serviceRatingView,
+          ratingTitleText, deliveryRatingView, ratingCountText, binding_secondReplyLayout);
+    }
+    // Reached only after a break, so id is always the id of a view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

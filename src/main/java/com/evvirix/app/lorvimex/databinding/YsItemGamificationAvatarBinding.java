@@ -1,0 +1,68 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+
+/**
+ * Binding for a RelativeLayout root with two ImageView children.
+ */
+public final class YsItemGamificationAvatarBinding implements ViewBinding {
+
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView firstImage;
+
+  @NonNull
+  public final ImageView secondImage;
+
+  private YsItemGamificationAvatarBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView firstImage, @NonNull ImageView secondImage) {
+    this.rootView = rootView;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Children are looked up in order; the first that is null ends binding.
+   */
+  @NonNull
+  public static YsItemGamificationAvatarBinding bind(@NonNull View rootView) {
+    int id;
+    // If firstImage is missing, secondImage is never looked up and the error reports R.id.Y0.
+    missingId: {
+      id = R.id.Y0;
+      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+      if (firstImage == null) {
+        break missingId;
+      }
+
+      // Overwriting id here makes a failure at this step report R.id.E2 instead of the earlier id.
+      id = R.id.E2;
+      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
+      if (secondImage == null) {
+        break missingId;
+      }
+
+      // The root is cast only after both children are found.
+      return new YsItemGamificationAvatarBinding((RelativeLayout) rootView, firstImage, secondImage);
+    }
+    // The reported name always matches the last id tried, which is the missing one.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

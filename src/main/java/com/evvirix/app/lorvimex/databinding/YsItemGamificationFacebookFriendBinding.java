@@ -1,0 +1,88 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+
+/**
+ * Binding for a ConstraintLayout root with two text children and an avatar image.
+ */
+public final class YsItemGamificationFacebookFriendBinding implements ViewBinding {
+
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  /**
+   * The parameter order differs from the field declaration order; callers must pass name,
+   * subtitle, then avatar.
+   */
+  private YsItemGamificationFacebookFriendBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView nameText, @NonNull TextView subtitleText,
+      @NonNull ImageView avatarImage) {
+    this.rootView = rootView;
+    this.avatarImage = avatarImage;
+    this.nameText = nameText;
+    this.subtitleText = subtitleText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Three lookups run in order; the first that returns null stops binding and is named in the
+   * exception.
+   */
+  @NonNull
+  public static YsItemGamificationFacebookFriendBinding bind(@NonNull View rootView) {
+    int id;
+    // Each id is assigned before its lookup so the failure path reports the absent view.
+    missingId: {
+      id = R.id.k9;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      // Reaching this lookup means R.id.k9 was found; a failure now reports R.id.tc.
+      id = R.id.tc;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      // The avatar is looked up last, so if it is missing only R.id.Yc appears in the error.
+      id = R.id.Yc;
+      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      // Arguments follow the constructor's order, not the field order, and the root is cast only
+      // after all three are found.
+      return new YsItemGamificationFacebookFriendBinding((ConstraintLayout) rootView,
+          nameText, subtitleText, avatarImage);
+    }
+    // The exception names only the first missing view even if later ones would also be absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

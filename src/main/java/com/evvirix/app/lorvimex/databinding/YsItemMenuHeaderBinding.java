@@ -1,0 +1,77 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+
+/**
+ * Holds an image and two text views under a ConstraintLayout root.
+ */
+public final class YsItemMenuHeaderBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  private YsItemMenuHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
+      @NonNull TextView firstText, @NonNull TextView secondText) {
+    this.rootView = rootView;
+    this.image = image;
+    this.firstText = firstText;
+    this.secondText = secondText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The image is checked first, so a missing image is reported before either missing text view.
+   */
+  @NonNull
+  public static YsItemMenuHeaderBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.r7;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      // This id is also used by other bindings here; it is found only under this root.
+      id = R.id.t7;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.bh;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      return new YsItemMenuHeaderBinding((ConstraintLayout) rootView, image, firstText, secondText);
+    }
+    // Names the first missing view id in the exception.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,103 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.chip.Chip;
+import com.evvirix.app.lorvimex.R;
+
+/**
+ * The root is a plain View, so no root type is enforced; all five children are required.
+ */
+public final class YsLayoutCheckboxOptionViewBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final Chip chip;
+
+  @NonNull
+  public final LinearLayout optionLayout;
+
+  private YsLayoutCheckboxOptionViewBinding(@NonNull View rootView, @NonNull ImageView imageView,
+      @NonNull ConstraintLayout contentLayout, @NonNull TextView labelText, @NonNull Chip chip,
+      @NonNull LinearLayout optionLayout) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.contentLayout = contentLayout;
+    this.labelText = labelText;
+    this.chip = chip;
+    this.optionLayout = optionLayout;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Lookups stop at the first missing child and report its resource name.
+   */
+  @NonNull
+  public static YsLayoutCheckboxOptionViewBinding bind(@NonNull View rootView) {
+    // Stops at the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.W0;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.s7;
+      // The lookup result is assigned directly without a cast, so the declared type must match the
+      // inflated view or use of it fails.
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.t7;
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = R.id.If;
+      // The chip must be a Material Chip under this ID.
+      Chip chip = ViewBindings.findChildViewById(rootView, id);
+      if (chip == null) {
+        break missingId;
+      }
+
+      id = R.id.Ug;
+      LinearLayout optionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (optionLayout == null) {
+        break missingId;
+      }
+
+      // The root is passed uncast, so this binding works with any root view class.
+      return new YsLayoutCheckboxOptionViewBinding(rootView, imageView, contentLayout, labelText,
+          chip, optionLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,75 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.evvirix.app.lorvimex.R;
+
+/**
+ * Binds three text inputs inside a LinearLayout root; all three are required.
+ */
+public final class YsLayoutFacebookAuthorizationUserInfoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextInputEditText firstInput;
+
+  @NonNull
+  public final TextInputEditText secondInput;
+
+  @NonNull
+  public final TextInputEditText thirdInput;
+
+  private YsLayoutFacebookAuthorizationUserInfoBinding(@NonNull LinearLayout rootView,
+      @NonNull TextInputEditText firstInput, @NonNull TextInputEditText secondInput,
+      @NonNull TextInputEditText thirdInput) {
+    this.rootView = rootView;
+    this.firstInput = firstInput;
+    this.secondInput = secondInput;
+    this.thirdInput = thirdInput;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YsLayoutFacebookAuthorizationUserInfoBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup sets id before searching, so on break the thrown message names the first missing
+    // input, and later inputs are not searched.
+    missingId: {
+      id = R.id.R0;
+      TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      if (firstInput == null) {
+        break missingId;
+      }
+
+      id = R.id.Q2;
+      TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      if (secondInput == null) {
+        break missingId;
+      }
+
+      id = R.id.N9;
+      TextInputEditText thirdInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      if (thirdInput == null) {
+        break missingId;
+      }
+
+      // Casting the root to LinearLayout fails if bind is given a view of another type.
+      return new YsLayoutFacebookAuthorizationUserInfoBinding((LinearLayout) rootView, firstInput,
+          secondInput, thirdInput);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

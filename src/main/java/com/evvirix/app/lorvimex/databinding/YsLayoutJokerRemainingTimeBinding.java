@@ -1,0 +1,86 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+
+/**
+ * Binds the remaining-time timer; two images are looked up but only the second is stored as
+ * iconImage.
+ */
+public final class YsLayoutJokerRemainingTimeBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final ConstraintLayout timerLayout;
+
+  /**
+   * The first image is required by bind but discarded; the field receives the second.
+   */
+  private YsLayoutJokerRemainingTimeBinding(@NonNull View rootView, @NonNull ImageView iconImage,
+      @NonNull ImageView iconImage2, @NonNull TextView timeText,
+      @NonNull ConstraintLayout timerLayout) {
+    this.rootView = rootView;
+    this.iconImage = iconImage2;
+    this.timeText = timeText;
+    this.timerLayout = timerLayout;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * All four views must exist, including the unstored first image, or bind throws.
+   */
+  @NonNull
+  public static YsLayoutJokerRemainingTimeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.i8;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.j8;
+      ImageView iconImage2 = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage2 == null) {
+        break missingId;
+      }
+
+      id = R.id.q8;
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
+        break missingId;
+      }
+
+      id = R.id.ce;
+      ConstraintLayout timerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (timerLayout == null) {
+        break missingId;
+      }
+
+      return new YsLayoutJokerRemainingTimeBinding(rootView, iconImage, iconImage2, timeText,
+          timerLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,150 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+import com.evvirix.app.lorvimex.ui.widget.OrderStatusView;
+import com.evvirix.app.lorvimex.ui.widget.YsNavigateSelectionView;
+
+/**
+ * Binds the live support panel; several looked-up views are only checked for presence and not
+ * kept.
+ */
+public final class YsLayoutLiveSupportCollectionViewBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final YsLayoutOrderStatusProgressBinding orderStatusProgress;
+
+  @NonNull
+  public final YsNavigateSelectionView secondNavigation;
+
+  @NonNull
+  public final OrderStatusView orderStatus;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final Button supportButton;
+
+  @NonNull
+  public final YsNavigateSelectionView firstNavigation;
+
+  private YsLayoutLiveSupportCollectionViewBinding(@NonNull View rootView,
+      @NonNull YsLayoutOrderStatusProgressBinding orderStatusProgress,
+      @NonNull YsNavigateSelectionView secondNavigation, @NonNull OrderStatusView orderStatus,
+      @NonNull TextView titleText, @NonNull Button supportButton,
+      @NonNull YsNavigateSelectionView firstNavigation) {
+    this.rootView = rootView;
+    this.orderStatusProgress = orderStatusProgress;
+    this.secondNavigation = secondNavigation;
+    this.orderStatus = orderStatus;
+    this.titleText = titleText;
+    this.supportButton = supportButton;
+    this.firstNavigation = firstNavigation;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Eleven ids are checked in order; a missing guideline or unstored text fails bind just like a
+   * stored view.
+   */
+  @NonNull
+  public static YsLayoutLiveSupportCollectionViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.F8;
+      // Checked for presence only; guidelines are not stored in the binding.
+      Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
+      if (startGuideline == null) {
+        break missingId;
+      }
+
+      id = R.id.N8;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.bb;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.ob;
+      // An included layout, found as a view and then bound through its own binding class.
+      View orderStatusProgress = ViewBindings.findChildViewById(rootView, id);
+      if (orderStatusProgress == null) {
+        break missingId;
+      }
+      // This nested bind can throw for an id inside the progress layout, before later lookups run.
+      YsLayoutOrderStatusProgressBinding binding_orderStatusProgress = YsLayoutOrderStatusProgressBinding.bind(orderStatusProgress);
+
+      id = R.id.qb;
+      YsNavigateSelectionView firstNavigation = ViewBindings.findChildViewById(rootView, id);
+      if (firstNavigation == null) {
+        break missingId;
+      }
+
+      id = R.id.tb;
+      OrderStatusView orderStatus = ViewBindings.findChildViewById(rootView, id);
+      if (orderStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.ub;
+      // Required by bind but not stored in any field.
+      FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.Re;
+      Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
+      if (endGuideline == null) {
+        break missingId;
+      }
+
+      id = R.id.Lg;
+      Button supportButton = ViewBindings.findChildViewById(rootView, id);
+      if (supportButton == null) {
+        break missingId;
+      }
+
+      id = R.id.ch;
+      YsNavigateSelectionView secondNavigation = ViewBindings.findChildViewById(rootView, id);
+      if (secondNavigation == null) {
+        break missingId;
+      }
+
+      id = R.id.hk;
+      TextView lastText = ViewBindings.findChildViewById(rootView, id);
+      if (lastText == null) {
+        break missingId;
+      }
+
+      // firstNavigation and secondNavigation share a type, so swapping them here would compile
+      // without error.
+      return new YsLayoutLiveSupportCollectionViewBinding(rootView, binding_orderStatusProgress,
+          secondNavigation, orderStatus, titleText, supportButton, firstNavigation);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,112 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+
+/**
+ * Binding whose root must be a ConstraintLayout; the barrier and both guidelines are checked but
+ * not stored.
+ */
+public final class YsLayoutOrderStatusProgressBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  /**
+   * The progress parameter is stored under the name progressBar.
+   */
+  private YsLayoutOrderStatusProgressBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView titleText, @NonNull Barrier barrier, @NonNull TextView messageText,
+      @NonNull Guideline guidelineMessage, @NonNull TextView timeText,
+      @NonNull ProgressBar progress, @NonNull Guideline guidelineProgress) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.messageText = messageText;
+    this.timeText = timeText;
+    this.progressBar = progress;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YsLayoutOrderStatusProgressBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Each child is looked up in order, and the first missing one is the one reported.
+      id = R.id.Q4;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.R4;
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = R.id.T4;
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      id = R.id.S5;
+      Guideline guidelineMessage = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.rb;
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
+        break missingId;
+      }
+
+      id = R.id.sb;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.Mg;
+      Guideline guidelineProgress = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineProgress == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a ConstraintLayout, and only after
+      // every child has been found.
+      return new YsLayoutOrderStatusProgressBinding((ConstraintLayout) rootView, titleText, barrier,
+          messageText, guidelineMessage, timeText, progress, guidelineProgress);
+    }
+    // The ID left from the failed lookup gives the resource name in the error message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,96 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.evvirix.app.lorvimex.R;
+
+/**
+ * Typed handles to the views of one layout, resolved once in bind(). Every field is non-null,
+ * because bind() throws rather than return a partial binding.
+ */
+public final class YsLayoutPhoneNumberBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final MaterialButton firstButton;
+
+  @NonNull
+  public final TextInputEditText phoneNumberInput;
+
+  @NonNull
+  public final TextInputLayout phoneNumberLayout;
+
+  @NonNull
+  public final MaterialButton secondButton;
+
+  /**
+   * Private, so instances come only from bind(), which has already checked that each view exists.
+   */
+  private YsLayoutPhoneNumberBinding(@NonNull View rootView, @NonNull MaterialButton firstButton,
+      @NonNull TextInputEditText phoneNumberInput, @NonNull TextInputLayout phoneNumberLayout,
+      @NonNull MaterialButton secondButton) {
+    this.rootView = rootView;
+    this.firstButton = firstButton;
+    this.phoneNumberInput = phoneNumberInput;
+    this.phoneNumberLayout = phoneNumberLayout;
+    this.secondButton = secondButton;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Looks up each required child by ID, in order. The first one not found stops the search, and
+   * its resource name goes into the exception.
+   */
+  @NonNull
+  public static YsLayoutPhoneNumberBinding bind(@NonNull View view) {
+    // Set before each lookup so that, after a break, it holds the ID that failed.
+    int id;
+    // Breaking out of this labelled block skips the return and falls through to the exception
+    // below.
+    missingId: {
+      id = R.id.y;
+      MaterialButton firstButton = ViewBindings.findChildViewById(view, id);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = R.id.ec;
+      TextInputEditText phoneNumberInput = ViewBindings.findChildViewById(view, id);
+      if (phoneNumberInput == null) {
+        break missingId;
+      }
+
+      id = R.id.gc;
+      TextInputLayout phoneNumberLayout = ViewBindings.findChildViewById(view, id);
+      if (phoneNumberLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.fe;
+      MaterialButton secondButton = ViewBindings.findChildViewById(view, id);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      return new YsLayoutPhoneNumberBinding(view, firstButton, phoneNumberInput, phoneNumberLayout,
+          secondButton);
+    }
+    // The ID is turned into its resource name so the message names the view rather than a raw
+    // number.
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

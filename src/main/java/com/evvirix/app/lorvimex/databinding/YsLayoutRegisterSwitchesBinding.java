@@ -1,0 +1,90 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+import com.evvirix.app.lorvimex.ui.widget.YsSwitch;
+
+/**
+ * Holds the views of one inflated layout, looked up once in bind() so callers read fields instead
+ * of searching the tree again.
+ */
+public final class YsLayoutRegisterSwitchesBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final YsSwitch firstSwitch;
+
+  @NonNull
+  public final YsSwitch secondSwitch;
+
+  @NonNull
+  public final TextView label;
+
+  @NonNull
+  public final YsSwitch thirdSwitch;
+
+  private YsLayoutRegisterSwitchesBinding(@NonNull LinearLayout rootView,
+      @NonNull YsSwitch firstSwitch, @NonNull YsSwitch secondSwitch, @NonNull TextView label,
+      @NonNull YsSwitch thirdSwitch) {
+    this.rootView = rootView;
+    this.firstSwitch = firstSwitch;
+    this.secondSwitch = secondSwitch;
+    this.label = label;
+    this.thirdSwitch = thirdSwitch;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YsLayoutRegisterSwitchesBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup stores its id before searching, so a break out of this block leaves id naming
+    // the view that was missing.
+    missingId: {
+      id = R.id.X1;
+      YsSwitch firstSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (firstSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.b2;
+      YsSwitch secondSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (secondSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.S7;
+      TextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = R.id.Qi;
+      YsSwitch thirdSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (thirdSwitch == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root passed in is not a LinearLayout; the
+      // lookups above do not check the root's type.
+      return new YsLayoutRegisterSwitchesBinding((LinearLayout) rootView, firstSwitch, secondSwitch,
+          label, thirdSwitch);
+    }
+    // Reached only through a break; the message names the first absent id in lookup order, not all
+    // of them.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,75 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+
+/**
+ * Root is kept as a plain View, so any root type is accepted; only the three children must exist.
+ */
+public final class YsLayoutSmallImageRightCheckboxBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final CheckBox checkBox;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView textView;
+
+  private YsLayoutSmallImageRightCheckboxBinding(@NonNull View rootView,
+      @NonNull CheckBox checkBox, @NonNull ImageView imageView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.checkBox = checkBox;
+    this.imageView = imageView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YsLayoutSmallImageRightCheckboxBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in the order checkbox, image, text. The first missing one decides which id is
+    // reported, even if later ones are also absent.
+    missingId: {
+      id = R.id.Va;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = R.id.Wa;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.Xa;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new YsLayoutSmallImageRightCheckboxBinding(rootView, checkBox, imageView, textView);
+    }
+    // getResourceName turns the numeric id into its resource name so the message points at the
+    // layout entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

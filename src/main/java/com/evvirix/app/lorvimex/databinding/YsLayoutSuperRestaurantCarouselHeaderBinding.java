@@ -1,0 +1,64 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+
+/**
+ * The constructor takes title before subtitle, while the fields are declared subtitle first;
+ * callers pass arguments in constructor order.
+ */
+public final class YsLayoutSuperRestaurantCarouselHeaderBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView subtitleTextView;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  private YsLayoutSuperRestaurantCarouselHeaderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView titleTextView, @NonNull TextView subtitleTextView) {
+    this.rootView = rootView;
+    this.subtitleTextView = subtitleTextView;
+    this.titleTextView = titleTextView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YsLayoutSuperRestaurantCarouselHeaderBinding bind(@NonNull View rootView) {
+    int id;
+    // Title is looked up before subtitle, so when both are missing the error names the title id.
+    missingId: {
+      id = R.id.q2;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.r2;
+      TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleTextView == null) {
+        break missingId;
+      }
+
+      // The cast requires a ConstraintLayout root; another root type throws ClassCastException.
+      return new YsLayoutSuperRestaurantCarouselHeaderBinding((ConstraintLayout) rootView, titleTextView,
+          subtitleTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

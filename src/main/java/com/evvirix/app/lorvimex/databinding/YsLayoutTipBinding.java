@@ -1,0 +1,70 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+
+/**
+ * The content field and getRoot() return the same ConstraintLayout instance.
+ */
+public final class YsLayoutTipBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout content;
+
+  @NonNull
+  public final LinearLayout tipOptionsLayout;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  private YsLayoutTipBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout content,
+      @NonNull TextView titleTextView, @NonNull LinearLayout tipOptionsLayout) {
+    this.rootView = rootView;
+    this.content = content;
+    this.titleTextView = titleTextView;
+    this.tipOptionsLayout = tipOptionsLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YsLayoutTipBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Content is the root itself, not a child lookup, so it can never be the missing view. The
+      // cast throws if the root is not a ConstraintLayout.
+      ConstraintLayout content = (ConstraintLayout) rootView;
+
+      // Only the title and tip options views can cause the missing-view error.
+      id = R.id.t7;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.Vh;
+      LinearLayout tipOptionsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tipOptionsLayout == null) {
+        break missingId;
+      }
+
+      return new YsLayoutTipBinding((ConstraintLayout) rootView, content, titleTextView, tipOptionsLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

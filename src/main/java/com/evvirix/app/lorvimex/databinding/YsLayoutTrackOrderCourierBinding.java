@@ -1,0 +1,97 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.evvirix.app.lorvimex.R;
+
+/**
+ * All five children are required, and each one is stored in a field.
+ */
+public final class YsLayoutTrackOrderCourierBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final MaterialButton courierButton;
+
+  @NonNull
+  public final ImageView courierImageView;
+
+  @NonNull
+  public final TextView courierNameTextView;
+
+  @NonNull
+  public final TextView courierStatusTextView;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  private YsLayoutTrackOrderCourierBinding(@NonNull View rootView, @NonNull MaterialButton courierButton,
+      @NonNull ImageView courierImageView, @NonNull TextView courierNameTextView,
+      @NonNull TextView courierStatusTextView, @NonNull TextView titleTextView) {
+    this.rootView = rootView;
+    this.courierButton = courierButton;
+    this.courierImageView = courierImageView;
+    this.courierNameTextView = courierNameTextView;
+    this.courierStatusTextView = courierStatusTextView;
+    this.titleTextView = titleTextView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YsLayoutTrackOrderCourierBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in the order button, image, name, status, title. A break keeps the id of the
+    // first missing view for the message.
+    missingId: {
+      id = R.id.K3;
+      MaterialButton courierButton = ViewBindings.findChildViewById(rootView, id);
+      if (courierButton == null) {
+        break missingId;
+      }
+
+      id = R.id.M3;
+      ImageView courierImageView = ViewBindings.findChildViewById(rootView, id);
+      if (courierImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.O3;
+      TextView courierNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (courierNameTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.R3;
+      TextView courierStatusTextView = ViewBindings.findChildViewById(rootView, id);
+      if (courierStatusTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.sj;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      return new YsLayoutTrackOrderCourierBinding(rootView, courierButton, courierImageView,
+          courierNameTextView, courierStatusTextView, titleTextView);
+    }
+    // The thrown NullPointerException carries the resource name of the missing view, not just its
+    // numeric id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

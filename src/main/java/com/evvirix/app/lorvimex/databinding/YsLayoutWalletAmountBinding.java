@@ -1,0 +1,81 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+
+/**
+ * Amount label and value binding; this is the only class here with inflate helpers.
+ */
+public final class YsLayoutWalletAmountBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView amountLabel;
+
+  @NonNull
+  public final TextView amountValue;
+
+  private YsLayoutWalletAmountBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull TextView amountLabel, @NonNull TextView amountValue) {
+    this.rootLayout = rootLayout;
+    this.amountLabel = amountLabel;
+    this.amountValue = amountValue;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static YsLayoutWalletAmountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static YsLayoutWalletAmountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach false, then adds the view manually, so layout params come from parent
+    // even when it is not attached.
+    View root = inflater.inflate(R.layout.v7, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static YsLayoutWalletAmountBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.y0;
+      TextView amountLabel = ViewBindings.findChildViewById(rootView, id);
+      if (amountLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.Q9;
+      TextView amountValue = ViewBindings.findChildViewById(rootView, id);
+      if (amountValue == null) {
+        break missingId;
+      }
+
+      return new YsLayoutWalletAmountBinding((ConstraintLayout) rootView, amountLabel, amountValue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

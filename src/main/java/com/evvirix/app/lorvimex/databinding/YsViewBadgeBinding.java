@@ -1,0 +1,79 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+import com.evvirix.app.lorvimex.ui.widget.YsCircleView;
+
+/**
+ * View binding for YsViewBadge
+ */
+public final class YsViewBadgeBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final YsCircleView circleView;
+
+  @NonNull
+  public final ImageView badgeIcon;
+
+  @NonNull
+  public final TextView badgeCount;
+
+  /**
+   * The root is stored as a plain View, so no particular root layout type is required.
+   */
+  private YsViewBadgeBinding(@NonNull View rootView, @NonNull YsCircleView circleView,
+      @NonNull ImageView badgeIcon, @NonNull TextView badgeCount) {
+    this.rootView = rootView;
+    this.circleView = circleView;
+    this.badgeIcon = badgeIcon;
+    this.badgeCount = badgeCount;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Three children are required, and all three are exposed as fields.
+   */
+  @NonNull
+  public static YsViewBadgeBinding bind(@NonNull View rootView) {
+    // On a missing view, break out with its id for the error message.
+    int id;
+    missingId: {
+      id = R.id.c1;
+      YsCircleView circleView = ViewBindings.findChildViewById(rootView, id);
+      if (circleView == null) {
+        break missingId;
+      }
+
+      id = R.id.f1;
+      ImageView badgeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (badgeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.j1;
+      TextView badgeCount = ViewBindings.findChildViewById(rootView, id);
+      if (badgeCount == null) {
+        break missingId;
+      }
+
+      return new YsViewBadgeBinding(rootView, circleView, badgeIcon, badgeCount);
+    }
+    // Only the first missing child is reported. Later lookups are never attempted once one fails.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.evvirix.app.lorvimex.module
+
+import dagger.Module
+
+@Module
+class AppModule

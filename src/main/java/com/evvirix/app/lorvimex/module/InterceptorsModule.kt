@@ -1,0 +1,44 @@
+package com.evvirix.app.lorvimex.module
+
+import android.content.Context
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
+import okhttp3.logging.HttpLoggingInterceptor
+import timber.log.Timber
+
+/**
+ * Application-wide interceptors shared by every OkHttp client built from the injected builder.
+ */
+@InstallIn(ApplicationComponent::class)
+@Module
+abstract class InterceptorsModule {
+
+    companion object {
+        @Singleton
+        @Provides
+        fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
+            // Routes OkHttp log lines through Timber so they follow the app's logging setup.
+            val logger = HttpLoggingInterceptor.Logger { message: String -> logMessage(message) }
+            return HttpLoggingInterceptor(logger).apply {
+                // BASIC logs only request and response lines, never headers or bodies.
+                level = HttpLoggingInterceptor.Level.BASIC
+            }
+        }
+
+        @Singleton
+        @Provides
+        fun provideChuckerInterceptor(@ApplicationContext context: Context): ChuckerInterceptor {
+            return ChuckerInterceptor.Builder(context).build()
+        }
+
+        /**
+         * Every HTTP log line carries the "OkHttp" tag.
+         */
+        private fun logMessage(message: String) = Timber.tag("OkHttp").d(message)
+    }
+}

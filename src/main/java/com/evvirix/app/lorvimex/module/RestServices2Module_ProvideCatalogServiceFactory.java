@@ -1,0 +1,40 @@
+package com.evvirix.app.lorvimex.module;
+
+import com.evvirix.app.lorvimex.restservices.CatalogService2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Adapts provideCatalogService to Dagger. The injected builder is expected to be the long-read
+ * one.
+ */
+public final class RestServices2Module_ProvideCatalogServiceFactory
+    implements Factory<CatalogService2> {
+  private final RestServices2Module module;
+
+  private final Provider<Retrofit.Builder> builderProvider;
+
+  public RestServices2Module_ProvideCatalogServiceFactory(
+      RestServices2Module module, Provider<Retrofit.Builder> builderProvider) {
+    this.module = module;
+    this.builderProvider = builderProvider;
+  }
+
+  @Override
+  public CatalogService2 get() {
+    // A null result from the module fails here with a NullPointerException.
+    return Preconditions.checkNotNull(
+        module.provideCatalogService(builderProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<CatalogService2> create(
+      RestServices2Module module, Provider<Retrofit.Builder> builderProvider) {
+    return new RestServices2Module_ProvideCatalogServiceFactory(module, builderProvider);
+  }
+}

@@ -1,0 +1,39 @@
+package com.evvirix.app.lorvimex.module;
+
+import com.evvirix.app.lorvimex.data.remote.OrderOAuth2Service;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Creates the order OAuth2 service from the injected Retrofit through the module method.
+ */
+@DaggerGenerated
+public final class ServicesModule_ProvideOrderOAuth2ServiceFactory implements Factory<OrderOAuth2Service> {
+    private  ServicesModule module;
+
+    private  Provider<Retrofit> retrofitProvider;
+
+
+    /**
+     * Each call fetches a Retrofit and asks the module again. This factory keeps no instance.
+     */
+    @Override
+    public OrderOAuth2Service get() {
+        return provideOrderOAuth2Service(module, retrofitProvider.get());
+    }
+
+    /** Proxies {@link ServicesModule#orderOAuth2Service(Retrofit)}. */
+    public static OrderOAuth2Service provideOrderOAuth2Service(
+            ServicesModule instance,
+            Retrofit retrofit) {
+        // The module's result goes through Preconditions.d before it is returned.
+        return Preconditions.d(
+                instance.orderOAuth2Service(retrofit));
+    }
+}

@@ -1,0 +1,40 @@
+package com.evvirix.app.lorvimex.module;
+
+import com.evvirix.app.lorvimex.data.remote.OrderService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Creates the order service. The class name says Provider while the method says provide, so search
+ * for both forms.
+ */
+@DaggerGenerated
+public final class ServicesModule_ProviderOrderServiceFactory implements Factory<OrderService> {
+    private  ServicesModule module;
+
+    private  Provider<Retrofit> retrofitProvider;
+
+
+    /**
+     * Each call fetches a Retrofit and builds again. No instance is kept here.
+     */
+    @Override
+    public OrderService get() {
+        return provideOrderService(module, retrofitProvider.get());
+    }
+
+    /** Proxies {@link ServicesModule#orderService(Retrofit)}. */
+    public static OrderService provideOrderService(
+            ServicesModule instance,
+            Retrofit retrofit) {
+        // The module's result goes through Preconditions.d before it is returned.
+        return Preconditions.d(
+                instance.orderService(retrofit));
+    }
+}

@@ -1,0 +1,13 @@
+package com.evvirix.app.lorvimex.restservices.request;
+
+import com.evvirix.app.lorvimex.restservices.request.model.BaseRequestData;
+
+/**
+ * Has no fields of its own, so only the base request data is sent.
+ */
+public class CancelNicknameReservationRequest extends ServiceRequest {
+
+    public CancelNicknameReservationRequest(BaseRequestData baseRequestData) {
+        super(baseRequestData);
+    }
+}

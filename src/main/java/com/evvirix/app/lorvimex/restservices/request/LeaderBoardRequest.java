@@ -1,0 +1,12 @@
+package com.evvirix.app.lorvimex.restservices.request;
+
+import com.evvirix.app.lorvimex.restservices.request.model.BaseRequestData;
+
+/**
+ * Request that carries only the shared request data, with no extra fields.
+ */
+public class LeaderBoardRequest extends ServiceRequest {
+    public LeaderBoardRequest(BaseRequestData baseRequestData) {
+        super(baseRequestData);
+    }
+}

@@ -1,0 +1,13 @@
+package com.evvirix.app.lorvimex.restservices.request;
+
+import com.evvirix.app.lorvimex.restservices.request.model.BaseRequestData;
+
+/**
+ * Request that carries only the shared request data, with no extra fields.
+ */
+public class NicknameReservationRequest extends ServiceRequest {
+
+    public NicknameReservationRequest(BaseRequestData baseRequestData) {
+        super(baseRequestData);
+    }
+}

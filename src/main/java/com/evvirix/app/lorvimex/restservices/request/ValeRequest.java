@@ -1,0 +1,9 @@
+package com.evvirix.app.lorvimex.restservices.request;
+
+public class ValeRequest {
+    private String areaId;
+
+    public ValeRequest(String areaId) {
+        this.areaId = areaId;
+    }
+}

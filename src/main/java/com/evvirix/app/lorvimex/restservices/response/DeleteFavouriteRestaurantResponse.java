@@ -1,0 +1,11 @@
+package com.evvirix.app.lorvimex.restservices.response;
+
+public final class DeleteFavouriteRestaurantResponse extends WebServicesResponse {
+
+    private boolean resultSet;
+
+    public boolean isRemoved() {
+        return resultSet;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.evvirix.app.lorvimex.restservices.response;
+
+/**
+ * Adds nothing to the shared joker post response.
+ */
+public final class JokerRejectResponse extends BaseJokerPostResponse {
+}

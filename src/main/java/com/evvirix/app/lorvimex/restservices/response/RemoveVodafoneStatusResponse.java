@@ -1,0 +1,7 @@
+package com.evvirix.app.lorvimex.restservices.response;
+
+/**
+ * Carries only the fields inherited from WebServicesResponse.
+ */
+public class RemoveVodafoneStatusResponse extends WebServicesResponse {
+}

@@ -1,0 +1,8 @@
+package com.evvirix.app.lorvimex.restservices.response;
+
+/**
+ * Carries only the fields inherited from WebServicesResponse.
+ */
+public class SurveyResultResponse extends WebServicesResponse {
+
+}

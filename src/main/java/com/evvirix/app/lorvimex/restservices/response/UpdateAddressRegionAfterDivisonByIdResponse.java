@@ -1,0 +1,7 @@
+package com.evvirix.app.lorvimex.restservices.response;
+
+/**
+ * Response class for UpdateAddressRegionAfterDivisonById
+ */
+public class UpdateAddressRegionAfterDivisonByIdResponse extends WebServicesResponse {
+}

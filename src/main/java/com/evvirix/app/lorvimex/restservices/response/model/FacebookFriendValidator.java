@@ -1,0 +1,28 @@
+package com.evvirix.app.lorvimex.restservices.response.model;
+
+import com.lorvimex.validator.ValidationResult;
+
+/**
+ * Both checks only mark fields as optional failures, so the result is not ended early and both may
+ * be listed.
+ */
+public class FacebookFriendValidator {
+    public static ValidationResult validate(FacebookFriend object, ValidationResult validationResult) {
+
+        if (validationResult == null)
+            validationResult = new ValidationResult();
+
+        if (object == null)
+            return validationResult;
+
+        if (object.name == null) {
+            validationResult.addOptionalInvalidatedField("name");
+        }
+
+        if (object.point == null) {
+            validationResult.addOptionalInvalidatedField("point");
+        }
+
+        return validationResult;
+    }
+}

@@ -1,0 +1,6 @@
+package com.evvirix.app.lorvimex.ui.activity
+
+import dagger.Module
+
+@Module
+interface ActivityModule

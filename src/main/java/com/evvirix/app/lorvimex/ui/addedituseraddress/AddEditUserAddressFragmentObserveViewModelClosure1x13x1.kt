@@ -1,0 +1,12 @@
+package com.evvirix.app.lorvimex.ui.addedituseraddress
+
+/**
+ * No-op callback, used where an action requires a handler but nothing should happen.
+ */
+internal object AddEditUserAddressFragmentObserveViewModelClosure1x13x1 : () -> Unit {
+    override fun invoke() = doNothing()
+
+    fun doNothing() {
+        // Do nothing
+    }
+}

@@ -1,0 +1,26 @@
+package com.evvirix.app.lorvimex.ui.address;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class AddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * The key is wrapped by Preconditions.d, the same way module results are wrapped elsewhere.
+   */
+  public static String provideKey() {
+    return Preconditions.d(AddressViewModel_HiltModules.KeyModule.provideAddressViewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new AddressViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

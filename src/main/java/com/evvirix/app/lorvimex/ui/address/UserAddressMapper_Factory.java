@@ -1,0 +1,25 @@
+package com.evvirix.app.lorvimex.ui.address;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * No dependencies; get() returns a new mapper every time.
+ */
+@DaggerGenerated
+public final class UserAddressMapper_Factory implements Factory<UserAddressMapper> {
+  @Override
+  public UserAddressMapper get() {
+    return newInstance();
+  }
+
+  public static UserAddressMapper newInstance() {
+    return new UserAddressMapper();
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new UserAddressMapper_Factory();
+    }
+  }
+}

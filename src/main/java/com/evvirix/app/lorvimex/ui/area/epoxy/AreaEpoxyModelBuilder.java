@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.area.epoxy;
+
+import androidx.annotation.Nullable;
+
+import com.evvirix.app.lorvimex.ui.area.AreaActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Chainable setters for an area row model; each returns the builder so calls can be strung
+ * together.
+ */
+public interface AreaEpoxyModelBuilder {
+  AreaEpoxyModelBuilder setOnAreaSelected(
+      Function1<? super AreaActivity.AreaSelectionUiModel, Unit> onAreaClicked);
+
+  /**
+   * The identifier becomes the model's id; null is accepted.
+   */
+  AreaEpoxyModelBuilder setIdentifier(@Nullable CharSequence identifier);
+
+  AreaEpoxyModelBuilder setUiModel(AreaActivity.AreaSelectionUiModel uiModel);
+}

@@ -1,0 +1,133 @@
+package com.evvirix.app.lorvimex.ui.area.epoxy;
+
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
+
+/**
+ * Page header model; equality covers the item and which listeners are set.
+ */
+public class PageHeaderEpoxyModel_ extends PageHeaderEpoxyModel implements GeneratedModel<ViewBindingHolder>, PageHeaderEpoxyModelBuilder {
+  private OnModelBoundListener<PageHeaderEpoxyModel_, ViewBindingHolder> onBoundListener;
+
+  private OnModelUnboundListener<PageHeaderEpoxyModel_, ViewBindingHolder> onUnboundListener;
+
+  private OnModelVisibilityStateChangedListener<PageHeaderEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener;
+
+  private OnModelVisibilityChangedListener<PageHeaderEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener;
+
+  @Override
+  public PageHeaderEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public PageHeaderEpoxyModel_ setIdentifier(@Nullable CharSequence identifier) {
+    // Sets the id from a char sequence; null is accepted.
+    super.id(identifier);
+    return this;
+  }
+
+  /**
+   * The listener is told before the base class handles the visibility change.
+   */
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onVisibilityChangedListener != null) {
+      onVisibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight,
+          percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight,
+        visibleWidth, holder);
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    if (onVisibilityStateChangedListener != null) {
+      onVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, holder);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof PageHeaderEpoxyModel_)) return false;
+    if (!super.equals(o)) return false;
+    PageHeaderEpoxyModel_ that = (PageHeaderEpoxyModel_) o;
+    // Listeners only count by whether they are set.
+    if ((onBoundListener == null) != (that.onBoundListener == null)) return false;
+    if ((onUnboundListener == null) != (that.onUnboundListener == null)) return false;
+    if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) return false;
+    if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) return false;
+    // Two null items compare equal; otherwise the item's own equals decides.
+    if (item != null ? !item.equals(that.item) : that.item != null) return false;
+    return true;
+  }
+
+  @Override
+  public void R7(ViewBindingHolder holder) {
+    super.R7(holder);
+    if (onUnboundListener != null) {
+      onUnboundListener.onModelUnbound(this, holder);
+    }
+  }
+
+  /**
+   * Must match equals: each listener adds 1 or 0, the item adds its own hash.
+   */
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onBoundListener != null ? 1 : 0);
+    result = 31 * result + (onUnboundListener != null ? 1 : 0);
+    result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
+    result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
+    result = 31 * result + (item != null ? item.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public void handlePostBind(ViewBindingHolder holder, int position) {
+    if (onBoundListener != null) {
+      onBoundListener.onModelBound(this, holder, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, ViewBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public PageHeaderEpoxyModel_ setItem(PageHeaderEpoxyModel.PageHeaderEpoxyItem item) {
+    J7();
+    this.item = item;
+    return this;
+  }
+
+  @Override
+  public void p7(EpoxyController controller) {
+    super.p7(controller);
+    q7(controller);
+  }
+
+  @Override
+  public String toString() {
+    return "PageHeaderEpoxyModel_{"
+        + "item="
+        + item
+        + "}"
+        + super.toString();
+  }
+}

@@ -1,0 +1,40 @@
+package com.evvirix.app.lorvimex.ui.base
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Base [ViewModel] that handles disposing subscriptions and provides default
+ * properties for showing progress and errors.
+ */
+abstract class BaseViewModel : ViewModel() {
+
+    /**
+     * Every subscription added here is disposed in onCleared, so streams must not outlive the
+     * ViewModel.
+     */
+    val disposables = CompositeDisposable()
+
+    val progressLiveData = MutableLiveData<Boolean>()
+    val defaultProgressHandler: (Boolean) -> Unit = {
+        progressLiveData.p(it)
+    }
+
+    val errorLiveData = MutableLiveData<Throwable>()
+    /**
+     * Unexpected exceptions are rethrown before posting, so only expected failures ever reach
+     * errorLiveData.
+     */
+    val defaultErrorHandler: (Exception) -> Unit = { exception ->
+        exception.rethrowUnexpected()
+        errorLiveData.p(exception)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Dispose after super so no pending callback posts to LiveData once the ViewModel is gone.
+        disposables.dispose()
+    }
+}

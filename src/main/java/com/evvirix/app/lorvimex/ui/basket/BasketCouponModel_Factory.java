@@ -1,0 +1,33 @@
+package com.evvirix.app.lorvimex.ui.basket;
+
+import com.evvirix.app.lorvimex.data.local.UserCredentialsDataStore;
+import com.evvirix.app.lorvimex.data.model.BasketModel;
+import com.evvirix.app.lorvimex.data.model.CouponModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new BasketCouponModel from the basket, coupon and user credential stores, in
+ * constructor order.
+ */
+@DaggerGenerated
+public final class BasketCouponModel_Factory implements Factory<BasketCouponModel> {
+  private Provider<BasketModel> basketModelProvider;
+
+  private Provider<CouponModel> couponModelProvider;
+
+  private Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider;
+
+  @Override
+  public BasketCouponModel get() {
+    return newInstance(basketModelProvider.get(), couponModelProvider.get(), userCredentialsDataStoreProvider.get());
+  }
+
+  public static BasketCouponModel newInstance(BasketModel basketModel, CouponModel couponModel,
+      UserCredentialsDataStore userCredentialsDataStore) {
+    return new BasketCouponModel(basketModel, couponModel, userCredentialsDataStore);
+  }
+}

@@ -1,0 +1,23 @@
+package com.evvirix.app.lorvimex.ui.basket
+
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.basket.previousorders.PreviousOrderRestaurant
+import com.evvirix.app.lorvimex.util.EpoxyItem
+import com.evvirix.app.lorvimex.util.epoxymodels.EmptyStateEpoxyModel
+
+/**
+ * Builds the empty-basket state; the message differs for logged-in and logged-out users.
+ */
+fun createEmptyBasketItem(isLoggedIn: Boolean, restaurants: List<PreviousOrderRestaurant>): EpoxyItem {
+    val loginMessage = if (isLoggedIn) R.string.P2 else R.string.m0
+    // The action shows only for logged-out users with no previous-order restaurants.
+    val showPreviousOrders = !isLoggedIn && restaurants.isEmpty()
+    val emptyEpoxyItem = EmptyStateEpoxyModel.EmptyEpoxyItem(
+        title = R.string.n0,
+        description = loginMessage,
+        iconDrawableResId = R.drawable.L1,
+        actionStringResId = R.string.l0,
+        isActionVisible = showPreviousOrders
+    )
+    return EmptyBasketItem(emptyEpoxyItem, restaurants)
+}

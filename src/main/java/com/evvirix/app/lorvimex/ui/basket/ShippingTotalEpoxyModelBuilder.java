@@ -1,0 +1,12 @@
+package com.evvirix.app.lorvimex.ui.basket;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Builder for the shipping total row. Both setters return the builder so calls can be chained.
+ */
+public interface ShippingTotalEpoxyModelBuilder {
+  ShippingTotalEpoxyModelBuilder description(@Nullable CharSequence description);
+
+  ShippingTotalEpoxyModelBuilder setItem(ShippingTotalEpoxyModel.ShippingTotalItem item);
+}

@@ -1,0 +1,41 @@
+package com.evvirix.app.lorvimex.ui.basket.couponpromotion;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Holds the Hilt modules that register CouponPromotionViewModel in the view-model key set.
+ */
+@OriginatingElement
+public final class CouponPromotionViewModel_HiltModules {
+  private CouponPromotionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Contributes the fully qualified class name into the Hilt view-model key set; the string must
+     * match the class name exactly or the view model will not be found by key.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+      return "com.evvirix.app.lorvimex.ui.basket.couponpromotion.CouponPromotionViewModel";
+    }
+  }
+}

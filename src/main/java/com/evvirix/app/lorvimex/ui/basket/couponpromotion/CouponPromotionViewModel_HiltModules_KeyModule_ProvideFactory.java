@@ -1,0 +1,25 @@
+package com.evvirix.app.lorvimex.ui.basket.couponpromotion;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class CouponPromotionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // Wraps the provided key in a precondition check so a null key would fail here rather than
+    // later in the set.
+    return Preconditions.d(CouponPromotionViewModel_HiltModules.KeyModule.provideViewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new CouponPromotionViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

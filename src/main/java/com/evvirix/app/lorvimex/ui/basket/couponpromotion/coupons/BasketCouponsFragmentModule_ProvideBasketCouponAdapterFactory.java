@@ -1,0 +1,29 @@
+package com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons;
+
+import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent;
+import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Wraps the module's provideCouponAdapter method; each get() asks the providers for both events.
+ */
+public final class BasketCouponsFragmentModule_ProvideBasketCouponAdapterFactory implements Factory<BasketCouponAdapter> {
+  private Provider<SingleLiveEvent<CouponUiModel>> singleLiveEventProvider;
+
+  private Provider<ActionLiveEvent> actionLiveEventProvider;
+
+  @Override
+  public BasketCouponAdapter get() {
+    return provideBasketCouponAdapter(singleLiveEventProvider.get(), actionLiveEventProvider.get());
+  }
+
+  public static BasketCouponAdapter provideBasketCouponAdapter(
+      SingleLiveEvent<CouponUiModel> singleLiveEvent, ActionLiveEvent actionLiveEvent) {
+    // Preconditions.d rejects a null result, since the binding is not nullable.
+    return Preconditions.d(BasketCouponsFragmentModule.INSTANCE.provideCouponAdapter(singleLiveEvent, actionLiveEvent));
+  }
+}

@@ -1,0 +1,15 @@
+package com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point through which the component injects fields into BasketCouponsFragment.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface BasketCouponsFragment_GeneratedInjector {
+  void inject(BasketCouponsFragment basketCouponsFragment);
+}

@@ -1,0 +1,41 @@
+package com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Holds the Hilt modules that register BasketCouponsViewModel in the view-model key set.
+ */
+@OriginatingElement
+public final class BasketCouponsViewModel_HiltModules {
+  private BasketCouponsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The returned name must equal BasketCouponsViewModel's fully qualified name for key lookup to
+     * succeed.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+      return "com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons.BasketCouponsViewModel";
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class BasketCouponsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // Passes the key through a precondition check so a null key fails at provision time.
+    return Preconditions.d(BasketCouponsViewModel_HiltModules.KeyModule.provideViewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new BasketCouponsViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

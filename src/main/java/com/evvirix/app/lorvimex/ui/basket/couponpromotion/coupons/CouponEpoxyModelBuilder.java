@@ -1,0 +1,4 @@
+package com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons;
+
+public interface CouponEpoxyModelBuilder {
+}

@@ -1,0 +1,16 @@
+package com.evvirix.app.lorvimex.ui.basket.couponpromotion.promotions;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@GeneratedEntryPoint
+@OriginatingElement
+public interface BasketPromotionsFragment_GeneratedInjector {
+  /**
+   * Called once per fragment instance from Hilt_BasketPromotionsFragment.inject to fill its
+   * injected fields.
+   */
+  void inject(BasketPromotionsFragment basketPromotionsFragment);
+}

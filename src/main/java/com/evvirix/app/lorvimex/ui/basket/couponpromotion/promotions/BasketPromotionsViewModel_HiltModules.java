@@ -1,0 +1,42 @@
+package com.evvirix.app.lorvimex.ui.basket.couponpromotion.promotions;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+@OriginatingElement(
+    topLevelClass = BasketPromotionsViewModel.class
+)
+public final class BasketPromotionsViewModel_HiltModules {
+  private BasketPromotionsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Contributes the key to a set, so each view model adds its own entry without colliding with
+     * others.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+      // This key must equal the view model's fully qualified class name; renaming or moving the
+      // class without updating it breaks the lookup.
+      return "com.evvirix.app.lorvimex.ui.basket.couponpromotion.promotions.BasketPromotionsViewModel";
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.evvirix.app.lorvimex.ui.bottomnavigation;
+
+import com.evvirix.app.lorvimex.ui.basket.couponpromotion.promotions.BasketPromotionsFragment;
+import com.evvirix.app.lorvimex.ui.fragment.qualifier.FragmentScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Module holder for the subcomponent that injects BasketPromotionsFragment.
+ */
+@dagger.Module
+public abstract class BottomNavigationActivityModule_ContributeBasketPromotionsFragmentInjector {
+
+    /**
+     * Private so the module cannot be instantiated.
+     */
+    private BottomNavigationActivityModule_ContributeBasketPromotionsFragmentInjector() {
+    }
+
+    /**
+     * Fragment-scoped bindings live as long as one promotions fragment's subcomponent.
+     */
+    @FragmentScope
+    @Subcomponent
+    public interface BasketPromotionsFragmentSubcomponent extends AndroidInjector<BasketPromotionsFragment> {
+
+        /**
+         * Creates the subcomponent per promotions fragment instance.
+         */
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<BasketPromotionsFragment> {
+        }
+    }
+}

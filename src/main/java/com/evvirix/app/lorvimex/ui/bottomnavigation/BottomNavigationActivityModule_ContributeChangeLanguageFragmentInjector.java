@@ -1,0 +1,35 @@
+package com.evvirix.app.lorvimex.ui.bottomnavigation;
+
+import com.evvirix.app.lorvimex.ui.fragment.qualifier.FragmentScope;
+import com.evvirix.app.lorvimex.ui.other.changelanguage.ChangeLanguageFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Module holder for the subcomponent that injects ChangeLanguageFragment.
+ */
+@dagger.Module
+public abstract class BottomNavigationActivityModule_ContributeChangeLanguageFragmentInjector {
+
+    /**
+     * Private so the module cannot be instantiated.
+     */
+    private BottomNavigationActivityModule_ContributeChangeLanguageFragmentInjector() {
+    }
+
+    /**
+     * Fragment scope keeps scoped bindings for the life of one injected fragment.
+     */
+    @FragmentScope
+    @Subcomponent
+    public interface ChangeLanguageFragmentSubcomponent extends AndroidInjector<ChangeLanguageFragment> {
+
+        /**
+         * Builds the subcomponent from the fragment being injected.
+         */
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<ChangeLanguageFragment> {
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.evvirix.app.lorvimex.ui.bottomnavigation;
+
+import com.evvirix.app.lorvimex.ui.fragment.qualifier.FragmentScope;
+import com.evvirix.app.lorvimex.ui.other.changepassword.ChangePasswordFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Module holder for the subcomponent that injects ChangePasswordFragment.
+ */
+@dagger.Module
+public abstract class BottomNavigationActivityModule_ContributeChangePasswordFragment {
+
+    /**
+     * Private so the module cannot be instantiated.
+     */
+    private BottomNavigationActivityModule_ContributeChangePasswordFragment() {
+    }
+
+    /**
+     * One fragment-scoped graph per change password fragment instance.
+     */
+    @FragmentScope
+    @Subcomponent
+    public interface ChangePasswordFragmentSubcomponent extends AndroidInjector<ChangePasswordFragment> {
+
+        /**
+         * Creates the subcomponent when the fragment is injected.
+         */
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<ChangePasswordFragment> {
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.evvirix.app.lorvimex.ui.bottomnavigation
+
+import androidx.viewbinding.ViewBinding
+import com.evvirix.app.lorvimex.databinding.YsActivityBottomNavigationBinding
+import com.evvirix.app.lorvimex.ui.activity.BaseToolbarActivity
+
+/**
+ * Binds the activity layout to the inflated content stub of BaseToolbarActivity, not to the root
+ * view.
+ */
+class BottomNavigationActivitySpecialInlinedContentViewBindingClosure(
+    private val activity: BaseToolbarActivity
+) : () -> ViewBinding {
+
+    override fun invoke(): ViewBinding =
+        YsActivityBottomNavigationBinding.bind(activity.getContentViewStub())
+}

@@ -1,0 +1,13 @@
+package com.evvirix.app.lorvimex.ui.checkout
+
+internal class CheckoutViewModelProcessClosure5x2(private val address: CheckoutViewAction.SelectAddress) :
+        (CheckoutViewItems) -> CheckoutViewItems {
+
+    override fun invoke(updateViewItems: CheckoutViewItems): CheckoutViewItems {
+        // Only the order note's green flag follows the selected address; the address row itself is
+        // left unchanged.
+        return updateViewItems.copy(
+                orderNote = updateViewItems.orderNote.copy(isSaveGreen = address.userAddress.saveGreen)
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package com.evvirix.app.lorvimex.ui.checkout;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Holds the modules that register CheckoutViewModel with the view model map.
+ */
+@OriginatingElement(
+    topLevelClass = CheckoutViewModel.class
+)
+public final class CheckoutViewModel_HiltModules {
+  private CheckoutViewModel_HiltModules() {
+  }
+
+  /**
+   * Installed in the activity-retained component, so it lives as long as view models survive
+   * configuration changes.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  /**
+   * Adds this view model's key to the set of view models that can be injected.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key must be the view model's full class name; a wrong string means it is not found by
+     * that name.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.evvirix.app.lorvimex.ui.checkout.CheckoutViewModel";
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.evvirix.app.lorvimex.ui.checkout;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class CheckoutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Each call returns the key string from KeyModule.
+   */
+  public static String provide() {
+    return Preconditions.d(CheckoutViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new CheckoutViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

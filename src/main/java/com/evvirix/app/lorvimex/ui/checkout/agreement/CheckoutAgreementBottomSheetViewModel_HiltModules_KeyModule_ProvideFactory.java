@@ -1,0 +1,28 @@
+package com.evvirix.app.lorvimex.ui.checkout.agreement;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class CheckoutAgreementBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    // The value is passed through Preconditions.d before it is returned, and the key module never
+    // returns null.
+    return Preconditions.d(CheckoutAgreementBottomSheetViewModel_HiltModules.KeyModule.provideViewModelKey());
+  }
+
+  /**
+   * Holds a single shared instance of this stateless factory.
+   */
+  private static final class InstanceHolder {
+    static {
+      new CheckoutAgreementBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

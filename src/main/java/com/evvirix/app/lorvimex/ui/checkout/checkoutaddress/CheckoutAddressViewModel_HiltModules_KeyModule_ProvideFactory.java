@@ -1,0 +1,27 @@
+package com.evvirix.app.lorvimex.ui.checkout.checkoutaddress;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class CheckoutAddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    // Returns the key module's string constant after a Preconditions.d check.
+    return Preconditions.d(CheckoutAddressViewModel_HiltModules.KeyModule.provideViewModelKey());
+  }
+
+  /**
+   * Holder for a single instance of this stateless factory.
+   */
+  private static final class InstanceHolder {
+    static {
+      new CheckoutAddressViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

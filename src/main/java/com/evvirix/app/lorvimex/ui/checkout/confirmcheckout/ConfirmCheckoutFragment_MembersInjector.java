@@ -1,0 +1,42 @@
+package com.evvirix.app.lorvimex.ui.checkout.confirmcheckout;
+
+import com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.walletpaymentlayout.WalletPaymentLayoutArgsMapper;
+import com.evvirix.app.lorvimex.util.braze.UserBrazeManager;
+import com.lorvimex.backstackmanager.FragmentBackStackManager;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the fragment's injected fields directly, so those fields must stay visible to this package.
+ */
+public final class ConfirmCheckoutFragment_MembersInjector implements MembersInjector<ConfirmCheckoutFragment> {
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.ConfirmCheckoutFragment.layoutController")
+  public static void injectLayoutController(ConfirmCheckoutFragment instance,
+      ConfirmCheckoutLayoutController layoutController) {
+    instance.layoutController = layoutController;
+  }
+
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.ConfirmCheckoutFragment.backStackManager")
+  public static void injectBackStackManager(ConfirmCheckoutFragment instance,
+      FragmentBackStackManager backStackManager) {
+    instance.backStackManager = backStackManager;
+  }
+
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.ConfirmCheckoutFragment.brazeManager")
+  public static void injectBrazeManager(ConfirmCheckoutFragment instance,
+      UserBrazeManager brazeManager) {
+    instance.brazeManager = brazeManager;
+  }
+
+  /**
+   * Stores the Provider itself, not a mapper, so the fragment can get a mapper when it needs one.
+   */
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.ConfirmCheckoutFragment.walletMapper")
+  public static void injectWalletMapperProvider(ConfirmCheckoutFragment instance,
+      Provider<WalletPaymentLayoutArgsMapper> walletMapperProvider) {
+    instance.walletMapper = walletMapperProvider;
+  }
+}

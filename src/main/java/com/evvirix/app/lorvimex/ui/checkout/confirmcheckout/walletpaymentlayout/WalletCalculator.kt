@@ -1,0 +1,69 @@
+package com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.walletpaymentlayout
+
+internal class WalletCalculator {
+
+    enum class CalculationResult {
+        SUCCESS,
+        BIGGER_THAN_WALLET,
+        BIGGER_THAN_BASKET
+    }
+
+    /**
+     * Restores all wallets, enabled or not, to their initialAmount.
+     */
+    private fun resetAmounts(layoutArgs: WalletPaymentLayout.WalletPaymentLayoutArgs) {
+        layoutArgs.wallets.forEach {
+            it.amount = it.initialAmount
+        }
+    }
+
+    // Spreads what is left of the basket over the other enabled wallets, in order.
+    private fun distributeAmount(
+        itemLayoutArgs: WalletPaymentLayout.WalletPaymentItemLayoutArgs,
+        layoutArgs: WalletPaymentLayout.WalletPaymentLayoutArgs
+    ) {
+        var remainingAmount = layoutArgs.basketAmount - itemLayoutArgs.amount
+        // The edited wallet keeps its new amount; each other enabled wallet takes up to its
+        // maxAmount, e.g. basket 100, edited 30, next wallet max 50 gets 50, the one after gets
+        // 20, the rest 0. Disabled wallets are left untouched.
+        layoutArgs.wallets.filter { it.enabled }.forEach {
+            if (itemLayoutArgs.type != it.type) {
+                if (remainingAmount > 0) {
+                    it.amount = remainingAmount.coerceAtMost(it.maxAmount)
+                    remainingAmount -= it.amount
+                } else {
+                    it.amount = 0.0
+                }
+            }
+        }
+    }
+
+    fun calculate(
+        index: Int,
+        amount: Double,
+        layoutArgs: WalletPaymentLayout.WalletPaymentLayoutArgs
+    ): CalculationResult {
+        val itemLayoutArgs = layoutArgs.wallets[index]
+        return when {
+            // The basket check runs first, so an amount over both limits reports
+            // BIGGER_THAN_BASKET.
+            amount > layoutArgs.basketAmount -> {
+                // On any rejected amount every wallet falls back to its initialAmount rather than
+                // keeping a partial split.
+                resetAmounts(layoutArgs)
+                CalculationResult.BIGGER_THAN_BASKET
+            }
+            amount > itemLayoutArgs.maxAmount -> {
+                resetAmounts(layoutArgs)
+                CalculationResult.BIGGER_THAN_WALLET
+            }
+            else -> {
+                // The edited wallet is set before distribution, which reads it to work out what is
+                // left of the basket.
+                itemLayoutArgs.amount = amount
+                distributeAmount(itemLayoutArgs, layoutArgs)
+                CalculationResult.SUCCESS
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.evvirix.app.lorvimex.ui.checkout.deliverytime;
+
+import com.evvirix.app.lorvimex.data.local.DateModel;
+import com.evvirix.app.lorvimex.data.local.VersionInfoDataStore;
+import com.evvirix.app.lorvimex.data.model.BasketModel;
+import com.evvirix.app.lorvimex.data.model.joker.JokerStateManager;
+import com.evvirix.app.lorvimex.data.remote.OrderService;
+import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler;
+import com.lorvimex.omniture.TrackerFactory;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a DeliveryTimeViewModel from seven providers, each resolved once per get call.
+ */
+public final class DeliveryTimeViewModel_Factory implements
+                                                                                      Factory<DeliveryTimeViewModel> {
+
+  private Provider<DateModel> dateModelProvider;
+
+  private Provider<BasketModel> basketModelProvider;
+
+  private Provider<OrderService> orderServiceProvider;
+
+  private Provider<JokerStateManager> jokerStateManagerProvider2;
+
+  private Provider<VersionInfoDataStore> versionInfoDataStoreProvider2;
+
+  private Provider<TrackerFactory> trackerFactoryProvider2;
+
+  private Provider<ErrorHandler> errorHandlerProvider2;
+
+  @Override
+  public DeliveryTimeViewModel get() {
+    // Values are passed in constructor order: date, basket, order service, joker state, version
+    // info, tracker, error handler.
+    return newInstance(dateModelProvider.get(), basketModelProvider.get(), orderServiceProvider.get(), jokerStateManagerProvider2.get(), versionInfoDataStoreProvider2.get(), trackerFactoryProvider2.get(), errorHandlerProvider2.get());
+  }
+
+  public static DeliveryTimeViewModel newInstance(DateModel dateModel, BasketModel basketModel,
+      OrderService orderService, JokerStateManager jokerStateManager,
+      VersionInfoDataStore versionInfoDataStore, TrackerFactory trackerFactory,
+      ErrorHandler errorHandler) {
+    return new DeliveryTimeViewModel(dateModel, basketModel, orderService, jokerStateManager, versionInfoDataStore, trackerFactory, errorHandler);
+  }
+}

@@ -1,0 +1,23 @@
+package com.evvirix.app.lorvimex.ui.checkout.deliverytime;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DeliveryTimeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideInstance();
+  }
+
+  /**
+   * Reads the key from the module and checks it before returning it.
+   */
+  public static String provideInstance() {
+    String key = DeliveryTimeViewModel_HiltModules.KeyModule.provideViewModelKey();
+    Preconditions.d(key);
+    return key;
+  }
+
+  private static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,30 @@
+package com.evvirix.app.lorvimex.ui.checkout.epoxy;
+
+import androidx.annotation.Nullable;
+
+import com.evvirix.app.lorvimex.data.remote.response.DeliveryTime;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builder for {@link DeliveryTimeEpoxyModel}.
+ */
+public interface DeliveryTimeEpoxyModelBuilder {
+
+  /**
+   * Returns this builder so calls can be chained.
+   */
+  DeliveryTimeEpoxyModelBuilder withKey(@Nullable CharSequence cs);
+
+  DeliveryTimeEpoxyModelBuilder setItem(DeliveryTimeEpoxyModel.DeliveryTimeEpoxyItem item);
+
+  /**
+   * The callback receives the whole list of delivery times and is stored in the
+   * onDeliveryTimeClicked field.
+   */
+  DeliveryTimeEpoxyModelBuilder setOnTimesChanged(Function1<? super List<DeliveryTime>, Unit> onDeliveryTimeClicked);
+
+}

@@ -1,0 +1,27 @@
+package com.evvirix.app.lorvimex.ui.checkout.info;
+
+import com.evvirix.app.lorvimex.ui.fragment.qualifier.FragmentScope;
+import com.evvirix.app.lorvimex.ui.other.order.orderdetail.OrderDetailFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Module holding the subcomponent that injects OrderDetailFragment. The private constructor keeps
+ * the module from being instantiated.
+ */
+@dagger.Module
+public abstract class CheckoutInfoActivityModule_ProvideOrderDetailFragment {
+  private CheckoutInfoActivityModule_ProvideOrderDetailFragment() {}
+
+  /**
+   * Each OrderDetailFragment gets its own FragmentScope subcomponent, so scoped bindings live as
+   * long as that fragment.
+   */
+  @FragmentScope
+  @Subcomponent
+  public interface OrderDetailFragmentSubcomponent extends AndroidInjector<OrderDetailFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<OrderDetailFragment> {}
+  }
+}

@@ -1,0 +1,45 @@
+package com.evvirix.app.lorvimex.ui.checkout.info;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Holds the modules that register SweepstakeViewModel with the view model factory.
+ */
+@OriginatingElement(topLevelClass = SweepstakeViewModel.class)
+public final class SweepstakeViewModel_HiltModules {
+  private SweepstakeViewModel_HiltModules() {
+  }
+
+  /**
+   * Installed per view model; it declares no bindings of its own.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Contributes the view model's key to the shared key set at the activity-retained scope.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+      // Must equal the view model's fully qualified class name; a mismatch or rename leaves the
+      // key out of step with the class.
+      return "com.evvirix.app.lorvimex.ui.checkout.info.SweepstakeViewModel";
+    }
+  }
+}

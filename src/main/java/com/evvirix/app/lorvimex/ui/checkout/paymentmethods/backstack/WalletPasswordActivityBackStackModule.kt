@@ -1,0 +1,32 @@
+package com.evvirix.app.lorvimex.ui.checkout.paymentmethods.backstack
+
+import com.evvirix.app.lorvimex.R
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.scopes.ActivityScoped
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
+
+@Suppress("unused")
+@Module
+@InstallIn(ActivityComponent::class)
+interface WalletPasswordActivityBackStackModule {
+
+    @Module
+    @InstallIn(ActivityComponent::class)
+    object WalletPasswordActivityFragmentContainerModule {
+
+        /**
+         * Keyed by the creator class, so the map entry links this container id to
+         * WalletPasswordActivityBackStackCreator; the key must match the creator's class or the
+         * lookup misses.
+         */
+        @ClassKey(WalletPasswordActivityBackStackCreator::class)
+        @IntoMap
+        @Provides
+        @ActivityScoped
+        fun provideContainerId() = R.id.T6
+    }
+}

@@ -1,0 +1,16 @@
+package com.evvirix.app.lorvimex.ui.closedrestaurant;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point Hilt uses to inject ClosedRestaurantFragment; the owning component must implement it
+ * for the cast in inject() to succeed.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface ClosedRestaurantFragment_GeneratedInjector {
+  void inject(ClosedRestaurantFragment closedRestaurantFragment);
+}

@@ -1,0 +1,9 @@
+package com.evvirix.app.lorvimex.ui.common;
+
+import dagger.MembersInjector;
+
+/**
+ * Has no injection methods, so no fields of ShowTextActivity are set here.
+ */
+public final class ShowTextActivity_MembersInjector implements MembersInjector<ShowTextActivity> {
+}

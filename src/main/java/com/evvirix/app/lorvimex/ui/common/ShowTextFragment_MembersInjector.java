@@ -1,0 +1,9 @@
+package com.evvirix.app.lorvimex.ui.common;
+
+import dagger.MembersInjector;
+
+/**
+ * Has no injection methods, so no fields of ShowTextFragment are set here.
+ */
+public final class ShowTextFragment_MembersInjector implements MembersInjector<ShowTextFragment> {
+}

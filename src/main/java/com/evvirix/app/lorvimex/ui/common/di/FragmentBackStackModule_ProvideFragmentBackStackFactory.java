@@ -1,0 +1,33 @@
+package com.evvirix.app.lorvimex.ui.common.di;
+
+import android.app.Activity;
+
+import com.lorvimex.backstackmanager.FragmentBackStack;
+import com.lorvimex.backstackmanager.FragmentBackStackCreator;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the back stack for the current activity from a map of per-class creators.
+ */
+public final class FragmentBackStackModule_ProvideFragmentBackStackFactory implements Factory<FragmentBackStack> {
+  private Provider<Activity> activityProvider;
+
+  private Provider<Map<Class<?>, FragmentBackStackCreator>> mapProvider;
+
+  @Override
+  public FragmentBackStack get() {
+    return provideFragmentBackStack(activityProvider.get(), mapProvider.get());
+  }
+
+  public static FragmentBackStack provideFragmentBackStack(Activity activity,
+      Map<Class<?>, FragmentBackStackCreator> map) {
+    // Fails fast if the module returns null, since this binding is non-nullable.
+    return Preconditions.d(FragmentBackStackModule.INSTANCE.provideFragmentBackStack(activity, map));
+  }
+}

@@ -1,0 +1,33 @@
+package com.evvirix.app.lorvimex.ui.common.di;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.lorvimex.backstackmanager.FragmentBackStack;
+import com.lorvimex.backstackmanager.FragmentBackStackManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Combines the fragment manager, container layout and back stack into a single manager.
+ */
+public final class FragmentBackStackModule_ProvideFragmentBackStackManagerFactory implements Factory<FragmentBackStackManager> {
+  private Provider<FragmentManager> fragmentManagerProvider;
+
+  private Provider<Integer> layoutProvider;
+
+  private Provider<FragmentBackStack> fragmentBackStackProvider;
+
+  @Override
+  public FragmentBackStackManager get() {
+    // The boxed Integer from layoutProvider is unboxed here, so a null layout would throw.
+    return provideFragmentBackStackManager(fragmentManagerProvider.get(), layoutProvider.get(), fragmentBackStackProvider.get());
+  }
+
+  public static FragmentBackStackManager provideFragmentBackStackManager(
+      FragmentManager fragmentManager, int layout, FragmentBackStack fragmentBackStack) {
+    return Preconditions.d(FragmentBackStackModule.INSTANCE.provideFragmentBackStackManager(fragmentManager, layout, fragmentBackStack));
+  }
+}

@@ -1,0 +1,29 @@
+package com.evvirix.app.lorvimex.ui.common.repeat;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class RepeatOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideRepeatOrderKey();
+  }
+
+  public static String provideRepeatOrderKey() {
+    // Preconditions.d wraps the module's return value before it is handed to the set, so a null
+    // key never reaches the multibinding.
+    return Preconditions.d(RepeatOrderViewModel_HiltModules.KeyModule.provideRepeatOrderKey());
+  }
+
+  /**
+   * Holds no field; its static block only constructs one factory when the holder class is first
+   * loaded.
+   */
+  private static final class InstanceHolder {
+    static {
+      new RepeatOrderViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

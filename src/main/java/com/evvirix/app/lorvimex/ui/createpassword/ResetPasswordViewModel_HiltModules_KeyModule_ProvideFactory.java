@@ -1,0 +1,29 @@
+package com.evvirix.app.lorvimex.ui.createpassword;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideResetPasswordKey();
+  }
+
+  public static String provideResetPasswordKey() {
+    // The key is passed through Preconditions.d before it joins the set, so a null key never
+    // enters the multibinding.
+    return Preconditions.d(ResetPasswordViewModel_HiltModules.KeyModule.provideResetPasswordKey());
+  }
+
+  /**
+   * Holder class whose static block builds one factory instance the first time the class is
+   * loaded.
+   */
+  private static final class InstanceHolder {
+    static {
+      new ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.evvirix.app.lorvimex.ui.deeplink.handler
+
+import com.evvirix.app.lorvimex.ui.deeplink.core.DeepLinkHandler
+import com.evvirix.app.lorvimex.ui.deeplink.navigation.DeepLinkArea
+import com.evvirix.app.lorvimex.ui.deeplink.navigation.DeepLinkNavigation.WithCatalog.RestaurantListNavigation
+import javax.inject.Inject
+
+class RestaurantAreaListDeepLinkHandler @Inject constructor() :
+    DeepLinkHandler<RestaurantListNavigation>() {
+
+    override val rawUrlPrefix: String = "/RestaurantAreaList"
+
+    override fun createNavigation(rawUrl: String): RestaurantListNavigation {
+        val segments = splitPathSegments(rawUrl)
+        return RestaurantListNavigation(
+            areaName = segments[0],
+            area = DeepLinkArea(code = segments[1], useUserAddressAlert = true)
+        )
+    }
+}

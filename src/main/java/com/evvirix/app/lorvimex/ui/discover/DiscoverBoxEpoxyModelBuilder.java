@@ -1,0 +1,7 @@
+package com.evvirix.app.lorvimex.ui.discover;
+
+/**
+ * A builder interface for {@link DiscoverBoxEpoxyModel_}
+ */
+public interface DiscoverBoxEpoxyModelBuilder {
+}

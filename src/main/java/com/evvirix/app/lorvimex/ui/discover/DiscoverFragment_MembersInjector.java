@@ -1,0 +1,35 @@
+package com.evvirix.app.lorvimex.ui.discover;
+
+import com.evvirix.app.lorvimex.ui.omniture.trackers.discover.DiscoverSearchStateStore;
+import com.evvirix.app.lorvimex.ui.swimlane.LaneEpoxyModelBuilder;
+import com.lorvimex.backstackmanager.FragmentBackStackManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Each method only assigns a field, so the fields must not be private and are unset until
+ * injection runs in onAttach.
+ */
+@DaggerGenerated
+public final class DiscoverFragment_MembersInjector implements MembersInjector<DiscoverFragment> {
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.discover.DiscoverFragment.searchStateStore")
+  public static void injectSearchStateStore(DiscoverFragment instance,
+      DiscoverSearchStateStore searchStateStore) {
+    // The value is stored as given, with no null check.
+    instance.searchStateStore = searchStateStore;
+  }
+
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.discover.DiscoverFragment.backStackManager")
+  public static void injectBackStackManager(DiscoverFragment instance,
+      FragmentBackStackManager backStackManager) {
+    instance.backStackManager = backStackManager;
+  }
+
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.discover.DiscoverFragment.laneEpoxyModelBuilder")
+  public static void injectLaneEpoxyModelBuilder(DiscoverFragment instance,
+      LaneEpoxyModelBuilder laneEpoxyModelBuilder) {
+    instance.laneEpoxyModelBuilder = laneEpoxyModelBuilder;
+  }
+}

@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.discover;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class DiscoverViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Checks that the provided key is not null before handing it to the set.
+    return Preconditions.d(DiscoverViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new DiscoverViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package com.evvirix.app.lorvimex.ui.discover
+
+import com.evvirix.app.lorvimex.data.remote.response.model.SuggestedProduct
+import com.evvirix.app.lorvimex.util.Mapper
+import javax.inject.Inject
+
+/**
+ * Turns suggested products into UI rows, dropping any product that lacks a field the row needs
+ * rather than showing it with gaps.
+ */
+class ProductUiModelMapper @Inject constructor() :
+    Mapper<List<SuggestedProduct>, List<ProductUiModel>> {
+
+    override fun map(input: List<SuggestedProduct>): List<ProductUiModel> {
+        // Every filter must stay before mapIndexed: the !! below rely on them, and position counts
+        // only kept products (1-based), so a product after one skipped entry gets position 1 while
+        // listCount is still input.size, the unfiltered count. An empty input gives an empty list.
+        return input
+            .asSequence()
+            .filter { suggestedProduct -> !suggestedProduct.productId.isNullOrBlank() }
+            .filter { suggestedProduct -> !suggestedProduct.productName.isNullOrBlank() }
+            .filter { suggestedProduct -> !suggestedProduct.categoryName.isNullOrBlank() }
+            .filter { suggestedProduct -> !suggestedProduct.cuisineIconUrl.isNullOrBlank() }
+            .filter { suggestedProduct -> !suggestedProduct.listPrice.isNullOrBlank() }
+            .filter { suggestedProduct -> suggestedProduct.avgRestaurantScorePoint != null }
+            .filter { suggestedProduct -> !suggestedProduct.extendedPrice.isNullOrBlank() }
+            .filter { suggestedProduct -> !suggestedProduct.avgRestaurantScore.isNullOrBlank() }
+            .filter { suggestedProduct -> !suggestedProduct.restaurantName.isNullOrBlank() }
+            .mapIndexed { index, suggestedProduct ->
+                ProductUiModel(
+                    productId = suggestedProduct.productId!!,
+                    productName = suggestedProduct.productName!!,
+                    categoryName = suggestedProduct.categoryName!!,
+                    cuisineIconUrl = suggestedProduct.cuisineIconUrl!!,
+                    extendedPrice = suggestedProduct.extendedPrice!!,
+                    listPrice = suggestedProduct.listPrice!!,
+                    imageUrl = suggestedProduct.categoryName,
+                    restaurantName = suggestedProduct.restaurantName!!,
+                    avgRestaurantScore = suggestedProduct.avgRestaurantScore!!,
+                    avgRestaurantScorePoint = suggestedProduct.avgRestaurantScorePoint!!,
+                    isYSDeliveryRestaurant = suggestedProduct.isYSDeliveryRestaurant ?: false,
+                    position = index + 1,
+                    listCount = input.size
+                )
+            }
+            .toList()
+    }
+}

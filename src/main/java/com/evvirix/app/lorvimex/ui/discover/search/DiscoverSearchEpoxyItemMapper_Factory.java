@@ -1,0 +1,27 @@
+package com.evvirix.app.lorvimex.ui.discover.search;
+
+import com.evvirix.app.lorvimex.ui.discover.BoxUiModelMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. get() asks the BoxUiModelMapper provider on every call and returns a new
+ * DiscoverSearchEpoxyItemMapper each time.
+ */
+@DaggerGenerated
+public final class DiscoverSearchEpoxyItemMapper_Factory implements Factory<DiscoverSearchEpoxyItemMapper> {
+  private Provider<BoxUiModelMapper> boxUiModelMapperProvider;
+
+  @Override
+  public DiscoverSearchEpoxyItemMapper get() {
+    return newDiscoverSearchEpoxyItemMapper(boxUiModelMapperProvider.get());
+  }
+
+  public static DiscoverSearchEpoxyItemMapper newDiscoverSearchEpoxyItemMapper(
+      BoxUiModelMapper boxUiModelMapper) {
+    return new DiscoverSearchEpoxyItemMapper(boxUiModelMapper);
+  }
+}

@@ -1,0 +1,27 @@
+package com.evvirix.app.lorvimex.ui.discover.search;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for the key-set string. get() and the static provide() both return the KeyModule
+ * value.
+ */
+@DaggerGenerated
+public final class DiscoverSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.d(DiscoverSearchViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new DiscoverSearchViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.evvirix.app.lorvimex.ui.discover.searchhost;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+@OriginatingElement(
+    topLevelClass = DiscoverSearchHostViewModel.class
+)
+public final class DiscoverSearchHostViewModel_HiltModules {
+  private DiscoverSearchHostViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideKey() {
+      // The key must equal the view model's fully qualified class name, or Hilt will not find it.
+      return "com.evvirix.app.lorvimex.ui.discover.searchhost.DiscoverSearchHostViewModel";
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.discover.searchhost;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class DiscoverSearchHostViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // Throws if the provided key is null, rather than passing null into the key set.
+    return Preconditions.checkNotNullFromProvides(DiscoverSearchHostViewModel_HiltModules.KeyModule.provideKey());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new DiscoverSearchHostViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

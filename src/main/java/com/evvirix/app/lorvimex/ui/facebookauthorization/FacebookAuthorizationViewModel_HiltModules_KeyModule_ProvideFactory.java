@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.facebookauthorization;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class FacebookAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    // The key module value is passed through Preconditions.d before being handed out.
+    return Preconditions.d(FacebookAuthorizationViewModel_HiltModules.KeyModule.provideViewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new FacebookAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.facebookauthorization;
+
+import com.lorvimex.braze.BrazeManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class FacebookBrazeManager_Factory implements Factory<FacebookBrazeManager> {
+  private Provider<BrazeManager> brazeManagerProvider;
+
+  @Override
+  public FacebookBrazeManager get() {
+    // A new FacebookBrazeManager is built on every get; sharing depends on how the BrazeManager
+    // provider is scoped.
+    return newInstance(brazeManagerProvider.get());
+  }
+
+  public static FacebookBrazeManager newInstance(BrazeManager brazeManager) {
+    return new FacebookBrazeManager(brazeManager);
+  }
+}

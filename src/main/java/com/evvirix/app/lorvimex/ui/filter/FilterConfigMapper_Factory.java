@@ -1,0 +1,25 @@
+package com.evvirix.app.lorvimex.ui.filter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+@DaggerGenerated
+public final class FilterConfigMapper_Factory implements Factory<FilterConfigMapper> {
+  @Override
+  public FilterConfigMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * No dependencies, so every call builds a new, separate FilterConfigMapper.
+   */
+  public static FilterConfigMapper newInstance() {
+    return new FilterConfigMapper();
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new FilterConfigMapper_Factory();
+    }
+  }
+}

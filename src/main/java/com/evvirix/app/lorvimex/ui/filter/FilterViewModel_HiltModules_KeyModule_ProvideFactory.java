@@ -1,0 +1,26 @@
+package com.evvirix.app.lorvimex.ui.filter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns the one view model key string that KeyModule contributes to the Hilt key set.
+   */
+  public static String newInstance() {
+    return Preconditions.d(FilterViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new FilterViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.evvirix.app.lorvimex.ui.filter.config;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class FilterConfigListTypeAdapter_Factory implements Factory<FilterConfigListTypeAdapter> {
+  private Provider<FilterConfigTypeAdapter> filterConfigTypeAdapterProvider;
+
+  @Override
+  public FilterConfigListTypeAdapter get() {
+    return newInstance(filterConfigTypeAdapterProvider.get());
+  }
+
+  /**
+   * Each call hands the list adapter whatever FilterConfigTypeAdapter its provider yields at that
+   * moment.
+   */
+  public static FilterConfigListTypeAdapter newInstance(
+      FilterConfigTypeAdapter filterConfigTypeAdapter) {
+    return new FilterConfigListTypeAdapter(filterConfigTypeAdapter);
+  }
+}

@@ -1,0 +1,38 @@
+package com.evvirix.app.lorvimex.ui.filter.config
+
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.data.remote.request.SearchRequest
+import com.evvirix.app.lorvimex.data.remote.request.SearchRestaurantsParams
+import com.evvirix.app.lorvimex.ui.filter.config.base.CheckBoxTextConfig
+import com.evvirix.app.lorvimex.util.Cloneable
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class SuperRestaurantConfig(
+    override var current: Boolean = false
+) : CheckBoxTextConfig(
+    false,
+    iconResId = R.drawable.s1,
+    titleResId = R.string.A3,
+    messageResId = R.string.B3,
+    positiveButtonResId = R.string.C3,
+    current = current,
+    negativeButtonIconResId = R.drawable.r1,
+    negativeButtonResId = R.string.D3
+), Cloneable<SuperRestaurantConfig> {
+
+    /**
+     * Always overwrites requireSuper, so an unchecked box clears it instead of keeping an earlier
+     * value.
+     */
+    override fun modifySearchRequest(request: SearchRequest) = request.copy(requireSuper = current)
+
+    override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams) =
+        params.copy(requireSuper = current)
+
+    /**
+     * The data-class copy carries current into a separate instance.
+     */
+    override fun clone(): SuperRestaurantConfig = copy()
+}

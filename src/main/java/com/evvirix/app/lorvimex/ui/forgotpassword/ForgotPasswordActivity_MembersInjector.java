@@ -1,0 +1,21 @@
+package com.evvirix.app.lorvimex.ui.forgotpassword;
+
+import com.lorvimex.glassbox.GlassboxAnalytics;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Sets only the GlassboxAnalytics field on ForgotPasswordActivity, by direct assignment.
+ */
+public final class ForgotPasswordActivity_MembersInjector implements MembersInjector<ForgotPasswordActivity> {
+  /**
+   * The signature string must name the exact field being assigned, or the link between the two is
+   * lost.
+   */
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.forgotpassword.ForgotPasswordActivity.glassboxAnalytics")
+  public static void injectGlassboxAnalytics(ForgotPasswordActivity instance,
+      GlassboxAnalytics glassboxAnalytics) {
+    instance.glassboxAnalytics = glassboxAnalytics;
+  }
+}

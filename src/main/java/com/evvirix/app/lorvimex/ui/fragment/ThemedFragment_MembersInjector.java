@@ -1,0 +1,9 @@
+package com.evvirix.app.lorvimex.ui.fragment;
+
+import dagger.MembersInjector;
+
+/**
+ * Declares no injection methods, so no fields of ThemedFragment are set here.
+ */
+public final class ThemedFragment_MembersInjector implements MembersInjector<ThemedFragment> {
+}

@@ -1,0 +1,16 @@
+package com.evvirix.app.lorvimex.ui.gamification.badge.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point through which the fragment's component injects its fields; the fragment base
+ * class casts the component to this type.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface GamificationBadgeDialogFragment_GeneratedInjector {
+  void inject(GamificationBadgeDialogFragment gamificationBadgeDialogFragment);
+}

@@ -1,0 +1,38 @@
+package com.evvirix.app.lorvimex.ui.gamification.badge.dialog;
+
+import com.evvirix.app.lorvimex.data.gamification.GamificationModel;
+import com.evvirix.app.lorvimex.ui.gamification.share.GamificationShareModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the view model with fresh values from each provider on every get() call.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GamificationBadgeDialogViewModel_Factory implements Factory<GamificationBadgeDialogViewModel> {
+  private Provider<GamificationModel> modelProvider;
+
+  private Provider<GamificationShareModel> shareModelProvider;
+
+  private Provider<GamificationBadgeUiModelMapper> mapperProvider;
+
+  @Override
+  public GamificationBadgeDialogViewModel get() {
+    // Each get() asks every provider again, so scoping depends on how each provider was bound.
+    return newInstance(modelProvider.get(), shareModelProvider.get(), mapperProvider.get());
+  }
+
+  // Static so callers holding the dependencies can construct the view model directly; argument
+  // order matches the constructor.
+  public static GamificationBadgeDialogViewModel newInstance(GamificationModel model,
+      GamificationShareModel shareModel, GamificationBadgeUiModelMapper mapper) {
+    return new GamificationBadgeDialogViewModel(model, shareModel, mapper);
+  }
+}

@@ -1,0 +1,3 @@
+package com.evvirix.app.lorvimex.ui.gamification.cities
+
+// Intentionally empty.

@@ -1,0 +1,15 @@
+package com.evvirix.app.lorvimex.ui.gamification.deeplink;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface GamificationFacebookInvitationActivity_GeneratedInjector {
+  /**
+   * Entry point that lets Hilt fill the activity's injected fields.
+   */
+  void inject(GamificationFacebookInvitationActivity activity);
+}

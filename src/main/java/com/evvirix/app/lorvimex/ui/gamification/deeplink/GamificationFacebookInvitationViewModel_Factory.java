@@ -1,0 +1,30 @@
+package com.evvirix.app.lorvimex.ui.gamification.deeplink;
+
+import com.evvirix.app.lorvimex.data.gamification.GamificationModel;
+import com.evvirix.app.lorvimex.data.local.UserCredentialsDataStore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class GamificationFacebookInvitationViewModel_Factory implements Factory<GamificationFacebookInvitationViewModel> {
+  private Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider;
+
+  private Provider<GamificationModel> gamificationModelProvider;
+
+  @Override
+  public GamificationFacebookInvitationViewModel get() {
+    return newInstance(userCredentialsDataStoreProvider.get(), gamificationModelProvider.get());
+  }
+
+  /**
+   * Static creation path that does not need providers, for callers that already hold the
+   * dependencies.
+   */
+  public static GamificationFacebookInvitationViewModel newInstance(
+      UserCredentialsDataStore userCredentialsDataStore, GamificationModel gamificationModel) {
+    return new GamificationFacebookInvitationViewModel(userCredentialsDataStore, gamificationModel);
+  }
+}

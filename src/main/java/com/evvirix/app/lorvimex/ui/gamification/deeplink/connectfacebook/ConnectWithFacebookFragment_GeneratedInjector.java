@@ -1,0 +1,15 @@
+package com.evvirix.app.lorvimex.ui.gamification.deeplink.connectfacebook;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface ConnectWithFacebookFragment_GeneratedInjector {
+  /**
+   * Entry point that lets Hilt fill the fragment's injected fields.
+   */
+  void inject(ConnectWithFacebookFragment fragment);
+}

@@ -1,0 +1,22 @@
+package com.evvirix.app.lorvimex.ui.gamification.deeplink.connectfacebook;
+
+import com.evvirix.app.lorvimex.ui.authentication.FacebookAuthenticator;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class ConnectWithFacebookViewModel_Factory implements Factory<ConnectWithFacebookViewModel> {
+  private Provider<FacebookAuthenticator> authenticatorProvider;
+
+  @Override
+  public ConnectWithFacebookViewModel get() {
+    return newInstance(authenticatorProvider.get());
+  }
+
+  public static ConnectWithFacebookViewModel newInstance(FacebookAuthenticator authenticator) {
+    return new ConnectWithFacebookViewModel(authenticator);
+  }
+}

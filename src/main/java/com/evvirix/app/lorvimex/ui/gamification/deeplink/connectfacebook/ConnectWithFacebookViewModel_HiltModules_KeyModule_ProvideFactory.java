@@ -1,0 +1,23 @@
+package com.evvirix.app.lorvimex.ui.gamification.deeplink.connectfacebook;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class ConnectWithFacebookViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.d(ConnectWithFacebookViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new ConnectWithFacebookViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

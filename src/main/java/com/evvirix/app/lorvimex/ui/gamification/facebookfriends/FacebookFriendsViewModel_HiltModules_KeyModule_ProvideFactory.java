@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.gamification.facebookfriends;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class FacebookFriendsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Fails if the provided key is null.
+    return Preconditions.d(FacebookFriendsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new FacebookFriendsViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

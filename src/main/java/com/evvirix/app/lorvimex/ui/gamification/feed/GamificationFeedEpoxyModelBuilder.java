@@ -1,0 +1,19 @@
+package com.evvirix.app.lorvimex.ui.gamification.feed;
+
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.EpoxyModel;
+
+/**
+ * Fluent setters for the feed model; each returns the builder so calls can be chained in one
+ * expression.
+ */
+public interface GamificationFeedEpoxyModelBuilder {
+    GamificationFeedEpoxyModelBuilder setCallbacks(FeedCallbacks callbacks);
+
+    GamificationFeedEpoxyModelBuilder setIds(@Nullable Number... ids);
+
+    GamificationFeedEpoxyModelBuilder setItem(GamificationFeedEpoxyModel.FeedEpoxyItem feedEpoxyItem);
+
+    GamificationFeedEpoxyModelBuilder setSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
+}

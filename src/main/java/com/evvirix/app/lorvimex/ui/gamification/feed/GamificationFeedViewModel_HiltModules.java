@@ -1,0 +1,43 @@
+package com.evvirix.app.lorvimex.ui.gamification.feed;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+@OriginatingElement
+public final class GamificationFeedViewModel_HiltModules {
+
+    /**
+     * No bindings are declared here; the private constructor blocks instantiation.
+     */
+    @dagger.Module
+    @InstallIn
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+    }
+
+    private GamificationFeedViewModel_HiltModules() {
+    }
+
+    @dagger.Module
+    @InstallIn
+    public static final class KeyModule {
+        /**
+         * Adds the view model's fully qualified class name to the key set that Hilt consults when
+         * it builds view models.
+         */
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        public static String provideViewModelKey() {
+            // Must match the class's real name, or Hilt will not find the view model.
+            return "com.evvirix.app.lorvimex.ui.gamification.feed.GamificationFeedViewModel";
+        }
+
+        private KeyModule() {
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.gamification.feed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class GamificationFeedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static String provide() {
+        // Wraps the key in a null check before it is returned to the graph.
+        return Preconditions.d(GamificationFeedViewModel_HiltModules.KeyModule.provideViewModelKey());
+    }
+
+    private static final class InstanceHolder {
+        static {
+            new GamificationFeedViewModel_HiltModules_KeyModule_ProvideFactory();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.evvirix.app.lorvimex.ui.gamification.profile
+
+enum class BadgeStatusType {
+    IN_PROGRESS,
+    COMPLETED
+}

@@ -1,0 +1,45 @@
+package com.evvirix.app.lorvimex.ui.gamification.profile.createedit;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Holder for the modules that register the create/edit view model for activity-retained scope.
+ */
+@OriginatingElement(
+    topLevelClass = GamificationProfileCreateEditViewModel.class
+)
+public final class GamificationProfileCreateEditViewModel_HiltModules {
+  /**
+   * Private constructor, so only the nested modules are used and no instance is made.
+   */
+  private GamificationProfileCreateEditViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @dagger.Module
+  @InstallIn({ActivityRetainedComponent.class})
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // The key is the view model's fully qualified class name. Renaming or moving the class
+      // requires this string to change too.
+      return "com.evvirix.app.lorvimex.ui.gamification.profile.createedit.GamificationProfileCreateEditViewModel";
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.evvirix.app.lorvimex.ui.gamification.profile.multiplayer
+
+internal object GamificationMultiPlayerFragmentOnResignMayorShipClickedClosure : () -> Unit {
+
+	/**
+	 * Deliberately does nothing when the resign action is clicked.
+	 */
+	override fun invoke() {}
+
+}

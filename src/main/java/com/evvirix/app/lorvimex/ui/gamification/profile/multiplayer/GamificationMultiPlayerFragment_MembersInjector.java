@@ -1,0 +1,41 @@
+package com.evvirix.app.lorvimex.ui.gamification.profile.multiplayer;
+
+import com.evvirix.app.lorvimex.ui.common.facebook.FacebookLoginManager;
+import com.evvirix.app.lorvimex.ui.gamification.profile.ShareDataToParamsMapper;
+import com.evvirix.app.lorvimex.ui.omniture.data.PersistentEventStore;
+import com.lorvimex.backstackmanager.FragmentBackStackManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Each static method assigns one field directly, so those fields must stay non-private and keep
+ * their names and types.
+ */
+@DaggerGenerated
+public final class GamificationMultiPlayerFragment_MembersInjector implements MembersInjector<GamificationMultiPlayerFragment> {
+    /**
+     * The annotation records which field this method fills, so renaming the fragment field also
+     * requires regenerating this method.
+     */
+    @InjectedFieldSignature
+    public static void injectFacebookLoginManager(GamificationMultiPlayerFragment gamificationMultiPlayerFragment, FacebookLoginManager facebookLoginManager) {
+        gamificationMultiPlayerFragment.facebookLoginManager = facebookLoginManager;
+    }
+
+    @InjectedFieldSignature
+    public static void injectFragmentBackStackManager(GamificationMultiPlayerFragment gamificationMultiPlayerFragment, FragmentBackStackManager fragmentBackStackManager) {
+        gamificationMultiPlayerFragment.fragmentBackStackManager = fragmentBackStackManager;
+    }
+
+    @InjectedFieldSignature
+    public static void injectPersistentEventStore(GamificationMultiPlayerFragment gamificationMultiPlayerFragment, PersistentEventStore persistentEventStore) {
+        gamificationMultiPlayerFragment.persistentEventStore = persistentEventStore;
+    }
+
+    @InjectedFieldSignature
+    public static void injectShareDataToParamsMapper(GamificationMultiPlayerFragment gamificationMultiPlayerFragment, ShareDataToParamsMapper shareDataToParamsMapper) {
+        gamificationMultiPlayerFragment.shareDataToParamsMapper = shareDataToParamsMapper;
+    }
+}

@@ -1,0 +1,30 @@
+package com.evvirix.app.lorvimex.ui.gamification.profile.multiplayer;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * A stateless factory for the ViewModel key, so every call to get() returns the same string.
+ */
+@DaggerGenerated
+public final class GamificationMultiPlayerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+
+    private static final class InstanceHolder {
+        static {
+            new GamificationMultiPlayerViewModel_HiltModules_KeyModule_ProvideFactory();
+        }
+    }
+
+    @Override // javax.inject.Provider
+    public String get() {
+        return provideKey();
+    }
+
+    /**
+     * The key is passed through Preconditions.d before it is returned to the graph.
+     */
+    public static String provideKey() {
+        return Preconditions.d(GamificationMultiPlayerViewModel_HiltModules.KeyModule.provideViewModelKey());
+    }
+}

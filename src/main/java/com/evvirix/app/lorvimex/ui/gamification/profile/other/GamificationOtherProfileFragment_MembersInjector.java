@@ -1,0 +1,42 @@
+package com.evvirix.app.lorvimex.ui.gamification.profile.other;
+
+import com.evvirix.app.lorvimex.ui.gamification.profile.ShareDataToParamsMapper;
+import com.evvirix.app.lorvimex.ui.omniture.data.PersistentEventStore;
+import com.lorvimex.backstackmanager.FragmentBackStackManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+@DaggerGenerated
+public final class GamificationOtherProfileFragment_MembersInjector implements MembersInjector<GamificationOtherProfileFragment> {
+  /**
+   * Each setter writes straight into the fragment's field, so the field must not be private for
+   * this assignment to compile.
+   */
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.gamification.profile.other.GamificationOtherProfileFragment.backStackManager")
+  public static void injectBackStackManager(GamificationOtherProfileFragment instance,
+      FragmentBackStackManager backStackManager) {
+    instance.backStackManager = backStackManager;
+  }
+
+  /**
+   * Stores the injected event store on the fragment; it is written once, during attach, before the
+   * fragment uses it.
+   */
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.gamification.profile.other.GamificationOtherProfileFragment.persistentEventStore")
+  public static void injectPersistentEventStore(GamificationOtherProfileFragment instance,
+      PersistentEventStore persistentEventStore) {
+    instance.persistentEventStore = persistentEventStore;
+  }
+
+  /**
+   * The field name in the signature must match the fragment's field, or the injector and the field
+   * drift apart.
+   */
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.gamification.profile.other.GamificationOtherProfileFragment.shareDataToParamsMapper")
+  public static void injectShareDataToParamsMapper(GamificationOtherProfileFragment instance,
+      ShareDataToParamsMapper shareDataToParamsMapper) {
+    instance.shareDataToParamsMapper = shareDataToParamsMapper;
+  }
+}

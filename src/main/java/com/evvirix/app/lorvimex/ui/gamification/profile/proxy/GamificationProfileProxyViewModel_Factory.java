@@ -1,0 +1,34 @@
+package com.evvirix.app.lorvimex.ui.gamification.profile.proxy;
+
+import com.evvirix.app.lorvimex.data.gamification.GamificationModel;
+import com.evvirix.app.lorvimex.ui.gamification.warning.GamificationWarningMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class GamificationProfileProxyViewModel_Factory implements Factory<GamificationProfileProxyViewModel> {
+  private Provider<GamificationModel> modelProvider;
+
+  private Provider<GamificationWarningMapper> warningMapperProvider;
+
+  private Provider<GamificationProfileTypeMapper> profileTypeMapperProvider;
+
+  private Provider<GamificationNavigationTypeMapper> navigationTypeMapperProvider;
+
+  @Override
+  public GamificationProfileProxyViewModel get() {
+    // Providers are read per call; whether the mappers are shared depends on their bindings, not
+    // on this factory.
+    return newInstance(modelProvider.get(), warningMapperProvider.get(), profileTypeMapperProvider.get(), navigationTypeMapperProvider.get());
+  }
+
+  public static GamificationProfileProxyViewModel newInstance(GamificationModel model,
+      GamificationWarningMapper warningMapper, GamificationProfileTypeMapper profileTypeMapper,
+      GamificationNavigationTypeMapper navigationTypeMapper) {
+    // Argument order must match the view model constructor exactly.
+    return new GamificationProfileProxyViewModel(model, warningMapper, profileTypeMapper, navigationTypeMapper);
+  }
+}

@@ -1,0 +1,25 @@
+package com.evvirix.app.lorvimex.ui.gamification.profile.proxy;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class GamificationProfileProxyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Preconditions.d guards the key, so a null never enters the key set.
+    return Preconditions.d(GamificationProfileProxyViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      // Holder creates an instance on first load; nothing here keeps a reference to it.
+      new GamificationProfileProxyViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,187 @@
+package com.evvirix.app.lorvimex.ui.gamification.report;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Epoxy model that adds optional lifecycle listeners and value equality on top of
+ * ConfirmReportEpoxyModel.
+ */
+public class ConfirmReportEpoxyModel_ extends ConfirmReportEpoxyModel implements GeneratedModel<ViewBindingHolder>, ConfirmReportEpoxyModelBuilder {
+  private OnModelBoundListener<ConfirmReportEpoxyModel_, ViewBindingHolder> onBindListener;
+
+  private OnModelUnboundListener<ConfirmReportEpoxyModel_, ViewBindingHolder> onUnboundListener;
+
+  private OnModelVisibilityStateChangedListener<ConfirmReportEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener;
+
+  private OnModelVisibilityChangedListener<ConfirmReportEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener;
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public void P0(ViewBindingHolder object, int position) {
+    if (onBindListener != null) {
+      onBindListener.a(this, object, position);
+    }
+    // Runs after the bind listener, so a listener that changes this model is caught here with the
+    // given message.
+    S7("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public void R7(ViewBindingHolder object) {
+    // Base unbind runs before the unbind listener is notified.
+    super.R7(object);
+    if (onUnboundListener != null) {
+      onUnboundListener.a(this, object);
+    }
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public void M7(float dx, float dy, int totalWidth, int totalHeight,
+      ViewBindingHolder object) {
+    if (onVisibilityChangedListener != null) {
+      onVisibilityChangedListener.a(this, object, dx, dy, totalWidth, totalHeight);
+    }
+    // The listener sees the change before the base model handles it.
+    super.M7(dx, dy, totalWidth, totalHeight, object);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public void N7(int visibilityState, ViewBindingHolder object) {
+    if (onVisibilityStateChangedListener != null) {
+      onVisibilityStateChangedListener.a(this, object, visibilityState);
+    }
+    super.N7(visibilityState, object);
+  }
+
+  @Override
+  public ConfirmReportEpoxyModel_ setSelectedReasonItem(
+      @org.jetbrains.annotations.Nullable com.evvirix.app.lorvimex.ui.gamification.report.ReportEpoxyItem.ReasonItem selectedReasonItem) {
+    // Called before each change so a setter used after the model is frozen is rejected instead of
+    // silently changing what is shown.
+    J7();
+    // Stored through the base class; equality and hashing read it back with getReasonItem().
+    super.setReasonItem(selectedReasonItem);
+    return this;
+  }
+
+  @Override
+  public ConfirmReportEpoxyModel_ setReason(@NotNull String reason) {
+    J7();
+    // Stored through the base class; equality and hashing read it back with getReason().
+    super.setReason2(reason);
+    return this;
+  }
+
+  @Override
+  public ConfirmReportEpoxyModel_ setOnClickListener(View.OnClickListener onClickListener) {
+    J7();
+    // Equality only checks whether a click listener is set, so swapping one listener for another
+    // does not count as a change.
+    this.onClickListener = onClickListener;
+    return this;
+  }
+
+  @Override
+  public ConfirmReportEpoxyModel_ C7(long id) {
+    super.C7(id);
+    return this;
+  }
+
+  @Override
+  public ConfirmReportEpoxyModel_ id(@Nullable CharSequence id) {
+    super.D7(id);
+    return this;
+  }
+
+  @Override
+  public void p7(EpoxyController controller) {
+    super.p7(controller);
+    // Adds this model to the controller right after the base step.
+    q7(controller);
+  }
+
+  @Override
+  @SuppressWarnings({ "unchecked", "deprecation" })
+  public void E6(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+    // Checks that nothing changed the model between adding and binding.
+    S7("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public String toString() {
+    return "ConfirmReportEpoxyModel_{"
+        + "onClickListener="
+        + onClickListener
+        + ", selectedReasonItem="
+        + getReasonItem()
+        + ", reason="
+        + getReason()
+        + "}"
+        + super.toString();
+  }
+
+  /**
+   * Listeners are compared only on being null or not; the reason item and reason text are compared
+   * by value.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof ConfirmReportEpoxyModel_)) return false;
+    if (!super.equals(o)) return false;
+    ConfirmReportEpoxyModel_ that = (ConfirmReportEpoxyModel_) o;
+    if ((onBindListener == null) != (that.onBindListener == null)) {
+      return false;
+    }
+    if ((onUnboundListener == null) != (that.onUnboundListener == null)) {
+      return false;
+    }
+    if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
+      return false;
+    }
+    if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
+      return false;
+    }
+    if ((onClickListener == null) != (that.onClickListener == null)) {
+      return false;
+    }
+    if (getReasonItem() != null ? !getReasonItem().equals(that.getReasonItem()) : that.getReasonItem() != null) {
+      return false;
+    }
+    if (getReason() != null ? !getReason().equals(that.getReason()) : that.getReason() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Must stay in step with equals: listeners add 1 or 0, and the reason item and reason add
+    // their own hash codes.
+    int result = super.hashCode();
+    result = 31 * result + (onBindListener != null ? 1 : 0);
+    result = 31 * result + (onUnboundListener != null ? 1 : 0);
+    result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
+    result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
+    result = 31 * result + (onClickListener != null ? 1 : 0);
+    result = 31 * result + (getReasonItem() != null ? getReasonItem().hashCode() : 0);
+    result = 31 * result + (getReason() != null ? getReason().hashCode() : 0);
+    return result;
+  }
+}

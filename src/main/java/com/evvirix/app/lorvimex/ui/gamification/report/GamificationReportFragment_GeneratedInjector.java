@@ -1,0 +1,17 @@
+package com.evvirix.app.lorvimex.ui.gamification.report;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = GamificationReportFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn
+public interface GamificationReportFragment_GeneratedInjector {
+  /**
+   * Called once by the fragment's Hilt base class to fill its injected fields.
+   */
+  void inject(GamificationReportFragment fragment);
+}

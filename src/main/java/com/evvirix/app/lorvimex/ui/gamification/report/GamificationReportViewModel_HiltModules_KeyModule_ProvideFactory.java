@@ -1,0 +1,25 @@
+package com.evvirix.app.lorvimex.ui.gamification.report;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class GamificationReportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Fails if the module returns null instead of passing null on.
+    return Preconditions.d(GamificationReportViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      // Holds one factory instance, created when this holder class is first loaded.
+      new GamificationReportViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.evvirix.app.lorvimex.ui.gamification.report;
+
+import androidx.annotation.Nullable;
+
+public interface HelpUsToUnderstandProblemEpoxyModelBuilder {
+  /**
+   * Sets the item shown by this row.
+   */
+  HelpUsToUnderstandProblemEpoxyModelBuilder setHelpUsToUnderstandProblem(
+      ReportEpoxyItem.HelpUsToUnderstandProblem helpToUnderstandUs);
+
+  HelpUsToUnderstandProblemEpoxyModelBuilder id(@Nullable CharSequence charSequence);
+}

@@ -1,0 +1,25 @@
+package com.evvirix.app.lorvimex.ui.gamification.warning;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class GamificationWarningViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    // Delegates to the static provide, so each call recomputes the same constant key.
+    return provide();
+  }
+
+  public static String provide() {
+    // The module's string is passed through Preconditions.d before it is returned.
+    return Preconditions.d(GamificationWarningViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new GamificationWarningViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

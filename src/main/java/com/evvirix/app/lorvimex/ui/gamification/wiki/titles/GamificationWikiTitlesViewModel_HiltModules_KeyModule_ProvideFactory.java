@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.gamification.wiki.titles;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class GamificationWikiTitlesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Returns the module's constant key after passing it through Preconditions.d.
+    return Preconditions.d(GamificationWikiTitlesViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new GamificationWikiTitlesViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

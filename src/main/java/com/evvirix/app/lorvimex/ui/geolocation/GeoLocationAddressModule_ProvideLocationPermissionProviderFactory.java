@@ -1,0 +1,32 @@
+package com.evvirix.app.lorvimex.ui.geolocation;
+
+import com.evvirix.app.lorvimex.ui.activity.BaseActivity;
+import com.evvirix.app.lorvimex.util.permission.RunTimePermissionProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class GeoLocationAddressModule_ProvideLocationPermissionProviderFactory implements Factory<RunTimePermissionProvider> {
+  /**
+   * This field is never assigned in the shown class, so get() dereferences whatever it holds when
+   * called.
+   */
+  private  Provider<BaseActivity> activityProvider;
+
+  @Override
+  public RunTimePermissionProvider get() {
+    return provideInstance(activityProvider);
+  }
+
+  public static RunTimePermissionProvider provideInstance(Provider<BaseActivity> activityProvider) {
+    return proxyProvideLocationPermissionProvider(activityProvider.get());
+  }
+
+  public static RunTimePermissionProvider proxyProvideLocationPermissionProvider(
+      BaseActivity activity) {
+    // A null permission provider from the module is rejected here with a NullPointerException.
+    return Preconditions.checkNotNull(GeoLocationAddressModule.provideLocationPermissionProvider(activity), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

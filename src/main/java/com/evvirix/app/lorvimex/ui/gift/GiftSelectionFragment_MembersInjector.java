@@ -1,0 +1,14 @@
+package com.evvirix.app.lorvimex.ui.gift;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Direct field write. GiftSelectionFragment.adapter must stay reachable from this package.
+ */
+public final class GiftSelectionFragment_MembersInjector implements MembersInjector<GiftSelectionFragment> {
+  @InjectedFieldSignature
+  public static void injectAdapter(GiftSelectionFragment instance, GiftSelectionAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

@@ -1,0 +1,42 @@
+package com.evvirix.app.lorvimex.ui.gift;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+/**
+ * A holder class that cannot be instantiated.
+ */
+@OriginatingElement
+public final class GiftSelectionViewModel_HiltModules {
+  private GiftSelectionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The set entry is the view model's fully qualified class name. Moving or renaming the class
+     * requires updating this string.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.evvirix.app.lorvimex.ui.gift.GiftSelectionViewModel";
+    }
+  }
+
+  /**
+   * Empty. It contributes no bindings.
+   */
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+}

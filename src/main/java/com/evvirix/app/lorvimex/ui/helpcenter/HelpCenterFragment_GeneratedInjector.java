@@ -1,0 +1,16 @@
+package com.evvirix.app.lorvimex.ui.helpcenter;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface HelpCenterFragment_GeneratedInjector {
+  /**
+   * Hilt's component implements this interface, so the fragment base class can cast to it and
+   * inject.
+   */
+  void inject(HelpCenterFragment helpCenterFragment);
+}

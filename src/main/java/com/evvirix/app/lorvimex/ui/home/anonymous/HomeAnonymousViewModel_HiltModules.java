@@ -1,0 +1,45 @@
+package com.evvirix.app.lorvimex.ui.home.anonymous;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+@OriginatingElement(
+    topLevelClass = HomeAnonymousViewModel.class
+)
+public final class HomeAnonymousViewModel_HiltModules {
+  private HomeAnonymousViewModel_HiltModules() {
+  }
+
+  /**
+   * The binds module is empty but still installed in the view model component.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The fully qualified class name is added to the key set; it must match the view model class
+     * name exactly or no entry matches.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.evvirix.app.lorvimex.ui.home.anonymous.HomeAnonymousViewModel";
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.evvirix.app.lorvimex.ui.home.banners;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class BannersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The key module's name string is run through Preconditions.d before it is returned.
+   */
+  public static String provide() {
+    return Preconditions.d(BannersViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new BannersViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

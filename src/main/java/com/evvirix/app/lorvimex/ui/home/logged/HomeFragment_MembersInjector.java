@@ -1,0 +1,80 @@
+package com.evvirix.app.lorvimex.ui.home.logged;
+
+import com.evvirix.app.lorvimex.data.local.UserPrefsDataStore;
+import com.evvirix.app.lorvimex.ui.home.specialcategories.SpecialCategoriesAdapter;
+import com.evvirix.app.lorvimex.ui.home.specialmenus.SpecialMenusEpoxyController;
+import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderTracker;
+import com.evvirix.app.lorvimex.util.TrackOrderClickHandler;
+import com.lorvimex.backstackmanager.FragmentBackStackManager;
+import com.lorvimex.navigator.Navigator;
+import com.lorvimex.navigator.args.BanabiArgs;
+import com.lorvimex.navigator.args.MahalleArgs;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Writes each injected dependency straight into HomeFragment's field; the fields must not be
+ * private.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
+  // The signature ties this setter to the backStackManager field.
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.home.logged.HomeFragment.backStackManager")
+  public static void injectBackStackManager(HomeFragment instance,
+      FragmentBackStackManager backStackManager) {
+    instance.backStackManager = backStackManager;
+  }
+
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.home.logged.HomeFragment.trackOrderTracker")
+  public static void injectTrackOrderTracker(HomeFragment instance,
+      TrackOrderTracker trackOrderTracker) {
+    instance.trackOrderTracker = trackOrderTracker;
+  }
+
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.home.logged.HomeFragment.trackOrderClickHandler")
+  public static void injectTrackOrderClickHandler(HomeFragment instance,
+      TrackOrderClickHandler trackOrderClickHandler) {
+    instance.trackOrderClickHandler = trackOrderClickHandler;
+  }
+
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.home.logged.HomeFragment.specialCategoriesAdapter")
+  public static void injectSpecialCategoriesAdapter(HomeFragment instance,
+      SpecialCategoriesAdapter specialCategoriesAdapter) {
+    instance.specialCategoriesAdapter = specialCategoriesAdapter;
+  }
+
+  // Method name differs from the field: it sets specialMenusEpoxyController.
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.home.logged.HomeFragment.specialMenusEpoxyController")
+  public static void injectSpecialMenusController(HomeFragment instance,
+      SpecialMenusEpoxyController specialMenusEpoxyController) {
+    instance.specialMenusEpoxyController = specialMenusEpoxyController;
+  }
+
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.home.logged.HomeFragment.userPrefsDataStore")
+  public static void injectUserPrefsDataStore(HomeFragment instance,
+      UserPrefsDataStore userPrefsDataStore) {
+    instance.userPrefsDataStore = userPrefsDataStore;
+  }
+
+  // The two navigators differ only by their argument type, which picks the binding.
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.home.logged.HomeFragment.banabiNavigator")
+  public static void injectBanabiNavigator(HomeFragment instance,
+      Navigator<BanabiArgs> banabiNavigator) {
+    instance.banabiNavigator = banabiNavigator;
+  }
+
+  // Sets the navigator bound for MahalleArgs.
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.home.logged.HomeFragment.mahalleNavigator")
+  public static void injectMahalleNavigator(HomeFragment instance,
+      Navigator<MahalleArgs> mahalleNavigator) {
+    instance.mahalleNavigator = mahalleNavigator;
+  }
+}

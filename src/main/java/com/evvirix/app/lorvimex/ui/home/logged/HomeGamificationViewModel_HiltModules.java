@@ -1,0 +1,43 @@
+package com.evvirix.app.lorvimex.ui.home.logged;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Holds the Hilt modules that register HomeGamificationViewModel.
+ */
+@OriginatingElement(
+    topLevelClass = HomeGamificationViewModel.class
+)
+public final class HomeGamificationViewModel_HiltModules {
+  private HomeGamificationViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideKey() {
+      // Must equal the view model's full class name, or Hilt will not match it.
+      return "com.evvirix.app.lorvimex.ui.home.logged.HomeGamificationViewModel";
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.evvirix.app.lorvimex.ui.home.logged;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class HomeGamificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  // Preconditions.d is applied to the key before it is returned.
+  public static String provideKey() {
+    return Preconditions.d(HomeGamificationViewModel_HiltModules.KeyModule.provideKey());
+  }
+
+  // Creates one factory instance when loaded.
+  private static final class InstanceHolder {
+    static {
+      new HomeGamificationViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.evvirix.app.lorvimex.ui.home.logged;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  // Passes the module's key through Preconditions.d.
+  public static String provideKey() {
+    return Preconditions.d(HomeViewModel_HiltModules.KeyModule.provideKey());
+  }
+
+  // Makes one factory instance on class load.
+  private static final class InstanceHolder {
+    static {
+      new HomeViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

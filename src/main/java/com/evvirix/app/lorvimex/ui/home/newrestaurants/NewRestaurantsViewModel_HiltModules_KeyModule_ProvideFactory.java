@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.home.newrestaurants;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class NewRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Rejects a null key before it reaches the key set.
+    return Preconditions.d(NewRestaurantsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new NewRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

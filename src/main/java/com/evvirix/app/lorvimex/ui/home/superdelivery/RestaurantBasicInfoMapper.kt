@@ -1,0 +1,36 @@
+package com.evvirix.app.lorvimex.ui.home.superdelivery
+
+import com.evvirix.app.lorvimex.data.remote.response.model.RestaurantBasicInfo
+import com.evvirix.app.lorvimex.data.remote.response.model.RootResponse
+import com.evvirix.app.lorvimex.data.remote.response.model.SuperDeliveryRestaurant
+import com.evvirix.app.lorvimex.data.remote.response.model.SuperDeliveryRestaurantsResponse
+import com.evvirix.app.lorvimex.util.Mapper
+import javax.inject.Inject
+
+class RestaurantBasicInfoMapper @Inject constructor() :
+    Mapper<RootResponse<SuperDeliveryRestaurantsResponse>, List<RestaurantBasicInfo>> {
+
+    override fun map(
+        input: RootResponse<SuperDeliveryRestaurantsResponse>
+    ): List<RestaurantBasicInfo> {
+        // requireRestResponse is called before mapping, so a response without a body does not
+        // produce an empty list here.
+        return input.requireRestResponse().restaurants.map(::toRestaurantBasicInfo)
+    }
+
+    /**
+     * Every restaurant from this endpoint is marked open and super delivery; the remaining flag is
+     * always false.
+     */
+    private fun toRestaurantBasicInfo(restaurant: SuperDeliveryRestaurant): RestaurantBasicInfo {
+        return RestaurantBasicInfo(
+            restaurant.catalogName,
+            restaurant.categoryName,
+            restaurant.displayName,
+            true,
+            restaurant.restaurantAvgScoreText,
+            false,
+            true
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package com.evvirix.app.lorvimex.ui.home.superrestaurants
+
+import com.evvirix.app.lorvimex.data.remote.response.model.RestaurantStatus
+import com.evvirix.app.lorvimex.data.remote.response.model.SuperRestaurant
+import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantUiModel
+import com.lorvimex.utils.Mapper
+import com.lorvimex.utils.exts.formatDecimal
+import com.lorvimex.utils.exts.orFalse
+
+import javax.inject.Inject
+
+class SuperRestaurantUiModelMapper @Inject constructor() : Mapper<SuperRestaurant, RestaurantUiModel> {
+
+    /**
+     * Only a non-null flag reaches this; a null isOpen leaves status null instead of defaulting to
+     * closed.
+     */
+    private fun Boolean.toRestaurantStatus() = if (this) RestaurantStatus.OPEN else RestaurantStatus.CLOSED
+
+    /**
+     * Maps one super restaurant into a list-row model. Fields missing from this source get fixed
+     * values: zero score value, not sponsored, not favorite.
+     */
+    override fun map(input: SuperRestaurant): RestaurantUiModel {
+        return input.run {
+            RestaurantUiModel(
+                name = restaurantShortName,
+                categoryName = categoryName,
+                logoImageUrl = imageFullPathSmall,
+                cuisine = mainCuisineName,
+                minBasketFee = minimumDeliveryPriceText?.formatDecimal(),
+                estimatedDeliveryTime = deliveryTimeText.orEmpty(),
+                hasDeliveryFee = isDiscountedDeliveryFee.orFalse(),
+                deliveryFee = deliveryFeeText.formatDecimal(),
+                discountedDeliveryFee = discountedDeliveryFeeText.formatDecimal(),
+                score = restaurantAvgScoreText,
+                scoreValue = 0.0,
+                status = isOpen?.toRestaurantStatus(),
+                isSponsored = false,
+                isNew = isNew.orFalse(),
+                chosenAddressId = true,
+                isFavorite = false,
+                displayImageList = specialCategoryImageList.orEmpty(),
+                topSellerText = imageLabelList?.firstOrNull(),
+                area = restaurantArea.orEmpty(),
+                secondImagePath = restaurantSecondImagePath
+            )
+        }
+    }
+}

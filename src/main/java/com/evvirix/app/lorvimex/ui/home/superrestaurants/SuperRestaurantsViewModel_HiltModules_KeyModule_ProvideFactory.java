@@ -1,0 +1,26 @@
+package com.evvirix.app.lorvimex.ui.home.superrestaurants;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class SuperRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return newInstance();
+  }
+
+  /**
+   * Always yields the constant key from KeyModule.provideKey(); no state is involved.
+   */
+  public static String newInstance() {
+    return Preconditions.d(SuperRestaurantsViewModel_HiltModules.KeyModule.provideKey());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new SuperRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

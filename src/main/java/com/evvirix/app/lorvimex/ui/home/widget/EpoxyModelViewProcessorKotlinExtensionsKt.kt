@@ -1,0 +1,3 @@
+package com.evvirix.app.lorvimex.ui.home.widget
+
+// Intentionally left without declarations.

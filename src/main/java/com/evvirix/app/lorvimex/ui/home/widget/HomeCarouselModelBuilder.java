@@ -1,0 +1,7 @@
+package com.evvirix.app.lorvimex.ui.home.widget;
+
+/**
+ * Empty type that HomeCarouselModel_ implements; it declares no methods.
+ */
+public interface HomeCarouselModelBuilder {
+}

@@ -1,0 +1,40 @@
+package com.evvirix.app.lorvimex.ui.joker
+
+import com.evvirix.app.lorvimex.data.model.joker.JokerState
+import com.evvirix.app.lorvimex.data.model.joker.JokerStateManager
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import io.reactivex.Observable
+import javax.inject.Singleton
+
+@Module
+@InstallIn(SingletonComponent::class)
+interface JokerModule {
+
+    companion object {
+
+        /**
+         * Both providers are singletons, so every injector shares one observable from the single
+         * state manager.
+         */
+        @Provides
+        @Singleton
+        fun provideJokerState(
+            jokerStateManager: JokerStateManager
+        ): Observable<JokerState> =
+            jokerStateManager.stateObservable
+
+        /**
+         * Timer state is exposed as a stream so consumers observe changes instead of asking the
+         * timer directly.
+         */
+        @Provides
+        @Singleton
+        fun provideJokerTimerState(
+            jokerTimer: JokerTimer
+        ): Observable<JokerTimer.TimerState> =
+            jokerTimer.timerStateChanges
+    }
+}

@@ -1,0 +1,27 @@
+package com.evvirix.app.lorvimex.ui.joker;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.Observable;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the timer state stream taken from a JokerTimer.
+ */
+@DaggerGenerated
+public final class JokerModule_Companion_JokerTimerStateChangesFactory implements Factory<Observable<JokerTimer.TimerState>> {
+  private Provider<JokerTimer> timerProvider;
+
+  @Override
+  public Observable<JokerTimer.TimerState> get() {
+    return newInstance(timerProvider.get());
+  }
+
+  public static Observable<JokerTimer.TimerState> newInstance(JokerTimer timer) {
+    // The companion method's result passes through Preconditions.d and must not be null.
+    return Preconditions.d(JokerModule.Companion.jokerTimerStateChanges(timer));
+  }
+}

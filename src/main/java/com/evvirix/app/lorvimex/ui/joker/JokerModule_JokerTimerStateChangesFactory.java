@@ -1,0 +1,29 @@
+package com.evvirix.app.lorvimex.ui.joker;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.Observable;
+
+import javax.inject.Provider;
+
+public final class JokerModule_JokerTimerStateChangesFactory implements Factory<Observable<JokerTimer.TimerState>> {
+  /**
+   * Not assigned anywhere in the shown class.
+   */
+  private  Provider<JokerTimer> jokerTimerProvider;
+
+  @Override
+  public Observable<JokerTimer.TimerState> get() {
+    return provideInstance(jokerTimerProvider);
+  }
+
+  public static Observable<JokerTimer.TimerState> provideInstance(Provider<JokerTimer> jokerTimerProvider) {
+    return proxyProvideJokerTimerStateChanges(jokerTimerProvider.get());
+  }
+
+  public static Observable<JokerTimer.TimerState> proxyProvideJokerTimerStateChanges(JokerTimer jokerTimer) {
+    // A null observable from the module is turned into a NullPointerException with this message.
+    return Preconditions.checkNotNull(JokerModule.jokerTimerStateChanges(jokerTimer), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,71 @@
+package com.evvirix.app.lorvimex.ui.joker.offers
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.cardview.widget.CardView
+import androidx.core.view.isVisible
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.data.remote.response.ReservationStatus
+import com.evvirix.app.lorvimex.databinding.LayoutJokerOfferAbBinding
+import com.lorvimex.utils.Direction
+import com.lorvimex.utils.exts.clearDrawables
+import com.lorvimex.utils.exts.setBackgroundColorRes
+import com.lorvimex.utils.exts.setDrawable
+import com.lorvimex.utils.exts.setTextColorRes
+
+class JokerOfferAbLayout @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null
+) : CardView(context, attrs) {
+
+  var jokerSelected: ((uiModel: JokerOfferUiModel) -> Unit)? = null
+
+  private val binding = LayoutJokerOfferAbBinding.inflate(LayoutInflater.from(context), this)
+
+  /**
+   * Views are recycled, so every branch must reset what another model may have set earlier.
+   */
+  fun bindUiModel(jokerOfferUiModel: JokerOfferUiModel) {
+    val itemView = binding
+    // The listener captures this model, so a recycled view reports the item it currently shows.
+    setOnClickListener { jokerSelected?.invoke(jokerOfferUiModel) }
+
+    itemView.rating.bindRating(jokerOfferUiModel.rating)
+
+    itemView.restaurantNameTextView.apply {
+      // With a badge the name keeps one line to leave room for the drawable below it; otherwise it
+      // may wrap to two.
+      if (jokerOfferUiModel.hasBadge) {
+        maxLines = 1
+        setDrawable(Direction.BOTTOM, R.drawable.ic_joker_offer_badge)
+      } else {
+        maxLines = 2
+        clearDrawables()
+      }
+      text = jokerOfferUiModel.restaurantName
+    }
+
+    itemView.superRestaurantImageView.isVisible = jokerOfferUiModel.isSuperRestaurant
+
+    // The request is built from the image view's context so loading follows that view's lifecycle.
+    val request: RequestBuilder<Drawable> = Glide.with(itemView.foodImageView.context)
+      .load(jokerOfferUiModel.foodImageUrl)
+    request.transform(CenterCrop())
+    request.into(itemView.foodImageView)
+
+    itemView.button.text = jokerOfferUiModel.buttonText
+    // Only the unavailable status recolours the button; other statuses leave whatever colours the
+    // recycled view already had.
+    if (jokerOfferUiModel.reservationStatus == ReservationStatus.UNAVAILABLE) {
+      itemView.button.apply {
+        setBackgroundColorRes(R.color.joker_offer_unavailable_background)
+        setTextColorRes(R.color.joker_offer_unavailable_text)
+      }
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.evvirix.app.lorvimex.ui.joker.offers;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Holds the Hilt modules that register this view model.
+ */
+@OriginatingElement(
+    topLevelClass = JokerOffersViewModel.class
+)
+public final class JokerOffersViewModel_HiltModules {
+  private JokerOffersViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // The key is the view model's full class name; it has to match the class, or the view model
+      // will not be found.
+      return "com.evvirix.app.lorvimex.ui.joker.offers.JokerOffersViewModel";
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.joker.offers;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class JokerOffersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Fails at once if the module returns null instead of passing the null on to a later step.
+    return Preconditions.d(JokerOffersViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new JokerOffersViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

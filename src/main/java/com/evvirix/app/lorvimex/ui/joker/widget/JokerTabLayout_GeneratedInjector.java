@@ -1,0 +1,21 @@
+package com.evvirix.app.lorvimex.ui.joker.widget;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Generated entrypoint for Hilt_JokerTabLayout. Do not use. This interface should be
+ * installed into the generated component indicated in {@link InstallIn}.
+ */
+@OriginatingElement(
+    topLevelClass = JokerTabLayout.class
+)
+@InstallIn
+@GeneratedEntryPoint
+public interface JokerTabLayout_GeneratedInjector {
+  /**
+   * Hilt calls this to set the injected fields of the tab layout.
+   */
+  void inject(JokerTabLayout jokerTabLayout);
+}

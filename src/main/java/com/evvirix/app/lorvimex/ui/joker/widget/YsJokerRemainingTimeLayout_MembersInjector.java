@@ -1,0 +1,34 @@
+package com.evvirix.app.lorvimex.ui.joker.widget;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.evvirix.app.lorvimex.data.model.joker.JokerStateManager;
+import com.evvirix.app.lorvimex.ui.joker.JokerTimer;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Writes the fragment manager, state manager and timer fields directly, so none of them may be
+ * private. The fragment manager comes from the graph, not from the view.
+ */
+@DaggerGenerated
+public final class YsJokerRemainingTimeLayout_MembersInjector implements MembersInjector<YsJokerRemainingTimeLayout> {
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.joker.widget.YsJokerRemainingTimeLayout.fragmentManager")
+  public static void injectFragmentManager(YsJokerRemainingTimeLayout instance,
+      FragmentManager fragmentManager) {
+    instance.fragmentManager = fragmentManager;
+  }
+
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.joker.widget.YsJokerRemainingTimeLayout.jokerStateManager")
+  public static void injectStateManager(YsJokerRemainingTimeLayout instance,
+      JokerStateManager jokerStateManager) {
+    instance.jokerStateManager = jokerStateManager;
+  }
+
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.joker.widget.YsJokerRemainingTimeLayout.jokerTimer")
+  public static void injectTimer(YsJokerRemainingTimeLayout instance, JokerTimer jokerTimer) {
+    instance.jokerTimer = jokerTimer;
+  }
+}

@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.livesupport;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class LiveSupportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Wraps the key from KeyModule.provide so this factory hands out the same string.
+    return Preconditions.d(LiveSupportViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new LiveSupportViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.evvirix.app.lorvimex.ui.livesupport.chat;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * Provides the received-message subject from the module's singleton object.
+ */
+@DaggerGenerated
+public final class ChatSubscriptionModule_ChatReceivedSubjectFactory implements Factory<PublishSubject<ReceivedMessageEvent>> {
+  @Override
+  public PublishSubject<ReceivedMessageEvent> get() {
+    return provideReceivedChatSubject();
+  }
+
+  public static PublishSubject<ReceivedMessageEvent> provideReceivedChatSubject() {
+    // Preconditions.d rejects a null return, so the module must never give null.
+    return Preconditions.d(ChatSubscriptionModule.INSTANCE.chatReceivedSubject());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new ChatSubscriptionModule_ChatReceivedSubjectFactory();
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.evvirix.app.lorvimex.ui.livesupport.chat;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides the view model key string from KeyModule.
+ */
+@DaggerGenerated
+public final class ChatViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    // A null key fails here through Preconditions.d.
+    return Preconditions.d(ChatViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new ChatViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.evvirix.app.lorvimex.ui.mayornotification;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MayorNotificationDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  // Returns the string from KeyModule.provide(), passed through Preconditions.d.
+  public static String provideViewModelKey() {
+    return Preconditions.d(MayorNotificationDialogViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // Lazy holder: the single instance is created when InstanceHolder is first loaded.
+  private static final class InstanceHolder {
+    static final MayorNotificationDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MayorNotificationDialogViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,26 @@
+package com.evvirix.app.lorvimex.ui.myaddresses;
+
+import com.evvirix.app.lorvimex.data.model.joker.JokerStateManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MyAddressesEpoxyItemMapper_Factory implements Factory<MyAddressesEpoxyItemMapper> {
+  private Provider<JokerStateManager> jokerStateManagerProvider;
+
+  @Override
+  public MyAddressesEpoxyItemMapper get() {
+    return newInstance(jokerStateManagerProvider.get());
+  }
+
+  public static MyAddressesEpoxyItemMapper newInstance(JokerStateManager jokerStateManager) {
+    return new MyAddressesEpoxyItemMapper(jokerStateManager);
+  }
+}

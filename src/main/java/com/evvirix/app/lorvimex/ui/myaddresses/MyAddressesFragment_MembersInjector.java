@@ -1,0 +1,27 @@
+package com.evvirix.app.lorvimex.ui.myaddresses;
+
+import com.evvirix.app.lorvimex.util.braze.UserBrazeManager;
+import com.lorvimex.backstackmanager.FragmentBackStackManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MyAddressesFragment_MembersInjector implements MembersInjector<MyAddressesFragment> {
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.myaddresses.MyAddressesFragment.backStackManager")
+  public static void injectBackStackManager(MyAddressesFragment instance,
+      FragmentBackStackManager backStackManager) {
+    instance.backStackManager = backStackManager;
+  }
+
+  // Same rule for brazeManager: it must stay reachable from this package under this name.
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.myaddresses.MyAddressesFragment.brazeManager")
+  public static void injectBrazeManager(MyAddressesFragment instance, UserBrazeManager brazeManager) {
+    instance.brazeManager = brazeManager;
+  }
+}

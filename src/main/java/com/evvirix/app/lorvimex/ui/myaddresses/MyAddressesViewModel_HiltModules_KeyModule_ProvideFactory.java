@@ -1,0 +1,27 @@
+package com.evvirix.app.lorvimex.ui.myaddresses;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MyAddressesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  // Returns KeyModule.provide() passed through Preconditions.d.
+  public static String provideViewModelKey() {
+    return Preconditions.d(MyAddressesViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // Lazy holder: the shared instance is created on first use of InstanceHolder.
+  private static final class InstanceHolder {
+    static final MyAddressesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyAddressesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package com.evvirix.app.lorvimex.ui.notification;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Hands out the key string for the notification settings view model; every call goes back to the
+ * module, so no value is cached here.
+ */
+@DaggerGenerated
+public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    return Preconditions.d(NotificationSettingsViewModel_HiltModules.KeyModule.provideKey());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

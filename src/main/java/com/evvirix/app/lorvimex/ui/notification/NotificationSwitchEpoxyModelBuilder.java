@@ -1,0 +1,16 @@
+package com.evvirix.app.lorvimex.ui.notification;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+public interface NotificationSwitchEpoxyModelBuilder {
+  NotificationSwitchEpoxyModelBuilder setChecked(boolean isChecked);
+
+  /**
+   * A null title is accepted and becomes the model's id.
+   */
+  NotificationSwitchEpoxyModelBuilder setTitle(@Nullable CharSequence titleText);
+
+  NotificationSwitchEpoxyModelBuilder setOnClickListener(View.OnClickListener onClickListener);
+}

@@ -1,0 +1,30 @@
+package com.evvirix.app.lorvimex.ui.notification;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Key factory for the notifications view model; each call reads the module again.
+ */
+@DaggerGenerated
+public final class NotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // The key is passed through a Preconditions check before it is returned.
+    return Preconditions.d(NotificationsViewModel_HiltModules.KeyModule.provideViewModelKey());
+  }
+
+  /**
+   * The holder builds one factory instance when the holder class is first loaded.
+   */
+  private static final class InstanceHolder {
+    static {
+      new NotificationsViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.evvirix.app.lorvimex.ui.omniture.mappers
+
+import com.evvirix.app.lorvimex.ui.joker.offers.JokerOfferBundle
+import com.evvirix.app.lorvimex.ui.omniture.data.OmnitureConfigDataStore
+import com.evvirix.app.lorvimex.ui.omniture.trackers.JokerTracker
+import com.lorvimex.omniture.exts.joinWithPipes
+import com.lorvimex.utils.Mapper
+import javax.inject.Inject
+
+class JokerArgsMapper @Inject constructor(
+    private val omnitureConfigDataStore: OmnitureConfigDataStore
+) : Mapper<JokerOfferBundle, JokerTracker.JokerArgs> {
+
+    override fun map(input: JokerOfferBundle): JokerTracker.JokerArgs {
+        return JokerTracker.JokerArgs(
+            tabIndex = omnitureConfigDataStore.tabIndex,
+            restaurantCount = input.uiModels.size,
+            categories = input.uiModels.joinWithPipes { it.restaurantCategoryName.take(25) },
+            restaurants = input.uiModels.joinWithPipes { it.restaurantName.take(25) },
+            status = input.status,
+
+            referrer = input.source
+        )
+    }
+
+    companion object
+}

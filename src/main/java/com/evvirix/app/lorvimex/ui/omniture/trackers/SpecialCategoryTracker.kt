@@ -1,0 +1,63 @@
+package com.evvirix.app.lorvimex.ui.omniture.trackers
+
+import com.lorvimex.omniture.OmnitureArgs
+import com.lorvimex.omniture.Tracker
+import com.lorvimex.omniture.TrackerFactory
+import io.reactivex.subjects.Subject
+
+class SpecialCategoryTracker(
+    tabIndex: Int,
+    private val onTrackSubject: Subject<Tracker<*>>
+) : Tracker<SpecialCategoryTracker.SpecialCategoryArgs> {
+
+    companion object {
+        /**
+         * The factory keys trackers by this name, so every caller shares one instance and its
+         * args; the cast assumes the factory built this class.
+         */
+        fun createTracker(trackerFactory: TrackerFactory): SpecialCategoryTracker =
+            trackerFactory.getOrCreateTracker(
+                "special_category_tracker",
+                SpecialCategoryTracker::class
+            ) as SpecialCategoryTracker
+    }
+
+    override val args = SpecialCategoryArgs(tabIndex)
+
+    override val subject: Subject<Tracker<*>>
+        get() = onTrackSubject
+
+    private val isSearchSuccess
+        get() = if (args.isSearchSuccess) "Yes" else "No"
+
+    override val parameters: Map<String, Any>
+        get() = mapOf(
+            "searchSuccess" to isSearchSuccess,
+            "searchResultNo" to args.searchResultNo.toString()
+        )
+
+    data class SpecialCategoryArgs(override var tabIndex: Int) : OmnitureArgs {
+        var searchResultNo: Int? = null
+        private var category = ""
+        // Null or zero results both count as no success; only a positive count is "Yes".
+        val isSearchSuccess get() = searchResultNo?.let {
+            it > 0
+        } ?: false
+
+        override val trackState: String
+            get() = category
+
+        // Tracking waits until a count is set and a category name has been given, because the
+        // state stays empty until then.
+        override val isDataGathered: Boolean
+            get() = searchResultNo != null && trackState.isNotEmpty()
+
+        fun setCategoryName(value: String) {
+            // An empty name is ignored, so the previous category, or the empty default, stays in
+            // place.
+            if (value.isNotEmpty()) {
+                category = "Ozel Kategori:${value}"
+            }
+        }
+    }
+}

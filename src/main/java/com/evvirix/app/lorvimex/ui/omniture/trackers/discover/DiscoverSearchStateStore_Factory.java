@@ -1,0 +1,26 @@
+package com.evvirix.app.lorvimex.ui.omniture.trackers.discover;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * Factory for a store with no dependencies; every get() returns a fresh DiscoverSearchStateStore,
+ * so no state is shared between calls.
+ */
+@DaggerGenerated
+public final class DiscoverSearchStateStore_Factory implements Factory<DiscoverSearchStateStore> {
+  @Override
+  public DiscoverSearchStateStore get() {
+    return newInstance();
+  }
+
+  public static DiscoverSearchStateStore newInstance() {
+    return new DiscoverSearchStateStore();
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new DiscoverSearchStateStore_Factory();
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.evvirix.app.lorvimex.ui.omniture.trackers.livesupport;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * No-dependency factory; every get() yields a new LiveSupportMapStore, so any map it holds starts
+ * empty per instance.
+ */
+@DaggerGenerated
+public final class LiveSupportMapStore_Factory implements Factory<LiveSupportMapStore> {
+  @Override
+  public LiveSupportMapStore get() {
+    return newInstance();
+  }
+
+  public static LiveSupportMapStore newInstance() {
+    return new LiveSupportMapStore();
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new LiveSupportMapStore_Factory();
+    }
+  }
+}

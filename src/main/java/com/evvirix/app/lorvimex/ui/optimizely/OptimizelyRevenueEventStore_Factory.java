@@ -1,0 +1,26 @@
+package com.evvirix.app.lorvimex.ui.optimizely;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * No-dependency factory; each get() builds a new OptimizelyRevenueEventStore instead of returning
+ * a shared one.
+ */
+@DaggerGenerated
+public final class OptimizelyRevenueEventStore_Factory implements Factory<OptimizelyRevenueEventStore> {
+  @Override
+  public OptimizelyRevenueEventStore get() {
+    return newInstance();
+  }
+
+  public static OptimizelyRevenueEventStore newInstance() {
+    return new OptimizelyRevenueEventStore();
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new OptimizelyRevenueEventStore_Factory();
+    }
+  }
+}

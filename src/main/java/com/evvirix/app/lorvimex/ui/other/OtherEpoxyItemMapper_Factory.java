@@ -1,0 +1,25 @@
+package com.evvirix.app.lorvimex.ui.other;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * No-dependency factory; each get() returns a new OtherEpoxyItemMapper.
+ */
+@DaggerGenerated
+public final class OtherEpoxyItemMapper_Factory implements Factory<OtherEpoxyItemMapper> {
+  @Override
+  public OtherEpoxyItemMapper get() {
+    return newInstance();
+  }
+
+  public static OtherEpoxyItemMapper newInstance() {
+    return new OtherEpoxyItemMapper();
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new OtherEpoxyItemMapper_Factory();
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.evvirix.app.lorvimex.ui.other;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class OtherViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Runs the module's key through Preconditions.d before returning it.
+   */
+  public static String provideKey() {
+    return Preconditions.d(OtherViewModel_HiltModules.KeyModule.provideKey());
+  }
+
+  /**
+   * Holds one shared factory instance; it has no state, so one copy serves every caller.
+   */
+  private static final class InstanceHolder {
+    private static final OtherViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OtherViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

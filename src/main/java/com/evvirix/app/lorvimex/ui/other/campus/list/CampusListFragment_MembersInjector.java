@@ -1,0 +1,27 @@
+package com.evvirix.app.lorvimex.ui.other.campus.list;
+
+import com.lorvimex.backstackmanager.FragmentBackStackManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Writes injected fields straight into CampusListFragment, so the target field must stay
+ * non-private and keep its name.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CampusListFragment_MembersInjector implements MembersInjector<CampusListFragment> {
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.campus.list.CampusListFragment.backStackManager")
+  public static void injectBackStackManager(CampusListFragment instance,
+      FragmentBackStackManager backStackManager) {
+    // Plain field assignment with no null check; whatever the graph supplies is stored as is.
+    instance.backStackManager = backStackManager;
+  }
+}

@@ -1,0 +1,28 @@
+package com.evvirix.app.lorvimex.ui.other.campus.list;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CampusListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // The provided key passes through a Preconditions check before it is returned.
+    return Preconditions.d(CampusListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new CampusListViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.evvirix.app.lorvimex.ui.other.campus.restaurantlist;
+
+import com.evvirix.app.lorvimex.ui.home.superrestaurants.RestaurantLaneUiModelMapper;
+import com.evvirix.app.lorvimex.ui.restaurantlist.BannerPlacer;
+import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantUiModelMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory that builds a fresh mapper on every get(); providers are read at each call, not cached.
+ */
+@DaggerGenerated
+public final class CampusRestaurantListMapper_Factory implements Factory<CampusRestaurantListMapper> {
+  private Provider<RestaurantLaneUiModelMapper> laneMapperProvider;
+
+  private Provider<RestaurantUiModelMapper> restaurantMapperProvider;
+
+  private Provider<BannerPlacer> bannerPlacerProvider;
+
+  @Override
+  public CampusRestaurantListMapper get() {
+    return newInstance(laneMapperProvider.get(), restaurantMapperProvider.get(), bannerPlacerProvider.get());
+  }
+
+  /**
+   * Static entry for building the mapper without providers; argument order must match the
+   * constructor.
+   */
+  public static CampusRestaurantListMapper newInstance(RestaurantLaneUiModelMapper laneMapper,
+      RestaurantUiModelMapper restaurantMapper, BannerPlacer bannerPlacer) {
+    return new CampusRestaurantListMapper(laneMapper, restaurantMapper, bannerPlacer);
+  }
+}

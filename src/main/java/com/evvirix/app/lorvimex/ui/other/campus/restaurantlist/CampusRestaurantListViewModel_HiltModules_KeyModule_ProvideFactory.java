@@ -1,0 +1,25 @@
+package com.evvirix.app.lorvimex.ui.other.campus.restaurantlist;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class CampusRestaurantListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Fails with an error if the module ever returns null.
+    return Preconditions.checkNotNullFromProvides(CampusRestaurantListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    // Instantiates the factory once when the holder class is loaded.
+    static {
+      new CampusRestaurantListViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

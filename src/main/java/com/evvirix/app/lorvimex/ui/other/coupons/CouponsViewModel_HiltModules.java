@@ -1,0 +1,46 @@
+package com.evvirix.app.lorvimex.ui.other.coupons;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoSet;
+
+@OriginatingElement(
+    topLevelClass = CouponsViewModel.class
+)
+public final class CouponsViewModel_HiltModules {
+  private CouponsViewModel_HiltModules() {
+  }
+
+  /**
+   * Empty binds module installed in the view model component.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the coupons view model class name to the Hilt key set.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Must equal the view model's fully qualified name for the Hilt factory to recognise it.
+      return "com.evvirix.app.lorvimex.ui.other.coupons.CouponsViewModel";
+    }
+  }
+}

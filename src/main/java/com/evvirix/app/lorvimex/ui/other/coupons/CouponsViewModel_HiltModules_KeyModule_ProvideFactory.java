@@ -1,0 +1,26 @@
+package com.evvirix.app.lorvimex.ui.other.coupons;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class CouponsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Passes the constant key through Preconditions.d before returning it.
+   */
+  public static String provide() {
+    return Preconditions.d(CouponsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new CouponsViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

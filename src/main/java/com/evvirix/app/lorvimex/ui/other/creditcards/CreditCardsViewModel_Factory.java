@@ -1,0 +1,31 @@
+package com.evvirix.app.lorvimex.ui.other.creditcards;
+
+import com.evvirix.app.lorvimex.data.remote.PaymentService;
+import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get call builds a new view model from the current values of the three providers.
+ */
+@DaggerGenerated
+public final class CreditCardsViewModel_Factory implements Factory<CreditCardsViewModel> {
+  private Provider<PaymentService> paymentServiceProvider;
+
+  private Provider<ErrorHandler> errorHandlerProvider;
+
+  private Provider<CreditCardsEpoxyItemsMapper> mapperProvider;
+
+  @Override
+  public CreditCardsViewModel get() {
+    return newInstance(paymentServiceProvider.get(), errorHandlerProvider.get(), mapperProvider.get());
+  }
+
+  public static CreditCardsViewModel newInstance(PaymentService paymentService,
+      ErrorHandler errorHandler, CreditCardsEpoxyItemsMapper mapper) {
+    return new CreditCardsViewModel(paymentService, errorHandler, mapper);
+  }
+}

@@ -1,0 +1,131 @@
+package com.evvirix.app.lorvimex.ui.other.epoxy;
+
+import android.view.ViewParent;
+
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
+
+/**
+ * Title model held in BaseEpoxyHolder. It has no fields of its own, so equality depends only on
+ * super and on listener presence.
+ */
+public class OtherTitleEpoxyModel_ extends OtherTitleEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, OtherTitleEpoxyModelBuilder {
+    private OnModelBoundListener<OtherTitleEpoxyModel_, BaseEpoxyHolder> onModelBoundListener = null;
+    private OnModelUnboundListener<OtherTitleEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener = null;
+    private OnModelVisibilityStateChangedListener<OtherTitleEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener = null;
+    private OnModelVisibilityChangedListener<OtherTitleEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener = null;
+
+    @Override
+    public OtherTitleEpoxyModel_ C7(long j) {
+        super.C7(j);
+        return this;
+    }
+
+    @Override
+    public void p7(EpoxyController epoxyController) {
+        super.p7(epoxyController);
+        q7(epoxyController);
+    }
+
+    @Override
+    public OtherTitleEpoxyModel_ title(@Nullable CharSequence charSequence) {
+        super.D7(charSequence);
+        return this;
+    }
+
+    @Override
+    public void M7(float f, float f2, int i, int i2, BaseEpoxyHolder baseEpoxyHolder) {
+        OnModelVisibilityChangedListener<OtherTitleEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener = this.onModelVisibilityChangedListener;
+        if (onModelVisibilityChangedListener != null) {
+            onModelVisibilityChangedListener.a(this, baseEpoxyHolder, f, f2, i, i2);
+        }
+        super.M7(f, f2, i, i2, baseEpoxyHolder);
+    }
+
+    @Override
+    public void N7(int i, BaseEpoxyHolder baseEpoxyHolder) {
+        OnModelVisibilityStateChangedListener<OtherTitleEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener = this.onModelVisibilityStateChangedListener;
+        if (onModelVisibilityStateChangedListener != null) {
+            onModelVisibilityStateChangedListener.a(this, baseEpoxyHolder, i);
+        }
+        super.N7(i, baseEpoxyHolder);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof OtherTitleEpoxyModel_)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        OtherTitleEpoxyModel_ otherTitleEpoxyModel_ = (OtherTitleEpoxyModel_) obj;
+        if ((this.onModelBoundListener == null) != (otherTitleEpoxyModel_.onModelBoundListener == null)) {
+            return false;
+        }
+        if ((this.onModelUnboundListener == null) != (otherTitleEpoxyModel_.onModelUnboundListener == null)) {
+            return false;
+        }
+        if ((this.onModelVisibilityStateChangedListener == null) != (otherTitleEpoxyModel_.onModelVisibilityStateChangedListener == null)) {
+            return false;
+        }
+        // The last presence check is returned directly, since there is no further field to
+        // compare.
+        return (this.onModelVisibilityChangedListener == null) == (otherTitleEpoxyModel_.onModelVisibilityChangedListener == null);
+    }
+
+    @Override
+    public int hashCode() {
+        // With all listeners null the result is super.hashCode() * 31^4. Setting a listener raises
+        // it by 1 times the remaining powers of 31.
+        return (((((((super.hashCode() * 31) + (this.onModelBoundListener != null ? 1 : 0)) * 31) + (this.onModelUnboundListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityStateChangedListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityChangedListener != null ? 1 : 0);
+    }
+
+    @Override
+    protected BaseEpoxyHolder W7(ViewParent viewParent) {
+        // Each call returns a new holder, so no holder instance is shared between views.
+        return new BaseEpoxyHolder();
+    }
+
+    @Override
+    public void R7(BaseEpoxyHolder baseEpoxyHolder) {
+        super.R7(baseEpoxyHolder);
+        OnModelUnboundListener<OtherTitleEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener = this.onModelUnboundListener;
+        if (onModelUnboundListener != null) {
+            onModelUnboundListener.a(this, baseEpoxyHolder);
+        }
+    }
+
+    @Override
+    public void E6(EpoxyViewHolder epoxyViewHolder, BaseEpoxyHolder baseEpoxyHolder, int i) {
+        // Raises the same mutation-after-add check the other models use, with the position for the
+        // report.
+        S7("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public void P0(BaseEpoxyHolder baseEpoxyHolder, int i) {
+        OnModelBoundListener<OtherTitleEpoxyModel_, BaseEpoxyHolder> onModelBoundListener = this.onModelBoundListener;
+        if (onModelBoundListener != null) {
+            // The bound listener runs before the S7 check, so a change it makes is caught.
+            onModelBoundListener.a(this, baseEpoxyHolder, i);
+        }
+        S7("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public String toString() {
+        return "OtherTitleEpoxyModel_{}" + super.toString();
+    }
+}

@@ -1,0 +1,10 @@
+package com.evvirix.app.lorvimex.ui.other.favorites
+
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyModel
+
+/**
+ * Helper method for getting a model added to an EpoxyController by its id.
+ */
+inline fun <reified T : EpoxyModel<*>> EpoxyController.modelWithId(modelId: Long): T =
+        findModelById(modelId) as T

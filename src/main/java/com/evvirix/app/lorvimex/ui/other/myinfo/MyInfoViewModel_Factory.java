@@ -1,0 +1,58 @@
+package com.evvirix.app.lorvimex.ui.other.myinfo;
+
+import com.evvirix.app.lorvimex.data.model.UserModel;
+import com.evvirix.app.lorvimex.data.remote.OrderService;
+import com.evvirix.app.lorvimex.data.remote.UserOAuth2Service;
+import com.evvirix.app.lorvimex.ui.authentication.FacebookAuthenticator;
+import com.evvirix.app.lorvimex.ui.omniture.trackers.OmnitureUserEventSender;
+import com.evvirix.app.lorvimex.ui.vodafone.success.AddVodafoneNumberSuccessEvent;
+import com.evvirix.app.lorvimex.util.braze.UserBrazeManager;
+import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import io.reactivex.subjects.PublishSubject;
+
+import javax.inject.Provider;
+
+/**
+ * Every call to get() builds a new view model and asks each provider again; no instance is cached
+ * here.
+ */
+@DaggerGenerated
+public final class MyInfoViewModel_Factory implements Factory<MyInfoViewModel> {
+  private Provider<UserOAuth2Service> userOAuth2ServiceProvider;
+
+  private Provider<OrderService> orderServiceProvider;
+
+  private Provider<FacebookAuthenticator> facebookAuthenticatorProvider;
+
+  private Provider<UserModel> userModelProvider;
+
+  private Provider<UserBrazeManager> userBrazeManagerProvider;
+
+  private Provider<OmnitureUserEventSender> omnitureUserEventSenderProvider;
+
+  private Provider<ErrorHandler> errorHandlerProvider;
+
+  private Provider<PublishSubject<AddVodafoneNumberSuccessEvent>> addVodafoneNumberSuccessEventSubjectProvider;
+
+  @Override
+  public MyInfoViewModel get() {
+    // Arguments are passed in the constructor's parameter order, and reordering the constructor
+    // requires the same order here.
+    return newInstance(userOAuth2ServiceProvider.get(), orderServiceProvider.get(), facebookAuthenticatorProvider.get(), userModelProvider.get(), userBrazeManagerProvider.get(), omnitureUserEventSenderProvider.get(), errorHandlerProvider.get(), addVodafoneNumberSuccessEventSubjectProvider.get());
+  }
+
+  /**
+   * Usable without Dagger, for example in tests, by passing the dependencies directly.
+   */
+  public static MyInfoViewModel newInstance(UserOAuth2Service userOAuth2Service,
+      OrderService orderService, FacebookAuthenticator facebookAuthenticator,
+      UserModel userModel, UserBrazeManager userBrazeManager,
+      OmnitureUserEventSender omnitureUserEventSender, ErrorHandler errorHandler,
+      PublishSubject<AddVodafoneNumberSuccessEvent> addVodafoneNumberSuccessEventSubject) {
+    return new MyInfoViewModel(userOAuth2Service, orderService, facebookAuthenticator, userModel, userBrazeManager, omnitureUserEventSender, errorHandler, addVodafoneNumberSuccessEventSubject);
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvirix.app.lorvimex.ui.other.order.orderdetail;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Chainable setters; each returns the builder so calls can be strung together.
+ */
+public interface OrderDetailProductSectionEpoxyModelBuilder {
+  OrderDetailProductSectionEpoxyModelBuilder setId(@Nullable CharSequence id);
+
+  OrderDetailProductSectionEpoxyModelBuilder setItem(ProductsItem item);
+}

@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.other.promotions.allpromotions;
+
+import com.lorvimex.backstackmanager.FragmentBackStackManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Sets the fragment's injected fields one by one.
+ */
+@DaggerGenerated
+public final class AllPromotionsFragment_MembersInjector implements MembersInjector<AllPromotionsFragment> {
+  /**
+   * The signature names the target field; it must match the field's declared name in
+   * AllPromotionsFragment.
+   */
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.promotions.allpromotions.AllPromotionsFragment.backStackManager")
+  public static void injectBackStackManager(AllPromotionsFragment instance,
+      FragmentBackStackManager backStackManager) {
+    // Writes straight to the field, so the field must not be private.
+    instance.backStackManager = backStackManager;
+  }
+}

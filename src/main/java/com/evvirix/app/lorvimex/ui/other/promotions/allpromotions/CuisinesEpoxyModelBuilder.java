@@ -1,0 +1,8 @@
+package com.evvirix.app.lorvimex.ui.other.promotions.allpromotions;
+
+/**
+ * A Model Builder interface.
+ *
+ */
+public interface CuisinesEpoxyModelBuilder {
+}

@@ -1,0 +1,168 @@
+package com.evvirix.app.lorvimex.ui.other.promotions.allpromotions;
+
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
+
+import kotlinx.coroutines.channels.Channel;
+
+/**
+ * Model for the cuisine list. equals and hashCode control when the list rebinds, so the fields
+ * compared there decide which changes show.
+ */
+public class CuisinesEpoxyModel_ extends CuisinesEpoxyModel implements GeneratedModel<ViewBindingHolder>, CuisinesEpoxyModelBuilder {
+    private OnModelBoundListener<CuisinesEpoxyModel_, ViewBindingHolder> onBoundListener;
+    private OnModelUnboundListener<CuisinesEpoxyModel_, ViewBindingHolder> onUnboundListener;
+    private OnModelVisibilityStateChangedListener<CuisinesEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener;
+    private OnModelVisibilityChangedListener<CuisinesEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener;
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof CuisinesEpoxyModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        CuisinesEpoxyModel_ that = (CuisinesEpoxyModel_) o;
+        // Listeners count only by presence, not identity.
+        if ((onBoundListener == null) != (that.onBoundListener == null)) {
+            return false;
+        }
+        if ((onUnboundListener == null) != (that.onUnboundListener == null)) {
+            return false;
+        }
+        if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
+            return false;
+        }
+        if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
+            return false;
+        }
+        // A null item matches only a null item.
+        if (item != null ? !item.equals(that.item) : that.item != null) {
+            return false;
+        }
+        // Only the presence of cuisineClicks is compared. Passing a new channel to an otherwise
+        // equal model does not trigger a rebind, so the bound view may keep the old channel.
+        if ((cuisineClicks == null) != (that.cuisineClicks == null)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public void R7(ViewBindingHolder holder) {
+        super.R7(holder);
+        if (onUnboundListener != null) {
+            onUnboundListener.a(this, holder);
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Matches equals field for field. cuisineClicks and the listeners add only 0 or 1, so
+        // equal models always hash alike.
+        int _result = super.hashCode();
+        _result = 31 * _result + (onBoundListener != null ? 1 : 0);
+        _result = 31 * _result + (onUnboundListener != null ? 1 : 0);
+        _result = 31 * _result + (onVisibilityStateChangedListener != null ? 1 : 0);
+        _result = 31 * _result + (onVisibilityChangedListener != null ? 1 : 0);
+        _result = 31 * _result + (item != null ? item.hashCode() : 0);
+        _result = 31 * _result + (cuisineClicks != null ? 1 : 0);
+        return _result;
+    }
+
+    /**
+     * J7 runs before the write, the same as in setItem.
+     */
+    public CuisinesEpoxyModel_ setCuisineClicks(
+            Channel<CuisineClickItem> cuisineClicks) {
+        this.J7();
+        this.cuisineClicks = cuisineClicks;
+        return this;
+    }
+
+    @Override
+    public void P0(ViewBindingHolder object, int position) {
+        if (onBoundListener != null) {
+            onBoundListener.a(this, object, position);
+        }
+        S7("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void p7(EpoxyController controller) {
+        // The base p7 runs before q7 with the same controller.
+        super.p7(controller);
+        q7(controller);
+    }
+
+    @Override
+    public void E6(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+        S7("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public CuisinesEpoxyModel_ C7(long id) {
+        super.C7(id);
+        return this;
+    }
+
+    /**
+     * Title goes through D7 on the superclass instead of a field here; it is absent from equals,
+     * hashCode and toString.
+     */
+    public CuisinesEpoxyModel_ setTitle(@Nullable CharSequence title) {
+        super.D7(title);
+        return this;
+    }
+
+    public CuisinesEpoxyModel_ setItem(
+            CuisineViewItem item) {
+        // J7 is called before the item changes.
+        this.J7();
+        this.item = item;
+        return this;
+    }
+
+    /**
+     * The visibility listener runs before the superclass handling.
+     */
+    @Override
+    public void M7(float percentVisibleHeight,
+                                    float percentVisibleWidth,
+                                    int visibleHeight,
+                                    int visibleWidth, ViewBindingHolder object) {
+        if (onVisibilityChangedListener != null) {
+            onVisibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
+        super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    }
+
+    @Override
+    public void N7(int visibilityState, ViewBindingHolder object) {
+        if (onVisibilityStateChangedListener != null) {
+            onVisibilityStateChangedListener.a(this, object, visibilityState);
+        }
+        super.N7(visibilityState, object);
+    }
+
+    @Override
+    public String toString() {
+        return "CuisinesEpoxyModel_{" +
+            "item=" + item +
+            ", cuisineClicks=" + cuisineClicks +
+            "}" + super.toString();
+    }
+}

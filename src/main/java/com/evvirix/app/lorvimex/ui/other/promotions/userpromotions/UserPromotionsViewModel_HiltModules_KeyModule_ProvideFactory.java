@@ -1,0 +1,27 @@
+package com.evvirix.app.lorvimex.ui.other.promotions.userpromotions;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory exposing the key-module string as an injectable binding.
+ */
+@DaggerGenerated
+public final class UserPromotionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Wraps the provided key in a Hilt precondition check before returning it.
+    return Preconditions.d(UserPromotionsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new UserPromotionsViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

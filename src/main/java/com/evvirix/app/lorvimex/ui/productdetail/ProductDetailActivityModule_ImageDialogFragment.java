@@ -1,0 +1,26 @@
+package com.evvirix.app.lorvimex.ui.productdetail;
+
+import com.evvirix.app.lorvimex.ui.fragment.qualifier.FragmentScope;
+import com.evvirix.app.lorvimex.util.dialogs.ImageDialogFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds only the subcomponent declaration that lets the dagger.android injector inject
+ * ImageDialogFragment.
+ */
+@dagger.Module
+public abstract class ProductDetailActivityModule_ImageDialogFragment {
+  private ProductDetailActivityModule_ImageDialogFragment() {}
+
+  /**
+   * Fragment scope ties scoped bindings to one dialog's injector.
+   */
+  @FragmentScope
+  @Subcomponent
+  public interface ImageDialogFragmentSubcomponent extends AndroidInjector<ImageDialogFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<ImageDialogFragment> {}
+  }
+}

@@ -1,0 +1,26 @@
+package com.evvirix.app.lorvimex.ui.productdetail;
+
+import com.lorvimex.braze.BrazeManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds one new ProductDetailBrazeManager per get() call around the BrazeManager the provider
+ * returns.
+ */
+@DaggerGenerated
+public final class ProductDetailBrazeManager_Factory implements Factory<ProductDetailBrazeManager> {
+  private Provider<BrazeManager> brazeManagerProvider;
+
+  @Override
+  public ProductDetailBrazeManager get() {
+    return newInstance(brazeManagerProvider.get());
+  }
+
+  public static ProductDetailBrazeManager newInstance(BrazeManager brazeManager) {
+    return new ProductDetailBrazeManager(brazeManager);
+  }
+}

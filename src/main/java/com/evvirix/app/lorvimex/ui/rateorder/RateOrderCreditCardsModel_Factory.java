@@ -1,0 +1,29 @@
+package com.evvirix.app.lorvimex.ui.rateorder;
+
+import com.evvirix.app.lorvimex.data.remote.PaymentService;
+import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new model from the payment service and error handler providers.
+ */
+@DaggerGenerated
+public final class RateOrderCreditCardsModel_Factory implements Factory<RateOrderCreditCardsModel> {
+  private Provider<PaymentService> paymentServiceProvider;
+
+  private Provider<ErrorHandler> errorHandlerProvider;
+
+  @Override
+  public RateOrderCreditCardsModel get() {
+    return newInstance(paymentServiceProvider.get(), errorHandlerProvider.get());
+  }
+
+  public static RateOrderCreditCardsModel newInstance(PaymentService paymentService,
+      ErrorHandler errorHandler) {
+    return new RateOrderCreditCardsModel(paymentService, errorHandler);
+  }
+}

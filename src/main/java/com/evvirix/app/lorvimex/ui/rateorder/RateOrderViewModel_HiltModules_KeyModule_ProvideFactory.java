@@ -1,0 +1,26 @@
+package com.evvirix.app.lorvimex.ui.rateorder;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the RateOrderViewModel key string to the ActivityRetainedComponent graph.
+ */
+@DaggerGenerated
+public final class RateOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.d(RateOrderViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new RateOrderViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,3 @@
+package com.evvirix.app.lorvimex.ui.rateorder.image
+
+// Intentionally left without declarations.

@@ -1,0 +1,44 @@
+package com.evvirix.app.lorvimex.ui.rateorder.image
+
+import com.airbnb.epoxy.TypedEpoxyController
+import com.evvirix.app.lorvimex.util.EpoxyItem
+
+class ImagesEpoxyController(
+    private val callbacks: Callbacks
+) : TypedEpoxyController<List<EpoxyItem>>() {
+
+    /**
+     * Items other than these two types are skipped and produce no model.
+     */
+    override fun buildModels(data: List<EpoxyItem>) {
+        data.forEach {
+            when (it) {
+                is AddImageEpoxyItem -> buildAddImageModel(it)
+                is ImageEpoxyItem -> buildAddedImageModel(it)
+            }
+        }
+    }
+
+    private fun buildAddImageModel(item: AddImageEpoxyItem) {
+        // The add item is an object, so its hash gives a stable id between builds.
+        AddImageEpoxyModel_()
+            .id(item.hashCode().toLong())
+            .onClick { callbacks.onAddImageClick() }
+            .also { add(it) }
+    }
+
+    private fun buildAddedImageModel(item: ImageEpoxyItem) {
+        AddedImageEpoxyModel_()
+            .description(item.uri.toString())
+            .uri(item.uri)
+            .onClick { callbacks.onImageClick(it) }
+            .also { add(it) }
+    }
+
+    interface Callbacks {
+
+        fun onAddImageClick()
+
+        fun onImageClick(type: ImageClickType)
+    }
+}

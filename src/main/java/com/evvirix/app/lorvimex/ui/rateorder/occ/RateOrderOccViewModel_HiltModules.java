@@ -1,0 +1,45 @@
+package com.evvirix.app.lorvimex.ui.rateorder.occ;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Hilt modules that register RateOrderOccViewModel so Hilt's view model factory can create it.
+ */
+@OriginatingElement(
+    topLevelClass = RateOrderOccViewModel.class
+)
+public final class RateOrderOccViewModel_HiltModules {
+  private RateOrderOccViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the view model's fully qualified class name; it must match the class exactly or
+     * Hilt will not find the view model.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.evvirix.app.lorvimex.ui.rateorder.occ.RateOrderOccViewModel";
+    }
+  }
+}

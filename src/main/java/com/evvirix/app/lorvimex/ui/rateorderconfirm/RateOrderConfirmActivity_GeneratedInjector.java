@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.rateorderconfirm;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed into the activity component; the base activity casts its component to this
+ * type to inject members.
+ */
+@OriginatingElement(
+    topLevelClass = RateOrderConfirmActivity.class
+)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+public interface RateOrderConfirmActivity_GeneratedInjector {
+  /**
+   * Injects the members of the given activity.
+   *
+   * @param rateOrderConfirmActivity The activity to inject.
+   */
+  void inject(RateOrderConfirmActivity rateOrderConfirmActivity);
+}

@@ -1,0 +1,38 @@
+package com.evvirix.app.lorvimex.ui.rateorderconfirm;
+
+import com.lorvimex.di.qualifiers.YS;
+import com.lorvimex.optimizely.OptimizelyController;
+import com.lorvimex.utils.preference.BooleanPreference;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Named;
+
+/**
+ * Writes injected values straight into the activity's fields, so those fields cannot be private.
+ */
+@DaggerGenerated
+public final class RateOrderConfirmActivity_MembersInjector implements MembersInjector<RateOrderConfirmActivity> {
+  /**
+   * Carries the YS qualifier, so only the binding qualified with YS fills this field.
+   */
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.rateorderconfirm.RateOrderConfirmActivity.optimizelyController")
+  @YS
+  public static void injectOptimizelyController(RateOrderConfirmActivity instance,
+      OptimizelyController optimizelyController) {
+    instance.optimizelyController = optimizelyController;
+  }
+
+  /**
+   * This preference is picked by the Named qualifier; a different name binds a different
+   * preference.
+   */
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.rateorderconfirm.RateOrderConfirmActivity.fetchGamificationNotificationsPref")
+  @Named
+  public static void injectBooleanPreference(RateOrderConfirmActivity instance,
+      BooleanPreference booleanPreference) {
+    instance.fetchGamificationNotificationsPref = booleanPreference;
+  }
+}

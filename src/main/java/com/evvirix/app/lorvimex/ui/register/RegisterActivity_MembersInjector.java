@@ -1,0 +1,32 @@
+package com.evvirix.app.lorvimex.ui.register;
+
+import com.evvirix.app.lorvimex.ui.common.facebook.FacebookLoginManager;
+import com.lorvimex.di.qualifiers.YS;
+import com.lorvimex.optimizely.OptimizelyController;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Writes injected values straight into the register activity's fields, so those fields cannot be
+ * private.
+ */
+@DaggerGenerated
+public final class RegisterActivity_MembersInjector implements MembersInjector<RegisterActivity> {
+  /**
+   * Carries the YS qualifier, so only the binding qualified with YS fills this field.
+   */
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.register.RegisterActivity.optimizelyController")
+  @YS
+  public static void injectOptimizelyController(RegisterActivity instance,
+      OptimizelyController optimizelyController) {
+    instance.optimizelyController = optimizelyController;
+  }
+
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.register.RegisterActivity.facebookLoginManager")
+  public static void injectFacebookLoginManager(RegisterActivity instance,
+      FacebookLoginManager facebookLoginManager) {
+    instance.facebookLoginManager = facebookLoginManager;
+  }
+}

@@ -1,0 +1,23 @@
+package com.evvirix.app.lorvimex.ui.restaurantdetail;
+
+import com.evvirix.app.lorvimex.ui.fragment.qualifier.ChildFragmentScope;
+import com.evvirix.app.lorvimex.ui.restaurantdetail.information.InformationFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module
+public abstract class AbstractRestaurantDetailFragmentModule_ContributeInformationFragmentInjector {
+  private AbstractRestaurantDetailFragmentModule_ContributeInformationFragmentInjector() {}
+
+  /**
+   * Child-fragment scope keeps scoped bindings per information fragment, nested under the
+   * restaurant detail fragment.
+   */
+  @ChildFragmentScope
+  @Subcomponent
+  public interface InformationFragmentSubcomponent extends AndroidInjector<InformationFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<InformationFragment> {}
+  }
+}

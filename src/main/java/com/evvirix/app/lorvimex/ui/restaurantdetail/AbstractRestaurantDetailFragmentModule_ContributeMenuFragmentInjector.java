@@ -1,0 +1,22 @@
+package com.evvirix.app.lorvimex.ui.restaurantdetail;
+
+import com.evvirix.app.lorvimex.ui.fragment.qualifier.ChildFragmentScope;
+import com.evvirix.app.lorvimex.ui.restaurantdetail.menu.MenuFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module
+public abstract class AbstractRestaurantDetailFragmentModule_ContributeMenuFragmentInjector {
+  private AbstractRestaurantDetailFragmentModule_ContributeMenuFragmentInjector() {}
+
+  /**
+   * Scoped at child-fragment level so each menu fragment injector has its own scoped instances.
+   */
+  @ChildFragmentScope
+  @Subcomponent
+  public interface MenuFragmentSubcomponent extends AndroidInjector<MenuFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<MenuFragment> {}
+  }
+}

@@ -1,0 +1,22 @@
+package com.evvirix.app.lorvimex.ui.restaurantdetail;
+
+import com.evvirix.app.lorvimex.ui.fragment.qualifier.ChildFragmentScope;
+import com.evvirix.app.lorvimex.ui.restaurantdetail.titles.TitlesFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module
+public abstract class AbstractRestaurantDetailFragmentModule_ContributeTitlesFragmentInjector {
+  private AbstractRestaurantDetailFragmentModule_ContributeTitlesFragmentInjector() {}
+
+  /**
+   * Child-fragment scope gives scoped bindings per titles fragment.
+   */
+  @ChildFragmentScope
+  @Subcomponent
+  public interface TitlesFragmentSubcomponent extends AndroidInjector<TitlesFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<TitlesFragment> {}
+  }
+}

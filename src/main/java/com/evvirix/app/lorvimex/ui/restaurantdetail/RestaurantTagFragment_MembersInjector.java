@@ -1,0 +1,25 @@
+package com.evvirix.app.lorvimex.ui.restaurantdetail;
+
+import com.evvirix.app.lorvimex.data.model.joker.JokerStateManager;
+import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+@DaggerGenerated
+public final class RestaurantTagFragment_MembersInjector implements MembersInjector<RestaurantTagFragment> {
+  @InjectedFieldSignature
+  public static void injectTagClicks(RestaurantTagFragment instance,
+      SingleLiveEvent<TagClickEvent> tagClicks) {
+    // Writes the tag click event straight into the fragment field; the field must stay
+    // non-private.
+    instance.tagClicks = tagClicks;
+  }
+
+  @InjectedFieldSignature
+  public static void injectJokerStateManager(RestaurantTagFragment instance,
+      JokerStateManager jokerStateManager) {
+    instance.jokerStateManager = jokerStateManager;
+  }
+}

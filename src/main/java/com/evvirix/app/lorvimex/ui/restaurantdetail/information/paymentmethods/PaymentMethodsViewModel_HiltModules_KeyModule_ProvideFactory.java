@@ -1,0 +1,23 @@
+package com.evvirix.app.lorvimex.ui.restaurantdetail.information.paymentmethods;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // The precondition rejects a null return from the module method.
+    return Preconditions.d(PaymentMethodsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,48 @@
+package com.evvirix.app.lorvimex.ui.restaurantdetail.menu
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import com.evvirix.app.lorvimex.util.EpoxyItem
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Field names come from the response JSON keys in SerializedName; the class is Parcelable so it
+ * can be passed in fragment arguments.
+ */
+@Parcelize
+data class LoyaltyCampaign(
+    @SerializedName("CampaignId")
+    val campaignId: Int,
+
+    @SerializedName("Description")
+    val description: String,
+
+    @SerializedName("EarnedAwardText")
+    val earnedAwardText: String?,
+
+    @SerializedName("InfoText")
+    val infoText: String,
+
+    @SerializedName("Title")
+    val title: String,
+
+    @SerializedName("TotalCount")
+    val totalCount: Int,
+
+    @SerializedName("UsedCount")
+    val usedCount: Int,
+) : EpoxyItem, Parcelable {
+
+    /**
+     * Also true when usedCount exceeds totalCount.
+     */
+    val isFullyUsed: Boolean
+        get() = usedCount >= totalCount
+
+    /**
+     * Integer division happens before conversion, so 3 of 8 gives 37.0, not 37.5. A totalCount of
+     * 0 throws ArithmeticException.
+     */
+    val usedPercentage: Float
+        get() = (usedCount * 100 / totalCount).toFloat()
+}

@@ -1,0 +1,91 @@
+package com.evvirix.app.lorvimex.ui.restaurantdetail.menu
+
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.data.local.ChosenAddressModel
+import com.evvirix.app.lorvimex.data.remote.response.model.Order
+import com.evvirix.app.lorvimex.data.remote.response.model.RestaurantDetail
+import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailViewModel
+import com.evvirix.app.lorvimex.util.ArCoreAppChecker
+import com.evvirix.app.lorvimex.util.EpoxyItem
+import com.evvirix.app.lorvimex.util.TextSource
+import com.evvirix.app.lorvimex.util.epoxymodels.HeaderEpoxyModel.HeaderEpoxyItem
+import com.lorvimex.utils.Mapper
+import javax.inject.Inject
+
+class MenuEpoxyMapper @Inject constructor(
+    private val chosenAddressModel: ChosenAddressModel,
+    private val arCoreAppChecker: ArCoreAppChecker
+) : Mapper<RestaurantDetailViewModel.RestaurantData, List<EpoxyItem>>{
+
+    private var arEnabled: Boolean = false
+
+    /**
+     * The list order is the on-screen order: search, restaurant tag, last-order header, loyalty
+     * campaigns, then the menu.
+     */
+    override fun map(input: RestaurantDetailViewModel.RestaurantData): List<EpoxyItem> {
+        return buildList<EpoxyItem> {
+            val lastOrder = input.orderHistoryResponse.orders.firstOrNull()
+            val orderTotalCount = input.orderHistoryResponse.totalRowCount
+            addSearch()
+            addRestaurantTag(input.restaurantDetailInfo)
+            addOrderHeader(lastOrder, orderTotalCount)
+            addLoyaltyCampaigns(input.loyaltyCampaignHeader, input.loyaltyCampaigns)
+            addRestaurantMenu(input.menuList, input.restaurantDetailInfo)
+        }
+    }
+
+    private fun MutableList<EpoxyItem>.addOrderHeader(
+        lastOrderInformation: Order?,
+        orderTotalCount: Int
+    ) {
+        // With no orders, firstOrNull is null and neither the header nor the order is added.
+        lastOrderInformation?.let { order ->
+            val haveOrder = orderTotalCount > 1
+            val headerText = if (orderTotalCount == 1) R.string.d8 else R.string.s8
+            add(
+                HeaderEpoxyItem(
+                    labelTextSource = TextSource.Resource(headerText),
+                    showTopDivider = haveOrder
+                )
+            )
+            add(order)
+        }
+    }
+
+    private fun MutableList<EpoxyItem>.addRestaurantTag(restaurantDetailInfo: RestaurantDetail) {
+        // The tag depends on the chosen area, so the same restaurant can map differently per
+        // address.
+        add(restaurantDetailInfo.createRestaurantTag(chosenAddressModel.chosenAreaId))
+    }
+
+    private fun MutableList<EpoxyItem>.addLoyaltyCampaigns(
+        loyaltyCampaignHeader: String,
+        loyaltyCampaigns: List<LoyaltyCampaign>
+    ) {
+        // With no campaigns, the header is skipped so it never appears on its own.
+        if (loyaltyCampaigns.isEmpty()) return
+
+        add(
+            HeaderEpoxyItem(
+                labelTextSource = TextSource.Raw(loyaltyCampaignHeader),
+                backgroundColor = R.color.a0
+            )
+        )
+        addAll(loyaltyCampaigns)
+    }
+
+    private fun MutableList<EpoxyItem>.addRestaurantMenu(menuList: List<RestaurantMenu>, restaurant: RestaurantDetail) {
+        addAll(
+            menuList.buildEpoxyItems(
+                restaurantDeliveryMethod = restaurant.isYsDeliveryRestaurant,
+                restaurantIsOpen = restaurant.restaurantStatus,
+                ar = restaurant.hasArProducts && arCoreAppChecker.refreshSupported() && arEnabled
+            )
+        )
+    }
+
+    private fun MutableList<EpoxyItem>.addSearch() {
+        add(MenuSearchEpoxyModel.MenuSearchEpoxyItem)
+    }
+}

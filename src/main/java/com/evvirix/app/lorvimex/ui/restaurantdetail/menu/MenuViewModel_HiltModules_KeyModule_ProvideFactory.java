@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.restaurantdetail.menu;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class MenuViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  public static String provide() {
+    // Preconditions.d wraps the provided key before it is returned.
+    return Preconditions.d(MenuViewModel_HiltModules.KeyModule.provide());
+  }
+
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new MenuViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

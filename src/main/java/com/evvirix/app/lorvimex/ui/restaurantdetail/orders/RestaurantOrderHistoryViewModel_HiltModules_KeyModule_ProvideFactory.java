@@ -1,0 +1,26 @@
+package com.evvirix.app.lorvimex.ui.restaurantdetail.orders;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class RestaurantOrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  /**
+   * The static form lets generated components get the key without creating a factory.
+   */
+  public static String provideViewModelKey() {
+    return Preconditions.d(RestaurantOrderHistoryViewModel_HiltModules.KeyModule.provide());
+  }
+
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new RestaurantOrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

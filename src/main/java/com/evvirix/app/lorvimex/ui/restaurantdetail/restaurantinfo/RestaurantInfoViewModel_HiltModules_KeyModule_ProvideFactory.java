@@ -1,0 +1,27 @@
+package com.evvirix.app.lorvimex.ui.restaurantdetail.restaurantinfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class RestaurantInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+    @Override
+    public String get() {
+        return proxyProvideKey();
+    }
+
+    public static String proxyProvideKey() {
+        // The key passes through the null check so a null key never reaches the set.
+        return Preconditions.d(RestaurantInfoViewModel_HiltModules.KeyModule.provideKey());
+    }
+
+    /**
+     * Holder whose static block makes the factory on the holder's first use.
+     */
+    private static final class InstanceHolder {
+        static {
+            new RestaurantInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+        }
+    }
+}

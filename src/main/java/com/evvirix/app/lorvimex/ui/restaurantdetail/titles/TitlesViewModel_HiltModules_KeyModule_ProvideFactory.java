@@ -1,0 +1,27 @@
+package com.evvirix.app.lorvimex.ui.restaurantdetail.titles;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory that exposes the view model key string from KeyModule.
+ */
+@DaggerGenerated
+public final class TitlesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    // The key comes from KeyModule.provide().
+    return Preconditions.d(TitlesViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new TitlesViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

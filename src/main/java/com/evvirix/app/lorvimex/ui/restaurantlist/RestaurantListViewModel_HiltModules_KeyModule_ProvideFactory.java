@@ -1,0 +1,28 @@
+package com.evvirix.app.lorvimex.ui.restaurantlist;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for the view model key; get and provideKey return the same string.
+ */
+@DaggerGenerated
+public final class RestaurantListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // Preconditions.d wraps the provider's result, so a null key fails here instead of reaching
+    // the key set.
+    return Preconditions.d(RestaurantListViewModel_HiltModules.KeyModule.provideRestaurantListKey());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new RestaurantListViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

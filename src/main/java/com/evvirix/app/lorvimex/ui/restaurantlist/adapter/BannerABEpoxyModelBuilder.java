@@ -1,0 +1,7 @@
+package com.evvirix.app.lorvimex.ui.restaurantlist.adapter;
+
+/**
+ * This empty interface is implemented by BannerABEpoxyModel_ next to GeneratedModel.
+ */
+public interface BannerABEpoxyModelBuilder {
+}

@@ -1,0 +1,17 @@
+package com.evvirix.app.lorvimex.ui.restaurantlist.adapter;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Builder view of the restaurant row model, with the item, id and click listener setters.
+ */
+public interface RestaurantEpoxyModelBuilder {
+
+    RestaurantEpoxyModelBuilder setItem(RestaurantEpoxyItem item);
+
+    RestaurantEpoxyModelBuilder setId(@Nullable CharSequence id);
+
+    RestaurantEpoxyModelBuilder setClickListener(View.OnClickListener clickListener);
+}

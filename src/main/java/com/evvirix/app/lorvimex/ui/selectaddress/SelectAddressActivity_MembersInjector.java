@@ -1,0 +1,34 @@
+package com.evvirix.app.lorvimex.ui.selectaddress;
+
+import com.evvirix.app.lorvimex.ui.omniture.trackers.InstantTrackerHelper;
+import com.evvirix.app.lorvimex.util.braze.UserBrazeManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Static field setters Dagger calls to fill SelectAddressActivity's injected fields after the
+ * activity is created.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SelectAddressActivity_MembersInjector implements MembersInjector<SelectAddressActivity> {
+  // The signature string must match the field's fully qualified name, or Dagger cannot tie this
+  // setter to the field.
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.selectaddress.SelectAddressActivity.instantTrackerHelper")
+  public static void injectInstantTrackerHelper(SelectAddressActivity instance,
+      InstantTrackerHelper instantTrackerHelper) {
+    // Plain field assignment, so the field cannot be private; it is unset until injection runs.
+    instance.instantTrackerHelper = instantTrackerHelper;
+  }
+
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.selectaddress.SelectAddressActivity.userBrazeManager")
+  public static void injectUserBrazeManager(SelectAddressActivity instance,
+      UserBrazeManager userBrazeManager) {
+    instance.userBrazeManager = userBrazeManager;
+  }
+}

@@ -1,0 +1,28 @@
+package com.evvirix.app.lorvimex.ui.splash;
+
+import com.evvirix.app.lorvimex.ui.activity.BaseActivity;
+import com.evvirix.app.lorvimex.util.permission.RunTimePermissionProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * activityProvider is never assigned in this class, so get() depends on it being set elsewhere
+ * before use.
+ */
+public final class SplashModule_Companion_ProvideLocationPermissionProviderFactory implements Factory<RunTimePermissionProvider> {
+  private Provider<BaseActivity> activityProvider;
+
+  @Override
+  public RunTimePermissionProvider get() {
+    return provideLocationPermissionProvider(activityProvider.get());
+  }
+
+  public static RunTimePermissionProvider provideLocationPermissionProvider(BaseActivity activity) {
+    // A null permission provider from SplashModule.Companion throws here instead of being
+    // returned.
+    return Preconditions.checkNotNull(SplashModule.Companion.provideLocationPermissionProvider(activity), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

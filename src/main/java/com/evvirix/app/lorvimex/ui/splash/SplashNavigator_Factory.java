@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.splash;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class SplashNavigator_Factory implements Factory<SplashNavigator> {
+  private Provider<Context> contextProvider;
+
+  @Override
+  public SplashNavigator get() {
+    // The Context binding given by the provider decides whether SplashNavigator holds an
+    // application or activity context.
+    return newInstance(contextProvider.get());
+  }
+
+  public static SplashNavigator newInstance(Context context) {
+    return new SplashNavigator(context);
+  }
+}

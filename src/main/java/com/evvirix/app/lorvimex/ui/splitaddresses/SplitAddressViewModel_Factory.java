@@ -1,0 +1,36 @@
+package com.evvirix.app.lorvimex.ui.splitaddresses;
+
+import com.evvirix.app.lorvimex.data.remote.CatalogService;
+import com.evvirix.app.lorvimex.data.remote.UserService;
+import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds SplitAddressViewModel from catalog and user services, the epoxy item mapper and the error
+ * handler, resolving each provider per call.
+ */
+@DaggerGenerated
+public final class SplitAddressViewModel_Factory implements Factory<SplitAddressViewModel> {
+  private Provider<CatalogService> catalogServiceProvider;
+
+  private Provider<UserService> userServiceProvider;
+
+  private Provider<SplitAddressEpoxyItemMapper> splitAddressEpoxyItemMapperProvider;
+
+  private Provider<ErrorHandler> errorHandlerProvider;
+
+  @Override
+  public SplitAddressViewModel get() {
+    return newInstance(catalogServiceProvider.get(), userServiceProvider.get(), splitAddressEpoxyItemMapperProvider.get(), errorHandlerProvider.get());
+  }
+
+  public static SplitAddressViewModel newInstance(CatalogService catalogService,
+      UserService userService, SplitAddressEpoxyItemMapper splitAddressEpoxyItemMapper,
+      ErrorHandler errorHandler) {
+    return new SplitAddressViewModel(catalogService, userService, splitAddressEpoxyItemMapper, errorHandler);
+  }
+}

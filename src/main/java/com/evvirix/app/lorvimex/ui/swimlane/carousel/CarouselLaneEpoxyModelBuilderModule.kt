@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.swimlane.carousel
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+
+@InstallIn
+@Module
+object CarouselLaneEpoxyModelBuilderModule {
+
+    /**
+     * Builders are searched in this list's order, so for a repeated content the earlier entry
+     * wins.
+     */
+    @Provides
+    fun provideBuilders(
+        restaurantLaneEpoxyModelBuilder: RestaurantLaneEpoxyModelBuilder
+    ): List<CarouselLaneEpoxyModelBuilder> {
+        return listOf(
+            restaurantLaneEpoxyModelBuilder
+        )
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.evvirix.app.lorvimex.ui.swimlane.carousel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the list of carousel builders that CarouselLaneEpoxyModelBuilderProvider is built from.
+ */
+@DaggerGenerated
+public final class CarouselLaneEpoxyModelBuilderModule_LaneEpoxyModelBuildersFactory implements Factory<List<CarouselLaneEpoxyModelBuilder>> {
+  private Provider<RestaurantLaneEpoxyModelBuilder> builderProvider;
+
+  @Override
+  public List<CarouselLaneEpoxyModelBuilder> get() {
+    // A new restaurant builder is requested on every get(), so each list holds its own builder.
+    return provideLaneEpoxyModelBuilders(builderProvider.get());
+  }
+
+  public static List<CarouselLaneEpoxyModelBuilder> provideLaneEpoxyModelBuilders(
+      RestaurantLaneEpoxyModelBuilder builder) {
+    // The module's list passes through Preconditions.d before it is handed out.
+    return Preconditions.d(CarouselLaneEpoxyModelBuilderModule.INSTANCE.provideBuilders(builder));
+  }
+}

@@ -1,0 +1,6 @@
+package com.evvirix.app.lorvimex.ui.swimlane.navigation
+
+/**
+ * Common type for header and item navigation events.
+ */
+interface LaneNavigation

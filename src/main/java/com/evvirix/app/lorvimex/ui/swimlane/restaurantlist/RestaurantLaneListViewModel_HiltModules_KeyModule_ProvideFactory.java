@@ -1,0 +1,26 @@
+package com.evvirix.app.lorvimex.ui.swimlane.restaurantlist;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class RestaurantLaneListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Fails fast if the key provider returns null, because a null key cannot be added to the key
+    // set.
+    return Preconditions.d(RestaurantLaneListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * Lazily created singleton: the holder class is loaded only on first access.
+     */
+    private static final RestaurantLaneListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RestaurantLaneListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

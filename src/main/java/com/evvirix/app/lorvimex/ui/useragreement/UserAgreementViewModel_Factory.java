@@ -1,0 +1,31 @@
+package com.evvirix.app.lorvimex.ui.useragreement;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Makes a new UserAgreementViewModel each time get() is called. Its model comes from modelProvider
+ * at that moment.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class UserAgreementViewModel_Factory implements Factory<UserAgreementViewModel> {
+  private Provider<UserAgreementModel> modelProvider;
+
+  @Override
+  public UserAgreementViewModel get() {
+    return newInstance(modelProvider.get());
+  }
+
+  public static UserAgreementViewModel newInstance(UserAgreementModel model) {
+    return new UserAgreementViewModel(model);
+  }
+}

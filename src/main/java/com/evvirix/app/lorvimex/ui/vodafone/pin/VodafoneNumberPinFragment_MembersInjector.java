@@ -1,0 +1,19 @@
+package com.evvirix.app.lorvimex.ui.vodafone.pin;
+
+import com.lorvimex.backstackmanager.FragmentBackStackManager;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Sets the injected back stack manager directly on the fragment's field, so that field cannot be
+ * private.
+ */
+public final class VodafoneNumberPinFragment_MembersInjector implements MembersInjector<VodafoneNumberPinFragment> {
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.vodafone.pin.VodafoneNumberPinFragment.backStackManager")
+  public static void injectBackStackManager(VodafoneNumberPinFragment instance,
+      FragmentBackStackManager backStackManager) {
+    // Plain assignment with no null check; whatever the caller passes is stored.
+    instance.fragmentBackStackManager = backStackManager;
+  }
+}

@@ -1,0 +1,25 @@
+package com.evvirix.app.lorvimex.ui.vodafone.success;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class AddVodafoneNumberSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Fails at once if the key provider returns null.
+    return Preconditions.d(AddVodafoneNumberSuccessViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * A single shared instance, built lazily when the holder class is first loaded.
+     */
+    private static final AddVodafoneNumberSuccessViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddVodafoneNumberSuccessViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

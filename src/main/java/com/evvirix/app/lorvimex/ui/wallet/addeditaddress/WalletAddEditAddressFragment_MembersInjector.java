@@ -1,0 +1,21 @@
+package com.evvirix.app.lorvimex.ui.wallet.addeditaddress;
+
+import com.lorvimex.backstackmanager.FragmentBackStackManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Sets the back stack manager on the add/edit address fragment directly.
+ */
+@DaggerGenerated
+public final class WalletAddEditAddressFragment_MembersInjector implements MembersInjector<WalletAddEditAddressFragment> {
+
+    @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.wallet.addeditaddress.WalletAddEditAddressFragment.backStackManager")
+    public static void injectBackStackManager(WalletAddEditAddressFragment instance,
+                                              FragmentBackStackManager backStackManager) {
+        // Field must remain non-private, and repeated calls overwrite the earlier value.
+        instance.backStackManager = backStackManager;
+    }
+}

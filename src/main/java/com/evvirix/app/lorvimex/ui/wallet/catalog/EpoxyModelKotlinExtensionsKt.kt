@@ -1,0 +1,1 @@
+package com.evvirix.app.lorvimex.ui.wallet.catalog

@@ -1,0 +1,27 @@
+package com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CreateCorporateWalletViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    // Throws if the module method returns null, since a null key cannot go into the set.
+    return Preconditions.d(CreateCorporateWalletViewModel_HiltModules.KeyModule.provideViewModelKey());
+  }
+
+  // Lazy holder gives one shared stateless factory, created on first use.
+  private static final class InstanceHolder {
+    private static final CreateCorporateWalletViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CreateCorporateWalletViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,31 @@
+package com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet.backstack
+
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.wallet.createcorporatewallet.CreateCorporateWalletFragment
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.scopes.ActivityScoped
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
+
+@Module
+@InstallIn(ActivityComponent::class)
+interface CreateCorporateWalletActivityBackStackModule {
+
+    @Module
+    @InstallIn(ActivityComponent::class)
+    object CreateCorporateActivityFragmentContainerModule {
+
+        /**
+         * Maps the fragment class to the container view it is placed into; that view must exist in
+         * the activity layout.
+         */
+        @ActivityScoped
+        @Provides
+        @IntoMap
+        @ClassKey(CreateCorporateWalletFragment::class)
+        fun provideContainerId() = R.id.T3
+    }
+}

@@ -1,0 +1,160 @@
+package com.evvirix.app.lorvimex.ui.wallet.creditcard;
+
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public class WalletCreditCardEpoxyModel_ extends WalletCreditCardEpoxyModel implements GeneratedModel<ViewBindingHolder>, WalletCreditCardEpoxyModelBuilder {
+  private OnModelBoundListener<WalletCreditCardEpoxyModel_, ViewBindingHolder> onModelBoundListener;
+  private OnModelUnboundListener<WalletCreditCardEpoxyModel_, ViewBindingHolder> onModelUnboundListener;
+  private OnModelVisibilityStateChangedListener<WalletCreditCardEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener;
+  private OnModelVisibilityChangedListener<WalletCreditCardEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener;
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof WalletCreditCardEpoxyModel_)) {
+      return false;
+    }
+    // The superclass comparison runs first, so fields compared there are not repeated here.
+    if (!super.equals(o)) {
+          return false;
+        }
+    WalletCreditCardEpoxyModel_ that = (WalletCreditCardEpoxyModel_) o;
+    // Listeners are compared only by whether they are set, since lambdas have no useful equality.
+    if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
+      return false;
+    }
+    // The item is the only field compared by value, so a change inside it is what makes the model
+    // re-bind.
+    if (item != null ? !item.equals(that.item) : that.item != null) {
+      return false;
+    }
+    // The click action counts only as present or absent; replacing it with another non-null lambda
+    // keeps the model equal.
+    if ((onCreditCardClicked == null) != (that.onCreditCardClicked == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // Each listener adds 1 or 0 to match the presence-only check in equals; keep the two in step.
+    result = 31 * result + (onModelBoundListener != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener != null ? 1 : 0);
+    result = 31 * result + (item != null ? item.hashCode() : 0);
+    result = 31 * result + (onCreditCardClicked != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    // Validation is added after the superclass registers the model, so the state it records is the
+    // state as added.
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePostBind(ViewBindingHolder object, int position) {
+    if (onModelBoundListener != null) {
+      onModelBoundListener.onModelBound(this, object, position);
+    }
+    // Runs after the bound listener so a listener that mutates the model is caught here.
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+    // Checks before binding that no setter ran after the model was added to the controller.
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public WalletCreditCardEpoxyModel_ id(long id) {
+    super.id(id);
+     return this;
+  }
+
+  @Override
+  public WalletCreditCardEpoxyModel_ setDescription(@Nullable CharSequence description) {
+    super.id(description);
+     return this;
+  }
+
+  @Override
+  public WalletCreditCardEpoxyModel_ setItem(
+      WalletCreditCardEpoxyModel.WalletCreditCardEpoxyItem item) {
+    // onMutation must run before the field is written, so a change after adding is reported.
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    // The superclass unbind runs before the listener is told.
+    super.unbind(object);
+    if (onModelUnboundListener != null) {
+      onModelUnboundListener.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public String toString() {
+    // Only the item is printed; the action and listeners are left out.
+    return "WalletCreditCardEpoxyModel_{" +
+        "item=" + item +
+        "}" + super.toString();
+  }
+
+  @Override
+  public WalletCreditCardEpoxyModel_ setAction(Function0<Unit> onCreditCardClicked) {
+    onMutation();
+    this.onCreditCardClicked = onCreditCardClicked;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+    // The listener hears each visibility change before the superclass handles it.
+    if (onModelVisibilityChangedListener != null) {
+      onModelVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener != null) {
+      onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+}

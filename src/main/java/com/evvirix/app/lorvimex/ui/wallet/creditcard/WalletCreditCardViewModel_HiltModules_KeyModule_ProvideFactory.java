@@ -1,0 +1,28 @@
+package com.evvirix.app.lorvimex.ui.wallet.creditcard;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class WalletCreditCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Fails fast if the module method returns null, since a provides method may not yield null.
+   */
+  public static String provide() {
+
+
+    return Preconditions.checkNotNullFromProvides(WalletCreditCardViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new WalletCreditCardViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.evvirix.app.lorvimex.ui.wallet.definepassword;
+
+import com.evvirix.app.lorvimex.ui.fragment.qualifier.FragmentScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares the per-fragment subcomponent that lets dagger.android inject
+ * WalletDefinePasswordFragment.
+ */
+@dagger.Module
+public abstract class WalletDefinePasswordActivityModule_ContributeDefinePasswordFragmentInjector {
+  /**
+   * The private constructor keeps this holder module from being instantiated.
+   */
+  private WalletDefinePasswordActivityModule_ContributeDefinePasswordFragmentInjector() {}
+
+  @FragmentScope
+  @Subcomponent
+  public interface WalletDefinePasswordFragmentSubcomponent extends AndroidInjector<WalletDefinePasswordFragment> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<WalletDefinePasswordFragment> {
+    }
+  }
+}

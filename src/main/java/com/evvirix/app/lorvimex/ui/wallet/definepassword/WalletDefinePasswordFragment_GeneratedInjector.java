@@ -1,0 +1,12 @@
+package com.evvirix.app.lorvimex.ui.wallet.definepassword;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+ @InstallIn()
+ @OriginatingElement()
+ @GeneratedEntryPoint()
+ public interface WalletDefinePasswordFragment_GeneratedInjector {
+     void inject(WalletDefinePasswordFragment walletDefinePasswordFragment);
+ }

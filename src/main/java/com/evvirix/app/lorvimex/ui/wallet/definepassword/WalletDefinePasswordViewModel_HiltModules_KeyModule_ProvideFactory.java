@@ -1,0 +1,27 @@
+package com.evvirix.app.lorvimex.ui.wallet.definepassword;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+ /**
+  * Exposes the view-model key string through a Factory.
+  */
+ @DaggerGenerated
+ public final class WalletDefinePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+     @Override
+     public String get() {
+         return provideKey();
+     }
+
+     public static String provideKey() {
+         // The key comes from KeyModule, so both always return the same string.
+         return Preconditions.d(WalletDefinePasswordViewModel_HiltModules.KeyModule.provideViewModelKey());
+     }
+
+     private static final class InstanceHolder {
+         static {
+             new WalletDefinePasswordViewModel_HiltModules_KeyModule_ProvideFactory();
+         }
+     }
+ }

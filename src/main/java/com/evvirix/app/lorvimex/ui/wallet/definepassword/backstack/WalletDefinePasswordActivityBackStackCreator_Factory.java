@@ -1,0 +1,25 @@
+package com.evvirix.app.lorvimex.ui.wallet.definepassword.backstack;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+ /**
+  * The creator takes no dependencies, so each get returns a new instance.
+  */
+ @DaggerGenerated
+ public final class WalletDefinePasswordActivityBackStackCreator_Factory implements Factory<WalletDefinePasswordActivityBackStackCreator> {
+     @Override
+     public WalletDefinePasswordActivityBackStackCreator get() {
+         return newInstance();
+     }
+
+     public static WalletDefinePasswordActivityBackStackCreator newInstance() {
+         return new WalletDefinePasswordActivityBackStackCreator();
+     }
+
+     private static final class InstanceHolder {
+         static {
+             new WalletDefinePasswordActivityBackStackCreator_Factory();
+         }
+     }
+ }

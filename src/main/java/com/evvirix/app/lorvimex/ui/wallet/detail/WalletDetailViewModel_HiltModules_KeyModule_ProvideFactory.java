@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.wallet.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class WalletDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Null check on the provider method's result.
+    return Preconditions.d(WalletDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new WalletDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

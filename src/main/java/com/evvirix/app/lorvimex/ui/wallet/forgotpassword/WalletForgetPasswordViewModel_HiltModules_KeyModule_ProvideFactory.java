@@ -1,0 +1,28 @@
+package com.evvirix.app.lorvimex.ui.wallet.forgotpassword;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class WalletForgetPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Fails with an exception if the module method returns null.
+    return Preconditions.d(WalletForgetPasswordViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new WalletForgetPasswordViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.evvirix.app.lorvimex.ui.wallet.forgotpassword;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class WalletPasswordEventsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Rejects a null key at provision time.
+    return Preconditions.d(WalletPasswordEventsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new WalletPasswordEventsViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

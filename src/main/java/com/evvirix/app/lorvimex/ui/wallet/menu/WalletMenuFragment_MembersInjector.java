@@ -1,0 +1,26 @@
+package com.evvirix.app.lorvimex.ui.wallet.menu;
+
+import com.evvirix.app.lorvimex.core.viewmodel.ViewModelFactory;
+import com.lorvimex.backstackmanager.FragmentBackStackManager;
+
+import dagger.MembersInjector;
+
+public final class WalletMenuFragment_MembersInjector implements MembersInjector<WalletMenuFragment> {
+
+	/**
+	 * Direct field write with no null check. The fragment's field is named
+	 * fragmentBackStackManager.
+	 */
+	public static void injectBackStackManager(WalletMenuFragment walletMenuFragment,
+			FragmentBackStackManager walletMenuFragmentBackStackManager) {
+		walletMenuFragment.fragmentBackStackManager = walletMenuFragmentBackStackManager;
+	}
+
+	/**
+	 * Sets the factory the fragment uses to get its view model.
+	 */
+	public static void injectViewModelFactory(WalletMenuFragment walletMenuFragment,
+			ViewModelFactory walletMenuFragmentViewModelFactory) {
+		walletMenuFragment.viewModelFactory = walletMenuFragmentViewModelFactory;
+	}
+}

@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.wallet.topup.threedpayment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Preconditions.d wraps the provided key before returning it.
+    return Preconditions.d(ThreeDPaymentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.wallet.topupinfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class TopUpInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Preconditions.d wraps the module's key before it is returned.
+    return Preconditions.d(TopUpInfoViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new TopUpInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

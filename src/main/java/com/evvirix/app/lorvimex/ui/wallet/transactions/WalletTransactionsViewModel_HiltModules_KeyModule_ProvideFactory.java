@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.ui.wallet.transactions;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class WalletTransactionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // Fails if the provided key is null instead of handing null to the set.
+    return Preconditions.d(WalletTransactionsViewModel_HiltModules.KeyModule.provideViewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new WalletTransactionsViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvirix.app.lorvimex.ui.widget;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface BasketFooterLayout_GeneratedInjector {
+  void injectLayout(BasketFooterLayout layout);
+}

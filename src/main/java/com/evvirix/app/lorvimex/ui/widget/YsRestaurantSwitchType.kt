@@ -1,0 +1,9 @@
+package com.evvirix.app.lorvimex.ui.widget
+
+/**
+ * Layout choices offered by YsRestaurantSwitch.
+ */
+enum class YsRestaurantSwitchType {
+    LIST_VIEW,
+    CARD_VIEW
+}

@@ -1,0 +1,6 @@
+package com.evvirix.app.lorvimex.util
+
+/**
+ * A sub-interface of [EpoxyItem] for items shown by an adapter.
+ */
+interface AdapterItem : EpoxyItem

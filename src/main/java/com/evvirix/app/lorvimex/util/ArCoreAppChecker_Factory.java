@@ -1,0 +1,23 @@
+package com.evvirix.app.lorvimex.util;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class ArCoreAppChecker_Factory implements Factory<ArCoreAppChecker> {
+  private Provider<Context> contextProvider;
+
+  @Override
+  public ArCoreAppChecker get() {
+    // The context comes from the graph's Context binding, whichever one is installed.
+    return newInstance(contextProvider.get());
+  }
+
+  public static ArCoreAppChecker newInstance(Context context) {
+    return new ArCoreAppChecker(context);
+  }
+}

@@ -1,0 +1,24 @@
+package com.evvirix.app.lorvimex.util;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+@DaggerGenerated
+public final class SeoUrlConverter_Factory implements Factory<SeoUrlConverter> {
+  @Override
+  public SeoUrlConverter get() {
+    // No dependencies; a new converter per call.
+    return newInstance();
+  }
+
+  public static SeoUrlConverter newInstance() {
+    return new SeoUrlConverter();
+  }
+
+  private static final class InstanceHolder {
+    static {
+      // Creating this factory here has no lasting effect.
+      new SeoUrlConverter_Factory();
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvirix.app.lorvimex.util
+
+import androidx.fragment.app.Fragment
+import com.lorvimex.backstackmanager.VisibilityProvider
+
+/**
+ * Treats every fragment as visible, whatever its state.
+ */
+class StacklessVisibilityProvider : VisibilityProvider {
+
+    override fun isVisible(fragment: Fragment): Boolean = true
+}

@@ -1,0 +1,7 @@
+package com.evvirix.app.lorvimex.util
+
+class StringResource {
+
+    companion object {
+    }
+}

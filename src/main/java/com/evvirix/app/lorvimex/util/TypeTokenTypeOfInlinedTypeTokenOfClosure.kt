@@ -1,0 +1,8 @@
+package com.evvirix.app.lorvimex.util
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Empty TypeToken subclass with the Any type argument.
+ */
+class TypeTokenTypeOfInlinedTypeTokenOfClosure : TypeToken<Any>()

@@ -1,0 +1,30 @@
+package com.evvirix.app.lorvimex.util.epoxymodels;
+
+import androidx.annotation.DimenRes;
+import androidx.annotation.Nullable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Chainable setup for the header model. Every call returns the builder.
+ */
+public interface HeaderEpoxyModelBuilder {
+
+    HeaderEpoxyModelBuilder withItem(HeaderEpoxyModel.HeaderEpoxyItem item);
+
+    /**
+     * The listener must not be null. It is stored as the see-all click handler.
+     */
+    HeaderEpoxyModelBuilder withClickListener(@NotNull Function0<Unit> onSeeAllClicked);
+
+    HeaderEpoxyModelBuilder withTopPaddingRes(@DimenRes int topPaddingRes);
+
+    /**
+     * The title only becomes the model id.
+     */
+    HeaderEpoxyModelBuilder withTitle(@Nullable CharSequence title);
+
+}

@@ -1,0 +1,29 @@
+package com.evvirix.app.lorvimex.util.epoxymodels;
+
+import androidx.annotation.Nullable;
+
+import com.evvirix.app.lorvimex.ui.common.ProductEpoxyItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Chained setters for ProductEpoxyModel; every method returns the builder so calls can be strung
+ * together.
+ */
+public interface ProductEpoxyModelBuilder {
+  ProductEpoxyModelBuilder setProductEpoxyItem(ProductEpoxyItem item);
+
+  ProductEpoxyModelBuilder setOnAddProductClickListener(Function1<? super ProductEpoxyModel.AddProductClickItem, Unit> onIncreaseClicked);
+
+  ProductEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  /**
+   * The parameter is named onDecreaseClicked even though the method says String click.
+   */
+  ProductEpoxyModelBuilder setOnStringClickListener(
+      Function1<? super String, Unit> onDecreaseClicked);
+
+  ProductEpoxyModelBuilder setOnProductClickListener(
+      Function1<? super ProductEpoxyModel.ProductClickItem, Unit> onProductClicked);
+}

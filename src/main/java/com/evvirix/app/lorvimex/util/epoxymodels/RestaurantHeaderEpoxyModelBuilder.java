@@ -1,0 +1,19 @@
+package com.evvirix.app.lorvimex.util.epoxymodels;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Builder surface for the restaurant header row.
+ */
+public interface RestaurantHeaderEpoxyModelBuilder {
+    RestaurantHeaderEpoxyModelBuilder restaurantHeaderItem(RestaurantHeaderEpoxyModel.RestaurantHeaderEpoxyItem restaurantHeaderItem);
+
+    RestaurantHeaderEpoxyModelBuilder contentDescription(@Nullable CharSequence contentDescription);
+
+    /**
+     * Only whether a listener is set affects equality, not which listener.
+     */
+    RestaurantHeaderEpoxyModelBuilder onHeaderClick(View.OnClickListener onHeaderClick);
+}

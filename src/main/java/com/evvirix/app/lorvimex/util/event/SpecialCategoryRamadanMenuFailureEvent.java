@@ -1,0 +1,9 @@
+package com.evvirix.app.lorvimex.util.event;
+
+/**
+ * Marker event with no payload; subscribers react only to its type.
+ */
+public class SpecialCategoryRamadanMenuFailureEvent {
+    public SpecialCategoryRamadanMenuFailureEvent() {
+    }
+}

@@ -1,0 +1,18 @@
+package com.evvirix.app.lorvimex.util.exts
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import timber.log.Timber
+
+/**
+ * Network and JSON failures are only logged. Any other exception is rethrown and is not swallowed.
+ */
+private val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        if (exception.isNetworkOrJsonException()) Timber.c(exception)
+        else throw exception
+    }
+}
+
+fun getExceptionHandler() = exceptionHandler

@@ -1,0 +1,18 @@
+package com.evvirix.app.lorvimex.util.exts
+
+import com.airbnb.epoxy.EpoxyController
+import com.evvirix.app.lorvimex.ui.gamification.GamificationPlaceholderEpoxyModel_
+
+/**
+ * The range is inclusive, so this adds one more placeholder than the span count. With count 5 and
+ * spanCount 3 that gives 3 - 2 = 1, and two placeholders are added.
+ */
+fun EpoxyController.addPlaceholders(count: Int) = (0..spansToFill(count, spanCount)).forEach {
+    add(GamificationPlaceholderEpoxyModel_().apply { text("PlaceHolder#$it") })
+}
+
+/**
+ * When count is already a multiple of spanCount, this returns the whole spanCount, not 0.
+ */
+fun spansToFill(count: Int, spanCount: Int): Int =
+        spanCount - count % spanCount

@@ -1,0 +1,29 @@
+package com.evvirix.app.lorvimex.util.permission;
+
+import android.app.Activity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds the location permission provider for an activity, taking the activity
+ * from the injected provider on each get call.
+ */
+public final class ActivityLocationPermissionProviderModule_ProvideLocationPermissionProviderFactory
+        implements Factory<RunTimePermissionProvider> {
+    private Provider<Activity> activityProvider;
+
+    @Override
+    public RunTimePermissionProvider get() {
+        return provideLocationPermissionProvider(activityProvider.get());
+    }
+
+    public static RunTimePermissionProvider provideLocationPermissionProvider(Activity activity) {
+        RunTimePermissionProvider provider = ActivityLocationPermissionProviderModule.instance.provideLocationPermissionProvider(activity);
+        // Rejects a null result from the module method, so callers never receive a null provider.
+        Preconditions.d(provider);
+        return provider;
+    }
+}

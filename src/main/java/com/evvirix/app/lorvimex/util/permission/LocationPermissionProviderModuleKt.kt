@@ -1,0 +1,6 @@
+package com.evvirix.app.lorvimex.util.permission
+
+/**
+ * Holds no members.
+ */
+class LocationPermissionProviderModuleKt

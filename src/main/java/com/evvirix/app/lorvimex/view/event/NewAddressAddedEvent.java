@@ -1,0 +1,7 @@
+package com.evvirix.app.lorvimex.view.event;
+
+/**
+ * Published when the user adds a new address.
+ */
+public class NewAddressAddedEvent {
+}

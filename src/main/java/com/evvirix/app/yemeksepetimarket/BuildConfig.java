@@ -1,0 +1,3 @@
+package com.evvirix.app.yemeksepetimarket;
+
+public final class BuildConfig {}

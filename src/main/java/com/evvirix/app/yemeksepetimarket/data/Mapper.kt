@@ -1,0 +1,7 @@
+package com.evvirix.app.yemeksepetimarket.data
+
+/**
+ * Declares no members.
+ */
+interface Mapper<in Input, out Output> {
+}

@@ -1,0 +1,33 @@
+package com.evvirix.app.yemeksepetimarket.data.local;
+
+import android.content.SharedPreferences;
+
+import com.lorvimex.utils.preference.BooleanPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the tooltip BooleanPreference by delegating to the LocalStorageModule singleton with
+ * the bound SharedPreferences.
+ */
+@DaggerGenerated
+public final class LocalStorageModule_ProvideAddFavoriteInProductDetailTooltipPrefFactory implements Factory<BooleanPreference> {
+  private Provider<SharedPreferences> preferencesProvider;
+
+  public static BooleanPreference proxyProvideAddFavoriteInProductDetailTooltipPref(
+      SharedPreferences preferences) {
+    // The module's result goes through Preconditions.d before being handed out.
+    return Preconditions.d(
+        LocalStorageModule.INSTANCE.provideAddFavoriteInProductDetailTooltipPref(preferences));
+  }
+
+  @Override
+  public BooleanPreference get() {
+    return Preconditions.d(
+        LocalStorageModule.INSTANCE.provideAddFavoriteInProductDetailTooltipPref(preferencesProvider.get()));
+  }
+}

@@ -1,0 +1,33 @@
+package com.evvirix.app.yemeksepetimarket.data.local;
+
+import android.content.SharedPreferences;
+
+import com.lorvimex.utils.preference.StringPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * The class name says coupon data, but it calls provideMarketOmnitureCouponDataPref. Any change
+ * must keep the two aligned.
+ */
+@DaggerGenerated
+public final class LocalStorageModule_ProvideCouponDataPrefFactory implements Factory<StringPreference> {
+  private Provider<SharedPreferences> preferencesProvider;
+
+  public static StringPreference proxyProvideCouponDataPref(SharedPreferences preferences) {
+    return Preconditions.d(
+        LocalStorageModule.INSTANCE.provideMarketOmnitureCouponDataPref(preferences));
+  }
+
+  @Override
+  public StringPreference get() {
+    // The SharedPreferences are resolved per call, so each get wraps whatever preferences the
+    // binding returns.
+    return Preconditions.d(
+        LocalStorageModule.INSTANCE.provideMarketOmnitureCouponDataPref(preferencesProvider.get()));
+  }
+}

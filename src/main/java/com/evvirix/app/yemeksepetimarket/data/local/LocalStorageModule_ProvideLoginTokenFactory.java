@@ -1,0 +1,30 @@
+package com.evvirix.app.yemeksepetimarket.data.local;
+
+import android.content.SharedPreferences;
+
+import com.lorvimex.utils.preference.StringPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the login token StringPreference through LocalStorageModule.provideLoginTokenPref.
+ */
+@DaggerGenerated
+public final class LocalStorageModule_ProvideLoginTokenFactory implements Factory<StringPreference> {
+  private Provider<SharedPreferences> preferencesProvider;
+
+  public static StringPreference proxyProvideLoginTokenPref(SharedPreferences preferences) {
+    return Preconditions.d(LocalStorageModule.INSTANCE.provideLoginTokenPref(preferences));
+  }
+
+  @Override
+  public StringPreference get() {
+    // A new preference wrapper is requested on each get unless an outer scope caches it.
+    return Preconditions.d(
+        LocalStorageModule.INSTANCE.provideLoginTokenPref(preferencesProvider.get()));
+  }
+}

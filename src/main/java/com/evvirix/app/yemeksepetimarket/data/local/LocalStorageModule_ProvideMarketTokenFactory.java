@@ -1,0 +1,33 @@
+package com.evvirix.app.yemeksepetimarket.data.local;
+
+import android.content.SharedPreferences;
+
+import com.lorvimex.utils.preference.StringPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the market token preference. It is separate from the login token preference although
+ * both are StringPreference.
+ */
+@DaggerGenerated
+public final class LocalStorageModule_ProvideMarketTokenFactory implements Factory<StringPreference> {
+  private Provider<SharedPreferences> preferencesProvider;
+
+  /**
+   * Both the static proxy and get call the same module method, so they must stay in step.
+   */
+  public static StringPreference proxyProvideMarketTokenPref(SharedPreferences preferences) {
+    return Preconditions.d(LocalStorageModule.INSTANCE.provideMarketTokenPref(preferences));
+  }
+
+  @Override
+  public StringPreference get() {
+    return Preconditions.d(
+        LocalStorageModule.INSTANCE.provideMarketTokenPref(preferencesProvider.get()));
+  }
+}

@@ -1,0 +1,30 @@
+package com.evvirix.app.yemeksepetimarket.data.local;
+
+import android.content.SharedPreferences;
+
+import com.lorvimex.utils.preference.StringPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * The class name says previous page, but the module method is provideOmniturePreviousPagePref.
+ */
+@DaggerGenerated
+public final class LocalStorageModule_ProvidePreviousPagePrefFactory implements Factory<StringPreference> {
+  private Provider<SharedPreferences> preferencesProvider;
+
+  public static StringPreference proxyProvidePreviousPagePref(SharedPreferences preferences) {
+    return Preconditions.d(
+        LocalStorageModule.INSTANCE.provideOmniturePreviousPagePref(preferences));
+  }
+
+  @Override
+  public StringPreference get() {
+    return Preconditions.d(
+        LocalStorageModule.INSTANCE.provideOmniturePreviousPagePref(preferencesProvider.get()));
+  }
+}

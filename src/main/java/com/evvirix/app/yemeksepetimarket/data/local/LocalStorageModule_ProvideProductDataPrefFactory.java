@@ -1,0 +1,30 @@
+package com.evvirix.app.yemeksepetimarket.data.local;
+
+import android.content.SharedPreferences;
+
+import com.lorvimex.utils.preference.StringPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class LocalStorageModule_ProvideProductDataPrefFactory implements Factory<StringPreference> {
+  private Provider<SharedPreferences> preferencesProvider;
+
+  /**
+   * Delegates to provideOmnitureProductDataPref, and the result goes through Preconditions.d.
+   */
+  public static StringPreference proxyProvideProductDataPref(SharedPreferences preferences) {
+    return Preconditions.d(
+        LocalStorageModule.INSTANCE.provideOmnitureProductDataPref(preferences));
+  }
+
+  @Override
+  public StringPreference get() {
+    return Preconditions.d(
+        LocalStorageModule.INSTANCE.provideOmnitureProductDataPref(preferencesProvider.get()));
+  }
+}

@@ -1,0 +1,32 @@
+package com.evvirix.app.yemeksepetimarket.data.local;
+
+import android.content.SharedPreferences;
+
+import com.lorvimex.utils.preference.BooleanPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * The add-favorite tooltip flag is a separate preference from the show-favorite tooltip and the
+ * product-detail tooltip.
+ */
+@DaggerGenerated
+public final class LocalStorageModule_ProvideShowAddFavoriteTooltipPrefFactory implements Factory<BooleanPreference> {
+  private Provider<SharedPreferences> preferencesProvider;
+
+  public static BooleanPreference proxyProvideShowAddFavoriteTooltipPref(
+      SharedPreferences preferences) {
+    return Preconditions.d(
+        LocalStorageModule.INSTANCE.provideShowAddFavoriteTooltipPref(preferences));
+  }
+
+  @Override
+  public BooleanPreference get() {
+    return Preconditions.d(
+        LocalStorageModule.INSTANCE.provideShowAddFavoriteTooltipPref(preferencesProvider.get()));
+  }
+}

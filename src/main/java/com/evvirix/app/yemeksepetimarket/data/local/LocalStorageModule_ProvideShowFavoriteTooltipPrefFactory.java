@@ -1,0 +1,30 @@
+package com.evvirix.app.yemeksepetimarket.data.local;
+
+import android.content.SharedPreferences;
+
+import com.lorvimex.utils.preference.BooleanPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * A BooleanPreference for the favorite tooltip, taken from the LocalStorageModule singleton.
+ */
+@DaggerGenerated
+public final class LocalStorageModule_ProvideShowFavoriteTooltipPrefFactory implements Factory<BooleanPreference> {
+  private Provider<SharedPreferences> preferencesProvider;
+
+  public static BooleanPreference proxyProvideShowFavoriteTooltipPref(SharedPreferences preferences) {
+    return Preconditions.d(
+        LocalStorageModule.INSTANCE.provideShowFavoriteTooltipPref(preferences));
+  }
+
+  @Override
+  public BooleanPreference get() {
+    return Preconditions.d(
+        LocalStorageModule.INSTANCE.provideShowFavoriteTooltipPref(preferencesProvider.get()));
+  }
+}

@@ -1,0 +1,31 @@
+package com.evvirix.app.yemeksepetimarket.data.local;
+
+import android.content.SharedPreferences;
+
+import com.lorvimex.utils.preference.BooleanPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * A BooleanPreference for the move-map tooltip. It follows the same delegation pattern as the
+ * other tooltip flags.
+ */
+@DaggerGenerated
+public final class LocalStorageModule_ProvideShowMoveMapTooltipPrefFactory implements Factory<BooleanPreference> {
+  private Provider<SharedPreferences> preferencesProvider;
+
+  public static BooleanPreference proxyProvideShowMoveMapTooltipPref(SharedPreferences preferences) {
+    return Preconditions.d(
+        LocalStorageModule.INSTANCE.provideShowMoveMapTooltipPref(preferences));
+  }
+
+  @Override
+  public BooleanPreference get() {
+    return Preconditions.d(
+        LocalStorageModule.INSTANCE.provideShowMoveMapTooltipPref(preferencesProvider.get()));
+  }
+}

@@ -1,0 +1,29 @@
+package com.evvirix.app.yemeksepetimarket.data.local;
+
+import android.content.SharedPreferences;
+
+import com.lorvimex.utils.preference.StringPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the store id StringPreference from the injected SharedPreferences.
+ */
+@DaggerGenerated
+public final class LocalStorageModule_ProvideStoreIdPrefFactory implements Factory<StringPreference> {
+  private Provider<SharedPreferences> preferencesProvider;
+
+  public static StringPreference proxyProvideStoreIdPref(SharedPreferences preferences) {
+    return Preconditions.d(LocalStorageModule.INSTANCE.provideStoreIdPref(preferences));
+  }
+
+  @Override
+  public StringPreference get() {
+    return Preconditions.d(
+        LocalStorageModule.INSTANCE.provideStoreIdPref(preferencesProvider.get()));
+  }
+}

@@ -1,0 +1,30 @@
+package com.evvirix.app.yemeksepetimarket.data.local;
+
+import android.content.SharedPreferences;
+
+import com.lorvimex.utils.preference.StringPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * The class name uses Provides while the proxy method uses Provide, and both refer to the session
+ * id preference.
+ */
+@DaggerGenerated
+public final class LocalStorageModule_ProvidesSessionIdPrefFactory implements Factory<StringPreference> {
+  private Provider<SharedPreferences> preferencesProvider;
+
+  public static StringPreference proxyProvideSessionIdPref(SharedPreferences preferences) {
+    return Preconditions.d(LocalStorageModule.INSTANCE.provideSessionIdPref(preferences));
+  }
+
+  @Override
+  public StringPreference get() {
+    return Preconditions.d(
+        LocalStorageModule.INSTANCE.provideSessionIdPref(preferencesProvider.get()));
+  }
+}

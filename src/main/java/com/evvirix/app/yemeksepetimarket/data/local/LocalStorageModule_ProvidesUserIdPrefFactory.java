@@ -1,0 +1,30 @@
+package com.evvirix.app.yemeksepetimarket.data.local;
+
+import android.content.SharedPreferences;
+
+import com.lorvimex.utils.preference.StringPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the user id preference. Like the session id factory, it resolves SharedPreferences on
+ * every get.
+ */
+@DaggerGenerated
+public final class LocalStorageModule_ProvidesUserIdPrefFactory implements Factory<StringPreference> {
+  private Provider<SharedPreferences> preferencesProvider;
+
+  public static StringPreference proxyProvideUserIdPref(SharedPreferences preferences) {
+    return Preconditions.d(LocalStorageModule.INSTANCE.provideUserIdPref(preferences));
+  }
+
+  @Override
+  public StringPreference get() {
+    return Preconditions.d(
+        LocalStorageModule.INSTANCE.provideUserIdPref(preferencesProvider.get()));
+  }
+}

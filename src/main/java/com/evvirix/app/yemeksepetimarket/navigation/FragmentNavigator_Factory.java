@@ -1,0 +1,29 @@
+package com.evvirix.app.yemeksepetimarket.navigation;
+
+import com.lorvimex.backstackmanager.FragmentBackStackManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FragmentNavigator_Factory implements Factory<FragmentNavigator> {
+  // Never assigned in this class, so get() fails with a NullPointerException until it is set.
+  private Provider<FragmentBackStackManager> backStackManagerProvider;
+
+  // Resolves the back stack manager at call time; each call returns a new navigator wrapping that
+  // manager.
+  @Override
+  public FragmentNavigator get() {
+    return newInstance(backStackManagerProvider.get());
+  }
+
+  public static FragmentNavigator newInstance(FragmentBackStackManager backStackManager) {
+    return new FragmentNavigator(backStackManager);
+  }
+}

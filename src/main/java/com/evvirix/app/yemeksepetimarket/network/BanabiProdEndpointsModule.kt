@@ -1,0 +1,9 @@
+package com.evvirix.app.yemeksepetimarket.network
+
+import dagger.Module
+
+/**
+ * Declares no bindings; it gives the graph a module to include.
+ */
+@Module
+interface BanabiProdEndpointsModule

@@ -1,0 +1,31 @@
+package com.evvirix.app.yemeksepetimarket.network
+
+import com.lorvimex.utils.preference.StringPreference
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class CatalogStore @Inject constructor(
+    private val cityCatalogPref: StringPreference,
+    private val cityNamePref: StringPreference,
+    private val activeAreaIdPref: StringPreference
+) {
+    /**
+     * Fixed key sent as YS-Catalog whenever a request carries none of its own.
+     */
+    val storeKey = "TR_STORE"
+    val cityCatalog by cityCatalogPref
+    val cityName by cityNamePref
+    val activeAreaId by activeAreaIdPref
+
+    /**
+     * The three values are written one after another with no rollback, so a failure partway leaves
+     * the earlier ones stored.
+     */
+    fun save(cityCatalog: String, cityName: String, activeAreaId: String) {
+        cityCatalogPref.set(cityCatalog)
+        cityNamePref.set(cityName)
+        activeAreaIdPref.set(activeAreaId)
+    }
+}

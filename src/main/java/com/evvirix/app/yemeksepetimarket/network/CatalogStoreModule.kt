@@ -1,0 +1,46 @@
+package com.evvirix.app.yemeksepetimarket.network
+
+import android.content.SharedPreferences
+
+import com.lorvimex.di.qualifiers.Banabi
+import com.lorvimex.utils.preference.StringPreference
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+
+import javax.inject.Named
+import javax.inject.Singleton
+
+@InstallIn
+@Module
+object CatalogStoreModule {
+    /**
+     * Each preference reads the same Banabi SharedPreferences; only the key string separates the
+     * three values.
+     */
+    @Named
+    @Provides
+    @Singleton
+    fun provideCityCatalogPref(
+        @Banabi sharedPreferences: SharedPreferences
+    ) = StringPreference(sharedPreferences, "cityCatalogPref")
+
+    /**
+     * The key "cityNamePref" must stay distinct from the other two, or the values overwrite each
+     * other.
+     */
+    @Named
+    @Provides
+    @Singleton
+    fun provideCityNamePref(
+        @Banabi sharedPreferences: SharedPreferences
+    ) = StringPreference(sharedPreferences, "cityNamePref")
+
+    @Named
+    @Provides
+    @Singleton
+    fun provideActiveAreaIdPref(
+        @Banabi sharedPreferences: SharedPreferences
+    ) = StringPreference(sharedPreferences, "activeAreaIdPref")
+}

@@ -1,0 +1,32 @@
+package com.evvirix.app.yemeksepetimarket.network;
+
+import com.google.gson.Gson;
+import com.lorvimex.utils.internetconnection.InternetConnectionManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MarketErrorInterceptor_Factory implements Factory<MarketErrorInterceptor> {
+  // Unassigned in this class, so get() fails until both providers are set from outside.
+  private Provider<Gson> gsonProvider;
+
+  private Provider<InternetConnectionManager> internetConnectionManagerProvider;
+
+  // Gson is resolved before the connection manager, and each call returns a new error interceptor.
+  @Override
+  public MarketErrorInterceptor get() {
+    return newInstance(gsonProvider.get(), internetConnectionManagerProvider.get());
+  }
+
+  public static MarketErrorInterceptor newInstance(Gson gson,
+      InternetConnectionManager internetConnectionManager) {
+    return new MarketErrorInterceptor(gson, internetConnectionManager);
+  }
+}

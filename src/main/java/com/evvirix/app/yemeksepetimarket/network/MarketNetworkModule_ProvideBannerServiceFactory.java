@@ -1,0 +1,33 @@
+package com.evvirix.app.yemeksepetimarket.network;
+
+import com.evvirix.app.yemeksepetimarket.ui.main.banner.BannerService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MarketNetworkModule_ProvideBannerServiceFactory implements Factory<BannerService> {
+  private MarketNetworkModule module;
+
+  private Provider<Retrofit> retrofitProvider;
+
+  // Retrofit is resolved per call; the module field must be set before get() runs.
+  @Override
+  public BannerService get() {
+    return provideBannerService(module, retrofitProvider.get());
+  }
+
+  // Preconditions.d rejects a null service from the module, so callers never receive null.
+  public static BannerService provideBannerService(MarketNetworkModule instance, Retrofit retrofit) {
+    return Preconditions.d(instance.provideBannerService(retrofit));
+  }
+}

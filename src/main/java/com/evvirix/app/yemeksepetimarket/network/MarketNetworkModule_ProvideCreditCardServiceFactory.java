@@ -1,0 +1,34 @@
+package com.evvirix.app.yemeksepetimarket.network;
+
+import com.evvirix.app.yemeksepetimarket.ui.creditcard.CreditCardService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MarketNetworkModule_ProvideCreditCardServiceFactory implements Factory<CreditCardService> {
+  private MarketNetworkModule module;
+
+  private Provider<Retrofit> retrofitProvider;
+
+  // Retrofit is resolved per call; the module field must be set before get() runs.
+  @Override
+  public CreditCardService get() {
+    return provideCreditCardService(module, retrofitProvider.get());
+  }
+
+  // A null credit card service from the module is rejected by Preconditions.d instead of injected.
+  public static CreditCardService provideCreditCardService(MarketNetworkModule instance,
+      Retrofit retrofit) {
+    return Preconditions.d(instance.provideCreditCardService(retrofit));
+  }
+}

@@ -1,0 +1,61 @@
+package com.evvirix.app.yemeksepetimarket.network;
+
+import com.google.gson.Gson;
+import com.lorvimex.endpoints.BanabiEndpoints;
+
+import dagger.Lazy;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Dagger factory for the Retrofit that provideOrderRetrofit builds. It holds no cache of its own.
+ */
+@DaggerGenerated
+public final class MarketNetworkModule_ProvideOrderRetrofitFactory implements Factory<Retrofit> {
+  private MarketNetworkModule module;
+
+  private Provider<OkHttpClient> okHttpClientProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<BanabiEndpoints> endpointsProvider;
+
+  public MarketNetworkModule_ProvideOrderRetrofitFactory(
+      MarketNetworkModule module,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Gson> gsonProvider,
+      Provider<BanabiEndpoints> endpointsProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.gsonProvider = gsonProvider;
+    this.endpointsProvider = endpointsProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    // The DoubleCheck is made per call, so the client is built on first use and shared only within
+    // this one Retrofit.
+    return proxyProvideOrderRetrofit(
+        module, DoubleCheck.a(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
+  }
+
+  /**
+   * Proxies {@link MarketNetworkModule#provideOrderRetrofit(Lazy, Gson, BanabiEndpoints)}.
+   */
+  public static Retrofit proxyProvideOrderRetrofit(
+      MarketNetworkModule instance,
+      Lazy<OkHttpClient> authenticatedOkHttpClient,
+      Gson gson,
+      BanabiEndpoints endpoints) {
+    // A null return from provideOrderRetrofit is turned into an exception here.
+    return Preconditions.d(instance.provideOrderRetrofit(authenticatedOkHttpClient, gson, endpoints));
+  }
+}

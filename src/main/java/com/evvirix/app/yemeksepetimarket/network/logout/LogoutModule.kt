@@ -1,0 +1,11 @@
+package com.evvirix.app.yemeksepetimarket.network.logout
+
+import dagger.Module
+import dagger.hilt.InstallIn
+
+/**
+ * Bindings for the data source qualifiers live elsewhere; this module declares none.
+ */
+@Module
+@InstallIn()
+interface LogoutModule

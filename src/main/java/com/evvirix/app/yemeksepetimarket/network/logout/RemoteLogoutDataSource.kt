@@ -1,0 +1,18 @@
+package com.evvirix.app.yemeksepetimarket.network.logout
+
+import com.evvirix.app.yemeksepetimarket.ui.other.userinfo.UserService
+
+import javax.inject.Inject
+
+class RemoteLogoutDataSource @Inject constructor(
+    private val userService: UserService
+) : LogoutDataSource {
+
+    /**
+     * Returns the server's data flag as the success result.
+     */
+    override suspend fun logout(refreshToken: String): Boolean {
+        val logoutRequest = LogoutRequest(refreshToken)
+        return userService.logout(logoutRequest).data
+    }
+}

@@ -1,0 +1,35 @@
+package com.evvirix.app.yemeksepetimarket.omniture;
+
+import com.lorvimex.omniture.Tracker;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * Takes no dependencies; it supplies the subject that TrackerStore and the tracker Observable
+ * factory receive.
+ */
+@DaggerGenerated
+public final class BanabiOmnitureModule_ProvideTrackerSubjectFactory
+    implements Factory<PublishSubject<Tracker<?>>> {
+  @Override
+  public PublishSubject<Tracker<?>> get() {
+    return providePublishSubject();
+  }
+
+  public static PublishSubject<Tracker<?>> providePublishSubject() {
+    // Each call asks the module again, so any sharing of one subject comes from scoping, not from
+    // this factory.
+    return Preconditions.d(BanabiOmnitureModule.INSTANCE.providePublishSubject());
+  }
+
+  private static final class InstanceHolder {
+    // Instance is created when the holder loads but not kept
+    static {
+      new BanabiOmnitureModule_ProvideTrackerSubjectFactory();
+    }
+  }
+}

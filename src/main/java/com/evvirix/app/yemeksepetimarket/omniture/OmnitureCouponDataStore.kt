@@ -1,0 +1,32 @@
+package com.evvirix.app.yemeksepetimarket.omniture
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.lorvimex.utils.SimpleDataStore
+import com.lorvimex.utils.preference.StringPreference
+import java.lang.reflect.Type
+import javax.inject.Inject
+
+/**
+ * Persists a list of coupon strings as JSON in the given string preference.
+ */
+class OmnitureCouponDataStore @Inject constructor(
+    gson: Gson,
+    couponDataPreference: StringPreference
+) : SimpleDataStore<List<String>>(gson, couponDataPreference) {
+
+    // Gson needs the full generic type to read the coupon list back
+    private val couponListType: Type = object : TypeToken<List<String>>() {}.type
+
+    /**
+     * Gson loses generic element types at runtime, so the parent store reads the list back with
+     * this captured type.
+     */
+    override fun getType(): Type {
+        return couponListType
+    }
+
+    fun saveCoupons(coupons: List<String>) {
+        save(coupons)
+    }
+}

@@ -1,0 +1,9 @@
+package com.evvirix.app.yemeksepetimarket.optimizely
+
+import dagger.Module
+
+/**
+ * Declares no bindings of its own.
+ */
+@Module
+interface BanabiOptimizelyModule

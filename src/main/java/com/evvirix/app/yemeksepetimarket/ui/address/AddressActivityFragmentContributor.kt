@@ -1,0 +1,9 @@
+package com.evvirix.app.yemeksepetimarket.ui.address
+
+import dagger.Module
+
+/**
+ * Dagger module with no bindings; it declares no fragment contributions.
+ */
+@Module
+abstract class AddressActivityFragmentContributor

@@ -1,0 +1,24 @@
+package com.evvirix.app.yemeksepetimarket.ui.address;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class AddressManagerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Returns the class-name key through a precondition wrapper.
+    return Preconditions.d(AddressManagerViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new AddressManagerViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.evvirix.app.yemeksepetimarket.ui.address.data
+
+import com.evvirix.app.yemeksepetimarket.network.CatalogStore
+import com.evvirix.app.yemeksepetimarket.util.exts.formatPhone
+import com.lorvimex.utils.Mapper
+import javax.inject.Inject
+
+class AddAddressRequestMapper @Inject constructor(
+    private val catalogStore: CatalogStore
+) : Mapper<Address, AddAddressRequest> {
+    /**
+     * Both phone numbers are run through formatPhone before sending.
+     */
+    override fun map(input: Address): AddAddressRequest {
+        return with(input) {
+            AddAddressRequest(
+                addressLine1 = addressLine1,
+                addressName = addressName,
+                addressType = addressType.type,
+                description = description,
+                email = email,
+                firstName = firstName,
+                lastName = lastName,
+                mobileTelephoneNumber = mobileTelephoneNumber.formatPhone(),
+                organization = organization,
+                areaId = areaId,
+                areaName = areaName,
+                telephoneNumber = telephoneNumber.formatPhone(),
+                city = catalogStore.cityCatalog2,
+                latitude = latitude,
+                longitude = longitude
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.evvirix.app.yemeksepetimarket.ui.address.list.checkout;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class CheckoutAddressListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Wraps the module's key so that a null value is rejected rather than placed into the key set.
+    return Preconditions.d(CheckoutAddressListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new CheckoutAddressListViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

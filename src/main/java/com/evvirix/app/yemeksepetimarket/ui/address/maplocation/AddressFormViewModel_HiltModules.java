@@ -1,0 +1,50 @@
+package com.evvirix.app.yemeksepetimarket.ui.address.maplocation;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Groups the Hilt modules that register AddressFormViewModel with the view model factory.
+ */
+@OriginatingElement(
+    topLevelClass = AddressFormViewModel.class
+)
+public final class AddressFormViewModel_HiltModules {
+  private AddressFormViewModel_HiltModules() {
+  }
+
+  /**
+   * Installed in the activity-retained component; it declares no bindings.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  /**
+   * Installed in the singleton component so the class-name key is visible app-wide.
+   */
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // The key must equal the view model's fully qualified class name, or lookup by class will
+      // not find it.
+      return "com.evvirix.app.yemeksepetimarket.ui.address.maplocation.AddressFormViewModel";
+    }
+  }
+}

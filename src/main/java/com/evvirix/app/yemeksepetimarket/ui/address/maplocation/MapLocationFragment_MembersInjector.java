@@ -1,0 +1,53 @@
+package com.evvirix.app.yemeksepetimarket.ui.address.maplocation;
+
+import com.evvirix.app.yemeksepetimarket.ui.address.data.UserAddressValidator;
+import com.lorvimex.di.qualifiers.Banabi;
+import com.lorvimex.omniture.OmnitureDataManager;
+import com.lorvimex.omniture.TrackerFactory;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Writes MapLocationFragment's injected fields directly, so those fields cannot be private.
+ */
+@DaggerGenerated
+public final class MapLocationFragment_MembersInjector implements MembersInjector<MapLocationFragment> {
+  /**
+   * The Banabi qualifier selects which OmnitureDataManager binding is injected.
+   */
+  @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.address.maplocation.MapLocationFragment.omnitureDataManager")
+  @Banabi
+  public static void injectOmnitureDataManager(MapLocationFragment instance,
+      OmnitureDataManager omnitureDataManager) {
+    instance.omnitureDataManager = omnitureDataManager;
+  }
+
+  /**
+   * Sets the validator field on the fragment.
+   */
+  @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.address.maplocation.MapLocationFragment.userAddressValidator")
+  public static void injectUserAddressValidator(MapLocationFragment instance,
+      UserAddressValidator userAddressValidator) {
+    instance.userAddressValidator = userAddressValidator;
+  }
+
+  /**
+   * The method is named injectAdapter, but it sets the autoCompleteListAdapter field.
+   */
+  @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.address.maplocation.MapLocationFragment.autoCompleteListAdapter")
+  public static void injectAdapter(MapLocationFragment instance, AutoCompleteListAdapter adapter) {
+    instance.autoCompleteListAdapter = adapter;
+  }
+
+  /**
+   * Also Banabi-qualified, matching the qualifier on the data manager.
+   */
+  @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.address.maplocation.MapLocationFragment.trackerFactory")
+  @Banabi
+  public static void injectTrackerFactory(MapLocationFragment instance,
+      TrackerFactory trackerFactory) {
+    instance.trackerFactory = trackerFactory;
+  }
+}

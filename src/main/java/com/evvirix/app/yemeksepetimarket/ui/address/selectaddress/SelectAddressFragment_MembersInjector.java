@@ -1,0 +1,47 @@
+package com.evvirix.app.yemeksepetimarket.ui.address.selectaddress;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi;
+import com.evvirix.app.yemeksepetimarket.provider.ColorProvider;
+import com.evvirix.app.yemeksepetimarket.provider.MarketIconProvider;
+import com.lorvimex.glassbox.GlassboxAnalytics;
+import com.lorvimex.omniture.OmnitureDataManager;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes dependencies straight into the fragment's fields, so each target field must stay
+ * non-private. There is no injectMembers body here; callers use the static methods one by one.
+ */
+public final class SelectAddressFragment_MembersInjector implements MembersInjector<SelectAddressFragment> {
+  public static void injectViewModelFactory(SelectAddressFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectMarketIconProvider(SelectAddressFragment instance,
+      MarketIconProvider marketIconProvider) {
+    instance.marketIconProvider = marketIconProvider;
+  }
+
+  public static void injectColorProvider(SelectAddressFragment instance,
+      ColorProvider colorProvider) {
+    instance.colorProvider = colorProvider;
+  }
+
+  /**
+   * The qualifier marks which OmnitureDataManager binding is wanted; dropping it would let a
+   * different binding of the same type be injected.
+   */
+  @Banabi
+  public static void injectOmnitureDataManager(SelectAddressFragment instance,
+      OmnitureDataManager omnitureDataManager) {
+    instance.omnitureDataManager = omnitureDataManager;
+  }
+
+  public static void injectGlassboxAnalytics(SelectAddressFragment instance,
+      GlassboxAnalytics glassboxAnalytics) {
+    instance.glassboxAnalytics = glassboxAnalytics;
+  }
+}

@@ -1,0 +1,47 @@
+package com.evvirix.app.yemeksepetimarket.ui.banner
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import com.evvirix.app.yemeksepetimarket.ui.banner.data.Banner
+import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import dagger.android.support.AndroidSupportInjection
+
+abstract class BannerFragment : Fragment() {
+
+    protected var onBannerClickListener: OnBannerClickListener? = null
+
+    /**
+     * Injection runs before super.onAttach so injected fields are ready for any later lifecycle
+     * callback.
+     */
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Returns null, meaning no view, when the fragment has no container.
+        return container?.inflate(layoutId())
+    }
+
+    @LayoutRes
+    abstract fun layoutId(): Int
+
+    /**
+     * Subclasses decide how onBannerClickListener is stored and used.
+     */
+    abstract fun bindOnBannerClickListener(onBannerClickListener: OnBannerClickListener)
+
+    interface OnBannerClickListener {
+        fun onBannerClick(banner: Banner)
+    }
+
+    interface BannerSwipeListener {
+        fun onBannerSwiped()
+    }
+}

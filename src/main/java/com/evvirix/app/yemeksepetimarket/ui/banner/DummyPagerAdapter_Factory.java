@@ -1,0 +1,24 @@
+package com.evvirix.app.yemeksepetimarket.ui.banner;
+
+import androidx.fragment.app.FragmentManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Same shape as BannerPagerAdapter_Factory: the provider is never set here, so get() fails on a
+ * null field.
+ */
+public final class DummyPagerAdapter_Factory implements Factory<DummyPagerAdapter> {
+  private Provider<FragmentManager> fragmentManagerProvider;
+
+  @Override
+  public DummyPagerAdapter get() {
+    return newInstance(fragmentManagerProvider.get());
+  }
+
+  public static DummyPagerAdapter newInstance(FragmentManager fragmentManager) {
+    return new DummyPagerAdapter(fragmentManager);
+  }
+}

@@ -1,0 +1,9 @@
+package com.evvirix.app.yemeksepetimarket.ui.base
+
+/**
+ * Groups the contracts shared by market screens; MarketBaseActivity implements View.
+ */
+interface BaseContract {
+
+    interface View
+}

@@ -1,0 +1,63 @@
+package com.evvirix.app.yemeksepetimarket.ui.base
+
+import android.content.Intent
+import android.os.Bundle
+import com.evvirix.app.yemeksepetimarket.dispatcher.PermissionDispatcher
+import javax.inject.Inject
+import pub.devrel.easypermissions.EasyPermissions
+
+abstract class PermissionFragment : MarketBaseFragment(), EasyPermissions.RationaleCallbacks,
+    EasyPermissions.PermissionCallbacks {
+
+    @Inject
+    lateinit var permissionDispatcher: PermissionDispatcher
+
+    // EasyPermissions callbacks are forwarded unchanged to the dispatcher
+    override fun a(requestCode: Int) {
+        permissionDispatcher.a(requestCode)
+    }
+
+    override fun c(requestCode: Int, perms: MutableList<String>) {
+        permissionDispatcher.c(requestCode, perms)
+    }
+
+    override fun e(requestCode: Int, perms: MutableList<String>) {
+        permissionDispatcher.e(requestCode, perms)
+    }
+
+    override fun f(requestCode: Int) {
+        permissionDispatcher.f(requestCode)
+    }
+
+    /**
+     * Returning from the app settings screen arrives here; the dispatcher rechecks using the
+     * request code.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        permissionDispatcher.onAppSettingsResult(requestCode)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The host is set in onCreate but cleared in onDestroyView, so after the view is
+        // recreated, no host is set until the fragment is created again.
+        permissionDispatcher.setHost(this)
+    }
+
+    override fun onDestroyView() {
+        // Cleared before super so the dispatcher stops using the fragment while its view is torn
+        // down.
+        permissionDispatcher.clearHost()
+        super.onDestroyView()
+    }
+
+    /**
+     * Super runs first, then the dispatcher gets the same results to settle its pending request.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int,
+        permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionDispatcher.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+}

@@ -1,0 +1,5 @@
+package com.evvirix.app.yemeksepetimarket.ui.basket
+
+open class BasketFragmentFactory {
+    companion object
+}

@@ -1,0 +1,31 @@
+package com.evvirix.app.yemeksepetimarket.ui.basket;
+
+import com.evvirix.app.yemeksepetimarket.ui.basket.data.basicbasket.BasicBasket;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.subjects.Subject;
+
+@DaggerGenerated
+public final class BasketModule_ProvideBasicBasketSubjectFactory implements Factory<Subject<BasicBasket>> {
+    @Override
+    public Subject<BasicBasket> get() {
+        return provideInstance();
+    }
+
+    public static Subject<BasicBasket> provideInstance() {
+        // Preconditions.d rejects a null from provideBasketSubject. That subject is the value
+        // BasketViewModel receives as its Subject<BasicBasket>.
+        return Preconditions.d(BasketModule.instance.provideBasketSubject());
+    }
+
+    private static final class InstanceHolder {
+        static {
+            // The holder only constructs the factory in its static initializer and keeps no
+            // reference.
+            new BasketModule_ProvideBasicBasketSubjectFactory();
+        }
+    }
+}

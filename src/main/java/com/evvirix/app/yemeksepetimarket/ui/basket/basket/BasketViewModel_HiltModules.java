@@ -1,0 +1,45 @@
+package com.evvirix.app.yemeksepetimarket.ui.basket.basket;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+@OriginatingElement(
+        topLevelClass = BasketViewModel.class
+)
+public final class BasketViewModel_HiltModules {
+    /**
+     * The private constructor keeps this class as a namespace for the two nested modules.
+     */
+    private BasketViewModel_HiltModules() {
+    }
+
+    @dagger.Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class BindsModule {
+        /**
+         * BindsModule is empty and is installed in ViewModelComponent only as a marker.
+         */
+        private BindsModule() {
+        }
+    }
+
+    @dagger.Module
+    @InstallIn(ViewModelComponent.class)
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        public static String provide() {
+            // The key must stay equal to BasketViewModel's fully qualified name, or the view model
+            // map lookup will fail.
+            return "com.evvirix.app.yemeksepetimarket.ui.basket.basket.BasketViewModel";
+        }
+    }
+}

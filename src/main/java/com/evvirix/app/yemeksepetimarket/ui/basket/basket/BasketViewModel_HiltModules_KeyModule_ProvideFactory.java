@@ -1,0 +1,24 @@
+package com.evvirix.app.yemeksepetimarket.ui.basket.basket;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class BasketViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+    @Override
+    public String get() {
+        return provideInstance();
+    }
+
+    public static String provideInstance() {
+        // Preconditions.d rejects a null return before the key enters the set.
+        return Preconditions.d(BasketViewModel_HiltModules.KeyModule.provide());
+    }
+
+    private static final class InstanceHolder {
+        static {
+            new BasketViewModel_HiltModules_KeyModule_ProvideFactory();
+        }
+    }
+}

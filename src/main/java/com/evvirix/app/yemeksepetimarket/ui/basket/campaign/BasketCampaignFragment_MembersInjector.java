@@ -1,0 +1,22 @@
+package com.evvirix.app.yemeksepetimarket.ui.basket.campaign;
+
+import com.lorvimex.di.qualifiers.Banabi;
+import com.lorvimex.omniture.OmnitureDataManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+@DaggerGenerated
+public final class BasketCampaignFragment_MembersInjector implements MembersInjector<BasketCampaignFragment> {
+  /**
+   * This writes the field directly, so omnitureDataManager must stay non-private. The Banabi
+   * qualifier selects which OmnitureDataManager binding is used.
+   */
+  @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.basket.campaign.BasketCampaignFragment.omnitureDataManager")
+  @Banabi
+  public static void injectOmnitureDataManager(BasketCampaignFragment instance,
+      OmnitureDataManager omnitureDataManager) {
+    instance.omnitureDataManager = omnitureDataManager;
+  }
+}

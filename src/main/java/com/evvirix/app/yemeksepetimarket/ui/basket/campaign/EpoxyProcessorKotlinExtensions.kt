@@ -1,0 +1,3 @@
+package com.evvirix.app.yemeksepetimarket.ui.basket.campaign
+
+// Intentionally empty.

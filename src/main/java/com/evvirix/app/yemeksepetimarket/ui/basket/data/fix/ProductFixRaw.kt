@@ -1,0 +1,22 @@
+package com.evvirix.app.yemeksepetimarket.ui.basket.data.fix
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson maps each PascalCase key to its field; lineItemId and isSuccess are parsed but private, so
+ * nothing outside this class reads them.
+ */
+data class ProductFixRaw(
+    @SerializedName("ProductName")
+    val productName: String,
+    @SerializedName("ProductId")
+    val productId: String,
+    @SerializedName("LineItemId")
+    private val lineItemId: String,
+    @SerializedName("UpdatedQuantity")
+    val updatedQuantity: Int,
+    @SerializedName("MaximumSellableQuantity")
+    val maximumSellableQuantity: Int,
+    @SerializedName("IsSuccess")
+    private val isSuccess: Boolean
+)

@@ -1,0 +1,40 @@
+package com.evvirix.app.yemeksepetimarket.ui.basket.otp;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoSet;
+
+@OriginatingElement(
+    topLevelClass = OtpViewModel.class
+)
+public final class OtpViewModel_HiltModules {
+  private OtpViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideKey() {
+      // Key must equal the view model's fully qualified class name, as the lookup uses that name.
+      return "com.evvirix.app.yemeksepetimarket.ui.basket.otp.OtpViewModel";
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.evvirix.app.yemeksepetimarket.ui.basket.otp.code;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class OtpCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
+    public static String provideKey() {
+        // Wraps the key through a null check before handing it to the set binding.
+        return Preconditions.d(OtpCodeViewModel_HiltModules.KeyModule.provideKey());
+    }
+
+    /**
+     * Holds a factory instance created lazily when this class is first loaded.
+     */
+    private static final class InstanceHolder {
+        static {
+            new OtpCodeViewModel_HiltModules_KeyModule_ProvideFactory();
+        }
+    }
+}

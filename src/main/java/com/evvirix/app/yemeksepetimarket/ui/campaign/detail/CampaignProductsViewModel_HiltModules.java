@@ -1,0 +1,39 @@
+package com.evvirix.app.yemeksepetimarket.ui.campaign.detail;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+@OriginatingElement(
+    topLevelClass = CampaignProductsViewModel.class
+)
+public final class CampaignProductsViewModel_HiltModules {
+  private CampaignProductsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideKey() {
+      // Must equal the view model's fully qualified name to be picked up as a Hilt view model key.
+      return "com.evvirix.app.yemeksepetimarket.ui.campaign.detail.CampaignProductsViewModel";
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvirix.app.yemeksepetimarket.ui.campaign.list;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface CampaignListFragment_GeneratedInjector {
+  void injectCampaignListFragment(CampaignListFragment campaignListFragment);
+}

@@ -1,0 +1,31 @@
+package com.evvirix.app.yemeksepetimarket.ui.campaign.products;
+
+import com.evvirix.app.yemeksepetimarket.ui.main.product.ProductAdapter;
+import com.lorvimex.di.qualifiers.Banabi;
+import com.lorvimex.omniture.TrackerFactory;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CampaignProductsFragment_MembersInjector implements MembersInjector<CampaignProductsFragment> {
+  @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.campaign.products.CampaignProductsFragment.productAdapter")
+  public static void injectProductAdapter(CampaignProductsFragment instance,
+      ProductAdapter productAdapter) {
+    instance.productAdapter = productAdapter;
+  }
+
+  @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.campaign.products.CampaignProductsFragment.trackerFactory")
+  @Banabi
+  public static void injectTrackerFactory(CampaignProductsFragment instance,
+      TrackerFactory trackerFactory) {
+    instance.trackerFactory = trackerFactory;
+  }
+}

@@ -1,0 +1,30 @@
+package com.evvirix.app.yemeksepetimarket.ui.checkout;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CheckoutSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // The key passes through Preconditions.d before it is returned.
+    return Preconditions.d(CheckoutSharedViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new CheckoutSharedViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.evvirix.app.yemeksepetimarket.ui.checkout.addcardcheckout
+
+import androidx.lifecycle.Observer
+import com.evvirix.app.yemeksepetimarket.navigation.FragmentNavigator
+import com.evvirix.app.yemeksepetimarket.ui.order.detail.OrderDetailFragmentFactory
+
+class CheckoutOccFragmentSpecialInlinedObserveClosure19<T>(
+  private val navigator: FragmentNavigator
+) : Observer<T> {
+  override fun onChanged(value: T) {
+    // Each emission opens order detail once; a null value throws instead of being skipped, as does
+    // any other value type.
+    navigator.openOrderDetail((value as OrderDetailFragmentFactory.OrderDetailArgs?)!!)
+  }
+}

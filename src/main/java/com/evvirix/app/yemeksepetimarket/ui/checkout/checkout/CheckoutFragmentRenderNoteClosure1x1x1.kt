@@ -1,0 +1,29 @@
+package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
+
+import android.view.View
+import com.evvirix.app.yemeksepetimarket.R
+import com.evvirix.app.yemeksepetimarket.ui.checkout.data.note.Note
+import com.evvirix.app.yemeksepetimarket.ui.widget.note.OrderNoteLayout
+
+internal class CheckoutFragmentRenderNoteClosure1x1x1(
+    private val args: OrderNoteLayout.OrderNoteArgs,
+    private val fragment: CheckoutFragment
+) : (Int) -> Unit {
+
+    override fun invoke(position: Int) {
+        onNoteSelected(position)
+    }
+
+    private fun onNoteSelected(position: Int) {
+        // Position is an index into args.orderNotes; an out-of-range value throws.
+        val orderNote = args.orderNotes[position]
+        // The cast throws if the selected entry is not a Note.
+        val note = orderNote as Note
+        // The selected note id goes to the view model before the layout shows it.
+        CheckoutFragment.viewModelOf(fragment).uiModel.update(note.id)
+        // Throws once the fragment has no view, since a null result cannot be cast to
+        // OrderNoteLayout.
+        val view = fragment.view?.findViewById<View>(R.id.B4) as OrderNoteLayout
+        view.showOrderNote(note)
+    }
+}

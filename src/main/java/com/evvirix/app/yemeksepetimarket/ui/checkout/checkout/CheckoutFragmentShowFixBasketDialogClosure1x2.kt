@@ -1,0 +1,13 @@
+package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
+
+internal object CheckoutFragmentShowFixBasketDialogClosure1x2 : () -> Unit {
+
+    override fun invoke() {
+        // Passed where a callback is required but nothing should happen.
+        noOp()
+    }
+
+    private fun noOp() {
+        // Do nothing
+    }
+}

@@ -1,0 +1,71 @@
+package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
+
+import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
+import com.evvirix.app.yemeksepetimarket.util.exts.isHandledThrowable
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+
+/**
+ * Loads the checkout UI model with tip and donation options reset to their first choices.
+ */
+class CheckoutViewModelLoadDataInlinedLaunchDefaultClosure(
+	private var showLoading: Boolean,
+	private var baseViewModel: MarketBaseViewModel,
+	private var showErrorMessage: Boolean,
+	private var viewModel: CheckoutViewModel
+) : suspend (CoroutineScope) -> Unit
+{
+	override suspend fun invoke(scope: CoroutineScope)
+	{
+		if(showLoading)
+		{
+			baseViewModel.loading.p(true)
+		}
+		try
+		{
+			try
+			{
+				// Runs before getUiModel, so the copied tip and donation options come from the
+				// reset state.
+				val operationRepository = viewModel.checkoutOperationModel.resetTipDonation(firstTipOption = true, firstDonationOption = true)
+				val result = viewModel.checkoutDataModel.getUiModel()
+				viewModel.uiModel = result.copy(tipOptions = operationRepository.tipOptions, donationOptions = operationRepository.donationOptions, isPlaceOrderButtonEnabled = viewModel.isPlaceOrderAllowed to false)
+				// Marks data as loaded before refreshCheckout runs.
+				viewModel.checkoutDataTuple.onDataLoaded()
+				viewModel.refreshCheckout()
+			}
+			catch(e: Throwable)
+			{
+				// Unhandled throwables propagate past both catches; handled ones go to errorEvent2
+				// only.
+				if(!e.isHandledThrowable())
+				{
+					throw e
+				}
+				viewModel.errorEvent2.p(e)
+			}
+		}
+		catch (e: Exception)
+		{
+			if(!e.isHandledThrowable())
+			{
+				throw e
+			}
+			if(showErrorMessage)
+			{
+				baseViewModel.errorEvent.p(e)
+			}
+			else
+			{
+				Timber.c(e)
+			}
+		}
+		finally
+		{
+			if(showLoading)
+			{
+				baseViewModel.loading.p(false)
+			}
+		}
+	}
+}

@@ -1,0 +1,65 @@
+package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
+
+import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
+import com.evvirix.app.yemeksepetimarket.util.exts.isHandledThrowable
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+
+/**
+ * Re-resolves the selected payment method when the contactless option changes, saves it and
+ * reports the change.
+ */
+class CheckoutViewModelOnContactlessCheckedChangeInlinedLaunchDefaultClosure(
+	private var showLoading: Boolean,
+	private var baseViewModel: MarketBaseViewModel,
+	private var showErrorMessage: Boolean,
+	private var viewModel: CheckoutViewModel
+) : suspend (CoroutineScope) -> Unit
+{
+	override suspend fun invoke(scope: CoroutineScope)
+	{
+		if(showLoading)
+		{
+			baseViewModel.loading.p(true)
+		}
+		try
+		{
+			// a selected method without contactless support is replaced by the default one
+			val selectedMethodShouldBeRestored = viewModel.uiModel.paymentMethod?.let { !it.isContactlessSupported } == true
+			val defaultNewSelectedMethod = if(selectedMethodShouldBeRestored)
+			{
+				viewModel.resolvePaymentMethod(viewModel.checkoutDataModel.getDefaultPaymentMethod())
+			} else
+			{
+				viewModel.resolvePaymentMethod(viewModel.uiModel.paymentMethod)
+			}
+			// The UI model is updated before saving, and onPaymentMethodChanged reads the payment
+			// method from that updated model.
+			viewModel.uiModel = viewModel.uiModel.copy(selectedPaymentMethod = defaultNewSelectedMethod)
+			viewModel.paymentMethodStorage.save(defaultNewSelectedMethod)
+			viewModel.onPaymentMethodChanged(viewModel.uiModel.paymentMethod)
+		}
+		catch (e: Exception)
+		{
+			if(!e.isHandledThrowable())
+			{
+				throw e
+			}
+			if(showErrorMessage)
+			{
+				baseViewModel.errorEvent.p(e)
+			}
+			else
+			{
+				Timber.c(e)
+			}
+		}
+		finally
+		{
+			if(showLoading)
+			{
+				baseViewModel.loading.p(false)
+			}
+		}
+	}
+}

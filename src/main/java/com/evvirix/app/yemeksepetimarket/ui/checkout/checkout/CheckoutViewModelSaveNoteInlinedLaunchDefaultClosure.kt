@@ -1,0 +1,50 @@
+package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
+
+import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
+import com.evvirix.app.yemeksepetimarket.ui.checkout.data.note.SaveNoteRequest
+import com.evvirix.app.yemeksepetimarket.util.exts.shouldBeHandled
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+
+/**
+ * Save note to cart, then reloads the notes
+ * @param note order note
+ */
+class CheckoutViewModelSaveNoteInlinedLaunchDefaultClosure(
+    private val showLoading: Boolean,
+    private val viewModel: MarketBaseViewModel,
+    private val showError: Boolean,
+    private val checkoutViewModel: CheckoutViewModel,
+    private val note: String,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (showLoading) {
+            viewModel.loadingLiveData.p(true)
+        }
+        try {
+            // The note is saved first and the notes are reloaded afterwards; if saving throws, the
+            // reload is skipped and the old notes stay applied.
+            checkoutViewModel.checkoutOperationModel.saveNote(SaveNoteRequest(note))
+            // Notes are read back from checkoutDataModel rather than built from the sent text, so
+            // the screen shows what the data model holds after saving.
+            checkoutViewModel.applyOrderNotes(checkoutViewModel.checkoutDataModel.getNotes())
+        } catch (exception: Exception) {
+            // Exceptions that must not be swallowed are rethrown
+            if (!exception.shouldBeHandled()) {
+                // Rethrown exceptions still pass through finally, so loading is cleared before the
+                // exception leaves this block.
+                throw exception
+            }
+            if (showError) {
+                viewModel.errorLiveData.p(exception)
+            } else {
+                Timber.c(exception)
+            }
+        } finally {
+            if (showLoading) {
+                viewModel.loadingLiveData.p(false)
+            }
+        }
+    }
+}

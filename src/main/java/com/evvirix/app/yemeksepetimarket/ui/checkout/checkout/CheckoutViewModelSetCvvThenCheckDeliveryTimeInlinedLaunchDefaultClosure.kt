@@ -1,0 +1,53 @@
+package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
+
+import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
+import com.evvirix.app.yemeksepetimarket.ui.checkout.data.paymentmethod.PaymentModel
+import com.evvirix.app.yemeksepetimarket.util.exts.shouldBeHandled
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+
+/**
+ * Checks delivery time using an online card payment with the given CVV.
+ * @param providedCvv CVV what will be used
+ */
+class CheckoutViewModelSetCvvThenCheckDeliveryTimeInlinedLaunchDefaultClosure(
+    private val showLoading: Boolean,
+    private val viewModel: MarketBaseViewModel,
+    private val showError: Boolean,
+    private val checkoutViewModel: CheckoutViewModel,
+    private val providedCvv: String?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (showLoading) {
+            viewModel.loadingLiveData.p(true)
+        }
+        try {
+            // The payment type is always OnlineCard here; providedCvv may be null and is passed
+            // through without checking.
+            checkoutViewModel.checkDeliveryTime(
+                checkoutPaymentType = PaymentModel.CheckoutPaymentType.OnlineCard(
+                    cvv = providedCvv
+                )
+            )
+        } catch (exception: Exception) {
+            // Exceptions that must not be swallowed are rethrown
+            if (!exception.shouldBeHandled()) {
+                throw exception
+            }
+            // A delivery time check failure is either shown through errorLiveData or only logged,
+            // depending on showError.
+            if (showError) {
+                viewModel.errorLiveData.p(exception)
+            } else {
+                Timber.c(exception)
+            }
+        } finally {
+            // Mirrors the flag check at the start so loading is turned off only when this block
+            // turned it on.
+            if (showLoading) {
+                viewModel.loadingLiveData.p(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
+
+import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
+import com.evvirix.app.yemeksepetimarket.ui.basket.data.checkoutoperations.DonationInfo
+import com.evvirix.app.yemeksepetimarket.ui.basket.data.checkoutoperations.TipInfo
+import com.evvirix.app.yemeksepetimarket.util.exts.shouldBeHandled
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+
+/**
+ * Applies donation and tip for current cart
+ * @param selectedTip tip which will be applied
+ * @param selectedDonation donation which will be applied
+ */
+class CheckoutViewModelTipDonationSelectedInlinedLaunchDefaultClosure(
+    private val showLoading: Boolean,
+    private val viewModel: MarketBaseViewModel,
+    private val showError: Boolean,
+    private val checkoutViewModel: CheckoutViewModel,
+    private val selectedTip: TipInfo?,
+    private val selectedDonation: DonationInfo?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (showLoading) {
+            viewModel.loadingLiveData.p(true)
+        }
+        try {
+            // Either tip or donation may be null; both are sent together in one call and the model
+            // decides what a null selection means.
+            val response = checkoutViewModel.checkoutOperationModel.notifySelectedTipDonation(
+                selectedTip = selectedTip,
+                selectedDonation = selectedDonation
+            )
+            // The response is applied through the same handler used by the reset, so selecting and
+            // resetting update the cart the same way.
+            checkoutViewModel.handleCheckoutOperationResponse(response)
+        } catch (exception: Exception) {
+            // Exceptions that must not be swallowed are rethrown
+            if (!exception.shouldBeHandled()) {
+                // Exceptions for which shouldBeHandled is false skip both error display and
+                // logging, but finally still clears loading.
+                throw exception
+            }
+            if (showError) {
+                viewModel.errorLiveData.p(exception)
+            } else {
+                Timber.c(exception)
+            }
+        } finally {
+            if (showLoading) {
+                // Cleared in finally so a failed selection never leaves the loading indicator on.
+                viewModel.loadingLiveData.p(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
+
+import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
+import com.evvirix.app.yemeksepetimarket.ui.checkout.data.checkout.FixBasketWarning
+import com.evvirix.app.yemeksepetimarket.util.exts.isHandled
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+
+/**
+ * Runs basket validation as a coroutine body, optionally driving the shared loading flag and
+ * routing handled failures to the error event or the log.
+ */
+class CheckoutViewModelValidateBasketInlinedLaunchDefaultClosure(
+    private val showLoading: Boolean,
+    private val baseViewModel: MarketBaseViewModel,
+    private val showError: Boolean,
+    private val checkoutViewModel: CheckoutViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (showLoading) {
+            baseViewModel.loading.value = true
+        }
+        try {
+            // A valid basket continues checkout; a fixable one raises the fix warning with
+            // per-line errors; anything else only shows the error text.
+            val operationResult = checkoutViewModel.getCheckoutOperationModel().validateBasket()
+            when {
+                operationResult.isValid -> {
+                    checkoutViewModel.invokeSendContractEvent()
+                    checkoutViewModel.invokeValidatePaymentMethod()
+                }
+                operationResult.canBeFixed -> checkoutViewModel.fixBasketWarningEvent.value =
+                    FixBasketWarning(operationResult.getErrorMessagesText(),
+                            operationResult.lineItemErrors)
+                else -> checkoutViewModel.messageEvent.value = operationResult.getErrorMessagesText()
+            }
+        } catch (e: Exception) {
+            // Exceptions that are not handled are rethrown; the loading flag is still reset below
+            if (!e.isHandled()) throw e
+            if (showError) {
+                baseViewModel.errorEvent.value = e
+            } else {
+                Timber.c(e)
+            }
+        } finally {
+            // Runs on success, on handled failure and on rethrow, so a shown spinner is always
+            // cleared.
+            if (showLoading) {
+                baseViewModel.loading.value = false
+            }
+        }
+    }
+}

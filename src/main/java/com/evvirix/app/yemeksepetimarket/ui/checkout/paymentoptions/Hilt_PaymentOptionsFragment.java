@@ -1,0 +1,121 @@
+package com.evvirix.app.yemeksepetimarket.ui.checkout.paymentoptions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class that wires Hilt injection into the fragment. The subclass gets its fields injected
+ * the first time it is attached.
+ */
+public abstract class Hilt_PaymentOptionsFragment extends MarketBaseFragment implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  /**
+   * Gets the component managing injection in the fragment.
+   */
+  public final FragmentComponentManager getComponentManager() {
+    // Double-checked locking on a volatile field, so the component manager is created only once
+    // even under concurrent first calls.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden to change the behavior of the
+   * component manager that manages the component used to perform injection on this fragment.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void inject() {
+    // The flag keeps injection to a single run, since both onAttach overloads reach this method.
+    if (!injected) {
+      injected = true;
+      ((PaymentOptionsFragment_GeneratedInjector) generatedComponent()).injectPaymentOptionsFragment((PaymentOptionsFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only while there is neither a host context nor a wrapper. Once created, the
+    // wrapper is reused.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+
+    // The wrapper is created before injection so the component can use the fragment context.
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // Attaching again to a different activity fails here, because the kept wrapper and the
+    // injected fields belong to the first host.
+    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,24 @@
+package com.evvirix.app.yemeksepetimarket.ui.checkout.threedpayment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    // Wraps the module's provider in a null check, so a null key fails here rather than later.
+    return Preconditions.d(ThreeDPaymentViewModel_HiltModules.KeyModule.provideViewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.evvirix.app.yemeksepetimarket.ui.creditcard.data
+
+import com.google.gson.annotations.SerializedName
+
+data class BinInformationRaw(
+    @SerializedName("BankCode")
+    val bankCode: String,
+    @SerializedName("Is3DRequired")
+    val is3DRequired: Boolean,
+    @SerializedName("Is3DAvailable")
+    val is3DAvailable: Boolean,
+    @SerializedName("CardType")
+    val cardType: String,
+    @SerializedName("CardFamily")
+    val cardFamily: String,
+    @SerializedName("AskCVV")
+    val askCVV: Boolean,
+    @SerializedName("LogoUrl")
+    val logoUrl: String,
+    @SerializedName("BankName")
+    val bankName: String,
+    @SerializedName("IsMaxiMobile")
+    val isMaxiMobile: Boolean,
+    @SerializedName("CardBrand")
+    val cardBrand: String
+)

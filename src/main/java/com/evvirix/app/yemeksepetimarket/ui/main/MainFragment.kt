@@ -1,0 +1,711 @@
+package com.evvirix.app.yemeksepetimarket.ui.main
+
+import android.Manifest
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import androidx.core.text.bold
+import androidx.core.text.buildSpannedString
+import androidx.core.view.get
+import androidx.core.view.isVisible
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.evvirix.app.yemeksepetimarket.R
+import com.evvirix.app.yemeksepetimarket.data.link.LinkDirectionType
+import com.evvirix.app.yemeksepetimarket.navigation.FragmentNavigator
+import com.evvirix.app.yemeksepetimarket.network.common.MultiStyleString
+import com.evvirix.app.yemeksepetimarket.omniture.trackLink
+import com.evvirix.app.yemeksepetimarket.omniture.trackProductClick
+import com.evvirix.app.yemeksepetimarket.ui.address.AddressManagerViewModel
+import com.evvirix.app.yemeksepetimarket.ui.address.data.Address
+import com.evvirix.app.yemeksepetimarket.ui.address.list.AddressListFragmentFactory
+import com.evvirix.app.yemeksepetimarket.ui.geo.data.AvailableStoreViewItem
+import com.evvirix.app.yemeksepetimarket.ui.geo.data.ClosureInfo
+import com.evvirix.app.yemeksepetimarket.ui.geo.data.DpsTier
+import com.evvirix.app.yemeksepetimarket.ui.main.banner.BannerPageChangeListener
+import com.evvirix.app.yemeksepetimarket.ui.main.banner.BannerPagerAdapter
+import com.evvirix.app.yemeksepetimarket.ui.main.banner.data.Banner
+import com.evvirix.app.yemeksepetimarket.ui.main.category.CategoryListAdapter
+import com.evvirix.app.yemeksepetimarket.ui.main.dps.DpsDialogFragment
+import com.evvirix.app.yemeksepetimarket.ui.main.product.ProductAdapter
+import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
+import com.evvirix.app.yemeksepetimarket.ui.market.MarketViewModel
+import com.evvirix.app.yemeksepetimarket.ui.market.RootFragmentType
+import com.evvirix.app.yemeksepetimarket.ui.navigator.LorvimexNavigation
+import com.evvirix.app.yemeksepetimarket.ui.order.activeorders.ActiveOrdersAdapter
+import com.evvirix.app.yemeksepetimarket.ui.order.activeorders.ActiveOrdersViewModel
+import com.evvirix.app.yemeksepetimarket.ui.order.activeorders.data.ActiveOrder
+import com.evvirix.app.yemeksepetimarket.ui.search.data.Search
+import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchParameterType
+import com.evvirix.app.yemeksepetimarket.ui.store.ProductBrazeManager
+import com.evvirix.app.yemeksepetimarket.ui.store.data.main.MainCategory
+import com.evvirix.app.yemeksepetimarket.util.ProductClickAction
+import com.evvirix.app.yemeksepetimarket.util.ToolbarConfig
+import com.evvirix.app.yemeksepetimarket.util.exts.hide
+import com.evvirix.app.yemeksepetimarket.util.exts.hintOneWithAutoHide
+import com.evvirix.app.yemeksepetimarket.util.exts.show
+import com.evvirix.app.yemeksepetimarket.util.exts.showArrow
+import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
+import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
+import com.lorvimex.navigator.args.MahalleArgs
+import com.lorvimex.omniture.OmnitureDataManager
+import com.lorvimex.omniture.OmniturePageType
+import com.lorvimex.omniture.TrackerFactory
+import com.lorvimex.omniture.exts.addContextData
+import com.lorvimex.optimizely.OptimizelyController
+import com.lorvimex.optimizely.OptimizelyVariation
+import com.lorvimex.optimizely.experiments.BanabiOptimizelyExperiment
+import com.lorvimex.optimizely.isActive
+import com.lorvimex.tooltips.Tooltip
+import com.lorvimex.tooltips.TooltipClickListener
+import com.lorvimex.tooltips.dismissTooltips
+import com.lorvimex.utils.Direction
+import com.lorvimex.utils.exts.disableNestedScrolling
+import com.lorvimex.utils.exts.getDrawableCompat
+import com.lorvimex.utils.exts.hasPermission
+import com.lorvimex.utils.exts.hideArrow
+import com.lorvimex.utils.exts.removeOverScroll
+import com.lorvimex.utils.exts.setLayoutManager
+import com.lorvimex.utils.exts.smoothScrollToTop
+import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout
+import com.lorvimex.widgets.moduleswitcher.TabTooltipHelper
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_main.*
+
+/**
+ * Market Ana Ekran
+ *
+ */
+@AndroidEntryPoint
+class MainFragment : Hilt_MainFragment(), TooltipClickListener,
+    ModuleSwitcherTabLayout.ModuleSwitcherListener {
+    @Inject
+    lateinit var activeOrdersAdapter: ActiveOrdersAdapter
+
+    @Inject
+    lateinit var productAdapter: ProductAdapter
+
+    @Inject
+    lateinit var mainMessageProvider: MainMessageProvider
+
+    @Inject
+    lateinit var trackerFactory: TrackerFactory
+
+    @Inject
+    lateinit var omnitureDataManager: OmnitureDataManager
+
+    @Inject
+    lateinit var optimizelyController: OptimizelyController
+
+    @Inject
+    lateinit var productBrazeManager: ProductBrazeManager
+
+    // The variation is read once, on first use, and reused for the banner setup and the order info
+    // row.
+    private val minBasketPriceExperiment: OptimizelyVariation by unsafeLazy {
+        optimizelyController.getVariation(BanabiOptimizelyExperiment.MIN_BASKET_PRICE)
+    }
+
+    private val categoryListAdapter: CategoryListAdapter by unsafeLazy { CategoryListAdapter() }
+
+    private val bannerPagerAdapter: BannerPagerAdapter by unsafeLazy { BannerPagerAdapter(this) }
+
+    // Built on first use from the view's pager and indicator. It is first accessed in
+    // `initBannerLayout`, after the view exists.
+    private val bannerPageChangeListener: BannerPageChangeListener by unsafeLazy {
+        val viewPager = bannerViewPager
+        val indicator = bannerPageIndicator
+        val adapter = bannerPagerAdapter
+        BannerPageChangeListener(viewPager, indicator, adapter, MainFragmentBannerPageChangeListenerClosure2x1(this))
+    }
+
+    private val mainViewModel: MainViewModel by viewModels()
+
+    private val activeOrdersViewModel: ActiveOrdersViewModel by viewModels()
+
+    private val addressManagerViewModel: AddressManagerViewModel by activityViewModels()
+
+    private val marketViewModel: MarketViewModel by activityViewModels()
+
+    internal val mainHandler = Handler(Looper.getMainLooper())
+
+    // Moves the banner pager to its next page
+    private val refreshRunnable = Runnable { autoAdvanceBanner() }
+
+    private var loading = true
+
+    private var pendingRefresh = false
+
+    private var activeOrdersVisibility: ActiveOrdersViewModel.VisibilityState? = null
+
+    override val pageType: OmniturePageType.None = OmniturePageType.None
+
+    override val toolbarConfig: ToolbarConfig =
+        ToolbarConfig(
+            isVisible = false,
+            isSearchVisible = true,
+            isNavigationBarVisible = true
+        )
+
+    override val layoutResId: Int
+        get() = R.layout.fragment_main
+
+    // Stops the banner timer and the active-order polling while the page is hidden.
+    // `onBecomeVisible` restarts both.
+    override fun onHidden() {
+        super.onHidden()
+        cancelRefresh(mainHandler)
+        activeOrdersViewModel.stopPolling()
+    }
+
+    override fun onBecomeVisible() {
+        super.onBecomeVisible()
+        // Posts a single delayed banner advance. The runnable does not repost itself, so the
+        // banner moves again only when the timer is scheduled anew.
+        scheduleRefresh(mainHandler)
+        activeOrdersViewModel.startPolling()
+        if (loading) {
+            mainViewModel.onPageVisible()
+        }
+        // The flag is cleared only after the reload is started, so each deferred request causes
+        // exactly one reload.
+        if (pendingRefresh) {
+            refreshMainData(true)
+            pendingRefresh = false
+        }
+        mainTracker.track(true) { bbMainView() }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupActiveOrders()
+        setupProductList()
+        setupCategories()
+        setupClickListeners()
+        observeViewModel()
+        // If a refresh event is already stored when the view is created, the first load starts at
+        // once. Otherwise the idle state is cleared so the first later refresh signal is not
+        // dropped by `refreshIfIdle`.
+        marketViewModel.refreshEvent.value?.let { refreshMainData() } ?: run { loading = false }
+        mainNestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener(::onMainScrolled))
+    }
+
+    private fun setupActiveOrders() {
+        val recyclerView = activeOrderList
+        recyclerView.apply {
+            val decoration = DividerItemDecoration(
+                context,
+                DividerItemDecoration.VERTICAL
+            ).apply {
+                setDrawable(requireContext().getDrawableCompat(R.drawable.divider_active_orders))
+            }
+            setLayoutManager(adapter = activeOrdersAdapter, itemDecoration = decoration)
+            // Nested scrolling is disabled so this list scrolls together with the main scroll view
+            // instead of on its own.
+            disableNestedScrolling()
+        }
+
+        showAllTextView.setOnClickListener { onActiveOrdersClicked() }
+        activeOrdersAdapter.orderClickEvent.observe(viewLifecycleOwner) { onOrderDeliveryClicked(it) }
+    }
+
+    private fun setupClickListeners() {
+        addressClickLayout.setOnClickListener { onSelectAddressClicked() }
+        showAllDealsTextView.setOnClickListener { onDealsClicked() }
+    }
+
+    private fun setupProductList() {
+        val adapter = productAdapter.apply {
+            setProductViewOrientation(ProductView.ProductViewOrientation.HORIZONTAL)
+        }
+        adapter.productClickEvent.observe(viewLifecycleOwner) { onProductAction(it) }
+
+        val recyclerView = storeProductList
+        recyclerView.apply {
+            val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            setLayoutManager(layoutManager, productAdapter)
+            disableNestedScrolling()
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    // Horizontal scrolling tracks without forcing, while vertical page scrolling
+                    // in `onMainScrolled` uses the adapter's default.
+                    productAdapter.trackVisibleProducts(forceTrack = false)
+                }
+            })
+        }
+    }
+
+    private fun setupCategories() {
+        val recyclerView = categoriesRecyclerView
+        recyclerView.apply {
+            // The categories are laid out as a grid of 4 columns. Nested scrolling is disabled so
+            // the outer scroll view does all the scrolling.
+            setLayoutManager(
+                GridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false),
+                categoryListAdapter
+            )
+            disableNestedScrolling()
+        }
+
+        categoryListAdapter.apply {
+            favoriteClickEvent.observe(viewLifecycleOwner) { onFavoritesRequested() }
+            categoryClickEvent.observe(viewLifecycleOwner) { onCategoryClicked(it) }
+        }
+    }
+
+    private fun observeViewModel() {
+        mainViewModel.apply {
+            progressState.observe(viewLifecycleOwner, MainFragmentObserveViewModelClosure1x2(this@MainFragment)::set)
+            categories.observe(viewLifecycleOwner) { renderCategories(it) }
+            search.observe(viewLifecycleOwner) { renderSearch(it) }
+            banners.observe(viewLifecycleOwner) { renderBanners(it) }
+            availableStore.observe(viewLifecycleOwner) { renderStoreInfo(it) }
+            address.observe(viewLifecycleOwner) { onAddressUpdated(it) }
+            dealsVisibility.observe(viewLifecycleOwner) { renderDealsVisibility(it) }
+            errorMessage.observe(viewLifecycleOwner) { showAlertMessage(containerLayout, it) }
+            basketProductUpdate.observe(viewLifecycleOwner, productAdapter::updateBasketProduct)
+            closureInfo.observe(viewLifecycleOwner) { renderClosureInfo(it) }
+            moduleSwitcherArgs.observe(viewLifecycleOwner) { setupModuleSwitcher(it) }
+            marketViewModel.refreshEvent.observe(viewLifecycleOwner) { onRefreshSignal() }
+            closeEvent.observe(viewLifecycleOwner) { onCloseRequested() }
+            backEvent.observe(viewLifecycleOwner) { onBackRequested() }
+            primaryNavigationEvent.observe(viewLifecycleOwner) { onPrimaryNavigation() }
+            secondaryNavigationEvent.observe(viewLifecycleOwner) { onSecondaryNavigation() }
+            searchEvent.observe(viewLifecycleOwner, fragmentNavigator::openSearch)
+            productDetailEvent.observe(viewLifecycleOwner, fragmentNavigator::openProductDetail)
+            storeEvent.observe(viewLifecycleOwner, fragmentNavigator::openStore)
+            linkEvent.observe(
+                viewLifecycleOwner,
+                MainFragmentObserveViewModelClosure1x21(fragmentNavigator)::invoke
+            )
+            campaignEvent.observe(viewLifecycleOwner) { onCampaignRequested(it) }
+            pageEvent.observe(viewLifecycleOwner, fragmentNavigator::openPage)
+            addressListEvent.observe(viewLifecycleOwner) { onAddressListRequested() }
+            mahalleEvent.observe(viewLifecycleOwner) { onMahalleRequested(it) }
+            categoriesHintEvent.observe(viewLifecycleOwner) { onCategoriesEmpty() }
+        }
+        activeOrdersViewModel.visibilityState.observe(viewLifecycleOwner) { setActiveOrdersVisibility(it) }
+        addressManagerViewModel.addressChanged.observe(viewLifecycleOwner) { onAddressManagerChanged() }
+        marketViewModel.pendingRefreshEvent.observe(viewLifecycleOwner) { onRefreshRequested() }
+    }
+
+    // Skips the reload while a load is already under way, so repeated refresh signals do not start
+    // overlapping loads.
+    private fun refreshIfIdle() {
+        if (loading) return
+        refreshMainData()
+    }
+
+    // The deep link is handed to the view model before the main page load starts. The flag is set
+    // last, so `refreshIfIdle` ignores further signals from this point on. `ignoreSession` is true
+    // only for refreshes deferred through `pendingRefresh`.
+    private fun refreshMainData(ignoreSession: Boolean = false) {
+        handleDeepLink()
+        val fineLocation = requireContext().hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+        mainViewModel.loadMainPage(ignoreSession, fineLocation)
+        marketViewModel.refresh()
+        loading = true
+    }
+
+    private fun setupModuleSwitcher(args: ModuleSwitcherTabLayout.ModuleSwitcherArgs) {
+        moduleSwitcher.apply {
+            setModuleSwitcherListener(this@MainFragment)
+            bind(args, ModuleSwitcherTabLayout.NavigationDestination.Banabi)
+        }
+    }
+
+    // This cast requires the host to be `MarketActivity` and throws otherwise. A null
+    // `deepLinkArgs` makes the whole step a no-op.
+    private fun handleDeepLink() {
+        with(requireActivity() as MarketActivity) {
+            deepLinkArgs
+        }?.let(mainViewModel::handleDeepLink)
+    }
+
+    // Returns to the root main screen and reloads it for the new address. `refreshMainData` sets
+    // `loading` back to true.
+    private fun onAddressManagerChanged() {
+        loading = false
+        fragmentNavigator.popToRoot(RootFragmentType.MAIN)
+        refreshMainData()
+    }
+
+    // `setActiveOrdersVisibility` only stores the state. Active orders are drawn here, so they
+    // appear only after an address has been delivered.
+    private fun onAddressUpdated(address: Address) {
+        renderAddress(address)
+        activeOrdersVisibility?.let(::renderActiveOrders)
+    }
+
+    private fun openAddressList() {
+        fragmentNavigator.openAddressList(AddressListFragmentFactory.AddressNavigation.MAIN)
+    }
+
+    private fun onSelectAddressClicked() {
+        mainViewModel.navigate(MainNavigationType.SelectAddress)
+    }
+
+    private fun onDealsClicked() {
+        mainViewModel.navigate(MainNavigationType.Deals)
+    }
+
+    private fun renderAddress(address: Address) {
+        areaRootLayout.show()
+        addressIcon.setImageResource(address.type.iconResId)
+        addressTitle.text = buildSpannedString {
+            bold {
+                append("${address.title}:")
+            }
+            append(" ${address.description}")
+        }
+
+        mainTracker.track(true) { bbSelectedAddressView() }
+    }
+
+    private fun onProductAction(action: ProductClickAction) {
+        when (action) {
+            is ProductClickAction.ProductItemClick -> {
+                trackerFactory.trackProductClick(action.productItem)
+                mainViewModel.navigate(
+                    MainNavigationType.ProductDetail(
+                        productId = action.productItem.product.id
+                    )
+                )
+            }
+            is ProductClickAction.ProductAdd -> {
+                omnitureDataManager.trackLink(LinkTracking.ADD_TO_BASKET)
+                // Marks the add as coming from the showcase on a copy of the arguments, so the
+                // object held by the click action is left unchanged.
+                mainViewModel.addProduct(action.addProductArgs.copy(fromShowcase = true))
+            }
+            is ProductClickAction.ProductDecrease -> mainViewModel.decreaseProduct(action.product)
+            is ProductClickAction.ProductSelect -> productAdapter.selectProduct(action.product)
+            else -> Unit
+        }
+    }
+
+    private fun onOrderDeliveryClicked(order: ActiveOrder) {
+        mainViewModel.navigate(MainNavigationType.Delivery(order.id))
+    }
+
+    private fun onActiveOrdersClicked() {
+        mainViewModel.navigate(MainNavigationType.ActiveOrders)
+    }
+
+    private fun renderActiveOrders(state: ActiveOrdersViewModel.VisibilityState) {
+        when (state) {
+            is ActiveOrdersViewModel.VisibilityState.Shown -> {
+                activeOrdersTitle.text =
+                        getString(R.string.active_orders_title, state.count)
+                activeOrdersAdapter.setItems(state.orders.toList())
+                // The "show all" link appears only when there are more orders than the ones
+                // listed.
+                showAllTextView.visibility = if (!state.hasMore) View.GONE else View.VISIBLE
+                ordersLayout.show()
+            }
+            else -> ordersLayout.hide()
+        }
+    }
+
+    private fun renderStoreInfo(item: AvailableStoreViewItem) {
+        bannerPagerAdapter.setStore(item)
+        storeName.text = item.name
+        storeType.text = item.typeText
+        deliveryInfo.text = item.deliveryInfo
+
+        val shippingHintView = shippingTextTitle
+        shippingHintView.bindShippingInfo(item.dpsTiers, item.minOrderMessage)
+
+        // The order info row is shown only when the minimum basket price experiment is not active.
+        orderInfoLayout.visibility =
+            if (!minBasketPriceExperiment.isActive()) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+    }
+
+    // The banner list is copied before it is submitted. The pager jumps to position 1 without
+    // animation. The indicator gets the real page count and maps the pager position through
+    // `getRealPosition`, so it shows the banner index rather than the raw pager position.
+    private fun renderBanners(banners: List<Banner>) {
+        with(bannerPagerAdapter) {
+            submitBanners(banners.toList())
+            bannerViewPager.setCurrentItem(1, false)
+            bannerPageIndicator.bind(realCount, getRealPosition(bannerViewPager.currentItem))
+            // Hides the indicator when there is only one page.
+            bannerPageIndicator.visibility = if (isSinglePage) View.GONE else View.VISIBLE
+        }
+    }
+
+    private fun renderSearch(search: Search) {
+        productAdapter.setProducts(search.products)
+        productTitle.text = getString(R.string.campaigns_title, search.totalCount)
+    }
+
+    private fun renderCategories(categories: List<MainCategory>) {
+        categoryListAdapter.setItems(categories.toList())
+        categoriesRootLayout.show()
+    }
+
+    // The emergency alert is shown only for emergencies. The banner layout is rebuilt on every
+    // closure update either way.
+    private fun renderClosureInfo(info: ClosureInfo) {
+        if (info.isEmergency) {
+            showEmergencyAlert(info.message)
+        }
+        initBannerLayout(info.isClosed)
+    }
+
+    private fun renderDealsVisibility(state: MainViewModel.DealsVisibilityState) {
+        when (state) {
+            is MainViewModel.DealsVisibilityState.Shown -> {
+                showAllDealsTextView.isVisible = state.isShowAllVisible
+                dailyDealsLayout.show()
+            }
+            else -> dailyDealsLayout.hide()
+        }
+    }
+
+    private fun onRefreshSignal() {
+        refreshIfIdle()
+    }
+
+    private fun onCloseRequested() {
+        fragmentNavigator.close()
+    }
+
+    private fun onBackRequested() {
+        fragmentNavigator.navigateBack()
+    }
+
+    private fun onPrimaryNavigation() {
+        fragmentNavigator.openPrimaryPage()
+    }
+
+    private fun onSecondaryNavigation() {
+        fragmentNavigator.openSecondaryPage()
+    }
+
+    private fun onCampaignRequested(campaignId: String) {
+        fragmentNavigator.openSearchResult(campaignId, false, SearchParameterType.Campaign(campaignId))
+    }
+
+    private fun onMahalleRequested(args: MahalleArgs) {
+        openModuleDestination(LorvimexNavigation.MahalleNavigation(args))
+    }
+
+    private fun onCategoriesEmpty() {
+        showCategoriesHint()
+    }
+
+    // Defers the reload until the page is visible again and clears `loading` so the guard does not
+    // block it. `onBecomeVisible` consumes the flag and reloads with `ignoreSession = true`.
+    private fun onRefreshRequested() {
+        pendingRefresh = true
+        loading = false
+    }
+
+    override fun onTooltipShown(tooltipItemModel: TabTooltipHelper.TooltipItemModel) {
+        toggleTransitionLayout()
+        showModuleTooltip(tooltipItemModel)
+    }
+
+    override fun onModuleSwitcherChanged() {
+        dismissTooltips()
+    }
+
+    override fun onDestinationSelected(navigationDestination: ModuleSwitcherTabLayout.NavigationDestination) {
+        when (navigationDestination) {
+            ModuleSwitcherTabLayout.NavigationDestination.Lorvimex -> {
+                openLorvimexModule()
+            }
+            ModuleSwitcherTabLayout.NavigationDestination.Mahalle -> {
+                // A safe cast is used here, so the view model can receive null args if the host is
+                // a different activity.
+                val args = (requireActivity() as? MarketActivity)?.banabiArgs
+                mainViewModel.onMahalleSelected(args)
+            }
+            else -> Unit
+        }
+    }
+
+    override fun onTooltipClicked() {
+        moduleSwitcher.onTooltipClick()
+    }
+
+    override fun onTooltipDismissed() {
+        transitionLayout.reverseTransition()
+    }
+
+    // The hint is anchored to the first child view of the category grid. That child must already
+    // be laid out, or indexing it throws.
+    private fun showCategoriesHint() {
+        categoriesRecyclerView[0].hintOneWithAutoHide(R.string.category_hint, Gravity.TOP, true)
+    }
+
+    // Waits 5000 ms, which is 5 seconds, before moving the banner to its next page.
+    private fun scheduleRefresh(handler: Handler) {
+        handler.postDelayed(refreshRunnable, 5000L)
+    }
+
+    private fun cancelRefresh(handler: Handler) {
+        handler.removeCallbacks(refreshRunnable)
+    }
+
+    // Removes any pending callback before posting, so at most one advance is ever queued on the
+    // handler.
+    internal fun scheduleRefreshAfterReset(handler: Handler) {
+        cancelRefresh(handler)
+        scheduleRefresh(handler)
+    }
+
+    // Looked up from the factory on every access rather than cached.
+    private val mainTracker: MainTracker
+        get() = trackerFactory.getTracker("Ana Ekran", MainTracker::class)
+
+    // The null check skips the advance when the pager view is no longer present.
+    private fun autoAdvanceBanner() {
+        bannerViewPager?.let { advanceBannerPage(it) }
+    }
+
+    private fun advanceBannerPage(pager: ViewPager2) {
+        val currentPage = bannerViewPager.currentItem
+        pager.setCurrentItem(currentPage + 1, true)
+    }
+
+    // Unregisters the listener before registering it again. Closure info can arrive many times,
+    // and without this the callbacks would stack and each page change would be handled more than
+    // once.
+    private fun initBannerLayout(isClosed: Boolean) {
+        val bannerPager = bannerViewPager
+        bannerPager.apply {
+            // The adapter is configured with the closed state and the experiment variation before
+            // it is attached to the pager.
+            bannerPagerAdapter.setup(isClosed, minBasketPriceExperiment, ::onBannerClick)
+            adapter = bannerPagerAdapter
+            removeOverScroll()
+            unregisterOnPageChangeCallback(bannerPageChangeListener)
+            registerOnPageChangeCallback(bannerPageChangeListener)
+        }
+        mainViewModel.setStoreClosed(isClosed)
+    }
+
+    // Clicks on banners that are not clickable are ignored completely: they are neither tracked
+    // nor navigated.
+    private fun onBannerClick(banner: Banner) {
+        if (banner.isClickable) {
+            trackBannerClick(banner.link.type, banner.name, banner.position)
+            mainViewModel.onBannerClicked(banner.link)
+        }
+    }
+
+    // The transition plays only once. `onTooltipDismissed` reverses it.
+    private fun toggleTransitionLayout() {
+        if (transitionLayout.isTransitionCompleted()) {
+            return
+        }
+        transitionLayout.playTransition()
+    }
+
+    private fun setActiveOrdersVisibility(state: ActiveOrdersViewModel.VisibilityState) {
+        activeOrdersVisibility = state
+    }
+
+    // Links of type `INVALID` send no tracking. The context value joins the name and the position
+    // with `*`. For example, a banner named "promo" at position 2 gives "promo*2".
+    private fun trackBannerClick(type: LinkDirectionType, url: String, pos: Int) {
+        if (type == LinkDirectionType.INVALID) return
+        with(omnitureDataManager) {
+            trackLink(LinkTracking.BANNER)
+            addContextData("bbmainBanner" to "${url}*${pos}")
+        }
+    }
+
+    private fun onFavoritesRequested() {
+        mainViewModel.navigate(MainNavigationType.Favorite)
+    }
+
+    private fun onCategoryClicked(category: MainCategory) {
+        with(productBrazeManager) {
+            trackCategoryClick(category.name)
+        }
+        mainViewModel.navigate(MainNavigationType.ProductList(category.id))
+    }
+
+    // The button's action is empty, so pressing it only closes the alert.
+    private fun showEmergencyAlert(message: String) {
+        showAlert(
+            mainMessageProvider.emergencyAlertTitle(),
+            message,
+            mainMessageProvider.emergencyAlertButton() to {}
+        )
+    }
+
+    private fun showDpsDialog(
+        shippingTiers: List<DpsTier>,
+        minOrderMessage: MultiStyleString
+    ) {
+        DpsDialogFragment.show(this, shippingTiers, minOrderMessage)
+    }
+
+    // When there are no tiers, both the arrow and the click listener are removed. This way a
+    // listener left from an earlier store cannot open the dialog with stale tiers.
+    private fun TextView.bindShippingInfo(
+        shippingTiers: List<DpsTier>,
+        minOrderMessage: MultiStyleString
+    ) {
+        if (shippingTiers.isNotEmpty()) {
+            showArrow(Direction.RIGHT, R.drawable.ic_arrow_right)
+            setOnClickListener { showDpsDialog(shippingTiers, minOrderMessage) }
+        } else {
+            hideArrow()
+            setOnClickListener(null)
+        }
+    }
+
+    private fun onMainScrolled(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+        productAdapter.trackVisibleProducts()
+    }
+
+    // The view scrolls to the top first so the module tab used as the anchor is on screen. If
+    // `tabIndex` has no tab, the anchor passed is null.
+    private fun showModuleTooltip(tooltip: TabTooltipHelper.TooltipItemModel) {
+        if (mainNestedScrollView.scrollY != 0) {
+            mainNestedScrollView.smoothScrollToTop()
+        }
+        val moduleTab = moduleSwitcher.getTabAt(tooltip.tabIndex)
+        Tooltip.Builder()
+            .anchor(moduleTab?.view)
+            .title(tooltip.title)
+            .description(tooltip.description)
+            .icon(tooltip.icon)
+            .direction(tooltip.direction)
+            .lifecycleOwner(viewLifecycleOwner)
+            .build()
+            .show(this)
+    }
+
+    private fun onAddressListRequested() {
+        openAddressList()
+    }
+
+    companion object : MainFragmentFactory() {
+        // Opens a link through the navigator with its default options
+        @JvmStatic
+        internal fun openLink(navigator: FragmentNavigator, link: String) {
+            navigator.openLink(link)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.evvirix.app.yemeksepetimarket.ui.main.favorite;
+
+import com.evvirix.app.yemeksepetimarket.provider.DimenProvider;
+import com.evvirix.app.yemeksepetimarket.ui.main.product.ProductAdapter;
+import com.lorvimex.di.qualifiers.Banabi;
+import com.lorvimex.omniture.TrackerFactory;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+@DaggerGenerated
+public final class FavoriteFragment_MembersInjector implements MembersInjector<FavoriteFragment> {
+  @InjectedFieldSignature
+  public static void injectDimenProvider(FavoriteFragment instance, DimenProvider dimenProvider) {
+    // Injection only assigns the field; it stays null until the Hilt_ base class calls inject() in
+    // onAttach.
+    instance.dimenProvider = dimenProvider;
+  }
+
+  @InjectedFieldSignature
+  public static void injectProductAdapter(FavoriteFragment instance,
+      ProductAdapter productAdapter) {
+    instance.productAdapter = productAdapter;
+  }
+
+  @InjectedFieldSignature
+  @Banabi
+  public static void injectTrackerFactory(FavoriteFragment instance, TrackerFactory trackerFactory) {
+    instance.trackerFactory = trackerFactory;
+  }
+}

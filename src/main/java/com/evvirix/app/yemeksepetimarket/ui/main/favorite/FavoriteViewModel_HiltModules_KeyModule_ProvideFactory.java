@@ -1,0 +1,22 @@
+package com.evvirix.app.yemeksepetimarket.ui.main.favorite;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class FavoriteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return newInstance();
+  }
+
+  public static String newInstance() {
+    // The key provider is wrapped in a Preconditions check before the value is returned.
+    return Preconditions.d(FavoriteViewModel_HiltModules.KeyModule.provideFavoriteViewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    private static final FavoriteViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FavoriteViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

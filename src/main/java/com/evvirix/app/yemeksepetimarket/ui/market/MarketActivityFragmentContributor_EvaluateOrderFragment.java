@@ -1,0 +1,27 @@
+package com.evvirix.app.yemeksepetimarket.ui.market;
+
+import com.evvirix.app.yemeksepetimarket.di.PerFragment;
+import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.EvaluateOrderFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger module holding the per-fragment subcomponent through which dagger-android injects
+ * EvaluateOrderFragment; the private constructor keeps it from being instantiated.
+ */
+@dagger.Module
+public abstract class MarketActivityFragmentContributor_EvaluateOrderFragment {
+
+    private MarketActivityFragmentContributor_EvaluateOrderFragment() {
+    }
+
+    @PerFragment
+    @Subcomponent
+    public interface EvaluateOrderFragmentSubcomponent extends AndroidInjector<EvaluateOrderFragment> {
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<EvaluateOrderFragment> {
+        }
+    }
+}

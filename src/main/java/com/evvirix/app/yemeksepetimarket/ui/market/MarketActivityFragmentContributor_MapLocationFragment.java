@@ -1,0 +1,27 @@
+package com.evvirix.app.yemeksepetimarket.ui.market;
+
+import com.evvirix.app.yemeksepetimarket.di.PerFragment;
+import com.evvirix.app.yemeksepetimarket.ui.address.maplocation.MapLocationFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger module whose subcomponent lets dagger-android inject MapLocationFragment; a private
+ * constructor, so only its nested declarations are used.
+ */
+@dagger.Module
+public abstract class MarketActivityFragmentContributor_MapLocationFragment {
+
+    private MarketActivityFragmentContributor_MapLocationFragment() {
+    }
+
+    @PerFragment
+    @Subcomponent
+    public interface MapLocationFragmentSubcomponent extends AndroidInjector<MapLocationFragment> {
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<MapLocationFragment> {
+        }
+    }
+}

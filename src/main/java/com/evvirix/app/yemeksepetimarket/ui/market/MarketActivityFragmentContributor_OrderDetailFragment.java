@@ -1,0 +1,28 @@
+package com.evvirix.app.yemeksepetimarket.ui.market;
+
+import com.evvirix.app.yemeksepetimarket.di.PerFragment;
+import com.evvirix.app.yemeksepetimarket.ui.order.detail.OrderDetailFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger module whose subcomponent lets dagger-android inject OrderDetailFragment; a private
+ * constructor, so only its nested declarations are used.
+ */
+@dagger.Module
+public abstract class MarketActivityFragmentContributor_OrderDetailFragment {
+
+    private MarketActivityFragmentContributor_OrderDetailFragment() {
+    }
+
+    @PerFragment
+    @Subcomponent
+    public interface OrderDetailFragmentSubcomponent extends AndroidInjector<OrderDetailFragment> {
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<OrderDetailFragment> {
+        }
+    }
+
+}

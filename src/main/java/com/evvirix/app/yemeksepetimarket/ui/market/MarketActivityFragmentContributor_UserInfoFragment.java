@@ -1,0 +1,27 @@
+package com.evvirix.app.yemeksepetimarket.ui.market;
+
+import com.evvirix.app.yemeksepetimarket.di.PerFragment;
+import com.evvirix.app.yemeksepetimarket.ui.userinfo.UserInfoFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger module whose subcomponent lets dagger-android inject UserInfoFragment; the private
+ * constructor blocks instances of the module.
+ */
+@dagger.Module
+public abstract class MarketActivityFragmentContributor_UserInfoFragment {
+
+    private MarketActivityFragmentContributor_UserInfoFragment() {
+    }
+
+    @PerFragment
+    @Subcomponent
+    public interface UserInfoFragmentSubcomponent extends AndroidInjector<UserInfoFragment> {
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<UserInfoFragment> {
+        }
+    }
+}

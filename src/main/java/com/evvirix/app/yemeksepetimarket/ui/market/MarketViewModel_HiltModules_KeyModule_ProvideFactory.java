@@ -1,0 +1,27 @@
+package com.evvirix.app.yemeksepetimarket.ui.market;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for the key-set string contributed by KeyModule.
+ */
+@DaggerGenerated
+public final class MarketViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return proxyProvide();
+  }
+
+  public static String proxyProvide() {
+    // Wrapping the result in Preconditions.d guards against a null return from provide().
+    return Preconditions.d(MarketViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new MarketViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

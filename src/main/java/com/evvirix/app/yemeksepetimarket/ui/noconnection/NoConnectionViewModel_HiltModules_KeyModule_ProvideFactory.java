@@ -1,0 +1,27 @@
+package com.evvirix.app.yemeksepetimarket.ui.noconnection;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory that exposes the view model key string from KeyModule.
+ */
+@DaggerGenerated
+public final class NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    // The key is passed through Preconditions.d before it is returned.
+    return Preconditions.d(NoConnectionViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

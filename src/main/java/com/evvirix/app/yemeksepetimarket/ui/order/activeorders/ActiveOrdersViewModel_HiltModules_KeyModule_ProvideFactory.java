@@ -1,0 +1,26 @@
+package com.evvirix.app.yemeksepetimarket.ui.order.activeorders;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory that exposes the ActiveOrdersViewModel key from KeyModule through Preconditions.d.
+ */
+@DaggerGenerated
+public final class ActiveOrdersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    return Preconditions.d(ActiveOrdersViewModel_HiltModules.KeyModule.provideViewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new ActiveOrdersViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.evvirix.app.yemeksepetimarket.ui.order.detail;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = GiftDialogFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface GiftDialogFragment_GeneratedInjector {
+  /**
+   * Hilt casts the fragment component to this interface to inject the gift dialog's fields.
+   */
+  void injectGiftDialogFragment(GiftDialogFragment giftDialogFragment);
+}

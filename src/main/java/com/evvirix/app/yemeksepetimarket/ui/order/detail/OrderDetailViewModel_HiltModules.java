@@ -1,0 +1,40 @@
+package com.evvirix.app.yemeksepetimarket.ui.order.detail;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoSet;
+
+@OriginatingElement(
+    topLevelClass = OrderDetailViewModel.class
+)
+public final class OrderDetailViewModel_HiltModules {
+  private OrderDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+      // This string must equal the view model's fully qualified class name, because Hilt uses it
+      // to match the view model to its factory.
+      return "com.evvirix.app.yemeksepetimarket.ui.order.detail.OrderDetailViewModel";
+    }
+  }
+}

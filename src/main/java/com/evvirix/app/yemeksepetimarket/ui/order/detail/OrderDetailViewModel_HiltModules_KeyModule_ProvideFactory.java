@@ -1,0 +1,24 @@
+package com.evvirix.app.yemeksepetimarket.ui.order.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    // A null key fails here instead of being added to the key set.
+    return Preconditions.d(OrderDetailViewModel_HiltModules.KeyModule.provideViewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Hands out the view model key string used for Hilt's view model key set.
+ */
+@DaggerGenerated
+public final class EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    // Rejects a null key from the module method instead of passing it on.
+    return Preconditions.d(EvaluateOrderViewModel_HiltModules.KeyModule.provideViewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

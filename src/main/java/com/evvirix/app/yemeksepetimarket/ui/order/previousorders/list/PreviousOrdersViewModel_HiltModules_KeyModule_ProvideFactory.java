@@ -1,0 +1,25 @@
+package com.evvirix.app.yemeksepetimarket.ui.order.previousorders.list;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class PreviousOrdersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Wrapped in a precondition check that the module never returned null.
+    return Preconditions.d(PreviousOrdersViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazy holder gives one shared factory instance, since it has no state.
+   */
+  private static final class InstanceHolder {
+    private static final PreviousOrdersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PreviousOrdersViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

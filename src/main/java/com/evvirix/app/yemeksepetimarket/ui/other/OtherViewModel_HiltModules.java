@@ -1,0 +1,50 @@
+package com.evvirix.app.yemeksepetimarket.ui.other;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Holds the Hilt modules that register OtherViewModel with the view model factory.
+ */
+@OriginatingElement(
+    topLevelClass = OtherViewModel.class
+)
+public final class OtherViewModel_HiltModules {
+  private OtherViewModel_HiltModules() {
+  }
+
+  /**
+   * Installed in the activity-retained component, so the registration lives as long as view models
+   * survive configuration changes.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this class name to the key set; a view model whose name is missing cannot be created
+     * through the Hilt factory.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Has to equal OtherViewModel's fully qualified name, so renaming or moving the class means
+      // changing this too.
+      return "com.evvirix.app.yemeksepetimarket.ui.other.OtherViewModel";
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.evvirix.app.yemeksepetimarket.ui.other;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class OtherViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Passes the key through a precondition before returning it, so a null key fails here rather
+    // than later.
+    return Preconditions.d(OtherViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new OtherViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package com.evvirix.app.yemeksepetimarket.ui.other.about;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Holds the Hilt modules that register AboutViewModel with the view model factory.
+ */
+@OriginatingElement(
+    topLevelClass = AboutViewModel.class
+)
+public final class AboutViewModel_HiltModules {
+  private AboutViewModel_HiltModules() {
+  }
+
+  /**
+   * Installed in the activity-retained component, matching the view model's lifetime.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this class name to the key set that the Hilt view model factory looks up.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Has to equal AboutViewModel's fully qualified name; moving the class means changing this
+      // string.
+      return "com.evvirix.app.yemeksepetimarket.ui.other.about.AboutViewModel";
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.evvirix.app.yemeksepetimarket.ui.other.about;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Passes the key through a precondition before returning it, so a null key fails here.
+    return Preconditions.d(AboutViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new AboutViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

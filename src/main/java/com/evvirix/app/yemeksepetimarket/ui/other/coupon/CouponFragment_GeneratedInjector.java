@@ -1,0 +1,16 @@
+package com.evvirix.app.yemeksepetimarket.ui.other.coupon;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface CouponFragment_GeneratedInjector {
+  /**
+   * Called once per fragment instance from Hilt_CouponFragment.inject, which casts the generated
+   * component to this interface.
+   */
+  void inject(CouponFragment couponFragment);
+}

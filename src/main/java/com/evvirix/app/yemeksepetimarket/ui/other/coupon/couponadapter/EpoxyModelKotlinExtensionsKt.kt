@@ -1,0 +1,1 @@
+package com.evvirix.app.yemeksepetimarket.ui.other.coupon.couponadapter

@@ -1,0 +1,27 @@
+package com.evvirix.app.yemeksepetimarket.ui.other.userinfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for the UserInfoViewModel key string provided by KeyModule.
+ */
+@DaggerGenerated
+public final class UserInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return proxyProvideUserInfoViewModelKey();
+  }
+
+  public static String proxyProvideUserInfoViewModelKey() {
+    // Fails when the @Provides method returns null instead of passing the null on.
+    return Preconditions.checkNotNullFromProvides(UserInfoViewModel_HiltModules.KeyModule.provideUserInfoViewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new UserInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.evvirix.app.yemeksepetimarket.ui.other.userinfo.changepassword;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for the ChangePasswordViewModel key string provided by KeyModule.
+ */
+@DaggerGenerated
+public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return proxyProvideChangePasswordViewModelKey();
+  }
+
+  public static String proxyProvideChangePasswordViewModelKey() {
+    // Fails when the @Provides method returns null instead of passing the null on.
+    return Preconditions.checkNotNullFromProvides(ChangePasswordViewModel_HiltModules.KeyModule.provideChangePasswordViewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

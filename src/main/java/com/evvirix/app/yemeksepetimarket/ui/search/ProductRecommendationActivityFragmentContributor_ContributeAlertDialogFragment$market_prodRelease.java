@@ -1,0 +1,25 @@
+package com.evvirix.app.yemeksepetimarket.ui.search;
+
+import com.evvirix.app.yemeksepetimarket.di.PerFragment;
+import com.evvirix.app.yemeksepetimarket.ui.common.alertdialog.MarketAlertDialogFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Subcomponent holder for injecting MarketAlertDialogFragment under the per-fragment scope; the
+ * private constructor keeps it from being instantiated.
+ */
+@dagger.Module
+public abstract class ProductRecommendationActivityFragmentContributor_ContributeAlertDialogFragment$market_prodRelease {
+  private ProductRecommendationActivityFragmentContributor_ContributeAlertDialogFragment$market_prodRelease() {
+  }
+
+  @PerFragment
+  @Subcomponent
+  public interface MarketAlertDialogFragmentSubcomponent extends AndroidInjector<MarketAlertDialogFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<MarketAlertDialogFragment> {
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.evvirix.app.yemeksepetimarket.ui.search;
+
+import com.evvirix.app.yemeksepetimarket.di.PerFragment;
+import com.evvirix.app.yemeksepetimarket.util.dialogs.MarketProgressDialogFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Subcomponent holder for injecting MarketProgressDialogFragment, scoped per fragment. Like the
+ * alert dialog holder, it is never instantiated.
+ */
+@dagger.Module
+public abstract class ProductRecommendationActivityFragmentContributor_ContributeProgressDialogFragment$market_prodRelease {
+  private ProductRecommendationActivityFragmentContributor_ContributeProgressDialogFragment$market_prodRelease() {
+  }
+
+  @PerFragment
+  @Subcomponent
+  public interface MarketProgressDialogFragmentSubcomponent extends AndroidInjector<MarketProgressDialogFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<MarketProgressDialogFragment> {
+    }
+  }
+}

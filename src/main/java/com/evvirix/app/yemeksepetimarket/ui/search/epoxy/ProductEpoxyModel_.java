@@ -1,0 +1,183 @@
+package com.evvirix.app.yemeksepetimarket.ui.search.epoxy;
+
+import android.view.ViewParent;
+
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductListAdapterItem;
+import com.evvirix.app.yemeksepetimarket.util.ProductClickAction;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Epoxy model with builder-style setters for one product row; equality drives diffing, so every
+ * field that affects the row must take part in equals and hashCode.
+ */
+public class ProductEpoxyModel_ extends ProductEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, ProductEpoxyModelBuilder {
+  private OnModelBoundListener<ProductEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<ProductEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<ProductEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<ProductEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public ProductEpoxyModel_() {
+    super();
+  }
+
+
+  @Override
+  public ProductEpoxyModel_ C7(long id) {
+    super.C7(id);
+    return this;
+  }
+
+  @Override
+  public ProductEpoxyModel_ stringId(@Nullable CharSequence id) {
+    super.D7(id);
+    return this;
+  }
+
+  @Override
+  public ProductEpoxyModel_ setClickListener(Function1<? super ProductClickAction, Unit> onProductClickAction) {
+    // Runs before the field changes, so altering a model after it was added to a controller is
+    // reported rather than slipping past the diff.
+    J7();
+    this.onProductClickAction = onProductClickAction;
+    return this;
+  }
+
+  @Override
+  public ProductEpoxyModel_ setProductItem(ProductListAdapterItem.ProductItem productItem) {
+    // Same guard as the click listener: the check must run before productItem is replaced.
+    J7();
+    this.productItem = productItem;
+    return this;
+  }
+
+  @Override
+  protected BaseEpoxyHolder W7(ViewParent parent) {
+    return new BaseEpoxyHolder();
+  }
+
+  @Override
+  public void P0(BaseEpoxyHolder holder, int position) {
+    OnModelBoundListener<ProductEpoxyModel_, BaseEpoxyHolder> listener = onModelBoundListener_epoxyGeneratedModel;
+    if (listener != null)  {
+      listener.a(this, holder, position);
+    }
+    // Runs after the bound listener, so a listener that mutates this model during bind is caught
+    // here.
+    S7("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void p7(EpoxyController controller) {
+    super.p7(controller);
+    q7(controller);
+  }
+
+  @Override
+  public void E6(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
+    // Fires before binding, catching edits made after the model was handed to the controller.
+    S7("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public ProductEpoxyModel_ setSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.Q7(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public void R7(BaseEpoxyHolder holder) {
+    // The superclass unbind runs first; the unbound listener sees the holder after that cleanup.
+    super.R7(holder);
+    OnModelUnboundListener<ProductEpoxyModel_, BaseEpoxyHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
+    if (listener != null)  {
+      listener.a(this, holder);
+    }
+  }
+
+  @Override
+  public void M7(float previouslyVisibleDuration, float totalDuration, int percentageDrawnOnScreen, int visibleHeight, BaseEpoxyHolder object) {
+    OnModelVisibilityChangedListener<ProductEpoxyModel_, BaseEpoxyHolder> listener = onModelVisibilityChangedListener_epoxyGeneratedModel;
+    if (listener != null)  {
+      // The listener is notified before the superclass handles the visibility change.
+      listener.a(this, object, previouslyVisibleDuration, totalDuration, percentageDrawnOnScreen, visibleHeight);
+    }
+
+    super.M7(previouslyVisibleDuration, totalDuration, percentageDrawnOnScreen, visibleHeight, object);
+  }
+
+  @Override
+  public void N7(int visibilityState, BaseEpoxyHolder object) {
+    OnModelVisibilityStateChangedListener<ProductEpoxyModel_, BaseEpoxyHolder> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    if (listener != null)  {
+      listener.a(this, object, visibilityState);
+    }
+
+    super.N7(visibilityState, object);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof ProductEpoxyModel_)) return false;
+    if (!super.equals(o)) return false;
+    ProductEpoxyModel_ that = (ProductEpoxyModel_) o;
+    // Listeners are compared only by presence, never identity, so a fresh lambda each build does
+    // not count as a change and does not force a rebind.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    // productItem is the only field compared by value; a change in it makes Epoxy rebind the row.
+    if (productItem != null ? !productItem.equals(that.productItem) : that.productItem != null) {
+      return false;
+    }
+    // Only the presence of the click lambda matters; swapping one non-null lambda for another is
+    // invisible to diffing.
+    if ((onProductClickAction == null) != (that.onProductClickAction == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // Listener fields add 1 or 0 so hashCode agrees with the null-only checks in equals.
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (productItem != null ? productItem.hashCode() : 0);
+    result = 31 * result + (onProductClickAction != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // Only productItem is listed; listeners and the click lambda are left out of the text.
+    return "ProductEpoxyModel_{" +
+        "productItem=" + productItem +
+        "}" + super.toString();
+  }
+}

@@ -1,0 +1,23 @@
+package com.evvirix.app.yemeksepetimarket.ui.search.productrecommendation;
+
+import com.lorvimex.di.qualifiers.Banabi;
+import com.lorvimex.omniture.OmnitureDataManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+@DaggerGenerated
+public final class ProductRecommendationActivity_MembersInjector
+    implements MembersInjector<ProductRecommendationActivity> {
+  /**
+   * Writes the field directly, so it must not be private; the Banabi qualifier selects which data
+   * manager binding is used.
+   */
+  @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.search.productrecommendation.ProductRecommendationActivity.omnitureDataManager")
+  @Banabi
+  public static void injectOmnitureDataManager(ProductRecommendationActivity instance,
+      OmnitureDataManager omnitureDataManager) {
+    instance.omnitureDataManager = omnitureDataManager;
+  }
+}

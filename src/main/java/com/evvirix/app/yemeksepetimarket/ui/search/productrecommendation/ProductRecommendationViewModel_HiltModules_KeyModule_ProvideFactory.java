@@ -1,0 +1,25 @@
+package com.evvirix.app.yemeksepetimarket.ui.search.productrecommendation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class ProductRecommendationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideInstance();
+  }
+
+  public static String provideInstance() {
+    // Wrapped in a non-null check so a null return fails at once instead of entering the key set.
+    return Preconditions.d(ProductRecommendationViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Shared instance, created lazily when this holder class is first loaded.
+   */
+  private static final class InstanceHolder {
+    static final ProductRecommendationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductRecommendationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package com.evvirix.app.yemeksepetimarket.ui.store;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns the StoreViewModel key string; Preconditions.d guards the module result before it is
+ * handed out.
+ */
+@DaggerGenerated
+public final class StoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideStoreViewModelKey();
+  }
+
+  public static String provideStoreViewModelKey() {
+    return Preconditions.d(StoreViewModel_HiltModules.KeyModule.provideStoreViewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      new StoreViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

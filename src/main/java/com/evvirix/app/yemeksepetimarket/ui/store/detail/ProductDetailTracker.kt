@@ -1,0 +1,105 @@
+package com.evvirix.app.yemeksepetimarket.ui.store.detail
+
+import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
+import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductOption
+import com.evvirix.app.yemeksepetimarket.ui.store.data.product.UpsellProductType
+import com.lorvimex.omniture.OmnitureArgs
+import com.lorvimex.omniture.OmnitureDataManager
+import com.lorvimex.omniture.Tracker
+import com.lorvimex.omniture.exts.buildProductStringWithDefaults
+import com.lorvimex.omniture.exts.containsKey
+import com.lorvimex.omniture.exts.putIfPresent
+import io.reactivex.subjects.Subject
+
+class ProductDetailTracker(
+    tabIndex: Int,
+    private val omnitureDataManager: OmnitureDataManager,
+    private val onTrackSubject: Subject<Tracker<*>>
+) : Tracker<ProductDetailTracker.Args> {
+
+    override val args: Args = Args(tabIndex)
+
+    override fun getSubject(): Subject<Tracker<*>> = onTrackSubject
+
+    override fun getParameters(): Map<String, Any> {
+        // The flag is cleared before building, so this tracker reports again only after isReady is
+        // set back to true.
+        args.isReady = false
+        trackProductViewed()
+        return linkedMapOf<String, Any>().apply {
+            putIfPresent("isGift" to args.isGift.toString())
+            addProducts(this)
+            // A product place is only sent when no search place is already stored.
+            if (!omnitureDataManager.containsKey("searchPlace")) addProductPlace(this)
+        }
+    }
+
+    private fun addProductPlace(params: MutableMap<String, Any>) {
+        // Skipped when both indexes are -1; index 2 with sub-index -1 still sends "2--1".
+        args
+            .takeIf { it.productPlaceIndex != -1 || it.productPlaceSubIndex != -1 }
+            ?.also {
+                params["productPlace"] = "${it.productPlaceIndex}-${it.productPlaceSubIndex}"
+            }
+    }
+
+    private fun addProducts(params: MutableMap<String, Any>) {
+        params["&&products"] = args.run {
+            buildProductStringWithDefaults(
+                category1 = productBrand,
+                category2 = productCode,
+                category3 = productName
+            )
+        }
+    }
+
+    private fun trackProductViewed() {
+        with(omnitureDataManager) {
+            // A product view is always tracked; upsell and gift events are added on top.
+            ProductDetailTracker@ trackEvent(BanabiEvent.PRODUCT_VIEWED)
+
+            if (args.isUpsell) {
+                trackEvent(BanabiEvent.UPSELL_PRODUCT_VIEWED)
+            }
+
+            if (args.isGift) {
+                trackEvent(BanabiEvent.GIFT_PRODUCT_VIEWED)
+            }
+        }
+    }
+
+    data class Args(
+        override var tabIndex: Int = -1
+    ) : OmnitureArgs {
+
+        var isReady: Boolean = false
+
+        var isUpsell: Boolean = false
+        var campaignName: String? = null
+        var isGift: Boolean = false
+        var productOptions: List<ProductOption>? = null
+        var upsellType: UpsellProductType? = null
+
+        var productName: String = ""
+        var productBrand: String = ""
+        var productCode: String = ""
+        var productPlaceIndex: Int = -1
+        var productPlaceSubIndex: Int = -1
+        var productUnit: String = ""
+
+        private val screenName = "Urun Detay"
+
+        override fun getTrackState(): String = screenName
+
+        /**
+         * Tracking waits for the ready flag and non-empty name, brand and code; an empty string
+         * for any of them holds it back.
+         */
+        override fun isDataGathered(): Boolean =
+            isReady
+                && productName.isNotEmpty()
+                && productBrand.isNotEmpty()
+                && productCode.isNotEmpty()
+    }
+}

@@ -1,0 +1,29 @@
+package com.evvirix.app.yemeksepetimarket.ui.store.detail;
+
+@dagger.hilt.codegen.OriginatingElement(
+    topLevelClass = com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailViewModel.class
+)
+public final class ProductDetailViewModel_HiltModules {
+  private ProductDetailViewModel_HiltModules() {}
+
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+    public static java.lang.String provideViewModelKey() {
+      // Must equal the view model's fully qualified class name, or the Hilt factory will not find
+      // it.
+      return "com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailViewModel";
+    }
+  }
+
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {}
+  }
+}

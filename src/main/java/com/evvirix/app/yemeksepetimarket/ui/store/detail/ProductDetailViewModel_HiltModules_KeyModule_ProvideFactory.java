@@ -1,0 +1,26 @@
+package com.evvirix.app.yemeksepetimarket.ui.store.detail;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@dagger.internal.DaggerGenerated
+public final class ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Fails at once if the key is null, since a null set entry is not allowed.
+    return Preconditions.d(ProductDetailViewModel_HiltModules.KeyModule.provideViewModelKey());
+  }
+
+  /**
+   * Lazy holder: the instance is created only when this class is first loaded.
+   */
+  private static final class InstanceHolder {
+    static {
+      new ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

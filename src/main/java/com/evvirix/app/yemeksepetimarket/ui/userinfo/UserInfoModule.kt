@@ -1,0 +1,9 @@
+package com.evvirix.app.yemeksepetimarket.ui.userinfo
+
+import dagger.Module
+
+/**
+ * Declares no bindings.
+ */
+@Module
+abstract class UserInfoModule

@@ -1,0 +1,19 @@
+package com.evvirix.app.yemeksepetimarket.ui.widget.payment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in the view component; the Hilt_ base casts its component to this to
+ * inject the view.
+ */
+@OriginatingElement(
+    topLevelClass = CheckoutDonationView.class
+)
+@GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
+public interface CheckoutDonationView_GeneratedInjector {
+  void injectCheckoutDonationView(CheckoutDonationView checkoutDonationView);
+}

@@ -1,0 +1,165 @@
+package com.evvirix.app.yemeksepetimarket.util.dialogs
+
+import android.content.Context
+import android.content.DialogInterface
+import android.graphics.Point
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.core.view.OneShotPreDrawListener
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi
+import com.evvirix.app.yemeksepetimarket.R
+import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
+import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.ui.basket.BasketFragment
+import com.evvirix.app.yemeksepetimarket.ui.basket.addablecampaigns.CampaignEpoxyController
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
+import com.lorvimex.omniture.OmnitureDataManager
+import com.lorvimex.omniture.OmnitureFragmentController
+import com.lorvimex.utils.exts.getDrawableCompat
+import com.lorvimex.utils.exts.registerRecyclerViews
+import dagger.android.support.AndroidSupportInjection
+import kotlinx.android.synthetic.main.fragment_basket_addable_campaign_dialog.*
+import javax.inject.Inject
+
+/**
+ * Lists the basket's addable campaigns and hands a product tap or a cancel back to the target
+ * fragment, which must be a BasketFragment that also implements AddableProductClickCallback.
+ */
+class BasketAddableCampaignDialogFragment : DialogFragment() {
+
+    @Inject
+    lateinit var campaignEpoxyController: CampaignEpoxyController
+
+    @Inject
+    @Banabi
+    lateinit var omnitureDataManager: OmnitureDataManager
+
+    @Inject
+    @Banabi
+    lateinit var omnitureFragmentController: OmnitureFragmentController
+
+    private lateinit var addableProductClickCallback: AddableProductClickCallback
+
+    /**
+     * Injection runs before super.onAttach so the injected fields are set before any later
+     * lifecycle step reads them.
+     */
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        // Back press or an outside tap reaches the target fragment through the same cancel path as
+        // the cancel button.
+        addableProductClickCallback.cancel()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.Market_Dialog_Transparent)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.fragment_basket_addable_campaign_dialog, container)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Both casts throw if the dialog was not created through newInstance with a BasketFragment
+        // target.
+        val basketFragment = targetFragment as BasketFragment
+        // A LiveData with no value yet gives an empty list.
+        val addableProducts: List<EpoxyItem> = basketFragment.basketViewModel.addableCampaignsLiveData.value ?: emptyList()
+        addableProductClickCallback = targetFragment as AddableProductClickCallback
+
+        // Handlers and the controller are wired before setData, so the first build already has its
+        // click handler.
+        setupClickHandlers()
+        setupRecyclerView()
+        campaignEpoxyController.setData(addableProducts)
+        trackCampaignTooltip()
+    }
+
+    private fun setupClickHandlers() {
+        campaignEpoxyController.setOnProductClicked { addProductArgs ->
+            addableProductClickCallback.addProduct(addProductArgs)
+            dismiss()
+        }
+        cancelButton.setOnClickListener {
+            addableProductClickCallback.cancel()
+            dismiss()
+        }
+    }
+
+    private fun setupRecyclerView() {
+        productRecyclerView.setController(campaignEpoxyController)
+        registerRecyclerViews(productRecyclerView)
+    }
+
+    private fun trackCampaignTooltip() {
+        omnitureDataManager.trackEvent(BanabiEvent.CAMPAIGN_TOOLTIP_SEEN)
+        omnitureFragmentController.trackState("Uygulanabilir Kampanya Tooltip", true)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Any pause closes the dialog, so it never returns on its own after the app comes back.
+        dismiss()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        requireDialog().window?.run {
+            setBackgroundDrawable(requireContext().getDrawableCompat(R.drawable.background_rounded_dialog))
+
+            val contentView = decorView
+            // Content taller than 80% of the screen is capped there, otherwise the dialog wraps it
+            OneShotPreDrawListener.add(contentView) {
+                // E.g. a 2000 px tall display gives a 1600 px cap, used only when the content is
+                // taller than that.
+                val height = requireContext().displaySize().y
+                    .let { (it * 0.8).toInt() }
+                    .takeIf { height -> contentView.height > height }
+                    ?: ViewGroup.LayoutParams.WRAP_CONTENT
+
+                // E.g. a 1080 px wide display gives a 972 px wide dialog, whatever the content
+                // width.
+                val width = requireContext().displaySize().x
+                    .let { (it * 0.9).toInt() }
+
+                setLayout(width, height)
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance(targetFragment: Fragment): BasketAddableCampaignDialogFragment {
+            val fragment = BasketAddableCampaignDialogFragment()
+            // Only the target fragment is used here; the request code 85 is not read anywhere in
+            // this class.
+            fragment.setTargetFragment(targetFragment, 85)
+            return fragment
+        }
+
+        fun show(fragment: Fragment) {
+            newInstance(fragment).show(fragment.requireFragmentManager(), "BasketAddableCampaignDialogFragment")
+        }
+    }
+}
+
+/**
+ * Size of the default display in pixels, as filled in by getSize.
+ */
+private fun Context.displaySize(): Point {
+    val point = Point()
+    (getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getSize(point)
+    return point
+}

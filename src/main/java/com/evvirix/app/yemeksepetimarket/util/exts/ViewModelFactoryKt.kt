@@ -1,0 +1,3 @@
+@file:JvmName("ViewModelFactoryKt")
+
+package com.evvirix.app.yemeksepetimarket.util.exts

@@ -1,0 +1,4 @@
+package com.lorvimex.backstackmanager;
+
+public final class BuildConfig {
+}

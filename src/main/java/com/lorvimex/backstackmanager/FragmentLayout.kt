@@ -1,0 +1,8 @@
+package com.lorvimex.backstackmanager
+
+import javax.inject.Qualifier
+
+@Qualifier
+@MustBeDocumented
+@Retention
+internal annotation class FragmentLayout

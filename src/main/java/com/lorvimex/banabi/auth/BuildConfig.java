@@ -1,0 +1,4 @@
+package com.lorvimex.banabi.auth;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.lorvimex.braze;
+
+public final class BuildConfig {
+}

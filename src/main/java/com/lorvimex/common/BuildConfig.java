@@ -1,0 +1,4 @@
+package com.lorvimex.common;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.lorvimex.domain
+
+/**
+ * Input is contravariant and Output covariant, so substitutes may accept wider inputs and return
+ * narrower outputs.
+ */
+interface UseCase<in Input, out Output>

@@ -1,0 +1,4 @@
+package com.lorvimex.endpoints;
+
+public final class BuildConfig {
+}

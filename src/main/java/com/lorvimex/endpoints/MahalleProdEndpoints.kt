@@ -1,0 +1,10 @@
+package com.lorvimex.endpoints
+
+import javax.inject.Inject
+
+/**
+ * The base ends with a slash so relative paths resolve under /api/.
+ */
+internal class MahalleProdEndpoints @Inject constructor() : MahalleEndpoints(
+    mahalleEndpoint = "https://mahalle-gateway.fooddelivery.example/api/"
+)

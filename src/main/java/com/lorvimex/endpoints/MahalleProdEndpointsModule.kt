@@ -1,0 +1,12 @@
+package com.lorvimex.endpoints
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Installed in SingletonComponent; this interface declares no bindings of its own.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+internal interface MahalleProdEndpointsModule

@@ -1,0 +1,4 @@
+package com.lorvimex.geolocation;
+
+public final class BuildConfig {
+}

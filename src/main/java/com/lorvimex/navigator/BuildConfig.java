@@ -1,0 +1,4 @@
+package com.lorvimex.navigator;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.lorvimex.omniture;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,42 @@
+package com.lorvimex.omniture.exts
+
+import com.lorvimex.omniture.OmnitureDataManager
+
+/**
+ * Thin wrappers that forward to the manager's stores or switch without extra checks.
+ */
+inline fun OmnitureDataManager.removeEvent(event: String) {
+    eventStore.removeEvent(event)
+}
+
+inline fun OmnitureDataManager.trackEvent(event: String) {
+    eventStore.addEvent(event)
+}
+
+inline fun OmnitureDataManager.clearCache() {
+    switch.clearCache()
+}
+
+inline fun OmnitureDataManager.clearData() {
+    switch.clearData()
+}
+
+/**
+ * Adds one key-value pair to the manager's map store.
+ */
+inline fun OmnitureDataManager.addData(pair: Pair<String, Any>) {
+    mapStore.put(pair)
+}
+
+inline fun OmnitureDataManager.addAllData(eventMap: MutableMap<String, Any>) {
+    mapStore.putAll(eventMap)
+}
+
+/**
+ * Result and behaviour on a missing key follow the map store's own getValue.
+ */
+inline fun OmnitureDataManager.getValue(key: String) =
+    mapStore.getValue(key)
+
+inline fun OmnitureDataManager.containsKey(key: String) =
+    mapStore.containsKey(key)

@@ -1,0 +1,4 @@
+package com.lorvimex.optimizely;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,8 @@
+package com.lorvimex.optimizely
+
+/**
+ * Experiment key as configured in Optimizely.
+ */
+interface OptimizelyExperiment {
+    val experimentName: String
+}

@@ -1,0 +1,6 @@
+package com.lorvimex.optimizely
+
+interface OptimizelyListener {
+    fun onExperimentActivated(experiment: String, variation: String)
+    fun onFeatureActivated(experimentKey: String, variationKey: String)
+}

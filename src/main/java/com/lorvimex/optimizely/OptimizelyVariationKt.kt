@@ -1,0 +1,6 @@
+package com.lorvimex.optimizely
+
+/**
+ * True for every variation except CONTROL.
+ */
+fun OptimizelyVariation.isVariation() = this != OptimizelyVariation.CONTROL

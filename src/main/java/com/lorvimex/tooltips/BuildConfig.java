@@ -1,0 +1,4 @@
+package com.lorvimex.tooltips;
+
+public final class BuildConfig {
+}

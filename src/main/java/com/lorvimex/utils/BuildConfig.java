@@ -1,0 +1,4 @@
+package com.lorvimex.utils;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,19 @@
+package com.lorvimex.utils.exts
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.addRepeatingJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+
+/**
+ * Collection starts each time the owner reaches minActiveState and is cancelled when it drops
+ * below, so each restart collects the flow again from the start.
+ */
+inline fun <T : Any> Flow<T>.collectIn(
+    owner: LifecycleOwner,
+    minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
+    crossinline action: suspend CoroutineScope.(T) -> Unit = {}
+): Job = owner.addRepeatingJob(minActiveState) { collect { action(it) } }

@@ -1,0 +1,9 @@
+package com.lorvimex.utils.exts
+
+import com.bumptech.glide.RequestBuilder
+
+// No-op request configuration.
+class GlideLoadClosure : (RequestBuilder<*>) -> Unit {
+
+    override fun invoke(builder: RequestBuilder<*>) = Unit
+}

@@ -1,0 +1,1 @@
+package com.lorvimex.utils.exts

@@ -1,0 +1,4 @@
+package com.lorvimex.widgets;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,391 @@
+package com.lorvimex.widgets;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.DimenRes;
+import androidx.annotation.Dimension;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+import java.util.BitSet;
+import java.util.List;
+
+/**
+ * Binds a NonLeakyCarousel from flags that record which of the exclusive options were last set.
+ */
+public class NonLeakyCarouselModel_ extends EpoxyModel<NonLeakyCarousel> implements GeneratedModel<NonLeakyCarousel>, NonLeakyCarouselModelBuilder {
+	private OnModelBoundListener<NonLeakyCarouselModel_, NonLeakyCarousel> onBindListener;
+	private OnModelUnboundListener<NonLeakyCarouselModel_, NonLeakyCarousel> onUnbindListener;
+	private OnModelVisibilityStateChangedListener<NonLeakyCarouselModel_, NonLeakyCarousel> onVisibilityStateChangedListener;
+	private OnModelVisibilityChangedListener<NonLeakyCarouselModel_, NonLeakyCarousel> onVisibilityChangedListener;
+	@NonNull
+	private List<? extends EpoxyModel<?>> models;
+
+	// Which attributes were set: 1-2 view count options, 3-5 padding options, 6 models.
+	private final BitSet setFlags = new BitSet(7);
+	private boolean hasFixedSize_Boolean = false;
+	private float numViewsToShowOnScreen_Float = 0F;
+	private int initialPrefetchItemCount_Int = 0;
+	@DimenRes
+	private int paddingRes_Int = 0;
+	@Dimension
+	private int paddingDp_Int = -1;
+	@Nullable
+	private Carousel.Padding padding_Padding = null;
+
+	/**
+	 * Full bind: padding resource wins over dp, dp over a Padding object, else the default dp
+	 * value is applied.
+	 */
+	@Override
+	public void r7(NonLeakyCarousel object) {
+		super.r7(object);
+		if (setFlags.get(3)) {
+			object.setPaddingRes(paddingRes_Int);
+		} else if (setFlags.get(4)) {
+			object.setPaddingDp(paddingDp_Int);
+		} else if (setFlags.get(5)) {
+			object.setPadding(padding_Padding);
+		} else {
+			object.setPaddingDp(paddingDp_Int);
+		}
+		object.setHasFixedSize(hasFixedSize_Boolean);
+		// With neither view count flag set, the default count of 0 is applied.
+		if (setFlags.get(1)) {
+			object.setNumViewsToShowOnScreen(numViewsToShowOnScreen_Float);
+		} else if (setFlags.get(2)) {
+			object.setInitialPrefetchItemCount(initialPrefetchItemCount_Int);
+		} else {
+			object.setNumViewsToShowOnScreen(numViewsToShowOnScreen_Float);
+		}
+		object.setModels(models);
+	}
+
+	/**
+	 * Partial bind: only attributes that differ from the previously bound model are pushed to the
+	 * view.
+	 */
+	@Override
+	public void s7(NonLeakyCarousel object, EpoxyModel otherModel) {
+		if (!(otherModel instanceof NonLeakyCarouselModel_)) {
+			r7(object);
+			return;
+		}
+		NonLeakyCarouselModel_ that = (NonLeakyCarouselModel_) otherModel;
+		super.r7(object);
+		if (setFlags.get(3)) {
+			if (paddingRes_Int != that.paddingRes_Int) {
+				object.setPaddingRes(paddingRes_Int);
+			}
+		} else if (setFlags.get(4)) {
+			if (paddingDp_Int != that.paddingDp_Int) {
+				object.setPaddingDp(paddingDp_Int);
+			}
+		} else if (setFlags.get(5)) {
+			// If the old model used another padding option, the view holds that padding, so set it
+			// even when the objects are equal.
+			if (that.setFlags.get(5)) {
+				if ((padding_Padding != null) ? !padding_Padding.equals(that.padding_Padding) : that.padding_Padding != null) {
+					object.setPadding(padding_Padding);
+				}
+			} else {
+				object.setPadding(padding_Padding);
+			}
+		} else if (that.setFlags.get(3) || that.setFlags.get(4) || that.setFlags.get(5)) {
+			object.setPaddingDp(paddingDp_Int);
+		}
+		if (hasFixedSize_Boolean != that.hasFixedSize_Boolean) {
+			object.setHasFixedSize(hasFixedSize_Boolean);
+		}
+		if (setFlags.get(1)) {
+			if (Float.compare(that.numViewsToShowOnScreen_Float, numViewsToShowOnScreen_Float) != 0) {
+				object.setNumViewsToShowOnScreen(numViewsToShowOnScreen_Float);
+			}
+		} else if (setFlags.get(2)) {
+			if (initialPrefetchItemCount_Int != that.initialPrefetchItemCount_Int) {
+				object.setInitialPrefetchItemCount(initialPrefetchItemCount_Int);
+			}
+		} else {
+			// Reset to the default only when the old model had set a view count option.
+			if (that.setFlags.get(1) || that.setFlags.get(2)) {
+				object.setNumViewsToShowOnScreen(numViewsToShowOnScreen_Float);
+			}
+		}
+		if ((models != null) ? !models.equals(that.models) : that.models != null) {
+			object.setModels(models);
+		}
+	}
+
+	@Override
+	public NonLeakyCarousel u7(ViewGroup parent) {
+		// The view is built in code and fills the parent's width while wrapping its content
+		// height.
+		NonLeakyCarousel view = new NonLeakyCarousel(parent.getContext());
+		view.setLayoutParams(
+				new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+						ViewGroup.LayoutParams.WRAP_CONTENT));
+		return view;
+	}
+
+	@Override
+	public void P0(NonLeakyCarousel object, int position) {
+		if (onBindListener != null) {
+			onBindListener.a(this, object, position);
+		}
+		// Fails if the listener changed the model while binding.
+		S7("The model was changed during the bind call.", position);
+	}
+
+	@Override
+	public void E6(EpoxyViewHolder viewHolder, NonLeakyCarousel object, int position) {
+		S7("The model was changed between being added to the controller and being bound.", position);
+	}
+
+	@Override
+	public NonLeakyCarouselModel_ hasFixedSize(boolean hasFixedSize) {
+		J7();
+		this.hasFixedSize_Boolean = hasFixedSize;
+		return this;
+	}
+
+	@Override
+	public NonLeakyCarouselModel_ C7(long id) {
+		super.C7(id);
+		return this;
+	}
+
+	@Override
+	public NonLeakyCarouselModel_ id(@Nullable CharSequence key) {
+		super.D7(key);
+		return this;
+	}
+
+	@Override
+	public NonLeakyCarouselModel_ ids(@Nullable Number... ids) {
+
+		super.E7(ids);
+		return this;
+	}
+
+	/**
+	 * Also resets the number of views on screen to 0, so that the prefetch count is applied.
+	 */
+	@Override
+	public NonLeakyCarouselModel_ initialPrefetchItemCount(int initialPrefetchItemCount) {
+		setFlags.set(2);
+		setFlags.clear(1);
+		numViewsToShowOnScreen_Float = 0F;
+		J7();
+		this.initialPrefetchItemCount_Int = initialPrefetchItemCount;
+		return this;
+	}
+
+	@Override
+	public NonLeakyCarouselModel_ models(@NonNull List<? extends EpoxyModel<?>> models) {
+		// Checked at run time because the annotation alone does not stop null.
+		if (models == null) {
+			throw new IllegalArgumentException("models cannot be null");
+		}
+		setFlags.set(6);
+		J7();
+		this.models = models;
+		return this;
+	}
+
+	/**
+	 * Also clears the prefetch count to 0, so that the view count is applied.
+	 */
+	@Override
+	public NonLeakyCarouselModel_ numViewsToShowOnScreen(float numViewsToShowOnScreen) {
+		setFlags.set(1);
+		setFlags.clear(2);
+		initialPrefetchItemCount_Int = 0;
+		J7();
+		this.numViewsToShowOnScreen_Float = numViewsToShowOnScreen;
+		return this;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) return true;
+		if (!(o instanceof NonLeakyCarouselModel_)) return false;
+		if (!super.equals(o)) return false;
+
+		NonLeakyCarouselModel_ that = (NonLeakyCarouselModel_) o;
+
+		// Listeners count only as present or absent, so models with different listener instances
+		// can still be equal.
+		if ((onBindListener == null) != (that.onBindListener == null)) {
+			return false;
+		}
+		if ((onUnbindListener == null) != (that.onUnbindListener == null)) {
+			return false;
+		}
+		if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
+			return false;
+		}
+		if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
+			return false;
+		}
+		if (hasFixedSize_Boolean != that.hasFixedSize_Boolean) {
+			return false;
+		}
+		if (Float.compare(that.numViewsToShowOnScreen_Float, numViewsToShowOnScreen_Float) != 0) {
+			return false;
+		}
+		if (initialPrefetchItemCount_Int != that.initialPrefetchItemCount_Int) {
+			return false;
+		}
+		if (paddingRes_Int != that.paddingRes_Int) {
+			return false;
+		}
+		if (paddingDp_Int != that.paddingDp_Int) {
+			return false;
+		}
+		if ((padding_Padding != null) ? !padding_Padding.equals(that.padding_Padding) : that.padding_Padding != null) {
+			return false;
+		}
+		if ((models != null) ? !models.equals(that.models) : that.models != null) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public NonLeakyCarouselModel_ onBind(OnModelBoundListener<NonLeakyCarouselModel_, NonLeakyCarousel> listener) {
+		J7();
+		this.onBindListener = listener;
+		return this;
+	}
+
+	@Override
+	public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, NonLeakyCarousel view) {
+
+		if (onVisibilityChangedListener != null) {
+			onVisibilityChangedListener.a(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+		}
+		super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+	}
+
+	@Override
+	public void N7(int visibilityState, NonLeakyCarousel view) {
+		if (onVisibilityStateChangedListener != null) {
+			onVisibilityStateChangedListener.a(this, view, visibilityState);
+		}
+		super.N7(visibilityState, view);
+	}
+
+	@Override
+	public int hashCode() {
+		int result = super.hashCode();
+		result = 31 * result + (onBindListener != null ? 1 : 0);
+		result = 31 * result + (onUnbindListener != null ? 1 : 0);
+		result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
+		result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
+		result = 31 * result + (hasFixedSize_Boolean ? 1 : 0);
+		// Both 0.0f and -0.0f hash to 0 here; Float.compare in equals still tells them apart.
+		result = 31 * result + (numViewsToShowOnScreen_Float != 0.0f ? Float.floatToIntBits(numViewsToShowOnScreen_Float) : 0);
+		result = 31 * result + initialPrefetchItemCount_Int;
+		result = 31 * result + paddingRes_Int;
+		result = 31 * result + paddingDp_Int;
+		result = 31 * result + (padding_Padding != null ? padding_Padding.hashCode() : 0);
+		result = 31 * result + (models != null ? models.hashCode() : 0);
+		return result;
+	}
+
+	/**
+	 * Sets padding by value; clears any padding set by resource or by dp.
+	 */
+	@Override
+	public NonLeakyCarouselModel_ padding(@Nullable Carousel.Padding padding) {
+		setFlags.set(5);
+		setFlags.clear(3);
+		paddingRes_Int = 0;
+		setFlags.clear(4);
+		paddingDp_Int = -1;
+		J7();
+		this.padding_Padding = padding;
+		return this;
+	}
+
+	@Override
+	public NonLeakyCarouselModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+		super.Q7(spanSizeOverride);
+		return this;
+	}
+
+	/**
+	 * The unbind listener runs before the view's own unbind step.
+	 */
+	@Override
+	public void R7(NonLeakyCarousel object) {
+		super.R7(object);
+		if (onUnbindListener != null) {
+			onUnbindListener.a(this, object);
+		}
+		object.I1();
+	}
+
+	/**
+	 * Models is the only required attribute; adding without it throws.
+	 */
+	@Override
+	public void p7(EpoxyController controller) {
+		super.p7(controller);
+		q7(controller);
+		if (!setFlags.get(6)) {
+			throw new IllegalStateException("A value is required for setModels");
+		}
+	}
+
+	@Override
+	public String toString() {
+		return "NonLeakyCarouselModel_{" +
+				"hasFixedSize_Boolean=" + hasFixedSize_Boolean +
+				", numViewsToShowOnScreen_Float=" + numViewsToShowOnScreen_Float +
+				", initialPrefetchItemCount_Int=" + initialPrefetchItemCount_Int +
+				", paddingRes_Int=" + paddingRes_Int +
+				", paddingDp_Int=" + paddingDp_Int +
+				", padding_Padding=" + padding_Padding +
+				", models_List=" + models +
+				"}" + super.toString();
+	}
+
+	/**
+	 * The view is always built in code, so there is no layout resource to return.
+	 */
+	@Override
+	@LayoutRes
+	protected int v7() {
+		throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+	}
+
+	@Override
+	public boolean O7() {
+		return true;
+	}
+
+	@Override
+	protected int z7() {
+		return 0;
+	}
+
+	/**
+	 * Always spans the whole row, whatever the span count.
+	 */
+	@Override
+	public int y7(int totalSpanCount, int position, int itemCount) {
+		return totalSpanCount;
+	}
+}

@@ -1,0 +1,6 @@
+package com.store.core
+
+/**
+ * Marker for screens shown without the bottom navigation.
+ */
+interface FullScreen

@@ -1,0 +1,35 @@
+package com.store.data.local
+
+import com.lorvimex.utils.preference.BooleanPreference
+import javax.inject.Inject
+import javax.inject.Named
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+internal class BanabiSwitchDataStore @Inject constructor(
+    @Named private val banabiSwitchPref: BooleanPreference
+) {
+
+    /**
+     * Conflated: only the latest unread value is kept, so a slow collector sees one event.
+     */
+    private val banabiSwitchChannel = Channel<Boolean>(Channel.CONFLATED)
+
+    private val banabiSwitchFlow: Flow<Boolean> =
+        banabiSwitchChannel
+            .receiveAsFlow()
+
+    val isBanabiSwitchOn: Boolean
+        get() = banabiSwitchPref.storedValue
+
+    val banabiSwitchState: Flow<Boolean>
+        get() = banabiSwitchFlow
+
+    fun setBanabiSwitch(isBanabiSwitchOn: Boolean) {
+        banabiSwitchPref.setValueAsync(isBanabiSwitchOn)
+        // Only switching on is emitted; turning off is persisted but observers get no event.
+        if (!isBanabiSwitchOn) return
+        banabiSwitchChannel.trySend(true)
+    }
+}

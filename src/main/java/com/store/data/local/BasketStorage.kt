@@ -1,0 +1,23 @@
+package com.store.data.local
+
+import com.lorvimex.utils.preference.StringPreference
+import javax.inject.Inject
+import javax.inject.Named
+
+internal class BasketStorage @Inject constructor(
+    @Named private val basketIdPref: StringPreference
+) {
+    /**
+     * Read from the preference on each access, so it follows the latest set or clear.
+     */
+    val basketId: String
+        get() = basketIdPref.stringValue
+
+    fun setBasketId(value: String) {
+        basketIdPref.putValue(value, true)
+    }
+
+    fun clearBasketId() {
+        basketIdPref.clear()
+    }
+}

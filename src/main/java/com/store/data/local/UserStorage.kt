@@ -1,0 +1,32 @@
+package com.store.data.local
+
+import com.lorvimex.utils.preference.StringPreference
+import java.util.UUID
+import javax.inject.Inject
+import javax.inject.Named
+import javax.inject.Singleton
+
+@Singleton
+internal class UserStorage @Inject constructor(
+    @Named private val userIdPref: StringPreference,
+    @Named private val sessionIdPref: StringPreference
+) {
+    val sessionId: String
+        get() {
+            // Created on first read and kept until clearSessionId; the next read then makes a new
+            // one.
+            if (!sessionIdPref.hasValue) {
+                val value = UUID.randomUUID().toString()
+                sessionIdPref.putValue(value, true)
+            }
+            return sessionIdPref.stringValue
+        }
+
+    fun clearSessionId() {
+        sessionIdPref.clear()
+    }
+
+    fun setUserId(value: String) {
+        userIdPref.putValue(value, true)
+    }
+}

@@ -1,0 +1,108 @@
+package com.store.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.store.R;
+
+/**
+ * Binds the order note layout; header, title, divider and close views are required but only the
+ * note input and two layouts are exposed.
+ */
+public final class StoreLayoutCheckoutOrderNoteBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final EditText noteInput;
+
+  @NonNull
+  public final ConstraintLayout sectionLayout;
+
+  @NonNull
+  public final ConstraintLayout footerLayout;
+
+  /**
+   * Arguments not stored still make bind fail when their views are absent, so removing one from
+   * the layout breaks binding.
+   */
+  private StoreLayoutCheckoutOrderNoteBinding(@NonNull View rootView,
+      @NonNull ImageView headerImage, @NonNull TextView titleText, @NonNull View headerDivider,
+      @NonNull EditText noteInput, @NonNull ImageView closeImage,
+      @NonNull ConstraintLayout sectionLayout, @NonNull ConstraintLayout footerLayout) {
+    this.rootView = rootView;
+    this.noteInput = noteInput;
+    this.sectionLayout = sectionLayout;
+    this.footerLayout = footerLayout;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static StoreLayoutCheckoutOrderNoteBinding bind(@NonNull View rootView) {
+    // The id of each lookup is kept so a missing view can be named in the error.
+    int id;
+    // The first null lookup exits the block, skipping the constructor and reaching the throw
+    // below.
+    missingId: {
+      id = R.id.J;
+      ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
+      if (headerImage == null) {
+        break missingId;
+      }
+
+      id = R.id.W2;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.J4;
+      View headerDivider = ViewBindings.findChildViewById(rootView, id);
+      if (headerDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.K4;
+      EditText noteInput = ViewBindings.findChildViewById(rootView, id);
+      if (noteInput == null) {
+        break missingId;
+      }
+
+      id = R.id.L4;
+      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+      if (closeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.R5;
+      ConstraintLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sectionLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.h6;
+      ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      return new StoreLayoutCheckoutOrderNoteBinding(rootView, headerImage, titleText,
+          headerDivider, noteInput, closeImage, sectionLayout, footerLayout);
+    }
+    // A NullPointerException here means the inflated layout lacks a view this binding requires.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,63 @@
+package com.store.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.store.R;
+
+/**
+ * Binds the two icons of the vendor switch layout.
+ */
+public final class StoreLayoutVendorSwitchBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ImageView leftIcon;
+
+  @NonNull
+  public final ImageView rightIcon;
+
+  private StoreLayoutVendorSwitchBinding(@NonNull View rootView, @NonNull ImageView leftIcon,
+      @NonNull ImageView rightIcon) {
+    this.rootView = rootView;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static StoreLayoutVendorSwitchBinding bind(@NonNull View view) {
+    // Records the current lookup's ID so the exception names the missing view.
+    int id;
+    // Both icons are required; the left one is checked first, so it is reported when both are
+    // missing.
+    missingId: {
+      id = R.id.T;
+      ImageView leftIcon = ViewBindings.findChildViewById(view, id);
+      if (leftIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.B3;
+      ImageView rightIcon = ViewBindings.findChildViewById(view, id);
+      if (rightIcon == null) {
+        break missingId;
+      }
+
+      return new StoreLayoutVendorSwitchBinding(view, leftIcon, rightIcon);
+    }
+    // Turns the failed ID into its resource name for the exception message.
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

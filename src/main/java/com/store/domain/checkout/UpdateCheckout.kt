@@ -1,0 +1,43 @@
+package com.store.domain.checkout
+
+import com.store.data.checkout.UpdateCheckoutRequest
+import com.store.domain.basket.FetchBasketId
+import com.store.network.service.CheckoutService
+import com.lorvimex.domain.UseCase
+import javax.inject.Inject
+
+class UpdateCheckout @Inject constructor(
+    private val checkoutService: CheckoutService,
+    private val fetchBasketId: FetchBasketId,
+    private val updateCheckoutUiModelMapper: UpdateCheckoutUiModelMapper
+) : UseCase<UpdateCheckout.Params, CheckoutUiModel> {
+    override suspend fun invoke(params: Params): CheckoutUiModel {
+        // The basket id is fetched with isOptimistic set to false before the update request is
+        // sent.
+        val basketId = fetchBasketId(
+            params = FetchBasketId.Params(
+                isOptimistic = false
+            )
+        )
+        // The request goes to the service unchanged, and only its data is passed on for mapping.
+        val checkoutData = checkoutService.updateCheckout(basketId, params.updateCheckoutRequest).data
+        // The previous model, the new data and the requested donation id go to the mapper
+        // together. The id is null when the request has no donation.
+        return updateCheckoutUiModelMapper.map(
+            UpdateCheckoutUiModelMapper.Params(
+                params.checkoutUiModel,
+                checkoutData,
+                params.updateCheckoutRequest.donation?.id
+            )
+        )
+    }
+
+    /**
+     * The current UI model travels with the request so the mapper has it alongside the server
+     * response.
+     */
+    data class Params(
+        val checkoutUiModel: CheckoutUiModel,
+        val updateCheckoutRequest: UpdateCheckoutRequest
+    )
+}

@@ -1,0 +1,84 @@
+package com.store.domain.checkout
+
+import com.store.data.checkout.DonationOption
+import com.store.data.checkout.Foundation
+import com.store.data.checkout.UpdateCheckoutResult
+import com.store.ui.checkout.donation.FoundationArgs
+import com.store.ui.checkout.widget.PaymentTypeViewState
+import com.lorvimex.utils.Mapper
+import javax.inject.Inject
+
+/**
+ * Builds the next checkout UI model from the previous one and the result of a checkout update.
+ */
+class UpdateCheckoutUiModelMapper @Inject constructor() :
+    Mapper<UpdateCheckoutUiModelMapper.Params, CheckoutUiModel> {
+
+    /**
+     * The previous model supplies the payment types and foundations, which the update result does
+     * not replace.
+     */
+    data class Params(
+        val previousUiModel: CheckoutUiModel,
+        val updateCheckoutResult: UpdateCheckoutResult,
+        val selectedFoundationId: String?
+    )
+
+    private fun buildFoundationArgs(
+        foundations: List<Foundation>,
+        selectedDonationOption: DonationOption?
+    ): FoundationArgs {
+        /**
+         * With no donation option selected, the foundation id falls back to "defaultOption" rather
+         * than null.
+         */
+        val selectedFoundationId = selectedDonationOption?.id ?: "defaultOption"
+
+        return FoundationArgs(
+            foundations = foundations,
+            selectedFoundationId = selectedFoundationId
+        )
+    }
+
+    /**
+     * Only the fields listed in copy change; every other field of the previous model carries over
+     * unchanged.
+     */
+    override fun map(input: Params): CheckoutUiModel {
+        val updateCheckoutResult = input.updateCheckoutResult
+        val previousUiModel = input.previousUiModel
+        val basketInfo = updateCheckoutResult.data.basketInfo
+        val tipInfo = updateCheckoutResult.data.tipInfo
+        val donationInfo = updateCheckoutResult.data.donationInfo
+        val newSelectedPaymentId = updateCheckoutResult.data.address.id
+        val enableContactlessDelivery = updateCheckoutResult.data.isContactlessAvailable
+        val isTipAvailable = tipInfo.isTipAvailable
+        val isDonationAvailable = donationInfo.isDonationAvailable
+        // The selection is looked up in the payment types the previous model already holds.
+        val selectedPayment = findPaymentViewItem(
+            previousUiModel.paymentTypes,
+            newSelectedPaymentId
+        )
+        val previousTipOption = findSelectedTipOption(tipInfo)
+        val selectedTip = previousTipOption
+        // The donation option is picked using both the update result and the foundation id that
+        // the caller passes in.
+        val selectedDonation = selectDonationOption(donationInfo, input.selectedFoundationId)
+
+        return previousUiModel.copy(
+            basketInfo = basketInfo,
+            isContactlessChecked = enableContactlessDelivery,
+            isTipAvailable = isTipAvailable,
+            isDonationAvailable = isDonationAvailable,
+            selectedPayment = selectedPayment,
+            selectedTip = selectedTip,
+            selectedDonation = selectedDonation,
+            foundationArgs = buildFoundationArgs(previousUiModel.foundationArgs.foundations, selectedDonation),
+            summaryEpoxyItems = buildSummaryItems(basketInfo),
+            tipPaymentState = PaymentTypeViewState(tipInfo.paymentTypes, selectedTip),
+            donationPaymentState = PaymentTypeViewState(donationInfo.paymentTypes, selectedDonation),
+            totalAmount = basketInfo.totalAmount,
+            isTipChecked = true
+        )
+    }
+}

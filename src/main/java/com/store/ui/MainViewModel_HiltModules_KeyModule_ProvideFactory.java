@@ -1,0 +1,29 @@
+package com.store.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Wrapped in a precondition check so a provider result is checked before it is handed out.
+    return Preconditions.d(MainViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * Holder idiom: the shared instance is created lazily on first access of the holder class.
+     */
+    private static final MainViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

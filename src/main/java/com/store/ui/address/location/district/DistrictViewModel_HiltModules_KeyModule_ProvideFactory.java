@@ -1,0 +1,28 @@
+package com.store.ui.address.location.district;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class DistrictViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+
+  /** Proxies {@link DistrictViewModel_HiltModules.KeyModule#provide()}. */
+  public static String proxyProvide() {
+    // The provided key is passed through Preconditions, so a null from provide() fails here rather
+    // than later.
+    return Preconditions.d(DistrictViewModel_HiltModules.KeyModule.provide());
+  }
+
+  @Override
+  public String get() {
+    return proxyProvide();
+  }
+
+  /**
+   * Holder idiom: the single instance is created only when the holder class is first loaded.
+   */
+  private static final class InstanceHolder {
+    private static final DistrictViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DistrictViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,1 @@
+package com.store.ui.basket.epoxy.upsell

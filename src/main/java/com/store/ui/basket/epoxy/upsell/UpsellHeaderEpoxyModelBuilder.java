@@ -1,0 +1,12 @@
+package com.store.ui.basket.epoxy.upsell;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Fluent builder for the upsell header row; each setter returns the builder for chaining.
+ */
+public interface UpsellHeaderEpoxyModelBuilder {
+    UpsellHeaderEpoxyModelBuilder setDescription(@Nullable CharSequence description);
+
+    UpsellHeaderEpoxyModelBuilder setItem(UpsellHeaderEpoxyItem item);
+}

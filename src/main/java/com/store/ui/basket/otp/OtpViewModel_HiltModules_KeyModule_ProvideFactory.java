@@ -1,0 +1,27 @@
+package com.store.ui.basket.otp;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class OtpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Rejects a null from the module method.
+    return Preconditions.d(OtpViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // Lazily created shared instance, built on first access to the holder class.
+  private static final class InstanceHolder {
+    private static final OtpViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OtpViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,43 @@
+package com.store.ui.campaigns.campaigndetail.campaignproducts;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+@OriginatingElement(
+    topLevelClass = VendorCampaignProductsViewModel.class
+)
+public final class VendorCampaignProductsViewModel_HiltModules {
+  private VendorCampaignProductsViewModel_HiltModules() {
+  }
+
+  /**
+   * Holds no bindings; it only places the ViewModel's modules in the activity-retained component.
+   */
+  @InstallIn(ActivityRetainedComponent.class)
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // This key must equal the fully qualified class name of the ViewModel; renaming or moving
+      // the class without changing it leaves the ViewModel unregistered.
+      return "com.store.ui.campaigns.campaigndetail.campaignproducts.VendorCampaignProductsViewModel";
+    }
+  }
+}

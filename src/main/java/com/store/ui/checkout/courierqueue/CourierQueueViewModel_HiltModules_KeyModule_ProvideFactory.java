@@ -1,0 +1,31 @@
+package com.store.ui.checkout.courierqueue;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for the key string; it has no state, so one shared instance is enough.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class CourierQueueViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    // Throws if the provides method returns null, so a null key never enters the set.
+    return Preconditions.checkNotNullFromProvides(CourierQueueViewModel_HiltModules.KeyModule.provideViewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    @SuppressWarnings("nullness:initialization.static.field.uninitialized")
+    private static final CourierQueueViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CourierQueueViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

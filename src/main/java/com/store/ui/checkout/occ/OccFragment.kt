@@ -1,0 +1,297 @@
+package com.store.ui.checkout.occ
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import com.bumptech.glide.Glide
+import com.store.R
+import com.store.core.ToolbarConfig
+import com.store.data.payment.ThreeDState
+import com.store.databinding.StoreFragmentOccBinding
+import com.store.navigation.NavigationType
+import com.store.ui.checkout.courierqueue.CourierQueueFragment
+import com.store.ui.checkout.occ.OccViewModel.OccEvent
+import com.store.ui.checkout.threedpayment.ThreeDPaymentFragment
+import com.store.ui.common.webview.WebViewFragment
+import com.store.ui.orderdetail.OrderDetailFragment
+import com.store.utils.exts.formatPrice
+import com.store.utils.exts.observeCheckedChanges
+import com.store.utils.exts.showSnackbar
+import com.store.utils.exts.textChanges
+import com.store.utils.exts.viewBinding
+import com.store.utils.masking.creditcard.CreditCardType
+import com.lorvimex.backstackmanager.FragmentBackStackManager
+import com.lorvimex.collectError
+import com.lorvimex.collectEvents
+import com.lorvimex.collectProgress
+import com.lorvimex.collectState
+import com.lorvimex.utils.exts.digitsOnly
+import com.lorvimex.utils.exts.hide
+import com.lorvimex.utils.exts.hideKeyboard
+import com.lorvimex.utils.exts.setLink
+import com.lorvimex.utils.exts.setTextAndMoveCursor
+import com.lorvimex.utils.exts.show
+import com.lorvimex.utils.exts.unsafeLazy
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class OccFragment : Hilt_OccFragment() {
+
+    override val layoutId: Int = R.layout.store_fragment_occ
+
+    override val toolbarConfig: ToolbarConfig = ToolbarConfig(R.string.store_credit_card_occ_title)
+
+    @Inject
+    lateinit var fragmentBackStackManager: FragmentBackStackManager
+
+    internal val binding by viewBinding(StoreFragmentOccBinding::bind)
+    internal val viewModel by viewModels<OccViewModel>()
+    private val args: OccFragmentArgs by unsafeLazy {
+        // The arguments are stored under TAG by newInstance, so building this fragment any other
+        // way makes the non-null assertion throw on first access to args.
+        requireArguments().getParcelable<OccFragmentArgs>(TAG)!!
+    }
+
+    companion object {
+        private const val TAG = "OccFragment"
+
+        fun newInstance(occFragmentArgs: OccFragmentArgs): OccFragment {
+            return OccFragment().apply {
+                arguments = bundleOf(TAG to occFragmentArgs)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Progress, error, state and event collectors are attached before setUpListeners calls
+        // viewModel.initialize.
+        observeViewModel()
+        registerResultListener()
+        setUpListeners()
+    }
+
+    private fun setUpListeners() {
+        binding.apply {
+            val cvvTextFlow = creditCardLayout.cvvEditText.textChanges()
+            val cardNumberFlow = creditCardLayout.cardNumberEditText.textChanges()
+            val saveCardFlow = optionsLayout.masterCardLayout.saveCardSwitchCompat.observeCheckedChanges()
+            val threeDSecureCheckedChangeFlow = optionsLayout.threeDSecureSwitchCompat.observeCheckedChanges()
+            viewModel.initialize(args, cvvTextFlow, cardNumberFlow, saveCardFlow, threeDSecureCheckedChangeFlow)
+            // The watchers come from the view model and are added on every view creation.
+            creditCardLayout.expiryDateEditText.addTextChangedListener(viewModel.expiryDateTextWatcher)
+            creditCardLayout.cardNumberEditText.addTextChangedListener(viewModel.creditCardTextWatcher)
+            button.setOnClickListener {
+                val occParameters = buildOccParameters()
+                viewModel.onApproveOcc(occParameters)
+            }
+        }
+        renderAgreementAndPrivacy()
+    }
+
+    private fun renderAgreementAndPrivacy() {
+        with(binding) {
+            val linkTitle = R.string.store_credit_card_occ_link_title
+            val membershipAgreement = getString(R.string.store_credit_card_occ_clarification_text)
+            optionsLayout.masterCardLayout.titleText.setLink(membershipAgreement) {
+                // Index 0 is formatted into the info URL string for the membership agreement, and
+                // index 1 for the terms of use.
+                val membershipTitle = getString(R.string.store_credit_card_occ_info_url, 0)
+                viewModel.navigateToWebView(linkTitle, membershipTitle)
+            }
+            val privacyAgreement = getString(R.string.store_credit_card_occ_terms_of_use)
+            // This is a second link on the same titleText, matched by the terms-of-use text rather
+            // than the clarification text.
+            optionsLayout.masterCardLayout.titleText.setLink(privacyAgreement) {
+                val membershipTitle = getString(R.string.store_credit_card_occ_info_url, 1)
+                viewModel.navigateToWebView(linkTitle, membershipTitle)
+            }
+        }
+    }
+
+    private fun observeViewModel() {
+        val model = viewModel
+        collectProgress(model, ::onProgress)
+        collectError(model, ::onError)
+        observeState()
+        observeEvent()
+    }
+
+    private fun observeState() {
+        collectState(viewModel, onStateCollected = OccFragmentObserveStateClosure1x1(binding, this))
+    }
+
+    private fun observeEvent() {
+        collectEvents(viewModel) { event ->
+            when (event) {
+                is OccEvent.ShowSnackbar.Resource -> showSnackbar(binding.root, getString(event.messageRes))
+                is OccEvent.ShowSnackbar.Message -> showSnackbar(binding.root, event.message)
+                is OccEvent.OccComplete -> handleBackPressed()
+                is OccEvent.NavigateToOrderDetail -> fragmentBackStackManager.showNavigation(OrderDetailFragment.newInstance(event.orderDetailArgs))
+                is OccEvent.NavigateToBack -> fragmentBackStackManager.popBackStack()
+                is OccEvent.NavigateToThreeDPayment -> openThreeDPayment(event.htmlForm)
+                is OccEvent.NavigateToDeliveryQueue -> fragmentBackStackManager.showNavigation(CourierQueueFragment.newInstance(event.pickUpTime))
+                is OccEvent.NavigateToWebView -> fragmentBackStackManager.showNavigation(
+                    WebViewFragment.newInstance(event.config)
+                )
+                is OccEvent.CompleteEvaluate -> handleCompleteEvaluate(event)
+            }
+        }
+    }
+
+    /**
+     * Returns whatever hideKeyboard or requestFocus returns, or Unit for other states. Callers
+     * have only the side effect to rely on.
+     */
+    internal fun updateKeyboardState(keyboardState: KeyboardStateTracker.KeyboardState): Any? {
+        return when (keyboardState) {
+            is KeyboardStateTracker.KeyboardState.Hide -> hideKeyboard()
+            is KeyboardStateTracker.KeyboardState.Focus -> {
+                // Only CVV and expiry date have a field to focus. Any other form item gives null
+                // and leaves focus unchanged.
+                val editText = when (keyboardState.formItem) {
+                    OccFormValidator.FormItem.CVV -> binding.creditCardLayout.cvvEditText
+                    OccFormValidator.FormItem.EXPIRY_DATE -> binding.creditCardLayout.expiryDateEditText
+                    else -> null
+                }
+                editText?.requestFocus()
+            }
+            else -> Unit
+        }
+    }
+
+    private fun buildOccParameters(): OccParameters {
+        return binding.run {
+            val fullCardNumber = creditCardLayout.cardNumberEditText.text.toString().digitsOnly()
+            val cvvNumber = creditCardLayout.cvvEditText.text.toString()
+            val expireDate = creditCardLayout.expiryDateEditText.text.toString()
+            // Both substring calls assume the field holds at least three characters. With shorter
+            // text they throw StringIndexOutOfBoundsException.
+            val expiryMonth = expireDate.substring(3)
+            val expiryYear = creditCardLayout.expiryDateEditText.text.toString().substring(0, 2)
+            val isThreeDSecureEnabled = optionsLayout.threeDSecureSwitchCompat.isChecked
+            val isSaveCard = optionsLayout.masterCardLayout.saveCardSwitchCompat.isChecked
+            val cardName = optionsLayout.masterCardLayout.cardNumberInput.text.toString()
+            // Turns the two-digit year after the slash into a four-digit year, so "08/27" gives
+            // 2027. This throws if the text has no '/' or the part after it is not numeric.
+            val absoluteExpireYear = "20${expireDate.split('/')[1]}".toInt() // 20** 2 digits year
+            OccParameters(
+                cardNumber = fullCardNumber,
+                bin = cvvNumber,
+                expiryMonth = expiryMonth,
+                expiryYear = expiryYear,
+                threeDSecure = isThreeDSecureEnabled,
+                saveCard = isSaveCard,
+                cardName = cardName,
+                absoluteCardExpireYear = absoluteExpireYear
+            )
+        }
+    }
+
+    internal fun openThreeDPayment(htmlForm: String) {
+        val threeDPaymentFragment = ThreeDPaymentFragment.newInstance(htmlForm)
+        fragmentBackStackManager.pushFragment(threeDPaymentFragment)
+    }
+
+    internal fun handleCompleteEvaluate(event: OccEvent.CompleteEvaluate) {
+        // The snackbar and the navigation are independent, so a failed result can still show the
+        // snackbar when the event allows it.
+        if (event.isShowSnackBarEnabled) {
+            showSnackbar(binding.root, getString(R.string.store_rate_order_tip_success))
+        }
+        if (event.success) {
+            // After a successful evaluation, the root tab switches to NavigationType.OTHER instead
+            // of popping back.
+            fragmentBackStackManager.selectRootIndex(NavigationType.OTHER.index)
+        }
+    }
+
+    internal fun handleBackPressed() {
+        // Completing the flow pops the back stack only when this screen was opened from checkout.
+        // Otherwise it stays on screen.
+        if (args.isCheckoutOccArgs) {
+            fragmentBackStackManager.popBackStack()
+        }
+    }
+
+    private fun registerResultListener() {
+        // Because the listener is bound to viewLifecycleOwner, it is removed when the view is
+        // destroyed. It is registered again on every onViewCreated.
+        parentFragmentManager.setFragmentResultListener(
+            "three_d_result",
+            viewLifecycleOwner,
+            { _, bundle: Bundle ->
+                val threeDResult = bundle["key_fragment_result"]!! as String
+                viewModel.setThreeDResult(threeDResult)
+            }
+        )
+    }
+
+    internal fun setSaveCardChecked(isChecked: Boolean) {
+        val masterCardLayout = binding.optionsLayout.masterCardLayout
+        masterCardLayout.saveCardSwitchCompat.isChecked = isChecked
+        // The card name input is visible only while saving is checked.
+        masterCardLayout.cardNameTextInputLayout.isVisible = isChecked
+    }
+
+    internal fun updateThreeDState(threeDState: ThreeDState) {
+        val threeDSecureSwitchCompat = binding.optionsLayout.threeDSecureSwitchCompat
+        // isClickable only blocks user taps. isChecked is still set from the state, so the switch
+        // can show as checked while the user cannot change it.
+        threeDSecureSwitchCompat.isClickable = threeDState.isEnabled
+        threeDSecureSwitchCompat.isChecked = threeDState.isChecked
+    }
+
+    internal fun showPrice() {
+        binding.paymentLayout.priceText.text = args.totalAmount.formatPrice()
+    }
+
+    internal fun updateBinState(binNumberState: BinNumberState) {
+        with(binding) {
+            if (binNumberState is BinNumberState.Shown) {
+                val cardNumberText = getString(R.string.store_card_name_suggestion, binNumberState.cardName)
+
+                val logoImageView = creditCardLayout.creditCardLogoImageView
+                Glide.with(logoImageView.context).load(binNumberState.logoUrl).into(logoImageView)
+                optionsLayout.masterCardLayout.cardNumberInput.setText(cardNumberText)
+                // When the card type does not allow saving, the save switch is made unclickable
+                // and its whole layout is hidden.
+                optionsLayout.masterCardLayout.saveCardSwitchCompat.isClickable = binNumberState.saveCard
+                optionsLayout.masterCardLayout.root.isVisible = binNumberState.saveCard
+                optionsLayout.root.show()
+            } else if (binNumberState is BinNumberState.Hidden) {
+                creditCardLayout.creditCardLogoImageView.setImageDrawable(null)
+                // Hidden resets the switch to clickable, so a later Shown state starts from the
+                // default before applying its own saveCard flag.
+                optionsLayout.masterCardLayout.saveCardSwitchCompat.isClickable = true
+                optionsLayout.masterCardLayout.root.hide()
+                optionsLayout.root.hide()
+            } else if (binNumberState is BinNumberState.OnlyShown) {
+                val logoImageView = creditCardLayout.creditCardLogoImageView
+                Glide.with(logoImageView.context).load(binNumberState.logoUrl).into(logoImageView)
+            }
+        }
+    }
+
+    internal fun updateCardNumberFilter(creditCardType: CreditCardType) {
+        // American Express cards use a four-digit CVV
+        val cvvDigit = if (creditCardType == CreditCardType.AMERICAN_EXPRESS) 4 else 3
+        with(binding.creditCardLayout) {
+            // Replacing the filters array drops any filters set earlier on this field.
+            cvvEditText.filters = arrayOf(InputFilter.LengthFilter(cvvDigit))
+            val cvvText = cvvEditText.text.toString()
+            // InputFilter.LengthFilter only limits new input and does not shorten text already in
+            // the field. When the limit drops from 4 to 3, a CVV such as "1234" stays until it is
+            // cut here to "123".
+            if (cvvText.length > cvvDigit) {
+                cvvText.substring(0, cvvDigit).also {
+                    cvvEditText.setTextAndMoveCursor(it)
+                }
+            }
+        }
+    }
+}

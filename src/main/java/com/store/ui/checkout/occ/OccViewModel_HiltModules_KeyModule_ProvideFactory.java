@@ -1,0 +1,31 @@
+package com.store.ui.checkout.occ;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for the key string; it has no state, so one shared instance is enough.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class OccViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    // Throws if the provides method returns null, so a null key never enters the set.
+    return Preconditions.checkNotNullFromProvides(OccViewModel_HiltModules.KeyModule.provideViewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    @SuppressWarnings("nullness:initialization.static.field.uninitialized")
+    private static final OccViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OccViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

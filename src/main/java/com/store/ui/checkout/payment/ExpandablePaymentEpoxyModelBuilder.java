@@ -1,0 +1,16 @@
+package com.store.ui.checkout.payment;
+
+import androidx.annotation.Nullable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Chained setters used by the Epoxy Kotlin DSL; each returns the builder so calls can be strung
+ * together.
+ */
+public interface ExpandablePaymentEpoxyModelBuilder {
+    ExpandablePaymentEpoxyModelBuilder setTitle(@Nullable CharSequence title);
+    ExpandablePaymentEpoxyModelBuilder setOnItemSelected(Function1<? super ExpandablePaymentEpoxyModel.ExpandablePaymentEpoxyItem, Unit> onItemClicked);
+    ExpandablePaymentEpoxyModelBuilder setItem(ExpandablePaymentEpoxyModel.ExpandablePaymentEpoxyItem item);
+}

@@ -1,0 +1,11 @@
+package com.store.ui.checkout.payment;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Chained setters for the payment section title row.
+ */
+public interface PaymentTitleEpoxyModelBuilder {
+    PaymentTitleEpoxyModelBuilder setTitle(@Nullable CharSequence title);
+    PaymentTitleEpoxyModelBuilder setItem(PaymentTitleEpoxyModel.PaymentTitleEpoxyItem item);
+}

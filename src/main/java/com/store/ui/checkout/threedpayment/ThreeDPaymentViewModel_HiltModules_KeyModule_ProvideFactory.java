@@ -1,0 +1,22 @@
+package com.store.ui.checkout.threedpayment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Fails at once if the module ever returns null, instead of putting null into the key set.
+    return Preconditions.checkNotNullFromProvides(ThreeDPaymentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,50 @@
+package com.store.ui.common.tagproducts;
+
+import com.store.data.local.BasketStorage;
+import com.store.domain.basket.DeleteBasket;
+import com.store.domain.basket.StoreLiteBasket;
+import com.store.domain.platformtype.PlatformTypeController;
+import com.store.domain.product.ProductActionDelegate;
+import com.store.domain.product.ProductStateController;
+import com.store.domain.tagproducts.FetchTagProducts;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class TagProductsViewModel_Factory implements Factory<TagProductsViewModel> {
+  private Provider<StoreLiteBasket> storeLiteBasketProvider;
+
+  private Provider<FetchTagProducts> fetchTagProductsProvider;
+
+  private Provider<ProductActionDelegate> productActionDelegateProvider;
+
+  private Provider<ProductStateController> productStateControllerProvider;
+
+  private Provider<PlatformTypeController> platformTypeControllerProvider;
+
+  private Provider<BasketStorage> basketStorageProvider;
+
+  private Provider<DeleteBasket> deleteBasketProvider;
+
+  /**
+   * Each get() pulls fresh values from every provider and builds a new view model.
+   */
+  @Override
+  public TagProductsViewModel get() {
+    return newInstance(storeLiteBasketProvider.get(), fetchTagProductsProvider.get(), productActionDelegateProvider.get(), productStateControllerProvider.get(), platformTypeControllerProvider.get(), basketStorageProvider.get(), deleteBasketProvider.get());
+  }
+
+  /**
+   * The argument order must match the TagProductsViewModel constructor exactly.
+   */
+  public static TagProductsViewModel newInstance(StoreLiteBasket storeLiteBasket,
+      FetchTagProducts fetchTagProducts, ProductActionDelegate productActionDelegate,
+      ProductStateController productStateController,
+      PlatformTypeController platformTypeController, BasketStorage basketStorage,
+      DeleteBasket deleteBasket) {
+    return new TagProductsViewModel(storeLiteBasket, fetchTagProducts, productActionDelegate, productStateController, platformTypeController, basketStorage, deleteBasket);
+  }
+}

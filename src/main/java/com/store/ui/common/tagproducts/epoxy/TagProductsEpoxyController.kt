@@ -1,0 +1,23 @@
+package com.store.ui.common.tagproducts.epoxy
+
+import com.airbnb.epoxy.TypedEpoxyController
+import com.store.domain.product.ProductCallbacks
+import com.store.widget.product.ProductUiModel
+
+class TagProductsEpoxyController(
+    private val productCallbacks: ProductCallbacks
+) : TypedEpoxyController<List<ProductUiModel>>() {
+
+    override fun buildModels(data: List<ProductUiModel>) {
+        data.forEach { product ->
+            tagProductsEpoxyModel {
+                // Product id is the Epoxy model id, so it must be unique within the list;
+                // duplicate ids make Epoxy fail to diff.
+                id(product.productId)
+                productUiModel(product)
+                onProductClicked { productCallbacks.onProductClicked(it) }
+                onActionClicked { productCallbacks.onProductActionClicked(it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package com.store.ui.home.epoxy;
+
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public class BanabiInfoEpoxyModel_ extends BanabiInfoEpoxyModel implements GeneratedModel<ViewBindingHolder>, BanabiInfoEpoxyModelBuilder {
+  private OnModelBoundListener<BanabiInfoEpoxyModel_, ViewBindingHolder> onBoundListener;
+
+  private OnModelUnboundListener<BanabiInfoEpoxyModel_, ViewBindingHolder> onUnboundListener;
+
+  private OnModelVisibilityStateChangedListener<BanabiInfoEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener;
+
+  private OnModelVisibilityChangedListener<BanabiInfoEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener;
+
+  @Override
+  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onVisibilityChangedListener != null) {
+      onVisibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  }
+
+  @Override
+  public void N7(int visibilityState, ViewBindingHolder holder) {
+    if (onVisibilityStateChangedListener != null) {
+      onVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
+    }
+    super.N7(visibilityState, holder);
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (object == this) {
+      return true;
+    }
+    if (!(object instanceof BanabiInfoEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(object)) {
+      return false;
+    }
+    BanabiInfoEpoxyModel_ that = (BanabiInfoEpoxyModel_) object;
+    if ((onBoundListener == null) != (that.onBoundListener == null)) {
+      return false;
+    }
+    if ((onUnboundListener == null) != (that.onUnboundListener == null)) {
+      return false;
+    }
+    if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
+      return false;
+    }
+    if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
+      return false;
+    }
+    // The enabled flag comes through isEnabled(), the same value deliveryEnabled sets.
+    if (isEnabled() != that.isEnabled()) {
+      return false;
+    }
+    if (deliveryTime != null ? !deliveryTime.equals(that.deliveryTime) : that.deliveryTime != null) {
+      return false;
+    }
+    if (minBasketPrice != null ? !minBasketPrice.equals(that.minBasketPrice) : that.minBasketPrice != null) {
+      return false;
+    }
+    if (deliveryFee != null ? !deliveryFee.equals(that.deliveryFee) : that.deliveryFee != null) {
+      return false;
+    }
+    // For the click action only presence is compared, never identity.
+    if ((deliveryFeeClicked == null) != (that.deliveryFeeClicked == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  // Unbinds the holder, then notifies the unbound listener.
+  @Override
+  public void R7(ViewBindingHolder holder) {
+    super.R7(holder);
+    if (onUnboundListener != null) {
+      onUnboundListener.onModelUnbound(this, holder);
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onBoundListener != null ? 1 : 0);
+    result = 31 * result + (onUnboundListener != null ? 1 : 0);
+    result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
+    result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
+    // Every field that equals compares is hashed the same way, so equal models give equal hashes.
+    result = 31 * result + (isEnabled() ? 1 : 0);
+    result = 31 * result + (deliveryTime != null ? deliveryTime.hashCode() : 0);
+    result = 31 * result + (minBasketPrice != null ? minBasketPrice.hashCode() : 0);
+    result = 31 * result + (deliveryFee != null ? deliveryFee.hashCode() : 0);
+    // Adds 1 or 0 to match the presence-only check in equals.
+    result = 31 * result + (deliveryFeeClicked != null ? 1 : 0);
+    return result;
+  }
+
+  // Called after binding: notifies the bound listener and checks the model was not changed meanwhile.
+  @Override
+  public void P0(ViewBindingHolder holder, int position) {
+    if (onBoundListener != null) {
+      onBoundListener.onModelBound(this, holder, position);
+    }
+    S7("The model was changed during the bind call.", position);
+  }
+
+  // Called before binding: checks the model was not changed since it was added.
+  @Override
+  public void E6(EpoxyViewHolder epoxyViewHolder, ViewBindingHolder holder,
+      int position) {
+    S7("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public BanabiInfoEpoxyModel_ C7(long p0) {
+    super.C7(p0);
+    return this;
+  }
+
+  @Override
+  public BanabiInfoEpoxyModel_ text(@Nullable CharSequence text) {
+    // text goes straight to the base, with no J7 check and no field of its own here; it is left
+    // out of equals and hashCode.
+    super.D7(text);
+    return this;
+  }
+
+  @Override
+  public BanabiInfoEpoxyModel_ deliveryEnabled(boolean deliveryEnabled) {
+    // J7 runs before every setter that changes compared state.
+    J7();
+    super.setEnabled(deliveryEnabled);
+    return this;
+  }
+
+  @Override
+  public void p7(EpoxyController controller) {
+    super.p7(controller);
+    q7(controller);
+  }
+
+  @Override
+  public BanabiInfoEpoxyModel_ deliveryTime(String deliveryTime) {
+    J7();
+    this.deliveryTime = deliveryTime;
+    return this;
+  }
+
+  @Override
+  public BanabiInfoEpoxyModel_ minBasketPrice(String minBasketPrice) {
+    J7();
+    this.minBasketPrice = minBasketPrice;
+    return this;
+  }
+
+  @Override
+  public BanabiInfoEpoxyModel_ deliveryFee(String deliveryFee) {
+    J7();
+    this.deliveryFee = deliveryFee;
+    return this;
+  }
+
+  @Override
+  public BanabiInfoEpoxyModel_ clickAction(Function0<Unit> deliveryFeeClicked) {
+    J7();
+    this.deliveryFeeClicked = deliveryFeeClicked;
+    return this;
+  }
+
+  @Override
+  public String toString() {
+    return "BanabiInfoEpoxyModel_{"
+        + "deliveryEnabled=" + isEnabled() +
+        ", deliveryTime=" + deliveryTime +
+        ", minBasketPrice=" + minBasketPrice +
+        ", deliveryFee=" + deliveryFee +
+        "}"
+        + super.toString();
+  }
+}

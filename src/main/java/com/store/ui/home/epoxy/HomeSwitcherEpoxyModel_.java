@@ -1,0 +1,159 @@
+package com.store.ui.home.epoxy;
+
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
+import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout;
+
+/**
+ * Subclass of HomeSwitcherEpoxyModel that adds optional bound, unbound and visibility listeners
+ * and chainable setters for args and the switcher listener.
+ */
+public class HomeSwitcherEpoxyModel_ extends HomeSwitcherEpoxyModel
+    implements GeneratedModel<ViewBindingHolder>, HomeSwitcherEpoxyModelBuilder {
+  private OnModelBoundListener<HomeSwitcherEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelUnboundListener<HomeSwitcherEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelVisibilityStateChangedListener<HomeSwitcherEpoxyModel_, ViewBindingHolder> visibilityStateListener;
+  private OnModelVisibilityChangedListener<HomeSwitcherEpoxyModel_, ViewBindingHolder> visibilityListener;
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof HomeSwitcherEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    HomeSwitcherEpoxyModel_ that = (HomeSwitcherEpoxyModel_) o;
+    // Listeners are compared by presence only, so a fresh listener instance on each rebuild does
+    // not mark the model as changed.
+    if ((boundListener == null) != (that.boundListener == null)) {
+      return false;
+    }
+    if ((unboundListener == null) != (that.unboundListener == null)) {
+      return false;
+    }
+    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+      return false;
+    }
+    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+      return false;
+    }
+    // Args are compared by value and a null args equals only another null args; this relies on
+    // ModuleSwitcherArgs having its own equals.
+    if (args != null ? !args.equals(that.args) : that.args != null) {
+      return false;
+    }
+    // Swapping one non-null switcher listener for another leaves the model equal, so the view
+    // keeps whatever listener it was bound with until some other field changes.
+    return (listener == null) == (that.listener == null);
+  }
+
+  @Override
+  public void R7(ViewBindingHolder holder) {
+    super.R7(holder);
+    if (unboundListener != null) {
+      unboundListener.a(this, holder);
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
+    // Args hash by value, which must agree with the args.equals check in equals.
+    result = 31 * result + (args != null ? args.hashCode() : 0);
+    result = 31 * result + (listener != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public void N7(int visibilityState, ViewBindingHolder holder) {
+    if (visibilityStateListener != null) {
+      visibilityStateListener.a(this, holder, visibilityState);
+    }
+    super.N7(visibilityState, holder);
+  }
+
+  @Override
+  public HomeSwitcherEpoxyModel_ setArgs(
+      ModuleSwitcherTabLayout.ModuleSwitcherArgs args) {
+    // J7 runs before each field write so a change to an already added model is checked first.
+    J7();
+    this.args = args;
+    return this;
+  }
+
+  @Override
+  public void p7(EpoxyController controller) {
+    super.p7(controller);
+    q7(controller);
+  }
+
+  @Override
+  public void P0(ViewBindingHolder holder, int index) {
+    if (boundListener != null) {
+      boundListener.a(this, holder, index);
+    }
+    // The check runs after the bound listener, so a listener that changes the model is reported.
+    S7("The model was changed during the bind call.", index);
+  }
+
+  @Override
+  public void E6(EpoxyViewHolder holder, ViewBindingHolder object,
+      int position) {
+    S7("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public HomeSwitcherEpoxyModel_ C7(long id) {
+    super.C7(id);
+    return this;
+  }
+
+  @Override
+  public HomeSwitcherEpoxyModel_ setText(@Nullable CharSequence text) {
+    // Text goes to D7 without J7 and is not compared in equals here.
+    super.D7(text);
+    return this;
+  }
+
+  @Override
+  public HomeSwitcherEpoxyModel_ setModuleSwitcherListener(
+      ModuleSwitcherTabLayout.ModuleSwitcherListener listener) {
+    J7();
+    this.listener = listener;
+    return this;
+  }
+
+  @Override
+  public String toString() {
+    return "HomeSwitcherEpoxyModel_{"
+        + "args=" + args
+        + ", moduleSwitcherListener=" + listener
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (visibilityListener != null) {
+      visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  }
+}

@@ -1,0 +1,187 @@
+package com.store.ui.home.epoxy;
+
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Subclass of LogoEpoxyModel that adds optional bound, unbound and visibility listeners and
+ * chainable setters for logo url, size and click handler.
+ */
+public class LogoEpoxyModel_ extends LogoEpoxyModel
+    implements GeneratedModel<ViewBindingHolder>, LogoEpoxyModelBuilder {
+  private OnModelBoundListener<LogoEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelUnboundListener<LogoEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelVisibilityStateChangedListener<LogoEpoxyModel_, ViewBindingHolder> visibilityStateListener;
+  private OnModelVisibilityChangedListener<LogoEpoxyModel_, ViewBindingHolder> visibilityListener;
+
+  @Override
+  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (visibilityListener != null) {
+      visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  }
+
+  @Override
+  public void N7(int visibilityState, ViewBindingHolder holder) {
+    if (visibilityStateListener != null) {
+      visibilityStateListener.a(this, holder, visibilityState);
+    }
+    super.N7(visibilityState, holder);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof LogoEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    LogoEpoxyModel_ that = (LogoEpoxyModel_) o;
+    // Listeners and the click handler count only by presence, so new lambdas on each rebuild keep
+    // the model equal.
+    if ((boundListener == null) != (that.boundListener == null)) {
+      return false;
+    }
+    if ((unboundListener == null) != (that.unboundListener == null)) {
+      return false;
+    }
+    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+      return false;
+    }
+    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+      return false;
+    }
+    // A null logo url is equal only to another null url.
+    if (getLogoUrl() != null ? !getLogoUrl().equals(that.getLogoUrl()) : that.getLogoUrl() != null) {
+      return false;
+    }
+    if (getHeight() != that.getHeight()) {
+      return false;
+    }
+    if (getWidth() != that.getWidth()) {
+      return false;
+    }
+    // Replacing one non-null click handler with another does not change equality, so the view may
+    // keep the handler it was first bound with.
+    return (onLogoClicked == null) == (that.onLogoClicked == null);
+  }
+
+  @Override
+  public void R7(ViewBindingHolder holder) {
+    super.R7(holder);
+    if (unboundListener != null) {
+      unboundListener.a(this, holder);
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
+    result = 31 * result + (getLogoUrl() != null ? getLogoUrl().hashCode() : 0);
+    // Height and width are added to the hash as raw ints, in the same order that equals compares
+    // them.
+    result = 31 * result + getHeight();
+    result = 31 * result + getWidth();
+    // The click handler adds 1 or 0, in step with the presence-only check in equals.
+    result = 31 * result + (onLogoClicked != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public void p7(EpoxyController controller) {
+    super.p7(controller);
+    q7(controller);
+  }
+
+  @Override
+  public void P0(ViewBindingHolder holder, int index) {
+    if (boundListener != null) {
+      boundListener.a(this, holder, index);
+    }
+    // The check runs after the bound listener, so a listener that mutates the model is reported.
+    S7("The model was changed during the bind call.", index);
+  }
+
+  @Override
+  public void E6(EpoxyViewHolder holder, ViewBindingHolder object,
+      int position) {
+    S7("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public String toString() {
+    // The click handler is left out of toString.
+    return "LogoEpoxyModel_{"
+        + "imageUrl=" + getLogoUrl()
+        + ", logoHeight=" + getHeight()
+        + ", logoWidth=" + getWidth()
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public LogoEpoxyModel_ C7(long id) {
+    super.C7(id);
+    return this;
+  }
+
+  @Override
+  public LogoEpoxyModel_ setText(@Nullable CharSequence text) {
+    // Text goes to D7 without J7 and is no part of equals here.
+    super.D7(text);
+    return this;
+  }
+
+  @Override
+  public LogoEpoxyModel_ setImageUrl(@NotNull String logoUrl) {
+    // J7 runs before each setter writes its field, so a change to an already added model is
+    // checked before the new value is stored.
+    J7();
+    super.setLogoUrl(logoUrl);
+    return this;
+  }
+
+  @Override
+  public LogoEpoxyModel_ setLogoHeight(int height) {
+    J7();
+    super.setHeight(height);
+    return this;
+  }
+
+  @Override
+  public LogoEpoxyModel_ setLogoWidth(int width) {
+    J7();
+    super.setWidth(width);
+    return this;
+  }
+
+  @Override
+  public LogoEpoxyModel_ setOnClick(Function0<Unit> onLogoClicked) {
+    J7();
+    this.onLogoClicked = onLogoClicked;
+    return this;
+  }
+}

@@ -1,0 +1,16 @@
+package com.store.ui.orderdetail.epoxy;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Chainable setters for the info row model; each returns the builder so calls can be strung
+ * together.
+ */
+public interface OrderDetailInfoEpoxyModelBuilder {
+  /**
+   * The numbers are passed to the model's id, so rows built from the same numbers share an id.
+   */
+  OrderDetailInfoEpoxyModelBuilder setIds(@Nullable Number... ids);
+
+  OrderDetailInfoEpoxyModelBuilder setItem(OrderDetailEpoxyItem item);
+}

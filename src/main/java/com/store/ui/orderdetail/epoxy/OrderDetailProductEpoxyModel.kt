@@ -1,0 +1,71 @@
+package com.store.ui.orderdetail.epoxy
+
+import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.core.view.isVisible
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.bumptech.glide.Glide
+import com.store.R
+import com.store.data.order.OrderProductStatus
+import com.store.databinding.StoreItemOrderDetailProductBinding
+import com.lorvimex.utils.Dividable
+import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
+import com.lorvimex.utils.exts.applyStrikethrough
+import com.lorvimex.utils.exts.setTextColorRes
+
+@EpoxyModelClass
+abstract class OrderDetailProductEpoxyModel : ViewBindingEpoxyModel<StoreItemOrderDetailProductBinding>(),
+    Dividable {
+
+    @EpoxyAttribute
+    lateinit var item: OrderProductEpoxyItem
+
+    /**
+     * Colour and strikethrough are applied only when strikethrough is true; nothing here resets
+     * them for a reused view.
+     */
+    private fun bindText(view: TextView, value: String?, @ColorRes color: Int? = null, strikethrough: Boolean = false) {
+        view.text = value
+        if (strikethrough) {
+            color?.let(view::setTextColorRes)
+            view.applyStrikethrough()
+        }
+    }
+
+    private fun bindStatus(view: TextView, shouldBeVisible: Boolean, status: OrderProductStatus) {
+        view.isVisible = shouldBeVisible
+        view.setTextColorRes(status.colorResId)
+        view.text = item.statusText
+    }
+
+    override fun StoreItemOrderDetailProductBinding.bind() {
+        val status = item.status
+        // Any status other than DELIVERED counts as not delivered: the row is struck through and
+        // the status label is shown.
+        val strikethrough = status != OrderProductStatus.DELIVERED
+
+        productName.text = item.quantity.toString()
+
+        bindText(productNameTextView, item.productName, R.color.product_not_delivered_text, strikethrough)
+
+        bindText(productMassUnitTextView, item.unitMass, null, strikethrough)
+        bindText(totalPriceTextView, item.totalPrice, null, strikethrough)
+
+        // The list price shows only when it differs from the paid price, and it is always struck
+        // through.
+        totalListPriceTextView.isVisible = item.totalPrice != item.totalListPrice
+
+        bindText(totalListPriceTextView, item.totalListPrice, null, true)
+
+        productImageView.apply {
+            Glide.with(context).load(item.imageUrl).into(this)
+        }
+
+        // The status label is shown only for products that are not delivered, coloured by their
+        // status.
+        bindStatus(productStatusTextView, strikethrough, item.status)
+    }
+
+    override fun getDefaultLayout(): Int = R.layout.store_item_order_detail_product
+}

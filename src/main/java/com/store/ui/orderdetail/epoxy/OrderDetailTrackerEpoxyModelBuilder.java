@@ -1,0 +1,25 @@
+package com.store.ui.orderdetail.epoxy;
+
+import androidx.annotation.Nullable;
+
+import com.store.ui.orderdetail.OrderSource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Chainable setters for the tracker row model, including the order source and a tracking callback.
+ */
+public interface OrderDetailTrackerEpoxyModelBuilder {
+  OrderDetailTrackerEpoxyModelBuilder setText(@Nullable CharSequence text);
+
+  OrderDetailTrackerEpoxyModelBuilder setOrderSource(OrderSource orderSource);
+
+  OrderDetailTrackerEpoxyModelBuilder setItem(OrderDetailTrackerEpoxyItem item);
+
+  /**
+   * The callback takes a String. It counts toward equality only by whether it is set.
+   */
+  OrderDetailTrackerEpoxyModelBuilder setTrackingCallback(
+      Function1<? super String, Unit> trackingCallback);
+}

@@ -1,0 +1,15 @@
+package com.store.ui.orderdetail.epoxy;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Chainable setters for the warning row model.
+ */
+public interface OrderLineItemWarningEpoxyModelBuilder {
+  OrderLineItemWarningEpoxyModelBuilder setItem(OrderDetailWarningEpoxyItem item);
+
+  /**
+   * Supplies the text that is passed to the model id.
+   */
+  OrderLineItemWarningEpoxyModelBuilder setText(@Nullable CharSequence text);
+}

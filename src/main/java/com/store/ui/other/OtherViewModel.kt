@@ -1,0 +1,65 @@
+package com.store.ui.other
+
+import androidx.annotation.VisibleForTesting
+import com.store.domain.other.FetchOther
+import com.store.domain.other.coupons.FetchCouponCount
+import com.store.domain.other.previousorder.FetchRateableOrderCount
+import com.store.ui.other.epoxy.OtherItem
+import com.store.ui.other.epoxy.OtherItem.ListItem.Coupons
+import com.store.ui.other.epoxy.OtherItem.ListItem.PreviousOrders
+import com.lorvimex.NoEvent
+import com.lorvimex.StatefulViewModel
+import com.lorvimex.UiState
+import com.lorvimex.launchSafely
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class OtherViewModel @Inject constructor(
+    private val fetchOther: FetchOther,
+    private val fetchCouponCount: FetchCouponCount,
+    private val fetchRateableOrderCount: FetchRateableOrderCount
+) : StatefulViewModel<OtherViewModel.OtherState, NoEvent>(OtherViewModel.OtherState()) {
+
+    data class OtherState(
+        val otherItems: List<OtherItem> = listOf()
+    ) : UiState
+
+    init {
+        launchSafely {
+            val otherItems = fetchOther()
+            setState { copy(otherItems = otherItems) }
+        }
+    }
+
+    @VisibleForTesting
+    suspend fun getRateableOrderCount() {
+        val rateableOrderCount = fetchRateableOrderCount()
+        val newOtherItems = currentUiState.otherItems.toMutableList()
+        // Requires the list to already hold a PreviousOrders item, so it depends on the init fetch
+        // having finished; indexOfFirst gives -1 when none is present.
+        val previousOrderIndex = newOtherItems.indexOfFirst { it is PreviousOrders }
+        // Replaces the item in place so its position in the list is kept.
+        newOtherItems[previousOrderIndex] = PreviousOrders(rateableOrderCount)
+        setState { copy(otherItems = newOtherItems) }
+    }
+
+    fun load() {
+        launchSafely(showProgress = false, showError = false) {
+            // Runs in sequence; each step re-reads currentUiState, so the coupon update builds on
+            // the list that already has the new order count.
+            getRateableOrderCount()
+            getCouponCount()
+        }
+    }
+
+    @VisibleForTesting
+    suspend fun getCouponCount() {
+        val couponCount = fetchCouponCount()
+        val newOtherItems = currentUiState.otherItems.toMutableList()
+        // Same precondition: a Coupons item must already be in the list.
+        val previousOrderIndex = newOtherItems.indexOfFirst { it is Coupons }
+        newOtherItems[previousOrderIndex] = Coupons(couponCount)
+        setState { copy(otherItems = newOtherItems) }
+    }
+}

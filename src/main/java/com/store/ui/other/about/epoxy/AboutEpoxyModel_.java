@@ -1,0 +1,154 @@
+package com.store.ui.other.about.epoxy;
+
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Epoxy model for one about row, adding listener hooks and state checks to AboutEpoxyModel.
+ */
+public class AboutEpoxyModel_ extends AboutEpoxyModel implements GeneratedModel<ViewBindingHolder>, AboutEpoxyModelBuilder {
+  private OnModelBoundListener<AboutEpoxyModel_, ViewBindingHolder> onBoundListener_Epoxy;
+
+  private OnModelUnboundListener<AboutEpoxyModel_, ViewBindingHolder> onUnboundListener_Epoxy;
+
+  private OnModelVisibilityStateChangedListener<AboutEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener_Epoxy;
+
+  private OnModelVisibilityChangedListener<AboutEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener_Epoxy;
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof AboutEpoxyModel_)) return false;
+    if (!super.equals(o)) return false;
+    AboutEpoxyModel_ that = (AboutEpoxyModel_)o;
+    // Listeners count only by presence, not identity, so a fresh lambda each build does not force
+    // a rebind.
+    if ((onBoundListener_Epoxy == null) != (that.onBoundListener_Epoxy == null)) {
+      return false;
+    }
+    if ((onUnboundListener_Epoxy == null) != (that.onUnboundListener_Epoxy == null)) {
+      return false;
+    }
+    if ((onVisibilityStateChangedListener_Epoxy == null) != (that.onVisibilityStateChangedListener_Epoxy == null)) {
+      return false;
+    }
+    if ((onVisibilityChangedListener_Epoxy == null) != (that.onVisibilityChangedListener_Epoxy == null)) {
+      return false;
+    }
+    // The click callback counts only by presence, so a new lambda with the same item does not make
+    // the model differ.
+    if ((onItemClicked == null) != (that.onItemClicked == null)) {
+      return false;
+    }
+    if (aboutItem != null ? !aboutItem.equals(that.aboutItem) : that.aboutItem != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void R7(ViewBindingHolder holder) {
+    super.R7(holder);
+    if (onUnboundListener_Epoxy != null) {
+      onUnboundListener_Epoxy.onModelUnbound(this, holder);
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // Uses 1 or 0 per listener so hashCode stays consistent with equals comparing presence only.
+    result = 31 * result + (onBoundListener_Epoxy != null ? 1 : 0);
+    result = 31 * result + (onUnboundListener_Epoxy != null ? 1 : 0);
+    result = 31 * result + (onVisibilityStateChangedListener_Epoxy != null ? 1 : 0);
+    result = 31 * result + (onVisibilityChangedListener_Epoxy != null ? 1 : 0);
+    result = 31 * result + (onItemClicked != null ? 1 : 0);
+    result = 31 * result + (aboutItem != null ? aboutItem.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public AboutEpoxyModel_ setAboutItem(AboutItem aboutItem) {
+    // Must run before the field changes so edits after the model is added can be detected.
+    J7();
+    this.aboutItem = aboutItem;
+    return this;
+  }
+
+  @Override
+  public void handlePostBind(ViewBindingHolder holder, int position) {
+    if (onBoundListener_Epoxy != null) {
+      onBoundListener_Epoxy.onModelBound(this, holder, position);
+    }
+    // Fails if the model changed while it was being bound, which would break diffing.
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void p7(EpoxyController controller) {
+    super.p7(controller);
+    q7(controller);
+  }
+
+  @Override
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public AboutEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public AboutEpoxyModel_ setIds(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public AboutEpoxyModel_ setClickListener(
+      Function1<? super AboutItem, Unit> onItemClicked) {
+    // The same check applies here; changing the listener after the model is added is caught.
+    J7();
+    this.onItemClicked = onItemClicked;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, ViewBindingHolder holder) {
+    if (onVisibilityChangedListener_Epoxy != null) {
+      onVisibilityChangedListener_Epoxy.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    // Listener runs first, then the superclass handling.
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  }
+
+  @Override
+  public String toString() {
+    return "AboutEpoxyModel_{" +
+        "aboutItem=" + aboutItem +
+        "}" + super.toString();
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    if (onVisibilityStateChangedListener_Epoxy != null) {
+      onVisibilityStateChangedListener_Epoxy.onVisibilityStateChanged(this, holder, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, holder);
+  }
+}

@@ -1,0 +1,40 @@
+package com.store.ui.other.favorites;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+@OriginatingElement(
+    topLevelClass = FavoritesViewModel.class
+)
+public final class FavoritesViewModel_HiltModules {
+  private FavoritesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // This key must equal the view model's fully qualified class name, because Hilt matches
+      // requested view models against this set; renaming or moving the class without changing it
+      // breaks lookup.
+      return "com.store.ui.other.favorites.FavoritesViewModel";
+    }
+  }
+}

@@ -1,0 +1,1 @@
+package com.store.ui.other.favorites.detail.epoxy

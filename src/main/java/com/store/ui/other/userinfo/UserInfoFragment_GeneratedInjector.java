@@ -1,0 +1,15 @@
+package com.store.ui.other.userinfo;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the fragment component implements; the cast in inject() relies on it.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface UserInfoFragment_GeneratedInjector {
+  void inject(UserInfoFragment userInfoFragment);
+}

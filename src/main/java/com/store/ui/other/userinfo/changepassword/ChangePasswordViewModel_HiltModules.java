@@ -1,0 +1,45 @@
+package com.store.ui.other.userinfo.changepassword;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Holder for the modules that register ChangePasswordViewModel with Hilt's view model map.
+ */
+@OriginatingElement
+public final class ChangePasswordViewModel_HiltModules {
+  private ChangePasswordViewModel_HiltModules() {
+  }
+
+  /**
+   * Has no bindings; it only carries the module annotations.
+   */
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this fully qualified class name to the key set Hilt uses to recognise
+     * ChangePasswordViewModel as one of its view models.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Must equal the view model's fully qualified class name, or the key will not match.
+      return "com.store.ui.other.userinfo.changepassword.ChangePasswordViewModel";
+    }
+  }
+}

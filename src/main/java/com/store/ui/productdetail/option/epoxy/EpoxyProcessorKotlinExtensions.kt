@@ -1,0 +1,3 @@
+package com.store.ui.productdetail.option.epoxy
+
+// Intentionally left empty

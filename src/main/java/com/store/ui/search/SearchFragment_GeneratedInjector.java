@@ -1,0 +1,15 @@
+package com.store.ui.search;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that the component implements, so the cast in injectIfNeeded succeeds.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface SearchFragment_GeneratedInjector {
+  void injectSearchFragment(SearchFragment searchFragment);
+}

@@ -1,0 +1,32 @@
+package com.store.ui.search
+
+import com.store.data.product.ActionType
+import com.store.data.product.ProductActionParams
+import com.store.navigation.NavigationType
+import com.store.ui.other.favorites.epoxy.CarouselProductEpoxyModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Basket action for a product tapped in search; does nothing when vendorParams is null.
+ */
+internal class SearchViewModelOnProductActionClickedClosure1x1(
+    private val vendorParams: CarouselProductEpoxyModel.ProductVendorParams?,
+    private val viewModel: SearchViewModel,
+    private val actionParams: ProductActionParams
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vendorParams?.let {
+            // Platform type and vendor id are set before the basket call so that call sees the
+            // tapped product's vendor.
+            viewModel.platformTypeController.setPlatformType(NavigationType.SEARCH, it.platformType)
+            viewModel.productActionDelegate.setVendorId(it.vendorId)
+
+            // Only ADD adds; every other action type removes.
+            if (actionParams.actionType == ActionType.ADD) {
+                viewModel.addProductToBasket(actionParams.productId)
+            } else {
+                viewModel.removeProductFromBasketBridge(actionParams.productId)
+            }
+        }
+    }
+}

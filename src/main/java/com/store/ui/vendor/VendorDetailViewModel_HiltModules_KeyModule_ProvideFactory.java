@@ -1,0 +1,34 @@
+package com.store.ui.vendor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory exposing the ViewModel key as a String binding.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class VendorDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    // The module's value is passed through the Preconditions check before it is returned.
+    return Preconditions.d(VendorDetailViewModel_HiltModules.KeyModule.provideViewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    static {
+      // The instance is created and discarded, so nothing is kept from the holder.
+      new VendorDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.store.ui.vendor.epoxy;
+
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.EpoxyModel;
+
+/**
+ * The header builder exposes only id and span size, so the header carries no data of its own.
+ */
+public interface VendorCategoryHeaderEpoxyModelBuilder {
+  VendorCategoryHeaderEpoxyModelBuilder setId(@Nullable CharSequence id);
+
+  VendorCategoryHeaderEpoxyModelBuilder setSpanSizeOverrideCallback(@Nullable
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+}

@@ -1,0 +1,37 @@
+package com.taltedex.adtechsdk.domain.model
+
+import unnamed.TrackerEvent
+import unnamed.p4h
+
+/**
+ * Required fields have no defaults, so missing JSON keys fail decoding; only height, mediaUrl,
+ * width and events may be absent or null.
+ */
+@p4h(generateAdapter = true)
+public data class Creative(
+    public val creativeType: String,
+
+    public val data: Map<String, String>,
+
+    public val height: Int?,
+
+    public val mediaUrl: String?,
+
+    public val redirectUrl: String,
+
+    public val trackers: Map<TrackerEvent, List<TrackerData>>,
+
+    public val width: Int?,
+
+    public val advertiserId: String,
+
+    public val advertiserParentId: String,
+
+    public val advertiserType: String,
+
+    public val creativeId: String,
+
+    public val adType: String,
+
+    public val events: Map<String, String>?
+)

@@ -1,0 +1,15 @@
+package com.taltedex.adtechsdk.domain.model
+
+import unnamed.TagType
+import unnamed.p4h
+
+/**
+ * Only tag and tagType are required; vendor and params may be missing or null.
+ */
+@p4h(generateAdapter = true)
+public data class TrackerData(
+    public val tag: String,
+    public val tagType: TagType,
+    public val tagVendor: String?,
+    public val tagParams: String?
+)

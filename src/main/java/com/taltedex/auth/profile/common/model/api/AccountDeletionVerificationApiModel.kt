@@ -1,0 +1,15 @@
+package com.taltedex.auth.profile.common.model.api
+
+import unnamed.JsonKey
+
+/**
+ * A missing "is_enabled" key deserializes as false, so OTP verification stays off unless the
+ * payload enables it.
+ */
+data class AccountDeletionVerificationApiModel(
+    /**
+     * Indicates if OTP verification is enabled for the account deletion flow
+     * Defaults to false
+     */
+    @field:JsonKey("is_enabled") val otpVerificationIsEnabled: Boolean = false
+)

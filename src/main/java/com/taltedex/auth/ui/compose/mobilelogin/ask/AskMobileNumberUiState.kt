@@ -1,0 +1,59 @@
+package com.taltedex.auth.ui.compose.mobilelogin.ask
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.taltedex.auth.profile.common.ui.utils.CtaState
+
+data class AskMobileNumberUiState(
+    val mobileCountryCode: String = "",
+    val mobileCountryIsoCode: String = "",
+    val mobileNumber: String = "",
+    val retryDelayInSeconds: Int = 0,
+    val ctaState: CtaState = CtaState.Inactive,
+    val showError: Boolean = false
+) : Parcelable {
+
+    /**
+     * Fields are read back in exactly the order writeToParcel writes them; reordering either side
+     * shifts every later field into the wrong slot.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readInt(),
+        parcel.readParcelable<CtaState>(AskMobileNumberUiState::class.java.classLoader)!!,
+        parcel.readInt() != 0
+    )
+
+    /**
+     * Mirrors the Parcel constructor; any field added here must be read at the same position
+     * there.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(mobileCountryCode)
+        parcel.writeString(mobileCountryIsoCode)
+        parcel.writeString(mobileNumber)
+        parcel.writeInt(retryDelayInSeconds)
+        parcel.writeParcelable(ctaState, flags)
+        // Stored as an int because the constructor reads it back as nonzero means true.
+        parcel.writeInt(if (showError) 1 else 0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<AskMobileNumberUiState> = object : Parcelable.Creator<AskMobileNumberUiState> {
+            override fun createFromParcel(parcel: Parcel): AskMobileNumberUiState {
+                return AskMobileNumberUiState(parcel)
+            }
+
+            override fun newArray(size: Int): Array<AskMobileNumberUiState?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

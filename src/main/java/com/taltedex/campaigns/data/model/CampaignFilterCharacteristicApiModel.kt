@@ -1,0 +1,34 @@
+package com.taltedex.campaigns.data.model
+
+import unnamed.Json
+
+internal class CampaignFilterCharacteristicApiModel(
+    @field:Json("id") val id: Int,
+    @field:Json("title") val title: String
+) {
+    /**
+     * Value equality over id and title, needed because this is a plain class, not a data class.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CampaignFilterCharacteristicApiModel) return false
+
+        if (id != other.id) return false
+        if (title != other.title) return false
+
+        return true
+    }
+
+    /**
+     * Combines id and title with the 31 multiplier, so equal objects always share a hash.
+     */
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + title.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "CampaignFilterCharacteristicApiModel(id=$id, title=$title)"
+    }
+}

@@ -1,0 +1,10 @@
+package com.taltedex.campaigns.data.model
+
+import unnamed.Json
+
+/**
+ * When links is present, app_link is required.
+ */
+internal class CarouselItemLinksApiModel(
+    @field:Json("app_link") val appLink: String
+)

@@ -1,0 +1,11 @@
+package com.taltedex.cart.calculation.remote
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only the capped flag is read from the discount object.
+ */
+internal class CartDiscountApiModel(
+    @SerializedName("capped")
+    val capped: Boolean
+)

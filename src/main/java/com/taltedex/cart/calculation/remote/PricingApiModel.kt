@@ -1,0 +1,11 @@
+package com.taltedex.cart.calculation.remote
+
+import unnamed.JsonKey
+
+/**
+ * The weighted block is optional and is null when absent.
+ */
+class PricingApiModel(
+    @field:JsonKey("weighted")
+    val weighted: WeightedApiModel?
+)

@@ -1,0 +1,13 @@
+package com.taltedex.cart.calculation.remote.agevalidation
+
+import unnamed.SerializedName
+
+/**
+ * Both fields are nullable, so an absent age rule decodes as null.
+ */
+class Metadata(
+    @SerializedName("min_required_age")
+    val minAgeRequired: Int?,
+    @SerializedName("verification_required")
+    val ageVerificationRequired: Boolean?,
+)

@@ -1,0 +1,13 @@
+package com.taltedex.cart.calculation.remote.subscription
+
+import unnamed.SerializedName
+
+/**
+ * One typed component of a saving amount.
+ */
+class BreakdownApiModel(
+    @SerializedName("type")
+    val type: String,
+    @SerializedName("value")
+    val value: Double,
+)

@@ -1,0 +1,11 @@
+package com.taltedex.cart.calculation.remote.subscription
+
+import unnamed.SerializedName
+
+/**
+ * Saving is nullable when the response carries no saving.
+ */
+class SubscriptionApiModel(
+    @SerializedName("saving")
+    val saving: SavingApiModel?,
+)

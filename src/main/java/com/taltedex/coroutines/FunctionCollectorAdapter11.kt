@@ -1,0 +1,29 @@
+package com.taltedex.coroutines
+
+import com.taltedex.auth.ui.compose.corporate.dialog.modal.ProfileSwitchingModalDialogFragment.CollectFunction
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps the dialog's collect function as a FlowCollector; equality and hash follow the wrapped
+ * function, so two adapters around one function compare equal.
+ */
+class FunctionCollectorAdapter11(private val function: CollectFunction) : FlowCollector<Any?>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = function
+
+    override suspend fun emit(value: Any?) {
+        function.invoke(value)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun equals(other: Any?): Boolean {
+        // Any FunctionAdapter collector compares by its delegate, so adapters of different classes
+        // around the same function are equal, keeping equals symmetric.
+        return other is FlowCollector<*> && other is FunctionAdapter &&
+                function == (other.getFunctionDelegate() as Function<*>)
+    }
+
+    override fun hashCode(): Int {
+        return function.hashCode()
+    }
+}

@@ -1,0 +1,45 @@
+package com.taltedex.errormonitoring
+
+import com.squareup.anvil.annotations.ContributesMultibinding
+import de.elsarix.unearthed.Graveyard
+import de.elsarix.unearthed.Unearthed
+
+@ContributesMultibinding(scope = AppScope::class)
+class ProcessDeathTrackerInitializer(
+    private val analytics: Analytics,
+    private val errorReporter: ErrorReporter,
+) : Initializer {
+
+    override fun initialize() {
+        // Always false here, so the tag is set to "false" on every start regardless of whether the
+        // process was restored.
+        val hadProcessDeath = false
+        errorReporter.setTag("process-restored-from-death", hadProcessDeath.toString())
+
+        Unearthed.onProcessRestored(::trackProcessDeath)
+    }
+
+    private fun trackProcessDeath(restored: Graveyard) {
+        restored.run {
+            // Reports only when at least one of the KEYS has a non-null value in the restored
+            // graveyard; the whole graveyard is sent as attributes.
+            if (KEYS.mapNotNull { this[it] }.isNotEmpty()) {
+                analytics.trackCreateEvent(
+                    clientIdentifier = ClientIdentifier.BUTLER,
+                    eventType = EventType.ACTION,
+                    eventName = "process-restored-from-death",
+                    customAttributes = this
+                )
+            }
+        }
+    }
+
+    override val isEnabled = true
+
+    override fun dependencies(): List<Class<out Initializer>> = emptyList()
+
+    private companion object {
+        // Keys whose presence marks restored saved state worth tracking.
+        val KEYS = listOf("arguments", "theme", "persisted", "persistedState")
+    }
+}

@@ -1,0 +1,11 @@
+package com.taltedex.evaluation.data.api
+
+import unnamed.SerializedName
+
+/**
+ * One condition line of an action; the description may be null.
+ */
+class ConditionApiModel(
+    @SerializedName("description")
+    val description: String?
+)

@@ -1,0 +1,21 @@
+package com.taltedex.fintech.payments.analytics.models
+
+import android.os.Build
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+import unnamed.JsonName
+
+/**
+ * Defaults are read from the running device when the object is built, e.g. "Google-Pixel 7" and
+ * "34".
+ */
+@Keep
+@Parcelize
+data class DeviceContext(
+    @JsonName("type") private val type: String = "android",
+    @JsonName("model") private val model: String =
+        Build.MANUFACTURER + "-" + Build.MODEL,
+    @JsonName("os_version") private val osVersion: String =
+        Build.VERSION.SDK_INT.toString(),
+) : Parcelable

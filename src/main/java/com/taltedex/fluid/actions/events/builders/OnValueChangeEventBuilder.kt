@@ -1,0 +1,116 @@
+package com.taltedex.fluid.actions.events.builders
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import unnamed.Action
+import unnamed.EmptySerializers
+import unnamed.EventsPlaceholder
+import unnamed.GeneratedSerializer
+import unnamed.ListSerializer
+import unnamed.ModelProperty
+import unnamed.ModelPropertySerializer
+import unnamed.PolymorphicSerializer
+import unnamed.Serializable
+import unnamed.SynthesizedDeclaration
+import unnamed.nullable
+
+/**
+ * Each event builder of this kind reads and writes the same three fields, defined by EventBuilder
+ * and listed here as elements 0 to 2.
+ */
+@Serializable
+class OnValueChangeEventBuilder(
+    seenMask: Int,
+    isEnabled: ModelProperty?,
+    actions: List<Action>?,
+    actionsPlaceholder: EventsPlaceholder?,
+) : EventBuilder(seenMask, isEnabled, actions, actionsPlaceholder) {
+
+    @SynthesizedDeclaration
+    object `$serializer` : GeneratedSerializer<OnValueChangeEventBuilder> {
+        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
+            "com.taltedex.fluid.actions.events.builders.OnValueChangeEventBuilder", this, 3
+        ).also {
+            // All three elements are optional, so input missing any of them still decodes. Their
+            // order fixes the indices 0 to 2 used by deserialize and by the serializers array.
+            it.addElement("is_enabled", true)
+            it.addElement("actions", true)
+            it.addElement("actions_placeholder", true)
+        }
+
+        override fun childSerializers(): Array<KSerializer<*>> {
+            // Slot 1 is the only non-null entry in serializers. Slots 0 and 2 use
+            // ModelPropertySerializer directly.
+            val serializers = OnValueChangeEventBuilder.serializers
+            val propertySerializer = ModelPropertySerializer
+            return arrayOf<KSerializer<*>>(
+                propertySerializer.nullable,
+                (serializers[1] as KSerializer<List<Action>>).nullable,
+                propertySerializer.nullable
+            )
+        }
+
+        override fun deserialize(decoder: Decoder): OnValueChangeEventBuilder {
+            val descriptor = this.descriptor
+            val input = decoder.beginStructure(descriptor)
+            val serializers = OnValueChangeEventBuilder.serializers
+            var isEnabled: ModelProperty? = null
+            var reading = true
+            // Bit n is set once element n has been read.
+            var seenMask = 0
+            var actions: List<Action>? = null
+            var actionsPlaceholder: EventsPlaceholder? = null
+            // Loops until decodeElementIndex returns -1. Elements may arrive in any order, and a
+            // repeated key is decoded again with the earlier value passed in.
+            while (reading) {
+                when (val index = input.decodeElementIndex(descriptor)) {
+                    -1 -> reading = false
+                    0 -> {
+                        // Bit 1 is set even when the value read is null, so seenMask records
+                        // presence, not non-nullness.
+                        isEnabled = input.decodeNullableSerializableElement(descriptor, 0, ModelPropertySerializer, isEnabled) as ModelProperty?
+                        seenMask = seenMask or 1
+                    }
+                    1 -> {
+                        actions = input.decodeNullableSerializableElement(descriptor, 1, serializers[1] as KSerializer<List<Action>>, actions)
+                        seenMask = seenMask or 2
+                    }
+                    2 -> {
+                        actionsPlaceholder = input.decodeNullableSerializableElement(descriptor, 2, ModelPropertySerializer, actionsPlaceholder) as EventsPlaceholder?
+                        seenMask = seenMask or 4
+                    }
+                    else -> throw UnknownFieldException(index)
+                }
+            }
+            input.endStructure(descriptor)
+            // Input holding only "actions" gives seenMask 2, and the other two fields stay null,
+            // so the builder can tell an absent field from one read as null.
+            return OnValueChangeEventBuilder(seenMask, isEnabled, actions, actionsPlaceholder)
+        }
+
+        override fun serialize(encoder: Encoder, value: OnValueChangeEventBuilder) {
+            val descriptor = this.descriptor
+            val output = encoder.beginStructure(descriptor)
+            // EventBuilder.write encodes elements 0 to 2, so the descriptor must keep them at
+            // those indices.
+            EventBuilder.write(value, output, descriptor)
+            output.endStructure(descriptor)
+        }
+
+        override fun typeParametersSerializers(): Array<KSerializer<*>> {
+            return EmptySerializers.EMPTY_SERIALIZER_ARRAY
+        }
+    }
+
+    companion object {
+        @JvmField
+        val serializers: Array<KSerializer<*>?> = arrayOf(
+            null,
+            ListSerializer(PolymorphicSerializer(Action::class, emptyArray()), 0), null
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.taltedex.fluid.assets.images
+
+import unnamed.BaseDatabase
+import unnamed.ImagesDao
+
+/**
+ * Cached-images database; it exposes only the images DAO.
+ */
+internal abstract class ImagesCacheDb : BaseDatabase() {
+    abstract fun imagesDao(): ImagesDao
+}

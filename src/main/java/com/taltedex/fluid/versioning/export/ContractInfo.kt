@@ -1,0 +1,16 @@
+package com.taltedex.fluid.versioning.export
+
+import kotlinx.serialization.Serializable
+import unnamed.Alignment
+
+/**
+ * Each list defaults to empty, so input lacking that key still decodes.
+ */
+@Serializable
+public data class ContractInfo(
+  val version: Alignment,
+  val created: List<CapabilityInfo> = mutableListOf(),
+  val deprecated: List<CapabilityInfo> = mutableListOf(),
+  val reserved: List<CapabilityInfo> = mutableListOf(),
+  val draft: List<CapabilityInfo> = mutableListOf(),
+)

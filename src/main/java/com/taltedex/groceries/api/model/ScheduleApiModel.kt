@@ -1,0 +1,36 @@
+package com.taltedex.groceries.api.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.ScheduleParcelCreator
+import unnamed.SerializedKey
+
+/**
+ * Ints go first, then the three strings; the creator must read id, weekday, type, opening,
+ * closing.
+ */
+class ScheduleApiModel(
+    @SerializedKey("id") val id: Int,
+    @SerializedKey("weekday") val weekday: Int,
+    @SerializedKey("opening_type") val openingType: String,
+    @SerializedKey("opening_time") val openingTime: String,
+    @SerializedKey("closing_time") val closingTime: String
+) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(id)
+        dest.writeInt(weekday)
+        dest.writeString(openingType)
+        dest.writeString(openingTime)
+        dest.writeString(closingTime)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ScheduleApiModel> = ScheduleParcelCreator(3)
+    }
+}

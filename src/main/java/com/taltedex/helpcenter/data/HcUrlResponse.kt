@@ -1,0 +1,7 @@
+package com.taltedex.helpcenter.data
+
+import unnamed.JsonKey
+
+class HcUrlResponse(
+    @field:JsonKey("url") val url: String,
+)

@@ -1,0 +1,11 @@
+package com.taltedex.joker.api.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Serialized by Gson as the "single_discount" flag.
+ */
+internal class JokerSingleDiscountParams(
+    @SerializedName("single_discount")
+    val isSingleDiscountEnabled: Boolean
+)

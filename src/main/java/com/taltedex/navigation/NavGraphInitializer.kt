@@ -1,0 +1,33 @@
+package com.taltedex.navigation
+
+import com.taltedex.core.di.AppScope
+import com.taltedex.core.initializer.Initializer
+import com.squareup.anvil.annotations.ContributesBinding
+import com.squareup.anvil.annotations.ContributesMultibinding
+import javax.inject.Inject
+
+@ContributesBinding(AppScope::class, boundType = NavGraphInitializer::class, ignoreQualifier = true)
+@ContributesMultibinding(AppScope::class, boundType = Initializer::class)
+class NavGraphInitializer @Inject constructor(
+    private val navGraphRegistryItemProviders: Set<@JvmSuppressWildcards NavGraphRegistryItemProvider>
+) : Initializer {
+
+    /**
+     * Empty until initialize() runs; readers must run after it.
+     */
+    val navGraphItems = ArrayList<NavGraphItem>()
+
+    override fun dependencies(): List<Class<out Initializer>> = emptyList()
+
+    override val isEnabled: Boolean
+        get() = true
+
+    /**
+     * Appends rather than replaces, so calling initialize() twice duplicates every item.
+     */
+    override fun initialize() {
+        navGraphRegistryItemProviders
+            .map { it.navGraphItem() }
+            .toCollection(navGraphItems)
+    }
+}

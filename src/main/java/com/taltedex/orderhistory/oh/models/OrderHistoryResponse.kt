@@ -1,0 +1,11 @@
+package com.taltedex.orderhistory.oh.models
+
+import unnamed.SerializedName
+
+/**
+ * One page of order history; totalCount may exceed orders.size.
+ */
+data class OrderHistoryResponse(
+  @SerializedName("total_count") val totalCount: Int,
+  @SerializedName("items") val orders: List<OrderApiModel>
+)

@@ -1,0 +1,12 @@
+package com.taltedex.orderhistory.oh.models
+
+import java.util.Date
+import unnamed.SerializedName
+
+/**
+ * Order timestamp; timezone is kept as a separate string beside the date.
+ */
+data class OrderTimeApiModel(
+  @SerializedName("date") val date: Date,
+  @SerializedName("timezone") val timezone: String
+)

@@ -1,0 +1,18 @@
+package com.taltedex.orderprocessing.api
+
+import com.taltedex.payment.api.model.PaymentMethodMetadata
+import unnamed.zlu
+
+/**
+ * Amount is a double, so summing several methods can carry floating-point rounding.
+ */
+internal data class PaymentMethod(
+    @zlu("method")
+    val method: String,
+    @zlu("amount")
+    val amount: Double,
+    @zlu("displayable_name")
+    val displayName: String? = null,
+    @zlu("metadata")
+    val metadata: PaymentMethodMetadata? = null
+)

@@ -1,0 +1,17 @@
+package com.taltedex.orderprocessing.api
+
+import unnamed.zlu
+
+/**
+ * Latitude and longitude are taken in decimal degrees as plain doubles with no range check.
+ */
+internal data class Vendor(
+    @zlu("code")
+    val code: String,
+    @zlu("latitude")
+    val latitude: Double,
+    @zlu("longitude")
+    val longitude: Double,
+    @zlu("marketplace")
+    val marketPlace: Boolean
+)

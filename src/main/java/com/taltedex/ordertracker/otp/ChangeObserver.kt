@@ -1,0 +1,26 @@
+package com.taltedex.ordertracker.otp
+
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.UpdateObserver
+
+internal class ChangeObserver<T>(
+    private val function: (T) -> Unit
+) : UpdateObserver<T>, FunctionAdapter {
+
+    /**
+     * Exposes the wrapped lambda so equality can compare the functions behind two adapters.
+     */
+    override fun getFunctionDelegate(): Function<*> = function
+
+    override fun onChanged(update: T) {
+        function.invoke(update)
+    }
+
+    /**
+     * Two observers are equal when they wrap the same function, matching the hash below.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is UpdateObserver<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
+
+    override fun hashCode(): Int = function.hashCode()
+}

@@ -1,0 +1,11 @@
+package com.taltedex.ordertracker.otp.data.entities
+
+import unnamed.SerializedName
+
+/**
+ * Analytics values carried as raw strings exactly as the server sends them.
+ */
+internal class AnalyticsApiModel(
+    @SerializedName("payment_group") val paymentGroup: String,
+    @SerializedName("products_status") val productsStatus: String
+)

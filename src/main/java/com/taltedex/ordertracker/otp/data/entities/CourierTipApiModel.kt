@@ -1,0 +1,20 @@
+package com.taltedex.ordertracker.otp.data.entities
+
+import unnamed.SerializedName
+
+/**
+ * Courier tip details; status, amount and payment method are all nullable and may be missing.
+ */
+internal class CourierTipApiModel(
+    @SerializedName("status") val status: String?,
+    @SerializedName("amount") val amount: Double?,
+    @SerializedName("payment_method") val paymentMethod: PaymentMethod?
+) {
+
+    /**
+     * Only the payment method name is read from the nested object.
+     */
+    class PaymentMethod(
+        @SerializedName("name") val name: String?
+    )
+}

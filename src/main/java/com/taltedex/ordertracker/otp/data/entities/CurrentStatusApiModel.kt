@@ -1,0 +1,10 @@
+package com.taltedex.ordertracker.otp.data.entities
+
+import unnamed.SerializedName
+
+/**
+ * Wraps the order's current status code, kept as a raw string.
+ */
+internal class CurrentStatusApiModel(
+    @SerializedName("internal_status_code") val internalStatusCode: String
+)

@@ -1,0 +1,12 @@
+package com.taltedex.ordertracker.otp.data.entities
+
+import unnamed.SerializedName
+
+/**
+ * Delay notice; title and message are translation keys, and type is a raw string.
+ */
+internal class DelayV2ApiModel(
+    @SerializedName("title_key") val title: String,
+    @SerializedName("message_key") val message: String,
+    @SerializedName("type") val type: String
+)

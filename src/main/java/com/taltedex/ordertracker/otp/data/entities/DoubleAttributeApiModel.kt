@@ -1,0 +1,13 @@
+package com.taltedex.ordertracker.otp.data.entities
+
+import unnamed.SerializedName
+
+/**
+ * Styled numeric attribute; initialValue is nullable and may be missing alongside value.
+ */
+internal class DoubleAttributeApiModel(
+    @SerializedName("style") val style: String,
+    @SerializedName("text_color") val color: String,
+    @SerializedName("value") val value: Double,
+    @SerializedName("initial_value") val initialValue: Double?
+)

@@ -1,0 +1,10 @@
+package com.taltedex.ordertracker.otp.data.entities
+
+import unnamed.SerializedName
+
+/**
+ * Fee metadata; showProIcon is null when the server leaves it out.
+ */
+internal class DynamicFeeMetadataApiModel(
+    @SerializedName("show_pro_icon") val showProIcon: Boolean?
+)

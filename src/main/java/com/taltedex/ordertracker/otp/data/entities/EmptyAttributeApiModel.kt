@@ -1,0 +1,11 @@
+package com.taltedex.ordertracker.otp.data.entities
+
+import unnamed.SerializedName
+
+/**
+ * Style-only attribute that carries no value, just style and text colour.
+ */
+internal class EmptyAttributeApiModel(
+    @SerializedName("style") val style: String,
+    @SerializedName("text_color") val color: String
+)

@@ -1,0 +1,11 @@
+package com.taltedex.ordertracker.otp.data.entities
+
+import unnamed.SerializedName
+
+/**
+ * Link and provider type for tracking that a third-party delivery provider handles.
+ */
+internal class ExternalApiModel(
+    @SerializedName("delivery_provider_url") val url: String,
+    @SerializedName("delivery_provider_type") val provider: String
+)

@@ -1,0 +1,13 @@
+package com.taltedex.ordertracker.otp.data.entities
+
+import unnamed.SerializedName
+
+/**
+ * Integer form of the styled attribute; initialValue may be null.
+ */
+internal class IntAttributeApiModel(
+    @SerializedName("style") val style: String,
+    @SerializedName("text_color") val color: String,
+    @SerializedName("value") val value: Int,
+    @SerializedName("initial_value") val initialValue: Int?
+)

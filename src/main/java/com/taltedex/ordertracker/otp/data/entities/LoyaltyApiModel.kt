@@ -1,0 +1,11 @@
+package com.taltedex.ordertracker.otp.data.entities
+
+import unnamed.SerializedName
+
+/**
+ * Loyalty points redeemed and earned; both are null when not reported.
+ */
+internal class LoyaltyApiModel(
+    @SerializedName("redeemed_points") val redeemedPoints: Int?,
+    @SerializedName("earned_points") val earnedPoints: Int?
+)

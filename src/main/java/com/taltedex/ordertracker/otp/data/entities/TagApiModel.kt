@@ -1,0 +1,11 @@
+package com.taltedex.ordertracker.otp.data.entities
+
+import unnamed.zlu
+
+/**
+ * Type is required while the display text may be absent.
+ */
+internal class TagApiModel(
+    @zlu("type") val type: String,
+    @zlu("text") val text: String?
+)

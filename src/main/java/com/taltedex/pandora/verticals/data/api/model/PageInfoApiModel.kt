@@ -1,0 +1,14 @@
+package com.taltedex.pandora.verticals.data.api.model
+
+import unnamed.SerializedName
+
+/**
+ * Paging details for a list. A missing last flag counts as the last page by default, which stops
+ * further loading.
+ */
+class PageInfoApiModel(
+    @SerializedName("last") val isLastPage: Boolean = true,
+    @SerializedName("limit") private val pageLimit: Int,
+    @SerializedName("offset") private val pageOffset: Int,
+    @SerializedName("lower_total") val lowerTotal: Int
+)

@@ -1,0 +1,6 @@
+package com.taltedex.pandora.verticals.utils
+
+/**
+ * Only the title reaches the superclass.
+ */
+class VendorDeliveryException(title: String?, detail: String?) : GraphqlApiException(title)

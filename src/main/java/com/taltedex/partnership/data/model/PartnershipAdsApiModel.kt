@@ -1,0 +1,19 @@
+package com.taltedex.partnership.data.model
+
+import unnamed.CarouselSection
+import unnamed.CarouselType
+import unnamed.EmptyListHolder
+import unnamed.SerializedName
+
+data class PartnershipAdsApiModel(
+  @SerializedName("carousel")
+  val fullCarousel: List<PartnershipAdsCarouselApiModel>?,
+) {
+  /**
+   * A missing "carousel" array becomes an empty list, so callers never get null groups.
+   */
+  fun toCarouselSection() = CarouselSection(
+    groups = fullCarousel ?: EmptyListHolder.INSTANCE,
+    type = CarouselType.FULL,
+  )
+}

@@ -1,0 +1,12 @@
+package com.taltedex.payment.api
+
+import android.os.Parcelable
+import unnamed.PaymentCurrency
+
+/**
+ * Both members are read from implementations that must also be Parcelable.
+ */
+interface ClientPaymentData : Parcelable {
+    val currency: PaymentCurrency
+    val amount: Double
+}

@@ -1,0 +1,10 @@
+package com.taltedex.payment.paymentselector.integrations
+
+import unnamed.SerializedName
+
+/**
+ * Property translationKey is read from the JSON key "text".
+ */
+data class TrailingTextAfterIcons(
+    @SerializedName("text") val translationKey: String?,
+)

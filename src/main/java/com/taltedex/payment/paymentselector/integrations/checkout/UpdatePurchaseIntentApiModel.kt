@@ -1,0 +1,136 @@
+package com.taltedex.payment.paymentselector.integrations.checkout
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.zlu
+
+/**
+ * The zlu names are the wire keys, so clientPaymentMethods travels as filterPaymentMethods and
+ * eMoneyAmount as emoneyAmountToUse.
+ */
+data class UpdatePurchaseIntentApiModel(
+    @field:zlu("vendorCode")
+    val vendorCode: String,
+
+    @field:zlu("amount")
+    val amount: Double,
+
+    @field:zlu("expeditionType")
+    val expeditionType: String,
+
+    @field:zlu("filterPaymentMethods")
+    val clientPaymentMethods: List<String>?,
+
+    @field:zlu("currency")
+    val currency: String,
+
+    @field:zlu("emoneyAmountToUse")
+    val eMoneyAmount: Double,
+
+    @field:zlu("paymentRules")
+    val paymentRules: List<String>,
+
+    @field:zlu("wallet")
+    val wallet: Wallet? = null,
+
+    @field:zlu("selectedPaymentSessionDetails")
+    val selectedPaymentSessions: List<SelectedPaymentSessionDetail>? = null,
+
+    @field:zlu("subtotal")
+    val subtotal: Double,
+
+    @field:zlu("paymentLimits")
+    val paymentLimits: List<PaymentLimit>? = null
+) {
+
+    data class Wallet(
+        @field:zlu("topUp") private val topUp: TopUp?
+    ) : Parcelable {
+
+        data class TopUp(
+            @field:zlu("fastTopUp")
+            private val fastTopUp: Boolean,
+            @field:zlu("amount")
+            private val amount: Double
+        ) : Parcelable {
+
+            /**
+             * Neither parcel holds a file descriptor, so both report 0.
+             */
+            override fun describeContents(): Int = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                // Booleans go to the parcel as an int, 1 for true and 0 for false, and a reader
+                // must take the int before the amount.
+                out.writeInt(if (fastTopUp) 1 else 0)
+                out.writeDouble(amount)
+            }
+
+            companion object {
+                @JvmField
+                val CREATOR: Parcelable.Creator<TopUp> = TopUpCreator()
+            }
+        }
+
+        override fun describeContents(): Int = 0
+
+        /**
+         * A top-up parcels as 1 then its flag and amount; none parcels as a single 0.
+         */
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            // A leading 0/1 marks whether a top-up follows
+            if (topUp == null) {
+                out.writeInt(0)
+            } else {
+                out.writeInt(1)
+                topUp.writeToParcel(out, flags)
+            }
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<Wallet> = WalletCreator()
+        }
+    }
+
+    data class SelectedPaymentSessionDetail(
+        @field:zlu("selectedPaymentMethod")
+        val methodName: String,
+        @field:zlu("selectedChannelCode")
+        val channelCode: String?,
+        @field:zlu("selectedPaymentInstrumentId")
+        val instrumentId: String?,
+    )
+
+    data class PaymentLimit(
+        @field:zlu("limitCode")
+        val limitCode: String,
+        @field:zlu("limitAmount")
+        val limitAmount: Double
+    )
+
+    companion object {
+
+        /**
+         * This builds a new model that keeps every field except the selected sessions, which are
+         * replaced with the given list and may be null.
+         */
+        @JvmStatic
+        fun UpdatePurchaseIntentApiModel.copyWithSelectedPaymentSessions(
+            selectedPaymentSessions: List<SelectedPaymentSessionDetail>?
+        ): UpdatePurchaseIntentApiModel =
+            UpdatePurchaseIntentApiModel(
+                vendorCode = vendorCode,
+                amount = amount,
+                expeditionType = expeditionType,
+                clientPaymentMethods = clientPaymentMethods,
+                currency = currency,
+                eMoneyAmount = eMoneyAmount,
+                paymentRules = paymentRules,
+                wallet = wallet,
+                selectedPaymentSessions = selectedPaymentSessions,
+                subtotal = subtotal,
+                paymentLimits = paymentLimits
+            )
+    }
+}

@@ -1,0 +1,10 @@
+package com.taltedex.payment.paymentselector.integrations.topup.api
+
+import unnamed.JsonName
+
+/**
+ * Wraps the error details under a "data" key.
+ */
+internal class TopUpIntentErrorResponseApiModel(
+    @JsonName("data") val data: TopUpIntentErrorData
+)

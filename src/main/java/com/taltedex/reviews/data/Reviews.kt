@@ -1,0 +1,11 @@
+package com.taltedex.reviews.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Elements are typed as Any, so this class fixes no shape for individual review entries.
+ */
+@Serializable
+data class Reviews(
+    val reviews: List<Any>
+)

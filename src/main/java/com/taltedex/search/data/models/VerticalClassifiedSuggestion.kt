@@ -1,0 +1,36 @@
+package com.taltedex.search.data.models
+
+import unnamed.q4z
+
+/**
+ * Wire keys come from the q4z annotations: "search_term" and "vertical_types".
+ */
+class VerticalClassifiedSuggestion(
+    @field:q4z("search_term")
+    val searchTerm: String,
+    @field:q4z("vertical_types")
+    val verticalTypes: List<VerticalType>
+) {
+    override fun hashCode(): Int {
+        var result = searchTerm.hashCode()
+        result = 31 * result + verticalTypes.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "VerticalClassifiedSuggestion(searchTerm=$searchTerm, verticalTypes=$verticalTypes)"
+    }
+
+    /**
+     * The list comparison is order-sensitive, so the same vertical types in a different order are
+     * not equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is VerticalClassifiedSuggestion) return false
+        if (searchTerm != other.searchTerm) return false
+        if (verticalTypes != other.verticalTypes) return false
+
+        return true
+    }
+}

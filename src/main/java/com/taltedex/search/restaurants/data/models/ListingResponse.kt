@@ -1,0 +1,12 @@
+package com.taltedex.search.restaurants.data.models
+
+import unnamed.SerializedName
+
+/**
+ * Wrapper for the "data" envelope; data is null when the payload omits it, so callers must check
+ * before reading vendors.
+ */
+data class ListingResponse(
+    @SerializedName("data")
+    val data: VendorsResponse?
+)

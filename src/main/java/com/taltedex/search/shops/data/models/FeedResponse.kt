@@ -1,0 +1,10 @@
+package com.taltedex.search.shops.data.models
+
+import unnamed.SerializedName
+
+/**
+ * Outer envelope holding the feed under the "feed" key.
+ */
+data class FeedResponse(
+    @SerializedName("feed") val feed: FeedBody
+)

@@ -1,0 +1,11 @@
+package com.taltedex.search.shops.data.models
+
+import unnamed.SerializedName
+
+/**
+ * Coordinates are sent as plain doubles under the keys "latitude" and "longitude".
+ */
+data class Point(
+    @SerializedName("latitude") val latitude: Double,
+    @SerializedName("longitude") val longitude: Double
+)

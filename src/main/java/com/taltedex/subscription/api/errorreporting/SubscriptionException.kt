@@ -1,0 +1,23 @@
+package com.taltedex.subscription.api.errorreporting
+
+import unnamed.vn8
+
+/**
+ * Each subclass fixes errorType, so callers can branch on the type without parsing message.
+ */
+abstract class SubscriptionException(
+    val errorType: vn8,
+    override val message: String,
+) : Exception(
+    message,
+) {
+    /**
+     * Equality compares only message, since errorType is fixed for this subclass.
+     */
+    data class ProEncouragementException(
+        override val message: String,
+    ) : SubscriptionException(
+        errorType = vn8.ProEncouragementBanner,
+        message = message,
+    )
+}

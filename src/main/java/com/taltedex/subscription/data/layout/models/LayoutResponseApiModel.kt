@@ -1,0 +1,13 @@
+package com.taltedex.subscription.data.layout.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are nullable, so a response missing data or layout still deserializes; callers must
+ * handle null.
+ */
+@Serializable
+class LayoutResponseApiModel(
+    val data: LayoutData?,
+    val layout: List<Component>?,
+)

@@ -1,0 +1,11 @@
+package com.taltedex.subscription.data.remote.models
+
+import unnamed.SerializedName
+
+/**
+ * Both fields are private, so outside code sees them only through equals, hashCode and toString.
+ */
+data class InvoiceModel(
+    @SerializedName("carrier_type") private val carrierType: String,
+    @SerializedName("carrier_value") private val carrierValue: String?
+)

@@ -1,0 +1,19 @@
+package com.taltedex.subscription.data.remote.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * paymentToken, message and action are nullable with no defaults, so the JSON must still contain
+ * each key.
+ */
+@Serializable
+data class SubscriptionPaymentMethodApiModel(
+    val amount: Double,
+    @SerialName("amount_format")
+    val amountFormat: String,
+    @SerialName("payment_token")
+    val paymentToken: String?,
+    val message: ActionableMessageApiModel?,
+    val action: EditActionApiModel?,
+)

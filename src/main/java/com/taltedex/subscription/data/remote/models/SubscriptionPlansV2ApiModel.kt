@@ -1,0 +1,22 @@
+package com.taltedex.subscription.data.remote.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+class SubscriptionPlansV2ApiModel(
+    @SerialName("is_active")
+    val isActive: Boolean,
+    val plan: PlanApiModel?,
+    val tiers: List<TierApiModel>?,
+    val header: HeaderApiModel?,
+    @SerialName("benefit_details")
+    val benefitDetails: BenefitDetailsApiModel?,
+    val savings: SavingsApiModel?,
+    val faqs: FaqApiModel?,
+    val tnc: TermsAndConditionsApiModel?,
+    val banner: BannerApiModel?,
+    val invitation: ActionableMessageApiModel?,
+    @SerialName("free_trial")
+    val freeTrial: FreeTrialApiModel?
+)

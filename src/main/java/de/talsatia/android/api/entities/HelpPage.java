@@ -1,0 +1,53 @@
+package de.talsatia.android.api.entities;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.JsonName;
+
+/**
+ * Help page entry that is parcelled as id, code, name and content.
+ */
+public class HelpPage
+    implements Parcelable
+{
+
+    @JsonName("id")
+    private int mId;
+
+    @JsonName("code")
+    private String mCode;
+
+    @JsonName("name")
+    private String mName;
+
+    @JsonName("content")
+    private String mContent;
+
+    /**
+     * Field order must match writeToParcel. No CREATOR is declared here.
+     */
+    public HelpPage(Parcel in)
+    {
+        mId = in.readInt();
+        mCode = in.readString();
+        mName = in.readString();
+        mContent = in.readString();
+    }
+
+    @Override
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags)
+    {
+        dest.writeInt(mId);
+        dest.writeString(mCode);
+        dest.writeString(mName);
+        dest.writeString(mContent);
+    }
+
+}

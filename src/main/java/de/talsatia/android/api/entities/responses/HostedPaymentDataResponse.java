@@ -1,0 +1,58 @@
+package de.talsatia.android.api.entities.responses;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.q4z;
+
+/**
+ * Parcelable holder for the three payment status flags in a hosted-payment response.
+ */
+public class HostedPaymentDataResponse implements Parcelable {
+    @q4z("is_soft_paid")
+    boolean isSoftPaid;
+
+    @q4z("is_paid")
+    boolean isPaid;
+
+    @q4z("is_complete")
+    boolean isComplete;
+
+    public HostedPaymentDataResponse() {
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Each boolean is written as a single byte, 1 or 0, because Parcel is used here without a
+        // boolean writer. The constructor turns any non-zero byte back into true.
+        parcel.writeByte((byte) (this.isSoftPaid ? 1 : 0));
+        parcel.writeByte((byte) (this.isPaid ? 1 : 0));
+        parcel.writeByte((byte) (this.isComplete ? 1 : 0));
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    public static final Parcelable.Creator<HostedPaymentDataResponse> CREATOR = new Parcelable.Creator() {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            return new HostedPaymentDataResponse(parcel);
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new HostedPaymentDataResponse[size];
+        }
+    };
+
+    /**
+     * Reads the flags in the order they were written: isSoftPaid, isPaid, isComplete.
+     */
+    public HostedPaymentDataResponse(Parcel parcel) {
+        this.isSoftPaid = parcel.readByte() != 0;
+        this.isPaid = parcel.readByte() != 0;
+        this.isComplete = parcel.readByte() != 0;
+    }
+}

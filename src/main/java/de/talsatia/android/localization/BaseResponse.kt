@@ -1,0 +1,11 @@
+package de.talsatia.android.localization
+
+import unnamed.SerializedName
+import unnamed.Serializable
+
+/**
+ * Wraps a payload under the JSON key "data". Because T is covariant, a BaseResponse<Sub> can be
+ * used as a BaseResponse<Super>.
+ */
+@Serializable
+class BaseResponse<out T>(@SerializedName("data") val data: T)

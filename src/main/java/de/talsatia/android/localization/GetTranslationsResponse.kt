@@ -1,0 +1,8 @@
+package de.talsatia.android.localization
+
+import unnamed.SerializedName
+
+/**
+ * Holds the "items" object as a map from key to text.
+ */
+class GetTranslationsResponse(@SerializedName("items") val items: Map<String, String>)
