@@ -16,5 +16,5 @@ find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | sort \
         while (p != "") { if (p in skip) { out = 1; break } if (p !~ /\//) break; sub(/\/[^\/]*$/, "", p) }
         if (!out) print ENVIRON["PWD"] "/" $0 }' > "$T/main-sources.txt"
 [ -d "$BASE/stubs" ] && find "$BASE/stubs" -type f \( -name '*.kt' -o -name '*.java' \) | sort >> "$T/main-sources.txt"
-grep '\.java$' "$T/main-sources.txt" > "$T/main-java-sources.txt"
+grep "\.java$" "$T/main-sources.txt" > "$T/main-java-sources.txt" || true
 echo "sources: $(wc -l < "$T/main-sources.txt") files to compile, $(wc -l < "$T/main-java-sources.txt") of them Java"
