@@ -21,13 +21,13 @@ public final class BanabiBrazeModule_ProvideBrazeManagerFactory implements Facto
   public static BrazeManager proxyProvideBrazeManager(Context context) {
     // The module method's result is passed through Preconditions.d, which returns the value as-is,
     // before it is returned.
-    return Preconditions.d(BanabiBrazeModule.INSTANCE.provideBrazeManager(context));
+    return Preconditions.checkNotNullFromProvides(BanabiBrazeModule.INSTANCE.provideBrazeManager(context));
   }
 
   @Override
   public BrazeManager get() {
     // Same path as the static proxy, but it resolves the Context from the provider first.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         BanabiBrazeModule.INSTANCE.provideBrazeManager(contextProvider.get()));
   }
 }

@@ -27,7 +27,7 @@ public final class CatalogStoreModule_ProvideActiveAreaIdPrefFactory implements 
   // Preconditions.d guards the module result, so a null preference from the module is rejected
   // instead of injected.
   public static StringPreference provideActiveAreaIdPref(SharedPreferences preferences) {
-    return Preconditions.d(CatalogStoreModule.INSTANCE.provideActiveAreaIdPref(preferences)
+    return Preconditions.checkNotNullFromProvides(CatalogStoreModule.INSTANCE.provideActiveAreaIdPref(preferences)
         );
   }
 }

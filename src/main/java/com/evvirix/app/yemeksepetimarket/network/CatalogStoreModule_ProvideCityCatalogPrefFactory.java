@@ -27,7 +27,7 @@ public final class CatalogStoreModule_ProvideCityCatalogPrefFactory implements F
   // The module result passes through Preconditions.d, which rejects a null preference instead of
   // injecting it.
   public static StringPreference provideCityCatalogPref(SharedPreferences preferences) {
-    return Preconditions.d(CatalogStoreModule.INSTANCE.provideCityCatalogPref(preferences)
+    return Preconditions.checkNotNullFromProvides(CatalogStoreModule.INSTANCE.provideCityCatalogPref(preferences)
         );
   }
 }

@@ -27,7 +27,7 @@ public final class CatalogStoreModule_ProvideCityNamePrefFactory implements Fact
   // Preconditions.d rejects a null result from the module, so callers never receive a null
   // preference.
   public static StringPreference provideCityNamePref(SharedPreferences preferences) {
-    return Preconditions.d(CatalogStoreModule.INSTANCE.provideCityNamePref(preferences)
+    return Preconditions.checkNotNullFromProvides(CatalogStoreModule.INSTANCE.provideCityNamePref(preferences)
         );
   }
 }

@@ -47,7 +47,7 @@ class MarketErrorInterceptor @Inject constructor(
         val errorResponse = try {
             gson.fromJson<ErrorResponse>(errorResponseAsString, type)
         } catch (exp: JsonSyntaxException) {
-            Timber.c(exp)
+            Timber.e(exp)
             null
         }
         val errorMessage = extractErrorMessage(errorResponse)

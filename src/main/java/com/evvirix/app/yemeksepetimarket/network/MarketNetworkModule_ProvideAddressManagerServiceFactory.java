@@ -30,6 +30,6 @@ public final class MarketNetworkModule_ProvideAddressManagerServiceFactory imple
   // Preconditions.d rejects a null service from the module, so a null is never handed to callers.
   public static ManagerService provideAddressManagerService(MarketNetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideAddressManagerService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressManagerService(retrofit));
   }
 }

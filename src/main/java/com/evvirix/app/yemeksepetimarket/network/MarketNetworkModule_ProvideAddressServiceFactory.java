@@ -29,6 +29,6 @@ public final class MarketNetworkModule_ProvideAddressServiceFactory implements F
   // A null service returned by the module is rejected by Preconditions.d rather than injected.
   public static AddressService provideAddressService(MarketNetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideAddressService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressService(retrofit));
   }
 }

@@ -33,13 +33,13 @@ public final class MarketNetworkModule_ProvideBannerRetrofitFactory implements F
   // not force the client to be created yet.
   @Override
   public Retrofit get() {
-    return provideBannerRetrofit(module, DoubleCheck.a(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
+    return provideBannerRetrofit(module, DoubleCheck.lazy(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
   }
 
   // The lazy client yields one instance across repeated get() calls on it, and Preconditions.d
   // rejects a null Retrofit from the module.
   public static Retrofit provideBannerRetrofit(MarketNetworkModule instance,
       Lazy<OkHttpClient> okHttpClient, Gson gson, BanabiEndpoints endpoints) {
-    return Preconditions.d(instance.provideBannerRetrofit(okHttpClient, gson, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideBannerRetrofit(okHttpClient, gson, endpoints));
   }
 }

@@ -28,6 +28,6 @@ public final class MarketNetworkModule_ProvideBannerServiceFactory implements Fa
 
   // Preconditions.d rejects a null service from the module, so callers never receive null.
   public static BannerService provideBannerService(MarketNetworkModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideBannerService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBannerService(retrofit));
   }
 }

@@ -33,13 +33,13 @@ public final class MarketNetworkModule_ProvideBasketRetrofitFactory implements F
   // it here.
   @Override
   public Retrofit get() {
-    return provideBasketRetrofit(module, DoubleCheck.a(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
+    return provideBasketRetrofit(module, DoubleCheck.lazy(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
   }
 
   // The lazy wrapper returns one client across its calls, and Preconditions.d rejects a null
   // Retrofit returned by the module.
   public static Retrofit provideBasketRetrofit(MarketNetworkModule instance,
       Lazy<OkHttpClient> okHttpClient, Gson gson, BanabiEndpoints endpoints) {
-    return Preconditions.d(instance.provideBasketRetrofit(okHttpClient, gson, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideBasketRetrofit(okHttpClient, gson, endpoints));
   }
 }

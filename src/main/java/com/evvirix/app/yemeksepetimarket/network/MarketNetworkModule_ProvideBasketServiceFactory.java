@@ -28,6 +28,6 @@ public final class MarketNetworkModule_ProvideBasketServiceFactory implements Fa
 
   // A null service from the module is rejected by Preconditions.d rather than passed on.
   public static BasketService provideBasketService(MarketNetworkModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideBasketService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBasketService(retrofit));
   }
 }

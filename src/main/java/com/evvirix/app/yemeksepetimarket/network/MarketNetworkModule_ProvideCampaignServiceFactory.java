@@ -29,6 +29,6 @@ public final class MarketNetworkModule_ProvideCampaignServiceFactory implements 
   // Preconditions.d guards the module's result, so a null campaign service is never injected.
   public static CampaignService provideCampaignService(MarketNetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideCampaignService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCampaignService(retrofit));
   }
 }

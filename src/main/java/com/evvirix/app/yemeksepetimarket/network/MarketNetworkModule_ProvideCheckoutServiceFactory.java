@@ -30,6 +30,6 @@ public final class MarketNetworkModule_ProvideCheckoutServiceFactory implements 
   // Preconditions.d rejects a null checkout service from the module rather than handing it out.
   public static CheckoutService provideCheckoutService(MarketNetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideCheckoutService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutService(retrofit));
   }
 }

@@ -29,6 +29,6 @@ public final class MarketNetworkModule_ProvideCreditCardServiceFactory implement
   // A null credit card service from the module is rejected by Preconditions.d instead of injected.
   public static CreditCardService provideCreditCardService(MarketNetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideCreditCardService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCreditCardService(retrofit));
   }
 }

@@ -22,6 +22,6 @@ public final class MarketNetworkModule_ProvideDefaultGsonFactory implements Fact
 
   // Preconditions.d rejects a null Gson from the module, so injection never receives null.
   public static Gson provideDefaultGson(MarketNetworkModule instance) {
-    return Preconditions.d(instance.provideDefaultGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultGson());
   }
 }

@@ -29,6 +29,6 @@ public final class MarketNetworkModule_ProvideFavoriteServiceFactory implements 
   // Preconditions.d rejects a null favorite service returned by the module.
   public static FavoriteService provideFavoriteService(MarketNetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideFavoriteService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideFavoriteService(retrofit));
   }
 }

@@ -33,13 +33,13 @@ public final class MarketNetworkModule_ProvideGeoRetrofitFactory implements Fact
   // create the client yet.
   @Override
   public Retrofit get() {
-    return provideGeoRetrofit(module, DoubleCheck.a(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
+    return provideGeoRetrofit(module, DoubleCheck.lazy(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
   }
 
   // The lazy wrapper yields one client across its calls; Preconditions.d rejects a null Retrofit
   // from the module.
   public static Retrofit provideGeoRetrofit(MarketNetworkModule instance,
       Lazy<OkHttpClient> okHttpClient, Gson gson, BanabiEndpoints endpoints) {
-    return Preconditions.d(instance.provideGeoRetrofit(okHttpClient, gson, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideGeoRetrofit(okHttpClient, gson, endpoints));
   }
 }

@@ -28,6 +28,6 @@ public final class MarketNetworkModule_ProvideGeoServiceFactory implements Facto
 
   // Preconditions.d rejects a null service, so callers never receive null from this factory.
   public static GeoService provideGeoService(MarketNetworkModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideGeoService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideGeoService(retrofit));
   }
 }

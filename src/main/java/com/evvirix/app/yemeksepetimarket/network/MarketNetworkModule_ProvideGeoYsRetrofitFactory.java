@@ -33,13 +33,13 @@ public final class MarketNetworkModule_ProvideGeoYsRetrofitFactory implements Fa
   // the client exists.
   @Override
   public Retrofit get() {
-    return provideGeoYsRetrofit(module, DoubleCheck.a(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
+    return provideGeoYsRetrofit(module, DoubleCheck.lazy(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
   }
 
   // The lazy wrapper returns the same client on repeat calls, and a null Retrofit from the module
   // is rejected by Preconditions.d.
   public static Retrofit provideGeoYsRetrofit(MarketNetworkModule instance,
       Lazy<OkHttpClient> okHttpClient, Gson gson, BanabiEndpoints endpoints) {
-    return Preconditions.d(instance.provideGeoYsRetrofit(okHttpClient, gson, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideGeoYsRetrofit(okHttpClient, gson, endpoints));
   }
 }

@@ -28,6 +28,6 @@ public final class MarketNetworkModule_ProvideGeoYsServiceFactory implements Fac
 
   // Preconditions.d rejects a null service from the module instead of injecting it.
   public static GeoYsService provideGeoYsService(MarketNetworkModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideGeoYsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideGeoYsService(retrofit));
   }
 }

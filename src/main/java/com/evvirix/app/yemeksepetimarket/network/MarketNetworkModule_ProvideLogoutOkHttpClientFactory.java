@@ -47,6 +47,6 @@ public final class MarketNetworkModule_ProvideLogoutOkHttpClientFactory implemen
       HeaderInterceptor headerInterceptor, TimeoutInterceptor timeoutInterceptor,
       MarketErrorInterceptor errorInterceptor,
       MarketDecisionSwitcherInterceptor decisionSwitcherInterceptor) {
-    return Preconditions.d(instance.provideLogoutOkHttpClient(loggingInterceptor, tokenInterceptor, headerInterceptor, timeoutInterceptor, errorInterceptor, decisionSwitcherInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogoutOkHttpClient(loggingInterceptor, tokenInterceptor, headerInterceptor, timeoutInterceptor, errorInterceptor, decisionSwitcherInterceptor));
   }
 }

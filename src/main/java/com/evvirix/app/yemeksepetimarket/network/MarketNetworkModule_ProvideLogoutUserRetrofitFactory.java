@@ -45,7 +45,7 @@ public final class MarketNetworkModule_ProvideLogoutUserRetrofitFactory implemen
     // The client is wrapped in a fresh DoubleCheck on every call, so it is created only when the
     // module first asks for it. After that, this Retrofit reuses that one client.
     return proxyProvideUserApiRetrofit(
-        module, DoubleCheck.a(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
+        module, DoubleCheck.lazy(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
   }
 
   /** Proxies {@link MarketNetworkModule#provideUserApiRetrofit(Lazy, Gson, BanabiEndpoints)}. */
@@ -56,6 +56,6 @@ public final class MarketNetworkModule_ProvideLogoutUserRetrofitFactory implemen
       BanabiEndpoints endpoints) {
     // Preconditions.d rejects a null result from the module method, so callers never receive a
     // null Retrofit.
-    return Preconditions.d(instance.provideUserApiRetrofit(authenticatedOkHttpClient, gson, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserApiRetrofit(authenticatedOkHttpClient, gson, endpoints));
   }
 }

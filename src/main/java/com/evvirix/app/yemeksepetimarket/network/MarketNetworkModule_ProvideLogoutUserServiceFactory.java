@@ -40,6 +40,6 @@ public final class MarketNetworkModule_ProvideLogoutUserServiceFactory
   public static UserService proxyProvideUserApiService(MarketNetworkModule instance,
       Retrofit retrofit) {
     // A null from the module method is rejected here instead of being handed to the caller.
-    return Preconditions.d(instance.provideUserApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserApiService(retrofit));
   }
 }

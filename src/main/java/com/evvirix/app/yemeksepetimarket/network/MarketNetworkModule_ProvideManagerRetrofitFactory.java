@@ -45,7 +45,7 @@ public final class MarketNetworkModule_ProvideManagerRetrofitFactory implements 
     // DoubleCheck defers the OkHttpClient until the module resolves the Lazy, then memoises it for
     // this Retrofit only. Gson and endpoints are fetched right away.
     return proxyProvideManagerEndpointRetrofit(
-        module, DoubleCheck.a(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
+        module, DoubleCheck.lazy(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
   }
 
   /**
@@ -58,6 +58,6 @@ public final class MarketNetworkModule_ProvideManagerRetrofitFactory implements 
       Gson gson,
       BanabiEndpoints endpoints) {
     // Preconditions.d guards against a null Retrofit from the module.
-    return Preconditions.d(instance.provideManagerEndpointRetrofit(authenticatedOkHttpClient, gson, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideManagerEndpointRetrofit(authenticatedOkHttpClient, gson, endpoints));
   }
 }

@@ -85,6 +85,6 @@ public final class MarketNetworkModule_ProvideMarketOkHttpClientFactory
     // A null client from the module fails here instead of surfacing later inside a Retrofit
     // factory. The Retrofit factories take this client lazily, through DoubleCheck, and are not
     // affected by this check.
-    return Preconditions.d(instance.provideAuthenticatedOkHttpClient(loggingInterceptor, tokenInterceptor, headerInterceptor, timeoutInterceptor, marketErrorInterceptor, decisionSwitcherInterceptor, marketAuthenticator));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticatedOkHttpClient(loggingInterceptor, tokenInterceptor, headerInterceptor, timeoutInterceptor, marketErrorInterceptor, decisionSwitcherInterceptor, marketAuthenticator));
   }
 }

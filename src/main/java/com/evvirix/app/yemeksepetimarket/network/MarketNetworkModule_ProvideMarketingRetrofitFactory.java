@@ -46,7 +46,7 @@ public final class MarketNetworkModule_ProvideMarketingRetrofitFactory
     // The client is passed as a memoised Lazy, so it is not constructed until the module calls
     // get() on it.
     return proxyProvideMarketingRetrofit(
-        module, DoubleCheck.a(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
+        module, DoubleCheck.lazy(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
   }
 
   /**
@@ -58,6 +58,6 @@ public final class MarketNetworkModule_ProvideMarketingRetrofitFactory
       Gson gson,
       BanabiEndpoints endpoints) {
     // Preconditions.d enforces a non-null Retrofit from the module method.
-    return Preconditions.d(instance.provideMarketingRetrofit(authenticatedOkHttpClient, gson, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketingRetrofit(authenticatedOkHttpClient, gson, endpoints));
   }
 }

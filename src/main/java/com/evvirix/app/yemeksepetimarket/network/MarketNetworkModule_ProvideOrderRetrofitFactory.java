@@ -44,7 +44,7 @@ public final class MarketNetworkModule_ProvideOrderRetrofitFactory implements Fa
     // The DoubleCheck is made per call, so the client is built on first use and shared only within
     // this one Retrofit.
     return proxyProvideOrderRetrofit(
-        module, DoubleCheck.a(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
+        module, DoubleCheck.lazy(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
   }
 
   /**
@@ -56,6 +56,6 @@ public final class MarketNetworkModule_ProvideOrderRetrofitFactory implements Fa
       Gson gson,
       BanabiEndpoints endpoints) {
     // A null return from provideOrderRetrofit is turned into an exception here.
-    return Preconditions.d(instance.provideOrderRetrofit(authenticatedOkHttpClient, gson, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderRetrofit(authenticatedOkHttpClient, gson, endpoints));
   }
 }

@@ -39,6 +39,6 @@ public final class MarketNetworkModule_ProvidePreviousOrdersServiceFactory
   public static OrderService proxyProvideOrderService(MarketNetworkModule instance,
       Retrofit retrofit) {
     // Preconditions.d rejects a null OrderService from the module.
-    return Preconditions.d(instance.provideOrderService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderService(retrofit));
   }
 }

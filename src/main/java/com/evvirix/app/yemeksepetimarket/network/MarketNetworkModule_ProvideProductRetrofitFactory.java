@@ -46,7 +46,7 @@ public final class MarketNetworkModule_ProvideProductRetrofitFactory
     // The client is deferred through DoubleCheck, so creating it is put off until the module
     // resolves the Lazy.
     return proxyProvideProductRetrofit(
-        module, DoubleCheck.a(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
+        module, DoubleCheck.lazy(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
   }
 
   /**
@@ -58,6 +58,6 @@ public final class MarketNetworkModule_ProvideProductRetrofitFactory
       Gson gson,
       BanabiEndpoints endpoints) {
     // Preconditions.d guarantees a non-null Retrofit from provideProductRetrofit.
-    return Preconditions.d(instance.provideProductRetrofit(authenticatedOkHttpClient, gson, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideProductRetrofit(authenticatedOkHttpClient, gson, endpoints));
   }
 }

@@ -46,7 +46,7 @@ public final class MarketNetworkModule_ProvideSearchRetrofitFactory
     // The client is wrapped lazily and memoised, while Gson and endpoints are resolved eagerly on
     // every call.
     return proxyProvideManagerApiRetrofit(
-        module, DoubleCheck.a(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
+        module, DoubleCheck.lazy(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
   }
 
   /**
@@ -58,6 +58,6 @@ public final class MarketNetworkModule_ProvideSearchRetrofitFactory
       Gson gson,
       BanabiEndpoints endpoints) {
     // A null Retrofit from the module is rejected before it is returned.
-    return Preconditions.d(instance.provideManagerApiRetrofit(authenticatedOkHttpClient, gson, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideManagerApiRetrofit(authenticatedOkHttpClient, gson, endpoints));
   }
 }

@@ -38,6 +38,6 @@ public final class MarketNetworkModule_ProvideSearchServiceFactory
   public static SearchService proxyProvideSearchService(MarketNetworkModule instance,
       Retrofit retrofit) {
     // Preconditions.d rejects a null SearchService from the module.
-    return Preconditions.d(instance.provideSearchService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchService(retrofit));
   }
 }

@@ -38,6 +38,6 @@ public final class MarketNetworkModule_ProvideStoreProductServiceFactory
   public static ProductService proxyProvideProductService(MarketNetworkModule instance,
       Retrofit retrofit) {
     // A null ProductService from the module method is rejected here.
-    return Preconditions.d(instance.provideProductService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideProductService(retrofit));
   }
 }

@@ -45,7 +45,7 @@ public final class MarketNetworkModule_ProvideUserRetrofitFactory
   public Retrofit get() {
     // DoubleCheck makes client creation lazy and one-time for the Retrofit built by this call.
     return proxyProvideUserRetrofit(
-        module, DoubleCheck.a(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
+        module, DoubleCheck.lazy(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
   }
 
   /**
@@ -57,6 +57,6 @@ public final class MarketNetworkModule_ProvideUserRetrofitFactory
       Gson gson,
       BanabiEndpoints endpoints) {
     // Preconditions.d guards against a null Retrofit from provideUserRetrofit.
-    return Preconditions.d(instance.provideUserRetrofit(authenticatedOkHttpClient, gson, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserRetrofit(authenticatedOkHttpClient, gson, endpoints));
   }
 }

@@ -39,6 +39,6 @@ public final class MarketNetworkModule_ProvideUserServiceFactory
   public static UserService proxyProvideUserService(MarketNetworkModule instance,
       Retrofit retrofit) {
     // A null UserService from the module is rejected here.
-    return Preconditions.d(instance.provideUserService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserService(retrofit));
   }
 }

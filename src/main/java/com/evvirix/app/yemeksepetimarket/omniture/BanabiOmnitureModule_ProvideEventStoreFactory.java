@@ -20,7 +20,7 @@ public final class BanabiOmnitureModule_ProvideEventStoreFactory
   public static EventStore provideEventStore() {
     // Preconditions.d wraps the module result before it is returned, so a null from the module is
     // not handed out unchecked.
-    return Preconditions.d(BanabiOmnitureModule.INSTANCE.provideEventStore());
+    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideEventStore());
   }
 
   private static final class InstanceHolder {

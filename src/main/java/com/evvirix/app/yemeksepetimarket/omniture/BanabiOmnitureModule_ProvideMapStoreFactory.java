@@ -19,7 +19,7 @@ public final class BanabiOmnitureModule_ProvideMapStoreFactory
 
   public static MapStore provideMapStore() {
     // The module result goes through Preconditions.d before it is returned.
-    return Preconditions.d(BanabiOmnitureModule.INSTANCE.provideMapStore());
+    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideMapStore());
   }
 
   private static final class InstanceHolder {

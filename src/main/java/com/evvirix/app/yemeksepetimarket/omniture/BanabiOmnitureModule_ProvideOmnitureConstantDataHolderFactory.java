@@ -33,6 +33,6 @@ public final class BanabiOmnitureModule_ProvideOmnitureConstantDataHolderFactory
   public static BanabiOmnitureConstantDataStore proxyProvideOmnitureConstantDataHolder(
       CatalogStore catalogStore, StringPreference preference) {
     // The module result is passed through Preconditions.d before anything receives it.
-    return Preconditions.d(BanabiOmnitureModule.INSTANCE.provideConstantDataStore(catalogStore, preference));
+    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideConstantDataStore(catalogStore, preference));
   }
 }

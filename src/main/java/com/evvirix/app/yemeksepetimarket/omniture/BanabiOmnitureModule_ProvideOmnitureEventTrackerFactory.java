@@ -38,6 +38,6 @@ public final class BanabiOmnitureModule_ProvideOmnitureEventTrackerFactory
       BanabiOptimizelyRevenueEventStore revenueEventStore,
       OptimizelyController optimizelyController) {
     // The module's return value passes through Preconditions.d before it is returned.
-    return Preconditions.d(BanabiOmnitureModule.INSTANCE.provideEventTracker(revenueEventStore, optimizelyController));
+    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideEventTracker(revenueEventStore, optimizelyController));
   }
 }

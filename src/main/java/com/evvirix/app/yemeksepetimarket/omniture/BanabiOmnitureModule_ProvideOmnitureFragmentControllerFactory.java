@@ -38,6 +38,6 @@ public final class BanabiOmnitureModule_ProvideOmnitureFragmentControllerFactory
   public static OmnitureFragmentController proxyProvideOmnitureFragmentController(
       TrackerFactory trackerFactory, OmnitureDataManager dataManager) {
     // The module output is passed through Preconditions.d before it is returned.
-    return Preconditions.d(BanabiOmnitureModule.INSTANCE.provideFragmentController(trackerFactory, dataManager));
+    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideFragmentController(trackerFactory, dataManager));
   }
 }

@@ -39,6 +39,6 @@ public final class BanabiOmnitureModule_ProvideOmnitureRequestSenderFactory
   public static OmnitureRequestSender proxyProvideOmnitureRequestSender(
       OmnitureDataManager dataManager, Observable<Tracker<?>> trackerObservable) {
     // The module output passes through Preconditions.d before it is returned.
-    return Preconditions.d(BanabiOmnitureModule.INSTANCE.provideRequestSender(dataManager, trackerObservable));
+    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideRequestSender(dataManager, trackerObservable));
   }
 }

@@ -19,7 +19,7 @@ public final class BanabiOmnitureModule_ProvideOmnitureSwitchFactory
 
   public static OmnitureSwitch provideOmnitureSwitch() {
     // The module result goes through Preconditions.d before it is returned.
-    return Preconditions.d(BanabiOmnitureModule.INSTANCE.provideOmnitureSwitch());
+    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideOmnitureSwitch());
   }
 
   private static final class InstanceHolder {

@@ -34,6 +34,6 @@ public final class BanabiOmnitureModule_ProvideOnTrackerObservableFactory
 
   public static Observable<Tracker<?>> proxyProvideOnTrackerObservable(
       PublishSubject<Tracker<?>> trackerSubject) {
-    return Preconditions.d(BanabiOmnitureModule.INSTANCE.provideObservable(trackerSubject));
+    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideObservable(trackerSubject));
   }
 }

@@ -24,7 +24,7 @@ public final class BanabiOmnitureModule_ProvideTrackerMapFactory
   public static Map<TrackerKey, Tracker<?>> provideTrackerMap() {
     // Whether callers share one map depends on how the module or component scopes it, not on this
     // factory.
-    return Preconditions.d(BanabiOmnitureModule.INSTANCE.provideTrackerMap());
+    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.provideTrackerMap());
   }
 
   private static final class InstanceHolder {

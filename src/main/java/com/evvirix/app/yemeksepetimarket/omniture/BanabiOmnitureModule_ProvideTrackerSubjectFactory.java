@@ -23,7 +23,7 @@ public final class BanabiOmnitureModule_ProvideTrackerSubjectFactory
   public static PublishSubject<Tracker<?>> providePublishSubject() {
     // Each call asks the module again, so any sharing of one subject comes from scoping, not from
     // this factory.
-    return Preconditions.d(BanabiOmnitureModule.INSTANCE.providePublishSubject());
+    return Preconditions.checkNotNullFromProvides(BanabiOmnitureModule.INSTANCE.providePublishSubject());
   }
 
   private static final class InstanceHolder {

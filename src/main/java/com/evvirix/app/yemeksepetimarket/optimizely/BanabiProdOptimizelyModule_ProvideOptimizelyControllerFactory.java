@@ -29,6 +29,6 @@ public final class BanabiProdOptimizelyModule_ProvideOptimizelyControllerFactory
       BanabiOptimizelyAttributesStore store) {
     // Preconditions.d wraps the module result, so the module method's own null handling is not the
     // last word here.
-    return Preconditions.d(BanabiProdOptimizelyModule.INSTANCE.provideOptimizelyController(context, instance, store));
+    return Preconditions.checkNotNullFromProvides(BanabiProdOptimizelyModule.INSTANCE.provideOptimizelyController(context, instance, store));
   }
 }

@@ -21,13 +21,13 @@ public final class LocalStorageModule_ProvideAddFavoriteInProductDetailTooltipPr
   public static BooleanPreference proxyProvideAddFavoriteInProductDetailTooltipPref(
       SharedPreferences preferences) {
     // The module's result goes through Preconditions.d before being handed out.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideAddFavoriteInProductDetailTooltipPref(preferences));
   }
 
   @Override
   public BooleanPreference get() {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideAddFavoriteInProductDetailTooltipPref(preferencesProvider.get()));
   }
 }

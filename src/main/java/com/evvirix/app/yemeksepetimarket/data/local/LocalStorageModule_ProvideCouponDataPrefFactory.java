@@ -19,7 +19,7 @@ public final class LocalStorageModule_ProvideCouponDataPrefFactory implements Fa
   private Provider<SharedPreferences> preferencesProvider;
 
   public static StringPreference proxyProvideCouponDataPref(SharedPreferences preferences) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideMarketOmnitureCouponDataPref(preferences));
   }
 
@@ -27,7 +27,7 @@ public final class LocalStorageModule_ProvideCouponDataPrefFactory implements Fa
   public StringPreference get() {
     // The SharedPreferences are resolved per call, so each get wraps whatever preferences the
     // binding returns.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideMarketOmnitureCouponDataPref(preferencesProvider.get()));
   }
 }

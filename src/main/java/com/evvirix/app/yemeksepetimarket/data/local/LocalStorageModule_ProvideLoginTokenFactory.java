@@ -18,13 +18,13 @@ public final class LocalStorageModule_ProvideLoginTokenFactory implements Factor
   private Provider<SharedPreferences> preferencesProvider;
 
   public static StringPreference proxyProvideLoginTokenPref(SharedPreferences preferences) {
-    return Preconditions.d(LocalStorageModule.INSTANCE.provideLoginTokenPref(preferences));
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideLoginTokenPref(preferences));
   }
 
   @Override
   public StringPreference get() {
     // A new preference wrapper is requested on each get unless an outer scope caches it.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideLoginTokenPref(preferencesProvider.get()));
   }
 }

@@ -22,12 +22,12 @@ public final class LocalStorageModule_ProvideMarketTokenFactory implements Facto
    * Both the static proxy and get call the same module method, so they must stay in step.
    */
   public static StringPreference proxyProvideMarketTokenPref(SharedPreferences preferences) {
-    return Preconditions.d(LocalStorageModule.INSTANCE.provideMarketTokenPref(preferences));
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideMarketTokenPref(preferences));
   }
 
   @Override
   public StringPreference get() {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideMarketTokenPref(preferencesProvider.get()));
   }
 }

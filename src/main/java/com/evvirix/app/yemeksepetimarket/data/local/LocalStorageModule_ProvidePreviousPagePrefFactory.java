@@ -18,13 +18,13 @@ public final class LocalStorageModule_ProvidePreviousPagePrefFactory implements 
   private Provider<SharedPreferences> preferencesProvider;
 
   public static StringPreference proxyProvidePreviousPagePref(SharedPreferences preferences) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideOmniturePreviousPagePref(preferences));
   }
 
   @Override
   public StringPreference get() {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideOmniturePreviousPagePref(preferencesProvider.get()));
   }
 }

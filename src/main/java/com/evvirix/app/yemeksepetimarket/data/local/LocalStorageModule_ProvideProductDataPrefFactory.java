@@ -18,13 +18,13 @@ public final class LocalStorageModule_ProvideProductDataPrefFactory implements F
    * Delegates to provideOmnitureProductDataPref, and the result goes through Preconditions.d.
    */
   public static StringPreference proxyProvideProductDataPref(SharedPreferences preferences) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideOmnitureProductDataPref(preferences));
   }
 
   @Override
   public StringPreference get() {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideOmnitureProductDataPref(preferencesProvider.get()));
   }
 }

@@ -20,13 +20,13 @@ public final class LocalStorageModule_ProvideShowAddFavoriteTooltipPrefFactory i
 
   public static BooleanPreference proxyProvideShowAddFavoriteTooltipPref(
       SharedPreferences preferences) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideShowAddFavoriteTooltipPref(preferences));
   }
 
   @Override
   public BooleanPreference get() {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideShowAddFavoriteTooltipPref(preferencesProvider.get()));
   }
 }

@@ -18,13 +18,13 @@ public final class LocalStorageModule_ProvideShowFavoriteTooltipPrefFactory impl
   private Provider<SharedPreferences> preferencesProvider;
 
   public static BooleanPreference proxyProvideShowFavoriteTooltipPref(SharedPreferences preferences) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideShowFavoriteTooltipPref(preferences));
   }
 
   @Override
   public BooleanPreference get() {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideShowFavoriteTooltipPref(preferencesProvider.get()));
   }
 }

@@ -19,13 +19,13 @@ public final class LocalStorageModule_ProvideShowMoveMapTooltipPrefFactory imple
   private Provider<SharedPreferences> preferencesProvider;
 
   public static BooleanPreference proxyProvideShowMoveMapTooltipPref(SharedPreferences preferences) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideShowMoveMapTooltipPref(preferences));
   }
 
   @Override
   public BooleanPreference get() {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideShowMoveMapTooltipPref(preferencesProvider.get()));
   }
 }

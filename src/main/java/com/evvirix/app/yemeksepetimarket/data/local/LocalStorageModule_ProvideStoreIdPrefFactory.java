@@ -18,12 +18,12 @@ public final class LocalStorageModule_ProvideStoreIdPrefFactory implements Facto
   private Provider<SharedPreferences> preferencesProvider;
 
   public static StringPreference proxyProvideStoreIdPref(SharedPreferences preferences) {
-    return Preconditions.d(LocalStorageModule.INSTANCE.provideStoreIdPref(preferences));
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideStoreIdPref(preferences));
   }
 
   @Override
   public StringPreference get() {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideStoreIdPref(preferencesProvider.get()));
   }
 }

@@ -25,7 +25,7 @@ public final class LocalStorageModule_ProvideYsTooltipPrefFactory
         BooleanPreference preference = LocalStorageModule.instance.provideYsTooltipPref(preferences);
         // A null preference from the module is rejected here rather than passed to the injection
         // site.
-        Preconditions.d(preference);
+        Preconditions.checkNotNullFromProvides(preference);
         return preference;
     }
 }

@@ -19,12 +19,12 @@ public final class LocalStorageModule_ProvidesSessionIdPrefFactory implements Fa
   private Provider<SharedPreferences> preferencesProvider;
 
   public static StringPreference proxyProvideSessionIdPref(SharedPreferences preferences) {
-    return Preconditions.d(LocalStorageModule.INSTANCE.provideSessionIdPref(preferences));
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideSessionIdPref(preferences));
   }
 
   @Override
   public StringPreference get() {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideSessionIdPref(preferencesProvider.get()));
   }
 }

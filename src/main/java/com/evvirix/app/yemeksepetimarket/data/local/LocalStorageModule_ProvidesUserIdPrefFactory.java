@@ -19,12 +19,12 @@ public final class LocalStorageModule_ProvidesUserIdPrefFactory implements Facto
   private Provider<SharedPreferences> preferencesProvider;
 
   public static StringPreference proxyProvideUserIdPref(SharedPreferences preferences) {
-    return Preconditions.d(LocalStorageModule.INSTANCE.provideUserIdPref(preferences));
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideUserIdPref(preferences));
   }
 
   @Override
   public StringPreference get() {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         LocalStorageModule.INSTANCE.provideUserIdPref(preferencesProvider.get()));
   }
 }

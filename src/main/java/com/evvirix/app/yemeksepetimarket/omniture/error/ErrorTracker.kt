@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.omniture.error
 
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.lorvimex.di.qualifiers.Banabi
 import com.lorvimex.omniture.OmnitureArgs
 import com.lorvimex.omniture.OmnitureDataManager
@@ -32,7 +32,7 @@ class ErrorTracker(
      * twice.
      */
     override fun getParameters(): Map<String, Any> {
-        omnitureDataManager.trackEvent(BanabiEvent.ERROR)
+        omnitureDataManager.addEvent(BanabiEvent.ERROR)
         return mapOf(
             "hataMessage" to args.errorMessage,
             "bberrorPage" to omnitureDataManager.trackState

@@ -13,7 +13,7 @@ public final class AddressManagerViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Returns the class-name key through a precondition wrapper.
-    return Preconditions.d(AddressManagerViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddressManagerViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import com.evvirix.app.yemeksepetimarket.ui.banner.data.Banner
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import dagger.android.support.AndroidSupportInjection
 
 abstract class BannerFragment : Fragment() {
@@ -26,7 +26,7 @@ abstract class BannerFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Returns null, meaning no view, when the fragment has no container.
-        return container?.inflate(layoutId())
+        return container?.inflateLayout(layoutId())
     }
 
     @LayoutRes

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.ui.banner.data.Banner
 import com.evvirix.app.yemeksepetimarket.util.InfiniteCyclePageChangeListener
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.util.widget.MarketViewPager
 import com.lorvimex.utils.PageIndicator
 import com.lorvimex.utils.exts.hide
@@ -45,7 +45,7 @@ class BannerLayout @JvmOverloads constructor(
 
     init {
         // Inflates into this layout, so the findViewById calls below find their views.
-        inflate(R.layout.layout_item_banner_collapsed, true)
+        inflateLayout(R.layout.layout_item_banner_collapsed, true)
         viewPager = findViewById(R.id.bannerViewPager)
         bannerPageIndicator = this.findViewById(R.id.bannerPageIndicator)
         arrowUpImageView = this.findViewById(R.id.arrowUpImageView)

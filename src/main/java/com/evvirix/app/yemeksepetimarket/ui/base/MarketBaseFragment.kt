@@ -51,8 +51,8 @@ abstract class MarketBaseFragment : VisibilityAwareFragment(), BaseContract.View
     @Inject
     lateinit var omnitureFragmentController: OmnitureFragmentController
 
-    @LayoutRes
-    abstract fun getLayoutResId(): Int
+    @get:LayoutRes
+    abstract val layoutResId: Int
 
     protected val disposables = CompositeDisposable()
 
@@ -115,7 +115,7 @@ abstract class MarketBaseFragment : VisibilityAwareFragment(), BaseContract.View
         progressLayout.setOnTouchListener(::consumeTouchEvent)
 
         fragment_container.apply {
-            setLayoutResource(getLayoutResId())
+            setLayoutResource(layoutResId)
             inflate()
         }
         applyToolbarConfig(toolbarConfig)

@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket
 
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.AddProductArgs
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductOption
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductSegmentName
@@ -57,17 +57,17 @@ class AddProductTracker(
      * ignored.
      */
     private fun trackGiftOptions(productOptionRequest: List<ProductOption>) {
-        omnitureDataManager.trackEvent(BanabiEvent.GIFT_PRODUCT_ADDED)
+        omnitureDataManager.addEvent(BanabiEvent.GIFT_PRODUCT_ADDED)
         for (option in productOptionRequest) {
             when (option.name) {
                 ProductSegmentName.SenderName.name -> {
-                    omnitureDataManager.trackEvent(BanabiEvent.GIFT_SENDER_ADDED)
+                    omnitureDataManager.addEvent(BanabiEvent.GIFT_SENDER_ADDED)
                 }
                 ProductSegmentName.ReceiverName.name -> {
-                    omnitureDataManager.trackEvent(BanabiEvent.GIFT_RECEIVER_ADDED)
+                    omnitureDataManager.addEvent(BanabiEvent.GIFT_RECEIVER_ADDED)
                 }
                 ProductSegmentName.Note.name -> {
-                    omnitureDataManager.trackEvent(BanabiEvent.GIFT_NOTE_ADDED)
+                    omnitureDataManager.addEvent(BanabiEvent.GIFT_NOTE_ADDED)
                 }
             }
         }
@@ -78,16 +78,16 @@ class AddProductTracker(
         upsellProductType ?: return
         when (upsellProductType) {
             UpsellProductType.AUTO_FAVORITE_PRODUCT -> {
-                omnitureDataManager.trackEvent(BanabiEvent.UPSELL_PRODUCT_AUTO_FAV)
+                omnitureDataManager.addEvent(BanabiEvent.UPSELL_PRODUCT_AUTO_FAV)
             }
             UpsellProductType.PREVIOUS_ORDER_PRODUCT -> {
-                omnitureDataManager.trackEvent(BanabiEvent.UPSELL_PRODUCT_PREVIOUS_ORDER)
+                omnitureDataManager.addEvent(BanabiEvent.UPSELL_PRODUCT_PREVIOUS_ORDER)
             }
             UpsellProductType.MANUAL_FAVORITE_PRODUCT -> {
-                omnitureDataManager.trackEvent(BanabiEvent.UPSELL_PRODUCT_MANUAL_ORDER)
+                omnitureDataManager.addEvent(BanabiEvent.UPSELL_PRODUCT_MANUAL_ORDER)
             }
             UpsellProductType.BEST_SELLER_PRODUCT -> {
-                omnitureDataManager.trackEvent(BanabiEvent.UPSELL_PRODUCT_POPULAR)
+                omnitureDataManager.addEvent(BanabiEvent.UPSELL_PRODUCT_POPULAR)
             }
         }
     }
@@ -112,38 +112,38 @@ class AddProductTracker(
     private fun trackAddEvents(args: AddProductArgs) {
         // A null update flag counts as a new add, not an update.
         if (args.isUpdatingProduct == true) {
-            omnitureDataManager.trackEvent(BanabiEvent.PRODUCT_UPDATE_BASKET)
+            omnitureDataManager.addEvent(BanabiEvent.PRODUCT_UPDATE_BASKET)
         } else {
-            omnitureDataManager.trackEvent(BanabiEvent.PRODUCT_ADD_BASKET)
+            omnitureDataManager.addEvent(BanabiEvent.PRODUCT_ADD_BASKET)
         }
 
         if (args.isUpSell) {
-            omnitureDataManager.trackEvent(BanabiEvent.UPSELL_PRODUCT_ADDED)
+            omnitureDataManager.addEvent(BanabiEvent.UPSELL_PRODUCT_ADDED)
             trackUpsellType(args.upsellProductType)
         }
 
         if (args.isFirstProductOnBasket) {
-            omnitureDataManager.trackEvent(BanabiEvent.FIRST_PRODUCT_ADD_BASKET)
+            omnitureDataManager.addEvent(BanabiEvent.FIRST_PRODUCT_ADD_BASKET)
         }
 
         if (args.isPromotionProduct == true) {
-            omnitureDataManager.trackEvent(BanabiEvent.PROMOTION_PRODUCT_ADD)
+            omnitureDataManager.addEvent(BanabiEvent.PROMOTION_PRODUCT_ADD)
         }
 
         if (args.isCampaignProduct == true) {
-            omnitureDataManager.trackEvent(BanabiEvent.CAMPAIGN_PRODUCT_ADD)
+            omnitureDataManager.addEvent(BanabiEvent.CAMPAIGN_PRODUCT_ADD)
         }
 
         if (args.isProductAddedWithPlusButton) {
-            omnitureDataManager.trackEvent(BanabiEvent.PRODUCT_ADD_WITH_PLUS_BUTTON)
+            omnitureDataManager.addEvent(BanabiEvent.PRODUCT_ADD_WITH_PLUS_BUTTON)
         }
 
         if (args.isCampaignWithOptionApplied == true) {
-            omnitureDataManager.trackEvent(BanabiEvent.PRODUCT_DETAIL_OPTION_CAMPAIGN_APPLY)
+            omnitureDataManager.addEvent(BanabiEvent.PRODUCT_DETAIL_OPTION_CAMPAIGN_APPLY)
         }
 
         if (args.isCampaignWithoutOptionApplied == true) {
-            omnitureDataManager.trackEvent(BanabiEvent.PRODUCT_DETAIL_NOT_OPTION_CAMPAIGN_APPLY)
+            omnitureDataManager.addEvent(BanabiEvent.PRODUCT_DETAIL_NOT_OPTION_CAMPAIGN_APPLY)
         }
 
         // Gift events fire only when option requests exist; each sender, receiver or note option

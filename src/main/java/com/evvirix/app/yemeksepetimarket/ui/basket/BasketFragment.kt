@@ -114,8 +114,8 @@ class BasketFragment : MarketBaseFragment(), AddableProductClickCallback {
 
     override val toolbarConfig: ToolbarConfig =
         ToolbarConfig(
-            titleStringRes = R.string.market_basket,
-            menuRes = R.menu.menu_market_basket
+            titleResId = R.string.market_basket,
+            menuResId = R.menu.menu_market_basket
         )
 
     override val pageType: OmniturePageType = OmniturePageType.None

@@ -18,7 +18,7 @@ public final class BasketModule_ProvideBasicBasketSubjectFactory implements Fact
     public static Subject<BasicBasket> provideInstance() {
         // Preconditions.d rejects a null from provideBasketSubject. That subject is the value
         // BasketViewModel receives as its Subject<BasicBasket>.
-        return Preconditions.d(BasketModule.instance.provideBasketSubject());
+        return Preconditions.checkNotNullFromProvides(BasketModule.instance.provideBasketSubject());
     }
 
     private static final class InstanceHolder {

@@ -13,7 +13,7 @@ public final class BasketSharedViewModel_HiltModules_KeyModule_ProvideFactory im
 
     public static String provideInstance() {
         // Preconditions.d rejects a null return, so the key set never holds null.
-        return Preconditions.d(BasketSharedViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(BasketSharedViewModel_HiltModules.KeyModule.provide());
     }
 
     private static final class InstanceHolder {

@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.basket
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiOmnitureDataManager
 import com.evvirix.app.yemeksepetimarket.omniture.product.ProductValueCreator
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basketproduct.BasketProduct
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.Product
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.UpsellProductType
@@ -34,7 +34,7 @@ class BasketTracker(
             // Resets pageSeen on every read, so isDataGathered turns false until the page is
             // marked seen again.
             args.pageSeen = false
-            omnitureDataManager.trackEvent(BanabiEvent.BASKET_VIEW)
+            omnitureDataManager.addEvent(BanabiEvent.BASKET_VIEW)
             val map = productValueCreator.createValues()
             // Reports the loaded flag as the "minOrderValue" text, "true" or "false".
             map.putIfPresent("minOrderValue" to args.loaded.toString())

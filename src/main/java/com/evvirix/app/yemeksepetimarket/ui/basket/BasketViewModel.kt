@@ -41,7 +41,7 @@ import com.evvirix.app.yemeksepetimarket.ui.store.datasource.StoreRepository
 import com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragmentFactory
 import com.evvirix.app.yemeksepetimarket.ui.store.domain.RemoveLineItemUseCase
 import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
-import com.evvirix.app.yemeksepetimarket.util.exts.withLoading
+import com.evvirix.app.yemeksepetimarket.util.exts.progressify
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.omniture.OmnitureDataManager
@@ -132,7 +132,7 @@ class BasketViewModel @Inject constructor(
         getBasketIdUseCase.execute()
             .flatMapSingle { basketRepository.getUpSellProducts(it) }
             .applySchedulers()
-            .withLoading(this)
+            .progressify(this)
             .subscribe(
                 {
                     tracker?.modify(true, BasketViewModelGetUpSellProductsClosure2x1(it))
@@ -287,7 +287,7 @@ class BasketViewModel @Inject constructor(
                     RemoveLineItemUseCase.RemoveLineItemParams(productId, lineItemId)
                 )
             }
-            .withLoading(this)
+            .progressify(this)
             .applySchedulers()
             .subscribe(
                 {
@@ -341,7 +341,7 @@ class BasketViewModel @Inject constructor(
             .doOnNext { refreshBasicInfo() }
             .applySchedulers()
             .doOnTerminate { setDefault = true }
-            .withLoading(this)
+            .progressify(this)
             .subscribe(::onBasketFetched, _errorLiveData::setValue)
             .addTo(compositeDisposable)
     }
@@ -373,7 +373,7 @@ class BasketViewModel @Inject constructor(
         getBasketIdUseCase.execute()
             .flatMapSingle { basketRepository.fix(it, productsToFix) }
             .applySchedulers()
-            .withLoading(this)
+            .progressify(this)
             .subscribe(
                 {
                     productsToFix.clear()
@@ -404,7 +404,7 @@ class BasketViewModel @Inject constructor(
                 campaignRepository.getAddableCampaigns(basketId, storeId)
             }
             .applySchedulers()
-            .withLoading(this)
+            .progressify(this)
             .subscribe(
                 {
                     if (it.campaigns.isEmpty()) {
@@ -425,7 +425,7 @@ class BasketViewModel @Inject constructor(
             .flatMap(campaignRepository::getBasketCampaigns)
             .map(basketAllCampaignViewItemMapper::map)
             .applySchedulers()
-            .withLoading(this)
+            .progressify(this)
             .subscribe(
                 allCampaignsData::setValue,
                 _errorLiveData::setValue
@@ -521,7 +521,7 @@ class BasketViewModel @Inject constructor(
     fun applyCouponCode(couponCode: String) {
         applyCouponUseCase.execute(couponCode)
             .applySchedulers()
-            .withLoading(this)
+            .progressify(this)
             .subscribe(
                 {
                     if (it.success) {
@@ -546,7 +546,7 @@ class BasketViewModel @Inject constructor(
             .applySchedulers()
             .doOnNext { updateUpSell(it, addProductArgs.isUpSell) }
             .map(basketProductViewItemMapper::map)
-            .withLoading(this)
+            .progressify(this)
             .subscribe(
                 { lineItem ->
                     if (lineItem.isSuccessful) {
@@ -639,7 +639,7 @@ class BasketViewModel @Inject constructor(
             .applySchedulers()
             .doOnNext { updateUpSell(it, isBasketSeen) }
             .map(basketProductViewItemMapper::map)
-            .withLoading(this)
+            .progressify(this)
             .subscribe(
                 {
                     if (it.isSuccessful) getBasket()
@@ -672,7 +672,7 @@ class BasketViewModel @Inject constructor(
                     basketRepository.applyCampaign(it, coupon.id.toString())
                 }
             }
-            .withLoading(this)
+            .progressify(this)
             .applySchedulers()
             .subscribe(
                 {

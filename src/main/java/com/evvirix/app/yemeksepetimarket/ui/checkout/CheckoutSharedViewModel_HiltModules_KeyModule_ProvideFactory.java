@@ -19,7 +19,7 @@ public final class CheckoutSharedViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // The key passes through Preconditions.d before it is returned.
-    return Preconditions.d(CheckoutSharedViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CheckoutSharedViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi
 import com.evvirix.app.yemeksepetimarket.network.MarketServiceException
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.address.data.Address
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.ValidateBasketResponse
@@ -442,9 +442,9 @@ class CheckoutViewModel @Inject constructor(
         // A non-null value means the agreement event has fired at least once, so the agreement was
         // opened on its own page and not only at checkout.
         if (_checkoutAgreementEvent.value != null) {
-            omnitureDataManager.trackEvent(BanabiEvent.CONTRACT_ON_PAGE)
+            omnitureDataManager.addEvent(BanabiEvent.CONTRACT_ON_PAGE)
         } else {
-            omnitureDataManager.trackEvent(BanabiEvent.CONTRACT_ON_CHECKOUT)
+            omnitureDataManager.addEvent(BanabiEvent.CONTRACT_ON_CHECKOUT)
         }
     }
 

@@ -7,7 +7,7 @@ import com.evvirix.app.yemeksepetimarket.ui.creditcard.data.CreditCard
 import com.evvirix.app.yemeksepetimarket.ui.creditcard.data.CreditCardEpoxyItemMapper
 import com.evvirix.app.yemeksepetimarket.ui.creditcard.datasource.CreditCardRepository
 import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
-import com.evvirix.app.yemeksepetimarket.util.exts.shouldBeHandled
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -34,7 +34,7 @@ class CreditCardsViewModel @Inject constructor(
                 this@CreditCardsViewModel.creditCards.value =
                     epoxyItemMapper.toEpoxyItems(creditCards)
             } catch (e: Exception) {
-                if (!e.shouldBeHandled()) throw e
+                if (!e.isRecoverable()) throw e
                 error.value = e
             } finally {
                 loading.value = false
@@ -59,7 +59,7 @@ class CreditCardsViewModel @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            if (!e.shouldBeHandled()) throw e
+            if (!e.isRecoverable()) throw e
             error.value = e
         } finally {
             loading.value = false

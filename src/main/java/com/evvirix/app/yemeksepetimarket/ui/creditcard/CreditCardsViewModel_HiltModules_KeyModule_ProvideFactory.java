@@ -16,7 +16,7 @@ public final class CreditCardsViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // The provided value is passed through a precondition check before it is returned.
-    return Preconditions.d(CreditCardsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CreditCardsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -117,7 +117,7 @@ public abstract class Hilt_MainFragment extends MarketBaseFragment implements Ge
     ContextWrapper wrappedActivity = contextWrapper;
     // A fragment reattached to a different activity is rejected, because the cached wrapper would
     // still point to the old one.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

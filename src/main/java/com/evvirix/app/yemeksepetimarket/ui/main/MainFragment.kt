@@ -23,7 +23,7 @@ import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.data.link.LinkDirectionType
 import com.evvirix.app.yemeksepetimarket.navigation.FragmentNavigator
 import com.evvirix.app.yemeksepetimarket.network.common.MultiStyleString
-import com.evvirix.app.yemeksepetimarket.omniture.trackLink
+import com.evvirix.app.yemeksepetimarket.omniture.addLinkTracking
 import com.evvirix.app.yemeksepetimarket.omniture.trackProductClick
 import com.evvirix.app.yemeksepetimarket.ui.address.AddressManagerViewModel
 import com.evvirix.app.yemeksepetimarket.ui.address.data.Address
@@ -152,7 +152,7 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
 
     override val toolbarConfig: ToolbarConfig =
         ToolbarConfig(
-            isVisible = false,
+            visible = false,
             isSearchVisible = true,
             isNavigationBarVisible = true
         )
@@ -384,7 +384,7 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
                 )
             }
             is ProductClickAction.ProductAdd -> {
-                omnitureDataManager.trackLink(LinkTracking.ADD_TO_BASKET)
+                omnitureDataManager.addLinkTracking(LinkTracking.ADD_TO_BASKET)
                 // Marks the add as coming from the showcase on a copy of the arguments, so the
                 // object held by the click action is left unchanged.
                 mainViewModel.addProduct(action.addProductArgs.copy(fromShowcase = true))
@@ -628,7 +628,7 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
     private fun trackBannerClick(type: LinkDirectionType, url: String, pos: Int) {
         if (type == LinkDirectionType.INVALID) return
         with(omnitureDataManager) {
-            trackLink(LinkTracking.BANNER)
+            addLinkTracking(LinkTracking.BANNER)
             addContextData("bbmainBanner" to "${url}*${pos}")
         }
     }

@@ -6,8 +6,8 @@ import com.evvirix.app.yemeksepetimarket.data.link.LinkDirectionType
 import com.evvirix.app.yemeksepetimarket.data.link.LinkTokenizer
 import com.evvirix.app.yemeksepetimarket.location.Location
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackLinkTracking
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addLinkTracking
 import com.evvirix.app.yemeksepetimarket.ui.address.data.Address
 import com.evvirix.app.yemeksepetimarket.ui.address.datasource.AddressRepository
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
@@ -35,7 +35,7 @@ import com.evvirix.app.yemeksepetimarket.ui.store.StoreFragmentFactory
 import com.evvirix.app.yemeksepetimarket.ui.store.data.main.MainCategory
 import com.evvirix.app.yemeksepetimarket.ui.store.datasource.StoreRepository
 import com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragmentFactory
-import com.evvirix.app.yemeksepetimarket.util.exts.withProgressObservable
+import com.evvirix.app.yemeksepetimarket.util.exts.progressify
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.di.qualifiers.Banabi
@@ -241,7 +241,7 @@ class MainViewModel @Inject constructor(
 
         val withProgress = getAddressingObservable
             .applyIoMainObservable()
-            .withProgressObservable(this)
+            .progressify(this)
 
         withProgress.subscribe({
             // This can run more than once, once for each combined emission and once for each
@@ -275,7 +275,7 @@ class MainViewModel @Inject constructor(
     fun navigate(navigationType: MainNavigationType) {
 
         // Tracking is sent before the navigation event for every navigation type.
-        trackLinkTracking(omnitureDataManager, navigationType.tracking)
+        omnitureDataManager.addLinkTracking(navigationType.tracking)
 
         when (navigationType) {
             MainNavigationType.Favorite -> favoriteEvent.trigger()
@@ -294,7 +294,7 @@ class MainViewModel @Inject constructor(
     fun decreaseProduct(args: DecreaseProductArgs) {
         productCountModel.decreaseProduct(args)
             .applyIoMainObservable()
-            .withProgressObservable(this)
+            .progressify(this)
             .subscribe({
                 // A failed decrease leaves the product unchanged in the UI and shows only the
                 // message.
@@ -365,13 +365,13 @@ class MainViewModel @Inject constructor(
     fun increaseProduct(addProductArgs: AddProductArgs) {
         productCountModel.increaseProduct(addProductArgs)
             .applyIoMainObservable()
-            .withProgressObservable(this)
+            .progressify(this)
             .subscribe({
                 productUpdateLiveData.value = it
                 // A non-empty message on an increase is treated as a stock-out. The product update
                 // is still posted before the message is shown.
                 if (it.message.isNotEmpty()) {
-                    trackEvent(omnitureDataManager, BanabiEvent.PRODUCT_STOCK_OUT)
+                    omnitureDataManager.addEvent(BanabiEvent.PRODUCT_STOCK_OUT)
                     messageEvent.value = it.message
                 } else {
                     // The add-to-basket analytics event is logged only when no message came back.
@@ -397,7 +397,7 @@ class MainViewModel @Inject constructor(
 
         addressRepository.observeCurrentAddress()
             .applyIoMainObservable()
-            .withProgressObservable(this)
+            .progressify(this)
             .subscribe(
                 {
                     // observeCurrentAddress can emit more than once. Each emission starts a fresh

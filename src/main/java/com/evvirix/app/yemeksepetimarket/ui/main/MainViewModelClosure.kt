@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.main
 import com.evvirix.app.yemeksepetimarket.ui.address.data.Address
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.main.domain.FetchDecision
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandled
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -36,9 +36,9 @@ class MainViewModelClosure(
         } catch (exception: Exception) {
             // Exceptions that are not handled are rethrown; handled ones are shown to the user
             // when showError is set, otherwise only logged.
-            if (!exception.isHandled()) throw exception
+            if (!exception.isRecoverable()) throw exception
             if (showError) notifiable.errorLiveEvent.p(exception)
-            else Timber.c(exception)
+            else Timber.e(exception)
         } finally {
             // Runs on success, on a handled error and on a rethrown one, so loading is always
             // cleared if it was shown.

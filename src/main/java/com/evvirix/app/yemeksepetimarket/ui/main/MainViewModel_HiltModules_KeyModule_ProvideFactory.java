@@ -16,7 +16,7 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     // Checks the module result is non-null before handing it on.
-    return Preconditions.d(MainViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MainViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ import com.evvirix.app.yemeksepetimarket.navigation.FragmentNavigator
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiOmnitureConstantDataStore
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiOmnitureDataManager
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiOmnitureEventTracker
-import com.evvirix.app.yemeksepetimarket.omniture.trackLinkTracking
+import com.evvirix.app.yemeksepetimarket.omniture.addLinkTracking
 import com.evvirix.app.yemeksepetimarket.optimizely.BanabiOptimizelyListener
 import com.evvirix.app.yemeksepetimarket.ui.address.AddressManagerViewModel
 import com.evvirix.app.yemeksepetimarket.ui.address.data.Address
@@ -33,7 +33,7 @@ import com.evvirix.app.yemeksepetimarket.util.exts.getItemView
 import com.evvirix.app.yemeksepetimarket.util.exts.getMenuItem
 import com.evvirix.app.yemeksepetimarket.util.exts.indexOfItemId
 import com.evvirix.app.yemeksepetimarket.util.exts.indexOfMenuItem
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.navigator.args.BanabiArgs
@@ -243,7 +243,7 @@ class MarketActivity : Hilt_MarketActivity(), KeyboardStateContract {
         // The badge view is inflated once per item and reused; later updates only change its text.
         var badgeView: View? = itemView.findViewById<FrameLayout?>(R.id.T)
         if (badgeView == null) {
-            badgeView = itemView.inflate(R.layout.J0)
+            badgeView = itemView.inflateLayout(R.layout.J0)
             itemView.addView(badgeView)
         }
 
@@ -403,10 +403,10 @@ class MarketActivity : Hilt_MarketActivity(), KeyboardStateContract {
         // root; switches from other tabs or from deeper main screens are not tracked.
         if (oldIndex == RootFragmentType.MAIN.index && fragmentBackStackManager.isAtRoot()) {
             when (newIndex) {
-                RootFragmentType.OTHER.index -> banabiOmnitureDataManager.trackLinkTracking(LinkTracking.OTHER)
-                RootFragmentType.BASKET.index -> banabiOmnitureDataManager.trackLinkTracking(LinkTracking.BASKET)
-                RootFragmentType.CAMPAIGNS.index -> banabiOmnitureDataManager.trackLinkTracking(LinkTracking.CAMPAIGNS)
-                RootFragmentType.SEARCH.index -> banabiOmnitureDataManager.trackLinkTracking(LinkTracking.SEARCH)
+                RootFragmentType.OTHER.index -> banabiOmnitureDataManager.addLinkTracking(LinkTracking.OTHER)
+                RootFragmentType.BASKET.index -> banabiOmnitureDataManager.addLinkTracking(LinkTracking.BASKET)
+                RootFragmentType.CAMPAIGNS.index -> banabiOmnitureDataManager.addLinkTracking(LinkTracking.CAMPAIGNS)
+                RootFragmentType.SEARCH.index -> banabiOmnitureDataManager.addLinkTracking(LinkTracking.SEARCH)
             }
         }
     }

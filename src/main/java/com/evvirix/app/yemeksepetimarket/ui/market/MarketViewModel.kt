@@ -16,7 +16,7 @@ import com.evvirix.app.yemeksepetimarket.ui.campaign.datasource.CampaignReposito
 import com.evvirix.app.yemeksepetimarket.ui.store.datasource.StoreRepository
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitCompletable
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandled
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.navigator.args.BanabiArgs
@@ -124,7 +124,7 @@ class MarketViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Only handled errors reach errorLiveData; any other exception is rethrown out of
                 // the coroutine.
-                if (e.isHandled())
+                if (e.isRecoverable())
                     errorLiveData.value = e
                 else
                     throw e

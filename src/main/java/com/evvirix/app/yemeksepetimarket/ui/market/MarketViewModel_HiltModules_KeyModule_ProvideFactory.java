@@ -16,7 +16,7 @@ public final class MarketViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String proxyProvide() {
     // Wrapping the result in Preconditions.d guards against a null return from provide().
-    return Preconditions.d(MarketViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MarketViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

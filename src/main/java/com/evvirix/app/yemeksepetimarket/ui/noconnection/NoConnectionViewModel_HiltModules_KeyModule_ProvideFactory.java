@@ -16,7 +16,7 @@ public final class NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provideViewModelKey() {
     // The key is passed through Preconditions.d before it is returned.
-    return Preconditions.d(NoConnectionViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(NoConnectionViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -111,7 +111,7 @@ public abstract class Hilt_OtherFragment extends MarketBaseFragment implements G
         ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper left from an earlier attach must belong to the same activity; reattaching to
         // another activity fails here instead of keeping the stale one.
-        Preconditions.c(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         injectIfNecessary();

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.address.AddressManagerViewModel
 import com.evvirix.app.yemeksepetimarket.ui.address.list.AddressListFragmentFactory
 import com.evvirix.app.yemeksepetimarket.ui.market.MarketActivity
@@ -123,7 +123,7 @@ class OtherFragment : Hilt_OtherFragment() {
     }
 
     fun onLiveSupportClicked() {
-        omnitureDataManager.trackEvent(BanabiEvent.LIVE_SUPPORT)
+        omnitureDataManager.addEvent(BanabiEvent.LIVE_SUPPORT)
         omnitureFragmentController.trackScreenEvent("Canli Yardim Gorusme", true)
         openModuleDestination(LorvimexNavigation.BottomNavigation(BottomNavigationType.LIVE_SUPPORT))
     }

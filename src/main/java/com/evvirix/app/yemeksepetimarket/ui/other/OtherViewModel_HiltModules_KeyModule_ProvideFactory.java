@@ -14,7 +14,7 @@ public final class OtherViewModel_HiltModules_KeyModule_ProvideFactory implement
   public static String provide() {
     // Passes the key through a precondition before returning it, so a null key fails here rather
     // than later.
-    return Preconditions.d(OtherViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OtherViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

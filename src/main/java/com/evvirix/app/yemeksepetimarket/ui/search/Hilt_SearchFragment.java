@@ -62,7 +62,7 @@ public abstract class Hilt_SearchFragment extends MarketBaseFragment implements 
     // context.
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment re-attached to a different activity must not reuse the old component context
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Injection runs after the context wrapper exists, since the component is looked up through
     // it.

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.lorvimex.omniture.BasicTracker
@@ -85,7 +85,7 @@ class ProductRecommendationActivity : Hilt_ProductRecommendationActivity() {
 
     private fun observeViewModel() {
         viewModel.recommendEvent().observe(this, Observer {
-            omnitureDataManager.trackEvent(BanabiEvent.PRODUCT_SUGGESTED)
+            omnitureDataManager.addEvent(BanabiEvent.PRODUCT_SUGGESTED)
             // Reads the field at event time, so the tracked term is whatever the field holds when
             // the result arrives.
             omnitureDataManager.putContextData(

@@ -5,7 +5,7 @@ import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.search.data.SuggestProductRequest
 import com.evvirix.app.yemeksepetimarket.ui.store.ProductService
 import com.evvirix.app.yemeksepetimarket.ui.store.datasource.StoreRepository
-import com.evvirix.app.yemeksepetimarket.util.exts.withProgress
+import com.evvirix.app.yemeksepetimarket.util.exts.progressify
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.lorvimex.utils.exts.applySchedulers
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -37,7 +37,7 @@ class ProductRecommendationViewModel @Inject constructor(
                 productService.suggestProduct(request, storeId)
             }
             .applySchedulers()
-            .withProgress(this)
+            .progressify(this)
             .subscribe(Action {
                 // Consumed as a one-shot action, so observers get Unit and no payload.
                 recommendLiveEvent.call()

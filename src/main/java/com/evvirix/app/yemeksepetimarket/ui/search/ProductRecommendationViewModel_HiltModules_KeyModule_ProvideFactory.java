@@ -15,7 +15,7 @@ public final class ProductRecommendationViewModel_HiltModules_KeyModule_ProvideF
   public static String provide() {
     String key = ProductRecommendationViewModel_HiltModules.KeyModule.provide();
     // Checks that the module did not return null before the key is handed on.
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -23,7 +23,7 @@ import com.evvirix.app.yemeksepetimarket.util.ProductClickAction
 import com.evvirix.app.yemeksepetimarket.util.exts.decrement
 import com.evvirix.app.yemeksepetimarket.util.exts.hide
 import com.evvirix.app.yemeksepetimarket.util.exts.increment
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.util.exts.show
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
@@ -186,13 +186,13 @@ class SearchAdapter @Inject constructor(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             when (viewType) {
-                1 -> ProductViewHolder(parent.inflate(R.layout.x1), productClick)
-                2 -> LoadingViewHolder(parent.inflate(R.layout.e1))
-                3 -> HeaderViewHolder(parent.inflate(R.layout.w1))
-                4 -> ChipGroupViewHolder(clearHistoryClick, chipClick, parent.inflate(R.layout.m1))
-                5 -> EmptyViewHolder(recommendationClick, parent.inflate(R.layout.B1))
-                6 -> RecommendProductViewHolder(recommendationClick, parent.inflate(R.layout.A1))
-                7 -> FavoriteProductsViewHolder(productAdapter, productClick, allFavoritesClick, parent.inflate(R.layout.A0))
+                1 -> ProductViewHolder(parent.inflateLayout(R.layout.x1), productClick)
+                2 -> LoadingViewHolder(parent.inflateLayout(R.layout.e1))
+                3 -> HeaderViewHolder(parent.inflateLayout(R.layout.w1))
+                4 -> ChipGroupViewHolder(clearHistoryClick, chipClick, parent.inflateLayout(R.layout.m1))
+                5 -> EmptyViewHolder(recommendationClick, parent.inflateLayout(R.layout.B1))
+                6 -> RecommendProductViewHolder(recommendationClick, parent.inflateLayout(R.layout.A1))
+                7 -> FavoriteProductsViewHolder(productAdapter, productClick, allFavoritesClick, parent.inflateLayout(R.layout.A0))
                 else -> error("no view type found as $viewType")
             }
 
@@ -335,7 +335,7 @@ class SearchAdapter @Inject constructor(
                                      chipType: SearchViewModel.ChipType,
                                      chipItem: SearchViewModel.ChipItem): Button {
             // The chip layout's root must be a Button, or this cast fails.
-            return (parent.inflate(R.layout.s1) as Button).apply {
+            return (parent.inflateLayout(R.layout.s1) as Button).apply {
                 text = chipItem.title
                 setOnClickListener {
                     chipClick.call(ChipClickEvent(chipType, chipItem))

@@ -54,7 +54,7 @@ class SearchFragment : Hilt_SearchFragment() {
 
     val viewModel: SearchViewModel by viewModels()
 
-    override fun getLayoutResId(): Int = R.layout.fragment_search
+    override val layoutResId: Int get() = R.layout.fragment_search
 
     override val toolbarConfig = ToolbarConfig(titleResId = R.string.market_search_title, backButtonVisible = false)
 

@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.search
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.AddProductArgs
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.DecreaseProductArgs
@@ -207,7 +207,7 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun trackMatchedCategorySearch(searchTerm: String) {
-        omnitureDataManager.trackEvent(BanabiEvent.SEARCH_SUCCESS)
+        omnitureDataManager.addEvent(BanabiEvent.SEARCH_SUCCESS)
         omnitureDataManager.addData("lastTerm" to searchTerm)
         omnitureDataManager.addData("BBsearchTerm" to this.searchTerm)
         omnitureDataManager.addData("searchType" to MATCHED_CATEGORY_TYPE)
@@ -216,7 +216,7 @@ class SearchViewModel @Inject constructor(
     private fun trackNormalSearch(productCount: Int, itemCount: Int) {
         // Reported once per term; isSearchTracked is reset only when searchTerm changes.
         if (!isSearchTracked) {
-            omnitureDataManager.trackEvent(BanabiEvent.SEARCH_SUCCESS)
+            omnitureDataManager.addEvent(BanabiEvent.SEARCH_SUCCESS)
             omnitureDataManager.addData("BBsearchTerm" to this.searchTerm)
             omnitureDataManager.addData("searchType" to NORMAL_TYPE)
             // Counts only product rows currently in the list, so after load-more it includes every

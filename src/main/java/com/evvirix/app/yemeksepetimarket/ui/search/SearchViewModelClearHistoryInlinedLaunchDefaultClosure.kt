@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.search
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.search.data.ChipGroupItem
 import com.evvirix.app.yemeksepetimarket.ui.search.data.ChipType
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandledError
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -50,10 +50,10 @@ class SearchViewModelClearHistoryInlinedLaunchDefaultClosure(
         } catch (e: Exception) {
             // Errors not counted as handled are rethrown; handled ones go to the error event or
             // only to the log.
-            if (!e.isHandledError()) throw e
+            if (!e.isRecoverable()) throw e
             if (showError)
                 baseViewModel.errorEvent.value = e
-            else Timber.c(e)
+            else Timber.e(e)
         } finally {
             // Runs on success, failure and rethrow, so the loading flag set above is always reset.
             if (showLoading) {

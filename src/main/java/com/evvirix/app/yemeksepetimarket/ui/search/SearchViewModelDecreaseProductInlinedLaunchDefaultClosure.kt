@@ -4,7 +4,7 @@ import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.DecreaseProductArgs
 import com.evvirix.app.yemeksepetimarket.ui.search.epoxy.updateProducts
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandledError
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -45,10 +45,10 @@ class SearchViewModelDecreaseProductInlinedLaunchDefaultClosure(
         } catch (e: Exception) {
             // Unhandled errors propagate to the caller's scope; handled ones are shown or only
             // logged depending on the showError flag.
-            if (!e.isHandledError()) throw e
+            if (!e.isRecoverable()) throw e
             if (showError)
                 baseViewModel.errorEvent.value = e
-            else Timber.c(e)
+            else Timber.e(e)
         } finally {
             if (showLoading) {
                 baseViewModel.loading.value = false

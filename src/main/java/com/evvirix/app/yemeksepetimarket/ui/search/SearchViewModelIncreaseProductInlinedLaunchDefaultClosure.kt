@@ -4,7 +4,7 @@ import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.AddProductArgs
 import com.evvirix.app.yemeksepetimarket.ui.search.epoxy.updateProducts
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandledError
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -50,10 +50,10 @@ class SearchViewModelIncreaseProductInlinedLaunchDefaultClosure(
         } catch (e: Exception) {
             // Only handled errors are swallowed; others are rethrown after the finally block
             // clears loading.
-            if (!e.isHandledError()) throw e
+            if (!e.isRecoverable()) throw e
             if (showError)
                 baseViewModel.errorEvent.value = e
-            else Timber.c(e)
+            else Timber.e(e)
         } finally {
             if (showLoading) {
                 baseViewModel.loading.value = false

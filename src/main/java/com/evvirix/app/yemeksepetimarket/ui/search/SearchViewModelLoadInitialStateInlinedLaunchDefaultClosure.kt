@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.search
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchData
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandledError
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -40,10 +40,10 @@ class SearchViewModelLoadInitialStateInlinedLaunchDefaultClosure(
         } catch (e: Exception) {
             // Unhandled errors are rethrown; handled ones are shown or logged according to
             // showError.
-            if (!e.isHandledError()) throw e
+            if (!e.isRecoverable()) throw e
             if (showError)
                 baseViewModel.errorEvent.value = e
-            else Timber.c(e)
+            else Timber.e(e)
         } finally {
             if (showLoading) {
                 baseViewModel.loading.value = false

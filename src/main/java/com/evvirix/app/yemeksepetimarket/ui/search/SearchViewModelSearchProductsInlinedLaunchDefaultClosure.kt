@@ -4,7 +4,7 @@ import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchData
 import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchQueryModel
 import com.evvirix.app.yemeksepetimarket.ui.store.data.category.SubCategoryViewItem
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandled
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -70,8 +70,8 @@ class SearchViewModelSearchProductsInlinedLaunchDefaultClosure(
         } catch (error: Exception) {
             // Errors that isHandled rejects are rethrown; the others are shown or only logged,
             // depending on showError.
-            if (!error.isHandled()) throw error
-            if (showError) viewModel.errorEvent.p(error) else Timber.c(error)
+            if (!error.isRecoverable()) throw error
+            if (showError) viewModel.errorEvent.p(error) else Timber.e(error)
         } finally {
             if (showLoading) viewModel.loading.p(false)
         }

@@ -16,7 +16,7 @@ public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     // Passes the key string from KeyModule.provide() through Preconditions.d before returning it.
-    return Preconditions.d(SearchViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SearchViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

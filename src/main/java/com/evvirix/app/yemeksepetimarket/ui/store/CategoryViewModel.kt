@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.BasketProduct
 import com.evvirix.app.yemeksepetimarket.ui.basket.domain.AddProductArgs
@@ -112,7 +112,7 @@ class CategoryViewModel @Inject constructor(
                     // notice: it is tracked and shown, while the returned basket state is still
                     // published.
                     if (it.message.isNotEmpty()) {
-                        omnitureDataManager.trackEvent(BanabiEvent.PRODUCT_STOCK_OUT)
+                        omnitureDataManager.addEvent(BanabiEvent.PRODUCT_STOCK_OUT)
                         _messageLiveData.value = it.message
                     }
                 },

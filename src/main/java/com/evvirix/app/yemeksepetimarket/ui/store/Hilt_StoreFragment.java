@@ -117,7 +117,7 @@ public abstract class Hilt_StoreFragment extends MarketBaseFragment implements G
     ContextWrapper wrapper = contextWrapper;
     // A fragment that is reattached to a different activity would keep the old wrapper and
     // injected objects, so that case fails here.
-    Preconditions.c(
+    Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                     + " retained.");

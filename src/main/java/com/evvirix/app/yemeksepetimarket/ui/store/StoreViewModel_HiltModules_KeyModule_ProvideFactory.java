@@ -16,7 +16,7 @@ public final class StoreViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String provideStoreViewModelKey() {
-    return Preconditions.d(StoreViewModel_HiltModules.KeyModule.provideStoreViewModelKey());
+    return Preconditions.checkNotNullFromProvides(StoreViewModel_HiltModules.KeyModule.provideStoreViewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -120,7 +120,7 @@ public abstract class Hilt_OrderTrackFragment extends MarketBaseFragment impleme
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to a different activity would keep a stale wrapper, so that
     // case fails here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     inject();
   }

@@ -242,7 +242,7 @@ class OrderTrackFragment : Hilt_OrderTrackFragment(), FullScreen {
                     courierLocation = deliveryInfo.courierLocation
                 )
             }
-            else -> Timber.h("Unknown status ${deliveryInfo.status}")
+            else -> Timber.w("Unknown status ${deliveryInfo.status}")
         }
     }
 

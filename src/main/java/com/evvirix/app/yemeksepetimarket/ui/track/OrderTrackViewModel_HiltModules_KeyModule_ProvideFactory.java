@@ -13,7 +13,7 @@ public final class OrderTrackViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // The check rejects a null key before it enters the multibound set.
-    return Preconditions.d(OrderTrackViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OrderTrackViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -171,7 +171,7 @@ class UserInfoFragment : MarketBaseFragment() {
 	}
 
 	override val toolbarConfig: ToolbarConfig = ToolbarConfig(
-		titleRes = R.string.market_my_info
+		titleResId = R.string.market_my_info
 	)
 
 	override val omniturePageType: OmniturePageType.Simple = pageType

@@ -7,7 +7,7 @@ import com.evvirix.app.yemeksepetimarket.ui.userinfo.data.ChangePasswordRaw
 import com.evvirix.app.yemeksepetimarket.ui.userinfo.data.UpdateBasicInfoDomainMapper
 import com.evvirix.app.yemeksepetimarket.ui.userinfo.data.UserBasicInfo
 import com.evvirix.app.yemeksepetimarket.ui.userinfo.datasource.UserInfoRepository
-import com.evvirix.app.yemeksepetimarket.util.exts.withLoading
+import com.evvirix.app.yemeksepetimarket.util.exts.progressify
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.exts.applySchedulers
@@ -89,7 +89,7 @@ class UserInfoViewModel @Inject constructor(
         userInfoRepository
             .updateUserBasicInfo(updateBasicInfoMapper.map(userInfo))
             .applySchedulers()
-            .withLoading(this)
+            .progressify(this)
             .doOnError { _messageLiveData.value = messageProvider.getErrorMessage() }
             .subscribe({ result ->
                 if (result) {
@@ -123,7 +123,7 @@ class UserInfoViewModel @Inject constructor(
         userInfoRepository
             .getUserBasicInfo()
             .applySchedulers()
-            .withLoading(this)
+            .progressify(this)
             .subscribe({ userInfoLiveData.value = it }, { _errorLiveData.value = it })
             .addTo(compositeDisposable)
     }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.basket.BasketFragment
 import com.evvirix.app.yemeksepetimarket.ui.basket.addablecampaigns.CampaignEpoxyController
 import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
@@ -105,7 +105,7 @@ class BasketAddableCampaignDialogFragment : DialogFragment() {
     }
 
     private fun trackCampaignTooltip() {
-        omnitureDataManager.trackEvent(BanabiEvent.CAMPAIGN_TOOLTIP_SEEN)
+        omnitureDataManager.addEvent(BanabiEvent.CAMPAIGN_TOOLTIP_SEEN)
         omnitureFragmentController.trackState("Uygulanabilir Kampanya Tooltip", true)
     }
 

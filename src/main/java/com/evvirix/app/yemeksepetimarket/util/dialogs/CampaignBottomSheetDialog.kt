@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.ui.campaign.data.CampaignProductType
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
 
 /**
@@ -45,7 +45,7 @@ class CampaignBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     private fun addProductRadioButton(campaignProduct: CampaignProductType): RadioButton {
-        val radioButton = radioGroup.inflate(R.layout.layout_item_product_campaign_radio_button) as RadioButton
+        val radioButton = radioGroup.inflateLayout(R.layout.layout_item_product_campaign_radio_button) as RadioButton
         // Any type other than the invalid one is cast to CampaignProduct, so a third subtype would
         // fail here.
         if (campaignProduct is CampaignProductType.InvalidCampaignProduct) {

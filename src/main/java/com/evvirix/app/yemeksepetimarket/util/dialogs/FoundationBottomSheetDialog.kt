@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.checkout.FoundationItem
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 
 /**
  * Radio list of foundations; setItems must be called before the view is created or the list is
@@ -41,7 +41,7 @@ class FoundationBottomSheetDialog : BottomSheetDialogFragment() {
 
     private fun addFoundationRadioButton(foundationItem: FoundationItem): RadioButton {
         val radioButton =
-                radioGroup.inflate(R.layout.layout_item_product_campaign_radio_button) as RadioButton
+                radioGroup.inflateLayout(R.layout.layout_item_product_campaign_radio_button) as RadioButton
         with(radioButton) {
             text = foundationItem.foundationName
             // With no selected id given, the item with id 0 starts out checked.

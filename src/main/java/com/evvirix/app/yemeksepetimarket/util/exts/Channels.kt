@@ -11,6 +11,6 @@ inline fun <E> SendChannel<E>.sendBlockingSafely(element: E) {
     try {
         sendBlocking(element)
     } catch (throwable: Throwable) {
-        Timber.b(throwable)
+        Timber.e(throwable)
     }
 }

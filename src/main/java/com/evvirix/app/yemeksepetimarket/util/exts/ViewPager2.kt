@@ -26,6 +26,6 @@ fun ViewPager2.updateDragSensitivity(
             Sensitivity.REDUCE -> touchSlopField.set(recyclerView, touchSlop * 8)
         }
     } catch (exception: Exception) {
-        Timber.b(exception)
+        Timber.e(exception)
     }
 }

@@ -14,7 +14,7 @@ import com.evvirix.app.yemeksepetimarket.ui.address.datasource.AddressRepository
 import com.evvirix.app.yemeksepetimarket.ui.address.domain.SetCurrentAddressUseCase
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.geo.datasource.GeoRepository
-import com.evvirix.app.yemeksepetimarket.util.exts.withLoading
+import com.evvirix.app.yemeksepetimarket.util.exts.progressify
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.omniture.OmnitureDataManager
@@ -110,7 +110,7 @@ class AddEditAddressViewModel @Inject constructor(
             addressViewItemReverseMapper.map(addressViewItem)
         })
             .applySchedulers()
-            .withLoading(this)
+            .progressify(this)
             .subscribe({
                 // The emitted Boolean is true in save-only mode, otherwise the isDummy flag of the
                 // fetched closure info.
@@ -130,7 +130,7 @@ class AddEditAddressViewModel @Inject constructor(
             addressRepository.getAddress(addressId)
         })
             .applySchedulers()
-            .withLoading(this)
+            .progressify(this)
             .subscribe({
                 errorEvent.value = it
                 omnitureDataManager.trackEvent(BanabiEvent.NEW_ADDRESS_ADDED.eventName)

@@ -5,9 +5,7 @@ import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseFragment
 
 class CreateAddressRootFragment : MarketBaseFragment() {
 
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_create_address_root
-    }
+    override val layoutResId: Int get() = R.layout.fragment_create_address_root
 
     override fun onDestroyView() {
         super.onDestroyView()

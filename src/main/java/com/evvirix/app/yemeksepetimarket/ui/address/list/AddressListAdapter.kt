@@ -11,7 +11,7 @@ import com.evvirix.app.yemeksepetimarket.ui.address.data.AddressViewItem
 import com.evvirix.app.yemeksepetimarket.ui.address.data.AvailabilityStatus
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.Dividable
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import kotlinx.android.synthetic.main.layout_item_address.*
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class AddressListAdapter @Inject constructor(
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        return ItemViewHolder(parent.inflate(R.layout.layout_item_address))
+        return ItemViewHolder(parent.inflateLayout(R.layout.layout_item_address))
     }
 
     /**

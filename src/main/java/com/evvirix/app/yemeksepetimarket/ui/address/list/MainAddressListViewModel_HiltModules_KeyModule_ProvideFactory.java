@@ -13,7 +13,7 @@ public final class MainAddressListViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     // Wraps the module's key so that a null value is rejected rather than placed into the key set.
-    return Preconditions.d(MainAddressListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MainAddressListViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

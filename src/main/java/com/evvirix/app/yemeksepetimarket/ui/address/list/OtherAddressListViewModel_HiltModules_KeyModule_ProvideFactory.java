@@ -13,7 +13,7 @@ public final class OtherAddressListViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     // Wraps the module's key so that a null value is rejected rather than placed into the key set.
-    return Preconditions.d(OtherAddressListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OtherAddressListViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -17,7 +17,7 @@ public final class AddressFormViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // The key is passed through a Dagger precondition check before it is returned.
-    return Preconditions.d(AddressFormViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddressFormViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

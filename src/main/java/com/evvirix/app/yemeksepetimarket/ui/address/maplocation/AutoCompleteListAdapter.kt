@@ -12,7 +12,7 @@ import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.ui.address.data.geolocation.AutoCompleteViewItem
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.BaseViewHolder
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.android.extensions.LayoutContainer
@@ -84,9 +84,9 @@ class AutoCompleteListAdapter @Inject constructor() :
         // Only TYPE_FOUND gets the result layout; every other type value falls back to the
         // not-found layout.
         return if (viewType == TYPE_FOUND) {
-            AutoCompleteItemViewHolder(parent.inflate(R.layout.H0))
+            AutoCompleteItemViewHolder(parent.inflateLayout(R.layout.H0))
         } else {
-            AutoCompleteItemNotFoundViewHolder(parent.inflate(R.layout.I0))
+            AutoCompleteItemNotFoundViewHolder(parent.inflateLayout(R.layout.I0))
         }
     }
 

@@ -42,7 +42,7 @@ public abstract class Hilt_MapLocationFragment extends MarketBaseFragment implem
   private void ensureContext() {
     if (contextWrapper == null) {
       // Wraps the host context once; later calls reuse the same wrapper.
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_MapLocationFragment extends MarketBaseFragment implem
       return;
     }
     injected = true;
-    ((MapLocationFragment_GeneratedInjector) q()).injectMapLocationFragment(UnsafeCasts.a(this));
+    ((MapLocationFragment_GeneratedInjector) q()).injectMapLocationFragment(UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_MapLocationFragment extends MarketBaseFragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -107,7 +107,7 @@ public abstract class Hilt_MapLocationFragment extends MarketBaseFragment implem
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is rebuilt around the fragment's wrapped context so inflated views use it.
-    return LayoutInflater.from(FragmentComponentManager.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -124,7 +124,7 @@ public abstract class Hilt_MapLocationFragment extends MarketBaseFragment implem
     ContextWrapper wrappedContext = contextWrapper;
     // Throws when a retained fragment comes back under a different activity than the one its
     // wrapper was built for.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectFragment();
   }

@@ -133,7 +133,7 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
 
     companion object : MapLocationFragmentFactory()
 
-    override fun getLayoutResId() = R.layout.fragment_map_location
+    override val layoutResId: Int get() = R.layout.fragment_map_location
 
     override fun trackPage() {
         updateOmniturePage()

@@ -16,7 +16,7 @@ public final class MapLocationViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // The key is checked by a Dagger precondition before it is returned.
-    return Preconditions.d(MapLocationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MapLocationViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

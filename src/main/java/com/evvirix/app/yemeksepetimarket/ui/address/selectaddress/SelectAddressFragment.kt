@@ -78,7 +78,7 @@ class SelectAddressFragment : MarketBaseFragment() {
 
     override fun getPageType() = selectAddressPageType
 
-    override fun getToolbarConfig() = selectAddressToolbarConfig
+    override val toolbarConfig: ToolbarConfig get() = selectAddressToolbarConfig
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -91,9 +91,9 @@ class DistrictListFragment @Inject constructor() : BaseFragment() {
         }
 
         toolbarConfig = ToolbarConfig(
-            titleRes = titleRes,
-            menuId = R.menu.district_list,
-            toolbarNavigationIcon = ToolbarDirection.RIGHT
+            titleResId = titleRes,
+            menuResId = R.menu.district_list,
+            toolbarDirection = ToolbarDirection.RIGHT
         )
     }
 

@@ -16,7 +16,7 @@ public final class DistrictListViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // The key is passed through a Dagger precondition check before it is returned.
-    return Preconditions.d(DistrictListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DistrictListViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -41,7 +41,7 @@ public abstract class Hilt_DistrictListFragment extends MarketBaseFragment imple
 
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_DistrictListFragment extends MarketBaseFragment imple
       return;
     }
     injected = true;
-    ((DistrictListFragment_GeneratedInjector) q()).injectDistrictListFragment(UnsafeCasts.a(this));
+    ((DistrictListFragment_GeneratedInjector) q()).injectDistrictListFragment(UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_DistrictListFragment extends MarketBaseFragment imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -103,7 +103,7 @@ public abstract class Hilt_DistrictListFragment extends MarketBaseFragment imple
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is rebuilt around the wrapped context.
-    return LayoutInflater.from(FragmentComponentManager.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -120,7 +120,7 @@ public abstract class Hilt_DistrictListFragment extends MarketBaseFragment imple
     ContextWrapper wrappedContext = contextWrapper;
     // Throws if the fragment is attached again to a different activity than the one its wrapper
     // was built for.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectFragment();
   }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.provider.ImageLoader
 import com.evvirix.app.yemeksepetimarket.provider.UrlProvider
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -36,7 +36,7 @@ class BannerDummyFragment : Fragment() {
     ): View? {
         // With no container nothing is inflated and null is returned, so the fragment has no view
         // and onViewCreated is not called.
-        return container?.inflate(R.layout.fragment_banner_dummy)
+        return container?.inflateLayout(R.layout.fragment_banner_dummy)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -100,10 +100,10 @@ class BasketFragment : Hilt_BasketFragment() {
 
     override val layoutResId = R.layout.D
     override val toolbarConfig = ToolbarConfig(
-        titleRes = R.string.M,
-        isBackButtonVisible = false,
-        menuRes = R.menu.a,
-        direction = ToolbarDirection.LEFT
+        titleResId = R.string.M,
+        backButtonVisible = false,
+        menuResId = R.menu.a,
+        toolbarDirection = ToolbarDirection.LEFT
     )
 
     override fun onShown() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
 import com.evvirix.app.yemeksepetimarket.omniture.product.OmnitureProductDataStore
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.BasketBrazeManager
 import com.evvirix.app.yemeksepetimarket.ui.basket.BasketTracker
@@ -40,7 +40,7 @@ import com.evvirix.app.yemeksepetimarket.util.ProductClickAction
 import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitSingle
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import com.evvirix.app.yemeksepetimarket.util.exts.orFalse
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
@@ -370,7 +370,7 @@ class BasketViewModel @Inject constructor(
     }
 
     fun cancelCampaignTooltip() {
-        trackEvent(omnitureDataManager, BanabiEvent.CAMPAIGN_TOOLTIP_CANCELLED)
+        omnitureDataManager.addEvent(BanabiEvent.CAMPAIGN_TOOLTIP_CANCELLED)
         closeCampaign()
     }
 
@@ -381,7 +381,7 @@ class BasketViewModel @Inject constructor(
     fun closeCampaign() {
         if (shouldTrackCampaignAdded) {
             shouldTrackCampaignAdded = false
-            trackEvent(omnitureDataManager, BanabiEvent.CAMPAIGN_PRODUCT_BASKET_ADDED)
+            omnitureDataManager.addEvent(BanabiEvent.CAMPAIGN_PRODUCT_BASKET_ADDED)
         }
         isBasketActive = true
         campaignDismissEvent.trigger()

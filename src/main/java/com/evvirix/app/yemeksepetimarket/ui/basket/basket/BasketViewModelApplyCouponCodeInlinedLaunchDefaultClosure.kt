@@ -1,10 +1,10 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.basket
 
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitSingle
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import com.lorvimex.omniture.exts.addData
 import kotlinx.coroutines.CoroutineScope
 
@@ -32,7 +32,7 @@ class BasketViewModelApplyCouponCodeInlinedLaunchDefaultClosure(
 				viewModel.cartEditable = false
 				viewModel.runFetchBasket()
 				val manager = viewModel.omnitureDataManager
-				manager.trackEvent(BanabiEvent.ADD_COUPON)
+				manager.addEvent(BanabiEvent.ADD_COUPON)
 				manager.addData("couponAdded" to couponName)
 			}
 			// This runs for valid and rejected coupons alike, so observers also see a rejection.

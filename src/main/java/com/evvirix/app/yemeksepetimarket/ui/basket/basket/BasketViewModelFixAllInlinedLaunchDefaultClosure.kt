@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.basket.basket
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -37,7 +37,7 @@ class BasketViewModelFixAllInlinedLaunchDefaultClosure(
             if (showError) {
                 baseViewModel.error.value = e
             } else {
-                Timber.c(e)
+                Timber.e(e)
             }
         } finally {
             // Runs on success, rethrow and handled error alike, so the spinner never stays on.

@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.basket.basket
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -36,7 +36,7 @@ class BasketViewModelFixLineItemInlinedLaunchDefaultClosure(
             if (showError) {
                 baseViewModel.error.value = e
             } else {
-                Timber.c(e)
+                Timber.e(e)
             }
         } finally {
             // Resets loading even when the exception is rethrown.

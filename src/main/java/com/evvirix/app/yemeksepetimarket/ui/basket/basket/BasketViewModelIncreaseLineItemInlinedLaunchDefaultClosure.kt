@@ -1,11 +1,11 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.basket
 
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.AddProductArgs
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandledError
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -36,11 +36,11 @@ class BasketViewModelIncreaseLineItemInlinedLaunchDefaultClosure(
                 basketViewModel.basketBrazeManager.notifyBasketChanged()
             } else {
                 basketViewModel.messageEvent.value = product.message
-                basketViewModel.omnitureDataManager.trackEvent(BanabiEvent.PRODUCT_STOCK_OUT)
+                basketViewModel.omnitureDataManager.addEvent(BanabiEvent.PRODUCT_STOCK_OUT)
             }
         } catch (e: Exception) {
             // Errors that are not handled here propagate to the caller
-            if (!e.isHandledError) {
+            if (!e.isRecoverable()) {
                 // Only errors passing isHandledError are shown or logged here; the finally block
                 // still clears loading before a rethrow.
                 throw e
@@ -48,7 +48,7 @@ class BasketViewModelIncreaseLineItemInlinedLaunchDefaultClosure(
             if (errorEnabled) {
                 model.errorEvent.value = e
             } else {
-                Timber.c(e)
+                Timber.e(e)
             }
         } finally {
             // Runs on success, handled error and rethrow alike, so loading is never left true.

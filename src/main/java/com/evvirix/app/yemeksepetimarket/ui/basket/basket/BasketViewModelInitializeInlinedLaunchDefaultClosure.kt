@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.basket
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandledError
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -37,13 +37,13 @@ class BasketViewModelInitializeInlinedLaunchDefaultClosure(
 
         } catch (e: Exception) {
             // Errors that are not handled here propagate to the caller
-            if (!e.isHandledError) {
+            if (!e.isRecoverable()) {
                 throw e
             }
             if (errorEnabled) {
                 model.errorEvent.value = e
             } else {
-                Timber.c(e)
+                Timber.e(e)
             }
         } finally {
             if (loadingEnabled) {

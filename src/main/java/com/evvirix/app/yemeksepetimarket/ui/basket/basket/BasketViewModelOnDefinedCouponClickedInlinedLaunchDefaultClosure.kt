@@ -1,12 +1,12 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.basket
 
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.coupon.BasketCoupon
 import com.evvirix.app.yemeksepetimarket.ui.basket.otp.OtpType
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -37,7 +37,7 @@ class BasketViewModelOnDefinedCouponClickedInlinedLaunchDefaultClosure(
             } else {
                 viewModel.basketRepository.verifyProductAvailable(basketId, coupon.id.toString())
                 // only the apply path is tracked
-                viewModel.omnitureDataManager.trackEvent(BanabiEvent.APPLY_COUPON)
+                viewModel.omnitureDataManager.addEvent(BanabiEvent.APPLY_COUPON)
             }
             // The cart is locked and the basket refetched only after the repository call returned
             // without throwing.
@@ -46,12 +46,12 @@ class BasketViewModelOnDefinedCouponClickedInlinedLaunchDefaultClosure(
         } catch (t: Exception) {
             // Non-recoverable exceptions are rethrown without reporting, though loading is still
             // reset by finally.
-            if (!t.isRecoverable) throw t
+            if (!t.isRecoverable()) throw t
 
             if (showError) {
                 model.error.p(t)
             } else {
-                Timber.c(t)
+                Timber.e(t)
             }
         } finally {
             if (showLoading) model.loading.p(false)

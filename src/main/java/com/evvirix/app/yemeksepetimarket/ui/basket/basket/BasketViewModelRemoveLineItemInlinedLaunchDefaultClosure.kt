@@ -4,7 +4,7 @@ import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.store.domain.RemoveLineItemUseCase
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitCompletable
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -39,12 +39,12 @@ class BasketViewModelRemoveLineItemInlinedLaunchDefaultClosure(
         } catch (t: Exception) {
             // Only recoverable errors are shown or logged; others propagate after loading is
             // cleared.
-            if (!t.isRecoverable) throw t
+            if (!t.isRecoverable()) throw t
 
             if (showError) {
                 model.error.p(t)
             } else {
-                Timber.c(t)
+                Timber.e(t)
             }
         } finally {
             if (showLoading) model.loading.p(false)

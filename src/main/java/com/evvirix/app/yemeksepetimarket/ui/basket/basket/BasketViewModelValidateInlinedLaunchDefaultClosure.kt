@@ -4,7 +4,7 @@ import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.otp.OtpType
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitSingle
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -34,13 +34,13 @@ class BasketViewModelValidateInlinedLaunchDefaultClosure(
         } catch (t: Exception) {
             // Non-recoverable exceptions are rethrown unreported, while the finally block still
             // clears loading.
-            if (!t.isRecoverable) throw t
+            if (!t.isRecoverable()) throw t
 
             // With showError false the failure is only logged, so the user sees no error.
             if (showError) {
                 model.error.p(t)
             } else {
-                Timber.c(t)
+                Timber.e(t)
             }
         } finally {
             if (showLoading) model.loading.p(false)

@@ -13,7 +13,7 @@ public final class BasketViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
     public static String provideInstance() {
         // Preconditions.d rejects a null return before the key enters the set.
-        return Preconditions.d(BasketViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(BasketViewModel_HiltModules.KeyModule.provide());
     }
 
     private static final class InstanceHolder {

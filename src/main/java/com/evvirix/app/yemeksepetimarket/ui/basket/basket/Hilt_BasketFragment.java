@@ -111,7 +111,7 @@ public abstract class Hilt_BasketFragment extends MarketBaseFragment implements 
         final ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment that reattaches to a different activity would keep a wrapper bound
         // to the old one. This check fails instead of letting that happen.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchParameterType
 import com.evvirix.app.yemeksepetimarket.util.ToolbarConfig
 import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyVerticalDividerDecoration
@@ -48,9 +48,9 @@ class BasketCampaignFragment : BaseFragment() {
                 // Assumes the click toggles the campaign, so the event is chosen from the state
                 // before the click.
                 if (campaign.isSelected)
-                    omnitureDataManager.trackEvent(BanabiEvent.CAMPAIGN_CANCELLED)
+                    omnitureDataManager.addEvent(BanabiEvent.CAMPAIGN_CANCELLED)
                 else
-                    omnitureDataManager.trackEvent(BanabiEvent.CAMPAIGN_APPLIED)
+                    omnitureDataManager.addEvent(BanabiEvent.CAMPAIGN_APPLIED)
             }
         })
     }

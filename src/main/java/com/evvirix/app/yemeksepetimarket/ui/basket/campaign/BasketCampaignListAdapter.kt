@@ -15,7 +15,7 @@ import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.ui.campaign.data.Campaign
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.BaseViewHolder
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.exts.setTextColorRes
 import javax.inject.Inject
@@ -119,13 +119,13 @@ class BasketCampaignListAdapter @Inject constructor() : RecyclerView.Adapter<Rec
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
-        TYPE_APPLICABLE_CAMPAIGN_TITLE -> TitleViewHolder(parent.inflate(R.layout.layout_item_basket_campaign_applicable_title))
+        TYPE_APPLICABLE_CAMPAIGN_TITLE -> TitleViewHolder(parent.inflateLayout(R.layout.layout_item_basket_campaign_applicable_title))
 
-        TYPE_OTHER_CAMPAIGN_TITLE -> TitleViewHolder(parent.inflate(R.layout.layout_item_basket_campaign_other_title))
+        TYPE_OTHER_CAMPAIGN_TITLE -> TitleViewHolder(parent.inflateLayout(R.layout.layout_item_basket_campaign_other_title))
 
-        TYPE_APPLICABLE_CAMPAIGN_ITEM -> CampaignItemViewHolder(parent.inflate(R.layout.layout_item_basket_campaign_applicable), onCampaignApplied, onCampaignInfoClicked)
+        TYPE_APPLICABLE_CAMPAIGN_ITEM -> CampaignItemViewHolder(parent.inflateLayout(R.layout.layout_item_basket_campaign_applicable), onCampaignApplied, onCampaignInfoClicked)
 
-        TYPE_OTHER_CAMPAIGN -> DisabledCampaignItemViewHolder(parent.inflate(R.layout.layout_item_basket_campaign_disabled), onCampaignInfoClicked)
+        TYPE_OTHER_CAMPAIGN -> DisabledCampaignItemViewHolder(parent.inflateLayout(R.layout.layout_item_basket_campaign_disabled), onCampaignInfoClicked)
 
         else -> throw IllegalArgumentException("Unidentified view type $viewType")
     }

@@ -92,7 +92,7 @@ public abstract class Hilt_BasketCampaignFragment extends MarketBaseFragment imp
     super.onAttach(activity);
     // Reattaching to a different activity is rejected, because the wrapper and the injected
     // objects are bound to the first activity.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

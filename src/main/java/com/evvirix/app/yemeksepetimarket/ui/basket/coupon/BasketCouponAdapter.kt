@@ -14,7 +14,7 @@ import com.evvirix.app.yemeksepetimarket.ui.basket.data.coupon.BasketCouponViewI
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.BaseViewHolder
 import com.evvirix.app.yemeksepetimarket.util.Dividable
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.util.exts.setDrawable
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
@@ -76,12 +76,12 @@ class BasketCouponAdapter @Inject constructor(
         // Every view type other than VIEW_TYPE_ADD gets the coupon layout.
         return when (viewType) {
             VIEW_TYPE_ADD -> CouponAddViewHolder(
-                parent.inflate(
+                parent.inflateLayout(
                     R.layout.layout_item_basket_coupon_add
                 )
             )
             else -> CouponItemViewHolder(
-                parent.inflate(
+                parent.inflateLayout(
                     R.layout.layout_item_basket_coupon
                 )
             )

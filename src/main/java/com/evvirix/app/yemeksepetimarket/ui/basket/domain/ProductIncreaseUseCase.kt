@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.basket.domain
 
 import com.evvirix.app.yemeksepetimarket.domain.ObservableUseCase
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.basket.AddProductTracker
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basicbasket.BasicBasket
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.AddProductArgs
@@ -82,7 +82,7 @@ class ProductIncreaseUseCase @Inject constructor(
 
         // Campaign products send an extra event on top of the add-product tracking.
         if (args.campaignId != null) {
-            omnitureDataManager.trackEvent(BanabiEvent.CAMPAIGN_PRODUCT_ADDED)
+            omnitureDataManager.addEvent(BanabiEvent.CAMPAIGN_PRODUCT_ADDED)
         }
 
         tracker.updateArguments(true) {

@@ -13,7 +13,7 @@ import com.evvirix.app.yemeksepetimarket.ui.basket.data.lineitem.LineItem
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.Dividable
 import com.evvirix.app.yemeksepetimarket.util.exts.gone
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.util.exts.show
 import com.evvirix.app.yemeksepetimarket.util.exts.strikeThrough
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
@@ -44,7 +44,7 @@ class BasketLineItemAdapter @Inject constructor() : RecyclerView.Adapter<BasketL
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasketLineItemViewHolder {
-        return BasketLineItemViewHolder(parent.inflate(R.layout.T0))
+        return BasketLineItemViewHolder(parent.inflateLayout(R.layout.T0))
     }
 
     /**

@@ -14,7 +14,7 @@ import com.evvirix.app.yemeksepetimarket.ui.basket.domain.DecreaseProductArgs
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.Dividable
 import com.evvirix.app.yemeksepetimarket.util.exts.gone
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.util.exts.strikeThrough
 import com.evvirix.app.yemeksepetimarket.util.exts.visible
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
@@ -42,7 +42,7 @@ class BasketLineItemAdapter @Inject constructor() : RecyclerView.Adapter<BasketL
     override fun getItemViewType(position: Int): Int = VIEW_TYPE_LINE_ITEM
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasketLineItemViewHolder {
-        val view = parent.inflate(R.layout.layout_item_basket_line_item)
+        val view = parent.inflateLayout(R.layout.layout_item_basket_line_item)
         return BasketLineItemViewHolder(view)
     }
 

@@ -45,7 +45,7 @@ public abstract class Hilt_OtpFragment extends MarketBaseFragment implements Gen
         final ContextWrapper wrappedContext = componentContext;
         // Fails if the fragment is reattached to a different activity, since the wrapped context
         // still points at the first one.
-        Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

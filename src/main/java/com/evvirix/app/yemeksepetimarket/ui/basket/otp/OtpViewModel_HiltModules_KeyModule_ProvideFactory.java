@@ -13,7 +13,7 @@ public final class OtpViewModel_HiltModules_KeyModule_ProvideFactory implements 
 
     public static String provideKey() {
         // Wraps the key through a null check before handing it to the set binding.
-        return Preconditions.d(OtpViewModel_HiltModules.KeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(OtpViewModel_HiltModules.KeyModule.provideKey());
     }
 
     /**

@@ -132,7 +132,7 @@ abstract class BaseCampaignDetailFragment : MarketBaseFragment() {
         campaignViewModel.loadCampaignById(campaignId)
     }
 
-    override fun getLayoutResId() = R.layout.fragment_campaign_detail
+    override val layoutResId: Int get() = R.layout.fragment_campaign_detail
 
     override fun onTrackerReady() {
         super.onTrackerReady()
@@ -144,7 +144,6 @@ abstract class BaseCampaignDetailFragment : MarketBaseFragment() {
     // The key uses the same pageName and tracker class as the tracker created above.
     override fun getOmniturePageType(): OmniturePageType = OmniturePageType.Custom(TrackerKey(pageName, BasicTracker::class))
 
-    private val toolbarConfig = ToolbarConfig(titleRes = R.string.market_campaign_detail)
+    override val toolbarConfig: ToolbarConfig = ToolbarConfig(titleResId = R.string.market_campaign_detail)
 
-    override fun getToolbarConfig(): ToolbarConfig = toolbarConfig
 }

@@ -83,11 +83,9 @@ class CampaignDetailFragment :
         CampaignDetailFragment.getFromBasket(requireArguments())
     }
 
-    private val campaignToolbarConfig = ToolbarConfig(title = R.string.campaign_detail_title)
+    private val campaignToolbarConfig = ToolbarConfig(titleResId = R.string.campaign_detail_title)
 
-    override fun getToolbarConfig(): ToolbarConfig {
-        return campaignToolbarConfig
-    }
+    override val toolbarConfig: ToolbarConfig get() = campaignToolbarConfig
 
     override val layoutResId: Int
         get() = R.layout.fragment_campaign_detail

@@ -14,7 +14,7 @@ public final class CampaignDetailViewModel_HiltModules_KeyModule_ProvideFactory 
   public static String provide() {
     // The key is checked for null before being returned, so a null key fails here instead of
     // entering the set.
-    return Preconditions.d(CampaignDetailViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(CampaignDetailViewModel_HiltModules.KeyModule.provideKey());
   }
 
   private static final class InstanceHolder {

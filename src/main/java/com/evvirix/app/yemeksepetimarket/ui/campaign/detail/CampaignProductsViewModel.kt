@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.campaign.detail
 
 import androidx.lifecycle.MutableLiveData
-import com.evvirix.app.yemeksepetimarket.omniture.trackOrderType
+import com.evvirix.app.yemeksepetimarket.omniture.addFilter
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.AddProductArgs
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.DecreaseProductArgs
@@ -19,7 +19,7 @@ import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductOrderType
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.sortProducts
 import com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragmentFactory.ProductDetailArgs
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
-import com.evvirix.app.yemeksepetimarket.util.exts.withProgressObservable
+import com.evvirix.app.yemeksepetimarket.util.exts.progressify
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.di.qualifiers.Banabi
 import com.lorvimex.omniture.BasicTracker
@@ -100,7 +100,7 @@ class CampaignProductsViewModel @Inject constructor(
     fun addProductToBasket(addProductArgs: AddProductArgs) {
         productIncreaseUseCase.execute(addProductArgs)
             .applyIoMainObservable()
-            .withProgressObservable(this)
+            .progressify(this)
             .subscribe(this::onAddProductSuccess, errorEvent::setValue)
             .addTo(disposables)
     }
@@ -111,7 +111,7 @@ class CampaignProductsViewModel @Inject constructor(
      */
     fun updateOrderType(orderType: ProductOrderType, searchParameterType: SearchParameterType) {
         this.orderType = orderType
-        trackOrderType(omnitureDataManager, orderType)
+        omnitureDataManager.addFilter(orderType)
         searchProducts(searchParameterType)
     }
 
@@ -133,7 +133,7 @@ class CampaignProductsViewModel @Inject constructor(
     fun decreaseProductInBasket(args: DecreaseProductArgs) {
         productDecreaseUseCase.execute(args)
             .applyIoMainObservable()
-            .withProgressObservable(this)
+            .progressify(this)
             .subscribe(this::onDecreaseProductSuccess, errorEvent::setValue)
             .addTo(disposables)
     }
@@ -149,7 +149,7 @@ class CampaignProductsViewModel @Inject constructor(
         getSearchProductsUseCase.execute(request)
             .map { search -> search.sortByOrderType() }
             .doOnNext(this::trackSearchResults)
-            .withProgressObservable(this)
+            .progressify(this)
             .applyIoMainObservable()
             .subscribe(productsLiveData::setValue, errorEvent::setValue)
             .addTo(disposables)

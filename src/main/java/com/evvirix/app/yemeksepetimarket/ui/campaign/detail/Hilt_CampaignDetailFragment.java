@@ -78,7 +78,7 @@ public abstract class Hilt_CampaignDetailFragment extends MarketBaseFragment imp
     ContextWrapper wrappedContext = contextWrapper;
     // A retained fragment reattached to a new activity would keep a wrapper from the old one; this
     // check fails fast in that case.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

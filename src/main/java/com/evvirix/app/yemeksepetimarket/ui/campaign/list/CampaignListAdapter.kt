@@ -13,7 +13,7 @@ import com.evvirix.app.yemeksepetimarket.ui.campaign.data.Campaign
 import com.evvirix.app.yemeksepetimarket.ui.campaign.data.Type
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.BaseViewHolder
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import javax.inject.Inject
 
@@ -110,7 +110,7 @@ class CampaignListAdapter @Inject constructor() :
         return when (viewType) {
             VIEW_TYPE_COUPON -> {
                 CouponItemViewHolder(
-                    parent.inflate(
+                    parent.inflateLayout(
                         R.layout.layout_item_coupon
                     )
                 )
@@ -118,7 +118,7 @@ class CampaignListAdapter @Inject constructor() :
 
             VIEW_TYPE_CAMPAIGN -> {
                 CampaignItemViewHolder(
-                    parent.inflate(
+                    parent.inflateLayout(
                         R.layout.layout_item_campaign
                     )
                 )
@@ -126,14 +126,14 @@ class CampaignListAdapter @Inject constructor() :
 
             VIEW_TYPE_TITLE_COUPONS -> {
                 TitleViewHolder(
-                    parent.inflate(
+                    parent.inflateLayout(
                         R.layout.layout_item_coupons_title
                     )
                 )
             }
 
             else -> TitleViewHolder(
-                parent.inflate(
+                parent.inflateLayout(
                     R.layout.layout_item_campaigns_title
                 )
             )

@@ -19,7 +19,7 @@ public final class CampaignListViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // Preconditions.d wraps the provided key before it is handed out.
-    return Preconditions.d(CampaignListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CampaignListViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

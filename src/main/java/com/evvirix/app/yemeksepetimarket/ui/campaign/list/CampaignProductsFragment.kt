@@ -41,7 +41,7 @@ class CampaignProductsFragment : MarketBaseFragment() {
 
     override val pageType = OmniturePageType.Custom(TrackerKey("campaign_products_tracker", BasicTracker::class))
 
-    override val toolbarConfig = ToolbarConfig(titleRes = R.string.market_campaign_products_title)
+    override val toolbarConfig = ToolbarConfig(titleResId = R.string.market_campaign_products_title)
 
     override val layoutId = R.layout.fragment_campaign_products
 

@@ -64,7 +64,7 @@ public abstract class Hilt_CampaignListFragment extends MarketBaseFragment imple
     ContextWrapper componentContext = this.componentContext;
     // A reattach must be to the same activity as the stored wrapper; a different activity means
     // the fragment was retained, so this check fails.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Runs after the context wrapper exists, since injection may need the component bound to it.
     injectInternal();

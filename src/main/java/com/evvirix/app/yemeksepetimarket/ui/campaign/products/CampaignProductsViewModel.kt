@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.campaign.products
 
 import androidx.lifecycle.MutableLiveData
 import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi
-import com.evvirix.app.yemeksepetimarket.omniture.trackOrderType
+import com.evvirix.app.yemeksepetimarket.omniture.addFilter
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.AddProductArgs
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.DecreaseProductArgs
@@ -18,7 +18,7 @@ import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductOrderType
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.sortWithOrderType
 import com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragmentFactory.ProductDetailArgs
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
-import com.evvirix.app.yemeksepetimarket.util.exts.withLoading
+import com.evvirix.app.yemeksepetimarket.util.exts.progressify
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.omniture.BasicTracker
 import com.lorvimex.omniture.OmnitureDataManager
@@ -65,7 +65,7 @@ class CampaignProductsViewModel @Inject constructor(
     private var orderType = ProductOrderType.RECOMMENDED
 
     fun increaseProduct(addProductArgs: AddProductArgs) {
-        productIncreaseUseCase.execute(addProductArgs).applySchedulers().withLoading(this)
+        productIncreaseUseCase.execute(addProductArgs).applySchedulers().progressify(this)
             .subscribe(
                 { productResponse ->
                     basketProductLiveData.value = productResponse
@@ -83,7 +83,7 @@ class CampaignProductsViewModel @Inject constructor(
     }
 
     fun decreaseProduct(args: DecreaseProductArgs) {
-        productDecreaseUseCase.execute(args).applySchedulers().withLoading(this)
+        productDecreaseUseCase.execute(args).applySchedulers().progressify(this)
             .subscribe(
                 { decreaseProductResponse ->
                     when {
@@ -108,7 +108,7 @@ class CampaignProductsViewModel @Inject constructor(
             searchViewItem.products.sortWithOrderType(orderType)
         }.C {
             tracker.countOrders(it.size)
-        }.withLoading(this).applySchedulers()
+        }.progressify(this).applySchedulers()
             .subscribe(
                 productsLiveData::setValue,
                 errorLiveData::setValue
@@ -122,7 +122,7 @@ class CampaignProductsViewModel @Inject constructor(
         // The order type is stored before refetching because getCampaignProducts reads it when the
         // results are mapped; reversing these steps would sort with the old order.
         this.orderType = orderType
-        omnitureDataManager.trackOrderType(orderType)
+        omnitureDataManager.addFilter(orderType)
         getCampaignProducts(searchParameterType)
     }
 

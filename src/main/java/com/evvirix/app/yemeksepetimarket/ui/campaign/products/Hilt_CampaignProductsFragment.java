@@ -61,7 +61,7 @@ public abstract class Hilt_CampaignProductsFragment extends MarketBaseFragment i
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Reattaching to a different activity fails here, because Hilt fragments must not be retained.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectInternal();
   }

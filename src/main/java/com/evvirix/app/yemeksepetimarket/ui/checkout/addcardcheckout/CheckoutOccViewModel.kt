@@ -22,7 +22,7 @@ import com.evvirix.app.yemeksepetimarket.ui.creditcard.datasource.CreditCardRepo
 import com.evvirix.app.yemeksepetimarket.ui.order.detail.OrderDetailFragmentFactory.OrderDetailArgs
 import com.evvirix.app.yemeksepetimarket.ui.other.about.WebViewItem
 import com.evvirix.app.yemeksepetimarket.util.exts.removeWhitespaces
-import com.evvirix.app.yemeksepetimarket.util.exts.withLoading
+import com.evvirix.app.yemeksepetimarket.util.exts.progressify
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.exts.applySchedulers
@@ -108,7 +108,7 @@ class CheckoutOccViewModel @Inject constructor(
                 )
             }
             .map { it.data }
-            .withLoading(this)
+            .progressify(this)
             .applySchedulers()
             .subscribe({
                 // Card names take precedence: when the response lists any, the checkout action is
@@ -241,7 +241,7 @@ class CheckoutOccViewModel @Inject constructor(
         checkoutRepository.getCustomResources()
             .map { list -> list.map(customResourcesViewMapper::map) }
             .applySchedulers()
-            .withLoading(this)
+            .progressify(this)
             .subscribe(
                 customResourcesEvent::setValue,
                 _errorLiveData::setValue

@@ -31,7 +31,7 @@ class AgreementWebViewFragment : Hilt_AgreementWebViewFragment() {
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.k
+    override val layoutResId: Int get() = R.layout.k
 
     /**
      * Destroys the WebView after the super call; the view must still be reachable here or the
@@ -47,9 +47,7 @@ class AgreementWebViewFragment : Hilt_AgreementWebViewFragment() {
         loadContent()
     }
 
-    override fun getToolbarConfig(): ToolbarConfig {
-        return toolbarConfiguration
-    }
+    override val toolbarConfig: ToolbarConfig get() = toolbarConfiguration
 
     companion object {
 

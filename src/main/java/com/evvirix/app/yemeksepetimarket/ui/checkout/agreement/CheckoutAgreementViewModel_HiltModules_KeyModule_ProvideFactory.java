@@ -12,7 +12,7 @@ public final class CheckoutAgreementViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static String provide() {
-    return Preconditions.d(CheckoutAgreementViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CheckoutAgreementViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

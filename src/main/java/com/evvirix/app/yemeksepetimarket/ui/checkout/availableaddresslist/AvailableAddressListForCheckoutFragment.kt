@@ -40,13 +40,12 @@ class AvailableAddressListForCheckoutFragment : MarketBaseFragment() {
 
     private val pageType: OmniturePageType = OmniturePageType.create("Adreslerim")
 
-    private val toolbarConfig: ToolbarConfig = ToolbarConfig(titleResId = R.string.market_addresses)
+    override val toolbarConfig: ToolbarConfig = ToolbarConfig(titleResId = R.string.market_addresses)
 
     override fun getLayoutId(): Int = R.layout.fragment_available_address_list_for_checkout
 
     override fun getPageType(): OmniturePageType = pageType
 
-    override fun getToolbarConfig(): ToolbarConfig = toolbarConfig
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Views and observers are set up before the load below, so the adapter and handlers are

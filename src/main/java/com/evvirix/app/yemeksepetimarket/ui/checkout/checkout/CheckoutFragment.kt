@@ -71,12 +71,12 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
     // refresh.
     private var keyboardState: KeyboardStateObserver.KeyboardState = KeyboardStateObserver.KeyboardState.Hidden
 
-    override fun getLayoutResId(): Int = R.layout.fragment_checkout
+    override val layoutResId: Int get() = R.layout.fragment_checkout
 
     override val pageType: OmniturePageType = OmniturePageType.None
 
     override val toolbarConfig: ToolbarConfig =
-        ToolbarConfig(titleId = R.string.market_checkout_title)
+        ToolbarConfig(titleResId = R.string.market_checkout_title)
 
     override fun onLowMemory() {
         super.onLowMemory()

@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiOmnitureDataManager
 import com.evvirix.app.yemeksepetimarket.omniture.product.ProductValueCreator
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.paymentmethod.RestrictedPaymentMethod
 import com.lorvimex.omniture.OmnitureArgs
 import com.lorvimex.omniture.Tracker
@@ -83,7 +83,7 @@ class CheckoutTracker(
         // seen again.
         args.pageSeen = false
         // The checkout view event fires on every parameter read, before the values are built.
-        trackEvent(omnitureDataManager, BanabiEvent.CHECKOUT_VIEW)
+        omnitureDataManager.addEvent(BanabiEvent.CHECKOUT_VIEW)
 
         // Product values come first; restriction entries are added to the same map after them.
         val values = productValueCreator.createValues()

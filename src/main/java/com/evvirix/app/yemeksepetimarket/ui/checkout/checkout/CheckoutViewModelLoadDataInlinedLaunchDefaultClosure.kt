@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandledThrowable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -38,7 +38,7 @@ class CheckoutViewModelLoadDataInlinedLaunchDefaultClosure(
 			{
 				// Unhandled throwables propagate past both catches; handled ones go to errorEvent2
 				// only.
-				if(!e.isHandledThrowable())
+				if(!e.isRecoverable())
 				{
 					throw e
 				}
@@ -47,7 +47,7 @@ class CheckoutViewModelLoadDataInlinedLaunchDefaultClosure(
 		}
 		catch (e: Exception)
 		{
-			if(!e.isHandledThrowable())
+			if(!e.isRecoverable())
 			{
 				throw e
 			}
@@ -57,7 +57,7 @@ class CheckoutViewModelLoadDataInlinedLaunchDefaultClosure(
 			}
 			else
 			{
-				Timber.c(e)
+				Timber.e(e)
 			}
 		}
 		finally

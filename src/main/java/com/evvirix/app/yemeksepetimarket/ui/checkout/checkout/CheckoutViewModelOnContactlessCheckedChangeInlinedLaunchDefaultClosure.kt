@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandledThrowable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -41,7 +41,7 @@ class CheckoutViewModelOnContactlessCheckedChangeInlinedLaunchDefaultClosure(
 		}
 		catch (e: Exception)
 		{
-			if(!e.isHandledThrowable())
+			if(!e.isRecoverable())
 			{
 				throw e
 			}
@@ -51,7 +51,7 @@ class CheckoutViewModelOnContactlessCheckedChangeInlinedLaunchDefaultClosure(
 			}
 			else
 			{
-				Timber.c(e)
+				Timber.e(e)
 			}
 		}
 		finally

@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
-import com.evvirix.app.yemeksepetimarket.util.exts.shouldBeHandled
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -35,7 +35,7 @@ class CheckoutViewModelResetTipDonationInlinedLaunchDefaultClosure(
             checkoutViewModel.handleCheckoutOperationResponse(response)
         } catch (exception: Exception) {
             // Exceptions that must not be swallowed are rethrown
-            if (!exception.shouldBeHandled()) {
+            if (!exception.isRecoverable()) {
                 throw exception
             }
             // Handled failures go to errorLiveData when showError is set; otherwise they are only
@@ -43,7 +43,7 @@ class CheckoutViewModelResetTipDonationInlinedLaunchDefaultClosure(
             if (showError) {
                 viewModel.errorLiveData.p(exception)
             } else {
-                Timber.c(exception)
+                Timber.e(exception)
             }
         } finally {
             // Runs on success, handled failure and rethrow alike, so the loading indicator never

@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.note.SaveNoteRequest
-import com.evvirix.app.yemeksepetimarket.util.exts.shouldBeHandled
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -31,7 +31,7 @@ class CheckoutViewModelSaveNoteInlinedLaunchDefaultClosure(
             checkoutViewModel.applyOrderNotes(checkoutViewModel.checkoutDataModel.getNotes())
         } catch (exception: Exception) {
             // Exceptions that must not be swallowed are rethrown
-            if (!exception.shouldBeHandled()) {
+            if (!exception.isRecoverable()) {
                 // Rethrown exceptions still pass through finally, so loading is cleared before the
                 // exception leaves this block.
                 throw exception
@@ -39,7 +39,7 @@ class CheckoutViewModelSaveNoteInlinedLaunchDefaultClosure(
             if (showError) {
                 viewModel.errorLiveData.p(exception)
             } else {
-                Timber.c(exception)
+                Timber.e(exception)
             }
         } finally {
             if (showLoading) {

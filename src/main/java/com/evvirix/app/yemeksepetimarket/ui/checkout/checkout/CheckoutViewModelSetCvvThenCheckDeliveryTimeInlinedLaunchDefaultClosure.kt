@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.paymentmethod.PaymentModel
-import com.evvirix.app.yemeksepetimarket.util.exts.shouldBeHandled
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -32,7 +32,7 @@ class CheckoutViewModelSetCvvThenCheckDeliveryTimeInlinedLaunchDefaultClosure(
             )
         } catch (exception: Exception) {
             // Exceptions that must not be swallowed are rethrown
-            if (!exception.shouldBeHandled()) {
+            if (!exception.isRecoverable()) {
                 throw exception
             }
             // A delivery time check failure is either shown through errorLiveData or only logged,
@@ -40,7 +40,7 @@ class CheckoutViewModelSetCvvThenCheckDeliveryTimeInlinedLaunchDefaultClosure(
             if (showError) {
                 viewModel.errorLiveData.p(exception)
             } else {
-                Timber.c(exception)
+                Timber.e(exception)
             }
         } finally {
             // Mirrors the flag check at the start so loading is turned off only when this block

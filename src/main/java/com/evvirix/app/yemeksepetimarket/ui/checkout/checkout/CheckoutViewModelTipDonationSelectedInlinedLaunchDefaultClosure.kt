@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.checkoutoperations.DonationInfo
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.checkoutoperations.TipInfo
-import com.evvirix.app.yemeksepetimarket.util.exts.shouldBeHandled
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -37,7 +37,7 @@ class CheckoutViewModelTipDonationSelectedInlinedLaunchDefaultClosure(
             checkoutViewModel.handleCheckoutOperationResponse(response)
         } catch (exception: Exception) {
             // Exceptions that must not be swallowed are rethrown
-            if (!exception.shouldBeHandled()) {
+            if (!exception.isRecoverable()) {
                 // Exceptions for which shouldBeHandled is false skip both error display and
                 // logging, but finally still clears loading.
                 throw exception
@@ -45,7 +45,7 @@ class CheckoutViewModelTipDonationSelectedInlinedLaunchDefaultClosure(
             if (showError) {
                 viewModel.errorLiveData.p(exception)
             } else {
-                Timber.c(exception)
+                Timber.e(exception)
             }
         } finally {
             if (showLoading) {

@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.checkout.FixBasketWarning
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandled
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -37,11 +37,11 @@ class CheckoutViewModelValidateBasketInlinedLaunchDefaultClosure(
             }
         } catch (e: Exception) {
             // Exceptions that are not handled are rethrown; the loading flag is still reset below
-            if (!e.isHandled()) throw e
+            if (!e.isRecoverable()) throw e
             if (showError) {
                 baseViewModel.errorEvent.value = e
             } else {
-                Timber.c(e)
+                Timber.e(e)
             }
         } finally {
             // Runs on success, on handled failure and on rethrow, so a shown spinner is always

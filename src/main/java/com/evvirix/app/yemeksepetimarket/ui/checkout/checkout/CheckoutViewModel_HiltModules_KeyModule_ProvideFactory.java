@@ -12,7 +12,7 @@ public final class CheckoutViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provide() {
-    return Preconditions.d(CheckoutViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CheckoutViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.navigation.FragmentNavigator
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.base.FullScreen
 import com.evvirix.app.yemeksepetimarket.util.ToolbarConfig
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
@@ -33,7 +33,7 @@ class CourierQueueFragment : Hilt_CourierQueueFragment(), FullScreen {
     override val pageType: OmniturePageType.Custom =
         OmniturePageType.Custom(TrackerKey("Siraya Al", BasicTracker::class))
 
-    override val toolbarConfig: ToolbarConfig = ToolbarConfig(titleRes = R.string.courier_queue_title)
+    override val toolbarConfig: ToolbarConfig = ToolbarConfig(titleResId = R.string.courier_queue_title)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -66,13 +66,13 @@ class CourierQueueFragment : Hilt_CourierQueueFragment(), FullScreen {
     }
 
     private fun onAcceptClicked(view: View) {
-        omnitureDataManager.trackEvent(BanabiEvent.COURIER_QUEUE_ACCEPT)
+        omnitureDataManager.addEvent(BanabiEvent.COURIER_QUEUE_ACCEPT)
         // The same delay shown to the user is passed to checkout.
         viewModel.checkout(courierDelay)
     }
 
     private fun onCancelClicked(view: View) {
-        omnitureDataManager.trackEvent(BanabiEvent.COURIER_QUEUE_CANCEL)
+        omnitureDataManager.addEvent(BanabiEvent.COURIER_QUEUE_CANCEL)
         fragmentNavigator.navigateBack()
     }
 

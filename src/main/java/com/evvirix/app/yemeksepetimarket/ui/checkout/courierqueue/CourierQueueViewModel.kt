@@ -6,7 +6,7 @@ import com.evvirix.app.yemeksepetimarket.ui.checkout.CheckoutBrazeManager
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.checkout.CheckoutDataTuple
 import com.evvirix.app.yemeksepetimarket.ui.checkout.domain.CheckoutOperationModel
 import com.evvirix.app.yemeksepetimarket.ui.order.detail.OrderDetailFragmentFactory
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandleable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -57,13 +57,13 @@ class CourierQueueViewModel @Inject constructor(
                 } catch (throwable: Exception) {
                     // Exceptions that are not handleable are rethrown out of the coroutine instead
                     // of being shown as an error.
-                    if (!throwable.isHandleable) {
+                    if (!throwable.isRecoverable()) {
                         throw throwable
                     }
                     if (true) {
                         errorLiveData.value = throwable
                     } else {
-                        Timber.c(throwable)
+                        Timber.e(throwable)
                     }
 
                 } finally {

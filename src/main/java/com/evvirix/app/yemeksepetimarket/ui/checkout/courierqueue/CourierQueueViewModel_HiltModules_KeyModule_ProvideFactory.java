@@ -13,7 +13,7 @@ public final class CourierQueueViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provideViewModelKey() {
     // Fails fast if the module ever returns null, keeping nulls out of the key set.
-    return Preconditions.d(CourierQueueViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CourierQueueViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

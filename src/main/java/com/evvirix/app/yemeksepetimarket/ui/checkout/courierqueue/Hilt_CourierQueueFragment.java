@@ -122,7 +122,7 @@ public abstract  class Hilt_CourierQueueFragment extends MarketBaseFragment impl
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment reattached to a new activity would keep the old activity's component, so
     // that case is rejected.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -71,7 +71,7 @@ class CheckoutDataModel @Inject constructor(
         try {
             return availableAddressListUseCase.execute().awaitObservable()
         } catch (throwable: Throwable) {
-            Timber.c(throwable)
+            Timber.e(throwable)
         }
         return emptyList()
     }

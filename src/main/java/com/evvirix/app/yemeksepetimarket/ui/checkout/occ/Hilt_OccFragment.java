@@ -122,7 +122,7 @@ public abstract class Hilt_OccFragment extends MarketBaseFragment implements Gen
     ContextWrapper contextWrapper = componentContext;
     // Re-attaching to a different activity fails here, because the kept wrapper and the injected
     // fields would still belong to the old host.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -46,7 +46,7 @@ class OccFragment : MarketBaseFragment() {
 
     override val pageType = OmniturePageType.None
 
-    override val toolbarConfig = ToolbarConfig(title = R.string.market_occ_title)
+    override val toolbarConfig = ToolbarConfig(titleResId = R.string.market_occ_title)
 
     override val layoutResId: Int = R.layout.fragment_occ
 

@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.checkout.occ
 import androidx.lifecycle.viewModelScope
 import com.evvirix.app.yemeksepetimarket.data.price.PriceFormatter
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.optimizely.BanabiOptimizelyRevenueEventStore
 import com.evvirix.app.yemeksepetimarket.provider.UrlProvider
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
@@ -152,7 +152,7 @@ class OccViewModel @Inject constructor(
     }
 
     fun trackBanabiEvent(banabiEvent: BanabiEvent) {
-        omnitureDataManager.trackEvent(banabiEvent)
+        omnitureDataManager.addEvent(banabiEvent)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.checkout.occ
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.occ.OccParameters
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandledError
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -35,7 +35,7 @@ class OccViewModelClosure(
         } catch (exception: Exception) {
             // Only handled errors are swallowed here, shown to the user when showError is set or
             // logged otherwise. Any other exception is rethrown to the launching scope.
-            if (isHandledError(exception)) {
+            if (exception.isRecoverable()) {
                 if (showError) {
                     baseViewModel.errorEvent.value = exception
                 } else {

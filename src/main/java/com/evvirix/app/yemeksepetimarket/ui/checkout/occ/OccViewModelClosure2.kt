@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.occ
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandledError
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -35,7 +35,7 @@ class OccViewModelClosure2(
         } catch (exception: Exception) {
             // Handled errors stop here, reaching errorEvent when showError is set and the log
             // otherwise. Unhandled ones propagate unchanged.
-            if (isHandledError(exception)) {
+            if (exception.isRecoverable()) {
                 if (showError) {
                     baseViewModel.errorEvent.value = exception
                 } else {

@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.occ
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandledError
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -30,7 +30,7 @@ class OccViewModelGetBasketInfoInlinedLaunchDefaultClosure(
         } catch (exception: Exception) {
             // Handled errors either surface through errorEvent or are only logged, depending on
             // showError. Anything else escapes to the caller.
-            if (isHandledError(exception)) {
+            if (exception.isRecoverable()) {
                 if (showError) {
                     baseViewModel.errorEvent.value = exception
                 } else {

@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.checkout.occ
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.occ.BinNumberEvent
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandledError
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -43,7 +43,7 @@ class OccViewModelGetBinInformationInlinedLaunchDefaultClosure(
         } catch (exception: Exception) {
             // When getBinInformation fails, neither the stored information nor the event changes.
             // Handled errors are shown or logged, and others are rethrown.
-            if (isHandledError(exception)) {
+            if (exception.isRecoverable()) {
                 if (showError) {
                     baseViewModel.errorEvent.value = exception
                 } else {

@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.occ
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -27,7 +27,7 @@ class OccViewModelOnPaymentCampaignWarningAcceptedInlinedLaunchDefaultClosure(
             // error propagates.
             when {
                 //recoverable errors are reported or logged, others are rethrown
-                e.isRecoverable() -> if (showError) viewModel.errorEvent.p(e) else Timber.c(e)
+                e.isRecoverable() -> if (showError) viewModel.errorEvent.p(e) else Timber.e(e)
                 else -> throw e
             }
         } finally {

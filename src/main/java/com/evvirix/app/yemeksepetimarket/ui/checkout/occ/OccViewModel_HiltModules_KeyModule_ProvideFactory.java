@@ -13,7 +13,7 @@ public final class OccViewModel_HiltModules_KeyModule_ProvideFactory implements 
 
   public static String provide() {
     // A null return from the module fails here instead of entering the key set.
-    return Preconditions.d(OccViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OccViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

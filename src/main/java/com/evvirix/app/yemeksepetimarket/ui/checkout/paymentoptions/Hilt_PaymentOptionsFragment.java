@@ -114,7 +114,7 @@ public abstract class Hilt_PaymentOptionsFragment extends MarketBaseFragment imp
     ContextWrapper contextWrapper = componentContext;
     // Attaching again to a different activity fails here, because the kept wrapper and the
     // injected fields belong to the first host.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

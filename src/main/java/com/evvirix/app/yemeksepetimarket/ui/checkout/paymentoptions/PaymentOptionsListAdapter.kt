@@ -12,7 +12,7 @@ import com.evvirix.app.yemeksepetimarket.ui.checkout.data.paymentmethod.PaymentM
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.Dividable
 import com.evvirix.app.yemeksepetimarket.util.exts.hide
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.util.exts.show
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import kotlinx.android.synthetic.main.layout_item_payment_method.*
@@ -119,9 +119,9 @@ class PaymentOptionsListAdapter @Inject constructor() : RecyclerView.Adapter<Rec
         viewType: Int
     ): RecyclerView.ViewHolder = when (viewType) {
         // Any code other than 2 or 3 gets the item layout.
-        2 -> TitleViewHolder(parent.inflate(R.layout.layout_item_payment_method_title))
-        3 -> GroupViewHolder(parent.inflate(R.layout.layout_item_payment_method_group))
-        else -> ItemViewHolder(parent.inflate(R.layout.layout_item_payment_method))
+        2 -> TitleViewHolder(parent.inflateLayout(R.layout.layout_item_payment_method_title))
+        3 -> GroupViewHolder(parent.inflateLayout(R.layout.layout_item_payment_method_group))
+        else -> ItemViewHolder(parent.inflateLayout(R.layout.layout_item_payment_method))
     }
 
     companion object

@@ -13,7 +13,7 @@ public final class PaymentOptionsViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // A null key from the module is rejected here rather than being added to the key set.
-    return Preconditions.d(PaymentOptionsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PaymentOptionsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -30,9 +30,9 @@ class ThreeDPaymentFragment : Hilt_ThreeDPaymentFragment(), OnPageLoadedListener
 
     private val htmlForm by unsafeLazy { ThreeDPaymentFragment.getHtmlForm(requireArguments()) }
 
-    private val toolbarConfig = ToolbarConfig(titleResId = R.string.m2)
+    override val toolbarConfig: ToolbarConfig = ToolbarConfig(titleResId = R.string.m2)
 
-    override fun getLayoutResId(): Int = R.layout.T
+    override val layoutResId: Int get() = R.layout.T
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -75,7 +75,6 @@ class ThreeDPaymentFragment : Hilt_ThreeDPaymentFragment(), OnPageLoadedListener
         requireView().post { showLoading(false) }
     }
 
-    override fun getToolbarConfig(): ToolbarConfig = toolbarConfig
 
     companion object : ThreeDPaymentFragmentFactory()
 

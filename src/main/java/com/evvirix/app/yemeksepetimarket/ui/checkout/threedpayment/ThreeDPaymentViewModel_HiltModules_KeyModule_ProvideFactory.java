@@ -13,7 +13,7 @@ public final class ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provideViewModelKey() {
     // Wraps the module's provider in a null check, so a null key fails here rather than later.
-    return Preconditions.d(ThreeDPaymentViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ThreeDPaymentViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

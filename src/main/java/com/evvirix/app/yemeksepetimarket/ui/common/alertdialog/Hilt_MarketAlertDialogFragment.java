@@ -124,7 +124,7 @@ public abstract class Hilt_MarketAlertDialogFragment extends DialogFragment impl
     // fields belong to the first activity.
     super.onAttach(activity);
     // The fragment must not be reattached to a different activity.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.yemeksepetimarket.R
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import kotlinx.android.extensions.LayoutContainer
 
@@ -22,7 +22,7 @@ class SingleSelectionDialogAdapter(
     override fun getItemCount(): Int = title.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SingleSelectionViewHolder {
-        return SingleSelectionViewHolder(parent.inflate(R.layout.n1))
+        return SingleSelectionViewHolder(parent.inflateLayout(R.layout.n1))
     }
 
     override fun onBindViewHolder(holder: SingleSelectionViewHolder, position: Int) {

@@ -11,7 +11,7 @@ import com.evvirix.app.yemeksepetimarket.ui.creditcard.data.CardInformation
 import com.evvirix.app.yemeksepetimarket.ui.creditcard.data.CardInformationRequest
 import com.evvirix.app.yemeksepetimarket.ui.creditcard.data.CreditCardRaw
 import com.evvirix.app.yemeksepetimarket.ui.creditcard.data.RemoveCreditCardResponse
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 
 import javax.inject.Inject
 
@@ -32,7 +32,7 @@ class CreditCardRepository @Inject constructor(
             // Only recoverable failures are swallowed, so callers get an empty list and cannot
             // tell a failed load from a customer with no saved cards.
             if (throwable.isRecoverable()) {
-                Timber.c(throwable)
+                Timber.e(throwable)
                 emptyList()
             } else {
                 // Anything not recoverable is rethrown unchanged, so callers still see

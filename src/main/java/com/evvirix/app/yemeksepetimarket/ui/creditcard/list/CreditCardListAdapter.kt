@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.ui.creditcard.data.CreditCardViewItem
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import kotlinx.android.synthetic.main.item_credit_card.view.*
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class CreditCardListAdapter
     override fun getItemViewType(position: Int): Int = 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CreditCardViewHolder {
-        val layout = parent.inflate(R.layout.item_credit_card)
+        val layout = parent.inflateLayout(R.layout.item_credit_card)
         return CreditCardViewHolder(layout)
     }
 

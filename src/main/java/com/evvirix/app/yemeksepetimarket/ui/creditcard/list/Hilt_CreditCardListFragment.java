@@ -81,7 +81,7 @@ public abstract class Hilt_CreditCardListFragment extends MarketBaseFragment imp
     ContextWrapper contextWrapper = this.contextWrapper;
     // A fragment reattached to a different activity would keep a component tied to the old one, so
     // this rejects it. The first attach passes because the wrapper is still null.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
   }
 

@@ -115,7 +115,7 @@ public abstract class Hilt_CreditCardsFragment extends MarketBaseFragment implem
     ContextWrapper wrapper = componentContext;
     // A retained fragment re-attached to a different activity would keep a wrapper around the old
     // one, so that case fails fast.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -12,7 +12,7 @@ import com.evvirix.app.yemeksepetimarket.ui.store.data.main.MainCategory
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.BaseViewHolder
 import com.evvirix.app.yemeksepetimarket.util.Dividable
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 
@@ -31,9 +31,9 @@ class CategoryListAdapter(private val hideFavorite: Boolean = false) :
         return if (viewType == TYPE_FAVORITE) {
             // Both holder types inflate the same layout; the favorite holder restyles it in init
             // and bind.
-            FavoriteItemViewHolder(parent.inflate(R.layout.V0))
+            FavoriteItemViewHolder(parent.inflateLayout(R.layout.V0))
         } else {
-            CategoryItemViewHolder(parent.inflate(R.layout.V0))
+            CategoryItemViewHolder(parent.inflateLayout(R.layout.V0))
         }
     }
 

@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.main.deal
 import androidx.lifecycle.MutableLiveData
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
 import com.evvirix.app.yemeksepetimarket.omniture.addEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackOrderType
+import com.evvirix.app.yemeksepetimarket.omniture.addFilter
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.AddProductArgs
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.DecreaseProductArgs
@@ -77,7 +77,7 @@ class DealsViewModel @Inject constructor(
 
   fun changeOrderType(orderType: ProductOrderType) {
     this.orderType = orderType
-    omnitureDataManager.trackOrderType(orderType)
+    omnitureDataManager.addFilter(orderType)
     // Changing the order restarts from the first page, so the reload fetches only 50 items in the
     // new order.
     page = 1

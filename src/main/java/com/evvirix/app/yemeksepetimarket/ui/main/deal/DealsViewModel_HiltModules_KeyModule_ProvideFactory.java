@@ -16,7 +16,7 @@ public final class DealsViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     // Result of the key module is passed through Preconditions.d before being returned.
-    return Preconditions.d(DealsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DealsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

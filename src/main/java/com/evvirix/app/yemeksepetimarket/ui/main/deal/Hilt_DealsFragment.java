@@ -66,7 +66,7 @@ public abstract class Hilt_DealsFragment extends MarketBaseFragment implements G
     ContextWrapper wrapper = contextWrapper;
     // A fragment reattached to a different activity would hold a stale wrapper and injected
     // objects, so a second attach must reach the same activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Injection runs after the wrapper exists because the component is found through it.
     injectIfNecessary();

@@ -95,7 +95,7 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
         viewModel.loadFavorites()
     }
 
-    override fun getLayoutResId(): Int = R.layout.z
+    override val layoutResId: Int get() = R.layout.z
 
     override fun getPageType(): OmniturePageType = omniturePageType
 

@@ -3,8 +3,8 @@ package com.evvirix.app.yemeksepetimarket.ui.main.favorite
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackOrderType
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addFilter
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.AddProductArgs
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.DecreaseProductArgs
@@ -16,7 +16,7 @@ import com.evvirix.app.yemeksepetimarket.ui.store.ProductBrazeManager
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductOrderType
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.sortProducts
 import com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragmentFactory.ProductDetailArgs
-import com.evvirix.app.yemeksepetimarket.util.exts.withProgressObservable
+import com.evvirix.app.yemeksepetimarket.util.exts.progressify
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.di.qualifiers.Banabi
 import com.lorvimex.omniture.OmnitureDataManager
@@ -61,7 +61,7 @@ class FavoriteViewModel @Inject constructor(
         mutableProductUpdateLiveData.value = product
         // A non-empty message means the product could not be added (out of stock)
         if (product.message.isNotEmpty()) {
-            trackEvent(omnitureDataManager, BanabiEvent.PRODUCT_STOCK_OUT)
+            omnitureDataManager.addEvent(BanabiEvent.PRODUCT_STOCK_OUT)
             messageEvent.value = product.message
         } else {
             productBrazeManager.logAddToBasket()
@@ -87,7 +87,7 @@ class FavoriteViewModel @Inject constructor(
     fun addProduct(addProductArgs: AddProductArgs) {
         productCountModel.increaseProduct(addProductArgs)
             .applyIoMainObservable()
-            .withProgressObservable(this)
+            .progressify(this)
             .subscribe(this::onProductAdded, errorEvent::setValue)
             .addTo(disposables)
     }
@@ -97,7 +97,7 @@ class FavoriteViewModel @Inject constructor(
      */
     fun changeOrderType(orderType: ProductOrderType) {
         this.orderType = orderType
-        trackOrderType(omnitureDataManager, orderType)
+        omnitureDataManager.addFilter(orderType)
         loadFavorites()
     }
 
@@ -108,7 +108,7 @@ class FavoriteViewModel @Inject constructor(
     fun decreaseProduct(args: DecreaseProductArgs) {
         productCountModel.decreaseProduct(args)
             .applyIoMainObservable()
-            .withProgressObservable(this)
+            .progressify(this)
             .subscribe(this::onProductDecreased, errorEvent::setValue)
             .addTo(disposables)
     }
@@ -116,7 +116,7 @@ class FavoriteViewModel @Inject constructor(
     fun loadFavorites() {
         favoritesUseCase.execute()
             .applyIoMainObservable()
-            .withProgressObservable(this)
+            .progressify(this)
             .map { sortItemByOrderType(it) }
             .subscribe(favoritesLiveData::setValue, errorEvent::setValue)
             .addTo(disposables)

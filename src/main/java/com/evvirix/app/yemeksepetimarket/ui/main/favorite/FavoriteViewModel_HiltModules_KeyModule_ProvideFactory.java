@@ -13,7 +13,7 @@ public final class FavoriteViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String newInstance() {
     // The key provider is wrapped in a Preconditions check before the value is returned.
-    return Preconditions.d(FavoriteViewModel_HiltModules.KeyModule.provideFavoriteViewModelKey());
+    return Preconditions.checkNotNullFromProvides(FavoriteViewModel_HiltModules.KeyModule.provideFavoriteViewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -13,7 +13,7 @@ import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductDiffUtilCa
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductListAdapterItem
 import com.evvirix.app.yemeksepetimarket.ui.store.productlist.ProductViewHolder
 import com.evvirix.app.yemeksepetimarket.util.ProductClickAction
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.util.exts.toSelectedViewState
 import com.evvirix.app.yemeksepetimarket.util.exts.toUnselectedViewState
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
@@ -98,7 +98,7 @@ class ProductAdapter @Inject constructor() : RecyclerView.Adapter<ProductViewHol
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
-        return ProductViewHolder(parent.inflate(layoutResId), clickActionLiveData, orientation)
+        return ProductViewHolder(parent.inflateLayout(layoutResId), clickActionLiveData, orientation)
     }
 
     fun setBasketIdValue(basketId: String?) {

@@ -18,7 +18,7 @@ public final class MarketActivityVisibilityProviderModule_ProvideVisibilityProvi
 
   public static VisibilityProviderSource provideVisibilityProviderSource() {
     // The module's result is wrapped by Preconditions.d before it is handed out.
-    return Preconditions.d(MarketActivityVisibilityProviderModule.instance.provideVisibilityProviderSource());
+    return Preconditions.checkNotNullFromProvides(MarketActivityVisibilityProviderModule.instance.provideVisibilityProviderSource());
   }
 
   private static final class InstanceHolder {

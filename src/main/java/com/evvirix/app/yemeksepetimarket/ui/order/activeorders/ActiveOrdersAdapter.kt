@@ -11,7 +11,7 @@ import com.evvirix.app.yemeksepetimarket.data.price.PriceFormatter
 import com.evvirix.app.yemeksepetimarket.ui.order.activeorders.data.ActiveOrder
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.exts.hide
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.util.exts.setCompoundDrawable
 import com.evvirix.app.yemeksepetimarket.util.exts.show
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
@@ -40,7 +40,7 @@ class ActiveOrdersAdapter @Inject constructor(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ItemViewHolder(parent.inflate(R.layout.m0))
+        ItemViewHolder(parent.inflateLayout(R.layout.m0))
 
     override fun getItemCount() = orders.size
 

@@ -15,7 +15,7 @@ public final class ActiveOrdersViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.d(ActiveOrdersViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ActiveOrdersViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -109,7 +109,7 @@ public abstract class Hilt_ActiveOrdersFragment extends MarketBaseFragment
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment attached to a second activity would keep a wrapper around the old one.
     // This check fails unless the wrapper is absent or wraps this same activity.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     ensureContextWrapper();

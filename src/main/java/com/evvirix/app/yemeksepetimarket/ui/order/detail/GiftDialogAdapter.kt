@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductOption
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 
 class GiftDialogAdapter : RecyclerView.Adapter<GiftDialogAdapter.GiftViewHolder>() {
 
     private val items = mutableListOf<ProductOption>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GiftViewHolder {
-        return GiftViewHolder(parent.inflate(R.layout.b1))
+        return GiftViewHolder(parent.inflateLayout(R.layout.b1))
     }
 
     override fun onBindViewHolder(holder: GiftViewHolder, position: Int) {

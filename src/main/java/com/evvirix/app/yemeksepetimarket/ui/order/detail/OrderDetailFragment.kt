@@ -108,7 +108,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
 
     override val layoutResId: Int = R.layout.fragment_order_detail
 
-    override val toolbarConfig = ToolbarConfig(titleRes = R.string.order_detail_title)
+    override val toolbarConfig = ToolbarConfig(titleResId = R.string.order_detail_title)
 
     /**
      * Bottom navigation is visible only when the order was opened from the previous orders list.

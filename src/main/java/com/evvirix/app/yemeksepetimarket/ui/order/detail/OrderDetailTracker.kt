@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.order.detail
 import android.os.Parcelable
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
 import com.evvirix.app.yemeksepetimarket.omniture.product.OrderDetailProductValueCreator
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basketproduct.BasketProduct
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.paymentmethod.CheckoutType
 import com.evvirix.app.yemeksepetimarket.ui.order.detail.data.OrderDetail
@@ -28,7 +28,7 @@ class OrderDetailTracker(tabIndex: Int
     private val orderDetailArgs: OrderDetailArgs = OrderDetailArgs(tabIndex)
 
     private fun trackGiftOrder(orderDetail: OrderDetail): Unit {
-        omnitureDataManager.trackEvent(
+        omnitureDataManager.addEvent(
             when {
                 // An order with a noted product counts as GIFT_ORDER; any other order containing
                 // flowers counts as GIFT_PRODUCT_ORDER.
@@ -138,39 +138,39 @@ class OrderDetailTracker(tabIndex: Int
     private fun trackPurchaseEvents(orderDetail: OrderDetail,
                                      maxiMobileArgs: MaxiMobileArgs,
                                      basketProducts: Map<String, BasketProduct>) {
-        omnitureDataManager.trackEvent(BanabiEvent.PURCHASE)
+        omnitureDataManager.addEvent(BanabiEvent.PURCHASE)
         if (orderDetail.isFirstTimeOrder) {
-            omnitureDataManager.trackEvent(BanabiEvent.FIRST_TIME_ORDER)
+            omnitureDataManager.addEvent(BanabiEvent.FIRST_TIME_ORDER)
         }
         if (orderDetail.hasCampaigns) {
-            omnitureDataManager.trackEvent(BanabiEvent.CAMPAIGN_ORDERED)
+            omnitureDataManager.addEvent(BanabiEvent.CAMPAIGN_ORDERED)
         }
         if (orderDetail.hasPriceMismatch) {
-            omnitureDataManager.trackEvent(BanabiEvent.PROMOTION_PRODUCT_ORDERER)
+            omnitureDataManager.addEvent(BanabiEvent.PROMOTION_PRODUCT_ORDERER)
         }
         if (orderDetail.isCouponUsed) {
-            omnitureDataManager.trackEvent(BanabiEvent.USE_COUPON)
+            omnitureDataManager.addEvent(BanabiEvent.USE_COUPON)
         }
         if (orderDetail.hasDonationAmount) {
-            omnitureDataManager.trackEvent(BanabiEvent.DONATION)
+            omnitureDataManager.addEvent(BanabiEvent.DONATION)
         }
         if (orderDetail.hasTipAmount) {
-            omnitureDataManager.trackEvent(BanabiEvent.TIP)
+            omnitureDataManager.addEvent(BanabiEvent.TIP)
         }
         if (orderDetail.containsFlowerProduct) {
             trackGiftOrder(orderDetail)
         }
         if (hasUpsellProduct(orderDetail, basketProducts)) {
-            omnitureDataManager.trackEvent(BanabiEvent.UPSELL_PRODUCT_SOLD)
+            omnitureDataManager.addEvent(BanabiEvent.UPSELL_PRODUCT_SOLD)
         }
         if (maxiMobileArgs.isMaxiMobilePointSeen) {
             // Only card payments raise an event here; every other CheckoutType sends nothing.
             when(maxiMobileArgs.paymentType) {
                 CheckoutType.SAVED_CREDIT_CARD ->  {
-                    omnitureDataManager.trackEvent(BanabiEvent.OCC_REGISTERED)
+                    omnitureDataManager.addEvent(BanabiEvent.OCC_REGISTERED)
                 }
                 CheckoutType.NEW_CREDIT_CARD ->  {
-                    omnitureDataManager.trackEvent(BanabiEvent.OCC_NEW)
+                    omnitureDataManager.addEvent(BanabiEvent.OCC_NEW)
                 }
                 else -> Unit
             }

@@ -13,7 +13,7 @@ public final class OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provideViewModelKey() {
     // A null key fails here instead of being added to the key set.
-    return Preconditions.d(OrderDetailViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(OrderDetailViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -11,7 +11,7 @@ import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.data.price.PriceFormatter
 import com.evvirix.app.yemeksepetimarket.ui.order.detail.data.OrderProduct
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.util.exts.setPriceText
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class ProductListAdapter @Inject constructor(
     private var products: List<OrderProduct> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductItemViewHolder =
-        ProductItemViewHolder(parent.inflate(R.layout.d1))
+        ProductItemViewHolder(parent.inflateLayout(R.layout.d1))
 
     override fun onBindViewHolder(holder: ProductItemViewHolder, position: Int) {
         holder.bind(products[position])

@@ -13,7 +13,7 @@ public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     // Passes the key through a precondition before returning it, so a null key fails here.
-    return Preconditions.d(AboutViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AboutViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

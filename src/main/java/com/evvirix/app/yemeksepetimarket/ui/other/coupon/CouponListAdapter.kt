@@ -8,7 +8,7 @@ import com.evvirix.app.yemeksepetimarket.provider.ImageLoader
 import com.evvirix.app.yemeksepetimarket.ui.other.coupon.data.CouponViewItem
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.Dividable
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import kotlinx.android.synthetic.main.layout_item_coupon_list.view.*
 import javax.inject.Inject
 
@@ -40,7 +40,7 @@ class CouponListAdapter @Inject constructor(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponItemViewHolder {
-        return CouponItemViewHolder(parent.inflate(R.layout.layout_item_coupon_list))
+        return CouponItemViewHolder(parent.inflateLayout(R.layout.layout_item_coupon_list))
     }
 
     override fun onBindViewHolder(holder: CouponItemViewHolder, position: Int) {

@@ -8,7 +8,7 @@ import com.evvirix.app.yemeksepetimarket.ui.other.coupon.couponadapter.CouponEpo
 import com.evvirix.app.yemeksepetimarket.ui.other.coupon.couponadapter.CouponEpoxyMapperArgs
 import com.evvirix.app.yemeksepetimarket.ui.other.coupon.datasource.CouponRepository
 import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandled
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -41,7 +41,7 @@ class CouponViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Handled errors go to errorEvent for the UI; any other exception is rethrown
                 // inside the coroutine and is not swallowed.
-                if (e.isHandled())
+                if (e.isRecoverable())
                     errorEvent.value = e
                 else throw  e
             } finally {

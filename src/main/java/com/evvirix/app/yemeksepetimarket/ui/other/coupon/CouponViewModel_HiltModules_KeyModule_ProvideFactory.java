@@ -16,7 +16,7 @@ public final class CouponViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     // Wraps the module value in Preconditions.d, which guards against a null key reaching the set.
-    return Preconditions.d(CouponViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CouponViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -93,7 +93,7 @@ public abstract class Hilt_CouponFragment extends MarketBaseFragment implements 
     final ContextWrapper wrapper = contextWrapper;
     // Rejects reattaching to a different activity, since the wrapper and component are tied to the
     // first one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Wrapper setup comes before inject so the component sees a context that is already available.
     initContextWrapper();
     inject();

@@ -13,7 +13,7 @@ import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchRaw
 import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchRequest
 import com.evvirix.app.yemeksepetimarket.ui.store.ProductService
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import com.evvirix.app.yemeksepetimarket.util.exts.loadStringDeque
 import com.evvirix.app.yemeksepetimarket.util.exts.removeKey
 import com.evvirix.app.yemeksepetimarket.util.exts.saveStringDeque
@@ -95,8 +95,8 @@ class SearchDataModel @Inject constructor(
     } catch (t: Throwable) {
         // Recoverable failures are logged and answered with an empty FavoriteViewItem; any other
         // error is rethrown to the caller.
-        if (t.isRecoverable) {
-            Timber.c(t)
+        if (t.isRecoverable()) {
+            Timber.e(t)
             FavoriteViewItem()
         } else {
             throw t

@@ -13,7 +13,7 @@ import com.evvirix.app.yemeksepetimarket.ui.search.data.ChipGroupItem
 import com.evvirix.app.yemeksepetimarket.ui.search.data.ChipItem
 import com.evvirix.app.yemeksepetimarket.ui.search.data.ChipType
 import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 
 /**
  * Renders a titled group of keyword chips; the clear action shows only for history.
@@ -62,7 +62,7 @@ abstract class ChipGroupEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>() {
     ): MaterialButton {
         // Each chip is inflated from the holder's root view, and the click reports its group type
         // with the chip.
-        return (viewGroup.inflate(R.layout.p1) as MaterialButton)
+        return (viewGroup.inflateLayout(R.layout.p1) as MaterialButton)
             .apply {
                 text = chipItem.keyword
                 setOnClickListener { onChipItemClicked(chipType, chipItem) }

@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.search.omniture
 
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.lorvimex.omniture.OmnitureArgs
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.Tracker
@@ -43,8 +43,8 @@ class SearchResultTracker internal constructor(
     private fun trackSearchResult(omnitureDataManager: OmnitureDataManager) {
         // Zero results means no-result; a null count falls to the success event.
         when (args.resultsNo == 0) {
-            true -> trackEvent(omnitureDataManager, BanabiEvent.SEARCH_NO_RESULT)
-            false -> trackEvent(omnitureDataManager, BanabiEvent.SEARCH_SUCCESS)
+            true -> omnitureDataManager.addEvent(BanabiEvent.SEARCH_NO_RESULT)
+            false -> omnitureDataManager.addEvent(BanabiEvent.SEARCH_SUCCESS)
         }
     }
 

@@ -77,7 +77,7 @@ public abstract class Hilt_ProductRecommendationActivity extends MarketBaseActiv
     // The flag guards against a second injection if the context callback fires again.
     if (!injected) {
       injected = true;
-      ((ProductRecommendationActivity_GeneratedInjector) q()).inject(UnsafeCasts.a(this));
+      ((ProductRecommendationActivity_GeneratedInjector) q()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.lorvimex.omniture.BasicTracker
@@ -91,7 +91,7 @@ class ProductRecommendationActivity : Hilt_ProductRecommendationActivity() {
     }
 
     private fun onRecommendationSucceeded(unit: Unit) {
-        omnitureDataManager.trackEvent(BanabiEvent.PRODUCT_SUGGESTED)
+        omnitureDataManager.addEvent(BanabiEvent.PRODUCT_SUGGESTED)
         // Read before clearText below, since clearing the field would make the tracked term empty.
         omnitureDataManager.addData("suggestedTerm" to recommendProductEditText.text.toString())
         tracker.emit()

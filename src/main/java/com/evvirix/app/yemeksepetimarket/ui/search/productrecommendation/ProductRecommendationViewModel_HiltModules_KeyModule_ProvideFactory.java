@@ -13,7 +13,7 @@ public final class ProductRecommendationViewModel_HiltModules_KeyModule_ProvideF
 
   public static String provideInstance() {
     // Wrapped in a non-null check so a null return fails at once instead of entering the key set.
-    return Preconditions.d(ProductRecommendationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ProductRecommendationViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -95,7 +95,7 @@ public abstract class Hilt_ProductDetailFragment extends com.evvirix.app.yemekse
     android.content.ContextWrapper wrappedContext = componentContext;
     // A wrapper made for another activity means the fragment outlived it, and reusing it would
     // leak or mix components.
-    dagger.hilt.internal.Preconditions.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null
         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -85,8 +85,8 @@ class ProductDetailFragment()
 
     override val toolbarConfig: ToolbarConfig = ToolbarConfig(
         titleResId = R.string.D2,
-        backMenuResId = R.menu.b,
-        menuDirection = ToolbarDirection.RIGHT
+        menuResId = R.menu.b,
+        toolbarDirection = ToolbarDirection.RIGHT
     )
 
     override val layoutResId: Int

@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.store.detail
 
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductOption
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.UpsellProductType
 import com.lorvimex.omniture.OmnitureArgs
@@ -57,14 +57,14 @@ class ProductDetailTracker(
     private fun trackProductViewed() {
         with(omnitureDataManager) {
             // A product view is always tracked; upsell and gift events are added on top.
-            ProductDetailTracker@ trackEvent(BanabiEvent.PRODUCT_VIEWED)
+            addEvent(BanabiEvent.PRODUCT_VIEWED)
 
             if (args.isUpsell) {
-                trackEvent(BanabiEvent.UPSELL_PRODUCT_VIEWED)
+                addEvent(BanabiEvent.UPSELL_PRODUCT_VIEWED)
             }
 
             if (args.isGift) {
-                trackEvent(BanabiEvent.GIFT_PRODUCT_VIEWED)
+                addEvent(BanabiEvent.GIFT_PRODUCT_VIEWED)
             }
         }
     }

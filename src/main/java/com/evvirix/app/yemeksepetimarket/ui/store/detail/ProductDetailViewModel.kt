@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.AddProductArgs
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basketproduct.BasketProduct
@@ -27,8 +27,7 @@ import com.evvirix.app.yemeksepetimarket.ui.store.domain.RemoveLineItemUseCase
 import com.evvirix.app.yemeksepetimarket.ui.store.domain.UpdateBasketUseCase
 import com.evvirix.app.yemeksepetimarket.ui.store.domain.UpdateBasketWithCampaignUseCase
 import com.evvirix.app.yemeksepetimarket.util.exts.safeLet
-import com.evvirix.app.yemeksepetimarket.util.exts.withProgressCompletable
-import com.evvirix.app.yemeksepetimarket.util.exts.withProgressObservable
+import com.evvirix.app.yemeksepetimarket.util.exts.progressify
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.di.qualifiers.Banabi
@@ -105,7 +104,7 @@ class ProductDetailViewModel @Inject constructor(
     fun updateProductOptions(productId: String, productOptions: List<ProductOption>) {
         storeRepository.updateOptions(productId, productOptions)
             .map { productDomainMapper.map(it.product) }
-            .withProgressObservable(this)
+            .progressify(this)
             .applyIoMainObservable()
             .subscribe(
                 { productLiveData.value = it },
@@ -265,7 +264,7 @@ class ProductDetailViewModel @Inject constructor(
         getProductDetailUseCase.execute(params)
             .doOnNext { getActiveUser() }
             .applyIoMainObservable()
-            .withProgressObservable(this)
+            .progressify(this)
             .subscribe(
                 { productDetail ->
                     updateProductCount(productDetail.product.lineItemQuantity)
@@ -277,7 +276,7 @@ class ProductDetailViewModel @Inject constructor(
                         showCampaign(it)
                     }
                     if (productDetail.product.isCampaign) {
-                        omnitureDataManager.trackEvent(BanabiEvent.CAMPAIGN_PRODUCT_VIEWED)
+                        omnitureDataManager.addEvent(BanabiEvent.CAMPAIGN_PRODUCT_VIEWED)
                     }
                 },
                 { errorEvent.value = it }
@@ -339,12 +338,12 @@ class ProductDetailViewModel @Inject constructor(
     private fun addFavoriteProduct(productId: String) {
         storeRepository.addFavorite(productId)
             .applyIoMainCompletable()
-            .withProgressCompletable(this)
+            .progressify(this)
             .subscribe(
                 {
                     isFavoriteLiveData.value = true
                     favoriteChangesLiveData.value = FavoriteChanges.ADDED
-                    omnitureDataManager.trackEvent(BanabiEvent.FAVOURITE_ADDED)
+                    omnitureDataManager.addEvent(BanabiEvent.FAVOURITE_ADDED)
                 },
                 { errorEvent.value = it }
             )
@@ -422,7 +421,7 @@ class ProductDetailViewModel @Inject constructor(
     private fun updateBasketWithCampaign(params: UpdateBasketUseCase.UpdateBasketParams) {
         updateBasketWithCampaignUseCase.execute(params)
             .applyIoMainObservable()
-            .withProgressObservable(this)
+            .progressify(this)
             .subscribe(
                 {
                     // A successful response with no basket products skips the upsell update but
@@ -446,7 +445,7 @@ class ProductDetailViewModel @Inject constructor(
     private fun updateBasket(params: UpdateBasketUseCase.UpdateBasketParams) {
         updateBasketUseCase.execute(params)
             .applyIoMainObservable()
-            .withProgressObservable(this)
+            .progressify(this)
             .subscribe(
                 {
                     if (it.isSuccess) {
@@ -466,7 +465,7 @@ class ProductDetailViewModel @Inject constructor(
         val productId = productLiveData.value?.id ?: return
         val params = RemoveLineItemUseCase.RemoveLineItemParams(productId, lineItemId)
         removeLineItemUseCase.execute(params)
-            .withProgressCompletable(this)
+            .progressify(this)
             .applyIoMainCompletable()
             .subscribe(
                 {
@@ -483,7 +482,7 @@ class ProductDetailViewModel @Inject constructor(
     private fun increaseProduct(args: AddProductArgs) {
         productIncreaseUseCase.execute(args)
             .applyIoMainObservable()
-            .withProgressObservable(this)
+            .progressify(this)
             .subscribe(
                 {
                     // The increase use case signals success with an empty message rather than a
@@ -554,7 +553,7 @@ class ProductDetailViewModel @Inject constructor(
     private fun removeFavoriteProduct(productId: String) {
         storeRepository.removeFavorite(productId)
             .applyIoMainCompletable()
-            .withProgressCompletable(this)
+            .progressify(this)
             .subscribe(
                 {
                     isFavoriteLiveData.value = false

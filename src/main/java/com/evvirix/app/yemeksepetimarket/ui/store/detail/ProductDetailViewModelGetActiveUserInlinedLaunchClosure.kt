@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.store.detail
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -24,7 +24,7 @@ class ProductDetailViewModelGetActiveUserInlinedLaunchClosure(
         } catch (e: Exception) {
             // Only recoverable failures are handled here; any other exception is rethrown to the
             // launching scope, after the finally block runs.
-            if (e.isRecoverable) {
+            if (e.isRecoverable()) {
                 if (showError) {
                     viewModel.errorEvent.postValue(e)
                 } else {

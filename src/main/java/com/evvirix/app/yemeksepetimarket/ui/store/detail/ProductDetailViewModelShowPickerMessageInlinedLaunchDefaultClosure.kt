@@ -4,7 +4,7 @@ import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.campaign.data.request.PickerMessageRequest
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.Product
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -36,7 +36,7 @@ class ProductDetailViewModelShowPickerMessageInlinedLaunchDefaultClosure(
         } catch (e: Exception) {
             // Recoverable errors go to errorEvent when showError is set and are only logged
             // otherwise. Any other exception propagates.
-            if (e.isRecoverable) {
+            if (e.isRecoverable()) {
                 if (showError) {
                     viewModel.errorEvent.postValue(e)
                 } else {

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 import com.evvirix.app.yemeksepetimarket.R
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.lorvimex.widgets.zoomy.Zoomy
 
 /**
@@ -33,7 +33,7 @@ class SliderAdapter(
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val slider = container.inflate(R.layout.i1)
+        val slider = container.inflateLayout(R.layout.i1)
         val imageView = slider.findViewById<ImageView>(R.id.r6)
 
         // Position must be below imageUrls.size, which getCount reports.
@@ -55,7 +55,7 @@ class SliderAdapter(
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, slider: Any) {
-        val view: View = container.inflate(R.layout.i1)
+        val view: View = container.inflateLayout(R.layout.i1)
         view.findViewById<ImageView>(R.id.r6).setOnTouchListener(null)
         container.removeView(slider as View)
     }

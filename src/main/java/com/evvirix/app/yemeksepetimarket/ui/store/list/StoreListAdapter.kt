@@ -12,7 +12,7 @@ import com.evvirix.app.yemeksepetimarket.ui.store.ProductViewHolder
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductViewItem
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductViewItemDiffUtilCallback
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductController
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
@@ -62,11 +62,11 @@ class StoreListAdapter @Inject constructor(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseTypedViewHolder<ProductViewItem> {
         return when (viewType) {
             PRODUCT_TYPE_HEADER -> ProductHeaderViewHolder(
-                parent.inflate(R.layout.layout_product_header)
+                parent.inflateLayout(R.layout.layout_product_header)
             )
             // The inflated root is cast to ProductView. If the layout's root changes, this throws
             // ClassCastException.
-            PRODUCT_TYPE_ITEM -> ProductViewHolder((parent.inflate(R.layout.layout_product_list_item) as ProductView).apply {
+            PRODUCT_TYPE_ITEM -> ProductViewHolder((parent.inflateLayout(R.layout.layout_product_list_item) as ProductView).apply {
                 productController = this@StoreListAdapter.productController
                 imageLoader = this@StoreListAdapter.imageLoader
             }, clickEvents, addEvents, favouriteEvents)

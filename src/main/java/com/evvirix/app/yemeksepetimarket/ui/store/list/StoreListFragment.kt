@@ -72,7 +72,7 @@ class StoreListFragment : MarketBaseFragment(), Orderable, Scrollable {
     /**
      * Toolbar stays hidden for this screen.
      */
-    override val toolbarConfig = ToolbarConfig(shouldShowToolbar = false)
+    override val toolbarConfig = ToolbarConfig(visible = false)
 
     override fun getCategoryKey(): String = categoryId
 
@@ -260,7 +260,7 @@ class StoreListFragment : MarketBaseFragment(), Orderable, Scrollable {
         categoryViewModel.loadProducts(categoryId, orderType)
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_store_list
+    override val layoutResId: Int get() = R.layout.fragment_store_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

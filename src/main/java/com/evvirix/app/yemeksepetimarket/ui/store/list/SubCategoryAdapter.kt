@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.ui.store.data.category.SubCategoryViewItem
 import com.evvirix.app.yemeksepetimarket.util.BaseViewHolder
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import javax.inject.Inject
 
@@ -50,7 +50,7 @@ class SubCategoryAdapter @Inject constructor() : RecyclerView.Adapter<SubCategor
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
-        return CategoryViewHolder(parent.inflate(R.layout.layout_store_subcategory_tab))
+        return CategoryViewHolder(parent.inflateLayout(R.layout.layout_store_subcategory_tab))
     }
 
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {

@@ -122,7 +122,7 @@ public abstract class Hilt_ProductListFragment extends MarketBaseFragment implem
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to another activity would keep a wrapper around the old one,
     // so a differing activity is rejected here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     inject();
   }

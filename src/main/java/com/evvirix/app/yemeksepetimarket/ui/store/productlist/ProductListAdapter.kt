@@ -14,7 +14,7 @@ import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductListDiffUt
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.BaseViewHolder
 import com.evvirix.app.yemeksepetimarket.util.ProductClickAction
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.util.exts.toUnselectedViewState
 import com.evvirix.app.yemeksepetimarket.util.exts.toViewState
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
@@ -64,9 +64,9 @@ class ProductListAdapter @Inject constructor(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
-            VIEW_TYPE_ITEM -> ProductViewHolder(parent.inflate(R.layout.u1), productClickEvent)
+            VIEW_TYPE_ITEM -> ProductViewHolder(parent.inflateLayout(R.layout.u1), productClickEvent)
             VIEW_TYPE_HEADER -> ProductHeaderViewHolder(
-                parent.inflate(R.layout.t1),
+                parent.inflateLayout(R.layout.t1),
                 removeSubCategoryEnabled
             )
             else -> throw IllegalStateException("no view type found as $viewType")

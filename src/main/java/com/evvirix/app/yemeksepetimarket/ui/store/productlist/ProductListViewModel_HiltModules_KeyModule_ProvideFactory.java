@@ -13,7 +13,7 @@ public final class ProductListViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // The check rejects a null key before it enters the set.
-    return Preconditions.d(ProductListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ProductListViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

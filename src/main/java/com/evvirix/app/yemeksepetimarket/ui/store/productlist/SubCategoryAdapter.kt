@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.ui.store.data.category.SubCategoryViewItem
 import com.evvirix.app.yemeksepetimarket.util.BaseViewHolder
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import javax.inject.Inject
 
@@ -36,7 +36,7 @@ class SubCategoryAdapter @Inject constructor() : RecyclerView.Adapter<SubCategor
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
-        return CategoryViewHolder(parent.inflate(R.layout.item_sub_category))
+        return CategoryViewHolder(parent.inflateLayout(R.layout.item_sub_category))
     }
 
     override fun onViewRecycled(holder: CategoryViewHolder) {

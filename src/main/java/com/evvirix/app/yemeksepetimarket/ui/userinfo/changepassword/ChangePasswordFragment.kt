@@ -20,15 +20,11 @@ import javax.inject.Inject
 
 class ChangePasswordFragment : MarketBaseFragment() {
 
-    private val changePasswordToolbarConfig = ToolbarConfig(title = R.string.market_user_info_change_password)
+    private val changePasswordToolbarConfig = ToolbarConfig(titleResId = R.string.market_user_info_change_password)
 
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_market_change_password
-    }
+    override val layoutResId: Int get() = R.layout.fragment_market_change_password
 
-    override fun getToolbarConfig(): ToolbarConfig {
-        return changePasswordToolbarConfig
-    }
+    override val toolbarConfig: ToolbarConfig get() = changePasswordToolbarConfig
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

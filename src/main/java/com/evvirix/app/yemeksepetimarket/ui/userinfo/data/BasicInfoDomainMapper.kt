@@ -19,7 +19,7 @@ class BasicInfoDomainMapper @Inject constructor(
             } catch (e: ParseException) {
                 // A date that fails to parse is logged and dropped, so the user still maps with a
                 // null birth date.
-                Timber.b(e)
+                Timber.e(e)
             }
         }
         // Inside with, the other names resolve to input, but birthDate is the local formatted

@@ -19,7 +19,7 @@ class UpdateBasicInfoDomainMapper @Inject constructor(
             } catch (e: ParseException) {
                 // A birth date that fails to parse is logged and sent as null, so the update still
                 // goes through without it.
-                Timber.b(e)
+                Timber.e(e)
             }
         }
         // otpValidated and communicationPermissionClosed are left out of the update payload.

@@ -34,7 +34,7 @@ class CheckoutAddressListFragment : MarketBaseFragment() {
 
     override val pageType = OmniturePageType.createSimple("Adreslerim")
 
-    override fun getLayoutResId(): Int = R.layout.j
+    override val layoutResId: Int get() = R.layout.j
 
     override val toolbarConfig = ToolbarConfig(
         titleResId = R.string.K,

@@ -13,7 +13,7 @@ public final class CheckoutAddressListViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     // Wraps the module's key so that a null value is rejected rather than placed into the key set.
-    return Preconditions.d(CheckoutAddressListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CheckoutAddressListViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

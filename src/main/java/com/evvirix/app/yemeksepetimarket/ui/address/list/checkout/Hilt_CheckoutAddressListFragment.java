@@ -118,7 +118,7 @@ public abstract class Hilt_CheckoutAddressListFragment extends MarketBaseFragmen
     ContextWrapper wrappedContext = contextWrapper;
     // A retained fragment reattached to a different activity would keep a wrapper that still
     // points at the old one, so that case fails here.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -11,7 +11,7 @@ import com.evvirix.app.yemeksepetimarket.data.Validator.Validation
 import com.evvirix.app.yemeksepetimarket.data.Validator.Validation.Invalid
 import com.evvirix.app.yemeksepetimarket.data.Validator.Validation.Valid
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.base.FullScreen
 import com.evvirix.app.yemeksepetimarket.ui.basket.BasketSharedViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.otp.OtpType
@@ -115,8 +115,8 @@ class OtpCodeFragment : Hilt_OtpCodeFragment(), FullScreen {
     }
 
     private fun trackCouponEvents() {
-        omnitureDataManager.trackEvent(BanabiEvent.APPLY_COUPON)
-        omnitureDataManager.trackEvent(BanabiEvent.COUPON_VALIDATED)
+        omnitureDataManager.addEvent(BanabiEvent.APPLY_COUPON)
+        omnitureDataManager.addEvent(BanabiEvent.COUPON_VALIDATED)
     }
 
     private fun setupInputListener() {

@@ -9,7 +9,7 @@ import com.evvirix.app.yemeksepetimarket.ui.basket.domain.BasketIdUseCase
 import com.evvirix.app.yemeksepetimarket.ui.basket.otp.OtpCodeValidator
 import com.evvirix.app.yemeksepetimarket.ui.basket.otp.datasource.OtpRepository
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandledError
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -77,7 +77,7 @@ class OtpCodeViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Errors that isHandledError rejects are rethrown and escape the coroutine; only
                 // handled ones reach errorLiveData.
-                if (!e.isHandledError()) throw e
+                if (!e.isRecoverable()) throw e
                 errorLiveData.value = e
             } finally {
                 loading.value = false
@@ -104,7 +104,7 @@ class OtpCodeViewModel @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                if (!e.isHandledError()) throw e
+                if (!e.isRecoverable()) throw e
                 errorLiveData.value = e
             } finally {
                 loading.value = false

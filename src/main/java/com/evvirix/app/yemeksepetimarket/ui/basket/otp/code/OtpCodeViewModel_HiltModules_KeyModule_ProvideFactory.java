@@ -13,7 +13,7 @@ public final class OtpCodeViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
     public static String provideKey() {
         // Wraps the key through a null check before handing it to the set binding.
-        return Preconditions.d(OtpCodeViewModel_HiltModules.KeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(OtpCodeViewModel_HiltModules.KeyModule.provideKey());
     }
 
     /**

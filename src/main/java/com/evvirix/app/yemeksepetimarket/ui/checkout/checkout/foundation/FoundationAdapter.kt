@@ -8,7 +8,7 @@ import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.checkout.Foundation
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.checkout.FoundationArgs
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import kotlinx.android.synthetic.main.f_foundation.view.*
 
 class FoundationAdapter(
@@ -20,7 +20,7 @@ class FoundationAdapter(
     // Every holder shares the same selectedId and callback, so the selection shown is fixed at
     // construction and never changes while the list is open.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FoundationViewHolder =
-        FoundationViewHolder(parent.inflate(R.layout.f_foundation), onClicked, selectedId)
+        FoundationViewHolder(parent.inflateLayout(R.layout.f_foundation), onClicked, selectedId)
 
     override fun onBindViewHolder(holder: FoundationViewHolder, position: Int) {
         holder.bind(foundations[position])

@@ -75,7 +75,7 @@ class OrderDetailFragment : MarketBaseFragment(), FullScreen {
     lateinit var adjustTracker: AdjustTracker
     internal val maxiOmnitureArgs by lazy { getMaxiOmnitureArgs(requireArguments()) }
     override val toolbarConfig = ToolbarConfig(
-        titleRes = R.string.market_previous_order_detail
+        titleResId = R.string.market_previous_order_detail
     )
     override fun getLayoutId(): Int {
         return R.layout.fragment_previous_order_detail

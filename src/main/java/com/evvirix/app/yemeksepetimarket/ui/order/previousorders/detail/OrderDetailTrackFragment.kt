@@ -49,7 +49,7 @@ class OrderDetailTrackFragment : MarketBaseFragment(), FullScreen {
         get() = R.layout.fragment_previous_order_detail
 
     override val toolbarConfig: ToolbarConfig =
-        ToolbarConfig(title = R.string.market_previous_order_detail)
+        ToolbarConfig(titleResId = R.string.market_previous_order_detail)
 
     private fun setupOrderTrackView() {
         orderTrackLayout.findViewById<ImageView>(R.id.iconImageView).setImageResource(R.drawable.ic_courier)

@@ -41,7 +41,7 @@ class PreviousOrderDetailFragment : MarketBaseFragment() {
         OmniturePageType.simple("Siparis Detaylari")
 
     override val toolbarConfig =
-        ToolbarConfig(titleRes = R.string.market_previous_order_detail)
+        ToolbarConfig(titleResId = R.string.market_previous_order_detail)
 
     override val layoutId: Int
         get() = R.layout.fragment_previous_order_detail

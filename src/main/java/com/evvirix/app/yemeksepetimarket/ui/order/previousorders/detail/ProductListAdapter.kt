@@ -8,7 +8,7 @@ import com.evvirix.app.yemeksepetimarket.provider.ImageLoader
 import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.data.PreviousOrderProductViewItem
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.exts.hide
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.util.exts.setStrikeThroughText
 import kotlinx.android.synthetic.main.layout_item_previous_order_product.*
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class ProductListAdapter @Inject constructor(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductItemViewHolder {
-        return ProductItemViewHolder(parent.inflate(R.layout.layout_item_previous_order_product))
+        return ProductItemViewHolder(parent.inflateLayout(R.layout.layout_item_previous_order_product))
     }
 
     override fun onBindViewHolder(holder: ProductItemViewHolder, position: Int) {

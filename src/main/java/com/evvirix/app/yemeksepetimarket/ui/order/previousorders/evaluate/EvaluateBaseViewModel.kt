@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate
 
 import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.checkoutoperations.PaymentTypeInfo
 import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.data.CommentInfo
@@ -51,9 +51,9 @@ abstract class EvaluateBaseViewModel constructor(
     private fun trackComment(info: CommentInfo?) {
         info ?: return
         if (info.comment.isNotNullOrEmpty()) {
-            omnitureDataManager.trackEvent(BanabiEvent.RATE_ORDER_WITH_COMMENT)
+            omnitureDataManager.addEvent(BanabiEvent.RATE_ORDER_WITH_COMMENT)
         } else {
-            omnitureDataManager.trackEvent(BanabiEvent.RATE_ORDER_ONLY_POINT)
+            omnitureDataManager.addEvent(BanabiEvent.RATE_ORDER_ONLY_POINT)
         }
         // The score is added after the event is chosen, so both kinds of rating carry "bbScore".
         omnitureDataManager.addData("bbScore" to info.score.toString())
@@ -62,7 +62,7 @@ abstract class EvaluateBaseViewModel constructor(
     private fun trackTip(info: EvaluationTipInfo?) {
         // A null tip records nothing, so there is no TIP event and no "bbTipAmount".
         info ?: return
-        omnitureDataManager.trackEvent(BanabiEvent.TIP)
+        omnitureDataManager.addEvent(BanabiEvent.TIP)
         omnitureDataManager.addData("bbTipAmount" to formatTipAmount(info))
     }
 

@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate
 
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiOmnitureDataManager
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.lorvimex.omniture.OmnitureArgs
 import com.lorvimex.omniture.Tracker
 import io.reactivex.subjects.Subject
@@ -26,7 +26,7 @@ class EvaluateOrderTracker(
     override fun getParameters(): Map<String, Any> {
         with(args) {
             if (tipSeen) {
-                omnitureDataManager.trackEvent(BanabiEvent.TIP_SEEN)
+                omnitureDataManager.addEvent(BanabiEvent.TIP_SEEN)
             }
         }
         return mutableMapOf()

@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -39,7 +39,7 @@ class EvaluateOrderViewModelOnEvaluateClickedInlinedLaunchDefaultClosure(
 				if (showError) {
 					baseViewModel.errorEvent.value = e
 				} else {
-					Timber.c(e)
+					Timber.e(e)
 				}
 			} else {
 				// Non-recoverable exceptions propagate to the launching scope; loading is still

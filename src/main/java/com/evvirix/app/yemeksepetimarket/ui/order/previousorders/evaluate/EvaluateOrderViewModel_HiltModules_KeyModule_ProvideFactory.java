@@ -16,7 +16,7 @@ public final class EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provideViewModelKey() {
     // Rejects a null key from the module method instead of passing it on.
-    return Preconditions.d(EvaluateOrderViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(EvaluateOrderViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

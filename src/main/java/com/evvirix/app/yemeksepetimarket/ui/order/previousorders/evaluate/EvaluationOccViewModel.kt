@@ -12,7 +12,7 @@ import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.data.R
 import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.datasource.EvaluateOrderRepository
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
-import com.evvirix.app.yemeksepetimarket.util.exts.withLoading
+import com.evvirix.app.yemeksepetimarket.util.exts.progressify
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.utils.exts.applySchedulers
 import io.reactivex.rxkotlin.addTo
@@ -40,7 +40,7 @@ class EvaluationOccViewModel @Inject constructor(
         val request = createThreeDFormRequest(trackingNumber, paymentInfo)
         creditCardRepository.getThreeDForm(request)
             .applySchedulers()
-            .withLoading(this)
+            .progressify(this)
             .subscribe({
                 // When no form is needed, the stored request is evaluated unchanged, so no 3D form
                 // log id is attached.

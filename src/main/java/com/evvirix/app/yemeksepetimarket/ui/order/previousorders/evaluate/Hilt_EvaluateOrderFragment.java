@@ -99,7 +99,7 @@ public abstract class Hilt_EvaluateOrderFragment extends MarketBaseFragment impl
     ContextWrapper componentContext = this.componentContext;
     // A reattach to a different activity fails, because the wrapper and the injected objects are
     // bound to the first host.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -103,7 +103,7 @@ public abstract class Hilt_PreviousOrdersFragment extends MarketBaseFragment imp
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment re-attached to a new activity would keep a wrapper for the old one, so
     // that case fails fast.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Wrapper must exist before inject, since the component is built from the fragment's context.
     initializeComponentContext();
     inject();

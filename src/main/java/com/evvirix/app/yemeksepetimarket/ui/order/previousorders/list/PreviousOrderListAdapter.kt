@@ -13,7 +13,7 @@ import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.BaseViewHolder
 import com.evvirix.app.yemeksepetimarket.util.Dividable
 import com.evvirix.app.yemeksepetimarket.util.ListDiffUtilCallback
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.util.exts.setDirectionalIcon
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.Direction
@@ -46,14 +46,14 @@ class PreviousOrderListAdapter @Inject constructor(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
             1 -> PreviousOrderViewHolder(
-                parent.inflate(R.layout.h1),
+                parent.inflateLayout(R.layout.h1),
                 evaluateClickLiveData,
                 trackClickLiveData,
                 detailClickLiveData,
                 invoiceClickLiveData,
                 priceFormatter
             )
-            2 -> LoadingViewHolder(parent.inflate(R.layout.c1))
+            2 -> LoadingViewHolder(parent.inflateLayout(R.layout.c1))
             else -> throw IllegalStateException("no view type found as $viewType")
         }
     }

@@ -35,7 +35,7 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
 
     override val pageType: OmniturePageType.Simple = OmniturePageType.createSimple("Onceki Siparislerim")
 
-    override val toolbarConfig: ToolbarConfig = ToolbarConfig(title = R.string.r2)
+    override val toolbarConfig: ToolbarConfig = ToolbarConfig(titleResId = R.string.r2)
 
     override val layoutResId: Int
         get() = R.layout.O

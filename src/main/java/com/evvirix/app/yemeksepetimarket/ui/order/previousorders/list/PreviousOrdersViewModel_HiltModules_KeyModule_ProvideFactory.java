@@ -13,7 +13,7 @@ public final class PreviousOrdersViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Wrapped in a precondition check that the module never returned null.
-    return Preconditions.d(PreviousOrdersViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PreviousOrdersViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -29,11 +29,10 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
     private val viewModel by viewModels<ChangePasswordViewModel>()
 
-    private val toolbarConfig = ToolbarConfig(titleRes = R.string.change_password_title)
+    override val toolbarConfig: ToolbarConfig = ToolbarConfig(titleResId = R.string.change_password_title)
 
-    override fun getLayoutResId(): Int = R.layout.fragment_change_password
+    override val layoutResId: Int get() = R.layout.fragment_change_password
 
-    override fun getToolbarConfig(): ToolbarConfig = toolbarConfig
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

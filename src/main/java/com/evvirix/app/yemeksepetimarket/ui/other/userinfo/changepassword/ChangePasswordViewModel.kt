@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.other.userinfo.data.CheckPasswordUiDataMapper
 import com.evvirix.app.yemeksepetimarket.ui.other.userinfo.datasource.UserInfoRepository
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandled
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -66,7 +66,7 @@ class ChangePasswordViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Errors that isHandled rejects are rethrown to the coroutine scope. Handled ones
                 // go to errorEvent, and the finally block still clears loading.
-                if (!isHandled(e)) throw e
+                if (!e.isRecoverable()) throw e
                 errorEvent.value = e
             } finally {
                 loading.value = false
@@ -100,7 +100,7 @@ class ChangePasswordViewModel @Inject constructor(
                 newPasswordValid = data.isValidPassword
                 checkPasswordData.value = data
             } catch (e: Exception) {
-                if (!isHandled(e)) throw e
+                if (!e.isRecoverable()) throw e
                 errorEvent.value = e
             } finally {
                 loading.value = false

@@ -21,7 +21,7 @@ class BasicInfoDomainMapper @Inject constructor(
             } catch (pe: ParseException) {
                 // A malformed birth date is logged and dropped rather than failing the whole
                 // mapping.
-                Timber.c(pe)
+                Timber.e(pe)
                 null
             }
         }

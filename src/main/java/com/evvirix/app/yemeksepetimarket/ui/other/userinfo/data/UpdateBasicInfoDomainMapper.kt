@@ -21,7 +21,7 @@ class UpdateBasicInfoDomainMapper @Inject constructor() : Mapper<BasicInfo, Upda
             } catch (pe: ParseException) {
                 // A date that cannot be reformatted is logged and sent as null, so the rest of the
                 // update still goes through.
-                Timber.c(pe)
+                Timber.e(pe)
                 null
             }
         }

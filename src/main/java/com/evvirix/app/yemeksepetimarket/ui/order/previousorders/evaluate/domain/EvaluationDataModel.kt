@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.domain
 
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.checkoutoperations.PaymentTypeInfo
 import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.data.CommentInfo
 import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.data.CourierCommentRequest
@@ -46,16 +46,16 @@ internal class EvaluationDataModel @Inject constructor(
         // A non-empty comment is tracked as a rated order with a comment, and an empty or null
         // comment as a point-only rating; in both cases the score is then attached.
         if (isNotNullOrEmpty(commentInfo.courierComment)) {
-            omnitureDataManager.trackEvent(BanabiEvent.RATE_ORDER_WITH_COMMENT)
+            omnitureDataManager.addEvent(BanabiEvent.RATE_ORDER_WITH_COMMENT)
         } else {
-            omnitureDataManager.trackEvent(BanabiEvent.RATE_ORDER_ONLY_POINT)
+            omnitureDataManager.addEvent(BanabiEvent.RATE_ORDER_ONLY_POINT)
         }
         omnitureDataManager.addData("bbScore" to commentInfo.courierPoint.toString())
     }
 
     private fun trackTipEvent(tipInfo: EvaluationTipInfo?) {
         if (tipInfo == null) return
-        omnitureDataManager.trackEvent(BanabiEvent.TIP)
+        omnitureDataManager.addEvent(BanabiEvent.TIP)
         omnitureDataManager.addData("bbTipAmount" to formatTipLabel(tipInfo))
     }
 

@@ -1,0 +1,17 @@
+package com.evvirix.app.yemeksepetimarket.util.epoxy
+
+import android.view.View
+import com.airbnb.epoxy.EpoxyHolder
+import kotlinx.android.extensions.LayoutContainer
+
+/**
+ * Holds the bound row view; models look their views up through containerView.
+ */
+open class BaseEpoxyHolder : EpoxyHolder(), LayoutContainer {
+
+    override var containerView: View? = null
+
+    override fun bindView(itemView: View) {
+        containerView = itemView
+    }
+}
