@@ -1,7 +1,9 @@
 package com.evvirix.app.yemeksepetimarket.data
 
 /**
- * Declares no members.
+ * Maps one type into another.
  */
 interface Mapper<in Input, out Output> {
+
+    fun map(input: Input): Output
 }

@@ -71,7 +71,7 @@ abstract class AbstractPermissionDispatcher : PermissionDispatcher {
         // Fails at once when the fragment has been collected, rather than requesting with no host.
         val host = host.get() ?: return Observable.error(HostNotFoundException())
 
-        if (EasyPermissions.e(host, permission)) {
+        if (EasyPermissions.permissionPermanentlyDenied(host, permission)) {
             showAppSettingsDialog()
         } else {
             EasyPermissions.requestPermissions(host, message, requestCode, permission)
@@ -88,13 +88,13 @@ abstract class AbstractPermissionDispatcher : PermissionDispatcher {
     private fun showAppSettingsDialog() {
         host.get()?.let { host ->
             val dialog = AppSettingsDialog.Builder(host)
-                .f(R.string.permission_settings_title)
-                .d(R.string.permission_settings_rationale)
-                .c(R.string.permission_settings_positive)
-                .b(R.string.permission_settings_negative)
-                .e(R.style.PermissionSettingsDialogTheme)
+                .setTitle(R.string.permission_settings_title)
+                .setRationale(R.string.permission_settings_rationale)
+                .setPositiveButton(R.string.permission_settings_positive)
+                .setNegativeButton(R.string.permission_settings_negative)
+                .setThemeResId(R.style.PermissionSettingsDialogTheme)
                 .build()
-            dialog.e()
+            dialog.show()
         }
     }
 

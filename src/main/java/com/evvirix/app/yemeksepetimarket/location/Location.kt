@@ -30,7 +30,7 @@ data class Location(
     fun getLongitude() = longitude
 
     fun toLatitudeLongitude(): LatitudeLongitude {
-        return LatitudeLongitude(latitude, longitude)
+        return LatitudeLongitude(latitude.toDouble(), longitude.toDouble())
     }
 
     companion object {

@@ -24,8 +24,8 @@ class CatalogStore @Inject constructor(
      * the earlier ones stored.
      */
     fun save(cityCatalog: String, cityName: String, activeAreaId: String) {
-        cityCatalogPref.set(cityCatalog)
-        cityNamePref.set(cityName)
-        activeAreaIdPref.set(activeAreaId)
+        cityCatalogPref.putValue(cityCatalog)
+        cityNamePref.putValue(cityName)
+        activeAreaIdPref.putValue(activeAreaId)
     }
 }

@@ -17,20 +17,20 @@ class HeaderInterceptor @Inject constructor(
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val ysCatalog = request.e("YS-Catalog")
+        val ysCatalog = request.header("YS-Catalog")
         return chain.proceed(
             request
                 .newBuilder()
-                .f("YS-Culture", cultureStore.culture)
-                .f("YS-Version", "112")
-                .f("YS-VersionName", "4.0.8")
-                .f("YS-ClientId", "2")
+                .header("YS-Culture", cultureStore.culture)
+                .header("YS-Version", "112")
+                .header("YS-VersionName", "4.0.8")
+                .header("YS-ClientId", "2")
                 .also { builder ->
                     if (ysCatalog.isNullOrEmpty()) {
-                        builder.f("YS-Catalog", catalogStore.storeKey)
+                        builder.header("YS-Catalog", catalogStore.storeKey)
                     }
                 }
-                .b()
+                .build()
         )
     }
 }

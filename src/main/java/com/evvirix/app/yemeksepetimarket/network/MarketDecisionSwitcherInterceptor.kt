@@ -19,10 +19,10 @@ class MarketDecisionSwitcherInterceptor @Inject constructor(
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val isMarketSwitchedService = request.f().d().contains("SwitcherHeader")
+        val isMarketSwitchedService = request.headers.names().contains("SwitcherHeader")
         // With no YS-Catalog on the incoming request, the fixed "TR_ISTANBUL" is used; otherwise
         // the stored city catalog replaces the caller's value.
-        val storeKey = when (request.e("YS-Catalog").isNullOrEmpty()) {
+        val storeKey = when (request.header("YS-Catalog").isNullOrEmpty()) {
             true -> "TR_ISTANBUL"
             false -> catalogStore.cityCatalog
         }
@@ -31,13 +31,13 @@ class MarketDecisionSwitcherInterceptor @Inject constructor(
                 // The marker header is removed before sending, and Authorization comes from the
                 // market token.
                 request.newBuilder()
-                    .m(buildSwitcherUrl(request))
-                    .k("SwitcherHeader")
-                    .f("Authorization", tokenStorage.marketToken)
-                    .f("AppVersion", "Androidv4.0.8")
-                    .f("AppVersionCode", "112")
-                    .f("YS-Catalog", storeKey)
-                    .b()
+                    .url(buildSwitcherUrl(request))
+                    .removeHeader("SwitcherHeader")
+                    .header("Authorization", tokenStorage.marketToken)
+                    .header("AppVersion", "Androidv4.0.8")
+                    .header("AppVersionCode", "112")
+                    .header("YS-Catalog", storeKey)
+                    .build()
             } else {
                 request
             }
@@ -49,5 +49,5 @@ class MarketDecisionSwitcherInterceptor @Inject constructor(
      * appended after "?"; with no query the URL still ends in "?".
      */
     private fun buildSwitcherUrl(request: Request): String =
-        ysEndpoints.userOAuth2Endpoint + request.k().d().k0("/") + "?" + request.k().f()
+        ysEndpoints.userOAuth2Endpoint + request.url.pathSegments.joinToString("/") + "?" + request.url.query
 }

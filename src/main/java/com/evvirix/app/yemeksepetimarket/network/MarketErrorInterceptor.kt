@@ -30,10 +30,10 @@ class MarketErrorInterceptor @Inject constructor(
                 checkErrorMessage(this)
             }
             if (code >= 500) {
-                throw MarketServiceException.UnHandledServiceException.UNHANDLED_SERVICE_EXCEPTION
+                throw MarketServiceException.UnHandledServiceException
             }
-            if (!internetConnectionManager.isConnected) {
-                throw MarketServiceException.NoConnectionException.NO_CONNECTION
+            if (!internetConnectionManager.isConnected()) {
+                throw MarketServiceException.NoConnectionException
             }
         }
         return response
@@ -55,7 +55,7 @@ class MarketErrorInterceptor @Inject constructor(
         // Only an explicit Code "0" is ignored; a missing or unreadable body is reported as a
         // handled exception with a null message.
         if (errorState == ErrorState.IGNORE) {
-            throw MarketServiceException.IgnoredMarketServiceException.IGNORED_MARKET_SERVICE_EXCEPTION
+            throw MarketServiceException.IgnoredMarketServiceException
         } else {
             throw MarketServiceException.HandledMarketServiceException(errorMessage)
         }

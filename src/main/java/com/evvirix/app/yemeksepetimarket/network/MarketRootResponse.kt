@@ -19,4 +19,9 @@ open class MarketRootResponse<T> {
     @SerializedName("Info")
     lateinit var info: InfoResponse
         private set
+
+    /**
+     * The data of a response that must carry it; a response without data fails as a service error.
+     */
+    fun unwrap(): T = data ?: throw MarketServiceException.UnHandledServiceException
 }

@@ -35,7 +35,7 @@ class TokenStore @Inject constructor(
 	 * Written with commit so the new token is persisted before the next request reads it.
 	 */
 	fun setMarketToken(value: String) {
-		marketTokenPref.putValue(value = value, withCommit = true)
+		marketTokenPref.putValue(value = value, commit = true)
 	}
 
 	/**

@@ -16,7 +16,7 @@ class UserStore @Inject constructor(
 	// Creates and stores a new session id when none is stored yet
 	val sessionId: String
 		get() {
-			if (!sessionIdPref.hasValue) sessionIdPref.putValue(UUID.randomUUID().toString(), true)
+			if (!sessionIdPref.hasValue()) sessionIdPref.putValue(UUID.randomUUID().toString(), true)
 			return sessionIdPref.getStringValue()
 		}
 

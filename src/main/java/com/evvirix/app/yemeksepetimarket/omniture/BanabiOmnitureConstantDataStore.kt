@@ -26,7 +26,7 @@ class BanabiOmnitureConstantDataStore @Inject constructor(
     /**
      * Null values are skipped by putIfPresent, so an earlier value for that key stays in place.
      */
-    fun addConstant(pair: Pair<String, String?>) = constants.putIfPresent(pair)
+    fun addConstant(pair: Pair<String, String?>) = pair.second?.let { constants.putIfPresent(pair.first to it) }
 
     /**
      * Called on every tracking request, so the constants always reflect the latest user, store and
@@ -37,8 +37,8 @@ class BanabiOmnitureConstantDataStore @Inject constructor(
         addConstant("registrationDate" to omnitureUserArguments.registrationDate)
         addConstant("birthDate" to omnitureUserArguments.birthDate)
         addConstant("loginSource" to omnitureUserArguments.loginSource)
-        addConstant("catalogName" to catalogStore.cityCatalog2)
-        addConstant("BBstoreID" to storeIdPref.stringValue)
+        addConstant("catalogName" to catalogStore.cityCatalog)
+        addConstant("BBstoreID" to storeIdPref.getStringValue())
         addConstant("BBpreviousPage" to previousPage)
         addConstant("isBanabi" to "true")
         addConstant("BBlandingSource" to omnitureUserArguments.landingSource.trackState)

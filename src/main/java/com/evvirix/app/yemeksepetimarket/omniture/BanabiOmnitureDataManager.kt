@@ -39,7 +39,7 @@ class BanabiOmnitureDataManager @Inject constructor(
 
     override val switch: OmnitureSwitch get() = omnitureSwitch
 
-    override val trackState: String get() = previousPagePref.stringValue
+    override val trackState: String get() = previousPagePref.getStringValue()
 
     var tabIndex: Int = 0
 

@@ -14,5 +14,5 @@ class BanabiOptimizelyAttributesStore @Inject constructor(
      * than a snapshot taken at construction.
      */
     override val data: Map<String, String>
-        get() = omnitureConstantDataStore.getConstants()
+        get() = omnitureConstantDataStore.constants
 }

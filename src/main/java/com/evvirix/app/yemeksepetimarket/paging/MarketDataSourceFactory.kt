@@ -13,7 +13,7 @@ abstract class MarketDataSourceFactory<K, V, D : DataSource<K, V>> : DataSource.
      * UninitializedPropertyAccessException. Every call hands back the same dataSource instance.
      */
     override fun create(): DataSource<K, V> {
-        liveData.l(dataSource)
+        liveData.postValue(dataSource)
         return dataSource
     }
 }

@@ -35,7 +35,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
         // Atomically clearing the flag makes each setValue deliver at most once, even when a
         // re-subscribing observer after rotation receives the cached value again.
         if (pending.compareAndSet(true, false)) {
-            observer.onChanged(t)
+            observer.onChanged(t as T)
         }
     }
 

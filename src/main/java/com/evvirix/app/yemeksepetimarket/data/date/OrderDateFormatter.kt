@@ -13,7 +13,7 @@ class OrderDateFormatter @Inject constructor() : DateFormatter {
         return SimpleDateFormat(FORMAT_DATE_ORDER, Locale.getDefault()).format(date)
     }
 
-    override fun parseDate(date: String): Date {
+    override fun parseDateTime(date: String): Date {
         // Input uses a different pattern, such as "05/03/2021 14:30"; unparseable text throws
         // ParseException.
         return SimpleDateFormat(PARSE_DATE_ORDER, Locale.getDefault()).parse(date)

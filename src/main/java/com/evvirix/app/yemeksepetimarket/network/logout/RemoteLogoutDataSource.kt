@@ -13,6 +13,6 @@ class RemoteLogoutDataSource @Inject constructor(
      */
     override suspend fun logout(refreshToken: String): Boolean {
         val logoutRequest = LogoutRequest(refreshToken)
-        return userService.logout(logoutRequest).data
+        return userService.logout(logoutRequest).unwrap()
     }
 }

@@ -51,15 +51,15 @@ class AddressManagerViewModel @Inject constructor(
      * in every case.
      */
     private fun getUserInfo() = viewModelScope.launch {
-        loading.p(true)
+        loading.setValue(true)
         try {
             val basicInfo = userInfoRepository.getBasicInfo()
             updateFromUserInfo(basicInfo)
         } catch (exception: Exception) {
-            if (exception.isRecoverable()) errorEvent.p(exception)
+            if (exception.isRecoverable()) errorEvent.setValue(exception)
             else throw exception
         } finally {
-            loading.p(false)
+            loading.setValue(false)
         }
     }
 
@@ -115,7 +115,7 @@ class AddressManagerViewModel @Inject constructor(
             areaId = chosenDistrict.id,
             areaName = chosenDistrict.name
         )
-        districtLiveEvent.p(chosenDistrict)
+        districtLiveEvent.setValue(chosenDistrict)
     }
 
     fun setMapLocation(mapAddressFields: MapAddressFields) {
@@ -141,12 +141,12 @@ class AddressManagerViewModel @Inject constructor(
     fun fetchAddress(isLoading: Boolean = true) {
         if (actionType == ActionType.ADD) {
             addressRepository.getCurrentAddress()?.let {
-                addressLiveEvent.p(it)
+                addressLiveEvent.setValue(it)
             }
         }
         // The action event fires for add or update, independent of whether an address was
         // published.
         if (actionType.isAddOrUpdate()) actionLiveEvent.trigger()
-        loadingLiveData.p(isLoading)
+        loadingLiveData.setValue(isLoading)
     }
 }

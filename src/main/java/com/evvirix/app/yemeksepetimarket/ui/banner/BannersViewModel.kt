@@ -43,11 +43,11 @@ class BannersViewModel @Inject constructor(private val bannerRepository: BannerR
 
         val disposable = Observable.a0(Companion.BANNER_SWIPE_INTERVAL, TimeUnit.SECONDS)
                 .applySchedulers()
-                .subscribe({ actionLiveEvent.call() }, Timber::e)
+                .subscribe({ actionLiveEvent.trigger() }, Timber::e)
 
-        // Also added to compositeDisposable so it ends with the view model even if never stopped
+        // Also added to disposables so it ends with the view model even if never stopped
         // explicitly.
-        disposable.addTo(compositeDisposable)
+        disposable.addTo(disposables)
 
         // Kept separately so stopPagerSwipeTimer can cancel just this timer without clearing the
         // banner load.
@@ -65,10 +65,10 @@ class BannersViewModel @Inject constructor(private val bannerRepository: BannerR
                             // as it was.
                             if (banners.isNotEmpty()) restartPagerSwipeTimer()
                         },
-                        _errorLiveData::setValue
+                        errorEvent::setValue
                 )
 
-        disposable.addTo(compositeDisposable)
+        disposable.addTo(disposables)
     }
 
     fun refresh() {

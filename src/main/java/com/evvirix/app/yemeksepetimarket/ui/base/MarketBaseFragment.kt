@@ -251,17 +251,17 @@ abstract class MarketBaseFragment : VisibilityAwareFragment(), BaseContract.View
 
     // The flag records the requested state, not the view's; calling showProgress or hideProgress
     // directly does not update it.
-    fun setProgressVisible(visible: Boolean) {
-        if (visible) showProgress() else hideProgress()
-        progressVisible = visible
-    }
+    var isProgressVisible: Boolean
+        get() = progressVisible
+        set(visible) {
+            if (visible) showProgress() else hideProgress()
+            progressVisible = visible
+        }
 
     open fun hideProgress() {
         progressLayout.hide()
         progressImageView.hide()
     }
-
-    fun isProgressVisible() = progressVisible
 
     fun showError(e: Throwable?) {
         handleError(e)

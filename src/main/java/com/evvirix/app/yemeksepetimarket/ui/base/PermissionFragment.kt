@@ -13,20 +13,20 @@ abstract class PermissionFragment : MarketBaseFragment(), EasyPermissions.Ration
     lateinit var permissionDispatcher: PermissionDispatcher
 
     // EasyPermissions callbacks are forwarded unchanged to the dispatcher
-    override fun a(requestCode: Int) {
-        permissionDispatcher.a(requestCode)
+    override fun onRationaleAccepted(requestCode: Int) {
+        permissionDispatcher.onPermissionRationaleRequired(requestCode)
     }
 
-    override fun c(requestCode: Int, perms: MutableList<String>) {
-        permissionDispatcher.c(requestCode, perms)
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+        permissionDispatcher.onPermissionsDenied(requestCode, perms)
     }
 
-    override fun e(requestCode: Int, perms: MutableList<String>) {
-        permissionDispatcher.e(requestCode, perms)
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+        permissionDispatcher.onPermissionsGranted(requestCode, perms)
     }
 
-    override fun f(requestCode: Int) {
-        permissionDispatcher.f(requestCode)
+    override fun onRationaleDenied(requestCode: Int) {
+        permissionDispatcher.onPermissionsDeniedPermanently(requestCode)
     }
 
     /**

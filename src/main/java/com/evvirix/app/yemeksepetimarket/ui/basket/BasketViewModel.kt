@@ -140,10 +140,10 @@ class BasketViewModel @Inject constructor(
                 },
                 {
                     tracker?.modify { applyDefaults() }
-                    _errorLiveData.value = it
+                    errorEvent.value = it
                 }
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun updateCampaignTracking(campaign: BasketCampaignViewItem?) {
@@ -229,11 +229,11 @@ class BasketViewModel @Inject constructor(
 
     fun notifyBasketReload() {
         getBasket()
-        basketReloadEvent.call()
+        basketReloadEvent.trigger()
     }
 
     private fun notifyNavigation() {
-        navigationEvent.call()
+        navigationEvent.trigger()
     }
 
     private fun trackCouponAdded(coupon: String) {
@@ -242,7 +242,7 @@ class BasketViewModel @Inject constructor(
     }
 
     fun notifyCampaignsRefresh() {
-        campaignsRefreshEvent.call()
+        campaignsRefreshEvent.trigger()
     }
 
     private fun refreshBasicInfo() {
@@ -250,8 +250,8 @@ class BasketViewModel @Inject constructor(
             .flatMapSingle { basketRepository.getBasicBasket(it) }
             .map(basicBasketViewItemMapper::map)
             .applySchedulers()
-            .subscribe(basicBasketSubject::onNext, _errorLiveData::setValue)
-            .addTo(compositeDisposable)
+            .subscribe(basicBasketSubject::onNext, errorEvent::setValue)
+            .addTo(disposables)
     }
 
     fun resetBasketArgs() {
@@ -296,11 +296,11 @@ class BasketViewModel @Inject constructor(
                     getBasket()
                 },
                 {
-                    _errorLiveData.value = it
+                    errorEvent.value = it
                     lineItemDeletionEvent.value = LineItemDeletion(false, position)
                 }
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
@@ -309,11 +309,11 @@ class BasketViewModel @Inject constructor(
     fun clearBasket() {
         getBasketIdUseCase.execute()
             .flatMapCompletable(basketRepository::clearBasket)
-            .doOnError(_errorLiveData::setValue)
+            .doOnError(errorEvent::setValue)
             .onErrorComplete()
             .applySchedulers()
             .subscribe({ getBasket() }, Timber::e)
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
@@ -342,8 +342,8 @@ class BasketViewModel @Inject constructor(
             .applySchedulers()
             .doOnTerminate { setDefault = true }
             .progressify(this)
-            .subscribe(::onBasketFetched, _errorLiveData::setValue)
-            .addTo(compositeDisposable)
+            .subscribe(::onBasketFetched, errorEvent::setValue)
+            .addTo(disposables)
     }
 
     /**
@@ -378,11 +378,11 @@ class BasketViewModel @Inject constructor(
                 {
                     productsToFix.clear()
                     getBasket()
-                    if (isBasketSeen) basketUpdatedEvent.call()
+                    if (isBasketSeen) basketUpdatedEvent.trigger()
                 },
-                _errorLiveData::setValue
+                errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
@@ -417,7 +417,7 @@ class BasketViewModel @Inject constructor(
                     handleNoCampaigns()
                 }
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     fun getBasketCampaigns() {
@@ -428,9 +428,9 @@ class BasketViewModel @Inject constructor(
             .progressify(this)
             .subscribe(
                 allCampaignsData::setValue,
-                _errorLiveData::setValue
+                errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
@@ -463,8 +463,8 @@ class BasketViewModel @Inject constructor(
                 }
             }
             .applySchedulers()
-            .subscribe(::getBasketCampaigns, _errorLiveData::setValue)
-            .addTo(compositeDisposable)
+            .subscribe(::getBasketCampaigns, errorEvent::setValue)
+            .addTo(disposables)
     }
 
     fun openLineItemDetail(lineItemViewItem: LineViewItem) {
@@ -506,9 +506,9 @@ class BasketViewModel @Inject constructor(
                         postOtpType(OtpType.ForCoupon(basketCouponViewItem.id.toString()))
                     }
                 },
-                _errorLiveData::setValue
+                errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     fun postCampaignCode(campaign: Campaign) {
@@ -526,15 +526,15 @@ class BasketViewModel @Inject constructor(
                 {
                     if (it.success) {
                         getBasket()
-                        emptyBasketEvent.call()
+                        emptyBasketEvent.trigger()
                         trackCouponAdded(couponCode)
                     } else {
                         couponMessageEvent.value = it.message
                     }
                 },
-                _errorLiveData::setValue
+                errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
@@ -558,9 +558,9 @@ class BasketViewModel @Inject constructor(
                         productEvent.value = lineItem
                     }
                 },
-                _errorLiveData::setValue
+                errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
@@ -591,10 +591,10 @@ class BasketViewModel @Inject constructor(
                 },
                 {
                     setLoading(false)
-                    _errorLiveData.value = it
+                    errorEvent.value = it
                 }
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
@@ -629,9 +629,9 @@ class BasketViewModel @Inject constructor(
                         getBasket()
                     }
                 },
-                _errorLiveData::setValue
+                errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     fun decreaseLineItem(args: DecreaseProductArgs, isBasketSeen: Boolean = false) {
@@ -644,9 +644,9 @@ class BasketViewModel @Inject constructor(
                 {
                     if (it.isSuccessful) getBasket()
                 },
-                _errorLiveData::setValue
+                errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
@@ -679,9 +679,9 @@ class BasketViewModel @Inject constructor(
                     getBasket()
                     if (!coupon.isSelected) omnitureDataManager.track(BanabiEvent.APPLY_COUPON)
                 },
-                _errorLiveData::setValue
+                errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun postValidationMessage(it: ValidateBasketResponse) {

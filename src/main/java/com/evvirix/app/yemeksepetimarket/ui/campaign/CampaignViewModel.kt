@@ -81,7 +81,7 @@ class CampaignViewModel @Inject constructor(
     }
 
     fun getCampaignProducts(searchParameterType: SearchParameterType) {
-        // The subscription is added to compositeDisposable, so it is disposed with the view model
+        // The subscription is added to disposables, so it is disposed with the view model
         // and a late result cannot post to a cleared screen.
         val disposable = getSearchProductsUseCase
             .execute(SearchRequest(searchParameterType))
@@ -92,10 +92,10 @@ class CampaignViewModel @Inject constructor(
             .subscribe({ products ->
                 campaignProductsLiveData.value = products
             }, { error ->
-                _errorLiveData.value = error
+                errorEvent.value = error
             })
 
-        compositeDisposable.add(disposable)
+        disposables.add(disposable)
     }
 
     fun getCampaigns() {
@@ -109,11 +109,11 @@ class CampaignViewModel @Inject constructor(
             }, { error ->
                 when (error) {
                     is NoCampaignException -> _errorEvent.value = error
-                    else -> _errorLiveData.value = error
+                    else -> errorEvent.value = error
                 }
             })
 
-        compositeDisposable.add(disposable)
+        disposables.add(disposable)
     }
 
     fun increaseProduct(addProductArgs: AddProductArgs) {
@@ -129,10 +129,10 @@ class CampaignViewModel @Inject constructor(
                     messageEvent.value = basketProduct.message
                 }
             }, { error ->
-                _errorLiveData.value = error
+                errorEvent.value = error
             })
 
-        compositeDisposable.add(disposable)
+        disposables.add(disposable)
     }
 
     fun decreaseProduct(productId: String) {
@@ -147,10 +147,10 @@ class CampaignViewModel @Inject constructor(
                     messageEvent.value = basketProduct.message
                 }
             }, { error ->
-                _errorLiveData.value = error
+                errorEvent.value = error
             })
 
-        compositeDisposable.add(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -165,10 +165,10 @@ class CampaignViewModel @Inject constructor(
             .subscribe({ campaign ->
                 _campaignEvent.value = campaign
             }, { error ->
-                _errorLiveData.value = error
+                errorEvent.value = error
             })
 
-        compositeDisposable.add(disposable)
+        disposables.add(disposable)
     }
 
     fun trackCampaignList() {

@@ -198,12 +198,12 @@ class CheckoutViewModel @Inject constructor(
     private fun handleCheckoutOperations(response: CheckoutOperationResponse, selectedPayment: PaymentMethodViewItem?, isFromInput: Boolean) {
         if (response.warnings.isNullOrEmpty()) {
             if (response.isQueueCheckRequired) {
-                queueCheck.call()
+                queueCheck.trigger()
             }
             // When the change came from user input, no refresh event is fired, so an input-driven
             // refresh cannot start another refresh in a loop.
             if (!isFromInput) {
-                _refreshCheckoutOperations.call()
+                _refreshCheckoutOperations.trigger()
             }
         } else {
             // The rejected choice is kept in pendingPaymentMethod while the warnings are shown.
@@ -309,9 +309,9 @@ class CheckoutViewModel @Inject constructor(
                 // This runs after the pending selections are cleared, so the next call sends null
                 // for tip and donation unless updateTip or updateDonation sets them again.
                 updateCheckoutOperations(it)
-            }, _errorLiveData::setValue
+            }, errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun showValidationMessage(response: ValidateBasketResponse) {
@@ -346,13 +346,13 @@ class CheckoutViewModel @Inject constructor(
             .applyProgress(this)
             .subscribe(Consumer {
                 if (it) {
-                    _askCVVEvent.call()
+                    _askCVVEvent.trigger()
                 } else {
                     proceedWithPaymentOptions()
                 }
-            }, _errorLiveData::setValue
+            }, errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun proceedWithCardAddition() {
@@ -372,9 +372,9 @@ class CheckoutViewModel @Inject constructor(
                 .asyncObservable()
                 .subscribe(
                     CheckoutViewModelProceedWithPaymentOptionsInlinedLetLambda1(it, this),
-                    _errorLiveData::setValue
+                    errorEvent::setValue
                 )
-                .addTo(compositeDisposable)
+                .addTo(disposables)
         }
     }
 
@@ -395,9 +395,9 @@ class CheckoutViewModel @Inject constructor(
                     CreditCard("", "", "")
                 )
                 getDeliveryTimeAndCheckout()
-            }, _errorLiveData::setValue
+            }, errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun checkoutWithCashOrOfflineCard(selectedPayment: PaymentMethodViewItem) {
@@ -411,9 +411,9 @@ class CheckoutViewModel @Inject constructor(
                     getUserNote(userNote)
                 )
                 getDeliveryTimeAndCheckout()
-            }, _errorLiveData::setValue
+            }, errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     fun updateTip(tipType: PaymentTypeInfo, tipValue: Double? = null, isFromInput: Boolean = false) {
@@ -431,7 +431,7 @@ class CheckoutViewModel @Inject constructor(
         checkoutRepository.saveQueueInformation(orderCode, QueueInformationRequest(countOfQueue, isQueueEnabled))
             .asyncSingle()
             .subscribe({}, Timber::e)
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun setAddress(addressList: List<Address>?) {
@@ -465,9 +465,9 @@ class CheckoutViewModel @Inject constructor(
                     else {
                         openCouriersQueuePage(deliveryTime.confirmationTime)
                     }
-                }, _errorLiveData::setValue
+                }, errorEvent::setValue
                 )
-                .addTo(compositeDisposable)
+                .addTo(disposables)
         }
     }
 
@@ -476,7 +476,7 @@ class CheckoutViewModel @Inject constructor(
             _orderNoteArgs.value =
                 OrderNoteLayout.OrderNoteArgs(it, orderNoteId)
             if (it.isNotEmpty()) {
-                _orderNoteLoaded.call()
+                _orderNoteLoaded.trigger()
             }
         }
     }
@@ -562,9 +562,9 @@ class CheckoutViewModel @Inject constructor(
                 } else {
                     showValidationMessage(it)
                 }
-            }, _errorLiveData::setValue
+            }, errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     fun refreshCheckoutOperations(removeDonation: Boolean = false, removeTip: Boolean = false) {
@@ -579,7 +579,7 @@ class CheckoutViewModel @Inject constructor(
         // The state is reset before loading. Tip and donation are removed on the server so the
         // screen starts from zero amounts.
         selectedPaymentMethod = null
-        _errorLiveData.value = null
+        errorEvent.value = null
         _selectedPaymentOption.value = null
         refreshCheckoutOperations(removeDonation = true, removeTip = true)
         checkoutDataUseCase
@@ -598,9 +598,9 @@ class CheckoutViewModel @Inject constructor(
                 setAddress(addressList)
                 selectPaymentSection(paymentSectionListViewItem)
                 updateOrderNotes(noteList)
-            }, _errorLiveData::setValue
+            }, errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     fun loadFoundations() {
@@ -612,9 +612,9 @@ class CheckoutViewModel @Inject constructor(
                     foundations.add(0, FoundationItem(0, "Seçiniz"))
                     _foundations.value = foundations
                 }
-            }, _errorLiveData::setValue
+            }, errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
 
@@ -622,19 +622,19 @@ class CheckoutViewModel @Inject constructor(
         refreshBasketIdUseCase.execute()
             .asyncComplete()
             .subscribe({ }, { })
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     fun onSaveNoteClick() {
-        saveNoteEvent.call()
+        saveNoteEvent.trigger()
     }
 
     fun onClickSaveCard() {
-        saveCardEvent.call()
+        saveCardEvent.trigger()
     }
 
     fun onAddNewAddressClick() {
-        addAddressEvent.call()
+        addAddressEvent.trigger()
     }
 
     fun onSaveCheckoutNoteClick(note: String) {
@@ -646,12 +646,12 @@ class CheckoutViewModel @Inject constructor(
                     // Only a lost connection goes to the general error handler. Any other failure
                     // shows a save-note message.
                     if (it == MarketServiceException.NoConnectionException) {
-                        _errorLiveData.value = it
+                        errorEvent.value = it
                     } else {
                         errorMessageEvent.value = checkoutMessageProvider.saveNoteErrorMessage()
                     }
                 })
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun getNotes() {
@@ -664,11 +664,11 @@ class CheckoutViewModel @Inject constructor(
                         orderNoteId
                     )
                 if (notes.isNotEmpty()) {
-                    _orderNoteLoaded.call()
+                    _orderNoteLoaded.trigger()
                 }
-            }, _errorLiveData::setValue
+            }, errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     // Money Operations
@@ -731,9 +731,9 @@ class CheckoutViewModel @Inject constructor(
                 // After a successful order a new basket id is requested. Errors are ignored so
                 // that the navigation already started is not disturbed.
                 refreshBasketId()
-            }, _errorLiveData::setValue
+            }, errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     fun checkoutWithCvvSavedCredit(cvv: String, note: String, isCvvSkipped: Boolean) {
@@ -749,8 +749,8 @@ class CheckoutViewModel @Inject constructor(
                         note,
                         cvv,
                         isCvvSkipped
-                    ), _errorLiveData::setValue)
-                .addTo(compositeDisposable)
+                    ), errorEvent::setValue)
+                .addTo(disposables)
 
         }
     }
@@ -760,7 +760,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     fun checkoutAgreement() {
-        _checkoutAgreementEvent.call()
+        _checkoutAgreementEvent.trigger()
     }
 
     fun getCheckoutAgreementUrl() {
@@ -770,8 +770,8 @@ class CheckoutViewModel @Inject constructor(
             .flatMap { checkoutRepository.getAgreements(it, paymentMethodId = paymentMethodId) }
             .asyncObservable()
             .applyProgress(this)
-            .subscribe(_agreements::setValue, _errorLiveData::setValue)
-            .addTo(compositeDisposable)
+            .subscribe(_agreements::setValue, errorEvent::setValue)
+            .addTo(disposables)
     }
 
     // Address

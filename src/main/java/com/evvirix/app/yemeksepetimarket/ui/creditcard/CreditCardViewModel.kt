@@ -38,8 +38,8 @@ class CreditCardViewModel @Inject constructor(
             }
             .applySchedulers()
             .bindLoading(this)
-            .subscribe(deletionEvent::setValue, errorLiveData::setValue)
-            .addTo(compositeDisposable)
+            .subscribe(deletionEvent::setValue, errorEvent::setValue)
+            .addTo(disposables)
     }
 
     fun getCreditCardList() {
@@ -49,8 +49,8 @@ class CreditCardViewModel @Inject constructor(
             }
             .applySchedulers()
             .bindLoading(this)
-            .subscribe(creditCardListEvent::setValue, errorLiveData::setValue)
-            .addTo(compositeDisposable)
+            .subscribe(creditCardListEvent::setValue, errorEvent::setValue)
+            .addTo(disposables)
     }
 
     /**

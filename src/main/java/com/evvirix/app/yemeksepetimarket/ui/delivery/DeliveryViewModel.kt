@@ -50,7 +50,7 @@ class DeliveryViewModel @Inject constructor(
 
     fun loadDeliveryInfo(trackingNumber: String) {
         // Replaces the stored disposable on each call; earlier subscriptions stay in
-        // compositeDisposable and are released only when it is cleared.
+        // disposables and are released only when it is cleared.
         deliveryInfoDisposable = deliveryRepository
             .getDeliveryInfo(trackingNumber)
             .map(deliveryInfoViewItemMapper::map)
@@ -75,15 +75,15 @@ class DeliveryViewModel @Inject constructor(
                                 TimeUnit.SECONDS
                             )
                             .subscribe(deliveryStatusEvent::postValue, Timber::e)
-                            .addTo(compositeDisposable)
+                            .addTo(disposables)
                     }
                     // Terminal statuses emit a one-shot event without updating deliveryInfo.
                     CANCELLED, REJECTED -> deliveryStatusEvent.value = it.status
                 }
             }, {
-                _errorLiveData.value = it
+                errorEvent.value = it
             })
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     fun openPreviousOrderDetail(trackingNumber: String) {

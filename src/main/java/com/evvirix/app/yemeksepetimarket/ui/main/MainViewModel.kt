@@ -115,7 +115,7 @@ class MainViewModel @Inject constructor(
                     favoriteTooltipEvent.trigger()
                 }
             }, Timber::e)
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun saveClosureInfo(availableStore: AvailableStoreViewItem) {
@@ -172,7 +172,7 @@ class MainViewModel @Inject constructor(
         getDealsObservable()
             .applyIoMainObservable()
             .subscribe({}, {})
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun getDealsObservable() = getSearchProductsUseCase.execute(
@@ -251,7 +251,7 @@ class MainViewModel @Inject constructor(
             // Any error in the address chain is shown through errorEvent and ends this
             // subscription.
             errorEvent.value = it
-        }).addTo(compositeDisposable)
+        }).addTo(disposables)
     }
 
     fun postMahalleArgs(args: BanabiArgs?) {
@@ -306,7 +306,7 @@ class MainViewModel @Inject constructor(
             }, {
                 errorEvent.value = it
             })
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     fun refreshDeals() = subscribeDeals()
@@ -324,7 +324,7 @@ class MainViewModel @Inject constructor(
             }, {
                 errorEvent.value = it
             })
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     fun handleDeepLink(args: BanabiDeepLinkArgs) {
@@ -380,7 +380,7 @@ class MainViewModel @Inject constructor(
             }, {
                 errorEvent.value = it
             })
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     fun loadMainData(clearStores: Boolean, dummy: Boolean) {
@@ -402,12 +402,12 @@ class MainViewModel @Inject constructor(
                 {
                     // observeCurrentAddress can emit more than once. Each emission starts a fresh
                     // initializeMain chain, and earlier chains stay subscribed in
-                    // compositeDisposable.
+                    // disposables.
                     initializeMain(it)
                 },
                 Timber::e
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     sealed class DealsVisibilityState {

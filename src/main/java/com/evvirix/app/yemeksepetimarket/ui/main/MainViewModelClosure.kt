@@ -19,7 +19,7 @@ class MainViewModelClosure(
 ) : suspend CoroutineScope.() -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (showLoading) notifiable.loading.p(true)
+        if (showLoading) notifiable.loading.setValue(true)
         try {
             // A device location is looked up only when isDummy is set; otherwise latitude and
             // longitude stay null and only areaId is sent.
@@ -32,17 +32,17 @@ class MainViewModelClosure(
 
             // The fetched decision is posted only on success; a failure skips this and goes to the
             // catch below.
-            viewModel.moduleSwitcherLiveEvent.p(viewModel.fetchDecision.invoke(params))
+            viewModel.moduleSwitcherLiveEvent.setValue(viewModel.fetchDecision.invoke(params))
         } catch (exception: Exception) {
             // Exceptions that are not handled are rethrown; handled ones are shown to the user
             // when showError is set, otherwise only logged.
             if (!exception.isRecoverable()) throw exception
-            if (showError) notifiable.errorLiveEvent.p(exception)
+            if (showError) notifiable.errorLiveEvent.setValue(exception)
             else Timber.e(exception)
         } finally {
             // Runs on success, on a handled error and on a rethrown one, so loading is always
             // cleared if it was shown.
-            if (showLoading) notifiable.loading.p(false)
+            if (showLoading) notifiable.loading.setValue(false)
         }
     }
 }

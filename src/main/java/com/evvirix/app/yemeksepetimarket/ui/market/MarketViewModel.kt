@@ -122,10 +122,10 @@ class MarketViewModel @Inject constructor(
                     else -> addressActionLiveData.value = action.copy(actionType = DecisionAddressAction.ActionType.ADD, address = null)
                 }
             } catch (e: Exception) {
-                // Only handled errors reach errorLiveData; any other exception is rethrown out of
+                // Only handled errors reach errorEvent; any other exception is rethrown out of
                 // the coroutine.
                 if (e.isRecoverable())
-                    errorLiveData.value = e
+                    errorEvent.value = e
                 else
                     throw e
             } finally {
@@ -152,7 +152,7 @@ class MarketViewModel @Inject constructor(
     fun removeBasket() {
         basketRepository.removeBasketId()
             .applySchedulers()
-            .subscribe({}, { errorLiveData.value = it }).addTo(disposables)
+            .subscribe({}, { errorEvent.value = it }).addTo(disposables)
     }
 
     /**

@@ -29,7 +29,7 @@ class MarketViewModelLogoutInlinedLaunchDefaultClosure(
             // that order.
             if (viewModel.logoutUseCase.execute()) {
                 viewModel.setCurrentAddressUseCase.reset()
-                viewModel.basketUpdateEvent.call()
+                viewModel.basketUpdateEvent.trigger()
             } else {
                 // A false result is not an exception, so it goes to the view model's own error
                 // event regardless of showError.

@@ -23,7 +23,7 @@ class NoConnectionViewModel @Inject constructor(
             .filter { it }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { onInternetConnected.call() },
+                { onInternetConnected.trigger() },
                 Timber::e
             )
             .addTo(disposables)
@@ -40,7 +40,7 @@ class NoConnectionViewModel @Inject constructor(
         // Checks the current state directly, so retry works even if the change stream missed the
         // reconnect.
         if (internetConnectionManager.isConnected()) {
-            onInternetConnected.call()
+            onInternetConnected.trigger()
         }
     }
 }

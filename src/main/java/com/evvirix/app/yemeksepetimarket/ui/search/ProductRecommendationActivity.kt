@@ -72,7 +72,7 @@ class ProductRecommendationActivity : Hilt_ProductRecommendationActivity() {
         recommendProductEditText.textChanges()
             .skipInitialValue()
             .subscribe({ sendButton.isEnabled = it.isNotBlank() }, Timber::e)
-            .addTo(compositeDisposable)
+            .addTo(disposables)
 
         // Placed after the subscription so prefilling with a non-blank name enables the send
         // button; a null extra leaves the field empty and the button in its layout state.
@@ -101,11 +101,11 @@ class ProductRecommendationActivity : Hilt_ProductRecommendationActivity() {
             )
         })
 
-        viewModel.errorLiveData.observe(this, Observer { throwable ->
+        viewModel.errorEvent.observe(this, Observer { throwable ->
             showErrorSnackbar(throwable)
         })
 
-        viewModel.progressLiveData.observe(this, Observer { isProgressVisible = it })
+        viewModel.loading.observe(this, Observer { isProgressVisible = it })
     }
 
 }

@@ -26,7 +26,7 @@ class ProductRecommendationViewModel @Inject constructor(
 
     /**
      * Looks up the current store id, then posts the suggestion for that store; success fires
-     * recommendLiveEvent once, any failure from either step goes to errorLiveData.
+     * recommendLiveEvent once, any failure from either step goes to errorEvent.
      */
     fun recommend(productName: String) {
         // flatMapCompletable chains the request after the id lookup, so nothing is sent if the id
@@ -40,10 +40,10 @@ class ProductRecommendationViewModel @Inject constructor(
             .progressify(this)
             .subscribe(Action {
                 // Consumed as a one-shot action, so observers get Unit and no payload.
-                recommendLiveEvent.call()
+                recommendLiveEvent.trigger()
             }, Consumer { throwable ->
-                errorLiveData.value = throwable
+                errorEvent.value = throwable
             })
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 }

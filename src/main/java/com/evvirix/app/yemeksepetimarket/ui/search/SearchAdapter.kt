@@ -261,7 +261,7 @@ class SearchAdapter @Inject constructor(
     ) : BaseViewHolder(containerView) {
         init {
             containerView.findViewById<MaterialButton>(R.id.M5).setOnClickListener {
-                recommendationClick.call(RecommendationClickSource.EMPTY_STATE)
+                recommendationClick.setValue(RecommendationClickSource.EMPTY_STATE)
             }
         }
     }
@@ -272,7 +272,7 @@ class SearchAdapter @Inject constructor(
     ) : BaseViewHolder(containerView) {
         init {
             containerView.setOnClickListener {
-                recommendationClick.call(RecommendationClickSource.PRODUCT_LIST)
+                recommendationClick.setValue(RecommendationClickSource.PRODUCT_LIST)
             }
         }
     }
@@ -310,7 +310,7 @@ class SearchAdapter @Inject constructor(
                 // Only the PAST group offers clearing history; the listener is removed for other
                 // types so a recycled holder cannot fire it.
                 if (item.chipType == SearchViewModel.ChipType.PAST) {
-                    clearHistoryTextView.setOnClickListener { clearHistoryClick.call() }
+                    clearHistoryTextView.setOnClickListener { clearHistoryClick.trigger() }
                     clearHistoryTextView.show()
                 } else {
                     clearHistoryTextView.setOnClickListener(null)
@@ -338,7 +338,7 @@ class SearchAdapter @Inject constructor(
             return (parent.inflateLayout(R.layout.s1) as Button).apply {
                 text = chipItem.title
                 setOnClickListener {
-                    chipClick.call(ChipClickEvent(chipType, chipItem))
+                    chipClick.setValue(ChipClickEvent(chipType, chipItem))
                 }
             }
         }
@@ -390,7 +390,7 @@ class SearchAdapter @Inject constructor(
             with(containerView.findViewById<TextView>(R.id.F)) {
                 // The "all favorites" link only shows when there are at least three favorites.
                 visibility = if (item.products.size > 2) View.VISIBLE else View.GONE
-                setOnClickListener { onAllFavoritesClick.call() }
+                setOnClickListener { onAllFavoritesClick.trigger() }
             }
         }
     }

@@ -169,19 +169,19 @@ class SearchViewModel @Inject constructor(
         } else {
             StoreArgs(shopCategoryId = item.categoryId.toString())
         }
-        storeEvent.p(storeArgs)
+        storeEvent.setValue(storeArgs)
     }
 
     fun resetProducts() {
         val items = epoxyItems.value ?: mutableListOf()
         resetFirstProductState(items)
-        epoxyItems.p(items)
+        epoxyItems.setValue(items)
     }
 
     fun onProductClicked(productClickData: ProductClickData) {
         trackNormalSearch(productClickData.productCount, productClickData.itemCount)
         productClickData.product.name?.let { searchDataModel.saveSearchKeyword(it) }
-        productDetailEvent.p(ProductDetailArgs(productClickData.product.id))
+        productDetailEvent.setValue(ProductDetailArgs(productClickData.product.id))
     }
 
     fun searchProducts(
@@ -202,7 +202,7 @@ class SearchViewModel @Inject constructor(
 
     fun selectCategory(categoryId: String) {
         // A non-numeric id becomes null, which searches without a category filter.
-        this.categoryId.p(categoryId.toIntOrNull())
+        this.categoryId.setValue(categoryId.toIntOrNull())
         searchProducts(SearchQueryModel(isSubmitted = true))
     }
 
@@ -243,7 +243,7 @@ class SearchViewModel @Inject constructor(
             epoxyItems = items,
             updateProduct = updateProduct
         )
-        epoxyItems.p(items)
+        epoxyItems.setValue(items)
     }
 
     fun observeQueryChanges(queryChanges: Flow<SearchViewQueryTextEvent>) {
@@ -259,7 +259,7 @@ class SearchViewModel @Inject constructor(
     private fun onQueryChanged(event: SearchViewQueryTextEvent) {
         // Any query edit clears the category filter, so the next search is not limited to a
         // previously selected category.
-        categoryId.p(null)
+        categoryId.setValue(null)
         // A single character or an empty query is not searched; the initial state is shown, the
         // subcategory list is emptied, and the term is cleared.
         if (event.queryText.length > 1) {
@@ -271,7 +271,7 @@ class SearchViewModel @Inject constructor(
             loadInitialState()
             val subCategoriesList = subCategories.value ?: mutableListOf()
             subCategoriesList.clear()
-            subCategories.p(subCategoriesList)
+            subCategories.setValue(subCategoriesList)
             searchTerm = ""
         }
     }
@@ -298,13 +298,13 @@ class SearchViewModel @Inject constructor(
             val viewItem = epoxyItems.value ?: mutableListOf()
             removeSpecialItems(viewItem)
             viewItem.addAll(list)
-            epoxyItems.p(viewItem)
+            epoxyItems.setValue(viewItem)
         } else {
-            epoxyItems.p(list)
+            epoxyItems.setValue(list)
             // The action event is sent for a fresh search but not for a recovered one, which only
             // restores the list already shown.
             if (!searchQuery.isRecover) {
-                actionEvent.call()
+                actionEvent.trigger()
             }
         }
     }

@@ -24,7 +24,7 @@ class SearchViewModelSearchProductsInlinedLaunchDefaultClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // The loading flag is cleared in the finally block, so it is reset on success and on a
         // handled failure alike.
-        if (showLoading) viewModel.loading.p(true)
+        if (showLoading) viewModel.loading.setValue(true)
         try {
             val search = searchViewModel.searchSuspend(searchQuery, isLoadMore)
             // Popular keywords are only fetched when the search returned no products.
@@ -59,21 +59,21 @@ class SearchViewModelSearchProductsInlinedLaunchDefaultClosure(
                     })
                     array
                 }
-                searchViewModel.subCategories.p(subCategoryList)
+                searchViewModel.subCategories.setValue(subCategoryList)
                 searchViewModel.isLoadingMore = true
             } else if (categoryCount <= 0) {
                 val emptyList: MutableList<SubCategoryViewItem> =
                     searchViewModel.subCategories.f() ?: ArrayList()
                 emptyList.clear()
-                searchViewModel.subCategories.p(emptyList)
+                searchViewModel.subCategories.setValue(emptyList)
             }
         } catch (error: Exception) {
             // Errors that isHandled rejects are rethrown; the others are shown or only logged,
             // depending on showError.
             if (!error.isRecoverable()) throw error
-            if (showError) viewModel.errorEvent.p(error) else Timber.e(error)
+            if (showError) viewModel.errorEvent.setValue(error) else Timber.e(error)
         } finally {
-            if (showLoading) viewModel.loading.p(false)
+            if (showLoading) viewModel.loading.setValue(false)
         }
     }
 }

@@ -117,9 +117,9 @@ class CategoryViewModel @Inject constructor(
                     }
                 },
                 {
-                    _errorLiveData.value = it
+                    errorEvent.value = it
                 }
-            ).addTo(compositeDisposable)
+            ).addTo(disposables)
     }
 
     fun decreaseProduct(productId: String) {
@@ -137,9 +137,9 @@ class CategoryViewModel @Inject constructor(
                     }
                 },
                 {
-                    _errorLiveData.value = it
+                    errorEvent.value = it
                 }
-            ).addTo(compositeDisposable)
+            ).addTo(disposables)
     }
 
     fun loadProducts(categoryId: String, type: ProductOrderType, skipTracking: Boolean = false) {
@@ -170,8 +170,8 @@ class CategoryViewModel @Inject constructor(
                     updateSelection(it)
                 },
                 {
-                    _errorLiveData.value = it
+                    errorEvent.value = it
                 }
-            ).addTo(compositeDisposable)
+            ).addTo(disposables)
     }
 }

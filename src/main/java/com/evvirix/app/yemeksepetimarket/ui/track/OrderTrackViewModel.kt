@@ -127,8 +127,8 @@ class OrderTrackViewModel @Inject constructor(
             .map(::setCourierLocation)
             .applySchedulers()
             .subscribe(::onDeliveryInfoFetched) {
-                // Fetch failures go to errorLiveData.
-                errorLiveData.value = it
+                // Fetch failures go to errorEvent.
+                errorEvent.value = it
             }
             .addTo(disposables)
     }

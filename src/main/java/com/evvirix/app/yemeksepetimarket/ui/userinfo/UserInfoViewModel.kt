@@ -51,10 +51,10 @@ class UserInfoViewModel @Inject constructor(
             .changePassword(raw)
             .applySchedulers()
             .subscribe({ changePasswordResultEvent.value = it }, {
-                _errorLiveData.value = it
+                errorEvent.value = it
                 changePasswordResultEvent.value = false
             })
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun passwordsMatch(first: String, second: String): Boolean {
@@ -62,7 +62,7 @@ class UserInfoViewModel @Inject constructor(
     }
 
     fun openBirthdayPicker() {
-        birthdayPickerAction.call()
+        birthdayPickerAction.trigger()
     }
 
     /**
@@ -79,7 +79,7 @@ class UserInfoViewModel @Inject constructor(
      */
     fun changePassword(oldPassword: String, newPassword: String, newPasswordAgain: String) {
         if (!passwordsMatch(newPassword, newPasswordAgain)) {
-            passwordMismatchAction.call()
+            passwordMismatchAction.trigger()
         } else {
             sendChangePassword(oldPassword, newPassword)
         }
@@ -100,9 +100,9 @@ class UserInfoViewModel @Inject constructor(
                 _messageLiveData.value = messageProvider.getUpdateMessage(userInfo.communicationPermissionClosed)
                 updateResultEvent.value = result
             }, {
-                _errorLiveData.value = it
+                errorEvent.value = it
             })
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
@@ -124,7 +124,7 @@ class UserInfoViewModel @Inject constructor(
             .getUserBasicInfo()
             .applySchedulers()
             .progressify(this)
-            .subscribe({ userInfoLiveData.value = it }, { _errorLiveData.value = it })
-            .addTo(compositeDisposable)
+            .subscribe({ userInfoLiveData.value = it }, { errorEvent.value = it })
+            .addTo(disposables)
     }
 }

@@ -43,7 +43,7 @@ class WebViewFragment : BaseFragment(), OnPageLoadedListener {
         get() = view?.findViewById<View>(R.id.a7) as WebView
 
     private fun loadContent() {
-        setProgressVisible(true)
+        isProgressVisible = true
         when (config) {
             is OnlineContent -> loadOnlineUrl()
             is OfflineContent -> webView.loadData(
@@ -78,12 +78,12 @@ class WebViewFragment : BaseFragment(), OnPageLoadedListener {
                     if (!pageStarted) {
                         loadContent()
                     } else {
-                        setProgressVisible(false)
+                        isProgressVisible = false
                     }
                 }
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                    setProgressVisible(true)
+                    isProgressVisible = true
                     pageStarted = true
                 }
 
@@ -92,7 +92,7 @@ class WebViewFragment : BaseFragment(), OnPageLoadedListener {
                     request: WebResourceRequest?,
                     error: WebResourceError?
                 ) {
-                    setProgressVisible(false)
+                    isProgressVisible = false
                 }
 
                 override fun onReceivedHttpError(
@@ -101,7 +101,7 @@ class WebViewFragment : BaseFragment(), OnPageLoadedListener {
                     errorResponse: WebResourceResponse?
                 ) {
                     super.onReceivedHttpError(view, request, errorResponse)
-                    setProgressVisible(false)
+                    isProgressVisible = false
                 }
 
                 // While previewing a PDF, navigation away from the document URL is blocked
@@ -123,7 +123,7 @@ class WebViewFragment : BaseFragment(), OnPageLoadedListener {
         // postMessage runs on a WebView background thread, so progress is changed via a post to
         // the UI thread.
         requireView().post {
-            setProgressVisible(false)
+            isProgressVisible = false
         }
     }
 

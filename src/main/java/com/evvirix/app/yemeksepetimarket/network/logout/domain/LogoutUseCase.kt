@@ -15,7 +15,7 @@ class LogoutUseCase @Inject constructor(
         // when the logout call reports success.
         return logoutRepository.logout(tokenStore.ysToken).also { isSuccessful ->
             if (isSuccessful) {
-                addressRepository.currentAddress = null
+                addressRepository.setCurrentAddress(null)
             }
         }
     }

@@ -54,11 +54,11 @@ class AddEditAddressViewModel @Inject constructor(
     val submitAction = ActionLiveEvent()
 
     fun submit() {
-        submitAction.call()
+        submitAction.trigger()
     }
 
     fun close() {
-        closeAction.call()
+        closeAction.trigger()
     }
 
     /**

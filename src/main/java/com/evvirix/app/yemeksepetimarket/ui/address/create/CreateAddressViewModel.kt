@@ -15,9 +15,9 @@ class CreateAddressViewModel @Inject constructor() : MarketBaseViewModel() {
      */
     fun handleAddressActionType(addressActionType: AddressActionType) {
         if (addressActionType == AddressActionType.CHOOSE_FROM) {
-            showProgressEvent.call()
+            showProgressEvent.trigger()
         } else {
-            navigateBackEvent.call()
+            navigateBackEvent.trigger()
         }
     }
 }

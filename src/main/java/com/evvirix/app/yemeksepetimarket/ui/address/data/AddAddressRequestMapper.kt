@@ -26,7 +26,7 @@ class AddAddressRequestMapper @Inject constructor(
                 areaId = areaId,
                 areaName = areaName,
                 telephoneNumber = telephoneNumber.formatPhone(),
-                city = catalogStore.cityCatalog2,
+                city = catalogStore.cityCatalog,
                 latitude = latitude,
                 longitude = longitude
             )

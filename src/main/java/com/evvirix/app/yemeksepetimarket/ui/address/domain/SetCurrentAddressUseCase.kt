@@ -103,7 +103,7 @@ open class SetCurrentAddressUseCase @Inject constructor(
         // Order matters: the store id must be set before the basket is fetched for that store, and
         // the current address is only replaced once a store is found.
         return setStoreId(address)
-            .doOnNext { addressRepository.currentAddress = address }
+            .doOnNext { addressRepository.setCurrentAddress(address) }
             .flatMapSingle { availableStore ->
                 basketRepository.getBasketId(address.addressId, availableStore.storeId).map { it to availableStore }
             }

@@ -66,11 +66,11 @@ class AddressListViewModel @Inject constructor(
     }
 
     fun addAddress() {
-        addressAddEvent.call()
+        addressAddEvent.trigger()
     }
 
     fun editAddress() {
-        editAddressEvent.call()
+        editAddressEvent.trigger()
     }
 
     fun deleteAddress(addressViewItem: AddressViewItem) {
@@ -102,13 +102,13 @@ class AddressListViewModel @Inject constructor(
                             {
                                 // This fires after the item was already removed from the list, so
                                 // only a notification remains to be sent.
-                                _addressDeleted.call()
+                                _addressDeleted.trigger()
                             },
                             {
                                 // This case is reported through its own event rather than the
                                 // general error event.
                                 if (it is DeleteCurrentAddressException) {
-                                    _currentAddressDelete.call()
+                                    _currentAddressDelete.trigger()
                                 } else {
                                     errorEvent.value = it
                                 }

@@ -90,7 +90,7 @@ class AddressFormViewModel @Inject constructor(
             .progressify(this)
             .subscribe(
                 { onAddressUpdated(it) },
-                { errorLiveData.value = it }
+                { errorEvent.value = it }
             )
             .addTo(disposables)
     }
@@ -137,7 +137,7 @@ class AddressFormViewModel @Inject constructor(
             .progressify(this)
             .subscribe(
                 { onNewAddressAdded(it) },
-                { errorLiveData.value = it }
+                { errorEvent.value = it }
             )
             .addTo(disposables)
     }

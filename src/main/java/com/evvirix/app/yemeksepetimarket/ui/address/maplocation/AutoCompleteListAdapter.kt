@@ -97,7 +97,7 @@ class AutoCompleteListAdapter @Inject constructor() :
             item.setAddressText(containerView.findViewById(R.id.v))
             // Replaces any listener left on a recycled view, so a click always reports the item
             // bound last.
-            itemView.setOnClickListener { clickEvent.call(item) }
+            itemView.setOnClickListener { clickEvent.setValue(item) }
         }
 
         private fun AutoCompleteViewItem.setAddressText(textView: TextView) {

@@ -80,7 +80,7 @@ class MapLocationViewModel @Inject constructor(
         // Without a known device location there is no distance to check, so the form fields are
         // shown straight away.
         if (lastKnownLocationLiveData.value == null) {
-            showAddressFormFieldsLiveData.call()
+            showAddressFormFieldsLiveData.trigger()
         } else {
             // If no reverse-geocoded fields exist yet, nothing happens here; the distance check
             // needs the pinned map location.
@@ -120,9 +120,9 @@ class MapLocationViewModel @Inject constructor(
                 }
 
             } catch (exception: Exception) {
-                // Any exception from the settings request is sent to errorLiveData, and
+                // Any exception from the settings request is sent to errorEvent, and
                 // locationEnabledLiveData stays unchanged.
-                errorLiveData.value = exception
+                errorEvent.value = exception
             }
         }
     }
@@ -136,7 +136,7 @@ class MapLocationViewModel @Inject constructor(
         // Every action type except PIN_ADDRESS goes to the form; pinning may first show the
         // move-map tooltip.
         if (addressActionType != DecisionAddressAction.ActionType.PIN_ADDRESS) {
-            showAddressFormFieldsLiveData.call()
+            showAddressFormFieldsLiveData.trigger()
         } else {
             continueAddressPinning()
         }
@@ -181,7 +181,7 @@ class MapLocationViewModel @Inject constructor(
                 {
                     // Any failure, whether in loading the address, autocomplete or mapping, is
                     // shown as "not found" rather than as a general error.
-                    autoCompleteNotFoundLiveData.call()
+                    autoCompleteNotFoundLiveData.trigger()
                 }
             )
             .addTo(disposables)
@@ -203,7 +203,7 @@ class MapLocationViewModel @Inject constructor(
                     mapAddressFieldsLiveData.value = it
                 },
                 {
-                    errorLiveData.value = it
+                    errorEvent.value = it
                 }
             )
             .addTo(disposables)
@@ -225,7 +225,7 @@ class MapLocationViewModel @Inject constructor(
                     sessionToken = tokenStore.getNewSessionToken()
                 },
                 {
-                    errorLiveData.value = it
+                    errorEvent.value = it
                 }
             )
             .addTo(disposables)
@@ -241,7 +241,7 @@ class MapLocationViewModel @Inject constructor(
     private fun continueAddressPinning() {
         // When the tip is available the address is not updated here; the tooltip is shown instead.
         if (configStore.isTipAvailable) {
-            showMoveMapTooltipLiveData.call()
+            showMoveMapTooltipLiveData.trigger()
         } else {
             updateAddress()
         }
@@ -258,7 +258,7 @@ class MapLocationViewModel @Inject constructor(
                     handleUserDistance(it)
                 },
                 {
-                    errorLiveData.value = it
+                    errorEvent.value = it
                 }
             )
             .addTo(disposables)
@@ -273,7 +273,7 @@ class MapLocationViewModel @Inject constructor(
             if (addressActionType == DecisionAddressAction.ActionType.PIN_ADDRESS) {
                 continueAddressPinning()
             } else {
-                showAddressFormFieldsLiveData.call()
+                showAddressFormFieldsLiveData.trigger()
             }
         }
     }
@@ -294,7 +294,7 @@ class MapLocationViewModel @Inject constructor(
                         finishAddressAction.value = it
                     },
                     {
-                        errorLiveData.value = it
+                        errorEvent.value = it
                     }
                 )
                 .addTo(disposables)

@@ -132,7 +132,7 @@ class SelectAddressFragment : MarketBaseFragment() {
             epoxyItems.observe(viewLifecycleOwner, Observer { addressEpoxyController.setData(it) })
             // Three view models write isProgressVisible, and the most recent emission from any of
             // them wins.
-            progressLiveData.observe(viewLifecycleOwner, Observer { isProgressVisible = it })
+            loading.observe(viewLifecycleOwner, Observer { isProgressVisible = it })
             errorEvent.observe(viewLifecycleOwner, Observer { handleError(it) })
         }
 
@@ -142,7 +142,7 @@ class SelectAddressFragment : MarketBaseFragment() {
                 addressManagerViewModel.performAction(action)
                 refresh()
             })
-            progressLiveData.observe(viewLifecycleOwner, Observer { isProgressVisible = it })
+            loading.observe(viewLifecycleOwner, Observer { isProgressVisible = it })
             errorEvent.observe(viewLifecycleOwner, Observer { handleError(it) })
             refreshEvent.observe(viewLifecycleOwner, Observer {
                 // isSaveOnly is read when the event fires, so it reflects the launch argument.
@@ -151,7 +151,7 @@ class SelectAddressFragment : MarketBaseFragment() {
         }
 
         with(addressManagerViewModel) {
-            progressLiveData.observe(viewLifecycleOwner, Observer { isProgressVisible = it })
+            loading.observe(viewLifecycleOwner, Observer { isProgressVisible = it })
             errorEvent.observe(viewLifecycleOwner, Observer { handleError(it) })
         }
     }

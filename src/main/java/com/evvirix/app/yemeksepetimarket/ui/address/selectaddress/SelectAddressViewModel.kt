@@ -65,7 +65,7 @@ class SelectAddressViewModel @Inject constructor(
         addressRepository.saveAddress(address)
         // Fires right after saveAddress returns, since this path does not wait for any
         // asynchronous result.
-        addressSavedEvent.call()
+        addressSavedEvent.trigger()
     }
 
     private fun setSelectedAddress(item: AddressViewItem) {
@@ -76,8 +76,8 @@ class SelectAddressViewModel @Inject constructor(
             .flatMapCompletable(setCurrentAddressUseCase::execute)
             .applySchedulers()
             .attachTo(this)
-            .subscribe({ addressSavedEvent.call() }, _errorLiveData::setValue)
-            .addTo(compositeDisposable)
+            .subscribe({ addressSavedEvent.trigger() }, errorEvent::setValue)
+            .addTo(disposables)
     }
 
     private fun hasCoordinates(item: AddressViewItem): Boolean {
@@ -86,6 +86,6 @@ class SelectAddressViewModel @Inject constructor(
     }
 
     fun refresh() {
-        refreshEvent.call()
+        refreshEvent.trigger()
     }
 }

@@ -103,7 +103,7 @@ class DistrictListFragment @Inject constructor() : BaseFragment() {
 
             loading.observe(viewLifecycleOwner, this@DistrictListFragment::isProgressVisible::set)
 
-            errorLiveData.observe(viewLifecycleOwner, this@DistrictListFragment::showError)
+            errorEvent.observe(viewLifecycleOwner, this@DistrictListFragment::showError)
         }
     }
 

@@ -39,7 +39,7 @@ class DistrictListViewModel @Inject constructor(
                             _districtsLiveData.value = it
                         },
                         {
-                            errorLiveData.value = it
+                            errorEvent.value = it
                         }
                 )
                 .addTo(disposables)

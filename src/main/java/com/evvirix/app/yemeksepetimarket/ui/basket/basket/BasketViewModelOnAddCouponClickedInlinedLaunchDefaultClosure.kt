@@ -24,7 +24,7 @@ class BasketViewModelOnAddCouponClickedInlinedLaunchDefaultClosure(
                 // When checkOtpRequired returns true the campaign event fires; otherwise a coupon
                 // OTP type is posted.
                 basketViewModel.otpValidationUseCase.checkOtpRequired() -> {
-                    basketViewModel.campaignEvent.call()
+                    basketViewModel.campaignEvent.trigger()
                 }
                 else -> {
                     basketViewModel.otpTypeEvent.value = OtpType.ForCoupon()

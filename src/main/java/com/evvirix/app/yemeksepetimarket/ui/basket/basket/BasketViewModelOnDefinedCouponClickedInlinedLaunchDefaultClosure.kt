@@ -20,13 +20,13 @@ class BasketViewModelOnDefinedCouponClickedInlinedLaunchDefaultClosure(
     private val coupon: BasketCoupon
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (showLoading) model.loading.p(true)
+        if (showLoading) model.loading.setValue(true)
         try {
             // When checkOtpRequired returns false, an OTP request for this coupon is emitted and
             // the method returns before the basket is touched; the finally block still clears
             // loading.
             if (!viewModel.otpValidationUseCase.checkOtpRequired(coupon)) {
-                viewModel.otpTypeEvent.p(OtpType.ForCoupon(coupon.id.toString()))
+                viewModel.otpTypeEvent.setValue(OtpType.ForCoupon(coupon.id.toString()))
                 return
             }
             val basketId = viewModel.basketIdUseCase.execute().awaitObservable()
@@ -49,12 +49,12 @@ class BasketViewModelOnDefinedCouponClickedInlinedLaunchDefaultClosure(
             if (!t.isRecoverable()) throw t
 
             if (showError) {
-                model.error.p(t)
+                model.error.setValue(t)
             } else {
                 Timber.e(t)
             }
         } finally {
-            if (showLoading) model.loading.p(false)
+            if (showLoading) model.loading.setValue(false)
         }
     }
 }

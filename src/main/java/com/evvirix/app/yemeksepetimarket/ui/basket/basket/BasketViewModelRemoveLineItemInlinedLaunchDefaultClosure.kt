@@ -19,7 +19,7 @@ class BasketViewModelRemoveLineItemInlinedLaunchDefaultClosure(
     private val lineItemId: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (showLoading) model.loading.p(true)
+        if (showLoading) model.loading.setValue(true)
         try {
             // The inner finally runs before the outer catch, so the basket is refetched even when
             // the basket id lookup or the removal throws, and the error is still reported
@@ -42,12 +42,12 @@ class BasketViewModelRemoveLineItemInlinedLaunchDefaultClosure(
             if (!t.isRecoverable()) throw t
 
             if (showError) {
-                model.error.p(t)
+                model.error.setValue(t)
             } else {
                 Timber.e(t)
             }
         } finally {
-            if (showLoading) model.loading.p(false)
+            if (showLoading) model.loading.setValue(false)
         }
     }
 }

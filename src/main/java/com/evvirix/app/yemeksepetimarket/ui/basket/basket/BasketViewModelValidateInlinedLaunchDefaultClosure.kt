@@ -17,7 +17,7 @@ class BasketViewModelValidateInlinedLaunchDefaultClosure(
     private val viewModel: BasketViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (showLoading) model.loading.p(true)
+        if (showLoading) model.loading.setValue(true)
         try {
             val basketId = viewModel.basketIdUseCase.execute().awaitObservable()
             val basketResponse = viewModel.basketRepository.getBasketSingle(basketId).awaitSingle()
@@ -26,10 +26,10 @@ class BasketViewModelValidateInlinedLaunchDefaultClosure(
             // only considered when it is neither OTP-gated nor valid; any other case shows the
             // response's error messages.
             when {
-                basketResponse.needsOtpValidation -> viewModel.otpTypeEvent.p(OtpType.ForCampaign)
+                basketResponse.needsOtpValidation -> viewModel.otpTypeEvent.setValue(OtpType.ForCampaign)
                 basketResponse.isValid -> viewModel.checkFreeCampaigns()
                 basketResponse.canBeFixed -> viewModel.applyValidateResponse(basketResponse)
-                else -> viewModel.messageEvent.p(basketResponse.errorMessagesText)
+                else -> viewModel.messageEvent.setValue(basketResponse.errorMessagesText)
             }
         } catch (t: Exception) {
             // Non-recoverable exceptions are rethrown unreported, while the finally block still
@@ -38,12 +38,12 @@ class BasketViewModelValidateInlinedLaunchDefaultClosure(
 
             // With showError false the failure is only logged, so the user sees no error.
             if (showError) {
-                model.error.p(t)
+                model.error.setValue(t)
             } else {
                 Timber.e(t)
             }
         } finally {
-            if (showLoading) model.loading.p(false)
+            if (showLoading) model.loading.setValue(false)
         }
     }
 }

@@ -63,7 +63,7 @@ class BasketCouponAdapter @Inject constructor(
                     .setImageResource(R.drawable.ic_coupon_add)
                 // The listener is set again on every bind and replaces the previous one.
                 holder.itemView.setOnClickListener {
-                    actionLiveEvent.call()
+                    actionLiveEvent.trigger()
                 }
             }
             else -> {

@@ -100,11 +100,11 @@ class BasketLineItemAdapter @Inject constructor() : RecyclerView.Adapter<BasketL
 
             // The position is read at click time rather than at bind, so it matches the row's
             // place after any moves.
-            x3.setOnClickListener { decreaseProductEvents.p(adapterPosition to DecreaseProductArgs(model.productId, model.originalQuantity, model.isGiftProduct, model.quantity)) }
+            x3.setOnClickListener { decreaseProductEvents.setValue(adapterPosition to DecreaseProductArgs(model.productId, model.originalQuantity, model.isGiftProduct, model.quantity)) }
 
-            z3.setOnClickListener { addProductEvents.p(AddProductArgs(productId = model.productId, productName = model.name, price = model.price.discountedPrice, originalQuantity = model.originalQuantity)) }
+            z3.setOnClickListener { addProductEvents.setValue(AddProductArgs(productId = model.productId, productName = model.name, price = model.price.discountedPrice, originalQuantity = model.originalQuantity)) }
 
-            itemView.setOnClickListener { lineItemClickEvents.p(model) }
+            itemView.setOnClickListener { lineItemClickEvents.setValue(model) }
         }
     }
 

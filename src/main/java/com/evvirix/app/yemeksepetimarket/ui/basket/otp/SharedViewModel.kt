@@ -39,8 +39,8 @@ class SharedViewModel @Inject constructor(
                 else
                     couponOtpEvent.value = OtpType.ForCoupon()
 
-            }, _errorLiveData::setValue)
-            .addTo(compositeDisposable)
+            }, errorEvent::setValue)
+            .addTo(disposables)
     }
 
     /**

@@ -78,8 +78,8 @@ class CampaignProductsViewModel @Inject constructor(
                     }
 
                 },
-                errorLiveData::setValue
-            ).addTo(compositeDisposable)
+                errorEvent::setValue
+            ).addTo(disposables)
     }
 
     fun decreaseProduct(args: DecreaseProductArgs) {
@@ -97,8 +97,8 @@ class CampaignProductsViewModel @Inject constructor(
                         }
                     }
                 },
-                errorLiveData::setValue
-            ).addTo(compositeDisposable)
+                errorEvent::setValue
+            ).addTo(disposables)
     }
 
     fun getCampaignProducts(searchParameterType: SearchParameterType) {
@@ -111,8 +111,8 @@ class CampaignProductsViewModel @Inject constructor(
         }.progressify(this).applySchedulers()
             .subscribe(
                 productsLiveData::setValue,
-                errorLiveData::setValue
-            ).addTo(compositeDisposable)
+                errorEvent::setValue
+            ).addTo(disposables)
     }
 
     fun sortCampaignProducts(

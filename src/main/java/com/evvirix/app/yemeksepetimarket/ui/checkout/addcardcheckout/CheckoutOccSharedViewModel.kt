@@ -106,7 +106,7 @@ class CheckoutOccSharedViewModel @Inject constructor(
             } else {
                submitCheckout()
             }
-         }, _errorLiveData::setValue)
+         }, errorEvent::setValue)
          .addTo(disposable)
    }
 
@@ -170,7 +170,7 @@ class CheckoutOccSharedViewModel @Inject constructor(
                else
                   _errorMessageLiveData.value = checkoutMessageProvider.getThreeDFormErrorMessage()
             }
-         }, _errorLiveData::setValue)
+         }, errorEvent::setValue)
          .addTo(disposable)
    }
 
@@ -195,7 +195,7 @@ class CheckoutOccSharedViewModel @Inject constructor(
          is CheckoutOccViewModel.DeliveryException -> {
             // A 3D result means the checkout is coming back from the 3D form. In that case the
             // courier queue is reset before new arguments are posted.
-            if (threeDResult != null) courierQueueResetEvent.call()
+            if (threeDResult != null) courierQueueResetEvent.trigger()
             courierQueueArgsEvent.value =
                CourierQueueFragmentFactory.CourierQueueArgs(
                   checkout,
@@ -204,14 +204,14 @@ class CheckoutOccSharedViewModel @Inject constructor(
                )
          }
 
-         else -> _errorLiveData.value = throwable
+         else -> errorEvent.value = throwable
       }
    }
 
    private fun handleOrderDetailNavigation(clearBasket: Boolean, orderId: String) {
       // The basket is reset before navigation arguments are posted, and only when the caller asked
       // for it.
-      if (clearBasket) basketResetEvent.call()
+      if (clearBasket) basketResetEvent.trigger()
       orderDetailArgsEvent.value =
          OrderDetailFragmentFactory.OrderDetailArgs(
             orderId,

@@ -116,14 +116,14 @@ class CheckoutOccViewModel @Inject constructor(
                 if (!it.cardNames.isNullOrEmpty()) {
                     cardNamesEvent.setValue(it.cardNames)
                 } else if (it.isSuccess) {
-                    checkoutAction.call()
+                    checkoutAction.trigger()
                 }
                 // Fires after either branch above, regardless of whether card names were returned
                 // or the operation succeeded.
                 if (notifyFinish) {
-                    finishAction.call()
+                    finishAction.trigger()
                 }
-            }, _errorLiveData::setValue)
+            }, errorEvent::setValue)
             .addTo(disposables)
     }
 
@@ -159,7 +159,7 @@ class CheckoutOccViewModel @Inject constructor(
                 // cards the lookup marks as maxi mobile.
                 maxiMobileSubject.onNext(view.isMaxiMobile)
             }, {
-                _errorLiveData.setValue(it)
+                errorEvent.setValue(it)
             })
             .addTo(disposables)
     }
@@ -177,7 +177,7 @@ class CheckoutOccViewModel @Inject constructor(
                     applyCheckoutOperations(cardStatus.binNumber)
                 }
             }, {
-                _errorLiveData.setValue(it)
+                errorEvent.setValue(it)
             })
             .addTo(disposables)
     }
@@ -244,7 +244,7 @@ class CheckoutOccViewModel @Inject constructor(
             .progressify(this)
             .subscribe(
                 customResourcesEvent::setValue,
-                _errorLiveData::setValue
+                errorEvent::setValue
             )
             .addTo(disposables)
     }
@@ -285,7 +285,7 @@ class CheckoutOccViewModel @Inject constructor(
                 // The submit button's enabled state follows the whole form's validity on every
                 // update.
                 enabledEvent.setValue(occFormValidator.isFormValid(it))
-            }, _errorLiveData::setValue)
+            }, errorEvent::setValue)
             .addTo(disposables)
     }
 

@@ -90,10 +90,10 @@ class AvailableAddressListForCheckoutFragment : MarketBaseFragment() {
                 // model's list instance.
                 addressListAdapter.setItems(it.toMutableList())
             })
-            errorLiveData.observe(viewLifecycleOwner, Observer {
+            errorEvent.observe(viewLifecycleOwner, Observer {
                 handleError(it)
             })
-            progressLiveData.observe(viewLifecycleOwner, Observer {
+            loading.observe(viewLifecycleOwner, Observer {
                 isProgressVisible = it
             })
             selectedAddress.observe(viewLifecycleOwner, Observer {

@@ -20,7 +20,7 @@ class CheckoutViewModelFetchBasketAndUpdateUiInlinedLaunchDefaultClosure(
 	{
 		if(showLoading)
 		{
-			baseViewModel.loading.p(true)
+			baseViewModel.loading.setValue(true)
 		}
 		try
 		{
@@ -47,7 +47,7 @@ class CheckoutViewModelFetchBasketAndUpdateUiInlinedLaunchDefaultClosure(
 			}
 			if(showErrorMessage)
 			{
-				baseViewModel.errorEvent.p(e)
+				baseViewModel.errorEvent.setValue(e)
 			}
 			else
 			{
@@ -59,7 +59,7 @@ class CheckoutViewModelFetchBasketAndUpdateUiInlinedLaunchDefaultClosure(
 			// Runs on success and failure alike, so a shown spinner is always cleared.
 			if(showLoading)
 			{
-				baseViewModel.loading.p(false)
+				baseViewModel.loading.setValue(false)
 			}
 		}
 	}

@@ -20,14 +20,14 @@ class CheckoutViewModelFixBasketInlinedLaunchDefaultClosure(
 	{
 		if(showLoading)
 		{
-			baseViewModel.loading.p(true)
+			baseViewModel.loading.setValue(true)
 		}
 		try
 		{
 			viewModel.checkoutOperationModel.fixBasket(basketItems)
 			// Reached only if fixBasket returned without throwing; a handled failure skips
 			// navigation.
-			viewModel.navigateEvent.call()
+			viewModel.navigateEvent.trigger()
 		}
 		catch (e: Exception)
 		{
@@ -39,7 +39,7 @@ class CheckoutViewModelFixBasketInlinedLaunchDefaultClosure(
 			// nothing.
 			if(showErrorMessage)
 			{
-				baseViewModel.errorEvent.p(e)
+				baseViewModel.errorEvent.setValue(e)
 			}
 			else
 			{
@@ -50,7 +50,7 @@ class CheckoutViewModelFixBasketInlinedLaunchDefaultClosure(
 		{
 			if(showLoading)
 			{
-				baseViewModel.loading.p(false)
+				baseViewModel.loading.setValue(false)
 			}
 		}
 	}

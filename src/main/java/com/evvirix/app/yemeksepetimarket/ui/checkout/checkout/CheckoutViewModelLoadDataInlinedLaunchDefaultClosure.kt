@@ -19,7 +19,7 @@ class CheckoutViewModelLoadDataInlinedLaunchDefaultClosure(
 	{
 		if(showLoading)
 		{
-			baseViewModel.loading.p(true)
+			baseViewModel.loading.setValue(true)
 		}
 		try
 		{
@@ -53,7 +53,7 @@ class CheckoutViewModelLoadDataInlinedLaunchDefaultClosure(
 			}
 			if(showErrorMessage)
 			{
-				baseViewModel.errorEvent.p(e)
+				baseViewModel.errorEvent.setValue(e)
 			}
 			else
 			{
@@ -64,7 +64,7 @@ class CheckoutViewModelLoadDataInlinedLaunchDefaultClosure(
 		{
 			if(showLoading)
 			{
-				baseViewModel.loading.p(false)
+				baseViewModel.loading.setValue(false)
 			}
 		}
 	}

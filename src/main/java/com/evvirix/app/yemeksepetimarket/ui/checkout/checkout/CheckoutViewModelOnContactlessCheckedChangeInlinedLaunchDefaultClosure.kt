@@ -20,7 +20,7 @@ class CheckoutViewModelOnContactlessCheckedChangeInlinedLaunchDefaultClosure(
 	{
 		if(showLoading)
 		{
-			baseViewModel.loading.p(true)
+			baseViewModel.loading.setValue(true)
 		}
 		try
 		{
@@ -47,7 +47,7 @@ class CheckoutViewModelOnContactlessCheckedChangeInlinedLaunchDefaultClosure(
 			}
 			if(showErrorMessage)
 			{
-				baseViewModel.errorEvent.p(e)
+				baseViewModel.errorEvent.setValue(e)
 			}
 			else
 			{
@@ -58,7 +58,7 @@ class CheckoutViewModelOnContactlessCheckedChangeInlinedLaunchDefaultClosure(
 		{
 			if(showLoading)
 			{
-				baseViewModel.loading.p(false)
+				baseViewModel.loading.setValue(false)
 			}
 		}
 	}

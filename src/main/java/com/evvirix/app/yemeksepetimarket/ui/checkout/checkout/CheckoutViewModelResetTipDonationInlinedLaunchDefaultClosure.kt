@@ -23,7 +23,7 @@ class CheckoutViewModelResetTipDonationInlinedLaunchDefaultClosure(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         if (showLoading) {
-            viewModel.loadingLiveData.p(true)
+            viewModel.loading.setValue(true)
         }
         try {
             val response = checkoutViewModel.checkoutOperationModel.resetTipDonation(
@@ -38,10 +38,10 @@ class CheckoutViewModelResetTipDonationInlinedLaunchDefaultClosure(
             if (!exception.isRecoverable()) {
                 throw exception
             }
-            // Handled failures go to errorLiveData when showError is set; otherwise they are only
+            // Handled failures go to errorEvent when showError is set; otherwise they are only
             // logged and the caller sees nothing.
             if (showError) {
-                viewModel.errorLiveData.p(exception)
+                viewModel.errorEvent.setValue(exception)
             } else {
                 Timber.e(exception)
             }
@@ -49,7 +49,7 @@ class CheckoutViewModelResetTipDonationInlinedLaunchDefaultClosure(
             // Runs on success, handled failure and rethrow alike, so the loading indicator never
             // stays on after this block ends.
             if (showLoading) {
-                viewModel.loadingLiveData.p(false)
+                viewModel.loading.setValue(false)
             }
         }
     }

@@ -20,7 +20,7 @@ class CheckoutViewModelSaveNoteInlinedLaunchDefaultClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (showLoading) {
-            viewModel.loadingLiveData.p(true)
+            viewModel.loading.setValue(true)
         }
         try {
             // The note is saved first and the notes are reloaded afterwards; if saving throws, the
@@ -37,13 +37,13 @@ class CheckoutViewModelSaveNoteInlinedLaunchDefaultClosure(
                 throw exception
             }
             if (showError) {
-                viewModel.errorLiveData.p(exception)
+                viewModel.errorEvent.setValue(exception)
             } else {
                 Timber.e(exception)
             }
         } finally {
             if (showLoading) {
-                viewModel.loadingLiveData.p(false)
+                viewModel.loading.setValue(false)
             }
         }
     }

@@ -20,7 +20,7 @@ class CheckoutViewModelSetCvvThenCheckDeliveryTimeInlinedLaunchDefaultClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (showLoading) {
-            viewModel.loadingLiveData.p(true)
+            viewModel.loading.setValue(true)
         }
         try {
             // The payment type is always OnlineCard here; providedCvv may be null and is passed
@@ -35,10 +35,10 @@ class CheckoutViewModelSetCvvThenCheckDeliveryTimeInlinedLaunchDefaultClosure(
             if (!exception.isRecoverable()) {
                 throw exception
             }
-            // A delivery time check failure is either shown through errorLiveData or only logged,
+            // A delivery time check failure is either shown through errorEvent or only logged,
             // depending on showError.
             if (showError) {
-                viewModel.errorLiveData.p(exception)
+                viewModel.errorEvent.setValue(exception)
             } else {
                 Timber.e(exception)
             }
@@ -46,7 +46,7 @@ class CheckoutViewModelSetCvvThenCheckDeliveryTimeInlinedLaunchDefaultClosure(
             // Mirrors the flag check at the start so loading is turned off only when this block
             // turned it on.
             if (showLoading) {
-                viewModel.loadingLiveData.p(false)
+                viewModel.loading.setValue(false)
             }
         }
     }

@@ -23,7 +23,7 @@ class CheckoutViewModelTipDonationSelectedInlinedLaunchDefaultClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (showLoading) {
-            viewModel.loadingLiveData.p(true)
+            viewModel.loading.setValue(true)
         }
         try {
             // Either tip or donation may be null; both are sent together in one call and the model
@@ -43,14 +43,14 @@ class CheckoutViewModelTipDonationSelectedInlinedLaunchDefaultClosure(
                 throw exception
             }
             if (showError) {
-                viewModel.errorLiveData.p(exception)
+                viewModel.errorEvent.setValue(exception)
             } else {
                 Timber.e(exception)
             }
         } finally {
             if (showLoading) {
                 // Cleared in finally so a failed selection never leaves the loading indicator on.
-                viewModel.loadingLiveData.p(false)
+                viewModel.loading.setValue(false)
             }
         }
     }

@@ -39,7 +39,7 @@ class CourierQueueViewModel @Inject constructor(
         viewModelScope
             .launch {
                 if (true) {
-                    loadingLiveData.value = true
+                    loading.value = true
                 }
                 try {
                     val request = checkoutDataTuple.checkoutRequest
@@ -61,7 +61,7 @@ class CourierQueueViewModel @Inject constructor(
                         throw throwable
                     }
                     if (true) {
-                        errorLiveData.value = throwable
+                        errorEvent.value = throwable
                     } else {
                         Timber.e(throwable)
                     }
@@ -70,7 +70,7 @@ class CourierQueueViewModel @Inject constructor(
                     // In finally so the loading flag clears on success, on a handled error and on
                     // a rethrown one.
                     if (true) {
-                        loadingLiveData.value = false
+                        loading.value = false
                     }
                 }
             }

@@ -18,14 +18,14 @@ class OccViewModelGetCardInformationInlinedLaunchDefaultClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (showLoading) viewModel.loading.p(true)
+        if (showLoading) viewModel.loading.setValue(true)
 
         try {
             //get card information
             val cardInformation = occViewModel.checkoutDataModel.getCardInformation(binNumber)
 
             //publish the card's 3D secure state
-            occViewModel.threeDStateEvent.p(occViewModel.toThreeDState(cardInformation))
+            occViewModel.threeDStateEvent.setValue(occViewModel.toThreeDState(cardInformation))
 
             // Only the 3D secure state is published when the args need no payment method;
             // operations are left untouched.
@@ -36,13 +36,13 @@ class OccViewModelGetCardInformationInlinedLaunchDefaultClosure(
         } catch (e: Exception) {
             when {
                 //recoverable errors are reported or logged, others are rethrown
-                e.isRecoverable() -> if (showError) viewModel.errorEvent.p(e) else Timber.e(e)
+                e.isRecoverable() -> if (showError) viewModel.errorEvent.setValue(e) else Timber.e(e)
                 else -> throw e
             }
         } finally {
             // Runs on success, on a handled error and on a rethrown one, so loading is never left
             // on.
-            if (showLoading) viewModel.loading.p(false)
+            if (showLoading) viewModel.loading.setValue(false)
         }
     }
 }

@@ -17,22 +17,22 @@ class OccViewModelGetCustomResourcesInlinedLaunchClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (showLoading) viewModel.loading.p(true)
+        if (showLoading) viewModel.loading.setValue(true)
 
         try {
             //get custom resources list
             val resources = occViewModel.checkoutDataModel.getCustomResources()
             // Not reached when the fetch throws, so no event is sent for a failed fetch.
-            occViewModel.customResourcesEvent.p(resources)
+            occViewModel.customResourcesEvent.setValue(resources)
         } catch (e: Exception) {
             when {
                 //recoverable errors are reported or logged, others are rethrown
-                e.isRecoverable() -> if (showError) viewModel.errorEvent.p(e) else Timber.e(e)
+                e.isRecoverable() -> if (showError) viewModel.errorEvent.setValue(e) else Timber.e(e)
                 else -> throw e
             }
         } finally {
             // Clears loading on every exit path, including a rethrown exception.
-            if (showLoading) viewModel.loading.p(false)
+            if (showLoading) viewModel.loading.setValue(false)
         }
     }
 }

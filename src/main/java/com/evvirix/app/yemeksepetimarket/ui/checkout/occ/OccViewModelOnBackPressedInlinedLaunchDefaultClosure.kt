@@ -17,7 +17,7 @@ class OccViewModelOnBackPressedInlinedLaunchDefaultClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (showLoading) viewModel.loading.p(true)
+        if (showLoading) viewModel.loading.setValue(true)
 
         // A null bin number with forceUpdate set recomputes operations without any card applied.
         try {
@@ -26,12 +26,12 @@ class OccViewModelOnBackPressedInlinedLaunchDefaultClosure(
         } catch (e: Exception) {
             when {
                 //recoverable errors are reported or logged, others are rethrown
-                e.isRecoverable() -> if (showError) viewModel.errorEvent.p(e) else Timber.e(e)
+                e.isRecoverable() -> if (showError) viewModel.errorEvent.setValue(e) else Timber.e(e)
                 else -> throw e
             }
         } finally {
             // Clears loading even when the update throws.
-            if (showLoading) viewModel.loading.p(false)
+            if (showLoading) viewModel.loading.setValue(false)
         }
     }
 }

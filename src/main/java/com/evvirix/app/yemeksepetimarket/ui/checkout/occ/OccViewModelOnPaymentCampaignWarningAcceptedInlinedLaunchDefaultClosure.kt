@@ -13,7 +13,7 @@ class OccViewModelOnPaymentCampaignWarningAcceptedInlinedLaunchDefaultClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (showLoading) viewModel.loading.p(true)
+        if (showLoading) viewModel.loading.setValue(true)
 
         try {
             // A missing bin information or bin number gives null; text that is not a number throws
@@ -27,11 +27,11 @@ class OccViewModelOnPaymentCampaignWarningAcceptedInlinedLaunchDefaultClosure(
             // error propagates.
             when {
                 //recoverable errors are reported or logged, others are rethrown
-                e.isRecoverable() -> if (showError) viewModel.errorEvent.p(e) else Timber.e(e)
+                e.isRecoverable() -> if (showError) viewModel.errorEvent.setValue(e) else Timber.e(e)
                 else -> throw e
             }
         } finally {
-            if (showLoading) viewModel.loading.p(false)
+            if (showLoading) viewModel.loading.setValue(false)
         }
     }
 }

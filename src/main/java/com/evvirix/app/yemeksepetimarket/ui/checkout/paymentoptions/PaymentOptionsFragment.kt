@@ -70,7 +70,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment() {
         emptyEvent.observe(viewLifecycleOwner, ::handleWarningRequest)
         checkoutSharedDataEvent.observe(viewLifecycleOwner, ::handleCheckoutDataReady)
         paymentMethodEvent.observe(viewLifecycleOwner, ::showPaymentWarning)
-        progressLiveData.observe(viewLifecycleOwner) { isProgressVisible = it }
+        loading.observe(viewLifecycleOwner) { isProgressVisible = it }
         errorEvent.observe(viewLifecycleOwner, ::handleError)
     }
 

@@ -44,7 +44,7 @@ class CreditCardListAdapter
         items.removeAt(position)
         notifyItemRemoved(position)
         // Fires once the last card is removed, so the fragment can switch to its empty state.
-        if (items.isEmpty()) actionEvent.call()
+        if (items.isEmpty()) actionEvent.trigger()
     }
 
     // Re-adds the item at the position so its view is drawn anew

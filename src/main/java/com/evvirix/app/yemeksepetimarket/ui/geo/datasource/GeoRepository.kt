@@ -51,7 +51,7 @@ class GeoRepository @Inject constructor(
     }
 
     suspend fun getDeliveryTime(sessionId: String, location: Location): DeliveryTime {
-        return remoteGeoDataSource.getDeliveryTime(sessionId, location.latitude, location.longitude)
+        return remoteGeoDataSource.getDeliveryTime(sessionId, location.getLatitude(), location.getLongitude())
     }
 
     /**

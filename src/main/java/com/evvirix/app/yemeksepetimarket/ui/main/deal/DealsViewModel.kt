@@ -62,7 +62,7 @@ class DealsViewModel @Inject constructor(
           }
         },
         {
-          errorLiveData.value = it
+          errorEvent.value = it
         }
       )
       .addTo(disposables)
@@ -123,7 +123,7 @@ class DealsViewModel @Inject constructor(
           }
         },
         {
-          errorLiveData.value = it
+          errorEvent.value = it
         }
       )
       .addTo(disposables)
@@ -147,7 +147,7 @@ class DealsViewModel @Inject constructor(
           }
         },
         {
-          errorLiveData.value = it
+          errorEvent.value = it
         }
       )
       .addTo(disposables)

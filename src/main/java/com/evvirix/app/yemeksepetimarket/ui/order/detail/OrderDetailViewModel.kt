@@ -62,7 +62,7 @@ class OrderDetailViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
 
         // Both calls run in parallel on io and are zipped, so the screen is filled only when both
-        // finish. A failing order detail fails the whole zip and goes to errorLiveData, while the
+        // finish. A failing order detail fails the whole zip and goes to errorEvent, while the
         // favorites stream has its own fallback.
         orderDetailSingle.zipWith(favoriteProductsSingle)
             .applySchedulers()
@@ -75,7 +75,7 @@ class OrderDetailViewModel @Inject constructor(
                 orderDetailLiveData.value = orderDetailUi
                 epoxyItemsLiveData.value =
                     orderDetailEpoxyItemsMapper.map(orderDetailUi to favoriteRaw)
-            }, errorLiveData::setValue)
+            }, errorEvent::setValue)
             .addTo(disposables)
     }
 
@@ -99,7 +99,7 @@ class OrderDetailViewModel @Inject constructor(
             .applySchedulers()
             .progressify(this)
             .doOnComplete(::logFavouriteAdded)
-            .subscribe({ onFavoriteAdded(productId) }, errorLiveData::setValue)
+            .subscribe({ onFavoriteAdded(productId) }, errorEvent::setValue)
             .addTo(disposables)
     }
 
@@ -115,7 +115,7 @@ class OrderDetailViewModel @Inject constructor(
         storeRepository.deleteUserFavoriteProduct(productId)
             .applySchedulers()
             .progressify(this)
-            .subscribe({ onFavoriteRemoved(productId) }, errorLiveData::setValue)
+            .subscribe({ onFavoriteRemoved(productId) }, errorEvent::setValue)
             .addTo(disposables)
     }
 

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 /**
  * Loads previous orders and handles the courier rating flow for them. Results and errors are
- * published through LiveData, and every subscription is added to compositeDisposable.
+ * published through LiveData, and every subscription is added to disposables.
  */
 class PreviousOrdersViewModel @Inject constructor(
     private val previousOrdersRepository: PreviousOrdersRepository,
@@ -67,8 +67,8 @@ class PreviousOrdersViewModel @Inject constructor(
             }
             .applySchedulers()
             .bindLoading(this)
-            .subscribe(orderHistoryMutable::setValue, _errorLiveData::setValue)
-            .addTo(compositeDisposable)
+            .subscribe(orderHistoryMutable::setValue, errorEvent::setValue)
+            .addTo(disposables)
     }
 
     /**
@@ -77,8 +77,8 @@ class PreviousOrdersViewModel @Inject constructor(
     fun loadRateableOrderCount() {
         previousOrdersRepository.getRateableOrderCount()
             .applySchedulers()
-            .subscribe(rateableCountEvent::setValue, _errorLiveData::setValue)
-            .addTo(compositeDisposable)
+            .subscribe(rateableCountEvent::setValue, errorEvent::setValue)
+            .addTo(disposables)
     }
 
     /**
@@ -103,16 +103,16 @@ class PreviousOrdersViewModel @Inject constructor(
                     pointChangeEvent.value = it.courierPoint
                     courierCommentEvent.value = it.courierComment
                 },
-                _errorLiveData::setValue
+                errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     fun hideOrder(trackingNumber: String) {
         previousOrdersRepository.hideOrder(trackingNumber)
             .applyCompletableSchedulers()
-            .subscribe({ loadOrderHistory() }, _errorLiveData::setValue)
-            .addTo(compositeDisposable)
+            .subscribe({ loadOrderHistory() }, errorEvent::setValue)
+            .addTo(disposables)
     }
 
     fun openOrderDetail(trackingNumber: String) {
@@ -160,9 +160,9 @@ class PreviousOrdersViewModel @Inject constructor(
                     // without an error message.
                     if (it) {
                         trackRating(comment, point)
-                        evaluatedAction.call()
+                        evaluatedAction.trigger()
                     }
-                }, _errorLiveData::setValue).addTo(compositeDisposable)
+                }, errorEvent::setValue).addTo(disposables)
         }
     }
 

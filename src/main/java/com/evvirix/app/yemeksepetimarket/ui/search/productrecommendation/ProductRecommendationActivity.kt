@@ -62,7 +62,7 @@ class ProductRecommendationActivity : Hilt_ProductRecommendationActivity() {
         recommendProductEditText.textChanges()
             .skipInitialValue()
             .subscribe(::onSearchTextChanged, Timber::e)
-            .addTo(compositeDisposable)
+            .addTo(disposables)
         // Set after the textChanges subscription, which skips only the initial value, so the
         // prefilled name still drives the send button's enabled state.
         recommendProductEditText.setText(intent.getStringExtra("productName"))
@@ -85,7 +85,7 @@ class ProductRecommendationActivity : Hilt_ProductRecommendationActivity() {
     private fun observeViewModel() {
         with(viewModel) {
             recommendationSucceeded.observe(this@ProductRecommendationActivity, ::onRecommendationSucceeded)
-            errorLiveData.observe(this@ProductRecommendationActivity, ::onSuggestionError)
+            errorEvent.observe(this@ProductRecommendationActivity, ::onSuggestionError)
             loading.observe(this@ProductRecommendationActivity, ::isProgressVisible::set)
         }
     }

@@ -27,14 +27,14 @@ class ProductRecommendationViewModel @Inject constructor(
 
     /**
      * Resolves the current store id first, then sends the suggestion for that store; any failure
-     * from either step goes to errorLiveData.
+     * from either step goes to errorEvent.
      */
     fun suggestProduct(productName: String) {
         storeRepository.getStoreId()
             .flatMapCompletable { requestSuggestion(productName, it) }
             .applySchedulers()
             .progressify(this)
-            .subscribe(::onSuggestionCompleted, errorLiveData::setValue)
+            .subscribe(::onSuggestionCompleted, errorEvent::setValue)
             .addTo(disposables)
     }
 
@@ -42,6 +42,6 @@ class ProductRecommendationViewModel @Inject constructor(
         productService.suggestProduct(SuggestProductRequest(productName), storeId)
 
     private fun onSuggestionCompleted() {
-        _recommendationSucceededLiveData.call()
+        _recommendationSucceededLiveData.trigger()
     }
 }

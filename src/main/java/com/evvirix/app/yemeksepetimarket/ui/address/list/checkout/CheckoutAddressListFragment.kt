@@ -102,7 +102,7 @@ class CheckoutAddressListFragment : MarketBaseFragment() {
             errorEvent.observe(viewLifecycleOwner, ::handleError)
             // Both view models write this same progress flag, so whichever emits last decides
             // visibility.
-            progressLiveData.observe(viewLifecycleOwner, ::isProgressVisible::set)
+            loading.observe(viewLifecycleOwner, ::isProgressVisible::set)
         }
 
         addressManagerViewModel.run {
@@ -110,7 +110,7 @@ class CheckoutAddressListFragment : MarketBaseFragment() {
                 fragmentNavigator.navigateBack()
             }
             errorEvent.observe(viewLifecycleOwner, ::handleError)
-            progressLiveData.observe(viewLifecycleOwner, ::isProgressVisible::set)
+            loading.observe(viewLifecycleOwner, ::isProgressVisible::set)
         }
     }
 

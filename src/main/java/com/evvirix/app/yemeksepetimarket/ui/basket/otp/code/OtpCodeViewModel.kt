@@ -49,7 +49,7 @@ class OtpCodeViewModel @Inject constructor(
             .subscribe({
                 remainingSecondLiveData.value = it
             }, {
-                errorLiveData.value = it
+                errorEvent.value = it
             }, {
                 isTimeOutLiveData.value = true
             }).addTo(disposables)
@@ -76,9 +76,9 @@ class OtpCodeViewModel @Inject constructor(
                 startCountdown(smsOtp.remainingSeconds)
             } catch (e: Exception) {
                 // Errors that isHandledError rejects are rethrown and escape the coroutine; only
-                // handled ones reach errorLiveData.
+                // handled ones reach errorEvent.
                 if (!e.isRecoverable()) throw e
-                errorLiveData.value = e
+                errorEvent.value = e
             } finally {
                 loading.value = false
             }
@@ -105,7 +105,7 @@ class OtpCodeViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 if (!e.isRecoverable()) throw e
-                errorLiveData.value = e
+                errorEvent.value = e
             } finally {
                 loading.value = false
             }

@@ -42,9 +42,9 @@ class PreviousOrderDetailViewModel @Inject constructor(
             }, {
                 // Request failures go to the base class error stream, not errorEvent, which only
                 // carries checkout warning text.
-                _errorLiveData.value = it
+                errorEvent.value = it
             })
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**

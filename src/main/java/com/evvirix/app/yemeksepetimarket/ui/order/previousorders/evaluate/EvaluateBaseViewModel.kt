@@ -88,7 +88,7 @@ abstract class EvaluateBaseViewModel constructor(
                     response.tipInfo?.also(::trackTip)
                     courierCommentRequest.commentInfo?.also(::trackComment)
                     // Fires last, after the tip and comment events are tracked.
-                    actionLiveEvent.call()
+                    actionLiveEvent.trigger()
                 }, _errorLiveData::setValue)
                 .addTo(compositeDisposable)
     }

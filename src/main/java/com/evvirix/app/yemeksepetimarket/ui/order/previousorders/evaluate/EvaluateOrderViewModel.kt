@@ -85,7 +85,7 @@ class EvaluateOrderViewModel @Inject constructor(
             .flatMap { applyTipOptions(it, trackingNumber) }
             .applySchedulers()
             .progressify(this)
-            .subscribe(::onOrderDetailLoaded, errorLiveData::setValue)
+            .subscribe(::onOrderDetailLoaded, errorEvent::setValue)
             .addTo(disposables)
     }
 
@@ -93,7 +93,7 @@ class EvaluateOrderViewModel @Inject constructor(
         evaluateOrderRepository.getCourierComment(trackingNumber)
             .applySchedulers()
             .progressify(this)
-            .subscribe(::onCourierCommentLoaded, errorLiveData::setValue)
+            .subscribe(::onCourierCommentLoaded, errorEvent::setValue)
             .addTo(disposables)
     }
 

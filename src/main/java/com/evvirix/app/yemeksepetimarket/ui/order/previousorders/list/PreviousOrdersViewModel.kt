@@ -76,7 +76,7 @@ class PreviousOrdersViewModel @Inject constructor(
                     load()
                 },
                 {
-                    errorLiveData.value = it
+                    errorEvent.value = it
                 }
             )
             .addTo(disposables)
@@ -94,7 +94,7 @@ class PreviousOrdersViewModel @Inject constructor(
                     viewStateLiveData.value = it
                 },
                 {
-                    errorLiveData.value = it
+                    errorEvent.value = it
                 }
             )
             .addTo(disposables)
@@ -117,7 +117,7 @@ class PreviousOrdersViewModel @Inject constructor(
                         showItems.value = it
                     },
                     {
-                        errorLiveData.value = it
+                        errorEvent.value = it
                     }
                 )
                 .addTo(disposables)

@@ -15,7 +15,7 @@ class CouponRepository @Inject constructor(
     suspend fun getCoupons(): List<Coupon> {
         // Any failure from the service or unwrapping propagates to the caller before anything is
         // saved for analytics.
-        val coupons = campaignService.getCoupons().getUnwrappedData().coupons
+        val coupons = campaignService.getCoupons().unwrap().coupons
             .map(domainMapper::map)
         // Titles are stored for analytics before returning, so the saved list always matches the
         // coupons handed back, including when it is empty.
