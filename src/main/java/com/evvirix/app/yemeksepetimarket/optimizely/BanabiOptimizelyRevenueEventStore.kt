@@ -1,6 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.optimizely
 
-import com.evvirix.app.yemeksepetimarket.util.exts.toIntSafe
+import com.evvirix.app.yemeksepetimarket.util.exts.digitsToInt
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -21,7 +21,7 @@ class BanabiOptimizelyRevenueEventStore @Inject constructor() {
     fun popPurchaseEvent(): Pair<String, Map<String, Int>> {
         // A null or unparsable revenue falls back to 0, so the event is always sent with an
         // integer.
-        return "purchase" to mapOf("revenue" to (pendingRevenue?.toIntSafe() ?: 0)).also {
+        return "purchase" to mapOf("revenue" to (pendingRevenue?.digitsToInt() ?: 0)).also {
             clearPendingRevenue()
         }
     }

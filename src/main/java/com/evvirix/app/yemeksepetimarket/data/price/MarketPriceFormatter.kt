@@ -1,6 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.data.price
 
-import com.evvirix.app.yemeksepetimarket.util.exts.sanitize
+import com.evvirix.app.yemeksepetimarket.util.exts.removeNonPriceCharacters
 import javax.inject.Inject
 
 class MarketPriceFormatter @Inject constructor() : PriceFormatter {
@@ -14,7 +14,7 @@ class MarketPriceFormatter @Inject constructor() : PriceFormatter {
     override fun formatPriceString(priceString: String?): String {
         // Commas become dots before parsing, so "12,5" gives 12.5; a blank sanitized string yields
         // "", but any other non-numeric text throws NumberFormatException from toFloat.
-        return priceString?.sanitize()?.takeIf { it.isNotEmpty() }?.replace(",", ".")?.toFloat()
+        return priceString?.removeNonPriceCharacters()?.takeIf { it.isNotEmpty() }?.replace(",", ".")?.toFloat()
             ?.let {
                 formatPrice(it)
             } ?: ""

@@ -38,7 +38,7 @@ public abstract class Hilt_MarketActivity extends BottomNavigationBaseActivity i
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field keeps the unlocked read valid, and the lock
     // ensures only one manager is ever created.
     if (componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class Hilt_MarketActivity extends BottomNavigationBaseActivity i
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

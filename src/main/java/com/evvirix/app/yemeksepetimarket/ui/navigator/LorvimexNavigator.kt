@@ -19,7 +19,7 @@ class LorvimexNavigator @Inject constructor(
      * Marks the launch as coming from market, clears the task and opens a new document.
      */
     private fun navigateToBottomNavigation(type: BottomNavigationType) {
-        bottomNavigationNavigator.navigate(BottomNavigationArgs(type, fromMarket = true)) {
+        bottomNavigationNavigator.navigate(BottomNavigationArgs(type, fromBanabi = true)) {
             withClearTaskFlags()
             addNewDocumentFlag()
         }

@@ -46,7 +46,7 @@ public abstract class Hilt_NoConnectionActivity extends MarketBaseActivity
    * Double-checked locking. The volatile field lets the fast path skip the lock, and the second
    * null check stops two threads from each creating a manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
@@ -64,7 +64,7 @@ public abstract class Hilt_NoConnectionActivity extends MarketBaseActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

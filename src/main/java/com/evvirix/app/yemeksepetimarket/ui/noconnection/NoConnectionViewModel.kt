@@ -19,7 +19,7 @@ class NoConnectionViewModel @Inject constructor(
     init {
         // Only true values pass the filter, so each reconnect fires the event once; errors are
         // logged and end the subscription.
-        internetConnectionManager.registerInternetConnectionChanges()
+        internetConnectionManager.observeConnectivity()
             .filter { it }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -46,7 +46,7 @@ public abstract class Hilt_OtherFragment extends MarketBaseFragment implements G
      * Double-checked locking: the volatile field makes the unlocked read see a fully built
      * manager, and the lock stops two threads creating two managers.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -63,7 +63,7 @@ public abstract class Hilt_OtherFragment extends MarketBaseFragment implements G
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -28,7 +28,7 @@ public abstract class Hilt_ProductRecommendationActivity extends MarketBaseActiv
    * Double-checked locking: the volatile field plus the lock make sure only one component manager
    * is ever created, even if two threads ask at once.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -45,7 +45,7 @@ public abstract class Hilt_ProductRecommendationActivity extends MarketBaseActiv
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -61,7 +61,7 @@ public abstract class Hilt_ProductRecommendationActivity extends MarketBaseActiv
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this);
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -21,7 +21,7 @@ import com.evvirix.app.yemeksepetimarket.util.ProductClickAction
 import com.evvirix.app.yemeksepetimarket.util.ToolbarConfig
 import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
 import com.evvirix.app.yemeksepetimarket.util.exts.queryChanges
-import com.evvirix.app.yemeksepetimarket.util.exts.setMultiStyleText
+import com.evvirix.app.yemeksepetimarket.util.exts.setMultiStyleSpannable
 import com.evvirix.app.yemeksepetimarket.util.exts.show
 import com.evvirix.app.yemeksepetimarket.util.exts.hide
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
@@ -262,7 +262,7 @@ class SearchFragment : Hilt_SearchFragment() {
         // old text stays unchanged.
         val searchSuggestionEpoxyItem = list.find { it is SearchSuggestionEpoxyItem } as SearchSuggestionEpoxyItem?
         requireView().findViewById<View>(R.id.searchSuggestionText).visibility = if (searchSuggestionEpoxyItem != null) View.VISIBLE else View.GONE
-        searchSuggestionEpoxyItem?.suggestion?.let { requireView().findViewById<TextView>(R.id.searchSuggestionText).setMultiStyleText(it) }
+        searchSuggestionEpoxyItem?.suggestion?.let { requireView().findViewById<TextView>(R.id.searchSuggestionText).setMultiStyleSpannable(it) }
     }
 
     /**

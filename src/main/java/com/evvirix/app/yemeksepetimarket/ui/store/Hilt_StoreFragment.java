@@ -40,7 +40,7 @@ public abstract class Hilt_StoreFragment extends MarketBaseFragment implements G
   /**
    * Returns the component manager of this fragment, creating it lazily on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
     // and the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -106,7 +106,7 @@ public abstract class Hilt_StoreFragment extends MarketBaseFragment implements G
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -38,7 +38,7 @@ public abstract class Hilt_OrderTrackFragment extends MarketBaseFragment impleme
   private final Object lock = new Object();
 
   /** Returns the {@link FragmentComponentManager} of this Fragment, created on first use. */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so the volatile field lets later reads skip the lock once the
     // manager exists.
     if (componentManager == null) {
@@ -109,7 +109,7 @@ public abstract class Hilt_OrderTrackFragment extends MarketBaseFragment impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

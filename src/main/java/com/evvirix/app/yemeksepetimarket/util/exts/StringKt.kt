@@ -31,3 +31,5 @@ fun String.toLowerCaseLocale() = toLowerCase(Locale.getDefault())
  * Removes every "TR_", not only a leading one; null stays null.
  */
 fun String?.removeTrPrefix(): String? = this?.replace("TR_", "")
+
+fun String.removeWhiteSpace() = Regex("\\s").replace(this, "")

@@ -24,7 +24,7 @@ import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductListAdapte
 import com.evvirix.app.yemeksepetimarket.util.ProductClickData
 import com.evvirix.app.yemeksepetimarket.util.exts.hide
 import com.evvirix.app.yemeksepetimarket.util.exts.show
-import com.evvirix.app.yemeksepetimarket.util.exts.strikeThrough
+import com.evvirix.app.yemeksepetimarket.util.exts.setStrikeThrough
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductView.ProductViewOrientation.VERTICAL
 import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.getDrawableCompat
@@ -267,7 +267,7 @@ class ProductView constructor(
         countBadgeTextView.text = product.count.toString()
         productCountTextView.text = product.count.toString()
         productListPriceTextView.text = product.listPriceText
-        productListPriceTextView.strikeThrough()
+        productListPriceTextView.setStrikeThrough()
         // isInvisible keeps the view's space in the layout, so the reduced price doesn't shift
         // when the list price is hidden.
         productListPriceTextView.isInvisible = product.hasSamePriceText //hide ListPrice if same

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.util.exts.hide
 import com.evvirix.app.yemeksepetimarket.util.exts.invisible
-import com.evvirix.app.yemeksepetimarket.util.exts.visible
+import com.lorvimex.utils.exts.visible
 import com.lorvimex.utils.exts.setTextColorRes
 import kotlinx.android.synthetic.main.layout_item_selection.view.*
 

@@ -46,7 +46,7 @@ public abstract class Hilt_MapLocationFragment extends MarketBaseFragment implem
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock so two threads racing past the first check create only one
@@ -72,7 +72,7 @@ public abstract class Hilt_MapLocationFragment extends MarketBaseFragment implem
       return;
     }
     injected = true;
-    ((MapLocationFragment_GeneratedInjector) q()).injectMapLocationFragment(UnsafeCasts.unsafeCast(this));
+    ((MapLocationFragment_GeneratedInjector) generatedComponent()).injectMapLocationFragment(UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -111,8 +111,8 @@ public abstract class Hilt_MapLocationFragment extends MarketBaseFragment implem
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @MainThread

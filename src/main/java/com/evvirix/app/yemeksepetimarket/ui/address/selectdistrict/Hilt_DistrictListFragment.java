@@ -45,7 +45,7 @@ public abstract class Hilt_DistrictListFragment extends MarketBaseFragment imple
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock so only one manager is ever created.
@@ -69,7 +69,7 @@ public abstract class Hilt_DistrictListFragment extends MarketBaseFragment imple
       return;
     }
     injected = true;
-    ((DistrictListFragment_GeneratedInjector) q()).injectDistrictListFragment(UnsafeCasts.unsafeCast(this));
+    ((DistrictListFragment_GeneratedInjector) generatedComponent()).injectDistrictListFragment(UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -107,8 +107,8 @@ public abstract class Hilt_DistrictListFragment extends MarketBaseFragment imple
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @MainThread

@@ -11,7 +11,7 @@ import com.evvirix.app.yemeksepetimarket.data.price.PriceFormatter
 import com.evvirix.app.yemeksepetimarket.ui.basket.domain.AddProductArgs
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.Product
 import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder
-import com.evvirix.app.yemeksepetimarket.util.exts.strikeThrough
+import com.evvirix.app.yemeksepetimarket.util.exts.setStrikeThrough
 
 /**
  * Takes a constructor argument, so the controller must build ProductEpoxyModel_ with a formatter.
@@ -41,7 +41,7 @@ abstract class ProductEpoxyModel(
             containerView.findViewById<TextView>(R.id.basketProductWeightTextView).text = product.weight
             containerView.findViewById<TextView>(R.id.basketProductListPriceTextView).run {
                 text = priceFormatter.format(product.listPrice)
-                strikeThrough()
+                setStrikeThrough()
             }
             containerView.findViewById<TextView>(R.id.basketProductReducePriceTextView).text =
                 priceFormatter.format(product.reducedPrice)

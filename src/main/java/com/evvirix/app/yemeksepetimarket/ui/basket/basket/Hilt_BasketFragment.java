@@ -38,7 +38,7 @@ public abstract class Hilt_BasketFragment extends MarketBaseFragment implements 
 
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class Hilt_BasketFragment extends MarketBaseFragment implements 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

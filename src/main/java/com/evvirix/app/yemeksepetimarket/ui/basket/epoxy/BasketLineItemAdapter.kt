@@ -12,10 +12,10 @@ import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.DecreaseProductAr
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.lineitem.LineItem
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.Dividable
-import com.evvirix.app.yemeksepetimarket.util.exts.gone
+import com.lorvimex.utils.exts.gone
 import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.util.exts.show
-import com.evvirix.app.yemeksepetimarket.util.exts.strikeThrough
+import com.evvirix.app.yemeksepetimarket.util.exts.setStrikeThrough
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.setTextColorRes
@@ -73,7 +73,7 @@ class BasketLineItemAdapter @Inject constructor() : RecyclerView.Adapter<BasketL
             updateDecreaseIcon(model.quantity)
             // The strike-through is applied on every bind, so a recycled view shows the original
             // price crossed out.
-            A3.strikeThrough()
+            A3.setStrikeThrough()
 
             // The original price is shown only when there is a discount; otherwise the view is
             // hidden so no stale price stays on a recycled row.

@@ -16,7 +16,7 @@ import com.evvirix.app.yemeksepetimarket.util.ProductClickAction
 import com.evvirix.app.yemeksepetimarket.util.ProductClickAction.ProductAdd
 import com.evvirix.app.yemeksepetimarket.util.ProductClickAction.ProductDecrease
 import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder
-import com.evvirix.app.yemeksepetimarket.util.exts.strikeThrough
+import com.evvirix.app.yemeksepetimarket.util.exts.setStrikeThrough
 import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.setTextColorRes
 import kotlinx.android.synthetic.main.item_basket_line_item.*
@@ -62,7 +62,7 @@ abstract class LineItemEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>(), Div
         // The strike-through text shows formattedDiscountPrice and is hidden entirely when
         // hasDiscount is false.
         with(itemBasketDiscountPriceTextView) {
-            strikeThrough()
+            setStrikeThrough()
             text = lineItem.price.formattedDiscountPrice
             visibility =
                     if (lineItem.price.hasDiscount) View.VISIBLE else View.GONE

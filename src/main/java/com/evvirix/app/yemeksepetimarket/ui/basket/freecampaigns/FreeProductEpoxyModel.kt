@@ -10,7 +10,7 @@ import com.evvirix.app.yemeksepetimarket.data.price.PriceFormatter
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.AddProductArgs
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.Product
 import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder
-import com.evvirix.app.yemeksepetimarket.util.exts.strikeThrough
+import com.evvirix.app.yemeksepetimarket.util.exts.setStrikeThrough
 import kotlinx.android.synthetic.main.item_free_product.view.*
 
 @EpoxyModelClass
@@ -59,7 +59,7 @@ abstract class FreeProductEpoxyModel(
         holder.containerView.tvMassUnit.text = product.massUnit
         holder.containerView.basketProductListPriceTextView.text = priceFormatter.formatPrice(product.listPrice)
         // The list price is struck through so it reads as the old price beside the reduced one.
-        holder.containerView.basketProductListPriceTextView.strikeThrough()
+        holder.containerView.basketProductListPriceTextView.setStrikeThrough()
         holder.containerView.tvReducedPrice.text = priceFormatter.formatPrice(product.reducedPrice)
         holder.containerView.setOnClickListener { onProductClick(it) }
     }

@@ -13,10 +13,10 @@ import com.evvirix.app.yemeksepetimarket.ui.basket.domain.AddProductArgs
 import com.evvirix.app.yemeksepetimarket.ui.basket.domain.DecreaseProductArgs
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.Dividable
-import com.evvirix.app.yemeksepetimarket.util.exts.gone
+import com.lorvimex.utils.exts.gone
 import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
-import com.evvirix.app.yemeksepetimarket.util.exts.strikeThrough
-import com.evvirix.app.yemeksepetimarket.util.exts.visible
+import com.evvirix.app.yemeksepetimarket.util.exts.setStrikeThrough
+import com.lorvimex.utils.exts.visible
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.exts.getCompatColor
 import com.lorvimex.utils.exts.setTextColorRes
@@ -123,7 +123,7 @@ class BasketLineItemAdapter @Inject constructor() : RecyclerView.Adapter<BasketL
                 updateDecreaseButton(quantity)
                 lineItemListPriceTextView.apply {
                     // Strike-through is applied on every bind, even when the list price is hidden.
-                    strikeThrough()
+                    setStrikeThrough()
                     if (priceViewItem.isDiscounted) {
                         text = priceViewItem.listPrice
                         visible()

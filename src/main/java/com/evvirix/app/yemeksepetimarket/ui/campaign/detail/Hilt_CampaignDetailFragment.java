@@ -29,14 +29,14 @@ public abstract class Hilt_CampaignDetailFragment extends MarketBaseFragment imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: componentManager is volatile so a manager built under the lock is seen
    * fully by other threads, and at most one is created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -34,7 +34,7 @@ public abstract class Hilt_CampaignListFragment extends MarketBaseFragment imple
 
   private boolean injected = false;
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again inside the lock so two threads racing past the first check create only one
@@ -53,7 +53,7 @@ public abstract class Hilt_CampaignListFragment extends MarketBaseFragment imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

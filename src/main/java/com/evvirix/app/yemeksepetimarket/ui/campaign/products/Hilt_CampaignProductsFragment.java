@@ -34,7 +34,7 @@ public abstract class Hilt_CampaignProductsFragment extends MarketBaseFragment i
 
   private boolean injected = false;
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -51,7 +51,7 @@ public abstract class Hilt_CampaignProductsFragment extends MarketBaseFragment i
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -42,7 +42,7 @@ public abstract class Hilt_AgreementWebViewFragment extends MarketBaseFragment i
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -106,7 +106,7 @@ public abstract class Hilt_AgreementWebViewFragment extends MarketBaseFragment i
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @MainThread

@@ -277,7 +277,7 @@ class CheckoutViewModel @Inject constructor(
      * been selected.
      */
     internal fun isConfigAndPaymentEnabled(): Boolean {
-        return configStore.getIsContactlessDeliveryEnabled() && paymentModel.hasSelectedMethod()
+        return configStore.isContactlessDeliveryEnabled && paymentModel.hasSelectedMethod()
     }
 
     private fun openOccPage() {

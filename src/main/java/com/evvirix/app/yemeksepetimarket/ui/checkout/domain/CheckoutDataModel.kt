@@ -81,7 +81,7 @@ class CheckoutDataModel @Inject constructor(
      * back empty.
      */
     internal suspend fun loadFoundations(): List<Foundation> {
-        if (configStore.isDonationAvailable2()) {
+        if (configStore.isDonationAvailable) {
             return checkoutRepository.getFoundations()
         }
         return emptyList()

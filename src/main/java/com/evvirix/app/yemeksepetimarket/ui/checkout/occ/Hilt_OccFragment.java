@@ -41,7 +41,7 @@ public abstract class Hilt_OccFragment extends MarketBaseFragment implements Gen
   /**
    * Gets the component managing injection in the fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets the first null check skip the lock once the
     // manager exists, and the second check inside the lock keeps two threads from creating two
     // managers.
@@ -111,7 +111,7 @@ public abstract class Hilt_OccFragment extends MarketBaseFragment implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

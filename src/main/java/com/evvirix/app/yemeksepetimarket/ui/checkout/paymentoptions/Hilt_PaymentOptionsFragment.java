@@ -40,7 +40,7 @@ public abstract class Hilt_PaymentOptionsFragment extends MarketBaseFragment imp
   /**
    * Gets the component managing injection in the fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so the component manager is created only once
     // even under concurrent first calls.
     if (componentManager == null) {
@@ -103,7 +103,7 @@ public abstract class Hilt_PaymentOptionsFragment extends MarketBaseFragment imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

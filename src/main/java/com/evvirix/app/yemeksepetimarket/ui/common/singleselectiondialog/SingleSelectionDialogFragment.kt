@@ -47,7 +47,7 @@ class SingleSelectionDialogFragment : DialogFragment() {
                 (targetFragment as? ItemSelectedListener)?.onItemSelected(position)
                 (activity as? ItemSelectedListener)?.onItemSelected(position)
                 // Runs only after the listeners have been told of the selection.
-                Z()
+                dismiss()
             }
         })
 

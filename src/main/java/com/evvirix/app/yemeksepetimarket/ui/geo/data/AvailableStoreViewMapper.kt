@@ -12,7 +12,7 @@ class AvailableStoreViewMapper @Inject constructor() : Mapper<AvailableStore, Av
 
     /**
      * The input carries no user position, so userLocation always starts as
-     * Location.defaultLocation() and must be set by the caller before it is relied on.
+     * Location.zero() and must be set by the caller before it is relied on.
      */
     override fun map(input: AvailableStore): AvailableStoreViewItem {
         return with(input) {
@@ -22,7 +22,7 @@ class AvailableStoreViewMapper @Inject constructor() : Mapper<AvailableStore, Av
                     minExpenseFee = minExpenseFee,
                     shippingFee = shippingFee,
                     storeLocation = storeLocation,
-                    userLocation = Location.defaultLocation(),
+                    userLocation = Location.zero(),
                     locations = locations,
                     storeId = storeId,
                     isDummy = isDummy,

@@ -28,7 +28,7 @@ class RemoteGeoDataSource @Inject constructor(
         val sessionId = userStore.sessionId
          // The session id is read when this method is called, not at subscription, so a stream
          // built before login keeps the old id.
-         return geoService.getAvailableStore(latitude, longitude, sessionId, calculateDeliveryTime)
+         return geoService.getAvailableStores(latitude, longitude, sessionId, calculateDeliveryTime)
             .map (::mapAvailableStore)
             .toObservable()
     }
@@ -36,10 +36,10 @@ class RemoteGeoDataSource @Inject constructor(
 
     suspend fun getDeliveryTime(sessionId: String, latitude: Float, longitude: Float): DeliveryTime {
         // Only the data payload of the response is returned; the rest of the wrapper is dropped.
-        return geoYsService.getDeliveryTime(latitude, longitude, sessionId).data
+        return geoYsService.getDeliveryTime(latitude, longitude, sessionId).unwrap()
     }
 
     private fun mapAvailableStore(response: MarketRootResponse<AvailableStoreRaw>): AvailableStore {
-        return availableStoreDomainMapper.map(response.data)
+        return availableStoreDomainMapper.map(response.unwrap())
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.network.common.MultiStyleString
 import com.evvirix.app.yemeksepetimarket.ui.geo.data.DpsTier
-import com.evvirix.app.yemeksepetimarket.util.exts.setMultiStyleText
+import com.evvirix.app.yemeksepetimarket.util.exts.setMultiStyleSpannable
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
 import com.lorvimex.utils.exts.inflateLayout
 import com.lorvimex.widgets.NonLeakyEpoxyRecyclerView
@@ -88,7 +88,7 @@ class DpsDialogFragment : Hilt_DpsDialogFragment() {
         val closeButton = view.findViewById<MaterialButton>(R.id.x2)
         val explanationText = view.findViewById<TextView>(R.id.y2)
         explanation?.let {
-            explanationText.setMultiStyleText(it)
+            explanationText.setMultiStyleSpannable(it)
         }
         setupRecyclerView(recyclerView)
         closeButton.setOnClickListener { dismiss() }

@@ -17,9 +17,9 @@ import com.evvirix.app.yemeksepetimarket.util.ProductClickAction.ProductAdd
 import com.evvirix.app.yemeksepetimarket.util.ProductClickAction.ProductDecrease
 import com.evvirix.app.yemeksepetimarket.util.ProductClickAction.ProductItemClick
 import com.evvirix.app.yemeksepetimarket.util.ProductClickAction.ProductSelect
-import com.evvirix.app.yemeksepetimarket.util.exts.gone
+import com.lorvimex.utils.exts.gone
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
-import com.evvirix.app.yemeksepetimarket.util.exts.visible
+import com.lorvimex.utils.exts.visible
 import com.evvirix.app.yemeksepetimarket.util.withMenu
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.omniture.TrackerFactory

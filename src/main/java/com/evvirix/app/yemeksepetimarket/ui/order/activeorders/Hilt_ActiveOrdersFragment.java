@@ -45,7 +45,7 @@ public abstract class Hilt_ActiveOrdersFragment extends MarketBaseFragment
   /**
    * Double-checked locking on a volatile field, so only one component manager is ever created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -63,7 +63,7 @@ public abstract class Hilt_ActiveOrdersFragment extends MarketBaseFragment
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

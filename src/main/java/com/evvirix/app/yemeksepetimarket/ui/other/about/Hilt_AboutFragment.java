@@ -44,7 +44,7 @@ public abstract class Hilt_AboutFragment extends MarketBaseFragment implements G
     /**
      * Double-checked locking with a volatile field, so only one manager is ever published.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class Hilt_AboutFragment extends MarketBaseFragment implements G
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -65,7 +65,7 @@ public abstract class Hilt_CouponFragment extends MarketBaseFragment implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private void initContextWrapper() {
@@ -118,7 +118,7 @@ public abstract class Hilt_CouponFragment extends MarketBaseFragment implements 
   /**
    * Returns the component manager used by this.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double check locking is safe because componentManager is volatile.
     if (componentManager == null) {
       // The second null check inside the lock stops two threads from each creating a manager.

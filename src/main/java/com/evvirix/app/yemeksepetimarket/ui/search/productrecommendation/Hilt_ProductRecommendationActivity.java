@@ -39,7 +39,7 @@ public abstract class Hilt_ProductRecommendationActivity extends MarketBaseActiv
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the lazily built manager visible across
     // threads.
     if (componentManager == null) {
@@ -60,15 +60,15 @@ public abstract class Hilt_ProductRecommendationActivity extends MarketBaseActiv
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created, keeping the default as
     // fallback.
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -77,7 +77,7 @@ public abstract class Hilt_ProductRecommendationActivity extends MarketBaseActiv
     // The flag guards against a second injection if the context callback fires again.
     if (!injected) {
       injected = true;
-      ((ProductRecommendationActivity_GeneratedInjector) q()).inject(UnsafeCasts.unsafeCast(this));
+      ((ProductRecommendationActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -24,7 +24,7 @@ public abstract class Hilt_ProductDetailFragment extends com.evvirix.app.yemekse
    * Double-checked locking on a volatile field, so concurrent callers share one component manager
    * and never see a half-built one.
    */
-  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -84,7 +84,7 @@ public abstract class Hilt_ProductDetailFragment extends com.evvirix.app.yemekse
 
   @Override
   public final java.lang.Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -472,9 +472,9 @@ class ProductDetailFragment()
             if (contains(ProductSegment.FLOWER)) {
                 buildSpannedString {
                     bold {
-                        append(configStore.optionLabelFlowerText2 + " ")
+                        append(configStore.optionLabelFlowerText + " ")
                     }
-                    append(configStore.optionInfoFlowerText2)
+                    append(configStore.optionInfoFlowerText)
                 }
             } else {
                 buildSpannedString {

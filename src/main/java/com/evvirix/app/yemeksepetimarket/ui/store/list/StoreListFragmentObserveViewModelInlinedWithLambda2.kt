@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.store.list
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.yemeksepetimarket.R
-import com.evvirix.app.yemeksepetimarket.util.exts.postWithLifecycle
+import com.evvirix.app.yemeksepetimarket.util.exts.postOnLifecycle
 
 class StoreListFragmentObserveViewModelInlinedWithLambda2<T>(
     private val fragment: StoreListFragment
@@ -17,7 +17,7 @@ class StoreListFragmentObserveViewModelInlinedWithLambda2<T>(
             // Selection is posted to the recycler and tied to viewLifecycleOwner, so it runs later
             // on the main thread, not during this callback. requireView throws if the fragment has
             // no view.
-            holder.postWithLifecycle(fragment.viewLifecycleOwner) {
+            holder.postOnLifecycle(fragment.viewLifecycleOwner) {
                 fragment.subCategoryAdapter.selectSubCategory(index)
             }
         }

@@ -38,7 +38,7 @@ public abstract class Hilt_ProductListFragment extends MarketBaseFragment implem
   private final Object lock = new Object();
 
   /** Returns the {@link FragmentComponentManager} of this Fragment, created on first use. */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so the volatile field lets later reads skip the lock once the
     // manager exists.
     if (componentManager == null) {
@@ -111,7 +111,7 @@ public abstract class Hilt_ProductListFragment extends MarketBaseFragment implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

@@ -18,7 +18,7 @@ import com.evvirix.app.yemeksepetimarket.util.PositionHelper
 import com.evvirix.app.yemeksepetimarket.util.ProductClickAction
 import com.evvirix.app.yemeksepetimarket.util.ToolbarConfig
 import com.evvirix.app.yemeksepetimarket.util.dialogs.LengthType
-import com.evvirix.app.yemeksepetimarket.util.exts.postWithLifecycle
+import com.evvirix.app.yemeksepetimarket.util.exts.postOnLifecycle
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.omniture.TrackerFactory
@@ -297,7 +297,7 @@ class ProductListFragment : Hilt_ProductListFragment(), Orderable, Scrollable {
             // layout; posting ties it to the view lifecycle and waits until the items are laid
             // out. An empty list makes last() throw.
             if (subCategoryId.isNullOrEmpty()) {
-                productRecyclerView.postWithLifecycle(viewLifecycleOwner) { scrollToPosition(it.last()) }
+                productRecyclerView.postOnLifecycle(viewLifecycleOwner) { scrollToPosition(it.last()) }
             }
         }
     }

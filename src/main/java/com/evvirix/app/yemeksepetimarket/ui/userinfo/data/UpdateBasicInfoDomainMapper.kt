@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.userinfo.data
 
 import com.evvirix.app.yemeksepetimarket.data.Mapper
-import com.evvirix.app.yemeksepetimarket.util.exts.formatBirthDate
+import com.evvirix.app.yemeksepetimarket.util.exts.convertDateFormat
 import timber.log.Timber
 import java.text.ParseException
 import javax.inject.Inject
@@ -15,7 +15,7 @@ class UpdateBasicInfoDomainMapper @Inject constructor(
         // Null or empty is sent as null instead of being formatted.
         if (!input.birthDate.isNullOrEmpty()) {
             try {
-                birthDate = formatBirthDate(input.birthDate)
+                birthDate = input.birthDate.convertDateFormat()
             } catch (e: ParseException) {
                 // A birth date that fails to parse is logged and sent as null, so the update still
                 // goes through without it.

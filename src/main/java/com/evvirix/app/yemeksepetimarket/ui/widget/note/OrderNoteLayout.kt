@@ -9,8 +9,8 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.note.Note
-import com.evvirix.app.yemeksepetimarket.util.exts.gone
-import com.evvirix.app.yemeksepetimarket.util.exts.visible
+import com.lorvimex.utils.exts.gone
+import com.lorvimex.utils.exts.visible
 import com.lorvimex.utils.TextWatcherAdapter
 import kotlinx.android.parcel.Parcelize
 

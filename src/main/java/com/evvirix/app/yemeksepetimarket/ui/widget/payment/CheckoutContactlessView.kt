@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evvirix.app.yemeksepetimarket.R
-import com.evvirix.app.yemeksepetimarket.util.exts.gone
+import com.lorvimex.utils.exts.gone
 import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.lorvimex.utils.exts.addRipple
 import com.lorvimex.utils.exts.unsafeLazy

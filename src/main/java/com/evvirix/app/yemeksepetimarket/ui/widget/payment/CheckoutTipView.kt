@@ -45,7 +45,7 @@ class CheckoutTipView(context: Context, attrs: AttributeSet) : LinearLayout(cont
     private fun renderTipView(stateData: PaymentTypeViewState<TipInfo>) {
         // When tips are disabled by config the whole view is hidden and no layout is built, so
         // later bind and amount calls return early.
-        if (!configStore.isTipAvailable()) {
+        if (!configStore.isTipAvailable) {
             gone()
             return
         }
@@ -73,7 +73,7 @@ class CheckoutTipView(context: Context, attrs: AttributeSet) : LinearLayout(cont
     private fun initViews() {
         findViewById<TextView>(R.id.I6).setText(R.string.E0)
         findViewById<ImageView>(R.id.G6).setOnClickListener {
-            onInfoClicked?.invoke(configStore.tipInfoText())
+            onInfoClicked?.invoke(configStore.tipInfoText)
         }
     }
 

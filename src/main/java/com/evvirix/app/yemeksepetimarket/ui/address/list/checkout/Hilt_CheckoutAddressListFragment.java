@@ -27,7 +27,7 @@ public abstract class Hilt_CheckoutAddressListFragment extends MarketBaseFragmen
   private ContextWrapper contextWrapper;
 
   /**
-   * Volatile so the double-checked lazy creation in getComponentManager() publishes a fully built
+   * Volatile so the double-checked lazy creation in componentManager() publishes a fully built
    * manager to other threads.
    */
   private volatile FragmentComponentManager componentManager;
@@ -42,7 +42,7 @@ public abstract class Hilt_CheckoutAddressListFragment extends MarketBaseFragmen
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The first check avoids locking once the manager exists. The second check, inside the lock,
     // stops two threads from both creating one.
     if (componentManager == null) {
@@ -107,7 +107,7 @@ public abstract class Hilt_CheckoutAddressListFragment extends MarketBaseFragmen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

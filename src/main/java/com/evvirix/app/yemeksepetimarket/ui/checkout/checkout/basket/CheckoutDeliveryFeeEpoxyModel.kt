@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder
 import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
-import com.evvirix.app.yemeksepetimarket.util.exts.strikeThrough
+import com.evvirix.app.yemeksepetimarket.util.exts.setStrikeThrough
 
 @EpoxyModelClass
 abstract class CheckoutDeliveryFeeEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>() {
@@ -35,7 +35,7 @@ abstract class CheckoutDeliveryFeeEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHol
             .apply {
                 setTextOrHide(item.deliveryFeeWithDiscountText)
                 // Applied on every bind, even when the view is hidden.
-                strikeThrough()
+                setStrikeThrough()
             }
 
         view.findViewById<TextView>(R.id.i2).text = item.amount

@@ -45,7 +45,7 @@ public abstract class Hilt_EvaluateOrderFragment extends MarketBaseFragment impl
    * Double-checked locking makes sure only one component manager is ever created, even under
    * concurrent calls.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -62,7 +62,7 @@ public abstract class Hilt_EvaluateOrderFragment extends MarketBaseFragment impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -48,7 +48,7 @@ public abstract class Hilt_PreviousOrdersFragment extends MarketBaseFragment imp
   /**
    * Gets the component managing injection in the fragment, creating it on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the field is volatile so a second thread sees the fully built
     // manager without taking the lock.
     if (componentManager == null) {
@@ -63,7 +63,7 @@ public abstract class Hilt_PreviousOrdersFragment extends MarketBaseFragment imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -56,7 +56,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
             submitPasswordChange()
         }
         // The requirements text comes from configStore, not from a string resource.
-        passwordRequirementsText.text = configStore.getPasswordRequirementsText()
+        passwordRequirementsText.text = configStore.passwordRequirementsText
     }
 
     private fun handleNewPasswordFocus(hasFocus: Boolean) {

@@ -1,6 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.other.userinfo.data
 
-import com.evvirix.app.yemeksepetimarket.util.exts.formatBirthDate
+import com.evvirix.app.yemeksepetimarket.util.exts.convertDateFormat
 import com.lorvimex.utils.Mapper
 import java.text.ParseException
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class UpdateBasicInfoDomainMapper @Inject constructor() : Mapper<BasicInfo, Upda
         } else {
             try {
                 // Smart cast from the null check makes a !! unnecessary here.
-                input.birthDate.formatBirthDate()
+                input.birthDate.convertDateFormat()
             } catch (pe: ParseException) {
                 // A date that cannot be reformatted is logged and sent as null, so the rest of the
                 // update still goes through.
