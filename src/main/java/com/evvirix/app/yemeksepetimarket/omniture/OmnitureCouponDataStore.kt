@@ -22,7 +22,7 @@ class OmnitureCouponDataStore @Inject constructor(
      * Gson loses generic element types at runtime, so the parent store reads the list back with
      * this captured type.
      */
-    override fun getType(): Type {
+    override val type: Type get() {
         return couponListType
     }
 

@@ -1,6 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.network.auth
 
-import com.lorvimex.utils.exts.toBearer
+import com.lorvimex.utils.exts.addBearerPrefix
 import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -21,7 +21,7 @@ class MarketAuthModel @Inject constructor(
         // If authorize() fails, the flatMap never runs and the error reaches the subscriber, so
         // refreshToken() is only called with a token that was actually issued.
         return marketAuthService.authorize().flatMap {
-            marketAuthService.refreshToken(it.accessToken.toBearer(),
+            marketAuthService.refreshToken(it.accessToken.addBearerPrefix(),
                 MarketLoginRequest(ysToken)
             )
         }

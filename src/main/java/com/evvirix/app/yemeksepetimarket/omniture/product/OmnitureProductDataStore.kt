@@ -22,7 +22,7 @@ class OmnitureProductDataStore @Inject constructor(
      * element type.
      */
     private val productType: Type = object : TypeToken<ProductArgs>() {}.type
-    override fun type(): Type {
+    override val type: Type get() {
         return productType
     }
 

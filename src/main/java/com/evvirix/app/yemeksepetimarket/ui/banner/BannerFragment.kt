@@ -26,11 +26,11 @@ abstract class BannerFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Returns null, meaning no view, when the fragment has no container.
-        return container?.inflateLayout(layoutId())
+        return container?.inflateLayout(layoutId)
     }
 
-    @LayoutRes
-    abstract fun layoutId(): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
 
     /**
      * Subclasses decide how onBannerClickListener is stored and used.

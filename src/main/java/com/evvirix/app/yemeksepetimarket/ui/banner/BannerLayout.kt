@@ -58,7 +58,7 @@ class BannerLayout @JvmOverloads constructor(
     private val changeBoundsTransition: Transition
         get() = ChangeBounds().apply {
             setInterpolator(LinearInterpolator())
-            g0(context.resources.getInteger(android.R.integer.config_shortAnimTime).toLong())
+            duration = context.resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
         }
 
     /**
@@ -66,12 +66,12 @@ class BannerLayout @JvmOverloads constructor(
      */
     private fun setupViewPager(bannerTotalCount: Int) {
         pagerAdapter?.also { adapter ->
-            bannerPageIndicator.show()
-            bannerPageIndicator.initIndicators(bannerTotalCount, viewPager.currentItem.let(adapter::getRealPosition))
+            bannerPageIndicator.visibility = View.VISIBLE
+            bannerPageIndicator.setPageCount(bannerTotalCount, viewPager.currentItem.let(adapter::getRealPosition))
             viewPager.apply {
-                g()
-                c(InfiniteCyclePageChangeListener(adapter, viewPager))
-                c(object : ViewPager.SimpleOnPageChangeListener() {
+                clearOnPageChangeListeners()
+                addOnPageChangeListener(InfiniteCyclePageChangeListener(adapter, viewPager))
+                addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                     override fun onPageSelected(position: Int) {
                         bannerSwipeListener?.onBannerSwiped()
                         // Maps the page to its indicator index, one lower with wraparound. With
@@ -79,20 +79,20 @@ class BannerLayout @JvmOverloads constructor(
                         var currentPage = adapter.getRealPosition(position)
                         if (currentPage == 0)
                             currentPage = adapter.bannerCount
-                        bannerPageIndicator.selectPage(--currentPage)
+                        bannerPageIndicator.selectIndicator(--currentPage)
                     }
                 })
                 // Position 2 is the starting page.
-                O(2, false)
+                setCurrentItem(2, false)
             }
         }
     }
 
     fun collapse() {
         ConstraintSet().also { constraintSet ->
-            constraintSet.i(context, R.layout.layout_item_banner_collapsed)
-            TransitionManager.beginDelayedTransition(findViewById<BannerLayout>(R.id.bannersLayout).containerConstraintLayout, changeBoundsTransition)
-            constraintSet.d(findViewById<BannerLayout>(R.id.bannersLayout).containerConstraintLayout)
+            constraintSet.clone(context, R.layout.layout_item_banner_collapsed)
+            TransitionManager.beginDelayedTransition(containerConstraintLayout, changeBoundsTransition)
+            constraintSet.applyTo(containerConstraintLayout)
             setExpanded(false)
         }
     }
@@ -112,9 +112,9 @@ class BannerLayout @JvmOverloads constructor(
 
     fun expand() {
         ConstraintSet().also { constraintSet ->
-            constraintSet.i(context, R.layout.layout_item_banner_expanded)
-            TransitionManager.beginDelayedTransition(findViewById<BannerLayout>(R.id.bannersLayout).containerConstraintLayout, changeBoundsTransition)
-            constraintSet.d(findViewById<BannerLayout>(R.id.bannersLayout).containerConstraintLayout)
+            constraintSet.clone(context, R.layout.layout_item_banner_expanded)
+            TransitionManager.beginDelayedTransition(containerConstraintLayout, changeBoundsTransition)
+            constraintSet.applyTo(containerConstraintLayout)
             setExpanded(true)
         }
     }
@@ -145,7 +145,7 @@ class BannerLayout @JvmOverloads constructor(
             }
         }
         // The dummy adapter shows no page indicator.
-        bannerPageIndicator.hide()
+        bannerPageIndicator.visibility = View.GONE
         usingDummyAdapter = true
     }
 
@@ -181,7 +181,7 @@ class BannerLayout @JvmOverloads constructor(
         arrowUpImageView.visibility = if (value) View.VISIBLE else View.GONE
         bannerPageIndicator.visibility = if (value) View.GONE else View.VISIBLE
         // Swiping is disabled while expanded.
-        viewPager.swipePagingEnabled = !value
+        viewPager.setSwipePagingEnabled(!value)
         // Every expand and collapse jumps back to page 2.
         viewPager.currentItem = 2
     }

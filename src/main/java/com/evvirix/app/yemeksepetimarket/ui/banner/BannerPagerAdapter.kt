@@ -36,7 +36,7 @@ class BannerPagerAdapter @Inject constructor(
             // call.
             banners.add(Banner(bannerType = BannerType.MAP))
         }
-        l()
+        notifyDataSetChanged()
     }
 
     /**
@@ -48,7 +48,7 @@ class BannerPagerAdapter @Inject constructor(
     override fun getItem(position: Int): Fragment {
         val bannerFragment: BannerFragment = when {
             // The same real position is used for the type check and the fragment argument.
-            banners[getRealPosition(position)].banberMediaType == BannerType.MAP ->
+            banners[getRealPosition(position)].bannerType == BannerType.MAP ->
                 MapBannerFragment.newInstance(banners[getRealPosition(position)])
             else ->
                 ImageBannerFragment.newInstance(banners[getRealPosition(position)])

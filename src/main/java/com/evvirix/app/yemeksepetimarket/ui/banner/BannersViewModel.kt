@@ -41,7 +41,7 @@ class BannersViewModel @Inject constructor(private val bannerRepository: BannerR
         // With no banners loaded yet there is nothing to swipe, so no timer is started.
         if (bannersLiveData.value == null) return
 
-        val disposable = Observable.a0(Companion.BANNER_SWIPE_INTERVAL, TimeUnit.SECONDS)
+        val disposable = Observable.interval(Companion.BANNER_SWIPE_INTERVAL, TimeUnit.SECONDS)
                 .applySchedulers()
                 .subscribe({ actionLiveEvent.trigger() }, Timber::e)
 
@@ -56,7 +56,7 @@ class BannersViewModel @Inject constructor(private val bannerRepository: BannerR
 
     fun getBanners(isDummy: Boolean) {
         // The store id is resolved first because the banner request depends on it.
-        val disposable = storeRepository.getStoreId().S { bannerRepository.getBanners(isDummy, it) }
+        val disposable = storeRepository.getStoreId().switchMapSingle { bannerRepository.loadBanners(isDummy, it) }
                 .applySchedulers()
                 .subscribe(
                         { banners ->

@@ -34,7 +34,7 @@ class ImageBannerFragment : BannerFragment() {
 
         Glide.with(imageView.context)
                 .load(bannerUrl).run {
-                    c()
+                    centerCrop()
                     into(imageView)
                 }
 

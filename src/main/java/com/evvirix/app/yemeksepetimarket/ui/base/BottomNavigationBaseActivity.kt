@@ -45,7 +45,7 @@ abstract class BottomNavigationBaseActivity : MarketBaseActivity() {
         // The subclass layout is inflated into the stub before the navigation is built, so both
         // views exist at that point.
         findViewById<ViewStub>(R.id.B1).apply {
-            layoutResource = getContentLayoutId()
+            layoutResource = contentLayoutId
             inflate()
         }
         initBottomNavigation()
@@ -73,8 +73,8 @@ abstract class BottomNavigationBaseActivity : MarketBaseActivity() {
         bottomNavigation.setOnItemSelectedListener(onItemSelectedListener)
     }
 
-    @LayoutRes
-    abstract fun getContentLayoutId(): Int
+    @get:LayoutRes
+    abstract val contentLayoutId: Int
 
     fun showBottomNavigationIfKeyboardHidden() {
         // The bar is shown only while the keyboard is not shown; activities without keyboard state

@@ -14,7 +14,7 @@ import com.evvirix.app.yemeksepetimarket.ui.geo.datasource.GeoRepository
 import com.evvirix.app.yemeksepetimarket.ui.navigator.LorvimexNavigation
 import com.evvirix.app.yemeksepetimarket.ui.navigator.LorvimexNavigator
 import com.evvirix.app.yemeksepetimarket.ui.noconnection.NoConnectionActivity
-import com.evvirix.app.yemeksepetimarket.util.LocaleContextWrapper
+import com.evvirix.app.lorvimex.util.LocaleContextWrapper
 import com.evvirix.app.yemeksepetimarket.util.dialogs.DialogBuilder
 import com.lorvimex.navigator.Navigator
 import com.lorvimex.navigator.args.BottomNavigationType
@@ -161,7 +161,7 @@ abstract class MarketBaseActivity : AppCompatActivity(), BaseContract.View,
      */
     override fun createConfigurationContext(overrideConfiguration: Configuration): Context {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            overrideConfiguration.setLocale(LocaleContextWrapper.getLocale())
+            overrideConfiguration.setLocale(LocaleContextWrapper.getLocale(this))
         }
         return super.createConfigurationContext(overrideConfiguration)
     }

@@ -58,6 +58,6 @@ abstract class PermissionFragment : MarketBaseFragment(), EasyPermissions.Ration
     override fun onRequestPermissionsResult(requestCode: Int,
         permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        permissionDispatcher.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionDispatcher.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults)
     }
 }

@@ -47,7 +47,7 @@ class FusedLocationProvider @Inject constructor(@AppContext context: Context) {
         }
     }
 
-    private val locationCallback by lazy {
+    private val locationCallback: LocationCallback by lazy {
         object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 // Any result cancels the pending timeout, even one dropped below as invalid.
@@ -104,19 +104,19 @@ class FusedLocationProvider @Inject constructor(@AppContext context: Context) {
             fastestInterval = 1000
             if (!continuous) {
                 numUpdates = 1
-                expirationDuration = intervalMillis
+                setExpirationDuration(intervalMillis)
                 maxWaitTime = intervalMillis
             }
         }
     }
 
     private fun LocationResult.toLocation(): Location {
-        return Location(lastLocation.latitude, lastLocation.longitude)
+        return Location(lastLocation!!.latitude, lastLocation!!.longitude)
     }
 
     private fun hasValidLocation(locationResult: LocationResult): Boolean {
-        return locationResult.lastLocation.longitude != 0.0 &&
-            locationResult.lastLocation.latitude != 0.0
+        return locationResult.lastLocation!!.longitude != 0.0 &&
+            locationResult.lastLocation!!.latitude != 0.0
     }
 
     private fun android.location.Location.toLocation(): Location {

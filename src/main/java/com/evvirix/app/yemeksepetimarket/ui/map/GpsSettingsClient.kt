@@ -83,7 +83,7 @@ class GpsSettingsClient @Inject constructor(@AppContext private val context: Con
             fastestInterval = FASTEST_INTERVAL
             if (!continuous) {
                 numUpdates = 1
-                expirationDuration = INTERVAL
+                setExpirationDuration(INTERVAL)
                 maxWaitTime = INTERVAL
             }
         }

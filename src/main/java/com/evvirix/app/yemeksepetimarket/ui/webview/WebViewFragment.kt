@@ -21,7 +21,7 @@ import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewFragment : BaseFragment(), OnPageLoadedListener {
+class WebViewFragment : Hilt_WebViewFragment(), OnPageLoadedListener {
 
     override val layoutResId: Int
         get() = R.layout.V

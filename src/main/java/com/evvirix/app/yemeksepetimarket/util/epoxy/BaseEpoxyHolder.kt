@@ -9,7 +9,7 @@ import kotlinx.android.extensions.LayoutContainer
  */
 open class BaseEpoxyHolder : EpoxyHolder(), LayoutContainer {
 
-    override var containerView: View? = null
+    override lateinit var containerView: View
 
     override fun bindView(itemView: View) {
         containerView = itemView

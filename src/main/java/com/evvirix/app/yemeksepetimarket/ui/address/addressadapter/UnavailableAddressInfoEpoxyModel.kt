@@ -18,7 +18,7 @@ abstract class UnavailableAddressInfoEpoxyModel :
     /**
      * A single object, so every list uses the same item instance for this row.
      */
-    object UnavailableAddressInfoEpoxyItem : EpoxyItem()
+    object UnavailableAddressInfoEpoxyItem : EpoxyItem
 
     override fun getDefaultLayout(): Int {
         return R.layout.layout_item_unavailable_address_info

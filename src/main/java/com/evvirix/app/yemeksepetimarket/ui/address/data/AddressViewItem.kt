@@ -38,4 +38,4 @@ data class AddressViewItem(
         val availabilityStatus: AvailabilityStatus = AvailabilityStatus.UNAVAILABLE,
         val availabilityStatusText: String = "",
         val storeId: String = ""
-) : EpoxyItem(), Parcelable
+) : EpoxyItem, Parcelable

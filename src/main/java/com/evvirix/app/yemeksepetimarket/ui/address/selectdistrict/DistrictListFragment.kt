@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.fragment_district_list.districtListRecycle
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DistrictListFragment @Inject constructor() : BaseFragment() {
+class DistrictListFragment @Inject constructor() : Hilt_DistrictListFragment() {
 
     @Inject
     lateinit var districtListAdapter: DistrictListAdapter

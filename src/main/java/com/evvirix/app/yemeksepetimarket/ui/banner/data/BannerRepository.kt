@@ -24,16 +24,16 @@ class BannerRepository @Inject constructor(
         // login keeps its default value
         val request = BannerRequest(
             cultureStore.culture,
-            catalogStore.catalogName,
+            catalogStore.cityCatalog,
             storeId,
             isDummy = isDummy
         )
 
         // Each response item is mapped in order; if one mapping throws, the Single fails instead
         // of skipping that item.
-        return bannerService.getBanners(tokenStore.token, request)
+        return bannerService.fetchBanners(tokenStore.ysToken, request)
             .map { response ->
-                response.data.map(bannerDomainMapper::map)
+                response.unwrap().filterNotNull().map(bannerDomainMapper::map)
             }
     }
 }

@@ -44,6 +44,6 @@ class BannerDummyFragment : Fragment() {
         // requireView() returns the same view passed in here, since onCreateView has just produced
         // it.
         val dummyImageView: ImageView = requireView().findViewById(R.id.dummyImageView)
-        imageLoader.load(dummyImageView, urlProvider.url)
+        imageLoader.loadImage(dummyImageView, urlProvider.getUrl())
     }
 }

@@ -6,4 +6,4 @@ import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
 /**
  * Marks where a campaign starts; its products follow it in the list.
  */
-data class CampaignTitleEpoxyItem(val campaign: Campaign) : EpoxyItem()
+data class CampaignTitleEpoxyItem(val campaign: Campaign) : EpoxyItem

@@ -5,4 +5,4 @@ import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
 /**
  * Holds the response message shown under the header.
  */
-data class CampaignsDescriptionEpoxyItem(val description: String) : EpoxyItem()
+data class CampaignsDescriptionEpoxyItem(val description: String) : EpoxyItem

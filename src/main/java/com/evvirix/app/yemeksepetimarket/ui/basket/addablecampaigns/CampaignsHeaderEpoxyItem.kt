@@ -5,4 +5,4 @@ import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
 /**
  * Stateless marker, so one shared instance is enough.
  */
-object CampaignsHeaderEpoxyItem : EpoxyItem()
+object CampaignsHeaderEpoxyItem : EpoxyItem

@@ -6,4 +6,4 @@ import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
 /**
  * Product plus the campaign it was listed under, needed when adding it to the basket.
  */
-data class ProductEpoxyItem(val product: Product, val campaignId: String) : EpoxyItem()
+data class ProductEpoxyItem(val product: Product, val campaignId: String) : EpoxyItem

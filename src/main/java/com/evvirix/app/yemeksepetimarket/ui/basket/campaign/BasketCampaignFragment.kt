@@ -18,7 +18,7 @@ import com.lorvimex.widgets.NonLeakyEpoxyRecyclerView
 import com.evvirix.app.yemeksepetimarket.ui.campaign.data.response.BasketCampaign
 
 @AndroidEntryPoint
-class BasketCampaignFragment : BaseFragment() {
+class BasketCampaignFragment : Hilt_BasketCampaignFragment() {
 
     private val viewModel: BasketCampaignViewModel by viewModels()
 

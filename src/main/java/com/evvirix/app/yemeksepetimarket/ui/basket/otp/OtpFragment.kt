@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.evvirix.app.yemeksepetimarket.R
-import com.evvirix.app.yemeksepetimarket.ui.base.BaseFragment
 import com.evvirix.app.yemeksepetimarket.ui.base.FullScreen
 import com.evvirix.app.yemeksepetimarket.util.ToolbarConfig
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_otp.*
 
 @AndroidEntryPoint
-class OtpFragment : BaseFragment(), FullScreen {
+class OtpFragment : Hilt_OtpFragment(), FullScreen {
 
     // The companion inherits the factory, so OtpFragment.toFragmentPair(...) builds the fragment
     // and extractOtpType can be called here.

@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CampaignDetailFragment :
-    MarketBaseFragment() {
+    Hilt_CampaignDetailFragment() {
 
     private val campaignDetailViewModel: CampaignDetailViewModel by viewModels()
 

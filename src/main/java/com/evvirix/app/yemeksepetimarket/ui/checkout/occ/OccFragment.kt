@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_occ.*
 
 @AndroidEntryPoint
-class OccFragment : MarketBaseFragment() {
+class OccFragment : Hilt_OccFragment() {
 
     private val args: OccFragmentFactory.OccFragmentArgs by unsafeLazy { fromBundle(requireArguments()) }
 

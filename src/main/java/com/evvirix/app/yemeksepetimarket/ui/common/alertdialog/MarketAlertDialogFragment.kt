@@ -10,7 +10,7 @@ import com.evvirix.app.yemeksepetimarket.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MarketAlertDialogFragment : DialogFragment() {
+class MarketAlertDialogFragment : Hilt_MarketAlertDialogFragment() {
 
     private lateinit var eventListener: EventListener
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DealsFragment : MarketBaseFragment() {
+class DealsFragment : Hilt_DealsFragment() {
 
     @Inject
     lateinit var productAdapter: ProductAdapter

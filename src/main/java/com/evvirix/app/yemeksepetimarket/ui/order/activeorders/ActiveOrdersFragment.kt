@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.yemeksepetimarket.R
-import com.evvirix.app.yemeksepetimarket.ui.base.BaseFragment
 import com.evvirix.app.yemeksepetimarket.ui.order.activeorders.data.ActiveOrder
 import com.evvirix.app.yemeksepetimarket.util.ToolbarConfig
 import com.evvirix.app.yemeksepetimarket.util.exts.hide
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ActiveOrdersFragment : BaseFragment() {
+class ActiveOrdersFragment : Hilt_ActiveOrdersFragment() {
 
     override val layoutResId = R.layout.i
     override val toolbarConfig = ToolbarConfig(titleResId = R.string.h)

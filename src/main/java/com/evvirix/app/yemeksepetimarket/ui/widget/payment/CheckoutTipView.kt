@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CheckoutTipView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
+class CheckoutTipView(context: Context, attrs: AttributeSet) : Hilt_CheckoutTipView(context, attrs) {
 
     @Inject
     lateinit var configStore: ConfigStore

@@ -18,7 +18,7 @@ import com.lorvimex.widgets.NonLeakyEpoxyRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CheckoutAddressListFragment : MarketBaseFragment() {
+class CheckoutAddressListFragment : Hilt_CheckoutAddressListFragment() {
 
     private lateinit var addressEpoxyController: AddressEpoxyController
 
