@@ -26,7 +26,7 @@ class BanabiOmnitureConstantDataStore @Inject constructor(
     /**
      * Null values are skipped by putIfPresent, so an earlier value for that key stays in place.
      */
-    fun addConstant(pair: Pair<String, String?>) = pair.second?.let { constants.putIfPresent(pair.first to it) }
+    fun addConstant(pair: Pair<String, String?>) = constants.putIfPresent(pair)
 
     /**
      * Called on every tracking request, so the constants always reflect the latest user, store and

@@ -11,7 +11,7 @@ import io.reactivex.functions.Function
 internal object CheckoutViewModelApplyCheckoutOperationsClosure2 : Function<MarketRootResponse<CheckoutOperationResponse>, CheckoutOperationResponse> {
 
     override fun apply(it: MarketRootResponse<CheckoutOperationResponse>): CheckoutOperationResponse {
-        return it.data
+        return it.unwrap()
     }
 
 }

@@ -16,7 +16,7 @@ class ProductBrazeManager @Inject constructor(
         // An empty name is ignored, so neither the event nor the attribute is recorded.
         if (categoryName.isNotEmpty()) {
             brazeManager.logCustomEvent("banabi_app_last_viewed_category")
-            brazeManager.setStringAttribute("banabi_app_last_viewed_category_name", categoryName)
+            brazeManager.setAttribute("banabi_app_last_viewed_category_name", categoryName)
         }
     }
 
@@ -25,7 +25,7 @@ class ProductBrazeManager @Inject constructor(
      */
     fun logLastViewedSubcategory(subcategoryName: String) {
         brazeManager.logCustomEvent("banabi_app_last_viewed_subcategory")
-        brazeManager.setStringAttribute(
+        brazeManager.setAttribute(
             "banabi_app_last_viewed_subcategory_name",
             subcategoryName
         )

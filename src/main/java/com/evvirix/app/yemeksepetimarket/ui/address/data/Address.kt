@@ -88,6 +88,6 @@ data class Address(
     }
 
     fun toCheckoutFormArgs(): CheckoutFormView.CheckoutFormArgs {
-        return CheckoutFormView.CheckoutFormArgs(addressName, areaName, addressType.iconResId)
+        return CheckoutFormView.CheckoutFormArgs(addressName, areaName, addressType.getIconResId())
     }
 }

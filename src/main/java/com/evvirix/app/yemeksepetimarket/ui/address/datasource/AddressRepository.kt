@@ -144,7 +144,7 @@ class AddressRepository @Inject constructor(
     fun getAvailableAddresses(primaryCatalogName: String): Single<List<Address>> {
         return addressService.getAvailableAddresses(primaryCatalogName)
                 .map { response ->
-                    response.data.map { addressDomainMapper.map(it) }
+                    response.unwrap().map { addressDomainMapper.map(it) }
                 }
     }
 

@@ -63,7 +63,7 @@ class RemoteBasketDataSource @Inject constructor(
             userStore.sessionId,
             storeId,
             addressId
-        ).map { it.data.basketId }
+        ).map { it.unwrap().basketId }
     }
 
     fun getCampaignsOfProduct(productId: String, basketId: String): Observable<List<Campaign>> {
@@ -123,7 +123,7 @@ class RemoteBasketDataSource @Inject constructor(
                         // set, and the Single then fails with it instead of retrying.
                         val addressId = addressRepository.getCurrentAddress()!!.addressId
                         basketService.getBasketIdBySession(userStore.sessionId, storeId, addressId)
-                            .map { it.data.basketId }
+                            .map { it.unwrap().basketId }
                             .flatMap { newBasketId ->
                                 basketService.calculateBasket(
                                     newBasketId,
@@ -178,7 +178,7 @@ class RemoteBasketDataSource @Inject constructor(
     }
 
     suspend fun removeCampaign(basketId: String, campaignId: String): Boolean {
-        return basketService.removeCampaign(basketId, campaignId).data
+        return basketService.removeCampaign(basketId, campaignId).unwrap()
     }
 
     fun removeLineItem(
@@ -223,8 +223,8 @@ class RemoteBasketDataSource @Inject constructor(
                 // isSuccess and the product list come from the payload, while the message comes
                 // from the response info. A missing message becomes an empty string.
                 AddProductWithCampaign(
-                    isSuccess = (it.data.isSuccess),
-                    basketProducts = it.data.basketProductList.map { basket ->
+                    isSuccess = (it.unwrap().isSuccess),
+                    basketProducts = it.unwrap().basketProductList.map { basket ->
                         basketProductDomainMapper.map(basket)
                     },
                     message = it.info.message ?: ""
@@ -233,7 +233,7 @@ class RemoteBasketDataSource @Inject constructor(
     }
 
     suspend fun applyCampaign(basketId: String, campaignId: String): Boolean {
-        return basketService.addCampaign(basketId, campaignId).data
+        return basketService.addCampaign(basketId, campaignId).unwrap()
     }
 
     suspend fun applyCoupon(basketId: String, couponCode: String): ApplyCoupon {
@@ -247,7 +247,7 @@ class RemoteBasketDataSource @Inject constructor(
     suspend fun clearBasket(basketId: String) {
         // The service answers with a flag rather than an error, so a false result is turned into a
         // handled exception for callers to react to.
-        if (!basketService.clearBasket(basketId).data) {
+        if (!basketService.clearBasket(basketId).unwrap()) {
             throw MarketServiceException.HandledMarketServiceException("Can't clear the basket")
         }
     }
@@ -286,13 +286,13 @@ class RemoteBasketDataSource @Inject constructor(
                     // inside flatMap makes the Single fail with this exception.
                     throw MarketServiceException.UnHandledServiceException
                 } else {
-                    Single.just(basicBasketDomainMapper.map(response.data))
+                    Single.just(basicBasketDomainMapper.map(response.unwrap()))
                 }
             }
     }
 
     suspend fun getBasketCampaigns(basketId: String): BasketAllCampaign {
-        return basketService.getAllCampaigns(basketId).data
+        return basketService.getAllCampaigns(basketId).unwrap()
     }
 
     companion object {

@@ -23,11 +23,11 @@ class CampaignRepository @Inject constructor(
      */
     private suspend fun getCampaigns(storeId: String) =
         campaignService.getUserCampaigns(storeId)
-            .data.map { campaignDomainMapper.map(it) }
+            .unwrap().map { campaignDomainMapper.map(it) }
 
     private suspend fun getCoupons() =
         campaignService.getCoupons()
-            .data.coupons
+            .unwrap().coupons
             .also { omnitureCouponDataStore.saveCoupons(it.map { coupon -> coupon.campaignTitle ?: "" }) }
             .map { couponDomainMapper.map(it) }
 
@@ -36,22 +36,22 @@ class CampaignRepository @Inject constructor(
 
     // Serves the cached list when filled, otherwise caches the user's campaigns followed by the coupons
     suspend fun getCampaignTuple(storeId: String): List<Campaign> =
-        if (LocalTempDataStore.instance.campaigns.isNotEmpty()) {
+        if (LocalTempDataStore.campaigns.isNotEmpty()) {
             // The same mutable list instance is returned, so callers see later additions or
             // clearing.
-            LocalTempDataStore.instance.campaigns
+            LocalTempDataStore.campaigns
         } else {
             // Campaigns come before coupons in the cached list, and both requests finish before
             // anything is cached, so a failure leaves the cache empty.
             val campaigns = getCampaigns(storeId) + getCoupons()
-            LocalTempDataStore.instance.campaigns.apply { addAll(campaigns) }
+            LocalTempDataStore.campaigns.apply { addAll(campaigns) }
         }
 
     /**
      * Forces the next getCampaignTuple call to fetch both lists again.
      */
     fun clearTempCampaigns() =
-        LocalTempDataStore.instance.campaigns.clear()
+        LocalTempDataStore.campaigns.clear()
 
     suspend fun getCampaignsCount(storeId: String) =
         campaignService.postCampaignCount(CampaignCountRequest(storeId)).data

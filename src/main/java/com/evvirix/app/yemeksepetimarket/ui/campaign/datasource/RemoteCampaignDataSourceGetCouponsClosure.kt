@@ -16,5 +16,5 @@ internal class RemoteCampaignDataSourceGetCouponsClosure : Function<MarketRootRe
      * mapper.
      */
     override fun apply(it: MarketRootResponse<CouponResponse>): List<Campaign> =
-            it.data.coupons.map(source.campaignDomainMapper::map)
+            it.unwrap().coupons.map(source.campaignDomainMapper::map)
 }

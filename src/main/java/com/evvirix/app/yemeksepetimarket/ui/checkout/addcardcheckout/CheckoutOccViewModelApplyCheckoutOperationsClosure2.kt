@@ -10,6 +10,6 @@ internal object CheckoutOccViewModelApplyCheckoutOperationsClosure2 : Function<M
      */
     override fun apply(it: MarketRootResponse<CheckoutOperationResponse>): CheckoutOperationResponse {
                     // Whatever the response holds in data is passed on unchecked.
-                    return it.data
+                    return it.unwrap()
     }
 }

@@ -37,7 +37,7 @@ class CheckoutRepository @Inject constructor(
     }
 
     suspend fun getCustomResources(): List<CustomResource> {
-        return managerService.getCustomResources().unwrap()
+        return managerService.getCustomResources().unwrap()!!
     }
 
     /**

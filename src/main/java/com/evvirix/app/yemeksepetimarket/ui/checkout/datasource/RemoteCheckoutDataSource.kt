@@ -76,7 +76,7 @@ class RemoteCheckoutDataSource @Inject constructor(
 
     override fun getFoundationItems(): Single<List<FoundationItem>> {
         return checkoutService.getFoundationItems().map {
-            it.data.map {
+            it.unwrap().map {
                 foundationItemMapper.map(it)
             }
         }
@@ -99,7 +99,7 @@ class RemoteCheckoutDataSource @Inject constructor(
 
     override fun getPointsAmount(queryPointsRequest: QueryPointsRequest): Single<Float> {
         // Only the point amount is kept from the response; the rest of its data is dropped.
-        return checkoutService.queryPoints(queryPointsRequest).map { it.data.pointAmount }
+        return checkoutService.queryPoints(queryPointsRequest).map { it.unwrap().pointAmount }
     }
 
     override fun checkout(checkout: Checkout): Observable<CheckoutResponse> {

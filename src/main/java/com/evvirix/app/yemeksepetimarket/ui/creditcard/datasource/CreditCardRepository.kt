@@ -64,7 +64,7 @@ class CreditCardRepository @Inject constructor(
     }
 
     suspend fun getThreeDForm(request: GetThreeDFormRequest): GetThreeDFormResponse {
-        return checkoutService.getThreeDForm(request).data
+        return checkoutService.getThreeDForm(request).unwrap()
     }
 
     /**
@@ -72,7 +72,7 @@ class CreditCardRepository @Inject constructor(
      * getThreeDForm.
      */
     suspend fun getRateOrderThreeDForm(request: RateOrderThreeDFormRequest): GetThreeDFormResponse {
-        return checkoutService.getPostCheckoutThreeDForm(request).data
+        return checkoutService.getPostCheckoutThreeDForm(request).unwrap()
     }
 
     /**

@@ -119,7 +119,7 @@ class SearchDataModel @Inject constructor(
         true -> popularKeywords
         false -> {
             popularKeywords =
-                searchService.fetchPopularKeywords().data.map { ChipItem(it.keyword) }
+                searchService.fetchPopularKeywords().unwrap().map { ChipItem(it.keyword) }
             popularKeywords
         }
     }

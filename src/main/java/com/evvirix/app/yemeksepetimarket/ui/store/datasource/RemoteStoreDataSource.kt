@@ -29,8 +29,8 @@ class RemoteStoreDataSource
     // Fetches the whole store and keeps only its categories. Each raw category goes through
     // categoryDomainMapper, so its fields may differ from those in the local source.
     override fun getCategories(storeId: String): Observable<List<MainCategory>> {
-        return productService.getStore(storeId)
-            .map { it.data }
+        return productService.getAllCategories(storeId)
+            .map { it.unwrap() }
             .map { storeRaw: StoreRaw -> storeRaw.categories.map { categoryDomainMapper.map(it) } }
             .toObservable()
     }
@@ -59,8 +59,8 @@ class RemoteStoreDataSource
     override fun getStore(storeId: String): Observable<Store> {
         // The payload is cast to StoreRaw before mapping. A different runtime type fails the
         // stream with ClassCastException.
-        return productService.getStore(storeId)
-            .map { storeDomainMapper.map(it.data as StoreRaw) }
+        return productService.getAllCategories(storeId)
+            .map { storeDomainMapper.map(it.unwrap()) }
             .toObservable()
     }
 
@@ -70,7 +70,7 @@ class RemoteStoreDataSource
 
     override fun getShowFavoriteTooltip(): Single<Boolean> {
         // Only the showFavoriteTooltip field of the response payload is returned.
-        return favoriteService.getFavoriteTooltip().map { it.data.showFavoriteTooltip }
+        return favoriteService.getFavoriteTooltip().map { it.unwrap().showFavoriteTooltip }
     }
 
     override fun clearCachedStore() {

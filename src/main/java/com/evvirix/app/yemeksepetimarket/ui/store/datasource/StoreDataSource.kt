@@ -64,8 +64,8 @@ class StoreDataSource @Inject constructor(
                 )
             })
         } ?: run {
-            productService.getStore(storeId).map { it.unwrapStoreRaw() }
-                .map { it.categoryList }
+            productService.getAllCategories(storeId).map { it.unwrapStoreRaw() }
+                .map { it.categories }
                 .map { it.map(categoryDomainMapper::map) }.toObservable()
         }
 
@@ -78,7 +78,7 @@ class StoreDataSource @Inject constructor(
         cachedStore?.let {
             Observable.just(it)
         } ?: run {
-            productService.getStore(storeId).map { it.mapStore() }
+            productService.getAllCategories(storeId).map { it.mapStore() }
                 .toObservable()
         }
 
@@ -138,7 +138,7 @@ class StoreDataSource @Inject constructor(
             .toObservable()
 
     private fun MarketRootResponse<StoreRaw>.mapStore(): Store =
-        storeDomainMapper.map(data)
+        storeDomainMapper.map(unwrap())
 
     /**
      * The payload is cast unchecked; a response whose data is not a Boolean throws
@@ -151,7 +151,7 @@ class StoreDataSource @Inject constructor(
         (data as FavoriteTooltipResponse).showFavoriteTooltip
 
     private fun MarketRootResponse<StoreRaw>.unwrapStoreRaw(): StoreRaw =
-        data
+        unwrap()
 
     private fun MarketRootResponse<ProductDetailResponse>.unwrapProductDetail() =
         data

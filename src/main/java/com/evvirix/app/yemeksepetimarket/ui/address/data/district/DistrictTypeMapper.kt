@@ -10,7 +10,7 @@ class DistrictTypeMapper @Inject constructor() : Mapper<AddressType, Int> {
      * Only the isCampus flag matters: campus types map to 1, every other type, including invalid,
      * maps to 0.
      */
-    override fun map(input: AddressType) = if (input.isCampus) CAMPUS else MAP
+    override fun map(input: AddressType) = if (input.isCampus()) CAMPUS else MAP
 
     companion object {
         const val MAP = 0

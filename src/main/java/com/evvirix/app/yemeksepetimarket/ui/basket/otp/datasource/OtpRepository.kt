@@ -23,7 +23,7 @@ class OtpRepository @Inject constructor(
      * True or false comes straight from the response data; no local check is made on the code.
      */
     suspend fun validateSmsOtp(code: String): Boolean {
-        return userService.validateSmsOtp(OtpCodeRequest(code)).data
+        return userService.validateSmsOtp(OtpCodeRequest(code)).unwrap()
     }
 
 }

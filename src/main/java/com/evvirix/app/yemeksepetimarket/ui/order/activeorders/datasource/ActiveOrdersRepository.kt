@@ -15,7 +15,7 @@ class ActiveOrdersRepository @Inject constructor(
 ) {
         fun getActiveOrders(): Single<List<ActiveOrder>> {
                 return orderService.getActiveOrders().map { response: MarketRootResponse<ActiveOrdersResponse> ->
-                        response.data.activeOrders
+                        response.unwrap().activeOrders
                 }
         }
 

@@ -45,14 +45,14 @@ class OrderDetailRepository @Inject constructor(
      * Returns data as is, with no check on the response's status fields.
      */
     private fun extractOrderDetailRaw(it: MarketRootResponse<OrderDetailRaw>): OrderDetailRaw {
-        return it.data
+        return it.unwrap()
     }
 
     private fun extractEvaluationTipOptions(it: MarketRootResponse<EvaluationTipOptions>): EvaluationTipOptions {
-        return it.data
+        return it.unwrap()
     }
 
     private fun extractEvaluationAskCvv(it: MarketRootResponse<EvaluationAskCvv>): EvaluationAskCvv {
-        return it.data
+        return it.unwrap()
     }
 }

@@ -43,7 +43,7 @@ class RemotePreviousOrdersDataSource @Inject constructor(
             .map {
                 // A null storePreviousOrderList here throws inside map and is caught by
                 // onErrorReturnItem below.
-                it.data.storePreviousOrderList
+                it.unwrap().storePreviousOrderList
                     .map(previousOrderDomainMapper::map)
             }.onErrorReturnItem(emptyList())
             .toObservable()

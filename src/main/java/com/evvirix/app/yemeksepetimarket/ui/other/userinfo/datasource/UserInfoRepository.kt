@@ -22,12 +22,12 @@ class UserInfoRepository @Inject constructor(
 ) {
 
     suspend fun getUserBasicInfo(): BasicInfo {
-        return userService.getUserBasicInfo().data.let(basicInfoDomainMapper::map)
+        return userService.getUserBasicInfo().unwrap().let(basicInfoDomainMapper::map)
     }
 
     suspend fun updateUserBasicInfo(basicInfoDomain: BasicInfo): Boolean {
         // Returns the service's data flag as is; no mapping is applied to the result.
-        return userService.updateBasicInfo(updateBasicInfoDomainMapper.map(basicInfoDomain)).data
+        return userService.updateBasicInfo(updateBasicInfoDomainMapper.map(basicInfoDomain)).unwrap()
     }
 
     suspend fun checkPassword(password: String): CheckPasswordUiDataMapper.CheckPasswordUiData {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these fields from the "MaxTipLimit" and "TipOptions" JSON keys, so renaming the
  * properties is safe but changing the annotations breaks parsing.
  */
-internal data class EvaluationTipOptions(
+data class EvaluationTipOptions(
     @SerializedName("MaxTipLimit")
     private var maxTipLimit: Double,
     @SerializedName("TipOptions")
