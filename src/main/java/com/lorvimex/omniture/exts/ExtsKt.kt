@@ -51,12 +51,13 @@ fun <T> Iterable<T>.joinWithCommas(transform: ((T) -> CharSequence)? = null): St
 /**
  * Puts the value of [pair] under its key only if the value is present.
  */
-fun <T : Any> MutableMap<String, T>.putIfPresent(pair: Pair<String, T?>) {
+fun <T> MutableMap<String, T>.putIfPresent(pair: Pair<String, T?>) {
     // Absent values (null or empty string) are skipped, so an existing entry under the key is kept
     // rather than overwritten.
     val (k, v) = pair
     if (v.isPresent()) {
-        put(k, v!!)
+        @Suppress("UNCHECKED_CAST")
+        put(k, v as T)
     }
 }
 

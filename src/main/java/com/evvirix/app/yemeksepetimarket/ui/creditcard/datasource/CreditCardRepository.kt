@@ -27,7 +27,7 @@ class CreditCardRepository @Inject constructor(
 
     suspend fun getCreditCards(): List<CreditCardRaw> {
         return try {
-            creditCardService.getCustomerCreditCards().data.creditCardList
+            creditCardService.getCustomerCreditCards().unwrap().creditCardList
         } catch (throwable: Throwable) {
             // Only recoverable failures are swallowed, so callers get an empty list and cannot
             // tell a failed load from a customer with no saved cards.

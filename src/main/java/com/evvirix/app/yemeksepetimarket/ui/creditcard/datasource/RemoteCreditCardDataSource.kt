@@ -37,8 +37,8 @@ class RemoteCreditCardDataSource @Inject constructor(
     override fun getCreditCardList(): Observable<List<CreditCard>> {
         return creditCardService
             .getCreditCardList()
-            .map { it.data }
-            .map { it.creditCards.map(creditCardDomainMapper::map) }
+            .map { it.unwrap() }
+            .map { it.creditCardList.map(creditCardDomainMapper::map) }
             // A failed request yields an empty card list
             .onErrorReturnItem(emptyList())
             .toObservable()
@@ -51,7 +51,7 @@ class RemoteCreditCardDataSource @Inject constructor(
     override fun deleteCreditCard(creditCardName: String): Observable<RemoveCreditCardResponse> {
         return creditCardService
             .removeCreditCard(creditCardName)
-            .map { it.data }
+            .map { it.unwrap() }
             .toObservable()
     }
 
@@ -62,13 +62,13 @@ class RemoteCreditCardDataSource @Inject constructor(
     override fun getRateOrderThreeDForm(getRateOrderThreeDFormRequest: RateOrderThreeDFormRequest): Single<GetThreeDFormResponse> {
         return checkoutService
             .getRateThreeDForm(getRateOrderThreeDFormRequest)
-            .map { it.data }
+            .map { it.unwrap() }
     }
 
     override fun getThreeDForm(getThreeDFormRequest: GetThreeDFormRequest): Single<GetThreeDFormResponse> {
         return checkoutService
             .getThreeDForm(getThreeDFormRequest)
-            .map { it.data }
+            .map { it.unwrap() }
     }
 
     /**
@@ -79,7 +79,7 @@ class RemoteCreditCardDataSource @Inject constructor(
         val request = CardInformationRequest(cardNumber)
         return creditCardService
             .getCardInformation(basketId, request)
-            .map { it.data }
+            .map { it.unwrap() }
             .map(cardInformationDomainMapper::map)
             .toObservable()
     }
@@ -88,7 +88,7 @@ class RemoteCreditCardDataSource @Inject constructor(
         val request = BinInformationRequest(binNumber)
         return creditCardService
             .getBinInformation(request)
-            .map { it.data }
+            .map { it.unwrap() }
             .map(binInformationDomainMapper::map)
             .toObservable()
     }
