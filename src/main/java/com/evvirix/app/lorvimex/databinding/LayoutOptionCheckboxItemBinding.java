@@ -1,8 +1,64 @@
 package com.evvirix.app.lorvimex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.evvirix.app.lorvimex.R;
+
 /**
- * Binding type for this layout; it declares no fields or methods here.
+ * View binding for the layout R.layout.layout_option_checkbox_item.
  */
-public final class LayoutOptionCheckboxItemBinding implements ViewBinding {}
+public final class LayoutOptionCheckboxItemBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private LayoutOptionCheckboxItemBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutOptionCheckboxItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutOptionCheckboxItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_option_checkbox_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutOptionCheckboxItemBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LayoutOptionCheckboxItemBinding((FrameLayout) rootView);
+  }
+}
+
+    int id;
+    missingId: {
+
+      return new LayoutOptionCheckboxItemBinding((FrameLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

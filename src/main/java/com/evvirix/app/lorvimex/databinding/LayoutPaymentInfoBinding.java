@@ -1,8 +1,64 @@
 package com.evvirix.app.lorvimex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.evvirix.app.lorvimex.R;
+
 /**
- * Binding type for this layout; it declares no fields or methods here.
+ * View binding for the layout R.layout.layout_payment_info.
  */
-public final class LayoutPaymentInfoBinding implements ViewBinding {}
+public final class LayoutPaymentInfoBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private LayoutPaymentInfoBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutPaymentInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutPaymentInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_payment_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutPaymentInfoBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LayoutPaymentInfoBinding((FrameLayout) rootView);
+  }
+}
+
+    int id;
+    missingId: {
+
+      return new LayoutPaymentInfoBinding((FrameLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,8 +1,64 @@
 package com.evvirix.app.lorvimex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.evvirix.app.lorvimex.R;
+
 /**
- * Binding type for this layout; it declares no fields or methods here.
+ * View binding for the layout R.layout.layout_product_detail_checkbox_item.
  */
-public final class LayoutProductDetailCheckboxItemBinding implements ViewBinding {}
+public final class LayoutProductDetailCheckboxItemBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private LayoutProductDetailCheckboxItemBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutProductDetailCheckboxItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutProductDetailCheckboxItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_product_detail_checkbox_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutProductDetailCheckboxItemBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LayoutProductDetailCheckboxItemBinding((FrameLayout) rootView);
+  }
+}
+
+    int id;
+    missingId: {
+
+      return new LayoutProductDetailCheckboxItemBinding((FrameLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,10 +1,64 @@
 package com.evvirix.app.lorvimex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.evvirix.app.lorvimex.R;
+
 /**
- * View binding for the wallet address fields layout; no fields.
+ * View binding for the layout R.layout.layout_wallet_address_fields.
  */
 public final class LayoutWalletAddressFieldsBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
 
+  private LayoutWalletAddressFieldsBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutWalletAddressFieldsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutWalletAddressFieldsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_wallet_address_fields, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutWalletAddressFieldsBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LayoutWalletAddressFieldsBinding((FrameLayout) rootView);
+  }
+}
+
+    int id;
+    missingId: {
+
+      return new LayoutWalletAddressFieldsBinding((FrameLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

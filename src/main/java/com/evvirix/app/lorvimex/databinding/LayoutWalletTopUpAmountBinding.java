@@ -1,10 +1,64 @@
 package com.evvirix.app.lorvimex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.evvirix.app.lorvimex.R;
+
 /**
- * View binding for the wallet top-up amount layout; no fields.
+ * View binding for the layout R.layout.layout_wallet_top_up_amount.
  */
 public final class LayoutWalletTopUpAmountBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
 
+  private LayoutWalletTopUpAmountBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutWalletTopUpAmountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutWalletTopUpAmountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_wallet_top_up_amount, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutWalletTopUpAmountBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LayoutWalletTopUpAmountBinding((FrameLayout) rootView);
+  }
+}
+
+    int id;
+    missingId: {
+
+      return new LayoutWalletTopUpAmountBinding((FrameLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,0 +1,59 @@
+package com.evvirix.app.lorvimex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvirix.app.lorvimex.R;
+
+/**
+ * View binding for the layout R.layout.V4.
+ */
+public final class YsItemPageHeaderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  @NonNull
+  public final TextView descriptionTextView;
+
+  private YsItemPageHeaderBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView titleTextView,
+      @NonNull TextView descriptionTextView) {
+    this.rootView = rootView;
+    this.titleTextView = titleTextView;
+    this.descriptionTextView = descriptionTextView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YsItemPageHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static YsItemPageHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.V4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static YsItemPageHeaderBinding bind(@NonNull View rootView) {
