@@ -52,13 +52,3 @@ public final class ActivityAddressBinding implements ViewBinding {
     return new ActivityAddressBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityAddressBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

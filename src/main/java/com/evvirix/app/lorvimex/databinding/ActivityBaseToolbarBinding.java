@@ -52,13 +52,3 @@ public final class ActivityBaseToolbarBinding implements ViewBinding {
     return new ActivityBaseToolbarBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityBaseToolbarBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class ActivityBottomNavigationBinding implements ViewBinding {
     return new ActivityBottomNavigationBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityBottomNavigationBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

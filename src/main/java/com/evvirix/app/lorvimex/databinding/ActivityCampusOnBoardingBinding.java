@@ -52,13 +52,3 @@ public final class ActivityCampusOnBoardingBinding implements ViewBinding {
     return new ActivityCampusOnBoardingBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityCampusOnBoardingBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

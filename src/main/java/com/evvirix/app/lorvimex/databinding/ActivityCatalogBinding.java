@@ -52,13 +52,3 @@ public final class ActivityCatalogBinding implements ViewBinding {
     return new ActivityCatalogBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityCatalogBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

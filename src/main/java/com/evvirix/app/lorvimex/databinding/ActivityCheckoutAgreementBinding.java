@@ -52,13 +52,3 @@ public final class ActivityCheckoutAgreementBinding implements ViewBinding {
     return new ActivityCheckoutAgreementBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityCheckoutAgreementBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class ActivityCheckoutInfoBinding implements ViewBinding {
     return new ActivityCheckoutInfoBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityCheckoutInfoBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class ActivityFacebookAuthorizationBinding implements ViewBinding {
     return new ActivityFacebookAuthorizationBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityFacebookAuthorizationBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class ActivityGamificationDeepLinkOnboardingBinding implements View
     return new ActivityGamificationDeepLinkOnboardingBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityGamificationDeepLinkOnboardingBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class ActivityGamificationOnboardingBinding implements ViewBinding 
     return new ActivityGamificationOnboardingBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityGamificationOnboardingBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class ActivityGamificationWarningBinding implements ViewBinding {
     return new ActivityGamificationWarningBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityGamificationWarningBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class ActivityGeolocationAddressBinding implements ViewBinding {
     return new ActivityGeolocationAddressBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityGeolocationAddressBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

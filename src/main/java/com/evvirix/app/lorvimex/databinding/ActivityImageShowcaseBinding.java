@@ -52,13 +52,3 @@ public final class ActivityImageShowcaseBinding implements ViewBinding {
     return new ActivityImageShowcaseBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityImageShowcaseBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class ActivityJokerInfoBinding implements ViewBinding {
     return new ActivityJokerInfoBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityJokerInfoBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

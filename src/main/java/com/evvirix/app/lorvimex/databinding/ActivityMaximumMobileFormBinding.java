@@ -52,13 +52,3 @@ public final class ActivityMaximumMobileFormBinding implements ViewBinding {
     return new ActivityMaximumMobileFormBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityMaximumMobileFormBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

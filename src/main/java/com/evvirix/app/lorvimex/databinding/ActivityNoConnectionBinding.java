@@ -52,13 +52,3 @@ public final class ActivityNoConnectionBinding implements ViewBinding {
     return new ActivityNoConnectionBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityNoConnectionBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class ActivityOnboardingBinding implements ViewBinding {
     return new ActivityOnboardingBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityOnboardingBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

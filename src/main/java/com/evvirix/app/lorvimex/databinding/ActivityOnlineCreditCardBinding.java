@@ -52,13 +52,3 @@ public final class ActivityOnlineCreditCardBinding implements ViewBinding {
     return new ActivityOnlineCreditCardBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityOnlineCreditCardBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

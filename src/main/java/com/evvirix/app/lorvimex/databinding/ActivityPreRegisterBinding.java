@@ -52,13 +52,3 @@ public final class ActivityPreRegisterBinding implements ViewBinding {
     return new ActivityPreRegisterBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityPreRegisterBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class ActivityProductDetailBinding implements ViewBinding {
     return new ActivityProductDetailBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityProductDetailBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class ActivityProfileCreateEditBinding implements ViewBinding {
     return new ActivityProfileCreateEditBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityProfileCreateEditBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

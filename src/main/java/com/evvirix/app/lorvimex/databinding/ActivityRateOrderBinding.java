@@ -52,13 +52,3 @@ public final class ActivityRateOrderBinding implements ViewBinding {
     return new ActivityRateOrderBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityRateOrderBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class ActivityRateOrderConfirmBinding implements ViewBinding {
     return new ActivityRateOrderConfirmBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityRateOrderConfirmBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class ActivityRegisterBinding implements ViewBinding {
     return new ActivityRegisterBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityRegisterBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
     return new ActivityResetPasswordBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityResetPasswordBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class ActivitySelectAddressBinding implements ViewBinding {
     return new ActivitySelectAddressBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivitySelectAddressBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

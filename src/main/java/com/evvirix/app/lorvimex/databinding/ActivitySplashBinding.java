@@ -52,13 +52,3 @@ public final class ActivitySplashBinding implements ViewBinding {
     return new ActivitySplashBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivitySplashBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class ActivitySplitAddressesBinding implements ViewBinding {
     return new ActivitySplitAddressesBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivitySplitAddressesBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

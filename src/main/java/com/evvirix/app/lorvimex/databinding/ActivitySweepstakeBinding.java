@@ -52,13 +52,3 @@ public final class ActivitySweepstakeBinding implements ViewBinding {
     return new ActivitySweepstakeBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivitySweepstakeBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class ActivityThreeDPaymentBinding implements ViewBinding {
     return new ActivityThreeDPaymentBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityThreeDPaymentBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

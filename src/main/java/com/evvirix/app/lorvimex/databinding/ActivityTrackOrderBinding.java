@@ -52,13 +52,3 @@ public final class ActivityTrackOrderBinding implements ViewBinding {
     return new ActivityTrackOrderBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityTrackOrderBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

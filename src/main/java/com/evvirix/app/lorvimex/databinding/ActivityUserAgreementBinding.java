@@ -52,13 +52,3 @@ public final class ActivityUserAgreementBinding implements ViewBinding {
     return new ActivityUserAgreementBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityUserAgreementBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

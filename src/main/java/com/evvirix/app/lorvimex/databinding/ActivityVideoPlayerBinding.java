@@ -52,13 +52,3 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
     return new ActivityVideoPlayerBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityVideoPlayerBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

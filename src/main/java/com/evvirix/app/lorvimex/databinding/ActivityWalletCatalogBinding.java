@@ -52,13 +52,3 @@ public final class ActivityWalletCatalogBinding implements ViewBinding {
     return new ActivityWalletCatalogBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityWalletCatalogBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

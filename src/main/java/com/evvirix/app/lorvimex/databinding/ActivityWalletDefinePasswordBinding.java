@@ -52,13 +52,3 @@ public final class ActivityWalletDefinePasswordBinding implements ViewBinding {
     return new ActivityWalletDefinePasswordBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityWalletDefinePasswordBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

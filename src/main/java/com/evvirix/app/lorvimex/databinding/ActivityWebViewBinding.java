@@ -52,13 +52,3 @@ public final class ActivityWebViewBinding implements ViewBinding {
     return new ActivityWebViewBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ActivityWebViewBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class BottomSheetProductOptionBinding implements ViewBinding {
     return new BottomSheetProductOptionBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new BottomSheetProductOptionBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class CheckoutOccPaymentInfoLayoutBinding implements ViewBinding {
     return new CheckoutOccPaymentInfoLayoutBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new CheckoutOccPaymentInfoLayoutBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

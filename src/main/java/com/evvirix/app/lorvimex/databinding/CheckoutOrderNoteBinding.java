@@ -52,13 +52,3 @@ public final class CheckoutOrderNoteBinding implements ViewBinding {
     return new CheckoutOrderNoteBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new CheckoutOrderNoteBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class ConfirmCheckoutProtectGreenBinding implements ViewBinding {
     return new ConfirmCheckoutProtectGreenBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ConfirmCheckoutProtectGreenBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

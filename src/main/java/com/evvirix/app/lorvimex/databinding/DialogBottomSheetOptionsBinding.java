@@ -52,13 +52,3 @@ public final class DialogBottomSheetOptionsBinding implements ViewBinding {
     return new DialogBottomSheetOptionsBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new DialogBottomSheetOptionsBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class DialogBottomSheetSelectionBinding implements ViewBinding {
     return new DialogBottomSheetSelectionBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new DialogBottomSheetSelectionBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

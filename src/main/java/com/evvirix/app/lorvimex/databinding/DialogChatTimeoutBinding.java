@@ -52,13 +52,3 @@ public final class DialogChatTimeoutBinding implements ViewBinding {
     return new DialogChatTimeoutBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new DialogChatTimeoutBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class DialogClosedRestaurantBinding implements ViewBinding {
     return new DialogClosedRestaurantBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new DialogClosedRestaurantBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

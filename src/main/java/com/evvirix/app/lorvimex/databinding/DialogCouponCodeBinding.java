@@ -52,13 +52,3 @@ public final class DialogCouponCodeBinding implements ViewBinding {
     return new DialogCouponCodeBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new DialogCouponCodeBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class DialogCvvConfirmationBinding implements ViewBinding {
     return new DialogCvvConfirmationBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new DialogCvvConfirmationBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

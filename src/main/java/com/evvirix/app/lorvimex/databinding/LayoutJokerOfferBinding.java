@@ -52,13 +52,3 @@ public final class LayoutJokerOfferBinding implements ViewBinding {
     return new LayoutJokerOfferBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutJokerOfferBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutJokerOffersBinding implements ViewBinding {
     return new LayoutJokerOffersBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutJokerOffersBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutLiveSupportCollectionViewBinding implements ViewBinding
     return new LayoutLiveSupportCollectionViewBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutLiveSupportCollectionViewBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

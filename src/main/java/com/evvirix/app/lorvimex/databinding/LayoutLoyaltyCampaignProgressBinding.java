@@ -52,13 +52,3 @@ public final class LayoutLoyaltyCampaignProgressBinding implements ViewBinding {
     return new LayoutLoyaltyCampaignProgressBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutLoyaltyCampaignProgressBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

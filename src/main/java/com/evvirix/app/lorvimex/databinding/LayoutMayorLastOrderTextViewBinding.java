@@ -52,13 +52,3 @@ public final class LayoutMayorLastOrderTextViewBinding implements ViewBinding {
     return new LayoutMayorLastOrderTextViewBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutMayorLastOrderTextViewBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutMenuItemWithBadgeBinding implements ViewBinding {
     return new LayoutMenuItemWithBadgeBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutMenuItemWithBadgeBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutMyInfoPhoneNumberBinding implements ViewBinding {
     return new LayoutMyInfoPhoneNumberBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutMyInfoPhoneNumberBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

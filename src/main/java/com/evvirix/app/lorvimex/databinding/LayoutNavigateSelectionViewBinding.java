@@ -52,13 +52,3 @@ public final class LayoutNavigateSelectionViewBinding implements ViewBinding {
     return new LayoutNavigateSelectionViewBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutNavigateSelectionViewBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

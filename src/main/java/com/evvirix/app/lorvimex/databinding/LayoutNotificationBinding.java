@@ -52,13 +52,3 @@ public final class LayoutNotificationBinding implements ViewBinding {
     return new LayoutNotificationBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutNotificationBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutNotificationCardBinding implements ViewBinding {
     return new LayoutNotificationCardBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutNotificationCardBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutNotificationGoToProfileBinding implements ViewBinding {
     return new LayoutNotificationGoToProfileBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutNotificationGoToProfileBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

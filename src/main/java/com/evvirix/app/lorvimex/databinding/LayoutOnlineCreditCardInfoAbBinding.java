@@ -52,13 +52,3 @@ public final class LayoutOnlineCreditCardInfoAbBinding implements ViewBinding {
     return new LayoutOnlineCreditCardInfoAbBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutOnlineCreditCardInfoAbBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

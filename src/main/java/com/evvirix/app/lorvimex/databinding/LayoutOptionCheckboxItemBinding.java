@@ -52,13 +52,3 @@ public final class LayoutOptionCheckboxItemBinding implements ViewBinding {
     return new LayoutOptionCheckboxItemBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutOptionCheckboxItemBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutOrderHistorySummaryBinding implements ViewBinding {
     return new LayoutOrderHistorySummaryBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutOrderHistorySummaryBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutOrderStatusInformationBinding implements ViewBinding {
     return new LayoutOrderStatusInformationBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutOrderStatusInformationBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

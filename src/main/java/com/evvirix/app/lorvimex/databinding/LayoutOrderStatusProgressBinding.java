@@ -52,13 +52,3 @@ public final class LayoutOrderStatusProgressBinding implements ViewBinding {
     return new LayoutOrderStatusProgressBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutOrderStatusProgressBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

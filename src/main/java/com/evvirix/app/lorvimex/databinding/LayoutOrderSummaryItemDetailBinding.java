@@ -52,13 +52,3 @@ public final class LayoutOrderSummaryItemDetailBinding implements ViewBinding {
     return new LayoutOrderSummaryItemDetailBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutOrderSummaryItemDetailBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

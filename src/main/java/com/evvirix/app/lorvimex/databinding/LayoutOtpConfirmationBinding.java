@@ -52,13 +52,3 @@ public final class LayoutOtpConfirmationBinding implements ViewBinding {
     return new LayoutOtpConfirmationBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutOtpConfirmationBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

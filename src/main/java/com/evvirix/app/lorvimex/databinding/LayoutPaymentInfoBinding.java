@@ -52,13 +52,3 @@ public final class LayoutPaymentInfoBinding implements ViewBinding {
     return new LayoutPaymentInfoBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutPaymentInfoBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

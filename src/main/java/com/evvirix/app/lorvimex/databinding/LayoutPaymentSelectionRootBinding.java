@@ -52,13 +52,3 @@ public final class LayoutPaymentSelectionRootBinding implements ViewBinding {
     return new LayoutPaymentSelectionRootBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutPaymentSelectionRootBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

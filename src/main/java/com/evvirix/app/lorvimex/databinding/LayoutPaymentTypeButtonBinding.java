@@ -52,13 +52,3 @@ public final class LayoutPaymentTypeButtonBinding implements ViewBinding {
     return new LayoutPaymentTypeButtonBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutPaymentTypeButtonBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutPaymentTypeCustomBinding implements ViewBinding {
     return new LayoutPaymentTypeCustomBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutPaymentTypeCustomBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutPersonalInformationBinding implements ViewBinding {
     return new LayoutPersonalInformationBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutPersonalInformationBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutProductDetailButtonBinding implements ViewBinding {
     return new LayoutProductDetailButtonBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutProductDetailButtonBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutProductDetailCheckboxItemBinding implements ViewBinding
     return new LayoutProductDetailCheckboxItemBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutProductDetailCheckboxItemBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutProductDetailExcludeBinding implements ViewBinding {
     return new LayoutProductDetailExcludeBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutProductDetailExcludeBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

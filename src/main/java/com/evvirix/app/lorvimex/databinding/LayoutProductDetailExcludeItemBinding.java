@@ -52,13 +52,3 @@ public final class LayoutProductDetailExcludeItemBinding implements ViewBinding 
     return new LayoutProductDetailExcludeItemBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutProductDetailExcludeItemBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

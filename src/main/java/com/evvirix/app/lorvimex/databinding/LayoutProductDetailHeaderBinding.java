@@ -52,13 +52,3 @@ public final class LayoutProductDetailHeaderBinding implements ViewBinding {
     return new LayoutProductDetailHeaderBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutProductDetailHeaderBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutProductDetailSelectItemBinding implements ViewBinding {
     return new LayoutProductDetailSelectItemBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutProductDetailSelectItemBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutProductSelectOptionItemBinding implements ViewBinding {
     return new LayoutProductSelectOptionItemBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutProductSelectOptionItemBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutRateOrderBinding implements ViewBinding {
     return new LayoutRateOrderBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutRateOrderBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

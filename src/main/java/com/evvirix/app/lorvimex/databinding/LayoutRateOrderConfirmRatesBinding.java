@@ -52,13 +52,3 @@ public final class LayoutRateOrderConfirmRatesBinding implements ViewBinding {
     return new LayoutRateOrderConfirmRatesBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutRateOrderConfirmRatesBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutRateOrderCourierBinding implements ViewBinding {
     return new LayoutRateOrderCourierBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutRateOrderCourierBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

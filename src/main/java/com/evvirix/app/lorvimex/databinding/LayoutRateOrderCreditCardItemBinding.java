@@ -52,13 +52,3 @@ public final class LayoutRateOrderCreditCardItemBinding implements ViewBinding {
     return new LayoutRateOrderCreditCardItemBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutRateOrderCreditCardItemBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutRateOrderCreditCardSelectionBinding implements ViewBind
     return new LayoutRateOrderCreditCardSelectionBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutRateOrderCreditCardSelectionBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

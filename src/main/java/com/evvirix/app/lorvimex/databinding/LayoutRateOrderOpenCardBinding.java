@@ -52,13 +52,3 @@ public final class LayoutRateOrderOpenCardBinding implements ViewBinding {
     return new LayoutRateOrderOpenCardBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutRateOrderOpenCardBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

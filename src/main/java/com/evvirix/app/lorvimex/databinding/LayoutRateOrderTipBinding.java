@@ -52,13 +52,3 @@ public final class LayoutRateOrderTipBinding implements ViewBinding {
     return new LayoutRateOrderTipBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutRateOrderTipBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutRegisterEmailPasswordBinding implements ViewBinding {
     return new LayoutRegisterEmailPasswordBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutRegisterEmailPasswordBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutRegisterInformationLeftBinding implements ViewBinding {
     return new LayoutRegisterInformationLeftBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutRegisterInformationLeftBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

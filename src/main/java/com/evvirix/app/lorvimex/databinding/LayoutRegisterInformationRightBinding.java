@@ -52,13 +52,3 @@ public final class LayoutRegisterInformationRightBinding implements ViewBinding 
     return new LayoutRegisterInformationRightBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutRegisterInformationRightBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutRegisterSwitchesBinding implements ViewBinding {
     return new LayoutRegisterSwitchesBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutRegisterSwitchesBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

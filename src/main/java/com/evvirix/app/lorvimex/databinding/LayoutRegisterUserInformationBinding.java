@@ -52,13 +52,3 @@ public final class LayoutRegisterUserInformationBinding implements ViewBinding {
     return new LayoutRegisterUserInformationBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutRegisterUserInformationBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

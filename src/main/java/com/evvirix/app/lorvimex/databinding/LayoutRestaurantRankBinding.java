@@ -52,13 +52,3 @@ public final class LayoutRestaurantRankBinding implements ViewBinding {
     return new LayoutRestaurantRankBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutRestaurantRankBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutRestaurantTagBadgeBinding implements ViewBinding {
     return new LayoutRestaurantTagBadgeBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutRestaurantTagBadgeBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutRestaurantsBinding implements ViewBinding {
     return new LayoutRestaurantsBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutRestaurantsBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

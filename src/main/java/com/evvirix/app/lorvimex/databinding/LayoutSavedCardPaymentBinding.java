@@ -52,13 +52,3 @@ public final class LayoutSavedCardPaymentBinding implements ViewBinding {
     return new LayoutSavedCardPaymentBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutSavedCardPaymentBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutShowTextBinding implements ViewBinding {
     return new LayoutShowTextBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutShowTextBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutSimplePaymentSelectionBinding implements ViewBinding {
     return new LayoutSimplePaymentSelectionBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutSimplePaymentSelectionBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

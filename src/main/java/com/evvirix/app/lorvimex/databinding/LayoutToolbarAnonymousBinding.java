@@ -52,13 +52,3 @@ public final class LayoutToolbarAnonymousBinding implements ViewBinding {
     return new LayoutToolbarAnonymousBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutToolbarAnonymousBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutToolbarBinding implements ViewBinding {
     return new LayoutToolbarBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutToolbarBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutToolbarLoggedInBinding implements ViewBinding {
     return new LayoutToolbarLoggedInBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutToolbarLoggedInBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

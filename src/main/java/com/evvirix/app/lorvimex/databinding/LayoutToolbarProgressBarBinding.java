@@ -52,13 +52,3 @@ public final class LayoutToolbarProgressBarBinding implements ViewBinding {
     return new LayoutToolbarProgressBarBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutToolbarProgressBarBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

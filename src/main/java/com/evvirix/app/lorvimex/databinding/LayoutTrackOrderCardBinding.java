@@ -52,13 +52,3 @@ public final class LayoutTrackOrderCardBinding implements ViewBinding {
     return new LayoutTrackOrderCardBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutTrackOrderCardBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

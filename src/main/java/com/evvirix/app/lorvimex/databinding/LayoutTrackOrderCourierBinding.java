@@ -52,13 +52,3 @@ public final class LayoutTrackOrderCourierBinding implements ViewBinding {
     return new LayoutTrackOrderCourierBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutTrackOrderCourierBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutTrackOrderStatusBinding implements ViewBinding {
     return new LayoutTrackOrderStatusBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutTrackOrderStatusBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

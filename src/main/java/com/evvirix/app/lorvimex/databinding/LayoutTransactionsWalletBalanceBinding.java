@@ -52,13 +52,3 @@ public final class LayoutTransactionsWalletBalanceBinding implements ViewBinding
     return new LayoutTransactionsWalletBalanceBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutTransactionsWalletBalanceBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutUserInfoFieldsBinding implements ViewBinding {
     return new LayoutUserInfoFieldsBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutUserInfoFieldsBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

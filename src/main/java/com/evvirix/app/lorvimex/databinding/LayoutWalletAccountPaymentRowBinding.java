@@ -52,13 +52,3 @@ public final class LayoutWalletAccountPaymentRowBinding implements ViewBinding {
     return new LayoutWalletAccountPaymentRowBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutWalletAccountPaymentRowBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

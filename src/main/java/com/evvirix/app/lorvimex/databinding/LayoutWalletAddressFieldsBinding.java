@@ -52,13 +52,3 @@ public final class LayoutWalletAddressFieldsBinding implements ViewBinding {
     return new LayoutWalletAddressFieldsBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutWalletAddressFieldsBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

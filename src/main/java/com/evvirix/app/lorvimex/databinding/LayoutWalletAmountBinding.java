@@ -52,13 +52,3 @@ public final class LayoutWalletAmountBinding implements ViewBinding {
     return new LayoutWalletAmountBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutWalletAmountBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

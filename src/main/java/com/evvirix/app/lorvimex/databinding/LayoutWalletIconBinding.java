@@ -52,13 +52,3 @@ public final class LayoutWalletIconBinding implements ViewBinding {
     return new LayoutWalletIconBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutWalletIconBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutWalletPaymentBinding implements ViewBinding {
     return new LayoutWalletPaymentBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutWalletPaymentBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutWalletPaymentItemBinding implements ViewBinding {
     return new LayoutWalletPaymentItemBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutWalletPaymentItemBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutWalletPaymentSelectionBinding implements ViewBinding {
     return new LayoutWalletPaymentSelectionBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutWalletPaymentSelectionBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutWalletTopUpAmountBinding implements ViewBinding {
     return new LayoutWalletTopUpAmountBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutWalletTopUpAmountBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutWalletTopUpConfirmBinding implements ViewBinding {
     return new LayoutWalletTopUpConfirmBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutWalletTopUpConfirmBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutWalletTopUpIndicatorBinding implements ViewBinding {
     return new LayoutWalletTopUpIndicatorBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutWalletTopUpIndicatorBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class LayoutWalletTopUpPaymentBinding implements ViewBinding {
     return new LayoutWalletTopUpPaymentBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LayoutWalletTopUpPaymentBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

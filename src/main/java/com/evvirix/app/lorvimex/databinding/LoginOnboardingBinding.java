@@ -52,13 +52,3 @@ public final class LoginOnboardingBinding implements ViewBinding {
     return new LoginOnboardingBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new LoginOnboardingBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

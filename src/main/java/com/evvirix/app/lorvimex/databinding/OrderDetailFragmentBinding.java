@@ -52,13 +52,3 @@ public final class OrderDetailFragmentBinding implements ViewBinding {
     return new OrderDetailFragmentBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new OrderDetailFragmentBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

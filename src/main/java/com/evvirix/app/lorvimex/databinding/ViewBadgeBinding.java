@@ -52,13 +52,3 @@ public final class ViewBadgeBinding implements ViewBinding {
     return new ViewBadgeBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ViewBadgeBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

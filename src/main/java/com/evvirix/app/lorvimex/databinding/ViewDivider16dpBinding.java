@@ -52,13 +52,3 @@ public final class ViewDivider16dpBinding implements ViewBinding {
     return new ViewDivider16dpBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ViewDivider16dpBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

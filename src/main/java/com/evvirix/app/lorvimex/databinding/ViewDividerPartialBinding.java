@@ -52,13 +52,3 @@ public final class ViewDividerPartialBinding implements ViewBinding {
     return new ViewDividerPartialBinding((FrameLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new ViewDividerPartialBinding((FrameLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -68,3 +68,35 @@ public final class YsItemGamificationLeaderboardBinding implements ViewBinding {
 
   @NonNull
   public static YsItemGamificationLeaderboardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rankTextView;
+      TextView rankTextView = ViewBindings.findChildViewById(rootView, id);
+      if (rankTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.profilePhotoImageView;
+      ImageView profilePhotoImageView = ViewBindings.findChildViewById(rootView, id);
+      if (profilePhotoImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.nameTextView;
+      TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (nameTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.pointTextView;
+      TextView pointTextView = ViewBindings.findChildViewById(rootView, id);
+      if (pointTextView == null) {
+        break missingId;
+      }
+
+      return new YsItemGamificationLeaderboardBinding((LinearLayout) rootView, rankTextView, profilePhotoImageView, nameTextView, pointTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -142,3 +142,119 @@ public final class YsItemGamificationProfileBinding implements ViewBinding {
 
   @NonNull
   public static YsItemGamificationProfileBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.profileImageView;
+      ImageView profileImageView = ViewBindings.findChildViewById(rootView, id);
+      if (profileImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.editProfileImageView;
+      ImageView editProfileImageView = ViewBindings.findChildViewById(rootView, id);
+      if (editProfileImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.textView4;
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView3;
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.pointTextView;
+      TextView pointTextView = ViewBindings.findChildViewById(rootView, id);
+      if (pointTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.pointDivider;
+      View pointDivider = ViewBindings.findChildViewById(rootView, id);
+      if (pointDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.mayorShipTextView;
+      TextView mayorShipTextView = ViewBindings.findChildViewById(rootView, id);
+      if (mayorShipTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.shareImageView;
+      ImageView shareImageView = ViewBindings.findChildViewById(rootView, id);
+      if (shareImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.anniversaryTextView;
+      TextView anniversaryTextView = ViewBindings.findChildViewById(rootView, id);
+      if (anniversaryTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.anniversaryDivider;
+      View anniversaryDivider = ViewBindings.findChildViewById(rootView, id);
+      if (anniversaryDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.joinMayorChallengeLinearLayout;
+      LinearLayout joinMayorChallengeLinearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (joinMayorChallengeLinearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.joinMayorChallengeButton;
+      Button joinMayorChallengeButton = ViewBindings.findChildViewById(rootView, id);
+      if (joinMayorChallengeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.connectFacebookCardView;
+      CardView connectFacebookCardView = ViewBindings.findChildViewById(rootView, id);
+      if (connectFacebookCardView == null) {
+        break missingId;
+      }
+
+      id = R.id.mayorshipHistoryGroup;
+      Group mayorshipHistoryGroup = ViewBindings.findChildViewById(rootView, id);
+      if (mayorshipHistoryGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.textView3;
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.noRecordGroup;
+      Group noRecordGroup = ViewBindings.findChildViewById(rootView, id);
+      if (noRecordGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.textView5;
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      return new YsItemGamificationProfileBinding((ConstraintLayout) rootView, profileImageView, editProfileImageView, textView4, imageView3, pointTextView, pointDivider, mayorShipTextView, shareImageView, anniversaryTextView, imageView, anniversaryDivider, joinMayorChallengeLinearLayout, joinMayorChallengeButton, connectFacebookCardView, mayorshipHistoryGroup, textView3, noRecordGroup, textView5);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -52,3 +52,17 @@ public final class YsItemGamificationResignMayorshipBinding implements ViewBindi
 
   @NonNull
   public static YsItemGamificationResignMayorshipBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.resignMayorshipButton;
+      Button resignMayorshipButton = ViewBindings.findChildViewById(rootView, id);
+      if (resignMayorshipButton == null) {
+        break missingId;
+      }
+
+      return new YsItemGamificationResignMayorshipBinding((LinearLayout) rootView, resignMayorshipButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -73,3 +73,41 @@ public final class YsItemGamificationUserPreferenceBinding implements ViewBindin
 
   @NonNull
   public static YsItemGamificationUserPreferenceBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.textView2;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.contentTextView;
+      TextView contentTextView = ViewBindings.findChildViewById(rootView, id);
+      if (contentTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.openToUserSwitch;
+      SwitchCompat openToUserSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (openToUserSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      return new YsItemGamificationUserPreferenceBinding((LinearLayout) rootView, textView2, titleTextView, contentTextView, openToUserSwitch, view);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

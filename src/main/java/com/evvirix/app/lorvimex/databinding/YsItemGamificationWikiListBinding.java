@@ -63,3 +63,29 @@ public final class YsItemGamificationWikiListBinding implements ViewBinding {
 
   @NonNull
   public static YsItemGamificationWikiListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iconImageView;
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (iconImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.textView2;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new YsItemGamificationWikiListBinding((LinearLayout) rootView, iconImageView, textView2, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

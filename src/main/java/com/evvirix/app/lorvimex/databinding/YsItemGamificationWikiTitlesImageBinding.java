@@ -52,13 +52,3 @@ public final class YsItemGamificationWikiTitlesImageBinding implements ViewBindi
     return new YsItemGamificationWikiTitlesImageBinding((ImageView) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new YsItemGamificationWikiTitlesImageBinding((ImageView) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

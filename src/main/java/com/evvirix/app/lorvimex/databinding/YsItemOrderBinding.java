@@ -104,3 +104,77 @@ public final class YsItemOrderBinding implements ViewBinding {
 
   @NonNull
   public static YsItemOrderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.restaurantLayout;
+      ConstraintLayout restaurantLayout = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRestaurantName;
+      TextView tvRestaurantName = ViewBindings.findChildViewById(rootView, id);
+      if (tvRestaurantName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSubtitle;
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingTextView;
+      RestaurantRatingTextView ratingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (ratingTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPriceCurrency;
+      TextView tvPriceCurrency = ViewBindings.findChildViewById(rootView, id);
+      if (tvPriceCurrency == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDate;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.informationTextView;
+      TextView informationTextView = ViewBindings.findChildViewById(rootView, id);
+      if (informationTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.tagEArchTextView;
+      TextView tagEArchTextView = ViewBindings.findChildViewById(rootView, id);
+      if (tagEArchTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.tagRepeatTextView;
+      TextView tagRepeatTextView = ViewBindings.findChildViewById(rootView, id);
+      if (tagRepeatTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRate;
+      TextView tvRate = ViewBindings.findChildViewById(rootView, id);
+      if (tvRate == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOrderDetail;
+      TextView tvOrderDetail = ViewBindings.findChildViewById(rootView, id);
+      if (tvOrderDetail == null) {
+        break missingId;
+      }
+
+      return new YsItemOrderBinding((LinearLayout) rootView, restaurantLayout, tvRestaurantName, tvSubtitle, ratingTextView, tvPriceCurrency, tvDate, informationTextView, tagEArchTextView, tagRepeatTextView, tvRate, tvOrderDetail);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

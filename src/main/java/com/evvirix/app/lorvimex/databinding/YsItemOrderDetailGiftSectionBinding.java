@@ -52,13 +52,3 @@ public final class YsItemOrderDetailGiftSectionBinding implements ViewBinding {
     return new YsItemOrderDetailGiftSectionBinding((LinearLayout) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new YsItemOrderDetailGiftSectionBinding((LinearLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -67,3 +67,35 @@ public final class YsItemOrderDetailMultiPaneBinding implements ViewBinding {
 
   @NonNull
   public static YsItemOrderDetailMultiPaneBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.firstPaneTitle;
+      TextView firstPaneTitle = ViewBindings.findChildViewById(rootView, id);
+      if (firstPaneTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.firstPaneDescription;
+      TextView firstPaneDescription = ViewBindings.findChildViewById(rootView, id);
+      if (firstPaneDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.secondPaneTitle;
+      TextView secondPaneTitle = ViewBindings.findChildViewById(rootView, id);
+      if (secondPaneTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.secondPaneDescription;
+      TextView secondPaneDescription = ViewBindings.findChildViewById(rootView, id);
+      if (secondPaneDescription == null) {
+        break missingId;
+      }
+
+      return new YsItemOrderDetailMultiPaneBinding((LinearLayout) rootView, firstPaneTitle, firstPaneDescription, secondPaneTitle, secondPaneDescription);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -67,3 +67,37 @@ public final class YsItemOrderDetailProductsSectionBinding implements ViewBindin
 
   @NonNull
   public static YsItemOrderDetailProductsSectionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.lineItemsRecyclerView;
+      NonLeakyEpoxyRecyclerView lineItemsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (lineItemsRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.subTotalLayout;
+      View subTotalLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (subTotalLayoutView == null) {
+        break missingId;
+      }
+      YsLayoutOrderDetailSubTotalBinding subTotalLayout = YsLayoutOrderDetailSubTotalBinding.bind(subTotalLayoutView);
+
+      id = R.id.restaurantInfoDivider;
+      View restaurantInfoDivider = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantInfoDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.restaurantInfoLayout;
+      View restaurantInfoLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantInfoLayoutView == null) {
+        break missingId;
+      }
+      YsLayoutOrderDetailRestaurantInfoBinding restaurantInfoLayout = YsLayoutOrderDetailRestaurantInfoBinding.bind(restaurantInfoLayoutView);
+
+      return new YsItemOrderDetailProductsSectionBinding((LinearLayout) rootView, lineItemsRecyclerView, subTotalLayout, restaurantInfoDivider, restaurantInfoLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

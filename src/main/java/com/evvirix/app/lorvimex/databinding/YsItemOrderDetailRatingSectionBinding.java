@@ -89,3 +89,60 @@ public final class YsItemOrderDetailRatingSectionBinding implements ViewBinding 
 
   @NonNull
   public static YsItemOrderDetailRatingSectionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.dateText;
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = R.id.tasteRatingText;
+      RestaurantRatingTextView tasteRatingText = ViewBindings.findChildViewById(rootView, id);
+      if (tasteRatingText == null) {
+        break missingId;
+      }
+
+      id = R.id.serviceRatingText;
+      RestaurantRatingTextView serviceRatingText = ViewBindings.findChildViewById(rootView, id);
+      if (serviceRatingText == null) {
+        break missingId;
+      }
+
+      id = R.id.speedRating;
+      TextView speedRating = ViewBindings.findChildViewById(rootView, id);
+      if (speedRating == null) {
+        break missingId;
+      }
+
+      id = R.id.speedRatingTextView;
+      RestaurantRatingTextView speedRatingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (speedRatingTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.commentTextView;
+      TextView commentTextView = ViewBindings.findChildViewById(rootView, id);
+      if (commentTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.imagesRecyclerView;
+      NonLeakyEpoxyRecyclerView imagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (imagesRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.restaurantAnswerLayout;
+      View restaurantAnswerLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantAnswerLayoutView == null) {
+        break missingId;
+      }
+      YsLayoutRestaurantAnswerBinding restaurantAnswerLayout = YsLayoutRestaurantAnswerBinding.bind(restaurantAnswerLayoutView);
+
+      return new YsItemOrderDetailRatingSectionBinding((LinearLayout) rootView, dateText, tasteRatingText, serviceRatingText, speedRating, speedRatingTextView, commentTextView, imagesRecyclerView, restaurantAnswerLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

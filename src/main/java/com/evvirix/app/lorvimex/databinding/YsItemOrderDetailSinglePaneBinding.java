@@ -57,3 +57,23 @@ public final class YsItemOrderDetailSinglePaneBinding implements ViewBinding {
 
   @NonNull
   public static YsItemOrderDetailSinglePaneBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.descriptionTextView;
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionTextView == null) {
+        break missingId;
+      }
+
+      return new YsItemOrderDetailSinglePaneBinding((LinearLayout) rootView, titleTextView, descriptionTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -57,3 +57,23 @@ public final class YsItemPaymentMethodTitleBinding implements ViewBinding {
 
   @NonNull
   public static YsItemPaymentMethodTitleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.paymentTitleTextView;
+      TextView paymentTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (paymentTitleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.securePaymentTextView;
+      TextView securePaymentTextView = ViewBindings.findChildViewById(rootView, id);
+      if (securePaymentTextView == null) {
+        break missingId;
+      }
+
+      return new YsItemPaymentMethodTitleBinding((LinearLayout) rootView, paymentTitleTextView, securePaymentTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

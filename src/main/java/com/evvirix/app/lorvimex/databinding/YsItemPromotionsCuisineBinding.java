@@ -58,3 +58,23 @@ public final class YsItemPromotionsCuisineBinding implements ViewBinding {
 
   @NonNull
   public static YsItemPromotionsCuisineBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cuisineImageView;
+      ImageView cuisineImageView = ViewBindings.findChildViewById(rootView, id);
+      if (cuisineImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCuisineName;
+      TextView tvCuisineName = ViewBindings.findChildViewById(rootView, id);
+      if (tvCuisineName == null) {
+        break missingId;
+      }
+
+      return new YsItemPromotionsCuisineBinding((LinearLayout) rootView, cuisineImageView, tvCuisineName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

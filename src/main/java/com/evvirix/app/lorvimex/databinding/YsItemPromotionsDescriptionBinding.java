@@ -52,3 +52,17 @@ public final class YsItemPromotionsDescriptionBinding implements ViewBinding {
 
   @NonNull
   public static YsItemPromotionsDescriptionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.promotionDescriptionTextView;
+      TextView promotionDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (promotionDescriptionTextView == null) {
+        break missingId;
+      }
+
+      return new YsItemPromotionsDescriptionBinding((LinearLayout) rootView, promotionDescriptionTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

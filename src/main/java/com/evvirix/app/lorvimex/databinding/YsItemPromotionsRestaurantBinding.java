@@ -69,3 +69,35 @@ public final class YsItemPromotionsRestaurantBinding implements ViewBinding {
 
   @NonNull
   public static YsItemPromotionsRestaurantBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.restaurantNameTextView;
+      TextView restaurantNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantNameTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.superRestaurantImageView;
+      ImageView superRestaurantImageView = ViewBindings.findChildViewById(rootView, id);
+      if (superRestaurantImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.restaurantRatingTextView;
+      RestaurantRatingTextView restaurantRatingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantRatingTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.cuisineInfoTextView;
+      TextView cuisineInfoTextView = ViewBindings.findChildViewById(rootView, id);
+      if (cuisineInfoTextView == null) {
+        break missingId;
+      }
+
+      return new YsItemPromotionsRestaurantBinding((LinearLayout) rootView, restaurantNameTextView, superRestaurantImageView, restaurantRatingTextView, cuisineInfoTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -57,3 +57,23 @@ public final class YsItemRateLastOrderReminderProductsBinding implements ViewBin
 
   @NonNull
   public static YsItemRateLastOrderReminderProductsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.quantityText;
+      TextView quantityText = ViewBindings.findChildViewById(rootView, id);
+      if (quantityText == null) {
+        break missingId;
+      }
+
+      id = R.id.nameText;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      return new YsItemRateLastOrderReminderProductsBinding((LinearLayout) rootView, quantityText, nameText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

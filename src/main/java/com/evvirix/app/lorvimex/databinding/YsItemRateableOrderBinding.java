@@ -52,13 +52,3 @@ public final class YsItemRateableOrderBinding implements ViewBinding {
     return new YsItemRateableOrderBinding((CheckoutInfoRateOrderView) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new YsItemRateableOrderBinding((CheckoutInfoRateOrderView) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

@@ -52,13 +52,3 @@ public final class YsItemReportReasonBinding implements ViewBinding {
     return new YsItemReportReasonBinding((RadioButton) rootView);
   }
 }
-
-    int id;
-    missingId: {
-
-      return new YsItemReportReasonBinding((RadioButton) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-}

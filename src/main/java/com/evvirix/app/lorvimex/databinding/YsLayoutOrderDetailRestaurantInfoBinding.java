@@ -89,3 +89,59 @@ public final class YsLayoutOrderDetailRestaurantInfoBinding implements ViewBindi
 
   @NonNull
   public static YsLayoutOrderDetailRestaurantInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.restaurantLogoImageView;
+      ImageView restaurantLogoImageView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantLogoImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.infoText;
+      TextView infoText = ViewBindings.findChildViewById(rootView, id);
+      if (infoText == null) {
+        break missingId;
+      }
+
+      id = R.id.superRestaurantImageView;
+      ImageView superRestaurantImageView = ViewBindings.findChildViewById(rootView, id);
+      if (superRestaurantImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.cuisineTextView;
+      TextView cuisineTextView = ViewBindings.findChildViewById(rootView, id);
+      if (cuisineTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingTextView;
+      RestaurantRatingTextView ratingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (ratingTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.minDeliveryFeeTextView;
+      TextView minDeliveryFeeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (minDeliveryFeeTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.deliveryFeeTextView;
+      TextView deliveryFeeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (deliveryFeeTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.deliveryTimeTextView;
+      TextView deliveryTimeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (deliveryTimeTextView == null) {
+        break missingId;
+      }
+
+      return new YsLayoutOrderDetailRestaurantInfoBinding((LinearLayout) rootView, restaurantLogoImageView, infoText, superRestaurantImageView, cuisineTextView, ratingTextView, minDeliveryFeeTextView, deliveryFeeTextView, deliveryTimeTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -114,3 +114,89 @@ public final class YsLayoutOrderDetailSubTotalBinding implements ViewBinding {
 
   @NonNull
   public static YsLayoutOrderDetailSubTotalBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.subTotalContainerLinearLayout;
+      LinearLayout subTotalContainerLinearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (subTotalContainerLinearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.subTotalTitle;
+      TextView subTotalTitle = ViewBindings.findChildViewById(rootView, id);
+      if (subTotalTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.savingTextView;
+      TextView savingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (savingTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.savingAmountTextView;
+      TextView savingAmountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (savingAmountTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.serviceFeeTextView;
+      TextView serviceFeeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (serviceFeeTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.serviceFeeAmountTextView;
+      TextView serviceFeeAmountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (serviceFeeAmountTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.discountedServiceFeeAmountTextView;
+      TextView discountedServiceFeeAmountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (discountedServiceFeeAmountTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.tipGroup;
+      Group tipGroup = ViewBindings.findChildViewById(rootView, id);
+      if (tipGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.totalValue;
+      TextView totalValue = ViewBindings.findChildViewById(rootView, id);
+      if (totalValue == null) {
+        break missingId;
+      }
+
+      id = R.id.donationGroup;
+      Group donationGroup = ViewBindings.findChildViewById(rootView, id);
+      if (donationGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.deliveryFeeTitle;
+      TextView deliveryFeeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (deliveryFeeTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.totalTextView;
+      TextView totalTextView = ViewBindings.findChildViewById(rootView, id);
+      if (totalTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.totalAmountTextView;
+      TextView totalAmountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (totalAmountTextView == null) {
+        break missingId;
+      }
+
+      return new YsLayoutOrderDetailSubTotalBinding((ConstraintLayout) rootView, subTotalContainerLinearLayout, subTotalTitle, savingTextView, savingAmountTextView, serviceFeeTextView, serviceFeeAmountTextView, discountedServiceFeeAmountTextView, tipGroup, totalValue, donationGroup, deliveryFeeTitle, totalTextView, totalAmountTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
