@@ -29,9 +29,9 @@ class FragmentBackStackManager constructor(
      * commit fell back to an asynchronous one and has not run yet.
      */
     val currentFragment: Fragment
-        get() = fragmentManager.findFragmentByTag(fragmentBackStack.peek())!!
+        get() = fragmentManager.findFragmentByTag(fragmentBackStack.getCurrentTag())!!
 
-    val isAtRoot: Boolean get() = fragmentBackStack.isCurrentStackRoot
+    val isAtRoot: Boolean get() = fragmentBackStack.isCurrentStackRoot()
 
     private fun restoreState(savedInstanceState: Bundle) {
         val savedStackStates = savedInstanceState.getParcelable<BackStackSavedInstanceHolder>(layoutTag)
@@ -77,7 +77,7 @@ class FragmentBackStackManager constructor(
         val currentFragment: Fragment = currentFragment
         // The tag returned by push is used for the add, since it may differ from the requested
         // tag.
-        val finalTag: String = fragmentBackStack.push(tag)
+        val finalTag: String = fragmentBackStack.createUniqueTag(tag)
 
         performTransaction(fragmentManager, immediate) { transaction ->
             transaction.hide(currentFragment)
@@ -97,7 +97,7 @@ class FragmentBackStackManager constructor(
     }
 
     override fun shouldBeVisible(fragment: Fragment): Boolean {
-        return fragmentManager.findFragmentByTag(fragmentBackStack.peek()) == fragment
+        return fragmentManager.findFragmentByTag(fragmentBackStack.getCurrentTag()) == fragment
     }
 
     fun changeRootDimension(index: Int, immediate: Boolean = true) {
@@ -106,7 +106,7 @@ class FragmentBackStackManager constructor(
             fragmentBackStack.selectRoot(index)
             // A stack that was never shown has no fragment in the manager yet, so its root is
             // added instead of shown.
-            if (fragmentBackStack.isCurrentStackActive) {
+            if (fragmentBackStack.isCurrentStackActive()) {
                 transaction.show(currentFragment)
             } else {
                 attachRootFragment(transaction)
@@ -165,7 +165,7 @@ class FragmentBackStackManager constructor(
         return when {
             // Returning false at the last root lets the caller handle back, for example by
             // finishing the activity.
-            fragmentBackStack.isAtRootLevel -> false
+            fragmentBackStack.isAtRootLevel() -> false
             else -> {
                 popFragment(lockViewMovement, removeTransactionNeeded = true)
                 onRootChanged.invoke(fragmentBackStack.currentRootIndex)
@@ -208,7 +208,7 @@ class FragmentBackStackManager constructor(
     private fun popFragment(skipNextUpdate: Boolean, removeTransactionNeeded: Boolean) {
         performTransaction(fragmentManager, immediate = true) { transaction ->
             val popTo = fragmentBackStack.popTag()
-            (currentFragment as? VisibilityAwareFragment)?.skipNextUpdate = skipNextUpdate
+            (currentFragment as? VisibilityAwareFragment)?.setSkipNextUpdate(skipNextUpdate)
             val fragment = fragmentManager.findFragmentByTag(popTo)!!
             if (removeTransactionNeeded) {
                 transaction.remove(fragment)

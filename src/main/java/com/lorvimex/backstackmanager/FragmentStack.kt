@@ -6,7 +6,7 @@ import java.util.Stack
  * One root fragment plus a stack of child tags above it; the root itself is never in
  * childFragmentTags.
  */
-internal class FragmentStack(
+class FragmentStack(
     var rootFragment: RootFragment,
     val childFragmentTags: Stack<String>
 ) {

@@ -2,7 +2,7 @@ package com.lorvimex.braze
 
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
-import com.appboy.enums.NotificationSubscriptionType
+import com.braze.enums.NotificationSubscriptionType
 import com.braze.Braze
 import com.braze.models.outgoing.BrazeProperties
 import java.math.BigDecimal
@@ -60,17 +60,22 @@ class BrazeManager(
 
     fun setAttribute(key: String, value: String?) {
         braze.getCurrentUser(BrazeManagerWithCurrentUserClosure1x1().apply {
-            action = { user -> user.setCustomUserAttribute(key, value) }
+            action = { user ->
+                if (value != null) user.setCustomUserAttribute(key, value) else user.unsetCustomUserAttribute(key)
+            }
         })
         braze.requestImmediateDataFlush()
     }
 
     /**
-     * A null list is passed straight to Braze as a null array.
+     * A null list clears the attribute.
      */
     fun setAttribute(key: String, list: List<String>?) {
         braze.getCurrentUser(BrazeManagerWithCurrentUserClosure1x1().apply {
-            action = { user -> user.setCustomAttributeArray(key, list?.toTypedArray()) }
+            action = { user ->
+                if (list != null) user.setCustomAttributeArray(key, list.toTypedArray<String?>())
+                else user.unsetCustomUserAttribute(key)
+            }
         })
         braze.requestImmediateDataFlush()
     }

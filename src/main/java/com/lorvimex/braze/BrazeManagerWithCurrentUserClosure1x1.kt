@@ -1,6 +1,6 @@
 package com.lorvimex.braze
 
-import com.appboy.events.SimpleValueCallback
+import com.braze.events.SimpleValueCallback
 import com.braze.BrazeUser
 
 /** Hands the current Braze user over to [action]. */

@@ -24,7 +24,7 @@ internal object CoreModule {
     @Provides
     fun provideCookieManager(): CookieManager {
         val cookieManager = CookieManager()
-        cookieManager.cookiePolicy = CookiePolicy.ACCEPT_ALL
+        cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL)
         return cookieManager
     }
 

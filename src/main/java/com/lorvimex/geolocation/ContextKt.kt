@@ -29,7 +29,7 @@ fun Context.toBitmap(@DrawableRes resId: Int): Bitmap {
  */
 fun Context.isGoogleApiAvailable(): Boolean {
     return GoogleApiAvailability.getInstance()
-        .i(this) == ConnectionResult.SUCCESS
+        .isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS
 }
 
 /**

@@ -27,13 +27,13 @@ class GlassboxController @Inject constructor(
      * When recording is not active, the call is dropped rather than queued, even if start runs.
      */
     private fun runWhenEnabled(function: () -> Unit) {
-        if (!isGlassBoxEnabledPref.get()) {
+        if (!isGlassBoxEnabledPref.read()) {
             return
         }
 
         // Once recording is active the flag is cleared, so a later inactive state allows one new
         // start attempt.
-        if (Glassbox.b()) {
+        if (Glassbox.isRecording()) {
             started = false
             function()
         } else if (!started) {
@@ -43,34 +43,34 @@ class GlassboxController @Inject constructor(
 
     override fun sendEvent(name: String, map: Map<String, Any?>) {
         runWhenEnabled {
-            Glassbox.c(name, map)
+            Glassbox.sendEvent(name, map)
         }
     }
 
     override fun mask(activity: Activity) {
         runWhenEnabled {
-            Glassbox.d(activity)
+            Glassbox.mask(activity)
         }
     }
 
     override fun start() {
-        if (!isGlassBoxEnabledPref.get()) {
+        if (!isGlassBoxEnabledPref.read()) {
             return
         }
 
         try {
             // Set before the call so a failed start is not retried by every later event.
             started = true
-            Glassbox.g(context)
+            Glassbox.start(context)
         } catch (e: GlassboxRecordingException) {
             // A recording failure is logged and swallowed; callers never see it.
-            Timber.b(e)
+            Timber.e(e)
         }
     }
 
     override fun mask(view: View) {
         runWhenEnabled {
-            Glassbox.e(view)
+            Glassbox.mask(view)
         }
     }
 }

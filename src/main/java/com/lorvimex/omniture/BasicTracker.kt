@@ -30,7 +30,7 @@ class BasicTracker(
          * fail for the entries that remain.
          */
         val filteredParameters: Map<String, Any>
-            get() = parameters.filterValues { it.isPresent }
+            get() = parameters.filterValues { it.isPresent() }
                 .mapValues { it.value!! }
                 .toMap()
 

@@ -16,12 +16,12 @@ class MapStore {
     // Only present values reach the tracker map, and the store is emptied afterwards, so a second
     // flush adds nothing.
     fun flushTo(trackerMap: MutableEventMap) {
-        map.forEach { putIfPresent(trackerMap, it.toPair()) }
+        map.forEach { trackerMap.putIfPresent(it.toPair()) }
         map.clear()
     }
 
     fun put(pair: Pair<String, Any?>) {
-        putIfPresent(map, pair)
+        map.putIfPresent(pair)
     }
 
     // Unlike put, this copies entries without the presence check, so null values can be stored

@@ -20,6 +20,7 @@ class OmnitureFragmentController(
         when (pageType) {
             is OmniturePageType.Simple -> trackerFactory.removeTrackerByKey(pageType.trackerKey)
             is OmniturePageType.Custom -> trackerFactory.removeTrackerByKey(pageType.trackerKey)
+            OmniturePageType.None -> Unit
         }
     }
 
@@ -47,7 +48,7 @@ class OmnitureFragmentController(
      * destroyed.
      */
     fun observeLifecycle(fragment: Fragment) {
-        fragment.viewLifecycleOwner.lifecycle.a(object : LifecycleObserver {
+        fragment.viewLifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
 
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun lockTracking() {

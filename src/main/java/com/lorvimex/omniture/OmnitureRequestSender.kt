@@ -61,11 +61,11 @@ class OmnitureRequestSender(
         if (disposable != null) return
 
         disposable = onPageTracking
-            .G  { it.canTrack() }
+            .filter { it.canTrack() }
             // Passes only while the switch is on; the cache is cleared either way
-            .G  { omnitureDataManager.switch.isOn.also { omnitureDataManager.clearCache() } }
-            .g0  (AndroidSchedulers.mainThread())
-            .E0 ({ sendTracker(it) }, { Timber.c(it) })
+            .filter { omnitureDataManager.switch.isOn.also { omnitureDataManager.clearCache() } }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ sendTracker(it) }, { Timber.e(it) })
     }
 
 }

@@ -14,13 +14,13 @@ class DefaultOptimizelyController @Inject constructor(
 
     private var listener: OptimizelyListener? = null
 
-    override fun setListener(listener: OptimizelyListener) {
+    override fun addListener(listener: OptimizelyListener) {
         this.listener = listener
 
-        val optimizelyClient = optimizelyInstance.client
+        val optimizelyClient = optimizelyInstance.getOptimizelyClient()
         // Registers a new decision handler on each call; earlier handlers stay registered on the
         // client.
-        optimizelyClient.b(
+        optimizelyClient.addDecisionNotificationHandler(
             NotificationHandler<DecisionNotification> { decisionNotification: DecisionNotification -> this.checkFeatureStarted(decisionNotification) }
         )
     }
@@ -28,9 +28,9 @@ class DefaultOptimizelyController @Inject constructor(
     private fun checkFeatureStarted(notification: DecisionNotification) {
         // Only feature decisions carry the source info read below; other decision types are
         // ignored.
-        if (notification.b() != "feature")
+        if (notification.type != "feature")
             return
-        val decisionInfo = notification.a()
+        val decisionInfo = notification.decisionInfo
         // A missing or differently typed sourceInfo yields null, so no callback fires.
         val sourceInfo = decisionInfo["sourceInfo"] as? HashMap<String, Any>
         val variationKey = sourceInfo?.get("variationKey") as? String
@@ -38,15 +38,15 @@ class DefaultOptimizelyController @Inject constructor(
 
         // Both keys are needed; a feature served without an experiment has no keys and is skipped.
         if (variationKey != null && experimentKey != null) {
-            listener?.onFeatureStarted(experimentKey, variationKey)
+            listener?.onFeatureActivated(experimentKey, variationKey)
 
         }
     }
 
-    override fun activateVariation(experiment: OptimizelyExperiment): OptimizelyVariation {
+    override fun getVariation(experiment: OptimizelyExperiment): OptimizelyVariation {
         // A null result means the user was not bucketed; fromKey then receives null.
         val variationKey =
-            (optimizelyInstance.client.a(
+            (optimizelyInstance.getOptimizelyClient().activate(
                 experiment.experimentName,
                 optimizelyInstance.userId,
                 attributesStore.data
@@ -54,14 +54,14 @@ class DefaultOptimizelyController @Inject constructor(
                 ?.key)
 
         if (variationKey != null) {
-            listener?.onVariationActivated(experiment.experimentName, variationKey)
+            listener?.onExperimentActivated(experiment.experimentName, variationKey)
         }
 
-        return OptimizelyVariation.fromKey(variationKey)
+        return OptimizelyVariation.fromVariationName(variationKey)
     }
 
-    override fun getFeatureInt(feature: OptimizelyFeature, variable: OptimizelyFeatureVariable): Int {
-        val variationValue = optimizelyInstance.client.d(
+    override fun getFeatureVariableInteger(feature: OptimizelyFeature, variable: OptimizelyFeatureVariable): Int {
+        val variationValue = optimizelyInstance.getOptimizelyClient().getFeatureVariableInteger(
             feature.name,
             variable.variable,
             optimizelyInstance.userId,
@@ -69,48 +69,48 @@ class DefaultOptimizelyController @Inject constructor(
 
         // The remote value is used only when the feature is enabled and the variable resolved;
         // otherwise the bundled resource default applies.
-        return if (feature.enabled && variationValue != null) {
+        return if (feature.isEnabled && variationValue != null) {
             variationValue
         } else {
             context.resources.getInteger(variable.defaultRes)
         }
     }
 
-    override fun isFeatureEnabled(name: String): OptimizelyFeature {
-        val featureEnabled = optimizelyInstance.client.h(
+    override fun getFeature(name: String): OptimizelyFeature {
+        val featureEnabled = optimizelyInstance.getOptimizelyClient().isFeatureEnabled(
             name,
             optimizelyInstance.userId,
             attributesStore.data)
         return OptimizelyFeature(name, featureEnabled)
     }
 
-    override fun getFeatureString(
+    override fun getFeatureVariableString(
         feature: OptimizelyFeature,
         variable: OptimizelyFeatureVariable
     ): String {
         // Looks up localizedVariable, unlike getFeatureInt, which uses variable.
-        val variationValue = optimizelyInstance.client.e(
+        val variationValue = optimizelyInstance.getOptimizelyClient().getFeatureVariableString(
             feature.name,
             variable.localizedVariable,
             optimizelyInstance.userId,
             attributesStore.data
         )
 
-        return if (feature.enabled && variationValue != null) {
+        return if (feature.isEnabled && variationValue != null) {
             variationValue
         } else {
             context.getString(variable.defaultRes)
         }
     }
 
-    override fun trackEvent(
+    override fun track(
         eventName: String,
-        attributes: Map<String, Any>,
-        eventTags: Map<String, Any>
+        attributes: Map<String, Any?>,
+        eventTags: Map<String, Any?>
     ) {
         // Sent with the caller's attributes, not attributesStore.data as in the decision calls.
-        optimizelyInstance.client
-            .k(
+        optimizelyInstance.getOptimizelyClient()
+            .track(
             eventName,
             optimizelyInstance.userId,
             attributes,

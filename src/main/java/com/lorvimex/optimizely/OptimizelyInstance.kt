@@ -37,9 +37,9 @@ class OptimizelyInstance @Inject constructor(
      */
     fun initialize(onInitialized: () -> Unit) {
         // Generate a persistent user id on first start
-        if (!userIdPref.hasValue) {
+        if (!userIdPref.hasValue()) {
             // Stored once, so the same user keeps the same bucketing across launches.
-            userIdPref.set(UUID.randomUUID().toString())
+            userIdPref.putValue(UUID.randomUUID().toString())
         }
 
         optimizelyManager = OptimizelyManager.builder()

@@ -64,15 +64,15 @@ class TooltipFragment : AppCompatDialogFragment() {
 
     private fun bindDialogArgs(args: DialogArgs) = with(binding) {
         loadImage(args.imageUrl)
-        closeImage.setImageResource(args.iconRes)
-        button.text = args.buttonText
-        textView.text = args.description
-        // b0 is not shown here; the button and the focus area both route to it.
-        button.setOnClickListener { b0() }
+        tooltipIcon.setImageResource(args.iconRes)
+        tooltipButton.setText(args.buttonText)
+        tooltipText.setText(args.description)
+        // The button and the focus area both dismiss, which reports the click in onDismiss.
+        tooltipButton.setOnClickListener { dismiss() }
     }
 
-    private fun loadImage(url: String) {
-        Glide.with(requireContext()).load(url).into(binding.iconImage)
+    private fun loadImage(url: String?) {
+        Glide.with(requireContext()).load(url).into(binding.tooltipImage)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -116,20 +116,20 @@ class TooltipFragment : AppCompatDialogFragment() {
             anchorViewArgs.let {
                 // Anchor coordinates are used as given, so they must share the dialog window's
                 // coordinate space.
-                focusView.setFocusArea(it.x, it.y, it.width, it.height)
+                focusView.highlight(it.x, it.y, it.width, it.height)
             }
 
-            focusView.setOnClickListener { b0() }
+            focusView.setOnClickListener { dismiss() }
 
             // Centers the pointer image horizontally under the anchor view
             postWithViewLifecycle {
-                val context = imageView.context
+                val context = tooltipArrow.context
                 val yOffset =
                     context.resources.getDimensionPixelSize(R.dimen.tooltip_arrow_margin_top)
                 val topPos = anchorViewArgs.y + anchorViewArgs.height + yOffset
                 // Example: anchor x=100, width=80, arrow width=20 gives left margin 100+40-10=130.
-                val leftPos = anchorViewArgs.x + anchorViewArgs.width / 2 - imageView.width / 2
-                imageView.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                val leftPos = anchorViewArgs.x + anchorViewArgs.width / 2 - tooltipArrow.width / 2
+                tooltipArrow.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     setMargins(leftPos, topPos, 0, 0)
                 }
             }

@@ -70,12 +70,12 @@ class PageIndicator(context: Context, attrs: AttributeSet) : LinearLayout(contex
 
             margin = a.getDimensionPixelSize(
                 R.styleable.PageIndicator_indicatorMargin,
-                dpToPx(context, 2)
+                context.dpToPx(2)
             )
 
             dotSize = a.getDimensionPixelSize(
                 R.styleable.PageIndicator_indicatorSize,
-                dpToPx(context, 4)
+                context.dpToPx(4)
             )
 
             // Each item view is twice the dot size; example: 4dp dot gives an 8dp square item.
@@ -150,8 +150,8 @@ class PageIndicator(context: Context, attrs: AttributeSet) : LinearLayout(contex
 
     init {
         // Defaults used when the attributes are absent, before setIndicatorConfig overrides them.
-        margin = dpToPx(context, 2)
-        dotSize = dpToPx(context, 4)
+        margin = context.dpToPx(2)
+        dotSize = context.dpToPx(4)
         itemSize = dotSize * 2
 
         selectedIndex = -1

@@ -22,7 +22,7 @@ abstract class SimpleDataStore<T>(
             stringPreference.clear()
         } else {
             val dataAsString = gson.toJson(data)
-            stringPreference.putValue(dataAsString, synchronous = true)
+            stringPreference.putValue(dataAsString, commit = true)
         }
     }
 
@@ -31,10 +31,10 @@ abstract class SimpleDataStore<T>(
     }
 
     fun load(): T? {
-        if (!stringPreference.hasValue) return null
+        if (!stringPreference.hasValue()) return null
 
         try {
-            return gson.fromJson(stringPreference.stringValue, type)
+            return gson.fromJson(stringPreference.getStringValue(), type)
         } catch (e: JsonSyntaxException) {
             Timber.d(e, "Saved json structure has changed, returning null")
         }

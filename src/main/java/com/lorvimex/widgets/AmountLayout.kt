@@ -51,7 +51,7 @@ class AmountLayout constructor(
     private val binding by unsafeLazy { LayoutAmountBinding.bind(this) }
 
     init {
-        inflate(context, R.layout.a, this)
+        inflate(context, R.layout.layout_amount, this)
         applyAttributes(attrs)
 
         binding.amountEditText.addTextChangedListener(textWatcher)
@@ -143,18 +143,18 @@ class AmountLayout constructor(
             .apply {
                 try {
                     // -1 stands for an attribute that was not set, which leaves the current value.
-                    getResourceId(R.styleable.b, -1)
+                    getResourceId(R.styleable.a_b, -1)
                         .takeIf { it != -1 }?.let { normalBackground = context.resolveDrawable(it) }
-                    getResourceId(R.styleable.c, -1)
+                    getResourceId(R.styleable.a_c, -1)
                         .takeIf { it != -1 }?.let { focusedBackground = context.resolveDrawable(it) }
-                    getResourceId(R.styleable.g, -1)
+                    getResourceId(R.styleable.a_g, -1)
                         .takeIf { it != -1 }?.let { setTextAppearance(it) }
-                    getResourceId(R.styleable.e, -1)
+                    getResourceId(R.styleable.a_e, -1)
                         .takeIf { it != -1 }?.let { binding.amountHintTextView.setTextAppearanceCompat(it) }
-                    getString(R.styleable.d)?.let { hint -> setHintText(hint) }
+                    getString(R.styleable.a_d)?.let { hint -> setHintText(hint) }
                     // The default is false, so the input is shown and the hint is hidden unless
                     // the attribute says otherwise.
-                    getBoolean(R.styleable.f, false).run(::setHintVisible)
+                    getBoolean(R.styleable.a_f, false).run(::setHintVisible)
                 } finally {
                     recycle()
                 }

@@ -17,7 +17,7 @@ class ContactlessLayout constructor(
     private val binding by unsafeLazy { LayoutContactlessBinding.bind(this) }
 
     init {
-        inflate(context, R.layout.b, this)
+        inflate(context, R.layout.layout_contactless, this)
         setBackgroundColor(Color.WHITE)
         val paddingStart = resources.getDimensionPixelSize(R.dimen.c)
         val paddingTop = resources.getDimensionPixelSize(R.dimen.d)

@@ -36,7 +36,7 @@ class ProgressImageView @JvmOverloads constructor(context: Context, attributeSet
      * Clears target
      */
     private fun clearTarget() {
-        target?.c()
+        target?.let { Glide.with(this).clear(it) }
         target = null
     }
 
@@ -50,8 +50,8 @@ class ProgressImageView @JvmOverloads constructor(context: Context, attributeSet
         if (isAttachedToWindow && target == null) {
             target = Glide.with(this)
                 .asGif()
-                .l0(true)
-                .H0(R.raw.progress)
+                .skipMemoryCache(true)
+                .load(R.raw.progress)
                 .into(object : ImageViewTarget<GifDrawable>(
                     this
                 ) {

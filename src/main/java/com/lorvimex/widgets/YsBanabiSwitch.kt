@@ -65,8 +65,8 @@ class YsBanabiSwitch(context: Context, attrs: AttributeSet) : MaterialCardView(c
     init {
         cardElevation = 0f
         strokeWidth = 1
-        setCardBackgroundColor(getColorCompat(context, R.color.fff))
-        setStrokeColor(getColorCompat(context, R.color.ccc))
+        setCardBackgroundColor(context.getColorCompat(R.color.fff))
+        setStrokeColor(context.getColorCompat(R.color.ccc))
         radius = resources.getDimension(R.dimen.view_layout_corner_radius)
         resources.getDimensionPixelSize(R.dimen.card_view_content_padding)
             .also { setContentPadding(it, it, it, it) }
@@ -76,11 +76,11 @@ class YsBanabiSwitch(context: Context, attrs: AttributeSet) : MaterialCardView(c
         // tab layout later are not enabled or disabled during animations.
         touchables = findViewById<TabLayout>(R.id.tabLayout).touchables
 
-        findViewById<TabLayout>(R.id.tabLayout).c(object :
+        findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(object :
             SimpleOnTabSelectedListener() {
 
-            override fun b(tab: TabLayout.Tab) {
-                super.b(tab)
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                super.onTabSelected(tab)
                 this@YsBanabiSwitch.onTabSelected(tab)
             }
         })
@@ -140,7 +140,7 @@ class YsBanabiSwitch(context: Context, attrs: AttributeSet) : MaterialCardView(c
      */
     private fun setSelectedTab(index: Int) {
         val isSelectedTabYs = index == SwitchTab.YS.index
-        findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)?.l()
+        findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)?.select()
         val alphaValue = if (isSelectedTabYs) 1f else 0f
         findViewById<ImageView>(R.id.banabiOutlinedImageView).alpha = alphaValue
         findViewById<ImageView>(R.id.banabiFilledImageView).alpha = 1 - alphaValue
@@ -148,8 +148,8 @@ class YsBanabiSwitch(context: Context, attrs: AttributeSet) : MaterialCardView(c
 
     private fun onTabSelected(tab: TabLayout.Tab) {
         when {
-            isYsTab(tab.f()) -> animateToYs()
-            isBanabiTab(tab.f()) -> animateToBanabi()
+            isYsTab(tab.position) -> animateToYs()
+            isBanabiTab(tab.position) -> animateToBanabi()
             else -> throw IllegalArgumentException("TabLayout should not have more than 2 tabs")
         }
         // play() is called on the same set for each selection, so each start also includes the

@@ -27,22 +27,22 @@ import timber.log.Timber
  */
 class GoogleLocationServiceClient(context: Context) : LocationServiceClient {
 
-    private val fusedLocationClient: FusedLocationProviderClient = LocationServices.a(context)
-    private val settingsClient: SettingsClient = LocationServices.c(context)
+    private val fusedLocationClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
+    private val settingsClient: SettingsClient = LocationServices.getSettingsClient(context)
 
     /**
      * ONE_SHOT stops after a single update and gives up after 4000 ms; CONTINUOUS keeps the shared
      * interval and 10 m distance settings with no limit.
      */
     private fun buildLocationRequest(type: RequestType) = LocationRequest.create().apply {
-        X0(102)
-        N0(4000L)
-        I(1000L)
-        Y0(10f)
+        setPriority(102)
+        setInterval(4000L)
+        setFastestInterval(1000L)
+        setSmallestDisplacement(10f)
         if (type == RequestType.ONE_SHOT) {
-            P0(1)
-            H(4000L)
-            G(4000L)
+            setNumUpdates(1)
+            setExpirationTime(4000L)
+            setExpirationDuration(4000L)
         }
     }
 
@@ -51,7 +51,7 @@ class GoogleLocationServiceClient(context: Context) : LocationServiceClient {
      */
     override suspend fun fetchLastLocation(): LatitudeLongitude? = suspendCancellableCoroutine { continuation ->
         try {
-            fusedLocationClient.r()
+            fusedLocationClient.lastLocation
                 .addOnSuccessListener { location ->
                     if (location != null) {
                         continuation.resume(location.toLatitudeLongitude())
@@ -76,9 +76,9 @@ class GoogleLocationServiceClient(context: Context) : LocationServiceClient {
                         }
                     }
                 }
-                .addOnFailureListener { exception -> Timber.c(exception) }
+                .addOnFailureListener { exception -> Timber.e(exception) }
         } catch (e: SecurityException) {
-            Timber.c(e)
+            Timber.e(e)
         }
     }
 
@@ -130,7 +130,7 @@ class GoogleLocationServiceClient(context: Context) : LocationServiceClient {
                 fusedLocationClient.removeLocationUpdates(wrapper)
             }
         } catch (e: SecurityException) {
-            Timber.c(e)
+            Timber.e(e)
         }
     }
 

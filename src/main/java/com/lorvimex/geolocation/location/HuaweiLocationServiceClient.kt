@@ -85,7 +85,7 @@ internal class HuaweiLocationServiceClient(context: Context) : LocationServiceCl
                                 }
                             }
                         }
-                        .addOnFailureListener { Timber.c(it) }
+                        .addOnFailureListener { Timber.e(it) }
             }
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Platform-neutral contract; LocationServices picks an implementation for the device.
  */
-internal interface LocationServiceClient {
+interface LocationServiceClient {
     suspend fun fetchLastLocation(): LatitudeLongitude?
     suspend fun checkLocationSettings(type: RequestType): LocationSettingsResult
     /**

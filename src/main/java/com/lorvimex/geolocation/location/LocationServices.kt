@@ -12,7 +12,7 @@ class LocationServices(context: Context) {
     /**
      * Null when no supported location provider exists on the device.
      */
-    private val serviceClient = createLocationServiceClient(context)
+    private val serviceClient = context.createLocationServiceClient()
 
     private val available = serviceClient != null
 

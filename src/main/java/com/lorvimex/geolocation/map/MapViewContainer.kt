@@ -17,7 +17,7 @@ class MapViewContainer(context: Context, attributeSet: AttributeSet) :
      * Throws at construction if no controller can be created, so inflation fails instead of
      * holding a null controller.
      */
-    val controller: MapController = createMapController(context)!!
+    val controller: MapController = context.createMapController()!!
 
     init {
         // The map view is attached at inflation, before initialize wires the lifecycle.

@@ -14,11 +14,11 @@ inline fun OmnitureDataManager.trackEvent(event: String) {
 }
 
 inline fun OmnitureDataManager.clearCache() {
-    switch.clearCache()
+    switch.enable()
 }
 
 inline fun OmnitureDataManager.clearData() {
-    switch.clearData()
+    switch.disable()
 }
 
 /**
@@ -39,4 +39,4 @@ inline fun OmnitureDataManager.getValue(key: String) =
     mapStore.getValue(key)
 
 inline fun OmnitureDataManager.containsKey(key: String) =
-    mapStore.containsKey(key)
+    mapStore.hasKey(key)

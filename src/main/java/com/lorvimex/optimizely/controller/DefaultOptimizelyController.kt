@@ -44,7 +44,7 @@ class DefaultOptimizelyController(
      */
     override fun getVariation(experiment: OptimizelyExperiment): OptimizelyVariation {
         val variation = optimizelyInstance.getOptimizelyClient()
-            .a(
+            .activate(
                 experiment.experimentName,
                 optimizelyInstance.userId,
                 attributesStore.data

@@ -30,7 +30,7 @@ class DevOptimizelyController : OptimizelyController {
      * With debug mode on, a locally stored variation overrides Optimizely for that experiment.
      */
     override fun getVariation(experiment: OptimizelyExperiment): OptimizelyVariation {
-        if (!debugModePreference.get()) {
+        if (!debugModePreference.getStoredValue()) {
             return defaultController.getVariation(experiment)
         }
 

@@ -2,11 +2,13 @@ package com.lorvimex.utils.exts
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.addRepeatingJob
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 
 /**
  * Collection starts each time the owner reaches minActiveState and is cancelled when it drops
@@ -16,4 +18,6 @@ inline fun <T : Any> Flow<T>.collectIn(
     owner: LifecycleOwner,
     minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
     crossinline action: suspend CoroutineScope.(T) -> Unit = {}
-): Job = owner.addRepeatingJob(minActiveState) { collect { action(it) } }
+): Job = owner.lifecycleScope.launch {
+    owner.repeatOnLifecycle(minActiveState) { collect { action(it) } }
+}

@@ -21,14 +21,14 @@ fun Context.toast(
     @StringRes resId: Int,
     duration: Int = Toast.LENGTH_SHORT,
     gravity: Int = Gravity.BOTTOM or Gravity.CENTER,
-    yOffset: Int = if (gravity == (Gravity.BOTTOM or Gravity.CENTER)) dpToPx(this, 48) else 0,
+    yOffset: Int = if (gravity == (Gravity.BOTTOM or Gravity.CENTER)) this.dpToPx(48) else 0,
 ): Toast = toast(getString(resId), duration, gravity, yOffset)
 
 fun Context.toast(
     text: CharSequence,
     duration: Int = Toast.LENGTH_SHORT,
     gravity: Int = Gravity.BOTTOM or Gravity.CENTER,
-    yOffset: Int = if (gravity == (Gravity.BOTTOM or Gravity.CENTER)) dpToPx(this, 48) else 0,
+    yOffset: Int = if (gravity == (Gravity.BOTTOM or Gravity.CENTER)) this.dpToPx(48) else 0,
 ): Toast {
     // Forces white text so it stays readable on the tinted background set below.
     val spannableText = SpannableString(text).apply { setSpan(ForegroundColorSpan(Color.WHITE), 0, text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE) }
@@ -37,7 +37,7 @@ fun Context.toast(
         setGravity(gravity, xOffset, this@apply.yOffset + yOffset)
         // Tints only when the toast view has a background; a toast without one keeps its default
         // look.
-        view.background?.let { setTintColor(it, contextColor(this@toast, R.color.a)) }
+        view.background?.let { setTintColor(it, this@toast.contextColor(R.color.a)) }
     }
     toast.show()
     return toast
@@ -47,7 +47,7 @@ fun Fragment.toast(
     @StringRes resId: Int,
     duration: Int = Toast.LENGTH_SHORT,
     gravity: Int = Gravity.BOTTOM or Gravity.CENTER,
-    yOffset: Int = if (gravity == (Gravity.BOTTOM or Gravity.CENTER)) dpToPx(requireContext(), 48) else 0,
+    yOffset: Int = if (gravity == (Gravity.BOTTOM or Gravity.CENTER)) requireContext().dpToPx(48) else 0,
 ) {
     requireContext().toast(resId, duration, gravity, yOffset)
 }
@@ -56,7 +56,7 @@ fun Fragment.toast(
     text: CharSequence,
     duration: Int = Toast.LENGTH_SHORT,
     gravity: Int = Gravity.BOTTOM or Gravity.CENTER,
-    yOffset: Int = if (gravity == (Gravity.BOTTOM or Gravity.CENTER)) dpToPx(requireContext(), 48) else 0,
+    yOffset: Int = if (gravity == (Gravity.BOTTOM or Gravity.CENTER)) requireContext().dpToPx(48) else 0,
 ) {
     requireContext().toast(text, duration, gravity, yOffset)
 }

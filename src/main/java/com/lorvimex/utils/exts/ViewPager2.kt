@@ -10,10 +10,10 @@ import timber.log.Timber
  */
 fun ViewPager2.adjustPagerSensitivity(sensitivity: Sensitivity = Sensitivity.INCREASE) {
     try {
-        val recyclerViewField = ViewPager2::class.java.getDeclaredField("j")
+        val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
         recyclerViewField.isAccessible = true
         val recyclerView = recyclerViewField.get(this) as RecyclerView
-        val touchSlopField = RecyclerView::class.java.getDeclaredField("m0")
+        val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
         touchSlopField.isAccessible = true
         val touchSlop = touchSlopField.get(recyclerView) as Int
         when (sensitivity) {
@@ -21,6 +21,6 @@ fun ViewPager2.adjustPagerSensitivity(sensitivity: Sensitivity = Sensitivity.INC
             Sensitivity.REDUCE -> touchSlopField.set(recyclerView, touchSlop.times(8))
         }
     } catch (e: Exception) {
-        Timber.c(e)
+        Timber.e(e)
     }
 }

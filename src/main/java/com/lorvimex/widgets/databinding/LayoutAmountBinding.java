@@ -20,34 +20,34 @@ public final class LayoutAmountBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView amountHintTextView;
 
   @NonNull
-  public final AmountEditText firstAmountInput;
+  public final AmountEditText amountEditText;
 
   @NonNull
-  public final AmountEditText secondAmountInput;
+  public final AmountEditText amountDecimalEditText;
 
   @NonNull
-  public final LinearLayout amountContainer;
+  public final LinearLayout amountEditTextContainer;
 
   @NonNull
-  public final TextView firstLabel;
+  public final TextView amountSeparatorTextView;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView amountCurrencyTextView;
 
-  private LayoutAmountBinding(@NonNull View rootView, @NonNull TextView titleView,
-      @NonNull AmountEditText firstAmountInput, @NonNull AmountEditText secondAmountInput,
-      @NonNull LinearLayout amountContainer, @NonNull TextView firstLabel,
-      @NonNull TextView secondLabel) {
+  private LayoutAmountBinding(@NonNull View rootView, @NonNull TextView amountHintTextView,
+      @NonNull AmountEditText amountEditText, @NonNull AmountEditText amountDecimalEditText,
+      @NonNull LinearLayout amountEditTextContainer, @NonNull TextView amountSeparatorTextView,
+      @NonNull TextView amountCurrencyTextView) {
     this.rootView = rootView;
-    this.titleView = titleView;
-    this.firstAmountInput = firstAmountInput;
-    this.secondAmountInput = secondAmountInput;
-    this.amountContainer = amountContainer;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
+    this.amountHintTextView = amountHintTextView;
+    this.amountEditText = amountEditText;
+    this.amountDecimalEditText = amountDecimalEditText;
+    this.amountEditTextContainer = amountEditTextContainer;
+    this.amountSeparatorTextView = amountSeparatorTextView;
+    this.amountCurrencyTextView = amountCurrencyTextView;
   }
 
   @Override
@@ -69,44 +69,44 @@ public final class LayoutAmountBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order, so when several views are missing only the first one in this
       // order is reported.
-      id = R.id.titleView;
-      TextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
+      id = R.id.amountHintTextView;
+      TextView amountHintTextView = ViewBindings.findChildViewById(rootView, id);
+      if (amountHintTextView == null) {
         break missingId;
       }
 
-      id = R.id.firstAmountInput;
-      AmountEditText firstAmountInput = ViewBindings.findChildViewById(rootView, id);
-      if (firstAmountInput == null) {
+      id = R.id.amountEditText;
+      AmountEditText amountEditText = ViewBindings.findChildViewById(rootView, id);
+      if (amountEditText == null) {
         break missingId;
       }
 
-      id = R.id.secondAmountInput;
-      AmountEditText secondAmountInput = ViewBindings.findChildViewById(rootView, id);
-      if (secondAmountInput == null) {
+      id = R.id.amountDecimalEditText;
+      AmountEditText amountDecimalEditText = ViewBindings.findChildViewById(rootView, id);
+      if (amountDecimalEditText == null) {
         break missingId;
       }
 
-      id = R.id.amountContainer;
-      LinearLayout amountContainer = ViewBindings.findChildViewById(rootView, id);
-      if (amountContainer == null) {
+      id = R.id.amountEditTextContainer;
+      LinearLayout amountEditTextContainer = ViewBindings.findChildViewById(rootView, id);
+      if (amountEditTextContainer == null) {
         break missingId;
       }
 
-      id = R.id.firstLabel;
-      TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
-      if (firstLabel == null) {
+      id = R.id.amountSeparatorTextView;
+      TextView amountSeparatorTextView = ViewBindings.findChildViewById(rootView, id);
+      if (amountSeparatorTextView == null) {
         break missingId;
       }
 
-      id = R.id.secondLabel;
-      TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
-      if (secondLabel == null) {
+      id = R.id.amountCurrencyTextView;
+      TextView amountCurrencyTextView = ViewBindings.findChildViewById(rootView, id);
+      if (amountCurrencyTextView == null) {
         break missingId;
       }
 
-      return new LayoutAmountBinding(rootView, titleView, firstAmountInput, secondAmountInput,
-          amountContainer, firstLabel, secondLabel);
+      return new LayoutAmountBinding(rootView, amountHintTextView, amountEditText, amountDecimalEditText,
+          amountEditTextContainer, amountSeparatorTextView, amountCurrencyTextView);
     }
     // The message uses the full resource name rather than the raw integer id, so it shows which
     // layout id was absent.

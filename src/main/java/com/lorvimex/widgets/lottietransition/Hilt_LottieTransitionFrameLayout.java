@@ -28,13 +28,14 @@ public abstract class Hilt_LottieTransitionFrameLayout extends FrameLayout imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Creates the manager on first use and reuses it afterwards.
    */
-  public final ViewComponentManager getComponentManager() {
+  @Override
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }

@@ -26,7 +26,7 @@ import javax.inject.Inject
 open class LottieTransitionFrameLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs), Animator.AnimatorListener {
+) : Hilt_LottieTransitionFrameLayout(context, attrs), Animator.AnimatorListener {
     /**
      * [LottieTransitionStateDataStore] instance
      */

@@ -30,13 +30,14 @@ public abstract class Hilt_ModuleSwitcherTabLayout extends TabLayout implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * The manager is created lazily once and then cached.
    */
-  public final ViewComponentManager getComponentManager() {
+  @Override
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }

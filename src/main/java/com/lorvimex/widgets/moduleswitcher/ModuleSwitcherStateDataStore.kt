@@ -21,12 +21,7 @@ class ModuleSwitcherStateDataStore @Inject constructor(
     /**
      * Type of the data object
      */
-    private val type: Type = object : TypeToken<ModuleSwitcherState>() {}.type
-
-    /**
-     * Returns [type] that is used to store data in preference
-     */
-    override fun getType(): Type = type
+    override val type: Type = object : TypeToken<ModuleSwitcherState>() {}.type
 
     /**
      * Returns current state of the module switcher
@@ -36,7 +31,7 @@ class ModuleSwitcherStateDataStore @Inject constructor(
     /**
      * Updates module switcher state
      */
-    fun updateState(block: (ModuleSwitcherState) -> ModuleSwitcherState) {
+    fun updateState(block: ModuleSwitcherState.() -> ModuleSwitcherState) {
         // Reads the stored state or the all-false default, so the block always receives a non-null
         // state even before anything was saved.
         val currentState = currentState()

@@ -21,7 +21,7 @@ import javax.inject.Inject
 class ModuleSwitcherTabLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
-) : TabLayout(context, attrs), TabLayout.OnTabSelectedListener {
+) : Hilt_ModuleSwitcherTabLayout(context, attrs), TabLayout.OnTabSelectedListener {
 
     data class ModuleSwitcherArgs(
         val isBanabiActive: Boolean,

@@ -17,7 +17,7 @@ object CoreModule {
         // One instance is shared app-wide. ACCEPT_ALL stores cookies from any host, not only the
         // origin server.
         return CookieManager().apply {
-            cookiePolicy = CookiePolicy.ACCEPT_ALL
+            setCookiePolicy(CookiePolicy.ACCEPT_ALL)
         }
     }
 }

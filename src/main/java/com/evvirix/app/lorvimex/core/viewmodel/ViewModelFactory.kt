@@ -15,7 +15,7 @@ class ViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // An unregistered class gives null cast to T instead of an exception, so missing bindings
         // surface later.
         return creators[modelClass]?.get() as T

@@ -1,0 +1,37 @@
+package com.lorvimex.utils.exts
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.TypedValue
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
+import androidx.annotation.DrawableRes
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+
+@ColorInt
+fun Context.getColorCompat(@ColorRes colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
+
+@ColorInt
+fun Context.contextColor(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)
+
+/**
+ * Throws NullPointerException if the resource resolves to no drawable.
+ */
+fun Context.getDrawableCompat(@DrawableRes drawableRes: Int): Drawable =
+    ContextCompat.getDrawable(this, drawableRes)!!
+
+/**
+ * Also inflates vector and themed drawables through AppCompat; null if none resolves.
+ */
+fun Context.resolveDrawable(@DrawableRes drawableRes: Int): Drawable? =
+    AppCompatResources.getDrawable(this, drawableRes)
+
+fun Context.getDimenPx(@DimenRes dimenRes: Int): Int = resources.getDimensionPixelSize(dimenRes)
+
+/**
+ * Truncates toward zero, for example 10dp at density 2.625 gives 26.25, so 26.
+ */
+fun Context.dpToPx(dp: Int): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), resources.displayMetrics).toInt()

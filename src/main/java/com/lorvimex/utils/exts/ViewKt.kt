@@ -1,0 +1,50 @@
+package com.lorvimex.utils.exts
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import androidx.annotation.ColorInt
+import androidx.annotation.StyleRes
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.widget.TextViewCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+/**
+ * Focuses the view and asks the input method to show the keyboard for it.
+ */
+fun View.showKeyboard() {
+    requestFocus()
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+}
+
+/**
+ * Runs the action once, when the owner's lifecycle is destroyed.
+ */
+fun View.onLifecycleDestroyed(owner: LifecycleOwner, action: () -> Unit) {
+    owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            owner.lifecycle.removeObserver(this)
+            action()
+        }
+    })
+}
+
+fun TextView.setTextAppearanceCompat(@StyleRes styleRes: Int) {
+    TextViewCompat.setTextAppearance(this, styleRes)
+}
+
+fun setTintColor(drawable: Drawable, @ColorInt color: Int) {
+    DrawableCompat.setTint(drawable, color)
+}

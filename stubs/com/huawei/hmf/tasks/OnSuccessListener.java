@@ -1,0 +1,6 @@
+// Stand-in for Huawei Mobile Services (not served by Maven Central): only the members the app calls.
+package com.huawei.hmf.tasks;
+
+public interface OnSuccessListener<T> {
+    void onSuccess(T result);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Huawei Mobile Services (not served by Maven Central): only the members the app calls.
+package com.huawei.hms.location;
+
+public abstract class LocationCallback {
+    public void onLocationResult(LocationResult result) {
+    }
+}

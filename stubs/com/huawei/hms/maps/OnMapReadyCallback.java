@@ -1,0 +1,6 @@
+// Stand-in for Huawei Mobile Services (not served by Maven Central): only the members the app calls.
+package com.huawei.hms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(HuaweiMap map);
+}
