@@ -42,6 +42,6 @@ public final class FragmentBackStackModule_ProvideFragmentBackStackFactory imple
   // before returning.
   public static FragmentBackStack provideFragmentBackStack(Activity activity,
       Map<Class<?>, FragmentBackStackCreator> fragmentBackStackCreators) {
-    return Preconditions.d(FragmentBackStackModule.INSTANCE.provideFragmentBackStack(activity, fragmentBackStackCreators));
+    return Preconditions.checkNotNullFromProvides(FragmentBackStackModule.INSTANCE.provideFragmentBackStack(activity, fragmentBackStackCreators));
   }
 }

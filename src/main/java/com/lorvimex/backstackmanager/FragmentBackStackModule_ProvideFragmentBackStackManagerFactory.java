@@ -38,6 +38,6 @@ public final class FragmentBackStackModule_ProvideFragmentBackStackManagerFactor
   // argument order. Its result goes through Preconditions.d before it is returned.
   public static FragmentBackStackManager provideFragmentBackStackManager(
       FragmentManager fragmentManager, int containerId, FragmentBackStack fragmentBackStack) {
-    return Preconditions.d(FragmentBackStackModule.INSTANCE.provideFragmentBackStackManager(fragmentManager, containerId, fragmentBackStack));
+    return Preconditions.checkNotNullFromProvides(FragmentBackStackModule.INSTANCE.provideFragmentBackStackManager(fragmentManager, containerId, fragmentBackStack));
   }
 }

@@ -34,6 +34,6 @@ public final class FragmentBackStackModule_ProvideFragmentManagerFactory impleme
   // Static form callable without a factory instance. It passes the activity to the module and puts
   // the result through Preconditions.d.
   public static FragmentManager provideFragmentManager(FragmentActivity activity) {
-    return Preconditions.d(FragmentBackStackModule.INSTANCE.provideFragmentManager(activity));
+    return Preconditions.checkNotNullFromProvides(FragmentBackStackModule.INSTANCE.provideFragmentManager(activity));
   }
 }

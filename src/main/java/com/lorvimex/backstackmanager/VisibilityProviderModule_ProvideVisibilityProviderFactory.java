@@ -46,6 +46,6 @@ public final class VisibilityProviderModule_ProvideVisibilityProviderFactory imp
       FragmentBackStackManager backStackManager,
       Map<Class<?>, FragmentBackStackCreator> creators,
       Map<Class<?>, VisibilityProviderSource> visibilitySources) {
-    return Preconditions.d(VisibilityProviderModule.INSTANCE.provideVisibilityProvider(activity, backStackManager, creators, visibilitySources));
+    return Preconditions.checkNotNullFromProvides(VisibilityProviderModule.INSTANCE.provideVisibilityProvider(activity, backStackManager, creators, visibilitySources));
   }
 }

@@ -6,6 +6,7 @@ import com.lorvimex.utils.SimpleDataStore
 import com.lorvimex.utils.preference.StringPreference
 import java.lang.reflect.Type
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.onFailure
@@ -17,7 +18,7 @@ import timber.log.Timber
 @Singleton
 class CommonAddressDataStore @Inject constructor(
     gson: Gson,
-    commonAddressPreference: StringPreference
+    @Named("commonAddress") commonAddressPreference: StringPreference
 ) : SimpleDataStore<CommonAddressData>(gson, commonAddressPreference) {
 
     /**

@@ -6,11 +6,12 @@ import com.lorvimex.utils.preference.StringPreference
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 object CommonAddressModule {
 
     /**
@@ -18,7 +19,7 @@ object CommonAddressModule {
      * shared preferences.
      */
     @Provides
-    @Named
+    @Named("commonAddress")
     @Singleton
     fun provideCommonAddressPreference(@CommonPreference sharedPreferences: SharedPreferences): StringPreference {
         return StringPreference(sharedPreferences, "commonAddress")

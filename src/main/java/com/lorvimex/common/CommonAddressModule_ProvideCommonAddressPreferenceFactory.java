@@ -35,6 +35,6 @@ public final class CommonAddressModule_ProvideCommonAddressPreferenceFactory imp
   @SuppressWarnings("nullness:argument.type.incompatible")
   public static StringPreference provideCommonAddressPreference(
       SharedPreferences sharedPreferences) {
-    return Preconditions.d(CommonAddressModule.INSTANCE.provideCommonAddressPreference(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(CommonAddressModule.INSTANCE.provideCommonAddressPreference(sharedPreferences));
   }
 }

@@ -28,7 +28,7 @@ public final class CoreModule_ProvideCookieManagerFactory implements Factory<Coo
   // Preconditions.d.
   @SuppressWarnings("nullness:argument.type.incompatible")
   public static CookieManager provideCookieManager() {
-    return Preconditions.d(CoreModule.INSTANCE.provideCookieManager());
+    return Preconditions.checkNotNullFromProvides(CoreModule.INSTANCE.provideCookieManager());
   }
 
   private static final class InstanceHolder {

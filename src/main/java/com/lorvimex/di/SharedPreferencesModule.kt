@@ -50,6 +50,6 @@ internal object SharedPreferencesModule {
     @Singleton
     @Provides
     @YS
-    fun provideUserInfoSharedPreferences(@ApplicationContext context: Context): SharedPreferences =
+    fun provideYsSharedPreferences(@ApplicationContext context: Context): SharedPreferences =
         context.getSharedPreferences("UserInfo", Context.MODE_PRIVATE)
 }

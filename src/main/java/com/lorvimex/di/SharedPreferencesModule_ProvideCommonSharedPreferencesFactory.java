@@ -32,6 +32,6 @@ public final class SharedPreferencesModule_ProvideCommonSharedPreferencesFactory
   // Forwards the context and returns the module's common SharedPreferences after Preconditions.d.
   @SuppressWarnings("nullness:argument.type.incompatible")
   public static SharedPreferences provideCommonSharedPreferences(Context context) {
-    return Preconditions.d(SharedPreferencesModule.INSTANCE.provideCommonSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(SharedPreferencesModule.INSTANCE.provideCommonSharedPreferences(context));
   }
 }

@@ -32,6 +32,6 @@ public final class SharedPreferencesModule_ProvideMarketSharedPreferencesFactory
   // Forwards the context and returns the module's market SharedPreferences after Preconditions.d.
   @SuppressWarnings("nullness:argument.type.incompatible")
   public static SharedPreferences provideMarketSharedPreferences(Context context) {
-    return Preconditions.d(SharedPreferencesModule.INSTANCE.provideMarketSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(SharedPreferencesModule.INSTANCE.provideMarketSharedPreferences(context));
   }
 }

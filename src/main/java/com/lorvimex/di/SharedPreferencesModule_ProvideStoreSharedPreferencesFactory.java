@@ -32,6 +32,6 @@ public final class SharedPreferencesModule_ProvideStoreSharedPreferencesFactory 
   // Forwards the context and returns the module's store SharedPreferences after Preconditions.d.
   @SuppressWarnings("nullness:argument.type.incompatible")
   public static SharedPreferences provideStoreSharedPreferences(Context context) {
-    return Preconditions.d(SharedPreferencesModule.INSTANCE.provideStoreSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(SharedPreferencesModule.INSTANCE.provideStoreSharedPreferences(context));
   }
 }

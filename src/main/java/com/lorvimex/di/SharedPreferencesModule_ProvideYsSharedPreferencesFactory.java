@@ -32,6 +32,6 @@ public final class SharedPreferencesModule_ProvideYsSharedPreferencesFactory imp
   // Forwards the context and returns the module's Ys SharedPreferences after Preconditions.d.
   @SuppressWarnings("nullness:argument.type.incompatible")
   public static SharedPreferences provideYsSharedPreferences(Context context) {
-    return Preconditions.d(SharedPreferencesModule.INSTANCE.provideYsSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(SharedPreferencesModule.INSTANCE.provideYsSharedPreferences(context));
   }
 }

@@ -8,13 +8,14 @@ import com.soltefen.mobile.exceptions.GlassboxRecordingException
 import com.evvirix.app.lorvimex.core.di.qualifiers.AppContext
 import com.evvirix.app.lorvimex.core.utils.BooleanPreference
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 import timber.log.Timber
 
 @Singleton
 class GlassboxController @Inject constructor(
     @AppContext private val context: Context,
-    private val isGlassBoxEnabledPref: BooleanPreference
+    @Named("isGlassBoxEnabledPref") private val isGlassBoxEnabledPref: BooleanPreference
 ) : GlassboxAnalytics {
 
     /**

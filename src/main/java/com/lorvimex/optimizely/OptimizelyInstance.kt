@@ -8,6 +8,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -18,7 +19,7 @@ class OptimizelyInstance @Inject constructor(
     @ApplicationContext
     private val context: Context,
 
-    private val userIdPref: StringPreference
+    @Named("optimizelyUserId") private val userIdPref: StringPreference
 ) {
     /**
      * Read through the preference each time, so it reflects the id written in initialize.

@@ -49,8 +49,8 @@ public class NonLeakyCarouselModel_ extends EpoxyModel<NonLeakyCarousel> impleme
 	 * value is applied.
 	 */
 	@Override
-	public void r7(NonLeakyCarousel object) {
-		super.r7(object);
+	public void bind(NonLeakyCarousel object) {
+		super.bind(object);
 		if (setFlags.get(3)) {
 			object.setPaddingRes(paddingRes_Int);
 		} else if (setFlags.get(4)) {
@@ -77,13 +77,13 @@ public class NonLeakyCarouselModel_ extends EpoxyModel<NonLeakyCarousel> impleme
 	 * view.
 	 */
 	@Override
-	public void s7(NonLeakyCarousel object, EpoxyModel otherModel) {
+	public void bind(NonLeakyCarousel object, EpoxyModel otherModel) {
 		if (!(otherModel instanceof NonLeakyCarouselModel_)) {
-			r7(object);
+			bind(object);
 			return;
 		}
 		NonLeakyCarouselModel_ that = (NonLeakyCarouselModel_) otherModel;
-		super.r7(object);
+		super.bind(object);
 		if (setFlags.get(3)) {
 			if (paddingRes_Int != that.paddingRes_Int) {
 				object.setPaddingRes(paddingRes_Int);
@@ -128,7 +128,7 @@ public class NonLeakyCarouselModel_ extends EpoxyModel<NonLeakyCarousel> impleme
 	}
 
 	@Override
-	public NonLeakyCarousel u7(ViewGroup parent) {
+	public NonLeakyCarousel buildView(ViewGroup parent) {
 		// The view is built in code and fills the parent's width while wrapping its content
 		// height.
 		NonLeakyCarousel view = new NonLeakyCarousel(parent.getContext());
@@ -139,42 +139,42 @@ public class NonLeakyCarouselModel_ extends EpoxyModel<NonLeakyCarousel> impleme
 	}
 
 	@Override
-	public void P0(NonLeakyCarousel object, int position) {
+	public void handlePostBind(NonLeakyCarousel object, int position) {
 		if (onBindListener != null) {
-			onBindListener.a(this, object, position);
+			onBindListener.onModelBound(this, object, position);
 		}
 		// Fails if the listener changed the model while binding.
-		S7("The model was changed during the bind call.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void E6(EpoxyViewHolder viewHolder, NonLeakyCarousel object, int position) {
-		S7("The model was changed between being added to the controller and being bound.", position);
+	public void handlePreBind(EpoxyViewHolder viewHolder, NonLeakyCarousel object, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
 	public NonLeakyCarouselModel_ hasFixedSize(boolean hasFixedSize) {
-		J7();
+		onMutation();
 		this.hasFixedSize_Boolean = hasFixedSize;
 		return this;
 	}
 
 	@Override
-	public NonLeakyCarouselModel_ C7(long id) {
-		super.C7(id);
+	public NonLeakyCarouselModel_ id(long id) {
+		super.id(id);
 		return this;
 	}
 
 	@Override
 	public NonLeakyCarouselModel_ id(@Nullable CharSequence key) {
-		super.D7(key);
+		super.id(key);
 		return this;
 	}
 
 	@Override
 	public NonLeakyCarouselModel_ ids(@Nullable Number... ids) {
 
-		super.E7(ids);
+		super.id(ids);
 		return this;
 	}
 
@@ -186,7 +186,7 @@ public class NonLeakyCarouselModel_ extends EpoxyModel<NonLeakyCarousel> impleme
 		setFlags.set(2);
 		setFlags.clear(1);
 		numViewsToShowOnScreen_Float = 0F;
-		J7();
+		onMutation();
 		this.initialPrefetchItemCount_Int = initialPrefetchItemCount;
 		return this;
 	}
@@ -198,7 +198,7 @@ public class NonLeakyCarouselModel_ extends EpoxyModel<NonLeakyCarousel> impleme
 			throw new IllegalArgumentException("models cannot be null");
 		}
 		setFlags.set(6);
-		J7();
+		onMutation();
 		this.models = models;
 		return this;
 	}
@@ -211,7 +211,7 @@ public class NonLeakyCarouselModel_ extends EpoxyModel<NonLeakyCarousel> impleme
 		setFlags.set(1);
 		setFlags.clear(2);
 		initialPrefetchItemCount_Int = 0;
-		J7();
+		onMutation();
 		this.numViewsToShowOnScreen_Float = numViewsToShowOnScreen;
 		return this;
 	}
@@ -264,26 +264,26 @@ public class NonLeakyCarouselModel_ extends EpoxyModel<NonLeakyCarousel> impleme
 
 	@Override
 	public NonLeakyCarouselModel_ onBind(OnModelBoundListener<NonLeakyCarouselModel_, NonLeakyCarousel> listener) {
-		J7();
+		onMutation();
 		this.onBindListener = listener;
 		return this;
 	}
 
 	@Override
-	public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, NonLeakyCarousel view) {
+	public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, NonLeakyCarousel view) {
 
 		if (onVisibilityChangedListener != null) {
-			onVisibilityChangedListener.a(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+			onVisibilityChangedListener.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
 		}
-		super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+		super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
 	}
 
 	@Override
-	public void N7(int visibilityState, NonLeakyCarousel view) {
+	public void onVisibilityStateChanged(int visibilityState, NonLeakyCarousel view) {
 		if (onVisibilityStateChangedListener != null) {
-			onVisibilityStateChangedListener.a(this, view, visibilityState);
+			onVisibilityStateChangedListener.onVisibilityStateChanged(this, view, visibilityState);
 		}
-		super.N7(visibilityState, view);
+		super.onVisibilityStateChanged(visibilityState, view);
 	}
 
 	@Override
@@ -314,14 +314,14 @@ public class NonLeakyCarouselModel_ extends EpoxyModel<NonLeakyCarousel> impleme
 		paddingRes_Int = 0;
 		setFlags.clear(4);
 		paddingDp_Int = -1;
-		J7();
+		onMutation();
 		this.padding_Padding = padding;
 		return this;
 	}
 
 	@Override
 	public NonLeakyCarouselModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-		super.Q7(spanSizeOverride);
+		super.spanSizeOverride(spanSizeOverride);
 		return this;
 	}
 
@@ -329,21 +329,21 @@ public class NonLeakyCarouselModel_ extends EpoxyModel<NonLeakyCarousel> impleme
 	 * The unbind listener runs before the view's own unbind step.
 	 */
 	@Override
-	public void R7(NonLeakyCarousel object) {
-		super.R7(object);
+	public void unbind(NonLeakyCarousel object) {
+		super.unbind(object);
 		if (onUnbindListener != null) {
-			onUnbindListener.a(this, object);
+			onUnbindListener.onModelUnbound(this, object);
 		}
-		object.I1();
+		object.clear();
 	}
 
 	/**
 	 * Models is the only required attribute; adding without it throws.
 	 */
 	@Override
-	public void p7(EpoxyController controller) {
-		super.p7(controller);
-		q7(controller);
+	public void addTo(EpoxyController controller) {
+		super.addTo(controller);
+		addWithDebugValidation(controller);
 		if (!setFlags.get(6)) {
 			throw new IllegalStateException("A value is required for setModels");
 		}
@@ -367,17 +367,17 @@ public class NonLeakyCarouselModel_ extends EpoxyModel<NonLeakyCarousel> impleme
 	 */
 	@Override
 	@LayoutRes
-	protected int v7() {
+	protected int getDefaultLayout() {
 		throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
 	}
 
 	@Override
-	public boolean O7() {
+	public boolean shouldSaveViewState() {
 		return true;
 	}
 
 	@Override
-	protected int z7() {
+	protected int getViewType() {
 		return 0;
 	}
 
@@ -385,7 +385,7 @@ public class NonLeakyCarouselModel_ extends EpoxyModel<NonLeakyCarousel> impleme
 	 * Always spans the whole row, whatever the span count.
 	 */
 	@Override
-	public int y7(int totalSpanCount, int position, int itemCount) {
+	public int getSpanSize(int totalSpanCount, int position, int itemCount) {
 		return totalSpanCount;
 	}
 }

@@ -50,8 +50,8 @@ public class NonSnappyCarouselModel_ extends EpoxyModel<NonSnappyCarousel> imple
 	 * value is applied.
 	 */
 	@Override
-	public void r7(NonSnappyCarousel object) {
-		super.r7(object);
+	public void bind(NonSnappyCarousel object) {
+		super.bind(object);
 		if (setFlags.get(3)) {
 			object.setPaddingRes(paddingRes_Int);
 		} else if (setFlags.get(4)) {
@@ -77,13 +77,13 @@ public class NonSnappyCarouselModel_ extends EpoxyModel<NonSnappyCarousel> imple
 	 * view.
 	 */
 	@Override
-	public void s7(NonSnappyCarousel object, EpoxyModel otherModel) {
+	public void bind(NonSnappyCarousel object, EpoxyModel otherModel) {
 		if (!(otherModel instanceof NonSnappyCarouselModel_)) {
-			r7(object);
+			bind(object);
 			return;
 		}
 		NonSnappyCarouselModel_ that = (NonSnappyCarouselModel_) otherModel;
-		super.r7(object);
+		super.bind(object);
 		if (setFlags.get(3)) {
 			if (paddingRes_Int != that.paddingRes_Int) {
 				object.setPaddingRes(paddingRes_Int);
@@ -128,7 +128,7 @@ public class NonSnappyCarouselModel_ extends EpoxyModel<NonSnappyCarousel> imple
 	}
 
 	@Override
-	public NonSnappyCarousel u7(ViewGroup parent) {
+	public NonSnappyCarousel buildView(ViewGroup parent) {
 		// The view is built in code and fills the parent's width while wrapping its content
 		// height.
 		NonSnappyCarousel view = new NonSnappyCarousel(parent.getContext());
@@ -139,27 +139,27 @@ public class NonSnappyCarouselModel_ extends EpoxyModel<NonSnappyCarousel> imple
 	}
 
 	@Override
-	public void P0(NonSnappyCarousel object, int position) {
+	public void handlePostBind(NonSnappyCarousel object, int position) {
 		if (onBindListener != null) {
-			onBindListener.a(this, object, position);
+			onBindListener.onModelBound(this, object, position);
 		}
-		S7("The model was changed during the bind call.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void E6(EpoxyViewHolder viewHolder, NonSnappyCarousel object, int position) {
-		S7("The model was changed between being added to the controller and being bound.", position);
+	public void handlePreBind(EpoxyViewHolder viewHolder, NonSnappyCarousel object, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public NonSnappyCarouselModel_ C7(long id) {
-		super.C7(id);
+	public NonSnappyCarouselModel_ id(long id) {
+		super.id(id);
 		return this;
 	}
 
 	@Override
 	public NonSnappyCarouselModel_ id(@Nullable CharSequence key) {
-		super.D7(key);
+		super.id(key);
 		return this;
 	}
 
@@ -171,7 +171,7 @@ public class NonSnappyCarouselModel_ extends EpoxyModel<NonSnappyCarousel> imple
 		setFlags.set(2);
 		setFlags.clear(1);
 		numViewsToShowOnScreen_Float = 0F;
-		J7();
+		onMutation();
 		this.initialPrefetchItemCount_Int = initialPrefetchItemCount;
 		return this;
 	}
@@ -183,33 +183,33 @@ public class NonSnappyCarouselModel_ extends EpoxyModel<NonSnappyCarousel> imple
 			throw new IllegalArgumentException("models cannot be null");
 		}
 		setFlags.set(6);
-		J7();
+		onMutation();
 		this.models = models;
 		return this;
 	}
 
 	@Override
 	public NonSnappyCarouselModel_ onBind(OnModelBoundListener<NonSnappyCarouselModel_, NonSnappyCarousel> listener) {
-		J7();
+		onMutation();
 		this.onBindListener = listener;
 		return this;
 	}
 
 	@Override
-	public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, NonSnappyCarousel view) {
+	public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, NonSnappyCarousel view) {
 
 		if (onVisibilityChangedListener != null) {
-			onVisibilityChangedListener.a(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+			onVisibilityChangedListener.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
 		}
-		super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+		super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
 	}
 
 	@Override
-	public void N7(int visibilityState, NonSnappyCarousel view) {
+	public void onVisibilityStateChanged(int visibilityState, NonSnappyCarousel view) {
 		if (onVisibilityStateChangedListener != null) {
-			onVisibilityStateChangedListener.a(this, view, visibilityState);
+			onVisibilityStateChangedListener.onVisibilityStateChanged(this, view, visibilityState);
 		}
-		super.N7(visibilityState, view);
+		super.onVisibilityStateChanged(visibilityState, view);
 	}
 
 	@Override
@@ -268,18 +268,18 @@ public class NonSnappyCarouselModel_ extends EpoxyModel<NonSnappyCarousel> imple
 		paddingRes_Int = 0;
 		setFlags.clear(4);
 		paddingDp_Int = -1;
-		J7();
+		onMutation();
 		this.padding_Padding = padding;
 		return this;
 	}
 
 	@Override
-	public void R7(NonSnappyCarousel object) {
-		super.R7(object);
+	public void unbind(NonSnappyCarousel object) {
+		super.unbind(object);
 		if (onUnbindListener != null) {
-			onUnbindListener.a(this, object);
+			onUnbindListener.onModelUnbound(this, object);
 		}
-		object.I1();
+		object.clear();
 	}
 
 	@Override
@@ -304,9 +304,9 @@ public class NonSnappyCarouselModel_ extends EpoxyModel<NonSnappyCarousel> imple
 	 * Models is the only required attribute; adding without it throws.
 	 */
 	@Override
-	public void p7(EpoxyController controller) {
-		super.p7(controller);
-		q7(controller);
+	public void addTo(EpoxyController controller) {
+		super.addTo(controller);
+		addWithDebugValidation(controller);
 		if (!setFlags.get(6)) {
 			throw new IllegalStateException("A value is required for setModels");
 		}
@@ -330,17 +330,17 @@ public class NonSnappyCarouselModel_ extends EpoxyModel<NonSnappyCarousel> imple
 	 */
 	@Override
 	@LayoutRes
-	protected int v7() {
+	protected int getDefaultLayout() {
 		throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
 	}
 
 	@Override
-	public boolean O7() {
+	public boolean shouldSaveViewState() {
 		return true;
 	}
 
 	@Override
-	protected int z7() {
+	protected int getViewType() {
 		return 0;
 	}
 
@@ -348,7 +348,7 @@ public class NonSnappyCarouselModel_ extends EpoxyModel<NonSnappyCarousel> imple
 	 * Always spans the whole row, whatever the span count.
 	 */
 	@Override
-	public int y7(int totalSpanCount, int position, int itemCount) {
+	public int getSpanSize(int totalSpanCount, int position, int itemCount) {
 		return totalSpanCount;
 	}
 }

@@ -22,10 +22,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 object BanabiAuthModule {
 
     @Provides
-    @Named
+    @Named("banabiAuth")
     @Singleton
-    fun provideRetrofit(
-        okHttpClient: Lazy<OkHttpClient>,
+    fun provideBanabiAuthRetrofit(
+        @Named("banabiAuth") okHttpClient: Lazy<OkHttpClient>,
         gson: Gson,
         endpoints: BanabiEndpoints
     ): Retrofit {
@@ -40,15 +40,14 @@ object BanabiAuthModule {
 
     @Provides
     @Singleton
-    fun provideBanabiAuthService(retrofit: Retrofit): BanabiAuthService {
-        // Uses the unqualified Retrofit binding, not the @Named one above.
+    fun provideBanabiAuthService(@Named("banabiAuth") retrofit: Retrofit): BanabiAuthService {
         return retrofit.create(BanabiAuthService::class.java)
     }
 
     @Provides
-    @Named
+    @Named("banabiAuth")
     @Singleton
-    fun provideOkHttpClient(
+    fun provideLoginOkHttpClient(
         loggingInterceptor: HttpLoggingInterceptor,
         timeoutInterceptor: TimeoutInterceptor
     ): OkHttpClient {

@@ -39,7 +39,7 @@ public final class BanabiAuthModule_ProvideBanabiAuthRetrofitFactory implements 
   public Retrofit get() {
     // Only the client goes through DoubleCheck.a. Gson and the endpoints are fetched eagerly on
     // every call.
-    return provideBanabiAuthRetrofit(DoubleCheck.a(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
+    return provideBanabiAuthRetrofit(DoubleCheck.lazy(okHttpClientProvider), gsonProvider.get(), endpointsProvider.get());
   }
 
   // Takes the client as Lazy, so this method itself never calls the client provider. The result
@@ -47,6 +47,6 @@ public final class BanabiAuthModule_ProvideBanabiAuthRetrofitFactory implements 
   @SuppressWarnings("nullness:argument.type.incompatible")
   public static Retrofit provideBanabiAuthRetrofit(Lazy<OkHttpClient> okHttpClient, Gson gson,
       BanabiEndpoints endpoints) {
-    return Preconditions.d(BanabiAuthModule.INSTANCE.provideBanabiAuthRetrofit(okHttpClient, gson, endpoints));
+    return Preconditions.checkNotNullFromProvides(BanabiAuthModule.INSTANCE.provideBanabiAuthRetrofit(okHttpClient, gson, endpoints));
   }
 }

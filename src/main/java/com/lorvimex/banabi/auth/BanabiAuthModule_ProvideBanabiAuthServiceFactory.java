@@ -31,6 +31,6 @@ public final class BanabiAuthModule_ProvideBanabiAuthServiceFactory implements F
   // Forwards the Retrofit instance to the module and returns the service after Preconditions.d.
   @SuppressWarnings("nullness:argument.type.incompatible")
   public static BanabiAuthService provideBanabiAuthService(Retrofit retrofit) {
-    return Preconditions.d(BanabiAuthModule.INSTANCE.provideBanabiAuthService(retrofit));
+    return Preconditions.checkNotNullFromProvides(BanabiAuthModule.INSTANCE.provideBanabiAuthService(retrofit));
   }
 }

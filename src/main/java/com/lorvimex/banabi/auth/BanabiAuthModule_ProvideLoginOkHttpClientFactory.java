@@ -38,6 +38,6 @@ public final class BanabiAuthModule_ProvideLoginOkHttpClientFactory implements F
   // result through Preconditions.d.
   public static OkHttpClient provideLoginOkHttpClient(HttpLoggingInterceptor loggingInterceptor,
       TimeoutInterceptor timeoutInterceptor) {
-    return Preconditions.d(BanabiAuthModule.INSTANCE.provideLoginOkHttpClient(loggingInterceptor, timeoutInterceptor));
+    return Preconditions.checkNotNullFromProvides(BanabiAuthModule.INSTANCE.provideLoginOkHttpClient(loggingInterceptor, timeoutInterceptor));
   }
 }

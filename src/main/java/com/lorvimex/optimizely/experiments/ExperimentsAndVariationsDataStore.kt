@@ -4,11 +4,12 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lorvimex.utils.preference.StringPreference
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
 class ExperimentsAndVariationsDataStore @Inject constructor(
-    private val experimentVariationsPreference: StringPreference,
+    @Named("experimentVariations") private val experimentVariationsPreference: StringPreference,
     private val gson: Gson
 ) {
     /**

@@ -20,7 +20,7 @@ public final class CoroutineDispatcherModule_ProvideCoroutineDispatchersFactory 
   public static CoroutineDispatchers provideCoroutineDispatchers() {
     // The module's dispatchers are passed through Preconditions.d before they are returned to the
     // caller.
-    return Preconditions.d(CoroutineDispatcherModule.INSTANCE.provideCoroutineDispatchers());
+    return Preconditions.checkNotNullFromProvides(CoroutineDispatcherModule.INSTANCE.provideCoroutineDispatchers());
   }
 
   // The holder class delays creating the single factory instance until it is first referenced.

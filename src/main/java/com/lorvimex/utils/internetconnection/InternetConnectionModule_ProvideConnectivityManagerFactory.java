@@ -27,6 +27,6 @@ public final class InternetConnectionModule_ProvideConnectivityManagerFactory im
   public static ConnectivityManager provideConnectivityManager(Application application) {
     // The module's ConnectivityManager is passed through Preconditions.d before it is returned to
     // the caller.
-    return Preconditions.d(InternetConnectionModule.INSTANCE.provideConnectivityManager(application));
+    return Preconditions.checkNotNullFromProvides(InternetConnectionModule.INSTANCE.provideConnectivityManager(application));
   }
 }

@@ -2,6 +2,7 @@ package com.lorvimex.widgets.lottietransition
 
 import com.lorvimex.utils.preference.BooleanPreference
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -10,7 +11,7 @@ import javax.inject.Singleton
  * @property shownPreference A preference instance that holds whether the lottie animation has run or not.
  */
 @Singleton
-class LottieTransitionStateDataStore @Inject constructor(booleanPreference: BooleanPreference) {
+class LottieTransitionStateDataStore @Inject constructor(@Named("moduleLottieState") booleanPreference: BooleanPreference) {
     /**
      * A preference instance that holds whether the lottie animation has run or not.
      */

@@ -5,6 +5,7 @@ import com.lorvimex.di.qualifiers.CommonPreference
 import com.lorvimex.utils.preference.BooleanPreference
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -18,6 +19,7 @@ class LottieTransitionStateModule {
      *  Provides [BooleanPreference] instance that holds whether the lottie animation has run or not.
      */
     @Provides
+    @Named("moduleLottieState")
     fun provideLottieTransitionStatePreference(@CommonPreference sharedPreferences: SharedPreferences): BooleanPreference {
         // Key in the shared common preferences; renaming it makes every user see the transition
         // again because the stored flag is no longer found.

@@ -7,6 +7,7 @@ import com.lorvimex.utils.SimpleDataStore
 import com.lorvimex.utils.preference.StringPreference
 import java.lang.reflect.Type
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.parcelize.Parcelize
 
@@ -16,7 +17,7 @@ import kotlinx.parcelize.Parcelize
 @Singleton
 class ModuleSwitcherStateDataStore @Inject constructor(
     gson: Gson,
-    switcherStatePreference: StringPreference
+    @Named("moduleSwitcherState") switcherStatePreference: StringPreference
 ) : SimpleDataStore<ModuleSwitcherStateDataStore.ModuleSwitcherState>(gson, switcherStatePreference) {
     /**
      * Type of the data object

@@ -5,6 +5,7 @@ import com.lorvimex.di.qualifiers.CommonPreference
 import com.lorvimex.utils.preference.StringPreference
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -18,6 +19,7 @@ class ModuleSwitcherStateModule {
      * Provides preference that stores data class for module switcher state
      */
     @Provides
+    @Named("moduleSwitcherState")
     fun provideModuleSwitcherStatePreference(@CommonPreference sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "moduleSwitcherState")
 }

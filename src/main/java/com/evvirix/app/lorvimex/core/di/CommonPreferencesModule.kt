@@ -3,6 +3,8 @@ package com.evvirix.app.lorvimex.core.di
 import android.content.SharedPreferences
 import com.evvirix.app.lorvimex.core.di.qualifiers.CommonPreference
 import com.evvirix.app.lorvimex.core.utils.BooleanPreference
+import com.evvirix.app.lorvimex.core.utils.IntPreference
+import com.evvirix.app.lorvimex.core.utils.StringPreference
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -22,4 +24,28 @@ object CommonPreferencesModule {
     fun providesCanShowTooltipPreference(
         @CommonPreference sharedPreferences: SharedPreferences
     ): BooleanPreference = BooleanPreference(sharedPreferences, "canShowTooltipPref", true)
+
+    @Provides
+    @Named("isGlassBoxEnabledPref")
+    fun provideIsGlassBoxEnabledPref(
+        @CommonPreference sharedPreferences: SharedPreferences
+    ): BooleanPreference = BooleanPreference(sharedPreferences, "isGlassBoxEnabledPref", false)
+
+    /**
+     * Name of the chosen [YsEndpoint]; empty means the production endpoints.
+     */
+    @Provides
+    @Named("ysEndpointPref")
+    fun provideYSEndpointPref(
+        @CommonPreference sharedPreferences: SharedPreferences
+    ): StringPreference = StringPreference(sharedPreferences, "ysEndpointPref")
+
+    /**
+     * Ordinal of the chosen [BanabiEndpoint].
+     */
+    @Provides
+    @Named("banabiEndpointPref")
+    fun provideBanabiEndpointPref(
+        @CommonPreference sharedPreferences: SharedPreferences
+    ): IntPreference = IntPreference(sharedPreferences, "banabiEndpointPref")
 }

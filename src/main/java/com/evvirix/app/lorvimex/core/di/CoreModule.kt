@@ -1,8 +1,11 @@
 package com.evvirix.app.lorvimex.core.di
 
+import android.content.Context
+import com.squareup.picasso.Picasso
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import java.net.CookieManager
 import java.net.CookiePolicy
@@ -20,4 +23,8 @@ object CoreModule {
             setCookiePolicy(CookiePolicy.ACCEPT_ALL)
         }
     }
+
+    @Provides
+    @Singleton
+    fun providePicasso(@ApplicationContext context: Context): Picasso = Picasso.Builder(context).build()
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import java.net.CookieManager;
 
 /**
- * Takes no dependencies, so every get() goes straight to CoreModule.instance.
+ * Takes no dependencies, so every get() goes straight to CoreModule.INSTANCE.
  */
 public final class CoreModule_ProvideCookieManagerFactory implements Factory<CookieManager> {
   @Override
@@ -18,7 +18,7 @@ public final class CoreModule_ProvideCookieManagerFactory implements Factory<Coo
    * Static so it can be called without a factory object; each call asks the module again.
    */
   public static CookieManager provideCookieManager() {
-    return Preconditions.d(CoreModule.instance.provideCookieManager());
+    return Preconditions.checkNotNullFromProvides(CoreModule.INSTANCE.provideCookieManager());
   }
 
   private static final class InstanceHolder {

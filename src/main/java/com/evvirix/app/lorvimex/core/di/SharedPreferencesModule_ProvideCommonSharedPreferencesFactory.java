@@ -24,7 +24,7 @@ public final class SharedPreferencesModule_ProvideCommonSharedPreferencesFactory
    * Preconditions.d.
    */
   public static SharedPreferences provideCommonSharedPreferences(Context context) {
-    return Preconditions.d(SharedPreferencesModule.instance.provideCommonSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(SharedPreferencesModule.INSTANCE.provideCommonSharedPreferences(context));
   }
 
 }

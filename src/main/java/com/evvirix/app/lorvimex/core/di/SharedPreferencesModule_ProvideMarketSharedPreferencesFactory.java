@@ -23,7 +23,7 @@ public final class SharedPreferencesModule_ProvideMarketSharedPreferencesFactory
    * Delegates to the static module instance; the result passes through Preconditions.d.
    */
   public static SharedPreferences provideMarketSharedPreferences(Context context) {
-    return Preconditions.d(SharedPreferencesModule.instance.provideMarketSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(SharedPreferencesModule.INSTANCE.provideMarketSharedPreferences(context));
   }
 
 }
