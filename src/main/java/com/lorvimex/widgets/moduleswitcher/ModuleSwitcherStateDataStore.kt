@@ -7,6 +7,7 @@ import com.lorvimex.utils.SimpleDataStore
 import com.lorvimex.utils.preference.StringPreference
 import java.lang.reflect.Type
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.parcelize.Parcelize
 
@@ -16,17 +17,12 @@ import kotlinx.parcelize.Parcelize
 @Singleton
 class ModuleSwitcherStateDataStore @Inject constructor(
     gson: Gson,
-    switcherStatePreference: StringPreference
+    @Named("moduleSwitcherState") switcherStatePreference: StringPreference
 ) : SimpleDataStore<ModuleSwitcherStateDataStore.ModuleSwitcherState>(gson, switcherStatePreference) {
     /**
      * Type of the data object
      */
-    private val type: Type = object : TypeToken<ModuleSwitcherState>() {}.type
-
-    /**
-     * Returns [type] that is used to store data in preference
-     */
-    override fun getType(): Type = type
+    override val type: Type = object : TypeToken<ModuleSwitcherState>() {}.type
 
     /**
      * Returns current state of the module switcher
@@ -36,7 +32,7 @@ class ModuleSwitcherStateDataStore @Inject constructor(
     /**
      * Updates module switcher state
      */
-    fun updateState(block: (ModuleSwitcherState) -> ModuleSwitcherState) {
+    fun updateState(block: ModuleSwitcherState.() -> ModuleSwitcherState) {
         // Reads the stored state or the all-false default, so the block always receives a non-null
         // state even before anything was saved.
         val currentState = currentState()

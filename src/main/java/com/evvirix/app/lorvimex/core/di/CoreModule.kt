@@ -1,8 +1,11 @@
 package com.evvirix.app.lorvimex.core.di
 
+import android.content.Context
+import com.squareup.picasso.Picasso
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import java.net.CookieManager
 import java.net.CookiePolicy
@@ -17,7 +20,11 @@ object CoreModule {
         // One instance is shared app-wide. ACCEPT_ALL stores cookies from any host, not only the
         // origin server.
         return CookieManager().apply {
-            cookiePolicy = CookiePolicy.ACCEPT_ALL
+            setCookiePolicy(CookiePolicy.ACCEPT_ALL)
         }
     }
+
+    @Provides
+    @Singleton
+    fun providePicasso(@ApplicationContext context: Context): Picasso = Picasso.Builder(context).build()
 }
