@@ -11,8 +11,6 @@ public class HuaweiMap {
     private final UiSettings uiSettings = new UiSettings();
     private boolean myLocationEnabled;
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 0f);
-    private OnCameraMoveListener cameraMoveListener;
-    private OnCameraIdleListener cameraIdleListener;
 
     public interface SnapshotReadyCallback { void onSnapshotReady(Bitmap snapshot); }
     public interface OnCameraMoveStartedListener { void onCameraMoveStarted(int reason); }
@@ -26,20 +24,13 @@ public class HuaweiMap {
     public CameraPosition getCameraPosition() { return cameraPosition; }
     public void snapshot(SnapshotReadyCallback callback) { }
     public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) { }
-    public void setOnCameraMoveListener(OnCameraMoveListener listener) { cameraMoveListener = listener; }
-    public void setOnCameraIdleListener(OnCameraIdleListener listener) { cameraIdleListener = listener; }
+    public void setOnCameraMoveListener(OnCameraMoveListener listener) { }
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) { }
     public void setOnMarkerClickListener(OnMarkerClickListener listener) { }
     public void setPadding(int left, int top, int right, int bottom) { }
     public void clear() { }
     public Marker addMarker(MarkerOptions options) { return new Marker(options); }
 
-    public void moveCamera(CameraUpdate update) {
-        cameraPosition = update.position;
-        if (cameraMoveListener != null) cameraMoveListener.onCameraMove();
-        if (cameraIdleListener != null) cameraIdleListener.onCameraIdle();
-    }
-
-    public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
-    }
+    public void moveCamera(CameraUpdate update) { cameraPosition = update.position; }
+    public void animateCamera(CameraUpdate update) { cameraPosition = update.position; }
 }

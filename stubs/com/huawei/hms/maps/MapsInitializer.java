@@ -2,9 +2,6 @@
 package com.huawei.hms.maps;
 
 public class MapsInitializer {
-    private static String apiKey;
-
     public static void setApiKey(String key) {
-        apiKey = key;
     }
 }
