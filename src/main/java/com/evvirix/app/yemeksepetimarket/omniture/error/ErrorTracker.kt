@@ -15,7 +15,7 @@ import io.reactivex.subjects.Subject
 class ErrorTracker(
     private val tabIndex: Int,
     @Banabi private val omnitureDataManager: OmnitureDataManager,
-    private val onTrackSubject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<ErrorTracker.ErrorTrackerArgs> {
 
     companion object
@@ -25,7 +25,7 @@ class ErrorTracker(
     /**
      * Always false because nothing in this class sets enabled to true.
      */
-    override fun isRecurring() = enabled
+    override val isRecurring: Boolean get() = enabled
 
     /**
      * Side effect: every call fires the ERROR event, so calling this twice records the event
@@ -39,7 +39,7 @@ class ErrorTracker(
         )
     }
 
-    override val subject: Subject<Tracker<*>>
+    val subject: Subject<Tracker<*>>
         get() = onTrackSubject
 
     /**

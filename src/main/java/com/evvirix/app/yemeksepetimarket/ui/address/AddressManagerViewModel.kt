@@ -13,7 +13,7 @@ import com.evvirix.app.yemeksepetimarket.ui.address.maplocation.MapAddressFields
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.other.userinfo.data.BasicInfo
 import com.evvirix.app.yemeksepetimarket.ui.other.userinfo.datasource.UserInfoRepository
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 

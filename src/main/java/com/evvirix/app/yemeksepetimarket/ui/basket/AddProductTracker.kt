@@ -19,7 +19,7 @@ import io.reactivex.subjects.Subject
  */
 class AddProductTracker(
     tabIndex: Int,
-    private val onTrackSubject: Subject<Tracker<*>>,
+    override val onTrackSubject: Subject<Tracker<*>>,
     private val omnitureDataManager: OmnitureDataManager,
 ) : Tracker<AddProductTracker.AddProductOmnitureArgs> {
 
@@ -49,7 +49,7 @@ class AddProductTracker(
             return map
         }
 
-    override val subject: Subject<Tracker<*>>
+    val subject: Subject<Tracker<*>>
         get() = onTrackSubject
 
     /**

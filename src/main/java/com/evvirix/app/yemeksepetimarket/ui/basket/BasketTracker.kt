@@ -21,7 +21,7 @@ class BasketTracker(
     tabIndex: Int,
     private val productValueCreator: ProductValueCreator,
     private val omnitureDataManager: BanabiOmnitureDataManager,
-    private val onTrackSubject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<BasketTracker.BasketArgs> {
 
     private val basketArgs = BasketArgs(tabIndex)
@@ -42,7 +42,7 @@ class BasketTracker(
             return map
         }
 
-    override val subject: Subject<Tracker<*>>
+    val subject: Subject<Tracker<*>>
         get() = onTrackSubject
 
     val basketProducts: Map<String, BasketProduct>

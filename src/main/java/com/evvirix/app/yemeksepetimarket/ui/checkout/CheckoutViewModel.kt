@@ -155,7 +155,7 @@ class CheckoutViewModel @Inject constructor(
     var maxiMobileArgs: OrderDetailTracker.MaxiMobileArgs =
         OrderDetailTracker.MaxiMobileArgs()
 
-    private var userNote = ""
+    internal var userNote = ""
 
     init {
         ActionLiveEvent()

@@ -18,7 +18,7 @@ data class Args(private var tabIndex: Int) : OmnitureArgs {
      * Data counts as gathered only after both an address is selected and the screen is visible,
      * whichever order the two flags are set in.
      */
-    override fun isDataGathered(): Boolean = addressSelected && visible
+    override val isDataGathered: Boolean get() = addressSelected && visible
 
     override fun setTabIndex(value: Int) {
         tabIndex = value
@@ -27,7 +27,7 @@ data class Args(private var tabIndex: Int) : OmnitureArgs {
     /**
      * Fixed screen name reported for tracking whatever the tab index.
      */
-    override fun getTrackState(): String = "Ana Ekran"
+    override val trackState: String get() = "Ana Ekran"
 
     private var visible = false
 

@@ -5,11 +5,11 @@ import com.lorvimex.omniture.Tracker
 import io.reactivex.subjects.Subject
 import java.util.LinkedHashMap
 
-class SearchTracker(tabIndex: Int, private val onTrackSubject: Subject<Tracker<*>>) : Tracker<SearchTracker.Args> {
+class SearchTracker(tabIndex: Int, override val onTrackSubject: Subject<Tracker<*>>) : Tracker<SearchTracker.Args> {
 
     override val args: Args = Args(tabIndex)
 
-    override fun getSubject(): Subject<Tracker<*>> = onTrackSubject
+    fun getSubject(): Subject<Tracker<*>> = onTrackSubject
 
     /**
      * Each call clears the tracked flag and sends no extra parameters, only the empty
@@ -32,7 +32,7 @@ class SearchTracker(tabIndex: Int, private val onTrackSubject: Subject<Tracker<*
         /**
          * Always false, because tracked is still false when dataGathered is initialised.
          */
-        override fun isDataGathered(): Boolean = dataGathered
+        override val isDataGathered: Boolean get() = dataGathered
     }
 
     companion object

@@ -51,9 +51,9 @@ import kotlinx.coroutines.flow.onEach
 @HiltViewModel
 class SearchViewModel @Inject constructor(
     private val searchUseCase: SuspendSearchUseCase,
-    private val searchEpoxyMapper: SearchEpoxyMapper,
-    private val productCountModel: ProductCountModel,
-    private val searchDataModel: SearchDataModel,
+    internal val searchEpoxyMapper: SearchEpoxyMapper,
+    internal val productCountModel: ProductCountModel,
+    internal val searchDataModel: SearchDataModel,
     @Banabi private val trackerFactory: TrackerFactory,
     @Banabi private val omnitureDataManager: OmnitureDataManager,
 ) : MarketBaseViewModel() {
@@ -104,7 +104,7 @@ class SearchViewModel @Inject constructor(
     private var trackAction: TrackAction = TrackAction.SEARCH_SUBMITTED
     private var popularKeywordPosition: String? = null
 
-    private var isLoadingMore: Boolean = false
+    internal var isLoadingMore: Boolean = false
 
     private fun saveSearchHistory(result: Search, searchQuery: SearchQueryModel) {
         if (result.products.isNotEmpty() && searchQuery.isSubmitted) {

@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.search
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.search.data.ChipGroupItem
 import com.evvirix.app.yemeksepetimarket.ui.search.data.ChipType
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 

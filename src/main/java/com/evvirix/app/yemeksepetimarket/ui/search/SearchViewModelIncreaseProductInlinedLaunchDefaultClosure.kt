@@ -4,7 +4,7 @@ import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.AddProductArgs
 import com.evvirix.app.yemeksepetimarket.ui.search.epoxy.updateProducts
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 

@@ -10,7 +10,7 @@ import io.reactivex.subjects.Subject
 
 class CategoryTracker(
     tabIndex: Int,
-    private val onTrackSubject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<CategoryTracker.StoreListTrackerArgs> {
     override val args: StoreListTrackerArgs = StoreListTrackerArgs(tabIndex)
 
@@ -23,7 +23,7 @@ class CategoryTracker(
         }
     }
 
-    override fun getSubject() = onTrackSubject
+    fun getSubject() = onTrackSubject
 
     /**
      * putIfPresent is expected to skip null values, so keys whose args are still unset are left
@@ -54,12 +54,12 @@ class CategoryTracker(
     ) : OmnitureArgs {
         private val pageName = "Urunler"
 
-        override fun getTrackState(): String = pageName
+        override val trackState: String get() = pageName
 
         /**
          * Every field except tabIndex must be non-null before the data counts as gathered.
          */
-        override fun isDataGathered(): Boolean = allNotNull(
+        override val isDataGathered: Boolean get() = allNotNull(
             categoryName,
             searchResultCount,
             subCategories,

@@ -40,7 +40,7 @@ import com.evvirix.app.yemeksepetimarket.util.ProductClickAction
 import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitSingle
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import com.evvirix.app.yemeksepetimarket.util.exts.orFalse
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
@@ -58,7 +58,7 @@ import javax.inject.Inject
 class BasketViewModel @Inject constructor(
     internal val basketIdUseCase: BasketIdUseCase,
     internal val basketRepository: BasketRepository,
-    private val storeRepository: StoreRepository,
+    internal val storeRepository: StoreRepository,
     private val campaignRepository: CampaignRepository,
     private val geoRepository: GeoRepository,
     private val basicBasketSubject: Subject<BasicBasket>,

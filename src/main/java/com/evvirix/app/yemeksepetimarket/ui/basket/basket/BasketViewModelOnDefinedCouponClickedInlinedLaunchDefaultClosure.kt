@@ -6,7 +6,7 @@ import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.coupon.BasketCoupon
 import com.evvirix.app.yemeksepetimarket.ui.basket.otp.OtpType
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -4,7 +4,7 @@ import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.otp.OtpType
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitSingle
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 
 import kotlinx.coroutines.CoroutineScope
 

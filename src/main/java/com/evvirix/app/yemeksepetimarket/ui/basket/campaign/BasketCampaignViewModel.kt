@@ -9,7 +9,7 @@ import com.evvirix.app.yemeksepetimarket.ui.campaign.data.response.BasketCampaig
 import com.evvirix.app.yemeksepetimarket.ui.campaign.epoxy.BasketAllCampaignEpoxy
 import com.evvirix.app.yemeksepetimarket.ui.campaign.epoxy.BasketAllCampaignEpoxyMapper
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.otp.data.OtpCodeItem
 import com.evvirix.app.yemeksepetimarket.ui.basket.otp.datasource.OtpRepository
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.exts.applySchedulers
 import com.lorvimex.utils.exts.isPhoneNumber

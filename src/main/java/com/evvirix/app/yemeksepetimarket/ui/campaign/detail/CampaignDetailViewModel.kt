@@ -6,7 +6,7 @@ import com.evvirix.app.yemeksepetimarket.ui.campaign.data.response.Campaign
 import com.evvirix.app.yemeksepetimarket.ui.campaign.datasource.CampaignRepository
 import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchParameterType
 import com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragmentFactory
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

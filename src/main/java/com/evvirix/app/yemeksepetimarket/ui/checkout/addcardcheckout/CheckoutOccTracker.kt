@@ -13,7 +13,7 @@ import io.reactivex.subjects.Subject
 class CheckoutOccTracker(
     tabIndex: Int,
     private val productValueCreator: ProductValueCreator,
-    private val onTrackSubject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<OmnitureArgs> {
 
     override val args: OmnitureArgs = object : OmnitureArgs {

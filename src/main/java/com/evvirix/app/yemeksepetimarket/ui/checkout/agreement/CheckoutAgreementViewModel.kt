@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.agreement.Agreement
 import com.evvirix.app.yemeksepetimarket.ui.checkout.domain.CheckoutDataModel
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

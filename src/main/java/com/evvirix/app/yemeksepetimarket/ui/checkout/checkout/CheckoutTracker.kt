@@ -17,7 +17,7 @@ class CheckoutTracker(
     tabIndex: Int,
     val omnitureDataManager: BanabiOmnitureDataManager,
     private val productValueCreator: ProductValueCreator,
-    private val onTrackSubject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<CheckoutTracker.CheckoutArgs> {
 
     companion object {
@@ -39,7 +39,7 @@ class CheckoutTracker(
      */
     private val checkoutArgs = CheckoutArgs(tabIndex = tabIndex)
 
-    override fun getSubject(): Subject<Tracker<*>> {
+    fun getSubject(): Subject<Tracker<*>> {
         return onTrackSubject
     }
 

@@ -69,16 +69,16 @@ class CheckoutViewModel @Inject constructor(
      */
     private val addressEvent = SingleLiveEvent<Address>()
     private val orderNoteEvent = SingleLiveEvent<OrderNoteArgs>()
-    private val fixBasketWarningEvent = SingleLiveEvent<FixBasketWarning>()
+    internal val fixBasketWarningEvent = SingleLiveEvent<FixBasketWarning>()
     private val messageCodeEvent = SingleLiveEvent<Int>()
     private val orderDetailEvent = SingleLiveEvent<OrderDetailArgs>()
     private val occArgsEvent = SingleLiveEvent<OccFragmentArgs>()
     private val contactlessEvent = SingleLiveEvent<Boolean>()
-    private val errorEvent2 = SingleLiveEvent<Throwable>()
+    internal val errorEvent2 = SingleLiveEvent<Throwable>()
     private val contractEvent = ActionLiveEvent()
     private val completeEvent = ActionLiveEvent()
     private val askCvvEvent = ActionLiveEvent()
-    private val navigateEvent = ActionLiveEvent()
+    internal val navigateEvent = ActionLiveEvent()
 
     fun getSelectedPaymentData(): MutableLiveData<SelectedPaymentUiData> = selectedPaymentData
     fun getTipState(): MutableLiveData<PaymentTypeViewState<TipInfo>> = tipState

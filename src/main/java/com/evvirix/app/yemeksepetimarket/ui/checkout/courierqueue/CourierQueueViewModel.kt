@@ -6,7 +6,7 @@ import com.evvirix.app.yemeksepetimarket.ui.checkout.CheckoutBrazeManager
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.checkout.CheckoutDataTuple
 import com.evvirix.app.yemeksepetimarket.ui.checkout.domain.CheckoutOperationModel
 import com.evvirix.app.yemeksepetimarket.ui.order.detail.OrderDetailFragmentFactory
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -28,8 +28,7 @@ class OccTracker(
     /**
      * Recomputed on each read, so every track sees current product values.
      */
-    override val parameters: Map<String, Any?>
-        get() = productValueCreator.createValues()
+    override fun getParameters(): Map<String, Any?> = productValueCreator.createValues()
 
     companion object {
         fun create(trackerFactory: TrackerFactory): OccTracker {

@@ -9,7 +9,7 @@ import com.evvirix.app.yemeksepetimarket.ui.checkout.data.paymentmethod.PaymentM
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.paymentmethod.PaymentModel
 import com.evvirix.app.yemeksepetimarket.ui.checkout.domain.CheckoutOperationModel
 import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -11,7 +11,7 @@ import com.evvirix.app.yemeksepetimarket.ui.creditcard.data.CardInformation
 import com.evvirix.app.yemeksepetimarket.ui.creditcard.data.CardInformationRequest
 import com.evvirix.app.yemeksepetimarket.ui.creditcard.data.CreditCardRaw
 import com.evvirix.app.yemeksepetimarket.ui.creditcard.data.RemoveCreditCardResponse
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 
 import javax.inject.Inject
 

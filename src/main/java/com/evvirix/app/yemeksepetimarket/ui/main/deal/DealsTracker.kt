@@ -5,10 +5,10 @@ import com.lorvimex.omniture.Tracker
 import com.lorvimex.omniture.exts.putIfPresent
 import io.reactivex.subjects.Subject
 
-class DealsTracker(tabIndex: Int, private val onTrackSubject: Subject<Tracker<*>>) :
+class DealsTracker(tabIndex: Int, override val onTrackSubject: Subject<Tracker<*>>) :
   Tracker<DealsTracker.Args> {
 
-  override val subject: Subject<Tracker<*>>
+  val subject: Subject<Tracker<*>>
     get() = onTrackSubject
 
   override val args = Args(tabIndex)
@@ -16,8 +16,7 @@ class DealsTracker(tabIndex: Int, private val onTrackSubject: Subject<Tracker<*>
   /**
    * Reading the parameters consumes the count: it is sent once and then reset to -1.
    */
-  override val parameters: Map<String, Any?>
-    get() = mutableMapOf<String, Any?>().apply {
+  override fun getParameters(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       // The count is sent as a string, so -1 becomes "-1" if nothing was loaded.
       putIfPresent("promotionProductCount" to args.promotionProductCount.toString())
       args.promotionProductCount = -1

@@ -22,7 +22,7 @@ import kotlinx.android.parcel.Parcelize
 class OrderDetailTracker(tabIndex: Int
                           , private val omnitureDataManager: OmnitureDataManager
                           , private val productValueCreator: OrderDetailProductValueCreator
-                          , private val onTrackSubject: Subject<Tracker<*>>
+                          , override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<OrderDetailTracker.OrderDetailArgs> {
 
     private val orderDetailArgs: OrderDetailArgs = OrderDetailArgs(tabIndex)
@@ -184,7 +184,7 @@ class OrderDetailTracker(tabIndex: Int
     private fun Double.formatPrice(decimalCount: Int = 2) = "%.${decimalCount}f"
             .format(Locale.US, this).replace(",", ".")
 
-    override fun getSubject() = onTrackSubject
+    fun getSubject() = onTrackSubject
 
     /**
      * Marks the args as tracked before any early return, so isDataGathered stops reporting this
@@ -235,7 +235,7 @@ class OrderDetailTracker(tabIndex: Int
             this.tabIndex = tabIndex
         }
 
-        override fun isDataGathered(): Boolean {
+        override val isDataGathered: Boolean get() {
             // Gathered while a request is pending and not yet completed, or once a detail is
             // present that has not been tracked; getParameters clears both conditions.
             return (this.pending && !this.completed) || (this.detail != null && !this.tracked)
@@ -245,7 +245,7 @@ class OrderDetailTracker(tabIndex: Int
             return tabIndex
         }
 
-        override fun getTrackState(): String {
+        override val trackState: String get() {
             return if (completed) "Siparis Tamamlama" else "Siparis Detay"
         }
 

@@ -13,7 +13,7 @@ import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchRaw
 import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchRequest
 import com.evvirix.app.yemeksepetimarket.ui.store.ProductService
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import com.evvirix.app.yemeksepetimarket.util.exts.loadStringDeque
 import com.evvirix.app.yemeksepetimarket.util.exts.removeKey
 import com.evvirix.app.yemeksepetimarket.util.exts.saveStringDeque

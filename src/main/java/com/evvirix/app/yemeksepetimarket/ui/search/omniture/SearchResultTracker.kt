@@ -13,12 +13,12 @@ import io.reactivex.subjects.Subject
 class SearchResultTracker internal constructor(
     tabIndex: Int,
     private val omnitureDataManager: OmnitureDataManager,
-    private val onTrackSubject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<SearchResultTracker.SearchResultArgs> {
 
     override val args = SearchResultArgs(tabIndex)
 
-    override val subject: Subject<Tracker<*>>
+    val subject: Subject<Tracker<*>>
         get() = onTrackSubject
 
     /**

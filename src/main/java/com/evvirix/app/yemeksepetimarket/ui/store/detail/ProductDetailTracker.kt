@@ -15,12 +15,12 @@ import io.reactivex.subjects.Subject
 class ProductDetailTracker(
     tabIndex: Int,
     private val omnitureDataManager: OmnitureDataManager,
-    private val onTrackSubject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<ProductDetailTracker.Args> {
 
     override val args: Args = Args(tabIndex)
 
-    override fun getSubject(): Subject<Tracker<*>> = onTrackSubject
+    fun getSubject(): Subject<Tracker<*>> = onTrackSubject
 
     override fun getParameters(): Map<String, Any> {
         // The flag is cleared before building, so this tracker reports again only after isReady is
@@ -90,7 +90,7 @@ class ProductDetailTracker(
 
         private val screenName = "Urun Detay"
 
-        override fun getTrackState(): String = screenName
+        override val trackState: String get() = screenName
 
         /**
          * Tracking waits for the ready flag and non-empty name, brand and code; an empty string

@@ -9,7 +9,7 @@ import com.evvirix.app.yemeksepetimarket.ui.basket.domain.BasketIdUseCase
 import com.evvirix.app.yemeksepetimarket.ui.basket.otp.OtpCodeValidator
 import com.evvirix.app.yemeksepetimarket.ui.basket.otp.datasource.OtpRepository
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
-import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable()
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -10,12 +10,12 @@ import io.reactivex.subjects.Subject
 class EvaluateOrderTracker(
     tabIndex: Int,
     private val omnitureDataManager: BanabiOmnitureDataManager,
-    private val onTrackSubject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<EvaluateOrderTracker.EvaluateArgs> {
 
     override val args: EvaluateArgs = EvaluateArgs(tabIndex = tabIndex)
 
-    override fun getSubject(): Subject<Tracker<*>> {
+    fun getSubject(): Subject<Tracker<*>> {
         return onTrackSubject
     }
 
