@@ -90,5 +90,5 @@ abstract class VisibilityAwareFragment :
         applyVisibility(visibilityProvider.shouldBeVisible(this))
     }
 
-    protected val isFragmentVisible : Boolean get() = visible
+    val isFragmentVisible : Boolean get() = visible
 }

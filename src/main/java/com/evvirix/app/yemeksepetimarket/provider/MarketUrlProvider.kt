@@ -31,18 +31,18 @@ class MarketUrlProvider @Inject constructor(
      */
     init {
         // Drops the 7-character prefix of the stored token
-        tokenQuery = "token=${tokenStore.getMarketToken().substring(7, tokenStore.getMarketToken().length)}"
-        cultureQuery = "YS-Culture=${cultureStore.getCulture()}"
-        catalogQuery = "YS-Catalog=${catalogStore.getCityCatalog()}"
+        tokenQuery = "token=${tokenStore.marketToken.substring(7, tokenStore.marketToken.length)}"
+        cultureQuery = "YS-Culture=${cultureStore.culture}"
+        catalogQuery = "YS-Catalog=${catalogStore.cityCatalog}"
     }
 
     override fun getUrl(): String {
         // Assumes the base URL already ends with "?" or "&", since formatQuery is appended without
         // a separator.
-        return endpoints.getFaqUrl() + formatQuery + "&" + tokenQuery + "&" + cultureQuery + "&" + catalogQuery
+        return endpoints.faqUrl + formatQuery + "&" + tokenQuery + "&" + cultureQuery + "&" + catalogQuery
     }
 
     override fun getFaqUrl(): String {
-        return endpoints.getThreeDFormRequestSuccessAndErrorUrl()
+        return endpoints.threeDFormRequestSuccessAndErrorUrl
     }
 }

@@ -22,14 +22,14 @@ class ConnectivityLiveData @Inject constructor(
         override fun onAvailable(network: Network?) {
             value = true
             // Skips the log call entirely when no Timber tree is planted.
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.d("Network is available")
             }
         }
 
         override fun onLost(network: Network?) {
             value = false
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.d("Network is lost")
             }
         }
@@ -37,7 +37,7 @@ class ConnectivityLiveData @Inject constructor(
 
     override fun onActive() {
         super.onActive()
-        if (Timber.treeCount() > 0) {
+        if (Timber.treeCount > 0) {
             Timber.d("Network checking is active")
         }
         // Seeds an initial value before any callback fires; null when there is no active network.
@@ -55,7 +55,7 @@ class ConnectivityLiveData @Inject constructor(
 
     override fun onInactive() {
         super.onInactive()
-        if (Timber.treeCount() > 0) {
+        if (Timber.treeCount > 0) {
             Timber.d("Network checking is inactive")
         }
         // Pairs with the registration in onActive, since the same callback object is registered

@@ -12,6 +12,6 @@ class MarketMainMessageProvider @Inject constructor(@ApplicationContext private 
      * The strings are read on each access, not cached, so they follow the application context's
      * current configuration.
      */
-    override val title: String get() = context.getString(R.string.R1)
-    override val message: String get() = context.getString(R.string.U1)
+    override fun getTitle(): String = context.getString(R.string.R1)
+    override fun getMessage(): String = context.getString(R.string.U1)
 }

@@ -31,7 +31,7 @@ class WebViewFragment : Hilt_WebViewFragment(), OnPageLoadedListener {
      * construction.
      */
     override val toolbarConfig: ToolbarConfig by unsafeLazy {
-        ToolbarConfig(config.isToolbarVisible, config.titleRes)
+        ToolbarConfig(config.isToolbarVisible, title = config.titleRes)
     }
 
     private val config: WebViewConfig by unsafeLazy {

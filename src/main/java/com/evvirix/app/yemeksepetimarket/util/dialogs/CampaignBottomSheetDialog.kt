@@ -68,7 +68,6 @@ class CampaignBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     override fun onDestroyView() {
-        c0()
         super.onDestroyView()
     }
 

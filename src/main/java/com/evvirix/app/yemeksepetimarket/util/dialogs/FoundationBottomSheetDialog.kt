@@ -65,7 +65,6 @@ class FoundationBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     override fun onDestroyView() {
-        c0()
         super.onDestroyView()
     }
 

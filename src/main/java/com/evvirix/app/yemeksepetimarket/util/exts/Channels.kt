@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.util.exts
 
 import kotlinx.coroutines.channels.SendChannel
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import timber.log.Timber
 
 /**
@@ -9,7 +9,7 @@ import timber.log.Timber
  */
 inline fun <E> SendChannel<E>.sendBlockingSafely(element: E) {
     try {
-        sendBlocking(element)
+        trySendBlocking(element)
     } catch (throwable: Throwable) {
         Timber.e(throwable)
     }

@@ -1,6 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.util.exts
 
 import androidx.fragment.app.Fragment
+import com.lorvimex.utils.exts.hideKeyboard
 import com.evvirix.app.yemeksepetimarket.util.RecyclerViewAdapterClearer
 import androidx.recyclerview.widget.RecyclerView
 
@@ -24,5 +25,10 @@ fun Fragment.onRecyclerViewDestroyed(vararg recyclerViews: RecyclerView) {
  * Posts [action] to this fragment's view, bound to its view lifecycle owner.
  */
 fun Fragment.lifecycleAwarePost(action: () -> Unit) {
-    requireView().post(viewLifecycleOwner, action)
+    requireView().postOnLifecycle(viewLifecycleOwner, action)
+}
+
+/** Leaves the market for the food section that opened it. */
+fun android.app.Activity.switchToLorvimex() {
+    finish()
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.callbackFlow
 fun SwitchCompat.checkedChanges(): Flow<Boolean> = callbackFlow {
 
     // The current state is emitted first, so collectors start with a value.
-    offer(isChecked)
+    trySend(isChecked)
 
     setOnCheckedChangeListener { _, isChecked ->
-        offer(isChecked)
+        trySend(isChecked)
     }
 
     // Clearing the listener on close stops the switch from holding the closed channel.

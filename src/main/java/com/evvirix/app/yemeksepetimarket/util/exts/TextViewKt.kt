@@ -74,9 +74,9 @@ fun TextView.setMultiStyleSpannable(multiStyleString: MultiStyleString) {
     // Spans are passed as factories because one span object can mark only one range in a
     // Spannable.
     spannableString.applySpans(
-        spans = *arrayOf<() -> Any>({ StyleSpan(Typeface.BOLD) },
+        *arrayOf<() -> Any>({ StyleSpan(Typeface.BOLD) },
             { ForegroundColorSpan(context.getColorCompat(R.color.multi_style_highlight)) }),
-        spanRanges = multiStyleString.colored
+        list = multiStyleString.colored
     )
     text = spannableString
 }

@@ -36,7 +36,7 @@ class ImageBannerFragment : Fragment() {
             val builder = Glide
                 .with(it.context)
                 .load(banner.bannerUrl)
-            builder.c()
+            builder.centerCrop()
             builder.into(it)
         }.setOnClickListener { bannerClickListener?.invoke(banner) }
     }

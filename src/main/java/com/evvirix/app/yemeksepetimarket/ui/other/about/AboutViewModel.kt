@@ -33,8 +33,8 @@ class AboutViewModel @Inject constructor(
      */
     fun showOnlineContent(title: String) {
         webViewConfigEvent.value = WebViewConfig.OnlineContent(
-                title = title,
-                url = urlProvider.url
+                titleRes = title,
+                url = urlProvider.getUrl()
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.util.masking.phonenumber
 
-import com.evvirix.app.yemeksepetimarket.util.exts.digitsOnly
+import com.evvirix.app.yemeksepetimarket.util.exts.removeNonDigits
 
 import javax.inject.Inject
 
@@ -8,7 +8,7 @@ class PhoneMasker @Inject constructor() {
 
     // Formats the digits as "(xxx) xxx xx xx", cutting off anything past ten digits
     private fun formatPhoneNumber(phoneNumber: String): String {
-        var phoneNumber = phoneNumber.digitsOnly()
+        var phoneNumber = phoneNumber.removeNonDigits()
         // Fewer than four digits are returned unformatted, e.g. "532" stays "532"; "5321" becomes
         // "(532) 1".
         if (phoneNumber.length >= 4) {
@@ -56,7 +56,7 @@ class PhoneMasker @Inject constructor() {
      * becomes "0(532) 123 45 67"; any other input is formatted as a whole.
      */
     fun mask(phoneNumber: String): String {
-        val digitsPhoneNumber = phoneNumber.digitsOnly()
+        val digitsPhoneNumber = phoneNumber.removeNonDigits()
         return when (digitsPhoneNumber.firstOrNull()) {
             '0' -> {
                 formatLeadingZero(digitsPhoneNumber)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Fields left unset are sent as empty strings, with IsDummy and Login both true.
  */
-internal data class BannerRequest(
+data class BannerRequest(
 
     @SerializedName("Culture")
     val culture: String = "",
