@@ -24,7 +24,7 @@ class UserInfoDataSource @Inject constructor(
         userInfo?.let { return Observable.just(it) }
         // The fetch result is not stored here, so without a setUserBasicInfo call every
         // subscription makes a new request.
-        return userService.getUserBasicInfo().map { domainMapper.map(it.data) }
+        return userService.getBasicInfo().map { domainMapper.map(it.unwrap()) }
             .toObservable()
     }
 
@@ -33,10 +33,10 @@ class UserInfoDataSource @Inject constructor(
     }
 
     fun updateUserBasicInfo(updateBasicInfoRaw: UpdateBasicInfoRaw): Observable<Boolean> {
-        return userService.updateUserBasicInfo(updateBasicInfoRaw).map { it.data }.toObservable()
+        return userService.updateBasicInfo(updateBasicInfoRaw).map { it.unwrap() }.toObservable()
     }
 
     fun changePassword(changePasswordRaw: ChangePasswordRaw): Observable<Boolean> {
-        return userService.changePassword(changePasswordRaw).map { it.data }.toObservable()
+        return userService.changePassword(changePasswordRaw).map { it.unwrap() }.toObservable()
     }
 }

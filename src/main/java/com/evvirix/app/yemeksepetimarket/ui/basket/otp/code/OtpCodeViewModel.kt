@@ -73,7 +73,7 @@ class OtpCodeViewModel @Inject constructor(
             loading.value = true
             try {
                 val smsOtp = otpRepository.sendSmsOtp(phoneNumber)
-                startCountdown(smsOtp.remainingSeconds)
+                startCountdown(smsOtp.time)
             } catch (e: Exception) {
                 // Errors that isHandledError rejects are rethrown and escape the coroutine; only
                 // handled ones reach errorEvent.

@@ -33,7 +33,7 @@ class UserInfoRepository @Inject constructor(
     suspend fun checkPassword(password: String): CheckPasswordUiDataMapper.CheckPasswordUiData {
         return userService.checkPassword(
             CheckPasswordRequest(password)
-        ).data.let(
+        ).unwrap().let(
             checkPasswordUiDataMapper::map
         )
     }
@@ -48,6 +48,6 @@ class UserInfoRepository @Inject constructor(
                 oldPassword = oldPassword,
                 newPassword = newPassword
             )
-        ).data
+        ).unwrap()
     }
 }
