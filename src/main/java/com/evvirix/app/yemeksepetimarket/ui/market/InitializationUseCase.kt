@@ -28,7 +28,7 @@ class InitializationUseCase @Inject constructor(
      * Null params fail at subscription with IllegalArgumentException rather than throwing at call
      * time.
      */
-    override fun initialize(params: InitializationParams?): Completable {
+    override fun execute(params: InitializationParams?): Completable {
         return if (params == null) {
             Completable.error(IllegalArgumentException())
         } else {

@@ -16,7 +16,7 @@ class GetCampaignsUseCase @Inject constructor(
     private val campaignRepository: CampaignRepository
 ) : ObservableUseCase<@JvmSuppressWildcards Void, @JvmSuppressWildcards List<Campaign>>() {
 
-    override fun observeCampaigns(params: Void?): Observable<List<Campaign>> {
+    override fun execute(params: Void?): Observable<List<Campaign>> {
         // flatMap keeps every earlier store's campaign stream alive, so a store change adds a
         // second stream instead of replacing the first.
         return storeRepository.getStoreIdObservable()

@@ -12,7 +12,7 @@ class GetClosureInfoUseCase @Inject constructor(
     private val geoRepository: GeoRepository
 ) : ObservableUseCase<Void?, ClosureInfo>() {
 
-    override fun getClosureInfo(params: Void?): Observable<ClosureInfo> {
+    override fun execute(params: Void?): Observable<ClosureInfo> {
         // Any error from the cached value, including an empty cache, falls back to a remote load,
         // which stores its result so later calls hit the cache.
         return geoRepository.getClosureInfo()

@@ -22,7 +22,7 @@ class SearchUseCase @Inject constructor(
     private val searchViewItemMapper: SearchViewItemMapper
 ) : ObservableUseCase<SearchParams, SearchViewItem>() {
 
-    override fun buildObservable(params: SearchParams?): Observable<SearchViewItem> {
+    override fun execute(params: SearchParams?): Observable<SearchViewItem> {
         // Search text and paging come from params, so a null params fails here instead of deeper
         // in the chain.
         requireNotNull(params) { "params can't be null!" }
