@@ -17,7 +17,7 @@ class CampaignCountUseCase @Inject constructor(
     override fun execute(nothing: Nothing?): Observable<Int> {
         // flatMapSingle runs every store id's request to completion, so counts may arrive out of
         // order.
-        return storeRepository.storeIdObservable
+        return storeRepository.getStoreId()
             .flatMapSingle { store ->
                 campaignRepository.getCampaignsCount(store)
             }

@@ -164,7 +164,7 @@ class BasketViewModel @Inject constructor(
             return
         }
         val basketId = basketIdUseCase.execute().awaitObservable()
-        val storeId = storeRepository.getStoreId2().awaitObservable()
+        val storeId = storeRepository.getStoreId().awaitObservable()
         var response = BasketFreeCampaignsResponse()
         // A recoverable failure is logged and treated as an empty response, which closes the
         // campaign view. Any other throwable is rethrown.

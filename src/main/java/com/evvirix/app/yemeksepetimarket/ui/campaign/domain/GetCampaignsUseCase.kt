@@ -19,7 +19,7 @@ class GetCampaignsUseCase @Inject constructor(
     override fun execute(params: Void?): Observable<List<Campaign>> {
         // flatMap keeps every earlier store's campaign stream alive, so a store change adds a
         // second stream instead of replacing the first.
-        return storeRepository.getStoreIdObservable()
+        return storeRepository.getStoreId()
             .flatMap(campaignRepository::getCampaigns)
     }
 }

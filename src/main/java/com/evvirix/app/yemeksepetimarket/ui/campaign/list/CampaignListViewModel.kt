@@ -51,7 +51,7 @@ class CampaignListViewModel @Inject constructor(
             try {
                 // Campaigns are always fetched for the store id this returns, so the fetch waits
                 // for it.
-                val storeId = storeRepository.storeId.awaitObservable()
+                val storeId = storeRepository.getStoreId().awaitObservable()
                 val campaigns = campaignRepository.getCampaignList(storeId)
                 // Tracking runs before items are set, so if tracking throws, the list is not
                 // updated.

@@ -89,7 +89,7 @@ class CheckoutDataModel @Inject constructor(
 
     suspend fun getBasketId(): String = basketIdUseCase.execute().awaitObservable()
 
-    suspend fun getStoreId(): String = storeRepository.getStoreId2().awaitObservable()
+    suspend fun getStoreId(): String = storeRepository.getStoreId().awaitObservable()
 
     suspend fun getNotes(): List<Note> = checkoutRepository.getNotes()
 

@@ -81,7 +81,7 @@ class CheckoutOperationModel @Inject constructor(
     }
 
     suspend fun getStoreId(): String {
-        return storeRepository.getStoreId2()
+        return storeRepository.getStoreId()
                 .awaitObservable()
     }
 

@@ -15,7 +15,7 @@ class GetMainCategoriesUseCase @Inject constructor(
      * completes, so later store id changes are no longer followed.
      */
     override fun execute(arg: Void?): Observable<List<MainCategory>> {
-        return storeRepository.storeIdObservable
+        return storeRepository.getStoreId()
             .flatMap(storeRepository::getAllCategories)
             .map { it }
             .onErrorReturnItem(emptyList())

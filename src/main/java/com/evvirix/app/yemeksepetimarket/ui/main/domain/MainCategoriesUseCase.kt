@@ -20,7 +20,7 @@ class MainCategoriesUseCase @Inject constructor(
      * Any error, including one from storeId2, becomes a single empty list; after that item the
      * stream completes instead of erroring.
      */
-    fun getMainCategories(v: Void?): Observable<List<MainCategory>> = storeRepository.storeId2
+    fun getMainCategories(v: Void?): Observable<List<MainCategory>> = storeRepository.getStoreId()
         .flatMap { storeRepository.getAllCategories(it) }
         .map { it }.onErrorReturnItem(emptyList())
 }

@@ -26,7 +26,7 @@ class SuspendSearchUseCase @Inject constructor(
         requireNotNull(params) { "params can't be null!" }
 
         // The store id is awaited first because the search request needs it.
-        val storeId = storeRepository.getStoreId2().awaitObservable()
+        val storeId = storeRepository.getStoreId().awaitObservable()
 
         val search = searchDataModel.getSearchResult(
             storeId,

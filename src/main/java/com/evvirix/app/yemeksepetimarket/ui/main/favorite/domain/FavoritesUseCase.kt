@@ -32,7 +32,7 @@ class FavoritesUseCase @Inject constructor(
             .subscribeOn(Schedulers.io())
 
         // Favorites are fetched for each store id emitted; a new store id triggers a new request.
-        val favoritesObservable = storeRepository.storeId2
+        val favoritesObservable = storeRepository.getStoreId()
             .flatMap { storeId ->
                 favoriteRepository.getFavorites(storeId)
             }.subscribeOn(Schedulers.io())

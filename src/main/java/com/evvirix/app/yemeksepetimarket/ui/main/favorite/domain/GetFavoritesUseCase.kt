@@ -31,7 +31,7 @@ class GetFavoritesUseCase @Inject constructor(
             .switchMapSingle(basketRepository::fetchBasicBasketInfo)
             .subscribeOn(Schedulers.io())
 
-        val getProductsObservable = storeRepository.storeIdObservable
+        val getProductsObservable = storeRepository.getStoreId()
             .flatMap(favoriteRepository::getFavorites)
             .subscribeOn(Schedulers.io())
 
