@@ -105,7 +105,7 @@ class BanabiOmnitureDataManager @Inject constructor(
 
     private fun addSearchArea(args: MutableMap<String, Any>) {
         // Falls back to "NotSelected" when there is no current address, for example after logout.
-        val searchArea = addressRepository.currentAddress?.areaName ?: "NotSelected"
+        val searchArea = addressRepository.getCurrentAddress()?.areaName ?: "NotSelected"
         args.putIfPresent("BBsearchArea" to searchArea)
     }
 

@@ -159,7 +159,7 @@ class AddEditAddressViewModel @Inject constructor(
                     geoRepository.clearClosureInfo()
                     setCurrentAddressUseCase.execute(it)
                 }.andThen(Observable.defer {
-                    geoRepository.getClosureInfo()
+                    geoRepository.observeClosureInfo()
                 })
                 .map { it.isDummy }
         }

@@ -37,7 +37,7 @@ open class SetCurrentAddressUseCase @Inject constructor(
     private fun resetStoreIfAddressChanged(address: Address) {
         // A null current address counts as unchanged, so the first address set never clears the
         // session.
-        if (addressRepository.currentAddress?.isLocationChanged(address).orFalse()) {
+        if (addressRepository.getCurrentAddress()?.isLocationChanged(address).orFalse()) {
             // The shared store is only written here on a location change; otherwise it is left to
             // syncCommonAddress.
             commonAddressDataStore.updateAddress(address.toCommonAddressData())
@@ -113,7 +113,7 @@ open class SetCurrentAddressUseCase @Inject constructor(
             }
             .doOnNext { availableStore ->
                 setStoreOmnitureData(availableStore)
-                geoRepository.setClosureInfo(
+                geoRepository.saveClosureInfo(
                     ClosureInfo(
                         availableStore.isDummy,
                         availableStore.isEmergencyMessage,
@@ -131,7 +131,7 @@ open class SetCurrentAddressUseCase @Inject constructor(
     fun syncCommonAddress() {
         // Writes the area-level data with type OTHER's ordinal; does nothing when no current
         // address is set.
-        addressRepository.currentAddress
+        addressRepository.getCurrentAddress()
             ?.let { it.toAreaCommonAddressData(it.areaId, it.areaName, AddressType.OTHER.ordinal) }
             ?.let { commonAddressDataStore.updateAddress(it) }
     }

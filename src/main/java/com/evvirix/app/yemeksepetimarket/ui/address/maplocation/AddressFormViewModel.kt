@@ -124,7 +124,7 @@ class AddressFormViewModel @Inject constructor(
     }
 
     private fun getClosureInfoObservable(): ObservableSource<ClosureInfo> {
-        return geoRepository.getClosureInfo()
+        return geoRepository.observeClosureInfo()
     }
 
     private fun addAddress(address: Address) {

@@ -154,7 +154,7 @@ class MapLocationViewModel @Inject constructor(
     }
 
     fun searchAutoComplete(text: String) {
-        addressRepository.getCurrentAddressObservable()
+        addressRepository.observeCurrentAddress()
             .applySchedulers()
             .onErrorReturn {
                 Address(
@@ -309,7 +309,7 @@ class MapLocationViewModel @Inject constructor(
         return this.map { address ->
             SetCurrentAddressUseCase.SetCurrentAddressParams(address, refreshFee)
         }.flatMapCompletable { setCurrentAddressUseCase.execute(it) }
-            .andThen(Observable.defer { geoRepository.getClosureInfo() })
+            .andThen(Observable.defer { geoRepository.observeClosureInfo() })
             .map(ClosureInfo::isDummy)
     }
 

@@ -15,7 +15,7 @@ class GetClosureInfoUseCase @Inject constructor(
     override fun execute(params: Void?): Observable<ClosureInfo> {
         // Any error from the cached value, including an empty cache, falls back to a remote load,
         // which stores its result so later calls hit the cache.
-        return geoRepository.getClosureInfo()
+        return geoRepository.observeClosureInfo()
             .onErrorResumeNext { _: Throwable -> getClosureInfoFromRemote() }
     }
 
@@ -23,7 +23,7 @@ class GetClosureInfoUseCase @Inject constructor(
     private fun getClosureInfoFromRemote(): Observable<ClosureInfo> {
         // Each emission of the current address triggers a new store lookup, so an address change
         // refreshes the closure info.
-        return addressRepository.getCurrentAddressObservable()
+        return addressRepository.observeCurrentAddress()
             .flatMap {
                 geoRepository.getAvailableStore(
                     true,
@@ -35,12 +35,12 @@ class GetClosureInfoUseCase @Inject constructor(
                 // Only the closure-related fields of the store response are kept.
                 ClosureInfo(
                     isDummy = it.isDummy,
-                    isEmergencyMessage = it.isEmergencyMessage,
+                    isEmergency = it.isEmergencyMessage,
                     emergencyMessage = it.emergencyMessage,
                     availabilityStatus = it.availabilityStatus
                 )
             }
-            .doOnNext { geoRepository.setClosureInfo(it) }
+            .doOnNext { geoRepository.saveClosureInfo(it) }
     }
 
 }
