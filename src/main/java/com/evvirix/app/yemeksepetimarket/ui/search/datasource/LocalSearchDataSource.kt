@@ -4,9 +4,9 @@ import android.content.SharedPreferences
 import com.evvirix.app.yemeksepetimarket.ui.search.data.Search
 import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchRequest
 import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi
-import com.evvirix.app.yemeksepetimarket.util.exts.loadDeque
+import com.evvirix.app.yemeksepetimarket.util.exts.loadStringDeque
 import com.evvirix.app.yemeksepetimarket.util.exts.remove
-import com.evvirix.app.yemeksepetimarket.util.exts.saveDeque
+import com.evvirix.app.yemeksepetimarket.util.exts.saveStringDeque
 import io.reactivex.Completable
 import io.reactivex.Observable
 import java.util.ArrayDeque
@@ -29,13 +29,13 @@ class LocalSearchDataSource @Inject constructor(
     override fun saveKeyword(keyword: String) {
         // Reads the whole stored history and writes it back below, so concurrent calls can
         // overwrite each other's additions.
-        val keywords = sharedPreferences.loadDeque(KEY_HISTORY)
+        val keywords = sharedPreferences.loadStringDeque(KEY_HISTORY)
         if (keywords.isNotEmpty()) {
             addToHistory(keywords, keyword)
         } else {
             keywords.add(keyword)
         }
-        sharedPreferences.saveDeque(KEY_HISTORY, keywords)
+        sharedPreferences.saveStringDeque(KEY_HISTORY, keywords)
     }
 
     /**
@@ -79,7 +79,7 @@ class LocalSearchDataSource @Inject constructor(
      * Emits the stored deque as one list, oldest first, or an empty list when nothing is saved.
      */
     override fun getPastKeywords(): Observable<List<String>> =
-            Observable.fromIterable(sharedPreferences.loadDeque(KEY_HISTORY))
+            Observable.fromIterable(sharedPreferences.loadStringDeque(KEY_HISTORY))
                     .flatMap {
                         Observable.just(it)
                     }

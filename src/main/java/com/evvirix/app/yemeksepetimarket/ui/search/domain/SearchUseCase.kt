@@ -8,7 +8,7 @@ import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchViewItem
 import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchViewItemMapper
 import com.evvirix.app.yemeksepetimarket.ui.search.datasource.SearchRepository
 import com.evvirix.app.yemeksepetimarket.ui.store.datasource.StoreRepository
-import com.evvirix.app.yemeksepetimarket.util.exts.getOrDefaultCompat
+import com.evvirix.app.yemeksepetimarket.util.exts.valueOrDefault
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
@@ -55,7 +55,7 @@ class SearchUseCase @Inject constructor(
             val productCountMap = basket.productCounts
 
             searchResultItem.products.forEach { searchProduct ->
-                searchProduct.basketCount = productCountMap.getOrDefaultCompat(searchProduct.id, 0)
+                searchProduct.basketCount = productCountMap.valueOrDefault(searchProduct.id, 0)
                 searchProduct.closureInfo = closureInfo
                 // Refresh runs after both fields are set so the item reflects the basket count and
                 // closure info together.

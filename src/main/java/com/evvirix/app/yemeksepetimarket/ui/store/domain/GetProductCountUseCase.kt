@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.store.domain
 import com.evvirix.app.yemeksepetimarket.domain.ObservableUseCase
 import com.evvirix.app.yemeksepetimarket.ui.basket.datasource.BasketRepository
 import com.evvirix.app.yemeksepetimarket.ui.basket.domain.BasketIdUseCase
-import com.evvirix.app.yemeksepetimarket.util.exts.getOrZero
+import com.evvirix.app.yemeksepetimarket.util.exts.valueOrDefault
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class GetProductCountUseCase @Inject constructor(
 
         // A product missing from the basket counts as zero rather than absent.
         return basketMapObservable
-            .map { it.getOrZero(params) }
+            .map { it.valueOrDefault(params, 0) }
     }
 
 }
