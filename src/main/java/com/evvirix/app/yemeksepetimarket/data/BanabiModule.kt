@@ -3,11 +3,46 @@ package com.evvirix.app.yemeksepetimarket.data
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.evvirix.app.yemeksepetimarket.data.time.MarketTimeFormatter
+import com.evvirix.app.yemeksepetimarket.data.time.TimeFormatter
+import com.evvirix.app.yemeksepetimarket.provider.DimenProvider
+import com.evvirix.app.yemeksepetimarket.provider.IconProvider
+import com.evvirix.app.yemeksepetimarket.provider.MarketDimenProvider
+import com.evvirix.app.yemeksepetimarket.provider.MarketIconProvider
+import com.evvirix.app.yemeksepetimarket.ui.store.MarketStoreMessageProvider
+import com.evvirix.app.yemeksepetimarket.ui.store.StoreMessageProvider
+import com.evvirix.app.yemeksepetimarket.network.executor.ComputationThread
+import com.evvirix.app.yemeksepetimarket.network.executor.ExecutionThread
+import com.evvirix.app.yemeksepetimarket.network.executor.MarketComputationThread
+import com.evvirix.app.yemeksepetimarket.network.executor.MarketExecutionThread
+import com.evvirix.app.yemeksepetimarket.network.executor.MarketPostExecutionThread
+import com.evvirix.app.yemeksepetimarket.network.executor.PostExecutionThread
+import dagger.Binds
 
 /**
- * This module declares no bindings; the Hilt annotations only register it with the singleton
- * component.
+ * Binds the interfaces of this part of the market to their market implementations.
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface BanabiModule
+interface BanabiModule {
+    @Binds
+    fun bindStoreMessageProvider(impl: MarketStoreMessageProvider): StoreMessageProvider
+
+    @Binds
+    fun bindDimenProvider(impl: MarketDimenProvider): DimenProvider
+
+    @Binds
+    fun bindIconProvider(impl: MarketIconProvider): IconProvider
+
+    @Binds
+    fun bindTimeFormatter(impl: MarketTimeFormatter): TimeFormatter
+
+    @Binds
+    fun bindComputationThread(impl: MarketComputationThread): ComputationThread
+
+    @Binds
+    fun bindPostExecutionThread(impl: MarketPostExecutionThread): PostExecutionThread
+
+    @Binds
+    fun bindExecutionThread(impl: MarketExecutionThread): ExecutionThread
+}

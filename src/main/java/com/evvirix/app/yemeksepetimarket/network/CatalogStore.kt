@@ -3,13 +3,14 @@ package com.evvirix.app.yemeksepetimarket.network
 import com.lorvimex.utils.preference.StringPreference
 
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
 class CatalogStore @Inject constructor(
-    private val cityCatalogPref: StringPreference,
-    private val cityNamePref: StringPreference,
-    private val activeAreaIdPref: StringPreference
+    @Named("CityCatalog") private val cityCatalogPref: StringPreference,
+    @Named("CityName") private val cityNamePref: StringPreference,
+    @Named("ActiveAreaId") private val activeAreaIdPref: StringPreference
 ) {
     /**
      * Fixed key sent as YS-Catalog whenever a request carries none of its own.

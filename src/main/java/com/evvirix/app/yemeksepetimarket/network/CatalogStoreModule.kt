@@ -8,18 +8,19 @@ import com.lorvimex.utils.preference.StringPreference
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Named
 import javax.inject.Singleton
 
-@InstallIn
+@InstallIn(SingletonComponent::class)
 @Module
 object CatalogStoreModule {
     /**
      * Each preference reads the same Banabi SharedPreferences; only the key string separates the
      * three values.
      */
-    @Named
+    @Named("CityCatalog")
     @Provides
     @Singleton
     fun provideCityCatalogPref(
@@ -30,14 +31,14 @@ object CatalogStoreModule {
      * The key "cityNamePref" must stay distinct from the other two, or the values overwrite each
      * other.
      */
-    @Named
+    @Named("CityName")
     @Provides
     @Singleton
     fun provideCityNamePref(
         @Banabi sharedPreferences: SharedPreferences
     ) = StringPreference(sharedPreferences, "cityNamePref")
 
-    @Named
+    @Named("ActiveAreaId")
     @Provides
     @Singleton
     fun provideActiveAreaIdPref(

@@ -17,6 +17,7 @@ import com.lorvimex.utils.preference.StringPreference
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Singleton
@@ -26,7 +27,7 @@ import javax.inject.Singleton
  * so it never collides with other tracking setups.
  */
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 object BanabiOmnitureModule {
 
     @Singleton

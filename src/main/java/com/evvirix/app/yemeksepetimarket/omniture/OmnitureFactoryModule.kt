@@ -2,10 +2,11 @@ package com.evvirix.app.yemeksepetimarket.omniture
 
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Empty module with no bindings yet.
  */
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 interface OmnitureFactoryModule

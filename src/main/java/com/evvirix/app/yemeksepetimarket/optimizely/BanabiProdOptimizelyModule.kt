@@ -10,12 +10,13 @@ import com.lorvimex.optimizely.controller.DefaultOptimizelyController
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Singleton
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 object BanabiProdOptimizelyModule {
 
     /**

@@ -2,10 +2,11 @@ package com.evvirix.app.yemeksepetimarket.network.logout
 
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Bindings for the data source qualifiers live elsewhere; this module declares none.
  */
 @Module
-@InstallIn()
+@InstallIn(SingletonComponent::class)
 interface LogoutModule

@@ -2,10 +2,11 @@ package com.evvirix.app.yemeksepetimarket.ui.address
 
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Empty Hilt module with no bindings.
  */
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 interface AddressModule

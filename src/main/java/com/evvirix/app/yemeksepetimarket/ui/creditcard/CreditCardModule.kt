@@ -2,11 +2,15 @@ package com.evvirix.app.yemeksepetimarket.ui.creditcard
 
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.Binds
 
 /**
- * Hilt module that as yet declares no bindings.
+ * Binds the interfaces of this part of the market to their market implementations.
  */
-@InstallIn
+@InstallIn(SingletonComponent::class)
 @Module
 interface CreditCardModule {
+    @Binds
+    fun bindCreditCardMessageProvider(impl: MarketCreditCardMessageProvider): CreditCardMessageProvider
 }

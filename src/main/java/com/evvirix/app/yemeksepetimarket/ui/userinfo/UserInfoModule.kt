@@ -1,9 +1,16 @@
 package com.evvirix.app.yemeksepetimarket.ui.userinfo
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.Binds
 
 /**
- * Declares no bindings.
+ * Binds the interfaces of this part of the market to their market implementations.
  */
 @Module
-abstract class UserInfoModule
+@InstallIn(SingletonComponent::class)
+abstract class UserInfoModule {
+    @Binds
+    abstract fun bindUserInfoMessageProvider(impl: MarketUserInfoMessageProvider): UserInfoMessageProvider
+}

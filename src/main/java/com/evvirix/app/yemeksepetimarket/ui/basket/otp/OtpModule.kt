@@ -1,9 +1,16 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.otp
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.Binds
 
 /**
- * Declares no bindings; it only marks this package as a Dagger module.
+ * Binds the interfaces of this part of the market to their market implementations.
  */
 @Module
-abstract class OtpModule
+@InstallIn(SingletonComponent::class)
+abstract class OtpModule {
+    @Binds
+    abstract fun bindOtpMessageProvider(impl: MarketOtpMessageProvider): OtpMessageProvider
+}

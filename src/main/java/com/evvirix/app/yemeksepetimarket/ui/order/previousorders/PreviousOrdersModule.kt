@@ -3,11 +3,14 @@ package com.evvirix.app.yemeksepetimarket.ui.order.previousorders
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
+import dagger.Binds
 
 /**
- * Installed in FragmentComponent and declares no bindings.
+ * Binds the interfaces of this part of the market to their market implementations.
  */
 @Module
 @InstallIn(FragmentComponent::class)
 interface PreviousOrdersModule {
+    @Binds
+    fun bindPreviousOrdersMessageProvider(impl: MarketPreviousOrdersMessageProvider): PreviousOrdersMessageProvider
 }
