@@ -9,12 +9,13 @@ import java.util.Date
 import java.util.Locale
 
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
 class TokenStore @Inject constructor(
-	private val ysTokenPref: StringPreference,
-	private val marketTokenPref: StringPreference
+	@Named("LoginToken") private val ysTokenPref: StringPreference,
+	@Named("MarketToken") private val marketTokenPref: StringPreference
 ) {
 	/**
 	 * The pattern follows the device locale, so digits in the hashed string can differ between

@@ -5,12 +5,13 @@ import com.lorvimex.utils.preference.StringPreference
 import java.util.UUID
 
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
 class UserStore @Inject constructor(
-	private val userIdPref: StringPreference,
-	private val sessionIdPref: StringPreference,
+	@Named("UserIdPref") private val userIdPref: StringPreference,
+	@Named("SessionIdPref") private val sessionIdPref: StringPreference,
 ) {
 
 	// Creates and stores a new session id when none is stored yet

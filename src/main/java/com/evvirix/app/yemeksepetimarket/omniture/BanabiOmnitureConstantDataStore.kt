@@ -5,12 +5,13 @@ import com.lorvimex.navigator.args.BanabiOmnitureUserArgs
 import com.lorvimex.omniture.exts.putIfPresent
 import com.lorvimex.utils.preference.StringPreference
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
 class BanabiOmnitureConstantDataStore @Inject constructor(
     private val catalogStore: CatalogStore,
-    val storeIdPref: StringPreference
+    @Named("KEY_STORE_ID") val storeIdPref: StringPreference
 ) {
     /**
      * Values persist across calls; addDefaultData overwrites keys but never removes one.

@@ -15,6 +15,7 @@ import com.lorvimex.omniture.exts.joinWithPipes
 import com.lorvimex.omniture.exts.putIfPresent
 import com.lorvimex.utils.preference.StringPreference
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
@@ -24,7 +25,7 @@ class BanabiOmnitureDataManager @Inject constructor(
         private val geoRepository: GeoRepository,
         private val omnitureCouponDataStore: OmnitureCouponDataStore,
         private val banabiOmnitureConstantDataStore: BanabiOmnitureConstantDataStore,
-        private val previousPagePref: StringPreference,
+        @Named("omniturePreviousPagePref") private val previousPagePref: StringPreference,
         @Banabi private val omnitureSwitch: OmnitureSwitch,
         @Banabi override val mapStore: MapStore,
         @Banabi override val eventStore: EventStore,

@@ -6,13 +6,14 @@ import com.lorvimex.utils.SimpleDataStore
 import com.lorvimex.utils.preference.StringPreference
 import java.lang.reflect.Type
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Persists a list of coupon strings as JSON in the given string preference.
  */
 class OmnitureCouponDataStore @Inject constructor(
     gson: Gson,
-    couponDataPreference: StringPreference
+    @Named("marketOmnitureCouponDataPref") couponDataPreference: StringPreference
 ) : SimpleDataStore<List<String>>(gson, couponDataPreference) {
 
     // Gson needs the full generic type to read the coupon list back

@@ -25,7 +25,7 @@ object LocalStorageModule {
      */
     @Provides
     @Singleton
-    @Named
+    @Named("LoginToken")
     fun provideLoginTokenPref(
         @YS sharedPreferences: SharedPreferences
     ): StringPreference =
@@ -37,7 +37,7 @@ object LocalStorageModule {
      */
     @Provides
     @Singleton
-    @Named
+    @Named("UserIdPref")
     fun provideUserIdPref(
         @Banabi sharedPreferences: SharedPreferences
     ): StringPreference =
@@ -45,7 +45,7 @@ object LocalStorageModule {
 
     @Provides
     @Singleton
-    @Named
+    @Named("SessionIdPref")
     fun provideSessionIdPref(
         @Banabi sharedPreferences: SharedPreferences
     ): StringPreference =
@@ -53,7 +53,7 @@ object LocalStorageModule {
 
     @Provides
     @Singleton
-    @Named
+    @Named("MarketToken")
     fun provideMarketTokenPref(
         @Banabi sharedPreferences: SharedPreferences
     ): StringPreference =
@@ -64,28 +64,28 @@ object LocalStorageModule {
      * same key.
      */
     @Provides
-    @Named
+    @Named("omnitureProductDataPref")
     fun provideOmnitureProductDataPref(
         @Banabi sharedPreferences: SharedPreferences
     ): StringPreference =
         StringPreference(sharedPreferences, "omnitureProductDataPref")
 
     @Provides
-    @Named
+    @Named("omniturePreviousPagePref")
     fun provideOmniturePreviousPagePref(
         @Banabi sharedPreferences: SharedPreferences
     ): StringPreference =
         StringPreference(sharedPreferences, "omniturePreviousPagePref")
 
     @Provides
-    @Named
+    @Named("marketOmnitureCouponDataPref")
     fun provideMarketOmnitureCouponDataPref(
         @Banabi sharedPreferences: SharedPreferences
     ): StringPreference =
         StringPreference(sharedPreferences, "marketOmnitureCouponDataPref")
 
     @Provides
-    @Named
+    @Named("KEY_STORE_ID")
     fun provideStoreIdPref(
         @Banabi sharedPreferences: SharedPreferences
     ): StringPreference =
@@ -95,28 +95,28 @@ object LocalStorageModule {
      * The default of true means the tooltip shows until something stores false.
      */
     @Provides
-    @Named
+    @Named("shouldShowFavoriteTooltipPref")
     fun provideShowFavoriteTooltipPref(
         @Banabi sharedPreferences: SharedPreferences
     ): BooleanPreference =
         BooleanPreference(sharedPreferences, "shouldShowFavoriteTooltipPref", true)
 
     @Provides
-    @Named
+    @Named("shouldShowAddFavoriteTooltipPref")
     fun provideShowAddFavoriteTooltipPref(
         @Banabi sharedPreferences: SharedPreferences
     ): BooleanPreference =
         BooleanPreference(sharedPreferences, "shouldShowAddFavoriteTooltipPref", true)
 
     @Provides
-    @Named
+    @Named("shouldShowMoveMapTooltipPref")
     fun provideShowMoveMapTooltipPref(
         @Banabi sharedPreferences: SharedPreferences
     ): BooleanPreference =
         BooleanPreference(sharedPreferences, "shouldShowMoveMapTooltipPref", true)
 
     @Provides
-    @Named
+    @Named("shouldAddFavoriteInProductDetailTooltipPref")
     fun provideAddFavoriteInProductDetailTooltipPref(
         @Banabi sharedPreferences: SharedPreferences
     ): BooleanPreference =

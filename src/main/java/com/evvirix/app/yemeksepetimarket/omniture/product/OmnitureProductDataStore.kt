@@ -8,13 +8,14 @@ import com.lorvimex.utils.SimpleDataStore
 import com.lorvimex.utils.preference.StringPreference
 import java.lang.reflect.Type
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Persists the product snapshot as JSON in a string preference, for trackers to read later.
  */
 class OmnitureProductDataStore @Inject constructor(
     gson: Gson,
-    productDataPref: StringPreference
+    @Named("omnitureProductDataPref") productDataPref: StringPreference
 ) : SimpleDataStore<OmnitureProductDataStore.ProductArgs>(gson, productDataPref) {
 
     /**

@@ -32,6 +32,7 @@ import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import javax.inject.Named
 
 @HiltViewModel
 class MapLocationViewModel @Inject constructor(
@@ -43,7 +44,7 @@ class MapLocationViewModel @Inject constructor(
     private val tokenStore: TokenStore,
     private val configStore: ConfigStore,
     private val locationServices: LocationServices,
-    private val moveMapTooltipPref: BooleanPreference
+    @Named("shouldShowMoveMapTooltipPref") private val moveMapTooltipPref: BooleanPreference
 ) : MarketBaseViewModel() {
 
     val lastKnownLocationLiveData = SingleLiveEvent<Location>()

@@ -23,6 +23,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.zipWith
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import javax.inject.Named
 
 @HiltViewModel
 class OrderDetailViewModel @Inject constructor(
@@ -32,7 +33,7 @@ class OrderDetailViewModel @Inject constructor(
     private val orderDetailEpoxyItemsMapper: OrderDetailEpoxyItemsMapper,
     private val checkoutDataTuple: CheckoutDataTuple,
     @Banabi private val omnitureDataManager: OmnitureDataManager,
-    private val addFavoriteTooltipPref: BooleanPreference
+    @Named("shouldShowAddFavoriteTooltipPref") private val addFavoriteTooltipPref: BooleanPreference
 ) : MarketBaseViewModel() {
 
     val orderDetailLiveData = SingleLiveEvent<OrderDetail>()

@@ -9,14 +9,15 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * In-memory and preference-backed store source. The store itself lives only in this instance,
  * while the store id and the tooltip flag persist through preferences.
  */
 class LocalStoreDataSource @Inject constructor(
-    private val storeIdPref: StringPreference,
-    private val favoriteTooltipPref: BooleanPreference
+    @Named("KEY_STORE_ID") private val storeIdPref: StringPreference,
+    @Named("shouldShowFavoriteTooltipPref") private val favoriteTooltipPref: BooleanPreference
 ) : StoreDataSource {
 
     /**

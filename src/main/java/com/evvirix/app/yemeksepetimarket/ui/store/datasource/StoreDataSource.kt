@@ -19,14 +19,15 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
+import javax.inject.Named
 
 class StoreDataSource @Inject constructor(
     private val productService: ProductService,
     private val favoriteService: FavoriteService,
     private val storeDomainMapper: StoreDomainMapper,
     private val categoryDomainMapper: CategoryDomainMapper,
-    private val storeIdPref: StringPreference,
-    private val favoriteTooltipPref: BooleanPreference
+    @Named("KEY_STORE_ID") private val storeIdPref: StringPreference,
+    @Named("shouldShowFavoriteTooltipPref") private val favoriteTooltipPref: BooleanPreference
 ) {
     /**
      * In-memory copy of the last saved store; while set, getStore and getCategories answer from it

@@ -41,6 +41,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
+import javax.inject.Named
 
 @HiltViewModel
 class ProductDetailViewModel @Inject constructor(
@@ -55,7 +56,7 @@ class ProductDetailViewModel @Inject constructor(
     internal val userInfoRepository: UserInfoRepository,
     private val productDomainMapper: ProductDomainMapper,
     @Banabi private val omnitureDataManager: OmnitureDataManager,
-    private val addFavoriteTooltipPref: BooleanPreference,
+    @Named("shouldAddFavoriteInProductDetailTooltipPref") private val addFavoriteTooltipPref: BooleanPreference,
     private val productBrazeManager: ProductBrazeManager
 ) : MarketBaseViewModel() {
 
