@@ -50,7 +50,7 @@ class SearchCategoryAdapter @Inject constructor() :
 
         fun bind(item: SubCategoryViewItem, isSelected: Boolean) {
             itemView.findViewById<TextView>(R.id.categoryNameTextView).run {
-                text = item.itemName
+                text = item.name
                 this.isSelected = isSelected
             }
             itemView.setOnClickListener {
@@ -65,7 +65,7 @@ class SearchCategoryAdapter @Inject constructor() :
                 setItems(items.toList())
             }
 
-            ViewCompat.s0(itemView, true)
+            ViewCompat.setScreenReaderFocusable(itemView, true)
 
         }
 

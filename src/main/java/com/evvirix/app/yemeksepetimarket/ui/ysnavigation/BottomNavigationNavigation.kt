@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 
 import com.lorvimex.utils.exts.intentForClass
-import com.lorvimex.utils.exts.prepare
+import com.lorvimex.utils.exts.withClearTaskFlags
 
 class BottomNavigationNavigation(
     private val bottomNavigationType: BottomNavigationType,
@@ -17,7 +17,7 @@ class BottomNavigationNavigation(
         return activity.intentForClass("com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity")
             .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             .putExtra(BOTTOM_NAVIGATION_TYPE, bottomNavigationType)
-            .apply { prepare() }
+            .apply { withClearTaskFlags() }
     }
 
     companion object {

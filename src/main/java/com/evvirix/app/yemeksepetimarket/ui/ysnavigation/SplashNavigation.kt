@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 
 import com.lorvimex.utils.exts.intentForClass
-import com.lorvimex.utils.exts.prepare
+import com.lorvimex.utils.exts.withClearTaskFlags
 
 /**
  * Opens the splash screen flagged as entered after a logout from this module.
@@ -16,7 +16,7 @@ class SplashNavigation(val activity: Activity) : LorvimexNavigation(activity) {
         return activity.intentForClass("com.evvirix.app.lorvimex.ui.splash.SplashActivity")
             .putExtra(STARTED_AFTER_LOGOUT, true)
             .putExtra(MARKET_LOGOUT, true)
-            .apply { prepare() }
+            .apply { withClearTaskFlags() }
     }
 
     companion object {

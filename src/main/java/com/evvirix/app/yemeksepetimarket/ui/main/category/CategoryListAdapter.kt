@@ -79,7 +79,7 @@ class CategoryListAdapter(private val hideFavorite: Boolean = false) :
         BaseTypedViewHolder<MainCategory>(containerView), Dividable {
 
         override fun bind(item: MainCategory) {
-            containerView.findViewById<TextView>(R.id.f1).text = item.categoryName
+            containerView.findViewById<TextView>(R.id.f1).text = item.name
             val categoryImageView = containerView.findViewById<ImageView>(R.id.c1)
             Glide.with(categoryImageView.context)
                 .load(item.imageUrl)

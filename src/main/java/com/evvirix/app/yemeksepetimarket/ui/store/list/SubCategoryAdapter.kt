@@ -93,7 +93,7 @@ class SubCategoryAdapter @Inject constructor() : RecyclerView.Adapter<SubCategor
 
         fun bind(item: SubCategoryViewItem, selected: Boolean, onClick: (Int) -> Unit) {
             itemView.findViewById<TextView>(R.id.subCategoryTitleTextView).run {
-                text = item.title
+                text = item.name
                 isSelected = selected
             }
 

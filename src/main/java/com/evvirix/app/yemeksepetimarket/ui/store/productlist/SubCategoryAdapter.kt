@@ -53,7 +53,7 @@ class SubCategoryAdapter @Inject constructor() : RecyclerView.Adapter<SubCategor
         // pending; setFirstItemIndices dispatches it later.
         if (firstItemIndices.size > index) {
             selectionDispatched = true
-            selectionEvent.value = SubCategorySelection(index, items[index].itemName, firstItemIndices[index], scrollToPosition)
+            selectionEvent.value = SubCategorySelection(index, items[index].name, firstItemIndices[index], scrollToPosition)
             // Rebinds every row so both the old and the new selected rows update their highlight.
             notifyDataSetChanged()
         } else {
@@ -89,12 +89,12 @@ class SubCategoryAdapter @Inject constructor() : RecyclerView.Adapter<SubCategor
         fun bind(item: SubCategoryViewItem, selected: Boolean, onClick: (Int) -> Unit) {
             itemView.apply {
                 findViewById<TextView>(R.id.subCategoryText).let {
-                    it.text = item.itemName
+                    it.text = item.name
                     it.isSelected = selected
                 }
 
                 setOnClickListener { handleClick(onClick) }
-                ViewCompat.s0(this, true)
+                ViewCompat.setScreenReaderFocusable(this, true)
             }
         }
 

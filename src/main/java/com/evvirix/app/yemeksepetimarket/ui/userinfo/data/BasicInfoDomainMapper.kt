@@ -15,7 +15,7 @@ class BasicInfoDomainMapper @Inject constructor(
         // A null or empty birth date skips formatting and maps to null rather than failing.
         if (!input.birthDate.isNullOrEmpty()) {
             try {
-                birthDate = dateFormatter.format(input.birthDate)
+                birthDate = dateFormatter.reformatDate(input.birthDate)
             } catch (e: ParseException) {
                 // A date that fails to parse is logged and dropped, so the user still maps with a
                 // null birth date.

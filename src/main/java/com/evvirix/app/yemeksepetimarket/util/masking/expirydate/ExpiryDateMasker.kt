@@ -1,6 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.util.masking.expirydate
 
-import com.lorvimex.utils.exts.lastDigits
+import com.evvirix.app.yemeksepetimarket.util.exts.lastDigits
 import java.util.Calendar
 import javax.inject.Inject
 import kotlin.math.log10
