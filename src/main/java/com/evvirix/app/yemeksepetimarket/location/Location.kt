@@ -43,6 +43,9 @@ data class Location(
             return Location(latitude = 0f, longitude = 0f)
         }
 
+        fun fromLatLng(latLng: com.google.android.gms.maps.model.LatLng): Location =
+            Location(latLng.latitude, latLng.longitude)
+
         fun fromLatitudeLongitude(latitudeLongitude: LatitudeLongitude): Location {
             return Location(latitude = latitudeLongitude.latitude, longitude = latitudeLongitude.longitude)
         }
