@@ -2,11 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.main
 
 import com.lorvimex.omniture.OmnitureArgs
 
-data class Args(private var tabIndex: Int) : OmnitureArgs {
-
-    override fun getTabIndex(): Int {
-        return tabIndex
-    }
+data class Args(override var tabIndex: Int) : OmnitureArgs {
 
     private var addressSelected = false
 
@@ -19,10 +15,6 @@ data class Args(private var tabIndex: Int) : OmnitureArgs {
      * whichever order the two flags are set in.
      */
     override val isDataGathered: Boolean get() = addressSelected && visible
-
-    override fun setTabIndex(value: Int) {
-        tabIndex = value
-    }
 
     /**
      * Fixed screen name reported for tracking whatever the tab index.

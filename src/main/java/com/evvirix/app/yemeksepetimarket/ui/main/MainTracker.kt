@@ -11,7 +11,7 @@ class MainTracker(tabIndex: Int, override val onTrackSubject: Subject<Tracker<*>
     override fun getParameters(): Map<String, Any?> {
         // Each call sets args.visible to false, so reading parameters has a side effect; the
         // returned map is always empty.
-        args.visible = false
+        args.setVisible(false)
         return LinkedHashMap()
     }
 

@@ -22,7 +22,7 @@ class SearchTracker(tabIndex: Int, override val onTrackSubject: Subject<Tracker<
 
     data class Args(override var tabIndex: Int) : OmnitureArgs {
 
-        override val screenName = "Arama"
+        override val trackState = "Arama"
 
         var tracked = false
 
