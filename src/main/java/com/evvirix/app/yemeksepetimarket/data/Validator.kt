@@ -1,6 +1,9 @@
 package com.evvirix.app.yemeksepetimarket.data
 
 interface Validator<Type> {
+
+    fun validate(item: Type): Validation
+
     sealed class Validation {
         object Valid : Validation()
         /**

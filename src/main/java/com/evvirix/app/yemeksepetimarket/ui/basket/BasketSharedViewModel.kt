@@ -18,7 +18,6 @@ class BasketSharedViewModel @Inject constructor() : MarketBaseViewModel() {
 
     val basketProductEvent = SingleLiveEvent<BasketProduct>()
 
-    val messageEvent = SingleLiveEvent<String>()
 
     /**
      * Setting value requires the main thread, as with LiveData.

@@ -19,3 +19,8 @@ fun SharedPreferences.saveStringDeque(key: String, deque: ArrayDeque<String>) {
 fun SharedPreferences.removeKey(key: String) {
     edit().remove(key).apply()
 }
+
+/** Writes at once (commit), so the value is stored before the call returns. */
+fun SharedPreferences.saveStringCommit(key: String, value: String) {
+    edit().putString(key, value).commit()
+}

@@ -1,6 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.util.exts
 
-import com.evvirix.app.yemeksepetimarket.util.exts.TextInputLayout
+import com.google.android.material.textfield.TextInputLayout
 
 /**
  * After setError, this resets both the message and the enabled flag.

@@ -119,3 +119,7 @@ fun View.throttleClicks(
         .subscribe({ func() }, Timber::e)
         .addTo(disposable)
 }
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}

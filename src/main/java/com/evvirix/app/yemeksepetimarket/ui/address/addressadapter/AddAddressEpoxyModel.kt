@@ -40,7 +40,7 @@ abstract class AddAddressEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>(), D
         }
     }
 
-    override fun getDefaultLayoutId() = R.layout.item_add_address
+    override fun getDefaultLayout() = R.layout.item_add_address
 
     /**
      * A singleton marker, so every add-address row is the same item.

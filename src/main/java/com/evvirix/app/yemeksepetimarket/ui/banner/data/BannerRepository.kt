@@ -33,7 +33,7 @@ class BannerRepository @Inject constructor(
         // of skipping that item.
         return bannerService.fetchBanners(tokenStore.ysToken, request)
             .map { response ->
-                response.unwrap().filterNotNull().map(bannerDomainMapper::map)
+                response.data.orEmpty().filterNotNull().map(bannerDomainMapper::map)
             }
     }
 }

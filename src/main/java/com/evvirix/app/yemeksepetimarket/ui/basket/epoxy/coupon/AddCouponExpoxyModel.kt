@@ -16,7 +16,7 @@ abstract class AddCouponExpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>() {
 
     override fun bind(holder: BaseEpoxyHolder) {
         // The whole row is clickable, so every tap on the item invokes the callback.
-        holder.itemView.setOnClickListener {
+        holder.containerView.setOnClickListener {
             onAddCouponClick()
         }
     }
