@@ -18,7 +18,6 @@ class ErrorTracker(
     override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<ErrorTracker.ErrorTrackerArgs> {
 
-    companion object
     override val args = ErrorTrackerArgs(tabIndex)
     private var enabled: Boolean = false
 
@@ -81,4 +80,6 @@ class ErrorTracker(
             return "ErrorTrackerArgs(tabIndex=$tabIndex, errorMessage=$errorMessage)"
         }
     }
+
+    companion object
 }

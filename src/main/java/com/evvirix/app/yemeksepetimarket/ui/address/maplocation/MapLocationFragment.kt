@@ -34,7 +34,7 @@ import com.evvirix.app.yemeksepetimarket.util.exts.destroy
 import com.evvirix.app.yemeksepetimarket.util.exts.hide
 import com.evvirix.app.yemeksepetimarket.util.exts.isZero
 import com.evvirix.app.yemeksepetimarket.util.exts.orFalse
-import com.evvirix.app.yemeksepetimarket.util.exts.setCompoundDrawable
+import com.evvirix.app.yemeksepetimarket.util.exts.setDrawableByDirection
 import com.evvirix.app.yemeksepetimarket.util.exts.show
 import com.evvirix.app.yemeksepetimarket.util.exts.toLowerCaseWithLocale
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
@@ -273,7 +273,7 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
                         append("${currentAddress.districtName} ")
                         bold { append(getString(R.string.market_address_selected)) }
                     }
-                    addressInfoTextView.setCompoundDrawable(Direction.LEFT, currentAddress.addressType.iconResId)
+                    addressInfoTextView.setDrawableByDirection(Direction.LEFT, currentAddress.addressType.iconResId)
                     addressInfoTextView.show()
                     addressLocationTextView.text = currentAddress.fullAddress
                 }

@@ -15,7 +15,7 @@ import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.BaseViewHolder
 import com.evvirix.app.yemeksepetimarket.util.Dividable
 import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
-import com.evvirix.app.yemeksepetimarket.util.exts.setDrawable
+import com.evvirix.app.yemeksepetimarket.util.exts.setDrawableByDirection
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.Direction
@@ -118,14 +118,14 @@ class BasketCouponAdapter @Inject constructor(
             // previous coupon's selected look.
             if (item.isSelected) {
                 itemView.findViewById<TextView>(R.id.basketCouponApplyTextView)
-                    .setDrawable(Direction.LEFT, R.drawable.ic_coupon_applied)
+                    .setDrawableByDirection(Direction.LEFT, R.drawable.ic_coupon_applied)
 
                 itemView.findViewById<TextView>(R.id.basketCouponApplyTextView).text =
                     messageProvider.appliedText
                 (itemView as MaterialCardView).strokeColor = itemView.context.contextColor(R.color.marketColorAccent)
             } else {
                 itemView.findViewById<TextView>(R.id.basketCouponApplyTextView)
-                    .setDrawable(Direction.LEFT, R.drawable.ic_coupon_apply)
+                    .setDrawableByDirection(Direction.LEFT, R.drawable.ic_coupon_apply)
 
                 itemView.findViewById<TextView>(R.id.basketCouponApplyTextView).text =
                     messageProvider.applyText

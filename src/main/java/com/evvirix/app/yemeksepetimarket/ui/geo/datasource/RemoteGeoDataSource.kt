@@ -36,7 +36,7 @@ class RemoteGeoDataSource @Inject constructor(
 
     suspend fun getDeliveryTime(sessionId: String, latitude: Float, longitude: Float): DeliveryTime {
         // Only the data payload of the response is returned; the rest of the wrapper is dropped.
-        return geoYsService.getDeliveryTime(latitude, longitude, sessionId).unwrap()
+        return geoYsService.getDeliveryTime(latitude, longitude, sessionId).data!!
     }
 
     private fun mapAvailableStore(response: MarketRootResponse<AvailableStoreRaw>): AvailableStore {

@@ -12,7 +12,7 @@ import com.evvirix.app.yemeksepetimarket.ui.order.activeorders.data.ActiveOrder
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.exts.hide
 import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
-import com.evvirix.app.yemeksepetimarket.util.exts.setCompoundDrawable
+import com.evvirix.app.yemeksepetimarket.util.exts.setDrawableByDirection
 import com.evvirix.app.yemeksepetimarket.util.exts.show
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.Direction
@@ -59,7 +59,7 @@ class ActiveOrdersAdapter @Inject constructor(
             (itemView as MaterialCardView).setStrokeColor(ContextCompat.getColor(context, orderStatus.strokeColor))
             findViewById<TextView>(R.id.w6).run {
                 setBackgroundResource(orderStatus.backgroundColor)
-                setCompoundDrawable(Direction.TOP, orderStatus.icon)
+                setDrawableByDirection(Direction.TOP, orderStatus.icon)
                 text = context.getString(orderStatus.status)
             }
             // Views are recycled, so the non-clickable branch must hide the indicator and clear

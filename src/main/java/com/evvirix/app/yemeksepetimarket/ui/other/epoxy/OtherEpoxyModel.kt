@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.util.Dividable
 import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder
-import com.evvirix.app.yemeksepetimarket.util.exts.setDrawable
+import com.evvirix.app.yemeksepetimarket.util.exts.setDrawableByDirection
 import com.lorvimex.utils.Direction
 
 /**
@@ -38,7 +38,7 @@ abstract class OtherEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>(), Divida
 
     private fun bindTitle(holder: BaseEpoxyHolder) = holder.containerView.findViewById<TextView>(R.id.J6).apply {
         val listItem = listItem
-        setDrawable(Direction.LEFT, listItem.iconRes)
+        setDrawableByDirection(Direction.LEFT, listItem.iconRes)
         setText(listItem.titleRes)
     }
 

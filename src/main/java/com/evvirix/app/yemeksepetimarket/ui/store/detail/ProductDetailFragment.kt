@@ -36,7 +36,7 @@ import com.evvirix.app.yemeksepetimarket.util.ToolbarConfig
 import com.evvirix.app.yemeksepetimarket.util.ToolbarDirection
 import com.evvirix.app.yemeksepetimarket.util.adjust.AdjustTracker
 import com.evvirix.app.yemeksepetimarket.util.dialogs.LengthType
-import com.evvirix.app.yemeksepetimarket.util.exts.setDrawableForDirection
+import com.evvirix.app.yemeksepetimarket.util.exts.setDrawableByDirection
 import com.evvirix.app.yemeksepetimarket.util.exts.setPriceText
 import com.evvirix.app.yemeksepetimarket.util.exts.setSoftInputMode
 import com.evvirix.app.yemeksepetimarket.util.exts.setupPager
@@ -392,7 +392,7 @@ class ProductDetailFragment()
             R.drawable.U to R.string.B2
         }
         I.run {
-            setDrawableForDirection(Direction.LEFT, iconResId)
+            setDrawableByDirection(Direction.LEFT, iconResId)
             setText(stringResId)
         }
     }

@@ -96,7 +96,7 @@ class ProductDetailTracker(
          * Tracking waits for the ready flag and non-empty name, brand and code; an empty string
          * for any of them holds it back.
          */
-        override fun isDataGathered(): Boolean =
+        override val isDataGathered: Boolean get() =
             isReady
                 && productName.isNotEmpty()
                 && productBrand.isNotEmpty()

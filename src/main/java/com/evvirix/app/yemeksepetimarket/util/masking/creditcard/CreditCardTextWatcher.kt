@@ -7,7 +7,7 @@ import com.evvirix.app.yemeksepetimarket.util.exts.removeWhiteSpace
 import com.lorvimex.utils.exts.clearAndAppend
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.consumeAsFlow
 
@@ -43,9 +43,9 @@ class CreditCardTextWatcher @Inject constructor(
         s.clearAndAppend(formattedCreditCardNumber)
         // CONFLATED keeps only the latest model, so sendBlocking never waits on a slow collector
         // and older values are dropped.
-        validationChannel.sendBlocking(
+        validationChannel.trySendBlocking(
             CreditCardValidationModel(
-                number = formattedCreditCardNumber.removeWhiteSpace(),
+                cardNumber = formattedCreditCardNumber.removeWhiteSpace(),
                 creditCardType = creditCardType
             )
         )
