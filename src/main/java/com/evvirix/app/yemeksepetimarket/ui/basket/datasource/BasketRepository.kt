@@ -65,7 +65,7 @@ class BasketRepository @Inject constructor(
     ): Completable {
         // A false result from the remote removal becomes an error, so callers see only completion
         // or failure, never a silent no-op.
-        return basketRemoteDataSource.removeProduct(basketId, params)
+        return basketRemoteDataSource.removeLineItem(basketId, params)
             .flatMapCompletable {
                 if (it) {
                     Completable.complete()
@@ -95,10 +95,10 @@ class BasketRepository @Inject constructor(
             basketId = basketId,
             addProductWithCampaignRequest = AddProductWithCampaignRequest(
                 productId = params.productId,
-                campaignId = (params.campaignId ?: "").toInt(),
+                campaingId = (params.campaignId ?: "").toInt(),
                 quantity = params.quantity,
                 campaignProductId = params.campaignProductId,
-                productOptionRequest = params.productOptionRequest
+                options = params.productOptionRequest
             )
         )
 
@@ -122,7 +122,7 @@ class BasketRepository @Inject constructor(
      * Always goes to the remote source, then caches the result locally for later fallback reads.
      */
     fun getBasicBasket(basketId: String): Single<BasicBasket> =
-        basketRemoteDataSource.getBasicBasket(basketId)
+        basketRemoteDataSource.getBasicBasketInfo(basketId)
             .doOnSuccess(basketLocalDataSource::saveBasicBasket)
 
     /**
@@ -142,7 +142,7 @@ class BasketRepository @Inject constructor(
      */
     fun getBasicBasketWithFallback(basketId: String): Single<BasicBasket> =
         basketLocalDataSource.getBasicBasket()
-            .onErrorResumeNext(basketRemoteDataSource.getBasicBasket(basketId))
+            .onErrorResumeNext(basketRemoteDataSource.getBasicBasketInfo(basketId))
             .doOnSuccess(basketLocalDataSource::saveBasicBasket)
 
     suspend fun getAllCampaigns(basketId: String): BasketAllCampaign =
@@ -162,13 +162,13 @@ class BasketRepository @Inject constructor(
      * follows the latest server basket.
      */
     fun getBasket(basketId: String, isSetDefault: Boolean = true): Single<Basket> =
-        basketRemoteDataSource.getBasket(basketId, isSetDefault)
+        basketRemoteDataSource.calculateBasket(basketId, isSetDefault)
             .doOnSuccess {
                 // The basket id can change for an invalid basket, so it is saved again here.
                 basketLocalDataSource.saveBasketId(it.id)
                 // Only coupon titles are handed on; the inner it shadows the basket and refers to
                 // each coupon.
-                omnitureCouponDataStore.set(it.coupons.map { it.title })
+                omnitureCouponDataStore.saveCoupons(it.coupons.map { it.title })
             }
 
     fun getCampaigns(
