@@ -38,8 +38,8 @@ class AddressRepository @Inject constructor(
         // The location is destructured into latitude then longitude, matching the argument order
         // of the reverse geocode call.
         val (latitude, longitude) = location.toLatitudeLongitude()
-        return geoLocationService.getGeoLocationReverse(latitude, longitude)
-                .map { it.data }
+        return geoLocationService.reverseGeocode(latitude, longitude)
+                .map { it.data!! }
     }
 
     /**
@@ -50,7 +50,7 @@ class AddressRepository @Inject constructor(
             placeId: String
     ): Observable<PlaceDetailResponse> {
         return geoLocationService.getPlaceDetail(placeId, sessionToken)
-                .map { it.data }
+                .map { it.data!! }
                 .toObservable()
     }
 
@@ -60,12 +60,12 @@ class AddressRepository @Inject constructor(
      * @param pinLatLng The distance between the two points is calculated by GeoYS.
      */
     fun getUserDistance(currentLatLng: Location, pinLatLng: Location): Single<UserDistance> {
-        return geoLocationService.getUserDistance(
-                currentLatLng.latitude,
-                currentLatLng.longitude,
-                pinLatLng.latitude,
-                pinLatLng.longitude
-        ).map { it.data }
+        return geoLocationService.getUserDistanceToPin(
+                currentLatLng.getLatitude(),
+                currentLatLng.getLongitude(),
+                pinLatLng.getLatitude(),
+                pinLatLng.getLongitude()
+        ).map { it.data!! }
     }
 
     /**
@@ -86,25 +86,25 @@ class AddressRepository @Inject constructor(
                 catalogStore.cityCatalog,
                 address.addressId,
                 updateAddressRequestMapper.map(address)
-        ).map { it.data }
+        ).map { it.data!! }
                 .toObservable()
     }
 
     fun addAddress(address: Address): Observable<String> {
         return addressService.addAddress(catalogStore.cityCatalog, addAddressRequestMapper.map(address))
-                .map { it.data }
+                .map { it.data!! }
                 .toObservable()
     }
 
     fun deleteAddress(addressId: String): Observable<Boolean> {
         return addressService.deleteAddress(catalogStore.cityCatalog, addressId)
-                .map { it.data }
+                .map { it.data!! }
                 .toObservable()
     }
 
     fun getAddress(addressId: String): Observable<Address> {
         return addressService.getAddress(addressId)
-                .map { it.data }
+                .map { it.data!! }
                 .map { addressDomainMapper.map(it) }
                 .toObservable()
     }
@@ -119,8 +119,8 @@ class AddressRepository @Inject constructor(
             city: String,
             district: String
     ): Observable<List<PredictionResponse>> {
-        return geoLocationService.getAutoComplete(text, city, district, sessionToken, LIMIT_AUTO_COMPLETE)
-                .map { it.data.predictions }
+        return geoLocationService.autoComplete(text, city, district, sessionToken, LIMIT_AUTO_COMPLETE)
+                .map { it.data!!.predictions }
                 .toObservable()
     }
 
@@ -130,8 +130,8 @@ class AddressRepository @Inject constructor(
     ): Observable<List<Address>> {
         // Each address is mapped one by one and collected back into a single list, so the
         // Observable emits once; an empty data list gives an empty list, not an error.
-        return addressService.getAvailableAddressListCheckout(catalogStore.cityCatalog, storeId, basketId)
-                .flattenAsObservable { it.data }
+        return addressService.getAvailableAddressesCheckout(catalogStore.cityCatalog, storeId, basketId)
+                .flattenAsObservable { it.unwrap() }
                 .map { addressDomainMapper.map(it) }
                 .toList()
                 .toObservable()
@@ -166,8 +166,8 @@ class AddressRepository @Inject constructor(
      * district, or an empty list.
      */
     fun getDistrictList(districtType: Int): Observable<List<District>> {
-        return managerService.getDistrictList(districtType, catalogStore.cityCatalog)
-                .flattenAsObservable { it.data }
+        return managerService.getDistricts(districtType, catalogStore.cityCatalog)
+                .flattenAsObservable { it.unwrap() }
                 .map { districtMapper -> districtDomainMapper.map(districtMapper) }
                 .toList()
                 .toObservable()
