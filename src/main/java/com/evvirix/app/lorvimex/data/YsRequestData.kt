@@ -3,4 +3,4 @@ package com.evvirix.app.lorvimex.data
 /**
  * Marker class that will be converted by [YsRequestTypeAdapterFactory] in BE Server Request.
  */
-class YsRequestData
+abstract class YsRequestData

@@ -109,7 +109,7 @@ class GamificationModel @Inject constructor(
 
     fun isGamificationReady(force: Boolean = false): Boolean {
         // A blank stored token counts as not ready even when enabled.
-        return isGamificationEnabled(force) && gamificationTokenPref.getValue().isNotBlank()
+        return isGamificationEnabled(force) && gamificationTokenPref.getStringValue().isNotBlank()
     }
 
     fun reportUser(reportUserRequest: ReportUserRequest): Completable {

@@ -13,13 +13,13 @@ class GamificationTokenInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         // Requests whose URL starts with "user/token/" go out with no Authorization header.
-        if (request.k().toString().startsWith("user/token/")) {
+        if (request.url.toString().startsWith("user/token/")) {
             return chain.proceed(request)
         }
         // An empty stored token still yields a header from addBearerPrefix.
-        val token = gamificationTokenPreference.getValue().addBearerPrefix()
+        val token = gamificationTokenPreference.getStringValue().addBearerPrefix()
         request = request.newBuilder()
-            .a("Authorization", token)
+            .addHeader("Authorization", token)
             .build()
         return chain.proceed(request)
     }

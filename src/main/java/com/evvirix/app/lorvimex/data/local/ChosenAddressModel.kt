@@ -46,7 +46,7 @@ class ChosenAddressModel @Inject constructor(
      */
     private fun updateCommonAddress(address: ChosenAddress?) {
         if (address == null) {
-            Timber.b("Chosen address is null, we skip updating common address")
+            Timber.d("Chosen address is null, we skip updating common address")
             return
         }
         commonAddressDataStore.updateAddress(address.toCommonAddressData())
@@ -96,17 +96,14 @@ class ChosenAddressModel @Inject constructor(
         return chosenAddressObservable
     }
 
-    fun getChosenArea(): ChosenArea? {
-        return chosenAddress?.area
-    }
+    val chosenArea: ChosenArea?
+        get() = chosenAddress?.area
 
-    fun getLatitude(): Double? {
-        return chosenAddress?.latitude
-    }
+    val latitude: Double?
+        get() = chosenAddress?.latitude
 
-    fun getLongitude(): Double? {
-        return chosenAddress?.longitude
-    }
+    val longitude: Double?
+        get() = chosenAddress?.longitude
 
     /**
      * Throws if neither an address nor an area has been stored.
@@ -119,13 +116,11 @@ class ChosenAddressModel @Inject constructor(
         return requireChosenAddress().area
     }
 
-    fun getChosenAreaId(): String {
-        return requireChosenArea().id
-    }
+    val chosenAreaId: String
+        get() = requireChosenArea().id
 
-    fun getChosenAreaName(): String {
-        return requireChosenArea().name
-    }
+    val chosenAreaName: String
+        get() = requireChosenArea().name
 
     /**
      * Address wins over area; with neither stored this is null.

@@ -53,10 +53,9 @@ class ChosenCatalogModel @Inject constructor(
             cachedCatalog = value
         }
 
-    fun getCatalogName(): String {
+    val catalogName: String
         // Falls back to a fixed default name when no catalog is available.
-        return catalog?.catalogName ?: "TR_ISTANBUL"
-    }
+        get() = catalog?.catalogName ?: "TR_ISTANBUL"
 
     val cityCode: Int
         get() = requireCatalog().cityCode

@@ -27,7 +27,7 @@ class DateModel @Inject constructor() {
         @Suppress("UsePropertyAccessSyntax")
         format.parse(text)
     } catch (e: ParseException) {
-        Timber.c(e)
+        Timber.e(e)
         null
     }
 

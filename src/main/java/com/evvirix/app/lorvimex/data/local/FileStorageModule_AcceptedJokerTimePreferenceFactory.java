@@ -39,6 +39,6 @@ public final class FileStorageModule_AcceptedJokerTimePreferenceFactory
       SharedPreferences preferences) {
     // Static entry point, so generated components can call the module method without a factory
     // instance.
-    return Preconditions.d(instance.provideAcceptedJokerTimePreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideAcceptedJokerTimePreference(preferences));
   }
 }

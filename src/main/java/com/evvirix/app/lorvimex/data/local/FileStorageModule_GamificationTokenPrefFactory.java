@@ -37,6 +37,6 @@ public final class FileStorageModule_GamificationTokenPrefFactory
   public static StringPreference proxyGamificationTokenPref(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can call the module method directly.
-    return Preconditions.d(instance.provideGamificationTokenPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideGamificationTokenPreference(preferences));
   }
 }

@@ -37,6 +37,6 @@ public final class FileStorageModule_JokerSourcePrefFactory
   public static StringPreference proxyJokerSourcePreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideJokerSourcePreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideJokerSourcePreference(preferences));
   }
 }

@@ -36,6 +36,6 @@ public final class FileStorageModule_JokerStatePrefFactory implements Factory<Bo
   public static BooleanPreference proxyJokerStatePreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideJokerStatePreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideJokerStatePreference(preferences));
   }
 }

@@ -37,6 +37,6 @@ public final class FileStorageModule_ProvideAccessTokenFactory
   public static StringPreference proxyProvideAccessTokenPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideAccessTokenPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccessTokenPreference(preferences));
   }
 }

@@ -37,6 +37,6 @@ public final class FileStorageModule_ProvideAdjustOrderPrefFactory
   public static StringPreference proxyProvideAdjustOrderPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideAdjustOrderPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdjustOrderPreference(preferences));
   }
 }

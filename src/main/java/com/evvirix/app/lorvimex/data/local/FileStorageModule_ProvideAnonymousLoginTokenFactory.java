@@ -40,6 +40,6 @@ public final class FileStorageModule_ProvideAnonymousLoginTokenFactory
   public static StringPreference proxyProvideAnonymousLoginTokenPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideAnonymousLoginTokenPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnonymousLoginTokenPreference(preferences));
   }
 }

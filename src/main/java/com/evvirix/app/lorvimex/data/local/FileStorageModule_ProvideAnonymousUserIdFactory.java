@@ -37,6 +37,6 @@ public final class FileStorageModule_ProvideAnonymousUserIdFactory
   public static StringPreference proxyProvideAnonymousUserIdPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideAnonymousUserIdPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnonymousUserIdPreference(preferences));
   }
 }

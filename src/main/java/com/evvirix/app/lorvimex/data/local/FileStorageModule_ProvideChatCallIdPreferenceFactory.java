@@ -37,6 +37,6 @@ public final class FileStorageModule_ProvideChatCallIdPreferenceFactory
   public static StringPreference proxyProvideChatCallIdPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideChatCallIdPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatCallIdPreference(preferences));
   }
 }

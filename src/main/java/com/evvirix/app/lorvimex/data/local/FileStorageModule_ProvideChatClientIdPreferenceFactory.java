@@ -37,6 +37,6 @@ public final class FileStorageModule_ProvideChatClientIdPreferenceFactory
   public static StringPreference proxyProvideChatClientIdPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideChatClientIdPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatClientIdPreference(preferences));
   }
 }

@@ -40,6 +40,6 @@ public final class FileStorageModule_ProvideCheckOnboardingExperimentPrefFactory
   public static BooleanPreference proxyProvideCheckOnboardingExperimentPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideCheckOnboardingExperimentPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckOnboardingExperimentPreference(preferences));
   }
 }

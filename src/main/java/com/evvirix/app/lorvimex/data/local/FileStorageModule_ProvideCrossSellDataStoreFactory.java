@@ -40,6 +40,6 @@ public final class FileStorageModule_ProvideCrossSellDataStoreFactory
   public static StringPreference proxyProvideOmnitureCrossSellArgsPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideOmnitureCrossSellArgsPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureCrossSellArgsPreference(preferences));
   }
 }

@@ -37,6 +37,6 @@ public final class FileStorageModule_ProvideCurrentLocationPrefFactory
   public static StringPreference proxyProvideCurrentLocationPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideCurrentLocationPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrentLocationPreference(preferences));
   }
 }

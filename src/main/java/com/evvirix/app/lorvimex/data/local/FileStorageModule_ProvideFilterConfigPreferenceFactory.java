@@ -40,6 +40,6 @@ public final class FileStorageModule_ProvideFilterConfigPreferenceFactory
   public static StringPreference proxyProvideFilterRedesignConfigPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideFilterRedesignConfigPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideFilterRedesignConfigPreference(preferences));
   }
 }

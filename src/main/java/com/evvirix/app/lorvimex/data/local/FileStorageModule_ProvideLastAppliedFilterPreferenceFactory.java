@@ -37,6 +37,6 @@ public final class FileStorageModule_ProvideLastAppliedFilterPreferenceFactory
   public static StringPreference proxyProvideLastAppliedFilterPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideLastAppliedFilterPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideLastAppliedFilterPreference(preferences));
   }
 }

@@ -37,6 +37,6 @@ public final class FileStorageModule_ProvideLoginTokenFactory
   public static StringPreference proxyProvideLoginTokenPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideLoginTokenPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginTokenPreference(preferences));
   }
 }

@@ -37,6 +37,6 @@ public final class FileStorageModule_ProvideLoginUserIdFactory
   public static StringPreference proxyProvideLoginUserIdPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideLoginUserIdPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginUserIdPreference(preferences));
   }
 }

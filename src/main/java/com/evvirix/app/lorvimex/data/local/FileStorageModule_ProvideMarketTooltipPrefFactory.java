@@ -27,7 +27,7 @@ public final class FileStorageModule_ProvideMarketTooltipPrefFactory implements 
    * The module is passed in, so tests can supply their own FileStorageModule.
    */
   public static BooleanPreference provideMarketTooltipPref(FileStorageModule instance, SharedPreferences preferences) {
-    return Preconditions.d(instance.providesMarketTooltipPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesMarketTooltipPreference(preferences));
   }
 
 }

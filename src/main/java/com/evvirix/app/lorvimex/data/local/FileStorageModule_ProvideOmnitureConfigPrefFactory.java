@@ -37,6 +37,6 @@ public final class FileStorageModule_ProvideOmnitureConfigPrefFactory
   public static StringPreference proxyProvideOmnitureConfigPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideOmnitureConfigPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureConfigPreference(preferences));
   }
 }

@@ -40,6 +40,6 @@ public final class FileStorageModule_ProvideOmnitureCouponDataPrefFactory
   public static StringPreference proxyProvideOmnitureCouponDataPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideOmnitureCouponDataPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureCouponDataPreference(preferences));
   }
 }

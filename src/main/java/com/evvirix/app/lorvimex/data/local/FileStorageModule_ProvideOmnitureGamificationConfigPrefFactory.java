@@ -40,6 +40,6 @@ public final class FileStorageModule_ProvideOmnitureGamificationConfigPrefFactor
   public static StringPreference proxyProvideOmnitureGamificationDataPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideOmnitureGamificationDataPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureGamificationDataPreference(preferences));
   }
 }

@@ -40,6 +40,6 @@ public final class FileStorageModule_ProvideOmnitureRequiredConfigsPrefFactory
   public static BooleanPreference proxyProvideOmnitureRequiredConfigsLoadedPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideOmnitureRequiredConfigsLoadedPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureRequiredConfigsLoadedPreference(preferences));
   }
 }

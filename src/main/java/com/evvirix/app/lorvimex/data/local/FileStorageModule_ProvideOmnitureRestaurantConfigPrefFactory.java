@@ -40,6 +40,6 @@ public final class FileStorageModule_ProvideOmnitureRestaurantConfigPrefFactory
   public static StringPreference proxyProvideOmnitureRestaurantConfigPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideOmnitureRestaurantConfigPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureRestaurantConfigPreference(preferences));
   }
 }

@@ -38,6 +38,6 @@ public final class FileStorageModule_ProvideOmnitureUserConfigPrefFactory
   public static StringPreference proxyProvideOmnitureUserDataPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideOmnitureUserDataPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureUserDataPreference(preferences));
   }
 }

@@ -40,6 +40,6 @@ public final class FileStorageModule_ProvideOmnitureWalletDataPrefFactory
   public static StringPreference proxyProvideOmnitureWalletDataPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideOmnitureWalletDataPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureWalletDataPreference(preferences));
   }
 }

@@ -40,6 +40,6 @@ public final class FileStorageModule_ProvidePersistentMapStorePrefFactory
   public static StringPreference proxyProvideOmniturePersistentMapStorePreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.d(instance.provideOmniturePersistentMapStorePreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOmniturePersistentMapStorePreference(preferences));
   }
 }

@@ -30,6 +30,6 @@ public final class FileStorageModule_ProvideRateOrderReminderCheckedPrefFactory 
   public static BooleanPreference provideRateOrderReminderCheckedPref(FileStorageModule instance,
       SharedPreferences sharedPreferences) {
     // The result of the module method is passed through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideRateOrderReminderCheckedPref(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideRateOrderReminderCheckedPref(sharedPreferences));
   }
 }

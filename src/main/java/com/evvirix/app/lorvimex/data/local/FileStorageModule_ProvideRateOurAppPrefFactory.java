@@ -31,6 +31,6 @@ public final class FileStorageModule_ProvideRateOurAppPrefFactory implements Fac
       SharedPreferences sharedPreferences) {
     // The static form lets callers supply the module and preferences directly, without the
     // providers.
-    return Preconditions.d(instance.provideRateOurAppPref(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideRateOurAppPref(sharedPreferences));
   }
 }

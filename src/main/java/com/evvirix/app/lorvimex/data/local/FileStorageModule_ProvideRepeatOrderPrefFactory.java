@@ -31,6 +31,6 @@ public final class FileStorageModule_ProvideRepeatOrderPrefFactory implements Fa
       SharedPreferences sharedPreferences) {
     // The static form can be called directly with an explicit module and preferences, without the
     // providers.
-    return Preconditions.d(instance.provideRepeatOrderPref(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepeatOrderPref(sharedPreferences));
   }
 }

@@ -31,6 +31,6 @@ public final class FileStorageModule_ProvideSearchDataPreferenceFactory implemen
       SharedPreferences sharedPreferences) {
     // The static helper accepts a module and preferences directly, so it can be used without the
     // providers.
-    return Preconditions.d(instance.provideSearchDataPreference(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchDataPreference(sharedPreferences));
   }
 }

@@ -27,7 +27,7 @@ public final class FileStorageModule_ProvideSlideBeveragePrefFactory implements 
    * Preconditions.d.
    */
   public static BooleanPreference provideSlideBeveragePref(FileStorageModule instance, SharedPreferences preferences) {
-    return Preconditions.d(instance.providesSlideBeveragePreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesSlideBeveragePreference(preferences));
   }
 
 }

@@ -28,7 +28,7 @@ public final class FileStorageModule_ProvideSlideDessertPrefFactory implements F
    */
   public static BooleanPreference provideSlideDessertPref(FileStorageModule instance,
       SharedPreferences preferences) {
-    return Preconditions.d(instance.providesSlideDessertPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesSlideDessertPreference(preferences));
   }
 
 }

@@ -31,6 +31,6 @@ public final class FileStorageModule_ProvideTopRestaurantPrefFactory implements 
       SharedPreferences sharedPreferences) {
     // The static form lets callers pass the module and preferences directly, without going through
     // the providers.
-    return Preconditions.d(instance.provideTopRestaurantPref(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideTopRestaurantPref(sharedPreferences));
   }
 }

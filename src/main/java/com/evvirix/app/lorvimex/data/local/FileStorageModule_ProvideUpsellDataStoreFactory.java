@@ -28,7 +28,7 @@ public final class FileStorageModule_ProvideUpsellDataStoreFactory implements Fa
    */
   public static StringPreference provideUpsellDataStore(FileStorageModule instance,
       SharedPreferences preferences) {
-    return Preconditions.d(instance.providesUpsellDataStore(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesUpsellDataStore(preferences));
   }
 
 }

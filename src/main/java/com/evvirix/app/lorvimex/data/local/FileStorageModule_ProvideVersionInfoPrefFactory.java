@@ -30,6 +30,6 @@ public final class FileStorageModule_ProvideVersionInfoPrefFactory implements Fa
   public static StringPreference provideVersionInfoPref(FileStorageModule instance,
       SharedPreferences sharedPreferences) {
     // This is the static entry point for supplying the module and preferences directly.
-    return Preconditions.d(instance.provideVersionInfoPref(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideVersionInfoPref(sharedPreferences));
   }
 }

@@ -30,6 +30,6 @@ public final class FileStorageModule_RemainingJokerTimePreferenceFactory impleme
   public static LongPreference provideRemainingJokerTimePreference(FileStorageModule instance,
       SharedPreferences sharedPreferences) {
     // Renaming the module method means this call must be renamed too.
-    return Preconditions.d(instance.remainingJokerTimePreference(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.remainingJokerTimePreference(sharedPreferences));
   }
 }

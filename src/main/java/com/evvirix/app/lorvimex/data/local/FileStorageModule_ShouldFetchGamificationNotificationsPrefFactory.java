@@ -30,6 +30,6 @@ public final class FileStorageModule_ShouldFetchGamificationNotificationsPrefFac
   public static BooleanPreference provideShouldFetchGamificationNotificationsPref(
       FileStorageModule instance, SharedPreferences sharedPreferences) {
     // Renaming the module method means this call must be changed as well.
-    return Preconditions.d(instance.shouldFetchGamificationNotificationsPref(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.shouldFetchGamificationNotificationsPref(sharedPreferences));
   }
 }

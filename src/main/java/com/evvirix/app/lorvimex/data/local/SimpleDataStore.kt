@@ -19,7 +19,7 @@ abstract class SimpleDataStore<T>(
         return try {
             gson.fromJson(stringPreference.storedString, type)
         } catch (e: JsonSyntaxException) {
-            Timber.c(e, "Saved json structure has changed, returning null")
+            Timber.e(e, "Saved json structure has changed, returning null")
             null
         }
     }

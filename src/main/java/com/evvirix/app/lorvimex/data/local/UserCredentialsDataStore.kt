@@ -28,6 +28,8 @@ class UserCredentialsDataStore @Inject constructor(
      */
     val deviceId: String = "YOUR_DEVICE_ID"
 
+    val apiKey: String = "YOUR_API_KEY"
+
     private val catalogModel: ChosenCatalogModel = chosenCatalogModel
     private val anonymousTokenPref = anonymousLoginTokenPref
     private val anonymousUserIdPref = anonymousUserIdPref
@@ -38,17 +40,23 @@ class UserCredentialsDataStore @Inject constructor(
     private val userPrefsDataStore = userPrefsDataStore
     private val crashlytics = firebaseCrashlytics
 
-    fun getAccessToken() = accessTokenPref.stringValue
+    /**
+     * Stored with the Bearer prefix, as the Authorization header sends it.
+     */
+    var accessToken: String
+        get() = accessTokenPref.getStringValue()
+        set(value) = saveAccessToken(value)
 
     fun getAnonymousUserId() =
-        anonymousUserIdPref.stringValue
+        anonymousUserIdPref.getStringValue()
 
     fun getAnonymousUserIdPreference() = anonymousUserIdPref
 
-    fun getCatalogName(): String = catalogModel.catalogName
+    val catalogName: String
+        get() = catalogModel.catalogName
 
-    fun getCulture2() =
-        userPrefsDataStore.getLanguage().culture
+    val culture2: String
+        get() = userPrefsDataStore.getLanguage().culture
 
     fun getLoginUserIdPreference() = loginUserIdPref
 
@@ -56,9 +64,9 @@ class UserCredentialsDataStore @Inject constructor(
      * A logged-in user id takes priority; otherwise the anonymous id is returned, which may itself
      * be unset.
      */
-    fun getUserId() =
-        when {
-            loginUserIdPref.hasValue() -> loginUserIdPref.stringValue
+    val userId: String
+        get() = when {
+            loginUserIdPref.hasValue() -> loginUserIdPref.getStringValue()
             else -> getAnonymousUserId()
         }
 
@@ -67,11 +75,12 @@ class UserCredentialsDataStore @Inject constructor(
      * token exists. With neither, the exception is logged and an empty token is returned rather
      * than thrown.
      */
-    fun getUserToken(): String = when {
-        isAnonymous() -> anonymousTokenPref.stringValue
-        hasLoginToken() -> loginTokenPref.stringValue
+    val userToken: String
+        get() = when {
+        isAnonymous() -> anonymousTokenPref.getStringValue()
+        hasLoginToken() -> loginTokenPref.getStringValue()
         else -> {
-            Timber.c(InvalidTokenException)
+            Timber.e(InvalidTokenException)
             ""
         }
     }
@@ -86,18 +95,15 @@ class UserCredentialsDataStore @Inject constructor(
      * Paging defaults to 0 for both page and size; callers that page must pass both.
      */
     fun createRequest(
-        productId: String? = null,
-        catalogName: String = getCatalogName(),
+        catalogName: String = this.catalogName,
         page: Int = 0,
         pageSize: Int = 0
     ) = YsRequest(
-        userToken = getUserToken(),
+        token = userToken,
         catalogName = catalogName,
-        culture2 = getCulture2(),
-        deviceId = deviceId,
-        productId = productId,
-        page = page,
-        pageSize = pageSize
+        culture = culture2,
+        pageNumber = page,
+        pageRowCount = pageSize
     )
 
     private fun clearAccessToken() {
@@ -123,8 +129,8 @@ class UserCredentialsDataStore @Inject constructor(
     fun isAnonymous() = !hasLoginToken() && anonymousTokenPref.hasValue()
 
     private fun updateUserId() {
-        brazeManager.changeUser(getUserId())
-        crashlytics.setUserId(getUserId())
+        brazeManager.changeUser(userId)
+        crashlytics.setUserId(userId)
     }
 
     private fun saveAnonymousCredentials(userToken: String, userId: String) {

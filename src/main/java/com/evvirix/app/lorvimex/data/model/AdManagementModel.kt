@@ -27,11 +27,11 @@ class AdManagementModel @Inject constructor(
 ) {
 
     private fun buildDefaultZoneRequest() = ZoneContentRequest(
-        isAuthenticated = userCredentialsDataStore.hasLoginToken(),
-        culture = userCredentialsDataStore.culture,
+        login = userCredentialsDataStore.hasLoginToken(),
+        culture = userCredentialsDataStore.culture2,
         areaId = chosenAddressModel.chosenAreaId,
         catalogName = chosenCatalogModel.catalogName,
-        deviceId = userCredentialsDataStore.deviceId
+        apiKey = userCredentialsDataStore.apiKey
     )
 
     /**
@@ -44,15 +44,15 @@ class AdManagementModel @Inject constructor(
         isMaxiCardPayment: Boolean,
         isMaxiPointUsed: Boolean
     ) = ZoneContentRequest(
-        isAuthenticated = userCredentialsDataStore.hasLoginToken(),
-        culture = userCredentialsDataStore.culture,
+        login = userCredentialsDataStore.hasLoginToken(),
+        culture = userCredentialsDataStore.culture2,
         areaId = chosenAddressModel.chosenAreaId,
         catalogName = chosenCatalogModel.catalogName,
-        deviceId = userCredentialsDataStore.deviceId,
-        hasVodafone = info.hasVodafoneFlag,
-        paymentType = paymentMethodId,
-        maxiCardPayment = isMaxiCardPayment,
-        maxiPointUsed = isMaxiPointUsed,
+        apiKey = userCredentialsDataStore.apiKey,
+        isVodafoneUser = info.hasVodafoneFlag,
+        paymentMethodId = paymentMethodId,
+        isMaxiCardPayment = isMaxiCardPayment,
+        isMaxiPointUsed = isMaxiPointUsed,
     )
 
     /**
@@ -63,8 +63,8 @@ class AdManagementModel @Inject constructor(
         val request = buildDefaultZoneRequest()
 
         return adManagementService.getBanners(
-            userCredentialsDataStore.token,
-            userCredentialsDataStore.culture,
+            userCredentialsDataStore.userToken,
+            userCredentialsDataStore.culture2,
             request
         )
             .onErrorReturnItem(emptyList())
@@ -82,8 +82,8 @@ class AdManagementModel @Inject constructor(
         return userModel.getCurrentUserInfo()
             .flatMap { info ->
                 adManagementService.getCheckoutInfoBanner(
-                    userCredentialsDataStore.token,
-                    userCredentialsDataStore.culture,
+                    userCredentialsDataStore.userToken,
+                    userCredentialsDataStore.culture2,
                     buildCheckoutZoneRequest(
                         info,
                         paymentMethodId,
@@ -106,8 +106,8 @@ class AdManagementModel @Inject constructor(
         val request = buildDefaultZoneRequest()
 
         return adManagementService.getRestaurantListBanner(
-            userCredentialsDataStore.token,
-            userCredentialsDataStore.culture,
+            userCredentialsDataStore.userToken,
+            userCredentialsDataStore.culture2,
             request
         )
             .map {
@@ -124,12 +124,12 @@ class AdManagementModel @Inject constructor(
         position: Int
     ): Single<ResponseBody> {
         val hit = CampaignHit(
-            interactionType = campaignHitType.value,
-            position = position
+            actionType = campaignHitType.value,
+            campaignId = position
         )
         return adManagementService.campaignHit(
-            userCredentialsDataStore.token,
-            userCredentialsDataStore.culture,
+            userCredentialsDataStore.userToken,
+            userCredentialsDataStore.culture2,
             CampaignHitRequest(hit)
         )
     }

@@ -35,10 +35,10 @@ class BanabiModel @Inject constructor(
         source: BanabiLandingSource
     ): BanabiArgs {
         // Local state is read before the auth request suspends.
-        val token = userCredentialsDataStore.token
+        val token = userCredentialsDataStore.userToken
         val areaId = chosenAddressModel.chosenAreaId
         val catalogName = chosenCatalogModel.catalogName
-        val cityName = chosenCatalogModel.cityName2
+        val cityName = chosenCatalogModel.cityName
         val omnitureUserArgs = omnitureUserArgsPreparer.createArgs(source)
         val userId = userCredentialsDataStore.userId
         // Suspends here; if authorize throws, no args are built and the exception reaches the
@@ -46,13 +46,13 @@ class BanabiModel @Inject constructor(
         val response = banabiAuthModel.authorize(token)
         // The feature flag is read after the suspension, unlike the other local values.
         return BanabiArgs(
-            accessToken = response.accessToken,
+            banabiToken = response.accessToken,
             areaId = areaId,
             cityName = cityName,
-            catalogName = catalogName,
+            cityCatalog = catalogName,
             omnitureUserArgs = omnitureUserArgs,
             deepLinkArgs = deepLinkArgs,
-            isEmekSepetiEnabled = versionInfoDataStore.isEmekSepetiEnabled(),
+            emekSepetiEnabled = versionInfoDataStore.isEmekSepetiEnabled,
             userId = userId
         )
     }

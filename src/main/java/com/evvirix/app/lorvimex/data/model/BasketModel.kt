@@ -61,7 +61,7 @@ class BasketModel @Inject constructor(
                 .getChosenAddressChanges()
                 .subscribe(
                         { addressChanged = true },
-                        { Timber.c(it) }
+                        { Timber.e(it) }
                 )
     }
 

@@ -18,7 +18,7 @@ class CheckPasswordModel @Inject constructor(
     private suspend fun sendCheckPassword(
         request: CheckPasswordRequest
     ): CheckPasswordResponse = authenticationService.checkPassword(
-        culture = userCredentialsDataStore.culture,
+        culture = userCredentialsDataStore.culture2,
         request = request
     )
 
@@ -38,7 +38,7 @@ class CheckPasswordModel @Inject constructor(
     ): CheckPasswordResponse = sendCheckPassword(
         CheckPasswordRequest(
             password = password,
-            key = key
+            resetPasswordToken = key
         )
     )
 
@@ -47,13 +47,13 @@ class CheckPasswordModel @Inject constructor(
      */
     suspend fun fetchPasswordInfoMessage(): String {
         try {
-            val request = CheckPasswordRequest(isSocialAccount = true)
+            val request = CheckPasswordRequest(showInfoMessage = true)
             return sendCheckPassword(request)
                 .infoMessage
                 ?: ""
         } catch (exception: Exception) {
             // The exception is logged before rethrowUnexpected decides whether it propagates.
-            Timber.c(exception)
+            Timber.e(exception)
             exception.rethrowUnexpected()
         }
         // Reached only when rethrowUnexpected returns instead of throwing, so handled failures

@@ -56,7 +56,7 @@ class CouponModel @Inject constructor(
         try {
             return basketService.basketCoupons(basketId = basketId).data
         } catch (exception: Exception) {
-            Timber.c(exception)
+            Timber.e(exception)
             exception.rethrowUnexpected()
         }
         return emptyList()

@@ -41,10 +41,10 @@ class MahalleModel @Inject constructor(
         // token; if it throws, no args are built.
         val token = banabiAuthModel.authorize(userToken).accessToken
         return MahalleArgs(
-            accessToken = token,
+            token = token,
             areaId = areaId,
-            cityId = cityName,
-            catalogId = catalogName,
+            cityName = cityName,
+            cityCatalog = catalogName,
             userId = userId,
             omnitureUserArgs = omnitureUserArgs,
             deepLinkArgs = deepLinkArgs

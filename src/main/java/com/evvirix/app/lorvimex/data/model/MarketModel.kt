@@ -46,7 +46,7 @@ class MarketModel @Inject constructor(
         // These values are read when this method is called, not when the returned Single is
         // subscribed, so later area or catalog changes are not reflected. Throws right away if no
         // area is chosen.
-        val userCredentials = userCredentialsDataStore.token
+        val userCredentials = userCredentialsDataStore.userToken
         val areaName = chosenAreaModel.areaName
         val catalogName = chosenCatalogModel.catalogName
         val catalogId = chosenCatalogModel.catalogId
@@ -84,7 +84,7 @@ class MarketModel @Inject constructor(
      * when the status response arrives.
      */
     private fun buildDecisionUrlArgs() = DecisionUrlArgs(
-        userCredentialsDataStore.token,
+        userCredentialsDataStore.userToken,
         chosenAreaModel.areaName,
         userCredentialsDataStore.userName,
         userCredentialsDataStore.userId,

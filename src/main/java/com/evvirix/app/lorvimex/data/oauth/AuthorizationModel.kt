@@ -18,7 +18,7 @@ class AuthorizationModel @Inject constructor(
         // The client-credentials token from the first call only authorizes the refresh call; the
         // token from the refresh response is the one stored and used for later requests.
         return authenticationService
-            .authorize(userCredentialsDataStore.culture, userCredentialsDataStore.apiKey)
+            .authorize(userCredentialsDataStore.culture2, userCredentialsDataStore.apiKey)
             .flatMap { refreshTokenCustom(it.accessToken.addBearerPrefix()) }
             .doOnSuccess { userCredentialsDataStore.accessToken = it.accessToken }
     }
@@ -29,7 +29,7 @@ class AuthorizationModel @Inject constructor(
      */
     private fun refreshTokenCustom(authorization: String): Single<AuthenticationResponse> {
         val apiKey = userCredentialsDataStore.apiKey
-        val culture = userCredentialsDataStore.culture
+        val culture = userCredentialsDataStore.culture2
         val userToken = userCredentialsDataStore.userToken
         val request = RefreshTokenCustomRequest(userToken)
         return authenticationService.refreshTokenCustom(authorization, apiKey, culture, request)

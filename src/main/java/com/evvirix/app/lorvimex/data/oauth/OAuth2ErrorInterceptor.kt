@@ -92,7 +92,7 @@ class OAuth2ErrorInterceptor @Inject constructor(private val gson: Gson) : Inter
         return try {
             gson.fromJson(response.peekBody(Long.MAX_VALUE).string(), OAuth2ErrorResponse::class.java)
         } catch (e: JsonSyntaxException) {
-            Timber.c(e)
+            Timber.e(e)
             null
         }
     }

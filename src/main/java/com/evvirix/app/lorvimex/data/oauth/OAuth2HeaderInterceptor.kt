@@ -21,7 +21,7 @@ class OAuth2HeaderInterceptor @Inject constructor(
         // and catalog.
         val request = chain.request()
             .newBuilder()
-            .header("YS-Culture", userCredentialsDataStore.culture)
+            .header("YS-Culture", userCredentialsDataStore.culture2)
             .header("YS-Catalog", userCredentialsDataStore.catalogName)
             .build()
 

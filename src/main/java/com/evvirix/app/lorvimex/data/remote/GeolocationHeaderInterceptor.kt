@@ -19,7 +19,7 @@ class GeolocationHeaderInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response = with(chain.request()) {
         return chain.proceed(
             newBuilder()
-                .f("Culture", userCredentialsDataStore.getCultureCode())
+                .header("Culture", userCredentialsDataStore.culture2)
                 .build()
         )
     }

@@ -17,8 +17,8 @@ class HeaderInterceptor @Inject constructor() : Interceptor {
         return chain.proceed(
             chain.request()
                 .newBuilder()
-                .f(APP_VERSION, APP_VERSION_PREFIX + "4.0.8")
-                .f(APP_VERSION_CODE, "112")
+                .header(APP_VERSION, APP_VERSION_PREFIX + "4.0.8")
+                .header(APP_VERSION_CODE, "112")
                 .build()
         )
     }

@@ -16,5 +16,5 @@ data class GetProgressResponse(
 ) {
     // Completed badges are searched first, then the ones still in progress
     fun findBadge(id: Int): GamificationBadge? =
-        completedBadges.find { it.id == id } ?: inProgressBadges.find { it.id == id }
+        completedBadges.find { it.challengeId == id } ?: inProgressBadges.find { it.challengeId == id }
 }

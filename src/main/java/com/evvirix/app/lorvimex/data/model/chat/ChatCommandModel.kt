@@ -112,7 +112,7 @@ class ChatCommandModel @Inject constructor(
             userCredentialsDataStore.userToken,
             name,
             userInfo.userFriendlyId.toString(),
-            catalogModel.getCatalogName(),
+            catalogModel.catalogName,
             userCredentialsDataStore.culture2,
             filePath,
             restaurantName.urlEncode(),

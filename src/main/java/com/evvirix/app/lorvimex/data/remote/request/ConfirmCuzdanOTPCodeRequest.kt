@@ -6,7 +6,7 @@ import com.evvirix.app.lorvimex.data.YsRequestData
 /**
  * The six-digit style pin is sent as a string, which keeps leading zeros.
  */
-internal data class ConfirmCuzdanOTPCodeRequest(
+data class ConfirmCuzdanOTPCodeRequest(
 
     @SerializedName(value = "pinCode")
     val pinCode: String

@@ -6,7 +6,7 @@ import com.evvirix.app.lorvimex.data.YsRequestData
 /**
  * Kotlin name differs from the JSON key: the token goes out as "parameter".
  */
-internal data class ControlUserRecoveryUrlRequest(
+data class ControlUserRecoveryUrlRequest(
 
     @SerializedName(value = "parameter")
     val token: String

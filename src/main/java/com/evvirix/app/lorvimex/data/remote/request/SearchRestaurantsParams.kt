@@ -1,6 +1,8 @@
 package com.evvirix.app.lorvimex.data.remote.request
 
 import com.google.gson.annotations.SerializedName
+import com.evvirix.app.lorvimex.ui.filter.config.FilterConfig
+import com.evvirix.app.lorvimex.ui.filter.mapper.applySearchRestaurantsParams
 
 /**
  * Every property has a default, so a caller sets only the filters it needs. Gson leaves nullable
@@ -54,4 +56,19 @@ data class SearchRestaurantsParams(
         @SerializedName("1")
         DESC(1)
     }
+}
+
+/**
+ * Runs modify on this builder, then builds, so any setting made before this call is also included
+ * unless a previous build() cleared it.
+ */
+inline fun SearchRestaurantsParamsBuilder.searchRestaurantsParams(
+    filterConfig: FilterConfig,
+    modify: SearchRestaurantsParamsBuilder.() -> Unit,
+): SearchRestaurantsParams {
+    modify()
+
+    // Filter settings are applied after build, so they act on the already-reset builder's output
+    // rather than its state.
+    return build().applySearchRestaurantsParams(filterConfig)
 }

@@ -7,7 +7,7 @@ import com.evvirix.app.lorvimex.data.remote.response.TipCalculationType
  * Gson sends each field under its SerializedName key, so renaming a Kotlin property leaves the
  * wire format unchanged. The saved card's CVV travels in plain text inside this body.
  */
-internal data class TipWithSavedCreditCardParameters(
+data class TipWithSavedCreditCardParameters(
         @SerializedName(value = "SelectedCreditCard")
         val selectedCreditCard: String,
 

@@ -6,7 +6,7 @@ import com.evvirix.app.lorvimex.data.YsRequestData
 /**
  * Gson nests the tip fields under a "parameters" key beside whatever YsRequestData serializes.
  */
-internal data class TipWithSavedCreditCardRequest(
+data class TipWithSavedCreditCardRequest(
         @SerializedName("parameters")
         val parameters: TipWithSavedCreditCardParameters
 ) : YsRequestData()

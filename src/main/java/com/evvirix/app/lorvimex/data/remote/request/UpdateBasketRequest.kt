@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Private properties are still serialized by Gson through reflection. A null addressId is omitted
  * from the body unless the Gson instance serializes nulls.
  */
-internal data class UpdateBasketRequest(
+data class UpdateBasketRequest(
         @SerializedName(value = "Quantity") private val quantity: Int,
         @SerializedName(value = "LineItemIndex") val lineItemIndex: Int,
         @SerializedName(value = "AreaId") private val areaId: String,

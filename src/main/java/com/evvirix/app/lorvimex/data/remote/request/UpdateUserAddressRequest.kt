@@ -8,7 +8,7 @@ import com.evvirix.app.lorvimex.data.remote.response.model.UserAddress
  * Gson serializes the whole UserAddress object under the "address" key, and the Kotlin name
  * userAddress never reaches the body.
  */
-internal data class UpdateUserAddressRequest(
+data class UpdateUserAddressRequest(
         @SerializedName(value = "address")
         val userAddress: UserAddress
 ) : YsRequestData()

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * token is private yet still serialized, because Gson reads fields by reflection.
  */
-internal data class UserByTokenRequest(
+data class UserByTokenRequest(
         @SerializedName("token")
         private val token: String
 )

@@ -10,4 +10,4 @@ open class AuthServicesResponse(
         @SerializedName("IsSuccess")
         val isSuccess: Boolean = false,
         result: Int = 0
-) : BaseRestResponse(result = result)
+) : BaseRestResponse()

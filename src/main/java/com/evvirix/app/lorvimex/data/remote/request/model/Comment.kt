@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Request body for posting a comment; the three score fields default to null, so unset ratings can
  * be left out of the JSON.
  */
-internal data class Comment(
+data class Comment(
     @SerializedName("RestaurantCategoryName") private val restaurantCategoryName: String,
     @SerializedName("TrackingNumber") private val trackingNumber: String,
     @SerializedName("NewSpeed") private val newSpeed: Int? = null,

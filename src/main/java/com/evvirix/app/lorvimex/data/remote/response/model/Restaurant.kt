@@ -62,3 +62,10 @@ data class Restaurant(
     @SerializedName("RestaurantSecondImagePath")
     val restaurantSecondImagePath: String?
 )
+
+/**
+ * Receiver is nullable: a null status gives false, and only OPEN and LONG_TERM_ORDER count as
+ * orderable.
+ */
+fun RestaurantStatus?.orderable(): Boolean =
+    this == RestaurantStatus.OPEN || this == RestaurantStatus.LONG_TERM_ORDER

@@ -129,7 +129,7 @@ data class RestaurantMainInfo(
 
     // Falls back to the first cuisine when none is flagged as main.
     val mainCuisine: RestaurantCuisine?
-        get() = restaurantCuisines?.firstOrNull { it.isMainCuisine() }
+        get() = restaurantCuisines?.firstOrNull { it.isMainCuisine }
             ?: restaurantCuisines?.firstOrNull()
 
     // Empty when there are no cuisines or the chosen cuisine has no groupId, so callers get a

@@ -1,6 +1,8 @@
 package com.evvirix.app.lorvimex.data.remote.response.model.basket
 
 import com.google.gson.annotations.SerializedName
+import com.lorvimex.utils.exts.isNotNullOrEmpty
+import com.lorvimex.utils.exts.parseDecimal
 
 /**
  * Gson builds this without Kotlin null checks: a missing key leaves a non-null property such as
@@ -56,3 +58,89 @@ data class Basket(
     @SerializedName("HasARProduct")
     val hasArProduct: Boolean
 )
+
+val Basket.canPayWithOcc: Boolean
+    get() = vendor.hasOccPaymentMethod
+
+/**
+ * Null basket or no promo codes counts as not applied; any code of type YsCoupon, not only the
+ * first, makes this true.
+ */
+fun Basket?.isLorvimexCouponApplied() = this?.promoCodes?.any { it.isYsCoupon } ?: false
+
+val Basket.totalDecimal: Double
+    get() = total.parseDecimal()
+
+fun Basket.isJokerMode() = joker.isJokerMode
+
+/**
+ * A basket with no line items is treated the same as a null one.
+ */
+fun Basket?.isNullOrEmpty() = this == null || lineItems.isEmpty()
+
+val Basket.cuisineId: String?
+    get() = vendor.mainCuisineGroupId
+
+val Basket.cuisineNames: List<String>
+    get() = vendor.mainCuisine?.let { listOf(it) } ?: emptyList()
+
+val Basket.hasMaximumMenu: Boolean
+    get() = vendor.hasMaximumMenu
+
+val Basket.restaurantCategoryName: String?
+    get() = vendor.categoryName
+
+val Basket.restaurantImagePath: String?
+    get() = vendor.imagePath
+
+val Basket.restaurantDisplayName: String?
+    get() = vendor.displayName
+
+val Basket.isVale: Boolean
+    get() = vendor.isVale
+
+/**
+ * Only the first promo code is checked; later entries never affect this or the getters below.
+ */
+val Basket.couponApplied: Boolean
+    get() = promoCodes.firstOrNull()?.couponCode != null
+
+val Basket?.hasNotification: Boolean
+    get() = this?.basketNotificationMessage.isNotNullOrEmpty()
+
+/**
+ * Needs both joker mode and a satisfied minimum amount; a null basket or joker gives false.
+ */
+fun Basket?.showJokerWarning(): Boolean {
+    return this?.joker?.isJokerMode == true && this.areaInfo.isMinimumAmountSatisfied
+}
+
+/**
+ * Empty string, not null, when the warning is off or the upsell text is missing.
+ */
+fun Basket?.getJokerInfoMessage(): String =
+    if (showJokerWarning()) this?.joker?.upsellBasketText.orEmpty() else ""
+
+fun Basket?.getAppliedCouponCode(): String? = this?.promoCodes?.firstOrNull()?.couponCode
+
+fun Basket?.getAppliedCouponName(): String? = this?.promoCodes?.firstOrNull()?.name
+
+/**
+ * Returns null unless the basket flags a maximum coupon as used, even when a first code exists.
+ */
+fun Basket?.getAppliedMaximumCouponCode(): String? {
+    return if (this?.isMaximumCouponUsed == true) {
+        this.promoCodes.firstOrNull()?.couponCode
+    } else {
+        null
+    }
+}
+
+fun Basket?.getAppliedCoupon(): PromoCode? {
+    return this?.promoCodes?.firstOrNull()
+}
+
+val Basket.hasTipOrDonation: Boolean
+    get() {
+        return tipAndDonationInfo.hasTip || tipAndDonationInfo.hasDonation
+    }
