@@ -18,6 +18,7 @@ import com.lorvimex.utils.preference.StringPreference
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
@@ -30,7 +31,7 @@ class GamificationModel @Inject constructor(
     private val versionInfoDataStore: VersionInfoDataStore,
     val userCache: SingleCache<GamificationUser>,
     private val omnitureGamificationDataStore: OmnitureGamificationDataStore,
-    private val gamificationTokenPref: StringPreference
+    @Named("GamificationToken") private val gamificationTokenPref: StringPreference
 ) {
 
     /**

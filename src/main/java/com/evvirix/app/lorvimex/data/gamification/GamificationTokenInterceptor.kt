@@ -3,11 +3,12 @@ package com.evvirix.app.lorvimex.data.gamification
 import com.lorvimex.utils.exts.addBearerPrefix
 import com.lorvimex.utils.preference.StringPreference
 import javax.inject.Inject
+import javax.inject.Named
 import okhttp3.Interceptor
 import okhttp3.Response
 
 class GamificationTokenInterceptor @Inject constructor(
-    private val gamificationTokenPreference: StringPreference
+    @Named("GamificationToken") private val gamificationTokenPreference: StringPreference
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -6,6 +6,7 @@ import com.lorvimex.utils.SimpleDataStore
 import com.lorvimex.utils.preference.StringPreference
 import java.lang.reflect.Type
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -15,7 +16,7 @@ import javax.inject.Singleton
 @Singleton
 class CurrentLocationDataStore @Inject constructor(
     gson: Gson,
-    currentLocationPreference: StringPreference
+    @Named("currentLocationPref") currentLocationPreference: StringPreference
 ) : SimpleDataStore<Location>(gson, currentLocationPreference) {
     /**
      * Gives the base store the concrete Location type so Gson can deserialize it.

@@ -2,6 +2,8 @@ package com.evvirix.app.lorvimex.data.local
 
 import android.content.SharedPreferences
 import com.lorvimex.di.qualifiers.YS
+import com.evvirix.app.lorvimex.core.utils.BooleanPreference as CoreBooleanPreference
+import com.evvirix.app.lorvimex.core.utils.StringPreference as CoreStringPreference
 import com.lorvimex.utils.preference.BooleanPreference
 import com.lorvimex.utils.preference.LongPreference
 import com.lorvimex.utils.preference.StringPreference
@@ -20,49 +22,49 @@ import javax.inject.Named
 class FileStorageModule {
 
     /**
-     * The empty Named qualifier is repeated on every binding, so the qualifier alone does not tell
-     * two bindings of the same preference type apart.
+     * Each binding is named after its preference key, which tells apart the bindings of one
+     * preference type.
      */
-    @Named
+    @Named("RateOurApp")
     @Provides
-    fun provideRateOurAppPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideRateOurAppPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "RateOurApp")
 
-    @Named
+    @Named("repeatOrderPref")
     @Provides
-    fun provideRepeatOrderPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideRepeatOrderPref(@YS sharedPreferences: SharedPreferences) =
         BooleanPreference(sharedPreferences, "repeatOrderPref")
 
-    @Named
+    @Named("SearchData")
     @Provides
     fun provideSearchDataPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "SearchData")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
-    @Named
+    @Named("omnitureTopRestaurantPref")
     @Provides
-    fun provideOmnitureTopRestaurantPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideTopRestaurantPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureTopRestaurantPref")
 
     @Provides
-    @Named
-    fun provideVersionInfoPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("versionInfo")
+    fun provideVersionInfoPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "versionInfo"
         )
 
     @Provides
-    @Named
-    fun provideRemainingJokerTimePreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("RemainingJokerTime")
+    fun remainingJokerTimePreference(@YS sharedPreferences: SharedPreferences) =
         LongPreference(sharedPreferences, "RemainingJokerTime")
 
     /**
      * Defaults to false until a value is written.
      */
     @Provides
-    @Named
-    fun provideFetchGamificationNotificationsPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("fetchGamificationNotifications")
+    fun shouldFetchGamificationNotificationsPref(@YS sharedPreferences: SharedPreferences) =
         BooleanPreference(
             sharedPreferences,
             "fetchGamificationNotifications",
@@ -70,7 +72,7 @@ class FileStorageModule {
         )
 
     @Provides
-    @Named
+    @Named("AcceptedJokerTime")
     fun provideAcceptedJokerTimePreference(@YS sharedPreferences: SharedPreferences) =
         LongPreference(
             sharedPreferences,
@@ -78,7 +80,7 @@ class FileStorageModule {
         )
 
     @Provides
-    @Named
+    @Named("GamificationToken")
     fun provideGamificationTokenPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
@@ -86,7 +88,7 @@ class FileStorageModule {
         )
 
     @Provides
-    @Named
+    @Named("JokerSource")
     fun provideJokerSourcePreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
@@ -94,7 +96,7 @@ class FileStorageModule {
         )
 
     @Provides
-    @Named
+    @Named("JokerState")
     fun provideJokerStatePreference(@YS sharedPreferences: SharedPreferences) =
         BooleanPreference(
             sharedPreferences,
@@ -106,7 +108,7 @@ class FileStorageModule {
      * preference file.
      */
     @Provides
-    @Named
+    @Named("accessTokenPref")
     fun provideAccessTokenPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
@@ -114,7 +116,7 @@ class FileStorageModule {
         )
 
     @Provides
-    @Named
+    @Named("adjustOrderPref")
     fun provideAdjustOrderPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
@@ -122,7 +124,7 @@ class FileStorageModule {
         )
 
     @Provides
-    @Named
+    @Named("AnonymousLoginToken")
     fun provideAnonymousLoginTokenPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
@@ -130,7 +132,7 @@ class FileStorageModule {
         )
 
     @Provides
-    @Named
+    @Named("AnonymousUserId")
     fun provideAnonymousUserIdPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
@@ -138,7 +140,7 @@ class FileStorageModule {
         )
 
     @Provides
-    @Named
+    @Named("ChatCallId")
     fun provideChatCallIdPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
@@ -146,7 +148,7 @@ class FileStorageModule {
         )
 
     @Provides
-    @Named
+    @Named("ChatClientId")
     fun provideChatClientIdPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
@@ -158,7 +160,7 @@ class FileStorageModule {
      * explicitly cleared.
      */
     @Provides
-    @Named
+    @Named("checkOnboardingExperimentPreference")
     fun provideCheckOnboardingExperimentPreference(@YS sharedPreferences: SharedPreferences) =
         BooleanPreference(
             sharedPreferences,
@@ -167,7 +169,7 @@ class FileStorageModule {
         )
 
     @Provides
-    @Named
+    @Named("omnitureCrossSellArgs")
     fun provideOmnitureCrossSellArgsPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
@@ -175,7 +177,7 @@ class FileStorageModule {
         )
 
     @Provides
-    @Named
+    @Named("currentLocationPref")
     fun provideCurrentLocationPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
@@ -183,17 +185,17 @@ class FileStorageModule {
         )
 
     @Provides
-    @Named
+    @Named("FilterRedesignConfig")
     fun provideFilterRedesignConfigPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "FilterRedesignConfig")
 
     @Provides
-    @Named
+    @Named("LastAppliedFilter")
     fun provideLastAppliedFilterPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "LastAppliedFilter")
 
     @Provides
-    @Named
+    @Named("LoginToken")
     fun provideLoginTokenPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
@@ -201,7 +203,7 @@ class FileStorageModule {
         )
 
     @Provides
-    @Named
+    @Named("LoginUserId")
     fun provideLoginUserIdPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
@@ -210,49 +212,49 @@ class FileStorageModule {
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
-    @Named
+    @Named("omnitureConfigPref")
     fun provideOmnitureConfigPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureConfigPref")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
-    @Named
+    @Named("omnitureCouponDataPref")
     fun provideOmnitureCouponDataPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureCouponDataPref")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
-    @Named
+    @Named("omnitureGamificationDataPref")
     fun provideOmnitureGamificationDataPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureGamificationDataPref")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
-    @Named
+    @Named("omnitureRequiredConfigsLoaded")
     fun provideOmnitureRequiredConfigsLoadedPreference(@YS sharedPreferences: SharedPreferences) =
         BooleanPreference(sharedPreferences, "omnitureRequiredConfigsLoaded")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
-    @Named
+    @Named("omnitureRestaurantConfig")
     fun provideOmnitureRestaurantConfigPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureRestaurantConfig")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
-    @Named
+    @Named("omnitureUserDataPref")
     fun provideOmnitureUserDataPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureUserDataPref")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
-    @Named
+    @Named("omnitureWalletDataPref")
     fun provideOmnitureWalletDataPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureWalletDataPref")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
-    @Named
+    @Named("omniturePersistentMapStorePref")
     fun provideOmniturePersistentMapStorePreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omniturePersistentMapStorePref")
 
@@ -260,7 +262,42 @@ class FileStorageModule {
      * Uses the preference class's own default because no default is passed here.
      */
     @Provides
-    @Named
-    fun provideRateOrderReminderCheckedPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("rateOrderReminderChecked")
+    fun provideRateOrderReminderCheckedPref(@YS sharedPreferences: SharedPreferences) =
         BooleanPreference(sharedPreferences, "rateOrderReminderChecked")
+
+    @Provides
+    @Named("rateLastOrderReminderChecked")
+    fun provideRateLastOrderReminderCheckedPref(@YS sharedPreferences: SharedPreferences) =
+        CoreBooleanPreference(sharedPreferences, "rateLastOrderReminderChecked")
+
+    @Provides
+    @Named("slideBeverage")
+    fun providesSlideBeveragePreference(@YS sharedPreferences: SharedPreferences) =
+        CoreBooleanPreference(sharedPreferences, "slideBeverage")
+
+    @Provides
+    @Named("slideDessert")
+    fun providesSlideDessertPreference(@YS sharedPreferences: SharedPreferences) =
+        CoreBooleanPreference(sharedPreferences, "slideDessert")
+
+    @Provides
+    @Named("marketTooltip")
+    fun providesMarketTooltipPreference(@YS sharedPreferences: SharedPreferences) =
+        CoreBooleanPreference(sharedPreferences, "marketTooltip")
+
+    @Provides
+    @Named("upsellData")
+    fun providesUpsellDataStore(@YS sharedPreferences: SharedPreferences) =
+        CoreStringPreference(sharedPreferences, "upsellData")
+
+    @Provides
+    @Named("protectGreen")
+    fun provideProtectGreenPreference(@YS sharedPreferences: SharedPreferences) =
+        CoreBooleanPreference(sharedPreferences, "protectGreen")
+
+    @Provides
+    @Named("omnitureRestaurantPref")
+    fun provideOmnitureRestaurantPref(@YS sharedPreferences: SharedPreferences) =
+        CoreStringPreference(sharedPreferences, "omnitureRestaurantPref")
 }

@@ -7,6 +7,7 @@ import com.evvirix.app.lorvimex.ui.filter.config.PaymentMethodListConfig
 import com.evvirix.app.lorvimex.ui.filter.config.base.Config
 import com.lorvimex.utils.preference.StringPreference
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -15,7 +16,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class FilterConfigDataStore @Inject constructor(
-    filterConfigPreference: StringPreference,
+    @Named("FilterRedesignConfig") filterConfigPreference: StringPreference,
     private val gson: Gson,
     private val versionInfoDataStore: VersionInfoDataStore
 ) {

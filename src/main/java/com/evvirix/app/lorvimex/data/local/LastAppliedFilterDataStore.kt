@@ -3,12 +3,13 @@ package com.evvirix.app.lorvimex.data.local
 import com.evvirix.app.lorvimex.ui.filter.config.FilterConfig
 import com.lorvimex.utils.preference.StringPreference
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
 class LastAppliedFilterDataStore @Inject constructor(
     private val filterConfigDataStore: FilterConfigDataStore,
-    lastAppliedFilterPreference: StringPreference
+    @Named("LastAppliedFilter") lastAppliedFilterPreference: StringPreference
 ) {
 
     private val lastAppliedFilterTagPreference = lastAppliedFilterPreference

@@ -6,11 +6,12 @@ import com.lorvimex.utils.preference.StringPreference
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
 class SearchDataStore @Inject constructor(
-    private val searchDataPreference: StringPreference,
+    @Named("SearchData") private val searchDataPreference: StringPreference,
     private val gson: Gson
 ) {
 

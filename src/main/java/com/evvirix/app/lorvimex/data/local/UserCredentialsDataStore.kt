@@ -7,17 +7,18 @@ import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.utils.exts.addBearerPrefix
 import com.lorvimex.utils.preference.StringPreference
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 import timber.log.Timber
 
 @Singleton
 class UserCredentialsDataStore @Inject constructor(
     chosenCatalogModel: ChosenCatalogModel,
-    anonymousLoginTokenPref: StringPreference,
-    anonymousUserIdPref: StringPreference,
-    loginUserTokenPref: StringPreference,
-    loginUserIdPref: StringPreference,
-    accessTokenPref: StringPreference,
+    @Named("AnonymousLoginToken") anonymousLoginTokenPref: StringPreference,
+    @Named("AnonymousUserId") anonymousUserIdPref: StringPreference,
+    @Named("LoginToken") loginUserTokenPref: StringPreference,
+    @Named("LoginUserId") loginUserIdPref: StringPreference,
+    @Named("accessTokenPref") accessTokenPref: StringPreference,
     @YS brazeManager: BrazeManager,
     userPrefsDataStore: UserPrefsDataStore,
     firebaseCrashlytics: FirebaseCrashlytics

@@ -9,6 +9,7 @@ import com.lorvimex.utils.exts.parseIntOrZero
 import com.lorvimex.utils.preference.StringPreference
 import java.lang.reflect.Type
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Reads flags and settings from the stored VersionInfo properties. Each getter reloads it on every
@@ -16,7 +17,7 @@ import javax.inject.Inject
  */
 class VersionInfoDataStore @Inject constructor(
     gson: Gson,
-    stringPreference: StringPreference,
+    @Named("versionInfo") stringPreference: StringPreference,
 ) : SimpleDataStore<VersionInfo>(gson, stringPreference) {
 
     val isEmekSepetiEnabled: Boolean

@@ -9,13 +9,14 @@ import com.evvirix.app.lorvimex.util.errorhandler.transformServiceResult
 import com.lorvimex.utils.preference.StringPreference
 import io.reactivex.Single
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Unlike the suspend-based models here, this one returns an RxJava Single.
  */
 class NotificationsModel @Inject constructor(
     private val userService: UserService,
-    private val gamificationTokenPref: StringPreference,
+    @Named("GamificationToken") private val gamificationTokenPref: StringPreference,
     @WebServiceResponseQualifier private val errorHandler: ErrorHandler
 ) {
 

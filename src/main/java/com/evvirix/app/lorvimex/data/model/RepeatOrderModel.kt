@@ -15,6 +15,7 @@ import com.lorvimex.utils.preference.BooleanPreference
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
+import javax.inject.Named
 
 class RepeatOrderModel @Inject constructor(
     private val orderService: OrderService,
@@ -22,7 +23,7 @@ class RepeatOrderModel @Inject constructor(
     private val basketIdModel: BasketIdModel,
     private val chosenCatalogModel: ChosenCatalogModel,
     private val gamificationModel: GamificationModel,
-    private val repeatOrderPreference: BooleanPreference,
+    @Named("repeatOrderPref") private val repeatOrderPreference: BooleanPreference,
     @WebServiceResponseQualifier private val errorHandler: ErrorHandler
 ) {
 

@@ -12,13 +12,14 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import java.util.Locale
 import javax.inject.Inject
+import javax.inject.Named
 
 class ChatAuthenticator @Inject constructor(
     private val chatCommandModel: ChatCommandModel,
     private val chatService: ChatService,
     private val userCredentialsDataStore: UserCredentialsDataStore,
-    private val clientIdStringPreference: StringPreference,
-    private val callIdStringPreference: StringPreference
+    @Named("ChatClientId") private val clientIdStringPreference: StringPreference,
+    @Named("ChatCallId") private val callIdStringPreference: StringPreference
 ) {
     fun authenticate(): Completable {
         return chatService.getUser()

@@ -8,6 +8,7 @@ import com.evvirix.app.lorvimex.data.remote.response.model.ChatMessageEvent
 import com.lorvimex.utils.preference.StringPreference
 import io.reactivex.Single
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Keeps the client id and call id of the current session in preferences, so chat state is read
@@ -19,8 +20,8 @@ class ChatModel @Inject constructor(
 	private val chatAuthenticator: ChatAuthenticator,
 	private val chatCommandModel: ChatCommandModel,
 	private val userModel: UserModel,
-	private val clientIdPreference: StringPreference,
-	private val callIdPreference: StringPreference
+	@Named("ChatClientId") private val clientIdPreference: StringPreference,
+	@Named("ChatCallId") private val callIdPreference: StringPreference
 ) {
 	/**
 	 * Stores the call id from the first CALL_INITIATED message in the batch; with none, the stored

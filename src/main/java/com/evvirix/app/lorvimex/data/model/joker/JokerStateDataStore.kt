@@ -6,6 +6,7 @@ import com.lorvimex.utils.preference.BooleanPreference
 import com.lorvimex.utils.preference.LongPreference
 import com.lorvimex.utils.preference.StringPreference
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -13,10 +14,10 @@ import javax.inject.Singleton
  */
 @Singleton
 class JokerStateDataStore @Inject constructor(
-	private val startedTimePreference: LongPreference,
-	private val remainingJokerTimePreference: LongPreference,
-	private val jokerStatePreference: BooleanPreference,
-	private val jokerSourcePreference: StringPreference,
+	@Named("AcceptedJokerTime") private val startedTimePreference: LongPreference,
+	@Named("RemainingJokerTime") private val remainingJokerTimePreference: LongPreference,
+	@Named("JokerState") private val jokerStatePreference: BooleanPreference,
+	@Named("JokerSource") private val jokerSourcePreference: StringPreference,
 	private val gson: Gson
 ) {
 	/**
