@@ -79,7 +79,7 @@ class GamificationModel @Inject constructor(
      * Without force, a stored token is kept and nothing is sent.
      */
     fun requestToken(force: Boolean = false): Completable {
-        return if (force || gamificationTokenPref.hasValue.not()) {
+        return if (force || gamificationTokenPref.hasValue().not()) {
             val request = GamificationTokenRequest(
                 chosenCatalogModel.catalogName,
                 userCredentialsDataStore.culture2,
@@ -89,7 +89,7 @@ class GamificationModel @Inject constructor(
             // The returned token is saved before completion, so isGamificationReady sees it
             // afterwards.
             gamificationService.token(request)
-                .doOnSuccess { gamificationTokenPref.set(it) }
+                .doOnSuccess { gamificationTokenPref.putValue(it) }
                 .ignoreElement()
         } else {
             Completable.complete()

@@ -27,7 +27,7 @@ class ChosenAreaModel @Inject constructor(
      */
     var chosenArea: ChosenArea?
         get() {
-            return if (chosenAreaPreference.isSet) {
+            return if (chosenAreaPreference.contains()) {
                 gson.fromJson(areaJson, ChosenArea::class.java)
             } else {
                 null
@@ -36,7 +36,7 @@ class ChosenAreaModel @Inject constructor(
         set(value) {
             if (value == null) {
                 // Clearing always emits ChosenAreaDeleted, even when no area was stored.
-                chosenAreaPreference.remove()
+                chosenAreaPreference.clear()
                 chosenAreaSubject.onNext(ChosenAreaDeleted)
             } else {
                 // Setting an equal area writes nothing and emits no event, so subscribers only
@@ -51,10 +51,7 @@ class ChosenAreaModel @Inject constructor(
      * Throws if no area is chosen; callers must set chosenArea first.
      */
     val areaName: String
-        get() = chosenArea!!.areaName
-
-    val subAreaName: String
-        get() = chosenArea!!.subAreaName
+        get() = chosenArea!!.name
 
     /**
      * PublishSubject replays nothing, so subscribers only see changes made after they subscribe.

@@ -22,4 +22,7 @@ class CurrentLocationDataStore @Inject constructor(
      * Gives the base store the concrete Location type so Gson can deserialize it.
      */
     override val type: Type = CurrentLocationTypeToken().type
+
+    val location: Location?
+        get() = load()
 }

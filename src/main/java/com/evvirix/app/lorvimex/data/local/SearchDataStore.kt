@@ -26,7 +26,7 @@ class SearchDataStore @Inject constructor(
     init {
         val type = object : TypeToken<LinkedHashMap<String, Search>>() {}.type
         searchMap = gson.fromJson(
-            searchDataPreference.stringValue,
+            searchDataPreference.getStringValue(),
             type
         ) ?: LinkedHashMap()
         val searchesList = searchMap.toSearchList()

@@ -17,7 +17,7 @@ abstract class SimpleDataStore<T>(
         // Gson.
         if (!stringPreference.contains()) return null
         return try {
-            gson.fromJson(stringPreference.storedString, type)
+            gson.fromJson(stringPreference.getStoredString(), type)
         } catch (e: JsonSyntaxException) {
             Timber.e(e, "Saved json structure has changed, returning null")
             null

@@ -42,13 +42,13 @@ class BasketModel @Inject constructor(
     private val basketDataObservable: Observable<BasketDataHolder> = basketDataSubject
 
     private val addressId: String?
-        get() = chosenAddressModel.getChosenAddress()?.id
+        get() = chosenAddressModel.chosenAddress?.id
 
     private val areaId: String
         get() = chosenAddressModel.chosenAreaId
 
     private val basketId: String?
-        get() = if (basketIdModel.hasBasketId()) basketIdModel.getBasketId() else null
+        get() = if (basketIdModel.hasBasketId()) basketIdModel.basketId else null
 
     // Set when the chosen address changes so the cached basket is refetched
     private var addressChanged = false
@@ -69,11 +69,11 @@ class BasketModel @Inject constructor(
         basket = null
         // Writes an empty id rather than removing it. The basketId property then depends on how
         // hasBasketId treats an empty string.
-        basketIdModel.setBasketId("")
+        basketIdModel.basketId = ""
     }
 
     suspend fun clearBasketRemotely() {
-        val response = basketService.clear(basketIdModel.getBasketId())
+        val response = basketService.clear(basketIdModel.basketId)
         basket = response.data
         basketBrazeManager.trackClearBasket()
     }
@@ -112,7 +112,7 @@ class BasketModel @Inject constructor(
 
     suspend fun getBasketInfo(params: BasketInfoParams = BasketInfoParams()): Basket? {
         val response = basketService.basketInfo(
-                basketIdModel.getBasketId(),
+                basketIdModel.basketId,
                 params.areaId ?: areaId,
                 params.addressId ?: addressId,
                 params.paymentMethodId,
@@ -135,7 +135,7 @@ class BasketModel @Inject constructor(
         val data = response.data
         // The id is stored before the basket is published, so subscribers that react to the
         // emission already see the new id.
-        basketIdModel.setBasketId(data.basketId)
+        basketIdModel.basketId = data.basketId
         basket = data
         return data
     }
@@ -151,9 +151,9 @@ class BasketModel @Inject constructor(
     }
 
     suspend fun migrateBasket() {
-        val response = basketService.migrate(basketIdModel.getBasketId())
+        val response = basketService.migrate(basketIdModel.basketId)
         val data = response.data
-        basketIdModel.setBasketId(data.basketId)
+        basketIdModel.basketId = data.basketId
         basket = data
     }
 
@@ -162,7 +162,7 @@ class BasketModel @Inject constructor(
      */
     suspend fun removeFromBasket(productId: String, quantity: Int, platePosition: Int = -1): Basket? {
         val response = basketService.removeProduct(
-                basketIdModel.getBasketId(), productId, quantity, platePosition, areaId, addressId
+                basketIdModel.basketId, productId, quantity, platePosition, areaId, addressId
         )
         val data = response.data
         basket = data
@@ -171,7 +171,7 @@ class BasketModel @Inject constructor(
 
     suspend fun updateBasket(productId: String, quantity: Int, platePosition: Int = -1): Basket? {
         val request = UpdateBasketRequest(quantity, platePosition, areaId, addressId)
-        val response = basketService.update(basketIdModel.getBasketId(), productId, request)
+        val response = basketService.update(basketIdModel.basketId, productId, request)
         val data = response.data
         basket = data
         return data

@@ -34,7 +34,7 @@ class CouponModel @Inject constructor(
         get() = chosenAddressModel.chosenAreaId
 
     val basketId: String
-        get() = basketIdModel.basketId()
+        get() = basketIdModel.basketId
 
 
     /**

@@ -31,7 +31,7 @@ class DecisionModel @Inject constructor(
     private fun fetchDecisionStatus(): Single<DecisionStatusResult> {
         // English-language sessions and anonymous users never reach the service; they get an
         // all-false status, so the popup stays hidden and both feature flags are off.
-        return if (userPrefsDataStore.language == Language.ENGLISH || userCredentialsDataStore.isAnonymous) {
+        return if (userPrefsDataStore.getLanguage() == Language.ENGLISH || userCredentialsDataStore.isAnonymous()) {
             Single.just(
                 DecisionStatusResult(
                     isPopupActive = false,

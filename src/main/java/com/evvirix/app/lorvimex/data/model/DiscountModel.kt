@@ -25,8 +25,8 @@ class DiscountModel @Inject constructor(
     private fun fetchDiscounts(block: (GetDiscountsRequest) -> Single<RootResponse<GetDiscountsResponse>>): Single<List<Discount>> {
         // The address is read when the call is made, not when the Single is subscribed, so a later
         // address change is not picked up.
-        val address = chosenAddressModel.chosenAddress
-        return block(GetDiscountsRequest(address.area.areaId, address.addressId))
+        val address = chosenAddressModel.requireChosenAddress()
+        return block(GetDiscountsRequest(address.area.id, address.id))
             .transformServiceResult(errorHandler)
             .map(GetDiscountsResponse::discounts)
     }

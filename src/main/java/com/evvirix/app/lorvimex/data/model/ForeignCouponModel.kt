@@ -28,24 +28,24 @@ class ForeignCouponModel @Inject constructor(
         val chosenAddressId = chosenAddressModel.chosenAddress?.id
 
         val applyCouponRequest = ApplyForeignCouponRequest(
-            deliveryType = deliveryType,
-            choosedAreaId = chosenAreaId,
-            chosenAddressId = chosenAddressId
+            campaignId = deliveryType,
+            areaId = chosenAreaId,
+            addressId = chosenAddressId
         )
         // first() throws NoSuchElementException on an empty list, so callers must pass at least
         // one code; codes beyond the second are ignored.
         val firstCouponCode = couponCodes.first()
         val secondCouponCode = couponCodes.getOrNull(1)
-        // A single code goes into couponCode; two codes go into couponCode1 and couponCode2
+        // A single code goes into couponCode; two codes go into mobileNumber and pinCode
         val request = if (secondCouponCode == null) {
             applyCouponRequest.copy(couponCode = firstCouponCode)
         } else {
-            applyCouponRequest.copy(couponCode1 = firstCouponCode, couponCode2 = secondCouponCode)
+            applyCouponRequest.copy(mobileNumber = firstCouponCode, pinCode = secondCouponCode)
         }
 
         val applyForeignCouponResponse = basketService.applyForeignCoupon(
             basketId = basketIdModel.basketId,
-            applyCouponRequest = request
+            applyForeignCouponRequest = request
         )
         // The basket returned by the service replaces the cached basket, so later readers see the
         // coupon applied.

@@ -49,12 +49,12 @@ class MarketModel @Inject constructor(
         val userCredentials = userCredentialsDataStore.userToken
         val areaName = chosenAreaModel.areaName
         val catalogName = chosenCatalogModel.catalogName
-        val catalogId = chosenCatalogModel.catalogId
+        val cityName = chosenCatalogModel.cityName
         val omnitureUserArgs = omnitureUserArgsPreparer.prepare(landingSource)
 
         return marketAuthModel.authorize(userCredentials)
             .map { marketAuthResponse ->
-                MarketArgs(marketAuthResponse.accessToken, areaName, catalogId, catalogName, omnitureUserArgs, deepLinkArgs)
+                MarketArgs(marketAuthResponse.accessToken, areaName, cityName, catalogName, omnitureUserArgs, deepLinkArgs)
             }
     }
 
@@ -73,7 +73,7 @@ class MarketModel @Inject constructor(
                 when {
                     // Available needs both the popup flag and a logged-in user; otherwise the
                     // result is NotAvailable.
-                    isPopupActive && userCredentialsDataStore.isLoggedIn -> MarketStatus.Available(buildDecisionUrlArgs())
+                    isPopupActive && userCredentialsDataStore.hasLoginToken() -> MarketStatus.Available(buildDecisionUrlArgs())
                     else -> MarketStatus.NotAvailable
                 }
             }
@@ -86,9 +86,9 @@ class MarketModel @Inject constructor(
     private fun buildDecisionUrlArgs() = DecisionUrlArgs(
         userCredentialsDataStore.userToken,
         chosenAreaModel.areaName,
-        userCredentialsDataStore.userName,
-        userCredentialsDataStore.userId,
-        currentLocationDataStore.currentLocation
+        userCredentialsDataStore.culture2,
+        userCredentialsDataStore.catalogName,
+        currentLocationDataStore.location
     )
 
     private fun isPopupActive(): Single<Boolean> =
@@ -99,7 +99,7 @@ class MarketModel @Inject constructor(
      * inactive and marketStatus is always NotAvailable.
      */
     private fun marketStatusResultObservable(): Single<MarketStatusResult> {
-        return if (userPrefsDataStore.language == Language.ENGLISH) {
+        return if (userPrefsDataStore.getLanguage() == Language.ENGLISH) {
             Single.just(MarketStatusResult(false, false))
         } else {
             // The area name is read while this method builds the Single, so with no area chosen it
@@ -107,7 +107,7 @@ class MarketModel @Inject constructor(
             // Single instead.
             val request = CheckDecisionScreenActiveRequest(
                 chosenAreaModel.areaName,
-                currentLocationDataStore.currentLocation
+                currentLocationDataStore.location
             )
             userService.checkDecisionScreenActive(request)
                 .transformServiceResult(errorHandler)

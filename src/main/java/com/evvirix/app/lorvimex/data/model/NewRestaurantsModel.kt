@@ -12,11 +12,11 @@ class NewRestaurantsModel @Inject constructor(
 ) {
 
     /**
-     * page is passed straight through as the service's page index.
+     * limit is the service's page row count; closed restaurants are left out unless asked for.
      */
     suspend fun getNewRestaurants(
-        page: Int,
-        onlyPaymentOnline: Boolean = false
+        limit: Int,
+        includesClosed: Boolean = false
     ): List<RestaurantBasicInfo> {
         val areaId = chosenAddressModel.chosenAreaId
         // Braces are stripped from the address id before sending; a missing address gives a null
@@ -24,10 +24,11 @@ class NewRestaurantsModel @Inject constructor(
         val addressId = chosenAddressModel.chosenAddress?.id?.removeBraces()
 
         return discoveryService.newRestaurants(
-            areaId = areaId,
+            areaIdList = areaId,
             addressId = addressId,
-            pageIndex = page,
-            onlyPaymentOnline = onlyPaymentOnline
+            pageRowCount = limit,
+            openOnly = !includesClosed,
+            isRedesignExperimentActive = false
         ).data.restaurants
     }
 

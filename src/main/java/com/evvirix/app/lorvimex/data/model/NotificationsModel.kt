@@ -23,7 +23,7 @@ class NotificationsModel @Inject constructor(
     fun getUserMessages(): Single<GetUserMessagesResponse> {
         // The request carries whatever gamification token is stored in the preference at call
         // time, read freshly on each call.
-        val request = GetUserMessagesRequest(gamificationTokenPref.stringValue)
+        val request = GetUserMessagesRequest(gamificationTokenPref.getStringValue())
         // Service results pass through the web service error handler, so failures reach the caller
         // as an error on the returned Single.
         return userService.getUserMessages(request).transformServiceResult(errorHandler)

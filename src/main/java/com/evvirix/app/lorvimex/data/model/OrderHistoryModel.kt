@@ -7,7 +7,7 @@ import com.evvirix.app.lorvimex.data.remote.request.OrderHistoryRequest
 import com.evvirix.app.lorvimex.data.remote.request.RepeatOrderRequest
 import com.evvirix.app.lorvimex.data.remote.response.BooleanResponse
 import com.evvirix.app.lorvimex.data.remote.response.OrderHistoryResponse
-import com.evvirix.app.lorvimex.data.remote.response.model.OrderHistory
+import com.evvirix.app.lorvimex.data.remote.response.model.Order
 import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
 import com.evvirix.app.lorvimex.util.errorhandler.transformServiceResult
@@ -28,8 +28,8 @@ class OrderHistoryModel @Inject constructor(
     fun fetchOrderHistory(page: Int = 0, pageSize: Int = 0,
                           isRateable: Boolean = false, status: String? = null): Single<OrderHistoryResponse> =
             orderService.getOrderHistory(OrderHistoryRequest(userCredentialsDataStore
-                    .createYsRequest(pageNumber = page, pageSize = pageSize),
-                    isRateable, status))
+                    .createRequest(page = page, pageSize = pageSize),
+                    isRateable, null, null, null, null))
                     .transformServiceResult(errorHandler)
 
     /**
@@ -39,7 +39,7 @@ class OrderHistoryModel @Inject constructor(
     fun repeatOrder(orderGroupId: String): Single<BooleanResponse> {
         return orderService.repeatOrder(
                 RepeatOrderRequest(
-                        basketId = basketIdModel.getBasketId(),
+                        basketId = basketIdModel.basketId,
                         orderGroupId = orderGroupId
                 )
         ).transformServiceResult(errorHandler)
@@ -51,8 +51,8 @@ class OrderHistoryModel @Inject constructor(
     fun fetchRateableOrderCount(): Single<Int> {
         // Each order whose rating status is Rateable adds one, e.g. three orders with two Rateable
         // give 2.
-        return fetchOrderHistory().flattenAsObservable { it.orderHistory }
-                .filter { it.ratingResult == OrderHistory.RatingStatusResult.Rateable }
+        return fetchOrderHistory().flattenAsObservable { it.orders }
+                .filter { it.ratingResult == Order.RatingStatusResult.Rateable }
                 .toList()
                 .map { it.size }
     }

@@ -14,7 +14,7 @@ import com.evvirix.app.lorvimex.data.remote.response.WebServicesResponse
 import com.evvirix.app.lorvimex.data.remote.response.model.Get3dFormResult
 import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
-import com.evvirix.app.lorvimex.util.errorhandler.toServiceResult
+import com.evvirix.app.lorvimex.util.errorhandler.transformServiceResult
 
 import io.reactivex.Single
 
@@ -32,14 +32,14 @@ class Payment3dModel @Inject constructor(
     fun addCuzdanAmountWith3d(
             addCuzdanAmountWith3d: AddCuzdanAmountWith3d
     ): Single<WebServicesResponse> {
-        // The response is passed through toServiceResult, so failures surface via the errorHandler
+        // The response is passed through transformServiceResult, so failures surface via the errorHandler
         // rather than as a raw WebServicesResponse.
         return paymentService.addCuzdanAmountWith3d(
                 AddCuzdanAmountWith3dRequest(
                         addCuzdanAmountWith3d
                 )
         )
-                .toServiceResult(errorHandler)
+                .transformServiceResult(errorHandler)
     }
 
     /**
@@ -48,13 +48,13 @@ class Payment3dModel @Inject constructor(
      */
     fun getCuzdan3dForm(cuzdan3dFormRequest: Cuzdan3dFormRequest): Single<Get3dFormResult> {
         return paymentService.getCuzdan3dForm(GetCuzdan3dFormRequest(cuzdan3dFormRequest))
-                .toServiceResult(errorHandler)
+                .transformServiceResult(errorHandler)
                 .map(Get3dFormResponse::payment3dFormResponse)
     }
 
     fun getTip3dForm(getTip3DFormParameters: GetTip3dFormParameters): Single<Get3dFormResult> {
         return paymentService.getTip3dForm(GetTip3dFormRequest(getTip3DFormParameters))
-                .toServiceResult(errorHandler)
+                .transformServiceResult(errorHandler)
                 .map(Get3dFormResponse::payment3dFormResponse)
     }
 
@@ -65,7 +65,7 @@ class Payment3dModel @Inject constructor(
     fun tipWith3d(tipWith3dRequestParameters: TipWith3dRequestParameters)
             : Single<WebServicesResponse> {
         return paymentService.tipWith3d(TipWith3dRequest(tipWith3dRequestParameters))
-                .toServiceResult(errorHandler)
+                .transformServiceResult(errorHandler)
     }
 
 }

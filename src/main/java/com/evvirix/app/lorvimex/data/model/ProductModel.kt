@@ -33,7 +33,7 @@ class ProductModel @Inject constructor(
     }
 
     suspend fun addProduct(addProductModel: AddProductModel): AddProductEvent {
-        val basket = basketModel.getBasketOrFetch()
+        val basket = basketModel.getBasketOrFetch()!!
 
         // The warning is returned before any request is sent; calling again with forceToAdd set
         // skips this check and adds anyway.
@@ -90,20 +90,20 @@ class ProductModel @Inject constructor(
     }
 
     suspend fun getProductDetailForUpdate(
-        categoryName: String,
-        productId: String,
-        itemIndex: Int?
+        basketId: String,
+        lineItemId: String,
+        lineItemIndex: Int?
     ): ProductDetailResponse {
 
         val chosenAddress = chosenAddressModel.chosenAddress
         val cityId = chosenAddress?.id
         val areaId = chosenAddressModel.chosenAreaId
         val result = basketService.productDetailForUpdate(
-            categoryName = categoryName,
-            productId = productId,
-            itemIndex = itemIndex,
-            cityKey = cityId,
-            areaId = areaId
+            basketId = basketId,
+            lineItemId = lineItemId,
+            lineItemIndex = lineItemIndex,
+            areaId = areaId,
+            addressId = cityId
         )
         return result.data
     }

@@ -29,8 +29,8 @@ class PromotionModel @Inject constructor(
         val parameters = if (foreignOrderToken == null) {
             ApplyForeignCouponCodeRequestParameters(
                 basketId = basketId,
-                shoppingCartType = id,
-                coupon = firstField,
+                campaignId = id,
+                mobileNumber = firstField,
             )
         } else {
             // Positional order here must match the parameters constructor: basket id, cart type,

@@ -10,7 +10,7 @@ import com.evvirix.app.lorvimex.data.remote.request.RepeatOrderRequest
 import com.evvirix.app.lorvimex.data.remote.response.BooleanResponse
 import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
-import com.evvirix.app.lorvimex.util.errorhandler.toServiceResult
+import com.evvirix.app.lorvimex.util.errorhandler.transformServiceResult
 import com.lorvimex.utils.preference.BooleanPreference
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -39,7 +39,7 @@ class RepeatOrderModel @Inject constructor(
      * completes at once.
      */
     fun sendGamificationRepeatOrder(): Completable {
-        return if (gamificationModel.isGamificationEnabled() && repeatOrderPreference.storedValue) {
+        return if (gamificationModel.isGamificationEnabled() && repeatOrderPreference.getStoredValue()) {
             gamificationService.repeatOrder(
                 GamificationRepeatOrderRequest(
                     chosenCatalogModel.catalogName
@@ -63,7 +63,7 @@ class RepeatOrderModel @Inject constructor(
     fun repeatOrder(orderGroupId: String): Single<BooleanResponse> {
         val repeatOrderRequest = RepeatOrderRequest(basketIdModel.basketId, orderGroupId)
         return orderService.repeatOrder(repeatOrderRequest)
-            .toServiceResult(errorHandler)
+            .transformServiceResult(errorHandler)
             .doOnSuccess { this.setOrderAsRepeated() }
     }
 }

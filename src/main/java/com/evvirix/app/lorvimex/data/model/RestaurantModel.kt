@@ -18,7 +18,7 @@ class RestaurantModel @Inject constructor(
     private fun resolveAreaAndAddress(params: SearchRestaurantsParams): Pair<String?, String?> = when {
         // A null area id, or an empty one when onlyOneArea is set, uses the chosen area and
         // address; an empty id without onlyOneArea is sent as is with no address id.
-        params.areaId == null || (params.areaId.isNullOrEmpty() && params.onlyOneArea) -> chosenAddressModel.chosenAreaId to chosenAddressModel.requireAddress().id
+        params.areaId == null || (params.areaId.isNullOrEmpty() && params.onlyOneArea) -> chosenAddressModel.chosenAreaId to chosenAddressModel.requireChosenAddress().id
         else -> params.areaId to null
     }
 
@@ -34,7 +34,7 @@ class RestaurantModel @Inject constructor(
             addressId,
             pageCount,
             pageIndex,
-            searchRestaurantsQueryParamsMapper.map(params.copy(areaId = areaId))
+            searchRestaurantsQueryParamsMapper.map(params.copy(areaId = areaId)).withoutNullValues()
         ).data
     }
 
@@ -48,7 +48,13 @@ class RestaurantModel @Inject constructor(
             addressId,
             pageCount,
             pageIndex,
-            searchRestaurantsQueryParamsMapper.map(params.copy(areaId = areaId))
+            searchRestaurantsQueryParamsMapper.map(params.copy(areaId = areaId)).withoutNullValues()
         ).data
     }
 }
+
+/**
+ * Retrofit rejects a query map holding a null value, so the keys without a value are left out.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun Map<String, Any?>.withoutNullValues() = filterValues { it != null } as Map<String, Any>

@@ -20,13 +20,13 @@ class SearchModel @Inject constructor(
     fun search(request: SearchRequest): Single<SearchResponse> = searchService.search(request)
 
     /**
-     * Unlike search, this needs a chosen address, because requireAddress supplies the address id;
+     * Unlike search, this needs a chosen address, because requireChosenAddress supplies the address id;
      * the area id is taken from the request unchanged.
      */
     fun searchWithJokerOffers(request: SearchRequest): Single<SearchResponse> = discoveryService.searchWithJokerOffers(
         request.searchText,
         request.areaId,
-        chosenAddressModel.requireAddress().id,
+        chosenAddressModel.requireChosenAddress().id,
         request.cuisineIdList,
         request.detailedTotalPoints,
         request.minimumDeliveryPrice,
@@ -43,5 +43,5 @@ class SearchModel @Inject constructor(
         request.pageCount,
         request.isOnlyPickUpRestaurant
     ).map(BaseOAuthResponse<SearchResponse>::data)
-        .doOnSuccess { it.jokerResponse?.let(jokerTiersDataStore::setJokerTiers) }
+        .doOnSuccess { it.jokerResponse?.let(jokerTiersDataStore::update) }
 }

@@ -11,7 +11,7 @@ import com.evvirix.app.lorvimex.ui.omniture.data.OmnitureUserDataStore
 import com.evvirix.app.lorvimex.util.cache.SingleCache
 import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
-import com.evvirix.app.lorvimex.util.errorhandler.toServiceResult
+import com.evvirix.app.lorvimex.util.errorhandler.transformServiceResult
 
 import io.reactivex.Single
 
@@ -46,7 +46,7 @@ class UserModel @Inject constructor(
         // The request is only built here; the cache decides whether it is subscribed, so storeUser
         // runs only when a network fetch actually succeeds, not on cache hits.
         val userInfoSingle = userService.getCurrentUserInfo(DefaultYsRequest)
-            .toServiceResult(errorHandler)
+            .transformServiceResult(errorHandler)
             .map(GetCurrentUserInfoResponse::userInfo)
             .doOnSuccess { omnitureUserDataStore.storeUser(it) }
         // Callers share one cached UserInfo until clearCache is called.

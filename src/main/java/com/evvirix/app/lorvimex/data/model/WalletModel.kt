@@ -14,7 +14,7 @@ import com.evvirix.app.lorvimex.data.remote.response.model.CreditCard
 import com.evvirix.app.lorvimex.ui.omniture.data.OmnitureWalletDataStore
 import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
-import com.evvirix.app.lorvimex.util.errorhandler.toServiceResult
+import com.evvirix.app.lorvimex.util.errorhandler.transformServiceResult
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import com.lorvimex.utils.exts.parseDecimal
 
@@ -123,7 +123,7 @@ class WalletModel @Inject constructor(
                     creditCard.name
                 )
             )
-        ).toServiceResult(errorHandler)
+        ).transformServiceResult(errorHandler)
 
     /**
      * Bridges the suspend fetch to RxJava, running it on the io scheduler; each subscription

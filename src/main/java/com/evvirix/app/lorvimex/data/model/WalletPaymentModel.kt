@@ -8,7 +8,7 @@ import com.evvirix.app.lorvimex.data.remote.response.model.CreditCard
 import com.evvirix.app.lorvimex.data.remote.response.model.CustomerCreditCardsResult
 import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
-import com.evvirix.app.lorvimex.util.errorhandler.toServiceResult
+import com.evvirix.app.lorvimex.util.errorhandler.transformServiceResult
 
 import io.reactivex.Single
 
@@ -21,7 +21,7 @@ class WalletPaymentModel @Inject constructor(
 ) {
     fun fetchPaymentItems(): Single<PaymentItem> =
             paymentService.getCustomerCreditCards(CustomerCreditCardsRequest())
-                    .toServiceResult(errorHandler)
+                    .transformServiceResult(errorHandler)
                     .map { prepareTopUpPaymentTypes(it.customerCreditCardsResult) }
                     .onErrorReturn { emptyList() }
                     .map { paymentItems ->

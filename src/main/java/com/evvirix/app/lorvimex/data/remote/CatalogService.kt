@@ -1,5 +1,8 @@
 package com.evvirix.app.lorvimex.data.remote
 
+import com.evvirix.app.lorvimex.data.remote.response.AllSpecialCategoriesMobileResponse
+import com.evvirix.app.lorvimex.data.remote.response.GetDiscountsResponse
+import com.evvirix.app.lorvimex.data.remote.request.GetDiscountsRequest
 import com.evvirix.app.lorvimex.data.remote.request.DefaultYsRequest
 import com.evvirix.app.lorvimex.data.remote.request.GetAreasRequest
 import com.evvirix.app.lorvimex.data.remote.request.GetCustomResourceRequest
@@ -69,6 +72,16 @@ interface CatalogService {
     suspend fun suggestClosedRestaurantAlternative(
         @Body suggestClosedRestaurantAlternativeRequest: SuggestClosedRestaurantAlternativeRequest
     ): RootResponse<SuggestClosedRestaurantAlternativeResponse>
+
+    @POST("$CATALOG_SERVICE_PREFIX/GetDiscounts")
+    fun getDiscounts(@Body getDiscountsRequest: GetDiscountsRequest): Single<RootResponse<GetDiscountsResponse>>
+
+    @POST("$CATALOG_SERVICE_PREFIX/GetUserDiscounts")
+    fun getUserDiscounts(@Body getDiscountsRequest: GetDiscountsRequest): Single<RootResponse<GetDiscountsResponse>>
+
+    @POST("$CATALOG_SERVICE_PREFIX/GetAllSpecialCategories")
+    fun getAllSpecialCategories(@Body defaultYsRequest: DefaultYsRequest):
+            Single<RootResponse<AllSpecialCategoriesMobileResponse>>
 
     companion object {
 

@@ -8,5 +8,5 @@ import retrofit2.http.Path
 
 interface OrderOAuth2Service {
     @GET("Order/{trackingNumber}/delivery-info")
-    suspend fun getDeliveryInfo(@Path("trackingNumber") trackingNumber: String): BaseOAuthResponse<GetDeliveryInfoResponse>?
+    suspend fun getDeliveryInfo(@Path("trackingNumber") trackingNumber: String): BaseOAuthResponse<GetDeliveryInfoResponse>
 }

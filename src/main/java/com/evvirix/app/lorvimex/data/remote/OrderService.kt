@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.data.remote
 
+import com.evvirix.app.lorvimex.data.remote.request.ApplyForeignCouponCodeRequest
+import com.evvirix.app.lorvimex.data.remote.request.SaveUserGiftSelectionRequest
 import com.evvirix.app.lorvimex.data.remote.request.DefaultYsRequest
 import com.evvirix.app.lorvimex.data.remote.request.GetGiftsRequest
 import com.evvirix.app.lorvimex.data.remote.request.GetOrderCurrentStatusRequest
@@ -63,6 +65,12 @@ interface OrderService {
 
     @POST(ORDER_SERVICE + "/RemoveVodafoneStatus")
     fun removeVodafoneStatus(@Body request: RemoveVodafoneStatusRequest): Single<RootResponse<BooleanResponse>>
+
+    @POST(ORDER_SERVICE + "/SaveUserGiftSelection")
+    fun saveUserGiftSelection(@Body request: SaveUserGiftSelectionRequest): Single<RootResponse<BooleanResponse>>
+
+    @POST(ORDER_SERVICE + "/ApplyForeignCouponCode")
+    fun applyForeignCouponCode(@Body request: ApplyForeignCouponCodeRequest): Single<RootResponse<BooleanResponse>>
 
     companion object {
         private const val ORDER_SERVICE = "OrderService.svc"

@@ -29,32 +29,32 @@ interface PaymentOAuth2Service {
             @Query("PaymentName") paymentName: Int? = null,
             @Query("selectedCardName") selectedCardName: String? = null,
             @Query("binNumber") binNumber: String? = null
-    ): BaseOAuthResponse<PaymentMethodResponse>?
+    ): BaseOAuthResponse<PaymentMethodResponse>
 
     @GET("v1/Order/refund/check")
-    suspend fun checkOrderRefund(@Query("trackingNumber") trackingNumber: String?): BaseOAuthResponse<CheckOrderRefundResponse>?
+    suspend fun checkOrderRefund(@Query("trackingNumber") trackingNumber: String?): BaseOAuthResponse<CheckOrderRefundResponse>
 
     @POST("v1/Order/refund/{trackingNumber}")
     suspend fun refundOrder(
             @Path("trackingNumber") trackingNumber: String,
             @Body request: OrderRefundRequest
-    ): BaseOAuthResponse<OrderRefundResponse>?
+    ): BaseOAuthResponse<OrderRefundResponse>
 
     @POST("v1/Cuzdan/account/all")
-    suspend fun createAllWalletAccounts(@Body createAllWalletAccountsRequest: CreateAllWalletAccountsRequest): BaseOAuthResponse<WalletAccountList>?
+    suspend fun createAllWalletAccounts(@Body createAllWalletAccountsRequest: CreateAllWalletAccountsRequest): BaseOAuthResponse<WalletAccountList>
 
     @GET("v1/Cuzdan/confirm/corporate-email")
-    suspend fun confirmEmail(@Query("emailToken") emailToken: String): BaseOAuthResponse<ConfirmEmailResponse>?
+    suspend fun confirmEmail(@Query("emailToken") emailToken: String): BaseOAuthResponse<ConfirmEmailResponse>
 
     @POST("v1/Cuzdan/account/corporate")
-    suspend fun createCorporateWalletAccount(@Body createCorporateWalletRequest: CreateCorporateWalletRequest): BaseOAuthResponse<WalletAccountList>?
+    suspend fun createCorporateWalletAccount(@Body createCorporateWalletRequest: CreateCorporateWalletRequest): BaseOAuthResponse<WalletAccountList>
 
     @POST("v1/Cuzdan/otp/validate")
-    suspend fun validateCuzdanOtp(@Body validateCuzdanOtpRequest: ValidateCuzdanOtpRequest): BaseOAuthResponse<ValidateCuzdanOtpResponse>?
+    suspend fun validateCuzdanOtp(@Body validateCuzdanOtpRequest: ValidateCuzdanOtpRequest): BaseOAuthResponse<ValidateCuzdanOtpResponse>
 
     @GET("v1/Cuzdan/campaign")
-    suspend fun fetchWallet(): BaseOAuthResponse<WalletAccountList>?
+    suspend fun fetchWallet(): BaseOAuthResponse<WalletAccountList>
 
     @GET("v1/Cuzdan/campaign/{restaurantId}/{basketTotal}")
-    suspend fun fetchWalletForCheckout(@Path("restaurantId") restaurantId: String, @Path("basketTotal") basketTotal: Double):  BaseOAuthResponse<WalletAccountList>?
+    suspend fun fetchWalletForCheckout(@Path("restaurantId") restaurantId: String, @Path("basketTotal") basketTotal: Double):  BaseOAuthResponse<WalletAccountList>
 }

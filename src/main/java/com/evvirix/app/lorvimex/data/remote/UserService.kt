@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.data.remote
 
+import com.evvirix.app.lorvimex.data.remote.response.CheckDecisionScreenActiveResponse
+import com.evvirix.app.lorvimex.data.remote.request.CheckDecisionScreenActiveRequest
+import com.evvirix.app.lorvimex.data.remote.response.GetUserAddressByIdResponse
+import com.evvirix.app.lorvimex.data.remote.request.GetUserAddressByIdRequest
 import com.evvirix.app.lorvimex.data.remote.request.ChangeUserPasswordRequest
 import com.evvirix.app.lorvimex.data.remote.request.ControlUserRecoveryUrlRequest
 import com.evvirix.app.lorvimex.data.remote.request.CreateUserRequest
@@ -102,6 +106,16 @@ interface UserService {
     fun updateAddressRegionAfterDivisonById(
         @Body updateAddressRegionAfterDivisonByIdRequest: UpdateAddressRegionAfterDivisonByIdRequest
     ): Single<RootResponse<BooleanResponse>>
+
+    @POST("UserService.svc/GetUserAddressById")
+    fun getUserAddressById(
+        @Body getUserAddressByIdRequest: GetUserAddressByIdRequest
+    ): Single<RootResponse<GetUserAddressByIdResponse>>
+
+    @POST("UserService.svc/CheckDecisionScreenActive")
+    fun checkDecisionScreenActive(
+        @Body checkDecisionScreenActiveRequest: CheckDecisionScreenActiveRequest
+    ): Single<RootResponse<CheckDecisionScreenActiveResponse>>
 
     /**
      * USER_SERVICE is private and is not used in the annotations, which spell out

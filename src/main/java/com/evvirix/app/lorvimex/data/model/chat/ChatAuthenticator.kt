@@ -32,22 +32,22 @@ class ChatAuthenticator @Inject constructor(
 
     fun disconnect(): Completable {
         // With neither id stored there is no session to end, so no request is sent.
-        if (!clientIdStringPreference.hasValue && !callIdStringPreference.hasValue) return Completable.complete()
-        val callId = callIdStringPreference.get()
+        if (!clientIdStringPreference.hasValue() && !callIdStringPreference.hasValue()) return Completable.complete()
+        val callId = callIdStringPreference.getStringValue()
         // The call id is read once here and reused for the closing-type request, so both requests
         // use the same value.
-        return chatCommandModel.disconnectFromChat(clientIdStringPreference.get(), callId)
+        return chatCommandModel.disconnectFromChat(clientIdStringPreference.getStringValue(), callId)
             .andThen(Completable.defer { insertClosingType(callId, ClosingType.ERROR) })
             .onErrorComplete()
             .doOnComplete {
-                clientIdStringPreference.delete()
-                callIdStringPreference.delete()
+                clientIdStringPreference.clear()
+                callIdStringPreference.clear()
             }
     }
 
     fun closeChat(): Single<String> {
-        val clientId = clientIdStringPreference.get()
-        val callId = callIdStringPreference.get()
+        val clientId = clientIdStringPreference.getStringValue()
+        val callId = callIdStringPreference.getStringValue()
         // The steps run in order: leave the call, then close and disconnect the client, then
         // record the user closing type.
         return chatCommandModel.disconnectFromChat(clientId, callId)
@@ -57,8 +57,8 @@ class ChatAuthenticator @Inject constructor(
             )
             .andThen(insertClosingType(callId, ClosingType.USER))
             .doOnComplete {
-                clientIdStringPreference.delete()
-                callIdStringPreference.delete()
+                clientIdStringPreference.clear()
+                callIdStringPreference.clear()
             }
             .toSingle { callId }
     }

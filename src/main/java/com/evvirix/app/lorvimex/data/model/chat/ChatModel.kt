@@ -27,12 +27,12 @@ class ChatModel @Inject constructor(
 	 * Stores the call id from the first CALL_INITIATED message in the batch; with none, the stored
 	 * call id stays as it was.
 	 */
-	fun connectToChat() = chatCommandModel.connect(clientIdPreference.get())
+	fun connectToChat() = chatCommandModel.connect(clientIdPreference.getStringValue())
 		.doOnSuccess { messages ->
 			messages.find {
 				it.event == ChatMessageEvent.CALL_INITIATED
 			}?.let { callInitiatedMessage ->
-				callIdPreference.set(callInitiatedMessage.callId)
+				callIdPreference.putValue(callInitiatedMessage.callId)
 			}
 		}
 
@@ -43,10 +43,10 @@ class ChatModel @Inject constructor(
 	 */
 	fun disconnectFromChat(): Single<String> {
 		// Captured before disconnecting so the emitted id is the one that was active
-		val chatId = callIdPreference.get()
+		val chatId = callIdPreference.getStringValue()
 		return chatCommandModel.disconnectFromChat(
-			clientIdPreference.get(),
-			callIdPreference.get()
+			clientIdPreference.getStringValue(),
+			callIdPreference.getStringValue()
 		).andThen(Single.fromCallable { chatId })
 	}
 
@@ -59,8 +59,8 @@ class ChatModel @Inject constructor(
 	fun isChatActive() = clientIdPreference.hasValue() && callIdPreference.hasValue()
 
 	fun sendMessage(message: String) = chatCommandModel.sendMessage(
-		clientIdPreference.get(),
-		callIdPreference.get(),
+		clientIdPreference.getStringValue(),
+		callIdPreference.getStringValue(),
 		message
 	)
 
@@ -76,7 +76,7 @@ class ChatModel @Inject constructor(
 	) = chatAuthenticator.disconnect().andThen(chatAuthenticator.authenticate())
 		.andThen(userModel.getCurrentUserInfo())
 		.flatMapCompletable { userInfo ->
-			chatCommandModel.escalateMediaSingle(
+			chatCommandModel.escalateMedia(
 				userInfo,
 				subject,
 				restaurantName,
@@ -90,7 +90,7 @@ class ChatModel @Inject constructor(
 				.toSingle { webDeviceId }
 		}
 		.doOnSuccess { webDeviceId ->
-			clientIdPreference.set(webDeviceId)
+			clientIdPreference.putValue(webDeviceId)
 		}
 		.ignoreElement()
 

@@ -76,7 +76,7 @@ class JokerOffers @Inject constructor(
 	}
 
 	override val remainingTime: Long
-		get() = jokerStateManager.getRemainingTime()
+		get() = jokerStateManager.remainingTime
 
 	/**
 	 * Local state is cleared before the reject request, so it stays cleared even if the request

@@ -36,21 +36,21 @@ class JokerStateDataStore @Inject constructor(
 	 * when empty.
 	 */
 	var jokerSource: JokerSource
-		get() = gson.fromJson(jokerSourcePreference.get(), JokerSource::class.java)
+		get() = gson.fromJson(jokerSourcePreference.getStringValue(), JokerSource::class.java)
 		set(value) {
-			jokerSourcePreference.set(gson.toJson(value))
+			jokerSourcePreference.putValue(gson.toJson(value))
 		}
 
 	var remainingTime: Long
-		get() = remainingJokerTimePreference.value
+		get() = remainingJokerTimePreference.getValue()
 		set(value) {
-			remainingJokerTimePreference.value = value
+			remainingJokerTimePreference.setValue(value)
 		}
 
 	var startedTime: Long
-		get() = startedTimePreference.value
+		get() = startedTimePreference.getValue()
 		set(value) {
-			startedTimePreference.value = value
+			startedTimePreference.setValue(value)
 		}
 
 	/**
@@ -58,7 +58,7 @@ class JokerStateDataStore @Inject constructor(
 	 * value.
 	 */
 	var isJokerActive: Boolean
-		get() = jokerStatePreference.storedValue
+		get() = jokerStatePreference.getStoredValue()
 		set(state) {
 			jokerStatePreference.setValueAsync(state)
 		}

@@ -38,7 +38,7 @@ class JokerStateManager @Inject constructor(
         stateSubject.onNext(JokerState.Passive)
     }
 
-    fun getSource(): JokerSource = jokerStateDataStore.getJokerSource()
+    fun getSource(): JokerSource = jokerStateDataStore.jokerSource
 
     fun isActive(): Boolean = state is JokerState.Active
 

@@ -7,7 +7,7 @@ import com.evvirix.app.lorvimex.data.remote.response.GetOrderDetailResponse
 import com.evvirix.app.lorvimex.data.remote.response.model.UserAddress
 import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
-import com.evvirix.app.lorvimex.util.errorhandler.toServiceResult
+import com.evvirix.app.lorvimex.util.errorhandler.transformServiceResult
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -36,6 +36,6 @@ class OrderDetailModel @Inject constructor(
     ): Single<GetOrderDetailResponse> {
         return orderService
             .getOrderDetail(GetOrderDetailRequest(trackingNumber, includeDetails))
-            .toServiceResult(errorHandler)
+            .transformServiceResult(errorHandler)
     }
 }

@@ -9,7 +9,7 @@ import com.evvirix.app.lorvimex.data.remote.response.OrderHistoryResponse
 import com.evvirix.app.lorvimex.data.remote.response.RateableOrderCountResponse
 import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
-import com.evvirix.app.lorvimex.util.errorhandler.toServiceResult
+import com.evvirix.app.lorvimex.util.errorhandler.transformServiceResult
 import com.lorvimex.utils.exts.isNotNullOrEmpty
 import io.reactivex.Single
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class OrderHistoryModel @Inject constructor(
     ): Single<OrderHistoryResponse> {
         // Zero page and page size are passed through unchanged; the shown code doesn't define what
         // zero means to the server.
-        val ysRequest = userCredentialsDataStore.createRequest(pageSize = pageSize, pageNumber = page)
+        val ysRequest = userCredentialsDataStore.createRequest(page = page, pageSize = pageSize)
         // A shop name search drops the address filter
         val request = OrderHistoryRequest(
             ysRequest,
@@ -41,7 +41,7 @@ class OrderHistoryModel @Inject constructor(
         )
         return orderService
                 .getOrderHistory(request)
-                .toServiceResult(errorHandler)
+                .transformServiceResult(errorHandler)
     }
 
     /**
@@ -51,7 +51,7 @@ class OrderHistoryModel @Inject constructor(
         // Uses the shared default request, so no paging or filters apply here.
         return orderService
             .getRateableOrderCount(DefaultYsRequest)
-            .toServiceResult(errorHandler)
+            .transformServiceResult(errorHandler)
             .map(this::extractOrdersCount)
     }
 

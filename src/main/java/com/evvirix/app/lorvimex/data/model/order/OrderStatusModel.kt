@@ -6,7 +6,7 @@ import com.evvirix.app.lorvimex.data.remote.response.CurrentOrderStatus
 import com.evvirix.app.lorvimex.data.remote.response.GetOrderCurrentStatusResponse
 import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
-import com.evvirix.app.lorvimex.util.errorhandler.toServiceResult
+import com.evvirix.app.lorvimex.util.errorhandler.transformServiceResult
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ class OrderStatusModel @Inject constructor(
     fun getCurrentOrderStatus(trackingNumber: String): Single<CurrentOrderStatus> {
         return orderService
                 .getOrderCurrentStatus(GetOrderCurrentStatusRequest(trackingNumber))
-                .toServiceResult(errorHandler)
+                .transformServiceResult(errorHandler)
                 .map(this::extractOrderStatus)
     }
 

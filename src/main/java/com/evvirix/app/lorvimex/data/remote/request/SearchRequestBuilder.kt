@@ -64,27 +64,27 @@ class SearchRequestBuilder @Inject constructor(
         val catalogName = userCredentialsDataStore.catalogName
         val culture2 = userCredentialsDataStore.culture2
         // Culture is read from the user preferences
-        val culture = userPrefsDataStore.language.culture
+        val culture = userPrefsDataStore.getLanguage().culture
 
         // Geçici değerleri SearchRequest'e aktar
         val request = SearchRequest(
             pageIndex = pageIndex,
             pageCount = pageCount,
-            searchedText = searchText,
+            searchText = searchText,
             restaurantIsNew = restaurantIsNew,
             detailedTotalPoints = detailedTotalPoints,
             
-            relatedCuisineIdList = cuisineIdList,
+            cuisineIdList = cuisineIdList,
             specialCategoryId = specialCategoryId,
 
-            chosenAreaId = chosenAreaId,
+            areaId = chosenAreaId,
             culture = culture,
-            culture2 = culture2,
+            languageId = culture2,
 
             catalogName = catalogName,
 
-            addressLatitude = latitude,
-            addressLongitude = longitude
+            latitude = latitude,
+            longitude = longitude
         )
 
         // Inşa ettikten sonra geçici değerleri sıfırla

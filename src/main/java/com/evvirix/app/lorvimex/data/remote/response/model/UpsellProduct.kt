@@ -26,6 +26,7 @@ data class UpsellProduct(
             when (upsellType) {
                 UpsellType.BEVERAGE -> "UpsellBeverage"
                 UpsellType.DESSERT -> "UpsellDessert"
+                UpsellType.SIDE_ITEM -> "UpsellSideItem"
             }
         }
         ItemStyle.SOUFFLE -> ""

@@ -18,7 +18,10 @@ enum class UpsellType(
     BEVERAGE(1, R.string.o0),
 
     @SerializedName("2")
-    DESSERT(2, R.string.p0);
+    DESSERT(2, R.string.p0),
+
+    @SerializedName("3")
+    SIDE_ITEM(3, R.string.upsell_side_item);
 
     fun getValue(): Int {
         return value

@@ -112,9 +112,9 @@ data class UserAddress(
                 id = regionId!!,
                 name = regionName!!
             ),
-            addressType = addressType,
-            addressId = addressId,
-            addressName = addressName,
+            type = addressType,
+            id = addressId,
+            name = addressName,
             latitude = latitude?.toDoubleOrNull(),
             longitude = longitude?.toDoubleOrNull()
         )
@@ -134,11 +134,11 @@ data class UserAddress(
             cityId = city,
             areaId = regionName,
             areaName = addressName,
-            addressType = addressType,
+            type = addressType,
             actionType = actionType,
             longitude = longitude,
             isAddressSelected = isVale,
-            addressId = addressId,
+            id = addressId,
             isFromMyAddress = isFromMyAddress,
             isFromCheckoutInfo = isFromCheckoutInfo
         )
