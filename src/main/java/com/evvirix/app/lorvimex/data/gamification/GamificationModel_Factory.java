@@ -43,6 +43,22 @@ public final class GamificationModel_Factory implements Factory<GamificationMode
 
   private Provider<StringPreference> stringPreferenceProvider;
 
+  public GamificationModel_Factory(Provider<GamificationService> serviceProvider, Provider<ChosenCatalogModel> chosenCatalogModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider, Provider<UserPrefsDataStore> userPrefsDataStoreProvider, Provider<VersionInfoDataStore> versionInfoDataStoreProvider, Provider<SingleCache<GamificationUser>> cacheProvider, Provider<OmnitureGamificationDataStore> omnitureGamificationDataStoreProvider, Provider<StringPreference> stringPreferenceProvider) {
+    this.serviceProvider = serviceProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.userPrefsDataStoreProvider = userPrefsDataStoreProvider;
+    this.versionInfoDataStoreProvider = versionInfoDataStoreProvider;
+    this.cacheProvider = cacheProvider;
+    this.omnitureGamificationDataStoreProvider = omnitureGamificationDataStoreProvider;
+    this.stringPreferenceProvider = stringPreferenceProvider;
+  }
+
+  public static GamificationModel_Factory create(Provider<GamificationService> serviceProvider, Provider<ChosenCatalogModel> chosenCatalogModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider, Provider<UserPrefsDataStore> userPrefsDataStoreProvider, Provider<VersionInfoDataStore> versionInfoDataStoreProvider, Provider<SingleCache<GamificationUser>> cacheProvider, Provider<OmnitureGamificationDataStore> omnitureGamificationDataStoreProvider, Provider<StringPreference> stringPreferenceProvider) {
+    return new GamificationModel_Factory(serviceProvider, chosenCatalogModelProvider, chosenAddressModelProvider, userCredentialsDataStoreProvider, userPrefsDataStoreProvider, versionInfoDataStoreProvider, cacheProvider, omnitureGamificationDataStoreProvider, stringPreferenceProvider);
+  }
+
   @Override
   public GamificationModel get() {
     // Arguments are passed in the constructor's parameter order; changing the order silently swaps

@@ -17,6 +17,14 @@ public final class GamificationTokenInterceptor_Factory implements Factory<Gamif
    */
   private Provider<StringPreference> preferenceProvider;
 
+  public GamificationTokenInterceptor_Factory(Provider<StringPreference> preferenceProvider) {
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static GamificationTokenInterceptor_Factory create(Provider<StringPreference> preferenceProvider) {
+    return new GamificationTokenInterceptor_Factory(preferenceProvider);
+  }
+
   @Override
   public GamificationTokenInterceptor get() {
     return newInstance(preferenceProvider.get());

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class BasketIdModel_Factory implements Factory<BasketIdModel> {
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static BasketIdModel_Factory create(Provider<SharedPreferences> preferencesProvider) {
+    return new BasketIdModel_Factory(preferencesProvider);
+  }
+
   public BasketIdModel_Factory(Provider<SharedPreferences> preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }

@@ -22,6 +22,10 @@ public final class ChosenAddressModel_Factory implements Factory<ChosenAddressMo
 
   private final Provider<CommonAddressDataStore> storeProvider;
 
+  public static ChosenAddressModel_Factory create(Provider<Gson> gsonProvider, Provider<SharedPreferences> preferencesProvider, Provider<CommonAddressDataStore> storeProvider) {
+    return new ChosenAddressModel_Factory(gsonProvider, preferencesProvider, storeProvider);
+  }
+
   public ChosenAddressModel_Factory(Provider<Gson> gsonProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<CommonAddressDataStore> storeProvider) {

@@ -20,6 +20,10 @@ public final class ChosenCatalogModel_Factory implements Factory<ChosenCatalogMo
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static ChosenCatalogModel_Factory create(Provider<ChosenAddressModel> modelProvider, Provider<Gson> gsonProvider, Provider<SharedPreferences> preferencesProvider) {
+    return new ChosenCatalogModel_Factory(modelProvider, gsonProvider, preferencesProvider);
+  }
+
   public ChosenCatalogModel_Factory(Provider<ChosenAddressModel> modelProvider,
       Provider<Gson> gsonProvider, Provider<SharedPreferences> preferencesProvider) {
     this.modelProvider = modelProvider;

@@ -18,6 +18,10 @@ public final class CurrentLocationDataStore_Factory implements Factory<CurrentLo
 
   private final Provider<StringPreference> preferenceProvider;
 
+  public static CurrentLocationDataStore_Factory create(Provider<Gson> gsonProvider, Provider<StringPreference> preferenceProvider) {
+    return new CurrentLocationDataStore_Factory(gsonProvider, preferenceProvider);
+  }
+
   public CurrentLocationDataStore_Factory(Provider<Gson> gsonProvider,
       Provider<StringPreference> preferenceProvider) {
     this.gsonProvider = gsonProvider;

@@ -18,7 +18,7 @@ object DataModule {
      * Not scoped, so every injection site gets its own UserAgreement instance.
      */
     @Provides
-    fun provideUserAgreementModel(
+    fun provideUserAgreement(
         userService: UserService,
         catalogService: CatalogService,
         userCredentialsDataStore: UserCredentialsDataStore,

@@ -12,6 +12,14 @@ import javax.inject.Provider;
 public final class DataModule_ProvideCurrencyDataStoreFactory implements Factory<CurrencyDataStore> {
   private Provider<ChosenCatalogModel> chosenCatalogModelProvider;
 
+  public DataModule_ProvideCurrencyDataStoreFactory(Provider<ChosenCatalogModel> chosenCatalogModelProvider) {
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+  }
+
+  public static DataModule_ProvideCurrencyDataStoreFactory create(Provider<ChosenCatalogModel> chosenCatalogModelProvider) {
+    return new DataModule_ProvideCurrencyDataStoreFactory(chosenCatalogModelProvider);
+  }
+
   @Override
   public CurrencyDataStore get() {
     return provideCurrencyDataStore(chosenCatalogModelProvider.get());

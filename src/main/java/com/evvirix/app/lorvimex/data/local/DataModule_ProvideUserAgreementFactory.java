@@ -59,6 +59,6 @@ public final class DataModule_ProvideUserAgreementFactory implements Factory<Use
       VersionInfoDataStore versionInfoDataStore, Gson gson) {
     // The argument order must match DataModule.provideUserAgreementModel; a null model throws
     // NullPointerException with this message.
-    return Preconditions.checkNotNull(DataModule.INSTANCE.provideUserAgreementModel(userService, catalogService, userCredentialsDataStore, versionInfoDataStore, gson), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DataModule.INSTANCE.provideUserAgreement(userService, catalogService, userCredentialsDataStore, versionInfoDataStore, gson), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

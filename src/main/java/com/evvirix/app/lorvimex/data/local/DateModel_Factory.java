@@ -8,6 +8,13 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class DateModel_Factory implements Factory<DateModel> {
+
+  public DateModel_Factory() {
+  }
+
+  public static DateModel_Factory create() {
+    return new DateModel_Factory();
+  }
   private static final class InstanceHolder {
     static {
       new DateModel_Factory();

@@ -73,7 +73,7 @@ class FileStorageModule {
 
     @Provides
     @Named("AcceptedJokerTime")
-    fun provideAcceptedJokerTimePreference(@YS sharedPreferences: SharedPreferences) =
+    fun acceptedJokerTimePreference(@YS sharedPreferences: SharedPreferences) =
         LongPreference(
             sharedPreferences,
             "AcceptedJokerTime"
@@ -81,7 +81,7 @@ class FileStorageModule {
 
     @Provides
     @Named("GamificationToken")
-    fun provideGamificationTokenPreference(@YS sharedPreferences: SharedPreferences) =
+    fun gamificationTokenPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "GamificationToken"
@@ -89,7 +89,7 @@ class FileStorageModule {
 
     @Provides
     @Named("JokerSource")
-    fun provideJokerSourcePreference(@YS sharedPreferences: SharedPreferences) =
+    fun jokerSourcePref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "JokerSource"
@@ -97,7 +97,7 @@ class FileStorageModule {
 
     @Provides
     @Named("JokerState")
-    fun provideJokerStatePreference(@YS sharedPreferences: SharedPreferences) =
+    fun jokerStatePref(@YS sharedPreferences: SharedPreferences) =
         BooleanPreference(
             sharedPreferences,
             "JokerState"
@@ -109,7 +109,7 @@ class FileStorageModule {
      */
     @Provides
     @Named("accessTokenPref")
-    fun provideAccessTokenPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideAccessToken(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "accessTokenPref"
@@ -117,7 +117,7 @@ class FileStorageModule {
 
     @Provides
     @Named("adjustOrderPref")
-    fun provideAdjustOrderPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideAdjustOrderPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "adjustOrderPref"
@@ -125,7 +125,7 @@ class FileStorageModule {
 
     @Provides
     @Named("AnonymousLoginToken")
-    fun provideAnonymousLoginTokenPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideAnonymousLoginToken(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "AnonymousLoginToken"
@@ -133,7 +133,7 @@ class FileStorageModule {
 
     @Provides
     @Named("AnonymousUserId")
-    fun provideAnonymousUserIdPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideAnonymousUserId(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "AnonymousUserId"
@@ -161,7 +161,7 @@ class FileStorageModule {
      */
     @Provides
     @Named("checkOnboardingExperimentPreference")
-    fun provideCheckOnboardingExperimentPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideCheckOnboardingExperimentPref(@YS sharedPreferences: SharedPreferences) =
         BooleanPreference(
             sharedPreferences,
             "checkOnboardingExperimentPreference",
@@ -170,7 +170,7 @@ class FileStorageModule {
 
     @Provides
     @Named("omnitureCrossSellArgs")
-    fun provideOmnitureCrossSellArgsPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideCrossSellDataStore(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "omnitureCrossSellArgs"
@@ -178,7 +178,7 @@ class FileStorageModule {
 
     @Provides
     @Named("currentLocationPref")
-    fun provideCurrentLocationPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideCurrentLocationPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "currentLocationPref"
@@ -186,7 +186,7 @@ class FileStorageModule {
 
     @Provides
     @Named("FilterRedesignConfig")
-    fun provideFilterRedesignConfigPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideFilterConfigPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "FilterRedesignConfig")
 
     @Provides
@@ -196,7 +196,7 @@ class FileStorageModule {
 
     @Provides
     @Named("LoginToken")
-    fun provideLoginTokenPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideLoginToken(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "LoginToken"
@@ -204,7 +204,7 @@ class FileStorageModule {
 
     @Provides
     @Named("LoginUserId")
-    fun provideLoginUserIdPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideLoginUserId(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "LoginUserId"
@@ -213,49 +213,49 @@ class FileStorageModule {
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
     @Named("omnitureConfigPref")
-    fun provideOmnitureConfigPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideOmnitureConfigPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureConfigPref")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
     @Named("omnitureCouponDataPref")
-    fun provideOmnitureCouponDataPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideOmnitureCouponDataPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureCouponDataPref")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
     @Named("omnitureGamificationDataPref")
-    fun provideOmnitureGamificationDataPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideOmnitureGamificationConfigPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureGamificationDataPref")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
     @Named("omnitureRequiredConfigsLoaded")
-    fun provideOmnitureRequiredConfigsLoadedPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideOmnitureRequiredConfigsPref(@YS sharedPreferences: SharedPreferences) =
         BooleanPreference(sharedPreferences, "omnitureRequiredConfigsLoaded")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
     @Named("omnitureRestaurantConfig")
-    fun provideOmnitureRestaurantConfigPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideOmnitureRestaurantConfigPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureRestaurantConfig")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
     @Named("omnitureUserDataPref")
-    fun provideOmnitureUserDataPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideOmnitureUserConfigPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureUserDataPref")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
     @Named("omnitureWalletDataPref")
-    fun provideOmnitureWalletDataPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideOmnitureWalletDataPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureWalletDataPref")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
     @Named("omniturePersistentMapStorePref")
-    fun provideOmniturePersistentMapStorePreference(@YS sharedPreferences: SharedPreferences) =
+    fun providePersistentMapStorePref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omniturePersistentMapStorePref")
 
     /**
@@ -273,22 +273,22 @@ class FileStorageModule {
 
     @Provides
     @Named("slideBeverage")
-    fun providesSlideBeveragePreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideSlideBeveragePref(@YS sharedPreferences: SharedPreferences) =
         CoreBooleanPreference(sharedPreferences, "slideBeverage")
 
     @Provides
     @Named("slideDessert")
-    fun providesSlideDessertPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideSlideDessertPref(@YS sharedPreferences: SharedPreferences) =
         CoreBooleanPreference(sharedPreferences, "slideDessert")
 
     @Provides
     @Named("marketTooltip")
-    fun providesMarketTooltipPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideMarketTooltipPref(@YS sharedPreferences: SharedPreferences) =
         CoreBooleanPreference(sharedPreferences, "marketTooltip")
 
     @Provides
     @Named("upsellData")
-    fun providesUpsellDataStore(@YS sharedPreferences: SharedPreferences) =
+    fun provideUpsellDataStore(@YS sharedPreferences: SharedPreferences) =
         CoreStringPreference(sharedPreferences, "upsellData")
 
     @Provides

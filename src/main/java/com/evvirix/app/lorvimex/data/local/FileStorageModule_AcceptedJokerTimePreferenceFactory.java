@@ -21,6 +21,10 @@ public final class FileStorageModule_AcceptedJokerTimePreferenceFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_AcceptedJokerTimePreferenceFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_AcceptedJokerTimePreferenceFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_AcceptedJokerTimePreferenceFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -31,14 +35,14 @@ public final class FileStorageModule_AcceptedJokerTimePreferenceFactory
   public LongPreference get() {
     // The module instance is fixed at construction, while the preferences come from the provider
     // on every call.
-    return proxyAcceptedJokerTimePreference(module, preferencesProvider.get());
+    return acceptedJokerTimePreference(module, preferencesProvider.get());
   }
 
-  /** Proxies {@link FileStorageModule#provideAcceptedJokerTimePreference(SharedPreferences)}. */
-  public static LongPreference proxyAcceptedJokerTimePreference(FileStorageModule instance,
+  /** Proxies {@link FileStorageModule#acceptedJokerTimePreference(SharedPreferences)}. */
+  public static LongPreference acceptedJokerTimePreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so generated components can call the module method without a factory
     // instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideAcceptedJokerTimePreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.acceptedJokerTimePreference(preferences));
   }
 }

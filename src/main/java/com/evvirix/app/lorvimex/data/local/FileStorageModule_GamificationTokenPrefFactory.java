@@ -20,6 +20,10 @@ public final class FileStorageModule_GamificationTokenPrefFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_GamificationTokenPrefFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_GamificationTokenPrefFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_GamificationTokenPrefFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -30,13 +34,13 @@ public final class FileStorageModule_GamificationTokenPrefFactory
   public StringPreference get() {
     // The module is fixed at construction, but the SharedPreferences are fetched from the provider
     // again on each call.
-    return proxyGamificationTokenPref(module, preferencesProvider.get());
+    return gamificationTokenPref(module, preferencesProvider.get());
   }
 
-  /** Proxies {@link FileStorageModule#provideGamificationTokenPreference(SharedPreferences)}. */
-  public static StringPreference proxyGamificationTokenPref(FileStorageModule instance,
+  /** Proxies {@link FileStorageModule#gamificationTokenPref(SharedPreferences)}. */
+  public static StringPreference gamificationTokenPref(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can call the module method directly.
-    return Preconditions.checkNotNullFromProvides(instance.provideGamificationTokenPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.gamificationTokenPref(preferences));
   }
 }

@@ -20,6 +20,10 @@ public final class FileStorageModule_JokerSourcePrefFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_JokerSourcePrefFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_JokerSourcePrefFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_JokerSourcePrefFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -30,13 +34,13 @@ public final class FileStorageModule_JokerSourcePrefFactory
   public StringPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyJokerSourcePreference(module, preferencesProvider.get());
+    return jokerSourcePref(module, preferencesProvider.get());
   }
 
-  /** Proxies {@link FileStorageModule#provideJokerSourcePreference(SharedPreferences)}. */
-  public static StringPreference proxyJokerSourcePreference(FileStorageModule instance,
+  /** Proxies {@link FileStorageModule#jokerSourcePref(SharedPreferences)}. */
+  public static StringPreference jokerSourcePref(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideJokerSourcePreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.jokerSourcePref(preferences));
   }
 }

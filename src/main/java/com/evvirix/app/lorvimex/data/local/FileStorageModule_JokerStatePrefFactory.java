@@ -19,6 +19,10 @@ public final class FileStorageModule_JokerStatePrefFactory implements Factory<Bo
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_JokerStatePrefFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_JokerStatePrefFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_JokerStatePrefFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -29,13 +33,13 @@ public final class FileStorageModule_JokerStatePrefFactory implements Factory<Bo
   public BooleanPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyJokerStatePreference(module, preferencesProvider.get());
+    return jokerStatePref(module, preferencesProvider.get());
   }
 
-  /** Proxies {@link FileStorageModule#provideJokerStatePreference(SharedPreferences)}. */
-  public static BooleanPreference proxyJokerStatePreference(FileStorageModule instance,
+  /** Proxies {@link FileStorageModule#jokerStatePref(SharedPreferences)}. */
+  public static BooleanPreference jokerStatePref(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideJokerStatePreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.jokerStatePref(preferences));
   }
 }

@@ -20,6 +20,10 @@ public final class FileStorageModule_ProvideAccessTokenFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideAccessTokenFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideAccessTokenFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideAccessTokenFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -30,13 +34,13 @@ public final class FileStorageModule_ProvideAccessTokenFactory
   public StringPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideAccessTokenPreference(module, preferencesProvider.get());
+    return provideAccessToken(module, preferencesProvider.get());
   }
 
-  /** Proxies {@link FileStorageModule#provideAccessTokenPreference(SharedPreferences)}. */
-  public static StringPreference proxyProvideAccessTokenPreference(FileStorageModule instance,
+  /** Proxies {@link FileStorageModule#provideAccessToken(SharedPreferences)}. */
+  public static StringPreference provideAccessToken(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideAccessTokenPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccessToken(preferences));
   }
 }

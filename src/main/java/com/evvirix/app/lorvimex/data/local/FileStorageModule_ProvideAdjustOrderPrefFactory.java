@@ -20,6 +20,10 @@ public final class FileStorageModule_ProvideAdjustOrderPrefFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideAdjustOrderPrefFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideAdjustOrderPrefFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideAdjustOrderPrefFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -30,13 +34,13 @@ public final class FileStorageModule_ProvideAdjustOrderPrefFactory
   public StringPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideAdjustOrderPreference(module, preferencesProvider.get());
+    return provideAdjustOrderPref(module, preferencesProvider.get());
   }
 
-  /** Proxies {@link FileStorageModule#provideAdjustOrderPreference(SharedPreferences)}. */
-  public static StringPreference proxyProvideAdjustOrderPreference(FileStorageModule instance,
+  /** Proxies {@link FileStorageModule#provideAdjustOrderPref(SharedPreferences)}. */
+  public static StringPreference provideAdjustOrderPref(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideAdjustOrderPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdjustOrderPref(preferences));
   }
 }

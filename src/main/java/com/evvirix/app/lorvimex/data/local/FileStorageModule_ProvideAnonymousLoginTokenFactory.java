@@ -21,6 +21,10 @@ public final class FileStorageModule_ProvideAnonymousLoginTokenFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideAnonymousLoginTokenFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideAnonymousLoginTokenFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideAnonymousLoginTokenFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -31,15 +35,15 @@ public final class FileStorageModule_ProvideAnonymousLoginTokenFactory
   public StringPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideAnonymousLoginTokenPreference(module, preferencesProvider.get());
+    return provideAnonymousLoginToken(module, preferencesProvider.get());
   }
 
   /**
-   * Proxies {@link FileStorageModule#provideAnonymousLoginTokenPreference(SharedPreferences)}.
+   * Proxies {@link FileStorageModule#provideAnonymousLoginToken(SharedPreferences)}.
    */
-  public static StringPreference proxyProvideAnonymousLoginTokenPreference(FileStorageModule instance,
+  public static StringPreference provideAnonymousLoginToken(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideAnonymousLoginTokenPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnonymousLoginToken(preferences));
   }
 }

@@ -20,6 +20,10 @@ public final class FileStorageModule_ProvideAnonymousUserIdFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideAnonymousUserIdFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideAnonymousUserIdFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideAnonymousUserIdFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -30,13 +34,13 @@ public final class FileStorageModule_ProvideAnonymousUserIdFactory
   public StringPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideAnonymousUserIdPreference(module, preferencesProvider.get());
+    return provideAnonymousUserId(module, preferencesProvider.get());
   }
 
-  /** Proxies {@link FileStorageModule#provideAnonymousUserIdPreference(SharedPreferences)}. */
-  public static StringPreference proxyProvideAnonymousUserIdPreference(FileStorageModule instance,
+  /** Proxies {@link FileStorageModule#provideAnonymousUserId(SharedPreferences)}. */
+  public static StringPreference provideAnonymousUserId(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideAnonymousUserIdPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnonymousUserId(preferences));
   }
 }

@@ -20,6 +20,10 @@ public final class FileStorageModule_ProvideChatCallIdPreferenceFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideChatCallIdPreferenceFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideChatCallIdPreferenceFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideChatCallIdPreferenceFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -30,11 +34,11 @@ public final class FileStorageModule_ProvideChatCallIdPreferenceFactory
   public StringPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideChatCallIdPreference(module, preferencesProvider.get());
+    return provideChatCallIdPreference(module, preferencesProvider.get());
   }
 
   /** Proxies {@link FileStorageModule#provideChatCallIdPreference(SharedPreferences)}. */
-  public static StringPreference proxyProvideChatCallIdPreference(FileStorageModule instance,
+  public static StringPreference provideChatCallIdPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
     return Preconditions.checkNotNullFromProvides(instance.provideChatCallIdPreference(preferences));

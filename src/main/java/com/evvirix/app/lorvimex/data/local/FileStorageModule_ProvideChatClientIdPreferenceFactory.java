@@ -20,6 +20,10 @@ public final class FileStorageModule_ProvideChatClientIdPreferenceFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideChatClientIdPreferenceFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideChatClientIdPreferenceFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideChatClientIdPreferenceFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -30,11 +34,11 @@ public final class FileStorageModule_ProvideChatClientIdPreferenceFactory
   public StringPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideChatClientIdPreference(module, preferencesProvider.get());
+    return provideChatClientIdPreference(module, preferencesProvider.get());
   }
 
   /** Proxies {@link FileStorageModule#provideChatClientIdPreference(SharedPreferences)}. */
-  public static StringPreference proxyProvideChatClientIdPreference(FileStorageModule instance,
+  public static StringPreference provideChatClientIdPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
     return Preconditions.checkNotNullFromProvides(instance.provideChatClientIdPreference(preferences));

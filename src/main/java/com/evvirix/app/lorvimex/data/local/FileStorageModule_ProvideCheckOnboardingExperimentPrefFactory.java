@@ -21,6 +21,10 @@ public final class FileStorageModule_ProvideCheckOnboardingExperimentPrefFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideCheckOnboardingExperimentPrefFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideCheckOnboardingExperimentPrefFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideCheckOnboardingExperimentPrefFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -31,15 +35,15 @@ public final class FileStorageModule_ProvideCheckOnboardingExperimentPrefFactory
   public BooleanPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideCheckOnboardingExperimentPreference(module, preferencesProvider.get());
+    return provideCheckOnboardingExperimentPref(module, preferencesProvider.get());
   }
 
   /**
-   * Proxies {@link FileStorageModule#provideCheckOnboardingExperimentPreference(SharedPreferences)}.
+   * Proxies {@link FileStorageModule#provideCheckOnboardingExperimentPref(SharedPreferences)}.
    */
-  public static BooleanPreference proxyProvideCheckOnboardingExperimentPreference(FileStorageModule instance,
+  public static BooleanPreference provideCheckOnboardingExperimentPref(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideCheckOnboardingExperimentPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckOnboardingExperimentPref(preferences));
   }
 }

@@ -21,6 +21,10 @@ public final class FileStorageModule_ProvideCrossSellDataStoreFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideCrossSellDataStoreFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideCrossSellDataStoreFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideCrossSellDataStoreFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -31,15 +35,15 @@ public final class FileStorageModule_ProvideCrossSellDataStoreFactory
   public StringPreference get() {
     // The name here differs from the factory's own name; renaming one of them needs the other
     // updated to match.
-    return proxyProvideOmnitureCrossSellArgsPreference(module, preferencesProvider.get());
+    return provideCrossSellDataStore(module, preferencesProvider.get());
   }
 
   /**
-   * Proxies {@link FileStorageModule#provideOmnitureCrossSellArgsPreference(SharedPreferences)}.
+   * Proxies {@link FileStorageModule#provideCrossSellDataStore(SharedPreferences)}.
    */
-  public static StringPreference proxyProvideOmnitureCrossSellArgsPreference(FileStorageModule instance,
+  public static StringPreference provideCrossSellDataStore(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureCrossSellArgsPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideCrossSellDataStore(preferences));
   }
 }

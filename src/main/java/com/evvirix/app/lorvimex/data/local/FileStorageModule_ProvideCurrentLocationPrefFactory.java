@@ -20,6 +20,10 @@ public final class FileStorageModule_ProvideCurrentLocationPrefFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideCurrentLocationPrefFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideCurrentLocationPrefFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideCurrentLocationPrefFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -30,13 +34,13 @@ public final class FileStorageModule_ProvideCurrentLocationPrefFactory
   public StringPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideCurrentLocationPreference(module, preferencesProvider.get());
+    return provideCurrentLocationPref(module, preferencesProvider.get());
   }
 
-  /** Proxies {@link FileStorageModule#provideCurrentLocationPreference(SharedPreferences)}. */
-  public static StringPreference proxyProvideCurrentLocationPreference(FileStorageModule instance,
+  /** Proxies {@link FileStorageModule#provideCurrentLocationPref(SharedPreferences)}. */
+  public static StringPreference provideCurrentLocationPref(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideCurrentLocationPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrentLocationPref(preferences));
   }
 }

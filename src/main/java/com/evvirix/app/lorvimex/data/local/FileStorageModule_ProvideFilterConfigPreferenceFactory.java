@@ -21,6 +21,10 @@ public final class FileStorageModule_ProvideFilterConfigPreferenceFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideFilterConfigPreferenceFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideFilterConfigPreferenceFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideFilterConfigPreferenceFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -31,15 +35,15 @@ public final class FileStorageModule_ProvideFilterConfigPreferenceFactory
   public StringPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideFilterRedesignConfigPreference(module, preferencesProvider.get());
+    return provideFilterConfigPreference(module, preferencesProvider.get());
   }
 
   /**
-   * Proxies {@link FileStorageModule#provideFilterRedesignConfigPreference(SharedPreferences)}.
+   * Proxies {@link FileStorageModule#provideFilterConfigPreference(SharedPreferences)}.
    */
-  public static StringPreference proxyProvideFilterRedesignConfigPreference(FileStorageModule instance,
+  public static StringPreference provideFilterConfigPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideFilterRedesignConfigPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideFilterConfigPreference(preferences));
   }
 }

@@ -20,6 +20,10 @@ public final class FileStorageModule_ProvideLastAppliedFilterPreferenceFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideLastAppliedFilterPreferenceFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideLastAppliedFilterPreferenceFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideLastAppliedFilterPreferenceFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -30,11 +34,11 @@ public final class FileStorageModule_ProvideLastAppliedFilterPreferenceFactory
   public StringPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideLastAppliedFilterPreference(module, preferencesProvider.get());
+    return provideLastAppliedFilterPreference(module, preferencesProvider.get());
   }
 
   /** Proxies {@link FileStorageModule#provideLastAppliedFilterPreference(SharedPreferences)}. */
-  public static StringPreference proxyProvideLastAppliedFilterPreference(FileStorageModule instance,
+  public static StringPreference provideLastAppliedFilterPreference(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
     return Preconditions.checkNotNullFromProvides(instance.provideLastAppliedFilterPreference(preferences));

@@ -20,6 +20,10 @@ public final class FileStorageModule_ProvideLoginTokenFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideLoginTokenFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideLoginTokenFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideLoginTokenFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -30,13 +34,13 @@ public final class FileStorageModule_ProvideLoginTokenFactory
   public StringPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideLoginTokenPreference(module, preferencesProvider.get());
+    return provideLoginToken(module, preferencesProvider.get());
   }
 
-  /** Proxies {@link FileStorageModule#provideLoginTokenPreference(SharedPreferences)}. */
-  public static StringPreference proxyProvideLoginTokenPreference(FileStorageModule instance,
+  /** Proxies {@link FileStorageModule#provideLoginToken(SharedPreferences)}. */
+  public static StringPreference provideLoginToken(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideLoginTokenPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginToken(preferences));
   }
 }

@@ -20,6 +20,10 @@ public final class FileStorageModule_ProvideLoginUserIdFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideLoginUserIdFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideLoginUserIdFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideLoginUserIdFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -30,13 +34,13 @@ public final class FileStorageModule_ProvideLoginUserIdFactory
   public StringPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideLoginUserIdPreference(module, preferencesProvider.get());
+    return provideLoginUserId(module, preferencesProvider.get());
   }
 
-  /** Proxies {@link FileStorageModule#provideLoginUserIdPreference(SharedPreferences)}. */
-  public static StringPreference proxyProvideLoginUserIdPreference(FileStorageModule instance,
+  /** Proxies {@link FileStorageModule#provideLoginUserId(SharedPreferences)}. */
+  public static StringPreference provideLoginUserId(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideLoginUserIdPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginUserId(preferences));
   }
 }

@@ -18,6 +18,15 @@ public final class FileStorageModule_ProvideMarketTooltipPrefFactory implements 
 
   private Provider<SharedPreferences> preferencesProvider;
 
+  public FileStorageModule_ProvideMarketTooltipPrefFactory(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static FileStorageModule_ProvideMarketTooltipPrefFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideMarketTooltipPrefFactory(module, preferencesProvider);
+  }
+
   @Override
   public BooleanPreference get() {
     return provideMarketTooltipPref(module, preferencesProvider.get());
@@ -27,7 +36,7 @@ public final class FileStorageModule_ProvideMarketTooltipPrefFactory implements 
    * The module is passed in, so tests can supply their own FileStorageModule.
    */
   public static BooleanPreference provideMarketTooltipPref(FileStorageModule instance, SharedPreferences preferences) {
-    return Preconditions.checkNotNullFromProvides(instance.providesMarketTooltipPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketTooltipPref(preferences));
   }
 
 }

@@ -20,6 +20,10 @@ public final class FileStorageModule_ProvideOmnitureConfigPrefFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideOmnitureConfigPrefFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideOmnitureConfigPrefFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideOmnitureConfigPrefFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -30,13 +34,13 @@ public final class FileStorageModule_ProvideOmnitureConfigPrefFactory
   public StringPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideOmnitureConfigPreference(module, preferencesProvider.get());
+    return provideOmnitureConfigPref(module, preferencesProvider.get());
   }
 
-  /** Proxies {@link FileStorageModule#provideOmnitureConfigPreference(SharedPreferences)}. */
-  public static StringPreference proxyProvideOmnitureConfigPreference(FileStorageModule instance,
+  /** Proxies {@link FileStorageModule#provideOmnitureConfigPref(SharedPreferences)}. */
+  public static StringPreference provideOmnitureConfigPref(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureConfigPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureConfigPref(preferences));
   }
 }

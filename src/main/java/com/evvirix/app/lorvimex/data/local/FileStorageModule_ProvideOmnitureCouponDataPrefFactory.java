@@ -21,6 +21,10 @@ public final class FileStorageModule_ProvideOmnitureCouponDataPrefFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideOmnitureCouponDataPrefFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideOmnitureCouponDataPrefFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideOmnitureCouponDataPrefFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -31,15 +35,15 @@ public final class FileStorageModule_ProvideOmnitureCouponDataPrefFactory
   public StringPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideOmnitureCouponDataPreference(module, preferencesProvider.get());
+    return provideOmnitureCouponDataPref(module, preferencesProvider.get());
   }
 
   /**
-   * Proxies {@link FileStorageModule#provideOmnitureCouponDataPreference(SharedPreferences)}.
+   * Proxies {@link FileStorageModule#provideOmnitureCouponDataPref(SharedPreferences)}.
    */
-  public static StringPreference proxyProvideOmnitureCouponDataPreference(FileStorageModule instance,
+  public static StringPreference provideOmnitureCouponDataPref(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureCouponDataPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureCouponDataPref(preferences));
   }
 }

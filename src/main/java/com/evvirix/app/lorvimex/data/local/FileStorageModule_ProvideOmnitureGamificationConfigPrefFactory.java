@@ -21,6 +21,10 @@ public final class FileStorageModule_ProvideOmnitureGamificationConfigPrefFactor
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideOmnitureGamificationConfigPrefFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideOmnitureGamificationConfigPrefFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideOmnitureGamificationConfigPrefFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -31,15 +35,15 @@ public final class FileStorageModule_ProvideOmnitureGamificationConfigPrefFactor
   public StringPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideOmnitureGamificationDataPreference(module, preferencesProvider.get());
+    return provideOmnitureGamificationConfigPref(module, preferencesProvider.get());
   }
 
   /**
-   * Proxies {@link FileStorageModule#provideOmnitureGamificationDataPreference(SharedPreferences)}.
+   * Proxies {@link FileStorageModule#provideOmnitureGamificationConfigPref(SharedPreferences)}.
    */
-  public static StringPreference proxyProvideOmnitureGamificationDataPreference(FileStorageModule instance,
+  public static StringPreference provideOmnitureGamificationConfigPref(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureGamificationDataPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureGamificationConfigPref(preferences));
   }
 }

@@ -21,6 +21,10 @@ public final class FileStorageModule_ProvideOmnitureRequiredConfigsPrefFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideOmnitureRequiredConfigsPrefFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideOmnitureRequiredConfigsPrefFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideOmnitureRequiredConfigsPrefFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -31,15 +35,15 @@ public final class FileStorageModule_ProvideOmnitureRequiredConfigsPrefFactory
   public BooleanPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideOmnitureRequiredConfigsLoadedPreference(module, preferencesProvider.get());
+    return provideOmnitureRequiredConfigsPref(module, preferencesProvider.get());
   }
 
   /**
-   * Proxies {@link FileStorageModule#provideOmnitureRequiredConfigsLoadedPreference(SharedPreferences)}.
+   * Proxies {@link FileStorageModule#provideOmnitureRequiredConfigsPref(SharedPreferences)}.
    */
-  public static BooleanPreference proxyProvideOmnitureRequiredConfigsLoadedPreference(FileStorageModule instance,
+  public static BooleanPreference provideOmnitureRequiredConfigsPref(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureRequiredConfigsLoadedPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureRequiredConfigsPref(preferences));
   }
 }

@@ -21,6 +21,10 @@ public final class FileStorageModule_ProvideOmnitureRestaurantConfigPrefFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideOmnitureRestaurantConfigPrefFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideOmnitureRestaurantConfigPrefFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideOmnitureRestaurantConfigPrefFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -31,15 +35,15 @@ public final class FileStorageModule_ProvideOmnitureRestaurantConfigPrefFactory
   public StringPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideOmnitureRestaurantConfigPreference(module, preferencesProvider.get());
+    return provideOmnitureRestaurantConfigPref(module, preferencesProvider.get());
   }
 
   /**
-   * Proxies {@link FileStorageModule#provideOmnitureRestaurantConfigPreference(SharedPreferences)}.
+   * Proxies {@link FileStorageModule#provideOmnitureRestaurantConfigPref(SharedPreferences)}.
    */
-  public static StringPreference proxyProvideOmnitureRestaurantConfigPreference(FileStorageModule instance,
+  public static StringPreference provideOmnitureRestaurantConfigPref(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureRestaurantConfigPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureRestaurantConfigPref(preferences));
   }
 }

@@ -21,6 +21,10 @@ public final class FileStorageModule_ProvideOmnitureUserConfigPrefFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideOmnitureUserConfigPrefFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideOmnitureUserConfigPrefFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideOmnitureUserConfigPrefFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -31,13 +35,13 @@ public final class FileStorageModule_ProvideOmnitureUserConfigPrefFactory
   public StringPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideOmnitureUserDataPreference(module, preferencesProvider.get());
+    return provideOmnitureUserConfigPref(module, preferencesProvider.get());
   }
 
-  /** Proxies {@link FileStorageModule#provideOmnitureUserDataPreference(SharedPreferences)}. */
-  public static StringPreference proxyProvideOmnitureUserDataPreference(FileStorageModule instance,
+  /** Proxies {@link FileStorageModule#provideOmnitureUserConfigPref(SharedPreferences)}. */
+  public static StringPreference provideOmnitureUserConfigPref(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureUserDataPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureUserConfigPref(preferences));
   }
 }

@@ -21,6 +21,10 @@ public final class FileStorageModule_ProvideOmnitureWalletDataPrefFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvideOmnitureWalletDataPrefFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideOmnitureWalletDataPrefFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvideOmnitureWalletDataPrefFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -31,15 +35,15 @@ public final class FileStorageModule_ProvideOmnitureWalletDataPrefFactory
   public StringPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideOmnitureWalletDataPreference(module, preferencesProvider.get());
+    return provideOmnitureWalletDataPref(module, preferencesProvider.get());
   }
 
   /**
-   * Proxies {@link FileStorageModule#provideOmnitureWalletDataPreference(SharedPreferences)}.
+   * Proxies {@link FileStorageModule#provideOmnitureWalletDataPref(SharedPreferences)}.
    */
-  public static StringPreference proxyProvideOmnitureWalletDataPreference(FileStorageModule instance,
+  public static StringPreference provideOmnitureWalletDataPref(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureWalletDataPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureWalletDataPref(preferences));
   }
 }

@@ -21,6 +21,10 @@ public final class FileStorageModule_ProvidePersistentMapStorePrefFactory
 
   private final Provider<SharedPreferences> preferencesProvider;
 
+  public static FileStorageModule_ProvidePersistentMapStorePrefFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvidePersistentMapStorePrefFactory(module, preferencesProvider);
+  }
+
   public FileStorageModule_ProvidePersistentMapStorePrefFactory(FileStorageModule module,
       Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
@@ -31,15 +35,15 @@ public final class FileStorageModule_ProvidePersistentMapStorePrefFactory
   public StringPreference get() {
     // The module is fixed at construction, and the preferences are re-read from the provider each
     // time.
-    return proxyProvideOmniturePersistentMapStorePreference(module, preferencesProvider.get());
+    return providePersistentMapStorePref(module, preferencesProvider.get());
   }
 
   /**
-   * Proxies {@link FileStorageModule#provideOmniturePersistentMapStorePreference(SharedPreferences)}.
+   * Proxies {@link FileStorageModule#providePersistentMapStorePref(SharedPreferences)}.
    */
-  public static StringPreference proxyProvideOmniturePersistentMapStorePreference(FileStorageModule instance,
+  public static StringPreference providePersistentMapStorePref(FileStorageModule instance,
       SharedPreferences preferences) {
     // Static entry point, so components can bypass the factory instance.
-    return Preconditions.checkNotNullFromProvides(instance.provideOmniturePersistentMapStorePreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.providePersistentMapStorePref(preferences));
   }
 }

@@ -20,6 +20,15 @@ public final class FileStorageModule_ProvideRateOrderReminderCheckedPrefFactory 
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public FileStorageModule_ProvideRateOrderReminderCheckedPrefFactory(FileStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  public static FileStorageModule_ProvideRateOrderReminderCheckedPrefFactory create(FileStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new FileStorageModule_ProvideRateOrderReminderCheckedPrefFactory(module, sharedPreferencesProvider);
+  }
+
   @Override
   public BooleanPreference get() {
     // The SharedPreferences instance is fetched on every call, so whether it is shared depends on

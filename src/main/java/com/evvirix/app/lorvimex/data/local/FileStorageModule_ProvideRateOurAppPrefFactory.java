@@ -20,6 +20,15 @@ public final class FileStorageModule_ProvideRateOurAppPrefFactory implements Fac
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public FileStorageModule_ProvideRateOurAppPrefFactory(FileStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  public static FileStorageModule_ProvideRateOurAppPrefFactory create(FileStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new FileStorageModule_ProvideRateOurAppPrefFactory(module, sharedPreferencesProvider);
+  }
+
   @Override
   public StringPreference get() {
     // The SharedPreferences instance is fetched again on each call, so sharing depends on that

@@ -20,6 +20,15 @@ public final class FileStorageModule_ProvideRepeatOrderPrefFactory implements Fa
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public FileStorageModule_ProvideRepeatOrderPrefFactory(FileStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  public static FileStorageModule_ProvideRepeatOrderPrefFactory create(FileStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new FileStorageModule_ProvideRepeatOrderPrefFactory(module, sharedPreferencesProvider);
+  }
+
   @Override
   public BooleanPreference get() {
     // The SharedPreferences instance comes from the provider on every call, so its lifetime is set

@@ -20,6 +20,15 @@ public final class FileStorageModule_ProvideSearchDataPreferenceFactory implemen
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public FileStorageModule_ProvideSearchDataPreferenceFactory(FileStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  public static FileStorageModule_ProvideSearchDataPreferenceFactory create(FileStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new FileStorageModule_ProvideSearchDataPreferenceFactory(module, sharedPreferencesProvider);
+  }
+
   @Override
   public StringPreference get() {
     // The SharedPreferences instance is fetched per call, so it is shared only if that provider is

@@ -17,6 +17,15 @@ public final class FileStorageModule_ProvideSlideBeveragePrefFactory implements 
 
   private Provider<SharedPreferences> preferencesProvider;
 
+  public FileStorageModule_ProvideSlideBeveragePrefFactory(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static FileStorageModule_ProvideSlideBeveragePrefFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideSlideBeveragePrefFactory(module, preferencesProvider);
+  }
+
   @Override
   public BooleanPreference get() {
     return provideSlideBeveragePref(module, preferencesProvider.get());
@@ -27,7 +36,7 @@ public final class FileStorageModule_ProvideSlideBeveragePrefFactory implements 
    * Preconditions.d.
    */
   public static BooleanPreference provideSlideBeveragePref(FileStorageModule instance, SharedPreferences preferences) {
-    return Preconditions.checkNotNullFromProvides(instance.providesSlideBeveragePreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideSlideBeveragePref(preferences));
   }
 
 }

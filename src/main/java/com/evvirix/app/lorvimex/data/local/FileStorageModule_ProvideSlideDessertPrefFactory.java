@@ -17,6 +17,15 @@ public final class FileStorageModule_ProvideSlideDessertPrefFactory implements F
 
   private Provider<SharedPreferences> preferencesProvider;
 
+  public FileStorageModule_ProvideSlideDessertPrefFactory(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static FileStorageModule_ProvideSlideDessertPrefFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideSlideDessertPrefFactory(module, preferencesProvider);
+  }
+
   @Override
   public BooleanPreference get() {
     return provideSlideDessertPref(module, preferencesProvider.get());
@@ -28,7 +37,7 @@ public final class FileStorageModule_ProvideSlideDessertPrefFactory implements F
    */
   public static BooleanPreference provideSlideDessertPref(FileStorageModule instance,
       SharedPreferences preferences) {
-    return Preconditions.checkNotNullFromProvides(instance.providesSlideDessertPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideSlideDessertPref(preferences));
   }
 
 }

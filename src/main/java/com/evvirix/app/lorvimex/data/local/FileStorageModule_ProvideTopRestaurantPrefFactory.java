@@ -20,6 +20,15 @@ public final class FileStorageModule_ProvideTopRestaurantPrefFactory implements 
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public FileStorageModule_ProvideTopRestaurantPrefFactory(FileStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  public static FileStorageModule_ProvideTopRestaurantPrefFactory create(FileStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new FileStorageModule_ProvideTopRestaurantPrefFactory(module, sharedPreferencesProvider);
+  }
+
   @Override
   public StringPreference get() {
     // The SharedPreferences instance is fetched on each call, so sharing depends on that

@@ -18,6 +18,15 @@ public final class FileStorageModule_ProvideUpsellDataStoreFactory implements Fa
 
   private Provider<SharedPreferences> preferencesProvider;
 
+  public FileStorageModule_ProvideUpsellDataStoreFactory(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static FileStorageModule_ProvideUpsellDataStoreFactory create(FileStorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new FileStorageModule_ProvideUpsellDataStoreFactory(module, preferencesProvider);
+  }
+
   @Override
   public StringPreference get() {
     return provideUpsellDataStore(module, preferencesProvider.get());
@@ -28,7 +37,7 @@ public final class FileStorageModule_ProvideUpsellDataStoreFactory implements Fa
    */
   public static StringPreference provideUpsellDataStore(FileStorageModule instance,
       SharedPreferences preferences) {
-    return Preconditions.checkNotNullFromProvides(instance.providesUpsellDataStore(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideUpsellDataStore(preferences));
   }
 
 }

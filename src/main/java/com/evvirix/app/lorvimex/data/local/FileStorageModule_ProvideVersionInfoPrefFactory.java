@@ -20,6 +20,15 @@ public final class FileStorageModule_ProvideVersionInfoPrefFactory implements Fa
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public FileStorageModule_ProvideVersionInfoPrefFactory(FileStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  public static FileStorageModule_ProvideVersionInfoPrefFactory create(FileStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new FileStorageModule_ProvideVersionInfoPrefFactory(module, sharedPreferencesProvider);
+  }
+
   @Override
   public StringPreference get() {
     // The SharedPreferences instance comes from the provider on each call, so its reuse follows

@@ -20,14 +20,23 @@ public final class FileStorageModule_RemainingJokerTimePreferenceFactory impleme
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public FileStorageModule_RemainingJokerTimePreferenceFactory(FileStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  public static FileStorageModule_RemainingJokerTimePreferenceFactory create(FileStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new FileStorageModule_RemainingJokerTimePreferenceFactory(module, sharedPreferencesProvider);
+  }
+
   @Override
   public LongPreference get() {
     // The SharedPreferences instance is fetched on every call, so sharing follows that provider's
     // scope.
-    return provideRemainingJokerTimePreference(module, sharedPreferencesProvider.get());
+    return remainingJokerTimePreference(module, sharedPreferencesProvider.get());
   }
 
-  public static LongPreference provideRemainingJokerTimePreference(FileStorageModule instance,
+  public static LongPreference remainingJokerTimePreference(FileStorageModule instance,
       SharedPreferences sharedPreferences) {
     // Renaming the module method means this call must be renamed too.
     return Preconditions.checkNotNullFromProvides(instance.remainingJokerTimePreference(sharedPreferences));

@@ -21,13 +21,22 @@ public final class FileStorageModule_ShouldFetchGamificationNotificationsPrefFac
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public FileStorageModule_ShouldFetchGamificationNotificationsPrefFactory(FileStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  public static FileStorageModule_ShouldFetchGamificationNotificationsPrefFactory create(FileStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new FileStorageModule_ShouldFetchGamificationNotificationsPrefFactory(module, sharedPreferencesProvider);
+  }
+
   @Override
   public BooleanPreference get() {
     // Each call fetches SharedPreferences and rebuilds the preference.
-    return provideShouldFetchGamificationNotificationsPref(module, sharedPreferencesProvider.get());
+    return shouldFetchGamificationNotificationsPref(module, sharedPreferencesProvider.get());
   }
 
-  public static BooleanPreference provideShouldFetchGamificationNotificationsPref(
+  public static BooleanPreference shouldFetchGamificationNotificationsPref(
       FileStorageModule instance, SharedPreferences sharedPreferences) {
     // Renaming the module method means this call must be changed as well.
     return Preconditions.checkNotNullFromProvides(instance.shouldFetchGamificationNotificationsPref(sharedPreferences));

@@ -20,6 +20,16 @@ public final class FilterConfigDataStore_Factory implements Factory<FilterConfig
 
   private Provider<VersionInfoDataStore> versionInfoDataStoreProvider;
 
+  public FilterConfigDataStore_Factory(Provider<StringPreference> preferenceProvider, Provider<Gson> gsonProvider, Provider<VersionInfoDataStore> versionInfoDataStoreProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.gsonProvider = gsonProvider;
+    this.versionInfoDataStoreProvider = versionInfoDataStoreProvider;
+  }
+
+  public static FilterConfigDataStore_Factory create(Provider<StringPreference> preferenceProvider, Provider<Gson> gsonProvider, Provider<VersionInfoDataStore> versionInfoDataStoreProvider) {
+    return new FilterConfigDataStore_Factory(preferenceProvider, gsonProvider, versionInfoDataStoreProvider);
+  }
+
   @Override
   public FilterConfigDataStore get() {
     // Arguments are passed in the constructor's order: preference, gson, then version info.

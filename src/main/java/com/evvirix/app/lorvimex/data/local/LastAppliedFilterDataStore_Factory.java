@@ -17,6 +17,15 @@ public final class LastAppliedFilterDataStore_Factory implements Factory<LastApp
 
   private Provider<StringPreference> preferenceProvider;
 
+  public LastAppliedFilterDataStore_Factory(Provider<FilterConfigDataStore> filterConfigDataStoreProvider, Provider<StringPreference> preferenceProvider) {
+    this.filterConfigDataStoreProvider = filterConfigDataStoreProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static LastAppliedFilterDataStore_Factory create(Provider<FilterConfigDataStore> filterConfigDataStoreProvider, Provider<StringPreference> preferenceProvider) {
+    return new LastAppliedFilterDataStore_Factory(filterConfigDataStoreProvider, preferenceProvider);
+  }
+
   @Override
   public LastAppliedFilterDataStore get() {
     // Each get() call builds a new store. It shares the filter config store only if that provider

@@ -18,6 +18,15 @@ public final class SearchDataStore_Factory implements Factory<SearchDataStore> {
 
   private Provider<Gson> gsonProvider;
 
+  public SearchDataStore_Factory(Provider<StringPreference> preferenceProvider, Provider<Gson> gsonProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static SearchDataStore_Factory create(Provider<StringPreference> preferenceProvider, Provider<Gson> gsonProvider) {
+    return new SearchDataStore_Factory(preferenceProvider, gsonProvider);
+  }
+
   @Override
   public SearchDataStore get() {
     return newInstance(preferenceProvider.get(), gsonProvider.get());

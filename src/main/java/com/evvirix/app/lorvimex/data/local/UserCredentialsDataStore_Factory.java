@@ -33,6 +33,22 @@ public final class UserCredentialsDataStore_Factory implements Factory<UserCrede
 
   private Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider;
 
+  public UserCredentialsDataStore_Factory(Provider<ChosenCatalogModel> chosenCatalogModelProvider, Provider<StringPreference> firstPreferenceProvider, Provider<StringPreference> secondPreferenceProvider, Provider<StringPreference> thirdPreferenceProvider, Provider<StringPreference> fourthPreferenceProvider, Provider<StringPreference> fifthPreferenceProvider, Provider<BrazeManager> brazeManagerProvider, Provider<UserPrefsDataStore> userPrefsDataStoreProvider, Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider) {
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.firstPreferenceProvider = firstPreferenceProvider;
+    this.secondPreferenceProvider = secondPreferenceProvider;
+    this.thirdPreferenceProvider = thirdPreferenceProvider;
+    this.fourthPreferenceProvider = fourthPreferenceProvider;
+    this.fifthPreferenceProvider = fifthPreferenceProvider;
+    this.brazeManagerProvider = brazeManagerProvider;
+    this.userPrefsDataStoreProvider = userPrefsDataStoreProvider;
+    this.firebaseCrashlyticsProvider = firebaseCrashlyticsProvider;
+  }
+
+  public static UserCredentialsDataStore_Factory create(Provider<ChosenCatalogModel> chosenCatalogModelProvider, Provider<StringPreference> firstPreferenceProvider, Provider<StringPreference> secondPreferenceProvider, Provider<StringPreference> thirdPreferenceProvider, Provider<StringPreference> fourthPreferenceProvider, Provider<StringPreference> fifthPreferenceProvider, Provider<BrazeManager> brazeManagerProvider, Provider<UserPrefsDataStore> userPrefsDataStoreProvider, Provider<FirebaseCrashlytics> firebaseCrashlyticsProvider) {
+    return new UserCredentialsDataStore_Factory(chosenCatalogModelProvider, firstPreferenceProvider, secondPreferenceProvider, thirdPreferenceProvider, fourthPreferenceProvider, fifthPreferenceProvider, brazeManagerProvider, userPrefsDataStoreProvider, firebaseCrashlyticsProvider);
+  }
+
   @Override
   public UserCredentialsDataStore get() {
     // Dependencies are fetched in constructor order. Swapping two of the StringPreference

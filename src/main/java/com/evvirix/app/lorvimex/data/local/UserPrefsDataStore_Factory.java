@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class UserPrefsDataStore_Factory implements Factory<UserPrefsDataStore> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public UserPrefsDataStore_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static UserPrefsDataStore_Factory create(Provider<SharedPreferences> preferencesProvider) {
+    return new UserPrefsDataStore_Factory(preferencesProvider);
+  }
+
   @Override
   public UserPrefsDataStore get() {
     return newInstance(preferencesProvider.get());

@@ -18,6 +18,15 @@ public final class VersionInfoDataStore_Factory implements Factory<VersionInfoDa
 
   private Provider<StringPreference> preferenceProvider;
 
+  public VersionInfoDataStore_Factory(Provider<Gson> gsonProvider, Provider<StringPreference> preferenceProvider) {
+    this.gsonProvider = gsonProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static VersionInfoDataStore_Factory create(Provider<Gson> gsonProvider, Provider<StringPreference> preferenceProvider) {
+    return new VersionInfoDataStore_Factory(gsonProvider, preferenceProvider);
+  }
+
   @Override
   public VersionInfoDataStore get() {
     // The argument order must match the constructor, which takes gson first and then the

@@ -26,6 +26,18 @@ public final class AdManagementModel_Factory implements Factory<AdManagementMode
 
   private Provider<AdManagementService> adManagementServiceProvider;
 
+  public AdManagementModel_Factory(Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider, Provider<ChosenCatalogModel> chosenCatalogModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<UserModel> userModelProvider, Provider<AdManagementService> adManagementServiceProvider) {
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.userModelProvider = userModelProvider;
+    this.adManagementServiceProvider = adManagementServiceProvider;
+  }
+
+  public static AdManagementModel_Factory create(Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider, Provider<ChosenCatalogModel> chosenCatalogModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<UserModel> userModelProvider, Provider<AdManagementService> adManagementServiceProvider) {
+    return new AdManagementModel_Factory(userCredentialsDataStoreProvider, chosenCatalogModelProvider, chosenAddressModelProvider, userModelProvider, adManagementServiceProvider);
+  }
+
   @Override
   public AdManagementModel get() {
     // Dependencies are fetched in the constructor's order. They are shared with other models only

@@ -30,6 +30,19 @@ public final class BanabiModel_Factory implements Factory<BanabiModel> {
 
   private Provider<VersionInfoDataStore> versionInfoDataStoreProvider;
 
+  public BanabiModel_Factory(Provider<BanabiAuthModel> banabiAuthModelProvider, Provider<ChosenCatalogModel> chosenCatalogModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider, Provider<BanabiOmnitureUserArgsPreparer> banabiOmnitureUserArgsPreparerProvider, Provider<VersionInfoDataStore> versionInfoDataStoreProvider) {
+    this.banabiAuthModelProvider = banabiAuthModelProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.banabiOmnitureUserArgsPreparerProvider = banabiOmnitureUserArgsPreparerProvider;
+    this.versionInfoDataStoreProvider = versionInfoDataStoreProvider;
+  }
+
+  public static BanabiModel_Factory create(Provider<BanabiAuthModel> banabiAuthModelProvider, Provider<ChosenCatalogModel> chosenCatalogModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider, Provider<BanabiOmnitureUserArgsPreparer> banabiOmnitureUserArgsPreparerProvider, Provider<VersionInfoDataStore> versionInfoDataStoreProvider) {
+    return new BanabiModel_Factory(banabiAuthModelProvider, chosenCatalogModelProvider, chosenAddressModelProvider, userCredentialsDataStoreProvider, banabiOmnitureUserArgsPreparerProvider, versionInfoDataStoreProvider);
+  }
+
   @Override
   public BanabiModel get() {
     // Six dependencies are fetched in the constructor's order: auth, catalog, address,

@@ -27,6 +27,18 @@ public final class BasketModel_Factory implements Factory<BasketModel> {
 
   private Provider<BasketBrazeManager> basketBrazeManagerProvider;
 
+  public BasketModel_Factory(Provider<BasketService> basketServiceProvider, Provider<BasketIdModel> basketIdModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<BasketCacheValidator> basketCacheValidatorProvider, Provider<BasketBrazeManager> basketBrazeManagerProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+    this.basketIdModelProvider = basketIdModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.basketCacheValidatorProvider = basketCacheValidatorProvider;
+    this.basketBrazeManagerProvider = basketBrazeManagerProvider;
+  }
+
+  public static BasketModel_Factory create(Provider<BasketService> basketServiceProvider, Provider<BasketIdModel> basketIdModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<BasketCacheValidator> basketCacheValidatorProvider, Provider<BasketBrazeManager> basketBrazeManagerProvider) {
+    return new BasketModel_Factory(basketServiceProvider, basketIdModelProvider, chosenAddressModelProvider, basketCacheValidatorProvider, basketBrazeManagerProvider);
+  }
+
   @Override
   public BasketModel get() {
     // All five dependencies are fetched on every call, in the constructor's order.

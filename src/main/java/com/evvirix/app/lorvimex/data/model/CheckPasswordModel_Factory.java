@@ -18,6 +18,15 @@ public final class CheckPasswordModel_Factory implements Factory<CheckPasswordMo
 
   private Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider;
 
+  public CheckPasswordModel_Factory(Provider<AuthenticationService> authenticationServiceProvider, Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider) {
+    this.authenticationServiceProvider = authenticationServiceProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+  }
+
+  public static CheckPasswordModel_Factory create(Provider<AuthenticationService> authenticationServiceProvider, Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider) {
+    return new CheckPasswordModel_Factory(authenticationServiceProvider, userCredentialsDataStoreProvider);
+  }
+
   @Override
   public CheckPasswordModel get() {
     // The argument order follows the constructor: the service first, then the credentials store.

@@ -29,6 +29,19 @@ public final class CouponModel_Factory implements Factory<CouponModel> {
 
   private Provider<OmnitureDataManager> omnitureDataManagerProvider;
 
+  public CouponModel_Factory(Provider<BasketIdModel> basketIdModelProvider, Provider<BasketModel> basketModelProvider, Provider<BasketService> basketServiceProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<OmnitureCouponDataStore> omnitureCouponDataStoreProvider, Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.basketIdModelProvider = basketIdModelProvider;
+    this.basketModelProvider = basketModelProvider;
+    this.basketServiceProvider = basketServiceProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.omnitureCouponDataStoreProvider = omnitureCouponDataStoreProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
+  public static CouponModel_Factory create(Provider<BasketIdModel> basketIdModelProvider, Provider<BasketModel> basketModelProvider, Provider<BasketService> basketServiceProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<OmnitureCouponDataStore> omnitureCouponDataStoreProvider, Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    return new CouponModel_Factory(basketIdModelProvider, basketModelProvider, basketServiceProvider, chosenAddressModelProvider, omnitureCouponDataStoreProvider, omnitureDataManagerProvider);
+  }
+
   @Override
   public CouponModel get() {
     // The basket model is fetched on each call, so it is the same one other consumers see only if

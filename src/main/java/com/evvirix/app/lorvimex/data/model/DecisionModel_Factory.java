@@ -27,6 +27,18 @@ public final class DecisionModel_Factory implements Factory<DecisionModel> {
 
   private Provider<UserPrefsDataStore> userPrefsDataStoreProvider;
 
+  public DecisionModel_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<CurrentLocationDataStore> currentLocationDataStoreProvider, Provider<UserOAuth2Service> userOAuth2ServiceProvider, Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider, Provider<UserPrefsDataStore> userPrefsDataStoreProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.currentLocationDataStoreProvider = currentLocationDataStoreProvider;
+    this.userOAuth2ServiceProvider = userOAuth2ServiceProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.userPrefsDataStoreProvider = userPrefsDataStoreProvider;
+  }
+
+  public static DecisionModel_Factory create(Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<CurrentLocationDataStore> currentLocationDataStoreProvider, Provider<UserOAuth2Service> userOAuth2ServiceProvider, Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider, Provider<UserPrefsDataStore> userPrefsDataStoreProvider) {
+    return new DecisionModel_Factory(chosenAddressModelProvider, currentLocationDataStoreProvider, userOAuth2ServiceProvider, userCredentialsDataStoreProvider, userPrefsDataStoreProvider);
+  }
+
   @Override
   public DecisionModel get() {
     // All five providers are queried on every call. Any one of them failing to provide stops

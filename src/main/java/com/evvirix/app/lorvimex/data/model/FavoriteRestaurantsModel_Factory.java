@@ -21,6 +21,16 @@ public final class FavoriteRestaurantsModel_Factory implements Factory<FavoriteR
 
   private Provider<FavoriteRestaurantChanges> favoriteRestaurantChangesProvider;
 
+  public FavoriteRestaurantsModel_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<DiscoveryService> discoveryServiceProvider, Provider<FavoriteRestaurantChanges> favoriteRestaurantChangesProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.discoveryServiceProvider = discoveryServiceProvider;
+    this.favoriteRestaurantChangesProvider = favoriteRestaurantChangesProvider;
+  }
+
+  public static FavoriteRestaurantsModel_Factory create(Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<DiscoveryService> discoveryServiceProvider, Provider<FavoriteRestaurantChanges> favoriteRestaurantChangesProvider) {
+    return new FavoriteRestaurantsModel_Factory(chosenAddressModelProvider, discoveryServiceProvider, favoriteRestaurantChangesProvider);
+  }
+
   @Override
   public FavoriteRestaurantsModel get() {
     // Each call builds a new model from freshly requested dependencies.

@@ -23,6 +23,17 @@ public final class ForeignCouponModel_Factory implements Factory<ForeignCouponMo
 
   private Provider<ChosenAddressModel> chosenAddressModelProvider;
 
+  public ForeignCouponModel_Factory(Provider<BasketService> basketServiceProvider, Provider<BasketModel> basketModelProvider, Provider<BasketIdModel> basketIdModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+    this.basketModelProvider = basketModelProvider;
+    this.basketIdModelProvider = basketIdModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+  }
+
+  public static ForeignCouponModel_Factory create(Provider<BasketService> basketServiceProvider, Provider<BasketModel> basketModelProvider, Provider<BasketIdModel> basketIdModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    return new ForeignCouponModel_Factory(basketServiceProvider, basketModelProvider, basketIdModelProvider, chosenAddressModelProvider);
+  }
+
   @Override
   public ForeignCouponModel get() {
     // The argument order follows the constructor: service, basket model, basket id, then address.

@@ -15,6 +15,15 @@ public final class GiftModel_Factory implements Factory<GiftModel> {
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public GiftModel_Factory(Provider<OrderService> serviceProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    this.serviceProvider = serviceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static GiftModel_Factory create(Provider<OrderService> serviceProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    return new GiftModel_Factory(serviceProvider, errorHandlerProvider);
+  }
+
   @Override
   public GiftModel get() {
     return newGiftModel(serviceProvider.get(), errorHandlerProvider.get());

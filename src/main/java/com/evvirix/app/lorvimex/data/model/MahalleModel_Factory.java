@@ -27,6 +27,18 @@ public final class MahalleModel_Factory implements Factory<MahalleModel> {
 
   private Provider<BanabiOmnitureUserArgsPreparer> banabiOmnitureUserArgsPreparerProvider;
 
+  public MahalleModel_Factory(Provider<BanabiAuthModel> banabiAuthModelProvider, Provider<ChosenCatalogModel> chosenCatalogModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider, Provider<BanabiOmnitureUserArgsPreparer> banabiOmnitureUserArgsPreparerProvider) {
+    this.banabiAuthModelProvider = banabiAuthModelProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.banabiOmnitureUserArgsPreparerProvider = banabiOmnitureUserArgsPreparerProvider;
+  }
+
+  public static MahalleModel_Factory create(Provider<BanabiAuthModel> banabiAuthModelProvider, Provider<ChosenCatalogModel> chosenCatalogModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider, Provider<BanabiOmnitureUserArgsPreparer> banabiOmnitureUserArgsPreparerProvider) {
+    return new MahalleModel_Factory(banabiAuthModelProvider, chosenCatalogModelProvider, chosenAddressModelProvider, userCredentialsDataStoreProvider, banabiOmnitureUserArgsPreparerProvider);
+  }
+
   @Override
   public MahalleModel get() {
     // Each call fetches all five dependencies in the constructor's order and builds a new model.

@@ -18,6 +18,15 @@ public final class NewRestaurantsModel_Factory implements Factory<NewRestaurants
 
   private Provider<DiscoveryService> discoveryServiceProvider;
 
+  public NewRestaurantsModel_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<DiscoveryService> discoveryServiceProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.discoveryServiceProvider = discoveryServiceProvider;
+  }
+
+  public static NewRestaurantsModel_Factory create(Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<DiscoveryService> discoveryServiceProvider) {
+    return new NewRestaurantsModel_Factory(chosenAddressModelProvider, discoveryServiceProvider);
+  }
+
   @Override
   public NewRestaurantsModel get() {
     return newInstance(chosenAddressModelProvider.get(), discoveryServiceProvider.get());

@@ -21,6 +21,16 @@ public final class NotificationsModel_Factory implements Factory<NotificationsMo
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public NotificationsModel_Factory(Provider<UserService> userServiceProvider, Provider<StringPreference> stringPreferenceProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    this.userServiceProvider = userServiceProvider;
+    this.stringPreferenceProvider = stringPreferenceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static NotificationsModel_Factory create(Provider<UserService> userServiceProvider, Provider<StringPreference> stringPreferenceProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    return new NotificationsModel_Factory(userServiceProvider, stringPreferenceProvider, errorHandlerProvider);
+  }
+
   public static NotificationsModel newInstance(
       UserService userService, StringPreference stringPreference, ErrorHandler errorHandler) {
     return new NotificationsModel(userService, stringPreference, errorHandler);

@@ -14,6 +14,14 @@ import javax.inject.Provider;
 public final class OrderRefundModel_Factory implements Factory<OrderRefundModel> {
   private Provider<PaymentOAuth2Service> paymentOAuth2ServiceProvider;
 
+  public OrderRefundModel_Factory(Provider<PaymentOAuth2Service> paymentOAuth2ServiceProvider) {
+    this.paymentOAuth2ServiceProvider = paymentOAuth2ServiceProvider;
+  }
+
+  public static OrderRefundModel_Factory create(Provider<PaymentOAuth2Service> paymentOAuth2ServiceProvider) {
+    return new OrderRefundModel_Factory(paymentOAuth2ServiceProvider);
+  }
+
   public static OrderRefundModel newInstance(PaymentOAuth2Service paymentOAuth2Service) {
     return new OrderRefundModel(paymentOAuth2Service);
   }

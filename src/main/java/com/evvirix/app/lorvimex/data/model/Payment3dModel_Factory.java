@@ -17,6 +17,15 @@ public final class Payment3dModel_Factory implements Factory<Payment3dModel> {
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public Payment3dModel_Factory(Provider<PaymentService> paymentServiceProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    this.paymentServiceProvider = paymentServiceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static Payment3dModel_Factory create(Provider<PaymentService> paymentServiceProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    return new Payment3dModel_Factory(paymentServiceProvider, errorHandlerProvider);
+  }
+
   public static Payment3dModel newInstance(
       PaymentService paymentService, ErrorHandler errorHandler) {
     return new Payment3dModel(paymentService, errorHandler);

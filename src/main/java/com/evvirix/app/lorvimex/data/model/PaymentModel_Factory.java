@@ -14,6 +14,14 @@ import javax.inject.Provider;
 public final class PaymentModel_Factory implements Factory<PaymentModel> {
   private Provider<BasketService> basketServiceProvider;
 
+  public PaymentModel_Factory(Provider<BasketService> basketServiceProvider) {
+    this.basketServiceProvider = basketServiceProvider;
+  }
+
+  public static PaymentModel_Factory create(Provider<BasketService> basketServiceProvider) {
+    return new PaymentModel_Factory(basketServiceProvider);
+  }
+
   public static PaymentModel newInstance(BasketService basketService) {
     return new PaymentModel(basketService);
   }

@@ -31,6 +31,20 @@ public final class ProductModel_Factory implements Factory<ProductModel> {
 
   private Provider<BasketBrazeManager> basketBrazeManagerProvider;
 
+  public ProductModel_Factory(Provider<BasketModel> basketModelProvider, Provider<RepeatOrderModel> repeatOrderModelProvider, Provider<ChosenCatalogModel> chosenCatalogModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<BasketService> basketServiceProvider, Provider<AdjustTracker> adjustTrackerProvider, Provider<BasketBrazeManager> basketBrazeManagerProvider) {
+    this.basketModelProvider = basketModelProvider;
+    this.repeatOrderModelProvider = repeatOrderModelProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.basketServiceProvider = basketServiceProvider;
+    this.adjustTrackerProvider = adjustTrackerProvider;
+    this.basketBrazeManagerProvider = basketBrazeManagerProvider;
+  }
+
+  public static ProductModel_Factory create(Provider<BasketModel> basketModelProvider, Provider<RepeatOrderModel> repeatOrderModelProvider, Provider<ChosenCatalogModel> chosenCatalogModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<BasketService> basketServiceProvider, Provider<AdjustTracker> adjustTrackerProvider, Provider<BasketBrazeManager> basketBrazeManagerProvider) {
+    return new ProductModel_Factory(basketModelProvider, repeatOrderModelProvider, chosenCatalogModelProvider, chosenAddressModelProvider, basketServiceProvider, adjustTrackerProvider, basketBrazeManagerProvider);
+  }
+
   public static ProductModel newInstance(
       BasketModel basketModel,
       RepeatOrderModel repeatOrderModel,

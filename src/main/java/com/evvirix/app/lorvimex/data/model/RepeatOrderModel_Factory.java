@@ -33,6 +33,20 @@ public final class RepeatOrderModel_Factory implements Factory<RepeatOrderModel>
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public RepeatOrderModel_Factory(Provider<OrderService> orderServiceProvider, Provider<GamificationService> gamificationServiceProvider, Provider<BasketIdModel> basketIdModelProvider, Provider<ChosenCatalogModel> chosenCatalogModelProvider, Provider<GamificationModel> gamificationModelProvider, Provider<BooleanPreference> booleanPreferenceProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    this.orderServiceProvider = orderServiceProvider;
+    this.gamificationServiceProvider = gamificationServiceProvider;
+    this.basketIdModelProvider = basketIdModelProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.gamificationModelProvider = gamificationModelProvider;
+    this.booleanPreferenceProvider = booleanPreferenceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static RepeatOrderModel_Factory create(Provider<OrderService> orderServiceProvider, Provider<GamificationService> gamificationServiceProvider, Provider<BasketIdModel> basketIdModelProvider, Provider<ChosenCatalogModel> chosenCatalogModelProvider, Provider<GamificationModel> gamificationModelProvider, Provider<BooleanPreference> booleanPreferenceProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    return new RepeatOrderModel_Factory(orderServiceProvider, gamificationServiceProvider, basketIdModelProvider, chosenCatalogModelProvider, gamificationModelProvider, booleanPreferenceProvider, errorHandlerProvider);
+  }
+
   public static RepeatOrderModel newInstance(
       OrderService orderService,
       GamificationService gamificationService,

@@ -21,6 +21,16 @@ public final class RestaurantModel_Factory implements Factory<RestaurantModel> {
 
   private Provider<SearchRestaurantsQueryParamsMapper> searchRestaurantsQueryParamsMapperProvider;
 
+  public RestaurantModel_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<DiscoveryService> discoveryServiceProvider, Provider<SearchRestaurantsQueryParamsMapper> searchRestaurantsQueryParamsMapperProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.discoveryServiceProvider = discoveryServiceProvider;
+    this.searchRestaurantsQueryParamsMapperProvider = searchRestaurantsQueryParamsMapperProvider;
+  }
+
+  public static RestaurantModel_Factory create(Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<DiscoveryService> discoveryServiceProvider, Provider<SearchRestaurantsQueryParamsMapper> searchRestaurantsQueryParamsMapperProvider) {
+    return new RestaurantModel_Factory(chosenAddressModelProvider, discoveryServiceProvider, searchRestaurantsQueryParamsMapperProvider);
+  }
+
   public static RestaurantModel newInstance(
       ChosenAddressModel chosenAddressModel,
       DiscoveryService discoveryService,

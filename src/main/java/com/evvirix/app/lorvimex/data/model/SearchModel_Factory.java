@@ -24,6 +24,17 @@ public final class SearchModel_Factory implements Factory<SearchModel> {
 
   private Provider<JokerTiersDataStore> jokerTiersDataStoreProvider;
 
+  public SearchModel_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<SearchService> searchServiceProvider, Provider<DiscoveryService> discoveryServiceProvider, Provider<JokerTiersDataStore> jokerTiersDataStoreProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.searchServiceProvider = searchServiceProvider;
+    this.discoveryServiceProvider = discoveryServiceProvider;
+    this.jokerTiersDataStoreProvider = jokerTiersDataStoreProvider;
+  }
+
+  public static SearchModel_Factory create(Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<SearchService> searchServiceProvider, Provider<DiscoveryService> discoveryServiceProvider, Provider<JokerTiersDataStore> jokerTiersDataStoreProvider) {
+    return new SearchModel_Factory(chosenAddressModelProvider, searchServiceProvider, discoveryServiceProvider, jokerTiersDataStoreProvider);
+  }
+
   public static SearchModel newInstance(
       ChosenAddressModel chosenAddressModel,
       SearchService searchService,

@@ -14,6 +14,14 @@ import javax.inject.Provider;
 public final class SpecialItemsModel_Factory implements Factory<SpecialItemsModel> {
   private Provider<DiscoveryService> discoveryServiceProvider;
 
+  public SpecialItemsModel_Factory(Provider<DiscoveryService> discoveryServiceProvider) {
+    this.discoveryServiceProvider = discoveryServiceProvider;
+  }
+
+  public static SpecialItemsModel_Factory create(Provider<DiscoveryService> discoveryServiceProvider) {
+    return new SpecialItemsModel_Factory(discoveryServiceProvider);
+  }
+
   public static SpecialItemsModel newInstance(DiscoveryService discoveryService) {
     return new SpecialItemsModel(discoveryService);
   }

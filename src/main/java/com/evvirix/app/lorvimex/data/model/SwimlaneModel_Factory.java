@@ -17,6 +17,15 @@ public final class SwimlaneModel_Factory implements Factory<SwimlaneModel> {
 
   private Provider<DiscoveryService> discoveryServiceProvider;
 
+  public SwimlaneModel_Factory(Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<DiscoveryService> discoveryServiceProvider) {
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.discoveryServiceProvider = discoveryServiceProvider;
+  }
+
+  public static SwimlaneModel_Factory create(Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<DiscoveryService> discoveryServiceProvider) {
+    return new SwimlaneModel_Factory(chosenAddressModelProvider, discoveryServiceProvider);
+  }
+
   public static SwimlaneModel newInstance(
       ChosenAddressModel chosenAddressModel, DiscoveryService discoveryService) {
     return new SwimlaneModel(chosenAddressModel, discoveryService);

@@ -18,6 +18,15 @@ public final class UserAddressModel_Factory implements Factory<UserAddressModel>
 
   private Provider<AddressBrazeManager> addressBrazeManagerProvider;
 
+  public UserAddressModel_Factory(Provider<UserOAuth2Service> userOAuth2ServiceProvider, Provider<AddressBrazeManager> addressBrazeManagerProvider) {
+    this.userOAuth2ServiceProvider = userOAuth2ServiceProvider;
+    this.addressBrazeManagerProvider = addressBrazeManagerProvider;
+  }
+
+  public static UserAddressModel_Factory create(Provider<UserOAuth2Service> userOAuth2ServiceProvider, Provider<AddressBrazeManager> addressBrazeManagerProvider) {
+    return new UserAddressModel_Factory(userOAuth2ServiceProvider, addressBrazeManagerProvider);
+  }
+
   public static UserAddressModel newInstance(
       UserOAuth2Service userOAuth2Service, AddressBrazeManager addressBrazeManager) {
     return new UserAddressModel(userOAuth2Service, addressBrazeManager);

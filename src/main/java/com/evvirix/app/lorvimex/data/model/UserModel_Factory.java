@@ -32,6 +32,18 @@ public final class UserModel_Factory implements Factory<UserModel> {
 
   private Provider<OmnitureUserDataStore> omnitureUserDataStoreProvider;
 
+  public UserModel_Factory(Provider<UserOAuth2Service> userOAuth2ServiceProvider, Provider<UserService> userServiceProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<SingleCache<UserInfo>> singleCacheProvider, Provider<OmnitureUserDataStore> omnitureUserDataStoreProvider) {
+    this.userOAuth2ServiceProvider = userOAuth2ServiceProvider;
+    this.userServiceProvider = userServiceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.singleCacheProvider = singleCacheProvider;
+    this.omnitureUserDataStoreProvider = omnitureUserDataStoreProvider;
+  }
+
+  public static UserModel_Factory create(Provider<UserOAuth2Service> userOAuth2ServiceProvider, Provider<UserService> userServiceProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<SingleCache<UserInfo>> singleCacheProvider, Provider<OmnitureUserDataStore> omnitureUserDataStoreProvider) {
+    return new UserModel_Factory(userOAuth2ServiceProvider, userServiceProvider, errorHandlerProvider, singleCacheProvider, omnitureUserDataStoreProvider);
+  }
+
   public static UserModel newInstance(
       UserOAuth2Service userOAuth2Service,
       UserService userService,

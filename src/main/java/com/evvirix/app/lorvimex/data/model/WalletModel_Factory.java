@@ -26,6 +26,18 @@ public final class WalletModel_Factory implements Factory<WalletModel> {
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public WalletModel_Factory(Provider<BasketModel> basketModelProvider, Provider<PaymentService> paymentServiceProvider, Provider<PaymentOAuth2Service> paymentOAuth2ServiceProvider, Provider<OmnitureWalletDataStore> omnitureWalletDataStoreProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    this.basketModelProvider = basketModelProvider;
+    this.paymentServiceProvider = paymentServiceProvider;
+    this.paymentOAuth2ServiceProvider = paymentOAuth2ServiceProvider;
+    this.omnitureWalletDataStoreProvider = omnitureWalletDataStoreProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static WalletModel_Factory create(Provider<BasketModel> basketModelProvider, Provider<PaymentService> paymentServiceProvider, Provider<PaymentOAuth2Service> paymentOAuth2ServiceProvider, Provider<OmnitureWalletDataStore> omnitureWalletDataStoreProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    return new WalletModel_Factory(basketModelProvider, paymentServiceProvider, paymentOAuth2ServiceProvider, omnitureWalletDataStoreProvider, errorHandlerProvider);
+  }
+
   public static WalletModel newInstance(
       BasketModel basketModel,
       PaymentService paymentService,

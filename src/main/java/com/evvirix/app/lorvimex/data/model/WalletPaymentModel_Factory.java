@@ -17,6 +17,15 @@ public final class WalletPaymentModel_Factory implements Factory<WalletPaymentMo
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public WalletPaymentModel_Factory(Provider<PaymentService> paymentServiceProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    this.paymentServiceProvider = paymentServiceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static WalletPaymentModel_Factory create(Provider<PaymentService> paymentServiceProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    return new WalletPaymentModel_Factory(paymentServiceProvider, errorHandlerProvider);
+  }
+
   public static WalletPaymentModel newInstance(
       PaymentService paymentService, ErrorHandler errorHandler) {
     return new WalletPaymentModel(paymentService, errorHandler);

@@ -20,6 +20,15 @@ public final class AuthorizationModel_Factory implements Factory<AuthorizationMo
 
   private Provider<UserCredentialsDataStore> credentialsStoreProvider;
 
+  public AuthorizationModel_Factory(Provider<AuthenticationService> authenticationServiceProvider, Provider<UserCredentialsDataStore> credentialsStoreProvider) {
+    this.authenticationServiceProvider = authenticationServiceProvider;
+    this.credentialsStoreProvider = credentialsStoreProvider;
+  }
+
+  public static AuthorizationModel_Factory create(Provider<AuthenticationService> authenticationServiceProvider, Provider<UserCredentialsDataStore> credentialsStoreProvider) {
+    return new AuthorizationModel_Factory(authenticationServiceProvider, credentialsStoreProvider);
+  }
+
   @Override
   public AuthorizationModel get() {
     // The credentials store comes from its own provider, so state is shared with other users of

@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class OAuth2ErrorInterceptor_Factory implements Factory<OAuth2ErrorInterceptor> {
   private Provider<Gson> gsonProvider;
 
+  public OAuth2ErrorInterceptor_Factory(Provider<Gson> gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static OAuth2ErrorInterceptor_Factory create(Provider<Gson> gsonProvider) {
+    return new OAuth2ErrorInterceptor_Factory(gsonProvider);
+  }
+
   @Override
   public OAuth2ErrorInterceptor get() {
     // Resolves the Gson instance on every call and wraps it in a new interceptor.

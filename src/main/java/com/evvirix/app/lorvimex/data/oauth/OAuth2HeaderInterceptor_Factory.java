@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class OAuth2HeaderInterceptor_Factory implements Factory<OAuth2HeaderInterceptor> {
   private Provider<UserCredentialsDataStore> credentialsStoreProvider;
 
+  public OAuth2HeaderInterceptor_Factory(Provider<UserCredentialsDataStore> credentialsStoreProvider) {
+    this.credentialsStoreProvider = credentialsStoreProvider;
+  }
+
+  public static OAuth2HeaderInterceptor_Factory create(Provider<UserCredentialsDataStore> credentialsStoreProvider) {
+    return new OAuth2HeaderInterceptor_Factory(credentialsStoreProvider);
+  }
+
   @Override
   public OAuth2HeaderInterceptor get() {
     // Builds a new interceptor each call around the store the provider yields at that moment.

@@ -27,6 +27,17 @@ public final class TokenAuthenticator_Factory implements Factory<TokenAuthentica
 
   private Provider<Context> contextProvider;
 
+  public TokenAuthenticator_Factory(Provider<AuthorizationModel> authorizationModelProvider, Provider<UserCredentialsDataStore> credentialsStoreProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Context> contextProvider) {
+    this.authorizationModelProvider = authorizationModelProvider;
+    this.credentialsStoreProvider = credentialsStoreProvider;
+    this.logoutUseCaseProvider = logoutUseCaseProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static TokenAuthenticator_Factory create(Provider<AuthorizationModel> authorizationModelProvider, Provider<UserCredentialsDataStore> credentialsStoreProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<Context> contextProvider) {
+    return new TokenAuthenticator_Factory(authorizationModelProvider, credentialsStoreProvider, logoutUseCaseProvider, contextProvider);
+  }
+
   @Override
   public TokenAuthenticator get() {
     // The Context is resolved from its provider on every call, like the other three dependencies.

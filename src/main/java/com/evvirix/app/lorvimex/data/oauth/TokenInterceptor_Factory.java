@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class TokenInterceptor_Factory implements Factory<TokenInterceptor> {
   private Provider<UserCredentialsDataStore> credentialsStoreProvider;
 
+  public TokenInterceptor_Factory(Provider<UserCredentialsDataStore> credentialsStoreProvider) {
+    this.credentialsStoreProvider = credentialsStoreProvider;
+  }
+
+  public static TokenInterceptor_Factory create(Provider<UserCredentialsDataStore> credentialsStoreProvider) {
+    return new TokenInterceptor_Factory(credentialsStoreProvider);
+  }
+
   @Override
   public TokenInterceptor get() {
     // Builds a new interceptor on each call from the currently provided credentials store.

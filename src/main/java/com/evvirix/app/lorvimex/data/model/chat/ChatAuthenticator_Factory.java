@@ -28,6 +28,18 @@ public final class ChatAuthenticator_Factory implements Factory<ChatAuthenticato
 
   private Provider<StringPreference> secondPreferenceProvider;
 
+  public ChatAuthenticator_Factory(Provider<ChatCommandModel> commandModelProvider, Provider<ChatService> chatServiceProvider, Provider<UserCredentialsDataStore> credentialsStoreProvider, Provider<StringPreference> preferenceProvider, Provider<StringPreference> secondPreferenceProvider) {
+    this.commandModelProvider = commandModelProvider;
+    this.chatServiceProvider = chatServiceProvider;
+    this.credentialsStoreProvider = credentialsStoreProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.secondPreferenceProvider = secondPreferenceProvider;
+  }
+
+  public static ChatAuthenticator_Factory create(Provider<ChatCommandModel> commandModelProvider, Provider<ChatService> chatServiceProvider, Provider<UserCredentialsDataStore> credentialsStoreProvider, Provider<StringPreference> preferenceProvider, Provider<StringPreference> secondPreferenceProvider) {
+    return new ChatAuthenticator_Factory(commandModelProvider, chatServiceProvider, credentialsStoreProvider, preferenceProvider, secondPreferenceProvider);
+  }
+
   @Override
   public ChatAuthenticator get() {
     // Each provider is asked for its value on every call, so a new ChatAuthenticator is built each

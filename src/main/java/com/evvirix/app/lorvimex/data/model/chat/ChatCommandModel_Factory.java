@@ -24,6 +24,16 @@ public final class ChatCommandModel_Factory implements Factory<ChatCommandModel>
 
   private Provider<ChosenCatalogModel> chosenCatalogModelProvider;
 
+  public ChatCommandModel_Factory(Provider<ChatService> chatServiceProvider, Provider<UserCredentialsDataStore> credentialsStoreProvider, Provider<ChosenCatalogModel> chosenCatalogModelProvider) {
+    this.chatServiceProvider = chatServiceProvider;
+    this.credentialsStoreProvider = credentialsStoreProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+  }
+
+  public static ChatCommandModel_Factory create(Provider<ChatService> chatServiceProvider, Provider<UserCredentialsDataStore> credentialsStoreProvider, Provider<ChosenCatalogModel> chosenCatalogModelProvider) {
+    return new ChatCommandModel_Factory(chatServiceProvider, credentialsStoreProvider, chosenCatalogModelProvider);
+  }
+
   @Override
   public ChatCommandModel get() {
     // Arguments are passed in constructor order; a reordered constructor with distinct types fails

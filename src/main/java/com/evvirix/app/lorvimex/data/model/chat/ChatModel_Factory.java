@@ -33,6 +33,20 @@ public final class ChatModel_Factory implements Factory<ChatModel> {
 
   private Provider<StringPreference> secondPreferenceProvider;
 
+  public ChatModel_Factory(Provider<ChatService> chatServiceProvider, Provider<UserCredentialsDataStore> credentialsStoreProvider, Provider<ChatAuthenticator> chatAuthenticatorProvider, Provider<ChatCommandModel> commandModelProvider, Provider<UserModel> userModelProvider, Provider<StringPreference> preferenceProvider, Provider<StringPreference> secondPreferenceProvider) {
+    this.chatServiceProvider = chatServiceProvider;
+    this.credentialsStoreProvider = credentialsStoreProvider;
+    this.chatAuthenticatorProvider = chatAuthenticatorProvider;
+    this.commandModelProvider = commandModelProvider;
+    this.userModelProvider = userModelProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.secondPreferenceProvider = secondPreferenceProvider;
+  }
+
+  public static ChatModel_Factory create(Provider<ChatService> chatServiceProvider, Provider<UserCredentialsDataStore> credentialsStoreProvider, Provider<ChatAuthenticator> chatAuthenticatorProvider, Provider<ChatCommandModel> commandModelProvider, Provider<UserModel> userModelProvider, Provider<StringPreference> preferenceProvider, Provider<StringPreference> secondPreferenceProvider) {
+    return new ChatModel_Factory(chatServiceProvider, credentialsStoreProvider, chatAuthenticatorProvider, commandModelProvider, userModelProvider, preferenceProvider, secondPreferenceProvider);
+  }
+
   @Override
   public ChatModel get() {
     // Seven providers are resolved on every get, including the authenticator and command model,

@@ -27,6 +27,18 @@ public final class JokerOffers_Factory implements Factory<JokerOffers> {
 
   private Provider<JokerStateDataStore> jokerStateDataStoreProvider;
 
+  public JokerOffers_Factory(Provider<JokerService> jokerServiceProvider, Provider<JokerTiersDataStore> jokerTiersDataStoreProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<JokerStateManager> jokerStateManagerProvider, Provider<JokerStateDataStore> jokerStateDataStoreProvider) {
+    this.jokerServiceProvider = jokerServiceProvider;
+    this.jokerTiersDataStoreProvider = jokerTiersDataStoreProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.jokerStateManagerProvider = jokerStateManagerProvider;
+    this.jokerStateDataStoreProvider = jokerStateDataStoreProvider;
+  }
+
+  public static JokerOffers_Factory create(Provider<JokerService> jokerServiceProvider, Provider<JokerTiersDataStore> jokerTiersDataStoreProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<JokerStateManager> jokerStateManagerProvider, Provider<JokerStateDataStore> jokerStateDataStoreProvider) {
+    return new JokerOffers_Factory(jokerServiceProvider, jokerTiersDataStoreProvider, chosenAddressModelProvider, jokerStateManagerProvider, jokerStateDataStoreProvider);
+  }
+
   @Override
   public JokerOffers get() {
     // The state manager and the state data store come from separate providers, so they share one

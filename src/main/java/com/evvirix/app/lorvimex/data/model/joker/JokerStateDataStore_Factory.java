@@ -29,6 +29,18 @@ public final class JokerStateDataStore_Factory implements Factory<JokerStateData
 
   private Provider<Gson> gsonProvider;
 
+  public JokerStateDataStore_Factory(Provider<LongPreference> longPreferenceProvider, Provider<LongPreference> secondLongPreferenceProvider, Provider<BooleanPreference> booleanPreferenceProvider, Provider<StringPreference> stringPreferenceProvider, Provider<Gson> gsonProvider) {
+    this.longPreferenceProvider = longPreferenceProvider;
+    this.secondLongPreferenceProvider = secondLongPreferenceProvider;
+    this.booleanPreferenceProvider = booleanPreferenceProvider;
+    this.stringPreferenceProvider = stringPreferenceProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static JokerStateDataStore_Factory create(Provider<LongPreference> longPreferenceProvider, Provider<LongPreference> secondLongPreferenceProvider, Provider<BooleanPreference> booleanPreferenceProvider, Provider<StringPreference> stringPreferenceProvider, Provider<Gson> gsonProvider) {
+    return new JokerStateDataStore_Factory(longPreferenceProvider, secondLongPreferenceProvider, booleanPreferenceProvider, stringPreferenceProvider, gsonProvider);
+  }
+
   @Override
   public JokerStateDataStore get() {
     // Both LongPreference providers are resolved here in the order the constructor expects;

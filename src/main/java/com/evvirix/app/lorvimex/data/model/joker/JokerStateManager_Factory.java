@@ -16,6 +16,14 @@ import javax.inject.Provider;
 public final class JokerStateManager_Factory implements Factory<JokerStateManager> {
   private Provider<JokerStateDataStore> jokerStateDataStoreProvider;
 
+  public JokerStateManager_Factory(Provider<JokerStateDataStore> jokerStateDataStoreProvider) {
+    this.jokerStateDataStoreProvider = jokerStateDataStoreProvider;
+  }
+
+  public static JokerStateManager_Factory create(Provider<JokerStateDataStore> jokerStateDataStoreProvider) {
+    return new JokerStateManager_Factory(jokerStateDataStoreProvider);
+  }
+
   @Override
   public JokerStateManager get() {
     // Builds a fresh manager around whatever store the provider yields on this call.

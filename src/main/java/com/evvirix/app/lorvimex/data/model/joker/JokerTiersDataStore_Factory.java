@@ -12,6 +12,13 @@ import dagger.internal.Factory;
         "rawtypes"
 })
 public final class JokerTiersDataStore_Factory implements Factory<JokerTiersDataStore> {
+
+  public JokerTiersDataStore_Factory() {
+  }
+
+  public static JokerTiersDataStore_Factory create() {
+    return new JokerTiersDataStore_Factory();
+  }
   @Override
   public JokerTiersDataStore get() {
     return newInstance();

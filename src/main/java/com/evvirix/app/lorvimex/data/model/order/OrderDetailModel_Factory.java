@@ -24,6 +24,16 @@ public final class OrderDetailModel_Factory implements Factory<OrderDetailModel>
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public OrderDetailModel_Factory(Provider<UserOAuth2Service> userOAuth2ServiceProvider, Provider<OrderService> orderServiceProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    this.userOAuth2ServiceProvider = userOAuth2ServiceProvider;
+    this.orderServiceProvider = orderServiceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static OrderDetailModel_Factory create(Provider<UserOAuth2Service> userOAuth2ServiceProvider, Provider<OrderService> orderServiceProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    return new OrderDetailModel_Factory(userOAuth2ServiceProvider, orderServiceProvider, errorHandlerProvider);
+  }
+
   @Override
   public OrderDetailModel get() {
     // Dependencies are resolved from their providers at call time, so each get can see a different

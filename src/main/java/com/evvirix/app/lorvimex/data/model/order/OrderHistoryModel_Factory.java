@@ -24,6 +24,16 @@ public final class OrderHistoryModel_Factory implements Factory<OrderHistoryMode
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public OrderHistoryModel_Factory(Provider<OrderService> orderServiceProvider, Provider<UserCredentialsDataStore> credentialsStoreProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    this.orderServiceProvider = orderServiceProvider;
+    this.credentialsStoreProvider = credentialsStoreProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static OrderHistoryModel_Factory create(Provider<OrderService> orderServiceProvider, Provider<UserCredentialsDataStore> credentialsStoreProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    return new OrderHistoryModel_Factory(orderServiceProvider, credentialsStoreProvider, errorHandlerProvider);
+  }
+
   @Override
   public OrderHistoryModel get() {
     // Resolves all three providers per call and passes them in constructor order.

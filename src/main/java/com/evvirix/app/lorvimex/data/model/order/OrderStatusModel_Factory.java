@@ -21,6 +21,15 @@ public final class OrderStatusModel_Factory implements Factory<OrderStatusModel>
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
+  public OrderStatusModel_Factory(Provider<OrderService> orderServiceProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    this.orderServiceProvider = orderServiceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static OrderStatusModel_Factory create(Provider<OrderService> orderServiceProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    return new OrderStatusModel_Factory(orderServiceProvider, errorHandlerProvider);
+  }
+
   @Override
   public OrderStatusModel get() {
     // Each call builds a new model; no instance is cached in this factory.

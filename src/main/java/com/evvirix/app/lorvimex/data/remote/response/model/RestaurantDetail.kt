@@ -2,7 +2,7 @@ package com.evvirix.app.lorvimex.data.remote.response.model
 
 import com.google.gson.annotations.SerializedName
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantTag
-import com.evvirix.app.lorvimex.util.exts.toBigImageUrl
+import com.evvirix.app.lorvimex.util.exts.StringUtils.toBigImageUrl
 import com.lorvimex.utils.exts.roundToDecimal
 
 /**

@@ -2,8 +2,8 @@ package com.evvirix.app.lorvimex.data.remote.response.model
 
 import com.google.gson.annotations.SerializedName
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantTag
-import com.evvirix.app.lorvimex.util.exts.StringUtils
-import com.lorvimex.utils.exts.a
+import com.evvirix.app.lorvimex.util.exts.StringUtils.toBigImageUrl
+import com.lorvimex.utils.exts.roundToDecimal
 
 /**
  * Gson model for the restaurant detail response; each serialized name must match the server key
@@ -111,14 +111,14 @@ data class RestaurantMainInfo(
         // restaurant that is neither open nor available for order is not marked closed here.
         return RestaurantTag(
             displayName = displayName.orEmpty(),
-            imageUrl = StringUtils.b(imagePath.orEmpty()),
+            imageUrl = imagePath.orEmpty().toBigImageUrl(),
             speed = detailedSpeed ?: 0.0,
             serving = detailedServing ?: 0.0,
             flavour = detailedFlavour ?: 0.0,
             speedLabel = detailedSpeedString.orEmpty(),
             servingLabel = detailedServingString.orEmpty(),
             flavourLabel = detailedFlavourString.orEmpty(),
-            minimumOrderPriceLabel = a(deliveryArea?.minimumPrice, 2),
+            minimumOrderPriceLabel = deliveryArea?.minimumPrice.roundToDecimal(2),
             deliveryTimeText = deliveryTimeText.orEmpty(),
             pointCountText = commentCount.toString(),
             isClosed = !isOpen && isAvailableForOrder,
