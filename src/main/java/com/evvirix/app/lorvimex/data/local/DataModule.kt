@@ -8,10 +8,13 @@ import com.evvirix.app.lorvimex.ui.useragreement.UserAgreementModel
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
 
     /**

@@ -72,7 +72,7 @@ class TokenAuthenticator @Inject constructor(
     }
 
     private fun logout() {
-        logoutUseCase.logout2().s().g()
+        logoutUseCase.logout().onErrorComplete().blockingAwait()
     }
 
     private fun refreshToken(): String {
