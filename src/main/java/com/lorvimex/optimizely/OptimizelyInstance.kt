@@ -8,6 +8,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -18,7 +19,7 @@ class OptimizelyInstance @Inject constructor(
     @ApplicationContext
     private val context: Context,
 
-    private val userIdPref: StringPreference
+    @Named("optimizelyUserId") private val userIdPref: StringPreference
 ) {
     /**
      * Read through the preference each time, so it reflects the id written in initialize.
@@ -37,9 +38,9 @@ class OptimizelyInstance @Inject constructor(
      */
     fun initialize(onInitialized: () -> Unit) {
         // Generate a persistent user id on first start
-        if (!userIdPref.hasValue) {
+        if (!userIdPref.hasValue()) {
             // Stored once, so the same user keeps the same bucketing across launches.
-            userIdPref.set(UUID.randomUUID().toString())
+            userIdPref.putValue(UUID.randomUUID().toString())
         }
 
         optimizelyManager = OptimizelyManager.builder()
