@@ -22,7 +22,8 @@ fun Double?.formatDecimals(fractionDigits: Int): String =
     }
 
 /**
- * Rounded half up to [decimals] places; null stays null.
+ * Rounded half up to [decimals] places and written with a decimal point, as the minimum order
+ * price label shows it; null reads as 0.
  */
-fun Double?.roundToDecimal(decimals: Int): Double? =
-    this?.let { BigDecimal.valueOf(it).setScale(decimals, RoundingMode.HALF_UP).toDouble() }
+fun Double?.roundToDecimal(decimals: Int): String =
+    BigDecimal.valueOf(this ?: 0.0).setScale(decimals, RoundingMode.HALF_UP).toPlainString()

@@ -47,11 +47,11 @@ class GamificationModel @Inject constructor(
      */
     fun fetchCurrentUser(clearCache: Boolean = false): Single<GamificationUser> {
         if (clearCache) userCache.clear()
-        return userCache.withSingle(gamificationService.getCurrentUser())
+        return userCache.fetchWithCache(gamificationService.getCurrentUser())
             .doOnSuccess {
                 omnitureGamificationDataStore.apply {
-                    isMultiplayer = it.isMultiPlayerUser
-                    avatarUrl = it.avatarUrl
+                    setMultiPlayerUser(it.isMultiPlayerUser)
+                    setAvatarUrl(it.avatarUrl)
                 }
             }
     }

@@ -75,7 +75,7 @@ class FilterConfigDataStore @Inject constructor(
     fun saveFilterConfig(filterConfig: FilterConfig) {
         // Only savable configs are persisted, so non-saved settings are rebuilt from defaults on
         // the next apply.
-        val saveFilter = FilterConfig(filterConfig.savableConfigs, filterConfig.tag, filterConfig.save)
+        val saveFilter = FilterConfig(filterConfig.getSavableConfigs(), filterConfig.tag, filterConfig.save)
         val filterMap = readFilterConfigs()
         filterMap.remove(saveFilter.tag)
         filterMap[saveFilter.tag] = saveFilter

@@ -17,7 +17,7 @@ class UserPrefsDataStore @Inject constructor(
     private var languageCodePreference by
         StringPreference(sharedPreferences, "language_code", "tr")
 
-    fun getLanguage() = Language.toLanguage(languageCodePreference)
+    fun getLanguage() = Language.fromCode(languageCodePreference)
 
     fun setLanguage(value: Language) {
         languageCodePreference = value.code

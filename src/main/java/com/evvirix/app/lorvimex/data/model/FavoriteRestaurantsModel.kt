@@ -7,7 +7,7 @@ import com.evvirix.app.lorvimex.data.remote.response.FavoriteRestaurantCount
 import com.evvirix.app.lorvimex.data.remote.response.FavoriteRestaurantsResponse
 import com.evvirix.app.lorvimex.data.remote.response.model.FavoriteRestaurant
 import com.evvirix.app.lorvimex.ui.home.logged.FavoriteRestaurantChanges
-import com.evvirix.app.lorvimex.util.exts.removeBraces
+import com.evvirix.app.lorvimex.util.exts.StringUtils.removeBraces
 import javax.inject.Inject
 
 class FavoriteRestaurantsModel @Inject constructor(

@@ -3,7 +3,7 @@ package com.evvirix.app.lorvimex.data.model
 import com.evvirix.app.lorvimex.data.local.ChosenAddressModel
 import com.evvirix.app.lorvimex.data.remote.DiscoveryService
 import com.evvirix.app.lorvimex.data.remote.response.model.RestaurantBasicInfo
-import com.evvirix.app.lorvimex.util.exts.removeBraces
+import com.evvirix.app.lorvimex.util.exts.StringUtils.removeBraces
 import javax.inject.Inject
 
 class NewRestaurantsModel @Inject constructor(

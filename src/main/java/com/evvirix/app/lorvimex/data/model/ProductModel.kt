@@ -11,7 +11,7 @@ import com.evvirix.app.lorvimex.data.remote.response.model.ProductDetailResponse
 import com.evvirix.app.lorvimex.data.remote.response.model.basket.Basket
 import com.evvirix.app.lorvimex.ui.adjust.AdjustTracker
 import com.evvirix.app.lorvimex.ui.basket.BasketBrazeManager
-import com.evvirix.app.lorvimex.util.exts.removeBraces
+import com.evvirix.app.lorvimex.util.exts.StringUtils.removeBraces
 import javax.inject.Inject
 
 class ProductModel @Inject constructor(

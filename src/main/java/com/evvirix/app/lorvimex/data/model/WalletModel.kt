@@ -84,7 +84,7 @@ class WalletModel @Inject constructor(
                 }).data
             } catch (e: Exception) {
                 Timber.e(e)
-                rethrowUnexpected(e)
+                e.rethrowUnexpected()
                 // Only reached for expected failures, since rethrowUnexpected(e) rethrows the
                 // others; callers then see an empty, disabled-status list rather than an error.
                 emptyWalletAccountList()

@@ -74,13 +74,13 @@ class OAuth2ErrorInterceptor @Inject constructor(private val gson: Gson) : Inter
         if (message.isNotBlank()) {
             val errorCode = list.errorCode()
             throw when {
-                UnHandledServiceException.isUnhandledErrorCode(errorCode) -> {
-                    UnHandledServiceException(code = errorCode)
+                UnHandledServiceException.isCode1xxx(errorCode) -> {
+                    UnHandledServiceException(errorCode = errorCode)
                 }
                 else -> HandledServiceException(message)
             }
         } else {
-            throw UnHandledServiceException(code = list.firstOrNull()?.code)
+            throw UnHandledServiceException(errorCode = list.firstOrNull()?.code)
         }
     }
 

@@ -18,7 +18,8 @@ data class DonationPaymentType(
     /**
      * Only ROUNDED counts as rounded; CONSTANT and CUSTOM do not.
      */
-    override fun isRounded(): Boolean = calculationType == DonationCalculationType.ROUNDED
+    override val isRounded: Boolean
+        get() = calculationType == DonationCalculationType.ROUNDED
 
     // Equality ignores the amount
     override fun equals(other: Any?): Boolean {

@@ -38,18 +38,18 @@ sealed class SpecialItem : EpoxyItem {
         ) : SpecialCategory(id, iconUrl, bannerUrl, displayName, description, colorCode)
 
         /**
-         * Masterpass is switched on only for the Vodafone category, and only that category passes
-         * a banner; OtherSpecialCategory always gets a null bannerUrl.
+         * Only the Vodafone category is marked as such and passes a flag banner; OtherSpecialCategory
+         * always gets a null one.
          */
-        fun toSpecialCategoryListArgs(isSpecialOrder: Boolean) =
+        fun toSpecialCategoryListArgs(canAddVodafoneNumber: Boolean) =
             SpecialCategoryListArgs(
-                shopId = id,
-                name = displayName,
-                logoUrl = bannerUrl,
-                isMasterpassActive = this is VodafoneSpecialCategory,
-                bannerUrl = (this as? VodafoneSpecialCategory)?.vodafoneBannerUrl,
-                isSpecialOrder = isSpecialOrder,
-                shopMainColor = colorCode
+                specialCategoryId = id,
+                specialCategoryName = displayName,
+                specialCategoryBannerUrl = bannerUrl,
+                isVodafoneSpecialCategory = this is VodafoneSpecialCategory,
+                vodafoneFlagBannerUrl = (this as? VodafoneSpecialCategory)?.vodafoneBannerUrl,
+                canAddVodafoneNumber = canAddVodafoneNumber,
+                colorCode = colorCode
             )
     }
 

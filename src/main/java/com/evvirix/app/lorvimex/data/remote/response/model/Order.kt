@@ -92,12 +92,12 @@ data class Order(
     // The answer date is read from the user's comment date, not from the restaurant answer.
     fun toMyRateOrderArgs(): MyRateOrderBottomSheet.MyRateOrderArgs {
         return MyRateOrderBottomSheet.MyRateOrderArgs(
-                orderSpeed = speed,
-                orderServing = serving,
-                orderFlavour = flavour,
-                orderComment = userCommentText,
-                restaurantAnswer = orderCommentSummary?.restaurantAnswer?.comment,
-                restaurantAnswerDate = orderCommentSummary?.userComment?.commentDate,
+                speed = speed,
+                service = serving,
+                taste = flavour,
+                userComment = userCommentText,
+                restaurantComment = orderCommentSummary?.restaurantAnswer?.comment,
+                rateOrderWcfDate = orderCommentSummary?.userComment?.commentDate,
                 isVale = isVale,
                 commentImages = orderCommentSummary?.commentImages
         )

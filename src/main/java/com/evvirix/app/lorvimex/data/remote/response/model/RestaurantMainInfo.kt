@@ -110,20 +110,27 @@ data class RestaurantMainInfo(
         // isClosed is true only when the restaurant is not open but still accepts orders; a
         // restaurant that is neither open nor available for order is not marked closed here.
         return RestaurantTag(
-            displayName = displayName.orEmpty(),
+            restaurantName = displayName.orEmpty(),
             imageUrl = imagePath.orEmpty().toBigImageUrl(),
             speed = detailedSpeed ?: 0.0,
-            serving = detailedServing ?: 0.0,
-            flavour = detailedFlavour ?: 0.0,
-            speedLabel = detailedSpeedString.orEmpty(),
-            servingLabel = detailedServingString.orEmpty(),
-            flavourLabel = detailedFlavourString.orEmpty(),
-            minimumOrderPriceLabel = deliveryArea?.minimumPrice.roundToDecimal(2),
-            deliveryTimeText = deliveryTimeText.orEmpty(),
-            pointCountText = commentCount.toString(),
-            isClosed = !isOpen && isAvailableForOrder,
-            isSuperDelivery = isSuperDeliveryRestaurant,
-            isYsDelivery = isYsDeliveryRestaurant
+            service = detailedServing ?: 0.0,
+            taste = detailedFlavour ?: 0.0,
+            speedString = detailedSpeedString.orEmpty(),
+            serviceString = detailedServingString.orEmpty(),
+            tasteString = detailedFlavourString.orEmpty(),
+            minAmount = deliveryArea?.minimumPrice.roundToDecimal(2),
+            approximateDeliveryTime = deliveryTimeText.orEmpty(),
+            commentCount = commentCount.toString(),
+            futureOrder = !isOpen && isAvailableForOrder,
+            isSuperRestaurant = isSuperDeliveryRestaurant,
+            isVale = isYsDeliveryRestaurant,
+            closeMessage = closeMessage.orEmpty(),
+            badgeIcon = "",
+            badgeText = "",
+            restaurantShortName = "",
+            areaName = "",
+            mainCuisineName = mainCuisine?.name.orEmpty(),
+            restaurantStatus = restaurantStatus
         )
     }
 

@@ -127,20 +127,19 @@ data class UserAddress(
         isFromMyAddress: Boolean = false,
         isFromCheckoutInfo: Boolean = false
     ): GeoLocationAddressActivity.GeoLocationAddressArgs {
-        // areaId is filled from regionName, not regionId, and areaName from addressName. The
-        // longitude parameter is passed through as given, not taken from this address's
-        // coordinates.
+        // area is filled from regionName, not regionId. The longitude parameter is passed through
+        // as given, not taken from this address's coordinates.
         return GeoLocationAddressActivity.GeoLocationAddressArgs(
-            cityId = city,
-            areaId = regionName,
-            areaName = addressName,
-            type = addressType,
+            city = city,
+            area = regionName,
+            addressName = addressName,
+            addressType = addressType,
             actionType = actionType,
-            longitude = longitude,
-            isAddressSelected = isVale,
-            id = addressId,
-            isFromMyAddress = isFromMyAddress,
-            isFromCheckoutInfo = isFromCheckoutInfo
+            latitudeLongitude = longitude,
+            isVale = isVale,
+            addressId = addressId,
+            fromMyAddress = isFromMyAddress,
+            fromCheckoutInfo = isFromCheckoutInfo
         )
     }
 
