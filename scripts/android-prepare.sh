@@ -34,6 +34,8 @@ done
 # the program's own packages that import an R class of their own, besides the manifest's
 PKGS+=(com.store com.evvirix.app.yemeksepetimarket com.lorvimex.widgets com.lorvimex.utils com.lorvimex.tooltips
   com.lorvimex.geolocation com.lorvimex.optimizely)
+# the SDK fragments (part V) that import an R class of their own package
+PKGS+=(cz.dorvezo.libsoftphone cz.dorvezo.libsoftphone.extensions com.afollestad.materialdialogs)
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 # public attrs of the framework-res aapt links against; AAR attrs not in it (android:lStar, ...) are dropped
 aapt dump resources "$FW" | grep -E 'spec resource 0x[0-9a-f]+ android:attr/[A-Za-z0-9_]+: flags=0x40000000' \
