@@ -5,9 +5,9 @@ import android.os.Process;
 
 import cz.dorvezo.commons.util.ThreadUtil;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Objects;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Objects;
 
 import java.util.Collections;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package cz.dorvezo.commons;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public interface Disposable {
   /**
@@ -18,6 +18,13 @@ public interface Disposable {
    * The flag flips inside the lock but the runnable runs outside it, so a concurrent second
    * dispose() returns at once and run executes at most once, without holding the lock.
    */
+  /**
+   * Same as {@link #fromRunnable2(Runnable)}: the runnable runs on the first dispose() only.
+   */
+  static Disposable fromRunnable(Runnable run) {
+    return fromRunnable2(run);
+  }
+
   static Disposable fromRunnable2(Runnable run) {
     Objects.requireNonNull(run, "run is null");
     return new Disposable() {

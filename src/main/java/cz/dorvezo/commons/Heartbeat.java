@@ -3,8 +3,8 @@ package cz.dorvezo.commons;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import j$.time.Duration;
-import j$.time.temporal.ChronoUnit;
+import java.time.Duration;
+import java.time.temporal.ChronoUnit;
 
 /**
  * Convenience periodic ticker. The first tick is launched after {@code period + offset}, every

@@ -3,9 +3,9 @@ package cz.dorvezo.commons;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import j$.util.Objects;
+import java.util.Objects;
 
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Convenience class to tie a {@link DisposableHolder} to a {@link LifecycleOwner} with predefined lifetime.

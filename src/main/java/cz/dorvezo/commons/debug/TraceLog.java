@@ -5,10 +5,9 @@ import android.os.Handler;
 import cz.dorvezo.commons.util.StringUtil;
 import cz.dorvezo.commons.util.ThreadUtil;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +32,7 @@ public class TraceLog {
      * on different threads can touch it at the same time.
      */
     private static final Map<Integer, Integer> THREAD_DEPTH = new HashMap<>();
-    private static final Map<Object, Instant> TIME_MAP = DesugarCollections.synchronizedMap(new HashMap<>());
+    private static final Map<Object, Instant> TIME_MAP = java.util.Collections.synchronizedMap(new HashMap<>());
 
     private final int                  mTagLength;
     private final Consumer<String>     mLogger;

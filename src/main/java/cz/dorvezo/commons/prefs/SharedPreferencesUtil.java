@@ -14,7 +14,7 @@ import cz.dorvezo.commons.ref.Eventual;
 import cz.dorvezo.commons.ref.Last;
 import cz.dorvezo.commons.ref.MutableEventual;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Set;
 import java.util.function.BiFunction;

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 
 import cz.dorvezo.commons.Disposable;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -168,7 +167,7 @@ public class Last<T> implements Disposable {
 			// mVal changes at once, while observers are notified later on the handler thread.
 			mVal = value;
 			mHandler.post(() ->
-					Collection$_EL.stream(mObservers)
+					mObservers.stream()
 							.forEach(it -> acceptValue(value, it)));
 		}
 

@@ -2,7 +2,7 @@ package cz.dorvezo.commons.tasks;
 
 import android.util.Pair;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.LinkedList;
 import java.util.List;

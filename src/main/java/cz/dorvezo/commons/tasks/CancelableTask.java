@@ -5,7 +5,7 @@ import android.os.Handler;
 import cz.dorvezo.commons.Disposable;
 import cz.dorvezo.commons.util.ThreadUtil;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class CancelableTask {
 

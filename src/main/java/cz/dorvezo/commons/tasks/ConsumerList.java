@@ -1,6 +1,6 @@
 package cz.dorvezo.commons.tasks;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -16,7 +16,7 @@ import cz.dorvezo.libsoftphone.permission.Permissions;
 import cz.dorvezo.libsoftphone.support.SDKServices;
 import cz.dorvezo.libsoftphone.telecom.TelecomUtil;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

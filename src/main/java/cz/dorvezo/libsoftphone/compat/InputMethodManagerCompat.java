@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import cz.dorvezo.commons.ref.Lazy;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.reflect.Field;
 import java.util.List;

@@ -7,7 +7,7 @@ import cz.dorvezo.commons.collections.LazyMap;
 import cz.dorvezo.commons.ref.Lazy;
 import cz.dorvezo.libsoftphone.support.InterfaceBinder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Locale;
 import java.util.Map;

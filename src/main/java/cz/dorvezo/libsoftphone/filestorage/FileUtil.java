@@ -17,9 +17,9 @@ import cz.dorvezo.ali.AndroidUtil;
 import cz.dorvezo.ali.Log;
 import cz.dorvezo.libsoftphone.internal.MediaType;
 
-import io.sentry.instrumentation.file.e;
-import io.sentry.instrumentation.file.h;
-import io.sentry.instrumentation.file.i;
+import io.sentry.instrumentation.file.SentryFileInputStream;
+import io.sentry.instrumentation.file.SentryFileOutputStream;
+import java.io.InputStreamReader;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -72,7 +72,7 @@ public class FileUtil extends AndroidUtil {
      */
     public static boolean copy(final File source, final File destination) {
         try {
-            try (e in = e.a_2.a(new FileInputStream(source), source)) {
+            try (FileInputStream in = SentryFileInputStream.Factory.create(new FileInputStream(source), source)) {
                 return copy(in, destination);
             }
         } catch (Exception e) {
@@ -97,7 +97,7 @@ public class FileUtil extends AndroidUtil {
             if (in == null || !makeParentDirs(destination)) {
                 return false;
             }
-            try (h out = h.a_2.a(new FileOutputStream(destination), destination)) {
+            try (FileOutputStream out = SentryFileOutputStream.Factory.create(new FileOutputStream(destination), destination)) {
                 return copy(in, out);
             }
         } catch (Exception e) {
@@ -358,10 +358,10 @@ public class FileUtil extends AndroidUtil {
      * Reads a text file into a string.
      */
     public static String readFile(final File configFile) {
-        i inputStreamReader;
+        InputStreamReader inputStreamReader;
         try {
             // Streams are not closed after reading.
-            inputStreamReader = new i(new e(configFile));
+            inputStreamReader = new InputStreamReader(new SentryFileInputStream(configFile));
         } catch (FileNotFoundException e) {
             LOG.warning("File %s not found", configFile.getAbsolutePath());
             return null;
@@ -389,7 +389,7 @@ public class FileUtil extends AndroidUtil {
                 LOG.warning("savePhoto: Creating parent directories failed!");
                 return false;
             }
-            try (final h output = h.a_2.a(
+            try (final FileOutputStream output = SentryFileOutputStream.Factory.create(
                     new FileOutputStream(file), file)) {
                 // JPEG at quality 100; the return value of compress is not checked, so true can
                 // follow a failed encode.

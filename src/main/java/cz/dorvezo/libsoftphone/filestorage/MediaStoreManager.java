@@ -18,7 +18,7 @@ import cz.dorvezo.ali.Log;
 import cz.dorvezo.libsoftphone.internal.MediaType;
 import cz.dorvezo.libsoftphone.internal.OEMUtil;
 
-import io.sentry.instrumentation.file.h;
+import io.sentry.instrumentation.file.SentryFileOutputStream;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -577,7 +577,7 @@ final class MediaStoreManager
             // The descriptor is opened in write mode on the newly inserted entry, and the stream
             // below writes through it.
             parcelFileDescriptor = resolver.openFileDescriptor(externalStorageFileUri, "w");
-            outputStream = h.a_2.c(new FileOutputStream(parcelFileDescriptor.getFileDescriptor()), parcelFileDescriptor.getFileDescriptor());
+            outputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(parcelFileDescriptor.getFileDescriptor()), parcelFileDescriptor.getFileDescriptor());
 
             // A quality of 100 is the highest JPEG quality compress accepts. A false result means
             // nothing usable was written.

@@ -2,7 +2,7 @@ package cz.dorvezo.libsoftphone.internal;
 
 import cz.dorvezo.commons.Disposable;
 
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

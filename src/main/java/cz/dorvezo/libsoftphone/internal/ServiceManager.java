@@ -12,9 +12,9 @@ import cz.dorvezo.ali.Log;
 import cz.dorvezo.commons.Disposable;
 import cz.dorvezo.commons.DisposableHolder;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 

@@ -7,7 +7,6 @@ import cz.dorvezo.ali.Xml;
 import cz.dorvezo.libsoftphone.Instance;
 import cz.dorvezo.libsoftphone.account.AccountXml;
 
-import j$.util.DesugarArrays;
 
 import java.util.Locale;
 
@@ -86,7 +85,7 @@ public class ActiveInstance {
             final AccountXml clone = a.clone();
             final Xml x = clone.getXml();
             // Only direct children are checked; password elements nested deeper keep their values.
-            DesugarArrays.stream(x.getChildren())
+            java.util.Arrays.stream(x.getChildren())
                     .filter(new PasswordElementFilter())
                     .forEach(new PasswordObfuscator());
             return x.toString(true);
@@ -166,7 +165,7 @@ public class ActiveInstance {
                 } else {
                     sb.append("there is 1 account: ");
                 }
-                DesugarArrays.stream(accounts)
+                java.util.Arrays.stream(accounts)
                         .map(new DnsServerToString(0))
                         .forEach(new AccountInfoAppender(sb, defaultAccountId));
             }

@@ -8,11 +8,10 @@ import cz.dorvezo.libsoftphone.event.CallEvent;
 import cz.dorvezo.libsoftphone.extensions.callback.Disposable;
 import cz.dorvezo.libsoftphone.support.Listeners;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -87,7 +86,7 @@ public class CallStateTracker implements Listeners.OnCallStateChanged, Listeners
     }
 
     public static void emitToListeners(CallStateTracker tracker, Call.State newState, CallEventWithHistory callEventWithHistory, Call.State oldState) {
-        Collection$_EL.stream(tracker.mListeners)
+        tracker.mListeners.stream()
                 .filter(new MatchesTransitionPredicate(oldState, newState))
                 .forEach(new EmitWithDurationConsumer(oldState, callEventWithHistory, newState));
     }
@@ -257,7 +256,7 @@ public class CallStateTracker implements Listeners.OnCallStateChanged, Listeners
         public Optional<Instant> getLatest(EnumSet<Call.State> states) {
             // findFirst on the oldest-first list returns the earliest match, despite the method's
             // name.
-            return Collection$_EL.stream(mHistory)
+            return mHistory.stream()
                     .filter(new MatchesStatePredicate(states))
                     .findFirst()
                     .map(new FirstInstantFunction());

@@ -15,7 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 import androidx.fragment.app.FragmentActivity;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import cz.dorvezo.ali.AndroidUtil;
@@ -60,7 +62,7 @@ import cz.dorvezo.libsoftphone.network.Network;
 import cz.dorvezo.libsoftphone.support.Listeners;
 import cz.dorvezo.libsoftphone.support.TerminateTask;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -74,8 +76,6 @@ import unnamed.NotificationBuilderHelper;
 import unnamed.PlaceCallResultConsumer;
 import unnamed.PlaceCallResultForwarder;
 import unnamed.PushRendezvousTask;
-import unnamed.p79;
-import unnamed.srk;
 
 /**
  * Single process-wide facade over the SDK instance. It is created only through initialize(), and
@@ -122,7 +122,7 @@ public class SoftphoneFacadeImpl extends ContextWrapper implements SoftphoneFaca
     private final NotificationHandler mNotificationHandler;
     private final ProcessLifecycleTrackerImpl mProcessLifecycleObserver;
 
-    private final srk mProcessLifecycleOwner;
+    private final LifecycleOwner mProcessLifecycleOwner;
     private final TelemetryReporter mTelemetryReporter;
     private final TelemetryProviderImpl mTelemetryProvider;
     private final Handler mHandler;
@@ -146,7 +146,7 @@ public class SoftphoneFacadeImpl extends ContextWrapper implements SoftphoneFaca
         mCallStateTracker = new CallStateTracker();
         mTelemetryProvider = new TelemetryProviderImpl();
 
-        mProcessLifecycleOwner = ProcessLifecycleOwner.i_3;
+        mProcessLifecycleOwner = ProcessLifecycleOwner.get();
         Instance.loadLibrary(context);
         // Non-null preferences mean the native SDK was already initialized. A second facade would
         // then configure an SDK it does not own, so construction is refused.
@@ -169,10 +169,10 @@ public class SoftphoneFacadeImpl extends ContextWrapper implements SoftphoneFaca
         mProcessLifecycleObserver = new ProcessLifecycleTrackerImpl();
         // The tracker is registered at construction, so process foreground and background changes
         // are tracked even before start().
-        mProcessLifecycleOwner.getLifecycle().a(mProcessLifecycleObserver);
+        mProcessLifecycleOwner.getLifecycle().addObserver(mProcessLifecycleObserver);
 
         NotificationEmitterImpl notificationSystem = new NotificationEmitterImpl(
-                p79.d.b(this, NotificationManager.class)
+                ContextCompat.getSystemService(this, NotificationManager.class)
         );
         mNotificationHandler = new NotificationHandler(
                 notificationSystem
@@ -572,27 +572,27 @@ public class SoftphoneFacadeImpl extends ContextWrapper implements SoftphoneFaca
     }
 
     @Override
-    public final void onResume(@NonNull srk owner) {
+    public final void onResume(@NonNull LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public final void onCreate(@NonNull srk owner) {
+    public final void onCreate(@NonNull LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public final void onDestroy(@NonNull srk owner) {
+    public final void onDestroy(@NonNull LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public final void onPause(@NonNull srk owner) {
+    public final void onPause(@NonNull LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void onStart(@NonNull srk owner) {
+    public void onStart(@NonNull LifecycleOwner owner) {
         // When the process comes to the foreground, any call still in a non-terminal state is
         // handed to CallStartConsumer. Only one such call is handled.
         InstanceExt.Calls.Conferences.filterCallsByState(Call.State.NON_TERMINAL_STATES)
@@ -601,7 +601,7 @@ public class SoftphoneFacadeImpl extends ContextWrapper implements SoftphoneFaca
     }
 
     @Override
-    public final void onStop(@NonNull srk owner) {
+    public final void onStop(@NonNull LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onStop(owner);
     }
 
@@ -713,7 +713,7 @@ public class SoftphoneFacadeImpl extends ContextWrapper implements SoftphoneFaca
         mProcessLifecycleObserver.sync();
         mProcessLifecycleOwner
                 .getLifecycle()
-                .a(this);
+                .addObserver(this);
 
         // The state is set to Running before accounts are saved. saveSingleAccount() and the
         // registration calls below therefore happen with the facade already Running.
@@ -737,7 +737,7 @@ public class SoftphoneFacadeImpl extends ContextWrapper implements SoftphoneFaca
 
         mProcessLifecycleOwner
                 .getLifecycle()
-                .c(this);
+                .removeObserver(this);
 
         // The state becomes Stopped at once, which lets initialize() create a new facade. It
         // returns to Initialized only when the TerminateTask completes.

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import cz.dorvezo.libsoftphone.extensions.FacadeLifecycle;
 import cz.dorvezo.libsoftphone.extensions.callback.Disposable;
 
-import j$.util.Collection$_EL;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -55,7 +54,7 @@ public class StateHandler implements FacadeLifecycle {
     private void notifyObservers(State state) {
         // Streams over a synchronized set without holding its lock, so an observer added or
         // removed during dispatch may race with iteration.
-        Collection$_EL.stream(mObservers)
+        mObservers.stream()
                 .forEach(new StateChangeNotifier(state));
     }
 

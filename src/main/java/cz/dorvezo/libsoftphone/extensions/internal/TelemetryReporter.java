@@ -21,7 +21,7 @@ import cz.dorvezo.libsoftphone.extensions.telemetry.meta.InAppCallSpeakerButtonC
 import cz.dorvezo.libsoftphone.extensions.telemetry.meta.InAppCallTimedOut;
 import cz.dorvezo.libsoftphone.extensions.telemetry.meta.TelemetryEventSource;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.EnumSet;
 

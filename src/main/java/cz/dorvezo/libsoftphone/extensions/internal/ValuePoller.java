@@ -2,8 +2,8 @@ package cz.dorvezo.libsoftphone.extensions.internal;
 
 import android.os.Handler;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import cz.dorvezo.libsoftphone.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import unnamed.ChannelSupport;
 import unnamed.BadgeConfigurer;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import cz.dorvezo.libsoftphone.internal.ServiceManager;
 import cz.dorvezo.libsoftphone.support.SDKServices;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import unnamed.LiveDataUtil;
 import unnamed.ServiceLocator;

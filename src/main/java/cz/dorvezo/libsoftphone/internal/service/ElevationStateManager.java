@@ -22,15 +22,15 @@ import cz.dorvezo.libsoftphone.internal.BatteryOptimizationUtil;
 import cz.dorvezo.libsoftphone.internal.process.Privilege;
 import cz.dorvezo.libsoftphone.internal.process.PrivilegedManager;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.temporal.ChronoUnit;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 
-import unnamed.srk;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Manages the elevation of the process to a higher priority
@@ -91,20 +91,20 @@ public class ElevationStateManager {
     }
 
     private ElevationStateManager() {
-        this(AndroidUtil.handler, PrivilegedManager.getInstance(), ProcessLifecycleOwner.i_3);
+        this(AndroidUtil.handler, PrivilegedManager.getInstance(), ProcessLifecycleOwner.get());
     }
 
     @VisibleForTesting
-    public ElevationStateManager(Handler handler, PrivilegedManager manager, srk lifecycleOwner) {
+    public ElevationStateManager(Handler handler, PrivilegedManager manager, LifecycleOwner lifecycleOwner) {
         mHandler = handler;
         mPrivilegedManager = manager;
         // Ticks run every second and stop once the state is Degraded, because tickHeartbeat then
         // returns false.
         mHeartbeat = new Heartbeat<>(mHandler, (v) -> tickHeartbeat(v), Duration.of(1, ChronoUnit.SECONDS), Duration.of(5, ChronoUnit.SECONDS));
 
-        lifecycleOwner.getLifecycle().a(new DefaultLifecycleObserver() {
+        lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void onResume(@NonNull srk owner) {
+            public void onResume(@NonNull LifecycleOwner owner) {
                 // A start that failed, for example because it was not privileged enough, is
                 // retried the next time the process comes to the foreground.
                 if (isStartPending(ElevationStateManager.this)) {

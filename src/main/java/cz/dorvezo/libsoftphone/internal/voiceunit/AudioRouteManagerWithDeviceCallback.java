@@ -4,6 +4,7 @@ import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 
+import cz.dorvezo.libsoftphone.data.AudioRoute;
 import java.util.HashSet;
 
 import unnamed.AvailableRouteSetHelper;

@@ -6,7 +6,7 @@ import cz.dorvezo.ali.Log;
 import cz.dorvezo.libsoftphone.permission.PermissionCallback;
 import cz.dorvezo.libsoftphone.permission.Permissions;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * When using the microphone, <i>android.permission.RECORD_AUDIO</i> needs to be acquired.

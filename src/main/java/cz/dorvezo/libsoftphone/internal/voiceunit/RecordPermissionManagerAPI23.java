@@ -11,8 +11,8 @@ import cz.dorvezo.libsoftphone.permission.Permission;
 import cz.dorvezo.libsoftphone.permission.PermissionCallback;
 import cz.dorvezo.libsoftphone.permission.Permissions;
 
-import j$.time.Duration;
-import j$.util.Objects;
+import java.time.Duration;
+import java.util.Objects;
 
 import unnamed.RecordAudioContextRequest;
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
-import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class VoiceUnitLifecycleRegistry implements LifecycleOwner {
     private final VoiceUnitLifecycleDispatcher mVoiceUnitLifecycleDispatcher = new VoiceUnitLifecycleDispatcher();
@@ -73,15 +73,15 @@ public final class VoiceUnitLifecycleRegistry implements LifecycleOwner {
         mVoiceUnitLifecycleDispatcher.addVoiceUnitLifecycle(voiceUnitLifecycle);
 
         // Replays the missed events in create, start, resume order up to the current state.
-        if (mLifecycleRegistry.d.isAtLeast(Lifecycle.State.CREATED)) {
+        if (mLifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             voiceUnitLifecycle.onCreate();
         }
 
-        if (mLifecycleRegistry.d.isAtLeast(Lifecycle.State.STARTED)) {
+        if (mLifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             voiceUnitLifecycle.onStart();
         }
 
-        if (mLifecycleRegistry.d.isAtLeast(Lifecycle.State.RESUMED)) {
+        if (mLifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             voiceUnitLifecycle.onResume();
         }
     }
@@ -91,21 +91,21 @@ public final class VoiceUnitLifecycleRegistry implements LifecycleOwner {
 
         // Tears the child down in the reverse order, pause, stop, destroy, according to the state
         // it reached.
-        if (mLifecycleRegistry.d.isAtLeast(Lifecycle.State.RESUMED)) {
+        if (mLifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             voiceUnitLifecycle.onPause();
         }
 
-        if (mLifecycleRegistry.d.isAtLeast(Lifecycle.State.STARTED)) {
+        if (mLifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             voiceUnitLifecycle.onStop();
         }
 
-        if (mLifecycleRegistry.d.isAtLeast(Lifecycle.State.CREATED)) {
+        if (mLifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             voiceUnitLifecycle.onDestroy();
         }
     }
 
     public synchronized Lifecycle.State getCurrentState() {
-        return mLifecycleRegistry.d;
+        return mLifecycleRegistry.getCurrentState();
     }
 
     /**
@@ -121,27 +121,27 @@ public final class VoiceUnitLifecycleRegistry implements LifecycleOwner {
 
     public synchronized void handleOnPause() {
         // Pause is sent only from RESUMED; other states ignore it.
-        if (mLifecycleRegistry.d == Lifecycle.State.RESUMED) {
+        if (mLifecycleRegistry.getCurrentState() == Lifecycle.State.RESUMED) {
             mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
     }
 
     public synchronized void handleOnResume() {
         // Repeated resume or start calls are ignored once the state has been reached.
-        if (!mLifecycleRegistry.d.isAtLeast(Lifecycle.State.RESUMED)) {
+        if (!mLifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         }
     }
 
     public synchronized void handleOnStart() {
-        if (!mLifecycleRegistry.d.isAtLeast(Lifecycle.State.STARTED)) {
+        if (!mLifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         }
     }
 
     public synchronized void handleOnStop() {
         // Stop is ignored unless started, so stop without start has no effect.
-        if (mLifecycleRegistry.d.isAtLeast(Lifecycle.State.STARTED)) {
+        if (mLifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import cz.dorvezo.ali.JNI;
 import cz.dorvezo.ali.Log;
 
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Native code drives these lifecycle methods; subclasses and attached children follow the same

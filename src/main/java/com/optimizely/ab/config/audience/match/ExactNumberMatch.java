@@ -20,7 +20,7 @@ public class ExactNumberMatch extends AttributeMatch<Number> {
         try {
             // Only values that AttributesUtil.a accepts are compared; anything else falls through
             // to null, meaning "cannot evaluate" rather than false.
-            if (AttributesUtil.a(attributeValue)) {
+            if (AttributesUtil.isValidNumber(attributeValue)) {
                 // Both sides are compared as doubles, so an Integer 5 equals a Double 5.0.
                 return this.value.doubleValue() == castToValueType(attributeValue, this.value).doubleValue();
             }

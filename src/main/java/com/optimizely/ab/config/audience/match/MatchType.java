@@ -39,7 +39,7 @@ public class MatchType {
                 // gets string equality.
                 if (value instanceof String) {
                     return new MatchType(matchType, new ExactMatch((String) value));
-                } else if (AttributesUtil.a(value)) {
+                } else if (AttributesUtil.isValidNumber(value)) {
                     return new MatchType(matchType, new ExactNumberMatch((Number) value));
                 } else if (value instanceof Boolean) {
                     return new MatchType(matchType, new ExactMatch((Boolean) value));
@@ -53,12 +53,12 @@ public class MatchType {
             case "gt":
                 // gt and lt need a value that AttributesUtil.a accepts; strings are rejected even
                 // when they hold digits.
-                if (AttributesUtil.a(value)) {
+                if (AttributesUtil.isValidNumber(value)) {
                     return new MatchType(matchType,new GTMatch((Number) value));
                 }
                 break;
             case "lt":
-                if (AttributesUtil.a(value)) {
+                if (AttributesUtil.isValidNumber(value)) {
                     return new MatchType(matchType, new LTMatch((Number) value));
                 }
                 break;

@@ -27,7 +27,7 @@ public open class KlarnaStandaloneWebView protected constructor(): FrameLayout(n
     /**
      * Always reads as null and drops assignments, so nothing here can reach a controller.
      */
-    @JvmSynthetic
+    @get:JvmSynthetic @set:JvmSynthetic
     internal var controller: StandaloneWebViewController?
         get() = null
         set(value) {}
@@ -133,7 +133,7 @@ public open class KlarnaStandaloneWebView protected constructor(): FrameLayout(n
     /**
      * Log level of the SDK.
      */
-    public var loggingLevel: KlarnaLoggingLevel
+    public override var loggingLevel: KlarnaLoggingLevel
         get() = Logger.consoleLogger.loggingLevel
         set(value) { Logger.setLoggingLevel(value, ConsoleLoggerModifier.MERCHANT) }
 

@@ -51,7 +51,9 @@ abstract class KlarnaButtonRenderer(
     /**
      * Determines the text of the button
      */
-    abstract fun getText(): SpannableString
+    abstract fun getLabelText(): SpannableString
+
+    fun getText(): SpannableString = getLabelText()
 
     /**
      * Updates the views

@@ -6,6 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.ProgressBar
@@ -43,9 +44,9 @@ internal class SignInButtonRenderer(
      * Held weakly so the renderer does not keep the button alive; after the button is collected,
      * buttonView is null and view calls are skipped.
      */
-    private val buttonView: ConstraintLayout? by WeakReferenceDelegate(button)
+    internal val buttonView: ConstraintLayout? by WeakReferenceDelegate(button)
 
-    private val signInText: AppCompatTextView =
+    internal val signInText: AppCompatTextView =
         AppCompatTextView(button.context).apply {
             id = R.id.sign_in_text_klarna_inapp_sdk
             maxLines = 1
@@ -65,7 +66,7 @@ internal class SignInButtonRenderer(
                 TypedValue.COMPLEX_UNIT_SP
             )
         }
-    private val logoView =
+    internal val logoView =
         BoundedImageView(button.context).apply {
             id = R.id.sign_in_logo_klarna_inapp_sdk
             isClickable = false
@@ -261,6 +262,24 @@ internal class SignInButtonRenderer(
                 }
             }
         }
+    }
+
+    /**
+     * While the button is pressed, the text and logo take the style's pressed colors; they go back
+     * on release or cancel. The touch is not consumed, so the click still reaches the button.
+     */
+    private fun toggleTextViewStateOnTouch(): View.OnTouchListener = View.OnTouchListener { view, event ->
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                style.getTextPressedColor(view.context)?.let { signInText.setTextColor(it) }
+                style.getLogoPressedColor(view.context)?.let { logoView.setColorFilter(it) }
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                getTextColor()?.let { signInText.setTextColor(it) }
+                getImageTint()?.let { logoView.setColorFilter(it) }
+            }
+        }
+        false
     }
 
     override fun getLabelText(): SpannableString {

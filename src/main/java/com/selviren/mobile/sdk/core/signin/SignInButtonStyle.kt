@@ -6,12 +6,12 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.appcompat.content.res.AppCompatResources
 
 import com.evvirix.app.lorvimex.R
 import com.selviren.mobile.sdk.api.button.KlarnaButtonShape
 import com.selviren.mobile.sdk.api.button.KlarnaButtonTheme
 
-import unnamed.cL
 
 /**
  * Enum class that represents the different styles of the sign in
@@ -229,7 +229,7 @@ internal enum class SignInButtonStyle(
      */
     private fun resolveDrawable(context: Context?, @DrawableRes drawable: Int): Drawable? {
         context ?: return null
-        return cL.a(context, drawable)
+        return AppCompatResources.getDrawable(context, drawable)
     }
 
     internal fun getLogoColor(context: Context?): Int? = resolveColor(context, logoColor)

@@ -6,7 +6,7 @@ import cz.dorvezo.ali.Xml;
 import cz.dorvezo.libsoftphone.extensions.config.AccountBuilder;
 import cz.dorvezo.libsoftphone.extensions.internal.JustOnceSupplier;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.util.function.Supplier;

@@ -9,7 +9,7 @@ import cz.dorvezo.libsoftphone.event.CallEvent;
 import cz.dorvezo.libsoftphone.extensions.config.NotificationDelegate;
 import cz.dorvezo.libsoftphone.extensions.config.preconfigured.MainLauncherOpeningNotificationClickPolicy;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import unnamed.NotificationBuilder;
 

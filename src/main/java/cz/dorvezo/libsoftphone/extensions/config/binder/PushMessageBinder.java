@@ -7,8 +7,8 @@ import cz.dorvezo.libsoftphone.extensions.SoftphoneRemoteMessage;
 import cz.dorvezo.libsoftphone.extensions.config.PushMessageDelegate;
 import cz.dorvezo.libsoftphone.extensions.internal.SoftphoneFacadeImpl;
 
-import j$.time.Duration;
-import j$.util.Objects;
+import java.time.Duration;
+import java.util.Objects;
 
 /**
  * A binder implementation of {@link PushMessageDelegate}.

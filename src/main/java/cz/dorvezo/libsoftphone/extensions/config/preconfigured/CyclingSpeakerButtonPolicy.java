@@ -4,8 +4,7 @@ import cz.dorvezo.libsoftphone.data.AudioRoute;
 import cz.dorvezo.libsoftphone.extensions.config.UiDelegate;
 import cz.dorvezo.libsoftphone.extensions.internal.CallUtil;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Arrays;
 import java.util.List;
@@ -48,7 +47,7 @@ public final class CyclingSpeakerButtonPolicy implements UiDelegate.SpeakerButto
 
         // Filtering the fixed order rather than the set keeps the cycle stable. Example: available
         // {Headset, Speaker, Receiver} gives Speaker, Receiver, Headset.
-        final List<AudioRoute> sortedAvailableAudioRoutes = Collection$_EL.stream(mAudioRouteOrder)
+        final List<AudioRoute> sortedAvailableAudioRoutes = mAudioRouteOrder.stream()
                 .filter(new AudioRouteInSetPredicate(availableAudioRoutes))
                 .collect(Collectors.toList());
 

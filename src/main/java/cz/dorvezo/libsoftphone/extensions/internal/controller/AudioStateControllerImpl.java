@@ -18,7 +18,7 @@ import cz.dorvezo.libsoftphone.extensions.internal.TelemetryReporter;
 import cz.dorvezo.libsoftphone.extensions.telemetry.meta.ButtonState;
 import cz.dorvezo.libsoftphone.support.Listeners;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -103,6 +103,32 @@ public interface CallController {
          * Whether to show the back button in the call screen.
          */
         LiveData<Boolean> shouldShowBackButton();
+
+        // The call screens read the same values under these names.
+
+        default LiveData<ButtonInfo> getSpeakerInfo() {
+            return getSpeakerButton();
+        }
+
+        default LiveData<ButtonInfo> getMuteInfo() {
+            return getMuteButton();
+        }
+
+        default LiveData<CallLabelInfo> getInCallLabelInfo() {
+            return getCallStateLabel();
+        }
+
+        default LiveData<CallLabelInfo> getRingingLabel() {
+            return getCallStateLabel();
+        }
+
+        default LiveData<Boolean> getSpinnerInfo() {
+            return showSpinner();
+        }
+
+        default LiveData<Boolean> getBackButtonInfo() {
+            return shouldShowBackButton();
+        }
     }
 
     /**

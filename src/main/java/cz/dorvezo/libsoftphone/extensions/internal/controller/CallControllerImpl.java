@@ -25,7 +25,7 @@ import cz.dorvezo.libsoftphone.extensions.internal.controller.NavigationControll
 import cz.dorvezo.libsoftphone.network.Network;
 import cz.dorvezo.libsoftphone.support.Listeners;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import unnamed.MutableValue;
 import unnamed.NoOpPlaceCallResultListener;

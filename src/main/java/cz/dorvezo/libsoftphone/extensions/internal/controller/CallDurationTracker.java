@@ -1,7 +1,7 @@
 package cz.dorvezo.libsoftphone.extensions.internal.controller;
 
-import static j$.time.Instant.now;
-import static j$.time.Instant.ofEpochMilli;
+import static java.time.Instant.now;
+import static java.time.Instant.ofEpochMilli;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -13,11 +13,11 @@ import cz.dorvezo.libsoftphone.data.Call.State;
 import cz.dorvezo.libsoftphone.event.CallEvent;
 import cz.dorvezo.libsoftphone.event.Timestamp;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.ChronoUnit;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

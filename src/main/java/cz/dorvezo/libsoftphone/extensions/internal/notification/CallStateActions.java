@@ -3,7 +3,7 @@ package cz.dorvezo.libsoftphone.extensions.internal.notification;
 import cz.dorvezo.libsoftphone.data.Call;
 import cz.dorvezo.libsoftphone.event.CallEvent;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.function.Supplier;
 

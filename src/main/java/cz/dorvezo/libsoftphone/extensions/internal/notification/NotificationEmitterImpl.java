@@ -7,9 +7,7 @@ import android.service.notification.StatusBarNotification;
 
 import cz.dorvezo.ali.Log;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -58,7 +56,7 @@ public class NotificationEmitterImpl implements NotificationEmitter {
     @Override
     public void createNotificationChannels(final List<NotificationChannel> channels) {
         // Ids are only gathered for the log message; the list itself is passed through unchanged.
-        LOG.info("Creating notification channels %s", Collection$_EL.stream(channels).map(NotificationChannel::getId).toArray());
+        LOG.info("Creating notification channels %s", channels.stream().map(NotificationChannel::getId).toArray());
         mNotificationManager.createNotificationChannels(channels);
     }
 
@@ -87,6 +85,6 @@ public class NotificationEmitterImpl implements NotificationEmitter {
     public List<StatusBarNotification> getActiveNotifications() {
         // Copies the system array into a new list, so changing the returned list has no effect on
         // the shown notifications.
-        return DesugarArrays.stream(mNotificationManager.getActiveNotifications()).collect(Collectors.toList());
+        return java.util.Arrays.stream(mNotificationManager.getActiveNotifications()).collect(Collectors.toList());
     }
 }

@@ -1,5 +1,8 @@
 package cz.dorvezo.libsoftphone.extensions.internal.ui;
 
+import androidx.core.content.ContextCompat;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +15,6 @@ import androidx.annotation.NonNull;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.h;
 
 import cz.dorvezo.commons.livedata.FluentLiveData;
 import cz.dorvezo.libsoftphone.extensions.R;
@@ -21,11 +23,8 @@ import cz.dorvezo.libsoftphone.extensions.internal.HangupReason;
 import cz.dorvezo.libsoftphone.extensions.internal.controller.CallController;
 import cz.dorvezo.libsoftphone.extensions.internal.controller.NavigationController;
 
-import j$.util.Objects;
+import java.util.Objects;
 
-import unnamed.e01;
-import unnamed.mx0;
-import unnamed.p79;
 
 /**
  * Call screen shown while a call is in progress. It shows speaker and mute toggles, hang-up,
@@ -96,7 +95,7 @@ public class InCallActivity extends SipActivityBase {
 
         setContentView(R.layout.incall);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }
 
         mSpeakerButton = findViewById(R.id.btn_speaker);
@@ -117,12 +116,12 @@ public class InCallActivity extends SipActivityBase {
 
         // Requires the spinner resource to load as an animated drawable; a null here fails fast in
         // onCreate.
-        e01 animatedDrawable = e01.a(R.drawable.ic_spinner_64, this);
+        AnimatedVectorDrawableCompat animatedDrawable = AnimatedVectorDrawableCompat.create(this, R.drawable.ic_spinner_64);
         Objects.requireNonNull(animatedDrawable);
 
         // The animated vector plays once per start, so the end callback starts it again. Posting
         // defers the restart until after the end callback has returned.
-        animatedDrawable.b(new mx0() {
+        animatedDrawable.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
             @Override
             public void onAnimationEnd(Drawable drawable) {
                 // Restart the spinner so that it keeps looping.
@@ -176,7 +175,7 @@ public class InCallActivity extends SipActivityBase {
                 button.setImageResource(activeIcon);
             else button.setImageResource(inactiveIcon);
 
-            textView.setTextColor(p79.d.a(this, R.color.color_txt_black));
+            textView.setTextColor(ContextCompat.getColor(this, R.color.color_txt_black));
 
         } else {
             button.setEnabled(false);
@@ -184,7 +183,7 @@ public class InCallActivity extends SipActivityBase {
 
             button.setImageResource(disabledIcon);
 
-            textView.setTextColor(p79.d.a(this, R.color.color_txt_black_disabled));
+            textView.setTextColor(ContextCompat.getColor(this, R.color.color_txt_black_disabled));
         }
 
         // The title is set in both branches, so it follows buttonInfo even while the button is
@@ -225,20 +224,16 @@ public class InCallActivity extends SipActivityBase {
         // which would re-queue it.
         if (!isNetworkAvailable) {
             // Show the bar unless it is already shown or queued.
-            h manager = h.b();
-            boolean shownOrQueued;
-            synchronized (manager.a) {
-                shownOrQueued = manager.c(mSnackBar.p);
-            }
+            boolean shownOrQueued = mSnackBar.isShownOrQueued();
             if (!shownOrQueued) {
-                mSnackBar.i();
+                mSnackBar.show();
             }
         }
 
         // Dismisses only a bar that is shown, so a network-available update arriving while no bar
         // is up does nothing.
-        if (isNetworkAvailable && mSnackBar.l()) {
-            mSnackBar.c(3);
+        if (isNetworkAvailable && mSnackBar.isShown()) {
+            mSnackBar.dismiss();
         }
 
     }

@@ -1,5 +1,8 @@
 package cz.dorvezo.libsoftphone.extensions.internal.ui;
 
+import androidx.core.content.ContextCompat;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -17,10 +20,8 @@ import cz.dorvezo.libsoftphone.extensions.internal.HangupReason;
 import cz.dorvezo.libsoftphone.extensions.internal.controller.CallController;
 import cz.dorvezo.libsoftphone.extensions.internal.controller.NavigationController;
 
-import j$.util.Objects;
+import java.util.Objects;
 
-import unnamed.e01;
-import unnamed.mx0;
 
 /**
  * Ringing screen for an incoming call, offering answer and reject, with the caller's name, avatar,
@@ -63,7 +64,7 @@ public class IncomingCallActivity extends SipActivityBase {
 
         setContentView(R.layout.incomingcall);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }
 
         mAnswerButton = findViewById(R.id.btn_answer);
@@ -75,12 +76,12 @@ public class IncomingCallActivity extends SipActivityBase {
         mAvatarIcon = findViewById(R.id.img_avatar);
         mSpinnerImageBackground = findViewById(R.id.img_spinner_background);
 
-        e01 animatedDrawable = e01.a(R.drawable.ic_spinner_64, this);
+        AnimatedVectorDrawableCompat animatedDrawable = AnimatedVectorDrawableCompat.create(this, R.drawable.ic_spinner_64);
         Objects.requireNonNull(animatedDrawable);
 
         // Restarts the one-shot spinner animation whenever it ends, so it loops. Posting runs the
         // restart outside the end callback.
-        animatedDrawable.b(new mx0() {
+        animatedDrawable.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
             @Override
             public void onAnimationEnd(Drawable drawable) {
                 // Restart the spinner so that it keeps looping.

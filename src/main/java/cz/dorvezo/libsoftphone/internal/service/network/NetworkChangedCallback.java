@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities;
 
 import androidx.annotation.NonNull;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

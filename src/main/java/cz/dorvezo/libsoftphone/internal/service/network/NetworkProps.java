@@ -9,10 +9,9 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.net.Inet4Address;
 import java.util.EnumSet;
@@ -101,8 +100,7 @@ public final class NetworkProps {
                 .append(linkProperties.getInterfaceName())
                 .append(" addrs:")
                 .append(
-                        Collection$_EL
-                                .stream(linkProperties.getLinkAddresses())
+                        linkProperties.getLinkAddresses().stream()
                                 .map(Object::toString)
                                 .collect(Collectors.joining(","))
                 )
@@ -123,15 +121,13 @@ public final class NetworkProps {
         builder
                 .append(" route:")
                 .append(
-                        Collection$_EL
-                                .stream(linkProperties.getRoutes())
+                        linkProperties.getRoutes().stream()
                                 .map(routeInfo -> routeInfoText(routeInfo))
                                 .collect(Collectors.joining(","))
                 )
                 .append(" dns:")
                 .append(
-                        Collection$_EL
-                                .stream(linkProperties.getDnsServers())
+                        linkProperties.getDnsServers().stream()
                                 .map(Object::toString)
                                 .collect(Collectors.joining(","))
                 )

@@ -12,7 +12,7 @@ import cz.dorvezo.libsoftphone.internal.ServiceManager;
 import cz.dorvezo.libsoftphone.network.Network;
 import cz.dorvezo.libsoftphone.support.SDKServices;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Map;
 

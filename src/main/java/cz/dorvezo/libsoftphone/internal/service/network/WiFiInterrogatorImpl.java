@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class WiFiInterrogatorImpl implements WiFiInterrogator {
     private final WifiManager mWifiManager;

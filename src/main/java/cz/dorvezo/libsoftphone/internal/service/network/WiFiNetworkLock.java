@@ -8,7 +8,7 @@ import cz.dorvezo.ali.Log;
 import cz.dorvezo.commons.Disposable;
 import cz.dorvezo.libsoftphone.internal.ListenerHolder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import unnamed.LockFulfilledEvent;
 import unnamed.LockReleasedEvent;

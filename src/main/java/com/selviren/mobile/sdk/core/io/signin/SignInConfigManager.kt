@@ -30,6 +30,7 @@ import com.selviren.mobile.sdk.core.util.trimIssuer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 import okhttp3.Request
 
 internal class SignInConfigManager(controller: SignInController) : SdkComponent {
@@ -49,7 +50,7 @@ internal class SignInConfigManager(controller: SignInController) : SdkComponent 
      * Created on first use, so the HTTP client is not built unless a fetch or exchange actually
      * happens.
      */
-    private val okHttpClient by lazy(SignInConfigManagerOkHttpClientClosure2(this))
+    internal val okHttpClient: Lazy<OkHttpClient> = lazy(SignInConfigManagerOkHttpClientClosure2(this))
 
     private val schemes = listOf("https")
     private val hosts = listOf(
@@ -206,7 +207,7 @@ internal class SignInConfigManager(controller: SignInController) : SdkComponent 
                     .get()
                     .url(idpEndpoint)
                     .build()
-                val response = okHttpClient.newCall(request).await()
+                val response = okHttpClient.value.newCall(request).await()
                 val bodyJson = response.body?.string()
 
                 // Only an exact 200 counts as success, so other 2xx codes are handled as errors

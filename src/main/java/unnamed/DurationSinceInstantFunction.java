@@ -1,0 +1,15 @@
+package unnamed;
+
+import cz.dorvezo.libsoftphone.extensions.internal.CallStateTracker;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.function.Function;
+
+/** The time passed since an instant. */
+public final class DurationSinceInstantFunction implements Function<Instant, Duration> {
+    @Override
+    public Duration apply(Instant instant) {
+        return CallStateTracker.CallEventWithHistory.durationSinceInstant(instant);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import cz.dorvezo.libsoftphone.internal.service.network.NetworkLockListener;
+
+import java.util.function.Consumer;
+
+/** Tells a listener that the network lock was released. */
+public final class LockReleasedEvent implements Consumer<NetworkLockListener> {
+    @Override
+    public void accept(NetworkLockListener listener) {
+        listener.onLockReleased();
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the softphone SDK extensions' telemetry InAppCallPickedUp (outside code, not in the tree).
+package cz.dorvezo.libsoftphone.extensions.telemetry.meta;
+
+import cz.dorvezo.libsoftphone.data.AudioRoute;
+import cz.dorvezo.libsoftphone.event.CallEvent;
+import cz.dorvezo.libsoftphone.extensions.telemetry.TelemetryEntry;
+
+import java.time.Duration;
+
+public final class InAppCallPickedUp extends TelemetryEntry {
+    private final Duration mDuration;
+    private final TelemetryEventSource mSource;
+
+    public InAppCallPickedUp(Duration duration, TelemetryEventSource source, CallEvent callEvent) {
+        super(callEvent);
+        mDuration = duration;
+        mSource = source;
+    }
+
+    public Duration getDuration() {
+        return mDuration;
+    }
+
+    public TelemetryEventSource getSource() {
+        return mSource;
+    }
+}
