@@ -32,6 +32,6 @@ public final class InterceptorsModule_Companion_ProvideChuckerInterceptorFactory
    * Static entry point, so the component can call the module method without creating this factory.
    */
   public static ChuckerInterceptor provideChuckerInterceptor(Context context) {
-    return Preconditions.d(InterceptorsModule.Companion.provideChuckerInterceptor(context));
+    return Preconditions.checkNotNullFromProvides(InterceptorsModule.Companion.provideChuckerInterceptor(context));
   }
 }

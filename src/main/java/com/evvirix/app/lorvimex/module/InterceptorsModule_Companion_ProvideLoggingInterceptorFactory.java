@@ -18,7 +18,7 @@ public final class InterceptorsModule_Companion_ProvideLoggingInterceptorFactory
   }
 
   public static HttpLoggingInterceptor provideLoggingInterceptor() {
-    return Preconditions.d(InterceptorsModule.Companion.provideLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(InterceptorsModule.Companion.provideLoggingInterceptor());
   }
 
   /**

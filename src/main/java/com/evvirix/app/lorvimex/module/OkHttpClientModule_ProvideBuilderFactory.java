@@ -35,6 +35,6 @@ public final class OkHttpClientModule_ProvideBuilderFactory implements Factory<O
 
   public static OkHttpClient.Builder provideBuilder(OkHttpClientModule instance,
       Set<Interceptor> interceptors) {
-    return Preconditions.d(instance.provideBuilder(interceptors));
+    return Preconditions.checkNotNullFromProvides(instance.provideBuilder(interceptors));
   }
 }

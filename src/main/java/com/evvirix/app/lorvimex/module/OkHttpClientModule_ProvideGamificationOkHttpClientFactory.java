@@ -43,6 +43,6 @@ public final class OkHttpClientModule_ProvideGamificationOkHttpClientFactory imp
    */
   public static OkHttpClient provideGamificationOkHttpClient(OkHttpClientModule instance,
       OkHttpClient.Builder builder, GamificationTokenInterceptor gamificationTokenInterceptor) {
-    return Preconditions.d(instance.provideGamificationOkHttpClient(builder, gamificationTokenInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideGamificationOkHttpClient(builder, gamificationTokenInterceptor));
   }
 }

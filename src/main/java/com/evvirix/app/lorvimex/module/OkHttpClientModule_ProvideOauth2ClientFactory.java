@@ -72,6 +72,6 @@ public final class OkHttpClientModule_ProvideOauth2ClientFactory implements Fact
       CookieManager cookieManager, TokenAuthenticator tokenAuthenticator,
       TokenInterceptor tokenInterceptor, OAuth2HeaderInterceptor oAuth2HeaderInterceptor,
       OAuth2ErrorInterceptor oAuth2ErrorInterceptor) {
-    return Preconditions.d(instance.provideOauth2Client(builder, timeoutInterceptor, cookieManager, tokenAuthenticator, tokenInterceptor, oAuth2HeaderInterceptor, oAuth2ErrorInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideOauth2Client(builder, timeoutInterceptor, cookieManager, tokenAuthenticator, tokenInterceptor, oAuth2HeaderInterceptor, oAuth2ErrorInterceptor));
   }
 }

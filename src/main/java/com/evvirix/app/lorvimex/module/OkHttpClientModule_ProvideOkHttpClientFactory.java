@@ -46,6 +46,6 @@ public final class OkHttpClientModule_ProvideOkHttpClientFactory implements Fact
   public static OkHttpClient provideOkHttpClient(OkHttpClientModule instance,
       OkHttpClient.Builder builder, TimeoutInterceptor timeoutInterceptor,
       CookieManager cookieManager) {
-    return Preconditions.d(instance.provideOkHttpClient(builder, timeoutInterceptor, cookieManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(builder, timeoutInterceptor, cookieManager));
   }
 }

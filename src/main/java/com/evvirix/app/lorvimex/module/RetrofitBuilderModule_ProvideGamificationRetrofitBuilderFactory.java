@@ -42,7 +42,7 @@ public final class RetrofitBuilderModule_ProvideGamificationRetrofitBuilderFacto
   public Retrofit.Builder get() {
     // The client provider is wrapped rather than called. This defers building the OkHttpClient
     // until the module asks the Lazy for it.
-    return provideGamificationRetrofitBuilder(module, DoubleCheck.a(okHttpClientProvider), gsonConverterFactoryProvider.get(), rxJava2CallAdapterFactoryProvider.get());
+    return provideGamificationRetrofitBuilder(module, DoubleCheck.lazy(okHttpClientProvider), gsonConverterFactoryProvider.get(), rxJava2CallAdapterFactoryProvider.get());
   }
 
   /**
@@ -51,6 +51,6 @@ public final class RetrofitBuilderModule_ProvideGamificationRetrofitBuilderFacto
   public static Retrofit.Builder provideGamificationRetrofitBuilder(RetrofitBuilderModule instance,
       Lazy<OkHttpClient> okHttpClient, GsonConverterFactory gsonConverterFactory,
       RxJava2CallAdapterFactory rxJava2CallAdapterFactory) {
-    return Preconditions.d(instance.provideGamificationRetrofitBuilder(okHttpClient, gsonConverterFactory, rxJava2CallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideGamificationRetrofitBuilder(okHttpClient, gsonConverterFactory, rxJava2CallAdapterFactory));
   }
 }

@@ -42,7 +42,7 @@ public final class RetrofitBuilderModule_ProvideOauth2RetrofitBuilderFactory imp
   public Retrofit.Builder get() {
     // The provider is wrapped instead of calling get() here. A direct call would build the client
     // as soon as the builder is requested.
-    return provideOauth2RetrofitBuilder(module, DoubleCheck.a(okHttpClientProvider), gsonConverterFactoryProvider.get(), rxJava2CallAdapterFactoryProvider.get());
+    return provideOauth2RetrofitBuilder(module, DoubleCheck.lazy(okHttpClientProvider), gsonConverterFactoryProvider.get(), rxJava2CallAdapterFactoryProvider.get());
   }
 
   /**
@@ -51,6 +51,6 @@ public final class RetrofitBuilderModule_ProvideOauth2RetrofitBuilderFactory imp
   public static Retrofit.Builder provideOauth2RetrofitBuilder(RetrofitBuilderModule instance,
       Lazy<OkHttpClient> okHttpClient, GsonConverterFactory gsonConverterFactory,
       RxJava2CallAdapterFactory rxJava2CallAdapterFactory) {
-    return Preconditions.d(instance.provideOauth2RetrofitBuilder(okHttpClient, gsonConverterFactory, rxJava2CallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideOauth2RetrofitBuilder(okHttpClient, gsonConverterFactory, rxJava2CallAdapterFactory));
   }
 }

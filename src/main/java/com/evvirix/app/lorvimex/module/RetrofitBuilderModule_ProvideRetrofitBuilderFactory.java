@@ -42,7 +42,7 @@ public final class RetrofitBuilderModule_ProvideRetrofitBuilderFactory implement
   public Retrofit.Builder get() {
     // The client provider is wrapped for deferred access. The two factories are fetched
     // immediately.
-    return provideRetrofitBuilder(module, DoubleCheck.a(okHttpClientProvider), gsonConverterFactoryProvider.get(), rxJava2CallAdapterFactoryProvider.get());
+    return provideRetrofitBuilder(module, DoubleCheck.lazy(okHttpClientProvider), gsonConverterFactoryProvider.get(), rxJava2CallAdapterFactoryProvider.get());
   }
 
   /**
@@ -51,6 +51,6 @@ public final class RetrofitBuilderModule_ProvideRetrofitBuilderFactory implement
   public static Retrofit.Builder provideRetrofitBuilder(RetrofitBuilderModule instance,
       Lazy<OkHttpClient> okHttpClient, GsonConverterFactory gsonConverterFactory,
       RxJava2CallAdapterFactory rxJava2CallAdapterFactory) {
-    return Preconditions.d(instance.provideRetrofitBuilder(okHttpClient, gsonConverterFactory, rxJava2CallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitBuilder(okHttpClient, gsonConverterFactory, rxJava2CallAdapterFactory));
   }
 }

@@ -41,6 +41,6 @@ public final class RetrofitModule_ProvideAdManagementRetrofitFactory implements 
    */
   public static Retrofit provideAdManagementRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideAdManagementRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdManagementRetrofit(retrofitBuilder, endpoints));
   }
 }

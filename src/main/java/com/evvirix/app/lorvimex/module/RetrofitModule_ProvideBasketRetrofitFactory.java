@@ -38,6 +38,6 @@ public final class RetrofitModule_ProvideBasketRetrofitFactory implements Factor
 
   public static Retrofit provideBasketRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideBasketRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideBasketRetrofit(retrofitBuilder, endpoints));
   }
 }

@@ -37,6 +37,6 @@ public final class RetrofitModule_ProvideChatRetrofitFactory implements Factory<
 
   public static Retrofit provideChatRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideChatRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatRetrofit(retrofitBuilder, endpoints));
   }
 }

@@ -38,6 +38,6 @@ public final class RetrofitModule_ProvideDiscoveryRetrofitFactory implements Fac
 
   public static Retrofit provideDiscoveryRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideDiscoveryRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideDiscoveryRetrofit(retrofitBuilder, endpoints));
   }
 }

@@ -38,6 +38,6 @@ public final class RetrofitModule_ProvideGamificationRetrofitFactory implements 
 
   public static Retrofit provideGamificationRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideGamificationRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideGamificationRetrofit(retrofitBuilder, endpoints));
   }
 }

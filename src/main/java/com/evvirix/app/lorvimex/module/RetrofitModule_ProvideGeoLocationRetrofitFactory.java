@@ -55,6 +55,6 @@ public final class RetrofitModule_ProvideGeoLocationRetrofitFactory implements F
   public static Retrofit provideGeoLocationRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, OkHttpClient okHttpClient,
       GeolocationHeaderInterceptor geolocationHeaderInterceptor, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideGeoLocationRetrofit(retrofitBuilder, okHttpClient, geolocationHeaderInterceptor, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideGeoLocationRetrofit(retrofitBuilder, okHttpClient, geolocationHeaderInterceptor, endpoints));
   }
 }

@@ -37,6 +37,6 @@ public final class RetrofitModule_ProvideJokerRetrofitFactory implements Factory
 
   public static Retrofit provideJokerRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideJokerRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideJokerRetrofit(retrofitBuilder, endpoints));
   }
 }

@@ -37,6 +37,6 @@ public final class RetrofitModule_ProvideOAuthRetrofitFactory implements Factory
 
   public static Retrofit provideOAuthRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideOAuthRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideOAuthRetrofit(retrofitBuilder, endpoints));
   }
 }

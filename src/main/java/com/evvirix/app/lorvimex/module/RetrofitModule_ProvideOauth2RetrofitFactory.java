@@ -37,6 +37,6 @@ public final class RetrofitModule_ProvideOauth2RetrofitFactory implements Factor
 
   public static Retrofit provideOauth2Retrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideOauth2Retrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideOauth2Retrofit(retrofitBuilder, endpoints));
   }
 }

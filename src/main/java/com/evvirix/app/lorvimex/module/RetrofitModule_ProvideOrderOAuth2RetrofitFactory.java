@@ -37,6 +37,6 @@ public final class RetrofitModule_ProvideOrderOAuth2RetrofitFactory implements F
 
   public static Retrofit provideOrderOAuth2Retrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideOrderOAuth2Retrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderOAuth2Retrofit(retrofitBuilder, endpoints));
   }
 }

@@ -37,6 +37,6 @@ public final class RetrofitModule_ProvideReviewRetrofitFactory implements Factor
 
   public static Retrofit provideReviewRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideReviewRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewRetrofit(retrofitBuilder, endpoints));
   }
 }

@@ -37,6 +37,6 @@ public final class RetrofitModule_ProvideSearchRetrofitFactory implements Factor
 
   public static Retrofit provideSearchRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideSearchRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchRetrofit(retrofitBuilder, endpoints));
   }
 }

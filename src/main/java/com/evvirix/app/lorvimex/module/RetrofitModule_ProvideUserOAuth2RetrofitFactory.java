@@ -37,6 +37,6 @@ public final class RetrofitModule_ProvideUserOAuth2RetrofitFactory implements Fa
 
   public static Retrofit provideUserOAuth2Retrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideUserOAuth2Retrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserOAuth2Retrofit(retrofitBuilder, endpoints));
   }
 }

@@ -37,6 +37,6 @@ public final class RetrofitModule_ProvideVendorRetrofitFactory implements Factor
 
   public static Retrofit provideVendorRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideVendorRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideVendorRetrofit(retrofitBuilder, endpoints));
   }
 }

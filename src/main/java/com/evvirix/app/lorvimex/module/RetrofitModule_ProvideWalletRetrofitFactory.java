@@ -38,7 +38,7 @@ public final class RetrofitModule_ProvideWalletRetrofitFactory implements Factor
             Retrofit.Builder builder,
             YsEndpoints endpoints) {
         // The module's result is passed through Preconditions.d before it is returned.
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideWalletRetrofit(builder, endpoints));
     }
 }

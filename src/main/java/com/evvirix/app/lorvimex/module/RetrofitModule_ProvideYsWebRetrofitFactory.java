@@ -38,7 +38,7 @@ public final class RetrofitModule_ProvideYsWebRetrofitFactory implements Factory
             Retrofit.Builder builder,
             YsEndpoints endpoints) {
         // The module's result goes through Preconditions.d before it is returned.
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideYsWebRetrofit(builder, endpoints));
     }
 }

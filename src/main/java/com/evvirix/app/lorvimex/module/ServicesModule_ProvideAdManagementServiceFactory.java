@@ -33,7 +33,7 @@ public final class ServicesModule_ProvideAdManagementServiceFactory implements F
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's service is passed through Preconditions.d before it is returned.
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.adManagementService(retrofit));
     }
 }

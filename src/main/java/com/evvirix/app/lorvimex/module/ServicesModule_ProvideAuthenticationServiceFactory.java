@@ -33,7 +33,7 @@ public final class ServicesModule_ProvideAuthenticationServiceFactory implements
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is handed out.
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.authenticationService(retrofit));
     }
 }

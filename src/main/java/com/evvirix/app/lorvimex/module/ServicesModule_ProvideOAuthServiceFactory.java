@@ -33,7 +33,7 @@ public final class ServicesModule_ProvideOAuthServiceFactory implements Factory<
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.oAuthService(retrofit));
     }
 }

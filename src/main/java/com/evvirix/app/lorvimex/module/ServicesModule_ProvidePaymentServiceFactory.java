@@ -33,7 +33,7 @@ public final class ServicesModule_ProvidePaymentServiceFactory implements Factor
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.paymentService(retrofit));
     }
 }

@@ -33,7 +33,7 @@ public final class ServicesModule_ProvideUserServiceFactory implements Factory<U
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.userService(retrofit));
     }
 }

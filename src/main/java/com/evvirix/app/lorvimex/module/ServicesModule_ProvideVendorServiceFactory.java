@@ -26,7 +26,7 @@ public final class ServicesModule_ProvideVendorServiceFactory implements Factory
     public static VendorService provideVendorService(
             ServicesModule instance,
             Retrofit retrofit) {
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.vendorService(retrofit));
     }
 }

@@ -34,7 +34,7 @@ public final class ServicesModule_ProviderOrderServiceFactory implements Factory
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.orderService(retrofit));
     }
 }

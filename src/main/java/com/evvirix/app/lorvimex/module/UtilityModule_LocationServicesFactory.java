@@ -27,7 +27,7 @@ public final class UtilityModule_LocationServicesFactory implements Factory<Loca
     /** Proxies {@link UtilityModule#locationServices(Context)}. */
     public static LocationServices provideLocationServices(Context context) {
         // The module's result goes through Preconditions.d before it is returned.
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 UtilityModule.INSTANCE.locationServices(context));
     }
 }

@@ -25,7 +25,7 @@ public final class UtilityModule_ProvideAccessibilityManagerFactory implements F
     /** Proxies {@link UtilityModule#accessibilityManager(Application)}. */
     public static AccessibilityManager provideAccessibilityManager(Application application) {
         // The module's result goes through Preconditions.d before it is returned.
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 UtilityModule.INSTANCE.accessibilityManager(application));
     }
 }

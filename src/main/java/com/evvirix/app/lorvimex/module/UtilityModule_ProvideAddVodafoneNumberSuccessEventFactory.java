@@ -23,7 +23,7 @@ public final class UtilityModule_ProvideAddVodafoneNumberSuccessEventFactory imp
   /** Proxies {@link UtilityModule#vodafoneNumberSubject()}. */
   public static PublishSubject<AddVodafoneNumberSuccessEvent> provideAddVodafoneNumberSuccessEvent() {
     // The subject from the module goes through Preconditions.d before it is returned.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         UtilityModule.INSTANCE.vodafoneNumberSubject());
   }
 

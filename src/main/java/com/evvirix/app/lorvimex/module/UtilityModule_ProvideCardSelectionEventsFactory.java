@@ -23,7 +23,7 @@ public final class UtilityModule_ProvideCardSelectionEventsFactory implements Fa
   /** Proxies {@link UtilityModule#cardSelectionSubject()}. */
   public static PublishSubject<CreditCardsViewModel.CardSelection> provideCardSelectionEvents() {
     // The subject from the module goes through Preconditions.d before it is returned.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         UtilityModule.INSTANCE.cardSelectionSubject());
   }
 

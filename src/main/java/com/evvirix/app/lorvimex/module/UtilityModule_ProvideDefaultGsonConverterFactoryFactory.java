@@ -26,7 +26,7 @@ public final class UtilityModule_ProvideDefaultGsonConverterFactoryFactory imple
     /** Proxies {@link UtilityModule#gsonConverterFactory(Gson)}. */
     public static GsonConverterFactory provideDefaultGsonConverterFactory(Gson gson) {
         // The module's result goes through Preconditions.d before it is returned.
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 UtilityModule.INSTANCE.gsonConverterFactory(gson));
     }
 }

@@ -26,7 +26,7 @@ public final class UtilityModule_ProvideDefaultGsonFactory implements Factory<Gs
     /** Proxies {@link UtilityModule#defaultGson(FilterConfigListTypeAdapter)}. */
     public static Gson provideDefaultGson(FilterConfigListTypeAdapter adapter) {
         // The module's result goes through Preconditions.d before it is returned.
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 UtilityModule.INSTANCE.defaultGson(adapter));
     }
 }

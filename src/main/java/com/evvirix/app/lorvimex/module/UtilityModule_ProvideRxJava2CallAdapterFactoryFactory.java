@@ -20,7 +20,7 @@ public final class UtilityModule_ProvideRxJava2CallAdapterFactoryFactory impleme
   /** Proxies {@link UtilityModule#rxJava2CallAdapterFactory()}. */
   public static RxJava2CallAdapterFactory provideRxJava2CallAdapterFactory() {
     // The module's result goes through Preconditions.d before it is returned.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         UtilityModule.INSTANCE.rxJava2CallAdapterFactory());
   }
 

@@ -21,7 +21,7 @@ public final class UtilityModule_ProvideWalletAddressesClearedEventsFactory impl
   public static PublishSubject<Unit> provideWalletAddressesClearedEvents() {
     // Each call returns whatever unitSubject produces; sharing across callers is decided by the
     // module.
-    return Preconditions.d(UtilityModule.instance.unitSubject());
+    return Preconditions.checkNotNullFromProvides(UtilityModule.instance.unitSubject());
   }
 
   private static final class InstanceHolder {

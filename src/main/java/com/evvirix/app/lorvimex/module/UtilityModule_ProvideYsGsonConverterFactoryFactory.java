@@ -25,6 +25,6 @@ public final class UtilityModule_ProvideYsGsonConverterFactoryFactory implements
   public static GsonConverterFactory provideYsGsonConverterFactory(Gson gson) {
     // Gson is passed in rather than built here, so the converter uses whatever Gson instance is
     // bound.
-    return Preconditions.d(UtilityModule.instance.namedGsonConverterFactory(gson));
+    return Preconditions.checkNotNullFromProvides(UtilityModule.instance.namedGsonConverterFactory(gson));
   }
 }

@@ -27,6 +27,6 @@ public final class UtilityModule_ProvideYsServiceGsonFactory implements Factory<
       Gson gson) {
     // requestGson receives the credentials store together with the base Gson, so the returned Gson
     // is built from both.
-    return Preconditions.d(UtilityModule.instance.requestGson(userCredentialsDataStore, gson));
+    return Preconditions.checkNotNullFromProvides(UtilityModule.instance.requestGson(userCredentialsDataStore, gson));
   }
 }

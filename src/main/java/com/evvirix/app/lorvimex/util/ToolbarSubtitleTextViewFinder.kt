@@ -28,7 +28,7 @@ class ToolbarSubtitleTextViewFinder : ReadOnlyProperty<Toolbar, TextView?> {
                 // The field is null until a subtitle has been set, and that null is cached too.
                 field.get(thisRef) as TextView?
             } catch (e: NoSuchFieldException) {
-                Timber.b(e)
+                Timber.e(e)
                 null
             }
 

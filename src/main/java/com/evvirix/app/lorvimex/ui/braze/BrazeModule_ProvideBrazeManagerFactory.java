@@ -28,6 +28,6 @@ public final class BrazeModule_ProvideBrazeManagerFactory implements Factory<Bra
    */
   public static BrazeManager provideBrazeManager(Context context,
       ChosenAddressModel chosenAddressModel) {
-    return Preconditions.d(BrazeModule.INSTANCE.provideBrazeManager(context, chosenAddressModel));
+    return Preconditions.checkNotNullFromProvides(BrazeModule.INSTANCE.provideBrazeManager(context, chosenAddressModel));
   }
 }

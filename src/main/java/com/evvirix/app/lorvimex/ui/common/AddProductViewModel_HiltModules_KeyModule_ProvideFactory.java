@@ -17,7 +17,7 @@ public final class AddProductViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   // Wraps the key module result in a Preconditions call before handing it out.
   public static String provide() {
-    return Preconditions.d(AddProductViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddProductViewModel_HiltModules.KeyModule.provide());
   }
 
   // Static holder whose initializer creates one factory instance when the holder class loads.

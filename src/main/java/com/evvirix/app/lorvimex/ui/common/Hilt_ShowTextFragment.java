@@ -39,7 +39,7 @@ public abstract class Hilt_ShowTextFragment extends BaseFragment implements Gene
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_ShowTextFragment extends BaseFragment implements Gene
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflates views with the wrapped context so views get the fragment's component, not the bare
     // activity context.
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -124,7 +124,7 @@ public abstract class Hilt_ShowTextFragment extends BaseFragment implements Gene
     ContextWrapper wrapper = contextWrapper;
     // A second attach must land on the same activity; attaching to a different one fails because
     // the wrapper and component would still point at the old activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -46,7 +46,7 @@ class RestaurantInfoModel @Inject constructor(
                 chosenAddressModel.getChosenAreaId()
             ).data
         } catch (exception: Exception) {
-            Timber.c(exception)
+            Timber.e(exception)
             // Exceptions that rethrowUnexpected rethrows skip the fallback below and reach the
             // caller after being logged.
             exception.rethrowUnexpected()

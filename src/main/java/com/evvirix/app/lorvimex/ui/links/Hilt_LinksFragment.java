@@ -36,7 +36,7 @@ public abstract class Hilt_LinksFragment extends ThemedFragment implements Gener
    */
   private void ensureContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -66,9 +66,9 @@ public abstract class Hilt_LinksFragment extends ThemedFragment implements Gener
   protected void inject() {
     if (!injected) {
       injected = true;
-      LinksFragment_GeneratedInjector injector = ((LinksFragment_GeneratedInjector) k());
+      LinksFragment_GeneratedInjector injector = ((LinksFragment_GeneratedInjector) generatedComponent());
       // Hilt_LinksFragment is always a LinksFragment
-      injector.injectLinksFragment(UnsafeCasts.<LinksFragment>a(this));
+      injector.injectLinksFragment(UnsafeCasts.<LinksFragment>unsafeCast(this));
     }
   }
 
@@ -82,12 +82,12 @@ public abstract class Hilt_LinksFragment extends ThemedFragment implements Gener
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object k() {
-    return getComponentManager().k();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -106,7 +106,7 @@ public abstract class Hilt_LinksFragment extends ThemedFragment implements Gener
    */
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   /**
@@ -118,7 +118,7 @@ public abstract class Hilt_LinksFragment extends ThemedFragment implements Gener
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
   }
 }

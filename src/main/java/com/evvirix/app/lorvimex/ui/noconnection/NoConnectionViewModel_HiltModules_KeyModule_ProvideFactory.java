@@ -13,7 +13,7 @@ public final class NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // Passes the module's key through a precondition check before returning it.
-    return Preconditions.d(NoConnectionViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(NoConnectionViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -18,7 +18,7 @@ public final class OmnitureModule_ProvideEventStoreFactory implements Factory<Ev
 
   public static EventStore provideEventStore() {
     // The returned store is passed through a Preconditions check before it is handed out.
-    return Preconditions.d(OmnitureModule.Companion.provideEventStore());
+    return Preconditions.checkNotNullFromProvides(OmnitureModule.Companion.provideEventStore());
   }
 
   private static final class InstanceHolder {

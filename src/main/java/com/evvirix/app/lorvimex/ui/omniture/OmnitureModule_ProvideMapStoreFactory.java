@@ -18,7 +18,7 @@ public final class OmnitureModule_ProvideMapStoreFactory implements Factory<MapS
 
   public static MapStore provideMapStore() {
     // The map store is passed through a Preconditions check before it is returned.
-    return Preconditions.d(OmnitureModule.Companion.provideMapStore());
+    return Preconditions.checkNotNullFromProvides(OmnitureModule.Companion.provideMapStore());
   }
 
   private static final class InstanceHolder {

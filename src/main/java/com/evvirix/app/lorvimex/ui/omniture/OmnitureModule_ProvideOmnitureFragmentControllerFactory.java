@@ -28,6 +28,6 @@ public final class OmnitureModule_ProvideOmnitureFragmentControllerFactory imple
       TrackerFactory trackerFactory, OmnitureDataManager dataManager) {
     // The controller from the companion is passed through a Preconditions check before it is
     // returned.
-    return Preconditions.d(OmnitureModule.Companion.provideOmnitureFragmentController(trackerFactory, dataManager));
+    return Preconditions.checkNotNullFromProvides(OmnitureModule.Companion.provideOmnitureFragmentController(trackerFactory, dataManager));
   }
 }

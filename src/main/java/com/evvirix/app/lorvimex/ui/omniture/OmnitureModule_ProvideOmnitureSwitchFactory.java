@@ -18,7 +18,7 @@ public final class OmnitureModule_ProvideOmnitureSwitchFactory implements Factor
 
   public static OmnitureSwitch provideOmnitureSwitch() {
     // The switch is passed through a Preconditions check before it is returned.
-    return Preconditions.d(OmnitureModule.Companion.provideOmnitureSwitch());
+    return Preconditions.checkNotNullFromProvides(OmnitureModule.Companion.provideOmnitureSwitch());
   }
 
   private static final class InstanceHolder {

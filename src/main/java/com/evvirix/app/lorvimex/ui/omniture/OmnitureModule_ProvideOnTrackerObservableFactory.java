@@ -27,6 +27,6 @@ public final class OmnitureModule_ProvideOnTrackerObservableFactory implements F
   public static Observable<Tracker<?>> provideOnTrackerObservable(
       PublishSubject<Tracker<?>> trackerSubject) {
     // The result is passed through a Preconditions check before it is returned.
-    return Preconditions.d(OmnitureModule.Companion.provideOnTrackerObservable(trackerSubject));
+    return Preconditions.checkNotNullFromProvides(OmnitureModule.Companion.provideOnTrackerObservable(trackerSubject));
   }
 }

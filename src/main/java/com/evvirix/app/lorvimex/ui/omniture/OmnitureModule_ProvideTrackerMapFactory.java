@@ -21,7 +21,7 @@ public final class OmnitureModule_ProvideTrackerMapFactory implements Factory<Ma
 
   public static Map<TrackerKey, Tracker<?>> provideTrackerMap() {
     // The tracker map is passed through a Preconditions check before it is returned.
-    return Preconditions.d(OmnitureModule.Companion.provideTrackerMap());
+    return Preconditions.checkNotNullFromProvides(OmnitureModule.Companion.provideTrackerMap());
   }
 
   private static final class InstanceHolder {

@@ -21,7 +21,7 @@ public final class OmnitureModule_ProvideTrackerSubjectFactory implements Factor
 
   public static PublishSubject<Tracker<?>> provideTrackerSubject() {
     // The subject is passed through a Preconditions check before it is returned.
-    return Preconditions.d(OmnitureModule.Companion.providePublishSubject());
+    return Preconditions.checkNotNullFromProvides(OmnitureModule.Companion.providePublishSubject());
   }
 
   private static final class InstanceHolder {

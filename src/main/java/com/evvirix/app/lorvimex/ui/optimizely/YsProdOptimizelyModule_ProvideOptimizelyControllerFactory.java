@@ -32,6 +32,6 @@ public final class YsProdOptimizelyModule_ProvideOptimizelyControllerFactory imp
       OptimizelyInstance instance, YsOptimizelyAttributesStore attributesStore) {
     // The module result passes through Preconditions.d before it is returned, so the provider
     // method's result is checked here rather than handed back unchecked.
-    return Preconditions.d(YsProdOptimizelyModule.INSTANCE.provideOptimizelyController(context, instance, attributesStore));
+    return Preconditions.checkNotNullFromProvides(YsProdOptimizelyModule.INSTANCE.provideOptimizelyController(context, instance, attributesStore));
   }
 }

@@ -44,7 +44,7 @@ class AuthServiceResponseErrorHandler
             }
         } catch (e: JsonSyntaxException) {
             //beklenmeyen hata formati. retrofit'ten gelen hatayi sarmallayip donuyoruz
-            Timber.c(e)
+            Timber.e(e)
             UnHandledServiceException(error)
         }
     }

@@ -38,7 +38,7 @@ class WebServiceResponseErrorHandler
             }
         } catch (e: JsonSyntaxException) {
             //beklenmeyen hata formati. retrofit'ten gelen hatayi sarmallayip donuyoruz
-            Timber.c(e)
+            Timber.e(e)
             // The errorCode is dropped here because the body could not be parsed.
             UnHandledServiceException(error)
         }

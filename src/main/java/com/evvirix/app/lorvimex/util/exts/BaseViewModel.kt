@@ -26,7 +26,7 @@ fun BaseViewModel.launch(
     } catch (exception: CancellationException) {
         throw exception
     } catch (exception: Exception) {
-        Timber.c(exception)
+        Timber.e(exception)
         if (showError) onError(exception)
     } finally {
         // onCompleted runs even after an error or cancellation.

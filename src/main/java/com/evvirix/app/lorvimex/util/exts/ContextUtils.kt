@@ -59,7 +59,7 @@ fun Context.openCustomTab(url: String, @ColorRes colorRes: Int = R.color.k) {
                 .build()
         intent.launchUrl(this, Uri.parse(url))
     } catch (ex: ActivityNotFoundException) {
-        Timber.c(ex)
+        Timber.e(ex)
     }
 }
 

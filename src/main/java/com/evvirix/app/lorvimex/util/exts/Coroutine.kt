@@ -10,7 +10,7 @@ import timber.log.Timber
  */
 private val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        if (exception.isNetworkOrJsonException()) Timber.c(exception)
+        if (exception.isNetworkOrJsonException()) Timber.e(exception)
         else throw exception
     }
 }

@@ -114,7 +114,7 @@ class LocationProvider @Inject constructor(
                 Looper.myLooper()
             )
         } catch (securityException: SecurityException) {
-            timber.log.Timber.a(securityException)
+            timber.log.Timber.e(securityException)
         }
     }
 
@@ -133,12 +133,12 @@ class LocationProvider @Inject constructor(
                     val resolvableApiException = apiException as ResolvableApiException
                     locationErrorEvent.setValue(resolvableApiException)
                 } catch (sendIntentException: IntentSender.SendIntentException) {
-                    Timber.a(sendIntentException)
+                    Timber.e(sendIntentException)
                 } catch (clsCastException: ClassCastException) {
-                    Timber.a(clsCastException)
+                    Timber.e(clsCastException)
                 }
             }
-            else -> Timber.a(apiException)
+            else -> Timber.e(apiException)
         }
     }
 

@@ -23,7 +23,7 @@ public final class ActivityLocationPermissionProviderModule_ProvideLocationPermi
     public static RunTimePermissionProvider provideLocationPermissionProvider(Activity activity) {
         RunTimePermissionProvider provider = ActivityLocationPermissionProviderModule.instance.provideLocationPermissionProvider(activity);
         // Rejects a null result from the module method, so callers never receive a null provider.
-        Preconditions.d(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

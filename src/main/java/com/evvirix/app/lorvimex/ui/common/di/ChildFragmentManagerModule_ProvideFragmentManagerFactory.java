@@ -26,6 +26,6 @@ public final class ChildFragmentManagerModule_ProvideFragmentManagerFactory impl
   public static FragmentManager provideFragmentManager(Fragment fragment) {
     // Delegates to the singleton module instance and passes the result through a Preconditions
     // call.
-    return Preconditions.d(ChildFragmentManagerModule.INSTANCE.provideFragmentManager(fragment));
+    return Preconditions.checkNotNullFromProvides(ChildFragmentManagerModule.INSTANCE.provideFragmentManager(fragment));
   }
 }

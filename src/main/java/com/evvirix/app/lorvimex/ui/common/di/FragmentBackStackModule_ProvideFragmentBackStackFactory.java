@@ -28,6 +28,6 @@ public final class FragmentBackStackModule_ProvideFragmentBackStackFactory imple
   public static FragmentBackStack provideFragmentBackStack(Activity activity,
       Map<Class<?>, FragmentBackStackCreator> map) {
     // Fails fast if the module returns null, since this binding is non-nullable.
-    return Preconditions.d(FragmentBackStackModule.INSTANCE.provideFragmentBackStack(activity, map));
+    return Preconditions.checkNotNullFromProvides(FragmentBackStackModule.INSTANCE.provideFragmentBackStack(activity, map));
   }
 }

@@ -28,6 +28,6 @@ public final class FragmentBackStackModule_ProvideFragmentBackStackManagerFactor
 
   public static FragmentBackStackManager provideFragmentBackStackManager(
       FragmentManager fragmentManager, int layout, FragmentBackStack fragmentBackStack) {
-    return Preconditions.d(FragmentBackStackModule.INSTANCE.provideFragmentBackStackManager(fragmentManager, layout, fragmentBackStack));
+    return Preconditions.checkNotNullFromProvides(FragmentBackStackModule.INSTANCE.provideFragmentBackStackManager(fragmentManager, layout, fragmentBackStack));
   }
 }

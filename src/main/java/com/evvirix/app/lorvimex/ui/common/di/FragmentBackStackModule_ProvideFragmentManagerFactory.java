@@ -20,6 +20,6 @@ public final class FragmentBackStackModule_ProvideFragmentManagerFactory impleme
   }
 
   public static FragmentManager provideFragmentManager(FragmentActivity activity) {
-    return Preconditions.d(FragmentBackStackModule.INSTANCE.provideFragmentManager(activity));
+    return Preconditions.checkNotNullFromProvides(FragmentBackStackModule.INSTANCE.provideFragmentManager(activity));
   }
 }

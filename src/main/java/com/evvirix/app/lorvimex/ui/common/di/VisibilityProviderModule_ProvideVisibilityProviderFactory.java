@@ -37,6 +37,6 @@ public final class VisibilityProviderModule_ProvideVisibilityProviderFactory imp
       Map<Class<?>, FragmentBackStackCreator> backStackCreators,
       Map<Class<?>, VisibilityProviderSource> visibilityProviderSources) {
     // Fails fast if the module returns null, since this binding is non-nullable.
-    return Preconditions.d(VisibilityProviderModule.INSTANCE.provideVisibilityProvider(activity, manager, backStackCreators, visibilityProviderSources));
+    return Preconditions.checkNotNullFromProvides(VisibilityProviderModule.INSTANCE.provideVisibilityProvider(activity, manager, backStackCreators, visibilityProviderSources));
   }
 }

@@ -120,7 +120,7 @@ public abstract class Hilt_OtpCodeConfirmationFragment extends BaseOtpConfirmati
     super.onAttach(activity);
     // After a second attach the stored wrapper must still point at the same activity, otherwise
     // this throws.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

@@ -16,7 +16,7 @@ public final class OtpCodeConfirmationViewModel_HiltModules_KeyModule_ProvideFac
    * null.
    */
   public static String proxyProvide() {
-    return Preconditions.d(OtpCodeConfirmationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OtpCodeConfirmationViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -15,7 +15,7 @@ public final class ConfirmPhoneNumberViewModel_HiltModules_KeyModule_ProvideFact
    * Preconditions.d rejects a null key; the literal given here always passes.
    */
   public static String proxyProvide() {
-    return Preconditions.d(ConfirmPhoneNumberViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ConfirmPhoneNumberViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

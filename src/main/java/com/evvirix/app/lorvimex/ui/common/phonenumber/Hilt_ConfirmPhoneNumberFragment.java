@@ -111,7 +111,7 @@ public abstract class Hilt_ConfirmPhoneNumberFragment extends BaseFragment imple
     super.onAttach(activity);
     // Throws if the fragment is attached again to a different activity than its stored wrapper
     // holds.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

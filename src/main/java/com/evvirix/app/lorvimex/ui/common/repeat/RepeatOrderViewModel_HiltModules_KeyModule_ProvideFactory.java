@@ -14,7 +14,7 @@ public final class RepeatOrderViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provideRepeatOrderKey() {
     // Preconditions.d wraps the module's return value before it is handed to the set, so a null
     // key never reaches the multibinding.
-    return Preconditions.d(RepeatOrderViewModel_HiltModules.KeyModule.provideRepeatOrderKey());
+    return Preconditions.checkNotNullFromProvides(RepeatOrderViewModel_HiltModules.KeyModule.provideRepeatOrderKey());
   }
 
   /**

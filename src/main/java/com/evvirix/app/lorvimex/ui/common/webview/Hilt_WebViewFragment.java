@@ -121,7 +121,7 @@ public abstract class Hilt_WebViewFragment extends BaseFragment implements Gener
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment re-attached to a new activity would keep a wrapper for the old one; this
     // check fails when the stored wrapper's activity differs from the new one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -122,7 +122,7 @@ public abstract class Hilt_BaseBottomSheetDialog extends BottomSheetDialogFragme
     ContextWrapper androidContext = componentContext;
     // A fragment retained across activities would keep a wrapper bound to the old activity, so
     // that case fails here.
-    Preconditions.c(androidContext == null
+    Preconditions.checkState(androidContext == null
         || FragmentComponentManager.findActivity(androidContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureComponentContext();
