@@ -9,7 +9,7 @@ import com.lorvimex.network.TimeoutInterceptor
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import java.net.CookieManager
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
@@ -19,7 +19,7 @@ import okhttp3.JavaNetCookieJar
 import okhttp3.OkHttpClient
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 class OkHttpClientModule {
 
     /**
@@ -38,7 +38,7 @@ class OkHttpClientModule {
 
     @Provides
     @Singleton
-    @Named
+    @Named("oauth")
     fun provideOAuthOkHttpClient(
         okHttpBuilder: OkHttpClient.Builder,
         timeoutInterceptor: TimeoutInterceptor,
@@ -63,7 +63,7 @@ class OkHttpClientModule {
 
     @Provides
     @Singleton
-    @Named
+    @Named("cookie")
     fun provideCookieOkHttpClient(
         okHttpBuilder: OkHttpClient.Builder,
         timeoutInterceptor: TimeoutInterceptor,
@@ -78,7 +78,7 @@ class OkHttpClientModule {
 
     @Provides
     @Singleton
-    @Named
+    @Named("gamification")
     fun provideGamificationOkHttpClient(
         okHttpBuilder: OkHttpClient.Builder,
         gamificationTokenInterceptor: GamificationTokenInterceptor

@@ -5,7 +5,7 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -17,15 +17,15 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
  * Retrofit builders are unscoped, so every injection point gets a new builder it can safely
  * configure.
  */
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 @Module
 class RetrofitBuilderModule {
 
-    @Named
+    @Named("gson")
     @Provides
     fun provideGsonRetrofitBuilder(
-        okHttpClient: Lazy<OkHttpClient>,
-        gsonConverterFactory: GsonConverterFactory,
+        @Named("oauth") okHttpClient: Lazy<OkHttpClient>,
+        @Named("ys_service") gsonConverterFactory: GsonConverterFactory,
         rxJava2CallAdapterFactory: RxJava2CallAdapterFactory
     ): Retrofit.Builder {
         // The client is resolved lazily, so the OkHttp graph is built only on the first call.
@@ -34,11 +34,11 @@ class RetrofitBuilderModule {
             .addCallAdapterFactory(rxJava2CallAdapterFactory)
     }
 
-    @Named
+    @Named("rx")
     @Provides
     fun provideRxRetrofitBuilder(
-        okHttpClient: Lazy<OkHttpClient>,
-        gsonConverterFactory: GsonConverterFactory,
+        @Named("cookie") okHttpClient: Lazy<OkHttpClient>,
+        @Named("ys_service") gsonConverterFactory: GsonConverterFactory,
         rxJava2CallAdapterFactory: RxJava2CallAdapterFactory
     ): Retrofit.Builder {
         return Retrofit.Builder().lazyClient(okHttpClient)
@@ -46,11 +46,11 @@ class RetrofitBuilderModule {
             .addCallAdapterFactory(rxJava2CallAdapterFactory)
     }
 
-    @Named
+    @Named("scalars")
     @Provides
     fun provideScalarsRetrofitBuilder(
-        okHttpClient: Lazy<OkHttpClient>,
-        gsonConverterFactory: GsonConverterFactory,
+        @Named("gamification") okHttpClient: Lazy<OkHttpClient>,
+        @Named("ys_service") gsonConverterFactory: GsonConverterFactory,
         rxJava2CallAdapterFactory: RxJava2CallAdapterFactory
     ): Retrofit.Builder {
         // Scalars goes first because Retrofit asks converters in order; with Gson first, Gson

@@ -5,7 +5,7 @@ import com.lorvimex.endpoints.YsEndpoints
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
@@ -15,7 +15,7 @@ import retrofit2.Retrofit
  * Each Retrofit here is a singleton bound to one base URL, all built from an injected builder.
  */
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 class RetrofitModule {
 
     /**
@@ -23,10 +23,10 @@ class RetrofitModule {
      * trailing slash.
      */
     @Singleton
-    @Named
+    @Named("oauth")
     @Provides
     fun provideOAuthRetrofit(
-        retrofitBuilder: Retrofit.Builder,
+        @Named("rx") retrofitBuilder: Retrofit.Builder,
         endpoints: YsEndpoints
     ): Retrofit {
         return retrofitBuilder
@@ -35,10 +35,10 @@ class RetrofitModule {
     }
 
     @Singleton
-    @Named
+    @Named("oauth2")
     @Provides
     fun provideOAuth2Retrofit(
-        retrofitBuilder: Retrofit.Builder,
+        @Named("gson") retrofitBuilder: Retrofit.Builder,
         endpoints: YsEndpoints
     ): Retrofit {
         return retrofitBuilder
@@ -47,10 +47,10 @@ class RetrofitModule {
     }
 
     @Singleton
-    @Named
+    @Named("gamification")
     @Provides
     fun provideGamificationRetrofit(
-        retrofitBuilder: Retrofit.Builder,
+        @Named("scalars") retrofitBuilder: Retrofit.Builder,
         endpoints: YsEndpoints
     ): Retrofit {
         return retrofitBuilder
@@ -59,10 +59,10 @@ class RetrofitModule {
     }
 
     @Singleton
-    @Named
+    @Named("user_oauth2")
     @Provides
     fun provideUserOAuth2Retrofit(
-        retrofitBuilder: Retrofit.Builder,
+        @Named("gson") retrofitBuilder: Retrofit.Builder,
         endpoints: YsEndpoints
     ): Retrofit {
         return retrofitBuilder
@@ -71,10 +71,10 @@ class RetrofitModule {
     }
 
     @Singleton
-    @Named
+    @Named("order_oauth2")
     @Provides
     fun provideOrderOAuth2Retrofit(
-        retrofitBuilder: Retrofit.Builder,
+        @Named("gson") retrofitBuilder: Retrofit.Builder,
         endpoints: YsEndpoints
     ): Retrofit {
         return retrofitBuilder
@@ -83,10 +83,10 @@ class RetrofitModule {
     }
 
     @Singleton
-    @Named
+    @Named("basket")
     @Provides
     fun provideBasketRetrofit(
-        retrofitBuilder: Retrofit.Builder,
+        @Named("gson") retrofitBuilder: Retrofit.Builder,
         endpoints: YsEndpoints
     ): Retrofit {
         return retrofitBuilder
@@ -95,10 +95,10 @@ class RetrofitModule {
     }
 
     @Singleton
-    @Named
+    @Named("chat")
     @Provides
     fun provideChatRetrofit(
-        retrofitBuilder: Retrofit.Builder,
+        @Named("rx") retrofitBuilder: Retrofit.Builder,
         endpoints: YsEndpoints
     ): Retrofit {
         return retrofitBuilder
@@ -107,10 +107,10 @@ class RetrofitModule {
     }
 
     @Singleton
-    @Named
+    @Named("discovery")
     @Provides
     fun provideDiscoveryRetrofit(
-        retrofitBuilder: Retrofit.Builder,
+        @Named("gson") retrofitBuilder: Retrofit.Builder,
         endpoints: YsEndpoints
     ): Retrofit {
         return retrofitBuilder
@@ -119,11 +119,11 @@ class RetrofitModule {
     }
 
     @Singleton
-    @Named
+    @Named("geolocation")
     @Provides
     fun provideGeolocationRetrofit(
-        retrofitBuilder: Retrofit.Builder,
-        okHttpClient: OkHttpClient,
+        @Named("rx") retrofitBuilder: Retrofit.Builder,
+        @Named("cookie") okHttpClient: OkHttpClient,
         geolocationHeaderInterceptor: GeolocationHeaderInterceptor,
         endpoints: YsEndpoints
     ): Retrofit {
@@ -136,10 +136,10 @@ class RetrofitModule {
     }
 
     @Singleton
-    @Named
+    @Named("joker")
     @Provides
     fun provideJokerRetrofit(
-        retrofitBuilder: Retrofit.Builder,
+        @Named("gson") retrofitBuilder: Retrofit.Builder,
         endpoints: YsEndpoints
     ): Retrofit {
         return retrofitBuilder
@@ -148,10 +148,10 @@ class RetrofitModule {
     }
 
     @Singleton
-    @Named
+    @Named("search")
     @Provides
     fun provideSearchRetrofit(
-        retrofitBuilder: Retrofit.Builder,
+        @Named("rx") retrofitBuilder: Retrofit.Builder,
         endpoints: YsEndpoints
     ): Retrofit {
         return retrofitBuilder
@@ -160,10 +160,10 @@ class RetrofitModule {
     }
 
     @Singleton
-    @Named
+    @Named("ad_management")
     @Provides
     fun provideAdManagementRetrofit(
-        retrofitBuilder: Retrofit.Builder,
+        @Named("rx") retrofitBuilder: Retrofit.Builder,
         endpoints: YsEndpoints
     ): Retrofit {
         return retrofitBuilder
@@ -172,10 +172,10 @@ class RetrofitModule {
     }
 
     @Singleton
-    @Named
+    @Named("vendor")
     @Provides
     fun provideVendorRetrofit(
-        retrofitBuilder: Retrofit.Builder,
+        @Named("gson") retrofitBuilder: Retrofit.Builder,
         endpoints: YsEndpoints
     ): Retrofit {
         return retrofitBuilder
@@ -184,10 +184,10 @@ class RetrofitModule {
     }
 
     @Singleton
-    @Named
+    @Named("review")
     @Provides
     fun provideReviewRetrofit(
-        retrofitBuilder: Retrofit.Builder,
+        @Named("gson") retrofitBuilder: Retrofit.Builder,
         endpoints: YsEndpoints
     ): Retrofit {
         return retrofitBuilder
@@ -196,10 +196,10 @@ class RetrofitModule {
     }
 
     @Singleton
-    @Named
+    @Named("ysweb")
     @Provides
     fun provideYsWebRetrofit(
-        retrofitBuilder: Retrofit.Builder,
+        @Named("rx") retrofitBuilder: Retrofit.Builder,
         endpoints: YsEndpoints
     ): Retrofit {
         return retrofitBuilder
@@ -208,10 +208,10 @@ class RetrofitModule {
     }
 
     @Singleton
-    @Named
+    @Named("payment")
     @Provides
     fun providePaymentRetrofit(
-        retrofitBuilder: Retrofit.Builder,
+        @Named("gson") retrofitBuilder: Retrofit.Builder,
         endpoints: YsEndpoints
     ): Retrofit {
         return retrofitBuilder

@@ -23,6 +23,8 @@ import com.evvirix.app.lorvimex.data.remote.VendorService
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
 import retrofit2.create
@@ -33,33 +35,33 @@ import retrofit2.create
  * with no qualifier, so which instance a provider gets depends only on how Retrofit is bound, not
  * on the name.
  */
-@InstallIn
+@InstallIn(SingletonComponent::class)
 @Module
 class ServicesModule {
 
     @Provides
     @Singleton
-    fun adManagementService(adManagementRetrofit: Retrofit): AdManagementService = adManagementRetrofit.create()
+    fun adManagementService(@Named("ad_management") adManagementRetrofit: Retrofit): AdManagementService = adManagementRetrofit.create()
 
     @Provides
     @Singleton
-    fun authenticationService(retrofit: Retrofit): AuthenticationService = retrofit.create()
+    fun authenticationService(@Named("oauth2") retrofit: Retrofit): AuthenticationService = retrofit.create()
 
     @Provides
     @Singleton
-    fun basketService(retrofit: Retrofit): BasketService = retrofit.create()
+    fun basketService(@Named("basket") retrofit: Retrofit): BasketService = retrofit.create()
 
     @Provides
     @Singleton
-    fun catalogService(ysRetrofit: Retrofit): CatalogService = ysRetrofit.create()
+    fun catalogService(@Named("ysweb") ysRetrofit: Retrofit): CatalogService = ysRetrofit.create()
 
     @Provides
     @Singleton
-    fun chatService(ysRetrofit: Retrofit): ChatService = ysRetrofit.create()
+    fun chatService(@Named("chat") ysRetrofit: Retrofit): ChatService = ysRetrofit.create()
 
     @Provides
     @Singleton
-    fun discoveryService(retrofit: Retrofit): DiscoveryService = retrofit.create()
+    fun discoveryService(@Named("discovery") retrofit: Retrofit): DiscoveryService = retrofit.create()
 
     /**
      * Gamification and geolocation take their Retrofit under separate parameter names from the
@@ -68,17 +70,17 @@ class ServicesModule {
      */
     @Provides
     @Singleton
-    fun gamificationService(gamificationRetrofit: Retrofit): GamificationService =
+    fun gamificationService(@Named("gamification") gamificationRetrofit: Retrofit): GamificationService =
         gamificationRetrofit.create()
 
     @Provides
     @Singleton
-    fun geoLocationService(geoLocationRetrofit: Retrofit): GeoLocationService =
+    fun geoLocationService(@Named("geolocation") geoLocationRetrofit: Retrofit): GeoLocationService =
         geoLocationRetrofit.create()
 
     @Provides
     @Singleton
-    fun jokerService(retrofit: Retrofit): JokerService = retrofit.create()
+    fun jokerService(@Named("joker") retrofit: Retrofit): JokerService = retrofit.create()
 
     /**
      * OAuthService and OAuthUserService share the oauthRetrofit parameter. Whatever is bound for
@@ -86,46 +88,46 @@ class ServicesModule {
      */
     @Provides
     @Singleton
-    fun oAuthService(oauthRetrofit: Retrofit): OAuthService = oauthRetrofit.create()
+    fun oAuthService(@Named("oauth") oauthRetrofit: Retrofit): OAuthService = oauthRetrofit.create()
 
     @Provides
     @Singleton
-    fun oAuthUserService(oauthRetrofit: Retrofit): OAuthUserService = oauthRetrofit.create()
+    fun oAuthUserService(@Named("oauth") oauthRetrofit: Retrofit): OAuthUserService = oauthRetrofit.create()
 
     @Provides
     @Singleton
-    fun orderOAuth2Service(retrofit: Retrofit): OrderOAuth2Service = retrofit.create()
+    fun orderOAuth2Service(@Named("order_oauth2") retrofit: Retrofit): OrderOAuth2Service = retrofit.create()
 
     @Provides
     @Singleton
-    fun paymentOAuth2Service(retrofit: Retrofit): PaymentOAuth2Service = retrofit.create()
+    fun paymentOAuth2Service(@Named("payment") retrofit: Retrofit): PaymentOAuth2Service = retrofit.create()
 
     @Provides
     @Singleton
-    fun paymentService(ysRetrofit: Retrofit): PaymentService = ysRetrofit.create()
+    fun paymentService(@Named("ysweb") ysRetrofit: Retrofit): PaymentService = ysRetrofit.create()
 
     @Provides
     @Singleton
-    fun reviewService(reviewRetrofit: Retrofit): ReviewService = reviewRetrofit.create()
+    fun reviewService(@Named("review") reviewRetrofit: Retrofit): ReviewService = reviewRetrofit.create()
 
     @Provides
     @Singleton
-    fun searchService(ysRetrofit: Retrofit): SearchService = ysRetrofit.create()
+    fun searchService(@Named("search") ysRetrofit: Retrofit): SearchService = ysRetrofit.create()
 
     @Provides
     @Singleton
-    fun userOAuth2Service(retrofit: Retrofit): UserOAuth2Service = retrofit.create()
+    fun userOAuth2Service(@Named("user_oauth2") retrofit: Retrofit): UserOAuth2Service = retrofit.create()
 
     @Provides
     @Singleton
-    fun userService(ysRetrofit: Retrofit): UserService = ysRetrofit.create()
+    fun userService(@Named("ysweb") ysRetrofit: Retrofit): UserService = ysRetrofit.create()
 
     @Provides
     @Singleton
-    fun vendorService(retrofit: Retrofit): VendorService = retrofit.create()
+    fun vendorService(@Named("vendor") retrofit: Retrofit): VendorService = retrofit.create()
 
     @Provides
     @Singleton
-    fun orderService(ysRetrofit: Retrofit): OrderService =
+    fun orderService(@Named("ysweb") ysRetrofit: Retrofit): OrderService =
         ysRetrofit.create()
 }

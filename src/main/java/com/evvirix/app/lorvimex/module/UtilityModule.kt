@@ -19,6 +19,7 @@ import com.lorvimex.geolocation.location.LocationServices
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Named
@@ -26,7 +27,7 @@ import javax.inject.Singleton
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-@InstallIn
+@InstallIn(SingletonComponent::class)
 @Module
 object UtilityModule {
 
@@ -41,9 +42,9 @@ object UtilityModule {
         application.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
 
     @Provides
-    @Named
+    @Named("default")
     @Singleton
-    fun gsonConverterFactory(gson: Gson): GsonConverterFactory =
+    fun gsonConverterFactory(@Named("default") gson: Gson): GsonConverterFactory =
         GsonConverterFactory.create(gson)
 
     /**
@@ -70,12 +71,12 @@ object UtilityModule {
         PublishSubject.create()
 
     @Provides
-    @Named
+    @Named("walletAddressSelectionEvents")
     @Singleton
     fun userAddressSubject(): PublishSubject<UserAddress> = PublishSubject.create()
 
     @Provides
-    @Named
+    @Named("walletAddressesClearedEvents")
     @Singleton
     fun unitSubject(): PublishSubject<Unit> = PublishSubject.create()
 
@@ -84,7 +85,7 @@ object UtilityModule {
      * to List<Config<*>> exactly, so other list types are not affected.
      */
     @Provides
-    @Named
+    @Named("default")
     @Singleton
     fun defaultGson(
         filterConfigListTypeAdapter: FilterConfigListTypeAdapter
@@ -96,9 +97,9 @@ object UtilityModule {
         .create()
 
     @Provides
-    @Named
+    @Named("ys_service")
     @Singleton
-    fun namedGsonConverterFactory(gson: Gson): GsonConverterFactory =
+    fun namedGsonConverterFactory(@Named("ys_service") gson: Gson): GsonConverterFactory =
         GsonConverterFactory.create(gson)
 
     /**
@@ -108,11 +109,11 @@ object UtilityModule {
      * dependency cyclic.
      */
     @Provides
-    @Named
+    @Named("ys_service")
     @Singleton
     fun requestGson(
         userCredentialsDataStore: UserCredentialsDataStore,
-        defaultGson: Gson
+        @Named("default") defaultGson: Gson
     ): Gson =
         GsonBuilder().registerTypeAdapterFactory(YsRequestTypeAdapterFactory(userCredentialsDataStore))
             .registerTypeAdapter(ChatMessageResult::class.java, ChatMessageResultDeserializer(defaultGson))
