@@ -1,6 +1,10 @@
 package com.evvirix.app.lorvimex.ui.common.otpcode;
 
 import dagger.Provides;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -24,6 +28,12 @@ public final class OtpCodeConfirmationViewModel_HiltModules {
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.common.otpcode.OtpCodeConfirmationViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(OtpCodeConfirmationViewModel vm);
   }
 
   @dagger.Module

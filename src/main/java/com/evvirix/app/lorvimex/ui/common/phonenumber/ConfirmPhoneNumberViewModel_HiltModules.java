@@ -1,6 +1,10 @@
 package com.evvirix.app.lorvimex.ui.common.phonenumber;
 
 import dagger.Provides;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -24,6 +28,12 @@ public final class ConfirmPhoneNumberViewModel_HiltModules {
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.common.phonenumber.ConfirmPhoneNumberViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ConfirmPhoneNumberViewModel vm);
   }
 
   @dagger.Module
