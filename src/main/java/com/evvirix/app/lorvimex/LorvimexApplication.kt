@@ -1,12 +1,11 @@
 package com.evvirix.app.lorvimex
 
-import android.app.Application
 import com.evvirix.app.lorvimex.ui.appinitializers.AppInitializers
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class LorvimexApplication : Application() {
+class LorvimexApplication : Hilt_LorvimexApplication() {
 
     @Inject
     lateinit var appInitializers: AppInitializers

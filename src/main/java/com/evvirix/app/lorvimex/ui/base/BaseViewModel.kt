@@ -19,7 +19,7 @@ abstract class BaseViewModel : ViewModel() {
 
     val progressLiveData = MutableLiveData<Boolean>()
     val defaultProgressHandler: (Boolean) -> Unit = {
-        progressLiveData.p(it)
+        progressLiveData.postValue(it)
     }
 
     val errorLiveData = MutableLiveData<Throwable>()
@@ -29,7 +29,7 @@ abstract class BaseViewModel : ViewModel() {
      */
     val defaultErrorHandler: (Exception) -> Unit = { exception ->
         exception.rethrowUnexpected()
-        errorLiveData.p(exception)
+        errorLiveData.postValue(exception)
     }
 
     override fun onCleared() {

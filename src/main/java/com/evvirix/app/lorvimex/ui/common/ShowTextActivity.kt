@@ -11,7 +11,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShowTextActivity : BaseToolbarActivity() {
+class ShowTextActivity : Hilt_ShowTextActivity() {
 
     /**
      * Binds to contentViewStub, so it must first be read after the base activity has inflated

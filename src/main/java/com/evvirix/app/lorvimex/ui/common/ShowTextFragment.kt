@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-class ShowTextFragment : BaseFragment() {
+class ShowTextFragment : Hilt_ShowTextFragment() {
 
     override fun getLayoutResId(): Int = R.layout.ys_layout_show_text
 

@@ -36,7 +36,7 @@ class BasketFooterLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseLayout(context, attrs, defStyleAttr) {
+) : Hilt_BasketFooterLayout(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var jokerStateChanges: Observable<JokerState>

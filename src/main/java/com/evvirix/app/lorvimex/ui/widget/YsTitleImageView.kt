@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class YsTitleImageView(context: Context, attrs: AttributeSet) :
-    AppCompatImageView(context, attrs) {
+    Hilt_YsTitleImageView(context, attrs) {
 
     @Inject
     lateinit var versionInfoDataStore: VersionInfoDataStore

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OtpCodeConfirmationFragment :
-    BaseOtpConfirmationFragment<Boolean>() {
+    Hilt_OtpCodeConfirmationFragment() {
 
     override val pageType: OmniturePageType.None = OmniturePageType.None
     private val viewModel: OtpCodeConfirmationViewModel by viewModels()

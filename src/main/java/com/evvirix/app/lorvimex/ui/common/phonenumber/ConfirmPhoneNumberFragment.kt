@@ -25,7 +25,7 @@ import kotlinx.parcelize.Parcelize
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConfirmPhoneNumberFragment : BaseFragment() {
+class ConfirmPhoneNumberFragment : Hilt_ConfirmPhoneNumberFragment() {
 
     sealed class Type : Parcelable {
         @Parcelize

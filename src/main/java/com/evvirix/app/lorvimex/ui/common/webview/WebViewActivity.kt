@@ -16,7 +16,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewActivity : BaseToolbarActivity() {
+class WebViewActivity : Hilt_WebViewActivity() {
 
     /**
      * Null when started without the "web_view_args" extra; callers of getArgs must handle that

@@ -14,7 +14,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewFragment : BaseFragment() {
+class WebViewFragment : Hilt_WebViewFragment() {
 
     override val omniturePageType: OmniturePageType = OmniturePageType.None
     override val layoutId = R.layout.ys_fragment_web_view
