@@ -10,11 +10,12 @@ import com.evvirix.app.lorvimex.data.remote.request.RepeatOrderRequest
 import com.evvirix.app.lorvimex.data.remote.response.BooleanResponse
 import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
-import com.evvirix.app.lorvimex.util.errorhandler.toServiceResult
+import com.evvirix.app.lorvimex.util.errorhandler.transformServiceResult
 import com.lorvimex.utils.preference.BooleanPreference
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
+import javax.inject.Named
 
 class RepeatOrderModel @Inject constructor(
     private val orderService: OrderService,
@@ -22,7 +23,7 @@ class RepeatOrderModel @Inject constructor(
     private val basketIdModel: BasketIdModel,
     private val chosenCatalogModel: ChosenCatalogModel,
     private val gamificationModel: GamificationModel,
-    private val repeatOrderPreference: BooleanPreference,
+    @Named("repeatOrderPref") private val repeatOrderPreference: BooleanPreference,
     @WebServiceResponseQualifier private val errorHandler: ErrorHandler
 ) {
 
@@ -38,7 +39,7 @@ class RepeatOrderModel @Inject constructor(
      * completes at once.
      */
     fun sendGamificationRepeatOrder(): Completable {
-        return if (gamificationModel.isGamificationEnabled() && repeatOrderPreference.storedValue) {
+        return if (gamificationModel.isGamificationEnabled() && repeatOrderPreference.getStoredValue()) {
             gamificationService.repeatOrder(
                 GamificationRepeatOrderRequest(
                     chosenCatalogModel.catalogName
@@ -62,7 +63,7 @@ class RepeatOrderModel @Inject constructor(
     fun repeatOrder(orderGroupId: String): Single<BooleanResponse> {
         val repeatOrderRequest = RepeatOrderRequest(basketIdModel.basketId, orderGroupId)
         return orderService.repeatOrder(repeatOrderRequest)
-            .toServiceResult(errorHandler)
+            .transformServiceResult(errorHandler)
             .doOnSuccess { this.setOrderAsRepeated() }
     }
 }
