@@ -1,8 +1,8 @@
 package com.evvirix.app.lorvimex.util
 
 import android.view.View
-import com.appboy.models.IInAppMessage
-import com.appboy.ui.inappmessage.listeners.AppboyDefaultInAppMessageManagerListener
+import com.braze.models.inappmessage.IInAppMessage
+import com.braze.ui.inappmessage.listeners.DefaultInAppMessageManagerListener
 import com.evvirix.app.lorvimex.ui.omniture.OmnitureEvent
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackEvent
 import com.lorvimex.di.qualifiers.YS
@@ -10,7 +10,7 @@ import com.lorvimex.omniture.OmnitureDataManager
 import javax.inject.Inject
 
 class InAppMessageListener @Inject constructor(@YS private val omnitureDataManager: OmnitureDataManager) :
-  AppboyDefaultInAppMessageManagerListener() {
+  DefaultInAppMessageManagerListener() {
 
     /**
      * Never reset, so after one dismissal every later closed message is tracked as closed, not

@@ -26,7 +26,7 @@ import com.evvirix.app.lorvimex.util.errorhandler.NoConnectionException
 import com.evvirix.app.lorvimex.util.errorhandler.UnHandledServiceException
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.TrackerFactory
-import com.lorvimex.utils.exts.getColor
+import com.lorvimex.utils.exts.getColorCompat
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
@@ -203,10 +203,10 @@ abstract class BaseActivity : AppCompatActivity(), AlertDialogFragment.EventList
 
     private fun updateStatusBarColor(jokerState: JokerState) = when (jokerState) {
         JokerState.Passive -> {
-            setStatusBarColor(getColor(this@BaseActivity, statusBarColorRes))
+            setStatusBarColor(getColorCompat(statusBarColorRes))
         }
         JokerState.Active -> {
-            setStatusBarColor(getColor(this@BaseActivity, R.color.W))
+            setStatusBarColor(getColorCompat(R.color.W))
         }
     }
 
@@ -281,7 +281,7 @@ abstract class BaseActivity : AppCompatActivity(), AlertDialogFragment.EventList
             is UnHandledServiceException -> {
                 // Ignorable codes are logged only. Other unhandled service errors fall through to
                 // the generic message below.
-                if (UnHandledServiceException.isIgnorable(error.errorCode)) {
+                if (UnHandledServiceException.isCode1xxx(error.errorCode)) {
                     return
                 }
             }
@@ -303,12 +303,12 @@ abstract class BaseActivity : AppCompatActivity(), AlertDialogFragment.EventList
         )
     }
 
-    fun setStatusBarColorRes(@ColorRes colorRes: Int) {
+    open fun setStatusBarColorRes(@ColorRes colorRes: Int) {
         statusBarColorRes = colorRes
         // While joker is Active the joker color owns the status bar. The new resource is only
         // stored here and is applied later, when the state goes back to Passive.
         if (!isJokerEnabled || jokerViewModel.jokerState.value != JokerState.Active) {
-            setStatusBarColor(getColor(this@BaseActivity, statusBarColorRes))
+            setStatusBarColor(getColorCompat(statusBarColorRes))
         }
     }
 }

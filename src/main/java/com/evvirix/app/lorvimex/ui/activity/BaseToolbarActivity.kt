@@ -74,8 +74,8 @@ abstract class BaseToolbarActivity : BaseActivity() {
      */
     private fun setupNavigation(@DrawableRes iconRes: Int) {
         supportActionBar?.run {
-            t(true)
-            u(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
         with(toolbarBinding) {
             toolbar.run {

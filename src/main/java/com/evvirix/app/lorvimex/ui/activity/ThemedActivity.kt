@@ -41,16 +41,16 @@ abstract class ThemedActivity : BaseToolbarActivity() {
      */
     private fun setToolbarBackground(@ColorRes colorRes: Int) {
         findViewById<JokerToolbar>(R.id.pf).setBackgroundColor(
-            getColorCompat(this, colorRes)
+            getColorCompat(colorRes)
         )
     }
 
     @ColorRes
     fun getToolbarColorRes() = toolbarColorRes
 
-    fun setStatusBarColorRes(@ColorRes colorRes: Int) {
+    override fun setStatusBarColorRes(@ColorRes colorRes: Int) {
         statusBarColorRes = colorRes
-        applyStatusBarColor(colorRes)
+        super.setStatusBarColorRes(colorRes)
     }
 
     fun setToolbarColorRes(@ColorRes colorRes: Int) {

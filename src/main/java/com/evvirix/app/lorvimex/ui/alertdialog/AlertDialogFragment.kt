@@ -22,7 +22,7 @@ class AlertDialogFragment : BaseAlertDialog() {
     interface EventListener {
         fun onPositiveClick(tag: String?)
         fun onNegativeClick(tag: String?)
-        fun onCancel(tag: String?)
+        fun onDialogCancelled(tag: String?)
     }
 
     @Parcelize
@@ -59,7 +59,7 @@ class AlertDialogFragment : BaseAlertDialog() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        eventListener.onCancel(tag)
+        eventListener.onDialogCancelled(tag)
     }
 
     override fun onStart() {
@@ -79,7 +79,7 @@ class AlertDialogFragment : BaseAlertDialog() {
             ) {
                 // The content layout's own close action is also reported as a cancel. dismiss()
                 // does not invoke onCancel, so the listener hears it only once.
-                eventListener.onCancel(this@AlertDialogFragment.tag)
+                eventListener.onDialogCancelled(this@AlertDialogFragment.tag)
                 this@AlertDialogFragment.dismiss()
             }
         }

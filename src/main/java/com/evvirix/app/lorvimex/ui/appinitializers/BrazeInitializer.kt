@@ -6,8 +6,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.annotation.StringRes
-import com.appboy.AppboyLifecycleCallbackListener
-import com.appboy.ui.inappmessage.AppboyInAppMessageManager
+import com.braze.BrazeActivityLifecycleCallbackListener
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.decision.DecisionActivity
 import com.evvirix.app.lorvimex.ui.splash.SplashActivity
@@ -23,7 +23,7 @@ class BrazeInitializer @Inject constructor(
     override fun initialize(application: Application) {
         createNotificationChannels(application)
 
-        AppboyInAppMessageManager.getInstance().setCustomInAppMessageManagerListener(
+        BrazeInAppMessageManager.getInstance().setCustomInAppMessageManagerListener(
             inAppMessageListener
         )
 
@@ -33,7 +33,7 @@ class BrazeInitializer @Inject constructor(
             SplashActivity::class.java,
             DecisionActivity::class.java
         )
-        val lifeCycleCallbacks = AppboyLifecycleCallbackListener(deniedPushTargetActivities)
+        val lifeCycleCallbacks = BrazeActivityLifecycleCallbackListener(deniedPushTargetActivities)
         application.registerActivityLifecycleCallbacks(lifeCycleCallbacks)
     }
 

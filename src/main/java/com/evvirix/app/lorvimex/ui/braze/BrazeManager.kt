@@ -3,9 +3,9 @@ package com.evvirix.app.lorvimex.ui.braze
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
-import com.appboy.Appboy
-import com.appboy.enums.NotificationSubscriptionType
-import com.appboy.models.outgoing.AppboyProperties
+import com.braze.Braze
+import com.braze.enums.NotificationSubscriptionType
+import com.braze.models.outgoing.BrazeProperties
 import com.evvirix.app.lorvimex.core.di.qualifiers.AppContext
 import com.evvirix.app.lorvimex.data.local.ChosenAddress
 import com.evvirix.app.lorvimex.data.local.ChosenAddressModel
@@ -27,7 +27,7 @@ class BrazeManager @Inject constructor(
         @AppContext private val context: Context,
         chosenAddressModel: ChosenAddressModel) {
 
-    private val appboy = Appboy.getInstance(context)
+    private val appboy = Braze.getInstance(context)
 
     init {
         setNotificationSubscriptionType()
@@ -62,7 +62,7 @@ class BrazeManager @Inject constructor(
     }
 
     // Runs the given block and flushes the pending data right away
-    private fun Appboy.runWithAppboy(function: Appboy.() -> Unit) {
+    private fun Braze.runWithAppboy(function: Braze.() -> Unit) {
         function(this)
         // Flushes after every single call, so each attribute or event is sent at once instead of
         // being batched.
@@ -112,7 +112,7 @@ class BrazeManager @Inject constructor(
     }
 
     fun track(key: String, propertyMap: Map<String, String>) {
-        val appboyProperties = AppboyProperties()
+        val appboyProperties = BrazeProperties()
         propertyMap.forEach {
             appboyProperties.addProperty(it.key, it.value)
         }

@@ -28,7 +28,7 @@ import com.lorvimex.omniture.TrackerFactory
 import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.unsafeLazy
-import com.lorvimex.utils.viewbinding.fragmentViewBinding
+import com.lorvimex.utils.viewbinding.viewBinding
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -70,7 +70,7 @@ abstract class BaseFragment : VisibilityAwareFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The overlay's touch listener always consumes the event, so taps never reach the content
         // beneath it while loading.
-        binding.progressLayout.setOnTouchListener(::onProgressTouch)
+        binding.frameLayout.setOnTouchListener(::onProgressTouch)
         inflateContentLayout()
     }
 
@@ -110,13 +110,13 @@ abstract class BaseFragment : VisibilityAwareFragment() {
     //region Progress
     open fun showProgress() {
         // The visibility check avoids calling show again while the overlay is already visible.
-        if (binding.progressLayout.visibility != View.VISIBLE) {
-            binding.progressLayout.show()
+        if (binding.frameLayout.visibility != View.VISIBLE) {
+            binding.frameLayout.show()
         }
     }
 
     open fun hideProgress() {
-        binding.progressLayout.gone()
+        binding.frameLayout.gone()
     }
 
     fun setLoading(isLoading: Boolean) {
@@ -132,7 +132,7 @@ abstract class BaseFragment : VisibilityAwareFragment() {
     //endregion
 
     //region Toolbar
-    protected val toolbar: JokerToolbar by unsafeLazy { binding.includeToolbar.root }
+    protected val toolbar: JokerToolbar by unsafeLazy { binding.toolbarBinding.root }
 
     private fun setupToolbarNavigation(
         @DrawableRes iconRes: Int,
@@ -207,7 +207,7 @@ abstract class BaseFragment : VisibilityAwareFragment() {
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    private val binding: YsFragmentBaseBinding by fragmentViewBinding(YsFragmentBaseBinding::bind)
+    private val binding: YsFragmentBaseBinding by viewBinding(YsFragmentBaseBinding::bind)
     val omnitureFragmentController: OmnitureFragmentController by unsafeLazy {
         OmnitureFragmentController(
             trackerFactory,

@@ -38,12 +38,12 @@ abstract class ThemedFragment : BaseFragment() {
 
     private fun applyStatusBarColor(visible: Boolean) {
         val colorRes = if (visible) statusBarColorRes else R.color.default_status_bar
-        (requireActivity() as BaseActivity).setStatusBarColor(colorRes)
+        (requireActivity() as BaseActivity).setStatusBarColorRes(colorRes)
     }
 
     private fun applyBackgroundColor(visible: Boolean) {
         val colorRes = if (visible) backgroundColorRes else R.color.default_background
-        backgroundView.setBackgroundResource(colorRes)
+        requireView().setBackgroundResource(colorRes)
     }
 
     protected open fun applyArgumentTheme() {

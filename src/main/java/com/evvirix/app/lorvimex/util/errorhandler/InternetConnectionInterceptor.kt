@@ -19,7 +19,7 @@ class InternetConnectionInterceptor
         if (!internetConnectionManager.isConnected()) {
             // The cause carries text taken from the request so the failing call can be found in
             // logs.
-            throw NoConnectionException(Throwable(chain.request().k().toString()))
+            throw NoConnectionException(Throwable(chain.request().url.toString()))
         }
 
         return chain.proceed(chain.request())
