@@ -8,5 +8,5 @@ import com.lorvimex.backstackmanager.VisibilityProvider
  */
 class StacklessVisibilityProvider : VisibilityProvider {
 
-    override fun isVisible(fragment: Fragment): Boolean = true
+    override fun shouldBeVisible(fragment: Fragment): Boolean = true
 }

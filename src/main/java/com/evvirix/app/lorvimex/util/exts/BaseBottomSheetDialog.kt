@@ -13,7 +13,7 @@ import com.lorvimex.utils.viewbinding.FragmentViewBindingDelegate
  */
 fun <T : ViewBinding> BaseBottomSheetDialog.contentViewBinding(viewBindingFactory: (View) -> T) =
     FragmentViewBindingDelegate(this, viewBindingFactory) {
-        getContentView()!!
+        contentView!!
     }
 
 /**
@@ -29,5 +29,5 @@ fun BaseBottomSheetDialog.showAlert(
     cancelable: Boolean = positiveButton==null && negativeButton ==null
 ): String = (activity as BaseActivity).showAlert(
     title, message, positiveButton, negativeButton, onDialogCancelled,
-    cancelable, compositeDisposable
+    cancelable, disposables
 )

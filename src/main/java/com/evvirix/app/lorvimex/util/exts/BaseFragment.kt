@@ -21,7 +21,7 @@ fun BaseFragment.showAlert(
     // fragment; returns the alert's tag for later dismissal.
     return (activity as BaseActivity).showAlert(
         title, message, positiveButton, negativeButton,
-        onDialogCancelled, cancelable, compositeDisposable, isTitleAllCaps
+        onDialogCancelled, cancelable, disposables, isTitleAllCaps
     )
 }
 

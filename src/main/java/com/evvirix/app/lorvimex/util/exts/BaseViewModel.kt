@@ -10,9 +10,9 @@ import timber.log.Timber
 
 fun BaseViewModel.launch(
     showProgress: Boolean = true,
-    onProgress: (Boolean) -> Unit = progressHandler,
+    onProgress: (Boolean) -> Unit = defaultProgressHandler,
     showError: Boolean = true,
-    onError: (Exception) -> Unit = errorHandler,
+    onError: (Exception) -> Unit = defaultErrorHandler,
     onCompleted: () -> Unit = noOpBlock,
     block: suspend CoroutineScope.() -> Unit
 ): Job { return viewModelScope.launch {

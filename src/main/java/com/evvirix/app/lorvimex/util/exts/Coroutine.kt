@@ -8,7 +8,7 @@ import timber.log.Timber
 /**
  * Network and JSON failures are only logged. Any other exception is rethrown and is not swallowed.
  */
-private val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+private val exceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         if (exception.isNetworkOrJsonException()) Timber.e(exception)
         else throw exception

@@ -12,12 +12,12 @@ import kotlinx.coroutines.isActive
  * The current text is emitted first, so collectors receive a value at once, before any edit.
  */
 fun EditText.textChanges(): Flow<String> = callbackFlow<String> {
-    offer(text.toString())
+    trySend(text.toString())
     val textWatcher = object : TextWatcherAdapter() {
         override fun afterTextChanged(editable: Editable) {
             // Skips emitting once the flow scope is no longer active.
             if (!isActive) return
-            offer(editable.toString())
+            trySend(editable.toString())
         }
     }
     addTextChangedListener(textWatcher)

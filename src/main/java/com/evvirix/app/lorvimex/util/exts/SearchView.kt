@@ -18,7 +18,7 @@ fun SearchView.queryTextChanges(): Flow<CharSequence> = callbackFlow {
             // Once the flow is cancelled this returns false, leaving the change to the
             // SearchView's default handling.
             return if (isActive) {
-                offer(newText)
+                trySend(newText)
                 true
             } else {
                 false
@@ -27,7 +27,7 @@ fun SearchView.queryTextChanges(): Flow<CharSequence> = callbackFlow {
     }
 
     // Emits the current query first, so collectors get a value before any typing.
-    offer(query)
+    trySend(query)
     setOnQueryTextListener(listener)
     // Clears the listener when collection ends, so the view does not keep the closed flow alive.
     awaitClose { setOnQueryTextListener(null) }
