@@ -16,4 +16,11 @@ public final class LorvimexApplication_MembersInjector implements MembersInjecto
       AppInitializers appInitializers) {
     instance.appInitializers = appInitializers;
   }
+
+  public LorvimexApplication_MembersInjector() {
+  }
+
+  public static LorvimexApplication_MembersInjector create() {
+    return new LorvimexApplication_MembersInjector();
+  }
 }

@@ -21,7 +21,7 @@ abstract class InterceptorsModule {
     companion object {
         @Singleton
         @Provides
-        fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
+        fun provideLoggingInterceptor(): HttpLoggingInterceptor {
             // Routes OkHttp log lines through Timber so they follow the app's logging setup.
             val logger = HttpLoggingInterceptor.Logger { message: String -> logMessage(message) }
             return HttpLoggingInterceptor(logger).apply {

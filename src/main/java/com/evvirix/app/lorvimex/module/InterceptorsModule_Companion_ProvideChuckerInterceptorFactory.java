@@ -34,4 +34,8 @@ public final class InterceptorsModule_Companion_ProvideChuckerInterceptorFactory
   public static ChuckerInterceptor provideChuckerInterceptor(Context context) {
     return Preconditions.checkNotNullFromProvides(InterceptorsModule.Companion.provideChuckerInterceptor(context));
   }
+
+  public static InterceptorsModule_Companion_ProvideChuckerInterceptorFactory create(Provider<Context> contextProvider) {
+    return new InterceptorsModule_Companion_ProvideChuckerInterceptorFactory(contextProvider);
+  }
 }

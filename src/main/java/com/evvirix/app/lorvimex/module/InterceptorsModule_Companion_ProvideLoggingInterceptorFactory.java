@@ -29,4 +29,8 @@ public final class InterceptorsModule_Companion_ProvideLoggingInterceptorFactory
       new InterceptorsModule_Companion_ProvideLoggingInterceptorFactory();
     }
   }
+
+  public static InterceptorsModule_Companion_ProvideLoggingInterceptorFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -27,7 +27,7 @@ class OkHttpClientModule {
      * are added first and run before any client-specific ones.
      */
     @Provides
-    fun provideOkHttpClientBuilder(interceptors: Set<@JvmSuppressWildcards Interceptor>): OkHttpClient.Builder {
+    fun provideBuilder(interceptors: Set<@JvmSuppressWildcards Interceptor>): OkHttpClient.Builder {
         return OkHttpClient.Builder().apply {
             // An empty set leaves the builder with no interceptors.
             interceptors.forEach {
@@ -39,7 +39,7 @@ class OkHttpClientModule {
     @Provides
     @Singleton
     @Named("oauth")
-    fun provideOAuthOkHttpClient(
+    fun provideOauth2Client(
         okHttpBuilder: OkHttpClient.Builder,
         timeoutInterceptor: TimeoutInterceptor,
         cookieManager: CookieManager,
@@ -64,7 +64,7 @@ class OkHttpClientModule {
     @Provides
     @Singleton
     @Named("cookie")
-    fun provideCookieOkHttpClient(
+    fun provideOkHttpClient(
         okHttpBuilder: OkHttpClient.Builder,
         timeoutInterceptor: TimeoutInterceptor,
         cookieManager: CookieManager

@@ -37,4 +37,8 @@ public final class OkHttpClientModule_ProvideBuilderFactory implements Factory<O
       Set<Interceptor> interceptors) {
     return Preconditions.checkNotNullFromProvides(instance.provideBuilder(interceptors));
   }
+
+  public static OkHttpClientModule_ProvideBuilderFactory create(OkHttpClientModule module, Provider<Set<Interceptor>> interceptorsProvider) {
+    return new OkHttpClientModule_ProvideBuilderFactory(module, interceptorsProvider);
+  }
 }

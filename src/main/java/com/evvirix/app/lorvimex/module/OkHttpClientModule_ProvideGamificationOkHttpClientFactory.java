@@ -45,4 +45,8 @@ public final class OkHttpClientModule_ProvideGamificationOkHttpClientFactory imp
       OkHttpClient.Builder builder, GamificationTokenInterceptor gamificationTokenInterceptor) {
     return Preconditions.checkNotNullFromProvides(instance.provideGamificationOkHttpClient(builder, gamificationTokenInterceptor));
   }
+
+  public static OkHttpClientModule_ProvideGamificationOkHttpClientFactory create(OkHttpClientModule module, Provider<OkHttpClient.Builder> builderProvider, Provider<GamificationTokenInterceptor> gamificationTokenInterceptorProvider) {
+    return new OkHttpClientModule_ProvideGamificationOkHttpClientFactory(module, builderProvider, gamificationTokenInterceptorProvider);
+  }
 }

@@ -74,4 +74,8 @@ public final class OkHttpClientModule_ProvideOauth2ClientFactory implements Fact
       OAuth2ErrorInterceptor oAuth2ErrorInterceptor) {
     return Preconditions.checkNotNullFromProvides(instance.provideOauth2Client(builder, timeoutInterceptor, cookieManager, tokenAuthenticator, tokenInterceptor, oAuth2HeaderInterceptor, oAuth2ErrorInterceptor));
   }
+
+  public static OkHttpClientModule_ProvideOauth2ClientFactory create(OkHttpClientModule module, Provider<OkHttpClient.Builder> builderProvider, Provider<TimeoutInterceptor> timeoutInterceptorProvider, Provider<CookieManager> cookieManagerProvider, Provider<TokenAuthenticator> tokenAuthenticatorProvider, Provider<TokenInterceptor> tokenInterceptorProvider, Provider<OAuth2HeaderInterceptor> oAuth2HeaderInterceptorProvider, Provider<OAuth2ErrorInterceptor> oAuth2ErrorInterceptorProvider) {
+    return new OkHttpClientModule_ProvideOauth2ClientFactory(module, builderProvider, timeoutInterceptorProvider, cookieManagerProvider, tokenAuthenticatorProvider, tokenInterceptorProvider, oAuth2HeaderInterceptorProvider, oAuth2ErrorInterceptorProvider);
+  }
 }

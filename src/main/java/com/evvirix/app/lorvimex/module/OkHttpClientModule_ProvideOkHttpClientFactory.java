@@ -48,4 +48,8 @@ public final class OkHttpClientModule_ProvideOkHttpClientFactory implements Fact
       CookieManager cookieManager) {
     return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(builder, timeoutInterceptor, cookieManager));
   }
+
+  public static OkHttpClientModule_ProvideOkHttpClientFactory create(OkHttpClientModule module, Provider<OkHttpClient.Builder> builderProvider, Provider<TimeoutInterceptor> timeoutInterceptorProvider, Provider<CookieManager> cookieManagerProvider) {
+    return new OkHttpClientModule_ProvideOkHttpClientFactory(module, builderProvider, timeoutInterceptorProvider, cookieManagerProvider);
+  }
 }

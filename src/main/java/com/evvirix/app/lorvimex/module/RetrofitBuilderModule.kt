@@ -23,7 +23,7 @@ class RetrofitBuilderModule {
 
     @Named("gson")
     @Provides
-    fun provideGsonRetrofitBuilder(
+    fun provideOauth2RetrofitBuilder(
         @Named("oauth") okHttpClient: Lazy<OkHttpClient>,
         @Named("ys_service") gsonConverterFactory: GsonConverterFactory,
         rxJava2CallAdapterFactory: RxJava2CallAdapterFactory
@@ -36,7 +36,7 @@ class RetrofitBuilderModule {
 
     @Named("rx")
     @Provides
-    fun provideRxRetrofitBuilder(
+    fun provideRetrofitBuilder(
         @Named("cookie") okHttpClient: Lazy<OkHttpClient>,
         @Named("ys_service") gsonConverterFactory: GsonConverterFactory,
         rxJava2CallAdapterFactory: RxJava2CallAdapterFactory
@@ -48,7 +48,7 @@ class RetrofitBuilderModule {
 
     @Named("scalars")
     @Provides
-    fun provideScalarsRetrofitBuilder(
+    fun provideGamificationRetrofitBuilder(
         @Named("gamification") okHttpClient: Lazy<OkHttpClient>,
         @Named("ys_service") gsonConverterFactory: GsonConverterFactory,
         rxJava2CallAdapterFactory: RxJava2CallAdapterFactory

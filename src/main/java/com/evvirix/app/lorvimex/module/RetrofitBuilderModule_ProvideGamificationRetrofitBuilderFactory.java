@@ -53,4 +53,8 @@ public final class RetrofitBuilderModule_ProvideGamificationRetrofitBuilderFacto
       RxJava2CallAdapterFactory rxJava2CallAdapterFactory) {
     return Preconditions.checkNotNullFromProvides(instance.provideGamificationRetrofitBuilder(okHttpClient, gsonConverterFactory, rxJava2CallAdapterFactory));
   }
+
+  public static RetrofitBuilderModule_ProvideGamificationRetrofitBuilderFactory create(RetrofitBuilderModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<GsonConverterFactory> gsonConverterFactoryProvider, Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider) {
+    return new RetrofitBuilderModule_ProvideGamificationRetrofitBuilderFactory(module, okHttpClientProvider, gsonConverterFactoryProvider, rxJava2CallAdapterFactoryProvider);
+  }
 }

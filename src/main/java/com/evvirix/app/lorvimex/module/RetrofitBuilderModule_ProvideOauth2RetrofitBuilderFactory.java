@@ -53,4 +53,8 @@ public final class RetrofitBuilderModule_ProvideOauth2RetrofitBuilderFactory imp
       RxJava2CallAdapterFactory rxJava2CallAdapterFactory) {
     return Preconditions.checkNotNullFromProvides(instance.provideOauth2RetrofitBuilder(okHttpClient, gsonConverterFactory, rxJava2CallAdapterFactory));
   }
+
+  public static RetrofitBuilderModule_ProvideOauth2RetrofitBuilderFactory create(RetrofitBuilderModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<GsonConverterFactory> gsonConverterFactoryProvider, Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider) {
+    return new RetrofitBuilderModule_ProvideOauth2RetrofitBuilderFactory(module, okHttpClientProvider, gsonConverterFactoryProvider, rxJava2CallAdapterFactoryProvider);
+  }
 }

@@ -53,4 +53,8 @@ public final class RetrofitBuilderModule_ProvideRetrofitBuilderFactory implement
       RxJava2CallAdapterFactory rxJava2CallAdapterFactory) {
     return Preconditions.checkNotNullFromProvides(instance.provideRetrofitBuilder(okHttpClient, gsonConverterFactory, rxJava2CallAdapterFactory));
   }
+
+  public static RetrofitBuilderModule_ProvideRetrofitBuilderFactory create(RetrofitBuilderModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<GsonConverterFactory> gsonConverterFactoryProvider, Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider) {
+    return new RetrofitBuilderModule_ProvideRetrofitBuilderFactory(module, okHttpClientProvider, gsonConverterFactoryProvider, rxJava2CallAdapterFactoryProvider);
+  }
 }

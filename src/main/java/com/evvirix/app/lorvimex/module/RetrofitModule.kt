@@ -37,7 +37,7 @@ class RetrofitModule {
     @Singleton
     @Named("oauth2")
     @Provides
-    fun provideOAuth2Retrofit(
+    fun provideOauth2Retrofit(
         @Named("gson") retrofitBuilder: Retrofit.Builder,
         endpoints: YsEndpoints
     ): Retrofit {
@@ -121,7 +121,7 @@ class RetrofitModule {
     @Singleton
     @Named("geolocation")
     @Provides
-    fun provideGeolocationRetrofit(
+    fun provideGeoLocationRetrofit(
         @Named("rx") retrofitBuilder: Retrofit.Builder,
         @Named("cookie") okHttpClient: OkHttpClient,
         geolocationHeaderInterceptor: GeolocationHeaderInterceptor,

@@ -43,4 +43,8 @@ public final class RetrofitModule_ProvideAdManagementRetrofitFactory implements 
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
     return Preconditions.checkNotNullFromProvides(instance.provideAdManagementRetrofit(retrofitBuilder, endpoints));
   }
+
+  public static RetrofitModule_ProvideAdManagementRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideAdManagementRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
+  }
 }

@@ -40,4 +40,8 @@ public final class RetrofitModule_ProvideBasketRetrofitFactory implements Factor
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
     return Preconditions.checkNotNullFromProvides(instance.provideBasketRetrofit(retrofitBuilder, endpoints));
   }
+
+  public static RetrofitModule_ProvideBasketRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideBasketRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
+  }
 }

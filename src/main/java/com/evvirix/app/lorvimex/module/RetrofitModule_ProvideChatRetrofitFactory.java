@@ -39,4 +39,8 @@ public final class RetrofitModule_ProvideChatRetrofitFactory implements Factory<
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
     return Preconditions.checkNotNullFromProvides(instance.provideChatRetrofit(retrofitBuilder, endpoints));
   }
+
+  public static RetrofitModule_ProvideChatRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideChatRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
+  }
 }

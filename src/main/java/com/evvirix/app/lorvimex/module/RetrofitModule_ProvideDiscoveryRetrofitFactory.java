@@ -40,4 +40,8 @@ public final class RetrofitModule_ProvideDiscoveryRetrofitFactory implements Fac
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
     return Preconditions.checkNotNullFromProvides(instance.provideDiscoveryRetrofit(retrofitBuilder, endpoints));
   }
+
+  public static RetrofitModule_ProvideDiscoveryRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideDiscoveryRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
+  }
 }

@@ -40,4 +40,8 @@ public final class RetrofitModule_ProvideGamificationRetrofitFactory implements 
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
     return Preconditions.checkNotNullFromProvides(instance.provideGamificationRetrofit(retrofitBuilder, endpoints));
   }
+
+  public static RetrofitModule_ProvideGamificationRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideGamificationRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
+  }
 }

@@ -57,4 +57,8 @@ public final class RetrofitModule_ProvideGeoLocationRetrofitFactory implements F
       GeolocationHeaderInterceptor geolocationHeaderInterceptor, YsEndpoints endpoints) {
     return Preconditions.checkNotNullFromProvides(instance.provideGeoLocationRetrofit(retrofitBuilder, okHttpClient, geolocationHeaderInterceptor, endpoints));
   }
+
+  public static RetrofitModule_ProvideGeoLocationRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<GeolocationHeaderInterceptor> geolocationHeaderInterceptorProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideGeoLocationRetrofitFactory(module, retrofitBuilderProvider, okHttpClientProvider, geolocationHeaderInterceptorProvider, endpointsProvider);
+  }
 }

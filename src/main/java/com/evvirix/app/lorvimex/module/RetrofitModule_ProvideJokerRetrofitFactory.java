@@ -39,4 +39,8 @@ public final class RetrofitModule_ProvideJokerRetrofitFactory implements Factory
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
     return Preconditions.checkNotNullFromProvides(instance.provideJokerRetrofit(retrofitBuilder, endpoints));
   }
+
+  public static RetrofitModule_ProvideJokerRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideJokerRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
+  }
 }

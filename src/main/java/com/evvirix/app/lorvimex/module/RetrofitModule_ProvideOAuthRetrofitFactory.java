@@ -39,4 +39,8 @@ public final class RetrofitModule_ProvideOAuthRetrofitFactory implements Factory
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
     return Preconditions.checkNotNullFromProvides(instance.provideOAuthRetrofit(retrofitBuilder, endpoints));
   }
+
+  public static RetrofitModule_ProvideOAuthRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideOAuthRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
+  }
 }

@@ -39,4 +39,8 @@ public final class RetrofitModule_ProvideOauth2RetrofitFactory implements Factor
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
     return Preconditions.checkNotNullFromProvides(instance.provideOauth2Retrofit(retrofitBuilder, endpoints));
   }
+
+  public static RetrofitModule_ProvideOauth2RetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideOauth2RetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
+  }
 }

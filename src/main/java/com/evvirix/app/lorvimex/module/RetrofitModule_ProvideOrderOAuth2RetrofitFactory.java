@@ -39,4 +39,8 @@ public final class RetrofitModule_ProvideOrderOAuth2RetrofitFactory implements F
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
     return Preconditions.checkNotNullFromProvides(instance.provideOrderOAuth2Retrofit(retrofitBuilder, endpoints));
   }
+
+  public static RetrofitModule_ProvideOrderOAuth2RetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideOrderOAuth2RetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
+  }
 }

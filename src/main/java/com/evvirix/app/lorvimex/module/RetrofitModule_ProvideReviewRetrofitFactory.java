@@ -39,4 +39,8 @@ public final class RetrofitModule_ProvideReviewRetrofitFactory implements Factor
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
     return Preconditions.checkNotNullFromProvides(instance.provideReviewRetrofit(retrofitBuilder, endpoints));
   }
+
+  public static RetrofitModule_ProvideReviewRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideReviewRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
+  }
 }

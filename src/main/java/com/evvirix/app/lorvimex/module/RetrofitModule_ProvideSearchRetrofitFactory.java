@@ -39,4 +39,8 @@ public final class RetrofitModule_ProvideSearchRetrofitFactory implements Factor
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
     return Preconditions.checkNotNullFromProvides(instance.provideSearchRetrofit(retrofitBuilder, endpoints));
   }
+
+  public static RetrofitModule_ProvideSearchRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideSearchRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
+  }
 }

@@ -39,4 +39,8 @@ public final class RetrofitModule_ProvideUserOAuth2RetrofitFactory implements Fa
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
     return Preconditions.checkNotNullFromProvides(instance.provideUserOAuth2Retrofit(retrofitBuilder, endpoints));
   }
+
+  public static RetrofitModule_ProvideUserOAuth2RetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideUserOAuth2RetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
+  }
 }

@@ -39,4 +39,8 @@ public final class RetrofitModule_ProvideVendorRetrofitFactory implements Factor
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
     return Preconditions.checkNotNullFromProvides(instance.provideVendorRetrofit(retrofitBuilder, endpoints));
   }
+
+  public static RetrofitModule_ProvideVendorRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideVendorRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
+  }
 }

@@ -41,4 +41,14 @@ public final class RetrofitModule_ProvideWalletRetrofitFactory implements Factor
         return Preconditions.checkNotNullFromProvides(
                 instance.provideWalletRetrofit(builder, endpoints));
     }
+
+  public RetrofitModule_ProvideWalletRetrofitFactory(RetrofitModule module, Provider<Retrofit.Builder> builderProvider, Provider<YsEndpoints> endpointsProvider) {
+    this.module = module;
+    this.builderProvider = builderProvider;
+    this.endpointsProvider = endpointsProvider;
+  }
+
+  public static RetrofitModule_ProvideWalletRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> builderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideWalletRetrofitFactory(module, builderProvider, endpointsProvider);
+  }
 }

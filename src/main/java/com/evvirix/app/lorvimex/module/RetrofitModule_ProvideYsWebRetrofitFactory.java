@@ -41,4 +41,14 @@ public final class RetrofitModule_ProvideYsWebRetrofitFactory implements Factory
         return Preconditions.checkNotNullFromProvides(
                 instance.provideYsWebRetrofit(builder, endpoints));
     }
+
+  public RetrofitModule_ProvideYsWebRetrofitFactory(RetrofitModule module, Provider<Retrofit.Builder> builderProvider, Provider<YsEndpoints> endpointsProvider) {
+    this.module = module;
+    this.builderProvider = builderProvider;
+    this.endpointsProvider = endpointsProvider;
+  }
+
+  public static RetrofitModule_ProvideYsWebRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> builderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideYsWebRetrofitFactory(module, builderProvider, endpointsProvider);
+  }
 }

@@ -41,27 +41,27 @@ class ServicesModule {
 
     @Provides
     @Singleton
-    fun adManagementService(@Named("ad_management") adManagementRetrofit: Retrofit): AdManagementService = adManagementRetrofit.create()
+    fun provideAdManagementService(@Named("ad_management") adManagementRetrofit: Retrofit): AdManagementService = adManagementRetrofit.create()
 
     @Provides
     @Singleton
-    fun authenticationService(@Named("oauth2") retrofit: Retrofit): AuthenticationService = retrofit.create()
+    fun provideAuthenticationService(@Named("oauth2") retrofit: Retrofit): AuthenticationService = retrofit.create()
 
     @Provides
     @Singleton
-    fun basketService(@Named("basket") retrofit: Retrofit): BasketService = retrofit.create()
+    fun provideBasketService(@Named("basket") retrofit: Retrofit): BasketService = retrofit.create()
 
     @Provides
     @Singleton
-    fun catalogService(@Named("ysweb") ysRetrofit: Retrofit): CatalogService = ysRetrofit.create()
+    fun provideCatalogService(@Named("ysweb") ysRetrofit: Retrofit): CatalogService = ysRetrofit.create()
 
     @Provides
     @Singleton
-    fun chatService(@Named("chat") ysRetrofit: Retrofit): ChatService = ysRetrofit.create()
+    fun provideChatService(@Named("chat") ysRetrofit: Retrofit): ChatService = ysRetrofit.create()
 
     @Provides
     @Singleton
-    fun discoveryService(@Named("discovery") retrofit: Retrofit): DiscoveryService = retrofit.create()
+    fun provideDiscoveryService(@Named("discovery") retrofit: Retrofit): DiscoveryService = retrofit.create()
 
     /**
      * Gamification and geolocation take their Retrofit under separate parameter names from the
@@ -70,17 +70,17 @@ class ServicesModule {
      */
     @Provides
     @Singleton
-    fun gamificationService(@Named("gamification") gamificationRetrofit: Retrofit): GamificationService =
+    fun provideGamificationService(@Named("gamification") gamificationRetrofit: Retrofit): GamificationService =
         gamificationRetrofit.create()
 
     @Provides
     @Singleton
-    fun geoLocationService(@Named("geolocation") geoLocationRetrofit: Retrofit): GeoLocationService =
+    fun provideGeoLocationService(@Named("geolocation") geoLocationRetrofit: Retrofit): GeoLocationService =
         geoLocationRetrofit.create()
 
     @Provides
     @Singleton
-    fun jokerService(@Named("joker") retrofit: Retrofit): JokerService = retrofit.create()
+    fun provideJokerService(@Named("joker") retrofit: Retrofit): JokerService = retrofit.create()
 
     /**
      * OAuthService and OAuthUserService share the oauthRetrofit parameter. Whatever is bound for
@@ -88,46 +88,46 @@ class ServicesModule {
      */
     @Provides
     @Singleton
-    fun oAuthService(@Named("oauth") oauthRetrofit: Retrofit): OAuthService = oauthRetrofit.create()
+    fun provideOAuthService(@Named("oauth") oauthRetrofit: Retrofit): OAuthService = oauthRetrofit.create()
 
     @Provides
     @Singleton
-    fun oAuthUserService(@Named("oauth") oauthRetrofit: Retrofit): OAuthUserService = oauthRetrofit.create()
+    fun provideOAuthUserService(@Named("oauth") oauthRetrofit: Retrofit): OAuthUserService = oauthRetrofit.create()
 
     @Provides
     @Singleton
-    fun orderOAuth2Service(@Named("order_oauth2") retrofit: Retrofit): OrderOAuth2Service = retrofit.create()
+    fun provideOrderOAuth2Service(@Named("order_oauth2") retrofit: Retrofit): OrderOAuth2Service = retrofit.create()
 
     @Provides
     @Singleton
-    fun paymentOAuth2Service(@Named("payment") retrofit: Retrofit): PaymentOAuth2Service = retrofit.create()
+    fun providePaymentOAuth2Service(@Named("payment") retrofit: Retrofit): PaymentOAuth2Service = retrofit.create()
 
     @Provides
     @Singleton
-    fun paymentService(@Named("ysweb") ysRetrofit: Retrofit): PaymentService = ysRetrofit.create()
+    fun providePaymentService(@Named("ysweb") ysRetrofit: Retrofit): PaymentService = ysRetrofit.create()
 
     @Provides
     @Singleton
-    fun reviewService(@Named("review") reviewRetrofit: Retrofit): ReviewService = reviewRetrofit.create()
+    fun provideReviewService(@Named("review") reviewRetrofit: Retrofit): ReviewService = reviewRetrofit.create()
 
     @Provides
     @Singleton
-    fun searchService(@Named("search") ysRetrofit: Retrofit): SearchService = ysRetrofit.create()
+    fun provideSearchService(@Named("search") ysRetrofit: Retrofit): SearchService = ysRetrofit.create()
 
     @Provides
     @Singleton
-    fun userOAuth2Service(@Named("user_oauth2") retrofit: Retrofit): UserOAuth2Service = retrofit.create()
+    fun provideUserOAuth2Service(@Named("user_oauth2") retrofit: Retrofit): UserOAuth2Service = retrofit.create()
 
     @Provides
     @Singleton
-    fun userService(@Named("ysweb") ysRetrofit: Retrofit): UserService = ysRetrofit.create()
+    fun provideUserService(@Named("ysweb") ysRetrofit: Retrofit): UserService = ysRetrofit.create()
 
     @Provides
     @Singleton
-    fun vendorService(@Named("vendor") retrofit: Retrofit): VendorService = retrofit.create()
+    fun provideVendorService(@Named("vendor") retrofit: Retrofit): VendorService = retrofit.create()
 
     @Provides
     @Singleton
-    fun orderService(@Named("ysweb") ysRetrofit: Retrofit): OrderService =
+    fun providerOrderService(@Named("ysweb") ysRetrofit: Retrofit): OrderService =
         ysRetrofit.create()
 }

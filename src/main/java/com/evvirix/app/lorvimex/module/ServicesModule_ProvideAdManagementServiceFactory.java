@@ -28,12 +28,21 @@ public final class ServicesModule_ProvideAdManagementServiceFactory implements F
         return provideAdManagementService(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#adManagementService(Retrofit)}. */
+    /** Proxies {@link ServicesModule#provideAdManagementService(Retrofit)}. */
     public static AdManagementService provideAdManagementService(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's service is passed through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                instance.adManagementService(retrofit));
+                instance.provideAdManagementService(retrofit));
     }
+
+  public ServicesModule_ProvideAdManagementServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProvideAdManagementServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvideAdManagementServiceFactory(module, retrofitProvider);
+  }
 }

@@ -28,12 +28,21 @@ public final class ServicesModule_ProvideAuthenticationServiceFactory implements
         return provideAuthenticationService(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#authenticationService(Retrofit)}. */
+    /** Proxies {@link ServicesModule#provideAuthenticationService(Retrofit)}. */
     public static AuthenticationService provideAuthenticationService(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is handed out.
         return Preconditions.checkNotNullFromProvides(
-                instance.authenticationService(retrofit));
+                instance.provideAuthenticationService(retrofit));
     }
+
+  public ServicesModule_ProvideAuthenticationServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProvideAuthenticationServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvideAuthenticationServiceFactory(module, retrofitProvider);
+  }
 }

@@ -28,12 +28,21 @@ public final class ServicesModule_ProvideBasketServiceFactory implements Factory
         return provideBasketService(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#basketService(Retrofit)}. */
+    /** Proxies {@link ServicesModule#provideBasketService(Retrofit)}. */
     public static BasketService provideBasketService(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                instance.basketService(retrofit));
+                instance.provideBasketService(retrofit));
     }
+
+  public ServicesModule_ProvideBasketServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProvideBasketServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvideBasketServiceFactory(module, retrofitProvider);
+  }
 }

@@ -28,12 +28,21 @@ public final class ServicesModule_ProvideCatalogServiceFactory implements Factor
         return provideCatalogService(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#catalogService(Retrofit)}. */
+    /** Proxies {@link ServicesModule#provideCatalogService(Retrofit)}. */
     public static CatalogService provideCatalogService(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                instance.catalogService(retrofit));
+                instance.provideCatalogService(retrofit));
     }
+
+  public ServicesModule_ProvideCatalogServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProvideCatalogServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvideCatalogServiceFactory(module, retrofitProvider);
+  }
 }

@@ -28,12 +28,21 @@ public final class ServicesModule_ProvideChatServiceFactory implements Factory<C
         return provideChatService(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#chatService(Retrofit)}. */
+    /** Proxies {@link ServicesModule#provideChatService(Retrofit)}. */
     public static ChatService provideChatService(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                instance.chatService(retrofit));
+                instance.provideChatService(retrofit));
     }
+
+  public ServicesModule_ProvideChatServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProvideChatServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvideChatServiceFactory(module, retrofitProvider);
+  }
 }

@@ -28,12 +28,21 @@ public final class ServicesModule_ProvideDiscoveryServiceFactory implements Fact
         return provideDiscoveryService(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#discoveryService(Retrofit)}. */
+    /** Proxies {@link ServicesModule#provideDiscoveryService(Retrofit)}. */
     public static DiscoveryService provideDiscoveryService(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                instance.discoveryService(retrofit));
+                instance.provideDiscoveryService(retrofit));
     }
+
+  public ServicesModule_ProvideDiscoveryServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProvideDiscoveryServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvideDiscoveryServiceFactory(module, retrofitProvider);
+  }
 }

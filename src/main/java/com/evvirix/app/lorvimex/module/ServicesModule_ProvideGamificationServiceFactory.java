@@ -28,12 +28,21 @@ public final class ServicesModule_ProvideGamificationServiceFactory implements F
         return provideGamificationService(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#gamificationService(Retrofit)}. */
+    /** Proxies {@link ServicesModule#provideGamificationService(Retrofit)}. */
     public static GamificationService provideGamificationService(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                instance.gamificationService(retrofit));
+                instance.provideGamificationService(retrofit));
     }
+
+  public ServicesModule_ProvideGamificationServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProvideGamificationServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvideGamificationServiceFactory(module, retrofitProvider);
+  }
 }

@@ -28,12 +28,21 @@ public final class ServicesModule_ProvideGeoLocationServiceFactory implements Fa
         return provideGeoLocationService(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#geoLocationService(Retrofit)}. */
+    /** Proxies {@link ServicesModule#provideGeoLocationService(Retrofit)}. */
     public static GeoLocationService provideGeoLocationService(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                instance.geoLocationService(retrofit));
+                instance.provideGeoLocationService(retrofit));
     }
+
+  public ServicesModule_ProvideGeoLocationServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProvideGeoLocationServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvideGeoLocationServiceFactory(module, retrofitProvider);
+  }
 }

@@ -28,12 +28,21 @@ public final class ServicesModule_ProvideJokerServiceFactory implements Factory<
         return provideJokerService(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#jokerService(Retrofit)}. */
+    /** Proxies {@link ServicesModule#provideJokerService(Retrofit)}. */
     public static JokerService provideJokerService(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                instance.jokerService(retrofit));
+                instance.provideJokerService(retrofit));
     }
+
+  public ServicesModule_ProvideJokerServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProvideJokerServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvideJokerServiceFactory(module, retrofitProvider);
+  }
 }

@@ -28,12 +28,21 @@ public final class ServicesModule_ProvideOAuthServiceFactory implements Factory<
         return provideOAuthService(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#oAuthService(Retrofit)}. */
+    /** Proxies {@link ServicesModule#provideOAuthService(Retrofit)}. */
     public static OAuthService provideOAuthService(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                instance.oAuthService(retrofit));
+                instance.provideOAuthService(retrofit));
     }
+
+  public ServicesModule_ProvideOAuthServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProvideOAuthServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvideOAuthServiceFactory(module, retrofitProvider);
+  }
 }

@@ -28,12 +28,21 @@ public final class ServicesModule_ProvideOAuthUserServiceFactory implements Fact
         return provideOAuthUserService(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#oAuthUserService(Retrofit)}. */
+    /** Proxies {@link ServicesModule#provideOAuthUserService(Retrofit)}. */
     public static OAuthUserService provideOAuthUserService(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                instance.oAuthUserService(retrofit));
+                instance.provideOAuthUserService(retrofit));
     }
+
+  public ServicesModule_ProvideOAuthUserServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProvideOAuthUserServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvideOAuthUserServiceFactory(module, retrofitProvider);
+  }
 }

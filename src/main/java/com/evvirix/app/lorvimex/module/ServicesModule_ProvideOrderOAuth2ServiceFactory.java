@@ -28,12 +28,21 @@ public final class ServicesModule_ProvideOrderOAuth2ServiceFactory implements Fa
         return provideOrderOAuth2Service(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#orderOAuth2Service(Retrofit)}. */
+    /** Proxies {@link ServicesModule#provideOrderOAuth2Service(Retrofit)}. */
     public static OrderOAuth2Service provideOrderOAuth2Service(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                instance.orderOAuth2Service(retrofit));
+                instance.provideOrderOAuth2Service(retrofit));
     }
+
+  public ServicesModule_ProvideOrderOAuth2ServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProvideOrderOAuth2ServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvideOrderOAuth2ServiceFactory(module, retrofitProvider);
+  }
 }

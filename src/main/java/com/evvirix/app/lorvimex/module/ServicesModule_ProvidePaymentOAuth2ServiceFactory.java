@@ -28,12 +28,21 @@ public final class ServicesModule_ProvidePaymentOAuth2ServiceFactory implements 
         return providePaymentOAuth2Service(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#paymentOAuth2Service(Retrofit)}. */
+    /** Proxies {@link ServicesModule#providePaymentOAuth2Service(Retrofit)}. */
     public static PaymentOAuth2Service providePaymentOAuth2Service(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                instance.paymentOAuth2Service(retrofit));
+                instance.providePaymentOAuth2Service(retrofit));
     }
+
+  public ServicesModule_ProvidePaymentOAuth2ServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProvidePaymentOAuth2ServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvidePaymentOAuth2ServiceFactory(module, retrofitProvider);
+  }
 }

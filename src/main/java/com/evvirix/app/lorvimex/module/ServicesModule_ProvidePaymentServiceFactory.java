@@ -28,12 +28,21 @@ public final class ServicesModule_ProvidePaymentServiceFactory implements Factor
         return providePaymentService(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#paymentService(Retrofit)}. */
+    /** Proxies {@link ServicesModule#providePaymentService(Retrofit)}. */
     public static PaymentService providePaymentService(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                instance.paymentService(retrofit));
+                instance.providePaymentService(retrofit));
     }
+
+  public ServicesModule_ProvidePaymentServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProvidePaymentServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvidePaymentServiceFactory(module, retrofitProvider);
+  }
 }

@@ -28,12 +28,21 @@ public final class ServicesModule_ProvideReviewServiceFactory implements Factory
         return provideReviewService(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#reviewService(Retrofit)}. */
+    /** Proxies {@link ServicesModule#provideReviewService(Retrofit)}. */
     public static ReviewService provideReviewService(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                instance.reviewService(retrofit));
+                instance.provideReviewService(retrofit));
     }
+
+  public ServicesModule_ProvideReviewServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProvideReviewServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvideReviewServiceFactory(module, retrofitProvider);
+  }
 }

@@ -28,12 +28,21 @@ public final class ServicesModule_ProvideSearchServiceFactory implements Factory
         return provideSearchService(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#searchService(Retrofit)}. */
+    /** Proxies {@link ServicesModule#provideSearchService(Retrofit)}. */
     public static SearchService provideSearchService(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                instance.searchService(retrofit));
+                instance.provideSearchService(retrofit));
     }
+
+  public ServicesModule_ProvideSearchServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProvideSearchServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvideSearchServiceFactory(module, retrofitProvider);
+  }
 }

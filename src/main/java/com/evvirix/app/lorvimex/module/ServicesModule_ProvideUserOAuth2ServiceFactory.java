@@ -28,12 +28,21 @@ public final class ServicesModule_ProvideUserOAuth2ServiceFactory implements Fac
         return provideUserOAuth2Service(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#userOAuth2Service(Retrofit)}. */
+    /** Proxies {@link ServicesModule#provideUserOAuth2Service(Retrofit)}. */
     public static UserOAuth2Service provideUserOAuth2Service(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                instance.userOAuth2Service(retrofit));
+                instance.provideUserOAuth2Service(retrofit));
     }
+
+  public ServicesModule_ProvideUserOAuth2ServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProvideUserOAuth2ServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvideUserOAuth2ServiceFactory(module, retrofitProvider);
+  }
 }

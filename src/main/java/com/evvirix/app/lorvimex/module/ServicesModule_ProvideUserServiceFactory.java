@@ -28,12 +28,21 @@ public final class ServicesModule_ProvideUserServiceFactory implements Factory<U
         return provideUserService(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#userService(Retrofit)}. */
+    /** Proxies {@link ServicesModule#provideUserService(Retrofit)}. */
     public static UserService provideUserService(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                instance.userService(retrofit));
+                instance.provideUserService(retrofit));
     }
+
+  public ServicesModule_ProvideUserServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProvideUserServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvideUserServiceFactory(module, retrofitProvider);
+  }
 }

@@ -22,11 +22,20 @@ public final class ServicesModule_ProvideVendorServiceFactory implements Factory
         return provideVendorService(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#vendorService(Retrofit)}. */
+    /** Proxies {@link ServicesModule#provideVendorService(Retrofit)}. */
     public static VendorService provideVendorService(
             ServicesModule instance,
             Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(
-                instance.vendorService(retrofit));
+                instance.provideVendorService(retrofit));
     }
+
+  public ServicesModule_ProvideVendorServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProvideVendorServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvideVendorServiceFactory(module, retrofitProvider);
+  }
 }

@@ -29,12 +29,21 @@ public final class ServicesModule_ProviderOrderServiceFactory implements Factory
         return provideOrderService(module, retrofitProvider.get());
     }
 
-    /** Proxies {@link ServicesModule#orderService(Retrofit)}. */
+    /** Proxies {@link ServicesModule#providerOrderService(Retrofit)}. */
     public static OrderService provideOrderService(
             ServicesModule instance,
             Retrofit retrofit) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                instance.orderService(retrofit));
+                instance.providerOrderService(retrofit));
     }
+
+  public ServicesModule_ProviderOrderServiceFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ServicesModule_ProviderOrderServiceFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProviderOrderServiceFactory(module, retrofitProvider);
+  }
 }

@@ -38,13 +38,13 @@ object UtilityModule {
 
     @Provides
     @Singleton
-    fun accessibilityManager(application: Application): AccessibilityManager =
+    fun provideAccessibilityManager(application: Application): AccessibilityManager =
         application.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
 
     @Provides
     @Named("default")
     @Singleton
-    fun gsonConverterFactory(@Named("default") gson: Gson): GsonConverterFactory =
+    fun provideDefaultGsonConverterFactory(@Named("default") gson: Gson): GsonConverterFactory =
         GsonConverterFactory.create(gson)
 
     /**
@@ -53,7 +53,7 @@ object UtilityModule {
      */
     @Provides
     @Singleton
-    fun rxJava2CallAdapterFactory(): RxJava2CallAdapterFactory = RxJava2CallAdapterFactory.create()
+    fun provideRxJava2CallAdapterFactory(): RxJava2CallAdapterFactory = RxJava2CallAdapterFactory.create()
 
     /**
      * These subjects are app-wide singletons, so an event pushed from one screen reaches every
@@ -62,23 +62,23 @@ object UtilityModule {
      */
     @Provides
     @Singleton
-    fun cardSelectionSubject(): PublishSubject<CreditCardsViewModel.CardSelection> =
+    fun provideCardSelectionEvents(): PublishSubject<CreditCardsViewModel.CardSelection> =
         PublishSubject.create()
 
     @Provides
     @Singleton
-    fun vodafoneNumberSubject(): PublishSubject<AddVodafoneNumberSuccessEvent> =
+    fun provideAddVodafoneNumberSuccessEvent(): PublishSubject<AddVodafoneNumberSuccessEvent> =
         PublishSubject.create()
 
     @Provides
     @Named("walletAddressSelectionEvents")
     @Singleton
-    fun userAddressSubject(): PublishSubject<UserAddress> = PublishSubject.create()
+    fun provideWalletAddressSelectionEvents(): PublishSubject<UserAddress> = PublishSubject.create()
 
     @Provides
     @Named("walletAddressesClearedEvents")
     @Singleton
-    fun unitSubject(): PublishSubject<Unit> = PublishSubject.create()
+    fun provideWalletAddressesClearedEvents(): PublishSubject<Unit> = PublishSubject.create()
 
     /**
      * Lenient parsing accepts JSON that strict Gson would reject. The TypeToken pins the adapter
@@ -87,7 +87,7 @@ object UtilityModule {
     @Provides
     @Named("default")
     @Singleton
-    fun defaultGson(
+    fun provideDefaultGson(
         filterConfigListTypeAdapter: FilterConfigListTypeAdapter
     ): Gson = GsonBuilder().setLenient()
         .registerTypeAdapter(
@@ -99,7 +99,7 @@ object UtilityModule {
     @Provides
     @Named("ys_service")
     @Singleton
-    fun namedGsonConverterFactory(@Named("ys_service") gson: Gson): GsonConverterFactory =
+    fun provideYsGsonConverterFactory(@Named("ys_service") gson: Gson): GsonConverterFactory =
         GsonConverterFactory.create(gson)
 
     /**
@@ -111,7 +111,7 @@ object UtilityModule {
     @Provides
     @Named("ys_service")
     @Singleton
-    fun requestGson(
+    fun provideYsServiceGson(
         userCredentialsDataStore: UserCredentialsDataStore,
         @Named("default") defaultGson: Gson
     ): Gson =

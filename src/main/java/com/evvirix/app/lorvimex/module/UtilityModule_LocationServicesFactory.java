@@ -30,4 +30,12 @@ public final class UtilityModule_LocationServicesFactory implements Factory<Loca
         return Preconditions.checkNotNullFromProvides(
                 UtilityModule.INSTANCE.locationServices(context));
     }
+
+  public UtilityModule_LocationServicesFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static UtilityModule_LocationServicesFactory create(Provider<Context> contextProvider) {
+    return new UtilityModule_LocationServicesFactory(contextProvider);
+  }
 }

@@ -22,10 +22,18 @@ public final class UtilityModule_ProvideAccessibilityManagerFactory implements F
         return provideAccessibilityManager(applicationProvider.get());
     }
 
-    /** Proxies {@link UtilityModule#accessibilityManager(Application)}. */
+    /** Proxies {@link UtilityModule#provideAccessibilityManager(Application)}. */
     public static AccessibilityManager provideAccessibilityManager(Application application) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                UtilityModule.INSTANCE.accessibilityManager(application));
+                UtilityModule.INSTANCE.provideAccessibilityManager(application));
     }
+
+  public UtilityModule_ProvideAccessibilityManagerFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static UtilityModule_ProvideAccessibilityManagerFactory create(Provider<Application> applicationProvider) {
+    return new UtilityModule_ProvideAccessibilityManagerFactory(applicationProvider);
+  }
 }

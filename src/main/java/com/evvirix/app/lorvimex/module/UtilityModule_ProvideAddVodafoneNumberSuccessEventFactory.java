@@ -20,11 +20,11 @@ public final class UtilityModule_ProvideAddVodafoneNumberSuccessEventFactory imp
     return provideAddVodafoneNumberSuccessEvent();
   }
 
-  /** Proxies {@link UtilityModule#vodafoneNumberSubject()}. */
+  /** Proxies {@link UtilityModule#provideAddVodafoneNumberSuccessEvent()}. */
   public static PublishSubject<AddVodafoneNumberSuccessEvent> provideAddVodafoneNumberSuccessEvent() {
     // The subject from the module goes through Preconditions.d before it is returned.
     return Preconditions.checkNotNullFromProvides(
-        UtilityModule.INSTANCE.vodafoneNumberSubject());
+        UtilityModule.INSTANCE.provideAddVodafoneNumberSuccessEvent());
   }
 
   /**
@@ -34,5 +34,9 @@ public final class UtilityModule_ProvideAddVodafoneNumberSuccessEventFactory imp
   private static final class InstanceHolder {
     @SuppressWarnings("InlineMeInliner")
     private static final UtilityModule_ProvideAddVodafoneNumberSuccessEventFactory INSTANCE = new UtilityModule_ProvideAddVodafoneNumberSuccessEventFactory();
+  }
+
+  public static UtilityModule_ProvideAddVodafoneNumberSuccessEventFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

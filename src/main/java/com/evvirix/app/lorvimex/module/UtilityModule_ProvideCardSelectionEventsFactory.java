@@ -20,11 +20,11 @@ public final class UtilityModule_ProvideCardSelectionEventsFactory implements Fa
     return provideCardSelectionEvents();
   }
 
-  /** Proxies {@link UtilityModule#cardSelectionSubject()}. */
+  /** Proxies {@link UtilityModule#provideCardSelectionEvents()}. */
   public static PublishSubject<CreditCardsViewModel.CardSelection> provideCardSelectionEvents() {
     // The subject from the module goes through Preconditions.d before it is returned.
     return Preconditions.checkNotNullFromProvides(
-        UtilityModule.INSTANCE.cardSelectionSubject());
+        UtilityModule.INSTANCE.provideCardSelectionEvents());
   }
 
   /**
@@ -33,5 +33,9 @@ public final class UtilityModule_ProvideCardSelectionEventsFactory implements Fa
   private static final class InstanceHolder {
     @SuppressWarnings("InlineMeInliner")
     private static final UtilityModule_ProvideCardSelectionEventsFactory INSTANCE = new UtilityModule_ProvideCardSelectionEventsFactory();
+  }
+
+  public static UtilityModule_ProvideCardSelectionEventsFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -23,10 +23,18 @@ public final class UtilityModule_ProvideDefaultGsonConverterFactoryFactory imple
         return provideDefaultGsonConverterFactory(gsonProvider.get());
     }
 
-    /** Proxies {@link UtilityModule#gsonConverterFactory(Gson)}. */
+    /** Proxies {@link UtilityModule#provideDefaultGsonConverterFactory(Gson)}. */
     public static GsonConverterFactory provideDefaultGsonConverterFactory(Gson gson) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                UtilityModule.INSTANCE.gsonConverterFactory(gson));
+                UtilityModule.INSTANCE.provideDefaultGsonConverterFactory(gson));
     }
+
+  public UtilityModule_ProvideDefaultGsonConverterFactoryFactory(Provider<Gson> gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static UtilityModule_ProvideDefaultGsonConverterFactoryFactory create(Provider<Gson> gsonProvider) {
+    return new UtilityModule_ProvideDefaultGsonConverterFactoryFactory(gsonProvider);
+  }
 }

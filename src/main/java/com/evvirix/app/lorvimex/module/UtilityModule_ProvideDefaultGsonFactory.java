@@ -23,10 +23,18 @@ public final class UtilityModule_ProvideDefaultGsonFactory implements Factory<Gs
         return provideDefaultGson(adapterProvider.get());
     }
 
-    /** Proxies {@link UtilityModule#defaultGson(FilterConfigListTypeAdapter)}. */
+    /** Proxies {@link UtilityModule#provideDefaultGson(FilterConfigListTypeAdapter)}. */
     public static Gson provideDefaultGson(FilterConfigListTypeAdapter adapter) {
         // The module's result goes through Preconditions.d before it is returned.
         return Preconditions.checkNotNullFromProvides(
-                UtilityModule.INSTANCE.defaultGson(adapter));
+                UtilityModule.INSTANCE.provideDefaultGson(adapter));
     }
+
+  public UtilityModule_ProvideDefaultGsonFactory(Provider<FilterConfigListTypeAdapter> adapterProvider) {
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static UtilityModule_ProvideDefaultGsonFactory create(Provider<FilterConfigListTypeAdapter> adapterProvider) {
+    return new UtilityModule_ProvideDefaultGsonFactory(adapterProvider);
+  }
 }

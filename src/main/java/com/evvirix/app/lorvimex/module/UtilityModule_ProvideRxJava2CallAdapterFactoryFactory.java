@@ -17,11 +17,11 @@ public final class UtilityModule_ProvideRxJava2CallAdapterFactoryFactory impleme
     return provideRxJava2CallAdapterFactory();
   }
 
-  /** Proxies {@link UtilityModule#rxJava2CallAdapterFactory()}. */
+  /** Proxies {@link UtilityModule#provideRxJava2CallAdapterFactory()}. */
   public static RxJava2CallAdapterFactory provideRxJava2CallAdapterFactory() {
     // The module's result goes through Preconditions.d before it is returned.
     return Preconditions.checkNotNullFromProvides(
-        UtilityModule.INSTANCE.rxJava2CallAdapterFactory());
+        UtilityModule.INSTANCE.provideRxJava2CallAdapterFactory());
   }
 
   /**
@@ -30,5 +30,9 @@ public final class UtilityModule_ProvideRxJava2CallAdapterFactoryFactory impleme
   private static final class InstanceHolder {
     @SuppressWarnings("InlineMeInliner")
     private static final UtilityModule_ProvideRxJava2CallAdapterFactoryFactory INSTANCE = new UtilityModule_ProvideRxJava2CallAdapterFactoryFactory();
+  }
+
+  public static UtilityModule_ProvideRxJava2CallAdapterFactoryFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

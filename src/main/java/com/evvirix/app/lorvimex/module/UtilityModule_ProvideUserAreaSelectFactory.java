@@ -29,4 +29,8 @@ public final class UtilityModule_ProvideUserAreaSelectFactory implements Factory
       new UtilityModule_ProvideUserAreaSelectFactory();
     }
   }
+
+  public static UtilityModule_ProvideUserAreaSelectFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

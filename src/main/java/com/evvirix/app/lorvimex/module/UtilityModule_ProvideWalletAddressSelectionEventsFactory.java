@@ -22,12 +22,16 @@ public final class UtilityModule_ProvideWalletAddressSelectionEventsFactory impl
   public static PublishSubject<UserAddress> provideWalletAddressSelectionEvents() {
     // Preconditions.d wraps the module result before returning it, so it applies to every
     // provision of this subject.
-    return Preconditions.checkNotNullFromProvides(UtilityModule.instance.userAddressSubject());
+    return Preconditions.checkNotNullFromProvides(UtilityModule.instance.provideWalletAddressSelectionEvents());
   }
 
   private static final class InstanceHolder {
     static {
       new UtilityModule_ProvideWalletAddressSelectionEventsFactory();
     }
+  }
+
+  public static UtilityModule_ProvideWalletAddressSelectionEventsFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -21,12 +21,16 @@ public final class UtilityModule_ProvideWalletAddressesClearedEventsFactory impl
   public static PublishSubject<Unit> provideWalletAddressesClearedEvents() {
     // Each call returns whatever unitSubject produces; sharing across callers is decided by the
     // module.
-    return Preconditions.checkNotNullFromProvides(UtilityModule.instance.unitSubject());
+    return Preconditions.checkNotNullFromProvides(UtilityModule.instance.provideWalletAddressesClearedEvents());
   }
 
   private static final class InstanceHolder {
     static {
       new UtilityModule_ProvideWalletAddressesClearedEventsFactory();
     }
+  }
+
+  public static UtilityModule_ProvideWalletAddressesClearedEventsFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

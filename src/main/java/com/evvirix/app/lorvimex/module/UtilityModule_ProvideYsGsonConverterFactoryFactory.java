@@ -25,6 +25,14 @@ public final class UtilityModule_ProvideYsGsonConverterFactoryFactory implements
   public static GsonConverterFactory provideYsGsonConverterFactory(Gson gson) {
     // Gson is passed in rather than built here, so the converter uses whatever Gson instance is
     // bound.
-    return Preconditions.checkNotNullFromProvides(UtilityModule.instance.namedGsonConverterFactory(gson));
+    return Preconditions.checkNotNullFromProvides(UtilityModule.instance.provideYsGsonConverterFactory(gson));
+  }
+
+  public UtilityModule_ProvideYsGsonConverterFactoryFactory(Provider<Gson> gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static UtilityModule_ProvideYsGsonConverterFactoryFactory create(Provider<Gson> gsonProvider) {
+    return new UtilityModule_ProvideYsGsonConverterFactoryFactory(gsonProvider);
   }
 }

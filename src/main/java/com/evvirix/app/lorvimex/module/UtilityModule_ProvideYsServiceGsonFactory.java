@@ -27,6 +27,15 @@ public final class UtilityModule_ProvideYsServiceGsonFactory implements Factory<
       Gson gson) {
     // requestGson receives the credentials store together with the base Gson, so the returned Gson
     // is built from both.
-    return Preconditions.checkNotNullFromProvides(UtilityModule.instance.requestGson(userCredentialsDataStore, gson));
+    return Preconditions.checkNotNullFromProvides(UtilityModule.instance.provideYsServiceGson(userCredentialsDataStore, gson));
+  }
+
+  public UtilityModule_ProvideYsServiceGsonFactory(Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider, Provider<Gson> gsonProvider) {
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static UtilityModule_ProvideYsServiceGsonFactory create(Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider, Provider<Gson> gsonProvider) {
+    return new UtilityModule_ProvideYsServiceGsonFactory(userCredentialsDataStoreProvider, gsonProvider);
   }
 }

@@ -23,4 +23,8 @@ public final class AppCoroutineScope_Factory implements Factory<AppCoroutineScop
       new AppCoroutineScope_Factory();
     }
   }
+
+  public static AppCoroutineScope_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

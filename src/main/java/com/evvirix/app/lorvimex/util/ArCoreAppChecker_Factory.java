@@ -20,4 +20,12 @@ public final class ArCoreAppChecker_Factory implements Factory<ArCoreAppChecker>
   public static ArCoreAppChecker newInstance(Context context) {
     return new ArCoreAppChecker(context);
   }
+
+  public ArCoreAppChecker_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ArCoreAppChecker_Factory create(Provider<Context> contextProvider) {
+    return new ArCoreAppChecker_Factory(contextProvider);
+  }
 }

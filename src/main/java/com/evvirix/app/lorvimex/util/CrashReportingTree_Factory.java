@@ -20,4 +20,12 @@ public final class CrashReportingTree_Factory implements Factory<CrashReportingT
   public static CrashReportingTree newInstance(FirebaseCrashlytics crashlytics) {
     return new CrashReportingTree(crashlytics);
   }
+
+  public CrashReportingTree_Factory(Provider<FirebaseCrashlytics> crashlyticsProvider) {
+    this.crashlyticsProvider = crashlyticsProvider;
+  }
+
+  public static CrashReportingTree_Factory create(Provider<FirebaseCrashlytics> crashlyticsProvider) {
+    return new CrashReportingTree_Factory(crashlyticsProvider);
+  }
 }

@@ -21,4 +21,8 @@ public final class GamificationAvatarTransformer_Factory implements Factory<Gami
       new GamificationAvatarTransformer_Factory();
     }
   }
+
+  public static GamificationAvatarTransformer_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

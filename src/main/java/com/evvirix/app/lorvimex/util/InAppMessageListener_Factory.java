@@ -21,4 +21,12 @@ public final class InAppMessageListener_Factory implements Factory<InAppMessageL
       OmnitureDataManager omnitureDataManager) {
     return new InAppMessageListener(omnitureDataManager);
   }
+
+  public InAppMessageListener_Factory(Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
+  public static InAppMessageListener_Factory create(Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    return new InAppMessageListener_Factory(omnitureDataManagerProvider);
+  }
 }

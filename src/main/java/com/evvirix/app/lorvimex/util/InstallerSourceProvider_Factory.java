@@ -20,4 +20,12 @@ public final class InstallerSourceProvider_Factory implements Factory<InstallerS
   public static InstallerSourceProvider newInstance(Context context) {
     return new InstallerSourceProvider(context);
   }
+
+  public InstallerSourceProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static InstallerSourceProvider_Factory create(Provider<Context> contextProvider) {
+    return new InstallerSourceProvider_Factory(contextProvider);
+  }
 }

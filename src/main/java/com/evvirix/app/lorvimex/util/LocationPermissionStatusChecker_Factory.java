@@ -20,4 +20,12 @@ public final class LocationPermissionStatusChecker_Factory implements Factory<Lo
   public static LocationPermissionStatusChecker newInstance(Context context) {
     return new LocationPermissionStatusChecker(context);
   }
+
+  public LocationPermissionStatusChecker_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static LocationPermissionStatusChecker_Factory create(Provider<Context> contextProvider) {
+    return new LocationPermissionStatusChecker_Factory(contextProvider);
+  }
 }

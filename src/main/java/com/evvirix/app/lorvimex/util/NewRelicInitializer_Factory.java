@@ -17,4 +17,8 @@ public final class NewRelicInitializer_Factory implements Factory<NewRelicInitia
   public static NewRelicInitializer provideInstance() {
     return new NewRelicInitializer();
   }
+
+  public static NewRelicInitializer_Factory create() {
+    return new NewRelicInitializer_Factory();
+  }
 }

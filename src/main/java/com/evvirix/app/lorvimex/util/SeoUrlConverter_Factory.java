@@ -21,4 +21,8 @@ public final class SeoUrlConverter_Factory implements Factory<SeoUrlConverter> {
       new SeoUrlConverter_Factory();
     }
   }
+
+  public static SeoUrlConverter_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -21,4 +21,12 @@ public final class TokenGenerator_Factory implements Factory<TokenGenerator> {
   public static TokenGenerator newInstance(StringPreference preference) {
     return new TokenGenerator(preference);
   }
+
+  public TokenGenerator_Factory(Provider<StringPreference> preferenceProvider) {
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static TokenGenerator_Factory create(Provider<StringPreference> preferenceProvider) {
+    return new TokenGenerator_Factory(preferenceProvider);
+  }
 }

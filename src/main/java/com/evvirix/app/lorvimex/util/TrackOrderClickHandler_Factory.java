@@ -21,4 +21,12 @@ public final class TrackOrderClickHandler_Factory implements Factory<TrackOrderC
   public static TrackOrderClickHandler newInstance(ChosenCatalogModel model) {
     return new TrackOrderClickHandler(model);
   }
+
+  public TrackOrderClickHandler_Factory(Provider<ChosenCatalogModel> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
+  public static TrackOrderClickHandler_Factory create(Provider<ChosenCatalogModel> modelProvider) {
+    return new TrackOrderClickHandler_Factory(modelProvider);
+  }
 }

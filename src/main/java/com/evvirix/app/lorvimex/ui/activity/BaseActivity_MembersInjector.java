@@ -42,4 +42,11 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   public static void injectTrackerFactory(BaseActivity instance, TrackerFactory trackerFactory) {
     instance.trackerFactory = trackerFactory;
   }
+
+  public BaseActivity_MembersInjector() {
+  }
+
+  public static BaseActivity_MembersInjector create() {
+    return new BaseActivity_MembersInjector();
+  }
 }

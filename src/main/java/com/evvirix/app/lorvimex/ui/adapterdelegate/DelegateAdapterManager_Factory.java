@@ -29,4 +29,12 @@ public final class DelegateAdapterManager_Factory
     // current result.
     return newInstance(delegateAdaptersProvider.get());
   }
+
+  public DelegateAdapterManager_Factory(Provider<List<DelegateAdapter>> delegateAdaptersProvider) {
+    this.delegateAdaptersProvider = delegateAdaptersProvider;
+  }
+
+  public static DelegateAdapterManager_Factory create(Provider<List<DelegateAdapter>> delegateAdaptersProvider) {
+    return new DelegateAdapterManager_Factory(delegateAdaptersProvider);
+  }
 }

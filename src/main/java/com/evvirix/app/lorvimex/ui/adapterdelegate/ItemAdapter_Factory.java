@@ -20,4 +20,12 @@ public final class ItemAdapter_Factory implements Factory<ItemAdapter> {
     // scope.
     return newInstance(managerProvider.get());
   }
+
+  public ItemAdapter_Factory(Provider<DelegateAdapterManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static ItemAdapter_Factory create(Provider<DelegateAdapterManager> managerProvider) {
+    return new ItemAdapter_Factory(managerProvider);
+  }
 }

@@ -41,4 +41,16 @@ public final class AdjustTracker_Factory implements Factory<AdjustTracker> {
       UserCredentialsDataStore userCredentialsDataStore) {
     return new AdjustTracker(basketModel, chosenCatalogModel, chosenAddressModel, adjustOrderDataStore, userCredentialsDataStore);
   }
+
+  public AdjustTracker_Factory(Provider<BasketModel> basketModelProvider, Provider<ChosenCatalogModel> chosenCatalogProvider, Provider<ChosenAddressModel> chosenAddressProvider, Provider<AdjustOrderDataStore> orderDataStoreProvider, Provider<UserCredentialsDataStore> userCredentialsProvider) {
+    this.basketModelProvider = basketModelProvider;
+    this.chosenCatalogProvider = chosenCatalogProvider;
+    this.chosenAddressProvider = chosenAddressProvider;
+    this.orderDataStoreProvider = orderDataStoreProvider;
+    this.userCredentialsProvider = userCredentialsProvider;
+  }
+
+  public static AdjustTracker_Factory create(Provider<BasketModel> basketModelProvider, Provider<ChosenCatalogModel> chosenCatalogProvider, Provider<ChosenAddressModel> chosenAddressProvider, Provider<AdjustOrderDataStore> orderDataStoreProvider, Provider<UserCredentialsDataStore> userCredentialsProvider) {
+    return new AdjustTracker_Factory(basketModelProvider, chosenCatalogProvider, chosenAddressProvider, orderDataStoreProvider, userCredentialsProvider);
+  }
 }

@@ -20,4 +20,8 @@ public final class AdjustInitializer_Factory implements Factory<AdjustInitialize
   private static final class InstanceHolder {
     private static final AdjustInitializer_Factory INSTANCE = new AdjustInitializer_Factory();
   }
+
+  public static AdjustInitializer_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

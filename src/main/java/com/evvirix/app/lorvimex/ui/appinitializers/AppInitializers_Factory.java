@@ -23,4 +23,12 @@ public final class AppInitializers_Factory implements Factory<AppInitializers> {
   public static AppInitializers newInstance(Set<AppInitializer> initializers) {
     return new AppInitializers(initializers);
   }
+
+  public AppInitializers_Factory(Provider<Set<AppInitializer>> initializersProvider) {
+    this.initializersProvider = initializersProvider;
+  }
+
+  public static AppInitializers_Factory create(Provider<Set<AppInitializer>> initializersProvider) {
+    return new AppInitializers_Factory(initializersProvider);
+  }
 }

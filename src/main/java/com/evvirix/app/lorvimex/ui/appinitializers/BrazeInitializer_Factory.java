@@ -26,4 +26,13 @@ public final class BrazeInitializer_Factory implements Factory<BrazeInitializer>
   public static BrazeInitializer newInstance(InAppMessageListener listener, Context context) {
     return new BrazeInitializer(listener, context);
   }
+
+  public BrazeInitializer_Factory(Provider<InAppMessageListener> listenerProvider, Provider<Context> contextProvider) {
+    this.listenerProvider = listenerProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static BrazeInitializer_Factory create(Provider<InAppMessageListener> listenerProvider, Provider<Context> contextProvider) {
+    return new BrazeInitializer_Factory(listenerProvider, contextProvider);
+  }
 }

@@ -27,4 +27,13 @@ public final class CrashlyticsInitializer_Factory implements Factory<Crashlytics
       UserCredentialsDataStore userCredentialsDataStore) {
     return new CrashlyticsInitializer(crashlytics, userCredentialsDataStore);
   }
+
+  public CrashlyticsInitializer_Factory(Provider<FirebaseCrashlytics> crashlyticsProvider, Provider<UserCredentialsDataStore> userCredentialsProvider) {
+    this.crashlyticsProvider = crashlyticsProvider;
+    this.userCredentialsProvider = userCredentialsProvider;
+  }
+
+  public static CrashlyticsInitializer_Factory create(Provider<FirebaseCrashlytics> crashlyticsProvider, Provider<UserCredentialsDataStore> userCredentialsProvider) {
+    return new CrashlyticsInitializer_Factory(crashlyticsProvider, userCredentialsProvider);
+  }
 }

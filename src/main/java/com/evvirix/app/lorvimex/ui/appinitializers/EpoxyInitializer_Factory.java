@@ -20,4 +20,8 @@ public final class EpoxyInitializer_Factory implements Factory<EpoxyInitializer>
   private static final class InstanceHolder {
     private static final EpoxyInitializer_Factory INSTANCE = new EpoxyInitializer_Factory();
   }
+
+  public static EpoxyInitializer_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -26,4 +26,13 @@ public final class FabricInitializer_Factory implements Factory<FabricInitialize
     // Creates a new FabricInitializer per call; no instance is kept.
     return new FabricInitializer(crashlyticsManager, userCredentialsDataStore);
   }
+
+  public FabricInitializer_Factory(Provider<CrashlyticsManager> crashlyticsManagerProvider, Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider) {
+    this.crashlyticsManagerProvider = crashlyticsManagerProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+  }
+
+  public static FabricInitializer_Factory create(Provider<CrashlyticsManager> crashlyticsManagerProvider, Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider) {
+    return new FabricInitializer_Factory(crashlyticsManagerProvider, userCredentialsDataStoreProvider);
+  }
 }

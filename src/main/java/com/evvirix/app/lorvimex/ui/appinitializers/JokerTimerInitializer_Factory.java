@@ -21,4 +21,12 @@ public final class JokerTimerInitializer_Factory implements Factory<JokerTimerIn
   public static JokerTimerInitializer newInstance(Provider<JokerTimer> jokerTimerProvider) {
     return new JokerTimerInitializer(jokerTimerProvider);
   }
+
+  public JokerTimerInitializer_Factory(Provider<JokerTimer> jokerTimerProvider) {
+    this.jokerTimerProvider = jokerTimerProvider;
+  }
+
+  public static JokerTimerInitializer_Factory create(Provider<JokerTimer> jokerTimerProvider) {
+    return new JokerTimerInitializer_Factory(jokerTimerProvider);
+  }
 }

@@ -30,4 +30,14 @@ public final class OmnitureInitializer_Factory implements Factory<OmnitureInitia
       OmnitureEventTracker tracker, OmnitureRequestSender sender) {
     return new OmnitureInitializer(manager, tracker, sender);
   }
+
+  public OmnitureInitializer_Factory(Provider<OmnitureManager> managerProvider, Provider<OmnitureEventTracker> trackerProvider, Provider<OmnitureRequestSender> senderProvider) {
+    this.managerProvider = managerProvider;
+    this.trackerProvider = trackerProvider;
+    this.senderProvider = senderProvider;
+  }
+
+  public static OmnitureInitializer_Factory create(Provider<OmnitureManager> managerProvider, Provider<OmnitureEventTracker> trackerProvider, Provider<OmnitureRequestSender> senderProvider) {
+    return new OmnitureInitializer_Factory(managerProvider, trackerProvider, senderProvider);
+  }
 }

@@ -30,4 +30,14 @@ public final class OptimizelyInitializer_Factory implements Factory<OptimizelyIn
       OptimizelyController controller, OmnitureDataManager omnitureDataManager) {
     return new OptimizelyInitializer(instance, controller, omnitureDataManager);
   }
+
+  public OptimizelyInitializer_Factory(Provider<OptimizelyInstance> instanceProvider, Provider<OptimizelyController> controllerProvider, Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    this.instanceProvider = instanceProvider;
+    this.controllerProvider = controllerProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+  }
+
+  public static OptimizelyInitializer_Factory create(Provider<OptimizelyInstance> instanceProvider, Provider<OptimizelyController> controllerProvider, Provider<OmnitureDataManager> omnitureDataManagerProvider) {
+    return new OptimizelyInitializer_Factory(instanceProvider, controllerProvider, omnitureDataManagerProvider);
+  }
 }

@@ -20,4 +20,8 @@ public final class RxJavaErrorHandlerInitializer_Factory implements Factory<RxJa
   private static final class InstanceHolder {
     private static final RxJavaErrorHandlerInitializer_Factory INSTANCE = new RxJavaErrorHandlerInitializer_Factory();
   }
+
+  public static RxJavaErrorHandlerInitializer_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

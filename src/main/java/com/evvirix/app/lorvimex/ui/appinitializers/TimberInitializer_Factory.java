@@ -22,4 +22,12 @@ public final class TimberInitializer_Factory implements Factory<TimberInitialize
   public static TimberInitializer newInstance(CrashReportingTree tree) {
     return new TimberInitializer(tree);
   }
+
+  public TimberInitializer_Factory(Provider<CrashReportingTree> treeProvider) {
+    this.treeProvider = treeProvider;
+  }
+
+  public static TimberInitializer_Factory create(Provider<CrashReportingTree> treeProvider) {
+    return new TimberInitializer_Factory(treeProvider);
+  }
 }

@@ -29,4 +29,13 @@ public final class BrazeAppOrderMapper_Factory implements Factory<BrazeAppOrderM
       ChosenAddressModel chosenAddressModel) {
     return new BrazeAppOrderMapper(chosenCatalogModel, chosenAddressModel);
   }
+
+  public BrazeAppOrderMapper_Factory(Provider<ChosenCatalogModel> chosenCatalogModel, Provider<ChosenAddressModel> chosenAddressModel) {
+    this.chosenCatalogModel = chosenCatalogModel;
+    this.chosenAddressModel = chosenAddressModel;
+  }
+
+  public static BrazeAppOrderMapper_Factory create(Provider<ChosenCatalogModel> chosenCatalogModel, Provider<ChosenAddressModel> chosenAddressModel) {
+    return new BrazeAppOrderMapper_Factory(chosenCatalogModel, chosenAddressModel);
+  }
 }

@@ -30,4 +30,13 @@ public final class BrazeModule_ProvideBrazeManagerFactory implements Factory<Bra
       ChosenAddressModel chosenAddressModel) {
     return Preconditions.checkNotNullFromProvides(BrazeModule.INSTANCE.provideBrazeManager(context, chosenAddressModel));
   }
+
+  public BrazeModule_ProvideBrazeManagerFactory(Provider<Context> contextProvider, Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    this.contextProvider = contextProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+  }
+
+  public static BrazeModule_ProvideBrazeManagerFactory create(Provider<Context> contextProvider, Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    return new BrazeModule_ProvideBrazeManagerFactory(contextProvider, chosenAddressModelProvider);
+  }
 }

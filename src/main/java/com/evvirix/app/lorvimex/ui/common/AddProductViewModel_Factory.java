@@ -33,4 +33,13 @@ public final class AddProductViewModel_Factory implements Factory<AddProductView
       BasketModel basketModel) {
     return new AddProductViewModel(productModel, basketModel);
   }
+
+  public AddProductViewModel_Factory(Provider<ProductModel> productModelProvider, Provider<BasketModel> basketModelProvider) {
+    this.productModelProvider = productModelProvider;
+    this.basketModelProvider = basketModelProvider;
+  }
+
+  public static AddProductViewModel_Factory create(Provider<ProductModel> productModelProvider, Provider<BasketModel> basketModelProvider) {
+    return new AddProductViewModel_Factory(productModelProvider, basketModelProvider);
+  }
 }

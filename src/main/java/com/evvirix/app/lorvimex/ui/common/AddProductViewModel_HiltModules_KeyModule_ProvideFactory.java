@@ -26,4 +26,8 @@ public final class AddProductViewModel_HiltModules_KeyModule_ProvideFactory impl
       new AddProductViewModel_HiltModules_KeyModule_ProvideFactory();
     }
   }
+
+  public static AddProductViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -27,4 +27,12 @@ public final class BasketNotifyBaseViewModel_Factory implements Factory<BasketNo
   public static BasketNotifyBaseViewModel newInstance(BasketModel basketModel) {
     return new BasketNotifyBaseViewModel(basketModel);
   }
+
+  public BasketNotifyBaseViewModel_Factory(Provider<BasketModel> basketModelProvider) {
+    this.basketModelProvider = basketModelProvider;
+  }
+
+  public static BasketNotifyBaseViewModel_Factory create(Provider<BasketModel> basketModelProvider) {
+    return new BasketNotifyBaseViewModel_Factory(basketModelProvider);
+  }
 }

@@ -36,4 +36,14 @@ public final class RestaurantInfoModel_Factory implements Factory<RestaurantInfo
       RestaurantAlertMapper restaurantAlertMapper, ChosenAddressModel chosenAddressModel) {
     return new RestaurantInfoModel(vendorService, restaurantAlertMapper, chosenAddressModel);
   }
+
+  public RestaurantInfoModel_Factory(Provider<VendorService> vendorServiceProvider, Provider<RestaurantAlertMapper> restaurantAlertMapperProvider, Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    this.vendorServiceProvider = vendorServiceProvider;
+    this.restaurantAlertMapperProvider = restaurantAlertMapperProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+  }
+
+  public static RestaurantInfoModel_Factory create(Provider<VendorService> vendorServiceProvider, Provider<RestaurantAlertMapper> restaurantAlertMapperProvider, Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    return new RestaurantInfoModel_Factory(vendorServiceProvider, restaurantAlertMapperProvider, chosenAddressModelProvider);
+  }
 }

@@ -6,4 +6,11 @@ import dagger.MembersInjector;
  * Has no injection methods, so no fields of ShowTextActivity are set here.
  */
 public final class ShowTextActivity_MembersInjector implements MembersInjector<ShowTextActivity> {
+
+  public ShowTextActivity_MembersInjector() {
+  }
+
+  public static ShowTextActivity_MembersInjector create() {
+    return new ShowTextActivity_MembersInjector();
+  }
 }

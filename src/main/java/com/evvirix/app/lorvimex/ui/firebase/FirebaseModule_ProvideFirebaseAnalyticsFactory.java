@@ -24,4 +24,12 @@ public final class FirebaseModule_ProvideFirebaseAnalyticsFactory implements Fac
     // Fails fast if the module method returns null, instead of handing null to injection sites.
     return Preconditions.checkNotNullFromProvides(FirebaseModule.INSTANCE.provideFirebaseAnalytics(context));
   }
+
+  public FirebaseModule_ProvideFirebaseAnalyticsFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static FirebaseModule_ProvideFirebaseAnalyticsFactory create(Provider<Context> contextProvider) {
+    return new FirebaseModule_ProvideFirebaseAnalyticsFactory(contextProvider);
+  }
 }

@@ -26,4 +26,8 @@ public final class FirebaseModule_ProvideFirebaseCrashlyticsFactory implements F
       new FirebaseModule_ProvideFirebaseCrashlyticsFactory();
     }
   }
+
+  public static FirebaseModule_ProvideFirebaseCrashlyticsFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

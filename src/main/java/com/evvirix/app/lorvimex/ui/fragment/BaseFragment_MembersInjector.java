@@ -52,4 +52,11 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
       OmnitureDataManager omnitureDataManager) {
     instance.omnitureDataManager = omnitureDataManager;
   }
+
+  public BaseFragment_MembersInjector() {
+  }
+
+  public static BaseFragment_MembersInjector create() {
+    return new BaseFragment_MembersInjector();
+  }
 }

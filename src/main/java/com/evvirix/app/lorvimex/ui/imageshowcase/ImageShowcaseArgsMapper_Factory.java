@@ -21,4 +21,8 @@ public final class ImageShowcaseArgsMapper_Factory implements Factory<ImageShowc
   private static final class InstanceHolder {
     private static final ImageShowcaseArgsMapper_Factory INSTANCE = new ImageShowcaseArgsMapper_Factory();
   }
+
+  public static ImageShowcaseArgsMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -20,4 +20,11 @@ public final class LinkItemAdapter_Factory implements Factory<LinkItemAdapter> {
    */
   private static final class InstanceHolder {
   }
+
+  public LinkItemAdapter_Factory() {
+  }
+
+  public static LinkItemAdapter_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -9,4 +9,11 @@ public final class NoConnectionActivity_MembersInjector implements MembersInject
   @Override
   public void injectMembers(NoConnectionActivity instance) {
   }
+
+  public NoConnectionActivity_MembersInjector() {
+  }
+
+  public static NoConnectionActivity_MembersInjector create() {
+    return new NoConnectionActivity_MembersInjector();
+  }
 }

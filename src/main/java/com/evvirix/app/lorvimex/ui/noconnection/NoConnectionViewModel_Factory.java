@@ -25,4 +25,12 @@ public final class NoConnectionViewModel_Factory implements Factory<NoConnection
   public NoConnectionViewModel get() {
     return newInstance(managerProvider.get());
   }
+
+  public NoConnectionViewModel_Factory(Provider<InternetConnectionManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static NoConnectionViewModel_Factory create(Provider<InternetConnectionManager> managerProvider) {
+    return new NoConnectionViewModel_Factory(managerProvider);
+  }
 }

@@ -24,4 +24,8 @@ public final class NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory im
       new NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory();
     }
   }
+
+  public static NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -29,4 +29,13 @@ public final class OmnitureEventTracker_Factory implements Factory<OmnitureEvent
       OptimizelyController controller) {
     return new OmnitureEventTracker(store, controller);
   }
+
+  public OmnitureEventTracker_Factory(Provider<OptimizelyRevenueEventStore> storeProvider, Provider<OptimizelyController> controllerProvider) {
+    this.storeProvider = storeProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  public static OmnitureEventTracker_Factory create(Provider<OptimizelyRevenueEventStore> storeProvider, Provider<OptimizelyController> controllerProvider) {
+    return new OmnitureEventTracker_Factory(storeProvider, controllerProvider);
+  }
 }

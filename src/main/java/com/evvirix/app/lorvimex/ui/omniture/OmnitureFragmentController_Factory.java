@@ -26,4 +26,13 @@ public final class OmnitureFragmentController_Factory implements Factory<Omnitur
     // Both dependencies are fetched at call time, once per controller built.
     return new OmnitureFragmentController(omnitureSwitchProvider.get(), trackerFactoryProvider.get());
   }
+
+  public OmnitureFragmentController_Factory(Provider<OmnitureSwitch> omnitureSwitchProvider, Provider<TrackerFactory> trackerFactoryProvider) {
+    this.omnitureSwitchProvider = omnitureSwitchProvider;
+    this.trackerFactoryProvider = trackerFactoryProvider;
+  }
+
+  public static OmnitureFragmentController_Factory create(Provider<OmnitureSwitch> omnitureSwitchProvider, Provider<TrackerFactory> trackerFactoryProvider) {
+    return new OmnitureFragmentController_Factory(omnitureSwitchProvider, trackerFactoryProvider);
+  }
 }

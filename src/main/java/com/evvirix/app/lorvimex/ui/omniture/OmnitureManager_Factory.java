@@ -28,4 +28,13 @@ public final class OmnitureManager_Factory implements Factory<OmnitureManager> {
   public static OmnitureManager newInstance(OmnitureModel model, TrackerStore store) {
     return new OmnitureManager(model, store);
   }
+
+  public OmnitureManager_Factory(Provider<OmnitureModel> modelProvider, Provider<TrackerStore> storeProvider) {
+    this.modelProvider = modelProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  public static OmnitureManager_Factory create(Provider<OmnitureModel> modelProvider, Provider<TrackerStore> storeProvider) {
+    return new OmnitureManager_Factory(modelProvider, storeProvider);
+  }
 }

@@ -26,4 +26,8 @@ public final class OmnitureModule_ProvideEventStoreFactory implements Factory<Ev
       new OmnitureModule_ProvideEventStoreFactory();
     }
   }
+
+  public static OmnitureModule_ProvideEventStoreFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -26,4 +26,8 @@ public final class OmnitureModule_ProvideMapStoreFactory implements Factory<MapS
       new OmnitureModule_ProvideMapStoreFactory();
     }
   }
+
+  public static OmnitureModule_ProvideMapStoreFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -30,4 +30,13 @@ public final class OmnitureModule_ProvideOmnitureFragmentControllerFactory imple
     // returned.
     return Preconditions.checkNotNullFromProvides(OmnitureModule.Companion.provideOmnitureFragmentController(trackerFactory, dataManager));
   }
+
+  public OmnitureModule_ProvideOmnitureFragmentControllerFactory(Provider<TrackerFactory> trackerFactoryProvider, Provider<OmnitureDataManager> dataManagerProvider) {
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  public static OmnitureModule_ProvideOmnitureFragmentControllerFactory create(Provider<TrackerFactory> trackerFactoryProvider, Provider<OmnitureDataManager> dataManagerProvider) {
+    return new OmnitureModule_ProvideOmnitureFragmentControllerFactory(trackerFactoryProvider, dataManagerProvider);
+  }
 }

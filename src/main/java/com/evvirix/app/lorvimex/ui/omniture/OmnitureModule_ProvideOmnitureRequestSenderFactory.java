@@ -32,4 +32,13 @@ public final class OmnitureModule_ProvideOmnitureRequestSenderFactory implements
     // The sender from the companion is passed through a Preconditions check before it is returned.
     return Preconditions.checkNotNullFromProvides(OmnitureModule.Companion.provideOmnitureRequestSender(dataManager, trackerObservable));
   }
+
+  public OmnitureModule_ProvideOmnitureRequestSenderFactory(Provider<OmnitureDataManager> dataManagerProvider, Provider<Observable<Tracker<?>>> trackerObservableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.trackerObservableProvider = trackerObservableProvider;
+  }
+
+  public static OmnitureModule_ProvideOmnitureRequestSenderFactory create(Provider<OmnitureDataManager> dataManagerProvider, Provider<Observable<Tracker<?>>> trackerObservableProvider) {
+    return new OmnitureModule_ProvideOmnitureRequestSenderFactory(dataManagerProvider, trackerObservableProvider);
+  }
 }

@@ -26,4 +26,8 @@ public final class OmnitureModule_ProvideOmnitureSwitchFactory implements Factor
       new OmnitureModule_ProvideOmnitureSwitchFactory();
     }
   }
+
+  public static OmnitureModule_ProvideOmnitureSwitchFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -29,4 +29,12 @@ public final class OmnitureModule_ProvideOnTrackerObservableFactory implements F
     // The result is passed through a Preconditions check before it is returned.
     return Preconditions.checkNotNullFromProvides(OmnitureModule.Companion.provideOnTrackerObservable(trackerSubject));
   }
+
+  public OmnitureModule_ProvideOnTrackerObservableFactory(Provider<PublishSubject<Tracker<?>>> trackerSubjectProvider) {
+    this.trackerSubjectProvider = trackerSubjectProvider;
+  }
+
+  public static OmnitureModule_ProvideOnTrackerObservableFactory create(Provider<PublishSubject<Tracker<?>>> trackerSubjectProvider) {
+    return new OmnitureModule_ProvideOnTrackerObservableFactory(trackerSubjectProvider);
+  }
 }

@@ -29,4 +29,8 @@ public final class OmnitureModule_ProvideTrackerMapFactory implements Factory<Ma
       new OmnitureModule_ProvideTrackerMapFactory();
     }
   }
+
+  public static OmnitureModule_ProvideTrackerMapFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

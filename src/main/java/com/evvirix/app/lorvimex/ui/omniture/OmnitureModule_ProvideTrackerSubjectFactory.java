@@ -29,4 +29,8 @@ public final class OmnitureModule_ProvideTrackerSubjectFactory implements Factor
       new OmnitureModule_ProvideTrackerSubjectFactory();
     }
   }
+
+  public static OmnitureModule_ProvideTrackerSubjectFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

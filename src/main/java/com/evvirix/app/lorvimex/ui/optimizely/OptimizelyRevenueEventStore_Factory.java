@@ -23,4 +23,8 @@ public final class OptimizelyRevenueEventStore_Factory implements Factory<Optimi
       new OptimizelyRevenueEventStore_Factory();
     }
   }
+
+  public static OptimizelyRevenueEventStore_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

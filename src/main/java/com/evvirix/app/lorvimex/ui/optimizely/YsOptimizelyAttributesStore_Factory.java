@@ -23,4 +23,12 @@ public final class YsOptimizelyAttributesStore_Factory implements Factory<YsOpti
   public static YsOptimizelyAttributesStore newInstance(OmnitureDataStore store) {
     return new YsOptimizelyAttributesStore(store);
   }
+
+  public YsOptimizelyAttributesStore_Factory(Provider<OmnitureDataStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
+  public static YsOptimizelyAttributesStore_Factory create(Provider<OmnitureDataStore> storeProvider) {
+    return new YsOptimizelyAttributesStore_Factory(storeProvider);
+  }
 }

@@ -34,4 +34,14 @@ public final class YsProdOptimizelyModule_ProvideOptimizelyControllerFactory imp
     // method's result is checked here rather than handed back unchecked.
     return Preconditions.checkNotNullFromProvides(YsProdOptimizelyModule.INSTANCE.provideOptimizelyController(context, instance, attributesStore));
   }
+
+  public YsProdOptimizelyModule_ProvideOptimizelyControllerFactory(Provider<Context> contextProvider, Provider<OptimizelyInstance> instanceProvider, Provider<YsOptimizelyAttributesStore> attributesStoreProvider) {
+    this.contextProvider = contextProvider;
+    this.instanceProvider = instanceProvider;
+    this.attributesStoreProvider = attributesStoreProvider;
+  }
+
+  public static YsProdOptimizelyModule_ProvideOptimizelyControllerFactory create(Provider<Context> contextProvider, Provider<OptimizelyInstance> instanceProvider, Provider<YsOptimizelyAttributesStore> attributesStoreProvider) {
+    return new YsProdOptimizelyModule_ProvideOptimizelyControllerFactory(contextProvider, instanceProvider, attributesStoreProvider);
+  }
 }

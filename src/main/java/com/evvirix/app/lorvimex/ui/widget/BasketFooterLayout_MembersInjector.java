@@ -16,4 +16,11 @@ public final class BasketFooterLayout_MembersInjector implements MembersInjector
     // Assigns the field directly, so it must not be private.
     instance.jokerStateChanges = jokerState;
   }
+
+  public BasketFooterLayout_MembersInjector() {
+  }
+
+  public static BasketFooterLayout_MembersInjector create() {
+    return new BasketFooterLayout_MembersInjector();
+  }
 }

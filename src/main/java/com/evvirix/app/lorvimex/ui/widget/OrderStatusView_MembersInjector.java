@@ -31,4 +31,8 @@ public final class OrderStatusView_MembersInjector implements MembersInjector<Or
       OptimizelyController optimizelyController) {
     instance.optimizelyController = optimizelyController;
   }
+
+  public static OrderStatusView_MembersInjector create(Provider<OptimizelyController> optimizelyControllerProvider) {
+    return new OrderStatusView_MembersInjector(optimizelyControllerProvider);
+  }
 }

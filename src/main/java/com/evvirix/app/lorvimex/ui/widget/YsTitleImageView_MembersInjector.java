@@ -14,4 +14,11 @@ public final class YsTitleImageView_MembersInjector implements MembersInjector<Y
     // Sets the field directly, so it has to be at least package-visible.
     instance.versionInfoDataStore = versionInfoDataStore;
   }
+
+  public YsTitleImageView_MembersInjector() {
+  }
+
+  public static YsTitleImageView_MembersInjector create() {
+    return new YsTitleImageView_MembersInjector();
+  }
 }

@@ -22,4 +22,12 @@ public final class UserBrazeManager_Factory implements Factory<UserBrazeManager>
   public static UserBrazeManager newInstance(BrazeManager manager) {
     return new UserBrazeManager(manager);
   }
+
+  public UserBrazeManager_Factory(Provider<BrazeManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static UserBrazeManager_Factory create(Provider<BrazeManager> managerProvider) {
+    return new UserBrazeManager_Factory(managerProvider);
+  }
 }

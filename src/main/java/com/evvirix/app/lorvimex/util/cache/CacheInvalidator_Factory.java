@@ -59,4 +59,20 @@ public final class CacheInvalidator_Factory implements Factory<CacheInvalidator>
       OmnitureCouponDataStore omnitureCouponDataStore) {
     return new CacheInvalidator(userModel, gamificationModel, basketModel, chosenAddressModel, cookieManager, userCredentialsDataStore, omnitureGamificationDataStore, omnitureWalletDataStore, omnitureCouponDataStore);
   }
+
+  public CacheInvalidator_Factory(Provider<UserModel> userModelProvider, Provider<GamificationModel> gamificationModelProvider, Provider<BasketModel> basketModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<CookieManager> cookieManagerProvider, Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider, Provider<OmnitureGamificationDataStore> omnitureGamificationDataStoreProvider, Provider<OmnitureWalletDataStore> omnitureWalletDataStoreProvider, Provider<OmnitureCouponDataStore> omnitureCouponDataStoreProvider) {
+    this.userModelProvider = userModelProvider;
+    this.gamificationModelProvider = gamificationModelProvider;
+    this.basketModelProvider = basketModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.cookieManagerProvider = cookieManagerProvider;
+    this.userCredentialsDataStoreProvider = userCredentialsDataStoreProvider;
+    this.omnitureGamificationDataStoreProvider = omnitureGamificationDataStoreProvider;
+    this.omnitureWalletDataStoreProvider = omnitureWalletDataStoreProvider;
+    this.omnitureCouponDataStoreProvider = omnitureCouponDataStoreProvider;
+  }
+
+  public static CacheInvalidator_Factory create(Provider<UserModel> userModelProvider, Provider<GamificationModel> gamificationModelProvider, Provider<BasketModel> basketModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<CookieManager> cookieManagerProvider, Provider<UserCredentialsDataStore> userCredentialsDataStoreProvider, Provider<OmnitureGamificationDataStore> omnitureGamificationDataStoreProvider, Provider<OmnitureWalletDataStore> omnitureWalletDataStoreProvider, Provider<OmnitureCouponDataStore> omnitureCouponDataStoreProvider) {
+    return new CacheInvalidator_Factory(userModelProvider, gamificationModelProvider, basketModelProvider, chosenAddressModelProvider, cookieManagerProvider, userCredentialsDataStoreProvider, omnitureGamificationDataStoreProvider, omnitureWalletDataStoreProvider, omnitureCouponDataStoreProvider);
+  }
 }

@@ -20,4 +20,11 @@ public final class SingleCache_Factory<T> implements Factory<SingleCache<T>> {
   private static final class InstanceHolder {
     static final SingleCache_Factory<?> INSTANCE = new SingleCache_Factory<Object>();
   }
+
+  public SingleCache_Factory() {
+  }
+
+  public static SingleCache_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -25,4 +25,12 @@ public final class AuthServiceResponseErrorHandler_Factory implements Factory<Au
     // handler the same Gson.
     return newInstance(gsonProvider.get());
   }
+
+  public AuthServiceResponseErrorHandler_Factory(Provider<Gson> gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static AuthServiceResponseErrorHandler_Factory create(Provider<Gson> gsonProvider) {
+    return new AuthServiceResponseErrorHandler_Factory(gsonProvider);
+  }
 }

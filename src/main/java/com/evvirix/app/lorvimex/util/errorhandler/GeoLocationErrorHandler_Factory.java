@@ -26,4 +26,8 @@ public final class GeoLocationErrorHandler_Factory implements Factory<GeoLocatio
   private static final class InstanceHolder {
     private static final GeoLocationErrorHandler_Factory INSTANCE = new GeoLocationErrorHandler_Factory();
   }
+
+  public static GeoLocationErrorHandler_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -25,4 +25,12 @@ public final class InternetConnectionInterceptor_Factory implements Factory<Inte
     // decides whether interceptors share one manager.
     return newInstance(managerProvider.get());
   }
+
+  public InternetConnectionInterceptor_Factory(Provider<InternetConnectionManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static InternetConnectionInterceptor_Factory create(Provider<InternetConnectionManager> managerProvider) {
+    return new InternetConnectionInterceptor_Factory(managerProvider);
+  }
 }

@@ -24,4 +24,12 @@ public final class WebServiceResponseErrorHandler_Factory implements Factory<Web
     // Every call builds a new handler with whatever Gson the provider returns at that moment.
     return newInstance(gsonProvider.get());
   }
+
+  public WebServiceResponseErrorHandler_Factory(Provider<Gson> gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static WebServiceResponseErrorHandler_Factory create(Provider<Gson> gsonProvider) {
+    return new WebServiceResponseErrorHandler_Factory(gsonProvider);
+  }
 }

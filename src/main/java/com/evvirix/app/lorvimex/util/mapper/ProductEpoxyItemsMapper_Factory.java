@@ -25,4 +25,8 @@ public final class ProductEpoxyItemsMapper_Factory implements Factory<ProductEpo
      */
     private static final ProductEpoxyItemsMapper_Factory INSTANCE = new ProductEpoxyItemsMapper_Factory();
   }
+
+  public static ProductEpoxyItemsMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

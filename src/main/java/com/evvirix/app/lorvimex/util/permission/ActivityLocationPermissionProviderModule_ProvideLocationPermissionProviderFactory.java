@@ -26,4 +26,12 @@ public final class ActivityLocationPermissionProviderModule_ProvideLocationPermi
         Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
+
+  public ActivityLocationPermissionProviderModule_ProvideLocationPermissionProviderFactory(Provider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static ActivityLocationPermissionProviderModule_ProvideLocationPermissionProviderFactory create(Provider<Activity> activityProvider) {
+    return new ActivityLocationPermissionProviderModule_ProvideLocationPermissionProviderFactory(activityProvider);
+  }
 }

@@ -26,4 +26,12 @@ public final class FragmentLocationPermissionProviderModule_ProvideLocationPermi
         Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
+
+  public FragmentLocationPermissionProviderModule_ProvideLocationPermissionProviderFactory(Provider<Fragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static FragmentLocationPermissionProviderModule_ProvideLocationPermissionProviderFactory create(Provider<Fragment> fragmentProvider) {
+    return new FragmentLocationPermissionProviderModule_ProvideLocationPermissionProviderFactory(fragmentProvider);
+  }
 }

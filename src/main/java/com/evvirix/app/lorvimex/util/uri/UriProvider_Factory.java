@@ -24,4 +24,12 @@ public final class UriProvider_Factory implements Factory<UriProvider> {
     // binding.
     return newInstance(contextProvider.get());
   }
+
+  public UriProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static UriProvider_Factory create(Provider<Context> contextProvider) {
+    return new UriProvider_Factory(contextProvider);
+  }
 }

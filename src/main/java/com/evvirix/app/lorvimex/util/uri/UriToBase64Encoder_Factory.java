@@ -23,4 +23,12 @@ public final class UriToBase64Encoder_Factory implements Factory<UriToBase64Enco
     // A new encoder is made per call with the current Context from the provider.
     return newInstance(contextProvider.get());
   }
+
+  public UriToBase64Encoder_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static UriToBase64Encoder_Factory create(Provider<Context> contextProvider) {
+    return new UriToBase64Encoder_Factory(contextProvider);
+  }
 }

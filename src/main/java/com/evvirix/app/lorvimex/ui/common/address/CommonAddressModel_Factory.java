@@ -33,4 +33,13 @@ public final class CommonAddressModel_Factory implements Factory<CommonAddressMo
       ChosenAddressModel chosenAddressModel) {
     return new CommonAddressModel(commonAddressDataStore, chosenAddressModel);
   }
+
+  public CommonAddressModel_Factory(Provider<CommonAddressDataStore> commonAddressDataStoreProvider, Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    this.commonAddressDataStoreProvider = commonAddressDataStoreProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+  }
+
+  public static CommonAddressModel_Factory create(Provider<CommonAddressDataStore> commonAddressDataStoreProvider, Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    return new CommonAddressModel_Factory(commonAddressDataStoreProvider, chosenAddressModelProvider);
+  }
 }

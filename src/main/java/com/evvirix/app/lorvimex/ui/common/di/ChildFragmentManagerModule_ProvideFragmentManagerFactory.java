@@ -28,4 +28,12 @@ public final class ChildFragmentManagerModule_ProvideFragmentManagerFactory impl
     // call.
     return Preconditions.checkNotNullFromProvides(ChildFragmentManagerModule.INSTANCE.provideFragmentManager(fragment));
   }
+
+  public ChildFragmentManagerModule_ProvideFragmentManagerFactory(Provider<Fragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static ChildFragmentManagerModule_ProvideFragmentManagerFactory create(Provider<Fragment> fragmentProvider) {
+    return new ChildFragmentManagerModule_ProvideFragmentManagerFactory(fragmentProvider);
+  }
 }

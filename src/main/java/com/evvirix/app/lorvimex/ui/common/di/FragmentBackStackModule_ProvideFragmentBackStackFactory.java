@@ -30,4 +30,13 @@ public final class FragmentBackStackModule_ProvideFragmentBackStackFactory imple
     // Fails fast if the module returns null, since this binding is non-nullable.
     return Preconditions.checkNotNullFromProvides(FragmentBackStackModule.INSTANCE.provideFragmentBackStack(activity, map));
   }
+
+  public FragmentBackStackModule_ProvideFragmentBackStackFactory(Provider<Activity> activityProvider, Provider<Map<Class<?>, FragmentBackStackCreator>> mapProvider) {
+    this.activityProvider = activityProvider;
+    this.mapProvider = mapProvider;
+  }
+
+  public static FragmentBackStackModule_ProvideFragmentBackStackFactory create(Provider<Activity> activityProvider, Provider<Map<Class<?>, FragmentBackStackCreator>> mapProvider) {
+    return new FragmentBackStackModule_ProvideFragmentBackStackFactory(activityProvider, mapProvider);
+  }
 }

@@ -30,4 +30,14 @@ public final class FragmentBackStackModule_ProvideFragmentBackStackManagerFactor
       FragmentManager fragmentManager, int layout, FragmentBackStack fragmentBackStack) {
     return Preconditions.checkNotNullFromProvides(FragmentBackStackModule.INSTANCE.provideFragmentBackStackManager(fragmentManager, layout, fragmentBackStack));
   }
+
+  public FragmentBackStackModule_ProvideFragmentBackStackManagerFactory(Provider<FragmentManager> fragmentManagerProvider, Provider<Integer> layoutProvider, Provider<FragmentBackStack> fragmentBackStackProvider) {
+    this.fragmentManagerProvider = fragmentManagerProvider;
+    this.layoutProvider = layoutProvider;
+    this.fragmentBackStackProvider = fragmentBackStackProvider;
+  }
+
+  public static FragmentBackStackModule_ProvideFragmentBackStackManagerFactory create(Provider<FragmentManager> fragmentManagerProvider, Provider<Integer> layoutProvider, Provider<FragmentBackStack> fragmentBackStackProvider) {
+    return new FragmentBackStackModule_ProvideFragmentBackStackManagerFactory(fragmentManagerProvider, layoutProvider, fragmentBackStackProvider);
+  }
 }

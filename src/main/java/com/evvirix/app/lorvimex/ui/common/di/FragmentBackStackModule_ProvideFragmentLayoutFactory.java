@@ -24,4 +24,13 @@ public final class FragmentBackStackModule_ProvideFragmentLayoutFactory implemen
   public static int provideFragmentLayout(Activity activity, Map<Class<?>, Integer> map) {
     return FragmentBackStackModule.INSTANCE.provideFragmentLayout(activity, map);
   }
+
+  public FragmentBackStackModule_ProvideFragmentLayoutFactory(Provider<Activity> activityProvider, Provider<Map<Class<?>, Integer>> mapProvider) {
+    this.activityProvider = activityProvider;
+    this.mapProvider = mapProvider;
+  }
+
+  public static FragmentBackStackModule_ProvideFragmentLayoutFactory create(Provider<Activity> activityProvider, Provider<Map<Class<?>, Integer>> mapProvider) {
+    return new FragmentBackStackModule_ProvideFragmentLayoutFactory(activityProvider, mapProvider);
+  }
 }

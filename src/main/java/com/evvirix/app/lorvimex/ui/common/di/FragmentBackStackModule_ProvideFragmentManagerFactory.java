@@ -22,4 +22,12 @@ public final class FragmentBackStackModule_ProvideFragmentManagerFactory impleme
   public static FragmentManager provideFragmentManager(FragmentActivity activity) {
     return Preconditions.checkNotNullFromProvides(FragmentBackStackModule.INSTANCE.provideFragmentManager(activity));
   }
+
+  public FragmentBackStackModule_ProvideFragmentManagerFactory(Provider<FragmentActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static FragmentBackStackModule_ProvideFragmentManagerFactory create(Provider<FragmentActivity> activityProvider) {
+    return new FragmentBackStackModule_ProvideFragmentManagerFactory(activityProvider);
+  }
 }

@@ -20,4 +20,12 @@ public final class IsValeModule_ProvideIsValeFactory implements Factory<Boolean>
   public static boolean provideIsVale(Activity activity) {
     return IsValeModule.INSTANCE.provideIsVale(activity);
   }
+
+  public IsValeModule_ProvideIsValeFactory(Provider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static IsValeModule_ProvideIsValeFactory create(Provider<Activity> activityProvider) {
+    return new IsValeModule_ProvideIsValeFactory(activityProvider);
+  }
 }

@@ -39,4 +39,15 @@ public final class VisibilityProviderModule_ProvideVisibilityProviderFactory imp
     // Fails fast if the module returns null, since this binding is non-nullable.
     return Preconditions.checkNotNullFromProvides(VisibilityProviderModule.INSTANCE.provideVisibilityProvider(activity, manager, backStackCreators, visibilityProviderSources));
   }
+
+  public VisibilityProviderModule_ProvideVisibilityProviderFactory(Provider<Activity> activityProvider, Provider<FragmentBackStackManager> managerProvider, Provider<Map<Class<?>, FragmentBackStackCreator>> backStackCreatorsProvider, Provider<Map<Class<?>, VisibilityProviderSource>> visibilityProviderSourcesProvider) {
+    this.activityProvider = activityProvider;
+    this.managerProvider = managerProvider;
+    this.backStackCreatorsProvider = backStackCreatorsProvider;
+    this.visibilityProviderSourcesProvider = visibilityProviderSourcesProvider;
+  }
+
+  public static VisibilityProviderModule_ProvideVisibilityProviderFactory create(Provider<Activity> activityProvider, Provider<FragmentBackStackManager> managerProvider, Provider<Map<Class<?>, FragmentBackStackCreator>> backStackCreatorsProvider, Provider<Map<Class<?>, VisibilityProviderSource>> visibilityProviderSourcesProvider) {
+    return new VisibilityProviderModule_ProvideVisibilityProviderFactory(activityProvider, managerProvider, backStackCreatorsProvider, visibilityProviderSourcesProvider);
+  }
 }

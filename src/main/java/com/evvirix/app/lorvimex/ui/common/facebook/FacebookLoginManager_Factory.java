@@ -25,4 +25,12 @@ public final class FacebookLoginManager_Factory implements Factory<FacebookLogin
   public static FacebookLoginManager newInstance(OmnitureSwitch omnitureSwitch) {
     return new FacebookLoginManager(omnitureSwitch);
   }
+
+  public FacebookLoginManager_Factory(Provider<OmnitureSwitch> omnitureSwitchProvider) {
+    this.omnitureSwitchProvider = omnitureSwitchProvider;
+  }
+
+  public static FacebookLoginManager_Factory create(Provider<OmnitureSwitch> omnitureSwitchProvider) {
+    return new FacebookLoginManager_Factory(omnitureSwitchProvider);
+  }
 }

@@ -27,4 +27,8 @@ public final class LoginNavigationManager_Factory implements Factory<LoginNaviga
       new LoginNavigationManager_Factory();
     }
   }
+
+  public static LoginNavigationManager_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

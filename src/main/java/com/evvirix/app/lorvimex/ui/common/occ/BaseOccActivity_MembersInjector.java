@@ -58,4 +58,15 @@ public final class BaseOccActivity_MembersInjector implements MembersInjector<Ba
   public static void injectKeyboardStateObserver(BaseOccActivity instance, KeyboardStateObserver keyboardStateObserver) {
     instance.keyboardStateObserver = keyboardStateObserver;
   }
+
+  public BaseOccActivity_MembersInjector(Provider<CreditCardTextWatcher> creditCardTextWatcherProvider, Provider<ExpiryDateTextWatcher> expiryDateTextWatcherProvider, Provider<KeyboardStateObserver> keyboardStateObserverProvider, Provider<YsEndpoints> ysEndpointsProvider) {
+    this.creditCardTextWatcherProvider = creditCardTextWatcherProvider;
+    this.expiryDateTextWatcherProvider = expiryDateTextWatcherProvider;
+    this.keyboardStateObserverProvider = keyboardStateObserverProvider;
+    this.ysEndpointsProvider = ysEndpointsProvider;
+  }
+
+  public static BaseOccActivity_MembersInjector create(Provider<CreditCardTextWatcher> creditCardTextWatcherProvider, Provider<ExpiryDateTextWatcher> expiryDateTextWatcherProvider, Provider<KeyboardStateObserver> keyboardStateObserverProvider, Provider<YsEndpoints> ysEndpointsProvider) {
+    return new BaseOccActivity_MembersInjector(creditCardTextWatcherProvider, expiryDateTextWatcherProvider, keyboardStateObserverProvider, ysEndpointsProvider);
+  }
 }

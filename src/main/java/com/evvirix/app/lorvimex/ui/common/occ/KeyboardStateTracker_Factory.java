@@ -24,4 +24,12 @@ public final class KeyboardStateTracker_Factory implements Factory<KeyboardState
   public static KeyboardStateTracker newInstance(OccFormValidator validator) {
     return new KeyboardStateTracker(validator);
   }
+
+  public KeyboardStateTracker_Factory(Provider<OccFormValidator> validatorProvider) {
+    this.validatorProvider = validatorProvider;
+  }
+
+  public static KeyboardStateTracker_Factory create(Provider<OccFormValidator> validatorProvider) {
+    return new KeyboardStateTracker_Factory(validatorProvider);
+  }
 }

@@ -24,4 +24,8 @@ public final class OccFormValidator_Factory implements Factory<OccFormValidator>
   private static final class InstanceHolder {
     private static final OccFormValidator_Factory INSTANCE = new OccFormValidator_Factory();
   }
+
+  public static OccFormValidator_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -27,4 +27,13 @@ public final class OccModel_Factory implements Factory<OccModel> {
   public static OccModel newInstance(ErrorHandler errorHandler, PaymentService paymentService) {
     return new OccModel(errorHandler, paymentService);
   }
+
+  public OccModel_Factory(Provider<ErrorHandler> errorHandlerProvider, Provider<PaymentService> paymentServiceProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.paymentServiceProvider = paymentServiceProvider;
+  }
+
+  public static OccModel_Factory create(Provider<ErrorHandler> errorHandlerProvider, Provider<PaymentService> paymentServiceProvider) {
+    return new OccModel_Factory(errorHandlerProvider, paymentServiceProvider);
+  }
 }

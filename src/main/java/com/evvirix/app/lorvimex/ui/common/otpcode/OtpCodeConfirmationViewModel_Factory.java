@@ -30,4 +30,13 @@ public final class OtpCodeConfirmationViewModel_Factory implements Factory<OtpCo
       ErrorHandler errorHandler) {
     return new OtpCodeConfirmationViewModel(userService, errorHandler);
   }
+
+  public OtpCodeConfirmationViewModel_Factory(Provider<UserService> userServiceProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    this.userServiceProvider = userServiceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static OtpCodeConfirmationViewModel_Factory create(Provider<UserService> userServiceProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    return new OtpCodeConfirmationViewModel_Factory(userServiceProvider, errorHandlerProvider);
+  }
 }

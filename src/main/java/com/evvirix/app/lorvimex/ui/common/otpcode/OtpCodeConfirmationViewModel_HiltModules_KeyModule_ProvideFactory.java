@@ -25,4 +25,8 @@ public final class OtpCodeConfirmationViewModel_HiltModules_KeyModule_ProvideFac
   private static final class InstanceHolder {
     private static final OtpCodeConfirmationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OtpCodeConfirmationViewModel_HiltModules_KeyModule_ProvideFactory();
   }
+
+  public static OtpCodeConfirmationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

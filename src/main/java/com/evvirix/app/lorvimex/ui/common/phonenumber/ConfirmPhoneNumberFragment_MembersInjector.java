@@ -29,4 +29,12 @@ public final class ConfirmPhoneNumberFragment_MembersInjector implements Members
   public static void injectFragmentBackStackManager(ConfirmPhoneNumberFragment instance, FragmentBackStackManager fragmentBackStackManager) {
     instance.fragmentBackStackManager = fragmentBackStackManager;
   }
+
+  public ConfirmPhoneNumberFragment_MembersInjector(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    this.fragmentBackStackManagerProvider = fragmentBackStackManagerProvider;
+  }
+
+  public static ConfirmPhoneNumberFragment_MembersInjector create(Provider<FragmentBackStackManager> fragmentBackStackManagerProvider) {
+    return new ConfirmPhoneNumberFragment_MembersInjector(fragmentBackStackManagerProvider);
+  }
 }

@@ -33,4 +33,14 @@ public final class ConfirmPhoneNumberViewModel_Factory implements Factory<Confir
       WalletOtpModel walletOtpModel, ErrorHandler errorHandler) {
     return new ConfirmPhoneNumberViewModel(userService, walletOtpModel, errorHandler);
   }
+
+  public ConfirmPhoneNumberViewModel_Factory(Provider<UserService> userServiceProvider, Provider<WalletOtpModel> walletOtpModelProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    this.userServiceProvider = userServiceProvider;
+    this.walletOtpModelProvider = walletOtpModelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static ConfirmPhoneNumberViewModel_Factory create(Provider<UserService> userServiceProvider, Provider<WalletOtpModel> walletOtpModelProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    return new ConfirmPhoneNumberViewModel_Factory(userServiceProvider, walletOtpModelProvider, errorHandlerProvider);
+  }
 }

@@ -24,4 +24,8 @@ public final class ConfirmPhoneNumberViewModel_HiltModules_KeyModule_ProvideFact
   private static final class InstanceHolder {
     private static final ConfirmPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ConfirmPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory();
   }
+
+  public static ConfirmPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -29,4 +29,13 @@ public final class RepeatOrderViewModel_Factory implements Factory<RepeatOrderVi
       BasketModel basketModel) {
     return new RepeatOrderViewModel(repository, basketModel);
   }
+
+  public RepeatOrderViewModel_Factory(Provider<RepeatOrderModel> repositoryProvider, Provider<BasketModel> basketModelProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.basketModelProvider = basketModelProvider;
+  }
+
+  public static RepeatOrderViewModel_Factory create(Provider<RepeatOrderModel> repositoryProvider, Provider<BasketModel> basketModelProvider) {
+    return new RepeatOrderViewModel_Factory(repositoryProvider, basketModelProvider);
+  }
 }

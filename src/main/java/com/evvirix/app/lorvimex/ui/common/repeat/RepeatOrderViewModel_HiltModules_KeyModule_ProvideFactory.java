@@ -26,4 +26,8 @@ public final class RepeatOrderViewModel_HiltModules_KeyModule_ProvideFactory imp
       new RepeatOrderViewModel_HiltModules_KeyModule_ProvideFactory();
     }
   }
+
+  public static RepeatOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -8,4 +8,8 @@ import dagger.MembersInjector;
 public final class WebViewActivity_MembersInjector implements MembersInjector<WebViewActivity> {
   public WebViewActivity_MembersInjector() {
   }
+
+  public static WebViewActivity_MembersInjector create() {
+    return new WebViewActivity_MembersInjector();
+  }
 }

@@ -30,4 +30,13 @@ public final class BanabiOmnitureUserArgsPreparer_Factory implements Factory<Ban
       OmnitureUserDataStore userStore) {
     return new BanabiOmnitureUserArgsPreparer(configStore, userStore);
   }
+
+  public BanabiOmnitureUserArgsPreparer_Factory(Provider<OmnitureConfigDataStore> configStoreProvider, Provider<OmnitureUserDataStore> userStoreProvider) {
+    this.configStoreProvider = configStoreProvider;
+    this.userStoreProvider = userStoreProvider;
+  }
+
+  public static BanabiOmnitureUserArgsPreparer_Factory create(Provider<OmnitureConfigDataStore> configStoreProvider, Provider<OmnitureUserDataStore> userStoreProvider) {
+    return new BanabiOmnitureUserArgsPreparer_Factory(configStoreProvider, userStoreProvider);
+  }
 }

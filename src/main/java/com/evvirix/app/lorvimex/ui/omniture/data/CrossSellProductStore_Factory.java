@@ -36,4 +36,14 @@ public final class CrossSellProductStore_Factory implements Factory<CrossSellPro
       StringPreference preference) {
     return new CrossSellProductStore(basketModel, gson, preference);
   }
+
+  public CrossSellProductStore_Factory(Provider<BasketModel> basketModelProvider, Provider<Gson> gsonProvider, Provider<StringPreference> preferenceProvider) {
+    this.basketModelProvider = basketModelProvider;
+    this.gsonProvider = gsonProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static CrossSellProductStore_Factory create(Provider<BasketModel> basketModelProvider, Provider<Gson> gsonProvider, Provider<StringPreference> preferenceProvider) {
+    return new CrossSellProductStore_Factory(basketModelProvider, gsonProvider, preferenceProvider);
+  }
 }

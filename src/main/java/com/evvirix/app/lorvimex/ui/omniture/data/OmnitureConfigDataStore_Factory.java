@@ -31,4 +31,13 @@ public final class OmnitureConfigDataStore_Factory implements Factory<OmnitureCo
   public static OmnitureConfigDataStore newInstance(Gson gson, StringPreference preference) {
     return new OmnitureConfigDataStore(gson, preference);
   }
+
+  public OmnitureConfigDataStore_Factory(Provider<Gson> gsonProvider, Provider<StringPreference> preferenceProvider) {
+    this.gsonProvider = gsonProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static OmnitureConfigDataStore_Factory create(Provider<Gson> gsonProvider, Provider<StringPreference> preferenceProvider) {
+    return new OmnitureConfigDataStore_Factory(gsonProvider, preferenceProvider);
+  }
 }

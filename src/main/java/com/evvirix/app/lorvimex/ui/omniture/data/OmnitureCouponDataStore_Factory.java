@@ -31,4 +31,13 @@ public final class OmnitureCouponDataStore_Factory implements Factory<OmnitureCo
   public static OmnitureCouponDataStore newInstance(Gson gson, StringPreference preference) {
     return new OmnitureCouponDataStore(gson, preference);
   }
+
+  public OmnitureCouponDataStore_Factory(Provider<Gson> gsonProvider, Provider<StringPreference> preferenceProvider) {
+    this.gsonProvider = gsonProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static OmnitureCouponDataStore_Factory create(Provider<Gson> gsonProvider, Provider<StringPreference> preferenceProvider) {
+    return new OmnitureCouponDataStore_Factory(gsonProvider, preferenceProvider);
+  }
 }

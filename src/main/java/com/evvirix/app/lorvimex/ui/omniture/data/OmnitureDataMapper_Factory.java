@@ -59,4 +59,19 @@ public final class OmnitureDataMapper_Factory implements Factory<OmnitureDataMap
     // Passes every argument through unchanged and checks none of them for null.
     return new OmnitureDataMapper(chosenCatalogModel, chosenAddressModel, userCredentialsStore, basketModel, dateModel, accessibilityManager, locationPermissionChecker, installerSourceProvider);
   }
+
+  public OmnitureDataMapper_Factory(Provider<ChosenCatalogModel> chosenCatalogModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<UserCredentialsDataStore> userCredentialsStoreProvider, Provider<BasketModel> basketModelProvider, Provider<DateModel> dateModelProvider, Provider<AccessibilityManager> accessibilityManagerProvider, Provider<LocationPermissionStatusChecker> locationPermissionCheckerProvider, Provider<InstallerSourceProvider> installerSourceProviderProvider) {
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+    this.userCredentialsStoreProvider = userCredentialsStoreProvider;
+    this.basketModelProvider = basketModelProvider;
+    this.dateModelProvider = dateModelProvider;
+    this.accessibilityManagerProvider = accessibilityManagerProvider;
+    this.locationPermissionCheckerProvider = locationPermissionCheckerProvider;
+    this.installerSourceProviderProvider = installerSourceProviderProvider;
+  }
+
+  public static OmnitureDataMapper_Factory create(Provider<ChosenCatalogModel> chosenCatalogModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider, Provider<UserCredentialsDataStore> userCredentialsStoreProvider, Provider<BasketModel> basketModelProvider, Provider<DateModel> dateModelProvider, Provider<AccessibilityManager> accessibilityManagerProvider, Provider<LocationPermissionStatusChecker> locationPermissionCheckerProvider, Provider<InstallerSourceProvider> installerSourceProviderProvider) {
+    return new OmnitureDataMapper_Factory(chosenCatalogModelProvider, chosenAddressModelProvider, userCredentialsStoreProvider, basketModelProvider, dateModelProvider, accessibilityManagerProvider, locationPermissionCheckerProvider, installerSourceProviderProvider);
+  }
 }

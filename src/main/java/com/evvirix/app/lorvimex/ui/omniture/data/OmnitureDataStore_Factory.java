@@ -41,4 +41,17 @@ public final class OmnitureDataStore_Factory implements Factory<OmnitureDataStor
       OmnitureCouponDataStore couponStore) {
     return new OmnitureDataStore(configStore, userStore, gamificationStore, dataMapper, walletStore, couponStore);
   }
+
+  public OmnitureDataStore_Factory(Provider<OmnitureConfigDataStore> configStoreProvider, Provider<OmnitureUserDataStore> userStoreProvider, Provider<OmnitureGamificationDataStore> gamificationStoreProvider, Provider<OmnitureDataMapper> dataMapperProvider, Provider<OmnitureWalletDataStore> walletStoreProvider, Provider<OmnitureCouponDataStore> couponStoreProvider) {
+    this.configStoreProvider = configStoreProvider;
+    this.userStoreProvider = userStoreProvider;
+    this.gamificationStoreProvider = gamificationStoreProvider;
+    this.dataMapperProvider = dataMapperProvider;
+    this.walletStoreProvider = walletStoreProvider;
+    this.couponStoreProvider = couponStoreProvider;
+  }
+
+  public static OmnitureDataStore_Factory create(Provider<OmnitureConfigDataStore> configStoreProvider, Provider<OmnitureUserDataStore> userStoreProvider, Provider<OmnitureGamificationDataStore> gamificationStoreProvider, Provider<OmnitureDataMapper> dataMapperProvider, Provider<OmnitureWalletDataStore> walletStoreProvider, Provider<OmnitureCouponDataStore> couponStoreProvider) {
+    return new OmnitureDataStore_Factory(configStoreProvider, userStoreProvider, gamificationStoreProvider, dataMapperProvider, walletStoreProvider, couponStoreProvider);
+  }
 }

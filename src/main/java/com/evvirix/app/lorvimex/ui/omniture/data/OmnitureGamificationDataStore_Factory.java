@@ -31,4 +31,13 @@ public final class OmnitureGamificationDataStore_Factory implements Factory<Omni
   public static OmnitureGamificationDataStore newInstance(Gson gson, StringPreference preference) {
     return new OmnitureGamificationDataStore(gson, preference);
   }
+
+  public OmnitureGamificationDataStore_Factory(Provider<Gson> gsonProvider, Provider<StringPreference> preferenceProvider) {
+    this.gsonProvider = gsonProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static OmnitureGamificationDataStore_Factory create(Provider<Gson> gsonProvider, Provider<StringPreference> preferenceProvider) {
+    return new OmnitureGamificationDataStore_Factory(gsonProvider, preferenceProvider);
+  }
 }

@@ -42,4 +42,15 @@ public final class OmnitureGamificationModel_Factory implements Factory<Omniture
       ChosenAddressModel chosenAddressModel) {
     return new OmnitureGamificationModel(gamificationModel, gamificationService, chosenCatalogModel, chosenAddressModel);
   }
+
+  public OmnitureGamificationModel_Factory(Provider<GamificationModel> gamificationModelProvider, Provider<GamificationService> gamificationServiceProvider, Provider<ChosenCatalogModel> chosenCatalogModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    this.gamificationModelProvider = gamificationModelProvider;
+    this.gamificationServiceProvider = gamificationServiceProvider;
+    this.chosenCatalogModelProvider = chosenCatalogModelProvider;
+    this.chosenAddressModelProvider = chosenAddressModelProvider;
+  }
+
+  public static OmnitureGamificationModel_Factory create(Provider<GamificationModel> gamificationModelProvider, Provider<GamificationService> gamificationServiceProvider, Provider<ChosenCatalogModel> chosenCatalogModelProvider, Provider<ChosenAddressModel> chosenAddressModelProvider) {
+    return new OmnitureGamificationModel_Factory(gamificationModelProvider, gamificationServiceProvider, chosenCatalogModelProvider, chosenAddressModelProvider);
+  }
 }

@@ -27,4 +27,8 @@ public final class OmnitureLandingRestaurantDataStore_Factory implements Factory
   private static final class InstanceHolder {
     private static final OmnitureLandingRestaurantDataStore_Factory INSTANCE = new OmnitureLandingRestaurantDataStore_Factory();
   }
+
+  public static OmnitureLandingRestaurantDataStore_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

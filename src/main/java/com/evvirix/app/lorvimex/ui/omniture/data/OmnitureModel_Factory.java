@@ -45,4 +45,17 @@ public final class OmnitureModel_Factory implements Factory<OmnitureModel> {
       OmnitureGamificationDataStore gamificationStore, OmnitureDataManager dataManager) {
     return new OmnitureModel(userCredentialsStore, userModel, userStore, gamificationModel, gamificationStore, dataManager);
   }
+
+  public OmnitureModel_Factory(Provider<UserCredentialsDataStore> userCredentialsStoreProvider, Provider<UserModel> userModelProvider, Provider<OmnitureUserDataStore> userStoreProvider, Provider<OmnitureGamificationModel> gamificationModelProvider, Provider<OmnitureGamificationDataStore> gamificationStoreProvider, Provider<OmnitureDataManager> dataManagerProvider) {
+    this.userCredentialsStoreProvider = userCredentialsStoreProvider;
+    this.userModelProvider = userModelProvider;
+    this.userStoreProvider = userStoreProvider;
+    this.gamificationModelProvider = gamificationModelProvider;
+    this.gamificationStoreProvider = gamificationStoreProvider;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  public static OmnitureModel_Factory create(Provider<UserCredentialsDataStore> userCredentialsStoreProvider, Provider<UserModel> userModelProvider, Provider<OmnitureUserDataStore> userStoreProvider, Provider<OmnitureGamificationModel> gamificationModelProvider, Provider<OmnitureGamificationDataStore> gamificationStoreProvider, Provider<OmnitureDataManager> dataManagerProvider) {
+    return new OmnitureModel_Factory(userCredentialsStoreProvider, userModelProvider, userStoreProvider, gamificationModelProvider, gamificationStoreProvider, dataManagerProvider);
+  }
 }

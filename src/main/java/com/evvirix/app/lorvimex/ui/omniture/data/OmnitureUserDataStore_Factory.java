@@ -36,4 +36,14 @@ public final class OmnitureUserDataStore_Factory implements Factory<OmnitureUser
       StringPreference preference) {
     return new OmnitureUserDataStore(dateModel, gson, preference);
   }
+
+  public OmnitureUserDataStore_Factory(Provider<DateModel> dateModelProvider, Provider<Gson> gsonProvider, Provider<StringPreference> preferenceProvider) {
+    this.dateModelProvider = dateModelProvider;
+    this.gsonProvider = gsonProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static OmnitureUserDataStore_Factory create(Provider<DateModel> dateModelProvider, Provider<Gson> gsonProvider, Provider<StringPreference> preferenceProvider) {
+    return new OmnitureUserDataStore_Factory(dateModelProvider, gsonProvider, preferenceProvider);
+  }
 }

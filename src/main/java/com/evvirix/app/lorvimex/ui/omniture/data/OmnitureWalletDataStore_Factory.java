@@ -31,4 +31,13 @@ public final class OmnitureWalletDataStore_Factory implements Factory<OmnitureWa
   public static OmnitureWalletDataStore newInstance(Gson gson, StringPreference preference) {
     return new OmnitureWalletDataStore(gson, preference);
   }
+
+  public OmnitureWalletDataStore_Factory(Provider<Gson> gsonProvider, Provider<StringPreference> preferenceProvider) {
+    this.gsonProvider = gsonProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static OmnitureWalletDataStore_Factory create(Provider<Gson> gsonProvider, Provider<StringPreference> preferenceProvider) {
+    return new OmnitureWalletDataStore_Factory(gsonProvider, preferenceProvider);
+  }
 }

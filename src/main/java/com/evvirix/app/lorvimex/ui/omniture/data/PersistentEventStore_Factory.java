@@ -30,4 +30,13 @@ public final class PersistentEventStore_Factory implements Factory<PersistentEve
   public static PersistentEventStore newInstance(Gson gson, StringPreference preference) {
     return new PersistentEventStore(gson, preference);
   }
+
+  public PersistentEventStore_Factory(Provider<Gson> gsonProvider, Provider<StringPreference> preferenceProvider) {
+    this.gsonProvider = gsonProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static PersistentEventStore_Factory create(Provider<Gson> gsonProvider, Provider<StringPreference> preferenceProvider) {
+    return new PersistentEventStore_Factory(gsonProvider, preferenceProvider);
+  }
 }

@@ -44,4 +44,14 @@ public final class UpsellProductStore_Factory implements Factory<UpsellProductSt
 		return newInstance(basketModelProvider.get(), gsonProvider.get(),
 		stringPreferenceProvider.get(), firstBooleanPreferenceProvider.get(), secondBooleanPreferenceProvider.get());
 	}
+
+  public UpsellProductStore_Factory(Provider<Gson> gsonProvider, Provider<StringPreference> stringPreferenceProvider, Provider<BooleanPreference> secondBooleanPreferenceProvider) {
+    this.gsonProvider = gsonProvider;
+    this.stringPreferenceProvider = stringPreferenceProvider;
+    this.secondBooleanPreferenceProvider = secondBooleanPreferenceProvider;
+  }
+
+  public static UpsellProductStore_Factory create(Provider<Gson> gsonProvider, Provider<StringPreference> stringPreferenceProvider, Provider<BooleanPreference> secondBooleanPreferenceProvider) {
+    return new UpsellProductStore_Factory(gsonProvider, stringPreferenceProvider, secondBooleanPreferenceProvider);
+  }
 }

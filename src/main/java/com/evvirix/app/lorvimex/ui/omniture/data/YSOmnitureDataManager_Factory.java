@@ -69,4 +69,24 @@ public final class YSOmnitureDataManager_Factory implements Factory<YSOmnitureDa
     // The trackers map is passed through as given, so an empty map reaches the manager unchanged.
     return new YSOmnitureDataManager(persistentEventStore, walletStore, couponStore, gamificationStore, configStore, crossSellStore, dataStore, mapStore, eventStore, omnitureSwitch, trackers, booleanPreference, preference);
   }
+
+  public YSOmnitureDataManager_Factory(Provider<PersistentEventStore> persistentEventStoreProvider, Provider<OmnitureWalletDataStore> walletStoreProvider, Provider<OmnitureCouponDataStore> couponStoreProvider, Provider<OmnitureGamificationDataStore> gamificationStoreProvider, Provider<OmnitureConfigDataStore> configStoreProvider, Provider<CrossSellProductStore> crossSellStoreProvider, Provider<OmnitureDataStore> dataStoreProvider, Provider<MapStore> mapStoreProvider, Provider<EventStore> eventStoreProvider, Provider<OmnitureSwitch> switchProvider, Provider<Map<TrackerKey, Tracker<?>>> trackersProvider, Provider<BooleanPreference> booleanPreferenceProvider, Provider<StringPreference> preferenceProvider) {
+    this.persistentEventStoreProvider = persistentEventStoreProvider;
+    this.walletStoreProvider = walletStoreProvider;
+    this.couponStoreProvider = couponStoreProvider;
+    this.gamificationStoreProvider = gamificationStoreProvider;
+    this.configStoreProvider = configStoreProvider;
+    this.crossSellStoreProvider = crossSellStoreProvider;
+    this.dataStoreProvider = dataStoreProvider;
+    this.mapStoreProvider = mapStoreProvider;
+    this.eventStoreProvider = eventStoreProvider;
+    this.switchProvider = switchProvider;
+    this.trackersProvider = trackersProvider;
+    this.booleanPreferenceProvider = booleanPreferenceProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static YSOmnitureDataManager_Factory create(Provider<PersistentEventStore> persistentEventStoreProvider, Provider<OmnitureWalletDataStore> walletStoreProvider, Provider<OmnitureCouponDataStore> couponStoreProvider, Provider<OmnitureGamificationDataStore> gamificationStoreProvider, Provider<OmnitureConfigDataStore> configStoreProvider, Provider<CrossSellProductStore> crossSellStoreProvider, Provider<OmnitureDataStore> dataStoreProvider, Provider<MapStore> mapStoreProvider, Provider<EventStore> eventStoreProvider, Provider<OmnitureSwitch> switchProvider, Provider<Map<TrackerKey, Tracker<?>>> trackersProvider, Provider<BooleanPreference> booleanPreferenceProvider, Provider<StringPreference> preferenceProvider) {
+    return new YSOmnitureDataManager_Factory(persistentEventStoreProvider, walletStoreProvider, couponStoreProvider, gamificationStoreProvider, configStoreProvider, crossSellStoreProvider, dataStoreProvider, mapStoreProvider, eventStoreProvider, switchProvider, trackersProvider, booleanPreferenceProvider, preferenceProvider);
+  }
 }

@@ -23,4 +23,12 @@ public final class JokerArgsMapper_Factory implements Factory<JokerArgsMapper> {
   public static JokerArgsMapper newInstance(OmnitureConfigDataStore store) {
     return new JokerArgsMapper(store);
   }
+
+  public JokerArgsMapper_Factory(Provider<OmnitureConfigDataStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
+  public static JokerArgsMapper_Factory create(Provider<OmnitureConfigDataStore> storeProvider) {
+    return new JokerArgsMapper_Factory(storeProvider);
+  }
 }

@@ -27,4 +27,13 @@ public final class InstantTrackerHelper_Factory implements Factory<InstantTracke
       OmnitureConfigDataStore store) {
     return new InstantTrackerHelper(factory, store);
   }
+
+  public InstantTrackerHelper_Factory(Provider<TrackerFactory> factoryProvider, Provider<OmnitureConfigDataStore> storeProvider) {
+    this.factoryProvider = factoryProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  public static InstantTrackerHelper_Factory create(Provider<TrackerFactory> factoryProvider, Provider<OmnitureConfigDataStore> storeProvider) {
+    return new InstantTrackerHelper_Factory(factoryProvider, storeProvider);
+  }
 }

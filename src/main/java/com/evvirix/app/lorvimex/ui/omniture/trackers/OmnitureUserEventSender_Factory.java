@@ -23,4 +23,12 @@ public final class OmnitureUserEventSender_Factory implements Factory<OmnitureUs
   public static OmnitureUserEventSender newInstance(OmnitureDataManager manager) {
     return new OmnitureUserEventSender(manager);
   }
+
+  public OmnitureUserEventSender_Factory(Provider<OmnitureDataManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static OmnitureUserEventSender_Factory create(Provider<OmnitureDataManager> managerProvider) {
+    return new OmnitureUserEventSender_Factory(managerProvider);
+  }
 }

@@ -58,4 +58,14 @@ public final class BaseBottomSheetDialog_MembersInjector implements MembersInjec
       FirebaseAnalytics firebaseAnalytics) {
     instance.firebaseAnalytics = firebaseAnalytics;
   }
+
+  public BaseBottomSheetDialog_MembersInjector(Provider<TrackerFactory> trackerFactoryProvider, Provider<OmnitureDataManager> omnitureDataManagerProvider, Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.omnitureDataManagerProvider = omnitureDataManagerProvider;
+    this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
+  }
+
+  public static BaseBottomSheetDialog_MembersInjector create(Provider<TrackerFactory> trackerFactoryProvider, Provider<OmnitureDataManager> omnitureDataManagerProvider, Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+    return new BaseBottomSheetDialog_MembersInjector(trackerFactoryProvider, omnitureDataManagerProvider, firebaseAnalyticsProvider);
+  }
 }

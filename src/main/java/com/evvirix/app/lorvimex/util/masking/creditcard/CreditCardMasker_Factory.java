@@ -24,4 +24,8 @@ public final class CreditCardMasker_Factory implements Factory<CreditCardMasker>
      */
     private static final CreditCardMasker_Factory INSTANCE = new CreditCardMasker_Factory();
   }
+
+  public static CreditCardMasker_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

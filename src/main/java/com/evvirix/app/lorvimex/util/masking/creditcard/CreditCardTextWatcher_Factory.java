@@ -28,4 +28,12 @@ public final class CreditCardTextWatcher_Factory implements Factory<CreditCardTe
     CreditCardTextWatcher_MembersInjector.injectMasker(instance, maskerProvider.get());
     return instance;
   }
+
+  public CreditCardTextWatcher_Factory(Provider<CreditCardMasker> maskerProvider) {
+    this.maskerProvider = maskerProvider;
+  }
+
+  public static CreditCardTextWatcher_Factory create(Provider<CreditCardMasker> maskerProvider) {
+    return new CreditCardTextWatcher_Factory(maskerProvider);
+  }
 }

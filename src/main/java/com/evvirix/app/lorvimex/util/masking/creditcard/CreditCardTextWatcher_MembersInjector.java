@@ -30,4 +30,12 @@ public final class CreditCardTextWatcher_MembersInjector implements MembersInjec
     // A direct field write, so the masker field must not be private.
     instance.masker = masker;
   }
+
+  public CreditCardTextWatcher_MembersInjector(Provider<CreditCardMasker> maskerProvider) {
+    this.maskerProvider = maskerProvider;
+  }
+
+  public static CreditCardTextWatcher_MembersInjector create(Provider<CreditCardMasker> maskerProvider) {
+    return new CreditCardTextWatcher_MembersInjector(maskerProvider);
+  }
 }

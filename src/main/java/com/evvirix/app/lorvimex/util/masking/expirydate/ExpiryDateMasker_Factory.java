@@ -23,4 +23,8 @@ public final class ExpiryDateMasker_Factory implements Factory<ExpiryDateMasker>
      */
     private static final ExpiryDateMasker_Factory INSTANCE = new ExpiryDateMasker_Factory();
   }
+
+  public static ExpiryDateMasker_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

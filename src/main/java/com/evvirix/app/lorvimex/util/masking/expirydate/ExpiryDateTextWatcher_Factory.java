@@ -27,4 +27,12 @@ public final class ExpiryDateTextWatcher_Factory implements Factory<ExpiryDateTe
     ExpiryDateTextWatcher_MembersInjector.injectMasker(instance, maskerProvider.get());
     return instance;
   }
+
+  public ExpiryDateTextWatcher_Factory(Provider<ExpiryDateMasker> maskerProvider) {
+    this.maskerProvider = maskerProvider;
+  }
+
+  public static ExpiryDateTextWatcher_Factory create(Provider<ExpiryDateMasker> maskerProvider) {
+    return new ExpiryDateTextWatcher_Factory(maskerProvider);
+  }
 }

@@ -27,4 +27,12 @@ public final class ExpiryDateTextWatcher_MembersInjector implements MembersInjec
     // A plain field assignment, so the masker field needs at least package visibility.
     instance.masker = masker;
   }
+
+  public ExpiryDateTextWatcher_MembersInjector(Provider<ExpiryDateMasker> maskerProvider) {
+    this.maskerProvider = maskerProvider;
+  }
+
+  public static ExpiryDateTextWatcher_MembersInjector create(Provider<ExpiryDateMasker> maskerProvider) {
+    return new ExpiryDateTextWatcher_MembersInjector(maskerProvider);
+  }
 }

@@ -18,4 +18,11 @@ public final class BasketUpsellMapper_Factory implements Factory<BasketUpsellMap
 	}
 
 	private static final class InstanceHolder {}
+
+  public BasketUpsellMapper_Factory() {
+  }
+
+  public static BasketUpsellMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -23,4 +23,8 @@ public final class DiscoverSearchStateStore_Factory implements Factory<DiscoverS
       new DiscoverSearchStateStore_Factory();
     }
   }
+
+  public static DiscoverSearchStateStore_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -23,4 +23,8 @@ public final class DiscoverTrackingArgsMapper_Factory implements Factory<Discove
       new DiscoverTrackingArgsMapper_Factory();
     }
   }
+
+  public static DiscoverTrackingArgsMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -23,4 +23,12 @@ public final class ErrorTrackerMapper_Factory implements Factory<ErrorTrackerMap
   public static ErrorTrackerMapper newInstance(OmnitureConfigDataStore store) {
     return new ErrorTrackerMapper(store);
   }
+
+  public ErrorTrackerMapper_Factory(Provider<OmnitureConfigDataStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
+  public static ErrorTrackerMapper_Factory create(Provider<OmnitureConfigDataStore> storeProvider) {
+    return new ErrorTrackerMapper_Factory(storeProvider);
+  }
 }

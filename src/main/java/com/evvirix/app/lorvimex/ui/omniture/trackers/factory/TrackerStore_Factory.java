@@ -57,4 +57,19 @@ public final class TrackerStore_Factory implements Factory<TrackerStore> {
       StringPreference preference) {
     return new TrackerStore(configStore, revenueEventStore, liveSupportMapStore, crossSellStore, manager, trackersMap, subject, preference);
   }
+
+  public TrackerStore_Factory(Provider<OmnitureConfigDataStore> configStoreProvider, Provider<OptimizelyRevenueEventStore> revenueEventStoreProvider, Provider<LiveSupportMapStore> liveSupportMapStoreProvider, Provider<CrossSellProductStore> crossSellStoreProvider, Provider<OmnitureDataManager> managerProvider, Provider<Map<TrackerKey, Tracker<?>>> trackersMapProvider, Provider<PublishSubject<Tracker<?>>> subjectProvider, Provider<StringPreference> preferenceProvider) {
+    this.configStoreProvider = configStoreProvider;
+    this.revenueEventStoreProvider = revenueEventStoreProvider;
+    this.liveSupportMapStoreProvider = liveSupportMapStoreProvider;
+    this.crossSellStoreProvider = crossSellStoreProvider;
+    this.managerProvider = managerProvider;
+    this.trackersMapProvider = trackersMapProvider;
+    this.subjectProvider = subjectProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static TrackerStore_Factory create(Provider<OmnitureConfigDataStore> configStoreProvider, Provider<OptimizelyRevenueEventStore> revenueEventStoreProvider, Provider<LiveSupportMapStore> liveSupportMapStoreProvider, Provider<CrossSellProductStore> crossSellStoreProvider, Provider<OmnitureDataManager> managerProvider, Provider<Map<TrackerKey, Tracker<?>>> trackersMapProvider, Provider<PublishSubject<Tracker<?>>> subjectProvider, Provider<StringPreference> preferenceProvider) {
+    return new TrackerStore_Factory(configStoreProvider, revenueEventStoreProvider, liveSupportMapStoreProvider, crossSellStoreProvider, managerProvider, trackersMapProvider, subjectProvider, preferenceProvider);
+  }
 }

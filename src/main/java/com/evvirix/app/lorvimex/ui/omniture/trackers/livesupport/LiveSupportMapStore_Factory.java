@@ -23,4 +23,8 @@ public final class LiveSupportMapStore_Factory implements Factory<LiveSupportMap
       new LiveSupportMapStore_Factory();
     }
   }
+
+  public static LiveSupportMapStore_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -23,4 +23,12 @@ public final class RestaurantLaneTracker_Factory implements Factory<RestaurantLa
   public static RestaurantLaneTracker newInstance(OmnitureDataManager manager) {
     return new RestaurantLaneTracker(manager);
   }
+
+  public RestaurantLaneTracker_Factory(Provider<OmnitureDataManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static RestaurantLaneTracker_Factory create(Provider<OmnitureDataManager> managerProvider) {
+    return new RestaurantLaneTracker_Factory(managerProvider);
+  }
 }
