@@ -36,7 +36,7 @@ abstract class BaseToolbarActivity : BaseActivity() {
     }
 
     @LayoutRes
-    protected abstract fun getContentLayoutId(): Int
+    protected abstract val contentLayoutId: Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +47,7 @@ abstract class BaseToolbarActivity : BaseActivity() {
         // A ViewStub's layoutResource must be set before inflate(). inflate() returns the inflated
         // view, and that view replaces the stub.
         contentViewStub = activityBinding.toolbarStub.run {
-            layoutResource = getContentLayoutId()
+            layoutResource = contentLayoutId
             inflate()
         }
     }

@@ -34,8 +34,7 @@ class ShowTextActivity : Hilt_ShowTextActivity() {
         binding.textView.text = content?.fromHtml()
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.ys_layout_show_text
+    override val contentLayoutId: Int = R.layout.ys_layout_show_text
 
     companion object {
         private const val EXTRA_ARG_TITLE = "title"

@@ -21,18 +21,18 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ShowTextFragment : Hilt_ShowTextFragment() {
 
-    override fun getLayoutResId(): Int = R.layout.ys_layout_show_text
+    override val layoutResId: Int = R.layout.ys_layout_show_text
 
     private val binding: YsLayoutShowTextBinding by viewBinding(YsLayoutShowTextBinding::bind)
 
-    override val pageType: OmniturePageType.Simple = OmniturePageType.simple("App Hakkinda")
+    override val pageType: OmniturePageType.Simple = OmniturePageType.createSimple("App Hakkinda")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         setBackNavigation()
         // Attach after the view exists so page tracking uses this fragment's pageType.
-        omnitureFragmentController.attachFragment(this)
+        omnitureFragmentController.observeLifecycle(this)
 
         // With no arguments the title and text are left unset.
         arguments?.let { args ->

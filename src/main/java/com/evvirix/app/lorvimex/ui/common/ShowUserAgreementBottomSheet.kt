@@ -19,18 +19,16 @@ import kotlinx.parcelize.Parcelize
 class ShowUserAgreementBottomSheet : BaseBottomSheetDialog() {
 
     private val binding by viewBinding(YsBottomSheetShowTextBinding::bind)
-    private val pageType = OmniturePageType.createSimple("App Hakkinda")
+    override val pageType: OmniturePageType = OmniturePageType.createSimple("App Hakkinda")
     private val args by unsafeLazy {
         // The "!!" throws if the sheet was created without args, so it must be opened through
         // show() which always sets them.
         requireArguments().getParcelable<ShowUserAgreementBottomSheetArgs>(KEY_SHOW_TEXT_BOTTOM_SHEET_ARGS)!!
     }
 
-    override fun getLayoutResId(): Int = R.layout.ys_bottom_sheet_show_text
+    override val layoutResId: Int = R.layout.ys_bottom_sheet_show_text
 
     override fun isFullHeight(): Boolean = true
-
-    override fun getPageType(): OmniturePageType = pageType
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -61,7 +61,7 @@ abstract class BaseFragment : VisibilityAwareFragment() {
      */
     private fun inflateContentLayout() =
         with(binding) {
-            stub.layoutResource = getLayoutResId()
+            stub.layoutResource = layoutResId
             inflatedView = stub.inflate()
         }
 
@@ -80,7 +80,7 @@ abstract class BaseFragment : VisibilityAwareFragment() {
      */
     override fun onShown() {
         logScreenView(firebaseAnalytics)
-        getPageType().let {
+        pageType.let {
             if (it is OmniturePageType.Simple) {
                 omnitureFragmentController.trackSimplePage(it.pageName)
             }
@@ -102,7 +102,7 @@ abstract class BaseFragment : VisibilityAwareFragment() {
         // Disposing here, not in onDestroyView, keeps subscriptions alive across view recreation;
         // once disposed, the container rejects new additions.
         disposables.dispose()
-        omnitureFragmentController.trackPage(getPageType())
+        omnitureFragmentController.trackPage(pageType)
     }
 
     //endregion
@@ -192,9 +192,9 @@ abstract class BaseFragment : VisibilityAwareFragment() {
 
     //region Layout
     @LayoutRes
-    protected abstract fun getLayoutResId(): Int
+    protected abstract val layoutResId: Int
 
-    abstract fun getPageType(): OmniturePageType
+    abstract val pageType: OmniturePageType
     //endregion
 
     //region Omniture

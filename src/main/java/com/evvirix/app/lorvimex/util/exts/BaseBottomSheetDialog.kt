@@ -11,7 +11,7 @@ import com.lorvimex.utils.viewbinding.FragmentViewBindingDelegate
  * The binding is created lazily from the dialog's content view, which must already exist on first
  * access or the !! throws.
  */
-fun <T : ViewBinding> BaseBottomSheetDialog.contentViewBinding(viewBindingFactory: (View) -> T) =
+fun <T : ViewBinding> BaseBottomSheetDialog.viewBinding(viewBindingFactory: (View) -> T) =
     FragmentViewBindingDelegate(this, viewBindingFactory) {
         contentView!!
     }

@@ -25,7 +25,7 @@ fun BaseFragment.showAlert(
     )
 }
 
-fun <T : ViewBinding> BaseFragment.contentViewBinding(viewBindingFactory: (View) -> T) =
+fun <T : ViewBinding> BaseFragment.viewBinding(viewBindingFactory: (View) -> T) =
     FragmentViewBindingDelegate(this, viewBindingFactory) {
         // Reading the binding before the view is inflated throws on this !!.
         inflatedView!!
