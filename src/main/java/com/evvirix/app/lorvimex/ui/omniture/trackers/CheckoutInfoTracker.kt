@@ -36,15 +36,14 @@ class CheckoutInfoTracker(
 
     override val args = CheckoutInfoArgs(tabIndex)
 
-    override val subject: Subject<Tracker<*>> = onTrackSubject
+    override val onTrackSubject: Subject<Tracker<*>> = onTrackSubject
 
     /**
      * Reading this property has side effects. Each read fires the purchase and cross-sell events,
      * may fire TOP_4_ORDERED and clears topRestaurantPref. Reading it twice reports the purchase
      * twice.
      */
-    override val parameters: Map<String, Any?>
-        get() {
+    override fun getParameters(): Map<String, Any?> {
             val parameters = args.restaurantOmnitureArgs?.toOmnitureMap() ?: mutableMapOf()
 
             val restaurantArgs = args.restaurantOmnitureArgs

@@ -15,15 +15,14 @@ import io.reactivex.subjects.Subject
 class CheckoutTracker(
     tabIndex: Int,
     private val omnitureDataManager: OmnitureDataManager,
-    private val onTrackSubject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<CheckoutTracker.CheckoutArgs> {
 
     override val args = CheckoutArgs(tabIndex)
-    override val subject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
         get() = onTrackSubject
 
-    override val parameters: Map<String, Any?>
-        get() = with(args) {
+    override fun getParameters(): Map<String, Any?> = with(args) {
             // Clearing enabled while building the map means isDataGathered turns false, so these
             // args do not count as ready again until a caller sets enabled anew.
             enabled = false

@@ -12,11 +12,10 @@ class GamificationProfileTracker(tabIndex: Int, private val onTrackSubject: Subj
     Tracker<GamificationProfileTracker.GamificationProfileArgs> {
 
     override val args: GamificationProfileArgs = GamificationProfileArgs(tabIndex)
-    override val subject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
         get() = onTrackSubject
 
-    override val parameters: Map<String, Any?>
-        get() = with(args) {
+    override fun getParameters(): Map<String, Any?> = with(args) {
             // Reading parameters clears trackable, so the same data is not reported as gathered
             // twice until a caller sets it again.
             trackable = false

@@ -10,11 +10,10 @@ class HomeTracker(tabIndex: Int, private val onTrackSubject: Subject<Tracker<*>>
     Tracker<HomeTracker.HomeTrackerArgs> {
 
     override val args: HomeTrackerArgs = HomeTrackerArgs(tabIndex)
-    override val subject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
         get() = onTrackSubject
 
-    override val parameters: Map<String, Any?>
-        get() = with(args) {
+    override fun getParameters(): Map<String, Any?> = with(args) {
             // Clearing bannerVisible after building the map stops the same banner from counting as
             // gathered again until it is shown once more.
             bannerVisible = false

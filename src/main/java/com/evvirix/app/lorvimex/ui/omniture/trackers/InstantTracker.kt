@@ -9,7 +9,7 @@ import io.reactivex.subjects.Subject
  */
 class InstantTracker(
     private val currentArgs: InstantTrackerArgs,
-    private val onTrackSubject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<InstantTracker.InstantTrackerArgs> {
 
     /**
@@ -19,14 +19,13 @@ class InstantTracker(
 
     override val args: InstantTrackerArgs
         get() = currentArgs
-    override val subject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
         get() = onTrackSubject
 
     /**
      * Only trackState is sent; no extra parameters are ever attached.
      */
-    override val parameters: Map<String, Any?>
-        get() = mutableMapOf()
+    override fun getParameters(): Map<String, Any?> = mutableMapOf()
 
     class InstantTrackerArgs(override var tabIndex: Int, override val trackState: String) :
         OmnitureArgs {

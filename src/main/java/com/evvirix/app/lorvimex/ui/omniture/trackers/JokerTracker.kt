@@ -12,8 +12,7 @@ class JokerTracker(currentArgs: JokerArgs, onTrackSubject: Subject<Tracker<*>>) 
      * Built fresh on every read, so each access reflects the current args; the keys are the
      * companion constants, so renaming a constant changes the reported key.
      */
-    override val parameters: Map<String, Any>
-        get() = mutableMapOf<String, Any>().apply {
+    override fun getParameters(): Map<String, Any> = mutableMapOf<String, Any>().apply {
             put(KEYS.JOKER_LIGHT_BOX, args.jokerCount)
             put(KEYS.JOKER_RESTAURANT_IDS, args.jokerRestaurantIds)
             put(KEYS.JOKER_RESTAURANT, args.jokerRestaurantNames)
@@ -27,7 +26,7 @@ class JokerTracker(currentArgs: JokerArgs, onTrackSubject: Subject<Tracker<*>>) 
      */
     override val args: JokerArgs = currentArgs
 
-    override val subject: Subject<Tracker<*>> = onTrackSubject
+    override val onTrackSubject: Subject<Tracker<*>> = onTrackSubject
 
     data class JokerArgs(
         override var tabIndex: Int,

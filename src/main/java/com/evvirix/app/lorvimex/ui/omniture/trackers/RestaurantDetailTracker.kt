@@ -14,8 +14,7 @@ class RestaurantDetailTracker(
     onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<RestaurantDetailTracker.RestaurantDetailArgs> {
 
-    override val parameters: Map<String, Any>
-        get() = args.restaurantArgs!!.toOmnitureMap().apply {
+    override fun getParameters(): Map<String, Any> = args.restaurantArgs!!.toOmnitureMap().apply {
 
             // Reading parameters has side effects: the view event fires and averageRating is added
             // once, then the pending flag is cleared so later reads skip both.
@@ -51,7 +50,7 @@ class RestaurantDetailTracker(
     override var args: RestaurantDetailArgs = RestaurantDetailArgs(tabIndex)
         private set
 
-    override val subject: Subject<Tracker<*>> = onTrackSubject
+    override val onTrackSubject: Subject<Tracker<*>> = onTrackSubject
 
     private fun MutableMap<String, Any>.addRatingParams() {
         // Values are "flag|count", e.g. reviewCount 3 gives "true|3" and 0 gives "false|0".

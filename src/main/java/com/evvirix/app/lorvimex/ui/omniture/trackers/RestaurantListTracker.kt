@@ -11,7 +11,7 @@ import io.reactivex.subjects.Subject
  */
 class RestaurantListTracker(
     tabIndex: Int,
-    override val subject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<RestaurantListTracker.RestaurantListArgs> {
 
     override val args = RestaurantListArgs(tabIndex)

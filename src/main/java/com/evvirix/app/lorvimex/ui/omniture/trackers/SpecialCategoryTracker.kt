@@ -7,7 +7,7 @@ import io.reactivex.subjects.Subject
 
 class SpecialCategoryTracker(
     tabIndex: Int,
-    private val onTrackSubject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<SpecialCategoryTracker.SpecialCategoryArgs> {
 
     companion object {
@@ -24,14 +24,13 @@ class SpecialCategoryTracker(
 
     override val args = SpecialCategoryArgs(tabIndex)
 
-    override val subject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
         get() = onTrackSubject
 
     private val isSearchSuccess
         get() = if (args.isSearchSuccess) "Yes" else "No"
 
-    override val parameters: Map<String, Any>
-        get() = mapOf(
+    override fun getParameters(): Map<String, Any> = mapOf(
             "searchSuccess" to isSearchSuccess,
             "searchResultNo" to args.searchResultNo.toString()
         )

@@ -18,7 +18,7 @@ import io.reactivex.subjects.Subject
 
 class BasketTracker(
     tabIndex: Int,
-    private val onTrackSubject: Subject<Tracker<*>>,
+    override val onTrackSubject: Subject<Tracker<*>>,
     private val omnitureDataManager: OmnitureDataManager
 ) : Tracker<BasketTracker.BasketArgs> {
 
@@ -29,14 +29,13 @@ class BasketTracker(
 
     override val args = BasketArgs(tabIndex)
 
-    override val subject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
         get() = onTrackSubject
 
     private val hasCrossSellProducts: Boolean
         get() = args.crossSellProducts.isNullOrEmpty().not()
 
-    override val parameters: Map<String, Any>
-        get() = mutableMapOf<String, Any>().apply {
+    override fun getParameters(): Map<String, Any> = mutableMapOf<String, Any>().apply {
             put("isRepeatOrder", (args.repeatOrder ?: BasketArgs.RepeatOrder.NO).value)
 
             // This event fires on every read of parameters, before the ready check, so even an

@@ -10,7 +10,7 @@ import io.reactivex.subjects.Subject
 
 class DiscoverTracker constructor(
     tabIndex: Int,
-    private val onTrackSubject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<DiscoverTracker.DiscoverTrackerArgs> {
 
     companion object {
@@ -23,11 +23,10 @@ class DiscoverTracker constructor(
 
     override val args = DiscoverTrackerArgs(tabIndex)
 
-    override val subject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
         get() = onTrackSubject
 
-    override val parameters: Map<String, Any>
-        get() {
+    override fun getParameters(): Map<String, Any> {
             // The type reported is the one before ACTION is reset to COOKIE
             val filterUsageType = args.filterUsageType
             // ACTION is reported once and then downgraded, so the next report says COOKIE unless

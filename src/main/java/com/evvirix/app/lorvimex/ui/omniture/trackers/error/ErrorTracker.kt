@@ -11,13 +11,12 @@ import io.reactivex.subjects.Subject
 class ErrorTracker(
     @YS private val dataManager: OmnitureDataManager,
     override val args: ErrorTracker.ErrorTrackerArgs,
-    private val onTrackSubject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<ErrorTracker.ErrorTrackerArgs> {
-    override val subject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
         get() = onTrackSubject
 
-    override val parameters: Map<String, Any>
-        get() {
+    override fun getParameters(): Map<String, Any> {
             // Reading parameters has a side effect: every access records an ERROR event, so read
             // it once per emission.
             dataManager.trackEvent(OmnitureEvent.ERROR)

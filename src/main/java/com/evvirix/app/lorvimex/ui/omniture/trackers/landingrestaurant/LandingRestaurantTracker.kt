@@ -8,7 +8,7 @@ class LandingRestaurantTracker(
     tabIndex: Int,
     onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<LandingRestaurantTracker.LandingRestaurantArgs> {
-    override val subject: Subject<Tracker<*>> =
+    override val onTrackSubject: Subject<Tracker<*>> =
         onTrackSubject
     override val args: LandingRestaurantArgs = LandingRestaurantArgs(
         tabIndex
@@ -19,8 +19,7 @@ class LandingRestaurantTracker(
      * the same view is not reported again until isVisible is set back to true. The returned map is
      * always empty.
      */
-    override val parameters: Map<String, Any>
-        get() = mutableMapOf<String, Any>().apply {
+    override fun getParameters(): Map<String, Any> = mutableMapOf<String, Any>().apply {
             if (args.isVisible) {
                 args.isVisible = false
             }

@@ -12,15 +12,14 @@ class ChatTracker(
     override val args: ChatTrackerArgs =
         currentArgs
     override val isOneShot: Boolean = true
-    override val subject: Subject<Tracker<*>> =
+    override val onTrackSubject: Subject<Tracker<*>> =
         onTrackSubject
 
     /**
      * Reading parameters clears onPageSeen, so isDataGathered becomes false, and drains the shared
      * store, so a second read returns an empty map.
      */
-    override val parameters: Map<String, Any>
-        get() {
+    override fun getParameters(): Map<String, Any> {
             args.onPageSeen = false
             return liveSupportMapStore.drainPayload()
         }

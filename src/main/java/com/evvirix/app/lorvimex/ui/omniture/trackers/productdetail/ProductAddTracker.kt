@@ -21,7 +21,7 @@ class ProductAddTracker(
     private val dataManager: OmnitureDataManager,
     onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<ProductAddTracker.ProductAddArgs> {
-    override val subject: Subject<Tracker<*>> =
+    override val onTrackSubject: Subject<Tracker<*>> =
         onTrackSubject
     override val args: ProductAddArgs = ProductAddArgs(
         tabIndex
@@ -45,8 +45,7 @@ class ProductAddTracker(
     /**
      * Each read fires the tracking events again, so read this once per report.
      */
-    override val parameters: Map<String, Any>
-        get() {
+    override fun getParameters(): Map<String, Any> {
             trackEvents(args)
 
             // When there are line items they set &&products; otherwise the cross-sell product

@@ -16,7 +16,7 @@ class ProductDetailTracker(
     private val dataManager: OmnitureDataManager,
     onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<ProductDetailTracker.ProductTrackerArgs> {
-    override val subject: Subject<Tracker<*>> = onTrackSubject
+    override val onTrackSubject: Subject<Tracker<*>> = onTrackSubject
 
     override val args: ProductTrackerArgs =
         ProductTrackerArgs(
@@ -27,8 +27,7 @@ class ProductDetailTracker(
      * Clears shouldTrack first, so isDataGathered turns false and the view is reported once until
      * shouldTrack is set again; it also fires VIEW_PRODUCT on every read.
      */
-    override val parameters: Map<String, Any>
-        get() {
+    override fun getParameters(): Map<String, Any> {
             args.shouldTrack = false
             dataManager.trackEvent(OmnitureEvent.VIEW_PRODUCT)
             return (args.restaurantArgs?.toOmnitureMap() ?: mutableMapOf()).apply {
