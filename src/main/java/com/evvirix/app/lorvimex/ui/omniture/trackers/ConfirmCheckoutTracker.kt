@@ -11,7 +11,7 @@ import com.lorvimex.omniture.OmnitureArgs
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.Tracker
 import com.lorvimex.omniture.exts.allNotNull
-import com.lorvimex.omniture.exts.putData
+import com.lorvimex.omniture.exts.addData
 import io.reactivex.subjects.Subject
 
 class ConfirmCheckoutTracker(
@@ -51,8 +51,8 @@ class ConfirmCheckoutTracker(
      * not used.
      */
     private fun trackUpsellSlides() {
-        if (upsellProductStore.isBeverageSlideUsed()) omnitureDataManager.putData(Keys.UPSELL_BEVERAGE_SLIDE_USAGE to "true")
-        if (upsellProductStore.isDessertSlideUsed()) omnitureDataManager.putData(Keys.UPSELL_DESSERT_SLIDE_USAGE to "true")
+        if (upsellProductStore.isBeverageSlideUsed()) omnitureDataManager.addData(Keys.UPSELL_BEVERAGE_SLIDE_USAGE to "true")
+        if (upsellProductStore.isDessertSlideUsed()) omnitureDataManager.addData(Keys.UPSELL_DESSERT_SLIDE_USAGE to "true")
     }
 
     class ConfirmCheckoutArgs(override var tabIndex: Int) : OmnitureArgs {
