@@ -20,7 +20,7 @@ open class SearchMenuItemOnActionExpandListener(private val toolbar: Toolbar) : 
     @CallSuper
     override fun onMenuItemActionCollapse(menuItem: MenuItem): Boolean {
         toolbar.setContentInsetStartWithNavigation(savedContentInsetStartWithNavigation)
-        toolbar.I(savedContentInsetStart, savedContentInsetEnd)
+        toolbar.setContentInsetsRelative(savedContentInsetStart, savedContentInsetEnd)
 
         return true
     }
@@ -34,7 +34,7 @@ open class SearchMenuItemOnActionExpandListener(private val toolbar: Toolbar) : 
         savedContentInsetEnd = toolbar.contentInsetEnd
 
         toolbar.setContentInsetStartWithNavigation(0)
-        toolbar.I(0, 0)
+        toolbar.setContentInsetsRelative(0, 0)
 
         // Returning true lets the menu item expand; returning false would block it.
         return true

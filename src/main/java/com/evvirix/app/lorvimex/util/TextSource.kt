@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Text that is resolved only when a Context is available, so it can be held in state and survive
@@ -15,14 +16,14 @@ sealed class TextSource : Parcelable {
     @Parcelize
     data class Resource(
         @StringRes val resId: Int,
-        val args: List<Any> = emptyList(),
+        val args: @RawValue List<Any> = emptyList(),
     ) : TextSource()
 
     @Parcelize
     data class Plurals(
         @PluralsRes val resId: Int,
         val quantity: Int,
-        val args: List<Any>,
+        val args: @RawValue List<Any>,
     ) : TextSource()
 
     @Parcelize

@@ -53,7 +53,7 @@ public abstract class Hilt_ShowTextActivity extends BaseToolbarActivity implemen
   /**
    * Returns the component manager, creating it once under {@code componentLock}.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the outer check skips the lock once the manager exists, the inner
     // one stops two threads creating two managers.
     if (componentManager == null) {
@@ -95,6 +95,6 @@ public abstract class Hilt_ShowTextActivity extends BaseToolbarActivity implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -46,7 +46,7 @@ public abstract class Hilt_ShowTextFragment extends BaseFragment implements Gene
   /**
    * Returns the component manager, creating it once under {@code componentLock}.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -111,7 +111,7 @@ public abstract class Hilt_ShowTextFragment extends BaseFragment implements Gene
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

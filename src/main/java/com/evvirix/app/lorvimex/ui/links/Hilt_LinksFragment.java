@@ -45,7 +45,7 @@ public abstract class Hilt_LinksFragment extends ThemedFragment implements Gener
    * Double-checked locking; the volatile field keeps a half-built manager from being seen by other
    * threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -87,7 +87,7 @@ public abstract class Hilt_LinksFragment extends ThemedFragment implements Gener
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -30,7 +30,7 @@ public abstract class Hilt_BasketFooterLayout extends ConstraintLayout
     inject();
   }
 
-  public final ViewComponentManager getComponentManager() {
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
       // Created lazily without a lock; this only holds as long as it is called from a single
       // thread such as the UI thread.
@@ -57,6 +57,6 @@ public abstract class Hilt_BasketFooterLayout extends ConstraintLayout
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

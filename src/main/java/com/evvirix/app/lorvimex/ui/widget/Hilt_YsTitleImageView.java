@@ -24,7 +24,7 @@ public abstract class Hilt_YsTitleImageView extends AppCompatImageView
     inject();
   }
 
-  public final ViewComponentManager getComponentManager() {
+  public final ViewComponentManager componentManager() {
     // Lazy and unsynchronized; it relies on the view being used from one thread.
     if (componentManager == null) {
       componentManager = createComponentManager();
@@ -50,6 +50,6 @@ public abstract class Hilt_YsTitleImageView extends AppCompatImageView
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

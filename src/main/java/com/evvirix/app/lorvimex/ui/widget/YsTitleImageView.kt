@@ -23,7 +23,7 @@ class YsTitleImageView(context: Context, attrs: AttributeSet) :
         // versionInfoDataStore is used inside init, so injection must have filled it before the
         // constructor body runs or reading the lateinit property throws.
         setImageResource(
-            if(versionInfoDataStore.isEmekSepetiEnabled()){
+            if(versionInfoDataStore.isEmekSepetiEnabled){
                 R.drawable.a
             }else{
                 R.drawable.b

@@ -46,7 +46,7 @@ public abstract class Hilt_WebViewActivity extends BaseToolbarActivity implement
   /**
    * @return The component managing the lifecycle of this object.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the unlocked read see a fully built
     // manager, and the lock keeps two threads from each creating one.
     if (componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class Hilt_WebViewActivity extends BaseToolbarActivity implement
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

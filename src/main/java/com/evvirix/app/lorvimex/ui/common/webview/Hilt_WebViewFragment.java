@@ -55,7 +55,7 @@ public abstract class Hilt_WebViewFragment extends BaseFragment implements Gener
   /**
    * @return The component managing the lifecycle of this object.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_WebViewFragment extends BaseFragment implements Gener
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
