@@ -33,7 +33,7 @@ class BrazeInitializer @Inject constructor(
             SplashActivity::class.java,
             DecisionActivity::class.java
         )
-        val lifeCycleCallbacks = BrazeActivityLifecycleCallbackListener(deniedPushTargetActivities)
+        val lifeCycleCallbacks = BrazeActivityLifecycleCallbackListener(deniedPushTargetActivities, emptySet())
         application.registerActivityLifecycleCallbacks(lifeCycleCallbacks)
     }
 
