@@ -5,7 +5,7 @@ import com.chuckerteam.chucker.api.ChuckerInterceptor
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 import okhttp3.logging.HttpLoggingInterceptor
@@ -14,14 +14,14 @@ import timber.log.Timber
 /**
  * Application-wide interceptors shared by every OkHttp client built from the injected builder.
  */
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 @Module
 abstract class InterceptorsModule {
 
     companion object {
         @Singleton
         @Provides
-        fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
+        fun provideLoggingInterceptor(): HttpLoggingInterceptor {
             // Routes OkHttp log lines through Timber so they follow the app's logging setup.
             val logger = HttpLoggingInterceptor.Logger { message: String -> logMessage(message) }
             return HttpLoggingInterceptor(logger).apply {

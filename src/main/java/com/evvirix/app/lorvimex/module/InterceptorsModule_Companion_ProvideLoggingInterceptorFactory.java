@@ -18,7 +18,7 @@ public final class InterceptorsModule_Companion_ProvideLoggingInterceptorFactory
   }
 
   public static HttpLoggingInterceptor provideLoggingInterceptor() {
-    return Preconditions.d(InterceptorsModule.Companion.provideLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(InterceptorsModule.Companion.provideLoggingInterceptor());
   }
 
   /**
@@ -28,5 +28,9 @@ public final class InterceptorsModule_Companion_ProvideLoggingInterceptorFactory
     static {
       new InterceptorsModule_Companion_ProvideLoggingInterceptorFactory();
     }
+  }
+
+  public static InterceptorsModule_Companion_ProvideLoggingInterceptorFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -9,7 +9,7 @@ import com.lorvimex.network.TimeoutInterceptor
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import java.net.CookieManager
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
@@ -19,7 +19,7 @@ import okhttp3.JavaNetCookieJar
 import okhttp3.OkHttpClient
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 class OkHttpClientModule {
 
     /**
@@ -27,7 +27,7 @@ class OkHttpClientModule {
      * are added first and run before any client-specific ones.
      */
     @Provides
-    fun provideOkHttpClientBuilder(interceptors: Set<@JvmSuppressWildcards Interceptor>): OkHttpClient.Builder {
+    fun provideBuilder(interceptors: Set<@JvmSuppressWildcards Interceptor>): OkHttpClient.Builder {
         return OkHttpClient.Builder().apply {
             // An empty set leaves the builder with no interceptors.
             interceptors.forEach {
@@ -38,8 +38,8 @@ class OkHttpClientModule {
 
     @Provides
     @Singleton
-    @Named
-    fun provideOAuthOkHttpClient(
+    @Named("oauth")
+    fun provideOauth2Client(
         okHttpBuilder: OkHttpClient.Builder,
         timeoutInterceptor: TimeoutInterceptor,
         cookieManager: CookieManager,
@@ -63,8 +63,8 @@ class OkHttpClientModule {
 
     @Provides
     @Singleton
-    @Named
-    fun provideCookieOkHttpClient(
+    @Named("cookie")
+    fun provideOkHttpClient(
         okHttpBuilder: OkHttpClient.Builder,
         timeoutInterceptor: TimeoutInterceptor,
         cookieManager: CookieManager
@@ -78,7 +78,7 @@ class OkHttpClientModule {
 
     @Provides
     @Singleton
-    @Named
+    @Named("gamification")
     fun provideGamificationOkHttpClient(
         okHttpBuilder: OkHttpClient.Builder,
         gamificationTokenInterceptor: GamificationTokenInterceptor

@@ -10,9 +10,9 @@ import timber.log.Timber
 
 fun BaseViewModel.launch(
     showProgress: Boolean = true,
-    onProgress: (Boolean) -> Unit = progressHandler,
+    onProgress: (Boolean) -> Unit = defaultProgressHandler,
     showError: Boolean = true,
-    onError: (Exception) -> Unit = errorHandler,
+    onError: (Exception) -> Unit = defaultErrorHandler,
     onCompleted: () -> Unit = noOpBlock,
     block: suspend CoroutineScope.() -> Unit
 ): Job { return viewModelScope.launch {
@@ -26,7 +26,7 @@ fun BaseViewModel.launch(
     } catch (exception: CancellationException) {
         throw exception
     } catch (exception: Exception) {
-        Timber.c(exception)
+        Timber.e(exception)
         if (showError) onError(exception)
     } finally {
         // onCompleted runs even after an error or cancellation.
