@@ -46,6 +46,10 @@ public final class OkHttpClientModule_ProvideOkHttpClientFactory implements Fact
   public static OkHttpClient provideOkHttpClient(OkHttpClientModule instance,
       OkHttpClient.Builder builder, TimeoutInterceptor timeoutInterceptor,
       CookieManager cookieManager) {
-    return Preconditions.d(instance.provideOkHttpClient(builder, timeoutInterceptor, cookieManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(builder, timeoutInterceptor, cookieManager));
+  }
+
+  public static OkHttpClientModule_ProvideOkHttpClientFactory create(OkHttpClientModule module, Provider<OkHttpClient.Builder> builderProvider, Provider<TimeoutInterceptor> timeoutInterceptorProvider, Provider<CookieManager> cookieManagerProvider) {
+    return new OkHttpClientModule_ProvideOkHttpClientFactory(module, builderProvider, timeoutInterceptorProvider, cookieManagerProvider);
   }
 }

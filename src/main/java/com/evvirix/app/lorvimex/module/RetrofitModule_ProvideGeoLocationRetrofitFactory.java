@@ -55,6 +55,10 @@ public final class RetrofitModule_ProvideGeoLocationRetrofitFactory implements F
   public static Retrofit provideGeoLocationRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, OkHttpClient okHttpClient,
       GeolocationHeaderInterceptor geolocationHeaderInterceptor, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideGeoLocationRetrofit(retrofitBuilder, okHttpClient, geolocationHeaderInterceptor, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideGeoLocationRetrofit(retrofitBuilder, okHttpClient, geolocationHeaderInterceptor, endpoints));
+  }
+
+  public static RetrofitModule_ProvideGeoLocationRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<GeolocationHeaderInterceptor> geolocationHeaderInterceptorProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideGeoLocationRetrofitFactory(module, retrofitBuilderProvider, okHttpClientProvider, geolocationHeaderInterceptorProvider, endpointsProvider);
   }
 }

@@ -37,6 +37,10 @@ public final class RetrofitModule_ProvideJokerRetrofitFactory implements Factory
 
   public static Retrofit provideJokerRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideJokerRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideJokerRetrofit(retrofitBuilder, endpoints));
+  }
+
+  public static RetrofitModule_ProvideJokerRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideJokerRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
   }
 }

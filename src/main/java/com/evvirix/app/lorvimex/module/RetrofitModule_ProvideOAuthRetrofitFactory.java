@@ -37,6 +37,10 @@ public final class RetrofitModule_ProvideOAuthRetrofitFactory implements Factory
 
   public static Retrofit provideOAuthRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideOAuthRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideOAuthRetrofit(retrofitBuilder, endpoints));
+  }
+
+  public static RetrofitModule_ProvideOAuthRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideOAuthRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
   }
 }

@@ -37,6 +37,10 @@ public final class RetrofitModule_ProvideOrderOAuth2RetrofitFactory implements F
 
   public static Retrofit provideOrderOAuth2Retrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideOrderOAuth2Retrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderOAuth2Retrofit(retrofitBuilder, endpoints));
+  }
+
+  public static RetrofitModule_ProvideOrderOAuth2RetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideOrderOAuth2RetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
   }
 }

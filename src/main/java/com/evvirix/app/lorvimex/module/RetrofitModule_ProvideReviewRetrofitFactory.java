@@ -37,6 +37,10 @@ public final class RetrofitModule_ProvideReviewRetrofitFactory implements Factor
 
   public static Retrofit provideReviewRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideReviewRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewRetrofit(retrofitBuilder, endpoints));
+  }
+
+  public static RetrofitModule_ProvideReviewRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideReviewRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
   }
 }

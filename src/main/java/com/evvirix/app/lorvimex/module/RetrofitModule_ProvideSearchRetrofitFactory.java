@@ -37,6 +37,10 @@ public final class RetrofitModule_ProvideSearchRetrofitFactory implements Factor
 
   public static Retrofit provideSearchRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideSearchRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchRetrofit(retrofitBuilder, endpoints));
+  }
+
+  public static RetrofitModule_ProvideSearchRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideSearchRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
   }
 }

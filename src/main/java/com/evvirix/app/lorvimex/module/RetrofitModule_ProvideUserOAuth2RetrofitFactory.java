@@ -37,6 +37,10 @@ public final class RetrofitModule_ProvideUserOAuth2RetrofitFactory implements Fa
 
   public static Retrofit provideUserOAuth2Retrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideUserOAuth2Retrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserOAuth2Retrofit(retrofitBuilder, endpoints));
+  }
+
+  public static RetrofitModule_ProvideUserOAuth2RetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideUserOAuth2RetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
   }
 }

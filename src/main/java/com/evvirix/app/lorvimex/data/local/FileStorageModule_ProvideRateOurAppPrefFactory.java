@@ -20,6 +20,15 @@ public final class FileStorageModule_ProvideRateOurAppPrefFactory implements Fac
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
+  public FileStorageModule_ProvideRateOurAppPrefFactory(FileStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  public static FileStorageModule_ProvideRateOurAppPrefFactory create(FileStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new FileStorageModule_ProvideRateOurAppPrefFactory(module, sharedPreferencesProvider);
+  }
+
   @Override
   public StringPreference get() {
     // The SharedPreferences instance is fetched again on each call, so sharing depends on that
@@ -31,6 +40,6 @@ public final class FileStorageModule_ProvideRateOurAppPrefFactory implements Fac
       SharedPreferences sharedPreferences) {
     // The static form lets callers supply the module and preferences directly, without the
     // providers.
-    return Preconditions.d(instance.provideRateOurAppPref(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideRateOurAppPref(sharedPreferences));
   }
 }

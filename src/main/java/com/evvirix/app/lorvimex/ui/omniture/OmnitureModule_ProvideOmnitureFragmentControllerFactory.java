@@ -28,6 +28,15 @@ public final class OmnitureModule_ProvideOmnitureFragmentControllerFactory imple
       TrackerFactory trackerFactory, OmnitureDataManager dataManager) {
     // The controller from the companion is passed through a Preconditions check before it is
     // returned.
-    return Preconditions.d(OmnitureModule.Companion.provideOmnitureFragmentController(trackerFactory, dataManager));
+    return Preconditions.checkNotNullFromProvides(OmnitureModule.Companion.provideOmnitureFragmentController(trackerFactory, dataManager));
+  }
+
+  public OmnitureModule_ProvideOmnitureFragmentControllerFactory(Provider<TrackerFactory> trackerFactoryProvider, Provider<OmnitureDataManager> dataManagerProvider) {
+    this.trackerFactoryProvider = trackerFactoryProvider;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  public static OmnitureModule_ProvideOmnitureFragmentControllerFactory create(Provider<TrackerFactory> trackerFactoryProvider, Provider<OmnitureDataManager> dataManagerProvider) {
+    return new OmnitureModule_ProvideOmnitureFragmentControllerFactory(trackerFactoryProvider, dataManagerProvider);
   }
 }

@@ -6,6 +6,7 @@ import com.lorvimex.utils.preference.BooleanPreference
 import com.lorvimex.utils.preference.LongPreference
 import com.lorvimex.utils.preference.StringPreference
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -13,10 +14,10 @@ import javax.inject.Singleton
  */
 @Singleton
 class JokerStateDataStore @Inject constructor(
-	private val startedTimePreference: LongPreference,
-	private val remainingJokerTimePreference: LongPreference,
-	private val jokerStatePreference: BooleanPreference,
-	private val jokerSourcePreference: StringPreference,
+	@Named("AcceptedJokerTime") private val startedTimePreference: LongPreference,
+	@Named("RemainingJokerTime") private val remainingJokerTimePreference: LongPreference,
+	@Named("JokerState") private val jokerStatePreference: BooleanPreference,
+	@Named("JokerSource") private val jokerSourcePreference: StringPreference,
 	private val gson: Gson
 ) {
 	/**
@@ -35,21 +36,21 @@ class JokerStateDataStore @Inject constructor(
 	 * when empty.
 	 */
 	var jokerSource: JokerSource
-		get() = gson.fromJson(jokerSourcePreference.get(), JokerSource::class.java)
+		get() = gson.fromJson(jokerSourcePreference.getStringValue(), JokerSource::class.java)
 		set(value) {
-			jokerSourcePreference.set(gson.toJson(value))
+			jokerSourcePreference.putValue(gson.toJson(value))
 		}
 
 	var remainingTime: Long
-		get() = remainingJokerTimePreference.value
+		get() = remainingJokerTimePreference.getValue()
 		set(value) {
-			remainingJokerTimePreference.value = value
+			remainingJokerTimePreference.setValue(value)
 		}
 
 	var startedTime: Long
-		get() = startedTimePreference.value
+		get() = startedTimePreference.getValue()
 		set(value) {
-			startedTimePreference.value = value
+			startedTimePreference.setValue(value)
 		}
 
 	/**
@@ -57,7 +58,7 @@ class JokerStateDataStore @Inject constructor(
 	 * value.
 	 */
 	var isJokerActive: Boolean
-		get() = jokerStatePreference.storedValue
+		get() = jokerStatePreference.getStoredValue()
 		set(state) {
 			jokerStatePreference.setValueAsync(state)
 		}

@@ -112,9 +112,9 @@ data class UserAddress(
                 id = regionId!!,
                 name = regionName!!
             ),
-            addressType = addressType,
-            addressId = addressId,
-            addressName = addressName,
+            type = addressType,
+            id = addressId,
+            name = addressName,
             latitude = latitude?.toDoubleOrNull(),
             longitude = longitude?.toDoubleOrNull()
         )
@@ -127,20 +127,19 @@ data class UserAddress(
         isFromMyAddress: Boolean = false,
         isFromCheckoutInfo: Boolean = false
     ): GeoLocationAddressActivity.GeoLocationAddressArgs {
-        // areaId is filled from regionName, not regionId, and areaName from addressName. The
-        // longitude parameter is passed through as given, not taken from this address's
-        // coordinates.
+        // area is filled from regionName, not regionId. The longitude parameter is passed through
+        // as given, not taken from this address's coordinates.
         return GeoLocationAddressActivity.GeoLocationAddressArgs(
-            cityId = city,
-            areaId = regionName,
-            areaName = addressName,
+            city = city,
+            area = regionName,
+            addressName = addressName,
             addressType = addressType,
             actionType = actionType,
-            longitude = longitude,
-            isAddressSelected = isVale,
+            latitudeLongitude = longitude,
+            isVale = isVale,
             addressId = addressId,
-            isFromMyAddress = isFromMyAddress,
-            isFromCheckoutInfo = isFromCheckoutInfo
+            fromMyAddress = isFromMyAddress,
+            fromCheckoutInfo = isFromCheckoutInfo
         )
     }
 
