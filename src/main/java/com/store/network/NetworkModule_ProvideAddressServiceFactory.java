@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideAddressServiceFactory implements Factory
   public static AddressService provideAddressService(Retrofit retrofit) {
     // Static entry point, so a caller can build the service from a Retrofit it already holds,
     // without a provider.
-    return Preconditions.d(NetworkModule.INSTANCE.provideAddressService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAddressService(retrofit));
   }
 }

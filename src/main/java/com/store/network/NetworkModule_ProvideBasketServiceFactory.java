@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideBasketServiceFactory implements Factory<
   public static BasketService provideBasketService(Retrofit retrofit) {
     // Static entry point, so a caller can build the service from a Retrofit it already holds,
     // without a provider.
-    return Preconditions.d(NetworkModule.INSTANCE.provideBasketService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideBasketService(retrofit));
   }
 }

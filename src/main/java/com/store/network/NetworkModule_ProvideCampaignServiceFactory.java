@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideCampaignServiceFactory implements Factor
   public static CampaignService provideCampaignService(Retrofit retrofit) {
     // Static entry point, so a caller can build the service from a Retrofit it already holds,
     // without a provider.
-    return Preconditions.d(NetworkModule.INSTANCE.provideCampaignService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideCampaignService(retrofit));
   }
 }

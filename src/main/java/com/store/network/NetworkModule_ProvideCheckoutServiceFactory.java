@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideCheckoutServiceFactory implements Factor
   public static CheckoutService provideCheckoutService(Retrofit retrofit) {
     // Static entry point, so a caller can build the service from a Retrofit it already holds,
     // without a provider.
-    return Preconditions.d(NetworkModule.INSTANCE.provideCheckoutService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideCheckoutService(retrofit));
   }
 }

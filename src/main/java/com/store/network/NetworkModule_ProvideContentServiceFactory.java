@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideContentServiceFactory implements Factory
   public static ContentService provideContentService(Retrofit retrofit) {
     // Static entry point, so a caller can build the service from a Retrofit it already holds,
     // without a provider.
-    return Preconditions.d(NetworkModule.INSTANCE.provideContentService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideContentService(retrofit));
   }
 }

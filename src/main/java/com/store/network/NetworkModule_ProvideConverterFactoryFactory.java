@@ -27,6 +27,6 @@ public final class NetworkModule_ProvideConverterFactoryFactory implements Facto
    * Static entry point for building the converter from a Json instance the caller already holds.
    */
   public static Converter.Factory provideConverterFactory(Json json) {
-    return Preconditions.d(NetworkModule.INSTANCE.provideConverterFactory(json));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideConverterFactory(json));
   }
 }

@@ -31,6 +31,6 @@ public final class NetworkModule_ProvideDecisionOkHttpClientFactory implements F
       DecisionSwitcherInterceptor interceptor) {
     // The module method called here is named provideDecisionSwitcherOkHttpClient, not
     // provideDecisionOkHttpClient. Keep that in mind when renaming either side.
-    return Preconditions.d(NetworkModule.INSTANCE.provideDecisionSwitcherOkHttpClient(client, interceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideDecisionSwitcherOkHttpClient(client, interceptor));
   }
 }

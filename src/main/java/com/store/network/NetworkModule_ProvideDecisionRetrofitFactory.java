@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideDecisionRetrofitFactory implements Facto
   public Retrofit get() {
     // The client provider is wrapped and passed as a Lazy, so the OkHttpClient is resolved only
     // when the module reads it. The converter and endpoints are resolved right away.
-    return provideDecisionRetrofit(DoubleCheck.a(clientProvider), converterFactoryProvider.get(), endpointsProvider.get());
+    return provideDecisionRetrofit(DoubleCheck.lazy(clientProvider), converterFactoryProvider.get(), endpointsProvider.get());
   }
 
   /**
@@ -39,6 +39,6 @@ public final class NetworkModule_ProvideDecisionRetrofitFactory implements Facto
    */
   public static Retrofit provideDecisionRetrofit(Lazy<OkHttpClient> client,
       Converter.Factory converterFactory, YsEndpoints endpoints) {
-    return Preconditions.d(NetworkModule.INSTANCE.provideDecisionRetrofit(client, converterFactory, endpoints));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideDecisionRetrofit(client, converterFactory, endpoints));
   }
 }

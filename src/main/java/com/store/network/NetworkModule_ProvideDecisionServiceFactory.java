@@ -26,6 +26,6 @@ public final class NetworkModule_ProvideDecisionServiceFactory implements Factor
 
   public static DecisionService provideDecisionService(Retrofit retrofit) {
     // Static entry point for building the service from a Retrofit the caller already holds.
-    return Preconditions.d(NetworkModule.INSTANCE.provideDecisionService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideDecisionService(retrofit));
   }
 }

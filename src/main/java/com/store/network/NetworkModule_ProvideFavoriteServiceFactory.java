@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideFavoriteServiceFactory implements Factor
   public static FavoriteService provideFavoriteService(Retrofit retrofit) {
     // Static entry point, so a caller can build the service from a Retrofit it already holds,
     // without a provider.
-    return Preconditions.d(NetworkModule.INSTANCE.provideFavoriteService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideFavoriteService(retrofit));
   }
 }

@@ -27,6 +27,6 @@ public final class NetworkModule_ProvideHomeServiceFactory implements Factory<Ho
   public static HomeService provideHomeService(Retrofit retrofit) {
     // Static entry point, so a caller can build the service from a Retrofit it already holds,
     // without a provider.
-    return Preconditions.d(NetworkModule.INSTANCE.provideHomeService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideHomeService(retrofit));
   }
 }

@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideMahalleRetrofitFactory implements Factor
   public Retrofit get() {
     // The client provider is wrapped and passed as a Lazy, so the OkHttpClient is resolved only
     // when the module reads it. The converter and endpoints are resolved right away.
-    return provideMahalleRetrofit(DoubleCheck.a(clientProvider), converterFactoryProvider.get(), endpointsProvider.get());
+    return provideMahalleRetrofit(DoubleCheck.lazy(clientProvider), converterFactoryProvider.get(), endpointsProvider.get());
   }
 
   /**
@@ -40,6 +40,6 @@ public final class NetworkModule_ProvideMahalleRetrofitFactory implements Factor
    */
   public static Retrofit provideMahalleRetrofit(Lazy<OkHttpClient> client,
       Converter.Factory converterVariable, MahalleEndpoints endpoints) {
-    return Preconditions.d(NetworkModule.INSTANCE.provideMahalleRetrofit(client, converterVariable, endpoints));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideMahalleRetrofit(client, converterVariable, endpoints));
   }
 }

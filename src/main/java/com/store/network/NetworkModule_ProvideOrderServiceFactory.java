@@ -27,6 +27,6 @@ public final class NetworkModule_ProvideOrderServiceFactory implements Factory<O
   public static OrderService provideOrderService(Retrofit retrofit) {
     // Static entry point, so a caller can build the service from a Retrofit it already holds,
     // without a provider.
-    return Preconditions.d(NetworkModule.INSTANCE.provideOrderService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOrderService(retrofit));
   }
 }

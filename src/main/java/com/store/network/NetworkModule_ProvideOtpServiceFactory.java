@@ -27,6 +27,6 @@ public final class NetworkModule_ProvideOtpServiceFactory implements Factory<Otp
   public static OtpService provideOtpService(Retrofit retrofit) {
     // Static entry point, so a caller can build the service from a Retrofit it already holds,
     // without a provider.
-    return Preconditions.d(NetworkModule.INSTANCE.provideOtpService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOtpService(retrofit));
   }
 }

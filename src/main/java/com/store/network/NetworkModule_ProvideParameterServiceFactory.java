@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideParameterServiceFactory implements Facto
   public static ParameterService provideParameterService(Retrofit retrofit) {
     // Static entry point, so a caller can build the service from a Retrofit it already holds,
     // without a provider.
-    return Preconditions.d(NetworkModule.INSTANCE.provideParameterService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideParameterService(retrofit));
   }
 }

@@ -28,6 +28,6 @@ public final class NetworkModule_ProvidePaymentServiceFactory implements Factory
   public static PaymentService providePaymentService(Retrofit retrofit) {
     // Static entry point, so a caller can build the service from a Retrofit it already holds,
     // without a provider.
-    return Preconditions.d(NetworkModule.INSTANCE.providePaymentService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.providePaymentService(retrofit));
   }
 }

@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideProductServiceFactory implements Factory
   public static ProductService provideProductService(Retrofit retrofit) {
     // Static entry point, so a caller can build the service from a Retrofit it already holds,
     // without a provider.
-    return Preconditions.d(NetworkModule.INSTANCE.provideProductService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideProductService(retrofit));
   }
 }

@@ -27,6 +27,6 @@ public final class NetworkModule_ProvideUserServiceFactory implements Factory<Us
   public static UserService provideUserService(Retrofit retrofit) {
     // Static entry point, so a caller can build the service from a Retrofit it already holds,
     // without a provider.
-    return Preconditions.d(NetworkModule.INSTANCE.provideUserService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideUserService(retrofit));
   }
 }

@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideVendorServiceFactory implements Factory<
   public static VendorService provideVendorService(Retrofit retrofit) {
     // Static entry point, so a caller can build the service from a Retrofit it already holds,
     // without a provider.
-    return Preconditions.d(NetworkModule.INSTANCE.provideVendorService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideVendorService(retrofit));
   }
 }

@@ -13,12 +13,13 @@ import com.lorvimex.omniture.TrackerKey
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Singleton
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 object MahalleOmnitureModule {
     @Store
     @Singleton

@@ -23,7 +23,7 @@ public final class MahalleOmnitureModule_ProvideEventStoreFactory implements Fac
 
   public static EventStore provideEventStore() {
     // The module result passes through Preconditions.d before it is returned.
-    return Preconditions.d(MahalleOmnitureModule.INSTANCE.provideEventStore());
+    return Preconditions.checkNotNullFromProvides(MahalleOmnitureModule.INSTANCE.provideEventStore());
   }
 
   private static final class InstanceHolder {

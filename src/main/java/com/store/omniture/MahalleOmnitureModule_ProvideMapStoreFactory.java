@@ -23,7 +23,7 @@ public final class MahalleOmnitureModule_ProvideMapStoreFactory implements Facto
 
   public static MapStore provideMapStore() {
     // The module result passes through Preconditions.d before it is returned.
-    return Preconditions.d(MahalleOmnitureModule.INSTANCE.provideMapStore());
+    return Preconditions.checkNotNullFromProvides(MahalleOmnitureModule.INSTANCE.provideMapStore());
   }
 
   private static final class InstanceHolder {

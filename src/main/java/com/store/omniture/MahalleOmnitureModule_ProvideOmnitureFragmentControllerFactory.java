@@ -34,6 +34,6 @@ public final class MahalleOmnitureModule_ProvideOmnitureFragmentControllerFactor
   public static OmnitureFragmentController provideOmnitureFragmentController(
       TrackerFactory trackerFactory, OmnitureDataManager omnitureDataManager) {
     // The module method is provideFragmentController, not the name of this factory.
-    return Preconditions.d(MahalleOmnitureModule.INSTANCE.provideFragmentController(trackerFactory, omnitureDataManager));
+    return Preconditions.checkNotNullFromProvides(MahalleOmnitureModule.INSTANCE.provideFragmentController(trackerFactory, omnitureDataManager));
   }
 }

@@ -36,6 +36,6 @@ public final class MahalleOmnitureModule_ProvideOmnitureRequestSenderFactory imp
       OmnitureDataManager omnitureDataManager, Observable<Tracker<?>> trackerObservable) {
     // The module method is provideRequestSender. The request sender receives trackers through the
     // observable argument.
-    return Preconditions.d(MahalleOmnitureModule.INSTANCE.provideRequestSender(omnitureDataManager, trackerObservable));
+    return Preconditions.checkNotNullFromProvides(MahalleOmnitureModule.INSTANCE.provideRequestSender(omnitureDataManager, trackerObservable));
   }
 }

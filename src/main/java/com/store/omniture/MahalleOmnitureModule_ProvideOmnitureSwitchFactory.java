@@ -22,7 +22,7 @@ public final class MahalleOmnitureModule_ProvideOmnitureSwitchFactory implements
 
   public static OmnitureSwitch provideOmnitureSwitch() {
     // The module result passes through Preconditions.d before it is returned.
-    return Preconditions.d(MahalleOmnitureModule.INSTANCE.provideOmnitureSwitch());
+    return Preconditions.checkNotNullFromProvides(MahalleOmnitureModule.INSTANCE.provideOmnitureSwitch());
   }
 
   private static final class InstanceHolder {

@@ -32,6 +32,6 @@ public final class MahalleOmnitureModule_ProvideOnTrackerObservableFactory imple
       PublishSubject<Tracker<?>> trackerSubject) {
     // The subject is passed to the module's provideObservable. Whether both sides share one
     // subject depends on how its binding is scoped.
-    return Preconditions.d(MahalleOmnitureModule.INSTANCE.provideObservable(trackerSubject));
+    return Preconditions.checkNotNullFromProvides(MahalleOmnitureModule.INSTANCE.provideObservable(trackerSubject));
   }
 }

@@ -26,7 +26,7 @@ public final class MahalleOmnitureModule_ProvideTrackerMapFactory implements Fac
 
   public static Map<TrackerKey, Tracker<?>> provideTrackerMap() {
     // The module result passes through Preconditions.d before it is returned.
-    return Preconditions.d(MahalleOmnitureModule.INSTANCE.provideTrackerMap());
+    return Preconditions.checkNotNullFromProvides(MahalleOmnitureModule.INSTANCE.provideTrackerMap());
   }
 
   private static final class InstanceHolder {

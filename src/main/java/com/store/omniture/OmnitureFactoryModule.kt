@@ -1,11 +1,24 @@
 package com.store.omniture
 
+import com.lorvimex.di.qualifiers.Store
+import com.lorvimex.omniture.OmnitureDataManager
+import com.lorvimex.omniture.TrackerFactory
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Has no bindings.
+ * Binds the Store-qualified tracker factory and data manager that MahalleOmnitureModule consumes.
  */
-@InstallIn
+@InstallIn(SingletonComponent::class)
 @Module
-interface OmnitureFactoryModule
+interface OmnitureFactoryModule {
+    @Binds
+    @Store
+    fun bindTrackerFactory(trackerStore: TrackerStore): TrackerFactory
+
+    @Binds
+    @Store
+    fun bindOmnitureDataManager(dataManager: MahalleOmnitureDataManager): OmnitureDataManager
+}

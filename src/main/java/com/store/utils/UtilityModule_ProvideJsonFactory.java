@@ -15,7 +15,7 @@ public final class UtilityModule_ProvideJsonFactory implements Factory<Json> {
 
   public static Json provideJson() {
     // Null results from the module are rejected by the precondition check.
-    return Preconditions.d(UtilityModule.INSTANCE.provideJson());
+    return Preconditions.checkNotNullFromProvides(UtilityModule.INSTANCE.provideJson());
   }
 
   private static final class InstanceHolder {

@@ -7,6 +7,6 @@ import retrofit2.Retrofit
 /**
  * The OkHttpClient is only created on the first call, not when Retrofit is built.
  */
-fun Retrofit.Builder.setLazyCallFactory(client: Lazy<OkHttpClient>): Retrofit.Builder {
+fun Retrofit.Builder.lazyClient(client: Lazy<OkHttpClient>): Retrofit.Builder {
     return callFactory { request -> client.get().newCall(request) }
 }

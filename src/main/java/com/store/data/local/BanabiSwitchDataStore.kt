@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 internal class BanabiSwitchDataStore @Inject constructor(
-    @Named private val banabiSwitchPref: BooleanPreference
+    @Named("BanabiSwitchPref") private val banabiSwitchPref: BooleanPreference
 ) {
 
     /**

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 internal class BasketStorage @Inject constructor(
-    @Named private val basketIdPref: StringPreference
+    @Named("StoreBasketIdPref") private val basketIdPref: StringPreference
 ) {
     /**
      * Read from the preference on each access, so it follows the latest set or clear.

@@ -7,9 +7,9 @@ import javax.inject.Singleton
 
 @Singleton
 internal class CatalogStorage @Inject constructor(
-    @Named private val cityCatalogPref: StringPreference,
-    @Named private val cityNamePref: StringPreference,
-    @Named private val activeAreaIdPref: StringPreference
+    @Named("StoreCityCatalogPref") private val cityCatalogPref: StringPreference,
+    @Named("StoreCityNamePref") private val cityNamePref: StringPreference,
+    @Named("StoreActiveAreaIdPref") private val activeAreaIdPref: StringPreference
 ) {
     val cityCatalog by cityCatalogPref
     val cityName by cityNamePref

@@ -10,17 +10,18 @@ import com.lorvimex.utils.preference.StringPreference
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 internal object LocalStorageModule {
 
     @Provides
     @Singleton
     fun provideBasketStorage(
-        @Named basketIdPref: StringPreference
+        @Named("StoreBasketIdPref") basketIdPref: StringPreference
     ) = BasketStorage(basketIdPref)
 
     /**
@@ -28,28 +29,28 @@ internal object LocalStorageModule {
      * devices.
      */
     @Provides
-    @Named
+    @Named("StoreBasketIdPref")
     @Singleton
     fun provideBasketIdPref(
         @Store sharedPreferences: SharedPreferences
     ) = StringPreference(sharedPreferences, "StoreBasketIdPref")
 
     @Provides
-    @Named
+    @Named("StoreCityCatalogPref")
     @Singleton
     fun provideCityCatalogPref(
         @Store sharedPreferences: SharedPreferences
     ) = StringPreference(sharedPreferences, "StoreCityCatalogPref")
 
     @Provides
-    @Named
+    @Named("StoreCityNamePref")
     @Singleton
     fun provideCityNamePref(
         @Store sharedPreferences: SharedPreferences
     ) = StringPreference(sharedPreferences, "StoreCityNamePref")
 
     @Provides
-    @Named
+    @Named("StoreActiveAreaIdPref")
     @Singleton
     fun provideActiveAreaIdPref(
         @Store sharedPreferences: SharedPreferences
@@ -68,35 +69,35 @@ internal object LocalStorageModule {
      * Login token reads the YS preferences, unlike every other entry here, which uses Store.
      */
     @Provides
-    @Named
+    @Named("LoginToken")
     @Singleton
     fun provideLoginTokenPref(
         @YS sharedPreferences: SharedPreferences
     ) = StringPreference(sharedPreferences, "LoginToken")
 
     @Provides
-    @Named
+    @Named("StoreToken")
     @Singleton
     fun provideStoreTokenPref(
         @Store sharedPreferences: SharedPreferences
     ) = StringPreference(sharedPreferences, "StoreToken")
 
     @Provides
-    @Named
+    @Named("StoreUserIdPref")
     @Singleton
     fun provideStoreUserIdPref(
         @Store sharedPreferences: SharedPreferences
     ) = StringPreference(sharedPreferences, "StoreUserIdPref")
 
     @Provides
-    @Named
+    @Named("StoreSessionIdPref")
     @Singleton
     fun provideStoreSessionIdPref(
         @Store sharedPreferences: SharedPreferences
     ) = StringPreference(sharedPreferences, "StoreSessionIdPref")
 
     @Provides
-    @Named
+    @Named("SearchHistoryPref")
     @Singleton
     fun provideSearchHistoryPref(
         @Store sharedPreferences: SharedPreferences
@@ -106,7 +107,7 @@ internal object LocalStorageModule {
      * Defaults to true, so the switch counts as on until something is saved.
      */
     @Provides
-    @Named
+    @Named("BanabiSwitchPref")
     @Singleton
     fun provideBanabiSwitchPref(
         @Store sharedPreferences: SharedPreferences
@@ -124,7 +125,7 @@ internal object LocalStorageModule {
      * The tooltip flag also defaults to true until stored otherwise.
      */
     @Provides
-    @Named
+    @Named("ShowMoveMapTooltipPref")
     @Singleton
     fun provideShowMoveMapTooltipPref(
         @Store sharedPreferences: SharedPreferences

@@ -31,6 +31,6 @@ public final class LocalStorageModule_ProvideActiveAreaIdPrefFactory implements 
 
   // Delegates to the module's single INSTANCE, so all calls share one module object.
   public static StringPreference provideActiveAreaIdPref(SharedPreferences sharedPreferences) {
-    return Preconditions.d(LocalStorageModule.INSTANCE.provideActiveAreaIdPref(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideActiveAreaIdPref(sharedPreferences));
   }
 }

@@ -31,6 +31,6 @@ public final class LocalStorageModule_ProvideBanabiSwitchPrefFactory implements 
 
   // Delegates to the module's single INSTANCE, so all calls share one module object.
   public static BooleanPreference provideBanabiSwitchPref(SharedPreferences sharedPreferences) {
-    return Preconditions.d(LocalStorageModule.INSTANCE.provideBanabiSwitchPref(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideBanabiSwitchPref(sharedPreferences));
   }
 }

@@ -31,6 +31,6 @@ public final class LocalStorageModule_ProvideBasketIdPrefFactory implements Fact
 
   // Delegates to the module's single INSTANCE, so all calls share one module object.
   public static StringPreference provideBasketIdPref(SharedPreferences sharedPreferences) {
-    return Preconditions.d(LocalStorageModule.INSTANCE.provideBasketIdPref(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideBasketIdPref(sharedPreferences));
   }
 }

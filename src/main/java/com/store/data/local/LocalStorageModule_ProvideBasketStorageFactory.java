@@ -29,6 +29,6 @@ public final class LocalStorageModule_ProvideBasketStorageFactory implements Fac
 
   // Delegates to the module's single INSTANCE with the given preference.
   public static BasketStorage provideBasketStorage(StringPreference preference) {
-    return Preconditions.d(LocalStorageModule.INSTANCE.provideBasketStorage(preference));
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideBasketStorage(preference));
   }
 }

@@ -31,6 +31,6 @@ public final class LocalStorageModule_ProvideCityCatalogPrefFactory implements F
 
   // Delegates to the module's single INSTANCE, so all calls share one module object.
   public static StringPreference provideCityCatalogPref(SharedPreferences sharedPreferences) {
-    return Preconditions.d(LocalStorageModule.INSTANCE.provideCityCatalogPref(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideCityCatalogPref(sharedPreferences));
   }
 }

@@ -31,6 +31,6 @@ public final class LocalStorageModule_ProvideCityNamePrefFactory implements Fact
 
   // Delegates to the module's single INSTANCE, so all calls share one module object.
   public static StringPreference provideCityNamePref(SharedPreferences sharedPreferences) {
-    return Preconditions.d(LocalStorageModule.INSTANCE.provideCityNamePref(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideCityNamePref(sharedPreferences));
   }
 }

@@ -30,6 +30,6 @@ public final class LocalStorageModule_ProvideLoginTokenFactory implements Factor
 
   // Delegates to the module's single INSTANCE, so all calls share one module object.
   public static StringPreference provideLoginToken(SharedPreferences sharedPreferences) {
-    return Preconditions.d(LocalStorageModule.INSTANCE.provideLoginToken(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideLoginToken(sharedPreferences));
   }
 }

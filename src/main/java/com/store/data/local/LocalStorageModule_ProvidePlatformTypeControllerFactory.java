@@ -25,7 +25,7 @@ public final class LocalStorageModule_ProvidePlatformTypeControllerFactory imple
 
   // Takes no arguments, so it can be called from anywhere without a provider.
   public static PlatformTypeController providePlatformTypeController() {
-    return Preconditions.d(LocalStorageModule.INSTANCE.providePlatformTypeController());
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.providePlatformTypeController());
   }
 
   // Holder class defers creating the shared factory until first access to INSTANCE.

@@ -31,6 +31,6 @@ public final class LocalStorageModule_ProvideSearchHistoryPrefFactory implements
 
   // Delegates to the module's single INSTANCE, so all calls share one module object.
   public static StringPreference provideSearchHistoryPref(SharedPreferences sharedPreferences) {
-    return Preconditions.d(LocalStorageModule.INSTANCE.provideSearchHistoryPref(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideSearchHistoryPref(sharedPreferences));
   }
 }

@@ -32,6 +32,6 @@ public final class LocalStorageModule_ProvideShowMoveMapTooltipPrefFactory imple
   // Delegates to the module's single INSTANCE, so all calls share one module object.
   public static BooleanPreference provideShowMoveMapTooltipPref(
       SharedPreferences sharedPreferences) {
-    return Preconditions.d(LocalStorageModule.INSTANCE.provideShowMoveMapTooltipPref(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideShowMoveMapTooltipPref(sharedPreferences));
   }
 }

@@ -25,7 +25,7 @@ public final class LocalStorageModule_ProvideStoreLiteStorageFactory implements 
 
   // Takes no arguments, so it can be called without a provider.
   public static StoreLiteBasket provideStoreLiteStorage() {
-    return Preconditions.d(LocalStorageModule.INSTANCE.provideStoreLiteStorage());
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideStoreLiteStorage());
   }
 
   // Holder class defers creating the shared factory until first access to INSTANCE.

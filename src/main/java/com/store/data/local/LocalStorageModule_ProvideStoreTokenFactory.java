@@ -30,6 +30,6 @@ public final class LocalStorageModule_ProvideStoreTokenFactory implements Factor
 
   // Delegates to the module's single INSTANCE, so all calls share one module object.
   public static StringPreference provideStoreToken(SharedPreferences sharedPreferences) {
-    return Preconditions.d(LocalStorageModule.INSTANCE.provideStoreToken(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.provideStoreToken(sharedPreferences));
   }
 }

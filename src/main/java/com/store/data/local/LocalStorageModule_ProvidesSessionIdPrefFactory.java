@@ -30,6 +30,6 @@ public final class LocalStorageModule_ProvidesSessionIdPrefFactory implements Fa
 
   // Delegates to the module's single INSTANCE, so all calls share one module object.
   public static StringPreference providesSessionIdPref(SharedPreferences sharedPreferences) {
-    return Preconditions.d(LocalStorageModule.INSTANCE.providesSessionIdPref(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.providesSessionIdPref(sharedPreferences));
   }
 }

@@ -30,6 +30,6 @@ public final class LocalStorageModule_ProvidesUserIdPrefFactory implements Facto
 
   // Delegates to the module's single INSTANCE, so all calls share one module object.
   public static StringPreference providesUserIdPref(SharedPreferences sharedPreferences) {
-    return Preconditions.d(LocalStorageModule.INSTANCE.providesUserIdPref(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(LocalStorageModule.INSTANCE.providesUserIdPref(sharedPreferences));
   }
 }

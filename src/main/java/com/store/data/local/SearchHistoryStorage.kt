@@ -10,7 +10,7 @@ import timber.log.Timber
 
 @Singleton
 internal class SearchHistoryStorage @Inject constructor(
-    @Named private val searchHistoryPreference: StringPreference,
+    @Named("SearchHistoryPref") private val searchHistoryPreference: StringPreference,
     private val json: Json
 ) {
     val searchHistory: List<String>

@@ -12,8 +12,8 @@ import javax.inject.Singleton
 
 @Singleton
 internal class TokenStorage @Inject constructor(
-    @Named private val loginTokenPref: StringPreference,
-    @Named private val storeTokenPref: StringPreference
+    @Named("LoginToken") private val loginTokenPref: StringPreference,
+    @Named("StoreToken") private val storeTokenPref: StringPreference
 ) {
     /**
      * Must stay above currentToken: its initializer calls generateToken, which reads this field.

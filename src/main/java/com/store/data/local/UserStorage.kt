@@ -8,8 +8,8 @@ import javax.inject.Singleton
 
 @Singleton
 internal class UserStorage @Inject constructor(
-    @Named private val userIdPref: StringPreference,
-    @Named private val sessionIdPref: StringPreference
+    @Named("StoreUserIdPref") private val userIdPref: StringPreference,
+    @Named("StoreSessionIdPref") private val sessionIdPref: StringPreference
 ) {
     val sessionId: String
         get() {

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Data has no default, so a body missing "Data" fails to decode; InfoList may be absent.
  */
 @Serializable
-data class BaseResponse<out T : Any>(
+data class BaseResponse<out T>(
     @SerialName("InfoList")
     val infoList: List<InfoResponse>? = emptyList(),
     @SerialName("Data")

@@ -3,6 +3,7 @@ package com.store.domain.deeplink
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Provides Mahalle deep link handlers to Hilt.
@@ -11,7 +12,7 @@ import dagger.hilt.InstallIn
  * `List<@JvmSuppressWildcards MahalleDeepLinkHandler<out MahalleDeepLinkNavigation>>`
  * regardless of the concrete navigation type each handler produces.
  */
-@InstallIn
+@InstallIn(SingletonComponent::class)
 @Module
 internal object MahalleDeepLinkModule {
 

@@ -59,6 +59,6 @@ public final class MahalleDeepLinkModule_ProvideDeepLinkHandlersFactory implemen
       VendorCampaignDetailDeepLinkHandler vendorCampaignDetailHandler) {
     // The module's result passes through Preconditions.d before it is returned; any ordering of
     // the list is decided by the module.
-    return Preconditions.d(MahalleDeepLinkModule.INSTANCE.provideDeepLinkHandlers(productDetailHandler, homeHandler, campaignsHandler, evaluateHandler, vendorDetailHandler, trackOrderHandler, vendorTagProductsHandler, categoryDetailHandler, campaignDetailHandler, vendorCampaignDetailHandler));
+    return Preconditions.checkNotNullFromProvides(MahalleDeepLinkModule.INSTANCE.provideDeepLinkHandlers(productDetailHandler, homeHandler, campaignsHandler, evaluateHandler, vendorDetailHandler, trackOrderHandler, vendorTagProductsHandler, categoryDetailHandler, campaignDetailHandler, vendorCampaignDetailHandler));
   }
 }

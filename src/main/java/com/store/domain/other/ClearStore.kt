@@ -29,6 +29,6 @@ class ClearStore @Inject constructor(
         searchHistoryStorage.clear()
         basketStorage.clear()
         userStorage.clear()
-        platformTypeController.reset()
+        platformTypeController.clear()
     }
 }

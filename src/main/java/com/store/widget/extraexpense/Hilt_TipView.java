@@ -25,14 +25,14 @@ public abstract class Hilt_TipView extends LinearLayout implements GeneratedComp
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * The component manager is created lazily on first use and then reused.
    */
-  public final ViewComponentManager getComponentManager() {
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }
@@ -49,7 +49,7 @@ public abstract class Hilt_TipView extends LinearLayout implements GeneratedComp
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TipView_GeneratedInjector) q()).inject((TipView) UnsafeCasts.a(this));
+      ((TipView_GeneratedInjector) generatedComponent()).inject((TipView) UnsafeCasts.<TipView>unsafeCast(this));
     }
   }
 }

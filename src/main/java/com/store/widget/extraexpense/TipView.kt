@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class TipView(context: Context, attributeSet: AttributeSet) :
-    LinearLayout(context, attributeSet) {
+    Hilt_TipView(context, attributeSet) {
 
     private val binding = StoreLayoutTipViewBinding.inflate(LayoutInflater.from(context), this)
     private var specifiedAmount: Double = 0.0

@@ -24,8 +24,8 @@ class RateableOrderView @JvmOverloads constructor(
     var onRateableOrderClickListener: (() -> Unit)? = null
 
     init {
-        inflateLayout(this, R.layout.W1, true)
-        setupView(this)
+        inflateLayout(R.layout.W1, true)
+        setupView()
     }
 
     /**

@@ -26,8 +26,8 @@ class ProductCountView @JvmOverloads constructor(
     var onProductActionClicked: ((Int, ActionType) -> Unit)? = null
 
     init {
-        inflateLayout(this, R.layout.V1, true)
-        setupView(this)
+        inflateLayout(R.layout.V1, true)
+        setupView()
         applyStroke(this, R.color.s)
     }
 

@@ -1,0 +1,36 @@
+package com.lorvimex.utils.exts
+
+import android.graphics.Paint
+import android.text.Editable
+import android.widget.EditText
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import androidx.core.content.getSystemService
+import android.view.inputmethod.InputMethodManager
+import com.lorvimex.utils.Direction
+
+/**
+ * Sets one compound drawable and keeps the other three.
+ */
+fun TextView.setIcon(direction: Direction, @DrawableRes icon: Int) {
+    val drawables = compoundDrawablesRelative.copyOf()
+    drawables[direction.ordinal] = if (icon == 0) null else context.getDrawableCompat(icon)
+    setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], drawables[2], drawables[3])
+}
+
+fun TextView.strikeThrough() {
+    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+}
+
+/**
+ * Focuses the field, puts the cursor at the end and opens the keyboard.
+ */
+fun EditText.requestEditFocus() {
+    requestFocus()
+    setSelection(text.length)
+    context.getSystemService<InputMethodManager>()?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+}
+
+fun Editable.replaceText(newText: CharSequence) {
+    replace(0, length, newText)
+}

@@ -1,0 +1,85 @@
+package com.lorvimex.utils.exts
+
+import android.util.TypedValue
+import android.view.HapticFeedbackConstants
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.core.view.updateLayoutParams
+import com.google.android.material.card.MaterialCardView
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.hideView() = gone()
+
+fun View.enable() {
+    isEnabled = true
+}
+
+fun View.disable() {
+    isEnabled = false
+}
+
+fun ViewGroup.inflateLayout(@LayoutRes layoutRes: Int, attachToRoot: Boolean = false): View =
+    LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
+
+fun ViewGroup.inflateInto(@LayoutRes layoutRes: Int, attach: Boolean = false): View =
+    inflateLayout(layoutRes, attach)
+
+fun ViewGroup.inflate(@LayoutRes layoutRes: Int, attachToRoot: Boolean = false): View =
+    inflateLayout(layoutRes, attachToRoot)
+
+/**
+ * A flat card: no elevation and no compat padding, so strokes draw at the bounds.
+ */
+fun MaterialCardView.setupView() {
+    cardElevation = 0f
+    useCompatPadding = false
+}
+
+/**
+ * Takes effect only when the view already has margin layout params.
+ */
+fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
+    (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+        it.setMargins(left, top, right, bottom)
+        layoutParams = it
+    }
+}
+
+fun View.setSymmetricMargins(horizontal: Int, vertical: Int) =
+    setMargins(horizontal, vertical, horizontal, vertical)
+
+/**
+ * The same margin on every side and the same horizontal padding on both sides.
+ */
+fun View.setDimensions(margin: Int, horizontalPadding: Int) {
+    setMargins(margin, margin, margin, margin)
+    setPadding(horizontalPadding, paddingTop, horizontalPadding, paddingBottom)
+}
+
+fun View.performHaptic() {
+    performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+}
+
+/**
+ * Gives the view the theme's selectable ripple as foreground and makes it clickable.
+ */
+fun View.applyClickableForeground() {
+    val outValue = TypedValue()
+    context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
+    foreground = context.getDrawableCompat(outValue.resourceId)
+    isClickable = true
+    isFocusable = true
+}
