@@ -18,11 +18,11 @@ public final class StoreItemHomeAddressBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView homeAddressTextView;
 
-  private StoreItemHomeAddressBinding(@NonNull View rootView, @NonNull TextView addressText) {
+  private StoreItemHomeAddressBinding(@NonNull View rootView, @NonNull TextView homeAddressTextView) {
     this.rootView = rootView;
-    this.addressText = addressText;
+    this.homeAddressTextView = homeAddressTextView;
   }
 
   @Override
@@ -38,14 +38,14 @@ public final class StoreItemHomeAddressBinding implements ViewBinding {
       // id is set before the lookup so that the error path below can report which view was
       // missing.
       id = R.id.m3;
-      TextView addressText = ViewBindings.findChildViewById(rootView, id);
-      if (addressText == null) {
+      TextView homeAddressTextView = ViewBindings.findChildViewById(rootView, id);
+      if (homeAddressTextView == null) {
         break missingId;
       }
 
       // No cast is made here, so unlike the other bindings this one cannot fail on the root's
       // type.
-      return new StoreItemHomeAddressBinding(rootView, addressText);
+      return new StoreItemHomeAddressBinding(rootView, homeAddressTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,13 +21,13 @@ public final class StoreLayoutCheckoutOrderNoteBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final EditText noteInput;
+  public final EditText orderNoteEditText;
 
   @NonNull
-  public final ConstraintLayout sectionLayout;
+  public final ConstraintLayout saveNoteLayout;
 
   @NonNull
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout showSavedNotesLayout;
 
   /**
    * Arguments not stored still make bind fail when their views are absent, so removing one from
@@ -35,12 +35,12 @@ public final class StoreLayoutCheckoutOrderNoteBinding implements ViewBinding {
    */
   private StoreLayoutCheckoutOrderNoteBinding(@NonNull View rootView,
       @NonNull ImageView headerImage, @NonNull TextView titleText, @NonNull View headerDivider,
-      @NonNull EditText noteInput, @NonNull ImageView closeImage,
-      @NonNull ConstraintLayout sectionLayout, @NonNull ConstraintLayout footerLayout) {
+      @NonNull EditText orderNoteEditText, @NonNull ImageView closeImage,
+      @NonNull ConstraintLayout saveNoteLayout, @NonNull ConstraintLayout showSavedNotesLayout) {
     this.rootView = rootView;
-    this.noteInput = noteInput;
-    this.sectionLayout = sectionLayout;
-    this.footerLayout = footerLayout;
+    this.orderNoteEditText = orderNoteEditText;
+    this.saveNoteLayout = saveNoteLayout;
+    this.showSavedNotesLayout = showSavedNotesLayout;
   }
 
   @Override
@@ -75,8 +75,8 @@ public final class StoreLayoutCheckoutOrderNoteBinding implements ViewBinding {
       }
 
       id = R.id.K4;
-      EditText noteInput = ViewBindings.findChildViewById(rootView, id);
-      if (noteInput == null) {
+      EditText orderNoteEditText = ViewBindings.findChildViewById(rootView, id);
+      if (orderNoteEditText == null) {
         break missingId;
       }
 
@@ -87,19 +87,19 @@ public final class StoreLayoutCheckoutOrderNoteBinding implements ViewBinding {
       }
 
       id = R.id.R5;
-      ConstraintLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
-      if (sectionLayout == null) {
+      ConstraintLayout saveNoteLayout = ViewBindings.findChildViewById(rootView, id);
+      if (saveNoteLayout == null) {
         break missingId;
       }
 
       id = R.id.h6;
-      ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (footerLayout == null) {
+      ConstraintLayout showSavedNotesLayout = ViewBindings.findChildViewById(rootView, id);
+      if (showSavedNotesLayout == null) {
         break missingId;
       }
 
       return new StoreLayoutCheckoutOrderNoteBinding(rootView, headerImage, titleText,
-          headerDivider, noteInput, closeImage, sectionLayout, footerLayout);
+          headerDivider, orderNoteEditText, closeImage, saveNoteLayout, showSavedNotesLayout);
     }
     // A NullPointerException here means the inflated layout lacks a view this binding requires.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,18 +22,18 @@ public final class StoreLayoutExtraExpenseBinding implements ViewBinding {
   public final AmountLayout amountLayout;
 
   @NonNull
-  public final AppCompatButton firstButton;
+  public final AppCompatButton constantButton;
 
   @NonNull
-  public final AppCompatButton secondButton;
+  public final AppCompatButton percentButton;
 
   private StoreLayoutExtraExpenseBinding(@NonNull View rootView,
-      @NonNull AmountLayout amountLayout, @NonNull AppCompatButton firstButton,
-      @NonNull AppCompatButton secondButton) {
+      @NonNull AmountLayout amountLayout, @NonNull AppCompatButton constantButton,
+      @NonNull AppCompatButton percentButton) {
     this.rootView = rootView;
     this.amountLayout = amountLayout;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.constantButton = constantButton;
+    this.percentButton = percentButton;
   }
 
   @Override
@@ -65,19 +65,19 @@ public final class StoreLayoutExtraExpenseBinding implements ViewBinding {
       }
 
       id = R.id.U0;
-      AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
-      if (firstButton == null) {
+      AppCompatButton constantButton = ViewBindings.findChildViewById(rootView, id);
+      if (constantButton == null) {
         break missingId;
       }
 
       id = R.id.c5;
-      AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondButton == null) {
+      AppCompatButton percentButton = ViewBindings.findChildViewById(rootView, id);
+      if (percentButton == null) {
         break missingId;
       }
 
       // All three views are non-null at this point, and that matches the @NonNull fields.
-      return new StoreLayoutExtraExpenseBinding(rootView, amountLayout, firstButton, secondButton);
+      return new StoreLayoutExtraExpenseBinding(rootView, amountLayout, constantButton, percentButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,13 +20,13 @@ public final class StoreLayoutOrderInfoBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final MaterialButton fourthButton;
+  public final MaterialButton evaluationButton;
 
   @NonNull
-  public final MaterialButton firstButton;
+  public final MaterialButton courierTrackButton;
 
   @NonNull
-  public final MaterialButton secondButton;
+  public final MaterialButton archiveInvoiceButton;
 
   @NonNull
   public final MaterialButton thirdButton;
@@ -42,14 +42,14 @@ public final class StoreLayoutOrderInfoBinding implements ViewBinding {
    * for them.
    */
   private StoreLayoutOrderInfoBinding(@NonNull View rootView, @NonNull TextView infoText,
-      @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton,
+      @NonNull MaterialButton courierTrackButton, @NonNull MaterialButton archiveInvoiceButton,
       @NonNull MaterialButton thirdButton, @NonNull View topBarrierView,
-      @NonNull View middleBarrierView, @NonNull MaterialButton fourthButton,
+      @NonNull View middleBarrierView, @NonNull MaterialButton evaluationButton,
       @NonNull TextView detailText, @NonNull Barrier bottomBarrier) {
     this.rootView = rootView;
-    this.fourthButton = fourthButton;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.evaluationButton = evaluationButton;
+    this.courierTrackButton = courierTrackButton;
+    this.archiveInvoiceButton = archiveInvoiceButton;
     this.thirdButton = thirdButton;
     this.infoText = infoText;
     this.detailText = detailText;
@@ -74,14 +74,14 @@ public final class StoreLayoutOrderInfoBinding implements ViewBinding {
       }
 
       id = R.id.I;
-      MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
-      if (firstButton == null) {
+      MaterialButton courierTrackButton = ViewBindings.findChildViewById(rootView, id);
+      if (courierTrackButton == null) {
         break missingId;
       }
 
       id = R.id.p1;
-      MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondButton == null) {
+      MaterialButton archiveInvoiceButton = ViewBindings.findChildViewById(rootView, id);
+      if (archiveInvoiceButton == null) {
         break missingId;
       }
 
@@ -106,8 +106,8 @@ public final class StoreLayoutOrderInfoBinding implements ViewBinding {
       }
 
       id = R.id.C2;
-      MaterialButton fourthButton = ViewBindings.findChildViewById(rootView, id);
-      if (fourthButton == null) {
+      MaterialButton evaluationButton = ViewBindings.findChildViewById(rootView, id);
+      if (evaluationButton == null) {
         break missingId;
       }
 
@@ -124,7 +124,7 @@ public final class StoreLayoutOrderInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new StoreLayoutOrderInfoBinding(rootView, infoText, firstButton, secondButton, thirdButton, hiddenSecondBarrier1, firstVerticalBarrier, fourthButton, detailText, secondVerticalBarrier);
+      return new StoreLayoutOrderInfoBinding(rootView, infoText, courierTrackButton, archiveInvoiceButton, thirdButton, hiddenSecondBarrier1, firstVerticalBarrier, evaluationButton, detailText, secondVerticalBarrier);
     }
     // The exception names the missing view by its resource name.
     String missingId = rootView.getResources().getResourceName(id);

@@ -21,59 +21,59 @@ public final class StoreLayoutProductBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final MaterialCardView cardView;
+  public final MaterialCardView productCardView;
 
   @NonNull
-  public final ProductCountView countView;
+  public final ProductCountView productCountView;
 
   @NonNull
-  public final ImageView badgeImageView;
+  public final ImageView productImageView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView addButtonImageView;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView flagStateImageView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView countBadgeTextView;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView flagStateTextView;
 
   @NonNull
   public final TextView oldPriceText;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView productReducePriceTextView;
 
   @NonNull
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView productMassUnitTextView;
 
   /**
    * The parameter order follows the lookup order in bind, not the field order; keep both in step
    * when editing.
    */
-  private StoreLayoutProductBinding(@NonNull View rootView, @NonNull ImageView imageView,
-      @NonNull TextView nameText, @NonNull ImageView secondImageView, @NonNull TextView priceText,
-      @NonNull MaterialCardView cardView, @NonNull ProductCountView countView,
-      @NonNull ImageView badgeImageView, @NonNull TextView titleText, @NonNull TextView subtitleText,
-      @NonNull TextView oldPriceText, @NonNull TextView discountText) {
+  private StoreLayoutProductBinding(@NonNull View rootView, @NonNull ImageView addButtonImageView,
+      @NonNull TextView countBadgeTextView, @NonNull ImageView flagStateImageView, @NonNull TextView flagStateTextView,
+      @NonNull MaterialCardView productCardView, @NonNull ProductCountView productCountView,
+      @NonNull ImageView productImageView, @NonNull TextView productMassUnitTextView, @NonNull TextView subtitleText,
+      @NonNull TextView oldPriceText, @NonNull TextView productReducePriceTextView) {
     this.rootView = rootView;
-    this.cardView = cardView;
-    this.countView = countView;
-    this.badgeImageView = badgeImageView;
-    this.imageView = imageView;
-    this.secondImageView = secondImageView;
-    this.nameText = nameText;
-    this.priceText = priceText;
+    this.productCardView = productCardView;
+    this.productCountView = productCountView;
+    this.productImageView = productImageView;
+    this.addButtonImageView = addButtonImageView;
+    this.flagStateImageView = flagStateImageView;
+    this.countBadgeTextView = countBadgeTextView;
+    this.flagStateTextView = flagStateTextView;
     this.oldPriceText = oldPriceText;
-    this.discountText = discountText;
+    this.productReducePriceTextView = productReducePriceTextView;
     this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.productMassUnitTextView = productMassUnitTextView;
   }
 
   @Override
@@ -88,52 +88,52 @@ public final class StoreLayoutProductBinding implements ViewBinding {
     // A break leaves the ID of the first view not found in id; later views are not searched.
     missingId: {
       id = R.id.c;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      ImageView addButtonImageView = ViewBindings.findChildViewById(rootView, id);
+      if (addButtonImageView == null) {
         break missingId;
       }
 
       id = R.id.Y0;
-      TextView nameText = ViewBindings.findChildViewById(rootView, id);
-      if (nameText == null) {
+      TextView countBadgeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (countBadgeTextView == null) {
         break missingId;
       }
 
       id = R.id.P2;
-      ImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
-      if (secondImageView == null) {
+      ImageView flagStateImageView = ViewBindings.findChildViewById(rootView, id);
+      if (flagStateImageView == null) {
         break missingId;
       }
 
       id = R.id.Q2;
-      TextView priceText = ViewBindings.findChildViewById(rootView, id);
-      if (priceText == null) {
+      TextView flagStateTextView = ViewBindings.findChildViewById(rootView, id);
+      if (flagStateTextView == null) {
         break missingId;
       }
 
       id = R.id.m5;
-      MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
+      MaterialCardView productCardView = ViewBindings.findChildViewById(rootView, id);
+      if (productCardView == null) {
         break missingId;
       }
 
       id = R.id.o5;
       // A custom ProductCountView is expected at this ID; the lookup returns it typed as
       // ProductCountView.
-      ProductCountView countView = ViewBindings.findChildViewById(rootView, id);
-      if (countView == null) {
+      ProductCountView productCountView = ViewBindings.findChildViewById(rootView, id);
+      if (productCountView == null) {
         break missingId;
       }
 
       id = R.id.p5;
-      ImageView badgeImageView = ViewBindings.findChildViewById(rootView, id);
-      if (badgeImageView == null) {
+      ImageView productImageView = ViewBindings.findChildViewById(rootView, id);
+      if (productImageView == null) {
         break missingId;
       }
 
       id = R.id.s5;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView productMassUnitTextView = ViewBindings.findChildViewById(rootView, id);
+      if (productMassUnitTextView == null) {
         break missingId;
       }
 
@@ -150,14 +150,14 @@ public final class StoreLayoutProductBinding implements ViewBinding {
       }
 
       id = R.id.w5;
-      TextView discountText = ViewBindings.findChildViewById(rootView, id);
-      if (discountText == null) {
+      TextView productReducePriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (productReducePriceTextView == null) {
         break missingId;
       }
 
       // The arguments must stay in the constructor's parameter order; several share a type, so a
       // swap would still compile.
-      return new StoreLayoutProductBinding(rootView, imageView, nameText, secondImageView, priceText, cardView, countView, badgeImageView, titleText, subtitleText, oldPriceText, discountText);
+      return new StoreLayoutProductBinding(rootView, addButtonImageView, countBadgeTextView, flagStateImageView, flagStateTextView, productCardView, productCountView, productImageView, productMassUnitTextView, subtitleText, oldPriceText, productReducePriceTextView);
     }
     // The exception names only the first missing view, even when several are absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,20 +19,20 @@ public final class StoreLayoutProductCountBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageButton minusButton;
+  public final ImageButton decreaseButton;
 
   @NonNull
-  public final ImageButton plusButton;
+  public final ImageButton increaseButton;
 
   @NonNull
-  public final TextView countText;
+  public final TextView productCountTextView;
 
-  private StoreLayoutProductCountBinding(@NonNull View rootView, @NonNull ImageButton minusButton,
-      @NonNull ImageButton plusButton, @NonNull TextView countText) {
+  private StoreLayoutProductCountBinding(@NonNull View rootView, @NonNull ImageButton decreaseButton,
+      @NonNull ImageButton increaseButton, @NonNull TextView productCountTextView) {
     this.rootView = rootView;
-    this.minusButton = minusButton;
-    this.plusButton = plusButton;
-    this.countText = countText;
+    this.decreaseButton = decreaseButton;
+    this.increaseButton = increaseButton;
+    this.productCountTextView = productCountTextView;
   }
 
   @Override
@@ -51,25 +51,25 @@ public final class StoreLayoutProductCountBinding implements ViewBinding {
     // found, so the single throw below can name it.
     missingId: {
       id = R.id.F1;
-      ImageButton minusButton = ViewBindings.findChildViewById(rootView, id);
-      if (minusButton == null) {
+      ImageButton decreaseButton = ViewBindings.findChildViewById(rootView, id);
+      if (decreaseButton == null) {
         break missingId;
       }
 
       id = R.id.u3;
-      ImageButton plusButton = ViewBindings.findChildViewById(rootView, id);
-      if (plusButton == null) {
+      ImageButton increaseButton = ViewBindings.findChildViewById(rootView, id);
+      if (increaseButton == null) {
         break missingId;
       }
 
       id = R.id.n5;
-      TextView countText = ViewBindings.findChildViewById(rootView, id);
-      if (countText == null) {
+      TextView productCountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (productCountTextView == null) {
         break missingId;
       }
 
       // Reached only when all three views were found, so every field is non-null.
-      return new StoreLayoutProductCountBinding(rootView, minusButton, plusButton, countText);
+      return new StoreLayoutProductCountBinding(rootView, decreaseButton, increaseButton, productCountTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // A layout without one of these IDs fails here on bind, not later when a field is used.

@@ -20,34 +20,34 @@ public final class StoreLayoutVendorCardBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ShapeableImageView logoImage;
+  public final ShapeableImageView vendorLogoImageView;
 
   @NonNull
   public final VendorInfoLayout infoLayout;
 
   @NonNull
-  public final ShapeableImageView coverImage;
+  public final ShapeableImageView vendorBackdropImageView;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final FrameLayout imageContainer;
+  public final FrameLayout cardStatusFrameLayout;
 
   @NonNull
-  public final TextView ratingText;
+  public final TextView vendorStatusTextview;
 
-  private StoreLayoutVendorCardBinding(@NonNull View rootView, @NonNull FrameLayout imageContainer,
-      @NonNull ShapeableImageView logoImage, @NonNull VendorInfoLayout infoLayout,
-      @NonNull ShapeableImageView coverImage, @NonNull TextView nameText,
-      @NonNull TextView ratingText) {
+  private StoreLayoutVendorCardBinding(@NonNull View rootView, @NonNull FrameLayout cardStatusFrameLayout,
+      @NonNull ShapeableImageView vendorLogoImageView, @NonNull VendorInfoLayout infoLayout,
+      @NonNull ShapeableImageView vendorBackdropImageView, @NonNull TextView nameText,
+      @NonNull TextView vendorStatusTextview) {
     this.rootView = rootView;
-    this.logoImage = logoImage;
+    this.vendorLogoImageView = vendorLogoImageView;
     this.infoLayout = infoLayout;
-    this.coverImage = coverImage;
+    this.vendorBackdropImageView = vendorBackdropImageView;
     this.nameText = nameText;
-    this.imageContainer = imageContainer;
-    this.ratingText = ratingText;
+    this.cardStatusFrameLayout = cardStatusFrameLayout;
+    this.vendorStatusTextview = vendorStatusTextview;
   }
 
   @Override
@@ -64,14 +64,14 @@ public final class StoreLayoutVendorCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.A0;
-      FrameLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
-      if (imageContainer == null) {
+      FrameLayout cardStatusFrameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cardStatusFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.c7;
-      ShapeableImageView logoImage = ViewBindings.findChildViewById(rootView, id);
-      if (logoImage == null) {
+      ShapeableImageView vendorLogoImageView = ViewBindings.findChildViewById(rootView, id);
+      if (vendorLogoImageView == null) {
         break missingId;
       }
 
@@ -82,8 +82,8 @@ public final class StoreLayoutVendorCardBinding implements ViewBinding {
       }
 
       id = R.id.j7;
-      ShapeableImageView coverImage = ViewBindings.findChildViewById(rootView, id);
-      if (coverImage == null) {
+      ShapeableImageView vendorBackdropImageView = ViewBindings.findChildViewById(rootView, id);
+      if (vendorBackdropImageView == null) {
         break missingId;
       }
 
@@ -94,14 +94,14 @@ public final class StoreLayoutVendorCardBinding implements ViewBinding {
       }
 
       id = R.id.o7;
-      TextView ratingText = ViewBindings.findChildViewById(rootView, id);
-      if (ratingText == null) {
+      TextView vendorStatusTextview = ViewBindings.findChildViewById(rootView, id);
+      if (vendorStatusTextview == null) {
         break missingId;
       }
 
-      // The constructor takes imageContainer second but assigns it to its field last. Match
+      // The constructor takes cardStatusFrameLayout second but assigns it to its field last. Match
       // arguments by name, not by position.
-      return new StoreLayoutVendorCardBinding(rootView, imageContainer, logoImage, infoLayout, coverImage, nameText, ratingText);
+      return new StoreLayoutVendorCardBinding(rootView, cardStatusFrameLayout, vendorLogoImageView, infoLayout, vendorBackdropImageView, nameText, vendorStatusTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import com.store.R;
 import com.store.widget.vendor.VendorInfoLayout;
 
 /**
- * Binds the vendor list tile: container, divider, logo, name, vendor info, cover and the two
+ * Binds the vendor list tile: cardStatusFrameLayout, divider, logo, name, vendor info, cover and the two
  * texts.
  */
 public final class StoreLayoutVendorListTileBinding implements ViewBinding {
@@ -22,42 +22,42 @@ public final class StoreLayoutVendorListTileBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout cardStatusFrameLayout;
 
   @NonNull
-  public final View tileDivider;
+  public final View divider;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView rightArrowButton;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final VendorInfoLayout vendorInfo;
+  public final VendorInfoLayout vendorInfoLayout;
 
   @NonNull
-  public final ShapeableImageView coverImage;
+  public final ShapeableImageView vendorLogoImageView;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView vendorStatusTextView;
 
-  private StoreLayoutVendorListTileBinding(@NonNull View rootView, @NonNull FrameLayout container,
-      @NonNull View tileDivider, @NonNull ImageView logoImage, @NonNull TextView nameText,
-      @NonNull VendorInfoLayout vendorInfo, @NonNull ShapeableImageView coverImage,
-      @NonNull TextView titleText, @NonNull TextView subtitleText) {
+  private StoreLayoutVendorListTileBinding(@NonNull View rootView, @NonNull FrameLayout cardStatusFrameLayout,
+      @NonNull View divider, @NonNull ImageView rightArrowButton, @NonNull TextView nameText,
+      @NonNull VendorInfoLayout vendorInfoLayout, @NonNull ShapeableImageView vendorLogoImageView,
+      @NonNull TextView titleText, @NonNull TextView vendorStatusTextView) {
     this.rootView = rootView;
-    this.container = container;
-    this.tileDivider = tileDivider;
-    this.logoImage = logoImage;
+    this.cardStatusFrameLayout = cardStatusFrameLayout;
+    this.divider = divider;
+    this.rightArrowButton = rightArrowButton;
     this.nameText = nameText;
-    this.vendorInfo = vendorInfo;
-    this.coverImage = coverImage;
+    this.vendorInfoLayout = vendorInfoLayout;
+    this.vendorLogoImageView = vendorLogoImageView;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.vendorStatusTextView = vendorStatusTextView;
   }
 
   @Override
@@ -74,20 +74,20 @@ public final class StoreLayoutVendorListTileBinding implements ViewBinding {
     // is reported even if several are absent.
     missingId: {
       id = R.id.A0;
-      FrameLayout container = ViewBindings.findChildViewById(view, id);
-      if (container == null) {
+      FrameLayout cardStatusFrameLayout = ViewBindings.findChildViewById(view, id);
+      if (cardStatusFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.a2;
-      View tileDivider = ViewBindings.findChildViewById(view, id);
-      if (tileDivider == null) {
+      View divider = ViewBindings.findChildViewById(view, id);
+      if (divider == null) {
         break missingId;
       }
 
       id = R.id.N5;
-      ImageView logoImage = ViewBindings.findChildViewById(view, id);
-      if (logoImage == null) {
+      ImageView rightArrowButton = ViewBindings.findChildViewById(view, id);
+      if (rightArrowButton == null) {
         break missingId;
       }
 
@@ -100,15 +100,15 @@ public final class StoreLayoutVendorListTileBinding implements ViewBinding {
       id = R.id.h7;
       // The found view is assigned straight to VendorInfoLayout, so a view of another type under
       // this ID fails here rather than later.
-      VendorInfoLayout vendorInfo = ViewBindings.findChildViewById(view, id);
-      if (vendorInfo == null) {
+      VendorInfoLayout vendorInfoLayout = ViewBindings.findChildViewById(view, id);
+      if (vendorInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.j7;
       // Same for the cover, which must be a ShapeableImageView, not just any ImageView.
-      ShapeableImageView coverImage = ViewBindings.findChildViewById(view, id);
-      if (coverImage == null) {
+      ShapeableImageView vendorLogoImageView = ViewBindings.findChildViewById(view, id);
+      if (vendorLogoImageView == null) {
         break missingId;
       }
 
@@ -119,14 +119,14 @@ public final class StoreLayoutVendorListTileBinding implements ViewBinding {
       }
 
       id = R.id.n7;
-      TextView subtitleText = ViewBindings.findChildViewById(view, id);
-      if (subtitleText == null) {
+      TextView vendorStatusTextView = ViewBindings.findChildViewById(view, id);
+      if (vendorStatusTextView == null) {
         break missingId;
       }
 
       // The passed view itself becomes the root; it is not looked up by ID.
-      return new StoreLayoutVendorListTileBinding(view, container, tileDivider, logoImage,
-          nameText, vendorInfo, coverImage, titleText, subtitleText);
+      return new StoreLayoutVendorListTileBinding(view, cardStatusFrameLayout, divider, rightArrowButton,
+          nameText, vendorInfoLayout, vendorLogoImageView, titleText, vendorStatusTextView);
     }
     // Reached only through a break, with id still naming the failed lookup.
     String missingId = view.getResources().getResourceName(id);

@@ -17,16 +17,16 @@ public final class StoreLayoutVendorSwitchBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView bannerImageView;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView listImageView;
 
-  private StoreLayoutVendorSwitchBinding(@NonNull View rootView, @NonNull ImageView leftIcon,
-      @NonNull ImageView rightIcon) {
+  private StoreLayoutVendorSwitchBinding(@NonNull View rootView, @NonNull ImageView bannerImageView,
+      @NonNull ImageView listImageView) {
     this.rootView = rootView;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.bannerImageView = bannerImageView;
+    this.listImageView = listImageView;
   }
 
   @Override
@@ -43,18 +43,18 @@ public final class StoreLayoutVendorSwitchBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.T;
-      ImageView leftIcon = ViewBindings.findChildViewById(view, id);
-      if (leftIcon == null) {
+      ImageView bannerImageView = ViewBindings.findChildViewById(view, id);
+      if (bannerImageView == null) {
         break missingId;
       }
 
       id = R.id.B3;
-      ImageView rightIcon = ViewBindings.findChildViewById(view, id);
-      if (rightIcon == null) {
+      ImageView listImageView = ViewBindings.findChildViewById(view, id);
+      if (listImageView == null) {
         break missingId;
       }
 
-      return new StoreLayoutVendorSwitchBinding(view, leftIcon, rightIcon);
+      return new StoreLayoutVendorSwitchBinding(view, bannerImageView, listImageView);
     }
     // Turns the failed ID into its resource name for the exception message.
     String missingId = view.getResources().getResourceName(id);

@@ -30,7 +30,7 @@ class MahalleOmnitureConstantDataStore @Inject constructor(
         addPair("registrationDate" to omnitureUserArguments.registrationDate)
         addPair("birthDate" to omnitureUserArguments.birthDate)
         addPair("loginSource" to omnitureUserArguments.loginSource)
-        addPair("catalogName" to catalogStore.getCatalogName())
+        addPair("catalogName" to catalogStore.cityCatalog)
         addPair("previousPage" to previousPage)
     }
 

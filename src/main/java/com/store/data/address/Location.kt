@@ -21,7 +21,7 @@ data class Location(
      */
     constructor(latitude: Double, longitude: Double) : this(latitude.toFloat(), longitude.toFloat())
 
-    fun toLatitudeLongitude() = LatitudeLongitude(latitude, longitude)
+    fun toLatitudeLongitude() = LatitudeLongitude(latitude.toDouble(), longitude.toDouble())
 
     companion object {
 

@@ -21,7 +21,7 @@ internal class BanabiSwitchDataStore @Inject constructor(
             .receiveAsFlow()
 
     val isBanabiSwitchOn: Boolean
-        get() = banabiSwitchPref.storedValue
+        get() = banabiSwitchPref.getStoredValue()
 
     val banabiSwitchState: Flow<Boolean>
         get() = banabiSwitchFlow

@@ -4,14 +4,14 @@ import com.lorvimex.utils.preference.StringPreference
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class BasketStorage @Inject constructor(
+class BasketStorage @Inject constructor(
     @Named("StoreBasketIdPref") private val basketIdPref: StringPreference
 ) {
     /**
      * Read from the preference on each access, so it follows the latest set or clear.
      */
     val basketId: String
-        get() = basketIdPref.stringValue
+        get() = basketIdPref.getStringValue()
 
     fun setBasketId(value: String) {
         basketIdPref.putValue(value, true)

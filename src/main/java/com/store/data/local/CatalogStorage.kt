@@ -6,7 +6,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
-internal class CatalogStorage @Inject constructor(
+class CatalogStorage @Inject constructor(
     @Named("StoreCityCatalogPref") private val cityCatalogPref: StringPreference,
     @Named("StoreCityNamePref") private val cityNamePref: StringPreference,
     @Named("StoreActiveAreaIdPref") private val activeAreaIdPref: StringPreference

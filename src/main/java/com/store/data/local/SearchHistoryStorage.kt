@@ -5,11 +5,13 @@ import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.Json
 import timber.log.Timber
 
 @Singleton
-internal class SearchHistoryStorage @Inject constructor(
+class SearchHistoryStorage @Inject constructor(
     @Named("SearchHistoryPref") private val searchHistoryPreference: StringPreference,
     private val json: Json
 ) {
@@ -18,7 +20,7 @@ internal class SearchHistoryStorage @Inject constructor(
             // Stored JSON that fails to parse yields an empty list; other exception types
             // propagate.
             return try {
-                val jsonString = searchHistoryPreference.stringValue
+                val jsonString = searchHistoryPreference.getStringValue()
                 val element = json.parseToJsonElement(jsonString)
                 json.decodeFromJsonElement(element)
             } catch (se: SerializationException) {

@@ -11,7 +11,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
-internal class TokenStorage @Inject constructor(
+class TokenStorage @Inject constructor(
     @Named("LoginToken") private val loginTokenPref: StringPreference,
     @Named("StoreToken") private val storeTokenPref: StringPreference
 ) {
@@ -27,10 +27,10 @@ internal class TokenStorage @Inject constructor(
         private set
 
     val loginToken: String
-        get() = loginTokenPref.stringValue
+        get() = loginTokenPref.getStringValue()
 
     val storeToken: String
-        get() = addBearerPrefix(storeTokenPref.stringValue)
+        get() = storeTokenPref.getStringValue().addBearerPrefix()
 
     fun setStoreToken(value: String) {
         storeTokenPref.putValue(value, true)

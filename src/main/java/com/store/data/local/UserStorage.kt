@@ -7,7 +7,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
-internal class UserStorage @Inject constructor(
+class UserStorage @Inject constructor(
     @Named("StoreUserIdPref") private val userIdPref: StringPreference,
     @Named("StoreSessionIdPref") private val sessionIdPref: StringPreference
 ) {
@@ -15,11 +15,11 @@ internal class UserStorage @Inject constructor(
         get() {
             // Created on first read and kept until clearSessionId; the next read then makes a new
             // one.
-            if (!sessionIdPref.hasValue) {
+            if (!sessionIdPref.hasValue()) {
                 val value = UUID.randomUUID().toString()
                 sessionIdPref.putValue(value, true)
             }
-            return sessionIdPref.stringValue
+            return sessionIdPref.getStringValue()
         }
 
     fun clearSessionId() {

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * response lacking it fails to decode.
  */
 @Serializable
-data class BasePagingResponse<out T : Any>(
+data class BasePagingResponse<out T>(
     @SerialName("InfoList")
     val infoList: List<InfoResponse>? = emptyList(),
     @SerialName("Data")

@@ -1,6 +1,9 @@
 package com.store.data.vendor
 
 /**
- * Marker base with no members, so params types can be passed around under one supertype.
+ * Base of the params that open a vendor at one of its categories.
  */
-abstract class VendorParams
+abstract class VendorParams {
+    abstract val vendorId: String
+    abstract val selectedCategoryId: String
+}

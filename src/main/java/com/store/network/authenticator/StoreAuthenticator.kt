@@ -44,7 +44,7 @@ class StoreAuthenticator @Inject constructor(
             buildAuthorizedRequest(response)
         } else {
             try {
-                tokenStorage.accessToken = refreshToken()
+                tokenStorage.setStoreToken(refreshToken())
                 buildAuthorizedRequest(response)
             } catch (e: HttpException) {
                 // Only a 401 from the refresh call logs the user out; other HTTP failures just
@@ -58,7 +58,7 @@ class StoreAuthenticator @Inject constructor(
     }
 
     private fun isTokenMismatch(response: Response): Boolean {
-        return response.request.header("Authorization") != tokenStorage.authorization
+        return response.request.header("Authorization") != tokenStorage.storeToken
     }
 
     private fun sendLogoutAction(): Boolean {
@@ -70,10 +70,10 @@ class StoreAuthenticator @Inject constructor(
      * finishes.
      */
     private fun refreshToken(): String = runBlocking {
-        banabiAuthModel.authorize(tokenStorage.refreshToken).accessToken
+        banabiAuthModel.authorize(tokenStorage.loginToken).accessToken
     }
 
     private fun buildAuthorizedRequest(response: Response) = response.request.newBuilder()
-        .header("Authorization", tokenStorage.authorization)
+        .header("Authorization", tokenStorage.storeToken)
         .build()
 }

@@ -16,7 +16,7 @@ class DecisionSwitcherInterceptor @Inject constructor(
         val newRequest = if (request.headers.names().contains("SWITCHER")) {
             request.newBuilder()
                 .removeHeader("SWITCHER")
-                .header("Authorization", tokenStorage.authorization)
+                .header("Authorization", tokenStorage.storeToken)
                 .header("AppVersion", "Androidv4.0.8")
                 .header("AppVersionCode", "112")
                 .build()

@@ -50,10 +50,10 @@ class HeaderInterceptor @Inject constructor(
                 header("X-Address-Long", storeModel?.longitude ?: "")
             }
             // An empty stored catalog falls back to TR_ISTANBUL.
-            if (catalogStore.getCatalog().isEmpty()) {
+            if (catalogStore.cityCatalog.isEmpty()) {
                 header("YS-Catalog", "TR_ISTANBUL")
             } else {
-                header("YS-Catalog", catalogStore.getCatalog())
+                header("YS-Catalog", catalogStore.cityCatalog)
             }
             build()
         }

@@ -16,7 +16,7 @@ class TokenInterceptor @Inject constructor(
         // header() replaces any Authorization already on the request with the stored value; method
         // and body are kept unchanged.
         val newRequest = request.newBuilder()
-            .header("Authorization", tokenStorage.authorization)
+            .header("Authorization", tokenStorage.storeToken)
             .method(request.method, request.body)
             .build()
 

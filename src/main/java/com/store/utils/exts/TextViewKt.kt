@@ -19,7 +19,7 @@ fun TextView.setExplanation(explanation: Explanation) {
     spannableString.applySpans(
         { StyleSpan(Typeface.BOLD) },
         { ForegroundColorSpan(context.getColorCompat(R.color.explanation_highlight)) },
-        chipSpan = explanation.coloredParts
+        list = explanation.coloredParts
     )
     // The text is set once, after all spans are in place.
     text = spannableString

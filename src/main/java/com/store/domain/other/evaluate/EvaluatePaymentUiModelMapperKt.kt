@@ -25,7 +25,7 @@ fun PaymentMethod.toEvaluationPaymentMethod() = EvaluationPaymentMethod(
     name = name,
     description = description.orEmpty(),
     isSelected = isSelected,
-    logoUrl = bankLogoUrl.orEmpty(),
+    bankLogoUrl = bankLogoUrl.orEmpty(),
     paymentType = paymentType,
-    checkoutType = checkoutType
+    checkoutTypeId = checkoutType
 )
