@@ -1,5 +1,6 @@
 package com.store.data.order
 
+import com.store.data.product.Option
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

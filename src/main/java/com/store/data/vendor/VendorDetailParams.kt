@@ -10,8 +10,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class VendorDetailParams(
-    val vendorId: String,
-    val selectedCategoryId: String? = null,
+    override val vendorId: String,
+    override val selectedCategoryId: String? = null,
     val selectedSubCategoryId: String? = null,
     val searchQuery: String = "",
     val platformType: PlatformType = PlatformType.Mahalle,

@@ -5,5 +5,5 @@ package com.store.data.vendor
  */
 abstract class VendorParams {
     abstract val vendorId: String
-    abstract val selectedCategoryId: String
+    abstract val selectedCategoryId: String?
 }

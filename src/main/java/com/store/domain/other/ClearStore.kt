@@ -25,10 +25,10 @@ class ClearStore @Inject constructor(
         // Runs first and in sequence; if any step throws, the steps after it are skipped and part
         // of the old state stays.
         storeCurrentAddress.setCurrentAddress(null)
-        tokenStorage.clear()
-        searchHistoryStorage.clear()
-        basketStorage.clear()
-        userStorage.clear()
+        tokenStorage.clearStoreToken()
+        searchHistoryStorage.clearSearchHistory()
+        basketStorage.clearBasketId()
+        userStorage.clearSessionId()
         platformTypeController.clear()
     }
 }

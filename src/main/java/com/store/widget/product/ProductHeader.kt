@@ -17,7 +17,7 @@ class ProductHeader @JvmOverloads constructor(
 
     init {
         applyTextAppearance()
-        setTextColor(ContextCompat.d(context, R.color.u))
+        setTextColor(ContextCompat.getColor(context, R.color.u))
     }
 
     /**

@@ -167,13 +167,13 @@ class ProductView @JvmOverloads constructor(
                 .into(productImageView)
         }
 
-        subtitleText.text = product.productName
+        subtitleText.text = product.name
         productMassUnitTextView.text = product.unitMass
 
         oldPriceText.text = product.price.formatPrice()
         // INVISIBLE rather than GONE keeps the row height the same whether or not there is a
         // discount, so cards line up.
-        oldPriceText.visibility = if (product.hasDiscount()) View.VISIBLE else View.INVISIBLE
+        oldPriceText.visibility = if (product.hasDiscount) View.VISIBLE else View.INVISIBLE
         oldPriceText.strikeThrough()
         productReducePriceTextView.text = product.discountedPrice.formatPrice()
 
@@ -203,14 +203,14 @@ class ProductView @JvmOverloads constructor(
             }
         }
         productCardView.setOnClickListener {
-            onProductClicked(product.productId)
+            onProductClicked(product.id)
         }
     }
 
     private fun handleAddClick(count: Int) {
         // Compared with true because hasOptions is nullable; null is treated as having no options.
         if (product.hasOptions == true) {
-            onProductClicked(product.productId)
+            onProductClicked(product.id)
         } else {
             onProductActionClicked(product.buildActionParams(count, ActionType.ADD))
         }
@@ -220,8 +220,8 @@ class ProductView @JvmOverloads constructor(
         count: Int,
         actionType: ActionType
     ): ProductActionParams = ProductActionParams(
-        productId = productId,
-        quantity = count,
+        productId = id,
+        count = count,
         actionType = actionType,
         categoryId = categoryId
     )
@@ -271,7 +271,7 @@ class ProductView @JvmOverloads constructor(
         when (val state = product.state) {
             is ProductState.InitState -> {
                 productViews.showAddState(
-                    state.available,
+                    state.isAvailable,
                     ::handleAddClick
                 )
             }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both keys have no default, so decoding fails if either is absent.
  */
 @Serializable
-internal data class ActiveOrdersResponse(
+data class ActiveOrdersResponse(
     @SerialName("ActiveOrders")
     val activeOrders: List<ActiveOrder>,
     @SerialName("CheckOrderStatus")
