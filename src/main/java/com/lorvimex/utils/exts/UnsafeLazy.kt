@@ -1,6 +1,7 @@
 package com.lorvimex.utils.exts
 
 /**
- * There is no synchronization, so create and read this on one thread only.
+ * No synchronization, so use it only for values first read on a single thread such as the main
+ * thread.
  */
 fun <T> unsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
