@@ -18,7 +18,7 @@ public final class FragmentContainerModule_ProvideFragmentContainerFactory imple
    * Delegates to the FragmentContainerModule companion and returns its result unchanged.
    */
   public static int provideFragmentContainer() {
-    return FragmentContainerModule.Companion.provideContainerId();
+    return FragmentContainerModule.INSTANCE.provideContainerId();
   }
 
   private static final class InstanceHolder {

@@ -21,7 +21,7 @@ public final class VisibilityProviderModule_ProvideVisibilityProviderSourceFacto
    * call's result is what callers receive.
    */
   public static VisibilityProviderSource provideVisibilityProviderSource() {
-    return Preconditions.checkNotNullFromProvides(VisibilityProviderModule.Companion.provideVisibilityProviderSource());
+    return Preconditions.checkNotNullFromProvides(VisibilityProviderModule.INSTANCE.provideVisibilityProviderSource());
   }
 
   private static final class InstanceHolder {

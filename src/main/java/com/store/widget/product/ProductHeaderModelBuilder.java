@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public interface ProductHeaderModelBuilder {
   ProductHeaderModelBuilder render(@NotNull ProductHeader.Header render);
 
-  ProductHeaderModelBuilder key(@Nullable CharSequence key);
+  ProductHeaderModelBuilder id(@Nullable CharSequence key);
 
   ProductHeaderModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -36,31 +36,31 @@ public class ProductHeaderModel_ extends EpoxyModel<ProductHeader> implements Ge
   private ProductHeader.Header render;
 
   @Override
-  public void r7(@NotNull ProductHeader object) {
-    super.r7(object);
-    object.render(render);
+  public void bind(@NotNull ProductHeader object) {
+    super.bind(object);
+    object.setHeader(render);
   }
 
   /**
    * Rebinds render only when it differs by equals from the previous model of the same type.
    */
   @Override
-  public void s7(@NotNull ProductHeader object,
+  public void bind(@NotNull ProductHeader object,
       @NotNull EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof ProductHeaderModel_)) {
-      r7(object);
+      bind(object);
       return;
     }
     ProductHeaderModel_ that = (ProductHeaderModel_) previousModel;
-    super.r7(object);
+    super.bind(object);
     if (render != null ? !render.equals(that.render) : that.render != null) {
-      object.render(render);
+      object.setHeader(render);
     }
   }
 
   @Override
   @NotNull
-  public ProductHeader u7(ViewGroup parent) {
+  public ProductHeader buildView(ViewGroup parent) {
     ProductHeader productHeader = new ProductHeader(parent.getContext());
     productHeader.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return productHeader;
@@ -70,60 +70,60 @@ public class ProductHeaderModel_ extends EpoxyModel<ProductHeader> implements Ge
    * After the bound listener runs, S7 checks that the model was not mutated during bind.
    */
   @Override
-  public void P0(ProductHeader object, int position) {
+  public void handlePostBind(ProductHeader object, int position) {
     OnModelBoundListener<ProductHeaderModel_, ProductHeader> listener = onBound_EpoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object, position);
+      listener.onModelBound(this, object, position);
     }
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void E6(
+  public void handlePreBind(
       @NotNull EpoxyViewHolder holder, @NotNull ProductHeader object,
       int position) {
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public ProductHeaderModel_ C7(long id) {
-    super.C7(id);
+  public ProductHeaderModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public ProductHeaderModel_ key(@Nullable CharSequence key) {
-    super.D7(key);
+  public ProductHeaderModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public void M7(float height, float width, int totalHeight, int totalWidth,
+  public void onVisibilityChanged(float height, float width, int totalHeight, int totalWidth,
       @NotNull ProductHeader object) {
     OnModelVisibilityChangedListener<ProductHeaderModel_, ProductHeader> listener = onVisibilityChanged_EpoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object, height, width, totalHeight, totalWidth);
+      listener.onVisibilityChanged(this, object, height, width, totalHeight, totalWidth);
     }
-    super.M7(height, width, totalHeight, totalWidth, object);
+    super.onVisibilityChanged(height, width, totalHeight, totalWidth, object);
   }
 
   @Override
-  public void N7(int visibilityState, @NotNull ProductHeader object) {
+  public void onVisibilityStateChanged(int visibilityState, @NotNull ProductHeader object) {
     OnModelVisibilityStateChangedListener<ProductHeaderModel_, ProductHeader> listener = onVisibilityStateChanged_EpoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object, visibilityState);
+      listener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   @LayoutRes
-  protected int v7() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  protected int z7() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -136,7 +136,7 @@ public class ProductHeaderModel_ extends EpoxyModel<ProductHeader> implements Ge
       throw new IllegalArgumentException("render cannot be null");
     }
     assignedFlags.set(0);
-    J7();
+    onMutation();
     this.render = render;
     return this;
   }
@@ -146,16 +146,16 @@ public class ProductHeaderModel_ extends EpoxyModel<ProductHeader> implements Ge
    */
   @Override
   public ProductHeaderModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    super.Q7(spanSizeOverride);
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
-  public void R7(@NotNull ProductHeader object) {
-    super.R7(object);
+  public void unbind(@NotNull ProductHeader object) {
+    super.unbind(object);
     OnModelUnboundListener<ProductHeaderModel_, ProductHeader> listener = onUnbound_EpoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
   }
 
@@ -219,7 +219,7 @@ public class ProductHeaderModel_ extends EpoxyModel<ProductHeader> implements Ge
    * Full span by default unless spanSizeOverride supplies a callback.
    */
   @Override
-  public int y7(int spanCount, int position, int itemCount) {
+  public int getSpanSize(int spanCount, int position, int itemCount) {
     return spanCount;
   }
 
@@ -227,9 +227,9 @@ public class ProductHeaderModel_ extends EpoxyModel<ProductHeader> implements Ge
    * Adding this model to a controller without render throws IllegalStateException.
    */
   @Override
-  public void p7(@NotNull EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(@NotNull EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
     if (!assignedFlags.get(0)) {
       throw new IllegalStateException("A value is required for render");
     }

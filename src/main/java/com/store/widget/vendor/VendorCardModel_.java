@@ -39,8 +39,8 @@ public class VendorCardModel_ extends EpoxyModel<VendorCard>
     private View.OnClickListener onClickListener = null;
 
     @Override
-    public void r7(VendorCard dataBindingHolder) {
-        super.r7(dataBindingHolder);
+    public void bind(VendorCard dataBindingHolder) {
+        super.bind(dataBindingHolder);
         dataBindingHolder.setCardClickListener(onClickListener);
         dataBindingHolder.bindModel(render);
     }
@@ -50,12 +50,12 @@ public class VendorCardModel_ extends EpoxyModel<VendorCard>
         // Diffing only works against a previous model of the same class; anything else falls back
         // to a full bind.
         if (!(previouslyBoundModel instanceof VendorCardModel_)) {
-            r7(dataBindingHolder);
+            bind(dataBindingHolder);
             return;
         }
         VendorCardModel_ that = (VendorCardModel_) previouslyBoundModel;
 
-        super.r7(dataBindingHolder);
+        super.bind(dataBindingHolder);
         // Only a change between null and non-null rebinds the listener, so a new non-null listener
         // replacing an old one is not pushed to the view.
         if ((that.onClickListener == null) != (onClickListener == null)) {
@@ -107,7 +107,7 @@ public class VendorCardModel_ extends EpoxyModel<VendorCard>
 
     @Override
     @LayoutRes
-    protected int v7() {
+    protected int getDefaultLayout() {
         // The view is built in code by buildView, so no layout id exists to return.
         throw new UnsupportedOperationException(
                 "Layout resources are unsupported for views created programmatically.");
@@ -129,7 +129,7 @@ public class VendorCardModel_ extends EpoxyModel<VendorCard>
     public VendorCardModel_ onClick(@Nullable View.OnClickListener onClickListener) {
         // Runs before the field changes so the mutation guard can reject edits after the model was
         // added.
-        J7();
+        onMutation();
         this.onClickListener = onClickListener;
         return this;
     }
@@ -162,24 +162,24 @@ public class VendorCardModel_ extends EpoxyModel<VendorCard>
         assignedFlags.set(0);
         // The guard runs after validation but before assignment, so a rejected null leaves the
         // model unchanged.
-        J7();
+        onMutation();
         this.render = render;
         return this;
     }
 
     @Override
-    public boolean O7() {
+    public boolean shouldSaveViewState() {
         return true;
     }
 
     @Override
-    protected int z7() {
+    protected int getViewType() {
         return 0;
     }
 
     @Override
-    public void R7(VendorCard object) {
-        super.R7(object);
+    public void unbind(VendorCard object) {
+        super.unbind(object);
         OnModelUnboundListener<VendorCardModel_, VendorCard> listener = onUnboundListener;
         if (listener != null) {
             listener.onModelUnbound(this, object);
@@ -236,9 +236,9 @@ public class VendorCardModel_ extends EpoxyModel<VendorCard>
     }
 
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
-        q7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // Adding the model without calling render fails here, at add time rather than at bind.
         if (!assignedFlags.get(0)) {
             throw new IllegalStateException("A value is required for render");

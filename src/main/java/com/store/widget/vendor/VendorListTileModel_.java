@@ -41,8 +41,8 @@ public class VendorListTileModel_ extends EpoxyModel<VendorListTile>
     private View.OnClickListener onClickListener = null;
 
     @Override
-    public void r7(VendorListTile dataBindingHolder) {
-        super.r7(dataBindingHolder);
+    public void bind(VendorListTile dataBindingHolder) {
+        super.bind(dataBindingHolder);
         dataBindingHolder.setTileClickListener(onClickListener);
         dataBindingHolder.bindModel(render);
     }
@@ -52,12 +52,12 @@ public class VendorListTileModel_ extends EpoxyModel<VendorListTile>
         // Diffing only works against a previous model of the same class; anything else falls back
         // to a full bind.
         if (!(previouslyBoundModel instanceof VendorListTileModel_)) {
-            r7(dataBindingHolder);
+            bind(dataBindingHolder);
             return;
         }
         VendorListTileModel_ that = (VendorListTileModel_) previouslyBoundModel;
 
-        super.r7(dataBindingHolder);
+        super.bind(dataBindingHolder);
         // Only a change between null and non-null rebinds the listener, so a new non-null listener
         // replacing an old one is not pushed to the view.
         if ((that.onClickListener == null) != (onClickListener == null)) {
@@ -107,7 +107,7 @@ public class VendorListTileModel_ extends EpoxyModel<VendorListTile>
 
     @Override
     @LayoutRes
-    protected int v7() {
+    protected int getDefaultLayout() {
         // The view is built in code by buildView, so no layout id exists to return.
         throw new UnsupportedOperationException(
                 "Layout resources are unsupported for views created programmatically.");
@@ -129,7 +129,7 @@ public class VendorListTileModel_ extends EpoxyModel<VendorListTile>
     public VendorListTileModel_ onClick(@Nullable OnModelClickListener<VendorListTileModel_, VendorListTile> onModelClickListener) {
         // Runs before the field changes so the mutation guard can reject edits after the model was
         // added.
-        J7();
+        onMutation();
         if (onModelClickListener == null) {
             this.onClickListener = null;
         } else {
@@ -168,24 +168,24 @@ public class VendorListTileModel_ extends EpoxyModel<VendorListTile>
         assignedFlags.set(0);
         // The guard runs after validation but before assignment, so a rejected null leaves the
         // model unchanged.
-        J7();
+        onMutation();
         this.render = render;
         return this;
     }
 
     @Override
-    public boolean O7() {
+    public boolean shouldSaveViewState() {
         return true;
     }
 
     @Override
-    protected int z7() {
+    protected int getViewType() {
         return 0;
     }
 
     @Override
-    public void R7(VendorListTile object) {
-        super.R7(object);
+    public void unbind(VendorListTile object) {
+        super.unbind(object);
         OnModelUnboundListener<VendorListTileModel_, VendorListTile> listener = onUnboundListener;
         if (listener != null) {
             listener.onModelUnbound(this, object);
@@ -242,9 +242,9 @@ public class VendorListTileModel_ extends EpoxyModel<VendorListTile>
     }
 
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
-        q7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // Adding the model without calling render fails here, at add time rather than at bind.
         if (!assignedFlags.get(0)) {
             throw new IllegalStateException("A value is required for render");
