@@ -5,6 +5,6 @@ package com.lorvimex.utils
 /**
  * Inline helper that only forwards input to the given mapper.
  */
-inline fun <MapperClass : Mapper<Input, Output>, Input, Output> map(input: Input, mapperClass: MapperClass): Output {
-    return mapperClass.map(input)
+inline infix fun <MapperClass : Mapper<Input, Output>, Input, Output> Input.map(mapperClass: MapperClass): Output {
+    return mapperClass.map(this)
 }

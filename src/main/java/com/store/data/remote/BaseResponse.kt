@@ -12,4 +12,9 @@ data class BaseResponse<out T>(
     val infoList: List<InfoResponse>? = emptyList(),
     @SerialName("Data")
     val data: T,
-)
+) {
+    /**
+     * The data, or IllegalStateException when the body carried none.
+     */
+    fun requireData(): T & Any = checkNotNull(data) { "Response has no data" }
+}
