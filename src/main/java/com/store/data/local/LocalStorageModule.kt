@@ -71,28 +71,28 @@ internal object LocalStorageModule {
     @Provides
     @Named("LoginToken")
     @Singleton
-    fun provideLoginTokenPref(
+    fun provideLoginToken(
         @YS sharedPreferences: SharedPreferences
     ) = StringPreference(sharedPreferences, "LoginToken")
 
     @Provides
     @Named("StoreToken")
     @Singleton
-    fun provideStoreTokenPref(
+    fun provideStoreToken(
         @Store sharedPreferences: SharedPreferences
     ) = StringPreference(sharedPreferences, "StoreToken")
 
     @Provides
     @Named("StoreUserIdPref")
     @Singleton
-    fun provideStoreUserIdPref(
+    fun providesUserIdPref(
         @Store sharedPreferences: SharedPreferences
     ) = StringPreference(sharedPreferences, "StoreUserIdPref")
 
     @Provides
     @Named("StoreSessionIdPref")
     @Singleton
-    fun provideStoreSessionIdPref(
+    fun providesSessionIdPref(
         @Store sharedPreferences: SharedPreferences
     ) = StringPreference(sharedPreferences, "StoreSessionIdPref")
 
@@ -118,7 +118,7 @@ internal object LocalStorageModule {
      */
     @Provides
     @Singleton
-    fun provideStoreLiteBasket(): StoreLiteBasket =
+    fun provideStoreLiteStorage(): StoreLiteBasket =
         StoreLiteBasket()
 
     /**

@@ -12,6 +12,6 @@ class AddAddress @Inject constructor(
     override suspend fun invoke(model: AddressUiModel): String {
         // Returns only the data field of the service response. A failing call throws out of
         // invoke.
-        return addressService.addAddress(model map addressRequestMapper).data
+        return addressService.addAddress(model map addressRequestMapper).requireData()
     }
 }

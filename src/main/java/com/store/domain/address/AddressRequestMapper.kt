@@ -21,13 +21,13 @@ class AddressRequestMapper @Inject constructor(
             lastName = lastName,
             mobileTelephoneNumber = mobileTelephoneNumber.digitsOnly(),
             organization = organization,
-            locationName2ID = areaId,
-            locationName2Value = areaName,
+            areaId = areaId,
+            areaName = areaName,
             telephoneNumber = telephoneNumber.digitsOnly(),
-            vendorID = catalogStorage.vendorId,
+            city = city,
             longitude = longitude,
             latitude = latitude,
-            isFromAutoComplete = isFromAutoComplete
+            fromAutoComplete = fromAutoComplete
         )
     }
 }

@@ -32,7 +32,7 @@ data class AddressUiModel(
     val longitude: String = "",
     val isAvailable: Boolean = false,
     val fromAutoComplete: Boolean = false,
-    val lastChangeFromNavigation: AddressNavigation = AddressNavigation.Main.MAIN,
+    val lastChangeFromNavigation: AddressNavigation = AddressNavigation.Main,
 ) : Parcelable {
 
     /**

@@ -40,7 +40,7 @@ class AddressUiModelMapper @Inject constructor() : Mapper<Address, AddressUiMode
             latitude = input.latitude ?: "",
             longitude = input.longitude ?: "",
             isAvailable = input.isAvailable,
-            fromAutoComplete = input.isFromAutoComplete,
+            fromAutoComplete = input.fromAutoComplete,
         )
     }
 }

@@ -16,7 +16,7 @@ class DecisionAddressAction @Inject constructor(private val commonAddressDataSto
      * null addressUiModel.
      */
     override suspend fun invoke(): AddressAction {
-        return commonAddressDataStore.getCurrentAddress()?.let { currentAddress ->
+        return commonAddressDataStore.load()?.let { currentAddress ->
             AddressAction(resolveActionType(currentAddress), currentAddress.toUiModel())
         } ?: AddressAction(ActionType.ADD)
     }
@@ -39,9 +39,9 @@ class DecisionAddressAction @Inject constructor(private val commonAddressDataSto
      */
     private fun CommonAddressData.toUiModel(): AddressUiModel {
         return AddressUiModel(
-            id = id.orEmpty(),
-            name = name.orEmpty(),
-            type = AddressType.fromOrdinal(type),
+            addressId = id.orEmpty(),
+            addressName = name.orEmpty(),
+            addressType = AddressType.fromOrdinal(type),
             areaId = areaId.orEmpty(),
             areaName = areaName.orEmpty(),
             latitude = latLng?.latitude?.toString().orEmpty(),

@@ -12,5 +12,5 @@ import javax.inject.Inject
 class FetchDistrictList @Inject constructor(
     val addressService: AddressService
 ) : UseCase<Int, List<District>> {
-    override suspend operator fun invoke(params: Int) = addressService.getDistrictList(params).data
+    override suspend operator fun invoke(params: Int) = addressService.getDistrictList(params).requireData()
 }

@@ -14,5 +14,5 @@ class FetchGeoLocationReverse @Inject constructor(
      * reverse-geocode response.
      */
     override suspend operator fun invoke(params: LatitudeLongitude) =
-        with(params) { addressService.getGeoLocationReverse(latitude, longitude).data }
+        with(params) { addressService.getGeoLocationReverse(latitude, longitude).requireData() }
 }

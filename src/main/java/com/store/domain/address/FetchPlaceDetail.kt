@@ -15,7 +15,7 @@ class FetchPlaceDetail @Inject constructor(
      */
     override suspend operator fun invoke(params: Params) =
         with(params) {
-            addressService.getPlaceDetail(placeId, sessionToken).data
+            addressService.getPlaceDetail(placeId, sessionToken).requireData()
         }
 
     /**

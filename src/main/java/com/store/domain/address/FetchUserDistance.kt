@@ -25,7 +25,7 @@ class FetchUserDistance @Inject constructor(
                         currentLocation.longitude,
                         pinLocation.latitude,
                         pinLocation.longitude
-                    ).data
+                    ).requireData()
                 }
             }
         }

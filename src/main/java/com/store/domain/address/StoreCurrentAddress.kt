@@ -32,7 +32,7 @@ class StoreCurrentAddress @Inject constructor(
      * Loads from the data store only while nothing is held in memory. A null load is not
      * remembered, so each later call retries.
      */
-    override fun getCurrentAddress(): AddressUiModel? {
+    fun getCurrentAddress(): AddressUiModel? {
         if (currentAddress == null) {
             currentAddress = commonAddressDataStore.load()?.toUiModel()
         }
@@ -55,7 +55,7 @@ class StoreCurrentAddress @Inject constructor(
      * A null argument writes an emptied version of the previous address to the store. The flow
      * then emits nothing, because the current address is already null.
      */
-    override fun setCurrentAddress(address: AddressUiModel?) {
+    fun setCurrentAddress(address: AddressUiModel?) {
         (address?.toCommonAddressData() ?: currentAddress?.toEmptyCommonAddressData())
             ?.let { commonAddressDataStore.updateAddress(it) }
         currentAddress = address

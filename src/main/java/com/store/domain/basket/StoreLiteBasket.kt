@@ -32,15 +32,15 @@ class StoreLiteBasket @Inject constructor() : CacheStorage<LiteBasket> {
         basket?.let { basketChannel.sendSafely(it) }
     }
 
-    override fun getBasket(): LiteBasket? = basket
+    fun getBasket(): LiteBasket? = basket
 
     /**
      * False when no basket is stored or it has no line items.
      */
     fun containsProduct(productId: String): Boolean =
-        basket?.lineItems?.any { it.productId == productId } == true
+        basket?.items?.any { it.productId == productId } == true
 
-    override fun setBasket(basket: LiteBasket?) {
+    fun setBasket(basket: LiteBasket?) {
         // Setting null clears the stored basket but sends nothing, so observers keep the last
         // value.
         this.basket = basket

@@ -11,6 +11,6 @@ class FetchCampaignsCount @Inject constructor(private val campaignService: Campa
 
     override suspend fun invoke() : Int{
         val response = campaignService.getCampaignCount()
-        return response.data
+        return response.requireData()
     }
 }

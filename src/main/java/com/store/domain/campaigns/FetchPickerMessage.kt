@@ -15,10 +15,10 @@ class FetchPickerMessage @Inject constructor(private val campaignService: Campai
         // refers to the current basket.
         val response = campaignService.getPickerMessageById(
             input.productId,
-            basketStorage.getBasketId(),
+            basketStorage.basketId,
             PickerMessageRequest(input.campaignId, input.itemAddCount)
         )
-        return response.data
+        return response.requireData()
     }
 
     /**

@@ -15,7 +15,7 @@ class FetchConfig @Inject constructor(
         val config = try {
             contentService.getConfigurations().data
         } catch (error: Throwable) {
-            Timber.c(error)
+            Timber.e(error)
             null
         } ?: return
 

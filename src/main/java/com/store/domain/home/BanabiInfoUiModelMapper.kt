@@ -15,7 +15,7 @@ class BanabiInfoUiModelMapper @Inject constructor(
      * unchanged, keeping nulls.
      */
     override fun map(input: BanabiInfo): BanabiInfoUiModel {
-        val categories = input.categories.map(vendorCategoryUiDataMapper)
+        val categories = input.banabiCategories.map(vendorCategoryUiDataMapper)
         return BanabiInfoUiModel(
             banabiVendor = input.banabiVendor,
             categories = categories,

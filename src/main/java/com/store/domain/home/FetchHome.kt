@@ -70,7 +70,7 @@ class FetchHome @Inject constructor(
          * Banabi info is requested only when the config flag is on; otherwise it is null without a
          * call.
          */
-        val banabiInfo = if (configStore.isBanabiActive2) {
+        val banabiInfo = if (configStore.isBanabiActive) {
             val deferred = async(coroutineDispatcher.io) { fetchBanabiInfo.fetchBanabiInfo(params!!) }
             try {
                 deferred.await()

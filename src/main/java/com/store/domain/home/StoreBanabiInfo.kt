@@ -10,6 +10,6 @@ class StoreBanabiInfo @Inject constructor() : CacheStorage<BanabiInfoUiModel> {
     /**
      * Starts null; holds whatever BanabiInfoUiModel was last stored, shared app-wide.
      */
-    override var cachedInfo: BanabiInfoUiModel? = null
+    var cachedInfo: BanabiInfoUiModel? = null
 
 }

@@ -19,6 +19,6 @@ class FetchParameter @Inject constructor(
      */
     override suspend fun invoke() {
         val params = parameterService.getParameters().data
-        configStore.setBanabiActive(params.isBanabiActive)
+        configStore.isBanabiActive = params.isBanabiActive
     }
 }

@@ -12,7 +12,7 @@ class ProductStateController @Inject constructor(private val liteBasket: StoreLi
     /**
      * A null basket or a missing line both count as "not in basket".
      */
-    private fun findLineItem(productId: String): LiteLineItem? = liteBasket.getBasket()?.lineItems?.firstOrNull { it.productId == productId }
+    private fun findLineItem(productId: String): LiteLineItem? = liteBasket.getBasket()?.items?.firstOrNull { it.productId == productId }
 
     /**
      * An item in the basket shows Idle with its quantity; otherwise InitState, which depends on

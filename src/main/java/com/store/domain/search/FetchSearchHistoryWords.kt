@@ -17,7 +17,7 @@ class FetchSearchHistoryWords @Inject constructor(
 
     override suspend fun invoke(): SearchKeywordGroup {
         // An empty history gives a HISTORY group with an empty keyword list, not null.
-        val keywordList = searchHistoryStorage.getSearchHistory().map {
+        val keywordList = searchHistoryStorage.searchHistory.map {
             SearchKeyword(it)
         }
         return SearchKeywordGroup(KeywordType.HISTORY, keywordList)

@@ -8,8 +8,8 @@ import timber.log.Timber
  */
 inline fun <E> SendChannel<E>.sendSafely(element: E) {
     try {
-        this.J(element)
+        this.trySend(element)
     } catch (throwable: Throwable) {
-        Timber.c(throwable)
+        Timber.e(throwable)
     }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.callbackFlow
 
 fun EditText.textChanges(): Flow<String> = callbackFlow {
     // emit the current text before listening for changes
-    J(text.toString())
+    trySend(text.toString())
     val textWatcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
             s.toString().run loop@ {
                 // Each edit emits the whole text, not just the changed part.
-                J(this)
+                trySend(this)
             }
         }
 

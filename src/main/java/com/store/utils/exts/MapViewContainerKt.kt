@@ -18,7 +18,7 @@ fun LatitudeLongitude.isDefaultLocation(): Boolean {
 
 fun MapViewContainer.moveToDefault() {
     controller.moveCamera(
-        location = LatitudeLongitude(
+        latitudeLongitude = LatitudeLongitude(
             latitude = 39.4624443,
             longitude = 35.8022178
         ),

@@ -29,9 +29,9 @@ fun RecyclerView.directionalScrollListener(): Flow<ProductListState> = callbackF
 
     fun loadInRange(direction: ProductListState.Direction) {
         for (i in rangeStart..rangeEnd) {
-            val productView = layoutManager.F(i) as? ProductView
+            val productView = layoutManager.findViewByPosition(i) as? ProductView
             if (productView != null && productView.product.state == ProductState.NotLoaded) {
-                trySend(ProductListState.LoadProduct(productView.product.id, direction))
+                trySend(ProductListState.LoadProduct(i, direction))
                 // At most one load request is sent per scroll callback; later unloaded products
                 // are picked up by the next callbacks.
                 break
@@ -41,9 +41,9 @@ fun RecyclerView.directionalScrollListener(): Flow<ProductListState> = callbackF
 
     fun loadInReverse(direction: ProductListState.Direction) {
         for (i in rangeEnd downTo rangeStart) {
-            val productView = layoutManager.F(i) as? ProductView
+            val productView = layoutManager.findViewByPosition(i) as? ProductView
             if (productView != null && productView.product.state == ProductState.NotLoaded) {
-                trySend(ProductListState.LoadProduct(productView.product.id, direction))
+                trySend(ProductListState.LoadProduct(i, direction))
                 break
             }
         }
@@ -65,8 +65,8 @@ fun RecyclerView.directionalScrollListener(): Flow<ProductListState> = callbackF
 
     val listener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            firstVisibleItem = layoutManager.f2()
-            lastVisibleItem = layoutManager.g2()
+            firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
+            lastVisibleItem = layoutManager.findLastVisibleItemPosition()
 
             // A dy of zero counts as ScrollUp, so a layout pass without movement scans the window
             // in reverse.
@@ -77,11 +77,11 @@ fun RecyclerView.directionalScrollListener(): Flow<ProductListState> = callbackF
 
             // A header at the first visible position selects its chip, even when no product load
             // follows.
-            header = layoutManager.F(firstVisibleItem) as? ProductHeader
+            header = layoutManager.findViewByPosition(firstVisibleItem) as? ProductHeader
             header?.let { trySend(ProductListState.SelectChip(it.offset)) }
 
-            firstProductView = layoutManager.F(firstVisibleItem) as? ProductView
-            lastProductView = layoutManager.F(lastVisibleItem) as? ProductView
+            firstProductView = layoutManager.findViewByPosition(firstVisibleItem) as? ProductView
+            lastProductView = layoutManager.findViewByPosition(lastVisibleItem) as? ProductView
 
             val firstProduct = firstProductView
             val lastProduct = lastProductView
@@ -103,9 +103,9 @@ fun RecyclerView.directionalScrollListener(): Flow<ProductListState> = callbackF
         }
     }
 
-    l(listener)
+    addOnScrollListener(listener)
 
-    awaitClose { f1(listener) }
+    awaitClose { removeOnScrollListener(listener) }
 }
 
 fun RecyclerView.setupFlingLimit() {
@@ -125,12 +125,12 @@ private fun RecyclerView.limitFlingVelocity() {
                 // exactly ±2500 and marked as handled; slower ones return false and keep the
                 // default fling.
                 velocityY > maxFlingVelocity -> {
-                    e0(velocityX, maxFlingVelocity)
+                    fling(velocityX, maxFlingVelocity)
                     true
                 }
 
                 velocityY < -maxFlingVelocity -> {
-                    e0(velocityX, -maxFlingVelocity)
+                    fling(velocityX, -maxFlingVelocity)
                     true
                 }
 

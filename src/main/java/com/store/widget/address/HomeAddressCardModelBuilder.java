@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 public interface HomeAddressCardModelBuilder {
   HomeAddressCardModelBuilder render(@NotNull AddressUiModel render);
 
-  HomeAddressCardModelBuilder key(@Nullable CharSequence key);
+  HomeAddressCardModelBuilder id(@Nullable CharSequence key);
 
   HomeAddressCardModelBuilder onClicked(@org.jetbrains.annotations.Nullable View.OnClickListener onClicked);
 }

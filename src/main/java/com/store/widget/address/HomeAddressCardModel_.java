@@ -46,10 +46,10 @@ public class HomeAddressCardModel_ extends EpoxyModel<HomeAddressCard> implement
    * address.
    */
   @Override
-  public void r7(@NotNull HomeAddressCard object) {
-    super.r7(object);
-    object.onClicked(onClicked);
-    object.render(render);
+  public void bind(@NotNull HomeAddressCard object) {
+    super.bind(object);
+    object.setCardClickListener(onClicked);
+    object.setAddressText(render);
   }
 
   /**
@@ -57,27 +57,27 @@ public class HomeAddressCardModel_ extends EpoxyModel<HomeAddressCard> implement
    * bind when the previous model is another type.
    */
   @Override
-  public void s7(@NotNull HomeAddressCard object,
+  public void bind(@NotNull HomeAddressCard object,
       @NotNull EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof HomeAddressCardModel_)) {
-      r7(object);
+      bind(object);
       return;
     }
     HomeAddressCardModel_ that = (HomeAddressCardModel_) previousModel;
-    super.r7(object);
+    super.bind(object);
     // Listeners are compared only by null versus non-null, so swapping one non-null listener for
     // another does not rebind it.
     if ((onClicked == null) != (that.onClicked == null)) {
-      object.onClicked(onClicked);
+      object.setCardClickListener(onClicked);
     }
     if (render != null ? !render.equals(that.render) : that.render != null) {
-      object.render(render);
+      object.setAddressText(render);
     }
   }
 
   @Override
   @NotNull
-  public HomeAddressCard u7(ViewGroup parent) {
+  public HomeAddressCard buildView(ViewGroup parent) {
     HomeAddressCard homeAddressCard = new HomeAddressCard(parent.getContext());
     homeAddressCard.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return homeAddressCard;
@@ -88,53 +88,53 @@ public class HomeAddressCardModel_ extends EpoxyModel<HomeAddressCard> implement
    * applyDimens runs last on every bind.
    */
   @Override
-  public void P0(HomeAddressCard object, int position) {
+  public void handlePostBind(HomeAddressCard object, int position) {
     OnModelBoundListener<HomeAddressCardModel_, HomeAddressCard> listener = onBound_EpoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object, position);
+      listener.onModelBound(this, object, position);
     }
     // Throws if the bound listener or bind code mutated this model after it was added.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     object.applyDimens();
   }
 
   @Override
-  public void E6(
+  public void handlePreBind(
       @NotNull EpoxyViewHolder holder, @NotNull HomeAddressCard object,
       int position) {
     // Catches changes made between adding the model to the controller and binding it.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public HomeAddressCardModel_ C7(long id) {
-    super.C7(id);
+  public HomeAddressCardModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public HomeAddressCardModel_ key(@androidx.annotation.Nullable CharSequence key) {
-    super.D7(key);
+  public HomeAddressCardModel_ id(@androidx.annotation.Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public void M7(float height, float width, int totalHeight, int totalWidth,
+  public void onVisibilityChanged(float height, float width, int totalHeight, int totalWidth,
       @NotNull HomeAddressCard object) {
     OnModelVisibilityChangedListener<HomeAddressCardModel_, HomeAddressCard> listener = onVisibilityChanged_EpoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object, height, width, totalHeight, totalWidth);
+      listener.onVisibilityChanged(this, object, height, width, totalHeight, totalWidth);
     }
-    super.M7(height, width, totalHeight, totalWidth, object);
+    super.onVisibilityChanged(height, width, totalHeight, totalWidth, object);
   }
 
   @Override
-  public void N7(int visibilityState, @NotNull HomeAddressCard object) {
+  public void onVisibilityStateChanged(int visibilityState, @NotNull HomeAddressCard object) {
     OnModelVisibilityStateChangedListener<HomeAddressCardModel_, HomeAddressCard> listener = onVisibilityStateChanged_EpoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object, visibilityState);
+      listener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   /**
@@ -142,12 +142,12 @@ public class HomeAddressCardModel_ extends EpoxyModel<HomeAddressCard> implement
    */
   @Override
   @LayoutRes
-  protected int v7() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  protected int z7() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -162,14 +162,14 @@ public class HomeAddressCardModel_ extends EpoxyModel<HomeAddressCard> implement
     }
     assignedFlags.set(0);
     // J7 guards against setting values after the model was added to a controller.
-    J7();
+    onMutation();
     this.render = render;
     return this;
   }
 
   @Override
   public HomeAddressCardModel_ onClicked(@Nullable View.OnClickListener onClicked) {
-    J7();
+    onMutation();
     this.onClicked = onClicked;
     return this;
   }
@@ -178,13 +178,13 @@ public class HomeAddressCardModel_ extends EpoxyModel<HomeAddressCard> implement
    * Clears the click listener on unbind so a recycled view does not keep this model's handler.
    */
   @Override
-  public void R7(@NotNull HomeAddressCard object) {
-    super.R7(object);
+  public void unbind(@NotNull HomeAddressCard object) {
+    super.unbind(object);
     OnModelUnboundListener<HomeAddressCardModel_, HomeAddressCard> listener = onUnbound_EpoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
-    object.onClicked(null);
+    object.setCardClickListener(null);
   }
 
   @Override
@@ -253,7 +253,7 @@ public class HomeAddressCardModel_ extends EpoxyModel<HomeAddressCard> implement
    * Returns the full span count, so the card takes a whole row in a grid.
    */
   @Override
-  public int y7(int spanCount, int position, int itemCount) {
+  public int getSpanSize(int spanCount, int position, int itemCount) {
     return spanCount;
   }
 
@@ -262,9 +262,9 @@ public class HomeAddressCardModel_ extends EpoxyModel<HomeAddressCard> implement
    * IllegalStateException.
    */
   @Override
-  public void p7(@NotNull EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(@NotNull EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
     if (!assignedFlags.get(0)) {
       throw new IllegalStateException("A value is required for render");
     }

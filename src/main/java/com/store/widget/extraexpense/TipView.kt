@@ -30,7 +30,7 @@ class TipView(context: Context, attributeSet: AttributeSet) :
 
     init {
         orientation = VERTICAL
-        binding.noteText.setOnClickListener { onInfoClicked?.invoke(configStore.tipInfo2) }
+        binding.noteText.setOnClickListener { onInfoClicked?.invoke(configStore.tipInfo) }
     }
 
     var onTipSelected: ((Boolean) -> Unit)? = null

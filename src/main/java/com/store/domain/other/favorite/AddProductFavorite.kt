@@ -13,7 +13,7 @@ class AddProductFavorite @Inject constructor(
         val request = AddFavoriteProductRequest(params.productId)
         // The vendor id goes in the call and only the product id goes in the request body.
         val response = favoriteService.addProductFavorite(params.vendorId, request)
-        return response.data
+        return response.requireData()
     }
 
     /**

@@ -13,6 +13,6 @@ class AddVendorFavorite @Inject constructor(
         // separate argument.
         val request = AddFavoriteVendorRequest(vendorId)
         val response = favoriteService.addVendorFavorite(request);
-        return response.data
+        return response.requireData()
     }
 }

@@ -12,7 +12,7 @@ class DeleteProductFavorite @Inject constructor(
         // Both ids are passed directly, with no request body; the result is the response's data
         // flag.
         val response = favoriteService.deleteProductFavorite(params.vendorId, params.productId)
-        return response.data
+        return response.requireData()
     }
 
     data class Params(

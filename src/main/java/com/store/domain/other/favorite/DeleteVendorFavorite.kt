@@ -9,6 +9,6 @@ class DeleteVendorFavorite @Inject constructor(
 ) : UseCase<String, Boolean> {
     override suspend fun invoke(vendorId: String): Boolean {
         // The vendor id is passed directly rather than wrapped in a request body as when adding.
-        return favoriteService.deleteVendorFavorite(vendorId).data
+        return favoriteService.deleteVendorFavorite(vendorId).requireData()
     }
 }
