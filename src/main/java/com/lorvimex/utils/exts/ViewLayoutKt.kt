@@ -5,6 +5,8 @@ import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.getSystemService
 import androidx.annotation.LayoutRes
 import androidx.core.view.updateLayoutParams
 import com.google.android.material.card.MaterialCardView
@@ -76,4 +78,8 @@ fun View.applyClickableForeground() {
     foreground = context.getDrawableCompat(outValue.resourceId)
     isClickable = true
     isFocusable = true
+}
+
+fun View.hideKeyboard() {
+    context.getSystemService<InputMethodManager>()?.hideSoftInputFromWindow(windowToken, 0)
 }

@@ -15,7 +15,7 @@ class AddressUiModelMapper @Inject constructor() : Mapper<Address, AddressUiMode
 
         // The first non-null value wins, so an empty addressLine1 still hides addressLine2; the
         // same rule picks the area id, area name and city.
-        val addressLine = input.addressLine1 ?: input.addressLine2 ?: ""
+        val addressLine = input.addressLine ?: input.addressLine2 ?: ""
         val areaId = input.areaId ?: input.regionId ?: ""
         val areaName = input.areaName ?: input.regionName ?: ""
         val city = input.city ?: input.cityName ?: ""

@@ -16,6 +16,6 @@ class UpdateAddress @Inject constructor(
         return addressService.updateAddress(
             with(params) { addressId },
             params.map(addressRequestMapper)
-        ).data
+        ).requireData()
     }
 }

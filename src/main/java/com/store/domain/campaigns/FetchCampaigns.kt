@@ -15,7 +15,7 @@ class FetchCampaigns @Inject constructor(private val campaignService: CampaignSe
     override suspend operator fun invoke(): FetchCampaigns.CampaignsUiModel {
         val response = campaignService.getCampaigns()
         // The response body is turned into the three UI lists by campaignsUiDataMapper.
-        return response.data.map(campaignsUiDataMapper)
+        return response.requireData().map(campaignsUiDataMapper)
     }
 
     data class CampaignsUiModel(val generalCoupons: List<CouponCampaign>,

@@ -12,11 +12,11 @@ class StoreInfoUiModelMapper @Inject constructor() : Mapper<StoreInfo, StoreInfo
      */
     override fun map(input: StoreInfo): StoreInfoUiModel =
         StoreInfoUiModel(
-            input.categories,
-            input.vendors,
+            input.storeCategories,
+            input.storeVendors,
             input.isEmpty,
             input.emptyImageUrl.orEmpty(),
-            input.availableVendorCount,
+            input.openVendorCount,
             input.totalVendorCount
         )
 }

@@ -21,9 +21,9 @@ class InitializeStore @Inject constructor(
      * later writes are skipped and the old cache stays.
      */
     override suspend fun invoke(args: MahalleArgs) {
-        tokenStorage.saveToken(args.token)
-        catalogStorage.saveCatalog(args.cityCatalog, args.cityName, args.areaId)
-        userStorage.saveUserId(args.userId)
-        userStorage.clearCache()
+        tokenStorage.setStoreToken(args.token)
+        catalogStorage.setCityInfo(args.cityCatalog, args.cityName, args.areaId)
+        userStorage.setUserId(args.userId)
+        userStorage.clearSessionId()
     }
 }

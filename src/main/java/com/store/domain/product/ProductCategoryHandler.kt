@@ -26,7 +26,7 @@ class ProductCategoryHandler @Inject constructor(
     fun createPlaceholderList(size: Int): MutableList<ProductUiModel> {
         return MutableList(size) { index ->
             ProductUiModel(
-                productId = "id_$index",
+                id = "id_$index",
                 state = ProductState.NotLoaded,
                 productOffset = index
             )
@@ -68,15 +68,15 @@ class ProductCategoryHandler @Inject constructor(
 
         if (recentProductId != null) trackedProductIds.add(recentProductId)
         trackedProductIds.forEach { trackedProductId ->
-            val currentIndex = updatedData.indexOfFirst { it.productId == trackedProductId }
+            val currentIndex = updatedData.indexOfFirst { it.id == trackedProductId }
             if (currentIndex != -1) {
                 val currentItem = updatedData[currentIndex]
                 // Only the item just acted on gets the quantity-stepper state; other tracked items
                 // go back to the Idle or initial state.
                 val state = if (recentProductId != null && (trackedProductId == recentProductId)) {
-                    productStateController.getQuantityState(currentItem.productId, currentItem.isActive)
+                    productStateController.getQuantityState(currentItem.id, currentItem.isActive)
                 } else {
-                    productStateController.getProductState(currentItem.productId, currentItem.isActive)
+                    productStateController.getProductState(currentItem.id, currentItem.isActive)
                 }
                 updatedData[currentIndex] = currentItem.copy(state = state)
             }

@@ -16,13 +16,13 @@ class ProductUiModelMapper @Inject constructor(
      */
     override fun map(input: Product): ProductUiModel = input.run {
         ProductUiModel(
-            productId = id,
-            productName = name,
+            id = id,
+            name = name,
             unitMass = unitMass ?: "",
             price = price,
             discountedPrice = discountedPrice,
             description = description ?: "",
-            images = imageUrls ?: emptyList(),
+            images = images ?: emptyList(),
             maximumSaleAmount = maximumSaleAmount,
             disableElevation = true,
             isFavorite = isFavorite.orFalse(),

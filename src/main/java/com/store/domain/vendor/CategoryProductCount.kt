@@ -14,5 +14,5 @@ class CategoryProductCount @Inject constructor(
      * Returns the product count the service reports for the selected category of the vendor.
      */
     override suspend operator fun invoke(params: ProductListParams) =
-        vendorService.vendorCategoryProductCount(params.vendorId, params.selectedCategoryId).data.count
+        vendorService.vendorCategoryProductCount(params.vendorId, params.selectedCategoryId).data.productCount
 }

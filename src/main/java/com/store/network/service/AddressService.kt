@@ -94,7 +94,7 @@ interface AddressService {
      * Elements of the list may be null, so callers must filter before use.
      */
     @GET("${PATH_ADDRESS}/area")
-    suspend fun getDistrictList(@Query("areaType") areaType: Int): BaseResponse<List<District?>>
+    suspend fun getDistrictList(@Query("areaType") areaType: Int): BaseResponse<List<District>>
 
     companion object {
         private const val PATH_ADDRESS = "v1/address"

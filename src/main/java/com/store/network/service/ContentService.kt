@@ -20,7 +20,7 @@ interface ContentService {
     suspend fun getFaqList(): BaseResponse<List<FaqResponse?>?>
 
     @GET("$PATH_CONTENT/popular-search")
-    suspend fun popularSearchWords(): BaseResponse<List<SearchKeyword?>?>
+    suspend fun popularSearchWords(): BaseResponse<List<SearchKeyword>>
 
     companion object {
         private const val PATH_CONTENT = "v1/content"
