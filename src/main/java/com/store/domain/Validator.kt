@@ -3,6 +3,8 @@ package com.store.domain
 import androidx.annotation.StringRes
 
 interface Validator<Item> {
+    fun validate(item: Item): Validation
+
     sealed class Validation {
         object Valid: Validation()
         /**

@@ -10,9 +10,9 @@ import com.store.R
 import com.store.data.checkout.Note
 import com.store.databinding.StoreLayoutCheckoutOrderNoteBinding
 import com.lorvimex.utils.TextWatcherAdapter
-import com.lorvimex.utils.exts.hide
+import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.requestEditFocus
-import com.lorvimex.utils.exts.show
+import com.lorvimex.utils.exts.visible
 import com.lorvimex.utils.exts.unsafeLazy
 import kotlinx.parcelize.Parcelize
 
@@ -64,8 +64,8 @@ class OrderNoteLayout @JvmOverloads constructor(
     private fun onShowSavedNotesClick(view: View) = showSavedNotes()
 
     private fun hideNoteLayouts() {
-        hide(binding.showSavedNotesLayout)
-        hide(binding.saveNoteLayout)
+        binding.showSavedNotesLayout.gone()
+        binding.saveNoteLayout.gone()
     }
 
     private fun applyOrderNoteArgs(args: OrderNoteArgs) {
@@ -123,8 +123,8 @@ class OrderNoteLayout @JvmOverloads constructor(
     }
 
     private fun showSaveNoteLayout() {
-        hide(binding.showSavedNotesLayout)
-        show(binding.saveNoteLayout)
+        binding.showSavedNotesLayout.gone()
+        binding.saveNoteLayout.visible()
     }
 
     // Filled from the current notes on first use
@@ -179,7 +179,7 @@ class OrderNoteLayout @JvmOverloads constructor(
     }
 
     fun showSavedNotesLayout() {
-        show(binding.showSavedNotesLayout)
-        hide(binding.saveNoteLayout)
+        binding.showSavedNotesLayout.visible()
+        binding.saveNoteLayout.gone()
     }
 }
