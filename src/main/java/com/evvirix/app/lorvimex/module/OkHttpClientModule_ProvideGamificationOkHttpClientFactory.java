@@ -43,6 +43,10 @@ public final class OkHttpClientModule_ProvideGamificationOkHttpClientFactory imp
    */
   public static OkHttpClient provideGamificationOkHttpClient(OkHttpClientModule instance,
       OkHttpClient.Builder builder, GamificationTokenInterceptor gamificationTokenInterceptor) {
-    return Preconditions.d(instance.provideGamificationOkHttpClient(builder, gamificationTokenInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideGamificationOkHttpClient(builder, gamificationTokenInterceptor));
+  }
+
+  public static OkHttpClientModule_ProvideGamificationOkHttpClientFactory create(OkHttpClientModule module, Provider<OkHttpClient.Builder> builderProvider, Provider<GamificationTokenInterceptor> gamificationTokenInterceptorProvider) {
+    return new OkHttpClientModule_ProvideGamificationOkHttpClientFactory(module, builderProvider, gamificationTokenInterceptorProvider);
   }
 }

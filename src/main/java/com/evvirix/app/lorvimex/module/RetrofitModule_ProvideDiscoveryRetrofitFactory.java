@@ -38,6 +38,10 @@ public final class RetrofitModule_ProvideDiscoveryRetrofitFactory implements Fac
 
   public static Retrofit provideDiscoveryRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideDiscoveryRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideDiscoveryRetrofit(retrofitBuilder, endpoints));
+  }
+
+  public static RetrofitModule_ProvideDiscoveryRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideDiscoveryRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
   }
 }

@@ -38,6 +38,10 @@ public final class RetrofitModule_ProvideGamificationRetrofitFactory implements 
 
   public static Retrofit provideGamificationRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideGamificationRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideGamificationRetrofit(retrofitBuilder, endpoints));
+  }
+
+  public static RetrofitModule_ProvideGamificationRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideGamificationRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
   }
 }

@@ -7,6 +7,7 @@ import com.evvirix.app.lorvimex.ui.filter.config.PaymentMethodListConfig
 import com.evvirix.app.lorvimex.ui.filter.config.base.Config
 import com.lorvimex.utils.preference.StringPreference
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -15,7 +16,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class FilterConfigDataStore @Inject constructor(
-    filterConfigPreference: StringPreference,
+    @Named("FilterRedesignConfig") filterConfigPreference: StringPreference,
     private val gson: Gson,
     private val versionInfoDataStore: VersionInfoDataStore
 ) {
@@ -74,7 +75,7 @@ class FilterConfigDataStore @Inject constructor(
     fun saveFilterConfig(filterConfig: FilterConfig) {
         // Only savable configs are persisted, so non-saved settings are rebuilt from defaults on
         // the next apply.
-        val saveFilter = FilterConfig(filterConfig.savableConfigs, filterConfig.tag, filterConfig.save)
+        val saveFilter = FilterConfig(filterConfig.getSavableConfigs(), filterConfig.tag, filterConfig.save)
         val filterMap = readFilterConfigs()
         filterMap.remove(saveFilter.tag)
         filterMap[saveFilter.tag] = saveFilter

@@ -17,9 +17,9 @@ abstract class SimpleDataStore<T>(
         // Gson.
         if (!stringPreference.contains()) return null
         return try {
-            gson.fromJson(stringPreference.storedString, type)
+            gson.fromJson(stringPreference.getStoredString(), type)
         } catch (e: JsonSyntaxException) {
-            Timber.c(e, "Saved json structure has changed, returning null")
+            Timber.e(e, "Saved json structure has changed, returning null")
             null
         }
     }

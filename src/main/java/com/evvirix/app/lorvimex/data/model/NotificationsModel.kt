@@ -9,20 +9,21 @@ import com.evvirix.app.lorvimex.util.errorhandler.transformServiceResult
 import com.lorvimex.utils.preference.StringPreference
 import io.reactivex.Single
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Unlike the suspend-based models here, this one returns an RxJava Single.
  */
 class NotificationsModel @Inject constructor(
     private val userService: UserService,
-    private val gamificationTokenPref: StringPreference,
+    @Named("GamificationToken") private val gamificationTokenPref: StringPreference,
     @WebServiceResponseQualifier private val errorHandler: ErrorHandler
 ) {
 
     fun getUserMessages(): Single<GetUserMessagesResponse> {
         // The request carries whatever gamification token is stored in the preference at call
         // time, read freshly on each call.
-        val request = GetUserMessagesRequest(gamificationTokenPref.stringValue)
+        val request = GetUserMessagesRequest(gamificationTokenPref.getStringValue())
         // Service results pass through the web service error handler, so failures reach the caller
         // as an error on the returned Single.
         return userService.getUserMessages(request).transformServiceResult(errorHandler)

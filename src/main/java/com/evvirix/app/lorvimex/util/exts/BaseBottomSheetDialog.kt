@@ -11,9 +11,9 @@ import com.lorvimex.utils.viewbinding.FragmentViewBindingDelegate
  * The binding is created lazily from the dialog's content view, which must already exist on first
  * access or the !! throws.
  */
-fun <T : ViewBinding> BaseBottomSheetDialog.contentViewBinding(viewBindingFactory: (View) -> T) =
+fun <T : ViewBinding> BaseBottomSheetDialog.viewBinding(viewBindingFactory: (View) -> T) =
     FragmentViewBindingDelegate(this, viewBindingFactory) {
-        getContentView()!!
+        contentView!!
     }
 
 /**
@@ -29,5 +29,5 @@ fun BaseBottomSheetDialog.showAlert(
     cancelable: Boolean = positiveButton==null && negativeButton ==null
 ): String = (activity as BaseActivity).showAlert(
     title, message, positiveButton, negativeButton, onDialogCancelled,
-    cancelable, compositeDisposable
+    cancelable, disposables
 )

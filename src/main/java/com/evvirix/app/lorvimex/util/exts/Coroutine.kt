@@ -8,9 +8,9 @@ import timber.log.Timber
 /**
  * Network and JSON failures are only logged. Any other exception is rethrown and is not swallowed.
  */
-private val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+private val exceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        if (exception.isNetworkOrJsonException()) Timber.c(exception)
+        if (exception.isNetworkOrJsonException()) Timber.e(exception)
         else throw exception
     }
 }

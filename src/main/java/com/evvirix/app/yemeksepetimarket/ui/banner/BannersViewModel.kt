@@ -41,13 +41,13 @@ class BannersViewModel @Inject constructor(private val bannerRepository: BannerR
         // With no banners loaded yet there is nothing to swipe, so no timer is started.
         if (bannersLiveData.value == null) return
 
-        val disposable = Observable.a0(Companion.BANNER_SWIPE_INTERVAL, TimeUnit.SECONDS)
+        val disposable = Observable.interval(Companion.BANNER_SWIPE_INTERVAL, TimeUnit.SECONDS)
                 .applySchedulers()
-                .subscribe({ actionLiveEvent.call() }, Timber::e)
+                .subscribe({ actionLiveEvent.trigger() }, Timber::e)
 
-        // Also added to compositeDisposable so it ends with the view model even if never stopped
+        // Also added to disposables so it ends with the view model even if never stopped
         // explicitly.
-        disposable.addTo(compositeDisposable)
+        disposable.addTo(disposables)
 
         // Kept separately so stopPagerSwipeTimer can cancel just this timer without clearing the
         // banner load.
@@ -56,7 +56,7 @@ class BannersViewModel @Inject constructor(private val bannerRepository: BannerR
 
     fun getBanners(isDummy: Boolean) {
         // The store id is resolved first because the banner request depends on it.
-        val disposable = storeRepository.getStoreId().S { bannerRepository.getBanners(isDummy, it) }
+        val disposable = storeRepository.getStoreId().switchMapSingle { bannerRepository.loadBanners(isDummy, it) }
                 .applySchedulers()
                 .subscribe(
                         { banners ->
@@ -65,10 +65,10 @@ class BannersViewModel @Inject constructor(private val bannerRepository: BannerR
                             // as it was.
                             if (banners.isNotEmpty()) restartPagerSwipeTimer()
                         },
-                        _errorLiveData::setValue
+                        errorEvent::setValue
                 )
 
-        disposable.addTo(compositeDisposable)
+        disposable.addTo(disposables)
     }
 
     fun refresh() {

@@ -51,8 +51,8 @@ abstract class MarketBaseFragment : VisibilityAwareFragment(), BaseContract.View
     @Inject
     lateinit var omnitureFragmentController: OmnitureFragmentController
 
-    @LayoutRes
-    abstract fun getLayoutResId(): Int
+    @get:LayoutRes
+    abstract val layoutResId: Int
 
     protected val disposables = CompositeDisposable()
 
@@ -115,7 +115,7 @@ abstract class MarketBaseFragment : VisibilityAwareFragment(), BaseContract.View
         progressLayout.setOnTouchListener(::consumeTouchEvent)
 
         fragment_container.apply {
-            setLayoutResource(getLayoutResId())
+            setLayoutResource(layoutResId)
             inflate()
         }
         applyToolbarConfig(toolbarConfig)
@@ -251,17 +251,17 @@ abstract class MarketBaseFragment : VisibilityAwareFragment(), BaseContract.View
 
     // The flag records the requested state, not the view's; calling showProgress or hideProgress
     // directly does not update it.
-    fun setProgressVisible(visible: Boolean) {
-        if (visible) showProgress() else hideProgress()
-        progressVisible = visible
-    }
+    var isProgressVisible: Boolean
+        get() = progressVisible
+        set(visible) {
+            if (visible) showProgress() else hideProgress()
+            progressVisible = visible
+        }
 
     open fun hideProgress() {
         progressLayout.hide()
         progressImageView.hide()
     }
-
-    fun isProgressVisible() = progressVisible
 
     fun showError(e: Throwable?) {
         handleError(e)

@@ -20,6 +20,14 @@ public final class FragmentBackStackModule_ProvideFragmentManagerFactory impleme
   }
 
   public static FragmentManager provideFragmentManager(FragmentActivity activity) {
-    return Preconditions.d(FragmentBackStackModule.INSTANCE.provideFragmentManager(activity));
+    return Preconditions.checkNotNullFromProvides(FragmentBackStackModule.INSTANCE.provideFragmentManager(activity));
+  }
+
+  public FragmentBackStackModule_ProvideFragmentManagerFactory(Provider<FragmentActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static FragmentBackStackModule_ProvideFragmentManagerFactory create(Provider<FragmentActivity> activityProvider) {
+    return new FragmentBackStackModule_ProvideFragmentManagerFactory(activityProvider);
   }
 }

@@ -37,7 +37,7 @@ class BasketViewModelFixAllInlinedLaunchDefaultClosure(
             if (showError) {
                 baseViewModel.error.value = e
             } else {
-                Timber.c(e)
+                Timber.e(e)
             }
         } finally {
             // Runs on success, rethrow and handled error alike, so the spinner never stays on.

@@ -36,7 +36,7 @@ class BasketViewModelFixLineItemInlinedLaunchDefaultClosure(
             if (showError) {
                 baseViewModel.error.value = e
             } else {
-                Timber.c(e)
+                Timber.e(e)
             }
         } finally {
             // Resets loading even when the exception is rethrown.

@@ -22,7 +22,7 @@ import com.evvirix.app.yemeksepetimarket.ui.creditcard.datasource.CreditCardRepo
 import com.evvirix.app.yemeksepetimarket.ui.order.detail.OrderDetailFragmentFactory.OrderDetailArgs
 import com.evvirix.app.yemeksepetimarket.ui.other.about.WebViewItem
 import com.evvirix.app.yemeksepetimarket.util.exts.removeWhitespaces
-import com.evvirix.app.yemeksepetimarket.util.exts.withLoading
+import com.evvirix.app.yemeksepetimarket.util.exts.progressify
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.exts.applySchedulers
@@ -108,7 +108,7 @@ class CheckoutOccViewModel @Inject constructor(
                 )
             }
             .map { it.data }
-            .withLoading(this)
+            .progressify(this)
             .applySchedulers()
             .subscribe({
                 // Card names take precedence: when the response lists any, the checkout action is
@@ -116,14 +116,14 @@ class CheckoutOccViewModel @Inject constructor(
                 if (!it.cardNames.isNullOrEmpty()) {
                     cardNamesEvent.setValue(it.cardNames)
                 } else if (it.isSuccess) {
-                    checkoutAction.call()
+                    checkoutAction.trigger()
                 }
                 // Fires after either branch above, regardless of whether card names were returned
                 // or the operation succeeded.
                 if (notifyFinish) {
-                    finishAction.call()
+                    finishAction.trigger()
                 }
-            }, _errorLiveData::setValue)
+            }, errorEvent::setValue)
             .addTo(disposables)
     }
 
@@ -159,7 +159,7 @@ class CheckoutOccViewModel @Inject constructor(
                 // cards the lookup marks as maxi mobile.
                 maxiMobileSubject.onNext(view.isMaxiMobile)
             }, {
-                _errorLiveData.setValue(it)
+                errorEvent.setValue(it)
             })
             .addTo(disposables)
     }
@@ -177,7 +177,7 @@ class CheckoutOccViewModel @Inject constructor(
                     applyCheckoutOperations(cardStatus.binNumber)
                 }
             }, {
-                _errorLiveData.setValue(it)
+                errorEvent.setValue(it)
             })
             .addTo(disposables)
     }
@@ -241,10 +241,10 @@ class CheckoutOccViewModel @Inject constructor(
         checkoutRepository.getCustomResources()
             .map { list -> list.map(customResourcesViewMapper::map) }
             .applySchedulers()
-            .withLoading(this)
+            .progressify(this)
             .subscribe(
                 customResourcesEvent::setValue,
-                _errorLiveData::setValue
+                errorEvent::setValue
             )
             .addTo(disposables)
     }
@@ -285,7 +285,7 @@ class CheckoutOccViewModel @Inject constructor(
                 // The submit button's enabled state follows the whole form's validity on every
                 // update.
                 enabledEvent.setValue(occFormValidator.isFormValid(it))
-            }, _errorLiveData::setValue)
+            }, errorEvent::setValue)
             .addTo(disposables)
     }
 

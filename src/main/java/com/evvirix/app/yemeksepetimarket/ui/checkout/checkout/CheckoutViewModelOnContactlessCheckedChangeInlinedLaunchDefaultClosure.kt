@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandledThrowable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -20,7 +20,7 @@ class CheckoutViewModelOnContactlessCheckedChangeInlinedLaunchDefaultClosure(
 	{
 		if(showLoading)
 		{
-			baseViewModel.loading.p(true)
+			baseViewModel.loading.setValue(true)
 		}
 		try
 		{
@@ -41,24 +41,24 @@ class CheckoutViewModelOnContactlessCheckedChangeInlinedLaunchDefaultClosure(
 		}
 		catch (e: Exception)
 		{
-			if(!e.isHandledThrowable())
+			if(!e.isRecoverable())
 			{
 				throw e
 			}
 			if(showErrorMessage)
 			{
-				baseViewModel.errorEvent.p(e)
+				baseViewModel.errorEvent.setValue(e)
 			}
 			else
 			{
-				Timber.c(e)
+				Timber.e(e)
 			}
 		}
 		finally
 		{
 			if(showLoading)
 			{
-				baseViewModel.loading.p(false)
+				baseViewModel.loading.setValue(false)
 			}
 		}
 	}

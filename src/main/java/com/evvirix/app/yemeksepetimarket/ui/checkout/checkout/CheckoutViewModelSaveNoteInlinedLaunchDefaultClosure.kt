@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.note.SaveNoteRequest
-import com.evvirix.app.yemeksepetimarket.util.exts.shouldBeHandled
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -20,7 +20,7 @@ class CheckoutViewModelSaveNoteInlinedLaunchDefaultClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (showLoading) {
-            viewModel.loadingLiveData.p(true)
+            viewModel.loading.setValue(true)
         }
         try {
             // The note is saved first and the notes are reloaded afterwards; if saving throws, the
@@ -31,19 +31,19 @@ class CheckoutViewModelSaveNoteInlinedLaunchDefaultClosure(
             checkoutViewModel.applyOrderNotes(checkoutViewModel.checkoutDataModel.getNotes())
         } catch (exception: Exception) {
             // Exceptions that must not be swallowed are rethrown
-            if (!exception.shouldBeHandled()) {
+            if (!exception.isRecoverable()) {
                 // Rethrown exceptions still pass through finally, so loading is cleared before the
                 // exception leaves this block.
                 throw exception
             }
             if (showError) {
-                viewModel.errorLiveData.p(exception)
+                viewModel.errorEvent.setValue(exception)
             } else {
-                Timber.c(exception)
+                Timber.e(exception)
             }
         } finally {
             if (showLoading) {
-                viewModel.loadingLiveData.p(false)
+                viewModel.loading.setValue(false)
             }
         }
     }

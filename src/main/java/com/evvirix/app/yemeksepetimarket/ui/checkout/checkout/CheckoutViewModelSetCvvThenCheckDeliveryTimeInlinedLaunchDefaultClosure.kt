@@ -2,7 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.paymentmethod.PaymentModel
-import com.evvirix.app.yemeksepetimarket.util.exts.shouldBeHandled
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -20,7 +20,7 @@ class CheckoutViewModelSetCvvThenCheckDeliveryTimeInlinedLaunchDefaultClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (showLoading) {
-            viewModel.loadingLiveData.p(true)
+            viewModel.loading.setValue(true)
         }
         try {
             // The payment type is always OnlineCard here; providedCvv may be null and is passed
@@ -32,21 +32,21 @@ class CheckoutViewModelSetCvvThenCheckDeliveryTimeInlinedLaunchDefaultClosure(
             )
         } catch (exception: Exception) {
             // Exceptions that must not be swallowed are rethrown
-            if (!exception.shouldBeHandled()) {
+            if (!exception.isRecoverable()) {
                 throw exception
             }
-            // A delivery time check failure is either shown through errorLiveData or only logged,
+            // A delivery time check failure is either shown through errorEvent or only logged,
             // depending on showError.
             if (showError) {
-                viewModel.errorLiveData.p(exception)
+                viewModel.errorEvent.setValue(exception)
             } else {
-                Timber.c(exception)
+                Timber.e(exception)
             }
         } finally {
             // Mirrors the flag check at the start so loading is turned off only when this block
             // turned it on.
             if (showLoading) {
-                viewModel.loadingLiveData.p(false)
+                viewModel.loading.setValue(false)
             }
         }
     }

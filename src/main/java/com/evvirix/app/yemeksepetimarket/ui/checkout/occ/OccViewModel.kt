@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.checkout.occ
 import androidx.lifecycle.viewModelScope
 import com.evvirix.app.yemeksepetimarket.data.price.PriceFormatter
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.optimizely.BanabiOptimizelyRevenueEventStore
 import com.evvirix.app.yemeksepetimarket.provider.UrlProvider
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
@@ -76,17 +76,17 @@ class OccViewModel @Inject constructor(
     private val creditCardTypeEvent = SingleLiveEvent<CreditCardType>()
     private val errorMessagesEvent = SingleLiveEvent<List<String>>()
     private val maxiMobileAmountEvent = SingleLiveEvent<Float>()
-    private val basketEvent = SingleLiveEvent<Basket>()
-    private val customResourcesEvent = SingleLiveEvent<List<CustomResource>>()
+    internal val basketEvent = SingleLiveEvent<Basket>()
+    internal val customResourcesEvent = SingleLiveEvent<List<CustomResource>>()
     private val webViewConfigEvent = SingleLiveEvent<WebViewConfig>()
     private val threeDHtmlEvent = SingleLiveEvent<String>()
     private val deliveryTimeEvent = SingleLiveEvent<Int>()
     private val orderDetailEvent = SingleLiveEvent<OrderDetailFragmentFactory.OrderDetailArgs>()
     private val checkoutCompleteAction = ActionLiveEvent()
     private val progressAction = ActionLiveEvent()
-    private val threeDStateEvent = SingleLiveEvent<ThreeDState>()
+    internal val threeDStateEvent = SingleLiveEvent<ThreeDState>()
     private val keyboardStateEvent = SingleLiveEvent<KeyboardStateTracker.KeyboardState>()
-    private val binNumberEvent = SingleLiveEvent<BinNumberEvent>()
+    internal val binNumberEvent = SingleLiveEvent<BinNumberEvent>()
     private val formValidEvent = SingleLiveEvent<Boolean>()
 
     lateinit var args: OccFragmentFactory.OccFragmentArgs
@@ -152,7 +152,7 @@ class OccViewModel @Inject constructor(
     }
 
     fun trackBanabiEvent(banabiEvent: BanabiEvent) {
-        omnitureDataManager.trackEvent(banabiEvent)
+        omnitureDataManager.addEvent(banabiEvent)
     }
 
     /**

@@ -23,6 +23,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.zipWith
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import javax.inject.Named
 
 @HiltViewModel
 class OrderDetailViewModel @Inject constructor(
@@ -32,7 +33,7 @@ class OrderDetailViewModel @Inject constructor(
     private val orderDetailEpoxyItemsMapper: OrderDetailEpoxyItemsMapper,
     private val checkoutDataTuple: CheckoutDataTuple,
     @Banabi private val omnitureDataManager: OmnitureDataManager,
-    private val addFavoriteTooltipPref: BooleanPreference
+    @Named("shouldShowAddFavoriteTooltipPref") private val addFavoriteTooltipPref: BooleanPreference
 ) : MarketBaseViewModel() {
 
     val orderDetailLiveData = SingleLiveEvent<OrderDetail>()
@@ -62,7 +63,7 @@ class OrderDetailViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
 
         // Both calls run in parallel on io and are zipped, so the screen is filled only when both
-        // finish. A failing order detail fails the whole zip and goes to errorLiveData, while the
+        // finish. A failing order detail fails the whole zip and goes to errorEvent, while the
         // favorites stream has its own fallback.
         orderDetailSingle.zipWith(favoriteProductsSingle)
             .applySchedulers()
@@ -75,7 +76,7 @@ class OrderDetailViewModel @Inject constructor(
                 orderDetailLiveData.value = orderDetailUi
                 epoxyItemsLiveData.value =
                     orderDetailEpoxyItemsMapper.map(orderDetailUi to favoriteRaw)
-            }, errorLiveData::setValue)
+            }, errorEvent::setValue)
             .addTo(disposables)
     }
 
@@ -99,7 +100,7 @@ class OrderDetailViewModel @Inject constructor(
             .applySchedulers()
             .progressify(this)
             .doOnComplete(::logFavouriteAdded)
-            .subscribe({ onFavoriteAdded(productId) }, errorLiveData::setValue)
+            .subscribe({ onFavoriteAdded(productId) }, errorEvent::setValue)
             .addTo(disposables)
     }
 
@@ -115,7 +116,7 @@ class OrderDetailViewModel @Inject constructor(
         storeRepository.deleteUserFavoriteProduct(productId)
             .applySchedulers()
             .progressify(this)
-            .subscribe({ onFavoriteRemoved(productId) }, errorLiveData::setValue)
+            .subscribe({ onFavoriteRemoved(productId) }, errorEvent::setValue)
             .addTo(disposables)
     }
 

@@ -36,7 +36,7 @@ import com.evvirix.app.yemeksepetimarket.util.ToolbarConfig
 import com.evvirix.app.yemeksepetimarket.util.ToolbarDirection
 import com.evvirix.app.yemeksepetimarket.util.adjust.AdjustTracker
 import com.evvirix.app.yemeksepetimarket.util.dialogs.LengthType
-import com.evvirix.app.yemeksepetimarket.util.exts.setDrawableForDirection
+import com.evvirix.app.yemeksepetimarket.util.exts.setDrawableByDirection
 import com.evvirix.app.yemeksepetimarket.util.exts.setPriceText
 import com.evvirix.app.yemeksepetimarket.util.exts.setSoftInputMode
 import com.evvirix.app.yemeksepetimarket.util.exts.setupPager
@@ -85,8 +85,8 @@ class ProductDetailFragment()
 
     override val toolbarConfig: ToolbarConfig = ToolbarConfig(
         titleResId = R.string.D2,
-        backMenuResId = R.menu.b,
-        menuDirection = ToolbarDirection.RIGHT
+        menuResId = R.menu.b,
+        toolbarDirection = ToolbarDirection.RIGHT
     )
 
     override val layoutResId: Int
@@ -392,7 +392,7 @@ class ProductDetailFragment()
             R.drawable.U to R.string.B2
         }
         I.run {
-            setDrawableForDirection(Direction.LEFT, iconResId)
+            setDrawableByDirection(Direction.LEFT, iconResId)
             setText(stringResId)
         }
     }
@@ -472,9 +472,9 @@ class ProductDetailFragment()
             if (contains(ProductSegment.FLOWER)) {
                 buildSpannedString {
                     bold {
-                        append(configStore.optionLabelFlowerText2 + " ")
+                        append(configStore.optionLabelFlowerText + " ")
                     }
-                    append(configStore.optionInfoFlowerText2)
+                    append(configStore.optionInfoFlowerText)
                 }
             } else {
                 buildSpannedString {

@@ -18,7 +18,7 @@ import com.lorvimex.widgets.NonLeakyEpoxyRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CheckoutAddressListFragment : MarketBaseFragment() {
+class CheckoutAddressListFragment : Hilt_CheckoutAddressListFragment() {
 
     private lateinit var addressEpoxyController: AddressEpoxyController
 
@@ -34,7 +34,7 @@ class CheckoutAddressListFragment : MarketBaseFragment() {
 
     override val pageType = OmniturePageType.createSimple("Adreslerim")
 
-    override fun getLayoutResId(): Int = R.layout.j
+    override val layoutResId: Int get() = R.layout.j
 
     override val toolbarConfig = ToolbarConfig(
         titleResId = R.string.K,
@@ -102,7 +102,7 @@ class CheckoutAddressListFragment : MarketBaseFragment() {
             errorEvent.observe(viewLifecycleOwner, ::handleError)
             // Both view models write this same progress flag, so whichever emits last decides
             // visibility.
-            progressLiveData.observe(viewLifecycleOwner, ::isProgressVisible::set)
+            loading.observe(viewLifecycleOwner, ::isProgressVisible::set)
         }
 
         addressManagerViewModel.run {
@@ -110,7 +110,7 @@ class CheckoutAddressListFragment : MarketBaseFragment() {
                 fragmentNavigator.navigateBack()
             }
             errorEvent.observe(viewLifecycleOwner, ::handleError)
-            progressLiveData.observe(viewLifecycleOwner, ::isProgressVisible::set)
+            loading.observe(viewLifecycleOwner, ::isProgressVisible::set)
         }
     }
 

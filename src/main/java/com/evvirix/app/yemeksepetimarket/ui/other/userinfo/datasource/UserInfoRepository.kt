@@ -22,18 +22,18 @@ class UserInfoRepository @Inject constructor(
 ) {
 
     suspend fun getUserBasicInfo(): BasicInfo {
-        return userService.getUserBasicInfo().data.let(basicInfoDomainMapper::map)
+        return userService.getUserBasicInfo().unwrap().let(basicInfoDomainMapper::map)
     }
 
     suspend fun updateUserBasicInfo(basicInfoDomain: BasicInfo): Boolean {
         // Returns the service's data flag as is; no mapping is applied to the result.
-        return userService.updateBasicInfo(updateBasicInfoDomainMapper.map(basicInfoDomain)).data
+        return userService.updateBasicInfo(updateBasicInfoDomainMapper.map(basicInfoDomain)).unwrap()
     }
 
     suspend fun checkPassword(password: String): CheckPasswordUiDataMapper.CheckPasswordUiData {
         return userService.checkPassword(
             CheckPasswordRequest(password)
-        ).data.let(
+        ).unwrap().let(
             checkPasswordUiDataMapper::map
         )
     }
@@ -48,6 +48,6 @@ class UserInfoRepository @Inject constructor(
                 oldPassword = oldPassword,
                 newPassword = newPassword
             )
-        ).data
+        ).unwrap()
     }
 }
