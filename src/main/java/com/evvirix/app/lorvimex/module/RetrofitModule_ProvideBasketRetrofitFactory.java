@@ -38,6 +38,10 @@ public final class RetrofitModule_ProvideBasketRetrofitFactory implements Factor
 
   public static Retrofit provideBasketRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideBasketRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideBasketRetrofit(retrofitBuilder, endpoints));
+  }
+
+  public static RetrofitModule_ProvideBasketRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideBasketRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
   }
 }

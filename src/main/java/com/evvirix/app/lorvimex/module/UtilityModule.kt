@@ -19,6 +19,7 @@ import com.lorvimex.geolocation.location.LocationServices
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Named
@@ -26,7 +27,7 @@ import javax.inject.Singleton
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-@InstallIn
+@InstallIn(SingletonComponent::class)
 @Module
 object UtilityModule {
 
@@ -37,13 +38,13 @@ object UtilityModule {
 
     @Provides
     @Singleton
-    fun accessibilityManager(application: Application): AccessibilityManager =
+    fun provideAccessibilityManager(application: Application): AccessibilityManager =
         application.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
 
     @Provides
-    @Named
+    @Named("default")
     @Singleton
-    fun gsonConverterFactory(gson: Gson): GsonConverterFactory =
+    fun provideDefaultGsonConverterFactory(@Named("default") gson: Gson): GsonConverterFactory =
         GsonConverterFactory.create(gson)
 
     /**
@@ -52,7 +53,7 @@ object UtilityModule {
      */
     @Provides
     @Singleton
-    fun rxJava2CallAdapterFactory(): RxJava2CallAdapterFactory = RxJava2CallAdapterFactory.create()
+    fun provideRxJava2CallAdapterFactory(): RxJava2CallAdapterFactory = RxJava2CallAdapterFactory.create()
 
     /**
      * These subjects are app-wide singletons, so an event pushed from one screen reaches every
@@ -61,32 +62,32 @@ object UtilityModule {
      */
     @Provides
     @Singleton
-    fun cardSelectionSubject(): PublishSubject<CreditCardsViewModel.CardSelection> =
+    fun provideCardSelectionEvents(): PublishSubject<CreditCardsViewModel.CardSelection> =
         PublishSubject.create()
 
     @Provides
     @Singleton
-    fun vodafoneNumberSubject(): PublishSubject<AddVodafoneNumberSuccessEvent> =
+    fun provideAddVodafoneNumberSuccessEvent(): PublishSubject<AddVodafoneNumberSuccessEvent> =
         PublishSubject.create()
 
     @Provides
-    @Named
+    @Named("walletAddressSelectionEvents")
     @Singleton
-    fun userAddressSubject(): PublishSubject<UserAddress> = PublishSubject.create()
+    fun provideWalletAddressSelectionEvents(): PublishSubject<UserAddress> = PublishSubject.create()
 
     @Provides
-    @Named
+    @Named("walletAddressesClearedEvents")
     @Singleton
-    fun unitSubject(): PublishSubject<Unit> = PublishSubject.create()
+    fun provideWalletAddressesClearedEvents(): PublishSubject<Unit> = PublishSubject.create()
 
     /**
      * Lenient parsing accepts JSON that strict Gson would reject. The TypeToken pins the adapter
      * to List<Config<*>> exactly, so other list types are not affected.
      */
     @Provides
-    @Named
+    @Named("default")
     @Singleton
-    fun defaultGson(
+    fun provideDefaultGson(
         filterConfigListTypeAdapter: FilterConfigListTypeAdapter
     ): Gson = GsonBuilder().setLenient()
         .registerTypeAdapter(
@@ -96,9 +97,9 @@ object UtilityModule {
         .create()
 
     @Provides
-    @Named
+    @Named("ys_service")
     @Singleton
-    fun namedGsonConverterFactory(gson: Gson): GsonConverterFactory =
+    fun provideYsGsonConverterFactory(@Named("ys_service") gson: Gson): GsonConverterFactory =
         GsonConverterFactory.create(gson)
 
     /**
@@ -108,11 +109,11 @@ object UtilityModule {
      * dependency cyclic.
      */
     @Provides
-    @Named
+    @Named("ys_service")
     @Singleton
-    fun requestGson(
+    fun provideYsServiceGson(
         userCredentialsDataStore: UserCredentialsDataStore,
-        defaultGson: Gson
+        @Named("default") defaultGson: Gson
     ): Gson =
         GsonBuilder().registerTypeAdapterFactory(YsRequestTypeAdapterFactory(userCredentialsDataStore))
             .registerTypeAdapter(ChatMessageResult::class.java, ChatMessageResultDeserializer(defaultGson))

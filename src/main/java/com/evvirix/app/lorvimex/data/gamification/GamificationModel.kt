@@ -18,6 +18,7 @@ import com.lorvimex.utils.preference.StringPreference
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
@@ -30,7 +31,7 @@ class GamificationModel @Inject constructor(
     private val versionInfoDataStore: VersionInfoDataStore,
     val userCache: SingleCache<GamificationUser>,
     private val omnitureGamificationDataStore: OmnitureGamificationDataStore,
-    private val gamificationTokenPref: StringPreference
+    @Named("GamificationToken") private val gamificationTokenPref: StringPreference
 ) {
 
     /**
@@ -78,7 +79,7 @@ class GamificationModel @Inject constructor(
      * Without force, a stored token is kept and nothing is sent.
      */
     fun requestToken(force: Boolean = false): Completable {
-        return if (force || gamificationTokenPref.hasValue.not()) {
+        return if (force || gamificationTokenPref.hasValue().not()) {
             val request = GamificationTokenRequest(
                 chosenCatalogModel.catalogName,
                 userCredentialsDataStore.culture2,
@@ -88,7 +89,7 @@ class GamificationModel @Inject constructor(
             // The returned token is saved before completion, so isGamificationReady sees it
             // afterwards.
             gamificationService.token(request)
-                .doOnSuccess { gamificationTokenPref.set(it) }
+                .doOnSuccess { gamificationTokenPref.putValue(it) }
                 .ignoreElement()
         } else {
             Completable.complete()
@@ -109,7 +110,7 @@ class GamificationModel @Inject constructor(
 
     fun isGamificationReady(force: Boolean = false): Boolean {
         // A blank stored token counts as not ready even when enabled.
-        return isGamificationEnabled(force) && gamificationTokenPref.getValue().isNotBlank()
+        return isGamificationEnabled(force) && gamificationTokenPref.getStringValue().isNotBlank()
     }
 
     fun reportUser(reportUserRequest: ReportUserRequest): Completable {

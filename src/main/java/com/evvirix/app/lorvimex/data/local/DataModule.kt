@@ -8,17 +8,20 @@ import com.evvirix.app.lorvimex.ui.useragreement.UserAgreementModel
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
 
     /**
      * Not scoped, so every injection site gets its own UserAgreement instance.
      */
     @Provides
-    fun provideUserAgreementModel(
+    fun provideUserAgreement(
         userService: UserService,
         catalogService: CatalogService,
         userCredentialsDataStore: UserCredentialsDataStore,

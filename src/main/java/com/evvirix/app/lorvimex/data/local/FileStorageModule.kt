@@ -2,6 +2,8 @@ package com.evvirix.app.lorvimex.data.local
 
 import android.content.SharedPreferences
 import com.lorvimex.di.qualifiers.YS
+import com.evvirix.app.lorvimex.core.utils.BooleanPreference as CoreBooleanPreference
+import com.evvirix.app.lorvimex.core.utils.StringPreference as CoreStringPreference
 import com.lorvimex.utils.preference.BooleanPreference
 import com.lorvimex.utils.preference.LongPreference
 import com.lorvimex.utils.preference.StringPreference
@@ -20,49 +22,49 @@ import javax.inject.Named
 class FileStorageModule {
 
     /**
-     * The empty Named qualifier is repeated on every binding, so the qualifier alone does not tell
-     * two bindings of the same preference type apart.
+     * Each binding is named after its preference key, which tells apart the bindings of one
+     * preference type.
      */
-    @Named
+    @Named("RateOurApp")
     @Provides
-    fun provideRateOurAppPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideRateOurAppPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "RateOurApp")
 
-    @Named
+    @Named("repeatOrderPref")
     @Provides
-    fun provideRepeatOrderPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideRepeatOrderPref(@YS sharedPreferences: SharedPreferences) =
         BooleanPreference(sharedPreferences, "repeatOrderPref")
 
-    @Named
+    @Named("SearchData")
     @Provides
     fun provideSearchDataPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "SearchData")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
-    @Named
+    @Named("omnitureTopRestaurantPref")
     @Provides
-    fun provideOmnitureTopRestaurantPreference(@YS sharedPreferences: SharedPreferences) =
+    fun provideTopRestaurantPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureTopRestaurantPref")
 
     @Provides
-    @Named
-    fun provideVersionInfoPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("versionInfo")
+    fun provideVersionInfoPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "versionInfo"
         )
 
     @Provides
-    @Named
-    fun provideRemainingJokerTimePreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("RemainingJokerTime")
+    fun remainingJokerTimePreference(@YS sharedPreferences: SharedPreferences) =
         LongPreference(sharedPreferences, "RemainingJokerTime")
 
     /**
      * Defaults to false until a value is written.
      */
     @Provides
-    @Named
-    fun provideFetchGamificationNotificationsPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("fetchGamificationNotifications")
+    fun shouldFetchGamificationNotificationsPref(@YS sharedPreferences: SharedPreferences) =
         BooleanPreference(
             sharedPreferences,
             "fetchGamificationNotifications",
@@ -70,32 +72,32 @@ class FileStorageModule {
         )
 
     @Provides
-    @Named
-    fun provideAcceptedJokerTimePreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("AcceptedJokerTime")
+    fun acceptedJokerTimePreference(@YS sharedPreferences: SharedPreferences) =
         LongPreference(
             sharedPreferences,
             "AcceptedJokerTime"
         )
 
     @Provides
-    @Named
-    fun provideGamificationTokenPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("GamificationToken")
+    fun gamificationTokenPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "GamificationToken"
         )
 
     @Provides
-    @Named
-    fun provideJokerSourcePreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("JokerSource")
+    fun jokerSourcePref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "JokerSource"
         )
 
     @Provides
-    @Named
-    fun provideJokerStatePreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("JokerState")
+    fun jokerStatePref(@YS sharedPreferences: SharedPreferences) =
         BooleanPreference(
             sharedPreferences,
             "JokerState"
@@ -106,39 +108,39 @@ class FileStorageModule {
      * preference file.
      */
     @Provides
-    @Named
-    fun provideAccessTokenPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("accessTokenPref")
+    fun provideAccessToken(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "accessTokenPref"
         )
 
     @Provides
-    @Named
-    fun provideAdjustOrderPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("adjustOrderPref")
+    fun provideAdjustOrderPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "adjustOrderPref"
         )
 
     @Provides
-    @Named
-    fun provideAnonymousLoginTokenPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("AnonymousLoginToken")
+    fun provideAnonymousLoginToken(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "AnonymousLoginToken"
         )
 
     @Provides
-    @Named
-    fun provideAnonymousUserIdPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("AnonymousUserId")
+    fun provideAnonymousUserId(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "AnonymousUserId"
         )
 
     @Provides
-    @Named
+    @Named("ChatCallId")
     fun provideChatCallIdPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
@@ -146,7 +148,7 @@ class FileStorageModule {
         )
 
     @Provides
-    @Named
+    @Named("ChatClientId")
     fun provideChatClientIdPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
@@ -158,8 +160,8 @@ class FileStorageModule {
      * explicitly cleared.
      */
     @Provides
-    @Named
-    fun provideCheckOnboardingExperimentPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("checkOnboardingExperimentPreference")
+    fun provideCheckOnboardingExperimentPref(@YS sharedPreferences: SharedPreferences) =
         BooleanPreference(
             sharedPreferences,
             "checkOnboardingExperimentPreference",
@@ -167,42 +169,42 @@ class FileStorageModule {
         )
 
     @Provides
-    @Named
-    fun provideOmnitureCrossSellArgsPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("omnitureCrossSellArgs")
+    fun provideCrossSellDataStore(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "omnitureCrossSellArgs"
         )
 
     @Provides
-    @Named
-    fun provideCurrentLocationPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("currentLocationPref")
+    fun provideCurrentLocationPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "currentLocationPref"
         )
 
     @Provides
-    @Named
-    fun provideFilterRedesignConfigPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("FilterRedesignConfig")
+    fun provideFilterConfigPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "FilterRedesignConfig")
 
     @Provides
-    @Named
+    @Named("LastAppliedFilter")
     fun provideLastAppliedFilterPreference(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "LastAppliedFilter")
 
     @Provides
-    @Named
-    fun provideLoginTokenPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("LoginToken")
+    fun provideLoginToken(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "LoginToken"
         )
 
     @Provides
-    @Named
-    fun provideLoginUserIdPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("LoginUserId")
+    fun provideLoginUserId(@YS sharedPreferences: SharedPreferences) =
         StringPreference(
             sharedPreferences,
             "LoginUserId"
@@ -210,57 +212,92 @@ class FileStorageModule {
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
-    @Named
-    fun provideOmnitureConfigPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("omnitureConfigPref")
+    fun provideOmnitureConfigPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureConfigPref")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
-    @Named
-    fun provideOmnitureCouponDataPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("omnitureCouponDataPref")
+    fun provideOmnitureCouponDataPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureCouponDataPref")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
-    @Named
-    fun provideOmnitureGamificationDataPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("omnitureGamificationDataPref")
+    fun provideOmnitureGamificationConfigPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureGamificationDataPref")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
-    @Named
-    fun provideOmnitureRequiredConfigsLoadedPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("omnitureRequiredConfigsLoaded")
+    fun provideOmnitureRequiredConfigsPref(@YS sharedPreferences: SharedPreferences) =
         BooleanPreference(sharedPreferences, "omnitureRequiredConfigsLoaded")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
-    @Named
-    fun provideOmnitureRestaurantConfigPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("omnitureRestaurantConfig")
+    fun provideOmnitureRestaurantConfigPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureRestaurantConfig")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
-    @Named
-    fun provideOmnitureUserDataPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("omnitureUserDataPref")
+    fun provideOmnitureUserConfigPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureUserDataPref")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
-    @Named
-    fun provideOmnitureWalletDataPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("omnitureWalletDataPref")
+    fun provideOmnitureWalletDataPref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omnitureWalletDataPref")
 
     @Suppress("REDUNDANT_NAME_IN_CALL")
     @Provides
-    @Named
-    fun provideOmniturePersistentMapStorePreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("omniturePersistentMapStorePref")
+    fun providePersistentMapStorePref(@YS sharedPreferences: SharedPreferences) =
         StringPreference(sharedPreferences, "omniturePersistentMapStorePref")
 
     /**
      * Uses the preference class's own default because no default is passed here.
      */
     @Provides
-    @Named
-    fun provideRateOrderReminderCheckedPreference(@YS sharedPreferences: SharedPreferences) =
+    @Named("rateOrderReminderChecked")
+    fun provideRateOrderReminderCheckedPref(@YS sharedPreferences: SharedPreferences) =
         BooleanPreference(sharedPreferences, "rateOrderReminderChecked")
+
+    @Provides
+    @Named("rateLastOrderReminderChecked")
+    fun provideRateLastOrderReminderCheckedPref(@YS sharedPreferences: SharedPreferences) =
+        CoreBooleanPreference(sharedPreferences, "rateLastOrderReminderChecked")
+
+    @Provides
+    @Named("slideBeverage")
+    fun provideSlideBeveragePref(@YS sharedPreferences: SharedPreferences) =
+        CoreBooleanPreference(sharedPreferences, "slideBeverage")
+
+    @Provides
+    @Named("slideDessert")
+    fun provideSlideDessertPref(@YS sharedPreferences: SharedPreferences) =
+        CoreBooleanPreference(sharedPreferences, "slideDessert")
+
+    @Provides
+    @Named("marketTooltip")
+    fun provideMarketTooltipPref(@YS sharedPreferences: SharedPreferences) =
+        CoreBooleanPreference(sharedPreferences, "marketTooltip")
+
+    @Provides
+    @Named("upsellData")
+    fun provideUpsellDataStore(@YS sharedPreferences: SharedPreferences) =
+        CoreStringPreference(sharedPreferences, "upsellData")
+
+    @Provides
+    @Named("protectGreen")
+    fun provideProtectGreenPreference(@YS sharedPreferences: SharedPreferences) =
+        CoreBooleanPreference(sharedPreferences, "protectGreen")
+
+    @Provides
+    @Named("omnitureRestaurantPref")
+    fun provideOmnitureRestaurantPref(@YS sharedPreferences: SharedPreferences) =
+        CoreStringPreference(sharedPreferences, "omnitureRestaurantPref")
 }

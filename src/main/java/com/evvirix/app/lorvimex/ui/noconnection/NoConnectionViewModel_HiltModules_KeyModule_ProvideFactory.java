@@ -13,7 +13,7 @@ public final class NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // Passes the module's key through a precondition check before returning it.
-    return Preconditions.d(NoConnectionViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(NoConnectionViewModel_HiltModules.KeyModule.provide());
   }
 
   /**
@@ -23,5 +23,9 @@ public final class NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory im
     static {
       new NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory();
     }
+  }
+
+  public static NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -21,11 +21,11 @@ fun BaseFragment.showAlert(
     // fragment; returns the alert's tag for later dismissal.
     return (activity as BaseActivity).showAlert(
         title, message, positiveButton, negativeButton,
-        onDialogCancelled, cancelable, compositeDisposable, isTitleAllCaps
+        onDialogCancelled, cancelable, disposables, isTitleAllCaps
     )
 }
 
-fun <T : ViewBinding> BaseFragment.contentViewBinding(viewBindingFactory: (View) -> T) =
+fun <T : ViewBinding> BaseFragment.viewBinding(viewBindingFactory: (View) -> T) =
     FragmentViewBindingDelegate(this, viewBindingFactory) {
         // Reading the binding before the view is inflated throws on this !!.
         inflatedView!!
