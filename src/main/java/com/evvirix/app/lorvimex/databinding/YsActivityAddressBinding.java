@@ -29,49 +29,49 @@ public final class YsActivityAddressBinding implements ViewBinding {
   public final ImageView addressImageView;
 
   @NonNull
-  public final YsLayoutAddressFieldsBinding addressFieldsBinding;
+  public final YsLayoutAddressFieldsBinding addressFieldsLayout;
 
   @NonNull
-  public final TextView addressTextView;
+  public final TextView addressHeaderTextView;
 
   @NonNull
   public final FloatingActionButton floatingActionButton;
 
   @NonNull
-  public final MotionLayout motionLayout;
+  public final MotionLayout addressMotionLayout;
 
   @NonNull
   public final YsGeoLocationAddressSuggestionsView suggestionsView;
 
   @NonNull
-  public final YsFooterButtonLayout footerButtonLayout;
+  public final YsFooterButtonLayout confirmButtonLayout;
 
   @NonNull
   public final GeoAddressView geoAddressView;
 
   @NonNull
-  public final YsLayoutAddressLocationPermissionBinding locationPermissionBinding;
+  public final YsLayoutAddressLocationPermissionBinding locationPermissionLayout;
 
   @NonNull
   public final MapViewContainer mapContainer;
 
   private YsActivityAddressBinding(@NonNull FrameLayout rootView,
-      @NonNull ImageView addressImageView, @NonNull YsLayoutAddressFieldsBinding addressFieldsBinding,
-      @NonNull TextView addressTextView, @NonNull FloatingActionButton floatingActionButton,
-      @NonNull MotionLayout motionLayout, @NonNull YsGeoLocationAddressSuggestionsView suggestionsView,
-      @NonNull YsFooterButtonLayout footerButtonLayout, @NonNull GeoAddressView geoAddressView,
-      @NonNull YsLayoutAddressLocationPermissionBinding locationPermissionBinding,
+      @NonNull ImageView addressImageView, @NonNull YsLayoutAddressFieldsBinding addressFieldsLayout,
+      @NonNull TextView addressHeaderTextView, @NonNull FloatingActionButton floatingActionButton,
+      @NonNull MotionLayout addressMotionLayout, @NonNull YsGeoLocationAddressSuggestionsView suggestionsView,
+      @NonNull YsFooterButtonLayout confirmButtonLayout, @NonNull GeoAddressView geoAddressView,
+      @NonNull YsLayoutAddressLocationPermissionBinding locationPermissionLayout,
       @NonNull MapViewContainer mapContainer) {
     this.rootView = rootView;
     this.addressImageView = addressImageView;
-    this.addressFieldsBinding = addressFieldsBinding;
-    this.addressTextView = addressTextView;
+    this.addressFieldsLayout = addressFieldsLayout;
+    this.addressHeaderTextView = addressHeaderTextView;
     this.floatingActionButton = floatingActionButton;
-    this.motionLayout = motionLayout;
+    this.addressMotionLayout = addressMotionLayout;
     this.suggestionsView = suggestionsView;
-    this.footerButtonLayout = footerButtonLayout;
+    this.confirmButtonLayout = confirmButtonLayout;
     this.geoAddressView = geoAddressView;
-    this.locationPermissionBinding = locationPermissionBinding;
+    this.locationPermissionLayout = locationPermissionLayout;
     this.mapContainer = mapContainer;
   }
 
@@ -98,17 +98,17 @@ public final class YsActivityAddressBinding implements ViewBinding {
       }
       // Nested include layouts get their own binding built from the found child, so a missing view
       // inside the include fails in that binding's bind().
-      YsLayoutAddressFieldsBinding addressFieldsBinding = YsLayoutAddressFieldsBinding.bind(addressFieldsView);
+      YsLayoutAddressFieldsBinding addressFieldsLayout = YsLayoutAddressFieldsBinding.bind(addressFieldsView);
 
       id = R.id.H;
-      TextView addressTextView = ViewBindings.findChildViewById(rootView, id);
-      if (addressTextView == null) {
+      TextView addressHeaderTextView = ViewBindings.findChildViewById(rootView, id);
+      if (addressHeaderTextView == null) {
         break missingId;
       }
 
       id = R.id.M;
-      MotionLayout motionLayout = ViewBindings.findChildViewById(rootView, id);
-      if (motionLayout == null) {
+      MotionLayout addressMotionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (addressMotionLayout == null) {
         break missingId;
       }
 
@@ -119,8 +119,8 @@ public final class YsActivityAddressBinding implements ViewBinding {
       }
 
       id = R.id.k3;
-      YsFooterButtonLayout footerButtonLayout = ViewBindings.findChildViewById(rootView, id);
-      if (footerButtonLayout == null) {
+      YsFooterButtonLayout confirmButtonLayout = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButtonLayout == null) {
         break missingId;
       }
 
@@ -137,7 +137,7 @@ public final class YsActivityAddressBinding implements ViewBinding {
       }
       // The permission include is bound the same way; its own required children are checked inside
       // YsLayoutAddressLocationPermissionBinding.bind.
-      YsLayoutAddressLocationPermissionBinding locationPermissionBinding = YsLayoutAddressLocationPermissionBinding.bind(locationPermissionView);
+      YsLayoutAddressLocationPermissionBinding locationPermissionLayout = YsLayoutAddressLocationPermissionBinding.bind(locationPermissionView);
 
       id = R.id.j9;
       MapViewContainer mapContainer = ViewBindings.findChildViewById(rootView, id);
@@ -157,9 +157,9 @@ public final class YsActivityAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsActivityAddressBinding((FrameLayout) rootView, addressImageView, addressFieldsBinding,
-          addressTextView, floatingActionButton, motionLayout, suggestionsView, footerButtonLayout,
-          geoAddressView, locationPermissionBinding, mapContainer);
+      return new YsActivityAddressBinding((FrameLayout) rootView, addressImageView, addressFieldsLayout,
+          addressHeaderTextView, floatingActionButton, addressMotionLayout, suggestionsView, confirmButtonLayout,
+          geoAddressView, locationPermissionLayout, mapContainer);
     }
     // Reached only through a break; resolving the name turns the numeric ID into a readable
     // resource name for the exception message.

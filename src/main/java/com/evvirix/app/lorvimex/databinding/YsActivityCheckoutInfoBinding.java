@@ -23,58 +23,58 @@ public final class YsActivityCheckoutInfoBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView banabiRedirectionImageView;
 
   @NonNull
-  public final YsItemCheckoutInfoBannerBinding banner;
+  public final YsItemCheckoutInfoBannerBinding bannerLayout;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final YsItemCheckoutInfoJokerBinding joker;
+  public final YsItemCheckoutInfoJokerBinding jokerLayout;
 
   @NonNull
-  public final YsLayoutCheckoutInfoManagerNoteBinding managerNote;
+  public final YsLayoutCheckoutInfoManagerNoteBinding managerNoteLayout;
 
   @NonNull
-  public final YsItemCheckoutInfoOccPaymentInfoBinding occPaymentInfo;
+  public final YsItemCheckoutInfoOccPaymentInfoBinding occPaymentLayout;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView protectGreenTextView;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView rateableOrderCountTextView;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView recyclerView;
+  public final NonLeakyEpoxyRecyclerView rateableOrderRecyclerView;
 
   @NonNull
-  public final YsItemCheckoutInfoSuccessBinding success;
+  public final YsItemCheckoutInfoSuccessBinding successLayout;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView trackOrderTextView;
 
-  private YsActivityCheckoutInfoBinding(@NonNull NestedScrollView rootView, @NonNull ImageView image,
-      @NonNull YsItemCheckoutInfoBannerBinding banner, @NonNull LinearLayout linearLayout,
-      @NonNull NestedScrollView scrollView, @NonNull YsItemCheckoutInfoJokerBinding joker,
-      @NonNull YsLayoutCheckoutInfoManagerNoteBinding managerNote,
-      @NonNull YsItemCheckoutInfoOccPaymentInfoBinding occPaymentInfo,
-      @NonNull FrameLayout frameLayout, @NonNull TextView firstText, @NonNull TextView secondText,
-      @NonNull NonLeakyEpoxyRecyclerView recyclerView, @NonNull YsItemCheckoutInfoSuccessBinding success,
-      @NonNull TextView footerText) {
+  private YsActivityCheckoutInfoBinding(@NonNull NestedScrollView rootView, @NonNull ImageView banabiRedirectionImageView,
+      @NonNull YsItemCheckoutInfoBannerBinding bannerLayout, @NonNull LinearLayout linearLayout,
+      @NonNull NestedScrollView scrollView, @NonNull YsItemCheckoutInfoJokerBinding jokerLayout,
+      @NonNull YsLayoutCheckoutInfoManagerNoteBinding managerNoteLayout,
+      @NonNull YsItemCheckoutInfoOccPaymentInfoBinding occPaymentLayout,
+      @NonNull FrameLayout frameLayout, @NonNull TextView protectGreenTextView, @NonNull TextView rateableOrderCountTextView,
+      @NonNull NonLeakyEpoxyRecyclerView rateableOrderRecyclerView, @NonNull YsItemCheckoutInfoSuccessBinding successLayout,
+      @NonNull TextView trackOrderTextView) {
     this.rootView = rootView;
-    this.image = image;
-    this.banner = banner;
+    this.banabiRedirectionImageView = banabiRedirectionImageView;
+    this.bannerLayout = bannerLayout;
     this.scrollView = scrollView;
-    this.joker = joker;
-    this.managerNote = managerNote;
-    this.occPaymentInfo = occPaymentInfo;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.recyclerView = recyclerView;
-    this.success = success;
-    this.footerText = footerText;
+    this.jokerLayout = jokerLayout;
+    this.managerNoteLayout = managerNoteLayout;
+    this.occPaymentLayout = occPaymentLayout;
+    this.protectGreenTextView = protectGreenTextView;
+    this.rateableOrderCountTextView = rateableOrderCountTextView;
+    this.rateableOrderRecyclerView = rateableOrderRecyclerView;
+    this.successLayout = successLayout;
+    this.trackOrderTextView = trackOrderTextView;
   }
 
   @Override
@@ -90,19 +90,19 @@ public final class YsActivityCheckoutInfoBinding implements ViewBinding {
     // holding its resource id, and the error below can name it.
     missingId: {
       id = R.id.l1;
-      ImageView image = ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
+      ImageView banabiRedirectionImageView = ViewBindings.findChildViewById(rootView, id);
+      if (banabiRedirectionImageView == null) {
         break missingId;
       }
 
       id = R.id.n1;
-      View banner = ViewBindings.findChildViewById(rootView, id);
-      if (banner == null) {
+      View bannerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bannerLayout == null) {
         break missingId;
       }
-      // The banner is bound only after its view was found, so a missing nested root is reported by
+      // The bannerLayout is bound only after its view was found, so a missing nested root is reported by
       // this layout's id rather than failing inside the nested bind.
-      YsItemCheckoutInfoBannerBinding bannerBinding = YsItemCheckoutInfoBannerBinding.bind(banner);
+      YsItemCheckoutInfoBannerBinding bannerBinding = YsItemCheckoutInfoBannerBinding.bind(bannerLayout);
 
       id = R.id.J2;
       // This container is required to be present but is not kept as a field; the constructor drops
@@ -117,25 +117,25 @@ public final class YsActivityCheckoutInfoBinding implements ViewBinding {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = R.id.l8;
-      View joker = ViewBindings.findChildViewById(rootView, id);
-      if (joker == null) {
+      View jokerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (jokerLayout == null) {
         break missingId;
       }
-      YsItemCheckoutInfoJokerBinding jokerBinding = YsItemCheckoutInfoJokerBinding.bind(joker);
+      YsItemCheckoutInfoJokerBinding jokerBinding = YsItemCheckoutInfoJokerBinding.bind(jokerLayout);
 
       id = R.id.h9;
-      View managerNote = ViewBindings.findChildViewById(rootView, id);
-      if (managerNote == null) {
+      View managerNoteLayout = ViewBindings.findChildViewById(rootView, id);
+      if (managerNoteLayout == null) {
         break missingId;
       }
-      YsLayoutCheckoutInfoManagerNoteBinding managerNoteBinding = YsLayoutCheckoutInfoManagerNoteBinding.bind(managerNote);
+      YsLayoutCheckoutInfoManagerNoteBinding managerNoteBinding = YsLayoutCheckoutInfoManagerNoteBinding.bind(managerNoteLayout);
 
       id = R.id.Ca;
-      View occPaymentInfo = ViewBindings.findChildViewById(rootView, id);
-      if (occPaymentInfo == null) {
+      View occPaymentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (occPaymentLayout == null) {
         break missingId;
       }
-      YsItemCheckoutInfoOccPaymentInfoBinding occPaymentInfoBinding = YsItemCheckoutInfoOccPaymentInfoBinding.bind(occPaymentInfo);
+      YsItemCheckoutInfoOccPaymentInfoBinding occPaymentInfoBinding = YsItemCheckoutInfoOccPaymentInfoBinding.bind(occPaymentLayout);
 
       id = R.id.cb;
       // This frame is required but not stored on the binding.
@@ -157,17 +157,17 @@ public final class YsActivityCheckoutInfoBinding implements ViewBinding {
       }
 
       id = R.id.Id;
-      NonLeakyEpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      NonLeakyEpoxyRecyclerView rateableOrderRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (rateableOrderRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.fh;
-      View success = ViewBindings.findChildViewById(rootView, id);
-      if (success == null) {
+      View successLayout = ViewBindings.findChildViewById(rootView, id);
+      if (successLayout == null) {
         break missingId;
       }
-      YsItemCheckoutInfoSuccessBinding successBinding = YsItemCheckoutInfoSuccessBinding.bind(success);
+      YsItemCheckoutInfoSuccessBinding successBinding = YsItemCheckoutInfoSuccessBinding.bind(successLayout);
 
       id = R.id.yi;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
@@ -177,9 +177,9 @@ public final class YsActivityCheckoutInfoBinding implements ViewBinding {
 
       // The argument order must match the constructor order, because several arguments share a
       // type and a swap would compile without error.
-      return new YsActivityCheckoutInfoBinding((NestedScrollView) rootView, image, bannerBinding,
+      return new YsActivityCheckoutInfoBinding((NestedScrollView) rootView, banabiRedirectionImageView, bannerBinding,
           buttonViewsContainer, scrollView, jokerBinding, managerNoteBinding, occPaymentInfoBinding,
-          occPaymentInfoContainer, titleText, titleText1, recyclerView, successBinding,
+          occPaymentInfoContainer, titleText, titleText1, rateableOrderRecyclerView, successBinding,
           toolbarTitle);
     }
     // This is reached only through a break, with id set to the lookup that returned null.

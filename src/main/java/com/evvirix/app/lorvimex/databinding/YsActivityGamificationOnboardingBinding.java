@@ -21,25 +21,25 @@ public final class YsActivityGamificationOnboardingBinding implements ViewBindin
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView onboardingPrevButton;
 
   @NonNull
   public final PageIndicator pageIndicator;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView onboardingNextButton;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager onboardingViewPager;
 
   private YsActivityGamificationOnboardingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleText, @NonNull PageIndicator pageIndicator,
-      @NonNull TextView descriptionText, @NonNull ViewPager viewPager) {
+      @NonNull TextView onboardingPrevButton, @NonNull PageIndicator pageIndicator,
+      @NonNull TextView onboardingNextButton, @NonNull ViewPager onboardingViewPager) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.onboardingPrevButton = onboardingPrevButton;
     this.pageIndicator = pageIndicator;
-    this.descriptionText = descriptionText;
-    this.viewPager = viewPager;
+    this.onboardingNextButton = onboardingNextButton;
+    this.onboardingViewPager = onboardingViewPager;
   }
 
   @Override
@@ -55,8 +55,8 @@ public final class YsActivityGamificationOnboardingBinding implements ViewBindin
     // is missing.
     missingId: {
       id = R.id.Pa;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView onboardingPrevButton = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingPrevButton == null) {
         break missingId;
       }
 
@@ -67,23 +67,23 @@ public final class YsActivityGamificationOnboardingBinding implements ViewBindin
       }
 
       id = R.id.Ra;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      TextView onboardingNextButton = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingNextButton == null) {
         break missingId;
       }
 
       id = R.id.Ta;
       // The view found here must be a ViewPager subtype, or the generic lookup's implicit cast
       // throws ClassCastException.
-      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager == null) {
+      ViewPager onboardingViewPager = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingViewPager == null) {
         break missingId;
       }
 
       // Arguments follow the constructor order; the two TextViews can be swapped without a compile
-      // error, so keep titleText before descriptionText.
-      return new YsActivityGamificationOnboardingBinding((ConstraintLayout) rootView, titleText,
-          pageIndicator, descriptionText, viewPager);
+      // error, so keep onboardingPrevButton before onboardingNextButton.
+      return new YsActivityGamificationOnboardingBinding((ConstraintLayout) rootView, onboardingPrevButton,
+          pageIndicator, onboardingNextButton, onboardingViewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

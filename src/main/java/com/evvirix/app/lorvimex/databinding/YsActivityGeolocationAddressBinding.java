@@ -25,38 +25,38 @@ public final class YsActivityGeolocationAddressBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final YsGeoLocationAddressSuggestionsView linearLayout;
+  public final YsGeoLocationAddressSuggestionsView suggestions;
 
   @NonNull
-  public final TextView textView;
+  public final TextView addressTextView;
 
   @NonNull
-  public final YsFooterButtonLayout viewFooterButtonLayout;
+  public final YsFooterButtonLayout footer;
 
   @NonNull
-  public final GeoAddressView linearLayout2;
+  public final GeoAddressView geoAddressView;
 
   @NonNull
-  public final MapViewContainer relativeLayout;
+  public final MapViewContainer mapContainer;
 
   @NonNull
-  public final FloatingActionButton imageButton;
+  public final FloatingActionButton actionButton;
 
   @NonNull
   public final ImageView imageView;
 
   private YsActivityGeolocationAddressBinding(@NonNull ConstraintLayout rootView,
-      @NonNull YsGeoLocationAddressSuggestionsView linearLayout, @NonNull TextView textView,
-      @NonNull YsFooterButtonLayout viewFooterButtonLayout,
-      @NonNull GeoAddressView linearLayout2, @NonNull MapViewContainer relativeLayout,
-      @NonNull FloatingActionButton imageButton, @NonNull ImageView imageView) {
+      @NonNull YsGeoLocationAddressSuggestionsView suggestions, @NonNull TextView addressTextView,
+      @NonNull YsFooterButtonLayout footer,
+      @NonNull GeoAddressView geoAddressView, @NonNull MapViewContainer mapContainer,
+      @NonNull FloatingActionButton actionButton, @NonNull ImageView imageView) {
     this.rootView = rootView;
-    this.linearLayout = linearLayout;
-    this.textView = textView;
-    this.viewFooterButtonLayout = viewFooterButtonLayout;
-    this.linearLayout2 = linearLayout2;
-    this.relativeLayout = relativeLayout;
-    this.imageButton = imageButton;
+    this.suggestions = suggestions;
+    this.addressTextView = addressTextView;
+    this.footer = footer;
+    this.geoAddressView = geoAddressView;
+    this.mapContainer = mapContainer;
+    this.actionButton = actionButton;
     this.imageView = imageView;
   }
 
@@ -77,38 +77,38 @@ public final class YsActivityGeolocationAddressBinding implements ViewBinding {
     // not found. Code after the block runs only on failure.
     missingId: {
       id = R.id.U;
-      YsGeoLocationAddressSuggestionsView linearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout == null) {
+      YsGeoLocationAddressSuggestionsView suggestions = ViewBindings.findChildViewById(rootView, id);
+      if (suggestions == null) {
         break missingId;
       }
 
       id = R.id.X;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView addressTextView = ViewBindings.findChildViewById(rootView, id);
+      if (addressTextView == null) {
         break missingId;
       }
 
       id = R.id.k3;
-      YsFooterButtonLayout viewFooterButtonLayout = ViewBindings.findChildViewById(rootView, id);
-      if (viewFooterButtonLayout == null) {
+      YsFooterButtonLayout footer = ViewBindings.findChildViewById(rootView, id);
+      if (footer == null) {
         break missingId;
       }
 
       id = R.id.d7;
-      GeoAddressView linearLayout2 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout2 == null) {
+      GeoAddressView geoAddressView = ViewBindings.findChildViewById(rootView, id);
+      if (geoAddressView == null) {
         break missingId;
       }
 
       id = R.id.j9;
-      MapViewContainer relativeLayout = ViewBindings.findChildViewById(rootView, id);
-      if (relativeLayout == null) {
+      MapViewContainer mapContainer = ViewBindings.findChildViewById(rootView, id);
+      if (mapContainer == null) {
         break missingId;
       }
 
       id = R.id.I9;
-      FloatingActionButton imageButton = ViewBindings.findChildViewById(rootView, id);
-      if (imageButton == null) {
+      FloatingActionButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
         break missingId;
       }
 
@@ -120,8 +120,8 @@ public final class YsActivityGeolocationAddressBinding implements ViewBinding {
 
       // The cast throws ClassCastException if the root is not a ConstraintLayout. A missing child
       // does not reach this cast; it takes the NullPointerException path instead.
-      return new YsActivityGeolocationAddressBinding((ConstraintLayout) rootView, linearLayout,
-          textView, viewFooterButtonLayout, linearLayout2, relativeLayout, imageButton, imageView);
+      return new YsActivityGeolocationAddressBinding((ConstraintLayout) rootView, suggestions,
+          addressTextView, footer, geoAddressView, mapContainer, actionButton, imageView);
     }
     // getResourceName turns the numeric id back into its resource name, so the error message can
     // name the view.

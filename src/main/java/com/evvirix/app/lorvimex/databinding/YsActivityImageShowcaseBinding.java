@@ -22,15 +22,15 @@ public final class YsActivityImageShowcaseBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageButton imageButton;
+  public final ImageButton button;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   private YsActivityImageShowcaseBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageButton imageButton, @NonNull ViewPager2 viewPager) {
+      @NonNull ImageButton button, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.imageButton = imageButton;
+    this.button = button;
     this.viewPager = viewPager;
   }
 
@@ -65,8 +65,8 @@ public final class YsActivityImageShowcaseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.V2;
-      ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
-      if (imageButton == null) {
+      ImageButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
         break missingId;
       }
 
@@ -76,7 +76,7 @@ public final class YsActivityImageShowcaseBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsActivityImageShowcaseBinding((LinearLayout) rootView, imageButton, viewPager);
+      return new YsActivityImageShowcaseBinding((LinearLayout) rootView, button, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

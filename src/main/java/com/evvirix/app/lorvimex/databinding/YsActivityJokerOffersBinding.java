@@ -31,24 +31,24 @@ public final class YsActivityJokerOffersBinding implements ViewBinding {
   public final TextView textView;
 
   @NonNull
-  public final JokerTiersView viewJokerTiersView;
+  public final JokerTiersView tiersView;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView recyclerView;
+  public final NonLeakyEpoxyRecyclerView offersRecyclerView;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView footerText;
 
   private YsActivityJokerOffersBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull TextView textView,
-      @NonNull JokerTiersView viewJokerTiersView,
-      @NonNull NonLeakyEpoxyRecyclerView recyclerView, @NonNull TextView textView2) {
+      @NonNull JokerTiersView tiersView,
+      @NonNull NonLeakyEpoxyRecyclerView offersRecyclerView, @NonNull TextView footerText) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.textView = textView;
-    this.viewJokerTiersView = viewJokerTiersView;
-    this.recyclerView = recyclerView;
-    this.textView2 = textView2;
+    this.tiersView = tiersView;
+    this.offersRecyclerView = offersRecyclerView;
+    this.footerText = footerText;
   }
 
   @Override
@@ -99,26 +99,26 @@ public final class YsActivityJokerOffersBinding implements ViewBinding {
       }
 
       id = R.id.r8;
-      JokerTiersView viewJokerTiersView = ViewBindings.findChildViewById(rootView, id);
-      if (viewJokerTiersView == null) {
+      JokerTiersView tiersView = ViewBindings.findChildViewById(rootView, id);
+      if (tiersView == null) {
         break missingId;
       }
 
       id = R.id.Ea;
-      NonLeakyEpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      NonLeakyEpoxyRecyclerView offersRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (offersRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.de;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root of R.layout.r is not a ConstraintLayout.
       return new YsActivityJokerOffersBinding((ConstraintLayout) rootView, imageView, imageView2,
-          textView, viewJokerTiersView, recyclerView, textView2);
+          textView, tiersView, offersRecyclerView, footerText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

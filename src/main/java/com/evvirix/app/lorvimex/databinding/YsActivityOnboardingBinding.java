@@ -25,25 +25,25 @@ public final class YsActivityOnboardingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton materialButton;
+  public final MaterialButton nextButton;
 
   @NonNull
-  public final PageIndicator viewPageIndicator;
+  public final PageIndicator pageIndicator;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 onboardingViewPager;
 
   @NonNull
-  public final TextView textView;
+  public final TextView skipTextView;
 
   private YsActivityOnboardingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton materialButton, @NonNull PageIndicator viewPageIndicator,
-      @NonNull ViewPager2 viewPager, @NonNull TextView textView) {
+      @NonNull MaterialButton nextButton, @NonNull PageIndicator pageIndicator,
+      @NonNull ViewPager2 onboardingViewPager, @NonNull TextView skipTextView) {
     this.rootView = rootView;
-    this.materialButton = materialButton;
-    this.viewPageIndicator = viewPageIndicator;
-    this.viewPager = viewPager;
-    this.textView = textView;
+    this.nextButton = nextButton;
+    this.pageIndicator = pageIndicator;
+    this.onboardingViewPager = onboardingViewPager;
+    this.skipTextView = skipTextView;
   }
 
   @Override
@@ -77,31 +77,31 @@ public final class YsActivityOnboardingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ja;
-      MaterialButton materialButton = ViewBindings.findChildViewById(rootView, id);
-      if (materialButton == null) {
+      MaterialButton nextButton = ViewBindings.findChildViewById(rootView, id);
+      if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.Qa;
-      PageIndicator viewPageIndicator = ViewBindings.findChildViewById(rootView, id);
-      if (viewPageIndicator == null) {
+      PageIndicator pageIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (pageIndicator == null) {
         break missingId;
       }
 
       id = R.id.Ta;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager == null) {
+      ViewPager2 onboardingViewPager = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingViewPager == null) {
         break missingId;
       }
 
       id = R.id.mg;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView skipTextView = ViewBindings.findChildViewById(rootView, id);
+      if (skipTextView == null) {
         break missingId;
       }
 
-      return new YsActivityOnboardingBinding((ConstraintLayout) rootView, materialButton,
-          viewPageIndicator, viewPager, textView);
+      return new YsActivityOnboardingBinding((ConstraintLayout) rootView, nextButton,
+          pageIndicator, onboardingViewPager, skipTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -65,7 +65,7 @@ public final class YsActivityOnlineCreditCardBinding implements ViewBinding {
   public final TextView ccSetupDescription;
 
   @NonNull
-  public final MaterialButton ccSetupButton;
+  public final MaterialButton saveButton;
 
   @NonNull
   public final TextView ccSetupInfoText;
@@ -95,7 +95,7 @@ public final class YsActivityOnlineCreditCardBinding implements ViewBinding {
       @NonNull TextInputLayout cdlMonthInputLayout, @NonNull YsCardFieldEditText cdlSeparator,
       @NonNull TextInputLayout cdlSeparatorInputLayout,
       @NonNull ImageView cdlSeparatorImageView, @NonNull TextView ccSetupDescription,
-      @NonNull MaterialButton ccSetupButton, @NonNull TextView ccSetupInfoText,
+      @NonNull MaterialButton saveButton, @NonNull TextView ccSetupInfoText,
       @NonNull CheckBox cdlCheckBoxSave, @NonNull CheckBox cdlCheckBoxUseMaxMobile,
       @NonNull View cdlLayoutUseMaximumSeparatorBelow,
       @NonNull YsLayoutUseMaximumSwitchBinding cdlLayoutUseMaximumSwitch) {
@@ -112,7 +112,7 @@ public final class YsActivityOnlineCreditCardBinding implements ViewBinding {
     this.cdlSeparator = cdlSeparator;
     this.cdlSeparatorImageView = cdlSeparatorImageView;
     this.ccSetupDescription = ccSetupDescription;
-    this.ccSetupButton = ccSetupButton;
+    this.saveButton = saveButton;
     this.ccSetupInfoText = ccSetupInfoText;
     this.cdlCheckBoxSave = cdlCheckBoxSave;
     this.cdlCheckBoxUseMaxMobile = cdlCheckBoxUseMaxMobile;
@@ -231,8 +231,8 @@ public final class YsActivityOnlineCreditCardBinding implements ViewBinding {
       }
 
       id = R.id.Fa;
-      MaterialButton ccSetupButton = ViewBindings.findChildViewById(rootView, id);
-      if (ccSetupButton == null) {
+      MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
         break missingId;
       }
 
@@ -276,7 +276,7 @@ public final class YsActivityOnlineCreditCardBinding implements ViewBinding {
           cdlCardNumberMaskedInput, cdlExpiresInputLayout, binding_cdlIncludeCardLogo,
           cdlLayoutExpiresContainer, cdlMonthEditText, cdlMonthImageView, cdlMonthInputLayout,
           cdlSeparator, cdlSeparatorInputLayout, cdlSeparatorImageView, ccSetupDescription,
-          ccSetupButton, ccSetupInfoText, cdlCheckBoxSave, cdlCheckBoxUseMaxMobile,
+          saveButton, ccSetupInfoText, cdlCheckBoxSave, cdlCheckBoxUseMaxMobile,
           cdlLayoutUseMaximumSeparatorBelow, binding_cdlLayoutUseMaximumSwitch);
     }
     // The label and the local variable share the name missingId; they live in separate namespaces,

@@ -22,14 +22,14 @@ public final class YsActivityProductDetailBinding implements ViewBinding {
   public final YsLayoutProductDetailButtonBinding buttonLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView productDetailRecyclerView;
 
   private YsActivityProductDetailBinding(@NonNull LinearLayout rootView,
       @NonNull YsLayoutProductDetailButtonBinding buttonLayout,
-      @NonNull RecyclerView recyclerView) {
+      @NonNull RecyclerView productDetailRecyclerView) {
     this.rootView = rootView;
     this.buttonLayout = buttonLayout;
-    this.recyclerView = recyclerView;
+    this.productDetailRecyclerView = productDetailRecyclerView;
   }
 
   @Override
@@ -52,15 +52,15 @@ public final class YsActivityProductDetailBinding implements ViewBinding {
       YsLayoutProductDetailButtonBinding buttonLayoutBinding = YsLayoutProductDetailButtonBinding.bind(buttonLayout);
 
       id = R.id.Kc;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView productDetailRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (productDetailRecyclerView == null) {
         break missingId;
       }
 
       // The cast requires a LinearLayout root. The button layout is bound before the RecyclerView
       // is checked, so a missing RecyclerView is reported only after that binding succeeds.
       return new YsActivityProductDetailBinding((LinearLayout) rootView, buttonLayoutBinding,
-          recyclerView);
+          productDetailRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,7 +35,7 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
   public final MaterialButton actionButton;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView restaurantLogoImageView;
 
   @NonNull
   public final TextView titleText;
@@ -50,7 +50,7 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
       @NonNull YsLayoutRateOrderConfirmRatesBinding firstRatesLayout,
       @NonNull YsLayoutRateOrderConfirmRatesBinding secondRatesLayout,
       @NonNull TextView firstText, @NonNull MaterialButton actionButton,
-      @NonNull View extraView, @NonNull ConstraintLayout extraLayout, @NonNull ImageView iconImage,
+      @NonNull View extraView, @NonNull ConstraintLayout extraLayout, @NonNull ImageView restaurantLogoImageView,
       @NonNull TextView titleText, @NonNull MaterialCardView extraCard,
       @NonNull TextView extraText, @NonNull MaterialCardView firstCard,
       @NonNull TextView footerText) {
@@ -59,7 +59,7 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
     this.secondRatesLayout = secondRatesLayout;
     this.firstText = firstText;
     this.actionButton = actionButton;
-    this.iconImage = iconImage;
+    this.restaurantLogoImageView = restaurantLogoImageView;
     this.titleText = titleText;
     this.firstCard = firstCard;
     this.footerText = footerText;
@@ -120,8 +120,8 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
       }
 
       id = R.id.De;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView restaurantLogoImageView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantLogoImageView == null) {
         break missingId;
       }
 
@@ -158,7 +158,7 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
       // The argument order must follow the constructor. Adjacent parameters of the same type, the
       // text views and the cards, would compile if swapped but bind the wrong views.
       return new YsActivityRateOrderConfirmBinding((ScrollView) rootView, firstRatesLayoutBinding,
-          secondRatesLayoutBinding, firstText, actionButton, extraView, extraLayout, iconImage,
+          secondRatesLayoutBinding, firstText, actionButton, extraView, extraLayout, restaurantLogoImageView,
           titleText, extraCard, extraText, firstCard, footerText);
     }
     // id holds the first id that failed lookup, so the message points to exactly one missing view.

@@ -19,16 +19,16 @@ public final class YsBottomSheetCouponPromotionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final JokerTabLayout tabLayout;
+  public final JokerTabLayout couponPromotionTabLayout;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 couponPromotionViewPager;
 
   private YsBottomSheetCouponPromotionBinding(@NonNull LinearLayout rootView,
-      @NonNull JokerTabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+      @NonNull JokerTabLayout couponPromotionTabLayout, @NonNull ViewPager2 couponPromotionViewPager) {
     this.rootView = rootView;
-    this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.couponPromotionTabLayout = couponPromotionTabLayout;
+    this.couponPromotionViewPager = couponPromotionViewPager;
   }
 
   @Override
@@ -42,19 +42,19 @@ public final class YsBottomSheetCouponPromotionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.H3;
-      JokerTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tabLayout == null) {
+      JokerTabLayout couponPromotionTabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (couponPromotionTabLayout == null) {
         break missingId;
       }
 
       id = R.id.J3;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager == null) {
+      ViewPager2 couponPromotionViewPager = ViewBindings.findChildViewById(rootView, id);
+      if (couponPromotionViewPager == null) {
         break missingId;
       }
 
       // Casting requires the root to be a LinearLayout.
-      return new YsBottomSheetCouponPromotionBinding((LinearLayout) rootView, tabLayout, viewPager);
+      return new YsBottomSheetCouponPromotionBinding((LinearLayout) rootView, couponPromotionTabLayout, couponPromotionViewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,10 +22,10 @@ public final class YsCheckoutOrderNoteBinding implements ViewBinding {
   public final YsLayoutCheckoutCheckboxBinding firstCheckbox;
 
   @NonNull
-  public final EditText noteInput;
+  public final EditText orderNoteEditText;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout orderNoteLayout;
 
   @NonNull
   public final YsLayoutCheckoutCheckboxBinding secondCheckbox;
@@ -34,23 +34,23 @@ public final class YsCheckoutOrderNoteBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView counterText;
+  public final TextView saveNoteTextView;
 
   /**
    * hintText and separator are validated during bind but not kept as fields.
    */
   private YsCheckoutOrderNoteBinding(@NonNull ConstraintLayout rootView,
       @NonNull YsLayoutCheckoutCheckboxBinding firstCheckbox, @NonNull TextView hintText,
-      @NonNull View separator, @NonNull EditText noteInput,
-      @NonNull ConstraintLayout contentLayout, @NonNull YsLayoutCheckoutCheckboxBinding secondCheckbox,
-      @NonNull TextView titleText, @NonNull TextView counterText) {
+      @NonNull View separator, @NonNull EditText orderNoteEditText,
+      @NonNull ConstraintLayout orderNoteLayout, @NonNull YsLayoutCheckoutCheckboxBinding secondCheckbox,
+      @NonNull TextView titleText, @NonNull TextView saveNoteTextView) {
     this.rootView = rootView;
     this.firstCheckbox = firstCheckbox;
-    this.noteInput = noteInput;
-    this.contentLayout = contentLayout;
+    this.orderNoteEditText = orderNoteEditText;
+    this.orderNoteLayout = orderNoteLayout;
     this.secondCheckbox = secondCheckbox;
     this.titleText = titleText;
-    this.counterText = counterText;
+    this.saveNoteTextView = saveNoteTextView;
   }
 
   @Override
@@ -85,14 +85,14 @@ public final class YsCheckoutOrderNoteBinding implements ViewBinding {
       }
 
       id = R.id.kb;
-      EditText noteInput = ViewBindings.findChildViewById(rootView, id);
-      if (noteInput == null) {
+      EditText orderNoteEditText = ViewBindings.findChildViewById(rootView, id);
+      if (orderNoteEditText == null) {
         break missingId;
       }
 
       id = R.id.lb;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      ConstraintLayout orderNoteLayout = ViewBindings.findChildViewById(rootView, id);
+      if (orderNoteLayout == null) {
         break missingId;
       }
 
@@ -112,16 +112,16 @@ public final class YsCheckoutOrderNoteBinding implements ViewBinding {
       }
 
       id = R.id.hg;
-      TextView counterText = ViewBindings.findChildViewById(rootView, id);
-      if (counterText == null) {
+      TextView saveNoteTextView = ViewBindings.findChildViewById(rootView, id);
+      if (saveNoteTextView == null) {
         break missingId;
       }
 
       // The nested bindings, not the raw views, are stored, so callers reach checkbox children
       // through firstCheckbox and secondCheckbox.
       return new YsCheckoutOrderNoteBinding((ConstraintLayout) rootView, bindingFirstCheckbox,
-          hintText, separator, noteInput, contentLayout, bindingSecondCheckbox, titleText,
-          counterText);
+          hintText, separator, orderNoteEditText, orderNoteLayout, bindingSecondCheckbox, titleText,
+          saveNoteTextView);
     }
     // Reports only failures from this method's own lookups; nested checkbox bindings raise their
     // own exception.

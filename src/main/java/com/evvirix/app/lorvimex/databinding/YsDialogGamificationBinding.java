@@ -30,7 +30,7 @@ public final class YsDialogGamificationBinding implements ViewBinding {
   public final ImageView secondImage;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView dialogImageView;
 
   @NonNull
   public final TextView subtitleText;
@@ -40,13 +40,13 @@ public final class YsDialogGamificationBinding implements ViewBinding {
 
   private YsDialogGamificationBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView titleText, @NonNull ImageView firstImage, @NonNull ImageView badgeImage,
-      @NonNull ImageView secondImage, @NonNull ImageView thirdImage,
+      @NonNull ImageView secondImage, @NonNull ImageView dialogImageView,
       @NonNull TextView subtitleText, @NonNull MaterialButton actionButton) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.dialogImageView = dialogImageView;
     this.subtitleText = subtitleText;
     this.actionButton = actionButton;
   }
@@ -90,8 +90,8 @@ public final class YsDialogGamificationBinding implements ViewBinding {
       }
 
       id = R.id.Y4;
-      ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
-      if (thirdImage == null) {
+      ImageView dialogImageView = ViewBindings.findChildViewById(rootView, id);
+      if (dialogImageView == null) {
         break missingId;
       }
 
@@ -110,7 +110,7 @@ public final class YsDialogGamificationBinding implements ViewBinding {
       // rootView must itself be a ConstraintLayout, otherwise the cast fails after all children
       // were found.
       return new YsDialogGamificationBinding((ConstraintLayout) rootView, titleText, firstImage,
-          badgeImage, secondImage, thirdImage, subtitleText, actionButton);
+          badgeImage, secondImage, dialogImageView, subtitleText, actionButton);
     }
     // Reached only through a break, with id still holding the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -13,7 +13,7 @@ import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.ui.restaurantdetail.menu.LoyaltyProgressFlow;
 
 /**
- * Binding for the gamification loyalty info dialog; the root view doubles as contentLayout, so
+ * Binding for the gamification loyalty info dialog; the root view doubles as loyaltyConstraintLayout, so
  * both fields refer to the same object.
  */
 public final class YsDialogGamificationLoyaltyCampaignInfoBinding implements ViewBinding {
@@ -30,7 +30,7 @@ public final class YsDialogGamificationLoyaltyCampaignInfoBinding implements Vie
   public final TextView subtitleText;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout loyaltyConstraintLayout;
 
   @NonNull
   public final LoyaltyProgressFlow flow;
@@ -53,7 +53,7 @@ public final class YsDialogGamificationLoyaltyCampaignInfoBinding implements Vie
    */
   private YsDialogGamificationLoyaltyCampaignInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView titleText, @NonNull ImageView icon, @NonNull TextView subtitleText,
-      @NonNull ConstraintLayout contentLayout, @NonNull LoyaltyProgressFlow flow,
+      @NonNull ConstraintLayout loyaltyConstraintLayout, @NonNull LoyaltyProgressFlow flow,
       @NonNull TextView descriptionText1, @NonNull TextView footerText, @NonNull TextView value1,
       @NonNull View firstDivider, @NonNull TextView detailText, @NonNull View secondDivider,
       @NonNull TextView noteText) {
@@ -61,7 +61,7 @@ public final class YsDialogGamificationLoyaltyCampaignInfoBinding implements Vie
     this.titleText = titleText;
     this.icon = icon;
     this.subtitleText = subtitleText;
-    this.contentLayout = contentLayout;
+    this.loyaltyConstraintLayout = loyaltyConstraintLayout;
     this.flow = flow;
     this.descriptionText1 = descriptionText1;
     this.footerText = footerText;
@@ -101,9 +101,9 @@ public final class YsDialogGamificationLoyaltyCampaignInfoBinding implements Vie
         break missingId;
       }
 
-      // No lookup here: the root itself serves as contentLayout, so this cast fails if the root is
+      // No lookup here: the root itself serves as loyaltyConstraintLayout, so this cast fails if the root is
       // not a ConstraintLayout, before the later children are looked up.
-      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+      ConstraintLayout loyaltyConstraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.e9;
       LoyaltyProgressFlow flow = ViewBindings.findChildViewById(rootView, id);
@@ -153,10 +153,10 @@ public final class YsDialogGamificationLoyaltyCampaignInfoBinding implements Vie
         break missingId;
       }
 
-      // contentLayout is passed twice, once as the root and once as the content field, because
+      // loyaltyConstraintLayout is passed twice, once as the root and once as the content field, because
       // they are the same view.
-      return new YsDialogGamificationLoyaltyCampaignInfoBinding(contentLayout, titleText, icon,
-          subtitleText, contentLayout, flow, descriptionText1, footerText, value1, firstDivider,
+      return new YsDialogGamificationLoyaltyCampaignInfoBinding(loyaltyConstraintLayout, titleText, icon,
+          subtitleText, loyaltyConstraintLayout, flow, descriptionText1, footerText, value1, firstDivider,
           detailText, secondDivider, noteText);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -31,26 +31,26 @@ public final class YsDialogGamificationMayorBinding implements ViewBinding {
   public final ImageView rightImage;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout mayorLastOrdersLayout;
 
   @NonNull
   public final TextView messageText;
 
   @NonNull
-  public final MaterialButton goToMenuButton;
+  public final MaterialButton confirmButton;
 
   private YsDialogGamificationMayorBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout containerLayout, @NonNull View backgroundView,
       @NonNull TextView titleText, @NonNull ImageView centerImage, @NonNull ImageView leftImage,
-      @NonNull ImageView rightImage, @NonNull LinearLayout contentLayout,
-      @NonNull TextView messageText, @NonNull MaterialButton goToMenuButton) {
+      @NonNull ImageView rightImage, @NonNull LinearLayout mayorLastOrdersLayout,
+      @NonNull TextView messageText, @NonNull MaterialButton confirmButton) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.leftImage = leftImage;
     this.rightImage = rightImage;
-    this.contentLayout = contentLayout;
+    this.mayorLastOrdersLayout = mayorLastOrdersLayout;
     this.messageText = messageText;
-    this.goToMenuButton = goToMenuButton;
+    this.confirmButton = confirmButton;
   }
 
   @Override
@@ -104,8 +104,8 @@ public final class YsDialogGamificationMayorBinding implements ViewBinding {
       }
 
       id = R.id.t9;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      LinearLayout mayorLastOrdersLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mayorLastOrdersLayout == null) {
         break missingId;
       }
 
@@ -116,15 +116,15 @@ public final class YsDialogGamificationMayorBinding implements ViewBinding {
       }
 
       id = R.id.S9;
-      MaterialButton goToMenuButton = ViewBindings.findChildViewById(rootView, id);
-      if (goToMenuButton == null) {
+      MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       // The root cast requires a RelativeLayout root and fails even when every child was found.
       return new YsDialogGamificationMayorBinding((RelativeLayout) rootView, containerLayout,
-          backgroundView, titleText, centerImage, leftImage, rightImage, contentLayout,
-          messageText, goToMenuButton);
+          backgroundView, titleText, centerImage, leftImage, rightImage, mayorLastOrdersLayout,
+          messageText, confirmButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

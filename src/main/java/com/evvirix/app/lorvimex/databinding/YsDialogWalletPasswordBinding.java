@@ -22,16 +22,16 @@ public final class YsDialogWalletPasswordBinding implements ViewBinding {
     @NonNull
     public final ImageView logoImage;
     @NonNull
-    public final TextView message;
+    public final TextView messageText;
     @NonNull
     public final YsSmsOtpInputView otpInput;
 
     private YsDialogWalletPasswordBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView logoImage,
-            @NonNull TextView title, @NonNull TextView message, @NonNull ImageView closeImage,
+            @NonNull TextView title, @NonNull TextView messageText, @NonNull ImageView closeImage,
             @NonNull YsSmsOtpInputView otpInput) {
         this.rootView = rootView;
         this.logoImage = logoImage;
-        this.message = message;
+        this.messageText = messageText;
         this.otpInput = otpInput;
     }
 
@@ -48,8 +48,8 @@ public final class YsDialogWalletPasswordBinding implements ViewBinding {
                 TextView title = ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     id = R.id.R6;
-                    TextView message = ViewBindings.findChildViewById(view, id);
-                    if (message != null) {
+                    TextView messageText = ViewBindings.findChildViewById(view, id);
+                    if (messageText != null) {
                         id = R.id.Kj;
                         ImageView closeImage = ViewBindings.findChildViewById(view, id);
                         if (closeImage != null) {
@@ -59,7 +59,7 @@ public final class YsDialogWalletPasswordBinding implements ViewBinding {
                                 // Only reached when all five children exist; the root must be a
                                 // ConstraintLayout.
                                 return new YsDialogWalletPasswordBinding((ConstraintLayout) view, logoImage,
-                                        title, message, closeImage, otpInput);
+                                        title, messageText, closeImage, otpInput);
                             }
                         }
                     }

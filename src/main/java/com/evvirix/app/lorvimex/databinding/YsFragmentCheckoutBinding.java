@@ -19,15 +19,15 @@ public final class YsFragmentCheckoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final BasketFooterLayout footerLayout;
+  public final BasketFooterLayout agreementLayout;
 
   @NonNull
   public final NonLeakyEpoxyRecyclerView recyclerView;
 
   private YsFragmentCheckoutBinding(@NonNull LinearLayout rootView,
-      @NonNull BasketFooterLayout footerLayout, @NonNull NonLeakyEpoxyRecyclerView recyclerView) {
+      @NonNull BasketFooterLayout agreementLayout, @NonNull NonLeakyEpoxyRecyclerView recyclerView) {
     this.rootView = rootView;
-    this.footerLayout = footerLayout;
+    this.agreementLayout = agreementLayout;
     this.recyclerView = recyclerView;
   }
 
@@ -43,8 +43,8 @@ public final class YsFragmentCheckoutBinding implements ViewBinding {
     // The footer is looked up first, so a layout missing both views reports only the footer id.
     missingId: {
       id = R.id.I2;
-      BasketFooterLayout footerLayout = ViewBindings.findChildViewById(view, id);
-      if (footerLayout == null) {
+      BasketFooterLayout agreementLayout = ViewBindings.findChildViewById(view, id);
+      if (agreementLayout == null) {
         break missingId;
       }
 
@@ -55,7 +55,7 @@ public final class YsFragmentCheckoutBinding implements ViewBinding {
       }
 
       // The root is assumed to be a LinearLayout.
-      return new YsFragmentCheckoutBinding((LinearLayout) view, footerLayout, recyclerView);
+      return new YsFragmentCheckoutBinding((LinearLayout) view, agreementLayout, recyclerView);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,7 +26,7 @@ public final class YsFragmentCreateCorporateWalletBinding implements ViewBinding
   private final ScrollView rootView;
 
   @NonNull
-  public final View divider;
+  public final View agreementDivider;
 
   @NonNull
   public final YsFormSwitchItem corporateSwitch;
@@ -53,7 +53,7 @@ public final class YsFragmentCreateCorporateWalletBinding implements ViewBinding
   public final YsFormSwitchItem termsSwitch;
 
   @NonNull
-  public final ShapeableImageView walletIcon;
+  public final ShapeableImageView walletBannerImageView;
 
   @NonNull
   public final TextView walletDescriptionText;
@@ -75,18 +75,18 @@ public final class YsFragmentCreateCorporateWalletBinding implements ViewBinding
    * containers.
    */
   private YsFragmentCreateCorporateWalletBinding(@NonNull ScrollView rootView,
-      @NonNull View divider, @NonNull LinearLayout topContainer,
+      @NonNull View agreementDivider, @NonNull LinearLayout topContainer,
       @NonNull YsFormSwitchItem corporateSwitch, @NonNull LinearLayout formContainer,
       @NonNull MaterialButton submitButton, @NonNull LinearLayout passwordContainer,
       @NonNull YsDefinePasswordStepsView passwordStepsView, @NonNull TextView passwordLabel,
       @NonNull TextInputEditText passwordEditText, @NonNull TextView walletNameLabel,
-      @NonNull YsFormSwitchItem termsSwitch, @NonNull ShapeableImageView walletIcon,
+      @NonNull YsFormSwitchItem termsSwitch, @NonNull ShapeableImageView walletBannerImageView,
       @NonNull YsLayoutWalletIconBinding walletIconBinding,
       @NonNull TextView walletDescriptionText, @NonNull TextInputEditText walletNameEditText,
       @NonNull TextInputLayout walletNameLayout, @NonNull TextInputEditText walletAmountEditText,
       @NonNull TextInputLayout walletAmountLayout) {
     this.rootView = rootView;
-    this.divider = divider;
+    this.agreementDivider = agreementDivider;
     this.corporateSwitch = corporateSwitch;
     this.formContainer = formContainer;
     this.submitButton = submitButton;
@@ -95,7 +95,7 @@ public final class YsFragmentCreateCorporateWalletBinding implements ViewBinding
     this.passwordEditText = passwordEditText;
     this.walletNameLabel = walletNameLabel;
     this.termsSwitch = termsSwitch;
-    this.walletIcon = walletIcon;
+    this.walletBannerImageView = walletBannerImageView;
     this.walletDescriptionText = walletDescriptionText;
     this.walletNameEditText = walletNameEditText;
     this.walletNameLayout = walletNameLayout;
@@ -117,8 +117,8 @@ public final class YsFragmentCreateCorporateWalletBinding implements ViewBinding
     // ID.
     missingId: {
       id = R.id.n0;
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      View agreementDivider = ViewBindings.findChildViewById(rootView, id);
+      if (agreementDivider == null) {
         break missingId;
       }
 
@@ -183,8 +183,8 @@ public final class YsFragmentCreateCorporateWalletBinding implements ViewBinding
       }
 
       id = R.id.yj;
-      ShapeableImageView walletIcon = ViewBindings.findChildViewById(rootView, id);
-      if (walletIcon == null) {
+      ShapeableImageView walletBannerImageView = ViewBindings.findChildViewById(rootView, id);
+      if (walletBannerImageView == null) {
         break missingId;
       }
 
@@ -230,10 +230,10 @@ public final class YsFragmentCreateCorporateWalletBinding implements ViewBinding
       }
 
       // The cast to ScrollView runs only after all lookups succeed.
-      return new YsFragmentCreateCorporateWalletBinding((ScrollView) rootView, divider,
+      return new YsFragmentCreateCorporateWalletBinding((ScrollView) rootView, agreementDivider,
           topContainer, corporateSwitch, formContainer, submitButton, passwordContainer,
           passwordStepsView, passwordLabel, passwordEditText, walletNameLabel, termsSwitch,
-          walletIcon, walletIconBinding, walletDescriptionText, walletNameEditText,
+          walletBannerImageView, walletIconBinding, walletDescriptionText, walletNameEditText,
           walletNameLayout, walletAmountEditText, walletAmountLayout);
     }
     // id holds the last value assigned before the break, which is the missing view.

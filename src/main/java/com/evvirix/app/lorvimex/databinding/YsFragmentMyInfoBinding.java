@@ -43,7 +43,7 @@ public final class YsFragmentMyInfoBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView phoneNumberHeaderTextView;
 
   @NonNull
   public final PhoneNumberLayout primaryPhoneNumber;
@@ -60,7 +60,7 @@ public final class YsFragmentMyInfoBinding implements ViewBinding {
       @NonNull MaterialButton changePasswordButton, @NonNull MaterialButton deleteAccountButton,
       @NonNull ScrollView infoScrollView,
       @NonNull YsLayoutPersonalInformationBinding personalInformationSection,
-      @NonNull View divider, @NonNull TextView infoText,
+      @NonNull View divider, @NonNull TextView phoneNumberHeaderTextView,
       @NonNull PhoneNumberLayout primaryPhoneNumber,
       @NonNull PhoneNumberLayout secondaryPhoneNumber) {
     this.rootView = rootView;
@@ -71,7 +71,7 @@ public final class YsFragmentMyInfoBinding implements ViewBinding {
     this.deleteAccountButton = deleteAccountButton;
     this.personalInformationSection = personalInformationSection;
     this.divider = divider;
-    this.infoText = infoText;
+    this.phoneNumberHeaderTextView = phoneNumberHeaderTextView;
     this.primaryPhoneNumber = primaryPhoneNumber;
     this.secondaryPhoneNumber = secondaryPhoneNumber;
   }
@@ -146,8 +146,8 @@ public final class YsFragmentMyInfoBinding implements ViewBinding {
       }
 
       id = R.id.fc;
-      TextView infoText = ViewBindings.findChildViewById(rootView, id);
-      if (infoText == null) {
+      TextView phoneNumberHeaderTextView = ViewBindings.findChildViewById(rootView, id);
+      if (phoneNumberHeaderTextView == null) {
         break missingId;
       }
 
@@ -169,7 +169,7 @@ public final class YsFragmentMyInfoBinding implements ViewBinding {
       // silently swap if reordered.
       return new YsFragmentMyInfoBinding((ConstraintLayout) rootView, footerButtons, saveButton,
           binding_emailSmsSection, changePasswordButton, deleteAccountButton, infoScrollView,
-          binding_personalInformationSection, divider, infoText, primaryPhoneNumber,
+          binding_personalInformationSection, divider, phoneNumberHeaderTextView, primaryPhoneNumber,
           secondaryPhoneNumber);
     }
     // The id still holds the lookup that failed when control arrives here.

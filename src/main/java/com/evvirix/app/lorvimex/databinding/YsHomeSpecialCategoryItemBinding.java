@@ -15,22 +15,22 @@ import androidx.viewbinding.ViewBindings;
 import com.evvirix.app.lorvimex.R;
 
 /**
- * Binds a home special-category item made of an icon and a title.
+ * Binds a home special-category item made of an specialCategoryImageView and a title.
  */
 public final class YsHomeSpecialCategoryItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView specialCategoryImageView;
 
   @NonNull
   public final TextView title;
 
   private YsHomeSpecialCategoryItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView icon, @NonNull TextView title) {
+      @NonNull ImageView specialCategoryImageView, @NonNull TextView title) {
     this.rootView = rootView;
-    this.icon = icon;
+    this.specialCategoryImageView = specialCategoryImageView;
     this.title = title;
   }
 
@@ -59,8 +59,8 @@ public final class YsHomeSpecialCategoryItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.vg;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView specialCategoryImageView = ViewBindings.findChildViewById(rootView, id);
+      if (specialCategoryImageView == null) {
         break missingId;
       }
 
@@ -71,7 +71,7 @@ public final class YsHomeSpecialCategoryItemBinding implements ViewBinding {
       }
 
       // The cast assumes the root is a ConstraintLayout.
-      return new YsHomeSpecialCategoryItemBinding((ConstraintLayout) rootView, icon, title);
+      return new YsHomeSpecialCategoryItemBinding((ConstraintLayout) rootView, specialCategoryImageView, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,14 +13,14 @@ import com.evvirix.app.lorvimex.R;
 
 /**
  * Coupon row binding. The third text view is required by bind but not stored, so callers reach
- * only icon and label.
+ * only couponImageView and label.
  */
 public final class YsItemBasketCouponBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView couponImageView;
 
   @NonNull
   public final TextView label;
@@ -28,10 +28,10 @@ public final class YsItemBasketCouponBinding implements ViewBinding {
   /**
    * text is taken only to mirror the required lookups; it is not assigned to any field.
    */
-  private YsItemBasketCouponBinding(@NonNull ConstraintLayout root, @NonNull ImageView icon,
+  private YsItemBasketCouponBinding(@NonNull ConstraintLayout root, @NonNull ImageView couponImageView,
       @NonNull TextView label, @NonNull TextView text) {
     this.root = root;
-    this.icon = icon;
+    this.couponImageView = couponImageView;
     this.label = label;
   }
 
@@ -45,11 +45,11 @@ public final class YsItemBasketCouponBinding implements ViewBinding {
   public static YsItemBasketCouponBinding bind(@NonNull View rootView) {
     // Each lookup breaks out to the error below when its view is missing.
     int id;
-    // Lookups in order icon, label, text; the exception names the first one missing.
+    // Lookups in order couponImageView, label, text; the exception names the first one missing.
     missingId: {
       id = R.id.G3;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView couponImageView = ViewBindings.findChildViewById(rootView, id);
+      if (couponImageView == null) {
         break missingId;
       }
 
@@ -66,7 +66,7 @@ public final class YsItemBasketCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsItemBasketCouponBinding((ConstraintLayout) rootView, icon, label, text);
+      return new YsItemBasketCouponBinding((ConstraintLayout) rootView, couponImageView, label, text);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,18 +25,18 @@ public final class YsItemBasketCouponCodeBinding implements ViewBinding {
   public final MaterialButton applyButton;
 
   @NonNull
-  public final TextInputEditText codeInput;
+  public final TextInputEditText couponCodeEditText;
 
   /**
    * layoutCode and title are validated by bind but dropped here, so they cannot be reached through
    * this binding.
    */
   private YsItemBasketCouponCodeBinding(@NonNull LinearLayout root,
-      @NonNull MaterialButton applyButton, @NonNull TextInputEditText codeInput,
+      @NonNull MaterialButton applyButton, @NonNull TextInputEditText couponCodeEditText,
       @NonNull TextInputLayout layoutCode, @NonNull TextView title) {
     this.root = root;
     this.applyButton = applyButton;
-    this.codeInput = codeInput;
+    this.couponCodeEditText = couponCodeEditText;
   }
 
   @Override
@@ -59,8 +59,8 @@ public final class YsItemBasketCouponCodeBinding implements ViewBinding {
       }
 
       id = R.id.C3;
-      TextInputEditText codeInput = ViewBindings.findChildViewById(rootView, id);
-      if (codeInput == null) {
+      TextInputEditText couponCodeEditText = ViewBindings.findChildViewById(rootView, id);
+      if (couponCodeEditText == null) {
         break missingId;
       }
 
@@ -77,7 +77,7 @@ public final class YsItemBasketCouponCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsItemBasketCouponCodeBinding((LinearLayout) rootView, applyButton, codeInput,
+      return new YsItemBasketCouponCodeBinding((LinearLayout) rootView, applyButton, couponCodeEditText,
           layoutCode, title);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -31,19 +31,19 @@ public final class YsItemBasketCrossSellBinding implements ViewBinding {
   public final TextView priceText;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView itemImageView;
 
   @NonNull
   public final YsProductQuantitySelectionView quantitySelector;
 
   private YsItemBasketCrossSellBinding(@NonNull FrameLayout root, @NonNull CardView card,
       @NonNull TextView titleText, @NonNull TextView priceText,
-      @NonNull ImageView image, @NonNull YsProductQuantitySelectionView quantitySelector) {
+      @NonNull ImageView itemImageView, @NonNull YsProductQuantitySelectionView quantitySelector) {
     this.root = root;
     this.card = card;
     this.titleText = titleText;
     this.priceText = priceText;
-    this.image = image;
+    this.itemImageView = itemImageView;
     this.quantitySelector = quantitySelector;
   }
 
@@ -78,10 +78,10 @@ public final class YsItemBasketCrossSellBinding implements ViewBinding {
         break missingId;
       }
 
-      // The same id is used for the first image of the added-image item.
+      // The same id is used for the first itemImageView of the added-itemImageView item.
       id = R.id.a8;
-      ImageView image = ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
+      ImageView itemImageView = ViewBindings.findChildViewById(rootView, id);
+      if (itemImageView == null) {
         break missingId;
       }
 
@@ -94,7 +94,7 @@ public final class YsItemBasketCrossSellBinding implements ViewBinding {
       }
 
       return new YsItemBasketCrossSellBinding((FrameLayout) rootView, card, titleText, priceText,
-          image, quantitySelector);
+          itemImageView, quantitySelector);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

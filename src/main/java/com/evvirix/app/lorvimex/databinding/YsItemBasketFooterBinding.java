@@ -24,7 +24,7 @@ public final class YsItemBasketFooterBinding implements ViewBinding {
   public final YsLayoutCheckboxAgreementBinding layoutCheckboxAgreement;
 
   @NonNull
-  public final MaterialButton checkoutButton;
+  public final MaterialButton confirmBasketButton;
 
   @NonNull
   public final TextView endTitleText;
@@ -39,7 +39,7 @@ public final class YsItemBasketFooterBinding implements ViewBinding {
   public final TextView startValueText;
 
   @NonNull
-  public final View footerView;
+  public final View warningDivider;
 
   @NonNull
   public final TextView footerText;
@@ -50,19 +50,19 @@ public final class YsItemBasketFooterBinding implements ViewBinding {
    */
   private YsItemBasketFooterBinding(@NonNull ConstraintLayout rootView,
       @NonNull YsLayoutCheckboxAgreementBinding layoutCheckboxAgreement,
-      @NonNull View basketFooterDivider, @NonNull MaterialButton checkoutButton,
+      @NonNull View basketFooterDivider, @NonNull MaterialButton confirmBasketButton,
       @NonNull Guideline endResultGuideline, @NonNull TextView endTitleText,
       @NonNull TextView endValueText, @NonNull TextView startTitleText,
-      @NonNull TextView startValueText, @NonNull View footerView,
+      @NonNull TextView startValueText, @NonNull View warningDivider,
       @NonNull TextView footerText) {
     this.rootView = rootView;
     this.layoutCheckboxAgreement = layoutCheckboxAgreement;
-    this.checkoutButton = checkoutButton;
+    this.confirmBasketButton = confirmBasketButton;
     this.endTitleText = endTitleText;
     this.endValueText = endValueText;
     this.startTitleText = startTitleText;
     this.startValueText = startValueText;
-    this.footerView = footerView;
+    this.warningDivider = warningDivider;
     this.footerText = footerText;
   }
 

@@ -19,7 +19,7 @@ public final class YsItemBasketLineItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView productImageView;
 
   @NonNull
   public final TextView noteTextView;
@@ -38,14 +38,14 @@ public final class YsItemBasketLineItemBinding implements ViewBinding {
 
   /**
    * The parameter order follows the lookup order in bind, which differs from the field order;
-   * imageView is fourth here.
+   * productImageView is fourth here.
    */
   private YsItemBasketLineItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView noteTextView, @NonNull TextView priceTextView,
-      @NonNull TextView quantityTextView, @NonNull ImageView imageView,
+      @NonNull TextView quantityTextView, @NonNull ImageView productImageView,
       @NonNull TextView titleTextView, @NonNull TextView totalTextView) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.productImageView = productImageView;
     this.noteTextView = noteTextView;
     this.priceTextView = priceTextView;
     this.quantityTextView = quantityTextView;

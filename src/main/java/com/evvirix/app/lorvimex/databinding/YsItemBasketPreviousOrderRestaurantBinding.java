@@ -32,21 +32,21 @@ public final class YsItemBasketPreviousOrderRestaurantBinding implements ViewBin
   public final RestaurantRatingTextView ratingText;
 
   @NonNull
-  public final TextView restaurantNameText;
+  public final TextView nameText;
 
   /**
    * The argument order matches the lookups in bind: rating, date, name, arrow, logo.
    */
   private YsItemBasketPreviousOrderRestaurantBinding(@NonNull MaterialCardView rootView,
       @NonNull RestaurantRatingTextView ratingText, @NonNull TextView dateText,
-      @NonNull TextView restaurantNameText, @NonNull ImageView arrowImage,
+      @NonNull TextView nameText, @NonNull ImageView arrowImage,
       @NonNull ImageView logoImage) {
     this.rootView = rootView;
     this.arrowImage = arrowImage;
     this.dateText = dateText;
     this.logoImage = logoImage;
     this.ratingText = ratingText;
-    this.restaurantNameText = restaurantNameText;
+    this.nameText = nameText;
   }
 
   @Override

@@ -22,17 +22,17 @@ public final class YsItemBasketRestaurantHeaderBinding implements ViewBinding {
   public final ImageView logoImage;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView subtitleText;
 
   @NonNull
   public final TextView titleText;
 
   private YsItemBasketRestaurantHeaderBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView iconImage, @NonNull TextView statusText, @NonNull ImageView logoImage,
+      @NonNull ImageView iconImage, @NonNull TextView subtitleText, @NonNull ImageView logoImage,
       @NonNull TextView titleText) {
     this.rootView = rootView;
     this.logoImage = logoImage;
-    this.statusText = statusText;
+    this.subtitleText = subtitleText;
     this.titleText = titleText;
   }
 

@@ -25,7 +25,7 @@ public final class YsItemBasketServiceFeeBinding implements ViewBinding {
   public final TextView descriptionText;
 
   @NonNull
-  public final Group feeGroup;
+  public final Group subTotalGroup;
 
   @NonNull
   public final TextView valueText;
@@ -35,14 +35,14 @@ public final class YsItemBasketServiceFeeBinding implements ViewBinding {
 
   private YsItemBasketServiceFeeBinding(@NonNull LinearLayout rootView,
       @NonNull TextView amountText, @NonNull TextView descriptionText, @NonNull TextView helpText,
-      @NonNull TextView valueText, @NonNull TextView titleTextView, @NonNull Group feeGroup,
+      @NonNull TextView valueText, @NonNull TextView titleTextView, @NonNull Group subTotalGroup,
       @NonNull TextView helpTextView) {
     this.rootView = rootView;
     this.amountText = amountText;
     this.descriptionText = descriptionText;
     this.valueText = valueText;
     this.titleText = titleTextView;
-    this.feeGroup = feeGroup;
+    this.subTotalGroup = subTotalGroup;
   }
 
   @Override

@@ -7,19 +7,19 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The root TextView doubles as headersText, so both references point to the same view.
+ * The root TextView doubles as titleText, so both references point to the same view.
  */
 public final class YsItemCampusListHeaderBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 
   @NonNull
-  public final TextView headersText;
+  public final TextView titleText;
 
   private YsItemCampusListHeaderBinding(@NonNull TextView rootView,
-      @NonNull TextView headersText) {
+      @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.headersText = headersText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class YsItemCampusListHeaderBinding implements ViewBinding {
     }
 
     // This is the same object as rootView, so no lookup is needed.
-    TextView headersText = (TextView) rootView;
-    return new YsItemCampusListHeaderBinding((TextView) rootView, headersText);
+    TextView titleText = (TextView) rootView;
+    return new YsItemCampusListHeaderBinding((TextView) rootView, titleText);
   }
 }

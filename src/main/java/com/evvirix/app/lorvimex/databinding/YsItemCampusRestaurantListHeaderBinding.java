@@ -21,13 +21,13 @@ public final class YsItemCampusRestaurantListHeaderBinding implements ViewBindin
   public final View headerDivider;
 
   @NonNull
-  public final TextView headersText;
+  public final TextView headerTextView;
 
   private YsItemCampusRestaurantListHeaderBinding(@NonNull LinearLayout rootView,
-      @NonNull View headerDivider, @NonNull TextView headersText) {
+      @NonNull View headerDivider, @NonNull TextView headerTextView) {
     this.rootView = rootView;
     this.headerDivider = headerDivider;
-    this.headersText = headersText;
+    this.headerTextView = headerTextView;
   }
 
   @Override

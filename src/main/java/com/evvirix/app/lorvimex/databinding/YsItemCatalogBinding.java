@@ -22,20 +22,20 @@ public final class YsItemCatalogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView cityLogoImageView;
 
   @NonNull
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView cityCodeTextView;
 
   private YsItemCatalogBinding(@NonNull LinearLayout rootView, @NonNull TextView subtitleText,
-      @NonNull ImageView iconImage, @NonNull TextView titleText) {
+      @NonNull ImageView cityLogoImageView, @NonNull TextView cityCodeTextView) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
+    this.cityLogoImageView = cityLogoImageView;
     this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.cityCodeTextView = cityCodeTextView;
   }
 
   @Override

@@ -30,16 +30,16 @@ public final class YsItemCheckoutInfoPinLocationBinding implements ViewBinding {
   public final MaterialButton pinButton;
 
   @NonNull
-  public final ConstraintLayout mapLayout;
+  public final ConstraintLayout pinLocationLayout;
 
   private YsItemCheckoutInfoPinLocationBinding(@NonNull CardView rootView,
       @NonNull TextView titleText, @NonNull TextView addressText, @NonNull MaterialButton pinButton,
-      @NonNull ImageView iconImage, @NonNull ConstraintLayout mapLayout) {
+      @NonNull ImageView iconImage, @NonNull ConstraintLayout pinLocationLayout) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.addressText = addressText;
     this.pinButton = pinButton;
-    this.mapLayout = mapLayout;
+    this.pinLocationLayout = pinLocationLayout;
   }
 
   @Override
@@ -79,13 +79,13 @@ public final class YsItemCheckoutInfoPinLocationBinding implements ViewBinding {
       }
 
       id = R.id.oc;
-      ConstraintLayout mapLayout = ViewBindings.findChildViewById(rootView, id);
-      if (mapLayout == null) {
+      ConstraintLayout pinLocationLayout = ViewBindings.findChildViewById(rootView, id);
+      if (pinLocationLayout == null) {
         break missingId;
       }
 
       return new YsItemCheckoutInfoPinLocationBinding((CardView) rootView, titleText, addressText,
-          pinButton, iconImage, mapLayout);
+          pinButton, iconImage, pinLocationLayout);
     }
     // Names the first of the five ids whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -20,7 +20,7 @@ public final class YsItemCheckoutPaymentMethodBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView descriptionTextView;
 
   @NonNull
   public final ImageView iconImage;
@@ -35,10 +35,10 @@ public final class YsItemCheckoutPaymentMethodBinding implements ViewBinding {
   public final TextView amountText;
 
   private YsItemCheckoutPaymentMethodBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleText, @NonNull ImageView iconImage, @NonNull ImageView selectedIcon,
+      @NonNull TextView descriptionTextView, @NonNull ImageView iconImage, @NonNull ImageView selectedIcon,
       @NonNull ImageView arrowIcon, @NonNull TextView amountText) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.descriptionTextView = descriptionTextView;
     this.iconImage = iconImage;
     this.selectedIcon = selectedIcon;
     this.arrowIcon = arrowIcon;
@@ -57,8 +57,8 @@ public final class YsItemCheckoutPaymentMethodBinding implements ViewBinding {
     // Stops at the first missing view, and id stays on that view for the error below.
     missingId: {
       id = R.id.V4;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionTextView == null) {
         break missingId;
       }
 
@@ -86,7 +86,7 @@ public final class YsItemCheckoutPaymentMethodBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsItemCheckoutPaymentMethodBinding((ConstraintLayout) rootView, titleText,
+      return new YsItemCheckoutPaymentMethodBinding((ConstraintLayout) rootView, descriptionTextView,
           iconImage, selectedIcon, arrowIcon, amountText);
     }
     // Reached only after a break, and it reports that one missing id.

@@ -43,7 +43,7 @@ public final class YsItemCommentBinding implements ViewBinding {
   public final TextView nameText;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView repliesRecyclerView;
+  public final NonLeakyEpoxyRecyclerView imagesRecyclerView;
 
   @NonNull
   public final TextView ratingLabelText;
@@ -67,7 +67,7 @@ public final class YsItemCommentBinding implements ViewBinding {
   private YsItemCommentBinding(@NonNull ConstraintLayout root, @NonNull ImageView avatarImage,
       @NonNull TextView nameText, @NonNull Guideline guideline2, @NonNull TextView dateText,
       @NonNull TextView commentText, @NonNull Guideline guideline3,
-      @NonNull NonLeakyEpoxyRecyclerView repliesRecyclerView, @NonNull TextView ratingLabelText,
+      @NonNull NonLeakyEpoxyRecyclerView imagesRecyclerView, @NonNull TextView ratingLabelText,
       @NonNull ImageView expandIcon, @NonNull YsLayoutRestaurantAnswerBinding replyLayout,
       @NonNull RestaurantRatingTextView foodRatingView, @NonNull TextView ratingValueText,
       @NonNull RestaurantRatingTextView serviceRatingView, @NonNull TextView ratingTitleText,
@@ -78,7 +78,7 @@ public final class YsItemCommentBinding implements ViewBinding {
     this.nameText = nameText;
     this.dateText = dateText;
     this.commentText = commentText;
-    this.repliesRecyclerView = repliesRecyclerView;
+    this.imagesRecyclerView = imagesRecyclerView;
     this.ratingLabelText = ratingLabelText;
     this.expandIcon = expandIcon;
     this.replyLayout = replyLayout;
@@ -141,8 +141,8 @@ public final class YsItemCommentBinding implements ViewBinding {
       }
 
       id = R.id.L7;
-      NonLeakyEpoxyRecyclerView repliesRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (repliesRecyclerView == null) {
+      NonLeakyEpoxyRecyclerView imagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (imagesRecyclerView == null) {
         break missingId;
       }
 
@@ -217,7 +217,7 @@ public final class YsItemCommentBinding implements ViewBinding {
       // Argument order must match the constructor, which interleaves guidelines and unstored texts
       // among the kept views.
       return new YsItemCommentBinding((ConstraintLayout) rootView, avatarImage, nameText,
-          guideline2, dateText, commentText, guideline3, repliesRecyclerView, ratingLabelText,
+          guideline2, dateText, commentText, guideline3, imagesRecyclerView, ratingLabelText,
           expandIcon, binding_replyLayout, foodRatingView, ratingValueText, serviceRatingView,
           ratingTitleText, deliveryRatingView, ratingCountText, binding_secondReplyLayout);
     }

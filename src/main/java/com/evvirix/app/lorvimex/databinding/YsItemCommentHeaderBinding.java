@@ -21,13 +21,13 @@ public final class YsItemCommentHeaderBinding implements ViewBinding {
   public final TextView dateText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView commentHeaderDescriptionTextView;
 
   private YsItemCommentHeaderBinding(@NonNull LinearLayout root, @NonNull TextView dateText,
-      @NonNull TextView titleText) {
+      @NonNull TextView commentHeaderDescriptionTextView) {
     this.root = root;
     this.dateText = dateText;
-    this.titleText = titleText;
+    this.commentHeaderDescriptionTextView = commentHeaderDescriptionTextView;
   }
 
   @Override
@@ -49,13 +49,13 @@ public final class YsItemCommentHeaderBinding implements ViewBinding {
       }
 
       id = R.id.b3;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView commentHeaderDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (commentHeaderDescriptionTextView == null) {
         break missingId;
       }
 
       // Cast assumes the root is a LinearLayout; another root type throws ClassCastException.
-      return new YsItemCommentHeaderBinding((LinearLayout) rootView, dateText, titleText);
+      return new YsItemCommentHeaderBinding((LinearLayout) rootView, dateText, commentHeaderDescriptionTextView);
     }
     // Id name comes from the view's resources so the exception text is readable.
     String missingId = rootView.getResources().getResourceName(id);

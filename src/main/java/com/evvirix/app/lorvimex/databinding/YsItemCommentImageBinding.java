@@ -18,11 +18,11 @@ public final class YsItemCommentImageBinding implements ViewBinding {
   private final CardView root;
 
   @NonNull
-  public final ImageView photoImage;
+  public final ImageView commentImageView;
 
-  private YsItemCommentImageBinding(@NonNull CardView root, @NonNull ImageView photoImage) {
+  private YsItemCommentImageBinding(@NonNull CardView root, @NonNull ImageView commentImageView) {
     this.root = root;
-    this.photoImage = photoImage;
+    this.commentImageView = commentImageView;
   }
 
   @Override
@@ -38,13 +38,13 @@ public final class YsItemCommentImageBinding implements ViewBinding {
     // Only one required child; if it is absent, its id is the one reported.
     missingId: {
       id = R.id.c3;
-      ImageView photoImage = ViewBindings.findChildViewById(rootView, id);
-      if (photoImage == null) {
+      ImageView commentImageView = ViewBindings.findChildViewById(rootView, id);
+      if (commentImageView == null) {
         break missingId;
       }
 
       // The root is cast directly; a root that is not a CardView throws ClassCastException.
-      return new YsItemCommentImageBinding((CardView) rootView, photoImage);
+      return new YsItemCommentImageBinding((CardView) rootView, commentImageView);
     }
     // Reached only when the photo view is missing.
     String missingId = rootView.getResources().getResourceName(id);

@@ -20,7 +20,7 @@ public final class YsItemCouponBasketBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final ImageView couponImage;
+  public final ImageView couponImageView;
 
   @NonNull
   public final TextView titleText;
@@ -32,10 +32,10 @@ public final class YsItemCouponBasketBinding implements ViewBinding {
    * The guideline is taken but not stored, so it has no public field.
    */
   private YsItemCouponBasketBinding(@NonNull ConstraintLayout root,
-      @NonNull ImageView couponImage, @NonNull TextView titleText, @NonNull TextView valueText,
+      @NonNull ImageView couponImageView, @NonNull TextView titleText, @NonNull TextView valueText,
       @NonNull Guideline verticalGuideline) {
     this.root = root;
-    this.couponImage = couponImage;
+    this.couponImageView = couponImageView;
     this.titleText = titleText;
     this.valueText = valueText;
   }
@@ -54,8 +54,8 @@ public final class YsItemCouponBasketBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.G3;
-      ImageView couponImage = ViewBindings.findChildViewById(rootView, id);
-      if (couponImage == null) {
+      ImageView couponImageView = ViewBindings.findChildViewById(rootView, id);
+      if (couponImageView == null) {
         break missingId;
       }
 
@@ -79,7 +79,7 @@ public final class YsItemCouponBasketBinding implements ViewBinding {
       }
 
       // Passes the guideline only to satisfy the constructor signature.
-      return new YsItemCouponBasketBinding((ConstraintLayout) rootView, couponImage, titleText,
+      return new YsItemCouponBasketBinding((ConstraintLayout) rootView, couponImageView, titleText,
           valueText, verticalGuideline);
     }
     // id still holds the id of the missing view here.

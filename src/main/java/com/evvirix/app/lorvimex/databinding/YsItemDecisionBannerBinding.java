@@ -19,7 +19,7 @@ public final class YsItemDecisionBannerBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final CardView firstCard;
+  public final CardView bottomLeftImageCardView;
 
   @NonNull
   public final ImageView firstImage;
@@ -41,10 +41,10 @@ public final class YsItemDecisionBannerBinding implements ViewBinding {
    * card.
    */
   private YsItemDecisionBannerBinding(@NonNull ConstraintLayout root,
-      @NonNull CardView firstCard, @NonNull ImageView firstImage, @NonNull CardView secondCard,
+      @NonNull CardView bottomLeftImageCardView, @NonNull ImageView firstImage, @NonNull CardView secondCard,
       @NonNull ImageView secondImage, @NonNull CardView thirdCard, @NonNull ImageView thirdImage) {
     this.root = root;
-    this.firstCard = firstCard;
+    this.bottomLeftImageCardView = bottomLeftImageCardView;
     this.firstImage = firstImage;
     this.secondCard = secondCard;
     this.secondImage = secondImage;
@@ -66,8 +66,8 @@ public final class YsItemDecisionBannerBinding implements ViewBinding {
     // and is reported.
     missingId: {
       id = R.id.H1;
-      CardView firstCard = ViewBindings.findChildViewById(rootView, id);
-      if (firstCard == null) {
+      CardView bottomLeftImageCardView = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLeftImageCardView == null) {
         break missingId;
       }
 
@@ -102,7 +102,7 @@ public final class YsItemDecisionBannerBinding implements ViewBinding {
       }
 
       // All six views exist at this point; the root must be a ConstraintLayout or the cast throws.
-      return new YsItemDecisionBannerBinding((ConstraintLayout) rootView, firstCard, firstImage,
+      return new YsItemDecisionBannerBinding((ConstraintLayout) rootView, bottomLeftImageCardView, firstImage,
           secondCard, secondImage, thirdCard, thirdImage);
     }
     // id holds the first missing view's id, turned into its resource name for the message.

@@ -13,8 +13,8 @@ import com.evvirix.app.lorvimex.R;
 import com.lorvimex.widgets.NonLeakyEpoxyRecyclerView;
 
 /**
- * Binds a ConstraintLayout root with four required children: description, image, name and
- * recyclerView.
+ * Binds a ConstraintLayout root with four required children: description, image, descriptionTextView and
+ * subListRecyclerView.
  */
 public final class YsItemExpandableRestaurantInfoBinding implements ViewBinding {
   @NonNull
@@ -27,19 +27,19 @@ public final class YsItemExpandableRestaurantInfoBinding implements ViewBinding 
   public final ImageView image;
 
   @NonNull
-  public final TextView name;
+  public final TextView descriptionTextView;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView recyclerView;
+  public final NonLeakyEpoxyRecyclerView subListRecyclerView;
 
   private YsItemExpandableRestaurantInfoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView description, @NonNull ImageView image, @NonNull TextView name,
-      @NonNull NonLeakyEpoxyRecyclerView recyclerView) {
+      @NonNull TextView description, @NonNull ImageView image, @NonNull TextView descriptionTextView,
+      @NonNull NonLeakyEpoxyRecyclerView subListRecyclerView) {
     this.rootView = rootView;
     this.description = description;
     this.image = image;
-    this.name = name;
-    this.recyclerView = recyclerView;
+    this.descriptionTextView = descriptionTextView;
+    this.subListRecyclerView = subListRecyclerView;
   }
 
   @Override
@@ -68,26 +68,26 @@ public final class YsItemExpandableRestaurantInfoBinding implements ViewBinding 
         break missingId;
       }
 
-      // The name field is looked up by the id R.id.t7.
+      // The descriptionTextView field is looked up by the id R.id.t7.
       id = R.id.t7;
-      TextView name = ViewBindings.findChildViewById(rootView, id);
-      if (name == null) {
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.Vg;
       // The RecyclerView is the last lookup, so it is reported only when the other three children
       // were all found.
-      NonLeakyEpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      NonLeakyEpoxyRecyclerView subListRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (subListRecyclerView == null) {
         break missingId;
       }
 
       // The root cast throws ClassCastException if the layout root is not a ConstraintLayout.
       return new YsItemExpandableRestaurantInfoBinding((ConstraintLayout) rootView, description,
-          image, name, recyclerView);
+          image, descriptionTextView, subListRecyclerView);
     }
-    // Reports the missing child by resource name in a NullPointerException.
+    // Reports the missing child by resource descriptionTextView in a NullPointerException.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -20,15 +20,15 @@ public final class YsItemForeignCouponFieldLayoutBinding implements ViewBinding 
   private final View rootView;
 
   @NonNull
-  public final TextInputEditText couponEditText;
+  public final TextInputEditText couponCodeEditText;
 
   @NonNull
   public final TextInputLayout couponLayout;
 
   private YsItemForeignCouponFieldLayoutBinding(@NonNull View rootView,
-      @NonNull TextInputEditText couponEditText, @NonNull TextInputLayout couponLayout) {
+      @NonNull TextInputEditText couponCodeEditText, @NonNull TextInputLayout couponLayout) {
     this.rootView = rootView;
-    this.couponEditText = couponEditText;
+    this.couponCodeEditText = couponCodeEditText;
     this.couponLayout = couponLayout;
   }
 
@@ -48,8 +48,8 @@ public final class YsItemForeignCouponFieldLayoutBinding implements ViewBinding 
     // found.
     missingId: {
       id = R.id.C3;
-      TextInputEditText couponEditText = ViewBindings.findChildViewById(rootView, id);
-      if (couponEditText == null) {
+      TextInputEditText couponCodeEditText = ViewBindings.findChildViewById(rootView, id);
+      if (couponCodeEditText == null) {
         // Leaves the block with id still equal to R.id.C3, so the error names that id.
         break missingId;
       }
@@ -60,7 +60,7 @@ public final class YsItemForeignCouponFieldLayoutBinding implements ViewBinding 
         break missingId;
       }
 
-      return new YsItemForeignCouponFieldLayoutBinding(rootView, couponEditText, couponLayout);
+      return new YsItemForeignCouponFieldLayoutBinding(rootView, couponCodeEditText, couponLayout);
     }
     // The resource name of the failed id makes the error readable; it throws if id is not a valid
     // resource.

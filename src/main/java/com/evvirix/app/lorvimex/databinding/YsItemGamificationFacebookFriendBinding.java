@@ -20,7 +20,7 @@ public final class YsItemGamificationFacebookFriendBinding implements ViewBindin
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView profilePhotoImageView;
 
   @NonNull
   public final TextView nameText;
@@ -34,9 +34,9 @@ public final class YsItemGamificationFacebookFriendBinding implements ViewBindin
    */
   private YsItemGamificationFacebookFriendBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView nameText, @NonNull TextView subtitleText,
-      @NonNull ImageView avatarImage) {
+      @NonNull ImageView profilePhotoImageView) {
     this.rootView = rootView;
-    this.avatarImage = avatarImage;
+    this.profilePhotoImageView = profilePhotoImageView;
     this.nameText = nameText;
     this.subtitleText = subtitleText;
   }
@@ -71,15 +71,15 @@ public final class YsItemGamificationFacebookFriendBinding implements ViewBindin
 
       // The avatar is looked up last, so if it is missing only R.id.Yc appears in the error.
       id = R.id.Yc;
-      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage == null) {
+      ImageView profilePhotoImageView = ViewBindings.findChildViewById(rootView, id);
+      if (profilePhotoImageView == null) {
         break missingId;
       }
 
       // Arguments follow the constructor's order, not the field order, and the root is cast only
       // after all three are found.
       return new YsItemGamificationFacebookFriendBinding((ConstraintLayout) rootView,
-          nameText, subtitleText, avatarImage);
+          nameText, subtitleText, profilePhotoImageView);
     }
     // The exception names only the first missing view even if later ones would also be absent.
     String missingId = rootView.getResources().getResourceName(id);

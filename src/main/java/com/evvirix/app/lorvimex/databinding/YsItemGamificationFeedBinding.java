@@ -29,7 +29,7 @@ public final class YsItemGamificationFeedBinding implements ViewBinding {
   public final TextView footerText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView descriptionTextView;
 
   @NonNull
   public final ImageView photoImage;
@@ -39,11 +39,11 @@ public final class YsItemGamificationFeedBinding implements ViewBinding {
    * avatar, title, photo, body, footer.
    */
   private YsItemGamificationFeedBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView avatarImage, @NonNull TextView titleText, @NonNull ImageView photoImage,
+      @NonNull ImageView avatarImage, @NonNull TextView descriptionTextView, @NonNull ImageView photoImage,
       @NonNull TextView bodyText, @NonNull TextView footerText) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
-    this.titleText = titleText;
+    this.descriptionTextView = descriptionTextView;
     this.photoImage = photoImage;
     this.bodyText = bodyText;
     this.footerText = footerText;
@@ -72,8 +72,8 @@ public final class YsItemGamificationFeedBinding implements ViewBinding {
       // R.id.V4 also names the text view in YsItemGamificationFacebookActionBinding, each looked
       // up under its own root.
       id = R.id.V4;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionTextView == null) {
         break missingId;
       }
 
@@ -99,7 +99,7 @@ public final class YsItemGamificationFeedBinding implements ViewBinding {
 
       // The cast to ConstraintLayout happens only after all five children are found and may throw
       // ClassCastException.
-      return new YsItemGamificationFeedBinding((ConstraintLayout) rootView, avatarImage, titleText,
+      return new YsItemGamificationFeedBinding((ConstraintLayout) rootView, avatarImage, descriptionTextView,
           photoImage, bodyText, footerText);
     }
     // Only the first missing id is named, because binding stops at the first failure.

@@ -14,18 +14,18 @@ import androidx.viewbinding.ViewBindings;
 import com.evvirix.app.lorvimex.R;
 
 /**
- * Holds a single image inside a FrameLayout root.
+ * Holds a single showcaseImageView inside a FrameLayout root.
  */
 public final class YsItemImageShowcaseBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView showcaseImageView;
 
-  private YsItemImageShowcaseBinding(@NonNull FrameLayout rootView, @NonNull ImageView image) {
+  private YsItemImageShowcaseBinding(@NonNull FrameLayout rootView, @NonNull ImageView showcaseImageView) {
     this.rootView = rootView;
-    this.image = image;
+    this.showcaseImageView = showcaseImageView;
   }
 
   @Override
@@ -55,14 +55,14 @@ public final class YsItemImageShowcaseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.jg;
-      ImageView image = ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
+      ImageView showcaseImageView = ViewBindings.findChildViewById(rootView, id);
+      if (showcaseImageView == null) {
         break missingId;
       }
 
-      return new YsItemImageShowcaseBinding((FrameLayout) rootView, image);
+      return new YsItemImageShowcaseBinding((FrameLayout) rootView, showcaseImageView);
     }
-    // Names the missing image id in the exception.
+    // Names the missing showcaseImageView id in the exception.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

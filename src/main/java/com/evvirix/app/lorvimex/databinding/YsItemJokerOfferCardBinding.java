@@ -38,7 +38,7 @@ public final class YsItemJokerOfferCardBinding implements ViewBinding {
   public final ImageView firstImage;
 
   @NonNull
-  public final RestaurantRatingTextView ratingText;
+  public final RestaurantRatingTextView ratingTextView;
 
   @NonNull
   public final TextView descriptionText;
@@ -49,7 +49,7 @@ public final class YsItemJokerOfferCardBinding implements ViewBinding {
   private YsItemJokerOfferCardBinding(@NonNull MaterialCardView rootView,
       @NonNull MaterialButton button, @NonNull TextView titleText,
       @NonNull ShapeableImageView shapeableImage, @NonNull ConstraintLayout layout,
-      @NonNull ImageView firstImage, @NonNull RestaurantRatingTextView ratingText,
+      @NonNull ImageView firstImage, @NonNull RestaurantRatingTextView ratingTextView,
       @NonNull TextView descriptionText, @NonNull ImageView secondImage) {
     this.rootView = rootView;
     this.button = button;
@@ -57,7 +57,7 @@ public final class YsItemJokerOfferCardBinding implements ViewBinding {
     this.shapeableImage = shapeableImage;
     this.layout = layout;
     this.firstImage = firstImage;
-    this.ratingText = ratingText;
+    this.ratingTextView = ratingTextView;
     this.descriptionText = descriptionText;
     this.secondImage = secondImage;
   }
@@ -111,8 +111,8 @@ public final class YsItemJokerOfferCardBinding implements ViewBinding {
       id = R.id.Ld;
       // The cast is decided by the field type, so the view with this id must be a
       // RestaurantRatingTextView.
-      RestaurantRatingTextView ratingText = ViewBindings.findChildViewById(rootView, id);
-      if (ratingText == null) {
+      RestaurantRatingTextView ratingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (ratingTextView == null) {
         break missingId;
       }
 
@@ -129,7 +129,7 @@ public final class YsItemJokerOfferCardBinding implements ViewBinding {
       }
 
       return new YsItemJokerOfferCardBinding((MaterialCardView) rootView, button, titleText,
-          shapeableImage, layout, firstImage, ratingText, descriptionText, secondImage);
+          shapeableImage, layout, firstImage, ratingTextView, descriptionText, secondImage);
     }
     // Turns the first missing id into its resource name for the exception text.
     String missingId = rootView.getResources().getResourceName(id);

@@ -18,12 +18,12 @@ public final class YsItemLoadingYsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ProgressImageView progressImage;
+  public final ProgressImageView progressImageView;
 
   private YsItemLoadingYsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ProgressImageView progressImage) {
+      @NonNull ProgressImageView progressImageView) {
     this.rootView = rootView;
-    this.progressImage = progressImage;
+    this.progressImageView = progressImageView;
   }
 
   @Override
@@ -42,12 +42,12 @@ public final class YsItemLoadingYsBinding implements ViewBinding {
     missingId: {
       id = R.id.bd;
       // The view with this id must be a ProgressImageView for the cast to succeed.
-      ProgressImageView progressImage = ViewBindings.findChildViewById(rootView, id);
-      if (progressImage == null) {
+      ProgressImageView progressImageView = ViewBindings.findChildViewById(rootView, id);
+      if (progressImageView == null) {
         break missingId;
       }
 
-      return new YsItemLoadingYsBinding((ConstraintLayout) rootView, progressImage);
+      return new YsItemLoadingYsBinding((ConstraintLayout) rootView, progressImageView);
     }
     // Names the missing progress image id.
     String missingId = rootView.getResources().getResourceName(id);

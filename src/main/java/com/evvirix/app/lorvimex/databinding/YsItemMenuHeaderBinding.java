@@ -12,14 +12,14 @@ import androidx.viewbinding.ViewBindings;
 import com.evvirix.app.lorvimex.R;
 
 /**
- * Holds an image and two text views under a ConstraintLayout root.
+ * Holds an headerIconImageView and two text views under a ConstraintLayout root.
  */
 public final class YsItemMenuHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView headerIconImageView;
 
   @NonNull
   public final TextView firstText;
@@ -27,10 +27,10 @@ public final class YsItemMenuHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView secondText;
 
-  private YsItemMenuHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
+  private YsItemMenuHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView headerIconImageView,
       @NonNull TextView firstText, @NonNull TextView secondText) {
     this.rootView = rootView;
-    this.image = image;
+    this.headerIconImageView = headerIconImageView;
     this.firstText = firstText;
     this.secondText = secondText;
   }
@@ -42,7 +42,7 @@ public final class YsItemMenuHeaderBinding implements ViewBinding {
   }
 
   /**
-   * The image is checked first, so a missing image is reported before either missing text view.
+   * The headerIconImageView is checked first, so a missing headerIconImageView is reported before either missing text view.
    */
   @NonNull
   public static YsItemMenuHeaderBinding bind(@NonNull View rootView) {
@@ -50,8 +50,8 @@ public final class YsItemMenuHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.r7;
-      ImageView image = ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
+      ImageView headerIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (headerIconImageView == null) {
         break missingId;
       }
 
@@ -68,7 +68,7 @@ public final class YsItemMenuHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsItemMenuHeaderBinding((ConstraintLayout) rootView, image, firstText, secondText);
+      return new YsItemMenuHeaderBinding((ConstraintLayout) rootView, headerIconImageView, firstText, secondText);
     }
     // Names the first missing view id in the exception.
     String missingId = rootView.getResources().getResourceName(id);

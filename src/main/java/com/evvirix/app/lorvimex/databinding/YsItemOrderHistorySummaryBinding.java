@@ -23,7 +23,7 @@ import com.lorvimex.widgets.NonLeakyEpoxyRecyclerView;
 public final class YsItemOrderHistorySummaryBinding implements ViewBinding {
 
     @NonNull
-    public final ImageView courierImage;
+    public final ImageView superRestaurantImageView;
 
     @NonNull
     public final TextView courierNameText;
@@ -68,7 +68,7 @@ public final class YsItemOrderHistorySummaryBinding implements ViewBinding {
     public final NonLeakyEpoxyRecyclerView productsList;
 
     @NonNull
-    public final ConstraintLayout statusContainer;
+    public final ConstraintLayout orderHistoryLayout;
 
     /**
      * Several views, including the three plain View parameters and the last TextView, are required
@@ -84,7 +84,7 @@ public final class YsItemOrderHistorySummaryBinding implements ViewBinding {
         this.detailButton = materialButton2;
         this.restaurantImage = imageView;
         this.orderPriceText = textView3;
-        this.statusContainer = constraintLayout;
+        this.orderHistoryLayout = constraintLayout;
         this.orderStatusView = orderStatusView;
         // The product list is a NonLeakyEpoxyRecyclerView, so the layout must declare exactly that
         // class under this id or the cast in bind fails.
@@ -93,7 +93,7 @@ public final class YsItemOrderHistorySummaryBinding implements ViewBinding {
         this.ratingContainer = constraintLayout2;
         this.ratingLabel = textView4;
         this.restaurantRatingText = restaurantRatingTextView;
-        this.courierImage = imageView2;
+        this.superRestaurantImageView = imageView2;
         this.courierNameText = textView5;
     }
 

@@ -19,7 +19,7 @@ import com.evvirix.app.lorvimex.R;
 public final class YsItemOtherReportReasonBinding implements ViewBinding {
 
     @NonNull
-    public final View dividerView;
+    public final View otherReportReasonDivider;
 
     @NonNull
     public final TextInputEditText reasonInputText;
@@ -31,17 +31,17 @@ public final class YsItemOtherReportReasonBinding implements ViewBinding {
     public final RadioButton reasonRadioButton;
 
     @NonNull
-    public final TextInputLayout reasonInputLayout;
+    public final TextInputLayout reasonTextInputLayout;
 
     /**
      * The text input and its enclosing layout are kept as separate fields; both must be present.
      */
     private YsItemOtherReportReasonBinding(@NonNull LinearLayout linearLayout, @NonNull View view, @NonNull RadioButton radioButton, @NonNull TextInputEditText textInputEditText, @NonNull TextInputLayout textInputLayout) {
         this.rootLayout = linearLayout;
-        this.dividerView = view;
+        this.otherReportReasonDivider = view;
         this.reasonRadioButton = radioButton;
         this.reasonInputText = textInputEditText;
-        this.reasonInputLayout = textInputLayout;
+        this.reasonTextInputLayout = textInputLayout;
     }
 
     @NonNull

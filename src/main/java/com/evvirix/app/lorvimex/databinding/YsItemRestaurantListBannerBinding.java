@@ -18,12 +18,12 @@ public final class YsItemRestaurantListBannerBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   @NonNull
-  public final ImageView bannerImage;
+  public final ImageView bannerImageView;
 
   private YsItemRestaurantListBannerBinding(@NonNull MaterialCardView rootView,
-      @NonNull ImageView bannerImage) {
+      @NonNull ImageView bannerImageView) {
     this.rootView = rootView;
-    this.bannerImage = bannerImage;
+    this.bannerImageView = bannerImageView;
   }
 
   @Override
@@ -39,13 +39,13 @@ public final class YsItemRestaurantListBannerBinding implements ViewBinding {
     // With a single lookup, any break means the banner image was not found under the root.
     missingId: {
       id = R.id.m1;
-      ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
-      if (bannerImage == null) {
+      ImageView bannerImageView = ViewBindings.findChildViewById(rootView, id);
+      if (bannerImageView == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the root is not a MaterialCardView.
-      return new YsItemRestaurantListBannerBinding((MaterialCardView) rootView, bannerImage);
+      return new YsItemRestaurantListBannerBinding((MaterialCardView) rootView, bannerImageView);
     }
     // The resource name of the missing id goes into the exception message.
     String missingId = rootView.getResources().getResourceName(id);

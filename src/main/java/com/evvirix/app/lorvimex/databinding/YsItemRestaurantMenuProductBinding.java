@@ -34,7 +34,7 @@ public final class YsItemRestaurantMenuProductBinding implements ViewBinding {
   public final TextView ingredientsText;
 
   @NonNull
-  public final ShapeableImageView productImage;
+  public final ShapeableImageView productImageView;
 
   @NonNull
   public final TextView nameText;
@@ -58,7 +58,7 @@ public final class YsItemRestaurantMenuProductBinding implements ViewBinding {
   private YsItemRestaurantMenuProductBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView badgeText, @NonNull ImageView iconImage,
       @NonNull TextView countText, @NonNull TextView descriptionText,
-      @NonNull TextView ingredientsText, @NonNull ShapeableImageView productImage,
+      @NonNull TextView ingredientsText, @NonNull ShapeableImageView productImageView,
       @NonNull TextView nameText, @NonNull TextView oldPriceText,
       @NonNull TextView priceText, @NonNull TextView ratingText,
       @NonNull YsProductQuantitySelectionView quantitySelector) {
@@ -67,7 +67,7 @@ public final class YsItemRestaurantMenuProductBinding implements ViewBinding {
     this.countText = countText;
     this.descriptionText = descriptionText;
     this.ingredientsText = ingredientsText;
-    this.productImage = productImage;
+    this.productImageView = productImageView;
     this.nameText = nameText;
     this.oldPriceText = oldPriceText;
     this.priceText = priceText;
@@ -122,8 +122,8 @@ public final class YsItemRestaurantMenuProductBinding implements ViewBinding {
       id = R.id.Lc;
       // Looked up as a ShapeableImageView; a different view type under this id fails the
       // assignment with ClassCastException.
-      ShapeableImageView productImage = ViewBindings.findChildViewById(rootView, id);
-      if (productImage == null) {
+      ShapeableImageView productImageView = ViewBindings.findChildViewById(rootView, id);
+      if (productImageView == null) {
         break missingId;
       }
 
@@ -162,7 +162,7 @@ public final class YsItemRestaurantMenuProductBinding implements ViewBinding {
       // Arguments must follow the constructor parameter order; swapping two TextView arguments
       // still compiles but binds the wrong views.
       return new YsItemRestaurantMenuProductBinding((ConstraintLayout) rootView, badgeText, iconImage, countText,
-          descriptionText, ingredientsText, productImage, nameText, oldPriceText, priceText, ratingText,
+          descriptionText, ingredientsText, productImageView, nameText, oldPriceText, priceText, ratingText,
           quantitySelector);
     }
     // A missing view yields an exception naming its resource name, so a layout change shows up as

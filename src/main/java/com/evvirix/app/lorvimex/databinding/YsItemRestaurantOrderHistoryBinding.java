@@ -55,7 +55,7 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
   public final LinearLayout lineItemsContainer;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView lineItemsList;
+  public final NonLeakyEpoxyRecyclerView imagesRecyclerView;
 
   @NonNull
   public final TextView statusText;
@@ -70,7 +70,7 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
   private YsItemRestaurantOrderHistoryBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView dateText, @NonNull TextView totalText, @NonNull View divider,
       @NonNull View divider2, @NonNull Guideline startGuideline,
-      @NonNull Guideline endGuideline, @NonNull NonLeakyEpoxyRecyclerView lineItemsList,
+      @NonNull Guideline endGuideline, @NonNull NonLeakyEpoxyRecyclerView imagesRecyclerView,
       @NonNull LinearLayout lineItemsContainer, @NonNull MaterialButton actionButton,
       @NonNull Group firstGroup, @NonNull RestaurantRatingTextView firstRatingView,
       @NonNull TextView firstRatingText, @NonNull Group secondGroup,
@@ -88,7 +88,7 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
     this.dateText = dateText;
     this.divider = divider;
     this.lineItemsContainer = lineItemsContainer;
-    this.lineItemsList = lineItemsList;
+    this.imagesRecyclerView = imagesRecyclerView;
     this.statusText = statusText;
     this.totalText = totalText;
   }
@@ -148,8 +148,8 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
       }
 
       id = R.id.L7;
-      NonLeakyEpoxyRecyclerView lineItemsList = ViewBindings.findChildViewById(rootView, id);
-      if (lineItemsList == null) {
+      NonLeakyEpoxyRecyclerView imagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (imagesRecyclerView == null) {
         break missingId;
       }
 
@@ -228,7 +228,7 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
       // The cast assumes the inflated layout's root is a ConstraintLayout; any other root type
       // fails with ClassCastException after all children were found.
       return new YsItemRestaurantOrderHistoryBinding((ConstraintLayout) rootView, dateText,
-          totalText, divider, divider2, startGuideline, endGuideline, lineItemsList,
+          totalText, divider, divider2, startGuideline, endGuideline, imagesRecyclerView,
           lineItemsContainer, actionButton, firstGroup, firstRatingView, firstRatingText,
           secondGroup, secondRatingView, secondRatingText, thirdGroup, thirdRatingView,
           thirdRatingText, statusText);

@@ -22,18 +22,18 @@ public final class YsItemRestaurantTitleBinding implements ViewBinding {
   public final ImageView leadingIcon;
 
   @NonNull
-  public final ImageView trailingIcon;
+  public final ImageView titleIconImageView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView titleTextView;
 
   private YsItemRestaurantTitleBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView leadingIcon, @NonNull ImageView trailingIcon,
-      @NonNull TextView titleText) {
+      @NonNull ImageView leadingIcon, @NonNull ImageView titleIconImageView,
+      @NonNull TextView titleTextView) {
     this.rootView = rootView;
     this.leadingIcon = leadingIcon;
-    this.trailingIcon = trailingIcon;
-    this.titleText = titleText;
+    this.titleIconImageView = titleIconImageView;
+    this.titleTextView = titleTextView;
   }
 
   @Override
@@ -54,20 +54,20 @@ public final class YsItemRestaurantTitleBinding implements ViewBinding {
       }
 
       id = R.id.ai;
-      ImageView trailingIcon = ViewBindings.findChildViewById(rootView, id);
-      if (trailingIcon == null) {
+      ImageView titleIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (titleIconImageView == null) {
         break missingId;
       }
 
       id = R.id.bi;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
         break missingId;
       }
 
       // Root is cast to ConstraintLayout, so the layout's top element must be one.
-      return new YsItemRestaurantTitleBinding((ConstraintLayout) rootView, leadingIcon, trailingIcon,
-          titleText);
+      return new YsItemRestaurantTitleBinding((ConstraintLayout) rootView, leadingIcon, titleIconImageView,
+          titleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,16 +19,16 @@ public final class YsItemSpecialCategoryListBannerBinding implements ViewBinding
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView bannerImage;
+  public final ImageView specialCategoryBannerImageView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView iftarTimeTextView;
 
   private YsItemSpecialCategoryListBannerBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView titleText, @NonNull ImageView bannerImage) {
+      @NonNull TextView iftarTimeTextView, @NonNull ImageView specialCategoryBannerImageView) {
     this.rootView = rootView;
-    this.bannerImage = bannerImage;
-    this.titleText = titleText;
+    this.specialCategoryBannerImageView = specialCategoryBannerImageView;
+    this.iftarTimeTextView = iftarTimeTextView;
   }
 
   @Override
@@ -43,21 +43,21 @@ public final class YsItemSpecialCategoryListBannerBinding implements ViewBinding
     // Lookup order is title then image; the first absent one is named in the thrown exception.
     missingId: {
       id = R.id.H7;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView iftarTimeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (iftarTimeTextView == null) {
         break missingId;
       }
 
       id = R.id.ug;
-      ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
-      if (bannerImage == null) {
+      ImageView specialCategoryBannerImageView = ViewBindings.findChildViewById(rootView, id);
+      if (specialCategoryBannerImageView == null) {
         break missingId;
       }
 
       // Argument order is title then image, the reverse of the field order, so swapping them would
       // still compile only if types matched; here the types differ.
-      return new YsItemSpecialCategoryListBannerBinding((LinearLayout) rootView, titleText,
-          bannerImage);
+      return new YsItemSpecialCategoryListBannerBinding((LinearLayout) rootView, iftarTimeTextView,
+          specialCategoryBannerImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

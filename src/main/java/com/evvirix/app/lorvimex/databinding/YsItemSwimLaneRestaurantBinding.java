@@ -30,7 +30,7 @@ public final class YsItemSwimLaneRestaurantBinding implements ViewBinding {
   public final ImageView logoImage;
 
   @NonNull
-  public final RestaurantRatingTextView ratingView;
+  public final RestaurantRatingTextView restaurantRatingTextView;
 
   @NonNull
   public final ImageView thumbnailImage;
@@ -40,13 +40,13 @@ public final class YsItemSwimLaneRestaurantBinding implements ViewBinding {
 
   private YsItemSwimLaneRestaurantBinding(@NonNull MaterialCardView rootView,
       @NonNull TextView deliveryTimeText, @NonNull ImageView favoriteIcon,
-      @NonNull ImageView logoImage, @NonNull RestaurantRatingTextView ratingView,
+      @NonNull ImageView logoImage, @NonNull RestaurantRatingTextView restaurantRatingTextView,
       @NonNull ImageView thumbnailImage, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.deliveryTimeText = deliveryTimeText;
     this.favoriteIcon = favoriteIcon;
     this.logoImage = logoImage;
-    this.ratingView = ratingView;
+    this.restaurantRatingTextView = restaurantRatingTextView;
     this.thumbnailImage = thumbnailImage;
     this.titleText = titleText;
   }
@@ -82,7 +82,7 @@ public final class YsItemSwimLaneRestaurantBinding implements ViewBinding {
         break missingId;
       }
 
-      // titleText is found before ratingView here even though the constructor takes them in the
+      // titleText is found before restaurantRatingTextView here even though the constructor takes them in the
       // opposite order.
       id = R.id.Fe;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
@@ -91,8 +91,8 @@ public final class YsItemSwimLaneRestaurantBinding implements ViewBinding {
       }
 
       id = R.id.Ge;
-      RestaurantRatingTextView ratingView = ViewBindings.findChildViewById(rootView, id);
-      if (ratingView == null) {
+      RestaurantRatingTextView restaurantRatingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantRatingTextView == null) {
         break missingId;
       }
 
@@ -105,7 +105,7 @@ public final class YsItemSwimLaneRestaurantBinding implements ViewBinding {
       // The root is cast to MaterialCardView only after all six children are found, so a missing
       // child is reported before a wrong root type.
       return new YsItemSwimLaneRestaurantBinding((MaterialCardView) rootView, deliveryTimeText,
-          favoriteIcon, logoImage, ratingView, thumbnailImage, titleText);
+          favoriteIcon, logoImage, restaurantRatingTextView, thumbnailImage, titleText);
     }
     // Reached only by a break, with id holding the view that was not found; getResourceName throws
     // if the id has no resource name.

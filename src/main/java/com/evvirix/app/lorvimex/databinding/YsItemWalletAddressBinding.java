@@ -50,7 +50,7 @@ public final class YsItemWalletAddressBinding implements ViewBinding {
   public final TextView line2Text;
 
   @NonNull
-  public final RadioButton selectRadio;
+  public final RadioButton addressRadioButton;
 
   /**
    * barrier is a required parameter but is not stored, so callers cannot reach it through this
@@ -61,7 +61,7 @@ public final class YsItemWalletAddressBinding implements ViewBinding {
       @NonNull ConstraintLayout addressContainer, @NonNull ImageView arrowImage,
       @NonNull TextView descriptionText, @NonNull ImageView iconImage, @NonNull TextView labelText,
       @NonNull TextView line1Text, @NonNull TextView line2Text, @NonNull Barrier barrier,
-      @NonNull RadioButton selectRadio) {
+      @NonNull RadioButton addressRadioButton) {
     this.rootView = rootView;
     this.addressText = addressText;
     this.addressTitleText = addressTitleText;
@@ -72,7 +72,7 @@ public final class YsItemWalletAddressBinding implements ViewBinding {
     this.labelText = labelText;
     this.line1Text = line1Text;
     this.line2Text = line2Text;
-    this.selectRadio = selectRadio;
+    this.addressRadioButton = addressRadioButton;
   }
 
   @Override
@@ -119,8 +119,8 @@ public final class YsItemWalletAddressBinding implements ViewBinding {
       }
 
       id = R.id.R;
-      RadioButton selectRadio = ViewBindings.findChildViewById(rootView, id);
-      if (selectRadio == null) {
+      RadioButton addressRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (addressRadioButton == null) {
         break missingId;
       }
 
@@ -159,7 +159,7 @@ public final class YsItemWalletAddressBinding implements ViewBinding {
       // addressContainer, for example, are found in the opposite order to how they are passed.
       return new YsItemWalletAddressBinding((LinearLayout) rootView, addressText, addressTitleText,
           addressContainer, arrowImage, descriptionText, iconImage, labelText, line1Text, line2Text,
-          barrier, selectRadio);
+          barrier, addressRadioButton);
     }
     // Reached only by a break; id holds the first lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

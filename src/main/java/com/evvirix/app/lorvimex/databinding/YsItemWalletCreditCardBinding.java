@@ -23,7 +23,7 @@ public final class YsItemWalletCreditCardBinding implements ViewBinding {
   public final TextView cardHolderText;
 
   @NonNull
-  public final ImageView cardIcon;
+  public final ImageView creditCardIconImageView;
 
   @NonNull
   public final TextView cardNumberText;
@@ -32,11 +32,11 @@ public final class YsItemWalletCreditCardBinding implements ViewBinding {
   public final RadioButton selectRadio;
 
   private YsItemWalletCreditCardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView cardHolderText, @NonNull ImageView cardIcon,
+      @NonNull TextView cardHolderText, @NonNull ImageView creditCardIconImageView,
       @NonNull TextView cardNumberText, @NonNull RadioButton selectRadio) {
     this.rootView = rootView;
     this.cardHolderText = cardHolderText;
-    this.cardIcon = cardIcon;
+    this.creditCardIconImageView = creditCardIconImageView;
     this.cardNumberText = cardNumberText;
     this.selectRadio = selectRadio;
   }
@@ -55,8 +55,8 @@ public final class YsItemWalletCreditCardBinding implements ViewBinding {
     // parameter order; the first view missing in this order is the one reported.
     missingId: {
       id = R.id.Y3;
-      ImageView cardIcon = ViewBindings.findChildViewById(rootView, id);
-      if (cardIcon == null) {
+      ImageView creditCardIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (creditCardIconImageView == null) {
         break missingId;
       }
 
@@ -78,7 +78,7 @@ public final class YsItemWalletCreditCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsItemWalletCreditCardBinding((ConstraintLayout) rootView, cardHolderText, cardIcon,
+      return new YsItemWalletCreditCardBinding((ConstraintLayout) rootView, cardHolderText, creditCardIconImageView,
           cardNumberText, selectRadio);
     }
     // Reached only by a break, with id holding the first absent view.

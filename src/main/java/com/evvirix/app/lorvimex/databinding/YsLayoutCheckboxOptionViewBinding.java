@@ -21,7 +21,7 @@ public final class YsLayoutCheckboxOptionViewBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView arrowImageView;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -33,17 +33,17 @@ public final class YsLayoutCheckboxOptionViewBinding implements ViewBinding {
   public final Chip chip;
 
   @NonNull
-  public final LinearLayout optionLayout;
+  public final LinearLayout subItemLayout;
 
-  private YsLayoutCheckboxOptionViewBinding(@NonNull View rootView, @NonNull ImageView imageView,
+  private YsLayoutCheckboxOptionViewBinding(@NonNull View rootView, @NonNull ImageView arrowImageView,
       @NonNull ConstraintLayout contentLayout, @NonNull TextView labelText, @NonNull Chip chip,
-      @NonNull LinearLayout optionLayout) {
+      @NonNull LinearLayout subItemLayout) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.arrowImageView = arrowImageView;
     this.contentLayout = contentLayout;
     this.labelText = labelText;
     this.chip = chip;
-    this.optionLayout = optionLayout;
+    this.subItemLayout = subItemLayout;
   }
 
   @Override
@@ -61,8 +61,8 @@ public final class YsLayoutCheckboxOptionViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.W0;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      ImageView arrowImageView = ViewBindings.findChildViewById(rootView, id);
+      if (arrowImageView == null) {
         break missingId;
       }
 
@@ -88,14 +88,14 @@ public final class YsLayoutCheckboxOptionViewBinding implements ViewBinding {
       }
 
       id = R.id.Ug;
-      LinearLayout optionLayout = ViewBindings.findChildViewById(rootView, id);
-      if (optionLayout == null) {
+      LinearLayout subItemLayout = ViewBindings.findChildViewById(rootView, id);
+      if (subItemLayout == null) {
         break missingId;
       }
 
       // The root is passed uncast, so this binding works with any root view class.
-      return new YsLayoutCheckboxOptionViewBinding(rootView, imageView, contentLayout, labelText,
-          chip, optionLayout);
+      return new YsLayoutCheckboxOptionViewBinding(rootView, arrowImageView, contentLayout, labelText,
+          chip, subItemLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,15 +19,15 @@ public final class YsLayoutCuisineBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView cuisineImageView;
 
   @NonNull
   public final TextView nameText;
 
-  private YsLayoutCuisineBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
+  private YsLayoutCuisineBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView cuisineImageView,
       @NonNull TextView nameText) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
+    this.cuisineImageView = cuisineImageView;
     this.nameText = nameText;
   }
 
@@ -43,8 +43,8 @@ public final class YsLayoutCuisineBinding implements ViewBinding {
     // The icon is looked up first, so if both children are missing, the error names the icon's id.
     missingId: {
       id = R.id.j4;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView cuisineImageView = ViewBindings.findChildViewById(rootView, id);
+      if (cuisineImageView == null) {
         break missingId;
       }
 
@@ -56,7 +56,7 @@ public final class YsLayoutCuisineBinding implements ViewBinding {
 
       // The root is cast rather than searched for. A root of another type throws
       // ClassCastException instead of the missing-view exception.
-      return new YsLayoutCuisineBinding((ConstraintLayout) rootView, iconImage, nameText);
+      return new YsLayoutCuisineBinding((ConstraintLayout) rootView, cuisineImageView, nameText);
     }
     // The message uses the resource name taken from rootView's Resources, which resolves ids from
     // this app's R class.

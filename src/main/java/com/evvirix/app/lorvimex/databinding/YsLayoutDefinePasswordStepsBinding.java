@@ -30,27 +30,27 @@ public final class YsLayoutDefinePasswordStepsBinding implements ViewBinding {
   public final ImageView stepOneIcon;
 
   @NonNull
-  public final Group stepGroup;
+  public final Group orderGroup;
 
   @NonNull
   public final TextView stepOneText;
 
   @NonNull
-  public final TextView stepTwoText;
+  public final TextView verifyAccountTextView;
 
   @NonNull
   public final ImageView stepTwoIcon;
 
   private YsLayoutDefinePasswordStepsBinding(@NonNull View rootView, @NonNull View topDivider,
-      @NonNull TextView stepOneLabel, @NonNull ImageView stepOneIcon, @NonNull Group stepGroup,
+      @NonNull TextView stepOneLabel, @NonNull ImageView stepOneIcon, @NonNull Group orderGroup,
       @NonNull TextView stepOneText, @NonNull ImageView stepOneBadge,
-      @NonNull View stepTwoDivider, @NonNull TextView stepTwoText, @NonNull ImageView stepTwoIcon) {
+      @NonNull View stepTwoDivider, @NonNull TextView verifyAccountTextView, @NonNull ImageView stepTwoIcon) {
     this.rootView = rootView;
     this.topDivider = topDivider;
     this.stepOneIcon = stepOneIcon;
-    this.stepGroup = stepGroup;
+    this.orderGroup = orderGroup;
     this.stepOneText = stepOneText;
-    this.stepTwoText = stepTwoText;
+    this.verifyAccountTextView = verifyAccountTextView;
     this.stepTwoIcon = stepTwoIcon;
   }
 
@@ -86,8 +86,8 @@ public final class YsLayoutDefinePasswordStepsBinding implements ViewBinding {
 
       // A constraint Group is found like a normal view, so it must carry this id in the layout.
       id = R.id.fb;
-      Group stepGroup = ViewBindings.findChildViewById(rootView, id);
-      if (stepGroup == null) {
+      Group orderGroup = ViewBindings.findChildViewById(rootView, id);
+      if (orderGroup == null) {
         break missingId;
       }
 
@@ -113,8 +113,8 @@ public final class YsLayoutDefinePasswordStepsBinding implements ViewBinding {
       }
 
       id = R.id.ij;
-      TextView stepTwoText = ViewBindings.findChildViewById(rootView, id);
-      if (stepTwoText == null) {
+      TextView verifyAccountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (verifyAccountTextView == null) {
         break missingId;
       }
 
@@ -127,7 +127,7 @@ public final class YsLayoutDefinePasswordStepsBinding implements ViewBinding {
       // Argument order must match the constructor's parameter order exactly. Several parameters
       // share a type, so a swap would compile but wire the wrong views.
       return new YsLayoutDefinePasswordStepsBinding((View) rootView, topDivider, stepOneLabel,
-          stepOneIcon, stepGroup, stepOneText, stepOneBadge, stepTwoDivider, stepTwoText,
+          stepOneIcon, orderGroup, stepOneText, stepOneBadge, stepTwoDivider, verifyAccountTextView,
           stepTwoIcon);
     }
     // id holds whichever of the nine ids failed first, so the message always names exactly one

@@ -20,16 +20,16 @@ public final class YsLayoutDonationAgencyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView agencyImageView;
 
   @NonNull
   public final TextView titleText;
 
   private YsLayoutDonationAgencyBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView iconImage, @NonNull ConstraintLayout contentLayout,
+      @NonNull ImageView agencyImageView, @NonNull ConstraintLayout contentLayout,
       @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
+    this.agencyImageView = agencyImageView;
     this.titleText = titleText;
   }
 
@@ -46,8 +46,8 @@ public final class YsLayoutDonationAgencyBinding implements ViewBinding {
       // The icon is checked before the root is cast, so a missing icon is reported even when the
       // root has the wrong type.
       id = R.id.i0;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView agencyImageView = ViewBindings.findChildViewById(rootView, id);
+      if (agencyImageView == null) {
         break missingId;
       }
 
@@ -63,7 +63,7 @@ public final class YsLayoutDonationAgencyBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsLayoutDonationAgencyBinding((ConstraintLayout) rootView, iconImage,
+      return new YsLayoutDonationAgencyBinding((ConstraintLayout) rootView, agencyImageView,
           contentLayout, titleText);
     }
     // This runs only after a break from the block above. A successful bind returns before reaching

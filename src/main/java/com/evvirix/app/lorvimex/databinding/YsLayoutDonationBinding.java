@@ -30,7 +30,7 @@ public final class YsLayoutDonationBinding implements ViewBinding {
   public final TextView firstText;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView iconImageView;
 
   @NonNull
   public final TextView titleText;
@@ -44,13 +44,13 @@ public final class YsLayoutDonationBinding implements ViewBinding {
   private YsLayoutDonationBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull View divider,
       @NonNull LinearLayout detailsLayout, @NonNull TextView firstText,
-      @NonNull ImageView iconImage, @NonNull TextView titleText, @NonNull TextView subtitleText,
+      @NonNull ImageView iconImageView, @NonNull TextView titleText, @NonNull TextView subtitleText,
       @NonNull TextView descriptionText) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.detailsLayout = detailsLayout;
     this.firstText = firstText;
-    this.iconImage = iconImage;
+    this.iconImageView = iconImageView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.descriptionText = descriptionText;
@@ -95,8 +95,8 @@ public final class YsLayoutDonationBinding implements ViewBinding {
       }
 
       id = R.id.C7;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (iconImageView == null) {
         break missingId;
       }
 
@@ -121,7 +121,7 @@ public final class YsLayoutDonationBinding implements ViewBinding {
       // Eight children are checked in order. The first missing one aborts the bind, and no partial
       // binding is ever returned.
       return new YsLayoutDonationBinding((ConstraintLayout) rootView, contentLayout, divider,
-          detailsLayout, firstText, iconImage, titleText, subtitleText, descriptionText);
+          detailsLayout, firstText, iconImageView, titleText, subtitleText, descriptionText);
     }
     // The resource name gives the package, type and entry of the failing id, which lets the
     // missing view be found in the layout file.

@@ -13,14 +13,14 @@ import androidx.viewbinding.ViewBindings;
 import com.evvirix.app.lorvimex.R;
 
 /**
- * Binds the icon, title and checkbox of a ConstraintLayout row; each one must be present.
+ * Binds the cuisineImageView, title and checkbox of a ConstraintLayout row; each one must be present.
  */
 public final class YsLayoutFilterCuisineRightCheckboxBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView cuisineImageView;
 
   @NonNull
   public final TextView title;
@@ -29,9 +29,9 @@ public final class YsLayoutFilterCuisineRightCheckboxBinding implements ViewBind
   public final CheckBox checkBox;
 
   private YsLayoutFilterCuisineRightCheckboxBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView icon, @NonNull TextView title, @NonNull CheckBox checkBox) {
+      @NonNull ImageView cuisineImageView, @NonNull TextView title, @NonNull CheckBox checkBox) {
     this.rootView = rootView;
-    this.icon = icon;
+    this.cuisineImageView = cuisineImageView;
     this.title = title;
     this.checkBox = checkBox;
   }
@@ -49,8 +49,8 @@ public final class YsLayoutFilterCuisineRightCheckboxBinding implements ViewBind
     // reported in the exception.
     missingId: {
       id = R.id.j4;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView cuisineImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (cuisineImageView == null) {
         break missingId;
       }
 
@@ -67,7 +67,7 @@ public final class YsLayoutFilterCuisineRightCheckboxBinding implements ViewBind
       }
 
       // The root must be a ConstraintLayout or this cast throws.
-      return new YsLayoutFilterCuisineRightCheckboxBinding((ConstraintLayout) rootView, icon,
+      return new YsLayoutFilterCuisineRightCheckboxBinding((ConstraintLayout) rootView, cuisineImageView,
           title, checkBox);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,7 +19,7 @@ public final class YsLayoutGamificationOnboardingBinding implements ViewBinding 
   private final View rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView onboardingImageView;
 
   @NonNull
   public final TextView titleText;
@@ -32,10 +32,10 @@ public final class YsLayoutGamificationOnboardingBinding implements ViewBinding 
    * that sequence.
    */
   private YsLayoutGamificationOnboardingBinding(@NonNull View rootView,
-      @NonNull TextView titleText, @NonNull ImageView iconImage,
+      @NonNull TextView titleText, @NonNull ImageView onboardingImageView,
       @NonNull TextView descriptionText) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
+    this.onboardingImageView = onboardingImageView;
     this.titleText = titleText;
     this.descriptionText = descriptionText;
   }
@@ -59,8 +59,8 @@ public final class YsLayoutGamificationOnboardingBinding implements ViewBinding 
       }
 
       id = R.id.Oa;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView onboardingImageView = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingImageView == null) {
         break missingId;
       }
 
@@ -70,7 +70,7 @@ public final class YsLayoutGamificationOnboardingBinding implements ViewBinding 
         break missingId;
       }
 
-      return new YsLayoutGamificationOnboardingBinding(rootView, titleText, iconImage,
+      return new YsLayoutGamificationOnboardingBinding(rootView, titleText, onboardingImageView,
           descriptionText);
     }
     // Only reached on a break; the resource name turns the numeric id into a readable message.

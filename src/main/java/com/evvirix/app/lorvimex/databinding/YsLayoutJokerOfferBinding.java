@@ -23,7 +23,7 @@ public final class YsLayoutJokerOfferBinding implements ViewBinding {
   public final ImageView arrowImage;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton acceptButton;
 
   @NonNull
   public final ImageView badgeImage;
@@ -45,12 +45,12 @@ public final class YsLayoutJokerOfferBinding implements ViewBinding {
    * compile silently.
    */
   private YsLayoutJokerOfferBinding(@NonNull View rootView, @NonNull ImageView arrowImage,
-      @NonNull MaterialButton actionButton, @NonNull ImageView badgeImage,
+      @NonNull MaterialButton acceptButton, @NonNull ImageView badgeImage,
       @NonNull ImageView iconImage, @NonNull TextView priceText,
       @NonNull RestaurantRatingTextView ratingText, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.arrowImage = arrowImage;
-    this.actionButton = actionButton;
+    this.acceptButton = acceptButton;
     this.badgeImage = badgeImage;
     this.iconImage = iconImage;
     this.priceText = priceText;
@@ -71,8 +71,8 @@ public final class YsLayoutJokerOfferBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.b;
-      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      MaterialButton acceptButton = ViewBindings.findChildViewById(rootView, id);
+      if (acceptButton == null) {
         break missingId;
       }
 
@@ -114,7 +114,7 @@ public final class YsLayoutJokerOfferBinding implements ViewBinding {
 
       // Arguments are reordered here to match the constructor: arrow, button, badge, icon, price,
       // rating, title.
-      return new YsLayoutJokerOfferBinding(rootView, arrowImage, actionButton, badgeImage, iconImage,
+      return new YsLayoutJokerOfferBinding(rootView, arrowImage, acceptButton, badgeImage, iconImage,
           priceText, ratingText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -13,31 +13,31 @@ import com.evvirix.app.lorvimex.R;
 
 /**
  * Binds the remaining-time timer; two images are looked up but only the second is stored as
- * iconImage.
+ * jokerInfoImageView.
  */
 public final class YsLayoutJokerRemainingTimeBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView jokerInfoImageView;
 
   @NonNull
   public final TextView timeText;
 
   @NonNull
-  public final ConstraintLayout timerLayout;
+  public final ConstraintLayout remainingTimeLayout;
 
   /**
    * The first image is required by bind but discarded; the field receives the second.
    */
-  private YsLayoutJokerRemainingTimeBinding(@NonNull View rootView, @NonNull ImageView iconImage,
+  private YsLayoutJokerRemainingTimeBinding(@NonNull View rootView, @NonNull ImageView jokerInfoImageView,
       @NonNull ImageView iconImage2, @NonNull TextView timeText,
-      @NonNull ConstraintLayout timerLayout) {
+      @NonNull ConstraintLayout remainingTimeLayout) {
     this.rootView = rootView;
-    this.iconImage = iconImage2;
+    this.jokerInfoImageView = iconImage2;
     this.timeText = timeText;
-    this.timerLayout = timerLayout;
+    this.remainingTimeLayout = remainingTimeLayout;
   }
 
   @Override
@@ -54,8 +54,8 @@ public final class YsLayoutJokerRemainingTimeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.i8;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView jokerInfoImageView = ViewBindings.findChildViewById(rootView, id);
+      if (jokerInfoImageView == null) {
         break missingId;
       }
 
@@ -72,13 +72,13 @@ public final class YsLayoutJokerRemainingTimeBinding implements ViewBinding {
       }
 
       id = R.id.ce;
-      ConstraintLayout timerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (timerLayout == null) {
+      ConstraintLayout remainingTimeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (remainingTimeLayout == null) {
         break missingId;
       }
 
-      return new YsLayoutJokerRemainingTimeBinding(rootView, iconImage, iconImage2, timeText,
-          timerLayout);
+      return new YsLayoutJokerRemainingTimeBinding(rootView, jokerInfoImageView, iconImage2, timeText,
+          remainingTimeLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,7 +23,7 @@ public final class YsLayoutLiveSupportCollectionViewBinding implements ViewBindi
   private final View rootView;
 
   @NonNull
-  public final YsLayoutOrderStatusProgressBinding orderStatusProgress;
+  public final YsLayoutOrderStatusProgressBinding orderProgressLayout;
 
   @NonNull
   public final YsNavigateSelectionView secondNavigation;
@@ -32,7 +32,7 @@ public final class YsLayoutLiveSupportCollectionViewBinding implements ViewBindi
   public final OrderStatusView orderStatus;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView orderDescriptionTextView;
 
   @NonNull
   public final Button supportButton;
@@ -41,15 +41,15 @@ public final class YsLayoutLiveSupportCollectionViewBinding implements ViewBindi
   public final YsNavigateSelectionView firstNavigation;
 
   private YsLayoutLiveSupportCollectionViewBinding(@NonNull View rootView,
-      @NonNull YsLayoutOrderStatusProgressBinding orderStatusProgress,
+      @NonNull YsLayoutOrderStatusProgressBinding orderProgressLayout,
       @NonNull YsNavigateSelectionView secondNavigation, @NonNull OrderStatusView orderStatus,
-      @NonNull TextView titleText, @NonNull Button supportButton,
+      @NonNull TextView orderDescriptionTextView, @NonNull Button supportButton,
       @NonNull YsNavigateSelectionView firstNavigation) {
     this.rootView = rootView;
-    this.orderStatusProgress = orderStatusProgress;
+    this.orderProgressLayout = orderProgressLayout;
     this.secondNavigation = secondNavigation;
     this.orderStatus = orderStatus;
-    this.titleText = titleText;
+    this.orderDescriptionTextView = orderDescriptionTextView;
     this.supportButton = supportButton;
     this.firstNavigation = firstNavigation;
   }
@@ -82,19 +82,19 @@ public final class YsLayoutLiveSupportCollectionViewBinding implements ViewBindi
       }
 
       id = R.id.bb;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView orderDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (orderDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.ob;
       // An included layout, found as a view and then bound through its own binding class.
-      View orderStatusProgress = ViewBindings.findChildViewById(rootView, id);
-      if (orderStatusProgress == null) {
+      View orderProgressLayout = ViewBindings.findChildViewById(rootView, id);
+      if (orderProgressLayout == null) {
         break missingId;
       }
       // This nested bind can throw for an id inside the progress layout, before later lookups run.
-      YsLayoutOrderStatusProgressBinding binding_orderStatusProgress = YsLayoutOrderStatusProgressBinding.bind(orderStatusProgress);
+      YsLayoutOrderStatusProgressBinding binding_orderStatusProgress = YsLayoutOrderStatusProgressBinding.bind(orderProgressLayout);
 
       id = R.id.qb;
       YsNavigateSelectionView firstNavigation = ViewBindings.findChildViewById(rootView, id);
@@ -142,7 +142,7 @@ public final class YsLayoutLiveSupportCollectionViewBinding implements ViewBindi
       // firstNavigation and secondNavigation share a type, so swapping them here would compile
       // without error.
       return new YsLayoutLiveSupportCollectionViewBinding(rootView, binding_orderStatusProgress,
-          secondNavigation, orderStatus, titleText, supportButton, firstNavigation);
+          secondNavigation, orderStatus, orderDescriptionTextView, supportButton, firstNavigation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

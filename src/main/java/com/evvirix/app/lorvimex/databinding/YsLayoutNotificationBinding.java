@@ -18,7 +18,7 @@ public final class YsLayoutNotificationBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView badgeImageView;
 
   @NonNull
   public final TextView titleText;
@@ -26,10 +26,10 @@ public final class YsLayoutNotificationBinding implements ViewBinding {
   @NonNull
   public final TextView subtitleText;
 
-  private YsLayoutNotificationBinding(@NonNull View rootView, @NonNull ImageView icon,
+  private YsLayoutNotificationBinding(@NonNull View rootView, @NonNull ImageView badgeImageView,
       @NonNull TextView titleText, @NonNull TextView subtitleText) {
     this.rootView = rootView;
-    this.icon = icon;
+    this.badgeImageView = badgeImageView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
@@ -46,8 +46,8 @@ public final class YsLayoutNotificationBinding implements ViewBinding {
     // The first missing child ends the lookup, and the exception names only that one.
     missingId: {
       id = R.id.f1;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView badgeImageView = ViewBindings.findChildViewById(rootView, id);
+      if (badgeImageView == null) {
         break missingId;
       }
 
@@ -63,8 +63,8 @@ public final class YsLayoutNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      // Only reached when icon, title and subtitle are all present.
-      return new YsLayoutNotificationBinding(rootView, icon, titleText, subtitleText);
+      // Only reached when badgeImageView, title and subtitle are all present.
+      return new YsLayoutNotificationBinding(rootView, badgeImageView, titleText, subtitleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

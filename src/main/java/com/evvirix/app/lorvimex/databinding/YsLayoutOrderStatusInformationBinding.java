@@ -26,17 +26,17 @@ public final class YsLayoutOrderStatusInformationBinding implements ViewBinding 
   public final TextView titleText;
 
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView statusInformationImageView;
 
   @NonNull
   public final TextView descriptionText;
 
   private YsLayoutOrderStatusInformationBinding(@NonNull View rootView,
       @NonNull View separator, @NonNull TextView titleText, @NonNull TextView subtitleText,
-      @NonNull ImageView statusIcon, @NonNull TextView descriptionText) {
+      @NonNull ImageView statusInformationImageView, @NonNull TextView descriptionText) {
     this.rootView = rootView;
     this.titleText = titleText;
-    this.statusIcon = statusIcon;
+    this.statusInformationImageView = statusInformationImageView;
     this.descriptionText = descriptionText;
   }
 
@@ -80,8 +80,8 @@ public final class YsLayoutOrderStatusInformationBinding implements ViewBinding 
       }
 
       id = R.id.Pg;
-      ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
-      if (statusIcon == null) {
+      ImageView statusInformationImageView = ViewBindings.findChildViewById(rootView, id);
+      if (statusInformationImageView == null) {
         break missingId;
       }
 
@@ -93,7 +93,7 @@ public final class YsLayoutOrderStatusInformationBinding implements ViewBinding 
 
       // Reached only when all five children exist; just the title, icon and description are kept.
       return new YsLayoutOrderStatusInformationBinding(rootView, separator, titleText, subtitleText,
-          statusIcon, descriptionText);
+          statusInformationImageView, descriptionText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

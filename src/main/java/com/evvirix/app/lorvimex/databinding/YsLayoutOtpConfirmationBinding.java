@@ -34,7 +34,7 @@ public final class YsLayoutOtpConfirmationBinding implements ViewBinding {
   public final MaterialButton submitButton;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView smsOtpErrorMessageTextView;
 
   @NonNull
   public final YsSmsOtpInputView otpInput;
@@ -48,14 +48,14 @@ public final class YsLayoutOtpConfirmationBinding implements ViewBinding {
   private YsLayoutOtpConfirmationBinding(@NonNull LinearLayout rootView,
       @NonNull YsDefinePasswordStepsView passwordSteps, @NonNull YsSwitch toggle,
       @NonNull TextView descriptionText, @NonNull MaterialButton submitButton,
-      @NonNull TextView titleText, @NonNull YsSmsOtpInputView otpInput,
+      @NonNull TextView smsOtpErrorMessageTextView, @NonNull YsSmsOtpInputView otpInput,
       @NonNull YsLayoutWalletIconBinding walletIcon) {
     this.rootView = rootView;
     this.passwordSteps = passwordSteps;
     this.toggle = toggle;
     this.descriptionText = descriptionText;
     this.submitButton = submitButton;
-    this.titleText = titleText;
+    this.smsOtpErrorMessageTextView = smsOtpErrorMessageTextView;
     this.otpInput = otpInput;
     this.walletIcon = walletIcon;
   }
@@ -96,8 +96,8 @@ public final class YsLayoutOtpConfirmationBinding implements ViewBinding {
       }
 
       id = R.id.ng;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView smsOtpErrorMessageTextView = ViewBindings.findChildViewById(rootView, id);
+      if (smsOtpErrorMessageTextView == null) {
         break missingId;
       }
 
@@ -119,7 +119,7 @@ public final class YsLayoutOtpConfirmationBinding implements ViewBinding {
       // Root must be a LinearLayout or the cast throws, after all children have already been
       // bound.
       return new YsLayoutOtpConfirmationBinding((LinearLayout) rootView, passwordSteps, toggle,
-          descriptionText, submitButton, titleText, otpInput, binding_walletIcon);
+          descriptionText, submitButton, smsOtpErrorMessageTextView, otpInput, binding_walletIcon);
     }
     // Only the missing ID from this layout is named; failures inside the nested binding throw from
     // there.

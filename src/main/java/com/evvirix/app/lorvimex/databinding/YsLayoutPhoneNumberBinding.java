@@ -26,7 +26,7 @@ public final class YsLayoutPhoneNumberBinding implements ViewBinding {
   public final TextInputEditText phoneNumberInput;
 
   @NonNull
-  public final TextInputLayout phoneNumberLayout;
+  public final TextInputLayout phoneNumberInputLayout;
 
   @NonNull
   public final MaterialButton secondButton;
@@ -35,12 +35,12 @@ public final class YsLayoutPhoneNumberBinding implements ViewBinding {
    * Private, so instances come only from bind(), which has already checked that each view exists.
    */
   private YsLayoutPhoneNumberBinding(@NonNull View rootView, @NonNull MaterialButton firstButton,
-      @NonNull TextInputEditText phoneNumberInput, @NonNull TextInputLayout phoneNumberLayout,
+      @NonNull TextInputEditText phoneNumberInput, @NonNull TextInputLayout phoneNumberInputLayout,
       @NonNull MaterialButton secondButton) {
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.phoneNumberInput = phoneNumberInput;
-    this.phoneNumberLayout = phoneNumberLayout;
+    this.phoneNumberInputLayout = phoneNumberInputLayout;
     this.secondButton = secondButton;
   }
 
@@ -74,8 +74,8 @@ public final class YsLayoutPhoneNumberBinding implements ViewBinding {
       }
 
       id = R.id.gc;
-      TextInputLayout phoneNumberLayout = ViewBindings.findChildViewById(view, id);
-      if (phoneNumberLayout == null) {
+      TextInputLayout phoneNumberInputLayout = ViewBindings.findChildViewById(view, id);
+      if (phoneNumberInputLayout == null) {
         break missingId;
       }
 
@@ -85,7 +85,7 @@ public final class YsLayoutPhoneNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsLayoutPhoneNumberBinding(view, firstButton, phoneNumberInput, phoneNumberLayout,
+      return new YsLayoutPhoneNumberBinding(view, firstButton, phoneNumberInput, phoneNumberInputLayout,
           secondButton);
     }
     // The ID is turned into its resource name so the message names the view rather than a raw

@@ -21,13 +21,13 @@ public final class YsLayoutRateOrderCourierBinding implements ViewBinding {
   public final TextInputEditText inputField;
 
   @NonNull
-  public final TextView textView;
+  public final TextView infoTextView;
 
   private YsLayoutRateOrderCourierBinding(@NonNull View rootView,
-      @NonNull TextInputEditText inputField, @NonNull TextView textView) {
+      @NonNull TextInputEditText inputField, @NonNull TextView infoTextView) {
     this.rootView = rootView;
     this.inputField = inputField;
-    this.textView = textView;
+    this.infoTextView = infoTextView;
   }
 
   @Override
@@ -50,13 +50,13 @@ public final class YsLayoutRateOrderCourierBinding implements ViewBinding {
       }
 
       id = R.id.T7;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView infoTextView = ViewBindings.findChildViewById(rootView, id);
+      if (infoTextView == null) {
         break missingId;
       }
 
       // Reached only when both views were found.
-      return new YsLayoutRateOrderCourierBinding(rootView, inputField, textView);
+      return new YsLayoutRateOrderCourierBinding(rootView, inputField, infoTextView);
     }
     // Names the first id that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -59,7 +59,7 @@ public final class YsLayoutRestaurantCardBinding implements ViewBinding {
   public final View dividerView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout specialCategoriesLayout;
 
   @NonNull
   public final ImageView arrowImage;
@@ -74,7 +74,7 @@ public final class YsLayoutRestaurantCardBinding implements ViewBinding {
       @NonNull TextView secondaryText, @NonNull ImageView iconImage,
       @NonNull RestaurantRatingTextView ratingView, @NonNull ConstraintLayout linearLayout,
       @NonNull ImageView badgeImage, @NonNull TextView infoText, @NonNull TextView footerText,
-      @NonNull View dividerView, @NonNull LinearLayout contentLayout,
+      @NonNull View dividerView, @NonNull LinearLayout specialCategoriesLayout,
       @NonNull ImageView arrowImage) {
     this.rootView = rootView;
     this.titleText = titleText;
@@ -89,7 +89,7 @@ public final class YsLayoutRestaurantCardBinding implements ViewBinding {
     this.infoText = infoText;
     this.footerText = footerText;
     this.dividerView = dividerView;
-    this.contentLayout = contentLayout;
+    this.specialCategoriesLayout = specialCategoriesLayout;
     this.arrowImage = arrowImage;
   }
 
@@ -192,8 +192,8 @@ public final class YsLayoutRestaurantCardBinding implements ViewBinding {
       }
 
       id = R.id.sg;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      LinearLayout specialCategoriesLayout = ViewBindings.findChildViewById(rootView, id);
+      if (specialCategoriesLayout == null) {
         break missingId;
       }
 
@@ -207,7 +207,7 @@ public final class YsLayoutRestaurantCardBinding implements ViewBinding {
       // linearLayout sit between stored views.
       return new YsLayoutRestaurantCardBinding((MaterialCardView) rootView, titleText, dividerTop,
           subtitleText, detailText, extraText, firstImage, secondaryText, iconImage, ratingView,
-          linearLayout, badgeImage, infoText, footerText, dividerView, contentLayout, arrowImage);
+          linearLayout, badgeImage, infoText, footerText, dividerView, specialCategoriesLayout, arrowImage);
     }
     // getResourceName gives the full package:type/entry name of the id left over from the failed
     // lookup.

@@ -59,7 +59,7 @@ public final class YsLayoutRestaurantListBinding implements ViewBinding {
   public final ImageView arrowImage;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout specialCategoriesLayout;
 
   @NonNull
   public final TextView footerText;
@@ -77,7 +77,7 @@ public final class YsLayoutRestaurantListBinding implements ViewBinding {
       @NonNull ImageView logoImage, @NonNull Barrier barrierRight, @NonNull TextView ratingLabel,
       @NonNull ImageView iconImage, @NonNull RestaurantRatingTextView ratingView,
       @NonNull ImageView badgeImage, @NonNull TextView infoText, @NonNull ImageView arrowImage,
-      @NonNull LinearLayout contentLayout, @NonNull TextView footerText,
+      @NonNull LinearLayout specialCategoriesLayout, @NonNull TextView footerText,
       @NonNull ImageView trailingImage) {
     this.rootView = rootView;
     this.nameText = nameText;
@@ -91,7 +91,7 @@ public final class YsLayoutRestaurantListBinding implements ViewBinding {
     this.badgeImage = badgeImage;
     this.infoText = infoText;
     this.arrowImage = arrowImage;
-    this.contentLayout = contentLayout;
+    this.specialCategoriesLayout = specialCategoriesLayout;
     this.footerText = footerText;
     this.trailingImage = trailingImage;
   }
@@ -199,8 +199,8 @@ public final class YsLayoutRestaurantListBinding implements ViewBinding {
       }
 
       id = R.id.sg;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      LinearLayout specialCategoriesLayout = ViewBindings.findChildViewById(rootView, id);
+      if (specialCategoriesLayout == null) {
         break missingId;
       }
 
@@ -220,7 +220,7 @@ public final class YsLayoutRestaurantListBinding implements ViewBinding {
       // then dropped by the constructor.
       return new YsLayoutRestaurantListBinding((ConstraintLayout) rootView, nameText, barrierLeft,
           cuisineText, deliveryText, minOrderText, logoImage, barrierRight, ratingLabel, iconImage,
-          ratingView, badgeImage, infoText, arrowImage, contentLayout, footerText, trailingImage);
+          ratingView, badgeImage, infoText, arrowImage, specialCategoriesLayout, footerText, trailingImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,13 +20,13 @@ public final class YsLayoutSavedCardPaymentBinding implements ViewBinding {
   public final TextView cardTextView;
 
   @NonNull
-  public final YsSwitch saveSwitch;
+  public final YsSwitch cardSwitch;
 
   @NonNull
   public final TextView saveTextView;
 
   @NonNull
-  public final View saveDivider;
+  public final View maximumSwitchDivider;
 
   /**
    * Seven views are looked up in bind(), but only the card text, switch, save text and divider are
@@ -34,13 +34,13 @@ public final class YsLayoutSavedCardPaymentBinding implements ViewBinding {
    */
   private YsLayoutSavedCardPaymentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView cardImageView, @NonNull TextView cardTextView, @NonNull TextView titleTextView,
-      @NonNull YsSwitch saveSwitch, @NonNull TextView saveTextView, @NonNull View saveDivider,
+      @NonNull YsSwitch cardSwitch, @NonNull TextView saveTextView, @NonNull View maximumSwitchDivider,
       @NonNull TextView infoTextView) {
     this.rootView = rootView;
     this.cardTextView = cardTextView;
-    this.saveSwitch = saveSwitch;
+    this.cardSwitch = cardSwitch;
     this.saveTextView = saveTextView;
-    this.saveDivider = saveDivider;
+    this.maximumSwitchDivider = maximumSwitchDivider;
   }
 
   @Override
@@ -74,8 +74,8 @@ public final class YsLayoutSavedCardPaymentBinding implements ViewBinding {
       }
 
       id = R.id.m9;
-      YsSwitch saveSwitch = ViewBindings.findChildViewById(rootView, id);
-      if (saveSwitch == null) {
+      YsSwitch cardSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (cardSwitch == null) {
         break missingId;
       }
 
@@ -86,8 +86,8 @@ public final class YsLayoutSavedCardPaymentBinding implements ViewBinding {
       }
 
       id = R.id.o9;
-      View saveDivider = ViewBindings.findChildViewById(rootView, id);
-      if (saveDivider == null) {
+      View maximumSwitchDivider = ViewBindings.findChildViewById(rootView, id);
+      if (maximumSwitchDivider == null) {
         break missingId;
       }
 
@@ -100,7 +100,7 @@ public final class YsLayoutSavedCardPaymentBinding implements ViewBinding {
       // The cast assumes the inflated root is a ConstraintLayout; any other root type fails here
       // with ClassCastException rather than the missing-view error.
       return new YsLayoutSavedCardPaymentBinding((ConstraintLayout) rootView, cardImageView, cardTextView,
-          titleTextView, saveSwitch, saveTextView, saveDivider, infoTextView);
+          titleTextView, cardSwitch, saveTextView, maximumSwitchDivider, infoTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,14 +25,14 @@ public final class YsLayoutSmallImageRightCheckboxBinding implements ViewBinding
   public final ImageView imageView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView optionInfoTextView;
 
   private YsLayoutSmallImageRightCheckboxBinding(@NonNull View rootView,
-      @NonNull CheckBox checkBox, @NonNull ImageView imageView, @NonNull TextView textView) {
+      @NonNull CheckBox checkBox, @NonNull ImageView imageView, @NonNull TextView optionInfoTextView) {
     this.rootView = rootView;
     this.checkBox = checkBox;
     this.imageView = imageView;
-    this.textView = textView;
+    this.optionInfoTextView = optionInfoTextView;
   }
 
   @Override
@@ -60,12 +60,12 @@ public final class YsLayoutSmallImageRightCheckboxBinding implements ViewBinding
       }
 
       id = R.id.Xa;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView optionInfoTextView = ViewBindings.findChildViewById(rootView, id);
+      if (optionInfoTextView == null) {
         break missingId;
       }
 
-      return new YsLayoutSmallImageRightCheckboxBinding(rootView, checkBox, imageView, textView);
+      return new YsLayoutSmallImageRightCheckboxBinding(rootView, checkBox, imageView, optionInfoTextView);
     }
     // getResourceName turns the numeric id into its resource name so the message points at the
     // layout entry.

@@ -25,13 +25,13 @@ public final class YsLayoutTipBinding implements ViewBinding {
   public final LinearLayout tipOptionsLayout;
 
   @NonNull
-  public final TextView titleTextView;
+  public final TextView headerTextView;
 
   private YsLayoutTipBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout content,
-      @NonNull TextView titleTextView, @NonNull LinearLayout tipOptionsLayout) {
+      @NonNull TextView headerTextView, @NonNull LinearLayout tipOptionsLayout) {
     this.rootView = rootView;
     this.content = content;
-    this.titleTextView = titleTextView;
+    this.headerTextView = headerTextView;
     this.tipOptionsLayout = tipOptionsLayout;
   }
 
@@ -51,8 +51,8 @@ public final class YsLayoutTipBinding implements ViewBinding {
 
       // Only the title and tip options views can cause the missing-view error.
       id = R.id.t7;
-      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
-      if (titleTextView == null) {
+      TextView headerTextView = ViewBindings.findChildViewById(rootView, id);
+      if (headerTextView == null) {
         break missingId;
       }
 
@@ -62,7 +62,7 @@ public final class YsLayoutTipBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsLayoutTipBinding((ConstraintLayout) rootView, content, titleTextView, tipOptionsLayout);
+      return new YsLayoutTipBinding((ConstraintLayout) rootView, content, headerTextView, tipOptionsLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

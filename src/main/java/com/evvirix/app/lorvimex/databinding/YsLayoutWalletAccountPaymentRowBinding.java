@@ -20,17 +20,17 @@ public final class YsLayoutWalletAccountPaymentRowBinding implements ViewBinding
   public final TextView amountText;
 
   @NonNull
-  public final YsLayoutWalletPaymentItemBinding paymentItem;
+  public final YsLayoutWalletPaymentItemBinding paymentAmountLayout;
 
   @NonNull
   public final TextView titleText;
 
   private YsLayoutWalletAccountPaymentRowBinding(@NonNull View rootView,
       @NonNull TextView titleText, @NonNull TextView amountText,
-      @NonNull YsLayoutWalletPaymentItemBinding paymentItem) {
+      @NonNull YsLayoutWalletPaymentItemBinding paymentAmountLayout) {
     this.rootView = rootView;
     this.amountText = amountText;
-    this.paymentItem = paymentItem;
+    this.paymentAmountLayout = paymentAmountLayout;
     this.titleText = titleText;
   }
 
@@ -58,12 +58,12 @@ public final class YsLayoutWalletAccountPaymentRowBinding implements ViewBinding
 
       // The included payment item is found as a plain View here, then bound by its own class.
       id = R.id.Vb;
-      View paymentItem = ViewBindings.findChildViewById(rootView, id);
-      if (paymentItem == null) {
+      View paymentAmountLayout = ViewBindings.findChildViewById(rootView, id);
+      if (paymentAmountLayout == null) {
         break missingId;
       }
       // The nested bind can throw too if the included layout lacks any of its required children.
-      YsLayoutWalletPaymentItemBinding binding_paymentItem = YsLayoutWalletPaymentItemBinding.bind(paymentItem);
+      YsLayoutWalletPaymentItemBinding binding_paymentItem = YsLayoutWalletPaymentItemBinding.bind(paymentAmountLayout);
 
       return new YsLayoutWalletAccountPaymentRowBinding(rootView, titleText, amountText,
           binding_paymentItem);

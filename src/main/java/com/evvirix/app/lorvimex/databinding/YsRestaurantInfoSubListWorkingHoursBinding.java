@@ -21,16 +21,16 @@ public final class YsRestaurantInfoSubListWorkingHoursBinding implements ViewBin
   public final TextView openingHoursText;
 
   @NonNull
-  public final TextView closingHoursText;
+  public final TextView hoursTextView;
 
   /**
    * Both texts passed in are stored, so there are no lookups that exist only as checks.
    */
   private YsRestaurantInfoSubListWorkingHoursBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull TextView openingHoursText, @NonNull TextView closingHoursText) {
+      @NonNull TextView openingHoursText, @NonNull TextView hoursTextView) {
     this.rootLayout = rootLayout;
     this.openingHoursText = openingHoursText;
-    this.closingHoursText = closingHoursText;
+    this.hoursTextView = hoursTextView;
   }
 
   @Override
@@ -51,14 +51,14 @@ public final class YsRestaurantInfoSubListWorkingHoursBinding implements ViewBin
       }
 
       id = R.id.B7;
-      TextView closingHoursText = ViewBindings.findChildViewById(rootView, id);
-      if (closingHoursText == null) {
+      TextView hoursTextView = ViewBindings.findChildViewById(rootView, id);
+      if (hoursTextView == null) {
         break missingId;
       }
 
       // The cast requires a ConstraintLayout root.
       return new YsRestaurantInfoSubListWorkingHoursBinding((ConstraintLayout) rootView,
-          openingHoursText, closingHoursText);
+          openingHoursText, hoursTextView);
     }
     // Reached only after a lookup returned null. getResourceName turns the int id into a readable
     // name for the message.

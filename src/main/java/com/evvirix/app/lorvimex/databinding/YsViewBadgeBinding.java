@@ -22,7 +22,7 @@ public final class YsViewBadgeBinding implements ViewBinding {
   public final YsCircleView circleView;
 
   @NonNull
-  public final ImageView badgeIcon;
+  public final ImageView badgeImageView;
 
   @NonNull
   public final TextView badgeCount;
@@ -31,10 +31,10 @@ public final class YsViewBadgeBinding implements ViewBinding {
    * The root is stored as a plain View, so no particular root layout type is required.
    */
   private YsViewBadgeBinding(@NonNull View rootView, @NonNull YsCircleView circleView,
-      @NonNull ImageView badgeIcon, @NonNull TextView badgeCount) {
+      @NonNull ImageView badgeImageView, @NonNull TextView badgeCount) {
     this.rootView = rootView;
     this.circleView = circleView;
-    this.badgeIcon = badgeIcon;
+    this.badgeImageView = badgeImageView;
     this.badgeCount = badgeCount;
   }
 
@@ -59,8 +59,8 @@ public final class YsViewBadgeBinding implements ViewBinding {
       }
 
       id = R.id.f1;
-      ImageView badgeIcon = ViewBindings.findChildViewById(rootView, id);
-      if (badgeIcon == null) {
+      ImageView badgeImageView = ViewBindings.findChildViewById(rootView, id);
+      if (badgeImageView == null) {
         break missingId;
       }
 
@@ -70,7 +70,7 @@ public final class YsViewBadgeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsViewBadgeBinding(rootView, circleView, badgeIcon, badgeCount);
+      return new YsViewBadgeBinding(rootView, circleView, badgeImageView, badgeCount);
     }
     // Only the first missing child is reported. Later lookups are never attempted once one fails.
     String missingId = rootView.getResources().getResourceName(id);
