@@ -29,94 +29,94 @@ public final class YsActivityOnlineCreditCardBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView ccSetupTextTitle;
+  public final TextView cardIcon;
 
   @NonNull
-  public final ConstraintLayout cdlCardMainContainer;
+  public final ConstraintLayout cardInformationLayout;
 
   @NonNull
-  public final TextInputEditText cdlCardNumberEditText;
+  public final TextInputEditText cardNameEditText;
 
   @NonNull
-  public final TextInputLayout cdlCardNumberInputLayout;
+  public final TextInputLayout cardNameTextInputLayout;
 
   @NonNull
-  public final YsCardFieldEditText cdlCardNumberMaskedInput;
+  public final YsCardFieldEditText cardNumberEditText;
 
   @NonNull
-  public final TextInputLayout cdlExpiresInputLayout;
+  public final TextInputLayout cardNumberTextInputLayout;
 
   @NonNull
-  public final FrameLayout cdlLayoutExpiresContainer;
+  public final FrameLayout confirmButtonLayout;
 
   @NonNull
-  public final YsCardFieldEditText cdlMonthEditText;
+  public final YsCardFieldEditText cvvEditText;
 
   @NonNull
   public final ImageView cdlMonthImageView;
 
   @NonNull
-  public final YsCardFieldEditText cdlSeparator;
+  public final YsCardFieldEditText expiryDateEditText;
 
   @NonNull
-  public final ImageView cdlSeparatorImageView;
+  public final ImageView occInformationImageView;
 
   @NonNull
-  public final TextView ccSetupDescription;
+  public final TextView occInformationTextView;
 
   @NonNull
   public final MaterialButton saveButton;
 
   @NonNull
-  public final TextView ccSetupInfoText;
+  public final TextView poweredByTextView;
 
   @NonNull
-  public final CheckBox cdlCheckBoxSave;
+  public final CheckBox saveCardSwitchCompat;
 
   @NonNull
-  public final CheckBox cdlCheckBoxUseMaxMobile;
+  public final CheckBox threeDSecureSwitchCompat;
 
   /**
    * Exposed as a nested binding rather than a View, because the included layout is bound through
    * its own bind method.
    */
   @NonNull
-  public final YsLayoutUseMaximumSwitchBinding cdlLayoutUseMaximumSwitch;
+  public final YsLayoutUseMaximumSwitchBinding useMaximumSwitch;
 
   private YsActivityOnlineCreditCardBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView ccSetupTextTitle, @NonNull ConstraintLayout cdlCardMainContainer,
-      @NonNull TextInputEditText cdlCardNumberEditText,
-      @NonNull TextInputLayout cdlCardNumberInputLayout,
-      @NonNull YsCardFieldEditText cdlCardNumberMaskedInput,
-      @NonNull TextInputLayout cdlExpiresInputLayout,
+      @NonNull TextView cardIcon, @NonNull ConstraintLayout cardInformationLayout,
+      @NonNull TextInputEditText cardNameEditText,
+      @NonNull TextInputLayout cardNameTextInputLayout,
+      @NonNull YsCardFieldEditText cardNumberEditText,
+      @NonNull TextInputLayout cardNumberTextInputLayout,
       @NonNull YsLayoutCardsInfoBinding cdlIncludeCardLogo,
-      @NonNull FrameLayout cdlLayoutExpiresContainer,
-      @NonNull YsCardFieldEditText cdlMonthEditText, @NonNull ImageView cdlMonthImageView,
-      @NonNull TextInputLayout cdlMonthInputLayout, @NonNull YsCardFieldEditText cdlSeparator,
+      @NonNull FrameLayout confirmButtonLayout,
+      @NonNull YsCardFieldEditText cvvEditText, @NonNull ImageView cdlMonthImageView,
+      @NonNull TextInputLayout cdlMonthInputLayout, @NonNull YsCardFieldEditText expiryDateEditText,
       @NonNull TextInputLayout cdlSeparatorInputLayout,
-      @NonNull ImageView cdlSeparatorImageView, @NonNull TextView ccSetupDescription,
-      @NonNull MaterialButton saveButton, @NonNull TextView ccSetupInfoText,
-      @NonNull CheckBox cdlCheckBoxSave, @NonNull CheckBox cdlCheckBoxUseMaxMobile,
+      @NonNull ImageView occInformationImageView, @NonNull TextView occInformationTextView,
+      @NonNull MaterialButton saveButton, @NonNull TextView poweredByTextView,
+      @NonNull CheckBox saveCardSwitchCompat, @NonNull CheckBox threeDSecureSwitchCompat,
       @NonNull View cdlLayoutUseMaximumSeparatorBelow,
-      @NonNull YsLayoutUseMaximumSwitchBinding cdlLayoutUseMaximumSwitch) {
+      @NonNull YsLayoutUseMaximumSwitchBinding useMaximumSwitch) {
     this.rootView = rootView;
-    this.ccSetupTextTitle = ccSetupTextTitle;
-    this.cdlCardMainContainer = cdlCardMainContainer;
-    this.cdlCardNumberEditText = cdlCardNumberEditText;
-    this.cdlCardNumberInputLayout = cdlCardNumberInputLayout;
-    this.cdlCardNumberMaskedInput = cdlCardNumberMaskedInput;
-    this.cdlExpiresInputLayout = cdlExpiresInputLayout;
-    this.cdlLayoutExpiresContainer = cdlLayoutExpiresContainer;
-    this.cdlMonthEditText = cdlMonthEditText;
+    this.cardIcon = cardIcon;
+    this.cardInformationLayout = cardInformationLayout;
+    this.cardNameEditText = cardNameEditText;
+    this.cardNameTextInputLayout = cardNameTextInputLayout;
+    this.cardNumberEditText = cardNumberEditText;
+    this.cardNumberTextInputLayout = cardNumberTextInputLayout;
+    this.confirmButtonLayout = confirmButtonLayout;
+    this.cvvEditText = cvvEditText;
     this.cdlMonthImageView = cdlMonthImageView;
-    this.cdlSeparator = cdlSeparator;
-    this.cdlSeparatorImageView = cdlSeparatorImageView;
-    this.ccSetupDescription = ccSetupDescription;
+    this.expiryDateEditText = expiryDateEditText;
+    this.occInformationImageView = occInformationImageView;
+    this.occInformationTextView = occInformationTextView;
     this.saveButton = saveButton;
-    this.ccSetupInfoText = ccSetupInfoText;
-    this.cdlCheckBoxSave = cdlCheckBoxSave;
-    this.cdlCheckBoxUseMaxMobile = cdlCheckBoxUseMaxMobile;
-    this.cdlLayoutUseMaximumSwitch = cdlLayoutUseMaximumSwitch;
+    this.poweredByTextView = poweredByTextView;
+    this.saveCardSwitchCompat = saveCardSwitchCompat;
+    this.threeDSecureSwitchCompat = threeDSecureSwitchCompat;
+    this.useMaximumSwitch = useMaximumSwitch;
   }
 
   @Override
@@ -134,38 +134,38 @@ public final class YsActivityOnlineCreditCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.y0;
-      TextView ccSetupTextTitle = ViewBindings.findChildViewById(rootView, id);
-      if (ccSetupTextTitle == null) {
+      TextView cardIcon = ViewBindings.findChildViewById(rootView, id);
+      if (cardIcon == null) {
         break missingId;
       }
 
       id = R.id.g2;
-      ConstraintLayout cdlCardMainContainer = ViewBindings.findChildViewById(rootView, id);
-      if (cdlCardMainContainer == null) {
+      ConstraintLayout cardInformationLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cardInformationLayout == null) {
         break missingId;
       }
 
       id = R.id.i2;
-      TextInputEditText cdlCardNumberEditText = ViewBindings.findChildViewById(rootView, id);
-      if (cdlCardNumberEditText == null) {
+      TextInputEditText cardNameEditText = ViewBindings.findChildViewById(rootView, id);
+      if (cardNameEditText == null) {
         break missingId;
       }
 
       id = R.id.j2;
-      TextInputLayout cdlCardNumberInputLayout = ViewBindings.findChildViewById(rootView, id);
-      if (cdlCardNumberInputLayout == null) {
+      TextInputLayout cardNameTextInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cardNameTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.l2;
-      YsCardFieldEditText cdlCardNumberMaskedInput = ViewBindings.findChildViewById(rootView, id);
-      if (cdlCardNumberMaskedInput == null) {
+      YsCardFieldEditText cardNumberEditText = ViewBindings.findChildViewById(rootView, id);
+      if (cardNumberEditText == null) {
         break missingId;
       }
 
       id = R.id.m2;
-      TextInputLayout cdlExpiresInputLayout = ViewBindings.findChildViewById(rootView, id);
-      if (cdlExpiresInputLayout == null) {
+      TextInputLayout cardNumberTextInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cardNumberTextInputLayout == null) {
         break missingId;
       }
 
@@ -183,14 +183,14 @@ public final class YsActivityOnlineCreditCardBinding implements ViewBinding {
       // This layout reuses the id name k3 that another layout uses. Ids only need to be unique
       // within one layout's view tree.
       id = R.id.k3;
-      FrameLayout cdlLayoutExpiresContainer = ViewBindings.findChildViewById(rootView, id);
-      if (cdlLayoutExpiresContainer == null) {
+      FrameLayout confirmButtonLayout = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.u4;
-      YsCardFieldEditText cdlMonthEditText = ViewBindings.findChildViewById(rootView, id);
-      if (cdlMonthEditText == null) {
+      YsCardFieldEditText cvvEditText = ViewBindings.findChildViewById(rootView, id);
+      if (cvvEditText == null) {
         break missingId;
       }
 
@@ -207,8 +207,8 @@ public final class YsActivityOnlineCreditCardBinding implements ViewBinding {
       }
 
       id = R.id.b6;
-      YsCardFieldEditText cdlSeparator = ViewBindings.findChildViewById(rootView, id);
-      if (cdlSeparator == null) {
+      YsCardFieldEditText expiryDateEditText = ViewBindings.findChildViewById(rootView, id);
+      if (expiryDateEditText == null) {
         break missingId;
       }
 
@@ -219,14 +219,14 @@ public final class YsActivityOnlineCreditCardBinding implements ViewBinding {
       }
 
       id = R.id.ya;
-      ImageView cdlSeparatorImageView = ViewBindings.findChildViewById(rootView, id);
-      if (cdlSeparatorImageView == null) {
+      ImageView occInformationImageView = ViewBindings.findChildViewById(rootView, id);
+      if (occInformationImageView == null) {
         break missingId;
       }
 
       id = R.id.za;
-      TextView ccSetupDescription = ViewBindings.findChildViewById(rootView, id);
-      if (ccSetupDescription == null) {
+      TextView occInformationTextView = ViewBindings.findChildViewById(rootView, id);
+      if (occInformationTextView == null) {
         break missingId;
       }
 
@@ -237,20 +237,20 @@ public final class YsActivityOnlineCreditCardBinding implements ViewBinding {
       }
 
       id = R.id.vc;
-      TextView ccSetupInfoText = ViewBindings.findChildViewById(rootView, id);
-      if (ccSetupInfoText == null) {
+      TextView poweredByTextView = ViewBindings.findChildViewById(rootView, id);
+      if (poweredByTextView == null) {
         break missingId;
       }
 
       id = R.id.af;
-      CheckBox cdlCheckBoxSave = ViewBindings.findChildViewById(rootView, id);
-      if (cdlCheckBoxSave == null) {
+      CheckBox saveCardSwitchCompat = ViewBindings.findChildViewById(rootView, id);
+      if (saveCardSwitchCompat == null) {
         break missingId;
       }
 
       id = R.id.Kh;
-      CheckBox cdlCheckBoxUseMaxMobile = ViewBindings.findChildViewById(rootView, id);
-      if (cdlCheckBoxUseMaxMobile == null) {
+      CheckBox threeDSecureSwitchCompat = ViewBindings.findChildViewById(rootView, id);
+      if (threeDSecureSwitchCompat == null) {
         break missingId;
       }
 
@@ -263,20 +263,20 @@ public final class YsActivityOnlineCreditCardBinding implements ViewBinding {
       }
 
       id = R.id.Ji;
-      View cdlLayoutUseMaximumSwitch = ViewBindings.findChildViewById(rootView, id);
-      if (cdlLayoutUseMaximumSwitch == null) {
+      View useMaximumSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (useMaximumSwitch == null) {
         break missingId;
       }
       // If the included switch layout is missing its own children, this inner bind throws before
       // the outer binding is created.
-      YsLayoutUseMaximumSwitchBinding binding_cdlLayoutUseMaximumSwitch = YsLayoutUseMaximumSwitchBinding.bind(cdlLayoutUseMaximumSwitch);
+      YsLayoutUseMaximumSwitchBinding binding_cdlLayoutUseMaximumSwitch = YsLayoutUseMaximumSwitchBinding.bind(useMaximumSwitch);
 
-      return new YsActivityOnlineCreditCardBinding((LinearLayout) rootView, ccSetupTextTitle,
-          cdlCardMainContainer, cdlCardNumberEditText, cdlCardNumberInputLayout,
-          cdlCardNumberMaskedInput, cdlExpiresInputLayout, binding_cdlIncludeCardLogo,
-          cdlLayoutExpiresContainer, cdlMonthEditText, cdlMonthImageView, cdlMonthInputLayout,
-          cdlSeparator, cdlSeparatorInputLayout, cdlSeparatorImageView, ccSetupDescription,
-          saveButton, ccSetupInfoText, cdlCheckBoxSave, cdlCheckBoxUseMaxMobile,
+      return new YsActivityOnlineCreditCardBinding((LinearLayout) rootView, cardIcon,
+          cardInformationLayout, cardNameEditText, cardNameTextInputLayout,
+          cardNumberEditText, cardNumberTextInputLayout, binding_cdlIncludeCardLogo,
+          confirmButtonLayout, cvvEditText, cdlMonthImageView, cdlMonthInputLayout,
+          expiryDateEditText, cdlSeparatorInputLayout, occInformationImageView, occInformationTextView,
+          saveButton, poweredByTextView, saveCardSwitchCompat, threeDSecureSwitchCompat,
           cdlLayoutUseMaximumSeparatorBelow, binding_cdlLayoutUseMaximumSwitch);
     }
     // The label and the local variable share the name missingId; they live in separate namespaces,

@@ -21,7 +21,7 @@ public final class YsActivityPreRegisterBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView bannerImageView;
 
   @NonNull
   public final MaterialButton firstButton;
@@ -33,11 +33,11 @@ public final class YsActivityPreRegisterBinding implements ViewBinding {
   public final MaterialButton thirdButton;
 
   private YsActivityPreRegisterBinding(@NonNull ScrollView rootView, @NonNull TextView titleText,
-      @NonNull ImageView imageView, @NonNull MaterialButton firstButton,
+      @NonNull ImageView bannerImageView, @NonNull MaterialButton firstButton,
       @NonNull TextView descriptionText, @NonNull MaterialButton secondButton,
       @NonNull MaterialButton thirdButton) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.bannerImageView = bannerImageView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;
@@ -62,8 +62,8 @@ public final class YsActivityPreRegisterBinding implements ViewBinding {
       }
 
       id = R.id.m1;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      ImageView bannerImageView = ViewBindings.findChildViewById(rootView, id);
+      if (bannerImageView == null) {
         break missingId;
       }
 
@@ -93,7 +93,7 @@ public final class YsActivityPreRegisterBinding implements ViewBinding {
 
       // The cast assumes the root is a ScrollView. Any other root type fails here with a
       // ClassCastException, not the missing-view error.
-      return new YsActivityPreRegisterBinding((ScrollView) rootView, titleText, imageView,
+      return new YsActivityPreRegisterBinding((ScrollView) rootView, titleText, bannerImageView,
           firstButton, descriptionText, secondButton, thirdButton);
     }
     // Reached only through a break. getResourceName turns the numeric id into a readable resource

@@ -23,7 +23,7 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final YsLayoutRateOrderConfirmRatesBinding firstRatesLayout;
+  public final YsLayoutRateOrderConfirmRatesBinding afterRateLayout;
 
   @NonNull
   public final YsLayoutRateOrderConfirmRatesBinding secondRatesLayout;
@@ -47,7 +47,7 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
   public final TextView footerText;
 
   private YsActivityRateOrderConfirmBinding(@NonNull ScrollView rootView,
-      @NonNull YsLayoutRateOrderConfirmRatesBinding firstRatesLayout,
+      @NonNull YsLayoutRateOrderConfirmRatesBinding afterRateLayout,
       @NonNull YsLayoutRateOrderConfirmRatesBinding secondRatesLayout,
       @NonNull TextView firstText, @NonNull MaterialButton actionButton,
       @NonNull View extraView, @NonNull ConstraintLayout extraLayout, @NonNull ImageView restaurantLogoImageView,
@@ -55,7 +55,7 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
       @NonNull TextView extraText, @NonNull MaterialCardView firstCard,
       @NonNull TextView footerText) {
     this.rootView = rootView;
-    this.firstRatesLayout = firstRatesLayout;
+    this.afterRateLayout = afterRateLayout;
     this.secondRatesLayout = secondRatesLayout;
     this.firstText = firstText;
     this.actionButton = actionButton;
@@ -78,11 +78,11 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
       id = R.id.h0;
       // The first rates include is bound immediately after lookup. An error inside it surfaces
       // before the second include or any later view is checked.
-      View firstRatesLayout = ViewBindings.findChildViewById(rootView, id);
-      if (firstRatesLayout == null) {
+      View afterRateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (afterRateLayout == null) {
         break missingId;
       }
-      YsLayoutRateOrderConfirmRatesBinding firstRatesLayoutBinding = YsLayoutRateOrderConfirmRatesBinding.bind(firstRatesLayout);
+      YsLayoutRateOrderConfirmRatesBinding firstRatesLayoutBinding = YsLayoutRateOrderConfirmRatesBinding.bind(afterRateLayout);
 
       id = R.id.y1;
       // Both includes use YsLayoutRateOrderConfirmRatesBinding under different ids, so each gets

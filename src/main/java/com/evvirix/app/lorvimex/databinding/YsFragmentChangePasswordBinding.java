@@ -28,23 +28,23 @@ public final class YsFragmentChangePasswordBinding implements ViewBinding {
   public final YsFooterButtonLayout footerButtonLayout;
 
   @NonNull
-  public final TextInputEditText inputEditText;
+  public final TextInputEditText oldPasswordEditText;
 
   @NonNull
-  public final YsLayoutRegisterPasswordBinding registerPasswordBinding;
+  public final YsLayoutRegisterPasswordBinding passwordLayout;
 
   /**
    * inputLayout is passed in but not stored.
    */
   private YsFragmentChangePasswordBinding(@NonNull ScrollView rootView,
       @NonNull ConstraintLayout container, @NonNull YsFooterButtonLayout footerButtonLayout,
-      @NonNull TextInputEditText inputEditText, @NonNull TextInputLayout inputLayout,
-      @NonNull YsLayoutRegisterPasswordBinding registerPasswordBinding) {
+      @NonNull TextInputEditText oldPasswordEditText, @NonNull TextInputLayout inputLayout,
+      @NonNull YsLayoutRegisterPasswordBinding passwordLayout) {
     this.rootView = rootView;
     this.container = container;
     this.footerButtonLayout = footerButtonLayout;
-    this.inputEditText = inputEditText;
-    this.registerPasswordBinding = registerPasswordBinding;
+    this.oldPasswordEditText = oldPasswordEditText;
+    this.passwordLayout = passwordLayout;
   }
 
   @Override
@@ -71,8 +71,8 @@ public final class YsFragmentChangePasswordBinding implements ViewBinding {
       }
 
       id = R.id.Ga;
-      TextInputEditText inputEditText = ViewBindings.findChildViewById(view, id);
-      if (inputEditText == null) {
+      TextInputEditText oldPasswordEditText = ViewBindings.findChildViewById(view, id);
+      if (oldPasswordEditText == null) {
         break missingId;
       }
 
@@ -89,11 +89,11 @@ public final class YsFragmentChangePasswordBinding implements ViewBinding {
       }
       // The included password section gets its own binding; failures inside it come from that bind
       // call.
-      YsLayoutRegisterPasswordBinding registerPasswordBinding = YsLayoutRegisterPasswordBinding.bind(registerPassword);
+      YsLayoutRegisterPasswordBinding passwordLayout = YsLayoutRegisterPasswordBinding.bind(registerPassword);
 
       // The root is assumed to be a ScrollView.
       return new YsFragmentChangePasswordBinding((ScrollView) view, container, footerButtonLayout,
-          inputEditText, inputLayout, registerPasswordBinding);
+          oldPasswordEditText, inputLayout, passwordLayout);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,7 +38,7 @@ public final class YsFragmentCreateCorporateWalletBinding implements ViewBinding
   public final MaterialButton submitButton;
 
   @NonNull
-  public final YsDefinePasswordStepsView passwordStepsView;
+  public final YsDefinePasswordStepsView definePasswordStepsView;
 
   @NonNull
   public final TextView passwordLabel;
@@ -78,7 +78,7 @@ public final class YsFragmentCreateCorporateWalletBinding implements ViewBinding
       @NonNull View agreementDivider, @NonNull LinearLayout topContainer,
       @NonNull YsFormSwitchItem corporateSwitch, @NonNull LinearLayout formContainer,
       @NonNull MaterialButton submitButton, @NonNull LinearLayout passwordContainer,
-      @NonNull YsDefinePasswordStepsView passwordStepsView, @NonNull TextView passwordLabel,
+      @NonNull YsDefinePasswordStepsView definePasswordStepsView, @NonNull TextView passwordLabel,
       @NonNull TextInputEditText passwordEditText, @NonNull TextView walletNameLabel,
       @NonNull YsFormSwitchItem termsSwitch, @NonNull ShapeableImageView walletBannerImageView,
       @NonNull YsLayoutWalletIconBinding walletIconBinding,
@@ -90,7 +90,7 @@ public final class YsFragmentCreateCorporateWalletBinding implements ViewBinding
     this.corporateSwitch = corporateSwitch;
     this.formContainer = formContainer;
     this.submitButton = submitButton;
-    this.passwordStepsView = passwordStepsView;
+    this.definePasswordStepsView = definePasswordStepsView;
     this.passwordLabel = passwordLabel;
     this.passwordEditText = passwordEditText;
     this.walletNameLabel = walletNameLabel;
@@ -153,8 +153,8 @@ public final class YsFragmentCreateCorporateWalletBinding implements ViewBinding
       }
 
       id = R.id.J4;
-      YsDefinePasswordStepsView passwordStepsView = ViewBindings.findChildViewById(rootView, id);
-      if (passwordStepsView == null) {
+      YsDefinePasswordStepsView definePasswordStepsView = ViewBindings.findChildViewById(rootView, id);
+      if (definePasswordStepsView == null) {
         break missingId;
       }
 
@@ -232,7 +232,7 @@ public final class YsFragmentCreateCorporateWalletBinding implements ViewBinding
       // The cast to ScrollView runs only after all lookups succeed.
       return new YsFragmentCreateCorporateWalletBinding((ScrollView) rootView, agreementDivider,
           topContainer, corporateSwitch, formContainer, submitButton, passwordContainer,
-          passwordStepsView, passwordLabel, passwordEditText, walletNameLabel, termsSwitch,
+          definePasswordStepsView, passwordLabel, passwordEditText, walletNameLabel, termsSwitch,
           walletBannerImageView, walletIconBinding, walletDescriptionText, walletNameEditText,
           walletNameLayout, walletAmountEditText, walletAmountLayout);
     }

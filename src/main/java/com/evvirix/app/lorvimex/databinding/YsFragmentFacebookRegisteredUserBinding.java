@@ -22,7 +22,7 @@ public final class YsFragmentFacebookRegisteredUserBinding implements ViewBindin
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextInputEditText emailInput;
+  public final TextInputEditText emailEditText;
 
   @NonNull
   public final TextView messageView;
@@ -31,17 +31,17 @@ public final class YsFragmentFacebookRegisteredUserBinding implements ViewBindin
   public final MaterialButton submitButton;
 
   @NonNull
-  public final TextInputEditText passwordInput;
+  public final TextInputEditText passwordEditText;
 
   private YsFragmentFacebookRegisteredUserBinding(@NonNull LinearLayout rootView,
-      @NonNull TextInputEditText emailInput, @NonNull TextView messageView,
-      @NonNull MaterialButton submitButton, @NonNull TextInputEditText passwordInput,
+      @NonNull TextInputEditText emailEditText, @NonNull TextView messageView,
+      @NonNull MaterialButton submitButton, @NonNull TextInputEditText passwordEditText,
       @NonNull TextInputLayout emailLayout) {
     this.rootView = rootView;
-    this.emailInput = emailInput;
+    this.emailEditText = emailEditText;
     this.messageView = messageView;
     this.submitButton = submitButton;
-    this.passwordInput = passwordInput;
+    this.passwordEditText = passwordEditText;
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class YsFragmentFacebookRegisteredUserBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.B5;
-      TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
-      if (emailInput == null) {
+      TextInputEditText emailEditText = ViewBindings.findChildViewById(rootView, id);
+      if (emailEditText == null) {
         break missingId;
       }
 
@@ -76,8 +76,8 @@ public final class YsFragmentFacebookRegisteredUserBinding implements ViewBindin
       }
 
       id = R.id.Mb;
-      TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
-      if (passwordInput == null) {
+      TextInputEditText passwordEditText = ViewBindings.findChildViewById(rootView, id);
+      if (passwordEditText == null) {
         break missingId;
       }
 
@@ -89,8 +89,8 @@ public final class YsFragmentFacebookRegisteredUserBinding implements ViewBindin
       }
 
       // The root must be a LinearLayout or the cast throws ClassCastException.
-      return new YsFragmentFacebookRegisteredUserBinding((LinearLayout) rootView, emailInput,
-          messageView, submitButton, passwordInput, emailLayout);
+      return new YsFragmentFacebookRegisteredUserBinding((LinearLayout) rootView, emailEditText,
+          messageView, submitButton, passwordEditText, emailLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

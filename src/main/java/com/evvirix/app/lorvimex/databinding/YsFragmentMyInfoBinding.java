@@ -22,7 +22,7 @@ public final class YsFragmentMyInfoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final YsFooterButtonLayout footerButtons;
+  public final YsFooterButtonLayout approveLayout;
 
   @NonNull
   public final MaterialButton saveButton;
@@ -37,43 +37,43 @@ public final class YsFragmentMyInfoBinding implements ViewBinding {
   public final MaterialButton deleteAccountButton;
 
   @NonNull
-  public final YsLayoutPersonalInformationBinding personalInformationSection;
+  public final YsLayoutPersonalInformationBinding personalInformationLayout;
 
   @NonNull
-  public final View divider;
+  public final View phoneNumberDivider;
 
   @NonNull
   public final TextView phoneNumberHeaderTextView;
 
   @NonNull
-  public final PhoneNumberLayout primaryPhoneNumber;
+  public final PhoneNumberLayout phoneNumberLayout;
 
   @NonNull
-  public final PhoneNumberLayout secondaryPhoneNumber;
+  public final PhoneNumberLayout vodafoneNumberLayout;
 
   /**
    * The scroll view is required by bind but not kept in a field.
    */
   private YsFragmentMyInfoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull YsFooterButtonLayout footerButtons, @NonNull MaterialButton saveButton,
+      @NonNull YsFooterButtonLayout approveLayout, @NonNull MaterialButton saveButton,
       @NonNull YsLayoutEmailSmsBinding emailSmsSection,
       @NonNull MaterialButton changePasswordButton, @NonNull MaterialButton deleteAccountButton,
       @NonNull ScrollView infoScrollView,
-      @NonNull YsLayoutPersonalInformationBinding personalInformationSection,
-      @NonNull View divider, @NonNull TextView phoneNumberHeaderTextView,
-      @NonNull PhoneNumberLayout primaryPhoneNumber,
-      @NonNull PhoneNumberLayout secondaryPhoneNumber) {
+      @NonNull YsLayoutPersonalInformationBinding personalInformationLayout,
+      @NonNull View phoneNumberDivider, @NonNull TextView phoneNumberHeaderTextView,
+      @NonNull PhoneNumberLayout phoneNumberLayout,
+      @NonNull PhoneNumberLayout vodafoneNumberLayout) {
     this.rootView = rootView;
-    this.footerButtons = footerButtons;
+    this.approveLayout = approveLayout;
     this.saveButton = saveButton;
     this.emailSmsSection = emailSmsSection;
     this.changePasswordButton = changePasswordButton;
     this.deleteAccountButton = deleteAccountButton;
-    this.personalInformationSection = personalInformationSection;
-    this.divider = divider;
+    this.personalInformationLayout = personalInformationLayout;
+    this.phoneNumberDivider = phoneNumberDivider;
     this.phoneNumberHeaderTextView = phoneNumberHeaderTextView;
-    this.primaryPhoneNumber = primaryPhoneNumber;
-    this.secondaryPhoneNumber = secondaryPhoneNumber;
+    this.phoneNumberLayout = phoneNumberLayout;
+    this.vodafoneNumberLayout = vodafoneNumberLayout;
   }
 
   @Override
@@ -90,8 +90,8 @@ public final class YsFragmentMyInfoBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.L0;
-      YsFooterButtonLayout footerButtons = ViewBindings.findChildViewById(rootView, id);
-      if (footerButtons == null) {
+      YsFooterButtonLayout approveLayout = ViewBindings.findChildViewById(rootView, id);
+      if (approveLayout == null) {
         break missingId;
       }
 
@@ -131,17 +131,17 @@ public final class YsFragmentMyInfoBinding implements ViewBinding {
       }
 
       id = R.id.bc;
-      View personalInformationSection = ViewBindings.findChildViewById(rootView, id);
-      if (personalInformationSection == null) {
+      View personalInformationLayout = ViewBindings.findChildViewById(rootView, id);
+      if (personalInformationLayout == null) {
         break missingId;
       }
       // Same pattern as the email and SMS section; failures inside report the included layout's
       // ids.
-      YsLayoutPersonalInformationBinding binding_personalInformationSection = YsLayoutPersonalInformationBinding.bind(personalInformationSection);
+      YsLayoutPersonalInformationBinding binding_personalInformationSection = YsLayoutPersonalInformationBinding.bind(personalInformationLayout);
 
       id = R.id.dc;
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      View phoneNumberDivider = ViewBindings.findChildViewById(rootView, id);
+      if (phoneNumberDivider == null) {
         break missingId;
       }
 
@@ -154,23 +154,23 @@ public final class YsFragmentMyInfoBinding implements ViewBinding {
       id = R.id.hc;
       // Both phone fields share one view type, so their ids alone decide which is primary and
       // which is secondary.
-      PhoneNumberLayout primaryPhoneNumber = ViewBindings.findChildViewById(rootView, id);
-      if (primaryPhoneNumber == null) {
+      PhoneNumberLayout phoneNumberLayout = ViewBindings.findChildViewById(rootView, id);
+      if (phoneNumberLayout == null) {
         break missingId;
       }
 
       id = R.id.qj;
-      PhoneNumberLayout secondaryPhoneNumber = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryPhoneNumber == null) {
+      PhoneNumberLayout vodafoneNumberLayout = ViewBindings.findChildViewById(rootView, id);
+      if (vodafoneNumberLayout == null) {
         break missingId;
       }
 
       // Parameters must line up with the constructor; same-typed buttons and phone layouts would
       // silently swap if reordered.
-      return new YsFragmentMyInfoBinding((ConstraintLayout) rootView, footerButtons, saveButton,
+      return new YsFragmentMyInfoBinding((ConstraintLayout) rootView, approveLayout, saveButton,
           binding_emailSmsSection, changePasswordButton, deleteAccountButton, infoScrollView,
-          binding_personalInformationSection, divider, phoneNumberHeaderTextView, primaryPhoneNumber,
-          secondaryPhoneNumber);
+          binding_personalInformationSection, phoneNumberDivider, phoneNumberHeaderTextView, phoneNumberLayout,
+          vodafoneNumberLayout);
     }
     // The id still holds the lookup that failed when control arrives here.
     String missingId = rootView.getResources().getResourceName(id);

@@ -25,33 +25,33 @@ public final class YsFragmentWalletChangePasswordBinding implements ViewBinding 
   public final MaterialButton submitButton;
 
   @NonNull
-  public final TextInputEditText currentPasswordInput;
+  public final TextInputEditText currentPasswordEditText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnCancel;
 
   @NonNull
-  public final TextInputEditText newPasswordInput;
+  public final TextInputEditText newPasswordEditText;
 
   @NonNull
-  public final TextInputEditText confirmPasswordInput;
+  public final TextInputEditText newPasswordAgainEditText;
 
   /**
    * The layout parameters are accepted only so construction mirrors bind's checks; they are
    * dropped here.
    */
   private YsFragmentWalletChangePasswordBinding(@NonNull ScrollView rootView,
-      @NonNull MaterialButton submitButton, @NonNull TextInputEditText currentPasswordInput,
-      @NonNull TextInputLayout currentPasswordLayout, @NonNull TextView titleText,
-      @NonNull TextInputEditText newPasswordInput, @NonNull TextInputLayout newPasswordLayout,
-      @NonNull TextInputEditText confirmPasswordInput,
+      @NonNull MaterialButton submitButton, @NonNull TextInputEditText currentPasswordEditText,
+      @NonNull TextInputLayout currentPasswordLayout, @NonNull TextView btnCancel,
+      @NonNull TextInputEditText newPasswordEditText, @NonNull TextInputLayout newPasswordLayout,
+      @NonNull TextInputEditText newPasswordAgainEditText,
       @NonNull TextInputLayout confirmPasswordLayout) {
     this.rootView = rootView;
     this.submitButton = submitButton;
-    this.currentPasswordInput = currentPasswordInput;
-    this.titleText = titleText;
-    this.newPasswordInput = newPasswordInput;
-    this.confirmPasswordInput = confirmPasswordInput;
+    this.currentPasswordEditText = currentPasswordEditText;
+    this.btnCancel = btnCancel;
+    this.newPasswordEditText = newPasswordEditText;
+    this.newPasswordAgainEditText = newPasswordAgainEditText;
   }
 
   @Override
@@ -74,8 +74,8 @@ public final class YsFragmentWalletChangePasswordBinding implements ViewBinding 
       }
 
       id = R.id.q4;
-      TextInputEditText currentPasswordInput = ViewBindings.findChildViewById(rootView, id);
-      if (currentPasswordInput == null) {
+      TextInputEditText currentPasswordEditText = ViewBindings.findChildViewById(rootView, id);
+      if (currentPasswordEditText == null) {
         break missingId;
       }
 
@@ -87,14 +87,14 @@ public final class YsFragmentWalletChangePasswordBinding implements ViewBinding 
       }
 
       id = R.id.R6;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.W9;
-      TextInputEditText newPasswordInput = ViewBindings.findChildViewById(rootView, id);
-      if (newPasswordInput == null) {
+      TextInputEditText newPasswordEditText = ViewBindings.findChildViewById(rootView, id);
+      if (newPasswordEditText == null) {
         break missingId;
       }
 
@@ -105,8 +105,8 @@ public final class YsFragmentWalletChangePasswordBinding implements ViewBinding 
       }
 
       id = R.id.Y9;
-      TextInputEditText confirmPasswordInput = ViewBindings.findChildViewById(rootView, id);
-      if (confirmPasswordInput == null) {
+      TextInputEditText newPasswordAgainEditText = ViewBindings.findChildViewById(rootView, id);
+      if (newPasswordAgainEditText == null) {
         break missingId;
       }
 
@@ -118,8 +118,8 @@ public final class YsFragmentWalletChangePasswordBinding implements ViewBinding 
 
       // The cast assumes the root is a ScrollView.
       return new YsFragmentWalletChangePasswordBinding((ScrollView) rootView, submitButton,
-          currentPasswordInput, currentPasswordLayout, titleText, newPasswordInput,
-          newPasswordLayout, confirmPasswordInput, confirmPasswordLayout);
+          currentPasswordEditText, currentPasswordLayout, btnCancel, newPasswordEditText,
+          newPasswordLayout, newPasswordAgainEditText, confirmPasswordLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

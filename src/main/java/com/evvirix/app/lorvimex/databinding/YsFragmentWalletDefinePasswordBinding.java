@@ -47,7 +47,7 @@ public final class YsFragmentWalletDefinePasswordBinding implements ViewBinding 
   public final PhoneNumberEditText phoneInput;
 
   @NonNull
-  public final TextInputEditText passwordConfirmInput;
+  public final TextInputEditText walletRePasswordEditText;
 
   /**
    * titleText and subtitleText are taken in and discarded, so callers cannot reach them through
@@ -59,7 +59,7 @@ public final class YsFragmentWalletDefinePasswordBinding implements ViewBinding 
       @NonNull ImageView iconImage, @NonNull TextView titleText, @NonNull TextView subtitleText,
       @NonNull TextInputEditText passwordInput,
       @NonNull PhoneNumberEditText phoneInput,
-      @NonNull TextInputEditText passwordConfirmInput) {
+      @NonNull TextInputEditText walletRePasswordEditText) {
     this.rootView = rootView;
     this.button = button;
     this.stepsView = stepsView;
@@ -68,7 +68,7 @@ public final class YsFragmentWalletDefinePasswordBinding implements ViewBinding 
     this.iconImage = iconImage;
     this.passwordInput = passwordInput;
     this.phoneInput = phoneInput;
-    this.passwordConfirmInput = passwordConfirmInput;
+    this.walletRePasswordEditText = walletRePasswordEditText;
   }
 
   @Override
@@ -142,15 +142,15 @@ public final class YsFragmentWalletDefinePasswordBinding implements ViewBinding 
       }
 
       id = R.id.Sj;
-      TextInputEditText passwordConfirmInput = ViewBindings.findChildViewById(rootView, id);
-      if (passwordConfirmInput == null) {
+      TextInputEditText walletRePasswordEditText = ViewBindings.findChildViewById(rootView, id);
+      if (walletRePasswordEditText == null) {
         break missingId;
       }
 
       // The cast assumes the root is a ScrollView.
       return new YsFragmentWalletDefinePasswordBinding((ScrollView) rootView, button, stepsView,
           switchItem, shapeImage, iconImage, titleText, subtitleText, passwordInput,
-          phoneInput, passwordConfirmInput);
+          phoneInput, walletRePasswordEditText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,18 +24,18 @@ public final class YsItemAutoCompleteAddressBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView addressDescriptionTextView;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView addressTitleTextView;
 
   private YsItemAutoCompleteAddressBinding(@NonNull ConstraintLayout root,
-      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull View divider,
+      @NonNull TextView addressDescriptionTextView, @NonNull TextView addressTitleTextView, @NonNull View divider,
       @NonNull Guideline guidelineEnd, @NonNull ImageView icon,
       @NonNull Guideline guidelineStart) {
     this.root = root;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.addressDescriptionTextView = addressDescriptionTextView;
+    this.addressTitleTextView = addressTitleTextView;
   }
 
   @Override
@@ -65,14 +65,14 @@ public final class YsItemAutoCompleteAddressBinding implements ViewBinding {
     // (R.id.D first) is reported.
     missingId: {
       id = R.id.D;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView addressDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (addressDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.Y;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView addressTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (addressTitleTextView == null) {
         break missingId;
       }
 
@@ -102,7 +102,7 @@ public final class YsItemAutoCompleteAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsItemAutoCompleteAddressBinding((ConstraintLayout) rootView, firstText, secondText,
+      return new YsItemAutoCompleteAddressBinding((ConstraintLayout) rootView, addressDescriptionTextView, addressTitleTextView,
           divider, guidelineEnd, icon, guidelineStart);
     }
     String missingId = rootView.getResources().getResourceName(id);

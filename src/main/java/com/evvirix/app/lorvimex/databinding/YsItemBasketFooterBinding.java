@@ -27,22 +27,22 @@ public final class YsItemBasketFooterBinding implements ViewBinding {
   public final MaterialButton confirmBasketButton;
 
   @NonNull
-  public final TextView endTitleText;
+  public final TextView jokerWarningTextView;
 
   @NonNull
-  public final TextView endValueText;
+  public final TextView serviceFeeValue;
 
   @NonNull
-  public final TextView startTitleText;
+  public final TextView totalBeforeDiscountTextView;
 
   @NonNull
-  public final TextView startValueText;
+  public final TextView totalValue;
 
   @NonNull
   public final View warningDivider;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView warningTextView;
 
   /**
    * Views arrive in the same order bind looks them up, so a new argument must be added at the
@@ -51,19 +51,19 @@ public final class YsItemBasketFooterBinding implements ViewBinding {
   private YsItemBasketFooterBinding(@NonNull ConstraintLayout rootView,
       @NonNull YsLayoutCheckboxAgreementBinding layoutCheckboxAgreement,
       @NonNull View basketFooterDivider, @NonNull MaterialButton confirmBasketButton,
-      @NonNull Guideline endResultGuideline, @NonNull TextView endTitleText,
-      @NonNull TextView endValueText, @NonNull TextView startTitleText,
-      @NonNull TextView startValueText, @NonNull View warningDivider,
-      @NonNull TextView footerText) {
+      @NonNull Guideline endResultGuideline, @NonNull TextView jokerWarningTextView,
+      @NonNull TextView serviceFeeValue, @NonNull TextView totalBeforeDiscountTextView,
+      @NonNull TextView totalValue, @NonNull View warningDivider,
+      @NonNull TextView warningTextView) {
     this.rootView = rootView;
     this.layoutCheckboxAgreement = layoutCheckboxAgreement;
     this.confirmBasketButton = confirmBasketButton;
-    this.endTitleText = endTitleText;
-    this.endValueText = endValueText;
-    this.startTitleText = startTitleText;
-    this.startValueText = startValueText;
+    this.jokerWarningTextView = jokerWarningTextView;
+    this.serviceFeeValue = serviceFeeValue;
+    this.totalBeforeDiscountTextView = totalBeforeDiscountTextView;
+    this.totalValue = totalValue;
     this.warningDivider = warningDivider;
-    this.footerText = footerText;
+    this.warningTextView = warningTextView;
   }
 
   @Override

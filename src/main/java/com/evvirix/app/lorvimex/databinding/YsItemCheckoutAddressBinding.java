@@ -22,13 +22,13 @@ public final class YsItemCheckoutAddressBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView addressIconImageView;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView addressNameTextView;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView addressSummaryTextView;
 
   @NonNull
   public final ImageView arrowIcon;
@@ -41,14 +41,14 @@ public final class YsItemCheckoutAddressBinding implements ViewBinding {
    * this binding.
    */
   private YsItemCheckoutAddressBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleText, @NonNull ImageView iconImage, @NonNull TextView labelText,
-      @NonNull TextView detailText, @NonNull ImageView arrowIcon,
+      @NonNull TextView titleText, @NonNull ImageView addressIconImageView, @NonNull TextView addressNameTextView,
+      @NonNull TextView addressSummaryTextView, @NonNull ImageView arrowIcon,
       @NonNull ConstraintLayout containerLayout, @NonNull View separator) {
     this.rootView = rootView;
     this.titleText = titleText;
-    this.iconImage = iconImage;
-    this.labelText = labelText;
-    this.detailText = detailText;
+    this.addressIconImageView = addressIconImageView;
+    this.addressNameTextView = addressNameTextView;
+    this.addressSummaryTextView = addressSummaryTextView;
     this.arrowIcon = arrowIcon;
     this.containerLayout = containerLayout;
   }
@@ -72,20 +72,20 @@ public final class YsItemCheckoutAddressBinding implements ViewBinding {
       }
 
       id = R.id.I;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView addressIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (addressIconImageView == null) {
         break missingId;
       }
 
       id = R.id.Q;
-      TextView labelText = ViewBindings.findChildViewById(rootView, id);
-      if (labelText == null) {
+      TextView addressNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (addressNameTextView == null) {
         break missingId;
       }
 
       id = R.id.S;
-      TextView detailText = ViewBindings.findChildViewById(rootView, id);
-      if (detailText == null) {
+      TextView addressSummaryTextView = ViewBindings.findChildViewById(rootView, id);
+      if (addressSummaryTextView == null) {
         break missingId;
       }
 
@@ -104,8 +104,8 @@ public final class YsItemCheckoutAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsItemCheckoutAddressBinding((ConstraintLayout) rootView, titleText, iconImage,
-          labelText, detailText, arrowIcon, containerLayout, separator);
+      return new YsItemCheckoutAddressBinding((ConstraintLayout) rootView, titleText, addressIconImageView,
+          addressNameTextView, addressSummaryTextView, arrowIcon, containerLayout, separator);
     }
     // Resolves the name of the first id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,10 +22,10 @@ public final class YsItemCommentBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView badgeImageView;
 
   @NonNull
-  public final TextView commentText;
+  public final TextView commentTextView;
 
   @NonNull
   public final TextView dateText;
@@ -49,7 +49,7 @@ public final class YsItemCommentBinding implements ViewBinding {
   public final TextView ratingLabelText;
 
   @NonNull
-  public final TextView ratingTitleText;
+  public final TextView nameTextView;
 
   @NonNull
   public final YsLayoutRestaurantAnswerBinding replyLayout;
@@ -58,33 +58,33 @@ public final class YsItemCommentBinding implements ViewBinding {
   public final YsLayoutRestaurantAnswerBinding secondReplyLayout;
 
   @NonNull
-  public final RestaurantRatingTextView serviceRatingView;
+  public final RestaurantRatingTextView speedTextView;
 
   /**
    * The guidelines and the rating value and count texts are checked for presence but not stored,
    * so they have no public field.
    */
-  private YsItemCommentBinding(@NonNull ConstraintLayout root, @NonNull ImageView avatarImage,
+  private YsItemCommentBinding(@NonNull ConstraintLayout root, @NonNull ImageView badgeImageView,
       @NonNull TextView nameText, @NonNull Guideline guideline2, @NonNull TextView dateText,
-      @NonNull TextView commentText, @NonNull Guideline guideline3,
+      @NonNull TextView commentTextView, @NonNull Guideline guideline3,
       @NonNull NonLeakyEpoxyRecyclerView imagesRecyclerView, @NonNull TextView ratingLabelText,
       @NonNull ImageView expandIcon, @NonNull YsLayoutRestaurantAnswerBinding replyLayout,
       @NonNull RestaurantRatingTextView foodRatingView, @NonNull TextView ratingValueText,
-      @NonNull RestaurantRatingTextView serviceRatingView, @NonNull TextView ratingTitleText,
+      @NonNull RestaurantRatingTextView speedTextView, @NonNull TextView nameTextView,
       @NonNull RestaurantRatingTextView deliveryRatingView, @NonNull TextView ratingCountText,
       @NonNull YsLayoutRestaurantAnswerBinding secondReplyLayout) {
     this.root = root;
-    this.avatarImage = avatarImage;
+    this.badgeImageView = badgeImageView;
     this.nameText = nameText;
     this.dateText = dateText;
-    this.commentText = commentText;
+    this.commentTextView = commentTextView;
     this.imagesRecyclerView = imagesRecyclerView;
     this.ratingLabelText = ratingLabelText;
     this.expandIcon = expandIcon;
     this.replyLayout = replyLayout;
     this.foodRatingView = foodRatingView;
-    this.serviceRatingView = serviceRatingView;
-    this.ratingTitleText = ratingTitleText;
+    this.speedTextView = speedTextView;
+    this.nameTextView = nameTextView;
     this.deliveryRatingView = deliveryRatingView;
     this.secondReplyLayout = secondReplyLayout;
   }
@@ -103,8 +103,8 @@ public final class YsItemCommentBinding implements ViewBinding {
     // that view's id for the error below.
     missingId: {
       id = R.id.f1;
-      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage == null) {
+      ImageView badgeImageView = ViewBindings.findChildViewById(rootView, id);
+      if (badgeImageView == null) {
         break missingId;
       }
 
@@ -129,8 +129,8 @@ public final class YsItemCommentBinding implements ViewBinding {
       }
 
       id = R.id.h3;
-      TextView commentText = ViewBindings.findChildViewById(rootView, id);
-      if (commentText == null) {
+      TextView commentTextView = ViewBindings.findChildViewById(rootView, id);
+      if (commentTextView == null) {
         break missingId;
       }
 
@@ -182,14 +182,14 @@ public final class YsItemCommentBinding implements ViewBinding {
       }
 
       id = R.id.Gg;
-      RestaurantRatingTextView serviceRatingView = ViewBindings.findChildViewById(rootView, id);
-      if (serviceRatingView == null) {
+      RestaurantRatingTextView speedTextView = ViewBindings.findChildViewById(rootView, id);
+      if (speedTextView == null) {
         break missingId;
       }
 
       id = R.id.Hg;
-      TextView ratingTitleText = ViewBindings.findChildViewById(rootView, id);
-      if (ratingTitleText == null) {
+      TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (nameTextView == null) {
         break missingId;
       }
 
@@ -216,10 +216,10 @@ public final class YsItemCommentBinding implements ViewBinding {
 
       // Argument order must match the constructor, which interleaves guidelines and unstored texts
       // among the kept views.
-      return new YsItemCommentBinding((ConstraintLayout) rootView, avatarImage, nameText,
-          guideline2, dateText, commentText, guideline3, imagesRecyclerView, ratingLabelText,
-          expandIcon, binding_replyLayout, foodRatingView, ratingValueText, serviceRatingView,
-          ratingTitleText, deliveryRatingView, ratingCountText, binding_secondReplyLayout);
+      return new YsItemCommentBinding((ConstraintLayout) rootView, badgeImageView, nameText,
+          guideline2, dateText, commentTextView, guideline3, imagesRecyclerView, ratingLabelText,
+          expandIcon, binding_replyLayout, foodRatingView, ratingValueText, speedTextView,
+          nameTextView, deliveryRatingView, ratingCountText, binding_secondReplyLayout);
     }
     // Reached only after a break, so id is always the id of a view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

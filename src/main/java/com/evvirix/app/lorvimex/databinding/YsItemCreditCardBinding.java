@@ -28,19 +28,19 @@ public final class YsItemCreditCardBinding implements ViewBinding {
   public final TextView cardNumberText;
 
   @NonNull
-  public final ImageView checkImage;
+  public final ImageView creditCardRemoveIconImageView;
 
   /**
    * Argument order is logo, number, holder, check, matching the lookup order in bind.
    */
   private YsItemCreditCardBinding(@NonNull ConstraintLayout root, @NonNull ImageView cardLogo,
       @NonNull TextView cardNumberText, @NonNull TextView cardHolderText,
-      @NonNull ImageView checkImage) {
+      @NonNull ImageView creditCardRemoveIconImageView) {
     this.root = root;
     this.cardLogo = cardLogo;
     this.cardNumberText = cardNumberText;
     this.cardHolderText = cardHolderText;
-    this.checkImage = checkImage;
+    this.creditCardRemoveIconImageView = creditCardRemoveIconImageView;
   }
 
   @Override
@@ -74,14 +74,14 @@ public final class YsItemCreditCardBinding implements ViewBinding {
       }
 
       id = R.id.e4;
-      ImageView checkImage = ViewBindings.findChildViewById(rootView, id);
-      if (checkImage == null) {
+      ImageView creditCardRemoveIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (creditCardRemoveIconImageView == null) {
         break missingId;
       }
 
       // The root is cast; a different root type throws ClassCastException.
       return new YsItemCreditCardBinding((ConstraintLayout) rootView, cardLogo, cardNumberText,
-          cardHolderText, checkImage);
+          cardHolderText, creditCardRemoveIconImageView);
     }
     // Only reached after a break, so id names a view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

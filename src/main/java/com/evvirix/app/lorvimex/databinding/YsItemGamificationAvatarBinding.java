@@ -19,16 +19,16 @@ public final class YsItemGamificationAvatarBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView avatarImageView;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView checkImageView;
 
   private YsItemGamificationAvatarBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView firstImage, @NonNull ImageView secondImage) {
+      @NonNull ImageView avatarImageView, @NonNull ImageView checkImageView) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.avatarImageView = avatarImageView;
+    this.checkImageView = checkImageView;
   }
 
   @Override
@@ -43,23 +43,23 @@ public final class YsItemGamificationAvatarBinding implements ViewBinding {
   @NonNull
   public static YsItemGamificationAvatarBinding bind(@NonNull View rootView) {
     int id;
-    // If firstImage is missing, secondImage is never looked up and the error reports R.id.Y0.
+    // If avatarImageView is missing, checkImageView is never looked up and the error reports R.id.Y0.
     missingId: {
       id = R.id.Y0;
-      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      ImageView avatarImageView = ViewBindings.findChildViewById(rootView, id);
+      if (avatarImageView == null) {
         break missingId;
       }
 
       // Overwriting id here makes a failure at this step report R.id.E2 instead of the earlier id.
       id = R.id.E2;
-      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondImage == null) {
+      ImageView checkImageView = ViewBindings.findChildViewById(rootView, id);
+      if (checkImageView == null) {
         break missingId;
       }
 
       // The root is cast only after both children are found.
-      return new YsItemGamificationAvatarBinding((RelativeLayout) rootView, firstImage, secondImage);
+      return new YsItemGamificationAvatarBinding((RelativeLayout) rootView, avatarImageView, checkImageView);
     }
     // The reported name always matches the last id tried, which is the missing one.
     String missingId = rootView.getResources().getResourceName(id);

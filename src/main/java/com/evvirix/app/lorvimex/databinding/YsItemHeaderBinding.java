@@ -22,17 +22,17 @@ public final class YsItemHeaderBinding implements ViewBinding {
   public final TextView firstText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView seeAllTextView;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView subheadingTextView;
 
   private YsItemHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
-      @NonNull TextView secondText, @NonNull TextView thirdText) {
+      @NonNull TextView seeAllTextView, @NonNull TextView subheadingTextView) {
     this.rootView = rootView;
     this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.seeAllTextView = seeAllTextView;
+    this.subheadingTextView = subheadingTextView;
   }
 
   @Override
@@ -53,18 +53,18 @@ public final class YsItemHeaderBinding implements ViewBinding {
       }
 
       id = R.id.pf;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView seeAllTextView = ViewBindings.findChildViewById(rootView, id);
+      if (seeAllTextView == null) {
         break missingId;
       }
 
       id = R.id.bh;
-      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      TextView subheadingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (subheadingTextView == null) {
         break missingId;
       }
 
-      return new YsItemHeaderBinding((ConstraintLayout) rootView, firstText, secondText, thirdText);
+      return new YsItemHeaderBinding((ConstraintLayout) rootView, firstText, seeAllTextView, subheadingTextView);
     }
     // Turns the failing id into its resource name so the exception shows which view is missing.
     String missingId = rootView.getResources().getResourceName(id);

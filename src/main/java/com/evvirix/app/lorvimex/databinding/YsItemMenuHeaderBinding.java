@@ -22,17 +22,17 @@ public final class YsItemMenuHeaderBinding implements ViewBinding {
   public final ImageView headerIconImageView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView headerTextView;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView subheadingTextView;
 
   private YsItemMenuHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView headerIconImageView,
-      @NonNull TextView firstText, @NonNull TextView secondText) {
+      @NonNull TextView headerTextView, @NonNull TextView subheadingTextView) {
     this.rootView = rootView;
     this.headerIconImageView = headerIconImageView;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.headerTextView = headerTextView;
+    this.subheadingTextView = subheadingTextView;
   }
 
   @Override
@@ -57,18 +57,18 @@ public final class YsItemMenuHeaderBinding implements ViewBinding {
 
       // This id is also used by other bindings here; it is found only under this root.
       id = R.id.t7;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView headerTextView = ViewBindings.findChildViewById(rootView, id);
+      if (headerTextView == null) {
         break missingId;
       }
 
       id = R.id.bh;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView subheadingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (subheadingTextView == null) {
         break missingId;
       }
 
-      return new YsItemMenuHeaderBinding((ConstraintLayout) rootView, headerIconImageView, firstText, secondText);
+      return new YsItemMenuHeaderBinding((ConstraintLayout) rootView, headerIconImageView, headerTextView, subheadingTextView);
     }
     // Names the first missing view id in the exception.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,57 +22,57 @@ public final class YsItemRestaurantMenuProductBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView badgeText;
+  public final TextView afterDiscountPriceTextView;
 
   @NonNull
-  public final TextView countText;
+  public final TextView beforeDiscountPriceTextView;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView discountTextView;
 
   @NonNull
-  public final TextView ingredientsText;
+  public final TextView productDescriptionTextView;
 
   @NonNull
   public final ShapeableImageView productImageView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView productNameTextView;
 
   @NonNull
-  public final TextView oldPriceText;
+  public final TextView productOldPriceTextView;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView productPriceTextView;
 
   @NonNull
-  public final TextView ratingText;
+  public final TextView productWarningTextView;
 
   @NonNull
-  public final YsProductQuantitySelectionView quantitySelector;
+  public final YsProductQuantitySelectionView quantitySelectionView;
 
   /**
    * iconImage is passed in but never assigned, so it is validated by bind yet not reachable from
    * the binding.
    */
   private YsItemRestaurantMenuProductBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView badgeText, @NonNull ImageView iconImage,
-      @NonNull TextView countText, @NonNull TextView descriptionText,
-      @NonNull TextView ingredientsText, @NonNull ShapeableImageView productImageView,
-      @NonNull TextView nameText, @NonNull TextView oldPriceText,
-      @NonNull TextView priceText, @NonNull TextView ratingText,
-      @NonNull YsProductQuantitySelectionView quantitySelector) {
+      @NonNull TextView afterDiscountPriceTextView, @NonNull ImageView iconImage,
+      @NonNull TextView beforeDiscountPriceTextView, @NonNull TextView discountTextView,
+      @NonNull TextView productDescriptionTextView, @NonNull ShapeableImageView productImageView,
+      @NonNull TextView productNameTextView, @NonNull TextView productOldPriceTextView,
+      @NonNull TextView productPriceTextView, @NonNull TextView productWarningTextView,
+      @NonNull YsProductQuantitySelectionView quantitySelectionView) {
     this.rootView = rootView;
-    this.badgeText = badgeText;
-    this.countText = countText;
-    this.descriptionText = descriptionText;
-    this.ingredientsText = ingredientsText;
+    this.afterDiscountPriceTextView = afterDiscountPriceTextView;
+    this.beforeDiscountPriceTextView = beforeDiscountPriceTextView;
+    this.discountTextView = discountTextView;
+    this.productDescriptionTextView = productDescriptionTextView;
     this.productImageView = productImageView;
-    this.nameText = nameText;
-    this.oldPriceText = oldPriceText;
-    this.priceText = priceText;
-    this.ratingText = ratingText;
-    this.quantitySelector = quantitySelector;
+    this.productNameTextView = productNameTextView;
+    this.productOldPriceTextView = productOldPriceTextView;
+    this.productPriceTextView = productPriceTextView;
+    this.productWarningTextView = productWarningTextView;
+    this.quantitySelectionView = quantitySelectionView;
   }
 
   @Override
@@ -89,8 +89,8 @@ public final class YsItemRestaurantMenuProductBinding implements ViewBinding {
     // missing and later views are never searched.
     missingId: {
       id = R.id.g0;
-      TextView badgeText = ViewBindings.findChildViewById(rootView, id);
-      if (badgeText == null) {
+      TextView afterDiscountPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (afterDiscountPriceTextView == null) {
         break missingId;
       }
 
@@ -102,20 +102,20 @@ public final class YsItemRestaurantMenuProductBinding implements ViewBinding {
       }
 
       id = R.id.x1;
-      TextView countText = ViewBindings.findChildViewById(rootView, id);
-      if (countText == null) {
+      TextView beforeDiscountPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (beforeDiscountPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.b5;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      TextView discountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (discountTextView == null) {
         break missingId;
       }
 
       id = R.id.Jc;
-      TextView ingredientsText = ViewBindings.findChildViewById(rootView, id);
-      if (ingredientsText == null) {
+      TextView productDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (productDescriptionTextView == null) {
         break missingId;
       }
 
@@ -128,42 +128,42 @@ public final class YsItemRestaurantMenuProductBinding implements ViewBinding {
       }
 
       id = R.id.Mc;
-      TextView nameText = ViewBindings.findChildViewById(rootView, id);
-      if (nameText == null) {
+      TextView productNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (productNameTextView == null) {
         break missingId;
       }
 
       id = R.id.Nc;
-      TextView oldPriceText = ViewBindings.findChildViewById(rootView, id);
-      if (oldPriceText == null) {
+      TextView productOldPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (productOldPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.Pc;
-      TextView priceText = ViewBindings.findChildViewById(rootView, id);
-      if (priceText == null) {
+      TextView productPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (productPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.Rc;
-      TextView ratingText = ViewBindings.findChildViewById(rootView, id);
-      if (ratingText == null) {
+      TextView productWarningTextView = ViewBindings.findChildViewById(rootView, id);
+      if (productWarningTextView == null) {
         break missingId;
       }
 
       id = R.id.pd;
       // Last required child; if all earlier ones exist, this is the only remaining reason binding
       // can fail by absence.
-      YsProductQuantitySelectionView quantitySelector = ViewBindings.findChildViewById(rootView, id);
-      if (quantitySelector == null) {
+      YsProductQuantitySelectionView quantitySelectionView = ViewBindings.findChildViewById(rootView, id);
+      if (quantitySelectionView == null) {
         break missingId;
       }
 
       // Arguments must follow the constructor parameter order; swapping two TextView arguments
       // still compiles but binds the wrong views.
-      return new YsItemRestaurantMenuProductBinding((ConstraintLayout) rootView, badgeText, iconImage, countText,
-          descriptionText, ingredientsText, productImageView, nameText, oldPriceText, priceText, ratingText,
-          quantitySelector);
+      return new YsItemRestaurantMenuProductBinding((ConstraintLayout) rootView, afterDiscountPriceTextView, iconImage, beforeDiscountPriceTextView,
+          discountTextView, productDescriptionTextView, productImageView, productNameTextView, productOldPriceTextView, productPriceTextView, productWarningTextView,
+          quantitySelectionView);
     }
     // A missing view yields an exception naming its resource name, so a layout change shows up as
     // a named id on first bind.

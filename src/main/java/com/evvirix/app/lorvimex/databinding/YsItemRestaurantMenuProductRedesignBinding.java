@@ -15,67 +15,67 @@ import com.evvirix.app.lorvimex.ui.widget.YsProductQuantitySelectionView;
 
 /**
  * Binding with the same ids and lookup order as the non-redesign product binding, but this one
- * also exposes the image at the second id as thumbnailImage.
+ * also exposes the image at the second id as arImageView.
  */
 public final class YsItemRestaurantMenuProductRedesignBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView badgeText;
+  public final TextView afterDiscountPriceTextView;
 
   @NonNull
-  public final ImageView thumbnailImage;
+  public final ImageView arImageView;
 
   @NonNull
-  public final TextView countText;
+  public final TextView beforeDiscountPriceTextView;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView discountTextView;
 
   @NonNull
-  public final TextView ingredientsText;
+  public final TextView productDescriptionTextView;
 
   @NonNull
-  public final ShapeableImageView productImage;
+  public final ShapeableImageView productImageView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView productNameTextView;
 
   @NonNull
-  public final TextView oldPriceText;
+  public final TextView productOldPriceTextView;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView productPriceTextView;
 
   @NonNull
-  public final TextView ratingText;
+  public final TextView productWarningTextView;
 
   @NonNull
-  public final YsProductQuantitySelectionView quantitySelector;
+  public final YsProductQuantitySelectionView quantitySelectionView;
 
   /**
    * All eleven children are kept as fields, including the thumbnail.
    */
   private YsItemRestaurantMenuProductRedesignBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView badgeText, @NonNull ImageView thumbnailImage,
-      @NonNull TextView countText, @NonNull TextView descriptionText,
-      @NonNull TextView ingredientsText, @NonNull ShapeableImageView productImage,
-      @NonNull TextView nameText, @NonNull TextView oldPriceText,
-      @NonNull TextView priceText, @NonNull TextView ratingText,
-      @NonNull YsProductQuantitySelectionView quantitySelector) {
+      @NonNull TextView afterDiscountPriceTextView, @NonNull ImageView arImageView,
+      @NonNull TextView beforeDiscountPriceTextView, @NonNull TextView discountTextView,
+      @NonNull TextView productDescriptionTextView, @NonNull ShapeableImageView productImageView,
+      @NonNull TextView productNameTextView, @NonNull TextView productOldPriceTextView,
+      @NonNull TextView productPriceTextView, @NonNull TextView productWarningTextView,
+      @NonNull YsProductQuantitySelectionView quantitySelectionView) {
     this.rootView = rootView;
-    this.badgeText = badgeText;
-    this.thumbnailImage = thumbnailImage;
-    this.countText = countText;
-    this.descriptionText = descriptionText;
-    this.ingredientsText = ingredientsText;
-    this.productImage = productImage;
-    this.nameText = nameText;
-    this.oldPriceText = oldPriceText;
-    this.priceText = priceText;
-    this.ratingText = ratingText;
-    this.quantitySelector = quantitySelector;
+    this.afterDiscountPriceTextView = afterDiscountPriceTextView;
+    this.arImageView = arImageView;
+    this.beforeDiscountPriceTextView = beforeDiscountPriceTextView;
+    this.discountTextView = discountTextView;
+    this.productDescriptionTextView = productDescriptionTextView;
+    this.productImageView = productImageView;
+    this.productNameTextView = productNameTextView;
+    this.productOldPriceTextView = productOldPriceTextView;
+    this.productPriceTextView = productPriceTextView;
+    this.productWarningTextView = productWarningTextView;
+    this.quantitySelectionView = quantitySelectionView;
   }
 
   @Override
@@ -92,80 +92,80 @@ public final class YsItemRestaurantMenuProductRedesignBinding implements ViewBin
     // reported and the rest are skipped.
     missingId: {
       id = R.id.g0;
-      TextView badgeText = ViewBindings.findChildViewById(rootView, id);
-      if (badgeText == null) {
+      TextView afterDiscountPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (afterDiscountPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.O0;
       // Required like every other child; a layout without this view cannot be bound.
-      ImageView thumbnailImage = ViewBindings.findChildViewById(rootView, id);
-      if (thumbnailImage == null) {
+      ImageView arImageView = ViewBindings.findChildViewById(rootView, id);
+      if (arImageView == null) {
         break missingId;
       }
 
       id = R.id.x1;
-      TextView countText = ViewBindings.findChildViewById(rootView, id);
-      if (countText == null) {
+      TextView beforeDiscountPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (beforeDiscountPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.b5;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      TextView discountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (discountTextView == null) {
         break missingId;
       }
 
       id = R.id.Jc;
-      TextView ingredientsText = ViewBindings.findChildViewById(rootView, id);
-      if (ingredientsText == null) {
+      TextView productDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (productDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.Lc;
       // A view under this id that is not a ShapeableImageView fails the assignment with
       // ClassCastException.
-      ShapeableImageView productImage = ViewBindings.findChildViewById(rootView, id);
-      if (productImage == null) {
+      ShapeableImageView productImageView = ViewBindings.findChildViewById(rootView, id);
+      if (productImageView == null) {
         break missingId;
       }
 
       id = R.id.Mc;
-      TextView nameText = ViewBindings.findChildViewById(rootView, id);
-      if (nameText == null) {
+      TextView productNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (productNameTextView == null) {
         break missingId;
       }
 
       id = R.id.Nc;
-      TextView oldPriceText = ViewBindings.findChildViewById(rootView, id);
-      if (oldPriceText == null) {
+      TextView productOldPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (productOldPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.Pc;
-      TextView priceText = ViewBindings.findChildViewById(rootView, id);
-      if (priceText == null) {
+      TextView productPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (productPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.Rc;
-      TextView ratingText = ViewBindings.findChildViewById(rootView, id);
-      if (ratingText == null) {
+      TextView productWarningTextView = ViewBindings.findChildViewById(rootView, id);
+      if (productWarningTextView == null) {
         break missingId;
       }
 
       id = R.id.pd;
       // Final lookup; reaching the return means every required view was found.
-      YsProductQuantitySelectionView quantitySelector = ViewBindings.findChildViewById(rootView, id);
-      if (quantitySelector == null) {
+      YsProductQuantitySelectionView quantitySelectionView = ViewBindings.findChildViewById(rootView, id);
+      if (quantitySelectionView == null) {
         break missingId;
       }
 
       // The argument order must match the constructor because several parameters share the
       // TextView type and a swap would still compile.
-      return new YsItemRestaurantMenuProductRedesignBinding((ConstraintLayout) rootView, badgeText, thumbnailImage,
-          countText, descriptionText, ingredientsText, productImage, nameText, oldPriceText, priceText, ratingText,
-          quantitySelector);
+      return new YsItemRestaurantMenuProductRedesignBinding((ConstraintLayout) rootView, afterDiscountPriceTextView, arImageView,
+          beforeDiscountPriceTextView, discountTextView, productDescriptionTextView, productImageView, productNameTextView, productOldPriceTextView, productPriceTextView, productWarningTextView,
+          quantitySelectionView);
     }
     // Turns the missing id into its resource name so the exception shows which view the layout
     // lacks.

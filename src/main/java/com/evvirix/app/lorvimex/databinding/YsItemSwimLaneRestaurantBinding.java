@@ -24,30 +24,30 @@ public final class YsItemSwimLaneRestaurantBinding implements ViewBinding {
   public final TextView deliveryTimeText;
 
   @NonNull
-  public final ImageView favoriteIcon;
+  public final ImageView newRestaurantFlagImageView;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView restaurantImageView;
 
   @NonNull
   public final RestaurantRatingTextView restaurantRatingTextView;
 
   @NonNull
-  public final ImageView thumbnailImage;
+  public final ImageView superRestaurantImageView;
 
   @NonNull
   public final TextView titleText;
 
   private YsItemSwimLaneRestaurantBinding(@NonNull MaterialCardView rootView,
-      @NonNull TextView deliveryTimeText, @NonNull ImageView favoriteIcon,
-      @NonNull ImageView logoImage, @NonNull RestaurantRatingTextView restaurantRatingTextView,
-      @NonNull ImageView thumbnailImage, @NonNull TextView titleText) {
+      @NonNull TextView deliveryTimeText, @NonNull ImageView newRestaurantFlagImageView,
+      @NonNull ImageView restaurantImageView, @NonNull RestaurantRatingTextView restaurantRatingTextView,
+      @NonNull ImageView superRestaurantImageView, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.deliveryTimeText = deliveryTimeText;
-    this.favoriteIcon = favoriteIcon;
-    this.logoImage = logoImage;
+    this.newRestaurantFlagImageView = newRestaurantFlagImageView;
+    this.restaurantImageView = restaurantImageView;
     this.restaurantRatingTextView = restaurantRatingTextView;
-    this.thumbnailImage = thumbnailImage;
+    this.superRestaurantImageView = superRestaurantImageView;
     this.titleText = titleText;
   }
 
@@ -71,14 +71,14 @@ public final class YsItemSwimLaneRestaurantBinding implements ViewBinding {
       }
 
       id = R.id.aa;
-      ImageView favoriteIcon = ViewBindings.findChildViewById(rootView, id);
-      if (favoriteIcon == null) {
+      ImageView newRestaurantFlagImageView = ViewBindings.findChildViewById(rootView, id);
+      if (newRestaurantFlagImageView == null) {
         break missingId;
       }
 
       id = R.id.we;
-      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
-      if (logoImage == null) {
+      ImageView restaurantImageView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantImageView == null) {
         break missingId;
       }
 
@@ -97,15 +97,15 @@ public final class YsItemSwimLaneRestaurantBinding implements ViewBinding {
       }
 
       id = R.id.kh;
-      ImageView thumbnailImage = ViewBindings.findChildViewById(rootView, id);
-      if (thumbnailImage == null) {
+      ImageView superRestaurantImageView = ViewBindings.findChildViewById(rootView, id);
+      if (superRestaurantImageView == null) {
         break missingId;
       }
 
       // The root is cast to MaterialCardView only after all six children are found, so a missing
       // child is reported before a wrong root type.
       return new YsItemSwimLaneRestaurantBinding((MaterialCardView) rootView, deliveryTimeText,
-          favoriteIcon, logoImage, restaurantRatingTextView, thumbnailImage, titleText);
+          newRestaurantFlagImageView, restaurantImageView, restaurantRatingTextView, superRestaurantImageView, titleText);
     }
     // Reached only by a break, with id holding the view that was not found; getResourceName throws
     // if the id has no resource name.

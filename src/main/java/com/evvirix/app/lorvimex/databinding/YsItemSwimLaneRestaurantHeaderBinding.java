@@ -18,16 +18,16 @@ public final class YsItemSwimLaneRestaurantHeaderBinding implements ViewBinding 
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView seeAllTextView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView titleTextView;
 
   private YsItemSwimLaneRestaurantHeaderBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView subtitleText, @NonNull TextView titleText) {
+      @NonNull TextView seeAllTextView, @NonNull TextView titleTextView) {
     this.rootView = rootView;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.seeAllTextView = seeAllTextView;
+    this.titleTextView = titleTextView;
   }
 
   @Override
@@ -40,23 +40,23 @@ public final class YsItemSwimLaneRestaurantHeaderBinding implements ViewBinding 
   public static YsItemSwimLaneRestaurantHeaderBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
-    // subtitleText is checked before titleText, so if both are missing the error names
-    // subtitleText's id.
+    // seeAllTextView is checked before titleTextView, so if both are missing the error names
+    // seeAllTextView's id.
     missingId: {
       id = R.id.pf;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView seeAllTextView = ViewBindings.findChildViewById(rootView, id);
+      if (seeAllTextView == null) {
         break missingId;
       }
 
       id = R.id.bi;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
         break missingId;
       }
 
-      return new YsItemSwimLaneRestaurantHeaderBinding((LinearLayout) rootView, subtitleText,
-          titleText);
+      return new YsItemSwimLaneRestaurantHeaderBinding((LinearLayout) rootView, seeAllTextView,
+          titleTextView);
     }
     // Reached only by a break; id still holds the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

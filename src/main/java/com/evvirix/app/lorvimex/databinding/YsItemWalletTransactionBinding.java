@@ -19,25 +19,25 @@ public final class YsItemWalletTransactionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView transactionBalanceTextView;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView transactionDateTextView;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView transactionDescriptionTextView;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView transactionTypeTextView;
 
   private YsItemWalletTransactionBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
-      @NonNull TextView fourthText) {
+      @NonNull TextView transactionBalanceTextView, @NonNull TextView transactionDateTextView, @NonNull TextView transactionDescriptionTextView,
+      @NonNull TextView transactionTypeTextView) {
     this.rootView = rootView;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.transactionBalanceTextView = transactionBalanceTextView;
+    this.transactionDateTextView = transactionDateTextView;
+    this.transactionDescriptionTextView = transactionDescriptionTextView;
+    this.transactionTypeTextView = transactionTypeTextView;
   }
 
   @Override
@@ -58,31 +58,31 @@ public final class YsItemWalletTransactionBinding implements ViewBinding {
     // than a generic failure.
     missingId: {
       id = R.id.zi;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView transactionBalanceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (transactionBalanceTextView == null) {
         break missingId;
       }
 
       id = R.id.Ai;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView transactionDateTextView = ViewBindings.findChildViewById(rootView, id);
+      if (transactionDateTextView == null) {
         break missingId;
       }
 
       id = R.id.Bi;
-      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      TextView transactionDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (transactionDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.Ci;
-      TextView fourthText = ViewBindings.findChildViewById(rootView, id);
-      if (fourthText == null) {
+      TextView transactionTypeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (transactionTypeTextView == null) {
         break missingId;
       }
 
-      return new YsItemWalletTransactionBinding((ConstraintLayout) rootView, firstText, secondText,
-          thirdText, fourthText);
+      return new YsItemWalletTransactionBinding((ConstraintLayout) rootView, transactionBalanceTextView, transactionDateTextView,
+          transactionDescriptionTextView, transactionTypeTextView);
     }
     // getResourceName turns the numeric ID into its resource name so the message shows which view
     // is absent.

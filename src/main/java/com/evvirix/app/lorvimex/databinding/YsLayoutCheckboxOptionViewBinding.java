@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.chip.Chip;
+import com.google.android.material.selectionTypeChip.Chip;
 import com.evvirix.app.lorvimex.R;
 
 /**
@@ -30,19 +30,19 @@ public final class YsLayoutCheckboxOptionViewBinding implements ViewBinding {
   public final TextView labelText;
 
   @NonNull
-  public final Chip chip;
+  public final Chip selectionTypeChip;
 
   @NonNull
   public final LinearLayout subItemLayout;
 
   private YsLayoutCheckboxOptionViewBinding(@NonNull View rootView, @NonNull ImageView arrowImageView,
-      @NonNull ConstraintLayout contentLayout, @NonNull TextView labelText, @NonNull Chip chip,
+      @NonNull ConstraintLayout contentLayout, @NonNull TextView labelText, @NonNull Chip selectionTypeChip,
       @NonNull LinearLayout subItemLayout) {
     this.rootView = rootView;
     this.arrowImageView = arrowImageView;
     this.contentLayout = contentLayout;
     this.labelText = labelText;
-    this.chip = chip;
+    this.selectionTypeChip = selectionTypeChip;
     this.subItemLayout = subItemLayout;
   }
 
@@ -81,9 +81,9 @@ public final class YsLayoutCheckboxOptionViewBinding implements ViewBinding {
       }
 
       id = R.id.If;
-      // The chip must be a Material Chip under this ID.
-      Chip chip = ViewBindings.findChildViewById(rootView, id);
-      if (chip == null) {
+      // The selectionTypeChip must be a Material Chip under this ID.
+      Chip selectionTypeChip = ViewBindings.findChildViewById(rootView, id);
+      if (selectionTypeChip == null) {
         break missingId;
       }
 
@@ -95,7 +95,7 @@ public final class YsLayoutCheckboxOptionViewBinding implements ViewBinding {
 
       // The root is passed uncast, so this binding works with any root view class.
       return new YsLayoutCheckboxOptionViewBinding(rootView, arrowImageView, contentLayout, labelText,
-          chip, subItemLayout);
+          selectionTypeChip, subItemLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

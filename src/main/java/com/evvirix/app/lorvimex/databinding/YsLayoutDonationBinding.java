@@ -27,33 +27,33 @@ public final class YsLayoutDonationBinding implements ViewBinding {
   public final LinearLayout detailsLayout;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView headerTextView;
 
   @NonNull
   public final ImageView iconImageView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView selectAgencyTextView;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView subtitleTextView;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView titleTextView;
 
   private YsLayoutDonationBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull View divider,
-      @NonNull LinearLayout detailsLayout, @NonNull TextView firstText,
-      @NonNull ImageView iconImageView, @NonNull TextView titleText, @NonNull TextView subtitleText,
-      @NonNull TextView descriptionText) {
+      @NonNull LinearLayout detailsLayout, @NonNull TextView headerTextView,
+      @NonNull ImageView iconImageView, @NonNull TextView selectAgencyTextView, @NonNull TextView subtitleTextView,
+      @NonNull TextView titleTextView) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.detailsLayout = detailsLayout;
-    this.firstText = firstText;
+    this.headerTextView = headerTextView;
     this.iconImageView = iconImageView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.descriptionText = descriptionText;
+    this.selectAgencyTextView = selectAgencyTextView;
+    this.subtitleTextView = subtitleTextView;
+    this.titleTextView = titleTextView;
   }
 
   @Override
@@ -89,8 +89,8 @@ public final class YsLayoutDonationBinding implements ViewBinding {
       }
 
       id = R.id.t7;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView headerTextView = ViewBindings.findChildViewById(rootView, id);
+      if (headerTextView == null) {
         break missingId;
       }
 
@@ -101,27 +101,27 @@ public final class YsLayoutDonationBinding implements ViewBinding {
       }
 
       id = R.id.rf;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView selectAgencyTextView = ViewBindings.findChildViewById(rootView, id);
+      if (selectAgencyTextView == null) {
         break missingId;
       }
 
       id = R.id.dh;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.bi;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
         break missingId;
       }
 
       // Eight children are checked in order. The first missing one aborts the bind, and no partial
       // binding is ever returned.
       return new YsLayoutDonationBinding((ConstraintLayout) rootView, contentLayout, divider,
-          detailsLayout, firstText, iconImageView, titleText, subtitleText, descriptionText);
+          detailsLayout, headerTextView, iconImageView, selectAgencyTextView, subtitleTextView, titleTextView);
     }
     // The resource name gives the package, type and entry of the failing id, which lets the
     // missing view be found in the layout file.

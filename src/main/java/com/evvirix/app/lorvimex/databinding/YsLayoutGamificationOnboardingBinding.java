@@ -22,7 +22,7 @@ public final class YsLayoutGamificationOnboardingBinding implements ViewBinding 
   public final ImageView onboardingImageView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView onboardingTitleTextView;
 
   @NonNull
   public final TextView descriptionText;
@@ -32,11 +32,11 @@ public final class YsLayoutGamificationOnboardingBinding implements ViewBinding 
    * that sequence.
    */
   private YsLayoutGamificationOnboardingBinding(@NonNull View rootView,
-      @NonNull TextView titleText, @NonNull ImageView onboardingImageView,
+      @NonNull TextView onboardingTitleTextView, @NonNull ImageView onboardingImageView,
       @NonNull TextView descriptionText) {
     this.rootView = rootView;
     this.onboardingImageView = onboardingImageView;
-    this.titleText = titleText;
+    this.onboardingTitleTextView = onboardingTitleTextView;
     this.descriptionText = descriptionText;
   }
 
@@ -53,8 +53,8 @@ public final class YsLayoutGamificationOnboardingBinding implements ViewBinding 
     // view for the error message.
     missingId: {
       id = R.id.Na;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView onboardingTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingTitleTextView == null) {
         break missingId;
       }
 
@@ -70,7 +70,7 @@ public final class YsLayoutGamificationOnboardingBinding implements ViewBinding 
         break missingId;
       }
 
-      return new YsLayoutGamificationOnboardingBinding(rootView, titleText, onboardingImageView,
+      return new YsLayoutGamificationOnboardingBinding(rootView, onboardingTitleTextView, onboardingImageView,
           descriptionText);
     }
     // Only reached on a break; the resource name turns the numeric id into a readable message.

@@ -26,36 +26,36 @@ public final class YsLayoutJokerOfferBinding implements ViewBinding {
   public final MaterialButton acceptButton;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView foodImageView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView lastChanceImageView;
 
   @NonNull
   public final TextView priceText;
 
   @NonNull
-  public final RestaurantRatingTextView ratingText;
+  public final RestaurantRatingTextView ratingTextView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView restaurantNameTextView;
 
   /**
    * Constructor parameter order is the contract used by bind; swapping two same-typed views would
    * compile silently.
    */
   private YsLayoutJokerOfferBinding(@NonNull View rootView, @NonNull ImageView arrowImage,
-      @NonNull MaterialButton acceptButton, @NonNull ImageView badgeImage,
-      @NonNull ImageView iconImage, @NonNull TextView priceText,
-      @NonNull RestaurantRatingTextView ratingText, @NonNull TextView titleText) {
+      @NonNull MaterialButton acceptButton, @NonNull ImageView foodImageView,
+      @NonNull ImageView lastChanceImageView, @NonNull TextView priceText,
+      @NonNull RestaurantRatingTextView ratingTextView, @NonNull TextView restaurantNameTextView) {
     this.rootView = rootView;
     this.arrowImage = arrowImage;
     this.acceptButton = acceptButton;
-    this.badgeImage = badgeImage;
-    this.iconImage = iconImage;
+    this.foodImageView = foodImageView;
+    this.lastChanceImageView = lastChanceImageView;
     this.priceText = priceText;
-    this.ratingText = ratingText;
-    this.titleText = titleText;
+    this.ratingTextView = ratingTextView;
+    this.restaurantNameTextView = restaurantNameTextView;
   }
 
   @Override
@@ -77,26 +77,26 @@ public final class YsLayoutJokerOfferBinding implements ViewBinding {
       }
 
       id = R.id.g4;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView restaurantNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantNameTextView == null) {
         break missingId;
       }
 
       id = R.id.N6;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView lastChanceImageView = ViewBindings.findChildViewById(rootView, id);
+      if (lastChanceImageView == null) {
         break missingId;
       }
 
       id = R.id.w8;
-      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
-      if (badgeImage == null) {
+      ImageView foodImageView = ViewBindings.findChildViewById(rootView, id);
+      if (foodImageView == null) {
         break missingId;
       }
 
       id = R.id.Ld;
-      RestaurantRatingTextView ratingText = ViewBindings.findChildViewById(rootView, id);
-      if (ratingText == null) {
+      RestaurantRatingTextView ratingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (ratingTextView == null) {
         break missingId;
       }
 
@@ -114,8 +114,8 @@ public final class YsLayoutJokerOfferBinding implements ViewBinding {
 
       // Arguments are reordered here to match the constructor: arrow, button, badge, icon, price,
       // rating, title.
-      return new YsLayoutJokerOfferBinding(rootView, arrowImage, acceptButton, badgeImage, iconImage,
-          priceText, ratingText, titleText);
+      return new YsLayoutJokerOfferBinding(rootView, arrowImage, acceptButton, foodImageView, lastChanceImageView,
+          priceText, ratingTextView, restaurantNameTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,21 +23,21 @@ public final class YsLayoutOrderStatusInformationBinding implements ViewBinding 
   private final View rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView statusEtaTextView;
 
   @NonNull
   public final ImageView statusInformationImageView;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView statusInformationTextView;
 
   private YsLayoutOrderStatusInformationBinding(@NonNull View rootView,
-      @NonNull View separator, @NonNull TextView titleText, @NonNull TextView subtitleText,
-      @NonNull ImageView statusInformationImageView, @NonNull TextView descriptionText) {
+      @NonNull View separator, @NonNull TextView statusEtaTextView, @NonNull TextView subtitleText,
+      @NonNull ImageView statusInformationImageView, @NonNull TextView statusInformationTextView) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.statusEtaTextView = statusEtaTextView;
     this.statusInformationImageView = statusInformationImageView;
-    this.descriptionText = descriptionText;
+    this.statusInformationTextView = statusInformationTextView;
   }
 
   @Override
@@ -68,8 +68,8 @@ public final class YsLayoutOrderStatusInformationBinding implements ViewBinding 
       }
 
       id = R.id.Ng;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView statusEtaTextView = ViewBindings.findChildViewById(rootView, id);
+      if (statusEtaTextView == null) {
         break missingId;
       }
 
@@ -86,14 +86,14 @@ public final class YsLayoutOrderStatusInformationBinding implements ViewBinding 
       }
 
       id = R.id.Qg;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      TextView statusInformationTextView = ViewBindings.findChildViewById(rootView, id);
+      if (statusInformationTextView == null) {
         break missingId;
       }
 
       // Reached only when all five children exist; just the title, icon and description are kept.
-      return new YsLayoutOrderStatusInformationBinding(rootView, separator, titleText, subtitleText,
-          statusInformationImageView, descriptionText);
+      return new YsLayoutOrderStatusInformationBinding(rootView, separator, statusEtaTextView, subtitleText,
+          statusInformationImageView, statusInformationTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,7 +20,7 @@ public final class YsLayoutPhoneNumberBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final MaterialButton firstButton;
+  public final MaterialButton addPhoneNumberButton;
 
   @NonNull
   public final TextInputEditText phoneNumberInput;
@@ -29,19 +29,19 @@ public final class YsLayoutPhoneNumberBinding implements ViewBinding {
   public final TextInputLayout phoneNumberInputLayout;
 
   @NonNull
-  public final MaterialButton secondButton;
+  public final MaterialButton removePhoneNumberButton;
 
   /**
    * Private, so instances come only from bind(), which has already checked that each view exists.
    */
-  private YsLayoutPhoneNumberBinding(@NonNull View rootView, @NonNull MaterialButton firstButton,
+  private YsLayoutPhoneNumberBinding(@NonNull View rootView, @NonNull MaterialButton addPhoneNumberButton,
       @NonNull TextInputEditText phoneNumberInput, @NonNull TextInputLayout phoneNumberInputLayout,
-      @NonNull MaterialButton secondButton) {
+      @NonNull MaterialButton removePhoneNumberButton) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
+    this.addPhoneNumberButton = addPhoneNumberButton;
     this.phoneNumberInput = phoneNumberInput;
     this.phoneNumberInputLayout = phoneNumberInputLayout;
-    this.secondButton = secondButton;
+    this.removePhoneNumberButton = removePhoneNumberButton;
   }
 
   @Override
@@ -62,8 +62,8 @@ public final class YsLayoutPhoneNumberBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.y;
-      MaterialButton firstButton = ViewBindings.findChildViewById(view, id);
-      if (firstButton == null) {
+      MaterialButton addPhoneNumberButton = ViewBindings.findChildViewById(view, id);
+      if (addPhoneNumberButton == null) {
         break missingId;
       }
 
@@ -80,13 +80,13 @@ public final class YsLayoutPhoneNumberBinding implements ViewBinding {
       }
 
       id = R.id.fe;
-      MaterialButton secondButton = ViewBindings.findChildViewById(view, id);
-      if (secondButton == null) {
+      MaterialButton removePhoneNumberButton = ViewBindings.findChildViewById(view, id);
+      if (removePhoneNumberButton == null) {
         break missingId;
       }
 
-      return new YsLayoutPhoneNumberBinding(view, firstButton, phoneNumberInput, phoneNumberInputLayout,
-          secondButton);
+      return new YsLayoutPhoneNumberBinding(view, addPhoneNumberButton, phoneNumberInput, phoneNumberInputLayout,
+          removePhoneNumberButton);
     }
     // The ID is turned into its resource name so the message names the view rather than a raw
     // number.

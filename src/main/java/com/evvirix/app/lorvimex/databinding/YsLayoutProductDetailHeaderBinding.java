@@ -25,47 +25,47 @@ public final class YsLayoutProductDetailHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView arButtonImageView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView openMessageTextView;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView priceAfterDiscountTextView;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView priceBeforeDiscountTextView;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView productImageView;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView productNameTextView;
 
   @NonNull
   public final TextView fifthText;
 
   @NonNull
-  public final YsProductQuantitySelectionView quantitySelection;
+  public final YsProductQuantitySelectionView quantitySelectionView;
 
   /**
    * Also receives two plain views and a guideline, which bind() requires but this constructor does
    * not store.
    */
   private YsLayoutProductDetailHeaderBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView firstImage, @NonNull TextView firstText, @NonNull TextView secondText,
-      @NonNull View textView, @NonNull View firstTextView, @NonNull TextView thirdText,
-      @NonNull ImageView secondImage, @NonNull TextView fourthText, @NonNull TextView fifthText,
-      @NonNull YsProductQuantitySelectionView quantitySelection, @NonNull Guideline guideline) {
+      @NonNull ImageView arButtonImageView, @NonNull TextView openMessageTextView, @NonNull TextView priceAfterDiscountTextView,
+      @NonNull View textView, @NonNull View firstTextView, @NonNull TextView priceBeforeDiscountTextView,
+      @NonNull ImageView productImageView, @NonNull TextView productNameTextView, @NonNull TextView fifthText,
+      @NonNull YsProductQuantitySelectionView quantitySelectionView, @NonNull Guideline guideline) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.secondImage = secondImage;
-    this.fourthText = fourthText;
+    this.arButtonImageView = arButtonImageView;
+    this.openMessageTextView = openMessageTextView;
+    this.priceAfterDiscountTextView = priceAfterDiscountTextView;
+    this.priceBeforeDiscountTextView = priceBeforeDiscountTextView;
+    this.productImageView = productImageView;
+    this.productNameTextView = productNameTextView;
     this.fifthText = fifthText;
-    this.quantitySelection = quantitySelection;
+    this.quantitySelectionView = quantitySelectionView;
   }
 
   @Override
@@ -97,20 +97,20 @@ public final class YsLayoutProductDetailHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.O0;
-      ImageView firstImage = ViewBindings.findChildViewById(view, id);
-      if (firstImage == null) {
+      ImageView arButtonImageView = ViewBindings.findChildViewById(view, id);
+      if (arButtonImageView == null) {
         break missingId;
       }
 
       id = R.id.Cc;
-      TextView firstText = ViewBindings.findChildViewById(view, id);
-      if (firstText == null) {
+      TextView openMessageTextView = ViewBindings.findChildViewById(view, id);
+      if (openMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.Dc;
-      TextView secondText = ViewBindings.findChildViewById(view, id);
-      if (secondText == null) {
+      TextView priceAfterDiscountTextView = ViewBindings.findChildViewById(view, id);
+      if (priceAfterDiscountTextView == null) {
         break missingId;
       }
 
@@ -128,20 +128,20 @@ public final class YsLayoutProductDetailHeaderBinding implements ViewBinding {
       }
 
       id = R.id.Jc;
-      TextView thirdText = ViewBindings.findChildViewById(view, id);
-      if (thirdText == null) {
+      TextView priceBeforeDiscountTextView = ViewBindings.findChildViewById(view, id);
+      if (priceBeforeDiscountTextView == null) {
         break missingId;
       }
 
       id = R.id.Lc;
-      ImageView secondImage = ViewBindings.findChildViewById(view, id);
-      if (secondImage == null) {
+      ImageView productImageView = ViewBindings.findChildViewById(view, id);
+      if (productImageView == null) {
         break missingId;
       }
 
       id = R.id.Mc;
-      TextView fourthText = ViewBindings.findChildViewById(view, id);
-      if (fourthText == null) {
+      TextView productNameTextView = ViewBindings.findChildViewById(view, id);
+      if (productNameTextView == null) {
         break missingId;
       }
 
@@ -152,8 +152,8 @@ public final class YsLayoutProductDetailHeaderBinding implements ViewBinding {
       }
 
       id = R.id.pd;
-      YsProductQuantitySelectionView quantitySelection = ViewBindings.findChildViewById(view, id);
-      if (quantitySelection == null) {
+      YsProductQuantitySelectionView quantitySelectionView = ViewBindings.findChildViewById(view, id);
+      if (quantitySelectionView == null) {
         break missingId;
       }
 
@@ -165,9 +165,9 @@ public final class YsLayoutProductDetailHeaderBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException unless the inflated root is a ConstraintLayout.
-      return new YsLayoutProductDetailHeaderBinding((ConstraintLayout) view, firstImage, firstText,
-          secondText, textView, firstTextView, thirdText, secondImage, fourthText, fifthText,
-          quantitySelection, guideline);
+      return new YsLayoutProductDetailHeaderBinding((ConstraintLayout) view, arButtonImageView, openMessageTextView,
+          priceAfterDiscountTextView, textView, firstTextView, priceBeforeDiscountTextView, productImageView, productNameTextView, fifthText,
+          quantitySelectionView, guideline);
     }
     // The exception names the first missing ID, not every missing one.
     String missingId = view.getResources().getResourceName(id);

@@ -19,25 +19,25 @@ public final class YsLayoutQuantitySelectionBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView addImageView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView collapsedQuantityTextView;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView quantityTextView;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView removeImageView;
 
   private YsLayoutQuantitySelectionBinding(@NonNull View rootView,
-      @NonNull ImageView firstImage, @NonNull TextView firstText,
-      @NonNull TextView secondText, @NonNull ImageView secondImage) {
+      @NonNull ImageView addImageView, @NonNull TextView collapsedQuantityTextView,
+      @NonNull TextView quantityTextView, @NonNull ImageView removeImageView) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.secondImage = secondImage;
+    this.addImageView = addImageView;
+    this.collapsedQuantityTextView = collapsedQuantityTextView;
+    this.quantityTextView = quantityTextView;
+    this.removeImageView = removeImageView;
   }
 
   @Override
@@ -55,32 +55,32 @@ public final class YsLayoutQuantitySelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.u;
-      ImageView firstImage = ViewBindings.findChildViewById(view, id);
-      if (firstImage == null) {
+      ImageView addImageView = ViewBindings.findChildViewById(view, id);
+      if (addImageView == null) {
         break missingId;
       }
 
       id = R.id.X2;
-      TextView firstText = ViewBindings.findChildViewById(view, id);
-      if (firstText == null) {
+      TextView collapsedQuantityTextView = ViewBindings.findChildViewById(view, id);
+      if (collapsedQuantityTextView == null) {
         break missingId;
       }
 
       id = R.id.rd;
-      TextView secondText = ViewBindings.findChildViewById(view, id);
-      if (secondText == null) {
+      TextView quantityTextView = ViewBindings.findChildViewById(view, id);
+      if (quantityTextView == null) {
         break missingId;
       }
 
       id = R.id.ee;
-      ImageView secondImage = ViewBindings.findChildViewById(view, id);
-      if (secondImage == null) {
+      ImageView removeImageView = ViewBindings.findChildViewById(view, id);
+      if (removeImageView == null) {
         break missingId;
       }
 
       // Built only after all four lookups succeed, so every field is non-null.
-      return new YsLayoutQuantitySelectionBinding(view, firstImage, firstText, secondText,
-          secondImage);
+      return new YsLayoutQuantitySelectionBinding(view, addImageView, collapsedQuantityTextView, quantityTextView,
+          removeImageView);
     }
     // The resource name of the last ID tried is the one that failed.
     String missingId = view.getResources().getResourceName(id);

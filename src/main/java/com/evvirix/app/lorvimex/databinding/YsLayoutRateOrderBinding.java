@@ -33,47 +33,47 @@ public final class YsLayoutRateOrderBinding implements ViewBinding {
   public final TextView textView2;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView selectedServiceTextView;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView selectedSpeedTextView;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView selectedTasteTextView;
 
   @NonNull
-  public final YsRateOrderPointLayout pointLayout1;
+  public final YsRateOrderPointLayout servicePointLayout;
 
   @NonNull
-  public final YsRateOrderPointLayout pointLayout2;
+  public final YsRateOrderPointLayout speedPointLayout;
 
   @NonNull
-  public final YsRateOrderPointLayout pointLayout3;
+  public final YsRateOrderPointLayout tastePointLayout;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout valeCourierRateLayout;
 
   /**
    * Private so that instances come only from bind, which has already checked every view exists.
    */
   private YsLayoutRateOrderBinding(@NonNull View rootView, @NonNull ImageView image,
       @NonNull YsRateOrderPointLayout pointLayout, @NonNull TextView textView1,
-      @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4,
-      @NonNull TextView textView5, @NonNull YsRateOrderPointLayout pointLayout1,
-      @NonNull YsRateOrderPointLayout pointLayout2, @NonNull YsRateOrderPointLayout pointLayout3,
-      @NonNull LinearLayout container) {
+      @NonNull TextView textView2, @NonNull TextView selectedServiceTextView, @NonNull TextView selectedSpeedTextView,
+      @NonNull TextView selectedTasteTextView, @NonNull YsRateOrderPointLayout servicePointLayout,
+      @NonNull YsRateOrderPointLayout speedPointLayout, @NonNull YsRateOrderPointLayout tastePointLayout,
+      @NonNull LinearLayout valeCourierRateLayout) {
     this.rootView = rootView;
     this.image = image;
     this.pointLayout = pointLayout;
     this.textView1 = textView1;
     this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.pointLayout1 = pointLayout1;
-    this.pointLayout2 = pointLayout2;
-    this.pointLayout3 = pointLayout3;
-    this.container = container;
+    this.selectedServiceTextView = selectedServiceTextView;
+    this.selectedSpeedTextView = selectedSpeedTextView;
+    this.selectedTasteTextView = selectedTasteTextView;
+    this.servicePointLayout = servicePointLayout;
+    this.speedPointLayout = speedPointLayout;
+    this.tastePointLayout = tastePointLayout;
+    this.valeCourierRateLayout = valeCourierRateLayout;
   }
 
   @Override
@@ -117,50 +117,50 @@ public final class YsLayoutRateOrderBinding implements ViewBinding {
       }
 
       id = R.id.Af;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
+      TextView selectedServiceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (selectedServiceTextView == null) {
         break missingId;
       }
 
       id = R.id.Bf;
-      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
-      if (textView4 == null) {
+      TextView selectedSpeedTextView = ViewBindings.findChildViewById(rootView, id);
+      if (selectedSpeedTextView == null) {
         break missingId;
       }
 
       id = R.id.Cf;
-      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
-      if (textView5 == null) {
+      TextView selectedTasteTextView = ViewBindings.findChildViewById(rootView, id);
+      if (selectedTasteTextView == null) {
         break missingId;
       }
 
       id = R.id.Tf;
-      YsRateOrderPointLayout pointLayout1 = ViewBindings.findChildViewById(rootView, id);
-      if (pointLayout1 == null) {
+      YsRateOrderPointLayout servicePointLayout = ViewBindings.findChildViewById(rootView, id);
+      if (servicePointLayout == null) {
         break missingId;
       }
 
       id = R.id.Cg;
-      YsRateOrderPointLayout pointLayout2 = ViewBindings.findChildViewById(rootView, id);
-      if (pointLayout2 == null) {
+      YsRateOrderPointLayout speedPointLayout = ViewBindings.findChildViewById(rootView, id);
+      if (speedPointLayout == null) {
         break missingId;
       }
 
       id = R.id.Ah;
-      YsRateOrderPointLayout pointLayout3 = ViewBindings.findChildViewById(rootView, id);
-      if (pointLayout3 == null) {
+      YsRateOrderPointLayout tastePointLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tastePointLayout == null) {
         break missingId;
       }
 
       id = R.id.ej;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
+      LinearLayout valeCourierRateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (valeCourierRateLayout == null) {
         break missingId;
       }
 
       // Reached only when all eleven lookups found their view.
       return new YsLayoutRateOrderBinding(rootView, image, pointLayout, textView1, textView2,
-          textView3, textView4, textView5, pointLayout1, pointLayout2, pointLayout3, container);
+          selectedServiceTextView, selectedSpeedTextView, selectedTasteTextView, servicePointLayout, speedPointLayout, tastePointLayout, valeCourierRateLayout);
     }
     // Turns the numeric id into its resource name for the message; this needs the id to exist in
     // the app's resources.

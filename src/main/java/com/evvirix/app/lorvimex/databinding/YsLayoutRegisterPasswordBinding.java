@@ -21,7 +21,7 @@ public final class YsLayoutRegisterPasswordBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextInputEditText passwordInput;
+  public final TextInputEditText passwordEditText;
 
   @NonNull
   public final TextView textView1;
@@ -33,7 +33,7 @@ public final class YsLayoutRegisterPasswordBinding implements ViewBinding {
   public final TextInputLayout inputLayout1;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView passwordStrengthTextView;
 
   @NonNull
   public final TextInputEditText confirmInput;
@@ -42,15 +42,15 @@ public final class YsLayoutRegisterPasswordBinding implements ViewBinding {
   public final TextInputLayout inputLayout2;
 
   private YsLayoutRegisterPasswordBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextInputEditText passwordInput, @NonNull TextView textView1,
-      @NonNull TextView textView2, @NonNull TextInputLayout inputLayout1, @NonNull TextView textView3,
+      @NonNull TextInputEditText passwordEditText, @NonNull TextView textView1,
+      @NonNull TextView textView2, @NonNull TextInputLayout inputLayout1, @NonNull TextView passwordStrengthTextView,
       @NonNull TextInputEditText confirmInput, @NonNull TextInputLayout inputLayout2) {
     this.rootView = rootView;
-    this.passwordInput = passwordInput;
+    this.passwordEditText = passwordEditText;
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.inputLayout1 = inputLayout1;
-    this.textView3 = textView3;
+    this.passwordStrengthTextView = passwordStrengthTextView;
     this.confirmInput = confirmInput;
     this.inputLayout2 = inputLayout2;
   }
@@ -69,8 +69,8 @@ public final class YsLayoutRegisterPasswordBinding implements ViewBinding {
     // code after it can name the missing view.
     missingId: {
       id = R.id.Mb;
-      TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
-      if (passwordInput == null) {
+      TextInputEditText passwordEditText = ViewBindings.findChildViewById(rootView, id);
+      if (passwordEditText == null) {
         break missingId;
       }
 
@@ -93,8 +93,8 @@ public final class YsLayoutRegisterPasswordBinding implements ViewBinding {
       }
 
       id = R.id.Tb;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
+      TextView passwordStrengthTextView = ViewBindings.findChildViewById(rootView, id);
+      if (passwordStrengthTextView == null) {
         break missingId;
       }
 
@@ -112,8 +112,8 @@ public final class YsLayoutRegisterPasswordBinding implements ViewBinding {
 
       // The root is cast to ConstraintLayout without a check; the nested use from the email and
       // password binding depends on this as well.
-      return new YsLayoutRegisterPasswordBinding((ConstraintLayout) rootView, passwordInput,
-          textView1, textView2, inputLayout1, textView3, confirmInput, inputLayout2);
+      return new YsLayoutRegisterPasswordBinding((ConstraintLayout) rootView, passwordEditText,
+          textView1, textView2, inputLayout1, passwordStrengthTextView, confirmInput, inputLayout2);
     }
     // Names the first missing id in the exception message.
     String missingId = rootView.getResources().getResourceName(id);

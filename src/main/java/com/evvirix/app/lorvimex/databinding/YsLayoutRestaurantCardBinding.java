@@ -23,74 +23,74 @@ public final class YsLayoutRestaurantCardBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView adTextView;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView cuisineTextView;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView deliveryFeeTextView;
 
   @NonNull
-  public final TextView extraText;
+  public final TextView deliveryTimeTextView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView discountImageView;
 
   @NonNull
-  public final TextView secondaryText;
+  public final TextView minDeliveryFeeTextView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView newRestaurantFlagImageView;
 
   @NonNull
-  public final RestaurantRatingTextView ratingView;
+  public final RestaurantRatingTextView ratingTextView;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView restaurantImageView;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView restaurantNameTextView;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView restaurantStatusTextView;
 
   @NonNull
-  public final View dividerView;
+  public final View restaurantStatusView;
 
   @NonNull
   public final LinearLayout specialCategoriesLayout;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView superRestaurantImageView;
 
   /**
    * dividerTop and linearLayout are required by bind() but not stored, so removing them from the
    * layout still breaks binding.
    */
   private YsLayoutRestaurantCardBinding(@NonNull MaterialCardView rootView,
-      @NonNull TextView titleText, @NonNull View dividerTop, @NonNull TextView subtitleText,
-      @NonNull TextView detailText, @NonNull TextView extraText, @NonNull ImageView firstImage,
-      @NonNull TextView secondaryText, @NonNull ImageView iconImage,
-      @NonNull RestaurantRatingTextView ratingView, @NonNull ConstraintLayout linearLayout,
-      @NonNull ImageView badgeImage, @NonNull TextView infoText, @NonNull TextView footerText,
-      @NonNull View dividerView, @NonNull LinearLayout specialCategoriesLayout,
-      @NonNull ImageView arrowImage) {
+      @NonNull TextView adTextView, @NonNull View dividerTop, @NonNull TextView cuisineTextView,
+      @NonNull TextView deliveryFeeTextView, @NonNull TextView deliveryTimeTextView, @NonNull ImageView discountImageView,
+      @NonNull TextView minDeliveryFeeTextView, @NonNull ImageView newRestaurantFlagImageView,
+      @NonNull RestaurantRatingTextView ratingTextView, @NonNull ConstraintLayout linearLayout,
+      @NonNull ImageView restaurantImageView, @NonNull TextView restaurantNameTextView, @NonNull TextView restaurantStatusTextView,
+      @NonNull View restaurantStatusView, @NonNull LinearLayout specialCategoriesLayout,
+      @NonNull ImageView superRestaurantImageView) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.detailText = detailText;
-    this.extraText = extraText;
-    this.firstImage = firstImage;
-    this.secondaryText = secondaryText;
-    this.iconImage = iconImage;
-    this.ratingView = ratingView;
-    this.badgeImage = badgeImage;
-    this.infoText = infoText;
-    this.footerText = footerText;
-    this.dividerView = dividerView;
+    this.adTextView = adTextView;
+    this.cuisineTextView = cuisineTextView;
+    this.deliveryFeeTextView = deliveryFeeTextView;
+    this.deliveryTimeTextView = deliveryTimeTextView;
+    this.discountImageView = discountImageView;
+    this.minDeliveryFeeTextView = minDeliveryFeeTextView;
+    this.newRestaurantFlagImageView = newRestaurantFlagImageView;
+    this.ratingTextView = ratingTextView;
+    this.restaurantImageView = restaurantImageView;
+    this.restaurantNameTextView = restaurantNameTextView;
+    this.restaurantStatusTextView = restaurantStatusTextView;
+    this.restaurantStatusView = restaurantStatusView;
     this.specialCategoriesLayout = specialCategoriesLayout;
-    this.arrowImage = arrowImage;
+    this.superRestaurantImageView = superRestaurantImageView;
   }
 
   @Override
@@ -106,8 +106,8 @@ public final class YsLayoutRestaurantCardBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.t;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView adTextView = ViewBindings.findChildViewById(rootView, id);
+      if (adTextView == null) {
         break missingId;
       }
 
@@ -118,44 +118,44 @@ public final class YsLayoutRestaurantCardBinding implements ViewBinding {
       }
 
       id = R.id.l4;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView cuisineTextView = ViewBindings.findChildViewById(rootView, id);
+      if (cuisineTextView == null) {
         break missingId;
       }
 
       id = R.id.S4;
-      TextView detailText = ViewBindings.findChildViewById(rootView, id);
-      if (detailText == null) {
+      TextView deliveryFeeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (deliveryFeeTextView == null) {
         break missingId;
       }
 
       id = R.id.T4;
-      TextView extraText = ViewBindings.findChildViewById(rootView, id);
-      if (extraText == null) {
+      TextView deliveryTimeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (deliveryTimeTextView == null) {
         break missingId;
       }
 
       id = R.id.Z4;
-      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      ImageView discountImageView = ViewBindings.findChildViewById(rootView, id);
+      if (discountImageView == null) {
         break missingId;
       }
 
       id = R.id.D9;
-      TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryText == null) {
+      TextView minDeliveryFeeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (minDeliveryFeeTextView == null) {
         break missingId;
       }
 
       id = R.id.aa;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView newRestaurantFlagImageView = ViewBindings.findChildViewById(rootView, id);
+      if (newRestaurantFlagImageView == null) {
         break missingId;
       }
 
       id = R.id.Ld;
-      RestaurantRatingTextView ratingView = ViewBindings.findChildViewById(rootView, id);
-      if (ratingView == null) {
+      RestaurantRatingTextView ratingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (ratingTextView == null) {
         break missingId;
       }
 
@@ -168,26 +168,26 @@ public final class YsLayoutRestaurantCardBinding implements ViewBinding {
       }
 
       id = R.id.we;
-      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
-      if (badgeImage == null) {
+      ImageView restaurantImageView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantImageView == null) {
         break missingId;
       }
 
       id = R.id.Fe;
-      TextView infoText = ViewBindings.findChildViewById(rootView, id);
-      if (infoText == null) {
+      TextView restaurantNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantNameTextView == null) {
         break missingId;
       }
 
       id = R.id.Je;
-      TextView footerText = ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
+      TextView restaurantStatusTextView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantStatusTextView == null) {
         break missingId;
       }
 
       id = R.id.Ke;
-      View dividerView = ViewBindings.findChildViewById(rootView, id);
-      if (dividerView == null) {
+      View restaurantStatusView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantStatusView == null) {
         break missingId;
       }
 
@@ -198,16 +198,16 @@ public final class YsLayoutRestaurantCardBinding implements ViewBinding {
       }
 
       id = R.id.kh;
-      ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
-      if (arrowImage == null) {
+      ImageView superRestaurantImageView = ViewBindings.findChildViewById(rootView, id);
+      if (superRestaurantImageView == null) {
         break missingId;
       }
 
       // The argument order must match the constructor exactly; the unstored dividerTop and
       // linearLayout sit between stored views.
-      return new YsLayoutRestaurantCardBinding((MaterialCardView) rootView, titleText, dividerTop,
-          subtitleText, detailText, extraText, firstImage, secondaryText, iconImage, ratingView,
-          linearLayout, badgeImage, infoText, footerText, dividerView, specialCategoriesLayout, arrowImage);
+      return new YsLayoutRestaurantCardBinding((MaterialCardView) rootView, adTextView, dividerTop,
+          cuisineTextView, deliveryFeeTextView, deliveryTimeTextView, discountImageView, minDeliveryFeeTextView, newRestaurantFlagImageView, ratingTextView,
+          linearLayout, restaurantImageView, restaurantNameTextView, restaurantStatusTextView, restaurantStatusView, specialCategoriesLayout, superRestaurantImageView);
     }
     // getResourceName gives the full package:type/entry name of the id left over from the failed
     // lookup.

@@ -26,74 +26,74 @@ public final class YsLayoutRestaurantListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView adTextView;
 
   @NonNull
-  public final TextView cuisineText;
+  public final TextView cuisineTextView;
 
   @NonNull
-  public final TextView deliveryText;
+  public final TextView deliveryFeeTextView;
 
   @NonNull
-  public final TextView minOrderText;
+  public final TextView deliveryTimeTextView;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView discountImageView;
 
   @NonNull
-  public final TextView ratingLabel;
+  public final TextView minDeliveryFeeTextView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView newRestaurantFlagImageView;
 
   @NonNull
-  public final RestaurantRatingTextView ratingView;
+  public final RestaurantRatingTextView ratingTextView;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView restaurantLogoImageView;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView restaurantNameTextView;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView restaurantRemoveImageView;
 
   @NonNull
   public final LinearLayout specialCategoriesLayout;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView statusTextView;
 
   @NonNull
-  public final ImageView trailingImage;
+  public final ImageView superRestaurantImageView;
 
   /**
    * barrierLeft and barrierRight must exist and be Barrier views for bind() to succeed, yet they
    * are not kept as fields.
    */
   private YsLayoutRestaurantListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView nameText, @NonNull Barrier barrierLeft, @NonNull TextView cuisineText,
-      @NonNull TextView deliveryText, @NonNull TextView minOrderText,
-      @NonNull ImageView logoImage, @NonNull Barrier barrierRight, @NonNull TextView ratingLabel,
-      @NonNull ImageView iconImage, @NonNull RestaurantRatingTextView ratingView,
-      @NonNull ImageView badgeImage, @NonNull TextView infoText, @NonNull ImageView arrowImage,
-      @NonNull LinearLayout specialCategoriesLayout, @NonNull TextView footerText,
-      @NonNull ImageView trailingImage) {
+      @NonNull TextView adTextView, @NonNull Barrier barrierLeft, @NonNull TextView cuisineTextView,
+      @NonNull TextView deliveryFeeTextView, @NonNull TextView deliveryTimeTextView,
+      @NonNull ImageView discountImageView, @NonNull Barrier barrierRight, @NonNull TextView minDeliveryFeeTextView,
+      @NonNull ImageView newRestaurantFlagImageView, @NonNull RestaurantRatingTextView ratingTextView,
+      @NonNull ImageView restaurantLogoImageView, @NonNull TextView restaurantNameTextView, @NonNull ImageView restaurantRemoveImageView,
+      @NonNull LinearLayout specialCategoriesLayout, @NonNull TextView statusTextView,
+      @NonNull ImageView superRestaurantImageView) {
     this.rootView = rootView;
-    this.nameText = nameText;
-    this.cuisineText = cuisineText;
-    this.deliveryText = deliveryText;
-    this.minOrderText = minOrderText;
-    this.logoImage = logoImage;
-    this.ratingLabel = ratingLabel;
-    this.iconImage = iconImage;
-    this.ratingView = ratingView;
-    this.badgeImage = badgeImage;
-    this.infoText = infoText;
-    this.arrowImage = arrowImage;
+    this.adTextView = adTextView;
+    this.cuisineTextView = cuisineTextView;
+    this.deliveryFeeTextView = deliveryFeeTextView;
+    this.deliveryTimeTextView = deliveryTimeTextView;
+    this.discountImageView = discountImageView;
+    this.minDeliveryFeeTextView = minDeliveryFeeTextView;
+    this.newRestaurantFlagImageView = newRestaurantFlagImageView;
+    this.ratingTextView = ratingTextView;
+    this.restaurantLogoImageView = restaurantLogoImageView;
+    this.restaurantNameTextView = restaurantNameTextView;
+    this.restaurantRemoveImageView = restaurantRemoveImageView;
     this.specialCategoriesLayout = specialCategoriesLayout;
-    this.footerText = footerText;
-    this.trailingImage = trailingImage;
+    this.statusTextView = statusTextView;
+    this.superRestaurantImageView = superRestaurantImageView;
   }
 
   @Override
@@ -121,8 +121,8 @@ public final class YsLayoutRestaurantListBinding implements ViewBinding {
     // Lookups stop at the first absent view; the id left in id is the one reported.
     missingId: {
       id = R.id.t;
-      TextView nameText = ViewBindings.findChildViewById(rootView, id);
-      if (nameText == null) {
+      TextView adTextView = ViewBindings.findChildViewById(rootView, id);
+      if (adTextView == null) {
         break missingId;
       }
 
@@ -133,26 +133,26 @@ public final class YsLayoutRestaurantListBinding implements ViewBinding {
       }
 
       id = R.id.l4;
-      TextView cuisineText = ViewBindings.findChildViewById(rootView, id);
-      if (cuisineText == null) {
+      TextView cuisineTextView = ViewBindings.findChildViewById(rootView, id);
+      if (cuisineTextView == null) {
         break missingId;
       }
 
       id = R.id.S4;
-      TextView deliveryText = ViewBindings.findChildViewById(rootView, id);
-      if (deliveryText == null) {
+      TextView deliveryFeeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (deliveryFeeTextView == null) {
         break missingId;
       }
 
       id = R.id.T4;
-      TextView minOrderText = ViewBindings.findChildViewById(rootView, id);
-      if (minOrderText == null) {
+      TextView deliveryTimeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (deliveryTimeTextView == null) {
         break missingId;
       }
 
       id = R.id.Z4;
-      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
-      if (logoImage == null) {
+      ImageView discountImageView = ViewBindings.findChildViewById(rootView, id);
+      if (discountImageView == null) {
         break missingId;
       }
 
@@ -163,38 +163,38 @@ public final class YsLayoutRestaurantListBinding implements ViewBinding {
       }
 
       id = R.id.D9;
-      TextView ratingLabel = ViewBindings.findChildViewById(rootView, id);
-      if (ratingLabel == null) {
+      TextView minDeliveryFeeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (minDeliveryFeeTextView == null) {
         break missingId;
       }
 
       id = R.id.aa;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView newRestaurantFlagImageView = ViewBindings.findChildViewById(rootView, id);
+      if (newRestaurantFlagImageView == null) {
         break missingId;
       }
 
       id = R.id.Ld;
-      RestaurantRatingTextView ratingView = ViewBindings.findChildViewById(rootView, id);
-      if (ratingView == null) {
+      RestaurantRatingTextView ratingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (ratingTextView == null) {
         break missingId;
       }
 
       id = R.id.De;
-      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
-      if (badgeImage == null) {
+      ImageView restaurantLogoImageView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantLogoImageView == null) {
         break missingId;
       }
 
       id = R.id.Fe;
-      TextView infoText = ViewBindings.findChildViewById(rootView, id);
-      if (infoText == null) {
+      TextView restaurantNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantNameTextView == null) {
         break missingId;
       }
 
       id = R.id.Ie;
-      ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
-      if (arrowImage == null) {
+      ImageView restaurantRemoveImageView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantRemoveImageView == null) {
         break missingId;
       }
 
@@ -205,22 +205,22 @@ public final class YsLayoutRestaurantListBinding implements ViewBinding {
       }
 
       id = R.id.Rg;
-      TextView footerText = ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
+      TextView statusTextView = ViewBindings.findChildViewById(rootView, id);
+      if (statusTextView == null) {
         break missingId;
       }
 
       id = R.id.kh;
-      ImageView trailingImage = ViewBindings.findChildViewById(rootView, id);
-      if (trailingImage == null) {
+      ImageView superRestaurantImageView = ViewBindings.findChildViewById(rootView, id);
+      if (superRestaurantImageView == null) {
         break missingId;
       }
 
       // The cast requires a ConstraintLayout root; the two barriers are passed in position but
       // then dropped by the constructor.
-      return new YsLayoutRestaurantListBinding((ConstraintLayout) rootView, nameText, barrierLeft,
-          cuisineText, deliveryText, minOrderText, logoImage, barrierRight, ratingLabel, iconImage,
-          ratingView, badgeImage, infoText, arrowImage, specialCategoriesLayout, footerText, trailingImage);
+      return new YsLayoutRestaurantListBinding((ConstraintLayout) rootView, adTextView, barrierLeft,
+          cuisineTextView, deliveryFeeTextView, deliveryTimeTextView, discountImageView, barrierRight, minDeliveryFeeTextView, newRestaurantFlagImageView,
+          ratingTextView, restaurantLogoImageView, restaurantNameTextView, restaurantRemoveImageView, specialCategoriesLayout, statusTextView, superRestaurantImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

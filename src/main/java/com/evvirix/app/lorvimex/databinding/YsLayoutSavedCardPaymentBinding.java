@@ -23,7 +23,7 @@ public final class YsLayoutSavedCardPaymentBinding implements ViewBinding {
   public final YsSwitch cardSwitch;
 
   @NonNull
-  public final TextView saveTextView;
+  public final TextView maximumPointTextView;
 
   @NonNull
   public final View maximumSwitchDivider;
@@ -34,12 +34,12 @@ public final class YsLayoutSavedCardPaymentBinding implements ViewBinding {
    */
   private YsLayoutSavedCardPaymentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView cardImageView, @NonNull TextView cardTextView, @NonNull TextView titleTextView,
-      @NonNull YsSwitch cardSwitch, @NonNull TextView saveTextView, @NonNull View maximumSwitchDivider,
+      @NonNull YsSwitch cardSwitch, @NonNull TextView maximumPointTextView, @NonNull View maximumSwitchDivider,
       @NonNull TextView infoTextView) {
     this.rootView = rootView;
     this.cardTextView = cardTextView;
     this.cardSwitch = cardSwitch;
-    this.saveTextView = saveTextView;
+    this.maximumPointTextView = maximumPointTextView;
     this.maximumSwitchDivider = maximumSwitchDivider;
   }
 
@@ -80,8 +80,8 @@ public final class YsLayoutSavedCardPaymentBinding implements ViewBinding {
       }
 
       id = R.id.n9;
-      TextView saveTextView = ViewBindings.findChildViewById(rootView, id);
-      if (saveTextView == null) {
+      TextView maximumPointTextView = ViewBindings.findChildViewById(rootView, id);
+      if (maximumPointTextView == null) {
         break missingId;
       }
 
@@ -100,7 +100,7 @@ public final class YsLayoutSavedCardPaymentBinding implements ViewBinding {
       // The cast assumes the inflated root is a ConstraintLayout; any other root type fails here
       // with ClassCastException rather than the missing-view error.
       return new YsLayoutSavedCardPaymentBinding((ConstraintLayout) rootView, cardImageView, cardTextView,
-          titleTextView, cardSwitch, saveTextView, maximumSwitchDivider, infoTextView);
+          titleTextView, cardSwitch, maximumPointTextView, maximumSwitchDivider, infoTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,16 +19,16 @@ public final class YsLayoutSuperRestaurantCarouselHeaderBinding implements ViewB
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView subtitleTextView;
+  public final TextView carouselShowAllTextView;
 
   @NonNull
-  public final TextView titleTextView;
+  public final TextView subtitleText;
 
   private YsLayoutSuperRestaurantCarouselHeaderBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleTextView, @NonNull TextView subtitleTextView) {
+      @NonNull TextView subtitleText, @NonNull TextView carouselShowAllTextView) {
     this.rootView = rootView;
-    this.subtitleTextView = subtitleTextView;
-    this.titleTextView = titleTextView;
+    this.carouselShowAllTextView = carouselShowAllTextView;
+    this.subtitleText = subtitleText;
   }
 
   @Override
@@ -43,20 +43,20 @@ public final class YsLayoutSuperRestaurantCarouselHeaderBinding implements ViewB
     // Title is looked up before subtitle, so when both are missing the error names the title id.
     missingId: {
       id = R.id.q2;
-      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
-      if (titleTextView == null) {
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.r2;
-      TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleTextView == null) {
+      TextView carouselShowAllTextView = ViewBindings.findChildViewById(rootView, id);
+      if (carouselShowAllTextView == null) {
         break missingId;
       }
 
       // The cast requires a ConstraintLayout root; another root type throws ClassCastException.
-      return new YsLayoutSuperRestaurantCarouselHeaderBinding((ConstraintLayout) rootView, titleTextView,
-          subtitleTextView);
+      return new YsLayoutSuperRestaurantCarouselHeaderBinding((ConstraintLayout) rootView, subtitleText,
+          carouselShowAllTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,17 +22,17 @@ public final class YsLayoutTipBinding implements ViewBinding {
   public final ConstraintLayout content;
 
   @NonNull
-  public final LinearLayout tipOptionsLayout;
+  public final LinearLayout containerLayout;
 
   @NonNull
   public final TextView headerTextView;
 
   private YsLayoutTipBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout content,
-      @NonNull TextView headerTextView, @NonNull LinearLayout tipOptionsLayout) {
+      @NonNull TextView headerTextView, @NonNull LinearLayout containerLayout) {
     this.rootView = rootView;
     this.content = content;
     this.headerTextView = headerTextView;
-    this.tipOptionsLayout = tipOptionsLayout;
+    this.containerLayout = containerLayout;
   }
 
   @Override
@@ -57,12 +57,12 @@ public final class YsLayoutTipBinding implements ViewBinding {
       }
 
       id = R.id.Vh;
-      LinearLayout tipOptionsLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tipOptionsLayout == null) {
+      LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (containerLayout == null) {
         break missingId;
       }
 
-      return new YsLayoutTipBinding((ConstraintLayout) rootView, content, headerTextView, tipOptionsLayout);
+      return new YsLayoutTipBinding((ConstraintLayout) rootView, content, headerTextView, containerLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

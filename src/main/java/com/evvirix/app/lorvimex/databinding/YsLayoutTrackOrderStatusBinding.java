@@ -19,38 +19,38 @@ public final class YsLayoutTrackOrderStatusBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView deliveredImageView;
 
   @NonNull
-  public final View firstDivider;
+  public final View deliveredLineView;
 
   @NonNull
-  public final TextView firstTitle;
+  public final TextView deliveredTextView;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView onTheWayImageView;
 
   @NonNull
-  public final View secondDivider;
+  public final View onTheWayLineView;
 
   @NonNull
-  public final TextView secondTitle;
+  public final TextView onTheWayTextView;
 
   /**
    * Receives all eight looked-up views, but keeps only the first two rows; the third icon and
    * title are checked for presence and then not stored.
    */
-  private YsLayoutTrackOrderStatusBinding(@NonNull View rootView, @NonNull ImageView firstIcon,
-      @NonNull View firstDivider, @NonNull TextView firstTitle, @NonNull ImageView secondIcon,
-      @NonNull View secondDivider, @NonNull TextView secondTitle, @NonNull ImageView thirdIcon,
+  private YsLayoutTrackOrderStatusBinding(@NonNull View rootView, @NonNull ImageView deliveredImageView,
+      @NonNull View deliveredLineView, @NonNull TextView deliveredTextView, @NonNull ImageView onTheWayImageView,
+      @NonNull View onTheWayLineView, @NonNull TextView onTheWayTextView, @NonNull ImageView thirdIcon,
       @NonNull TextView thirdTitle) {
     this.rootView = rootView;
-    this.firstIcon = firstIcon;
-    this.firstDivider = firstDivider;
-    this.firstTitle = firstTitle;
-    this.secondIcon = secondIcon;
-    this.secondDivider = secondDivider;
-    this.secondTitle = secondTitle;
+    this.deliveredImageView = deliveredImageView;
+    this.deliveredLineView = deliveredLineView;
+    this.deliveredTextView = deliveredTextView;
+    this.onTheWayImageView = onTheWayImageView;
+    this.onTheWayLineView = onTheWayLineView;
+    this.onTheWayTextView = onTheWayTextView;
   }
 
   @Override
@@ -69,38 +69,38 @@ public final class YsLayoutTrackOrderStatusBinding implements ViewBinding {
     // error names that exact view.
     missingId: {
       id = R.id.N4;
-      ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
-      if (firstIcon == null) {
+      ImageView deliveredImageView = ViewBindings.findChildViewById(rootView, id);
+      if (deliveredImageView == null) {
         break missingId;
       }
 
       id = R.id.O4;
-      View firstDivider = ViewBindings.findChildViewById(rootView, id);
-      if (firstDivider == null) {
+      View deliveredLineView = ViewBindings.findChildViewById(rootView, id);
+      if (deliveredLineView == null) {
         break missingId;
       }
 
       id = R.id.P4;
-      TextView firstTitle = ViewBindings.findChildViewById(rootView, id);
-      if (firstTitle == null) {
+      TextView deliveredTextView = ViewBindings.findChildViewById(rootView, id);
+      if (deliveredTextView == null) {
         break missingId;
       }
 
       id = R.id.Ka;
-      ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
-      if (secondIcon == null) {
+      ImageView onTheWayImageView = ViewBindings.findChildViewById(rootView, id);
+      if (onTheWayImageView == null) {
         break missingId;
       }
 
       id = R.id.La;
-      View secondDivider = ViewBindings.findChildViewById(rootView, id);
-      if (secondDivider == null) {
+      View onTheWayLineView = ViewBindings.findChildViewById(rootView, id);
+      if (onTheWayLineView == null) {
         break missingId;
       }
 
       id = R.id.Ma;
-      TextView secondTitle = ViewBindings.findChildViewById(rootView, id);
-      if (secondTitle == null) {
+      TextView onTheWayTextView = ViewBindings.findChildViewById(rootView, id);
+      if (onTheWayTextView == null) {
         break missingId;
       }
 
@@ -116,8 +116,8 @@ public final class YsLayoutTrackOrderStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsLayoutTrackOrderStatusBinding(rootView, firstIcon, firstDivider, firstTitle,
-          secondIcon, secondDivider, secondTitle, thirdIcon, thirdTitle);
+      return new YsLayoutTrackOrderStatusBinding(rootView, deliveredImageView, deliveredLineView, deliveredTextView,
+          onTheWayImageView, onTheWayLineView, onTheWayTextView, thirdIcon, thirdTitle);
     }
     // Turns the numeric id into its resource name, so the message shows a readable name rather
     // than an integer.

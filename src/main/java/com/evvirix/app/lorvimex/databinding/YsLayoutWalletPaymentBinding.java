@@ -23,7 +23,7 @@ public final class YsLayoutWalletPaymentBinding implements ViewBinding {
   public final ConstraintLayout paymentContainer;
 
   @NonNull
-  public final LinearLayout paymentDetails;
+  public final LinearLayout walletPaymentItemLayouts;
 
   @NonNull
   public final TextView descriptionText;
@@ -34,11 +34,11 @@ public final class YsLayoutWalletPaymentBinding implements ViewBinding {
   private YsLayoutWalletPaymentBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull ImageView firstIcon, @NonNull ConstraintLayout paymentRoot,
       @NonNull TextView titleText, @NonNull ImageView secondIcon,
-      @NonNull ConstraintLayout paymentContainer, @NonNull LinearLayout paymentDetails,
+      @NonNull ConstraintLayout paymentContainer, @NonNull LinearLayout walletPaymentItemLayouts,
       @NonNull TextView descriptionText) {
     this.rootLayout = rootLayout;
     this.paymentContainer = paymentContainer;
-    this.paymentDetails = paymentDetails;
+    this.walletPaymentItemLayouts = walletPaymentItemLayouts;
     this.descriptionText = descriptionText;
   }
 
@@ -81,8 +81,8 @@ public final class YsLayoutWalletPaymentBinding implements ViewBinding {
       }
 
       id = R.id.Oj;
-      LinearLayout paymentDetails = ViewBindings.findChildViewById(rootView, id);
-      if (paymentDetails == null) {
+      LinearLayout walletPaymentItemLayouts = ViewBindings.findChildViewById(rootView, id);
+      if (walletPaymentItemLayouts == null) {
         break missingId;
       }
 
@@ -94,7 +94,7 @@ public final class YsLayoutWalletPaymentBinding implements ViewBinding {
 
       // The same root object is passed twice, as both the binding root and the payment root.
       return new YsLayoutWalletPaymentBinding(paymentRoot, firstIcon, paymentRoot, titleText,
-          secondIcon, paymentContainer, paymentDetails, descriptionText);
+          secondIcon, paymentContainer, walletPaymentItemLayouts, descriptionText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
