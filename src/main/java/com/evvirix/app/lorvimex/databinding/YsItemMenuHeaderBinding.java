@@ -12,27 +12,27 @@ import androidx.viewbinding.ViewBindings;
 import com.evvirix.app.lorvimex.R;
 
 /**
- * Holds an image and two text views under a ConstraintLayout root.
+ * Holds an headerIconImageView and two text views under a ConstraintLayout root.
  */
 public final class YsItemMenuHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView headerIconImageView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView headerTextView;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView subheadingTextView;
 
-  private YsItemMenuHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
-      @NonNull TextView firstText, @NonNull TextView secondText) {
+  private YsItemMenuHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView headerIconImageView,
+      @NonNull TextView headerTextView, @NonNull TextView subheadingTextView) {
     this.rootView = rootView;
-    this.image = image;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.headerIconImageView = headerIconImageView;
+    this.headerTextView = headerTextView;
+    this.subheadingTextView = subheadingTextView;
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class YsItemMenuHeaderBinding implements ViewBinding {
   }
 
   /**
-   * The image is checked first, so a missing image is reported before either missing text view.
+   * The headerIconImageView is checked first, so a missing headerIconImageView is reported before either missing text view.
    */
   @NonNull
   public static YsItemMenuHeaderBinding bind(@NonNull View rootView) {
@@ -50,25 +50,25 @@ public final class YsItemMenuHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.r7;
-      ImageView image = ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
+      ImageView headerIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (headerIconImageView == null) {
         break missingId;
       }
 
       // This id is also used by other bindings here; it is found only under this root.
       id = R.id.t7;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView headerTextView = ViewBindings.findChildViewById(rootView, id);
+      if (headerTextView == null) {
         break missingId;
       }
 
       id = R.id.bh;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView subheadingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (subheadingTextView == null) {
         break missingId;
       }
 
-      return new YsItemMenuHeaderBinding((ConstraintLayout) rootView, image, firstText, secondText);
+      return new YsItemMenuHeaderBinding((ConstraintLayout) rootView, headerIconImageView, headerTextView, subheadingTextView);
     }
     // Names the first missing view id in the exception.
     String missingId = rootView.getResources().getResourceName(id);

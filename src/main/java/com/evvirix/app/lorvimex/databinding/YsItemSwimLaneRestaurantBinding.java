@@ -24,30 +24,30 @@ public final class YsItemSwimLaneRestaurantBinding implements ViewBinding {
   public final TextView deliveryTimeText;
 
   @NonNull
-  public final ImageView favoriteIcon;
+  public final ImageView newRestaurantFlagImageView;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView restaurantImageView;
 
   @NonNull
-  public final RestaurantRatingTextView ratingView;
+  public final RestaurantRatingTextView restaurantRatingTextView;
 
   @NonNull
-  public final ImageView thumbnailImage;
+  public final ImageView superRestaurantImageView;
 
   @NonNull
   public final TextView titleText;
 
   private YsItemSwimLaneRestaurantBinding(@NonNull MaterialCardView rootView,
-      @NonNull TextView deliveryTimeText, @NonNull ImageView favoriteIcon,
-      @NonNull ImageView logoImage, @NonNull RestaurantRatingTextView ratingView,
-      @NonNull ImageView thumbnailImage, @NonNull TextView titleText) {
+      @NonNull TextView deliveryTimeText, @NonNull ImageView newRestaurantFlagImageView,
+      @NonNull ImageView restaurantImageView, @NonNull RestaurantRatingTextView restaurantRatingTextView,
+      @NonNull ImageView superRestaurantImageView, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.deliveryTimeText = deliveryTimeText;
-    this.favoriteIcon = favoriteIcon;
-    this.logoImage = logoImage;
-    this.ratingView = ratingView;
-    this.thumbnailImage = thumbnailImage;
+    this.newRestaurantFlagImageView = newRestaurantFlagImageView;
+    this.restaurantImageView = restaurantImageView;
+    this.restaurantRatingTextView = restaurantRatingTextView;
+    this.superRestaurantImageView = superRestaurantImageView;
     this.titleText = titleText;
   }
 
@@ -71,18 +71,18 @@ public final class YsItemSwimLaneRestaurantBinding implements ViewBinding {
       }
 
       id = R.id.aa;
-      ImageView favoriteIcon = ViewBindings.findChildViewById(rootView, id);
-      if (favoriteIcon == null) {
+      ImageView newRestaurantFlagImageView = ViewBindings.findChildViewById(rootView, id);
+      if (newRestaurantFlagImageView == null) {
         break missingId;
       }
 
       id = R.id.we;
-      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
-      if (logoImage == null) {
+      ImageView restaurantImageView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantImageView == null) {
         break missingId;
       }
 
-      // titleText is found before ratingView here even though the constructor takes them in the
+      // titleText is found before restaurantRatingTextView here even though the constructor takes them in the
       // opposite order.
       id = R.id.Fe;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
@@ -91,21 +91,21 @@ public final class YsItemSwimLaneRestaurantBinding implements ViewBinding {
       }
 
       id = R.id.Ge;
-      RestaurantRatingTextView ratingView = ViewBindings.findChildViewById(rootView, id);
-      if (ratingView == null) {
+      RestaurantRatingTextView restaurantRatingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantRatingTextView == null) {
         break missingId;
       }
 
       id = R.id.kh;
-      ImageView thumbnailImage = ViewBindings.findChildViewById(rootView, id);
-      if (thumbnailImage == null) {
+      ImageView superRestaurantImageView = ViewBindings.findChildViewById(rootView, id);
+      if (superRestaurantImageView == null) {
         break missingId;
       }
 
       // The root is cast to MaterialCardView only after all six children are found, so a missing
       // child is reported before a wrong root type.
       return new YsItemSwimLaneRestaurantBinding((MaterialCardView) rootView, deliveryTimeText,
-          favoriteIcon, logoImage, ratingView, thumbnailImage, titleText);
+          newRestaurantFlagImageView, restaurantImageView, restaurantRatingTextView, superRestaurantImageView, titleText);
     }
     // Reached only by a break, with id holding the view that was not found; getResourceName throws
     // if the id has no resource name.

@@ -19,10 +19,10 @@ public final class YsLayoutGamificationOnboardingBinding implements ViewBinding 
   private final View rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView onboardingImageView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView onboardingTitleTextView;
 
   @NonNull
   public final TextView descriptionText;
@@ -32,11 +32,11 @@ public final class YsLayoutGamificationOnboardingBinding implements ViewBinding 
    * that sequence.
    */
   private YsLayoutGamificationOnboardingBinding(@NonNull View rootView,
-      @NonNull TextView titleText, @NonNull ImageView iconImage,
+      @NonNull TextView onboardingTitleTextView, @NonNull ImageView onboardingImageView,
       @NonNull TextView descriptionText) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
-    this.titleText = titleText;
+    this.onboardingImageView = onboardingImageView;
+    this.onboardingTitleTextView = onboardingTitleTextView;
     this.descriptionText = descriptionText;
   }
 
@@ -53,14 +53,14 @@ public final class YsLayoutGamificationOnboardingBinding implements ViewBinding 
     // view for the error message.
     missingId: {
       id = R.id.Na;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView onboardingTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.Oa;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView onboardingImageView = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingImageView == null) {
         break missingId;
       }
 
@@ -70,7 +70,7 @@ public final class YsLayoutGamificationOnboardingBinding implements ViewBinding 
         break missingId;
       }
 
-      return new YsLayoutGamificationOnboardingBinding(rootView, titleText, iconImage,
+      return new YsLayoutGamificationOnboardingBinding(rootView, onboardingTitleTextView, onboardingImageView,
           descriptionText);
     }
     // Only reached on a break; the resource name turns the numeric id into a readable message.

@@ -22,17 +22,17 @@ public final class YsLayoutTipBinding implements ViewBinding {
   public final ConstraintLayout content;
 
   @NonNull
-  public final LinearLayout tipOptionsLayout;
+  public final LinearLayout containerLayout;
 
   @NonNull
-  public final TextView titleTextView;
+  public final TextView headerTextView;
 
   private YsLayoutTipBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout content,
-      @NonNull TextView titleTextView, @NonNull LinearLayout tipOptionsLayout) {
+      @NonNull TextView headerTextView, @NonNull LinearLayout containerLayout) {
     this.rootView = rootView;
     this.content = content;
-    this.titleTextView = titleTextView;
-    this.tipOptionsLayout = tipOptionsLayout;
+    this.headerTextView = headerTextView;
+    this.containerLayout = containerLayout;
   }
 
   @Override
@@ -51,18 +51,18 @@ public final class YsLayoutTipBinding implements ViewBinding {
 
       // Only the title and tip options views can cause the missing-view error.
       id = R.id.t7;
-      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
-      if (titleTextView == null) {
+      TextView headerTextView = ViewBindings.findChildViewById(rootView, id);
+      if (headerTextView == null) {
         break missingId;
       }
 
       id = R.id.Vh;
-      LinearLayout tipOptionsLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tipOptionsLayout == null) {
+      LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (containerLayout == null) {
         break missingId;
       }
 
-      return new YsLayoutTipBinding((ConstraintLayout) rootView, content, titleTextView, tipOptionsLayout);
+      return new YsLayoutTipBinding((ConstraintLayout) rootView, content, headerTextView, containerLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
