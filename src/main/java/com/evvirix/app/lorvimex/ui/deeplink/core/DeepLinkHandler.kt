@@ -48,13 +48,13 @@ abstract class DeepLinkHandler<T : DeepLinkNavigation> {
     }
 
     private fun parseQueryParams(url: String): Map<String, String> {
-        val queryParams = url.split(*charArrayOf())
+        val queryParams = url.split(QUERY_START)
         if (queryParams.size == 1) {
             return emptyMap()
         }
 
         return queryParams[1]
-            .split(*charArrayOf())
+            .split(QUERY_SEPARATOR)
             .mapNotNull { queryString ->
                 val index = queryString.indexOf(QUERY_EQUALS)
                 if (index == -1) {
@@ -67,7 +67,7 @@ abstract class DeepLinkHandler<T : DeepLinkNavigation> {
             .toMap()
     }
 
-    private fun getPath(rawUrl: String): String = rawUrl.split(*charArrayOf()).first()
+    private fun getPath(rawUrl: String): String = rawUrl.split(QUERY_START).first()
 
     private fun normalizePath(path: String): String = ensurePrefix(path, "")
 
@@ -79,6 +79,10 @@ abstract class DeepLinkHandler<T : DeepLinkNavigation> {
     private fun normalizeRawPath(path: String): String = ensurePrefix(path, "")
 
     companion object {
+        private const val QUERY_START = '?'
+
+        private const val QUERY_SEPARATOR = '&'
+
         private const val QUERY_EQUALS = '='
 
         private const val PATH_SEPARATOR = "/"
