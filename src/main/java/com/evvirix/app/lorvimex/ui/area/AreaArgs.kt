@@ -11,5 +11,7 @@ import kotlinx.parcelize.Parcelize
 data class AreaArgs(
     val catalog: Catalog? = null,
     val showAreaType: ShowAreaType = ShowAreaType.ALL,
-    val changeActiveArea: Boolean = false
+    val changeActiveArea: Boolean = false,
+    val catalogChanged: Boolean = false,
+    val showLocationAccess: Boolean = false
 ) : Parcelable

@@ -34,7 +34,7 @@ class CatalogActivity : BaseToolbarActivity() {
 
     private lateinit var catalogEpoxyController: CatalogEpoxyController
 
-    private val binding: YsActivityCatalogBinding by unsafeLazy { YsActivityCatalogBinding.bind(contentView) }
+    private val binding: YsActivityCatalogBinding by unsafeLazy { YsActivityCatalogBinding.bind(contentViewStub) }
 
     val viewModel: CatalogViewModel by viewModels()
 
@@ -58,7 +58,7 @@ class CatalogActivity : BaseToolbarActivity() {
         }
     }
 
-    override val layoutRes: Int = R.layout.ys_activity_catalog
+    override val contentLayoutId: Int = R.layout.ys_activity_catalog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,7 +115,7 @@ class CatalogActivity : BaseToolbarActivity() {
 
     private fun observeViewModel() {
         viewModel.epoxyItems.observe(this, catalogEpoxyController::setData)
-        viewModel.progressLiveData.observe(this, ::isProgressVisible::set)
+        viewModel.progressLiveData.observe(this, ::setProgressShown)
         // On error the toolbar, and with it the search field, is hidden before the error is shown.
         viewModel.errorLiveData.observe(this) {
             toolbarBinding.toolbar.gone()
