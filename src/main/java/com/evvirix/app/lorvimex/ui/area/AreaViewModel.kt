@@ -13,7 +13,7 @@ import com.evvirix.app.lorvimex.ui.area.AreaActivity.AreaSelectionUiModel
 import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.EpoxyItem
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -73,7 +73,7 @@ class AreaViewModel @Inject constructor(
      * Runs asynchronously, so the chosen area is applied only after clearBasket returns.
      */
     private fun clearBasket(catalog: Catalog, area: ChosenArea) {
-        launchWithDefaults {
+        launch {
             basketModel.clearBasket()
             applyChosenArea(catalog, area)
         }
@@ -90,7 +90,7 @@ class AreaViewModel @Inject constructor(
         showAreaType: ShowAreaType,
         searchText: String,
         areaQueryFlow: Flow<CharSequence>
-    ): Job = launchWithDefaults {
+    ): Job = launch {
         val getAreasRequest = GetAreasRequest(
             request = userCredentialsDataStore.createRequest(
                 catalogName = catalog?.catalogName ?: chosenCatalogModel.catalogName

@@ -15,7 +15,7 @@ import com.evvirix.app.lorvimex.ui.geolocation.GeoLocationModel
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.evvirix.app.lorvimex.util.exts.awaitSubscribeOn
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.progressify
 import com.lorvimex.utils.exts.applySchedulers
 import com.lorvimex.utils.exts.normalizeText
@@ -54,7 +54,7 @@ class CatalogViewModel @Inject constructor(
         ) : NavigationType()
     }
 
-    fun loadCatalogs(query: String, locateCity: Boolean): Job = launchWithDefaults {
+    fun loadCatalogs(query: String, locateCity: Boolean): Job = launch {
         // Sorting here fixes the order for later searches, since searchCatalogs filters this
         // stored list without sorting again.
         catalogs = catalogsModel.fetchCatalogs().filterCatalogs(query).sortedBy { it.cityCode }
@@ -85,7 +85,7 @@ class CatalogViewModel @Inject constructor(
     }
 
     private fun checkUserHasAreaInCurrentCatalog(catalog: Catalog) {
-        launchWithDefaults {
+        launch {
             val newArea = catalogsModel.getLastActiveArea(
                 catalog.catalogName
             ).awaitSubscribeOn(Schedulers.io())

@@ -23,7 +23,7 @@ import com.evvirix.app.lorvimex.ui.omniture.OmnitureEvent
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackEvent
 import com.evvirix.app.lorvimex.ui.splash.BottomNavigationArgsCreator
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.navigator.args.BanabiArgs
@@ -108,7 +108,7 @@ class DecisionViewModel @Inject constructor(
     }
 
     fun resolveDeepLink(uri: Uri, campaignItem: CampaignItem, campaignTitle: String) {
-        launchWithDefaults {
+        launch {
             trackCampaign(campaignItem, campaignTitle)
 
             progressLiveData.postValue(true)
@@ -124,7 +124,7 @@ class DecisionViewModel @Inject constructor(
     }
 
     fun handleDeepLinkNavigation(deepLinkNavigation: DeepLinkNavigation) {
-        launchWithDefaults {
+        launch {
             performDeepLinkNavigation(deepLinkNavigation)
         }
     }

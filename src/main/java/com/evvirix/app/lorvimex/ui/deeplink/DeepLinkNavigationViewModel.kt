@@ -29,7 +29,7 @@ import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
 import com.evvirix.app.lorvimex.util.errorhandler.toServiceResult
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.progressify
 import com.lorvimex.navigator.args.BanabiArgs
 import com.lorvimex.navigator.args.MahalleArgs
@@ -150,7 +150,7 @@ class DeepLinkNavigationViewModel @Inject constructor(
     private fun handleCheckoutInfoNavigation(navigation: DeepLinkNavigation.CheckoutInfoDeepLinkNavigation) {
         deepLinkNavigationHolder.clear()
 
-        launchWithDefaults {
+        launch {
             val response = basketService.getMaxiPayTrackingNumber(navigation.orderId)
             checkoutTrackingEvent.value =
                 response.data.trackingNumber!!
@@ -278,7 +278,7 @@ class DeepLinkNavigationViewModel @Inject constructor(
     private fun handleMahalleDeepLinkNavigation(navigation: DeepLinkNavigation.MahalleDeepLinkNavigation) {
         deepLinkNavigationHolder.clear()
 
-        launchWithDefaults {
+        launch {
             mahalleModel.mahalleDeepLinkNavigation(navigation, this@DeepLinkNavigationViewModel)
         }
     }
@@ -425,7 +425,7 @@ class DeepLinkNavigationViewModel @Inject constructor(
     private fun handleBanabiDeepLinkNavigation(navigation: DeepLinkNavigation.BanabiDeepLinkNavigation) {
         deepLinkNavigationHolder.clear()
 
-        launchWithDefaults {
+        launch {
             banabiModel.banabiDeepLinkNavigation(navigation, this@DeepLinkNavigationViewModel)
         }
     }

@@ -30,7 +30,7 @@ import com.evvirix.app.lorvimex.ui.productdetail.viewitem.SelectedItemsMapper
 import com.evvirix.app.lorvimex.ui.productdetail.viewitem.Selection
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment.RestaurantDetailArgs
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.TrackerFactory
@@ -111,7 +111,7 @@ class ProductDetailViewModel @Inject constructor(
     private fun loadProductDetail() {
         // The prefetched response is cleared once the load completes, so later reloads (quantity
         // or option changes) fetch fresh details using the current quantity and selections.
-        launchWithDefaults(onComplete = { args.productDetailResponse = null }) {
+        launch(onCompleted = { args.productDetailResponse = null }) {
             // The quantity and selections are read from the current items before they are
             // replaced, so the request reflects the user's latest choices.
             val response = args.productDetailResponse ?: productModel.getProductDetail(
@@ -134,7 +134,7 @@ class ProductDetailViewModel @Inject constructor(
     }
 
     private fun loadProductDetailForUpdate() {
-        launchWithDefaults {
+        launch {
 
             val response = productModel.getProductDetailForUpdate(
                 args.basketId,
@@ -207,7 +207,7 @@ class ProductDetailViewModel @Inject constructor(
         // The basket's emptiness is captured before the add, so tracking can report whether this
         // was the first item in the basket.
         val isBasketEmpty = basketModel.basket.isNullOrEmpty()
-        launchWithDefaults {
+        launch {
             val nonNullCrossSellData = args.crossSellData
 
             val addProductModel = AddProductModel(
@@ -250,7 +250,7 @@ class ProductDetailViewModel @Inject constructor(
     }
 
     private fun updateProduct() {
-        launchWithDefaults {
+        launch {
             productModel.updateProduct(
                 args.basketId,
                 args.lineItemId!!,

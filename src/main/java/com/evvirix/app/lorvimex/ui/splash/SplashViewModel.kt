@@ -15,7 +15,7 @@ import com.evvirix.app.lorvimex.ui.joker.JokerTimer
 import com.evvirix.app.lorvimex.ui.splash.precondition.SplashPrecondition
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.cache.CacheInvalidator
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.lorvimex.geolocation.LatitudeLongitude
 import com.lorvimex.geolocation.location.LocationServices
 import com.lorvimex.geolocation.location.LocationSettingsResult
@@ -116,7 +116,7 @@ class SplashViewModel @Inject constructor(
     }
 
     // Runs the preconditions in order; the first one that yields an event stops the chain
-    fun checkPreconditions(): Job = launchWithDefaults(false, onError = ::onError) {
+    fun checkPreconditions(): Job = launch(false, onError = ::onError) {
         // Each precondition sees the state as updated by the ones before it, so list order
         // matters. A precondition returning WithState passes control to the next one, and reaching
         // the end emits nothing.
@@ -147,7 +147,7 @@ class SplashViewModel @Inject constructor(
             onLocationResult(null)
             return
         }
-        launchWithDefaults(false) {
+        launch(false) {
             when (val result = locationServices.requestLocationSettings()) {
                 LocationSettingsResult.Enabled -> fetchLastLocation()
                 is LocationSettingsResult.Disabled -> {
@@ -190,7 +190,7 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun onBanabiSelected() {
-        launchWithDefaults(false) {
+        launch(false) {
             navigateToBanabi(
                 banabiModel.getBanabiArgs(
                     landingSource = BanabiLandingSource.CHOOSE
@@ -200,7 +200,7 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun onMahalleSelected() {
-        launchWithDefaults(false) {
+        launch(false) {
             navigateToMahalle(mahalleModel.getMahalleArgs())
         }
     }

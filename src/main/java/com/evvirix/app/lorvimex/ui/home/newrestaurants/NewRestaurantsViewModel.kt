@@ -8,7 +8,7 @@ import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.RestaurantCountEpoxyMo
 import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.RestaurantEpoxyItem
 import com.evvirix.app.lorvimex.ui.widget.YsRestaurantSwitchType
 import com.evvirix.app.lorvimex.util.EpoxyItem
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class NewRestaurantsViewModel @Inject constructor(
     val items = MutableLiveData<List<EpoxyItem>>()
 
     fun fetchNewRestaurants() {
-        launchWithDefaults {
+        launch {
             // Asks for at most 30 new restaurants.
             val newRestaurants = newRestaurantsModel.getNewRestaurants(numberOfNewRestaurant = 30)
 

@@ -9,7 +9,7 @@ import com.evvirix.app.lorvimex.ui.imageshowcase.ImageShowcaseArgsMapper
 import com.evvirix.app.lorvimex.ui.imageshowcase.data.ImageShowcaseArgs
 import com.evvirix.app.lorvimex.ui.omniture.trackers.RestaurantDetailTracker
 import com.evvirix.app.lorvimex.util.exts.awaitSubscribeOn
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.progressify
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.omniture.TrackerFactory
@@ -89,7 +89,7 @@ class CommentsViewModel @Inject constructor(
         }
     }
 
-    fun getComments(): Job = launchWithDefaults {
+    fun getComments(): Job = launch {
         val comments = restaurantCommentsModel.getComments(
             categoryName = categoryName,
             pageState = pageState

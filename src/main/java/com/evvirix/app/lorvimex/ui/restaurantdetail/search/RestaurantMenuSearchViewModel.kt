@@ -10,7 +10,7 @@ import com.evvirix.app.lorvimex.ui.common.RestaurantInfoModel
 import com.evvirix.app.lorvimex.ui.omniture.trackers.RestaurantOmnitureArgs
 import com.evvirix.app.lorvimex.ui.restaurantdetail.menu.RestaurantMenu
 import com.evvirix.app.lorvimex.util.EpoxyItem
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -97,8 +97,8 @@ class RestaurantMenuSearchViewModel @Inject constructor(
         resultsLiveData.value = Pair(searchResult, query.isEmpty())
     }
 
-    fun decreaseProductCount(productId: String) = launchWithDefaults {
-        val lineItem = basketModel.basket?.lineItems?.firstOrNull { it.productId == productId } ?: return@launchWithDefaults
+    fun decreaseProductCount(productId: String) = launch {
+        val lineItem = basketModel.basket?.lineItems?.firstOrNull { it.productId == productId } ?: return@launch
         // A quantity of 1 yields 0 and removes the whole line; coerceAtLeast keeps a zero or
         // negative quantity from becoming an update below 0.
         when (val newCount = (lineItem.quantity - 1).coerceAtLeast(0)) {
