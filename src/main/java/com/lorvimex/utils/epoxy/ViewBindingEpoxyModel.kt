@@ -3,6 +3,7 @@ package com.lorvimex.utils.epoxy
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.airbnb.epoxy.EpoxyModel
+import com.lorvimex.utils.R
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 
@@ -27,8 +28,8 @@ abstract class ViewBindingEpoxyModel<T : ViewBinding> : EpoxyModel<View>() {
 
     @Suppress("UNCHECKED_CAST")
     private fun getBinding(view: View): T {
-        (view.getTag(BINDING_TAG) as? ViewBinding)?.let { return it as T }
-        return (bindMethod().invoke(null, view) as T).also { view.setTag(BINDING_TAG, it) }
+        (view.getTag(R.id.view_binding_epoxy_model) as? ViewBinding)?.let { return it as T }
+        return (bindMethod().invoke(null, view) as T).also { view.setTag(R.id.view_binding_epoxy_model, it) }
     }
 
     private fun bindMethod(): Method = bindMethods.getOrPut(javaClass) {
@@ -44,7 +45,6 @@ abstract class ViewBindingEpoxyModel<T : ViewBinding> : EpoxyModel<View>() {
     }
 
     private companion object {
-        val BINDING_TAG = View.generateViewId()
         val bindMethods = HashMap<Class<*>, Method>()
     }
 }
