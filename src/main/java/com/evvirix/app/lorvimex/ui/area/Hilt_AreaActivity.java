@@ -39,7 +39,7 @@ public abstract class Hilt_AreaActivity extends BaseToolbarActivity implements G
     });
   }
 
-  public final ActivityComponentManager getComponentManager(
+  public final ActivityComponentManager componentManager(
       ) {
     // Double-checked locking: the volatile field makes the unlocked read see a fully built
     // manager, and the lock ensures only one is created.
@@ -78,6 +78,6 @@ public abstract class Hilt_AreaActivity extends BaseToolbarActivity implements G
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -718,7 +718,11 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
             return intent
         }
 
-        fun startWithCategory(activity: Activity, categoryName: String) {
+        fun start(context: Context, bottomNavigationArgs: BottomNavigationArgs = BottomNavigationArgs()) {
+            context.startActivity(Intent(context, BottomNavigationActivity::class.java).putExtras(bottomNavigationArgs.toBundle()))
+        }
+
+        fun startWithJoker(activity: Activity, categoryName: String) {
             val bottomNavigationArgs = BottomNavigationArgs(jokerCategoryName = categoryName)
             startWithNoHistory(activity, bottomNavigationArgs)
         }

@@ -43,7 +43,7 @@ public abstract class Hilt_BottomNavigationActivity extends BaseToolbarActivity 
    * Double-checked locking, backed by the volatile field, creates the manager once even if threads
    * race.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -76,6 +76,6 @@ public abstract class Hilt_BottomNavigationActivity extends BaseToolbarActivity 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

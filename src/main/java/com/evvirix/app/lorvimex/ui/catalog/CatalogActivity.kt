@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CatalogActivity : BaseToolbarActivity() {
+class CatalogActivity : Hilt_CatalogActivity() {
     @Inject lateinit var instantTrackerHelper: InstantTrackerHelper
     @Inject lateinit var userBrazeManager: UserBrazeManager
 

@@ -53,12 +53,12 @@ public abstract class Hilt_DecisionActivity extends BaseActivity implements Gene
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Double-checked locking: the volatile field and the lock together make sure only one manager is
   // created even with concurrent calls.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

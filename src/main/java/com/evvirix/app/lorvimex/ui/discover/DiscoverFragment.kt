@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DiscoverFragment : BaseFragment(), TabReselectListener {
+class DiscoverFragment : Hilt_DiscoverFragment(), TabReselectListener {
 
   @Inject
   lateinit var fragmentBackStackManager: FragmentBackStackManager

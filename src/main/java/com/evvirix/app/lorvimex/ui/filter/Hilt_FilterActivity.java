@@ -39,7 +39,7 @@ public abstract class Hilt_FilterActivity extends BaseToolbarActivity implements
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -56,7 +56,7 @@ public abstract class Hilt_FilterActivity extends BaseToolbarActivity implements
 
   @Override
   public final Object q() {
-    return getComponentManager().q();
+    return componentManager().q();
   }
 
   protected void injectActivity() {

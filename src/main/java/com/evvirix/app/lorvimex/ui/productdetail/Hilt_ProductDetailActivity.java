@@ -52,7 +52,7 @@ public abstract class Hilt_ProductDetailActivity extends BaseToolbarActivity imp
   /**
    * Returns the component manager, creating it lazily with double-checked locking.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The unlocked first check keeps later calls off the lock once the manager exists; the second
     // check inside stops two racing threads from each creating one.
     if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_ProductDetailActivity extends BaseToolbarActivity imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProductDetailActivity : BaseToolbarActivity() {
+class ProductDetailActivity : Hilt_ProductDetailActivity() {
 
     @Inject
     lateinit var omnitureSwitch: OmnitureSwitch

@@ -35,7 +35,7 @@ public abstract class Hilt_RestaurantDetailFragment extends BaseFragment impleme
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later reads skip the lock, and the second
     // check under the lock keeps two threads from each creating a manager.
     if (componentManager == null) {
@@ -54,7 +54,7 @@ public abstract class Hilt_RestaurantDetailFragment extends BaseFragment impleme
 
   @Override
   public final Object q() {
-    return getComponentManager().q();
+    return componentManager().q();
   }
 
   protected void inject() {

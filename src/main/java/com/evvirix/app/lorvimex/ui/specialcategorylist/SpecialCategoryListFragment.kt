@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SpecialCategoryListFragment : BaseFragment() {
+class SpecialCategoryListFragment : Hilt_SpecialCategoryListFragment() {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager

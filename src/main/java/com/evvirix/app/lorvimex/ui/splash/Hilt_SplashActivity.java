@@ -42,7 +42,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Second check inside the lock stops two threads that both saw null from each creating a
@@ -68,7 +68,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -39,14 +39,14 @@ public abstract class Hilt_DiscoverSearchFragment extends BaseFragment implement
 
   @Override
   public final Object q() {
-    return getComponentManager().q();
+    return componentManager().q();
   }
 
   /**
    * Double-checked locking. The field is volatile, so another thread sees a fully built manager,
    * and the lock ensures only one is created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -43,7 +43,7 @@ public abstract class Hilt_NewRestaurantsFragment extends BaseFragment implement
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unsynchronized read see a fully built
     // manager, and the lock ensures only one is created.
     if (componentManager == null) {
@@ -107,7 +107,7 @@ public abstract class Hilt_NewRestaurantsFragment extends BaseFragment implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewRestaurantsFragment : BaseFragment() {
+class NewRestaurantsFragment : Hilt_NewRestaurantsFragment() {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager

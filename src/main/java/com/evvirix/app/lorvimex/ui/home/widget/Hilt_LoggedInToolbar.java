@@ -24,7 +24,7 @@ public abstract class Hilt_LoggedInToolbar extends Toolbar implements GeneratedC
 		inject();
 	}
 
-	public final ViewComponentManager getComponentManager() {
+	public final ViewComponentManager componentManager() {
 		// Created lazily on first use. There is no lock, so this assumes access from the main
 		// thread only.
 		if (componentManager == null) {
@@ -41,7 +41,7 @@ public abstract class Hilt_LoggedInToolbar extends Toolbar implements GeneratedC
 
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	protected void inject() {

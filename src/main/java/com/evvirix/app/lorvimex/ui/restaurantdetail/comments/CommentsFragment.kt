@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommentsFragment : BaseFragment() {
+class CommentsFragment : Hilt_CommentsFragment() {
 
     @Inject
     lateinit var facebookLoginManager: FacebookLoginManager

@@ -41,7 +41,7 @@ public abstract class Hilt_CommentsFragment extends BaseFragment implements Gene
    * Double-checked locking: the volatile field lets the unlocked first read see a fully built
    * manager, and the lock makes sure only one manager is ever created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -104,7 +104,7 @@ public abstract class Hilt_CommentsFragment extends BaseFragment implements Gene
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -41,7 +41,7 @@ public abstract class Hilt_MinimumDeliveryFeeFragment extends ThemedFragment imp
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, which relies on componentManager being volatile, so that only one
     // manager is ever created even with concurrent calls.
     if (componentManager == null) {
@@ -105,6 +105,6 @@ public abstract class Hilt_MinimumDeliveryFeeFragment extends ThemedFragment imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -18,7 +18,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RestaurantInfoBottomSheet : BaseBottomSheetDialog() {
+class RestaurantInfoBottomSheet : Hilt_RestaurantInfoBottomSheet() {
 
     private val restaurantInfo by unsafeLazy {
         // The !! makes a missing or wrong-typed argument crash on first access, so the sheet must

@@ -49,7 +49,7 @@ public abstract class Hilt_TitlesFragment extends RestaurantTagFragment implemen
    * Double-checked locking: at most one FragmentComponentManager is created per fragment, and the
    * lock is taken only while the field is still null.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class Hilt_TitlesFragment extends RestaurantTagFragment implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -60,7 +60,7 @@ public abstract class Hilt_WorkingHoursFragment extends ThemedFragment implement
    * Lazily creates the manager once; the second null check inside the lock stops two threads that
    * both saw null from creating two managers.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -108,7 +108,7 @@ public abstract class Hilt_WorkingHoursFragment extends ThemedFragment implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
