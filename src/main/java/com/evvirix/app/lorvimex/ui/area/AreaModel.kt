@@ -21,7 +21,7 @@ class AreaModel @Inject constructor(
         return try {
             catalogService.getAreas(request).requireRestResponse<AreasResponse>().areas
         } catch (throwable: Throwable) {
-            Timber.c(throwable)
+            Timber.e(throwable)
             emptyList()
         }
     }
@@ -33,7 +33,7 @@ class AreaModel @Inject constructor(
         return try {
             catalogService.getCampusAreas(request).requireRestResponse<CampusAreasResponse>().campusAreaList
         } catch (throwable: Throwable) {
-            Timber.c(throwable)
+            Timber.e(throwable)
             emptyList()
         }
     }

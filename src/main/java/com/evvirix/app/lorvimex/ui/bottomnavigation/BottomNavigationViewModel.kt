@@ -120,7 +120,7 @@ class BottomNavigationViewModel @Inject constructor(
       Timber.e(e)
       // Only expected failures fall through to false; anything else is rethrown out of the
       // coroutine.
-      rethrowUnexpected(e)
+      e.rethrowUnexpected()
       // Treat a failed favorites lookup as "nothing new"
       false
     }

@@ -60,6 +60,9 @@ class CatalogActivity : Hilt_CatalogActivity() {
 
     override val contentLayoutId: Int = R.layout.ys_activity_catalog
 
+    override val isJokerEnabled: Boolean
+        get() = args.showJoker
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initToolbar()
@@ -146,11 +149,11 @@ class CatalogActivity : Hilt_CatalogActivity() {
                 // Only taps on the popular cities list send the POPULAR_CITIES event; both kinds
                 // of tap select the catalog the same way.
                 trackEvent(omnitureDataManager, OmnitureEvent.POPULAR_CITIES)
-                viewModel.onCatalogSelected(catalog, args.changeActiveArea)
+                viewModel.updateCatalog(catalog, args.changeActiveArea)
             }
 
             override fun onCityClicked(catalog: Catalog) {
-                viewModel.onCatalogSelected(catalog, args.changeActiveArea)
+                viewModel.updateCatalog(catalog, args.changeActiveArea)
             }
         })
         binding.root.apply {

@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  * Input is the CatalogArgs for the screen; output is the selected catalog with address counts, or
  * null.
  */
-class CatalogActivityContract : ActivityResultContract<CatalogArgs, CatalogActivityContract.CatalogActivityResult>() {
+class CatalogActivityContract : ActivityResultContract<CatalogArgs, CatalogActivityContract.CatalogActivityResult?>() {
     @Parcelize
     data class CatalogActivityResult(
             val catalog: Catalog,

@@ -10,5 +10,7 @@ import kotlinx.parcelize.Parcelize
 data class CatalogArgs(
         val showBackButton: Boolean = true,
         val changeActiveArea: Boolean = true,
-        val chooseByLocation: Boolean = false
+        val chooseByLocation: Boolean = false,
+        val showJoker: Boolean = true,
+        val showAlreadyExistsDialog: Boolean = false
 ) : Parcelable

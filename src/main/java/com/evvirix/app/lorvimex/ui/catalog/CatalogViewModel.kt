@@ -86,11 +86,11 @@ class CatalogViewModel @Inject constructor(
 
     private fun checkUserHasAreaInCurrentCatalog(catalog: Catalog) {
         launch {
-            val newArea = catalogsModel.getLastActiveArea(
+            val newArea = catalogsModel.getUserLastActiveArea(
                 catalog.catalogName
             ).awaitSubscribeOn(Schedulers.io())
 
-            val notEmptyAreaAddress = catalogsModel.getAddresses(catalog.catalogName, newArea.id)
+            val notEmptyAreaAddress = catalogsModel.getUserAreaAddresses(catalog.catalogName, newArea.id)
 
             // Counts addresses across every bundle; a null bundle or null address list counts as
             // zero, so the sum is 0 when nothing is returned.
@@ -123,8 +123,8 @@ class CatalogViewModel @Inject constructor(
             // Catalog and address are stored only on the Back path; on the Areas path the user
             // picks an area first, so nothing is persisted yet.
             if (navigation is NavigationType.Back) {
-                chosenCatalogModel.setCatalog(catalog)
-                chosenAddressModel.setChosenAddress(chosenAddress)
+                chosenCatalogModel.catalog = catalog
+                chosenAddressModel.chosenAddress = chosenAddress
             }
 
             navigationEvent.value = navigation

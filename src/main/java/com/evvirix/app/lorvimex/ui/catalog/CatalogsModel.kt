@@ -39,9 +39,9 @@ class CatalogsModel @Inject constructor(
         val currentCatalog = chosenCatalogModel.requireCatalog()
         // Only a copy carries the new city, so currentCatalog stays unchanged and can be put back
         // once the addresses arrive.
-        chosenCatalogModel.setCatalog(currentCatalog.copy(cityName = cityName))
+        chosenCatalogModel.catalog = currentCatalog.copy(cityName = cityName)
         val addresses = userOAuth2Service.getAddresses(token).data
-        chosenCatalogModel.setCatalog(currentCatalog)
+        chosenCatalogModel.catalog = currentCatalog
         return addresses
     }
 

@@ -53,7 +53,7 @@ class ClosedRestaurantModel @Inject constructor(
         } catch (throwable: Throwable) {
             // The failure is logged and swallowed, so the closed-restaurant screen still opens
             // with an empty suggestion list.
-            Timber.c(throwable)
+            Timber.e(throwable)
             null
         }
 

@@ -98,7 +98,7 @@ class DecisionViewModel @Inject constructor(
                 }
             }
             .catch {
-                Timber.c(it)
+                Timber.e(it)
                 // On failure fall back to the current address without campaigns
                 emit(chosenAddressModel.requireChosenAddress() to emptyList())
             }
@@ -171,7 +171,7 @@ class DecisionViewModel @Inject constructor(
                         BanabiLandingSource.DEEP_LINK
                     )
                 } catch (e: Exception) {
-                    Timber.c(e)
+                    Timber.e(e)
                     e.rethrowUnexpected()
                     null
                 }
@@ -190,7 +190,7 @@ class DecisionViewModel @Inject constructor(
                 val mahalleArgs = try {
                     mahalleModel.getMahalleArgs(mahalleDeepLinkArgs)
                 } catch (e: Exception) {
-                    Timber.c(e)
+                    Timber.e(e)
                     e.rethrowUnexpected()
                     null
                 }

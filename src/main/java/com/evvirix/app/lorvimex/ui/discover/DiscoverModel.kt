@@ -31,7 +31,7 @@ class DiscoverModel @Inject constructor(
     private fun observePopularKeywords(): Flow<List<PopularKeyword>> = discoveryService::popularKeywords.asFlow()
         .map { it.data }
         .catch { error ->
-            Timber.c(error)
+            Timber.e(error)
             emit(emptyList())
         }
 
@@ -54,9 +54,9 @@ class DiscoverModel @Inject constructor(
             discoverData.copy(popularKeywords = keywords)
         }
         .catch { error ->
-            rethrowUnexpected(error)
+            error.rethrowUnexpected()
             // This runs only if rethrowUnexpected returned instead of throwing.
-            Timber.c(error)
+            Timber.e(error)
             // Collectors get a default DiscoverData in place of an error, and the flow completes.
             emit(DiscoverData())
         }

@@ -7,7 +7,7 @@ import timber.log.Timber
 // Error handler for the swimlanes flow: logs the failure and emits an empty lane list instead.
 internal class DiscoverModelSwimlanesClosure2 : suspend (FlowCollector<List<Lane>>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<List<Lane>>, error: Throwable) {
-        Timber.c(error)
+        Timber.e(error)
         // Emitting an empty list ends the flow normally, so collectors show no lanes rather than
         // receiving the exception.
         collector.emit(listOf())

@@ -64,7 +64,7 @@ class RestaurantDataFetcher @Inject constructor(
             try {
                 restaurantMenuModel.loadRestaurantMenu(detail.categoryName)
             } catch (e: Exception) {
-                Timber.c(e)
+                Timber.e(e)
                 // Only errors that rethrowUnexpected lets pass fall back to an empty menu, so the
                 // page can still open without one.
                 e.rethrowUnexpected()
@@ -90,7 +90,7 @@ class RestaurantDataFetcher @Inject constructor(
                     restaurantId = restaurantId,
                 ).awaitSubscribeOn(Schedulers.io())
             } catch (t: Throwable) {
-                Timber.c(t)
+                Timber.e(t)
                 OrderHistoryResponse()
             }
         } else {

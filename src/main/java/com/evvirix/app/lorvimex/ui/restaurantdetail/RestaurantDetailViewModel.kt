@@ -204,7 +204,7 @@ class RestaurantDetailViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Unexpected errors are rethrown. Expected ones are shown through errorLiveData,
                 // and the spinner is stopped while the icon keeps its previous state.
-                rethrowUnexpected(e)
+                e.rethrowUnexpected()
                 errorLiveData.value = e
                 favoriteIconStateLiveData.value = favoriteIconStateLiveData.value?.copy(loading = false)
             }
@@ -219,7 +219,7 @@ class RestaurantDetailViewModel @Inject constructor(
                 jokerModel.fetchNewOfferWithRestaurant(contentCategoryName)
             } catch (e: Exception) {
                 Timber.e(e)
-                rethrowUnexpected(e)
+                e.rethrowUnexpected()
                 null
             }
             if (jokerOfferWithRestaurant != null && jokerOfferWithRestaurant.isValid()) {
@@ -253,7 +253,7 @@ class RestaurantDetailViewModel @Inject constructor(
             addressList
         } catch (e: Exception) {
             Timber.e(e)
-            rethrowUnexpected(e)
+            e.rethrowUnexpected()
             listOf()
         }
     }
@@ -336,7 +336,7 @@ class RestaurantDetailViewModel @Inject constructor(
                     favoriteIconStateLiveData.value = favoriteIconStateLiveData.value?.copy(loading = false)
                 }
             } catch (e: Exception) {
-                rethrowUnexpected(e)
+                e.rethrowUnexpected()
                 errorLiveData.value = e
                 favoriteIconStateLiveData.value = favoriteIconStateLiveData.value?.copy(loading = false)
             }

@@ -558,7 +558,7 @@ class RestaurantListViewModel @Inject constructor(
                     Timber.e(exception)
                     // Expected failures become a null response and fall through to the
                     // not-available path. Unexpected ones are rethrown.
-                    rethrowUnexpected(exception)
+                    exception.rethrowUnexpected()
                     null
                 }
 

@@ -17,7 +17,7 @@ class BottomNavigationArgsCreator @Inject constructor(
      * Read once at construction, so a catalog chosen after this instance exists is not reflected
      * in createArgs.
      */
-    private val hasChosenCatalog: Boolean = chosenCatalogModel.chosenCatalog != null
+    private val hasChosenCatalog: Boolean = chosenCatalogModel.catalog != null
 
     fun createArgs(): BottomNavigationArgs {
         return when  {

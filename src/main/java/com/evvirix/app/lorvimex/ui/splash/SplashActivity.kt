@@ -27,7 +27,7 @@ import com.evvirix.app.lorvimex.ui.noconnection.NoConnectionActivity
 import com.evvirix.app.lorvimex.ui.useragreement.AgreementStatus
 import com.evvirix.app.lorvimex.ui.useragreement.UserAgreementBottomSheet
 import com.evvirix.app.lorvimex.util.errorhandler.NoConnectionException
-import com.evvirix.app.lorvimex.util.exts.ContextUtils
+import com.evvirix.app.lorvimex.util.exts.openDefaultSettings
 import com.lorvimex.navigator.Navigator
 import com.lorvimex.navigator.args.BanabiArgs
 import com.lorvimex.navigator.args.BottomNavigationArgs
@@ -111,7 +111,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     // Only a VIEW intent brings a deep link URI; any other launch passes null to the view model.
-    val uri: Uri? = if (intent.isViewIntent) {
+    val uri: Uri? = if (intent.isViewIntent()) {
       adjustTracker.trackSessionEnd()
       intent.data
     } else {
@@ -144,20 +144,20 @@ class SplashActivity : Hilt_SplashActivity() {
 
   private fun observeViewModel() {
     viewModel.events.observe(this) { onEvent(it) }
-    viewModel.errorLiveData.observe(this) { handleError(it) }
+    viewModel.errorLiveData.observe(this) { handleSplashError(it) }
   }
 
-  private fun handleError(throwable: Throwable) {
+  private fun handleSplashError(throwable: Throwable) {
     // Every error is logged; only NoConnectionException offers a retry screen, and any other error
     // ends in an alert whose only button finishes the activity.
-    Timber.c(throwable)
+    Timber.e(throwable)
     if (throwable is NoConnectionException) {
-      noConnectionLauncher.launch(NoConnectionActivity.createIntent(this))
+      noConnectionLauncher.launch(NoConnectionActivity.newIntent(this))
     } else {
-      showAlertDefault(
+      showAlert(
         message = getString(R.string.R2),
         positiveButton = R.string.T7 to { finish() },
-        allowCancel = false
+        cancelable = false
       )
     }
   }
@@ -193,12 +193,12 @@ class SplashActivity : Hilt_SplashActivity() {
       activityResultObtained = true
       viewModel.consumeViewEvent(SplashViewEvent.UserAgreementHandled)
     }
-    val agreementArgs = UserAgreementBottomSheet.UserAgreementArgs(title, agreementStatus = AgreementStatus.FORCED)
+    val agreementArgs = UserAgreementBottomSheet.UserAgreementArgs(title, status = AgreementStatus.FORCED)
     UserAgreementBottomSheet.show(supportFragmentManager, agreementArgs)
   }
 
   private fun showChangeCatalogDialog(navigation: DeepLinkNavigation.WithCatalog) {
-    showAlertDefault(
+    showAlert(
       message = getString(R.string.F2, navigation.catalog!!.cityName),
       positiveButton = R.string.H2 to {
         viewModel.consumeViewEvent(SplashViewEvent.ChangeCatalogAccepted(navigation))
@@ -208,27 +208,27 @@ class SplashActivity : Hilt_SplashActivity() {
   }
 
   private fun showForceUpdateDialog() {
-    showAlertDefault(
+    showAlert(
       message = getString(R.string.q7),
       positiveButton = R.string.I7 to {
-        ContextUtils.openDefaultSettings(this@SplashActivity)
+        openDefaultSettings()
         // The activity is finished after the settings screen opens, so coming back does not land
         // on a splash that is stuck.
         finish()
       },
-      allowCancel = false
+      cancelable = false
     )
   }
 
   private fun showOptionalUpdateDialog() {
-    showAlertDefault(
+    showAlert(
       message = getString(R.string.J7),
       positiveButton = R.string.I7 to {
-        ContextUtils.openDefaultSettings(this@SplashActivity)
+        openDefaultSettings()
         finish()
       },
       negativeButton = R.string.H7 to { viewModel.consumeViewEvent(SplashViewEvent.UpdateChecked) },
-      onCancelListener = { viewModel.consumeViewEvent(SplashViewEvent.UpdateChecked) }
+      onDialogCancelled = { viewModel.consumeViewEvent(SplashViewEvent.UpdateChecked) }
     )
   }
 
@@ -322,7 +322,7 @@ class SplashActivity : Hilt_SplashActivity() {
   private fun navigateToCatalogSelection() {
     activityResultObtained = false
     val args = CatalogArgs(showJoker = false, showAlreadyExistsDialog = true)
-    catalogLauncher.launch(CatalogActivityContract.createIntent(this, args))
+    catalogLauncher.launch(CatalogActivityContract.newIntent(this, args))
   }
 
   private fun navigateToAreaSelection(catalog: Catalog) {

@@ -123,10 +123,10 @@ class SplashViewModel @Inject constructor(
         for (precondition in preconditions) {
             when (val result = precondition.check(state)) {
                 is SplashPrecondition.Result.WithEvent -> {
-                    events.p(result.event)
+                    events.setValue(result.event)
                     break
                 }
-                is SplashPrecondition.Result.WithState -> state = result.state
+                is SplashPrecondition.Result.WithState -> state = result.newState
             }
         }
     }
@@ -154,8 +154,8 @@ class SplashViewModel @Inject constructor(
                     // With no pendingIntent there is no dialog to show the user, so the step ends
                     // with a null location. If a dialog is shown, its outcome comes back as a
                     // later view event.
-                    result.pendingIntent?.let {
-                        events.p(
+                    result.getPendingIntent()?.let {
+                        events.setValue(
                             SplashEvent.ShowLocationAccessDialog(it)
                         )
                     } ?: onLocationResult(null)
@@ -193,7 +193,7 @@ class SplashViewModel @Inject constructor(
         launch(false) {
             navigateToBanabi(
                 banabiModel.getBanabiArgs(
-                    landingSource = BanabiLandingSource.CHOOSE
+                    source = BanabiLandingSource.CHOOSE
                 )
             )
         }
@@ -212,9 +212,9 @@ class SplashViewModel @Inject constructor(
         // link stays unhandled. Otherwise the catalog is applied and the deep link is marked
         // handled.
         if (!hasSelectableArea(catalogNavigation)) {
-            events.p(SplashEvent.NavigateToAreaSelection(catalog))
+            events.setValue(SplashEvent.NavigateToAreaSelection(catalog))
         } else {
-            chosenCatalogModel.setCatalog(catalog)
+            chosenCatalogModel.catalog = catalog
             reduceState { copy(deepLinkHandled = true) }
         }
     }
@@ -233,11 +233,11 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun navigateToMahalle(args: MahalleArgs) {
-        events.p(SplashEvent.NavigateToMahalle(args))
+        events.setValue(SplashEvent.NavigateToMahalle(args))
     }
 
     private fun navigateToBanabi(args: BanabiArgs) {
-        events.p(SplashEvent.NavigateToBanabi(args))
+        events.setValue(SplashEvent.NavigateToBanabi(args))
     }
 
     /**
@@ -246,8 +246,8 @@ class SplashViewModel @Inject constructor(
      */
     private fun onError(exception: Exception) {
         when (exception) {
-            is VersionInfoModel.VersionInfoNotFoundException -> errorLiveData.p(exception)
-            else -> errorHandler.handle(exception)
+            is VersionInfoModel.VersionInfoNotFoundException -> errorLiveData.setValue(exception)
+            else -> defaultErrorHandler(exception)
         }
     }
 

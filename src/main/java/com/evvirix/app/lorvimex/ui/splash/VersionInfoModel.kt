@@ -26,7 +26,7 @@ class VersionInfoModel @Inject constructor(
         val versionInfo: VersionInfo? = try {
             discoveryService.versionInfo(112).data
         } catch (e: Exception) {
-            Timber.c(e)
+            Timber.e(e)
             // Only expected failures are swallowed here; others propagate out of this call.
             e.rethrowUnexpected()
             null

@@ -47,8 +47,8 @@ class DeepLinkModel @Inject constructor(
             try {
                 catalogsModel.getCatalogs()
             } catch (e: Exception) {
-                Timber.c(e)
-                rethrowUnexpected(e)
+                Timber.e(e)
+                e.rethrowUnexpected()
                 null
             }
         } ?: return DeepLinkNavigation.None
@@ -71,8 +71,8 @@ class DeepLinkModel @Inject constructor(
             val areaId = chosenAddressModel.getChosenArea()?.id
             discoveryService.rawUrl(url, areaId)
         } catch (e: Exception) {
-            Timber.c(e)
-            rethrowUnexpected(e)
+            Timber.e(e)
+            e.rethrowUnexpected()
             null
         }?.data ?: return DeepLinkNavigation.None
 

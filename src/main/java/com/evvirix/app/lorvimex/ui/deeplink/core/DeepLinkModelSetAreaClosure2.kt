@@ -43,7 +43,7 @@ internal class DeepLinkModelSetAreaClosure2(
         val areas = try {
             cityAreas.await() + campusAreas.await()
         } catch (e: Throwable) {
-            Timber.c(e)
+            Timber.e(e)
             return DeepLinkNavigation.None
         }
 

@@ -20,7 +20,7 @@ class PeriyedikDeepLinkTracker @Inject constructor(
             val pts = uri.getQueryParameter("pts") ?: ""
             omnitureDataManager.addData("periyedik" to "$pt|$pts")
         } catch (e: UnsupportedOperationException) {
-            Timber.c(e)
+            Timber.e(e)
         }
     }
 }

@@ -28,7 +28,7 @@ class FilterConfigListTypeAdapter @Inject constructor(
                 try {
                     add(filterConfigTypeAdapter.deserializeConfig(it, context))
                 } catch (e: ClassNotFoundException) {
-                    Timber.c(e)
+                    Timber.e(e)
                 }
             }
         }

@@ -101,7 +101,7 @@ class HomeAnonymousViewModel @Inject constructor(
                 newRestaurantsModel.getNewRestaurants(6)
             } catch (e: Exception) {
                 Timber.e(e)
-                rethrowUnexpected(e)
+                e.rethrowUnexpected()
                 emptyList()
             }
 

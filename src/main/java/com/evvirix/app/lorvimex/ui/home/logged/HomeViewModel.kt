@@ -482,7 +482,7 @@ class HomeViewModel @Inject constructor(
             Timber.e(e)
             // Errors that rethrowUnexpected lets through fall back to an empty list, so the
             // section renders empty instead of keeping stale data.
-            rethrowUnexpected(e)
+            e.rethrowUnexpected()
             emptyList()
         }
         favoriteRestaurantsLiveData.value = favoriteRestaurantViewItemMapper.map(restaurants)
@@ -513,7 +513,7 @@ class HomeViewModel @Inject constructor(
             )
         } catch (e: Exception) {
             Timber.e(e)
-            rethrowUnexpected(e)
+            e.rethrowUnexpected()
             emptyList()
         }
         newRestaurantViewItemMapper.map(restaurants).let {

@@ -10,6 +10,6 @@ internal class HomeViewModelListenAddressChangesClosure3 : suspend (FlowCollecto
      * Logs the upstream error and emits nothing, so the flow completes instead of rethrowing.
      */
     override suspend fun invoke(collector: FlowCollector<ChosenAddress>, throwable: Throwable) {
-        Timber.c(throwable)
+        Timber.e(throwable)
     }
 }

@@ -122,7 +122,7 @@ class SuperRestaurantsViewModel @Inject constructor(
                 restaurantLaneUiModelMapper.map(response.superRestaurants)
             }
         } catch (exception: Exception) {
-            Timber.c(exception)
+            Timber.e(exception)
             // Unexpected exceptions propagate and end the flow; others fall through to an empty
             // lane.
             exception.rethrowUnexpected()

@@ -178,7 +178,7 @@ class SelectOptionView @JvmOverloads constructor(
                     parentId,
                     checkboxOptionChangedEvent
                 )
-                else -> Timber.a("Unsupported sub item type: ${it.className()}")
+                else -> Timber.e("Unsupported sub item type: ${it.className()}")
             }
         }
     }

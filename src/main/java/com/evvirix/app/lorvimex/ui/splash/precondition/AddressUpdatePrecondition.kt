@@ -27,16 +27,14 @@ class AddressUpdatePrecondition @Inject constructor(
      */
     override suspend fun check(state: SplashViewModel.SplashState): SplashPrecondition.Result {
         //  Skip when the address has already been updated and there is no login token.
-        if (state.addressUpdated && !userCredentialsDataStore.hasLoginToken()) {
+        if (state.isAddressUpdated && !userCredentialsDataStore.hasLoginToken()) {
             return SplashPrecondition.Result.WithState(state)
         }
 
         //  Check if the chosen address differs from the common one.
         if (chosenAddress.requireChosenAddress().toCommonAddressData() != commonAddressDataStore.load()) {
             //  Take over the address from the common store
-            chosenAddress.setChosenAddress(
-                commonAddressDataStore.load()?.let { toChosenAddress(it) }
-            )
+            chosenAddress.chosenAddress = commonAddressDataStore.load()?.let { toChosenAddress(it) }
         }
 
         // Find the user's address matching the chosen one
@@ -47,11 +45,11 @@ class AddressUpdatePrecondition @Inject constructor(
         val newAddress = matchedAddress?.toChosenAddress() ?: chosenAddress.chosenArea?.toChosenAddress()
 
         // Update chosen address stash with new data
-        chosenAddress.setChosenAddress(newAddress)
+        chosenAddress.chosenAddress = newAddress
 
         //  Mark the address as updated
         return SplashPrecondition.Result.WithState(
-            state.copy(addressUpdated = true)
+            state.copy(isAddressUpdated = true)
         )
     }
 
@@ -65,7 +63,7 @@ class AddressUpdatePrecondition @Inject constructor(
                 .onErrorReturn { emptyList() }
                 .awaitSubscribeOn(Schedulers.io())
 
-        val chosenAddressId = chosenAddress.chosenAddress?.addressId
+        val chosenAddressId = chosenAddress.chosenAddress?.id
         return addresses.firstOrNull { it.addressId == chosenAddressId }
     }
 
@@ -75,12 +73,12 @@ class AddressUpdatePrecondition @Inject constructor(
      */
     private fun toChosenAddress(data: CommonAddressData): ChosenAddress {
         return ChosenAddress(
-            chosenArea = ChosenArea(
+            area = ChosenArea(
                 data.areaId!!,
                 data.areaName!!
             ),
-            addressType = AddressType.VALUES.getOrNull(data.type) ?: AddressType.INVALID,
-            addressId = data.id,
+            type = AddressType.VALUES.getOrNull(data.type) ?: AddressType.INVALID,
+            id = data.id,
             name = data.name,
             latitude = data.latLng?.latitude,
             longitude = data.latLng?.longitude

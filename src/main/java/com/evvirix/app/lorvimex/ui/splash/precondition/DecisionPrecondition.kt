@@ -31,7 +31,7 @@ class DecisionPrecondition @Inject constructor(
                 decisionModel.getPopupStatus().await()
             } catch (e: Exception) {
                 Timber.e(e)
-                rethrowUnexpected(e)
+                e.rethrowUnexpected()
                 DecisionModel.DecisionPopupStatus.NotAvailable
             }
         }

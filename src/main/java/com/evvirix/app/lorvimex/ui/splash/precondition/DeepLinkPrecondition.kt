@@ -105,7 +105,7 @@ class DeepLinkPrecondition @Inject constructor(
             )
         } catch (e: Exception) {
             Timber.e(e)
-            rethrowUnexpected(e)
+            e.rethrowUnexpected()
             SplashPrecondition.Result.WithState(
                 state.copy(
                     deepLinkHandled = true,
@@ -134,7 +134,7 @@ class DeepLinkPrecondition @Inject constructor(
             )
         } catch (e: Exception) {
             Timber.e(e)
-            rethrowUnexpected(e)
+            e.rethrowUnexpected()
             SplashPrecondition.Result.WithState(
                 state.copy(
                     deepLinkHandled = true,
@@ -151,9 +151,8 @@ class DeepLinkPrecondition @Inject constructor(
         // The double !! relies on hasChosenArea having checked the type, the deepLinkArea and a
         // non-null chosenArea.
         if (hasChosenArea(deepLinkNavigation)) {
-            chosenAddressModel.setChosenAddress(
+            chosenAddressModel.chosenAddress =
                 (deepLinkNavigation as DeepLinkNavigation.WithCatalog).deepLinkArea!!.chosenArea!!.toChosenAddress()
-            )
         }
 
         // Logged-in users continue the chain with both steps marked handled; guests go straight to

@@ -28,7 +28,7 @@ class ProximityPrecondition @Inject constructor(
 
     override suspend fun check(state: SplashViewModel.SplashState): SplashPrecondition.Result {
         // Already handled or anonymous users skip the lookup and go straight to the main screen.
-        if (state.proximityHandled || userCredentialsDataStore.isAnonymous) {
+        if (state.proximityHandled || userCredentialsDataStore.isAnonymous()) {
             return navigateToLorvimex()
         }
         // With no known location the step is marked handled and the existing chosen address is
@@ -52,7 +52,7 @@ class ProximityPrecondition @Inject constructor(
         } catch (e: Exception) {
             // A failed lookup is treated as no nearby addresses; rethrowUnexpected decides which
             // exceptions still propagate.
-            Timber.c(e)
+            Timber.e(e)
             e.rethrowUnexpected()
             null
         }
