@@ -1,0 +1,288 @@
+package com.evvirix.app.lorvimex.ui.home.logged
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.data.local.UserPrefsDataStore
+import com.evvirix.app.lorvimex.data.remote.response.SpecialItem
+import com.evvirix.app.lorvimex.data.remote.response.ZoneContentResponse
+import com.evvirix.app.lorvimex.data.remote.response.model.Cuisine
+import com.evvirix.app.lorvimex.databinding.YsFragmentHomeBinding
+import com.evvirix.app.lorvimex.ui.area.AreaActivity
+import com.evvirix.app.lorvimex.ui.area.AreaArgs
+import com.evvirix.app.lorvimex.ui.filter.config.ListConfigType
+import com.evvirix.app.lorvimex.ui.home.HomeLinkTracking
+import com.evvirix.app.lorvimex.ui.home.banners.BannersViewModel
+import com.evvirix.app.lorvimex.ui.home.banners.pager.BannerPagerAdapter
+import com.evvirix.app.lorvimex.ui.home.cuisines.CuisinesEpoxyController
+import com.evvirix.app.lorvimex.ui.home.newrestaurants.NewRestaurantsFragment
+import com.evvirix.app.lorvimex.ui.home.specialcategories.SpecialCategoriesAdapter
+import com.evvirix.app.lorvimex.ui.home.specialcategories.SpecialItemsViewModel
+import com.evvirix.app.lorvimex.ui.home.specialmenus.SpecialMenusEpoxyController
+import com.evvirix.app.lorvimex.ui.home.widget.HomeRestaurantsViewCollection
+import com.evvirix.app.lorvimex.ui.omniture.exts.trackHomeLink
+import com.evvirix.app.lorvimex.ui.omniture.exts.trackHomeLinkDetail
+import com.evvirix.app.lorvimex.ui.omniture.trackers.HomeTracker
+import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
+import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListArgs
+import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListFragment
+import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListArgs
+import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListFragment
+import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderTracker
+import com.evvirix.app.lorvimex.ui.widget.decoration.SpaceDividerDecoration
+import com.evvirix.app.lorvimex.util.TabReselectListener
+import com.evvirix.app.lorvimex.util.TrackOrderClickHandler
+import com.evvirix.app.lorvimex.util.exts.viewBinding
+import com.lorvimex.backstackmanager.FragmentBackStackManager
+import com.lorvimex.navigator.Navigator
+import com.lorvimex.navigator.args.BanabiArgs
+import com.lorvimex.navigator.args.BanabiLandingSource
+import com.lorvimex.navigator.args.MahalleArgs
+import com.lorvimex.omniture.OmniturePageType
+import com.lorvimex.omniture.TrackerKey
+import com.lorvimex.utils.exts.addNewDocumentFlag
+import com.lorvimex.utils.exts.hide
+import com.lorvimex.utils.exts.scrollToTop
+import com.lorvimex.utils.exts.setup
+import com.lorvimex.utils.exts.show
+import com.lorvimex.utils.exts.withClearTaskFlags
+import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Home tab of a logged-in user: the chosen address, banners, special categories and menus,
+ * cuisines, favourite and new restaurants, and the switcher to the other sections.
+ */
+@AndroidEntryPoint
+class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
+
+    @Inject lateinit var backStackManager: FragmentBackStackManager
+    @Inject lateinit var trackOrderTracker: TrackOrderTracker
+    @Inject lateinit var trackOrderClickHandler: TrackOrderClickHandler
+    @Inject lateinit var specialCategoriesAdapter: SpecialCategoriesAdapter
+    @Inject lateinit var specialMenusEpoxyController: SpecialMenusEpoxyController
+    @Inject lateinit var userPrefsDataStore: UserPrefsDataStore
+    @Inject lateinit var banabiNavigator: Navigator<BanabiArgs>
+    @Inject lateinit var mahalleNavigator: Navigator<MahalleArgs>
+
+    private val homeViewModel: HomeViewModel by viewModels()
+    private val specialItemsViewModel: SpecialItemsViewModel by viewModels()
+    private val bannersViewModel: BannersViewModel by viewModels()
+
+    private val binding: YsFragmentHomeBinding by viewBinding(YsFragmentHomeBinding::bind)
+
+    private lateinit var bannerPagerAdapter: BannerPagerAdapter
+    private lateinit var cuisinesEpoxyController: CuisinesEpoxyController
+
+    override val layoutResId: Int = R.layout.ys_fragment_home
+
+    override val pageType: OmniturePageType.Custom = OmniturePageType.Custom(
+        TrackerKey(id = HomeTracker.TrackerType.LOGGED_IN.id, clazz = HomeTracker::class)
+    )
+
+    override fun onTabReselected() {
+        binding.scrollView.scrollToTop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bannerPagerAdapter = BannerPagerAdapter(::onBannerClicked)
+        binding.banners.bannerPager.adapter = bannerPagerAdapter
+        initSpecialCategories()
+        initSpecialMenus()
+        initCuisines()
+        initModuleSwitcher()
+        binding.chosenAddressLayout.setOnClickListener { openAreaChooser() }
+
+        homeViewModel.init(visibilityFlow())
+        specialItemsViewModel.fetchSpecialItems()
+        bannersViewModel.fetchBanners()
+        homeViewModel.fetchFavoriteRestaurants()
+        homeViewModel.fetchNewRestaurants()
+        homeViewModel.fetchCuisines()
+        observeViewModels()
+    }
+
+    private fun initSpecialCategories() {
+        val padding = resources.getDimensionPixelSize(R.dimen.m)
+        binding.recyclerView.setup(
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false),
+            adapter = specialCategoriesAdapter,
+            itemDecoration = SpaceDividerDecoration(0, padding)
+        )
+    }
+
+    private fun initSpecialMenus() {
+        specialMenusEpoxyController.setCallbacks(
+            object : SpecialMenusEpoxyController.Callbacks {
+                override fun onCampusMenusClicked() = Unit
+
+                override fun onRamadanMenusClicked(specialMenu: SpecialItem.SpecialMenu) {
+                    openSpecialMenu(specialMenu, isRamadan = true)
+                }
+
+                override fun onOtherSpecialMenusClicked(specialMenu: SpecialItem.SpecialMenu) {
+                    omnitureDataManager.trackHomeLink(HomeLinkTracking.Custom(specialMenu.name))
+                    openSpecialMenu(specialMenu, isRamadan = false)
+                }
+            }
+        )
+        binding.listRecyclerView.setup(adapter = specialMenusEpoxyController.adapter)
+        binding.listRecyclerView.isNestedScrollingEnabled = false
+    }
+
+    private fun initCuisines() {
+        cuisinesEpoxyController = CuisinesEpoxyController(callback = object : CuisinesEpoxyController.Callback {
+            override fun onCuisineClicked(cuisine: Cuisine) {
+                omnitureDataManager.trackHomeLinkDetail(
+                    homeLinkTracking = HomeLinkTracking.Cuisines,
+                    homeLinkDetail = cuisine.name
+                )
+                homeViewModel.selectCuisine(cuisine)
+            }
+        })
+        binding.bottomRecyclerView.setController(cuisinesEpoxyController)
+    }
+
+    private fun initModuleSwitcher() {
+        binding.moduleSwitcherTabs.setModuleSwitcherListener(object : ModuleSwitcherTabLayout.ModuleSwitcherListener {
+            override fun onDestinationSelected(destination: ModuleSwitcherTabLayout.NavigationDestination) {
+                when (destination) {
+                    ModuleSwitcherTabLayout.NavigationDestination.Banabi ->
+                        homeViewModel.navigateToBanabi(BanabiLandingSource.LOGO)
+                    ModuleSwitcherTabLayout.NavigationDestination.Mahalle -> homeViewModel.navigateToMahalle()
+                    ModuleSwitcherTabLayout.NavigationDestination.Lorvimex -> Unit
+                }
+            }
+
+            override fun onModuleSwitcherChanged() = Unit
+
+            override fun onTooltipDismissed() = Unit
+
+            override fun onTooltipShown(tooltip: com.lorvimex.widgets.moduleswitcher.TabTooltipHelper.TooltipItemModel) = Unit
+        })
+    }
+
+    private fun observeViewModels() {
+        homeViewModel.run {
+            chosenAddressLiveData.observe(viewLifecycleOwner, binding.chosenAddressLayout::setChosenAddress)
+            favoriteRestaurantsLiveData.observe(viewLifecycleOwner, binding.restaurantsCollection::bind)
+            newRestaurantsLiveData.observe(viewLifecycleOwner, binding.popularRestaurantsCollection::bind)
+            moduleSwitcherState.observe(viewLifecycleOwner, ::onModuleSwitcherState)
+            cuisinesEvent.observe(viewLifecycleOwner, ::onCuisinesLoaded)
+            cuisineSelectedEvent.observe(viewLifecycleOwner, ::onCuisineSelected)
+            banabiNavigationEvent.observe(viewLifecycleOwner) { args ->
+                banabiNavigator.navigate(args) { addNewDocumentFlag(); withClearTaskFlags() }
+            }
+            mahalleNavigationEvent.observe(viewLifecycleOwner) { args ->
+                mahalleNavigator.navigate(args) { addNewDocumentFlag(); withClearTaskFlags() }
+            }
+            progressLiveData.observe(viewLifecycleOwner, HomeFragmentObserveUiEventsClosure3(this@HomeFragment)::set)
+            errorLiveData.observe(viewLifecycleOwner, ::handleError)
+        }
+        listOf(binding.restaurantsCollection, binding.popularRestaurantsCollection).forEach { collection ->
+            collection.restaurantClicks.observe(viewLifecycleOwner, ::openRestaurantDetail)
+        }
+        binding.popularRestaurantsCollection.navigationClicks.observe(viewLifecycleOwner) {
+            backStackManager.showFragment(NewRestaurantsFragment.newInstance())
+        }
+        specialItemsViewModel.run {
+            specialCategories.observe(viewLifecycleOwner, ::onSpecialCategoriesLoaded)
+            specialMenus.observe(viewLifecycleOwner, ::onSpecialMenusLoaded)
+            navigateToSpecialCategoryList.observe(viewLifecycleOwner, ::openSpecialCategoryList)
+        }
+        specialCategoriesAdapter.specialCategoryClickEvent.observe(
+            viewLifecycleOwner,
+            specialItemsViewModel::onSpecialCategoryClicked
+        )
+        bannersViewModel.run {
+            banners.observe(viewLifecycleOwner, ::onBannersLoaded)
+            deepLinkNavigationEvent.observe(viewLifecycleOwner, bottomNavigationActivity::navigateDeepLink)
+            progressLiveData.observe(
+                viewLifecycleOwner,
+                HomeFragmentObserveBannerEventsClosure1x5(bottomNavigationActivity)::set
+            )
+        }
+    }
+
+    private fun onModuleSwitcherState(state: ModuleNavigationSwitcherState) {
+        when (state) {
+            is ModuleNavigationSwitcherState.SwitcherShown -> {
+                binding.moduleSwitcherTabs.show()
+                binding.moduleSwitcherTabs.updateModuleSwitcher(state.moduleSwitcherArgs)
+            }
+            ModuleNavigationSwitcherState.SwitcherHidden -> binding.moduleSwitcherTabs.hide()
+        }
+    }
+
+    private fun onBannersLoaded(banners: List<ZoneContentResponse>) {
+        homeViewModel.onBannersLoaded(banners)
+        if (banners.isNotEmpty()) {
+            binding.banners.root.show()
+            bannerPagerAdapter.setBanners(banners)
+        } else {
+            binding.banners.root.hide()
+        }
+    }
+
+    private fun onBannerClicked(banner: ZoneContentResponse) {
+        omnitureDataManager.trackHomeLink(homeLinkTracking = HomeLinkTracking.Banner)
+        bannersViewModel.onBannerClick(banner)
+    }
+
+    private fun onSpecialCategoriesLoaded(categories: List<SpecialItem.SpecialCategory>) {
+        binding.recyclerView.isVisible = categories.isNotEmpty()
+        specialCategoriesAdapter.setSpecialCategories(categories)
+    }
+
+    private fun onSpecialMenusLoaded(menus: List<SpecialItem.SpecialMenu>) {
+        binding.listRecyclerView.isVisible = menus.isNotEmpty()
+        specialMenusEpoxyController.setData(menus)
+    }
+
+    private fun onCuisinesLoaded(cuisines: List<Cuisine>) {
+        binding.bottomRecyclerView.show()
+        cuisinesEpoxyController.setData(cuisines)
+    }
+
+    private fun onCuisineSelected(cuisine: Cuisine) {
+        val restaurantListArgs = RestaurantListArgs(
+            cuisine = ListConfigType.Cuisine(cuisine.id, cuisine.name.orEmpty())
+        )
+        backStackManager.showFragment(RestaurantListFragment.newInstance(restaurantListArgs))
+    }
+
+    private fun openAreaChooser() {
+        omnitureDataManager.trackHomeLink(homeLinkTracking = HomeLinkTracking.ChooseArea)
+        AreaActivity.start(requireContext(), AreaArgs(changeActiveArea = true))
+    }
+
+    private fun openSpecialCategoryList(args: SpecialCategoryListArgs) {
+        backStackManager.showFragment(
+            fragment = SpecialCategoryListFragment.newInstance(args),
+            tag = "SpecialCategoryListFragment"
+        )
+    }
+
+    private fun openSpecialMenu(specialMenu: SpecialItem.SpecialMenu, isRamadan: Boolean) {
+        openSpecialCategoryList(
+            SpecialCategoryListArgs(
+                specialCategoryId = specialMenu.specialCategoryId,
+                title = specialMenu.name,
+                bannerUrl = specialMenu.bannerUrl,
+                isRamadanSpecialCategory = isRamadan
+            )
+        )
+    }
+
+    private fun openRestaurantDetail(args: RestaurantDetailFragment.RestaurantDetailArgs) {
+        backStackManager.showFragment(RestaurantDetailFragment.newInstance(args), "RestaurantDetailFragment")
+    }
+
+    companion object
+}
