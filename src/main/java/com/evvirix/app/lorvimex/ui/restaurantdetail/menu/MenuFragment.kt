@@ -216,12 +216,12 @@ class MenuFragment : RestaurantDetailChildFragment() {
     // Switches to the basket tab and opens checkout when the product detail asked for it
     private fun handleRestaurantDetailArgs(args: RestaurantDetailFragment.RestaurantDetailArgs) {
         // Only a checkout request leads anywhere; any other args are ignored.
-        if (!args.isCheckout) return
+        if (!args.goToCheckout) return
         fragmentBackStackManager.run {
             // The basket tab root must be active before the checkout fragment is pushed, so the
             // child lands on that tab's stack.
             changeRootDimension(BottomNavigationType.BASKET.tabIndex)
-            showChildFragment(CheckoutFragment.newInstance(args.checkoutArgs), "Checkout", false)
+            showChildFragment(CheckoutFragment.newInstance(args.isVale), "Checkout", false)
         }
     }
 

@@ -1,0 +1,96 @@
+package com.evvirix.app.lorvimex.ui.restaurantdetail
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.data.model.joker.JokerStateManager
+import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantDetailBinding
+import com.evvirix.app.lorvimex.ui.restaurantdetail.search.RestaurantMenuSearchFragment
+import com.evvirix.app.lorvimex.util.exts.viewBinding
+import com.google.android.material.tabs.TabLayoutMediator
+import com.lorvimex.backstackmanager.FragmentBackStackManager
+import com.lorvimex.omniture.OmniturePageType
+import com.lorvimex.utils.exts.unsafeLazy
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.parcelize.Parcelize
+import javax.inject.Inject
+
+/**
+ * A restaurant's page: its name over the titles, menu, orders and comments tabs.
+ */
+@AndroidEntryPoint
+class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
+
+    @Inject lateinit var jokerStateManager: JokerStateManager
+    @Inject lateinit var backStackManager: FragmentBackStackManager
+
+    private val viewModel: RestaurantDetailViewModel by viewModels()
+
+    private val binding: YsFragmentRestaurantDetailBinding by viewBinding(RestaurantDetailFragmentBindingClosure2)
+
+    private val args: RestaurantDetailArgs by unsafeLazy { requireArguments().getParcelable<RestaurantDetailArgs>(ARG_RESTAURANT_DETAIL)!! }
+
+    override val layoutResId: Int = R.layout.ys_fragment_restaurant_detail
+
+    override val pageType: OmniturePageType.None = OmniturePageType.None
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModel()
+        if (savedInstanceState == null || viewModel.restaurantDataLiveData.value == null) {
+            viewModel.load(args.categoryName, args.restaurantId, null, null)
+        }
+    }
+
+    private fun observeViewModel() {
+        viewModel.run {
+            restaurantDataLiveData.observe(viewLifecycleOwner, ::showRestaurant)
+            menuSearchArgsEvent.observe(viewLifecycleOwner) { searchArgs ->
+                backStackManager.showFragment(RestaurantMenuSearchFragment.newInstance(searchArgs), "RestaurantMenuSearchFragment")
+            }
+            progressLiveData.observe(viewLifecycleOwner, RestaurantDetailFragmentObserveViewModelClosure1x11(this@RestaurantDetailFragment)::set)
+            errorLiveData.observe(viewLifecycleOwner, ::handleError)
+        }
+    }
+
+    private fun showRestaurant(restaurantData: RestaurantDetailViewModel.RestaurantData) {
+        val detail = restaurantData.restaurantDetail
+        binding.titleText.text = detail.displayName
+        if (binding.pager.adapter != null) return
+        // The orders tab is there only when the user has ordered from this restaurant.
+        val tabs = if (restaurantData.orderHistory.orders.isEmpty()) {
+            RestaurantDetailTab.tabsWithoutOrders
+        } else {
+            RestaurantDetailTab.tabs
+        }
+        binding.pager.adapter = RestaurantDetailPagerAdapter(tabs, detail.categoryName, this)
+        TabLayoutMediator(binding.tabLayout, binding.pager, RestaurantDetailFragmentShowTabsClosure1x2(tabs)).attach()
+        viewModel.track(detail.categoryName, tabs[binding.pager.currentItem].trackerPage)
+    }
+
+    /**
+     * Opens a restaurant by its category name, or by its id; a result from the product screen
+     * can ask for the checkout next.
+     */
+    @Parcelize
+    data class RestaurantDetailArgs(
+        val categoryName: String = "",
+        val isVale: Boolean = false,
+        val isQuickAdd: Boolean = false,
+        val restaurantId: String? = null,
+        val restaurantName: String? = null,
+        val restaurantImageUrl: String? = null,
+        val bannerType: String? = null,
+        val goToCheckout: Boolean = false
+    ) : Parcelable
+
+    companion object {
+        private const val ARG_RESTAURANT_DETAIL = "restaurant_detail_args"
+
+        fun newInstance(args: RestaurantDetailArgs): RestaurantDetailFragment =
+            RestaurantDetailFragment().apply { arguments = bundleOf(ARG_RESTAURANT_DETAIL to args) }
+    }
+}
