@@ -100,7 +100,8 @@ class RestaurantListViewModel @Inject constructor(
 
     private var isDeepLinkDisabled = false
 
-    private var hasNoNextPage = false
+    var hasNoNextPage = false
+        private set
 
     val restaurantsLiveData = MutableLiveData<List<RestaurantListItem>>()
 

@@ -1,0 +1,122 @@
+package com.evvirix.app.lorvimex.ui.restaurantlist
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.data.remote.response.ZoneContentResponse
+import com.evvirix.app.lorvimex.data.remote.response.model.Cuisine
+import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantListBinding
+import com.evvirix.app.lorvimex.ui.omniture.data.OmnitureConfigDataStore
+import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
+import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.RestaurantListEpoxyController
+import com.evvirix.app.lorvimex.ui.widget.YsRestaurantSwitchType
+import com.evvirix.app.lorvimex.util.PagingScrollListener
+import com.evvirix.app.lorvimex.util.exts.viewBinding
+import com.lorvimex.backstackmanager.FragmentBackStackManager
+import com.lorvimex.omniture.OmniturePageType
+import com.lorvimex.utils.exts.unsafeLazy
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The restaurants that deliver to the chosen address, filtered and searched, a page at a time.
+ */
+@AndroidEntryPoint
+class RestaurantListFragment : Hilt_RestaurantListFragment() {
+
+    @Inject lateinit var backStackManager: FragmentBackStackManager
+    @Inject lateinit var omnitureConfigDataStore: OmnitureConfigDataStore
+
+    private val viewModel: RestaurantListViewModel by viewModels()
+
+    private val binding: YsFragmentRestaurantListBinding by viewBinding(RestaurantListFragmentBindingClosure2)
+
+    private val args: RestaurantListArgs by unsafeLazy {
+        arguments?.getParcelable(ARG_RESTAURANT_LIST) ?: RestaurantListArgs()
+    }
+
+    lateinit var pagingScrollListener: PagingScrollListener
+
+    private lateinit var epoxyController: RestaurantListEpoxyController
+
+    override val layoutResId: Int = R.layout.ys_fragment_restaurant_list
+
+    override val pageType: OmniturePageType.None = OmniturePageType.None
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.init(args, tag ?: TRACKER_ID)
+        initList()
+        observeViewModel()
+        if (!viewModel.shouldSkipFetch()) viewModel.search()
+    }
+
+    private fun initList() {
+        epoxyController = RestaurantListEpoxyController(callbacks, args)
+        val layoutManager = LinearLayoutManager(requireContext())
+        pagingScrollListener = object : PagingScrollListener(layoutManager) {
+            override fun onLoadMore() = viewModel.search()
+
+            override fun isLastPage(): Boolean = viewModel.hasNoNextPage
+        }
+        binding.recyclerView.run {
+            this.layoutManager = layoutManager
+            setController(epoxyController)
+            addOnScrollListener(RestaurantListFragmentCreatePagingScrollListenerClosure3(this@RestaurantListFragment)())
+        }
+    }
+
+    private fun observeViewModel() {
+        viewModel.run {
+            restaurantsLiveData.observe(viewLifecycleOwner) { items ->
+                epoxyController.restaurantSwitchType = restaurantSwitchType
+                epoxyController.setData(items)
+            }
+            restaurantDetailEvent.observe(viewLifecycleOwner) { detailArgs ->
+                backStackManager.showFragment(RestaurantDetailFragment.newInstance(detailArgs), "RestaurantDetailFragment")
+            }
+            restaurantListEvent.observe(viewLifecycleOwner) { listArgs ->
+                backStackManager.showFragment(newInstance(listArgs))
+            }
+            scrollToTopEvent.observe(viewLifecycleOwner) { binding.recyclerView.scrollToPosition(0) }
+            progressLiveData.observe(viewLifecycleOwner) { RestaurantListFragmentObserveViewModelClosure1x14(this@RestaurantListFragment).isProgressVisible = it }
+            errorLiveData.observe(viewLifecycleOwner, ::handleError)
+        }
+    }
+
+    private val callbacks = object : RestaurantListEpoxyController.RestaurantListCallbacks {
+        override fun onEmptyStateActionClicked() = viewModel.resetFilter()
+
+        override fun onRestaurantClicked(restaurant: RestaurantUiModel) = viewModel.onRestaurantClicked(restaurant)
+
+        override fun onViewTypeChanged(switchType: YsRestaurantSwitchType) = viewModel.setRestaurantViewType(switchType)
+
+        override fun onBannerClicked(response: ZoneContentResponse) = viewModel.onBannerClicked(response)
+
+        override fun onCuisineClicked(cuisine: Cuisine) = viewModel.selectCuisine(cuisine)
+
+        override fun onSuperRestaurantClicked(id: String) {
+            backStackManager.showFragment(
+                RestaurantDetailFragment.newInstance(RestaurantDetailFragment.RestaurantDetailArgs(categoryName = id)),
+                "RestaurantDetailFragment"
+            )
+        }
+
+        override fun onSuperRestaurantShowAllClicked() = Unit
+
+        override fun onShowAllBranchesClicked() = viewModel.showAllBranches()
+
+        override fun onBannerImpression(campaignId: Int) = viewModel.trackCampaignView(campaignId)
+    }
+
+    companion object {
+        private const val ARG_RESTAURANT_LIST = "restaurant_list_args"
+        private const val TRACKER_ID = "RestaurantListFragment"
+
+        fun newInstance(args: RestaurantListArgs = RestaurantListArgs()): RestaurantListFragment =
+            RestaurantListFragment().apply { arguments = bundleOf(ARG_RESTAURANT_LIST to args) }
+    }
+}
