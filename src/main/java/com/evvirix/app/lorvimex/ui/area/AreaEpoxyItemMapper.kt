@@ -14,7 +14,7 @@ class AreaEpoxyItemMapper @Inject constructor() {
     fun buildEpoxyItems(
         input: Pair<List<AreaSelectionUiModel>?, List<AreaSelectionUiModel>?>,
         showEmptyState: Boolean = true,
-        query: String? = null
+        cityName: String? = null
     ): List<EpoxyItem> {
         val items = mutableListOf<EpoxyItem>()
         val (areas, campusAreas) = input
@@ -23,10 +23,10 @@ class AreaEpoxyItemMapper @Inject constructor() {
             !campusAreas.isNullOrEmpty()
         ) {
             // The page header appears once, above both sections, whenever either list has entries;
-            // a null query is shown as an empty string.
+            // a null city name is shown as an empty string.
             items.add(
                 PageHeaderEpoxyModel.PageHeaderEpoxyItem(
-                    TextSource.Resource(R.string.V, listOf(query.orEmpty())),
+                    TextSource.Resource(R.string.V, listOf(cityName.orEmpty())),
                     TextSource.Resource(R.string.W)
                 )
             )

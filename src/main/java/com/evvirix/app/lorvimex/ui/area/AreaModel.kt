@@ -19,7 +19,7 @@ class AreaModel @Inject constructor(
      */
     suspend fun getAreas(request: GetAreasRequest): List<CityArea> {
         return try {
-            catalogService.getAreas(request).requireRestResponse<AreasResponse>().areas
+            catalogService.getAreas(request).requireRestResponse().areas
         } catch (throwable: Throwable) {
             Timber.e(throwable)
             emptyList()
@@ -31,7 +31,7 @@ class AreaModel @Inject constructor(
      */
     suspend fun getCampusAreas(request: GetAreasRequest): List<CampusArea> {
         return try {
-            catalogService.getCampusAreas(request).requireRestResponse<CampusAreasResponse>().campusAreaList
+            catalogService.getCampusAreas(request).requireRestResponse().campusAreaList
         } catch (throwable: Throwable) {
             Timber.e(throwable)
             emptyList()

@@ -80,7 +80,7 @@ class AreaViewModel @Inject constructor(
     }
 
     private suspend fun getAreas(getAreasRequest: GetAreasRequest): List<AreaSelectionUiModel> {
-        return areaModel.getAreas2(getAreasRequest).map { area ->
+        return areaModel.getAreas(getAreasRequest).map { area ->
             AreaSelectionUiModel(id = area.id, name = area.name)
         }
     }
@@ -92,12 +92,12 @@ class AreaViewModel @Inject constructor(
         areaQueryFlow: Flow<CharSequence>
     ): Job = launch {
         val getAreasRequest = GetAreasRequest(
-            request = userCredentialsDataStore.createRequest(
+            ysRequest = userCredentialsDataStore.createRequest(
                 catalogName = catalog?.catalogName ?: chosenCatalogModel.catalogName
             )
         )
 
-        cityName = catalog?.cityName ?: chosenCatalogModel.cityName2
+        cityName = catalog?.cityName ?: chosenCatalogModel.cityName
 
         // AREAS and ALL fetch regular areas; CAMPUS leaves this list empty so searching and item
         // building still get a non-null list.

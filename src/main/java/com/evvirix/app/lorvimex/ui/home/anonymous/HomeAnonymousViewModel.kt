@@ -80,7 +80,7 @@ class HomeAnonymousViewModel @Inject constructor(
             )
             .addTo(disposables)
 
-        homeBrazeManager.trackLastCity(chosenCatalogModel.cityName2)
+        homeBrazeManager.trackLastCity(chosenCatalogModel.cityName)
     }
 
     /**

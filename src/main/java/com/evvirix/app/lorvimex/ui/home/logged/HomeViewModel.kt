@@ -317,7 +317,7 @@ class HomeViewModel @Inject constructor(
     // that method reads the lateinit visibilityStateFlow.
     fun init(visibilityStateFlow: Flow<Boolean>) {
         this.visibilityStateFlow = visibilityStateFlow
-        homeBrazeManager.trackLastCity(chosenCatalogModel.getCityName2())
+        homeBrazeManager.trackLastCity(chosenCatalogModel.cityName)
         viewModelScope.launch {
             visibilityStateFlow.collect { isVisible ->
                 if (isVisible) {
