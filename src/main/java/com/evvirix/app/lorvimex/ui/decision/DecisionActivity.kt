@@ -111,7 +111,7 @@ class DecisionActivity : Hilt_DecisionActivity(), OnDecisionListItemCallback {
      * An empty list means there is nothing to choose, so the screen closes right away with the
      * default Lorvimex section as if that had been picked.
      */
-    private fun onDecisionListChanged(sections: List<DecisionSection>) {
+    private fun onDecisionListChanged(sections: List<DecisionListSectionModel>) {
         if (sections.isNotEmpty()) {
             epoxyController.setData(sections)
         } else {
@@ -149,7 +149,7 @@ class DecisionActivity : Hilt_DecisionActivity(), OnDecisionListItemCallback {
      * goes back to the view model, which later emits one of the args events below.
      */
     private fun onDeeplinkModel(deepLinkModel: DecisionDeepLinkNavigationModel) {
-        val deepLinkNavigation = deepLinkModel.deepLinkNavigation
+        val deepLinkNavigation = deepLinkModel.deeplinkNavigation
 
         when (deepLinkNavigation) {
             is DeepLinkNavigation.None -> finishWithResult(deepLinkModel.sectionType)

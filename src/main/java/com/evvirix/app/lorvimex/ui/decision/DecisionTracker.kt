@@ -7,18 +7,16 @@ import io.reactivex.subjects.Subject
 
 class DecisionTracker(
     tabIndex: Int,
-    private val onTrackSubject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<DecisionTracker.DecisionArgs> {
 
     override val args = DecisionArgs(tabIndex)
-
-    override fun getSubject() = onTrackSubject
 
     /**
      * Only the non-null splash values are sent; keys differ in case and must stay as the receiver
      * expects them.
      */
-    override fun getParameters() = mutableMapOf<String, Any>().apply {
+    override fun getParameters(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
         putIfPresent("splashBanner" to args.splashBanner)
         putIfPresent("SplashCampaign" to args.splashCampaign)
     }
@@ -39,12 +37,9 @@ class DecisionTracker(
 
         var splashBanner: String? = null
         var splashCampaign: String? = null
-        private var name = "Secim Ekrani"
-        override fun getTrackState(): String = name
-
-        fun setName(name: String) {
-            this.name = name
-        }
+        var name = "Secim Ekrani"
+        override val trackState: String
+            get() = name
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -82,9 +82,9 @@ class DecisionViewModel @Inject constructor(
     }
 
     private suspend fun fetchCampaignsForAddress() {
-        val chosenAddress = chosenAddressModel.getChosenAddress()
+        val chosenAddress = chosenAddressModel.chosenAddress
         // Current address first, then every later address change
-        val chosenAddressFlow = chosenAddressModel.chosenAddressChanges.asFlow()
+        val chosenAddressFlow = chosenAddressModel.getChosenAddressChanges().asFlow()
             .onStart { emit(chosenAddressModel.requireChosenAddress()) }
             .onEach { progressLiveData.postValue(true) }
         // Pairs each address from chosenAddressFlow with the decision popup status, using the
@@ -114,8 +114,8 @@ class DecisionViewModel @Inject constructor(
             progressLiveData.postValue(true)
             val navigation = deepLinkModelProvider.get().getDeepLinkNavigation(uri)
             val navigationModel = DecisionDeepLinkNavigationModel(
-                deepLinkNavigation = navigation,
-                section = campaignItem.sectionType ?: SectionType.Lorvimex
+                deeplinkNavigation = navigation,
+                sectionType = campaignItem.sectionType ?: SectionType.Lorvimex
             )
             progressLiveData.postValue(false)
 
@@ -243,7 +243,7 @@ class DecisionViewModel @Inject constructor(
     private fun createSplashBannerValue(items: List<CampaignItem>): String {
         return items.joinToString("#") { item ->
             val builder = StringBuilder()
-            builder.append(chosenCatalogModel.getCatalogName() + "*")
+            builder.append(chosenCatalogModel.catalogName + "*")
             item.sectionType?.let {
                 builder.append(it.name + "*")
             }

@@ -95,7 +95,7 @@ class DiscoverEpoxyController(
             .id(item.boxUiModels.first().id)
             .initialPrefetchItemCount(CAROUSEL_INITIAL_PREFETCH_ITEM_COUNT)
             .padding(
-                Carousel.Padding.b(
+                Carousel.Padding.dp(
                     CAROUSEL_HORIZONTAL_PADDING_DP,
                     CAROUSEL_TOP_PADDING_DP,
                     CAROUSEL_HORIZONTAL_PADDING_DP,

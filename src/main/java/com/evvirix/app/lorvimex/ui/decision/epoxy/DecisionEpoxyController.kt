@@ -67,7 +67,7 @@ class DecisionEpoxyController(
             .id(sectionModel.id)
             .hasFixedSize(true)
             .padding(
-                Carousel.Padding.b(
+                Carousel.Padding.dp(
                     CAROUSEL_HORIZONTAL_PADDING,
                     CAROUSEL_TOP_PADDING,
                     CAROUSEL_HORIZONTAL_PADDING,

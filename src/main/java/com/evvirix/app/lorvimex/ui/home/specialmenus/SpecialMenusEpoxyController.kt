@@ -73,7 +73,7 @@ class SpecialMenusEpoxyController @Inject constructor() : TypedEpoxyController<L
                         .id(SPECIAL_MENUS_CAROUSEL_ID)
                         .hasFixedSize(true)
                         .padding(
-                            Carousel.Padding.b(
+                            Carousel.Padding.dp(
                                 CAROUSEL_HORIZONTAL_SPACING_DP,
                                 0,
                                 CAROUSEL_HORIZONTAL_SPACING_DP,

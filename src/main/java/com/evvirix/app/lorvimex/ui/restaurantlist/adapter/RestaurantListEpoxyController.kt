@@ -214,7 +214,7 @@ class RestaurantListEpoxyController(
             .numViewsToShowOnScreen(CUISINE_VIEW_COUNT)
             .hasFixedSize(true)
             .padding(
-                Carousel.Padding.b(
+                Carousel.Padding.dp(
                     CUISINE_CAROUSEL_HORIZONTAL_SPACING_DP,
                     0,
                     CUISINE_CAROUSEL_HORIZONTAL_SPACING_DP,
@@ -248,7 +248,7 @@ class RestaurantListEpoxyController(
             .numViewsToShowOnScreen(SUPER_RESTAURANT_VIEW_COUNT)
             .hasFixedSize(true)
             .padding(
-                Carousel.Padding.b(
+                Carousel.Padding.dp(
                     SUPER_CAROUSEL_HORIZONTAL_SPACING_DP,
                     CAROUSEL_VERTICAL_SPACING_DP,
                     SUPER_CAROUSEL_HORIZONTAL_SPACING_DP,

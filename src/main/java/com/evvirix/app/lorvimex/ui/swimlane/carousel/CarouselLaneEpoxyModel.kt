@@ -21,7 +21,7 @@ fun createCarouselModel(
     // Padding is 16 left, 0 top, 16 right, 12 bottom, with 8 between items, in dp.
     return NonSnappyCarouselModel_()
         .id(carousel.carouselId)
-        .padding(Carousel.Padding.b(16, 0, 16, 12, 8))
+        .padding(Carousel.Padding.dp(16, 0, 16, 12, 8))
         .hasFixedSize(true)
         .numViewsToShow(carousel.numViewsToShow)
         .models(epoxyModels)
