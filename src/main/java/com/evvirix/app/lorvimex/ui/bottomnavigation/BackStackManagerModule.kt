@@ -6,6 +6,7 @@ import com.evvirix.app.lorvimex.ui.activity.PerActivity
 import com.lorvimex.backstackmanager.FragmentBackStack
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.backstackmanager.RootFragment
+import com.lorvimex.navigator.args.BottomNavigationType
 import dagger.Module
 import dagger.Provides
 
@@ -20,10 +21,10 @@ object BackStackManagerModule {
     ) : List<RootFragment> {
         // The sort must run before the tabs are ordered, because it can change each type's mutable
         // tabIndex.
-        tabBarSortingOptimizelyController.sortTabBar()
+        tabBarSortingOptimizelyController.applyTabOrder()
         // The root fragment list follows tabIndex order rather than declaration order, so list
         // position matches the tab shown.
-        return BottomNavigationType.values.sortedBy { it.tabIndex }
+        return BottomNavigationType.VALUES.sortedBy { it.tabIndex }
             .map { rootFragmentMapper.map(it) }
     }
 

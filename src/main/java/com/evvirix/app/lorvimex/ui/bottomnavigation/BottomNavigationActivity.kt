@@ -190,10 +190,10 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
             }
         }
 
-    override val layoutId = R.layout.e
+    override val contentLayoutId = R.layout.e
 
-    override val keyboardStateChanged by unsafeLazy {
-        keyboardStateObserver.getLiveData()
+    override val keyboardState by unsafeLazy {
+        keyboardStateObserver.keyboardState
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -354,7 +354,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
     }
 
     private fun observeKeyboardState() {
-        keyboardStateObserver.getLiveData().observe(this) {
+        keyboardStateObserver.keyboardState.observe(this) {
             onKeyboardStateChanged(it)
         }
     }
@@ -591,7 +591,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
         // Computed before the selection is applied, so it describes the state the user left: at
         // the root of the HOME tab.
         val isAtRootBeforeReselect =
-            fragmentBackStackManager.isAtRoot() &&
+            fragmentBackStackManager.isAtRoot &&
                 bottomNavigationView.getSelectedType() == BottomNavigationType.HOME
         val selectedTab = BottomNavigationType.findById(menuItem.itemId)
         val selectedDiscoverTab = selectedTab == BottomNavigationType.DISCOVER
@@ -621,7 +621,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
         // flag is set.
         if (jokerAlertShown && selectedType == BottomNavigationType.HOME) {
             showJokerAlert(JokerRejectedAction.ShowTab(BottomNavigationType.HOME))
-        } else if (!fragmentBackStackManager.isAtRoot() &&
+        } else if (!fragmentBackStackManager.isAtRoot &&
             selectedType != BottomNavigationType.LIVE_SUPPORT
         ) {
             fragmentBackStackManager.popToRootIndex()
@@ -673,7 +673,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
     }
 
     fun showJokerAlert(jokerRejectedAction: JokerRejectedAction) {
-        jokerAlertDialog = showAlertDefault(
+        jokerAlertDialog = showAlert(
             title = getString(R.string.B6),
             dialogPositiveItem = R.string.H6 to { /* No Op */ },
             dialogNegativeItem = R.string.G6 to { bottomNavigationViewModel.onJokerRejected(jokerRejectedAction) }
