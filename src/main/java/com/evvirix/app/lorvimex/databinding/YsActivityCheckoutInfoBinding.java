@@ -100,7 +100,7 @@ public final class YsActivityCheckoutInfoBinding implements ViewBinding {
       if (bannerLayout == null) {
         break missingId;
       }
-      // The bannerLayout is bound only after its view was found, so a missing nested root is reported by
+      // The banner is bound only after its view was found, so a missing nested root is reported by
       // this layout's id rather than failing inside the nested bind.
       YsItemCheckoutInfoBannerBinding bannerBinding = YsItemCheckoutInfoBannerBinding.bind(bannerLayout);
 

@@ -21,24 +21,24 @@ public final class YsActivityGamificationOnboardingBinding implements ViewBindin
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView onboardingPrevButton;
+  public final TextView onboardingNextButton;
 
   @NonNull
   public final PageIndicator pageIndicator;
 
   @NonNull
-  public final TextView onboardingNextButton;
+  public final TextView onboardingPrevButton;
 
   @NonNull
   public final ViewPager onboardingViewPager;
 
   private YsActivityGamificationOnboardingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView onboardingPrevButton, @NonNull PageIndicator pageIndicator,
-      @NonNull TextView onboardingNextButton, @NonNull ViewPager onboardingViewPager) {
+      @NonNull TextView onboardingNextButton, @NonNull PageIndicator pageIndicator,
+      @NonNull TextView onboardingPrevButton, @NonNull ViewPager onboardingViewPager) {
     this.rootView = rootView;
-    this.onboardingPrevButton = onboardingPrevButton;
-    this.pageIndicator = pageIndicator;
     this.onboardingNextButton = onboardingNextButton;
+    this.pageIndicator = pageIndicator;
+    this.onboardingPrevButton = onboardingPrevButton;
     this.onboardingViewPager = onboardingViewPager;
   }
 
@@ -55,8 +55,8 @@ public final class YsActivityGamificationOnboardingBinding implements ViewBindin
     // is missing.
     missingId: {
       id = R.id.Pa;
-      TextView onboardingPrevButton = ViewBindings.findChildViewById(rootView, id);
-      if (onboardingPrevButton == null) {
+      TextView onboardingNextButton = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingNextButton == null) {
         break missingId;
       }
 
@@ -67,8 +67,8 @@ public final class YsActivityGamificationOnboardingBinding implements ViewBindin
       }
 
       id = R.id.Ra;
-      TextView onboardingNextButton = ViewBindings.findChildViewById(rootView, id);
-      if (onboardingNextButton == null) {
+      TextView onboardingPrevButton = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingPrevButton == null) {
         break missingId;
       }
 
@@ -81,9 +81,9 @@ public final class YsActivityGamificationOnboardingBinding implements ViewBindin
       }
 
       // Arguments follow the constructor order; the two TextViews can be swapped without a compile
-      // error, so keep onboardingPrevButton before onboardingNextButton.
-      return new YsActivityGamificationOnboardingBinding((ConstraintLayout) rootView, onboardingPrevButton,
-          pageIndicator, onboardingNextButton, onboardingViewPager);
+      // error, so keep titleText before descriptionText.
+      return new YsActivityGamificationOnboardingBinding((ConstraintLayout) rootView, onboardingNextButton,
+          pageIndicator, onboardingPrevButton, onboardingViewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,13 +38,13 @@ public final class YsActivityRateOrderBinding implements ViewBinding {
   public final YsSwitch toggleSwitch;
 
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout facebookSwitchLayout;
 
   @NonNull
   public final NonLeakyEpoxyRecyclerView recyclerView;
 
   @NonNull
-  public final YsLayoutWalletTopUpPaymentBinding walletTopUpPaymentLayout;
+  public final YsLayoutWalletTopUpPaymentBinding paymentLayout;
 
   @NonNull
   public final EditText noteInput;
@@ -56,7 +56,7 @@ public final class YsActivityRateOrderBinding implements ViewBinding {
   public final RateOrderTipLayout rateOrderTipLayout;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView restaurantLogoImageView;
 
   @NonNull
   public final TextView statusText;
@@ -65,13 +65,13 @@ public final class YsActivityRateOrderBinding implements ViewBinding {
   public final YsFooterButtonLayout footerButtonLayout;
 
   @NonNull
-  public final YsRestaurantRankLayout firstRestaurantRankLayout;
+  public final YsRestaurantRankLayout serviceRankLayout;
 
   @NonNull
-  public final YsRestaurantRankLayout secondRestaurantRankLayout;
+  public final YsRestaurantRankLayout speedRankLayout;
 
   @NonNull
-  public final YsRestaurantRankLayout thirdRestaurantRankLayout;
+  public final YsRestaurantRankLayout tasteRankLayout;
 
   /**
    * Parameters not assigned to fields are still null-checked in bind. So the layout must contain
@@ -80,32 +80,32 @@ public final class YsActivityRateOrderBinding implements ViewBinding {
   private YsActivityRateOrderBinding(@NonNull NestedScrollView rootView,
       @NonNull LinearLayout headerLayout, @NonNull ConstraintLayout footerLayout,
       @NonNull TextView firstTextView, @NonNull TextView secondTextView,
-      @NonNull YsSwitch toggleSwitch, @NonNull LinearLayout containerLayout,
+      @NonNull YsSwitch toggleSwitch, @NonNull LinearLayout facebookSwitchLayout,
       @NonNull NonLeakyEpoxyRecyclerView recyclerView,
-      @NonNull YsLayoutWalletTopUpPaymentBinding walletTopUpPaymentLayout,
+      @NonNull YsLayoutWalletTopUpPaymentBinding paymentLayout,
       @NonNull TextView extraTextView, @NonNull EditText noteInput,
       @NonNull RateOrderLayout rateOrderLayout, @NonNull RateOrderTipLayout rateOrderTipLayout,
-      @NonNull ImageView iconImage, @NonNull TextView statusText,
+      @NonNull ImageView restaurantLogoImageView, @NonNull TextView statusText,
       @NonNull YsFooterButtonLayout footerButtonLayout,
-      @NonNull YsRestaurantRankLayout firstRestaurantRankLayout,
-      @NonNull YsRestaurantRankLayout secondRestaurantRankLayout,
-      @NonNull YsRestaurantRankLayout thirdRestaurantRankLayout) {
+      @NonNull YsRestaurantRankLayout serviceRankLayout,
+      @NonNull YsRestaurantRankLayout speedRankLayout,
+      @NonNull YsRestaurantRankLayout tasteRankLayout) {
     this.rootView = rootView;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
     this.toggleSwitch = toggleSwitch;
-    this.containerLayout = containerLayout;
+    this.facebookSwitchLayout = facebookSwitchLayout;
     this.recyclerView = recyclerView;
-    this.walletTopUpPaymentLayout = walletTopUpPaymentLayout;
+    this.paymentLayout = paymentLayout;
     this.noteInput = noteInput;
     this.rateOrderLayout = rateOrderLayout;
     this.rateOrderTipLayout = rateOrderTipLayout;
-    this.iconImage = iconImage;
+    this.restaurantLogoImageView = restaurantLogoImageView;
     this.statusText = statusText;
     this.footerButtonLayout = footerButtonLayout;
-    this.firstRestaurantRankLayout = firstRestaurantRankLayout;
-    this.secondRestaurantRankLayout = secondRestaurantRankLayout;
-    this.thirdRestaurantRankLayout = thirdRestaurantRankLayout;
+    this.serviceRankLayout = serviceRankLayout;
+    this.speedRankLayout = speedRankLayout;
+    this.tasteRankLayout = tasteRankLayout;
   }
 
   @Override
@@ -152,8 +152,8 @@ public final class YsActivityRateOrderBinding implements ViewBinding {
       }
 
       id = R.id.r6;
-      LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (containerLayout == null) {
+      LinearLayout facebookSwitchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (facebookSwitchLayout == null) {
         break missingId;
       }
 
@@ -167,11 +167,11 @@ public final class YsActivityRateOrderBinding implements ViewBinding {
       // The wallet top-up layout is an include. Its children are bound by
       // YsLayoutWalletTopUpPaymentBinding, which may throw its own missing-view error before any
       // later view here is checked.
-      View walletTopUpPaymentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (walletTopUpPaymentLayout == null) {
+      View paymentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (paymentLayout == null) {
         break missingId;
       }
-      YsLayoutWalletTopUpPaymentBinding walletTopUpPaymentLayoutBinding = YsLayoutWalletTopUpPaymentBinding.bind(walletTopUpPaymentLayout);
+      YsLayoutWalletTopUpPaymentBinding walletTopUpPaymentLayoutBinding = YsLayoutWalletTopUpPaymentBinding.bind(paymentLayout);
 
       id = R.id.Hc;
       TextView extraTextView = ViewBindings.findChildViewById(rootView, id);
@@ -198,8 +198,8 @@ public final class YsActivityRateOrderBinding implements ViewBinding {
       }
 
       id = R.id.De;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView restaurantLogoImageView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantLogoImageView == null) {
         break missingId;
       }
 
@@ -216,20 +216,20 @@ public final class YsActivityRateOrderBinding implements ViewBinding {
       }
 
       id = R.id.Uf;
-      YsRestaurantRankLayout firstRestaurantRankLayout = ViewBindings.findChildViewById(rootView, id);
-      if (firstRestaurantRankLayout == null) {
+      YsRestaurantRankLayout serviceRankLayout = ViewBindings.findChildViewById(rootView, id);
+      if (serviceRankLayout == null) {
         break missingId;
       }
 
       id = R.id.Dg;
-      YsRestaurantRankLayout secondRestaurantRankLayout = ViewBindings.findChildViewById(rootView, id);
-      if (secondRestaurantRankLayout == null) {
+      YsRestaurantRankLayout speedRankLayout = ViewBindings.findChildViewById(rootView, id);
+      if (speedRankLayout == null) {
         break missingId;
       }
 
       id = R.id.Bh;
-      YsRestaurantRankLayout thirdRestaurantRankLayout = ViewBindings.findChildViewById(rootView, id);
-      if (thirdRestaurantRankLayout == null) {
+      YsRestaurantRankLayout tasteRankLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tasteRankLayout == null) {
         break missingId;
       }
 
@@ -237,10 +237,10 @@ public final class YsActivityRateOrderBinding implements ViewBinding {
       // parameters share a type, such as the three rank layouts and the text views, so a swap
       // would still compile but bind the wrong views.
       return new YsActivityRateOrderBinding((NestedScrollView) rootView, headerLayout,
-          footerLayout, firstTextView, secondTextView, toggleSwitch, containerLayout, recyclerView,
+          footerLayout, firstTextView, secondTextView, toggleSwitch, facebookSwitchLayout, recyclerView,
           walletTopUpPaymentLayoutBinding, extraTextView, noteInput, rateOrderLayout,
-          rateOrderTipLayout, iconImage, statusText, footerButtonLayout, firstRestaurantRankLayout,
-          secondRestaurantRankLayout, thirdRestaurantRankLayout);
+          rateOrderTipLayout, restaurantLogoImageView, statusText, footerButtonLayout, serviceRankLayout,
+          speedRankLayout, tasteRankLayout);
     }
     // Only reachable through a break. The message names the resource of the first view that was
     // not found.

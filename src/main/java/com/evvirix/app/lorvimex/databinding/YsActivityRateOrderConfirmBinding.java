@@ -41,7 +41,7 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final MaterialCardView firstCard;
+  public final MaterialCardView tipAmountLayout;
 
   @NonNull
   public final TextView footerText;
@@ -52,7 +52,7 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
       @NonNull TextView firstText, @NonNull MaterialButton actionButton,
       @NonNull View extraView, @NonNull ConstraintLayout extraLayout, @NonNull ImageView restaurantLogoImageView,
       @NonNull TextView titleText, @NonNull MaterialCardView extraCard,
-      @NonNull TextView extraText, @NonNull MaterialCardView firstCard,
+      @NonNull TextView extraText, @NonNull MaterialCardView tipAmountLayout,
       @NonNull TextView footerText) {
     this.rootView = rootView;
     this.afterRateLayout = afterRateLayout;
@@ -61,7 +61,7 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
     this.actionButton = actionButton;
     this.restaurantLogoImageView = restaurantLogoImageView;
     this.titleText = titleText;
-    this.firstCard = firstCard;
+    this.tipAmountLayout = tipAmountLayout;
     this.footerText = footerText;
   }
 
@@ -144,8 +144,8 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
       }
 
       id = R.id.Sh;
-      MaterialCardView firstCard = ViewBindings.findChildViewById(rootView, id);
-      if (firstCard == null) {
+      MaterialCardView tipAmountLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tipAmountLayout == null) {
         break missingId;
       }
 
@@ -159,7 +159,7 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
       // text views and the cards, would compile if swapped but bind the wrong views.
       return new YsActivityRateOrderConfirmBinding((ScrollView) rootView, firstRatesLayoutBinding,
           secondRatesLayoutBinding, firstText, actionButton, extraView, extraLayout, restaurantLogoImageView,
-          titleText, extraCard, extraText, firstCard, footerText);
+          titleText, extraCard, extraText, tipAmountLayout, footerText);
     }
     // id holds the first id that failed lookup, so the message points to exactly one missing view.
     String missingId = rootView.getResources().getResourceName(id);

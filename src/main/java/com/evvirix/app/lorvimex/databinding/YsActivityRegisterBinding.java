@@ -19,7 +19,7 @@ public final class YsActivityRegisterBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final YsLayoutRegisterEmailPasswordBinding emailPasswordLayout;
+  public final YsLayoutRegisterEmailPasswordBinding emailPassword;
 
   @NonNull
   public final YsLayoutRegisterSwitchesBinding switchesLayout;
@@ -31,12 +31,12 @@ public final class YsActivityRegisterBinding implements ViewBinding {
   public final YsLayoutRegisterUserInformationBinding userInformationLayout;
 
   private YsActivityRegisterBinding(@NonNull ScrollView rootView,
-      @NonNull YsLayoutRegisterEmailPasswordBinding emailPasswordLayout,
+      @NonNull YsLayoutRegisterEmailPasswordBinding emailPassword,
       @NonNull YsLayoutRegisterSwitchesBinding switchesLayout,
       @NonNull MaterialButton submitButton,
       @NonNull YsLayoutRegisterUserInformationBinding userInformationLayout) {
     this.rootView = rootView;
-    this.emailPasswordLayout = emailPasswordLayout;
+    this.emailPassword = emailPassword;
     this.switchesLayout = switchesLayout;
     this.submitButton = submitButton;
     this.userInformationLayout = userInformationLayout;
@@ -55,11 +55,11 @@ public final class YsActivityRegisterBinding implements ViewBinding {
       id = R.id.D5;
       // Each include is bound right after it is found. A missing child inside an include throws
       // from that include's binding and stops the remaining lookups.
-      View emailPasswordLayout = ViewBindings.findChildViewById(rootView, id);
-      if (emailPasswordLayout == null) {
+      View emailPassword = ViewBindings.findChildViewById(rootView, id);
+      if (emailPassword == null) {
         break missingId;
       }
-      YsLayoutRegisterEmailPasswordBinding emailPasswordLayoutBinding = YsLayoutRegisterEmailPasswordBinding.bind(emailPasswordLayout);
+      YsLayoutRegisterEmailPasswordBinding emailPasswordLayoutBinding = YsLayoutRegisterEmailPasswordBinding.bind(emailPassword);
 
       id = R.id.Wd;
       View switchesLayout = ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,7 @@ import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.ui.restaurantdetail.menu.LoyaltyProgressFlow;
 
 /**
- * Binding for the gamification loyalty info dialog; the root view doubles as loyaltyConstraintLayout, so
+ * Binding for the gamification loyalty info dialog; the root view doubles as contentLayout, so
  * both fields refer to the same object.
  */
 public final class YsDialogGamificationLoyaltyCampaignInfoBinding implements ViewBinding {
@@ -27,7 +27,7 @@ public final class YsDialogGamificationLoyaltyCampaignInfoBinding implements Vie
   public final ImageView icon;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView earnedAwardTextView;
 
   @NonNull
   public final ConstraintLayout loyaltyConstraintLayout;
@@ -36,37 +36,37 @@ public final class YsDialogGamificationLoyaltyCampaignInfoBinding implements Vie
   public final LoyaltyProgressFlow flow;
 
   @NonNull
-  public final TextView descriptionText1;
+  public final TextView expiryText;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView levelText;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView pointsLabel;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView rewardText;
 
   /**
    * value1 and the two dividers are only checked for presence and then dropped, so removing them
    * from the layout would make bind throw though no field uses them.
    */
   private YsDialogGamificationLoyaltyCampaignInfoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleText, @NonNull ImageView icon, @NonNull TextView subtitleText,
+      @NonNull TextView titleText, @NonNull ImageView icon, @NonNull TextView earnedAwardTextView,
       @NonNull ConstraintLayout loyaltyConstraintLayout, @NonNull LoyaltyProgressFlow flow,
-      @NonNull TextView descriptionText1, @NonNull TextView footerText, @NonNull TextView value1,
-      @NonNull View firstDivider, @NonNull TextView detailText, @NonNull View secondDivider,
-      @NonNull TextView noteText) {
+      @NonNull TextView expiryText, @NonNull TextView levelText, @NonNull TextView value1,
+      @NonNull View firstDivider, @NonNull TextView pointsLabel, @NonNull View secondDivider,
+      @NonNull TextView rewardText) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.icon = icon;
-    this.subtitleText = subtitleText;
+    this.earnedAwardTextView = earnedAwardTextView;
     this.loyaltyConstraintLayout = loyaltyConstraintLayout;
     this.flow = flow;
-    this.descriptionText1 = descriptionText1;
-    this.footerText = footerText;
-    this.detailText = detailText;
-    this.noteText = noteText;
+    this.expiryText = expiryText;
+    this.levelText = levelText;
+    this.pointsLabel = pointsLabel;
+    this.rewardText = rewardText;
   }
 
   @Override
@@ -96,12 +96,12 @@ public final class YsDialogGamificationLoyaltyCampaignInfoBinding implements Vie
       }
 
       id = R.id.x5;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView earnedAwardTextView = ViewBindings.findChildViewById(rootView, id);
+      if (earnedAwardTextView == null) {
         break missingId;
       }
 
-      // No lookup here: the root itself serves as loyaltyConstraintLayout, so this cast fails if the root is
+      // No lookup here: the root itself serves as contentLayout, so this cast fails if the root is
       // not a ConstraintLayout, before the later children are looked up.
       ConstraintLayout loyaltyConstraintLayout = (ConstraintLayout) rootView;
 
@@ -112,14 +112,14 @@ public final class YsDialogGamificationLoyaltyCampaignInfoBinding implements Vie
       }
 
       id = R.id.cd;
-      TextView descriptionText1 = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText1 == null) {
+      TextView expiryText = ViewBindings.findChildViewById(rootView, id);
+      if (expiryText == null) {
         break missingId;
       }
 
       id = R.id.ed;
-      TextView footerText = ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
+      TextView levelText = ViewBindings.findChildViewById(rootView, id);
+      if (levelText == null) {
         break missingId;
       }
 
@@ -136,8 +136,8 @@ public final class YsDialogGamificationLoyaltyCampaignInfoBinding implements Vie
       }
 
       id = R.id.Fe;
-      TextView detailText = ViewBindings.findChildViewById(rootView, id);
-      if (detailText == null) {
+      TextView pointsLabel = ViewBindings.findChildViewById(rootView, id);
+      if (pointsLabel == null) {
         break missingId;
       }
 
@@ -148,16 +148,16 @@ public final class YsDialogGamificationLoyaltyCampaignInfoBinding implements Vie
       }
 
       id = R.id.bi;
-      TextView noteText = ViewBindings.findChildViewById(rootView, id);
-      if (noteText == null) {
+      TextView rewardText = ViewBindings.findChildViewById(rootView, id);
+      if (rewardText == null) {
         break missingId;
       }
 
-      // loyaltyConstraintLayout is passed twice, once as the root and once as the content field, because
+      // contentLayout is passed twice, once as the root and once as the content field, because
       // they are the same view.
       return new YsDialogGamificationLoyaltyCampaignInfoBinding(loyaltyConstraintLayout, titleText, icon,
-          subtitleText, loyaltyConstraintLayout, flow, descriptionText1, footerText, value1, firstDivider,
-          detailText, secondDivider, noteText);
+          earnedAwardTextView, loyaltyConstraintLayout, flow, expiryText, levelText, value1, firstDivider,
+          pointsLabel, secondDivider, rewardText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

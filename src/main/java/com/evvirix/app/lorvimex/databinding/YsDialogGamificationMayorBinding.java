@@ -28,7 +28,7 @@ public final class YsDialogGamificationMayorBinding implements ViewBinding {
   public final ImageView leftImage;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView mayorImageView;
 
   @NonNull
   public final LinearLayout mayorLastOrdersLayout;
@@ -42,12 +42,12 @@ public final class YsDialogGamificationMayorBinding implements ViewBinding {
   private YsDialogGamificationMayorBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout containerLayout, @NonNull View backgroundView,
       @NonNull TextView titleText, @NonNull ImageView centerImage, @NonNull ImageView leftImage,
-      @NonNull ImageView rightImage, @NonNull LinearLayout mayorLastOrdersLayout,
+      @NonNull ImageView mayorImageView, @NonNull LinearLayout mayorLastOrdersLayout,
       @NonNull TextView messageText, @NonNull MaterialButton confirmButton) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.leftImage = leftImage;
-    this.rightImage = rightImage;
+    this.mayorImageView = mayorImageView;
     this.mayorLastOrdersLayout = mayorLastOrdersLayout;
     this.messageText = messageText;
     this.confirmButton = confirmButton;
@@ -98,8 +98,8 @@ public final class YsDialogGamificationMayorBinding implements ViewBinding {
       }
 
       id = R.id.s9;
-      ImageView rightImage = ViewBindings.findChildViewById(rootView, id);
-      if (rightImage == null) {
+      ImageView mayorImageView = ViewBindings.findChildViewById(rootView, id);
+      if (mayorImageView == null) {
         break missingId;
       }
 
@@ -123,7 +123,7 @@ public final class YsDialogGamificationMayorBinding implements ViewBinding {
 
       // The root cast requires a RelativeLayout root and fails even when every child was found.
       return new YsDialogGamificationMayorBinding((RelativeLayout) rootView, containerLayout,
-          backgroundView, titleText, centerImage, leftImage, rightImage, mayorLastOrdersLayout,
+          backgroundView, titleText, centerImage, leftImage, mayorImageView, mayorLastOrdersLayout,
           messageText, confirmButton);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,15 +19,15 @@ public final class YsFragmentCheckoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final BasketFooterLayout agreementLayout;
+  public final BasketFooterLayout checkoutFooterLayout;
 
   @NonNull
   public final NonLeakyEpoxyRecyclerView recyclerView;
 
   private YsFragmentCheckoutBinding(@NonNull LinearLayout rootView,
-      @NonNull BasketFooterLayout agreementLayout, @NonNull NonLeakyEpoxyRecyclerView recyclerView) {
+      @NonNull BasketFooterLayout checkoutFooterLayout, @NonNull NonLeakyEpoxyRecyclerView recyclerView) {
     this.rootView = rootView;
-    this.agreementLayout = agreementLayout;
+    this.checkoutFooterLayout = checkoutFooterLayout;
     this.recyclerView = recyclerView;
   }
 
@@ -43,8 +43,8 @@ public final class YsFragmentCheckoutBinding implements ViewBinding {
     // The footer is looked up first, so a layout missing both views reports only the footer id.
     missingId: {
       id = R.id.I2;
-      BasketFooterLayout agreementLayout = ViewBindings.findChildViewById(view, id);
-      if (agreementLayout == null) {
+      BasketFooterLayout checkoutFooterLayout = ViewBindings.findChildViewById(view, id);
+      if (checkoutFooterLayout == null) {
         break missingId;
       }
 
@@ -55,7 +55,7 @@ public final class YsFragmentCheckoutBinding implements ViewBinding {
       }
 
       // The root is assumed to be a LinearLayout.
-      return new YsFragmentCheckoutBinding((LinearLayout) view, agreementLayout, recyclerView);
+      return new YsFragmentCheckoutBinding((LinearLayout) view, checkoutFooterLayout, recyclerView);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,7 +41,7 @@ public final class YsFragmentCreateCorporateWalletBinding implements ViewBinding
   public final YsDefinePasswordStepsView definePasswordStepsView;
 
   @NonNull
-  public final TextView passwordLabel;
+  public final TextView forgotPasswordTextView;
 
   @NonNull
   public final TextInputEditText passwordEditText;
@@ -50,25 +50,25 @@ public final class YsFragmentCreateCorporateWalletBinding implements ViewBinding
   public final TextView walletNameLabel;
 
   @NonNull
-  public final YsFormSwitchItem termsSwitch;
+  public final YsFormSwitchItem userAgreementSwitch;
 
   @NonNull
   public final ShapeableImageView walletBannerImageView;
 
   @NonNull
-  public final TextView walletDescriptionText;
+  public final TextView walletInfoTextView;
 
   @NonNull
-  public final TextInputEditText walletNameEditText;
+  public final TextInputEditText walletPhoneEditText;
 
   @NonNull
-  public final TextInputLayout walletNameLayout;
+  public final TextInputLayout walletPhoneInputLayout;
 
   @NonNull
-  public final TextInputEditText walletAmountEditText;
+  public final TextInputEditText walletRePasswordEditText;
 
   @NonNull
-  public final TextInputLayout walletAmountLayout;
+  public final TextInputLayout walletRePasswordInputLayout;
 
   /**
    * walletIconBinding is built and checked, but this constructor drops it along with both unstored
@@ -78,29 +78,29 @@ public final class YsFragmentCreateCorporateWalletBinding implements ViewBinding
       @NonNull View agreementDivider, @NonNull LinearLayout topContainer,
       @NonNull YsFormSwitchItem corporateSwitch, @NonNull LinearLayout formContainer,
       @NonNull MaterialButton submitButton, @NonNull LinearLayout passwordContainer,
-      @NonNull YsDefinePasswordStepsView definePasswordStepsView, @NonNull TextView passwordLabel,
+      @NonNull YsDefinePasswordStepsView definePasswordStepsView, @NonNull TextView forgotPasswordTextView,
       @NonNull TextInputEditText passwordEditText, @NonNull TextView walletNameLabel,
-      @NonNull YsFormSwitchItem termsSwitch, @NonNull ShapeableImageView walletBannerImageView,
+      @NonNull YsFormSwitchItem userAgreementSwitch, @NonNull ShapeableImageView walletBannerImageView,
       @NonNull YsLayoutWalletIconBinding walletIconBinding,
-      @NonNull TextView walletDescriptionText, @NonNull TextInputEditText walletNameEditText,
-      @NonNull TextInputLayout walletNameLayout, @NonNull TextInputEditText walletAmountEditText,
-      @NonNull TextInputLayout walletAmountLayout) {
+      @NonNull TextView walletInfoTextView, @NonNull TextInputEditText walletPhoneEditText,
+      @NonNull TextInputLayout walletPhoneInputLayout, @NonNull TextInputEditText walletRePasswordEditText,
+      @NonNull TextInputLayout walletRePasswordInputLayout) {
     this.rootView = rootView;
     this.agreementDivider = agreementDivider;
     this.corporateSwitch = corporateSwitch;
     this.formContainer = formContainer;
     this.submitButton = submitButton;
     this.definePasswordStepsView = definePasswordStepsView;
-    this.passwordLabel = passwordLabel;
+    this.forgotPasswordTextView = forgotPasswordTextView;
     this.passwordEditText = passwordEditText;
     this.walletNameLabel = walletNameLabel;
-    this.termsSwitch = termsSwitch;
+    this.userAgreementSwitch = userAgreementSwitch;
     this.walletBannerImageView = walletBannerImageView;
-    this.walletDescriptionText = walletDescriptionText;
-    this.walletNameEditText = walletNameEditText;
-    this.walletNameLayout = walletNameLayout;
-    this.walletAmountEditText = walletAmountEditText;
-    this.walletAmountLayout = walletAmountLayout;
+    this.walletInfoTextView = walletInfoTextView;
+    this.walletPhoneEditText = walletPhoneEditText;
+    this.walletPhoneInputLayout = walletPhoneInputLayout;
+    this.walletRePasswordEditText = walletRePasswordEditText;
+    this.walletRePasswordInputLayout = walletRePasswordInputLayout;
   }
 
   @Override
@@ -159,8 +159,8 @@ public final class YsFragmentCreateCorporateWalletBinding implements ViewBinding
       }
 
       id = R.id.R6;
-      TextView passwordLabel = ViewBindings.findChildViewById(rootView, id);
-      if (passwordLabel == null) {
+      TextView forgotPasswordTextView = ViewBindings.findChildViewById(rootView, id);
+      if (forgotPasswordTextView == null) {
         break missingId;
       }
 
@@ -177,8 +177,8 @@ public final class YsFragmentCreateCorporateWalletBinding implements ViewBinding
       }
 
       id = R.id.Qi;
-      YsFormSwitchItem termsSwitch = ViewBindings.findChildViewById(rootView, id);
-      if (termsSwitch == null) {
+      YsFormSwitchItem userAgreementSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (userAgreementSwitch == null) {
         break missingId;
       }
 
@@ -200,41 +200,41 @@ public final class YsFragmentCreateCorporateWalletBinding implements ViewBinding
       YsLayoutWalletIconBinding walletIconBinding = YsLayoutWalletIconBinding.bind(walletIconLayout);
 
       id = R.id.Ij;
-      TextView walletDescriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (walletDescriptionText == null) {
+      TextView walletInfoTextView = ViewBindings.findChildViewById(rootView, id);
+      if (walletInfoTextView == null) {
         break missingId;
       }
 
       id = R.id.Pj;
-      TextInputEditText walletNameEditText = ViewBindings.findChildViewById(rootView, id);
-      if (walletNameEditText == null) {
+      TextInputEditText walletPhoneEditText = ViewBindings.findChildViewById(rootView, id);
+      if (walletPhoneEditText == null) {
         break missingId;
       }
 
       id = R.id.Qj;
-      TextInputLayout walletNameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (walletNameLayout == null) {
+      TextInputLayout walletPhoneInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (walletPhoneInputLayout == null) {
         break missingId;
       }
 
       id = R.id.Sj;
-      TextInputEditText walletAmountEditText = ViewBindings.findChildViewById(rootView, id);
-      if (walletAmountEditText == null) {
+      TextInputEditText walletRePasswordEditText = ViewBindings.findChildViewById(rootView, id);
+      if (walletRePasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.Tj;
-      TextInputLayout walletAmountLayout = ViewBindings.findChildViewById(rootView, id);
-      if (walletAmountLayout == null) {
+      TextInputLayout walletRePasswordInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (walletRePasswordInputLayout == null) {
         break missingId;
       }
 
       // The cast to ScrollView runs only after all lookups succeed.
       return new YsFragmentCreateCorporateWalletBinding((ScrollView) rootView, agreementDivider,
           topContainer, corporateSwitch, formContainer, submitButton, passwordContainer,
-          definePasswordStepsView, passwordLabel, passwordEditText, walletNameLabel, termsSwitch,
-          walletBannerImageView, walletIconBinding, walletDescriptionText, walletNameEditText,
-          walletNameLayout, walletAmountEditText, walletAmountLayout);
+          definePasswordStepsView, forgotPasswordTextView, passwordEditText, walletNameLabel, userAgreementSwitch,
+          walletBannerImageView, walletIconBinding, walletInfoTextView, walletPhoneEditText,
+          walletPhoneInputLayout, walletRePasswordEditText, walletRePasswordInputLayout);
     }
     // id holds the last value assigned before the break, which is the missing view.
     String missingId = rootView.getResources().getResourceName(id);

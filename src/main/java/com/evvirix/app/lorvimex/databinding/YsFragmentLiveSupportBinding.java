@@ -19,12 +19,12 @@ public final class YsFragmentLiveSupportBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LiveSupportCollectionView liveSupportCollection;
+  public final LiveSupportCollectionView liveSupportCollectionView;
 
   private YsFragmentLiveSupportBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LiveSupportCollectionView liveSupportCollection) {
+      @NonNull LiveSupportCollectionView liveSupportCollectionView) {
     this.rootView = rootView;
-    this.liveSupportCollection = liveSupportCollection;
+    this.liveSupportCollectionView = liveSupportCollectionView;
   }
 
   @Override
@@ -41,14 +41,14 @@ public final class YsFragmentLiveSupportBinding implements ViewBinding {
     // resource that was not found.
     missingId: {
       id = R.id.M8;
-      LiveSupportCollectionView liveSupportCollection = ViewBindings.findChildViewById(rootView, id);
-      if (liveSupportCollection == null) {
+      LiveSupportCollectionView liveSupportCollectionView = ViewBindings.findChildViewById(rootView, id);
+      if (liveSupportCollectionView == null) {
         break missingId;
       }
 
       // The cast assumes the inflated root is a ConstraintLayout; any other root type fails here
       // with a ClassCastException.
-      return new YsFragmentLiveSupportBinding((ConstraintLayout) rootView, liveSupportCollection);
+      return new YsFragmentLiveSupportBinding((ConstraintLayout) rootView, liveSupportCollectionView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Resolves the id to its resource name so the message names the missing view rather than a

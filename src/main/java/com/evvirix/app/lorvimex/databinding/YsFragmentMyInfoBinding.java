@@ -25,7 +25,7 @@ public final class YsFragmentMyInfoBinding implements ViewBinding {
   public final YsFooterButtonLayout approveLayout;
 
   @NonNull
-  public final MaterialButton saveButton;
+  public final MaterialButton facebookCancelConnectionButton;
 
   @NonNull
   public final YsLayoutEmailSmsBinding emailSmsSection;
@@ -34,7 +34,7 @@ public final class YsFragmentMyInfoBinding implements ViewBinding {
   public final MaterialButton changePasswordButton;
 
   @NonNull
-  public final MaterialButton deleteAccountButton;
+  public final MaterialButton facebookConnectionButton;
 
   @NonNull
   public final YsLayoutPersonalInformationBinding personalInformationLayout;
@@ -55,9 +55,9 @@ public final class YsFragmentMyInfoBinding implements ViewBinding {
    * The scroll view is required by bind but not kept in a field.
    */
   private YsFragmentMyInfoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull YsFooterButtonLayout approveLayout, @NonNull MaterialButton saveButton,
+      @NonNull YsFooterButtonLayout approveLayout, @NonNull MaterialButton facebookCancelConnectionButton,
       @NonNull YsLayoutEmailSmsBinding emailSmsSection,
-      @NonNull MaterialButton changePasswordButton, @NonNull MaterialButton deleteAccountButton,
+      @NonNull MaterialButton changePasswordButton, @NonNull MaterialButton facebookConnectionButton,
       @NonNull ScrollView infoScrollView,
       @NonNull YsLayoutPersonalInformationBinding personalInformationLayout,
       @NonNull View phoneNumberDivider, @NonNull TextView phoneNumberHeaderTextView,
@@ -65,10 +65,10 @@ public final class YsFragmentMyInfoBinding implements ViewBinding {
       @NonNull PhoneNumberLayout vodafoneNumberLayout) {
     this.rootView = rootView;
     this.approveLayout = approveLayout;
-    this.saveButton = saveButton;
+    this.facebookCancelConnectionButton = facebookCancelConnectionButton;
     this.emailSmsSection = emailSmsSection;
     this.changePasswordButton = changePasswordButton;
-    this.deleteAccountButton = deleteAccountButton;
+    this.facebookConnectionButton = facebookConnectionButton;
     this.personalInformationLayout = personalInformationLayout;
     this.phoneNumberDivider = phoneNumberDivider;
     this.phoneNumberHeaderTextView = phoneNumberHeaderTextView;
@@ -96,8 +96,8 @@ public final class YsFragmentMyInfoBinding implements ViewBinding {
       }
 
       id = R.id.v2;
-      MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
-      if (saveButton == null) {
+      MaterialButton facebookCancelConnectionButton = ViewBindings.findChildViewById(rootView, id);
+      if (facebookCancelConnectionButton == null) {
         break missingId;
       }
 
@@ -118,8 +118,8 @@ public final class YsFragmentMyInfoBinding implements ViewBinding {
       }
 
       id = R.id.k6;
-      MaterialButton deleteAccountButton = ViewBindings.findChildViewById(rootView, id);
-      if (deleteAccountButton == null) {
+      MaterialButton facebookConnectionButton = ViewBindings.findChildViewById(rootView, id);
+      if (facebookConnectionButton == null) {
         break missingId;
       }
 
@@ -167,8 +167,8 @@ public final class YsFragmentMyInfoBinding implements ViewBinding {
 
       // Parameters must line up with the constructor; same-typed buttons and phone layouts would
       // silently swap if reordered.
-      return new YsFragmentMyInfoBinding((ConstraintLayout) rootView, approveLayout, saveButton,
-          binding_emailSmsSection, changePasswordButton, deleteAccountButton, infoScrollView,
+      return new YsFragmentMyInfoBinding((ConstraintLayout) rootView, approveLayout, facebookCancelConnectionButton,
+          binding_emailSmsSection, changePasswordButton, facebookConnectionButton, infoScrollView,
           binding_personalInformationSection, phoneNumberDivider, phoneNumberHeaderTextView, phoneNumberLayout,
           vodafoneNumberLayout);
     }

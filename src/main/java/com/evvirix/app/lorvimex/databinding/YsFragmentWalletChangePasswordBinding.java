@@ -31,10 +31,10 @@ public final class YsFragmentWalletChangePasswordBinding implements ViewBinding 
   public final TextView btnCancel;
 
   @NonNull
-  public final TextInputEditText newPasswordEditText;
+  public final TextInputEditText newPasswordAgainEditText;
 
   @NonNull
-  public final TextInputEditText newPasswordAgainEditText;
+  public final TextInputEditText newPasswordEditText;
 
   /**
    * The layout parameters are accepted only so construction mirrors bind's checks; they are
@@ -43,15 +43,15 @@ public final class YsFragmentWalletChangePasswordBinding implements ViewBinding 
   private YsFragmentWalletChangePasswordBinding(@NonNull ScrollView rootView,
       @NonNull MaterialButton submitButton, @NonNull TextInputEditText currentPasswordEditText,
       @NonNull TextInputLayout currentPasswordLayout, @NonNull TextView btnCancel,
-      @NonNull TextInputEditText newPasswordEditText, @NonNull TextInputLayout newPasswordLayout,
-      @NonNull TextInputEditText newPasswordAgainEditText,
+      @NonNull TextInputEditText newPasswordAgainEditText, @NonNull TextInputLayout newPasswordLayout,
+      @NonNull TextInputEditText newPasswordEditText,
       @NonNull TextInputLayout confirmPasswordLayout) {
     this.rootView = rootView;
     this.submitButton = submitButton;
     this.currentPasswordEditText = currentPasswordEditText;
     this.btnCancel = btnCancel;
-    this.newPasswordEditText = newPasswordEditText;
     this.newPasswordAgainEditText = newPasswordAgainEditText;
+    this.newPasswordEditText = newPasswordEditText;
   }
 
   @Override
@@ -93,8 +93,8 @@ public final class YsFragmentWalletChangePasswordBinding implements ViewBinding 
       }
 
       id = R.id.W9;
-      TextInputEditText newPasswordEditText = ViewBindings.findChildViewById(rootView, id);
-      if (newPasswordEditText == null) {
+      TextInputEditText newPasswordAgainEditText = ViewBindings.findChildViewById(rootView, id);
+      if (newPasswordAgainEditText == null) {
         break missingId;
       }
 
@@ -105,8 +105,8 @@ public final class YsFragmentWalletChangePasswordBinding implements ViewBinding 
       }
 
       id = R.id.Y9;
-      TextInputEditText newPasswordAgainEditText = ViewBindings.findChildViewById(rootView, id);
-      if (newPasswordAgainEditText == null) {
+      TextInputEditText newPasswordEditText = ViewBindings.findChildViewById(rootView, id);
+      if (newPasswordEditText == null) {
         break missingId;
       }
 
@@ -118,8 +118,8 @@ public final class YsFragmentWalletChangePasswordBinding implements ViewBinding 
 
       // The cast assumes the root is a ScrollView.
       return new YsFragmentWalletChangePasswordBinding((ScrollView) rootView, submitButton,
-          currentPasswordEditText, currentPasswordLayout, btnCancel, newPasswordEditText,
-          newPasswordLayout, newPasswordAgainEditText, confirmPasswordLayout);
+          currentPasswordEditText, currentPasswordLayout, btnCancel, newPasswordAgainEditText,
+          newPasswordLayout, newPasswordEditText, confirmPasswordLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvirix.app.lorvimex.R;
 
 /**
- * Binds a home special-category item made of an specialCategoryImageView and a title.
+ * Binds a home special-category item made of an icon and a title.
  */
 public final class YsHomeSpecialCategoryItemBinding implements ViewBinding {
   @NonNull

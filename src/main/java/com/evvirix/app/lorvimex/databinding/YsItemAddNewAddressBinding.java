@@ -18,11 +18,11 @@ public final class YsItemAddNewAddressBinding implements ViewBinding {
   private final FrameLayout root;
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton addNewAddressButton;
 
-  private YsItemAddNewAddressBinding(@NonNull FrameLayout root, @NonNull MaterialButton button) {
+  private YsItemAddNewAddressBinding(@NonNull FrameLayout root, @NonNull MaterialButton addNewAddressButton) {
     this.root = root;
-    this.button = button;
+    this.addNewAddressButton = addNewAddressButton;
   }
 
   @Override
@@ -42,12 +42,12 @@ public final class YsItemAddNewAddressBinding implements ViewBinding {
     missingId: {
       // Only one lookup, so an error from this method always names this id.
       id = R.id.v;
-      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      MaterialButton addNewAddressButton = ViewBindings.findChildViewById(rootView, id);
+      if (addNewAddressButton == null) {
         break missingId;
       }
 
-      return new YsItemAddNewAddressBinding((FrameLayout) rootView, button);
+      return new YsItemAddNewAddressBinding((FrameLayout) rootView, addNewAddressButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import com.evvirix.app.lorvimex.R;
 
 /**
  * Coupon row binding. The third text view is required by bind but not stored, so callers reach
- * only couponImageView and label.
+ * only icon and label.
  */
 public final class YsItemBasketCouponBinding implements ViewBinding {
   @NonNull
@@ -45,7 +45,7 @@ public final class YsItemBasketCouponBinding implements ViewBinding {
   public static YsItemBasketCouponBinding bind(@NonNull View rootView) {
     // Each lookup breaks out to the error below when its view is missing.
     int id;
-    // Lookups in order couponImageView, label, text; the exception names the first one missing.
+    // Lookups in order icon, label, text; the exception names the first one missing.
     missingId: {
       id = R.id.G3;
       ImageView couponImageView = ViewBindings.findChildViewById(rootView, id);

@@ -20,13 +20,13 @@ public final class YsItemBasketCouponPromotionBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final TextView text;
+  public final TextView couponCountTextView;
 
   private YsItemBasketCouponPromotionBinding(@NonNull ConstraintLayout root,
-      @NonNull TextView text, @NonNull ImageView leadingIcon, @NonNull TextView promoCodeText,
+      @NonNull TextView couponCountTextView, @NonNull ImageView leadingIcon, @NonNull TextView promoCodeText,
       @NonNull ImageView trailingIcon) {
     this.root = root;
-    this.text = text;
+    this.couponCountTextView = couponCountTextView;
   }
 
   @Override
@@ -43,8 +43,8 @@ public final class YsItemBasketCouponPromotionBinding implements ViewBinding {
     // E3, G3, I3, Se.
     missingId: {
       id = R.id.E3;
-      TextView text = ViewBindings.findChildViewById(rootView, id);
-      if (text == null) {
+      TextView couponCountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (couponCountTextView == null) {
         break missingId;
       }
 
@@ -67,7 +67,7 @@ public final class YsItemBasketCouponPromotionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsItemBasketCouponPromotionBinding((ConstraintLayout) rootView, text, leadingIcon,
+      return new YsItemBasketCouponPromotionBinding((ConstraintLayout) rootView, couponCountTextView, leadingIcon,
           promoCodeText, trailingIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,7 +22,7 @@ public final class YsItemBasketCrossSellBinding implements ViewBinding {
   private final FrameLayout root;
 
   @NonNull
-  public final CardView card;
+  public final CardView beverageCardView;
 
   @NonNull
   public final TextView titleText;
@@ -36,11 +36,11 @@ public final class YsItemBasketCrossSellBinding implements ViewBinding {
   @NonNull
   public final YsProductQuantitySelectionView quantitySelector;
 
-  private YsItemBasketCrossSellBinding(@NonNull FrameLayout root, @NonNull CardView card,
+  private YsItemBasketCrossSellBinding(@NonNull FrameLayout root, @NonNull CardView beverageCardView,
       @NonNull TextView titleText, @NonNull TextView priceText,
       @NonNull ImageView itemImageView, @NonNull YsProductQuantitySelectionView quantitySelector) {
     this.root = root;
-    this.card = card;
+    this.beverageCardView = beverageCardView;
     this.titleText = titleText;
     this.priceText = priceText;
     this.itemImageView = itemImageView;
@@ -61,8 +61,8 @@ public final class YsItemBasketCrossSellBinding implements ViewBinding {
     // name in the exception, and later ones are not searched.
     missingId: {
       id = R.id.A1;
-      CardView card = ViewBindings.findChildViewById(rootView, id);
-      if (card == null) {
+      CardView beverageCardView = ViewBindings.findChildViewById(rootView, id);
+      if (beverageCardView == null) {
         break missingId;
       }
 
@@ -78,7 +78,7 @@ public final class YsItemBasketCrossSellBinding implements ViewBinding {
         break missingId;
       }
 
-      // The same id is used for the first itemImageView of the added-itemImageView item.
+      // The same id is used for the first image of the added-image item.
       id = R.id.a8;
       ImageView itemImageView = ViewBindings.findChildViewById(rootView, id);
       if (itemImageView == null) {
@@ -93,7 +93,7 @@ public final class YsItemBasketCrossSellBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsItemBasketCrossSellBinding((FrameLayout) rootView, card, titleText, priceText,
+      return new YsItemBasketCrossSellBinding((FrameLayout) rootView, beverageCardView, titleText, priceText,
           itemImageView, quantitySelector);
     }
     String missingId = rootView.getResources().getResourceName(id);

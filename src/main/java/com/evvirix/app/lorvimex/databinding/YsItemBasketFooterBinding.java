@@ -21,7 +21,7 @@ public final class YsItemBasketFooterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final YsLayoutCheckboxAgreementBinding layoutCheckboxAgreement;
+  public final YsLayoutCheckboxAgreementBinding layoutCheckBox;
 
   @NonNull
   public final MaterialButton confirmBasketButton;
@@ -49,14 +49,14 @@ public final class YsItemBasketFooterBinding implements ViewBinding {
    * matching spot in both places.
    */
   private YsItemBasketFooterBinding(@NonNull ConstraintLayout rootView,
-      @NonNull YsLayoutCheckboxAgreementBinding layoutCheckboxAgreement,
+      @NonNull YsLayoutCheckboxAgreementBinding layoutCheckBox,
       @NonNull View basketFooterDivider, @NonNull MaterialButton confirmBasketButton,
       @NonNull Guideline endResultGuideline, @NonNull TextView jokerWarningTextView,
       @NonNull TextView serviceFeeValue, @NonNull TextView totalBeforeDiscountTextView,
       @NonNull TextView totalValue, @NonNull View warningDivider,
       @NonNull TextView warningTextView) {
     this.rootView = rootView;
-    this.layoutCheckboxAgreement = layoutCheckboxAgreement;
+    this.layoutCheckBox = layoutCheckBox;
     this.confirmBasketButton = confirmBasketButton;
     this.jokerWarningTextView = jokerWarningTextView;
     this.serviceFeeValue = serviceFeeValue;

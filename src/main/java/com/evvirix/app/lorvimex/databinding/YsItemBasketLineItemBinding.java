@@ -22,35 +22,35 @@ public final class YsItemBasketLineItemBinding implements ViewBinding {
   public final ImageView productImageView;
 
   @NonNull
-  public final TextView noteTextView;
+  public final TextView productDescriptionTextView;
 
   @NonNull
   public final TextView priceTextView;
 
   @NonNull
-  public final TextView quantityTextView;
+  public final TextView totalText;
 
   @NonNull
-  public final TextView titleTextView;
+  public final TextView productNameTextView;
 
   @NonNull
-  public final TextView totalTextView;
+  public final TextView priceBeforeDiscountTextView;
 
   /**
    * The parameter order follows the lookup order in bind, which differs from the field order;
-   * productImageView is fourth here.
+   * imageView is fourth here.
    */
   private YsItemBasketLineItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView noteTextView, @NonNull TextView priceTextView,
-      @NonNull TextView quantityTextView, @NonNull ImageView productImageView,
-      @NonNull TextView titleTextView, @NonNull TextView totalTextView) {
+      @NonNull TextView productDescriptionTextView, @NonNull TextView priceTextView,
+      @NonNull TextView totalText, @NonNull ImageView productImageView,
+      @NonNull TextView productNameTextView, @NonNull TextView priceBeforeDiscountTextView) {
     this.rootView = rootView;
     this.productImageView = productImageView;
-    this.noteTextView = noteTextView;
+    this.productDescriptionTextView = productDescriptionTextView;
     this.priceTextView = priceTextView;
-    this.quantityTextView = quantityTextView;
-    this.titleTextView = titleTextView;
-    this.totalTextView = totalTextView;
+    this.totalText = totalText;
+    this.productNameTextView = productNameTextView;
+    this.priceBeforeDiscountTextView = priceBeforeDiscountTextView;
   }
 
   @Override

@@ -20,13 +20,13 @@ public final class YsItemBasketPreviousOrderRestaurantBinding implements ViewBin
   private final MaterialCardView rootView;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView superRestaurantImageView;
 
   @NonNull
   public final TextView dateText;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView swimlaneImageView;
 
   @NonNull
   public final RestaurantRatingTextView ratingText;
@@ -39,12 +39,12 @@ public final class YsItemBasketPreviousOrderRestaurantBinding implements ViewBin
    */
   private YsItemBasketPreviousOrderRestaurantBinding(@NonNull MaterialCardView rootView,
       @NonNull RestaurantRatingTextView ratingText, @NonNull TextView dateText,
-      @NonNull TextView nameText, @NonNull ImageView arrowImage,
-      @NonNull ImageView logoImage) {
+      @NonNull TextView nameText, @NonNull ImageView superRestaurantImageView,
+      @NonNull ImageView swimlaneImageView) {
     this.rootView = rootView;
-    this.arrowImage = arrowImage;
+    this.superRestaurantImageView = superRestaurantImageView;
     this.dateText = dateText;
-    this.logoImage = logoImage;
+    this.swimlaneImageView = swimlaneImageView;
     this.ratingText = ratingText;
     this.nameText = nameText;
   }

@@ -19,7 +19,7 @@ public final class YsItemBasketServiceFeeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView serviceFeeAmountTextView;
 
   @NonNull
   public final TextView descriptionText;
@@ -28,18 +28,22 @@ public final class YsItemBasketServiceFeeBinding implements ViewBinding {
   public final Group subTotalGroup;
 
   @NonNull
+  public final TextView helpText;
+
+  @NonNull
   public final TextView valueText;
 
   @NonNull
   public final TextView titleText;
 
   private YsItemBasketServiceFeeBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView amountText, @NonNull TextView descriptionText, @NonNull TextView helpText,
+      @NonNull TextView serviceFeeAmountTextView, @NonNull TextView descriptionText, @NonNull TextView helpText,
       @NonNull TextView valueText, @NonNull TextView titleTextView, @NonNull Group subTotalGroup,
       @NonNull TextView helpTextView) {
     this.rootView = rootView;
-    this.amountText = amountText;
+    this.serviceFeeAmountTextView = serviceFeeAmountTextView;
     this.descriptionText = descriptionText;
+    this.helpText = helpText;
     this.valueText = valueText;
     this.titleText = titleTextView;
     this.subTotalGroup = subTotalGroup;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The root TextView doubles as titleText, so both references point to the same view.
+ * The root TextView doubles as headersText, so both references point to the same view.
  */
 public final class YsItemCampusListHeaderBinding implements ViewBinding {
   @NonNull

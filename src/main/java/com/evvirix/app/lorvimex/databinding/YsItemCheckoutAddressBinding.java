@@ -19,7 +19,7 @@ public final class YsItemCheckoutAddressBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView regionNameTextView;
 
   @NonNull
   public final ImageView addressIconImageView;
@@ -31,7 +31,7 @@ public final class YsItemCheckoutAddressBinding implements ViewBinding {
   public final TextView addressSummaryTextView;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView selectionImageView;
 
   @NonNull
   public final ConstraintLayout containerLayout;
@@ -41,15 +41,15 @@ public final class YsItemCheckoutAddressBinding implements ViewBinding {
    * this binding.
    */
   private YsItemCheckoutAddressBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleText, @NonNull ImageView addressIconImageView, @NonNull TextView addressNameTextView,
-      @NonNull TextView addressSummaryTextView, @NonNull ImageView arrowIcon,
+      @NonNull TextView regionNameTextView, @NonNull ImageView addressIconImageView, @NonNull TextView addressNameTextView,
+      @NonNull TextView addressSummaryTextView, @NonNull ImageView selectionImageView,
       @NonNull ConstraintLayout containerLayout, @NonNull View separator) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.regionNameTextView = regionNameTextView;
     this.addressIconImageView = addressIconImageView;
     this.addressNameTextView = addressNameTextView;
     this.addressSummaryTextView = addressSummaryTextView;
-    this.arrowIcon = arrowIcon;
+    this.selectionImageView = selectionImageView;
     this.containerLayout = containerLayout;
   }
 
@@ -66,8 +66,8 @@ public final class YsItemCheckoutAddressBinding implements ViewBinding {
     // only after every earlier view was found.
     missingId: {
       id = R.id.D;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView regionNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (regionNameTextView == null) {
         break missingId;
       }
 
@@ -90,8 +90,8 @@ public final class YsItemCheckoutAddressBinding implements ViewBinding {
       }
 
       id = R.id.T;
-      ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
-      if (arrowIcon == null) {
+      ImageView selectionImageView = ViewBindings.findChildViewById(rootView, id);
+      if (selectionImageView == null) {
         break missingId;
       }
 
@@ -104,8 +104,8 @@ public final class YsItemCheckoutAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsItemCheckoutAddressBinding((ConstraintLayout) rootView, titleText, addressIconImageView,
-          addressNameTextView, addressSummaryTextView, arrowIcon, containerLayout, separator);
+      return new YsItemCheckoutAddressBinding((ConstraintLayout) rootView, regionNameTextView, addressIconImageView,
+          addressNameTextView, addressSummaryTextView, selectionImageView, containerLayout, separator);
     }
     // Resolves the name of the first id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

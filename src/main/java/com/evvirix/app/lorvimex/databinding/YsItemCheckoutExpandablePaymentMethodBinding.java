@@ -24,10 +24,10 @@ public final class YsItemCheckoutExpandablePaymentMethodBinding implements ViewB
   public final TextView titleText;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView expansionImageView;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView iconImageView;
 
   @NonNull
   public final TextView amountText;
@@ -36,12 +36,12 @@ public final class YsItemCheckoutExpandablePaymentMethodBinding implements ViewB
    * The guideline must be present for bind to succeed, but it is not kept as a field.
    */
   private YsItemCheckoutExpandablePaymentMethodBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleText, @NonNull ImageView iconImage, @NonNull ImageView arrowIcon,
+      @NonNull TextView titleText, @NonNull ImageView expansionImageView, @NonNull ImageView iconImageView,
       @NonNull Guideline guideline, @NonNull TextView amountText) {
     this.rootView = rootView;
     this.titleText = titleText;
-    this.iconImage = iconImage;
-    this.arrowIcon = arrowIcon;
+    this.expansionImageView = expansionImageView;
+    this.iconImageView = iconImageView;
     this.amountText = amountText;
   }
 
@@ -63,14 +63,14 @@ public final class YsItemCheckoutExpandablePaymentMethodBinding implements ViewB
       }
 
       id = R.id.a6;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView expansionImageView = ViewBindings.findChildViewById(rootView, id);
+      if (expansionImageView == null) {
         break missingId;
       }
 
       id = R.id.C7;
-      ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
-      if (arrowIcon == null) {
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (iconImageView == null) {
         break missingId;
       }
 
@@ -87,7 +87,7 @@ public final class YsItemCheckoutExpandablePaymentMethodBinding implements ViewB
       }
 
       return new YsItemCheckoutExpandablePaymentMethodBinding((ConstraintLayout) rootView,
-          titleText, iconImage, arrowIcon, guideline, amountText);
+          titleText, expansionImageView, iconImageView, guideline, amountText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,16 +19,16 @@ public final class YsItemCheckoutInfoOccPaymentInfoBinding implements ViewBindin
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtMaximumPoints;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView txtPayWithCard;
 
   private YsItemCheckoutInfoOccPaymentInfoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleText, @NonNull ImageView iconImage, @NonNull TextView detailText) {
+      @NonNull TextView txtMaximumPoints, @NonNull ImageView iconImage, @NonNull TextView txtPayWithCard) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.detailText = detailText;
+    this.txtMaximumPoints = txtMaximumPoints;
+    this.txtPayWithCard = txtPayWithCard;
   }
 
   @Override
@@ -43,8 +43,8 @@ public final class YsItemCheckoutInfoOccPaymentInfoBinding implements ViewBindin
     // A failed lookup breaks out with id set to that view, so the error names it.
     missingId: {
       id = R.id.Aa;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView txtMaximumPoints = ViewBindings.findChildViewById(rootView, id);
+      if (txtMaximumPoints == null) {
         break missingId;
       }
 
@@ -55,13 +55,13 @@ public final class YsItemCheckoutInfoOccPaymentInfoBinding implements ViewBindin
       }
 
       id = R.id.Da;
-      TextView detailText = ViewBindings.findChildViewById(rootView, id);
-      if (detailText == null) {
+      TextView txtPayWithCard = ViewBindings.findChildViewById(rootView, id);
+      if (txtPayWithCard == null) {
         break missingId;
       }
 
-      return new YsItemCheckoutInfoOccPaymentInfoBinding((ConstraintLayout) rootView, titleText,
-          iconImage, detailText);
+      return new YsItemCheckoutInfoOccPaymentInfoBinding((ConstraintLayout) rootView, txtMaximumPoints,
+          iconImage, txtPayWithCard);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,10 +23,10 @@ public final class YsItemCheckoutPaymentMethodBinding implements ViewBinding {
   public final TextView descriptionTextView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView leftIconImageView;
 
   @NonNull
-  public final ImageView selectedIcon;
+  public final ImageView rightIconImageView;
 
   @NonNull
   public final ImageView arrowIcon;
@@ -35,12 +35,12 @@ public final class YsItemCheckoutPaymentMethodBinding implements ViewBinding {
   public final TextView amountText;
 
   private YsItemCheckoutPaymentMethodBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView descriptionTextView, @NonNull ImageView iconImage, @NonNull ImageView selectedIcon,
+      @NonNull TextView descriptionTextView, @NonNull ImageView leftIconImageView, @NonNull ImageView rightIconImageView,
       @NonNull ImageView arrowIcon, @NonNull TextView amountText) {
     this.rootView = rootView;
     this.descriptionTextView = descriptionTextView;
-    this.iconImage = iconImage;
-    this.selectedIcon = selectedIcon;
+    this.leftIconImageView = leftIconImageView;
+    this.rightIconImageView = rightIconImageView;
     this.arrowIcon = arrowIcon;
     this.amountText = amountText;
   }
@@ -63,14 +63,14 @@ public final class YsItemCheckoutPaymentMethodBinding implements ViewBinding {
       }
 
       id = R.id.G8;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView leftIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (leftIconImageView == null) {
         break missingId;
       }
 
       id = R.id.We;
-      ImageView selectedIcon = ViewBindings.findChildViewById(rootView, id);
-      if (selectedIcon == null) {
+      ImageView rightIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (rightIconImageView == null) {
         break missingId;
       }
 
@@ -87,7 +87,7 @@ public final class YsItemCheckoutPaymentMethodBinding implements ViewBinding {
       }
 
       return new YsItemCheckoutPaymentMethodBinding((ConstraintLayout) rootView, descriptionTextView,
-          iconImage, selectedIcon, arrowIcon, amountText);
+          leftIconImageView, rightIconImageView, arrowIcon, amountText);
     }
     // Reached only after a break, and it reports that one missing id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -34,22 +34,22 @@ public final class YsItemCommentBinding implements ViewBinding {
   public final RestaurantRatingTextView deliveryRatingView;
 
   @NonNull
-  public final ImageView expandIcon;
+  public final ImageView profileImageView;
 
   @NonNull
   public final RestaurantRatingTextView foodRatingView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView badgeNameTextView;
 
   @NonNull
   public final NonLeakyEpoxyRecyclerView imagesRecyclerView;
 
   @NonNull
-  public final TextView ratingLabelText;
+  public final TextView nameTextView;
 
   @NonNull
-  public final TextView nameTextView;
+  public final TextView speedTextView;
 
   @NonNull
   public final YsLayoutRestaurantAnswerBinding replyLayout;
@@ -58,33 +58,33 @@ public final class YsItemCommentBinding implements ViewBinding {
   public final YsLayoutRestaurantAnswerBinding secondReplyLayout;
 
   @NonNull
-  public final RestaurantRatingTextView speedTextView;
+  public final RestaurantRatingTextView speedRatingTextView;
 
   /**
    * The guidelines and the rating value and count texts are checked for presence but not stored,
    * so they have no public field.
    */
   private YsItemCommentBinding(@NonNull ConstraintLayout root, @NonNull ImageView badgeImageView,
-      @NonNull TextView nameText, @NonNull Guideline guideline2, @NonNull TextView dateText,
+      @NonNull TextView badgeNameTextView, @NonNull Guideline guideline2, @NonNull TextView dateText,
       @NonNull TextView commentTextView, @NonNull Guideline guideline3,
-      @NonNull NonLeakyEpoxyRecyclerView imagesRecyclerView, @NonNull TextView ratingLabelText,
-      @NonNull ImageView expandIcon, @NonNull YsLayoutRestaurantAnswerBinding replyLayout,
+      @NonNull NonLeakyEpoxyRecyclerView imagesRecyclerView, @NonNull TextView nameTextView,
+      @NonNull ImageView profileImageView, @NonNull YsLayoutRestaurantAnswerBinding replyLayout,
       @NonNull RestaurantRatingTextView foodRatingView, @NonNull TextView ratingValueText,
-      @NonNull RestaurantRatingTextView speedTextView, @NonNull TextView nameTextView,
+      @NonNull RestaurantRatingTextView speedRatingTextView, @NonNull TextView speedTextView,
       @NonNull RestaurantRatingTextView deliveryRatingView, @NonNull TextView ratingCountText,
       @NonNull YsLayoutRestaurantAnswerBinding secondReplyLayout) {
     this.root = root;
     this.badgeImageView = badgeImageView;
-    this.nameText = nameText;
+    this.badgeNameTextView = badgeNameTextView;
     this.dateText = dateText;
     this.commentTextView = commentTextView;
     this.imagesRecyclerView = imagesRecyclerView;
-    this.ratingLabelText = ratingLabelText;
-    this.expandIcon = expandIcon;
+    this.nameTextView = nameTextView;
+    this.profileImageView = profileImageView;
     this.replyLayout = replyLayout;
     this.foodRatingView = foodRatingView;
+    this.speedRatingTextView = speedRatingTextView;
     this.speedTextView = speedTextView;
-    this.nameTextView = nameTextView;
     this.deliveryRatingView = deliveryRatingView;
     this.secondReplyLayout = secondReplyLayout;
   }
@@ -109,8 +109,8 @@ public final class YsItemCommentBinding implements ViewBinding {
       }
 
       id = R.id.h1;
-      TextView nameText = ViewBindings.findChildViewById(rootView, id);
-      if (nameText == null) {
+      TextView badgeNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (badgeNameTextView == null) {
         break missingId;
       }
 
@@ -147,14 +147,14 @@ public final class YsItemCommentBinding implements ViewBinding {
       }
 
       id = R.id.Q9;
-      TextView ratingLabelText = ViewBindings.findChildViewById(rootView, id);
-      if (ratingLabelText == null) {
+      TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (nameTextView == null) {
         break missingId;
       }
 
       id = R.id.Wc;
-      ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
-      if (expandIcon == null) {
+      ImageView profileImageView = ViewBindings.findChildViewById(rootView, id);
+      if (profileImageView == null) {
         break missingId;
       }
 
@@ -182,14 +182,14 @@ public final class YsItemCommentBinding implements ViewBinding {
       }
 
       id = R.id.Gg;
-      RestaurantRatingTextView speedTextView = ViewBindings.findChildViewById(rootView, id);
-      if (speedTextView == null) {
+      RestaurantRatingTextView speedRatingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (speedRatingTextView == null) {
         break missingId;
       }
 
       id = R.id.Hg;
-      TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
-      if (nameTextView == null) {
+      TextView speedTextView = ViewBindings.findChildViewById(rootView, id);
+      if (speedTextView == null) {
         break missingId;
       }
 
@@ -216,10 +216,10 @@ public final class YsItemCommentBinding implements ViewBinding {
 
       // Argument order must match the constructor, which interleaves guidelines and unstored texts
       // among the kept views.
-      return new YsItemCommentBinding((ConstraintLayout) rootView, badgeImageView, nameText,
-          guideline2, dateText, commentTextView, guideline3, imagesRecyclerView, ratingLabelText,
-          expandIcon, binding_replyLayout, foodRatingView, ratingValueText, speedTextView,
-          nameTextView, deliveryRatingView, ratingCountText, binding_secondReplyLayout);
+      return new YsItemCommentBinding((ConstraintLayout) rootView, badgeImageView, badgeNameTextView,
+          guideline2, dateText, commentTextView, guideline3, imagesRecyclerView, nameTextView,
+          profileImageView, binding_replyLayout, foodRatingView, ratingValueText, speedRatingTextView,
+          speedTextView, deliveryRatingView, ratingCountText, binding_secondReplyLayout);
     }
     // Reached only after a break, so id is always the id of a view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,7 +22,7 @@ public final class YsItemCreditCardBinding implements ViewBinding {
   public final TextView cardHolderText;
 
   @NonNull
-  public final ImageView cardLogo;
+  public final ImageView creditCardIconImageView;
 
   @NonNull
   public final TextView cardNumberText;
@@ -33,11 +33,11 @@ public final class YsItemCreditCardBinding implements ViewBinding {
   /**
    * Argument order is logo, number, holder, check, matching the lookup order in bind.
    */
-  private YsItemCreditCardBinding(@NonNull ConstraintLayout root, @NonNull ImageView cardLogo,
+  private YsItemCreditCardBinding(@NonNull ConstraintLayout root, @NonNull ImageView creditCardIconImageView,
       @NonNull TextView cardNumberText, @NonNull TextView cardHolderText,
       @NonNull ImageView creditCardRemoveIconImageView) {
     this.root = root;
-    this.cardLogo = cardLogo;
+    this.creditCardIconImageView = creditCardIconImageView;
     this.cardNumberText = cardNumberText;
     this.cardHolderText = cardHolderText;
     this.creditCardRemoveIconImageView = creditCardRemoveIconImageView;
@@ -56,8 +56,8 @@ public final class YsItemCreditCardBinding implements ViewBinding {
     // Views are checked in that same order; the first absent one decides the reported id.
     missingId: {
       id = R.id.Y3;
-      ImageView cardLogo = ViewBindings.findChildViewById(rootView, id);
-      if (cardLogo == null) {
+      ImageView creditCardIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (creditCardIconImageView == null) {
         break missingId;
       }
 
@@ -80,7 +80,7 @@ public final class YsItemCreditCardBinding implements ViewBinding {
       }
 
       // The root is cast; a different root type throws ClassCastException.
-      return new YsItemCreditCardBinding((ConstraintLayout) rootView, cardLogo, cardNumberText,
+      return new YsItemCreditCardBinding((ConstraintLayout) rootView, creditCardIconImageView, cardNumberText,
           cardHolderText, creditCardRemoveIconImageView);
     }
     // Only reached after a break, so id names a view that was not found.

@@ -15,11 +15,11 @@ public final class YsItemDecisionCampaignTitleBinding implements ViewBinding {
   private final TextView rootView;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
 
-  private YsItemDecisionCampaignTitleBinding(@NonNull TextView rootView, @NonNull TextView title) {
+  private YsItemDecisionCampaignTitleBinding(@NonNull TextView rootView, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.title = title;
+    this.titleText = titleText;
   }
 
   @Override

@@ -13,8 +13,8 @@ import com.evvirix.app.lorvimex.R;
 import com.lorvimex.widgets.NonLeakyEpoxyRecyclerView;
 
 /**
- * Binds a ConstraintLayout root with four required children: description, image, descriptionTextView and
- * subListRecyclerView.
+ * Binds a ConstraintLayout root with four required children: description, image, name and
+ * recyclerView.
  */
 public final class YsItemExpandableRestaurantInfoBinding implements ViewBinding {
   @NonNull
@@ -68,7 +68,7 @@ public final class YsItemExpandableRestaurantInfoBinding implements ViewBinding 
         break missingId;
       }
 
-      // The descriptionTextView field is looked up by the id R.id.t7.
+      // The name field is looked up by the id R.id.t7.
       id = R.id.t7;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
@@ -87,7 +87,7 @@ public final class YsItemExpandableRestaurantInfoBinding implements ViewBinding 
       return new YsItemExpandableRestaurantInfoBinding((ConstraintLayout) rootView, description,
           image, descriptionTextView, subListRecyclerView);
     }
-    // Reports the missing child by resource descriptionTextView in a NullPointerException.
+    // Reports the missing child by resource name in a NullPointerException.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

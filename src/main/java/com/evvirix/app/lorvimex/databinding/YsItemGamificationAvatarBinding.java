@@ -43,7 +43,7 @@ public final class YsItemGamificationAvatarBinding implements ViewBinding {
   @NonNull
   public static YsItemGamificationAvatarBinding bind(@NonNull View rootView) {
     int id;
-    // If avatarImageView is missing, checkImageView is never looked up and the error reports R.id.Y0.
+    // If firstImage is missing, secondImage is never looked up and the error reports R.id.Y0.
     missingId: {
       id = R.id.Y0;
       ImageView avatarImageView = ViewBindings.findChildViewById(rootView, id);

@@ -23,22 +23,22 @@ public final class YsItemGamificationFacebookFriendBinding implements ViewBindin
   public final ImageView profilePhotoImageView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView maskedNameTextView;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView pointTextView;
 
   /**
    * The parameter order differs from the field declaration order; callers must pass name,
    * subtitle, then avatar.
    */
   private YsItemGamificationFacebookFriendBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView nameText, @NonNull TextView subtitleText,
+      @NonNull TextView maskedNameTextView, @NonNull TextView pointTextView,
       @NonNull ImageView profilePhotoImageView) {
     this.rootView = rootView;
     this.profilePhotoImageView = profilePhotoImageView;
-    this.nameText = nameText;
-    this.subtitleText = subtitleText;
+    this.maskedNameTextView = maskedNameTextView;
+    this.pointTextView = pointTextView;
   }
 
   @Override
@@ -57,15 +57,15 @@ public final class YsItemGamificationFacebookFriendBinding implements ViewBindin
     // Each id is assigned before its lookup so the failure path reports the absent view.
     missingId: {
       id = R.id.k9;
-      TextView nameText = ViewBindings.findChildViewById(rootView, id);
-      if (nameText == null) {
+      TextView maskedNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (maskedNameTextView == null) {
         break missingId;
       }
 
       // Reaching this lookup means R.id.k9 was found; a failure now reports R.id.tc.
       id = R.id.tc;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView pointTextView = ViewBindings.findChildViewById(rootView, id);
+      if (pointTextView == null) {
         break missingId;
       }
 
@@ -79,7 +79,7 @@ public final class YsItemGamificationFacebookFriendBinding implements ViewBindin
       // Arguments follow the constructor's order, not the field order, and the root is cast only
       // after all three are found.
       return new YsItemGamificationFacebookFriendBinding((ConstraintLayout) rootView,
-          nameText, subtitleText, profilePhotoImageView);
+          maskedNameTextView, pointTextView, profilePhotoImageView);
     }
     // The exception names only the first missing view even if later ones would also be absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,7 +23,7 @@ public final class YsItemGamificationFeedBinding implements ViewBinding {
   public final TextView bodyText;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView badgeImageView;
 
   @NonNull
   public final TextView footerText;
@@ -32,19 +32,19 @@ public final class YsItemGamificationFeedBinding implements ViewBinding {
   public final TextView descriptionTextView;
 
   @NonNull
-  public final ImageView photoImage;
+  public final ImageView profileImageView;
 
   /**
    * The constructor's parameter order is not the field declaration order; arguments must follow
    * avatar, title, photo, body, footer.
    */
   private YsItemGamificationFeedBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView avatarImage, @NonNull TextView descriptionTextView, @NonNull ImageView photoImage,
+      @NonNull ImageView badgeImageView, @NonNull TextView descriptionTextView, @NonNull ImageView profileImageView,
       @NonNull TextView bodyText, @NonNull TextView footerText) {
     this.rootView = rootView;
-    this.avatarImage = avatarImage;
+    this.badgeImageView = badgeImageView;
     this.descriptionTextView = descriptionTextView;
-    this.photoImage = photoImage;
+    this.profileImageView = profileImageView;
     this.bodyText = bodyText;
     this.footerText = footerText;
   }
@@ -64,8 +64,8 @@ public final class YsItemGamificationFeedBinding implements ViewBinding {
     // Every step sets id first, so a break always reports the view that was missing.
     missingId: {
       id = R.id.f1;
-      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage == null) {
+      ImageView badgeImageView = ViewBindings.findChildViewById(rootView, id);
+      if (badgeImageView == null) {
         break missingId;
       }
 
@@ -78,8 +78,8 @@ public final class YsItemGamificationFeedBinding implements ViewBinding {
       }
 
       id = R.id.Wc;
-      ImageView photoImage = ViewBindings.findChildViewById(rootView, id);
-      if (photoImage == null) {
+      ImageView profileImageView = ViewBindings.findChildViewById(rootView, id);
+      if (profileImageView == null) {
         break missingId;
       }
 
@@ -99,8 +99,8 @@ public final class YsItemGamificationFeedBinding implements ViewBinding {
 
       // The cast to ConstraintLayout happens only after all five children are found and may throw
       // ClassCastException.
-      return new YsItemGamificationFeedBinding((ConstraintLayout) rootView, avatarImage, descriptionTextView,
-          photoImage, bodyText, footerText);
+      return new YsItemGamificationFeedBinding((ConstraintLayout) rootView, badgeImageView, descriptionTextView,
+          profileImageView, bodyText, footerText);
     }
     // Only the first missing id is named, because binding stops at the first failure.
     String missingId = rootView.getResources().getResourceName(id);

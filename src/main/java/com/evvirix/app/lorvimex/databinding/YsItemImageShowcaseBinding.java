@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvirix.app.lorvimex.R;
 
 /**
- * Holds a single showcaseImageView inside a FrameLayout root.
+ * Holds a single image inside a FrameLayout root.
  */
 public final class YsItemImageShowcaseBinding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class YsItemImageShowcaseBinding implements ViewBinding {
 
       return new YsItemImageShowcaseBinding((FrameLayout) rootView, showcaseImageView);
     }
-    // Names the missing showcaseImageView id in the exception.
+    // Names the missing image id in the exception.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

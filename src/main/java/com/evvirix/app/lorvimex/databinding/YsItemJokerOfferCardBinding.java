@@ -29,13 +29,13 @@ public final class YsItemJokerOfferCardBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ShapeableImageView shapeableImage;
+  public final ShapeableImageView foodImageView;
 
   @NonNull
-  public final ConstraintLayout layout;
+  public final ConstraintLayout jokerOfferLayout;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView lastChanceImageView;
 
   @NonNull
   public final RestaurantRatingTextView ratingTextView;
@@ -44,22 +44,22 @@ public final class YsItemJokerOfferCardBinding implements ViewBinding {
   public final TextView descriptionText;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView superRestaurantImageView;
 
   private YsItemJokerOfferCardBinding(@NonNull MaterialCardView rootView,
       @NonNull MaterialButton button, @NonNull TextView titleText,
-      @NonNull ShapeableImageView shapeableImage, @NonNull ConstraintLayout layout,
-      @NonNull ImageView firstImage, @NonNull RestaurantRatingTextView ratingTextView,
-      @NonNull TextView descriptionText, @NonNull ImageView secondImage) {
+      @NonNull ShapeableImageView foodImageView, @NonNull ConstraintLayout jokerOfferLayout,
+      @NonNull ImageView lastChanceImageView, @NonNull RestaurantRatingTextView ratingTextView,
+      @NonNull TextView descriptionText, @NonNull ImageView superRestaurantImageView) {
     this.rootView = rootView;
     this.button = button;
     this.titleText = titleText;
-    this.shapeableImage = shapeableImage;
-    this.layout = layout;
-    this.firstImage = firstImage;
+    this.foodImageView = foodImageView;
+    this.jokerOfferLayout = jokerOfferLayout;
+    this.lastChanceImageView = lastChanceImageView;
     this.ratingTextView = ratingTextView;
     this.descriptionText = descriptionText;
-    this.secondImage = secondImage;
+    this.superRestaurantImageView = superRestaurantImageView;
   }
 
   @Override
@@ -90,21 +90,21 @@ public final class YsItemJokerOfferCardBinding implements ViewBinding {
       }
 
       id = R.id.N6;
-      ShapeableImageView shapeableImage = ViewBindings.findChildViewById(rootView, id);
-      if (shapeableImage == null) {
+      ShapeableImageView foodImageView = ViewBindings.findChildViewById(rootView, id);
+      if (foodImageView == null) {
         break missingId;
       }
 
       id = R.id.o8;
       // A nested ConstraintLayout inside the card, bound like any other child.
-      ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
-      if (layout == null) {
+      ConstraintLayout jokerOfferLayout = ViewBindings.findChildViewById(rootView, id);
+      if (jokerOfferLayout == null) {
         break missingId;
       }
 
       id = R.id.w8;
-      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      ImageView lastChanceImageView = ViewBindings.findChildViewById(rootView, id);
+      if (lastChanceImageView == null) {
         break missingId;
       }
 
@@ -123,13 +123,13 @@ public final class YsItemJokerOfferCardBinding implements ViewBinding {
       }
 
       id = R.id.kh;
-      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondImage == null) {
+      ImageView superRestaurantImageView = ViewBindings.findChildViewById(rootView, id);
+      if (superRestaurantImageView == null) {
         break missingId;
       }
 
       return new YsItemJokerOfferCardBinding((MaterialCardView) rootView, button, titleText,
-          shapeableImage, layout, firstImage, ratingTextView, descriptionText, secondImage);
+          foodImageView, jokerOfferLayout, lastChanceImageView, ratingTextView, descriptionText, superRestaurantImageView);
     }
     // Turns the first missing id into its resource name for the exception text.
     String missingId = rootView.getResources().getResourceName(id);

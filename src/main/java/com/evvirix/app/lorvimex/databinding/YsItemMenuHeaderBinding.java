@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvirix.app.lorvimex.R;
 
 /**
- * Holds an headerIconImageView and two text views under a ConstraintLayout root.
+ * Holds an image and two text views under a ConstraintLayout root.
  */
 public final class YsItemMenuHeaderBinding implements ViewBinding {
   @NonNull
@@ -42,7 +42,7 @@ public final class YsItemMenuHeaderBinding implements ViewBinding {
   }
 
   /**
-   * The headerIconImageView is checked first, so a missing headerIconImageView is reported before either missing text view.
+   * The image is checked first, so a missing image is reported before either missing text view.
    */
   @NonNull
   public static YsItemMenuHeaderBinding bind(@NonNull View rootView) {

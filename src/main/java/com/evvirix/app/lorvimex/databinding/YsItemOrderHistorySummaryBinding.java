@@ -56,13 +56,13 @@ public final class YsItemOrderHistorySummaryBinding implements ViewBinding {
     public final MaterialButton reorderButton;
 
     @NonNull
-    public final RestaurantRatingTextView restaurantRatingText;
+    public final RestaurantRatingTextView restaurantRatingTextView;
 
     @NonNull
     public final ImageView restaurantImage;
 
     @NonNull
-    public final TextView restaurantNameText;
+    public final TextView cuisineAndAreaTextView;
 
     @NonNull
     public final NonLeakyEpoxyRecyclerView productsList;
@@ -79,7 +79,7 @@ public final class YsItemOrderHistorySummaryBinding implements ViewBinding {
         // Each field is tied to the id it was found under, not to its position in this list;
         // reordering lookups in bind needs matching changes here.
         this.reorderButton = materialButton;
-        this.restaurantNameText = textView;
+        this.cuisineAndAreaTextView = textView;
         this.orderDateText = textView2;
         this.detailButton = materialButton2;
         this.restaurantImage = imageView;
@@ -92,7 +92,7 @@ public final class YsItemOrderHistorySummaryBinding implements ViewBinding {
         this.rateButton = materialButton3;
         this.ratingContainer = constraintLayout2;
         this.ratingLabel = textView4;
-        this.restaurantRatingText = restaurantRatingTextView;
+        this.restaurantRatingTextView = restaurantRatingTextView;
         this.superRestaurantImageView = imageView2;
         this.courierNameText = textView5;
     }

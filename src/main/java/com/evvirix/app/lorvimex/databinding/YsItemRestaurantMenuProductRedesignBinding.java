@@ -15,7 +15,7 @@ import com.evvirix.app.lorvimex.ui.widget.YsProductQuantitySelectionView;
 
 /**
  * Binding with the same ids and lookup order as the non-redesign product binding, but this one
- * also exposes the image at the second id as arImageView.
+ * also exposes the image at the second id as thumbnailImage.
  */
 public final class YsItemRestaurantMenuProductRedesignBinding implements ViewBinding {
   @NonNull

@@ -28,19 +28,19 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
   public final MaterialButton actionButton;
 
   @NonNull
-  public final Group firstGroup;
+  public final Group serviceRatingGroup;
 
   @NonNull
   public final RestaurantRatingTextView firstRatingView;
 
   @NonNull
-  public final Group secondGroup;
+  public final Group speedRatingGroup;
 
   @NonNull
   public final RestaurantRatingTextView secondRatingView;
 
   @NonNull
-  public final Group thirdGroup;
+  public final Group tasteRatingGroup;
 
   @NonNull
   public final RestaurantRatingTextView thirdRatingView;
@@ -58,7 +58,7 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
   public final NonLeakyEpoxyRecyclerView imagesRecyclerView;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView totalPriceTextView;
 
   @NonNull
   public final TextView totalText;
@@ -72,24 +72,24 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
       @NonNull View divider2, @NonNull Guideline startGuideline,
       @NonNull Guideline endGuideline, @NonNull NonLeakyEpoxyRecyclerView imagesRecyclerView,
       @NonNull LinearLayout lineItemsContainer, @NonNull MaterialButton actionButton,
-      @NonNull Group firstGroup, @NonNull RestaurantRatingTextView firstRatingView,
-      @NonNull TextView firstRatingText, @NonNull Group secondGroup,
+      @NonNull Group serviceRatingGroup, @NonNull RestaurantRatingTextView firstRatingView,
+      @NonNull TextView firstRatingText, @NonNull Group speedRatingGroup,
       @NonNull RestaurantRatingTextView secondRatingView, @NonNull TextView secondRatingText,
-      @NonNull Group thirdGroup, @NonNull RestaurantRatingTextView thirdRatingView,
-      @NonNull TextView thirdRatingText, @NonNull TextView statusText) {
+      @NonNull Group tasteRatingGroup, @NonNull RestaurantRatingTextView thirdRatingView,
+      @NonNull TextView thirdRatingText, @NonNull TextView totalPriceTextView) {
     this.rootView = rootView;
     this.actionButton = actionButton;
-    this.firstGroup = firstGroup;
+    this.serviceRatingGroup = serviceRatingGroup;
     this.firstRatingView = firstRatingView;
-    this.secondGroup = secondGroup;
+    this.speedRatingGroup = speedRatingGroup;
     this.secondRatingView = secondRatingView;
-    this.thirdGroup = thirdGroup;
+    this.tasteRatingGroup = tasteRatingGroup;
     this.thirdRatingView = thirdRatingView;
     this.dateText = dateText;
     this.divider = divider;
     this.lineItemsContainer = lineItemsContainer;
     this.imagesRecyclerView = imagesRecyclerView;
-    this.statusText = statusText;
+    this.totalPriceTextView = totalPriceTextView;
     this.totalText = totalText;
   }
 
@@ -166,8 +166,8 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
       }
 
       id = R.id.Vf;
-      Group firstGroup = ViewBindings.findChildViewById(rootView, id);
-      if (firstGroup == null) {
+      Group serviceRatingGroup = ViewBindings.findChildViewById(rootView, id);
+      if (serviceRatingGroup == null) {
         break missingId;
       }
 
@@ -184,8 +184,8 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
       }
 
       id = R.id.Fg;
-      Group secondGroup = ViewBindings.findChildViewById(rootView, id);
-      if (secondGroup == null) {
+      Group speedRatingGroup = ViewBindings.findChildViewById(rootView, id);
+      if (speedRatingGroup == null) {
         break missingId;
       }
 
@@ -202,8 +202,8 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
       }
 
       id = R.id.Ch;
-      Group thirdGroup = ViewBindings.findChildViewById(rootView, id);
-      if (thirdGroup == null) {
+      Group tasteRatingGroup = ViewBindings.findChildViewById(rootView, id);
+      if (tasteRatingGroup == null) {
         break missingId;
       }
 
@@ -220,8 +220,8 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
       }
 
       id = R.id.vi;
-      TextView statusText = ViewBindings.findChildViewById(rootView, id);
-      if (statusText == null) {
+      TextView totalPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (totalPriceTextView == null) {
         break missingId;
       }
 
@@ -229,9 +229,9 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
       // fails with ClassCastException after all children were found.
       return new YsItemRestaurantOrderHistoryBinding((ConstraintLayout) rootView, dateText,
           totalText, divider, divider2, startGuideline, endGuideline, imagesRecyclerView,
-          lineItemsContainer, actionButton, firstGroup, firstRatingView, firstRatingText,
-          secondGroup, secondRatingView, secondRatingText, thirdGroup, thirdRatingView,
-          thirdRatingText, statusText);
+          lineItemsContainer, actionButton, serviceRatingGroup, firstRatingView, firstRatingText,
+          speedRatingGroup, secondRatingView, secondRatingText, tasteRatingGroup, thirdRatingView,
+          thirdRatingText, totalPriceTextView);
     }
     // Reached only after a break, so id holds a real resource id and getResourceName can resolve
     // it to a readable name for the message.

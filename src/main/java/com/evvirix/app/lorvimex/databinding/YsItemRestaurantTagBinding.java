@@ -25,16 +25,16 @@ public final class YsItemRestaurantTagBinding implements ViewBinding {
   public final YsRestaurantRankLayout firstRankLayout;
 
   @NonNull
-  public final YsRestaurantRankLayout secondRankLayout;
+  public final YsRestaurantRankLayout speedRankLayout;
 
   @NonNull
   public final TextView firstTagText;
 
   @NonNull
-  public final TextView secondTagText;
+  public final TextView informationMessageTextView;
 
   @NonNull
-  public final YsRestaurantBadgeCardView firstBadgeView;
+  public final YsRestaurantBadgeCardView superRestaurantBadgeCardView;
 
   @NonNull
   public final YsRestaurantRankLayout thirdRankLayout;
@@ -43,7 +43,7 @@ public final class YsItemRestaurantTagBinding implements ViewBinding {
   public final TextView fourthTagText;
 
   @NonNull
-  public final YsRestaurantBadgeCardView secondBadgeView;
+  public final YsRestaurantBadgeCardView valeBadgeCardView;
 
   @NonNull
   public final TextView separatorView;
@@ -52,19 +52,19 @@ public final class YsItemRestaurantTagBinding implements ViewBinding {
   public final TextView thirdTagText;
 
   @NonNull
-  public final TextView fifthTagText;
+  public final TextView restaurantNameTextView;
 
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView restaurantLogoImageView;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView restaurantYearBadgeImageView;
 
   @NonNull
-  public final ConstraintLayout tagContainer;
+  public final ConstraintLayout restaurantInfoBarContainer;
 
   @NonNull
-  public final TextView sixthTagText;
+  public final TextView valeDescriptionTextView;
 
   /**
    * headerView, tagLayout and tagDivider are checked for presence but not stored.
@@ -72,31 +72,31 @@ public final class YsItemRestaurantTagBinding implements ViewBinding {
   private YsItemRestaurantTagBinding(@NonNull ConstraintLayout rootView,
       @NonNull View headerView, @NonNull TextView separatorView,
       @NonNull LinearLayout tagLayout, @NonNull TextView firstTagText,
-      @NonNull TextView secondTagText, @NonNull TextView thirdTagText,
+      @NonNull TextView informationMessageTextView, @NonNull TextView thirdTagText,
       @NonNull View tagDivider, @NonNull TextView fourthTagText,
-      @NonNull ConstraintLayout tagContainer, @NonNull ImageView firstIcon,
-      @NonNull TextView fifthTagText, @NonNull ImageView secondIcon,
+      @NonNull ConstraintLayout restaurantInfoBarContainer, @NonNull ImageView restaurantLogoImageView,
+      @NonNull TextView restaurantNameTextView, @NonNull ImageView restaurantYearBadgeImageView,
       @NonNull YsRestaurantRankLayout firstRankLayout,
-      @NonNull YsRestaurantRankLayout secondRankLayout,
-      @NonNull YsRestaurantBadgeCardView firstBadgeView,
+      @NonNull YsRestaurantRankLayout speedRankLayout,
+      @NonNull YsRestaurantBadgeCardView superRestaurantBadgeCardView,
       @NonNull YsRestaurantRankLayout thirdRankLayout,
-      @NonNull YsRestaurantBadgeCardView secondBadgeView, @NonNull TextView sixthTagText) {
+      @NonNull YsRestaurantBadgeCardView valeBadgeCardView, @NonNull TextView valeDescriptionTextView) {
     this.rootView = rootView;
     this.firstRankLayout = firstRankLayout;
-    this.secondRankLayout = secondRankLayout;
+    this.speedRankLayout = speedRankLayout;
     this.firstTagText = firstTagText;
-    this.secondTagText = secondTagText;
-    this.firstBadgeView = firstBadgeView;
+    this.informationMessageTextView = informationMessageTextView;
+    this.superRestaurantBadgeCardView = superRestaurantBadgeCardView;
     this.thirdRankLayout = thirdRankLayout;
     this.fourthTagText = fourthTagText;
-    this.secondBadgeView = secondBadgeView;
+    this.valeBadgeCardView = valeBadgeCardView;
     this.separatorView = separatorView;
     this.thirdTagText = thirdTagText;
-    this.fifthTagText = fifthTagText;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.tagContainer = tagContainer;
-    this.sixthTagText = sixthTagText;
+    this.restaurantNameTextView = restaurantNameTextView;
+    this.restaurantLogoImageView = restaurantLogoImageView;
+    this.restaurantYearBadgeImageView = restaurantYearBadgeImageView;
+    this.restaurantInfoBarContainer = restaurantInfoBarContainer;
+    this.valeDescriptionTextView = valeDescriptionTextView;
   }
 
   @Override
@@ -138,8 +138,8 @@ public final class YsItemRestaurantTagBinding implements ViewBinding {
       }
 
       id = R.id.V7;
-      TextView secondTagText = ViewBindings.findChildViewById(rootView, id);
-      if (secondTagText == null) {
+      TextView informationMessageTextView = ViewBindings.findChildViewById(rootView, id);
+      if (informationMessageTextView == null) {
         break missingId;
       }
 
@@ -162,26 +162,26 @@ public final class YsItemRestaurantTagBinding implements ViewBinding {
       }
 
       id = R.id.xe;
-      ConstraintLayout tagContainer = ViewBindings.findChildViewById(rootView, id);
-      if (tagContainer == null) {
+      ConstraintLayout restaurantInfoBarContainer = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantInfoBarContainer == null) {
         break missingId;
       }
 
       id = R.id.De;
-      ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
-      if (firstIcon == null) {
+      ImageView restaurantLogoImageView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantLogoImageView == null) {
         break missingId;
       }
 
       id = R.id.Fe;
-      TextView fifthTagText = ViewBindings.findChildViewById(rootView, id);
-      if (fifthTagText == null) {
+      TextView restaurantNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantNameTextView == null) {
         break missingId;
       }
 
       id = R.id.Ne;
-      ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
-      if (secondIcon == null) {
+      ImageView restaurantYearBadgeImageView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantYearBadgeImageView == null) {
         break missingId;
       }
 
@@ -192,14 +192,14 @@ public final class YsItemRestaurantTagBinding implements ViewBinding {
       }
 
       id = R.id.Dg;
-      YsRestaurantRankLayout secondRankLayout = ViewBindings.findChildViewById(rootView, id);
-      if (secondRankLayout == null) {
+      YsRestaurantRankLayout speedRankLayout = ViewBindings.findChildViewById(rootView, id);
+      if (speedRankLayout == null) {
         break missingId;
       }
 
       id = R.id.jh;
-      YsRestaurantBadgeCardView firstBadgeView = ViewBindings.findChildViewById(rootView, id);
-      if (firstBadgeView == null) {
+      YsRestaurantBadgeCardView superRestaurantBadgeCardView = ViewBindings.findChildViewById(rootView, id);
+      if (superRestaurantBadgeCardView == null) {
         break missingId;
       }
 
@@ -210,23 +210,23 @@ public final class YsItemRestaurantTagBinding implements ViewBinding {
       }
 
       id = R.id.dj;
-      YsRestaurantBadgeCardView secondBadgeView = ViewBindings.findChildViewById(rootView, id);
-      if (secondBadgeView == null) {
+      YsRestaurantBadgeCardView valeBadgeCardView = ViewBindings.findChildViewById(rootView, id);
+      if (valeBadgeCardView == null) {
         break missingId;
       }
 
       id = R.id.fj;
-      TextView sixthTagText = ViewBindings.findChildViewById(rootView, id);
-      if (sixthTagText == null) {
+      TextView valeDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (valeDescriptionTextView == null) {
         break missingId;
       }
 
       // Root must be a ConstraintLayout; tagContainer is a separate nested ConstraintLayout, not
       // the root.
       return new YsItemRestaurantTagBinding((ConstraintLayout) rootView, headerView,
-          separatorView, tagLayout, firstTagText, secondTagText, thirdTagText, tagDivider,
-          fourthTagText, tagContainer, firstIcon, fifthTagText, secondIcon, firstRankLayout,
-          secondRankLayout, firstBadgeView, thirdRankLayout, secondBadgeView, sixthTagText);
+          separatorView, tagLayout, firstTagText, informationMessageTextView, thirdTagText, tagDivider,
+          fourthTagText, restaurantInfoBarContainer, restaurantLogoImageView, restaurantNameTextView, restaurantYearBadgeImageView, firstRankLayout,
+          speedRankLayout, superRestaurantBadgeCardView, thirdRankLayout, valeBadgeCardView, valeDescriptionTextView);
     }
     // id still holds the failed lookup's resource, so the message points to the exact missing
     // view.

@@ -82,7 +82,7 @@ public final class YsItemSwimLaneRestaurantBinding implements ViewBinding {
         break missingId;
       }
 
-      // titleText is found before restaurantRatingTextView here even though the constructor takes them in the
+      // titleText is found before ratingView here even though the constructor takes them in the
       // opposite order.
       id = R.id.Fe;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);

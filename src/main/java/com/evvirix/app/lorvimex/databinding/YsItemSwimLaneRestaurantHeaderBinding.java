@@ -40,8 +40,8 @@ public final class YsItemSwimLaneRestaurantHeaderBinding implements ViewBinding 
   public static YsItemSwimLaneRestaurantHeaderBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
-    // seeAllTextView is checked before titleTextView, so if both are missing the error names
-    // seeAllTextView's id.
+    // subtitleText is checked before titleText, so if both are missing the error names
+    // subtitleText's id.
     missingId: {
       id = R.id.pf;
       TextView seeAllTextView = ViewBindings.findChildViewById(rootView, id);

@@ -18,24 +18,24 @@ public final class YsLayoutAddressTypesBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView addressTypeCampus;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView addressTypeHome;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView addressTypeOther;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView addressTypeWork;
 
-  private YsLayoutAddressTypesBinding(@NonNull View rootView, @NonNull TextView firstText,
-      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText) {
+  private YsLayoutAddressTypesBinding(@NonNull View rootView, @NonNull TextView addressTypeCampus,
+      @NonNull TextView addressTypeHome, @NonNull TextView addressTypeOther, @NonNull TextView addressTypeWork) {
     this.rootView = rootView;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.addressTypeCampus = addressTypeCampus;
+    this.addressTypeHome = addressTypeHome;
+    this.addressTypeOther = addressTypeOther;
+    this.addressTypeWork = addressTypeWork;
   }
 
   @Override
@@ -53,31 +53,31 @@ public final class YsLayoutAddressTypesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.Z;
-      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView addressTypeCampus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (addressTypeCampus == null) {
         break missingId;
       }
 
       id = R.id.a0;
-      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView addressTypeHome = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (addressTypeHome == null) {
         break missingId;
       }
 
       id = R.id.c0;
-      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      TextView addressTypeOther = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (addressTypeOther == null) {
         break missingId;
       }
 
       id = R.id.d0;
-      TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (fourthText == null) {
+      TextView addressTypeWork = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (addressTypeWork == null) {
         break missingId;
       }
 
       // No cast is applied to the root, so this never throws ClassCastException for the root type.
-      return new YsLayoutAddressTypesBinding(rootView, firstText, secondText, thirdText, fourthText);
+      return new YsLayoutAddressTypesBinding(rootView, addressTypeCampus, addressTypeHome, addressTypeOther, addressTypeWork);
     }
     // id still holds the last ID tried, which is the one that failed.
     String missingId = rootView.getResources().getResourceName(id);

@@ -30,20 +30,20 @@ public final class YsLayoutBasketPromotionsBinding implements ViewBinding {
   public final ForeignCouponFieldsLayout couponLayout;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView titleIconImageView;
 
   @NonNull
   public final TextView footerText;
 
   private YsLayoutBasketPromotionsBinding(@NonNull ScrollView rootView,
       @NonNull MaterialButton button, @NonNull TextView titleText,
-      @NonNull ForeignCouponFieldsLayout couponLayout, @NonNull ImageView imageView,
+      @NonNull ForeignCouponFieldsLayout couponLayout, @NonNull ImageView titleIconImageView,
       @NonNull TextView footerText) {
     this.rootView = rootView;
     this.button = button;
     this.titleText = titleText;
     this.couponLayout = couponLayout;
-    this.imageView = imageView;
+    this.titleIconImageView = titleIconImageView;
     this.footerText = footerText;
   }
 
@@ -83,8 +83,8 @@ public final class YsLayoutBasketPromotionsBinding implements ViewBinding {
       }
 
       id = R.id.ai;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      ImageView titleIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (titleIconImageView == null) {
         break missingId;
       }
 
@@ -96,7 +96,7 @@ public final class YsLayoutBasketPromotionsBinding implements ViewBinding {
 
       // Casting the root to ScrollView throws ClassCastException if the layout root type changes.
       return new YsLayoutBasketPromotionsBinding((ScrollView) rootView, button, titleText,
-          couponLayout, imageView, footerText);
+          couponLayout, titleIconImageView, footerText);
     }
     // Converts the failing numeric ID to its resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,18 +22,18 @@ public final class YsLayoutCheckboxAgreementBinding implements ViewBinding {
   public final CheckBox checkBox;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout agreementLayout;
 
   @NonNull
-  public final TextView agreementText;
+  public final TextView agreementTextView;
 
   private YsLayoutCheckboxAgreementBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CheckBox checkBox, @NonNull ConstraintLayout container,
-      @NonNull TextView agreementText) {
+      @NonNull CheckBox checkBox, @NonNull ConstraintLayout agreementLayout,
+      @NonNull TextView agreementTextView) {
     this.rootView = rootView;
     this.checkBox = checkBox;
-    this.container = container;
-    this.agreementText = agreementText;
+    this.agreementLayout = agreementLayout;
+    this.agreementTextView = agreementTextView;
   }
 
   @Override
@@ -55,18 +55,18 @@ public final class YsLayoutCheckboxAgreementBinding implements ViewBinding {
 
       // The container is the root itself rather than a looked-up child, so it always exists and
       // never triggers the missing-view error.
-      ConstraintLayout container = (ConstraintLayout) rootView;
+      ConstraintLayout agreementLayout = (ConstraintLayout) rootView;
 
       id = R.id.q0;
-      TextView agreementText = ViewBindings.findChildViewById(rootView, id);
-      if (agreementText == null) {
+      TextView agreementTextView = ViewBindings.findChildViewById(rootView, id);
+      if (agreementTextView == null) {
         break missingId;
       }
 
       // The root is cast again here; both casts throw ClassCastException if the root is not a
       // ConstraintLayout.
-      return new YsLayoutCheckboxAgreementBinding((ConstraintLayout) rootView, checkBox, container,
-          agreementText);
+      return new YsLayoutCheckboxAgreementBinding((ConstraintLayout) rootView, checkBox, agreementLayout,
+          agreementTextView);
     }
     // Only the checkbox or agreement text can be reported missing, since the container is never
     // looked up.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.selectionTypeChip.Chip;
+import com.google.android.material.chip.Chip;
 import com.evvirix.app.lorvimex.R;
 
 /**
@@ -81,7 +81,7 @@ public final class YsLayoutCheckboxOptionViewBinding implements ViewBinding {
       }
 
       id = R.id.If;
-      // The selectionTypeChip must be a Material Chip under this ID.
+      // The chip must be a Material Chip under this ID.
       Chip selectionTypeChip = ViewBindings.findChildViewById(rootView, id);
       if (selectionTypeChip == null) {
         break missingId;

@@ -20,21 +20,21 @@ public final class YsLayoutCheckoutFormItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView descriptionTextView;
 
   @NonNull
   public final TextView valueText;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView titleText;
 
   private YsLayoutCheckoutFormItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView iconImage, @NonNull TextView titleText, @NonNull TextView valueText,
-      @NonNull TextView descriptionText) {
+      @NonNull ImageView iconImage, @NonNull TextView descriptionTextView, @NonNull TextView valueText,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.descriptionTextView = descriptionTextView;
     this.valueText = valueText;
-    this.descriptionText = descriptionText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class YsLayoutCheckoutFormItemBinding implements ViewBinding {
       }
 
       id = R.id.V4;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionTextView == null) {
         break missingId;
       }
 
@@ -70,15 +70,15 @@ public final class YsLayoutCheckoutFormItemBinding implements ViewBinding {
       }
 
       id = R.id.bi;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // The root cast assumes the layout's top element is a ConstraintLayout. Any other type
       // throws ClassCastException instead of the missing-view error.
-      return new YsLayoutCheckoutFormItemBinding((ConstraintLayout) rootView, iconImage, titleText,
-          valueText, descriptionText);
+      return new YsLayoutCheckoutFormItemBinding((ConstraintLayout) rootView, iconImage, descriptionTextView,
+          valueText, titleText);
     }
     // This line is reached only through a break, so id is always one of the ids assigned above.
     String missingId = rootView.getResources().getResourceName(id);

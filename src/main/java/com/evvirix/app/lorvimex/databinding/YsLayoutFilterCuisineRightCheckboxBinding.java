@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvirix.app.lorvimex.R;
 
 /**
- * Binds the cuisineImageView, title and checkbox of a ConstraintLayout row; each one must be present.
+ * Binds the icon, title and checkbox of a ConstraintLayout row; each one must be present.
  */
 public final class YsLayoutFilterCuisineRightCheckboxBinding implements ViewBinding {
   @NonNull

@@ -22,22 +22,22 @@ public final class YsLayoutGamificationOnboardingBinding implements ViewBinding 
   public final ImageView onboardingImageView;
 
   @NonNull
-  public final TextView onboardingTitleTextView;
+  public final TextView onboardingDescriptionTextView;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView onboardingTitleTextView;
 
   /**
    * Parameter order differs from field order, so callers must pass title, icon, description in
    * that sequence.
    */
   private YsLayoutGamificationOnboardingBinding(@NonNull View rootView,
-      @NonNull TextView onboardingTitleTextView, @NonNull ImageView onboardingImageView,
-      @NonNull TextView descriptionText) {
+      @NonNull TextView onboardingDescriptionTextView, @NonNull ImageView onboardingImageView,
+      @NonNull TextView onboardingTitleTextView) {
     this.rootView = rootView;
     this.onboardingImageView = onboardingImageView;
+    this.onboardingDescriptionTextView = onboardingDescriptionTextView;
     this.onboardingTitleTextView = onboardingTitleTextView;
-    this.descriptionText = descriptionText;
   }
 
   @Override
@@ -53,8 +53,8 @@ public final class YsLayoutGamificationOnboardingBinding implements ViewBinding 
     // view for the error message.
     missingId: {
       id = R.id.Na;
-      TextView onboardingTitleTextView = ViewBindings.findChildViewById(rootView, id);
-      if (onboardingTitleTextView == null) {
+      TextView onboardingDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingDescriptionTextView == null) {
         break missingId;
       }
 
@@ -65,13 +65,13 @@ public final class YsLayoutGamificationOnboardingBinding implements ViewBinding 
       }
 
       id = R.id.Sa;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      TextView onboardingTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingTitleTextView == null) {
         break missingId;
       }
 
-      return new YsLayoutGamificationOnboardingBinding(rootView, onboardingTitleTextView, onboardingImageView,
-          descriptionText);
+      return new YsLayoutGamificationOnboardingBinding(rootView, onboardingDescriptionTextView, onboardingImageView,
+          onboardingTitleTextView);
     }
     // Only reached on a break; the resource name turns the numeric id into a readable message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -24,16 +24,16 @@ public final class YsLayoutHomeGamificationHeaderBinding implements ViewBinding 
   private final View rootView;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView avatarImageView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView badgeImageView;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView subtitleTextView;
 
   @NonNull
   public final MaterialButton actionButton;
@@ -42,14 +42,14 @@ public final class YsLayoutHomeGamificationHeaderBinding implements ViewBinding 
    * The container argument is checked to exist during bind and then dropped by this constructor.
    */
   private YsLayoutHomeGamificationHeaderBinding(@NonNull View rootView,
-      @NonNull ImageView badgeImage, @NonNull RelativeLayout actionButtonContainer,
-      @NonNull ImageView iconImage, @NonNull TextView titleText, @NonNull TextView subtitleText,
+      @NonNull ImageView avatarImageView, @NonNull RelativeLayout actionButtonContainer,
+      @NonNull ImageView badgeImageView, @NonNull TextView titleText, @NonNull TextView subtitleTextView,
       @NonNull MaterialButton actionButton) {
     this.rootView = rootView;
-    this.badgeImage = badgeImage;
-    this.iconImage = iconImage;
+    this.avatarImageView = avatarImageView;
+    this.badgeImageView = badgeImageView;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.subtitleTextView = subtitleTextView;
     this.actionButton = actionButton;
   }
 
@@ -79,8 +79,8 @@ public final class YsLayoutHomeGamificationHeaderBinding implements ViewBinding 
     // Six required views are checked in order; the first absent one aborts and is reported by id.
     missingId: {
       id = R.id.Y0;
-      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
-      if (badgeImage == null) {
+      ImageView avatarImageView = ViewBindings.findChildViewById(rootView, id);
+      if (avatarImageView == null) {
         break missingId;
       }
 
@@ -92,8 +92,8 @@ public final class YsLayoutHomeGamificationHeaderBinding implements ViewBinding 
       }
 
       id = R.id.f1;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView badgeImageView = ViewBindings.findChildViewById(rootView, id);
+      if (badgeImageView == null) {
         break missingId;
       }
 
@@ -104,8 +104,8 @@ public final class YsLayoutHomeGamificationHeaderBinding implements ViewBinding 
       }
 
       id = R.id.dh;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleTextView == null) {
         break missingId;
       }
 
@@ -115,8 +115,8 @@ public final class YsLayoutHomeGamificationHeaderBinding implements ViewBinding 
         break missingId;
       }
 
-      return new YsLayoutHomeGamificationHeaderBinding(rootView, badgeImage, actionButtonContainer,
-          iconImage, titleText, subtitleText, actionButton);
+      return new YsLayoutHomeGamificationHeaderBinding(rootView, avatarImageView, actionButtonContainer,
+          badgeImageView, titleText, subtitleTextView, actionButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

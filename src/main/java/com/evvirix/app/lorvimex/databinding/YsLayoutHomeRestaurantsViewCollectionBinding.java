@@ -18,16 +18,16 @@ public final class YsLayoutHomeRestaurantsViewCollectionBinding implements ViewB
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final YsLayoutRestaurantsHeaderBinding headerBinding;
+  public final YsLayoutRestaurantsHeaderBinding restaurantsHeader;
 
   @NonNull
   public final LinearLayout restaurantsContainer;
 
   private YsLayoutHomeRestaurantsViewCollectionBinding(@NonNull ConstraintLayout rootView,
-      @NonNull YsLayoutRestaurantsHeaderBinding headerBinding,
+      @NonNull YsLayoutRestaurantsHeaderBinding restaurantsHeader,
       @NonNull LinearLayout restaurantsContainer) {
     this.rootView = rootView;
-    this.headerBinding = headerBinding;
+    this.restaurantsHeader = restaurantsHeader;
     this.restaurantsContainer = restaurantsContainer;
   }
 
@@ -53,12 +53,12 @@ public final class YsLayoutHomeRestaurantsViewCollectionBinding implements ViewB
 
       id = R.id.Oe;
       // The header is an included layout, found as a plain view and bound separately below.
-      View headerBinding = ViewBindings.findChildViewById(rootView, id);
-      if (headerBinding == null) {
+      View restaurantsHeader = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantsHeader == null) {
         break missingId;
       }
       // The nested bind can throw its own missing-id exception, naming an id inside the header.
-      YsLayoutRestaurantsHeaderBinding binding_headerBinding = YsLayoutRestaurantsHeaderBinding.bind(headerBinding);
+      YsLayoutRestaurantsHeaderBinding binding_headerBinding = YsLayoutRestaurantsHeaderBinding.bind(restaurantsHeader);
 
       return new YsLayoutHomeRestaurantsViewCollectionBinding((ConstraintLayout) rootView,
           binding_headerBinding, restaurantsContainer);

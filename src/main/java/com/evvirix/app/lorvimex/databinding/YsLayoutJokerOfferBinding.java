@@ -20,42 +20,42 @@ public final class YsLayoutJokerOfferBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView superRestaurantImageView;
 
   @NonNull
   public final MaterialButton acceptButton;
 
   @NonNull
-  public final ImageView foodImageView;
-
-  @NonNull
   public final ImageView lastChanceImageView;
 
   @NonNull
-  public final TextView priceText;
+  public final ImageView foodImageView;
+
+  @NonNull
+  public final TextView restaurantNameTextView;
 
   @NonNull
   public final RestaurantRatingTextView ratingTextView;
 
   @NonNull
-  public final TextView restaurantNameTextView;
+  public final TextView cuisineAndAreaTextView;
 
   /**
    * Constructor parameter order is the contract used by bind; swapping two same-typed views would
    * compile silently.
    */
-  private YsLayoutJokerOfferBinding(@NonNull View rootView, @NonNull ImageView arrowImage,
-      @NonNull MaterialButton acceptButton, @NonNull ImageView foodImageView,
-      @NonNull ImageView lastChanceImageView, @NonNull TextView priceText,
-      @NonNull RestaurantRatingTextView ratingTextView, @NonNull TextView restaurantNameTextView) {
+  private YsLayoutJokerOfferBinding(@NonNull View rootView, @NonNull ImageView superRestaurantImageView,
+      @NonNull MaterialButton acceptButton, @NonNull ImageView lastChanceImageView,
+      @NonNull ImageView foodImageView, @NonNull TextView restaurantNameTextView,
+      @NonNull RestaurantRatingTextView ratingTextView, @NonNull TextView cuisineAndAreaTextView) {
     this.rootView = rootView;
-    this.arrowImage = arrowImage;
+    this.superRestaurantImageView = superRestaurantImageView;
     this.acceptButton = acceptButton;
-    this.foodImageView = foodImageView;
     this.lastChanceImageView = lastChanceImageView;
-    this.priceText = priceText;
-    this.ratingTextView = ratingTextView;
+    this.foodImageView = foodImageView;
     this.restaurantNameTextView = restaurantNameTextView;
+    this.ratingTextView = ratingTextView;
+    this.cuisineAndAreaTextView = cuisineAndAreaTextView;
   }
 
   @Override
@@ -77,20 +77,20 @@ public final class YsLayoutJokerOfferBinding implements ViewBinding {
       }
 
       id = R.id.g4;
-      TextView restaurantNameTextView = ViewBindings.findChildViewById(rootView, id);
-      if (restaurantNameTextView == null) {
+      TextView cuisineAndAreaTextView = ViewBindings.findChildViewById(rootView, id);
+      if (cuisineAndAreaTextView == null) {
         break missingId;
       }
 
       id = R.id.N6;
-      ImageView lastChanceImageView = ViewBindings.findChildViewById(rootView, id);
-      if (lastChanceImageView == null) {
+      ImageView foodImageView = ViewBindings.findChildViewById(rootView, id);
+      if (foodImageView == null) {
         break missingId;
       }
 
       id = R.id.w8;
-      ImageView foodImageView = ViewBindings.findChildViewById(rootView, id);
-      if (foodImageView == null) {
+      ImageView lastChanceImageView = ViewBindings.findChildViewById(rootView, id);
+      if (lastChanceImageView == null) {
         break missingId;
       }
 
@@ -101,21 +101,21 @@ public final class YsLayoutJokerOfferBinding implements ViewBinding {
       }
 
       id = R.id.Fe;
-      TextView priceText = ViewBindings.findChildViewById(rootView, id);
-      if (priceText == null) {
+      TextView restaurantNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantNameTextView == null) {
         break missingId;
       }
 
       id = R.id.kh;
-      ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
-      if (arrowImage == null) {
+      ImageView superRestaurantImageView = ViewBindings.findChildViewById(rootView, id);
+      if (superRestaurantImageView == null) {
         break missingId;
       }
 
       // Arguments are reordered here to match the constructor: arrow, button, badge, icon, price,
       // rating, title.
-      return new YsLayoutJokerOfferBinding(rootView, arrowImage, acceptButton, foodImageView, lastChanceImageView,
-          priceText, ratingTextView, restaurantNameTextView);
+      return new YsLayoutJokerOfferBinding(rootView, superRestaurantImageView, acceptButton, lastChanceImageView, foodImageView,
+          restaurantNameTextView, ratingTextView, cuisineAndAreaTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import com.evvirix.app.lorvimex.R;
 
 /**
  * Binds the remaining-time timer; two images are looked up but only the second is stored as
- * jokerInfoImageView.
+ * iconImage.
  */
 public final class YsLayoutJokerRemainingTimeBinding implements ViewBinding {
   @NonNull

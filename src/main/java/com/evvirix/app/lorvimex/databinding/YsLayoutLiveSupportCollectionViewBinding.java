@@ -26,7 +26,7 @@ public final class YsLayoutLiveSupportCollectionViewBinding implements ViewBindi
   public final YsLayoutOrderStatusProgressBinding orderProgressLayout;
 
   @NonNull
-  public final YsNavigateSelectionView secondNavigation;
+  public final YsNavigateSelectionView subjectSelectionView;
 
   @NonNull
   public final OrderStatusView orderStatus;
@@ -42,12 +42,12 @@ public final class YsLayoutLiveSupportCollectionViewBinding implements ViewBindi
 
   private YsLayoutLiveSupportCollectionViewBinding(@NonNull View rootView,
       @NonNull YsLayoutOrderStatusProgressBinding orderProgressLayout,
-      @NonNull YsNavigateSelectionView secondNavigation, @NonNull OrderStatusView orderStatus,
+      @NonNull YsNavigateSelectionView subjectSelectionView, @NonNull OrderStatusView orderStatus,
       @NonNull TextView orderDescriptionTextView, @NonNull Button supportButton,
       @NonNull YsNavigateSelectionView firstNavigation) {
     this.rootView = rootView;
     this.orderProgressLayout = orderProgressLayout;
-    this.secondNavigation = secondNavigation;
+    this.subjectSelectionView = subjectSelectionView;
     this.orderStatus = orderStatus;
     this.orderDescriptionTextView = orderDescriptionTextView;
     this.supportButton = supportButton;
@@ -128,8 +128,8 @@ public final class YsLayoutLiveSupportCollectionViewBinding implements ViewBindi
       }
 
       id = R.id.ch;
-      YsNavigateSelectionView secondNavigation = ViewBindings.findChildViewById(rootView, id);
-      if (secondNavigation == null) {
+      YsNavigateSelectionView subjectSelectionView = ViewBindings.findChildViewById(rootView, id);
+      if (subjectSelectionView == null) {
         break missingId;
       }
 
@@ -142,7 +142,7 @@ public final class YsLayoutLiveSupportCollectionViewBinding implements ViewBindi
       // firstNavigation and secondNavigation share a type, so swapping them here would compile
       // without error.
       return new YsLayoutLiveSupportCollectionViewBinding(rootView, binding_orderStatusProgress,
-          secondNavigation, orderStatus, orderDescriptionTextView, supportButton, firstNavigation);
+          subjectSelectionView, orderStatus, orderDescriptionTextView, supportButton, firstNavigation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -63,7 +63,7 @@ public final class YsLayoutNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      // Only reached when badgeImageView, title and subtitle are all present.
+      // Only reached when icon, title and subtitle are all present.
       return new YsLayoutNotificationBinding(rootView, badgeImageView, titleText, subtitleText);
     }
     String missingId = rootView.getResources().getResourceName(id);

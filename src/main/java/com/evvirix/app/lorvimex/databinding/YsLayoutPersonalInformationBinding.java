@@ -21,32 +21,32 @@ public final class YsLayoutPersonalInformationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextInputEditText firstNameInput;
+  public final TextInputEditText birthDateTextInputEditText;
 
   @NonNull
-  public final TextInputEditText lastNameInput;
+  public final TextInputEditText emailTextInputEditText;
 
   @NonNull
-  public final TextInputEditText emailInput;
+  public final TextInputEditText nameTextInputEditText;
 
   @NonNull
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText surnameTextInputEditText;
 
   /**
    * The wrappers and privacyText are required by bind yet dropped here, so callers cannot reach
    * them through this binding.
    */
   private YsLayoutPersonalInformationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextInputEditText firstNameInput, @NonNull TextInputLayout firstNameTextInput,
-      @NonNull TextInputEditText lastNameInput, @NonNull TextInputLayout lastNameTextInput,
-      @NonNull TextInputEditText emailInput, @NonNull TextInputLayout emailTextInput,
-      @NonNull TextInputEditText phoneInput, @NonNull TextInputLayout phoneTextInput,
+      @NonNull TextInputEditText birthDateTextInputEditText, @NonNull TextInputLayout firstNameTextInput,
+      @NonNull TextInputEditText emailTextInputEditText, @NonNull TextInputLayout lastNameTextInput,
+      @NonNull TextInputEditText nameTextInputEditText, @NonNull TextInputLayout emailTextInput,
+      @NonNull TextInputEditText surnameTextInputEditText, @NonNull TextInputLayout phoneTextInput,
       @NonNull TextView privacyText) {
     this.rootView = rootView;
-    this.firstNameInput = firstNameInput;
-    this.lastNameInput = lastNameInput;
-    this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
+    this.birthDateTextInputEditText = birthDateTextInputEditText;
+    this.emailTextInputEditText = emailTextInputEditText;
+    this.nameTextInputEditText = nameTextInputEditText;
+    this.surnameTextInputEditText = surnameTextInputEditText;
   }
 
   @Override
@@ -61,8 +61,8 @@ public final class YsLayoutPersonalInformationBinding implements ViewBinding {
     // Each input is followed by its wrapper, and the first missing view in that order is reported.
     missingId: {
       id = R.id.C1;
-      TextInputEditText firstNameInput = ViewBindings.findChildViewById(rootView, id);
-      if (firstNameInput == null) {
+      TextInputEditText birthDateTextInputEditText = ViewBindings.findChildViewById(rootView, id);
+      if (birthDateTextInputEditText == null) {
         break missingId;
       }
 
@@ -73,8 +73,8 @@ public final class YsLayoutPersonalInformationBinding implements ViewBinding {
       }
 
       id = R.id.G5;
-      TextInputEditText lastNameInput = ViewBindings.findChildViewById(rootView, id);
-      if (lastNameInput == null) {
+      TextInputEditText emailTextInputEditText = ViewBindings.findChildViewById(rootView, id);
+      if (emailTextInputEditText == null) {
         break missingId;
       }
 
@@ -85,8 +85,8 @@ public final class YsLayoutPersonalInformationBinding implements ViewBinding {
       }
 
       id = R.id.O9;
-      TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
-      if (emailInput == null) {
+      TextInputEditText nameTextInputEditText = ViewBindings.findChildViewById(rootView, id);
+      if (nameTextInputEditText == null) {
         break missingId;
       }
 
@@ -97,8 +97,8 @@ public final class YsLayoutPersonalInformationBinding implements ViewBinding {
       }
 
       id = R.id.oh;
-      TextInputEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
-      if (phoneInput == null) {
+      TextInputEditText surnameTextInputEditText = ViewBindings.findChildViewById(rootView, id);
+      if (surnameTextInputEditText == null) {
         break missingId;
       }
 
@@ -115,9 +115,9 @@ public final class YsLayoutPersonalInformationBinding implements ViewBinding {
       }
 
       // The cast to ConstraintLayout runs only after all nine children have been found.
-      return new YsLayoutPersonalInformationBinding((ConstraintLayout) rootView, firstNameInput,
-          firstNameTextInput, lastNameInput, lastNameTextInput, emailInput, emailTextInput,
-          phoneInput, phoneTextInput, privacyText);
+      return new YsLayoutPersonalInformationBinding((ConstraintLayout) rootView, birthDateTextInputEditText,
+          firstNameTextInput, emailTextInputEditText, lastNameTextInput, nameTextInputEditText, emailTextInput,
+          surnameTextInputEditText, phoneTextInput, privacyText);
     }
     // Turns the last ID tried into its resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

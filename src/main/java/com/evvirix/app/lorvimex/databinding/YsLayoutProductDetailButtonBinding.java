@@ -21,13 +21,13 @@ public final class YsLayoutProductDetailButtonBinding implements ViewBinding {
   public final MaterialButton firstButton;
 
   @NonNull
-  public final MaterialButton secondButton;
+  public final MaterialButton orderNowButton;
 
   private YsLayoutProductDetailButtonBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton) {
+      @NonNull MaterialButton firstButton, @NonNull MaterialButton orderNowButton) {
     this.rootView = rootView;
     this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.orderNowButton = orderNowButton;
   }
 
   @Override
@@ -50,14 +50,14 @@ public final class YsLayoutProductDetailButtonBinding implements ViewBinding {
       }
 
       id = R.id.nb;
-      MaterialButton secondButton = ViewBindings.findChildViewById(view, id);
-      if (secondButton == null) {
+      MaterialButton orderNowButton = ViewBindings.findChildViewById(view, id);
+      if (orderNowButton == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
       return new YsLayoutProductDetailButtonBinding((ConstraintLayout) view, firstButton,
-          secondButton);
+          orderNowButton);
     }
     // Holds the name of the ID that failed, since id was last set before the failing lookup.
     String missingId = view.getResources().getResourceName(id);

@@ -43,7 +43,7 @@ public final class YsLayoutProductDetailHeaderBinding implements ViewBinding {
   public final TextView productNameTextView;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView descriptionTextView;
 
   @NonNull
   public final YsProductQuantitySelectionView quantitySelectionView;
@@ -55,7 +55,7 @@ public final class YsLayoutProductDetailHeaderBinding implements ViewBinding {
   private YsLayoutProductDetailHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView arButtonImageView, @NonNull TextView openMessageTextView, @NonNull TextView priceAfterDiscountTextView,
       @NonNull View textView, @NonNull View firstTextView, @NonNull TextView priceBeforeDiscountTextView,
-      @NonNull ImageView productImageView, @NonNull TextView productNameTextView, @NonNull TextView fifthText,
+      @NonNull ImageView productImageView, @NonNull TextView productNameTextView, @NonNull TextView descriptionTextView,
       @NonNull YsProductQuantitySelectionView quantitySelectionView, @NonNull Guideline guideline) {
     this.rootView = rootView;
     this.arButtonImageView = arButtonImageView;
@@ -64,7 +64,7 @@ public final class YsLayoutProductDetailHeaderBinding implements ViewBinding {
     this.priceBeforeDiscountTextView = priceBeforeDiscountTextView;
     this.productImageView = productImageView;
     this.productNameTextView = productNameTextView;
-    this.fifthText = fifthText;
+    this.descriptionTextView = descriptionTextView;
     this.quantitySelectionView = quantitySelectionView;
   }
 
@@ -146,8 +146,8 @@ public final class YsLayoutProductDetailHeaderBinding implements ViewBinding {
       }
 
       id = R.id.Oc;
-      TextView fifthText = ViewBindings.findChildViewById(view, id);
-      if (fifthText == null) {
+      TextView descriptionTextView = ViewBindings.findChildViewById(view, id);
+      if (descriptionTextView == null) {
         break missingId;
       }
 
@@ -166,7 +166,7 @@ public final class YsLayoutProductDetailHeaderBinding implements ViewBinding {
 
       // The cast throws ClassCastException unless the inflated root is a ConstraintLayout.
       return new YsLayoutProductDetailHeaderBinding((ConstraintLayout) view, arButtonImageView, openMessageTextView,
-          priceAfterDiscountTextView, textView, firstTextView, priceBeforeDiscountTextView, productImageView, productNameTextView, fifthText,
+          priceAfterDiscountTextView, textView, firstTextView, priceBeforeDiscountTextView, productImageView, productNameTextView, descriptionTextView,
           quantitySelectionView, guideline);
     }
     // The exception names the first missing ID, not every missing one.

@@ -21,16 +21,16 @@ public final class YsLayoutRateOrderBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView courierIconImageView;
 
   @NonNull
   public final YsRateOrderPointLayout pointLayout;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView courierRateTextView;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView courierNameTextView;
 
   @NonNull
   public final TextView selectedServiceTextView;
@@ -56,17 +56,17 @@ public final class YsLayoutRateOrderBinding implements ViewBinding {
   /**
    * Private so that instances come only from bind, which has already checked every view exists.
    */
-  private YsLayoutRateOrderBinding(@NonNull View rootView, @NonNull ImageView image,
-      @NonNull YsRateOrderPointLayout pointLayout, @NonNull TextView textView1,
-      @NonNull TextView textView2, @NonNull TextView selectedServiceTextView, @NonNull TextView selectedSpeedTextView,
+  private YsLayoutRateOrderBinding(@NonNull View rootView, @NonNull ImageView courierIconImageView,
+      @NonNull YsRateOrderPointLayout pointLayout, @NonNull TextView courierRateTextView,
+      @NonNull TextView courierNameTextView, @NonNull TextView selectedServiceTextView, @NonNull TextView selectedSpeedTextView,
       @NonNull TextView selectedTasteTextView, @NonNull YsRateOrderPointLayout servicePointLayout,
       @NonNull YsRateOrderPointLayout speedPointLayout, @NonNull YsRateOrderPointLayout tastePointLayout,
       @NonNull LinearLayout valeCourierRateLayout) {
     this.rootView = rootView;
-    this.image = image;
+    this.courierIconImageView = courierIconImageView;
     this.pointLayout = pointLayout;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.courierRateTextView = courierRateTextView;
+    this.courierNameTextView = courierNameTextView;
     this.selectedServiceTextView = selectedServiceTextView;
     this.selectedSpeedTextView = selectedSpeedTextView;
     this.selectedTasteTextView = selectedTasteTextView;
@@ -92,8 +92,8 @@ public final class YsLayoutRateOrderBinding implements ViewBinding {
       // Lookups run in a fixed order and stop at the first absent view, so only that first missing
       // id is reported even when several are gone.
       id = R.id.L3;
-      ImageView image = ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
+      ImageView courierIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (courierIconImageView == null) {
         break missingId;
       }
 
@@ -105,14 +105,14 @@ public final class YsLayoutRateOrderBinding implements ViewBinding {
       }
 
       id = R.id.Q3;
-      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-      if (textView1 == null) {
+      TextView courierRateTextView = ViewBindings.findChildViewById(rootView, id);
+      if (courierRateTextView == null) {
         break missingId;
       }
 
       id = R.id.zf;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
+      TextView courierNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (courierNameTextView == null) {
         break missingId;
       }
 
@@ -159,7 +159,7 @@ public final class YsLayoutRateOrderBinding implements ViewBinding {
       }
 
       // Reached only when all eleven lookups found their view.
-      return new YsLayoutRateOrderBinding(rootView, image, pointLayout, textView1, textView2,
+      return new YsLayoutRateOrderBinding(rootView, courierIconImageView, pointLayout, courierRateTextView, courierNameTextView,
           selectedServiceTextView, selectedSpeedTextView, selectedTasteTextView, servicePointLayout, speedPointLayout, tastePointLayout, valeCourierRateLayout);
     }
     // Turns the numeric id into its resource name for the message; this needs the id to exist in

@@ -25,22 +25,22 @@ public final class YsLayoutRateOrderConfirmRatesBinding implements ViewBinding {
   public final TextView textView;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView serviceArrowImageView;
 
   @NonNull
   public final YsRestaurantRankLayout rankLayout1;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView speedArrowImageView;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout speedLinearLayout;
 
   @NonNull
   public final YsRestaurantRankLayout rankLayout2;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView tasteArrowImageView;
 
   @NonNull
   public final YsRestaurantRankLayout rankLayout3;
@@ -50,21 +50,21 @@ public final class YsLayoutRateOrderConfirmRatesBinding implements ViewBinding {
    * the other two are only checked for presence by bind.
    */
   private YsLayoutRateOrderConfirmRatesBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView textView, @NonNull ImageView imageView1, @NonNull LinearLayout container,
-      @NonNull YsRestaurantRankLayout rankLayout1, @NonNull ImageView imageView2,
+      @NonNull TextView textView, @NonNull ImageView serviceArrowImageView, @NonNull LinearLayout speedLinearLayout,
+      @NonNull YsRestaurantRankLayout rankLayout1, @NonNull ImageView speedArrowImageView,
       @NonNull LinearLayout container_, @NonNull YsRestaurantRankLayout rankLayout2,
-      @NonNull ImageView imageView3, @NonNull LinearLayout container__,
+      @NonNull ImageView tasteArrowImageView, @NonNull LinearLayout container__,
       @NonNull YsRestaurantRankLayout rankLayout3) {
     this.rootView = rootView;
     this.textView = textView;
-    this.imageView1 = imageView1;
+    this.serviceArrowImageView = serviceArrowImageView;
     this.rankLayout1 = rankLayout1;
-    this.imageView2 = imageView2;
+    this.speedArrowImageView = speedArrowImageView;
     // The public container field is the view found under the second LinearLayout id, not the
     // first.
-    this.container = container_;
+    this.speedLinearLayout = container_;
     this.rankLayout2 = rankLayout2;
-    this.imageView3 = imageView3;
+    this.tasteArrowImageView = tasteArrowImageView;
     this.rankLayout3 = rankLayout3;
   }
 
@@ -88,14 +88,14 @@ public final class YsLayoutRateOrderConfirmRatesBinding implements ViewBinding {
       }
 
       id = R.id.Of;
-      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView1 == null) {
+      ImageView serviceArrowImageView = ViewBindings.findChildViewById(rootView, id);
+      if (serviceArrowImageView == null) {
         break missingId;
       }
 
       id = R.id.Sf;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
+      LinearLayout speedLinearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (speedLinearLayout == null) {
         break missingId;
       }
 
@@ -106,8 +106,8 @@ public final class YsLayoutRateOrderConfirmRatesBinding implements ViewBinding {
       }
 
       id = R.id.Ag;
-      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView2 == null) {
+      ImageView speedArrowImageView = ViewBindings.findChildViewById(rootView, id);
+      if (speedArrowImageView == null) {
         break missingId;
       }
 
@@ -124,8 +124,8 @@ public final class YsLayoutRateOrderConfirmRatesBinding implements ViewBinding {
       }
 
       id = R.id.yh;
-      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView3 == null) {
+      ImageView tasteArrowImageView = ViewBindings.findChildViewById(rootView, id);
+      if (tasteArrowImageView == null) {
         break missingId;
       }
 
@@ -144,7 +144,7 @@ public final class YsLayoutRateOrderConfirmRatesBinding implements ViewBinding {
       // Reached only when all ten lookups succeed; the cast to ConstraintLayout happens here,
       // after the lookups.
       return new YsLayoutRateOrderConfirmRatesBinding((ConstraintLayout) rootView, textView,
-          imageView1, container, rankLayout1, imageView2, container_, rankLayout2, imageView3,
+          serviceArrowImageView, speedLinearLayout, rankLayout1, speedArrowImageView, container_, rankLayout2, tasteArrowImageView,
           container__, rankLayout3);
     }
     // Turns the failed id into its resource name so the exception names the view.

@@ -20,20 +20,20 @@ public final class YsLayoutRegisterEmailPasswordBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextInputEditText emailInput;
+  public final TextInputEditText emailEditText;
 
   @NonNull
-  public final YsLayoutRegisterPasswordBinding passwordBinding;
+  public final YsLayoutRegisterPasswordBinding passwordInclude;
 
   /**
    * emailInputLayout is accepted so its presence is enforced, but no field keeps it.
    */
   private YsLayoutRegisterEmailPasswordBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextInputEditText emailInput, @NonNull TextInputLayout emailInputLayout,
-      @NonNull YsLayoutRegisterPasswordBinding passwordBinding) {
+      @NonNull TextInputEditText emailEditText, @NonNull TextInputLayout emailInputLayout,
+      @NonNull YsLayoutRegisterPasswordBinding passwordInclude) {
     this.rootView = rootView;
-    this.emailInput = emailInput;
-    this.passwordBinding = passwordBinding;
+    this.emailEditText = emailEditText;
+    this.passwordInclude = passwordInclude;
   }
 
   @Override
@@ -50,8 +50,8 @@ public final class YsLayoutRegisterEmailPasswordBinding implements ViewBinding {
     // code after it can name the missing view.
     missingId: {
       id = R.id.B5;
-      TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
-      if (emailInput == null) {
+      TextInputEditText emailEditText = ViewBindings.findChildViewById(rootView, id);
+      if (emailEditText == null) {
         break missingId;
       }
 
@@ -63,16 +63,16 @@ public final class YsLayoutRegisterEmailPasswordBinding implements ViewBinding {
 
       id = R.id.Pb;
       // Only presence is checked here; the view is the root of the nested password layout.
-      View passwordBinding = ViewBindings.findChildViewById(rootView, id);
-      if (passwordBinding == null) {
+      View passwordInclude = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInclude == null) {
         break missingId;
       }
 
       // A missing view inside the nested layout throws from the nested bind and reports that
       // layout's id, not Pb. Its root must also be a ConstraintLayout.
-      YsLayoutRegisterPasswordBinding binding_passwordBinding = YsLayoutRegisterPasswordBinding.bind(passwordBinding);
+      YsLayoutRegisterPasswordBinding binding_passwordBinding = YsLayoutRegisterPasswordBinding.bind(passwordInclude);
 
-      return new YsLayoutRegisterEmailPasswordBinding((ConstraintLayout) rootView, emailInput,
+      return new YsLayoutRegisterEmailPasswordBinding((ConstraintLayout) rootView, emailEditText,
           emailInputLayout, binding_passwordBinding);
     }
     // Reached only for the three direct lookups above.

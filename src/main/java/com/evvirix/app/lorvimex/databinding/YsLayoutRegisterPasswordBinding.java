@@ -24,35 +24,35 @@ public final class YsLayoutRegisterPasswordBinding implements ViewBinding {
   public final TextInputEditText passwordEditText;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView passwordErrorMessageTextView;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView passwordInfoMessageTextView;
 
   @NonNull
-  public final TextInputLayout inputLayout1;
+  public final TextInputLayout passwordInputLayout;
 
   @NonNull
   public final TextView passwordStrengthTextView;
 
   @NonNull
-  public final TextInputEditText confirmInput;
+  public final TextInputEditText rePasswordEditText;
 
   @NonNull
-  public final TextInputLayout inputLayout2;
+  public final TextInputLayout rePasswordInputLayout;
 
   private YsLayoutRegisterPasswordBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextInputEditText passwordEditText, @NonNull TextView textView1,
-      @NonNull TextView textView2, @NonNull TextInputLayout inputLayout1, @NonNull TextView passwordStrengthTextView,
-      @NonNull TextInputEditText confirmInput, @NonNull TextInputLayout inputLayout2) {
+      @NonNull TextInputEditText passwordEditText, @NonNull TextView passwordErrorMessageTextView,
+      @NonNull TextView passwordInfoMessageTextView, @NonNull TextInputLayout passwordInputLayout, @NonNull TextView passwordStrengthTextView,
+      @NonNull TextInputEditText rePasswordEditText, @NonNull TextInputLayout rePasswordInputLayout) {
     this.rootView = rootView;
     this.passwordEditText = passwordEditText;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.inputLayout1 = inputLayout1;
+    this.passwordErrorMessageTextView = passwordErrorMessageTextView;
+    this.passwordInfoMessageTextView = passwordInfoMessageTextView;
+    this.passwordInputLayout = passwordInputLayout;
     this.passwordStrengthTextView = passwordStrengthTextView;
-    this.confirmInput = confirmInput;
-    this.inputLayout2 = inputLayout2;
+    this.rePasswordEditText = rePasswordEditText;
+    this.rePasswordInputLayout = rePasswordInputLayout;
   }
 
   @Override
@@ -75,20 +75,20 @@ public final class YsLayoutRegisterPasswordBinding implements ViewBinding {
       }
 
       id = R.id.Nb;
-      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-      if (textView1 == null) {
+      TextView passwordErrorMessageTextView = ViewBindings.findChildViewById(rootView, id);
+      if (passwordErrorMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.Qb;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
+      TextView passwordInfoMessageTextView = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInfoMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.Rb;
-      TextInputLayout inputLayout1 = ViewBindings.findChildViewById(rootView, id);
-      if (inputLayout1 == null) {
+      TextInputLayout passwordInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInputLayout == null) {
         break missingId;
       }
 
@@ -99,21 +99,21 @@ public final class YsLayoutRegisterPasswordBinding implements ViewBinding {
       }
 
       id = R.id.Md;
-      TextInputEditText confirmInput = ViewBindings.findChildViewById(rootView, id);
-      if (confirmInput == null) {
+      TextInputEditText rePasswordEditText = ViewBindings.findChildViewById(rootView, id);
+      if (rePasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.Nd;
-      TextInputLayout inputLayout2 = ViewBindings.findChildViewById(rootView, id);
-      if (inputLayout2 == null) {
+      TextInputLayout rePasswordInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rePasswordInputLayout == null) {
         break missingId;
       }
 
       // The root is cast to ConstraintLayout without a check; the nested use from the email and
       // password binding depends on this as well.
       return new YsLayoutRegisterPasswordBinding((ConstraintLayout) rootView, passwordEditText,
-          textView1, textView2, inputLayout1, passwordStrengthTextView, confirmInput, inputLayout2);
+          passwordErrorMessageTextView, passwordInfoMessageTextView, passwordInputLayout, passwordStrengthTextView, rePasswordEditText, rePasswordInputLayout);
     }
     // Names the first missing id in the exception message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,7 +17,7 @@ public final class YsLayoutSavedCardPaymentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView cardTextView;
+  public final TextView titleText;
 
   @NonNull
   public final YsSwitch cardSwitch;
@@ -33,11 +33,11 @@ public final class YsLayoutSavedCardPaymentBinding implements ViewBinding {
    * kept; the image, title and info views are checked for presence and then dropped.
    */
   private YsLayoutSavedCardPaymentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView cardImageView, @NonNull TextView cardTextView, @NonNull TextView titleTextView,
+      @NonNull ImageView cardImageView, @NonNull TextView titleText, @NonNull TextView titleTextView,
       @NonNull YsSwitch cardSwitch, @NonNull TextView maximumPointTextView, @NonNull View maximumSwitchDivider,
       @NonNull TextView infoTextView) {
     this.rootView = rootView;
-    this.cardTextView = cardTextView;
+    this.titleText = titleText;
     this.cardSwitch = cardSwitch;
     this.maximumPointTextView = maximumPointTextView;
     this.maximumSwitchDivider = maximumSwitchDivider;
@@ -62,8 +62,8 @@ public final class YsLayoutSavedCardPaymentBinding implements ViewBinding {
       }
 
       id = R.id.V4;
-      TextView cardTextView = ViewBindings.findChildViewById(rootView, id);
-      if (cardTextView == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -99,7 +99,7 @@ public final class YsLayoutSavedCardPaymentBinding implements ViewBinding {
 
       // The cast assumes the inflated root is a ConstraintLayout; any other root type fails here
       // with ClassCastException rather than the missing-view error.
-      return new YsLayoutSavedCardPaymentBinding((ConstraintLayout) rootView, cardImageView, cardTextView,
+      return new YsLayoutSavedCardPaymentBinding((ConstraintLayout) rootView, cardImageView, titleText,
           titleTextView, cardSwitch, maximumPointTextView, maximumSwitchDivider, infoTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,19 +19,19 @@ public final class YsLayoutSmallImageRightCheckboxBinding implements ViewBinding
   private final View rootView;
 
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox optionCheckBox;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView optionInfoImageView;
 
   @NonNull
   public final TextView optionInfoTextView;
 
   private YsLayoutSmallImageRightCheckboxBinding(@NonNull View rootView,
-      @NonNull CheckBox checkBox, @NonNull ImageView imageView, @NonNull TextView optionInfoTextView) {
+      @NonNull CheckBox optionCheckBox, @NonNull ImageView optionInfoImageView, @NonNull TextView optionInfoTextView) {
     this.rootView = rootView;
-    this.checkBox = checkBox;
-    this.imageView = imageView;
+    this.optionCheckBox = optionCheckBox;
+    this.optionInfoImageView = optionInfoImageView;
     this.optionInfoTextView = optionInfoTextView;
   }
 
@@ -48,14 +48,14 @@ public final class YsLayoutSmallImageRightCheckboxBinding implements ViewBinding
     // reported, even if later ones are also absent.
     missingId: {
       id = R.id.Va;
-      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
-      if (checkBox == null) {
+      CheckBox optionCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (optionCheckBox == null) {
         break missingId;
       }
 
       id = R.id.Wa;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      ImageView optionInfoImageView = ViewBindings.findChildViewById(rootView, id);
+      if (optionInfoImageView == null) {
         break missingId;
       }
 
@@ -65,7 +65,7 @@ public final class YsLayoutSmallImageRightCheckboxBinding implements ViewBinding
         break missingId;
       }
 
-      return new YsLayoutSmallImageRightCheckboxBinding(rootView, checkBox, imageView, optionInfoTextView);
+      return new YsLayoutSmallImageRightCheckboxBinding(rootView, optionCheckBox, optionInfoImageView, optionInfoTextView);
     }
     // getResourceName turns the numeric id into its resource name so the message points at the
     // layout entry.

@@ -19,16 +19,16 @@ public final class YsLayoutSuperRestaurantCarouselHeaderBinding implements ViewB
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView carouselShowAllTextView;
-
-  @NonNull
   public final TextView subtitleText;
 
+  @NonNull
+  public final TextView carouselShowAllTextView;
+
   private YsLayoutSuperRestaurantCarouselHeaderBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView subtitleText, @NonNull TextView carouselShowAllTextView) {
+      @NonNull TextView carouselShowAllTextView, @NonNull TextView subtitleText) {
     this.rootView = rootView;
-    this.carouselShowAllTextView = carouselShowAllTextView;
     this.subtitleText = subtitleText;
+    this.carouselShowAllTextView = carouselShowAllTextView;
   }
 
   @Override
@@ -43,20 +43,20 @@ public final class YsLayoutSuperRestaurantCarouselHeaderBinding implements ViewB
     // Title is looked up before subtitle, so when both are missing the error names the title id.
     missingId: {
       id = R.id.q2;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
-        break missingId;
-      }
-
-      id = R.id.r2;
       TextView carouselShowAllTextView = ViewBindings.findChildViewById(rootView, id);
       if (carouselShowAllTextView == null) {
         break missingId;
       }
 
+      id = R.id.r2;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
       // The cast requires a ConstraintLayout root; another root type throws ClassCastException.
-      return new YsLayoutSuperRestaurantCarouselHeaderBinding((ConstraintLayout) rootView, subtitleText,
-          carouselShowAllTextView);
+      return new YsLayoutSuperRestaurantCarouselHeaderBinding((ConstraintLayout) rootView, carouselShowAllTextView,
+          subtitleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,12 +20,12 @@ public final class YsLayoutToolbarSearchBinding implements ViewBinding {
   private final SearchView rootView;
 
   @NonNull
-  public final SearchView searchView;
+  public final SearchView toolbarSearchView;
 
   private YsLayoutToolbarSearchBinding(@NonNull SearchView rootView,
-      @NonNull SearchView searchView) {
+      @NonNull SearchView toolbarSearchView) {
     this.rootView = rootView;
-    this.searchView = searchView;
+    this.toolbarSearchView = toolbarSearchView;
   }
 
   @Override
@@ -53,8 +53,8 @@ public final class YsLayoutToolbarSearchBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    SearchView searchView = (SearchView) rootView;
+    SearchView toolbarSearchView = (SearchView) rootView;
 
-    return new YsLayoutToolbarSearchBinding((SearchView) rootView, searchView);
+    return new YsLayoutToolbarSearchBinding((SearchView) rootView, toolbarSearchView);
   }
 }

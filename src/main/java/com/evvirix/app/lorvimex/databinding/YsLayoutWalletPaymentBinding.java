@@ -26,7 +26,7 @@ public final class YsLayoutWalletPaymentBinding implements ViewBinding {
   public final LinearLayout walletPaymentItemLayouts;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView paymentAmount;
 
   /**
    * Several arguments, including both icons and the title, are checked in bind but not kept.
@@ -35,11 +35,11 @@ public final class YsLayoutWalletPaymentBinding implements ViewBinding {
       @NonNull ImageView firstIcon, @NonNull ConstraintLayout paymentRoot,
       @NonNull TextView titleText, @NonNull ImageView secondIcon,
       @NonNull ConstraintLayout paymentContainer, @NonNull LinearLayout walletPaymentItemLayouts,
-      @NonNull TextView descriptionText) {
+      @NonNull TextView paymentAmount) {
     this.rootLayout = rootLayout;
     this.paymentContainer = paymentContainer;
     this.walletPaymentItemLayouts = walletPaymentItemLayouts;
-    this.descriptionText = descriptionText;
+    this.paymentAmount = paymentAmount;
   }
 
   @Override
@@ -87,14 +87,14 @@ public final class YsLayoutWalletPaymentBinding implements ViewBinding {
       }
 
       id = R.id.bk;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      TextView paymentAmount = ViewBindings.findChildViewById(rootView, id);
+      if (paymentAmount == null) {
         break missingId;
       }
 
       // The same root object is passed twice, as both the binding root and the payment root.
       return new YsLayoutWalletPaymentBinding(paymentRoot, firstIcon, paymentRoot, titleText,
-          secondIcon, paymentContainer, walletPaymentItemLayouts, descriptionText);
+          secondIcon, paymentContainer, walletPaymentItemLayouts, paymentAmount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

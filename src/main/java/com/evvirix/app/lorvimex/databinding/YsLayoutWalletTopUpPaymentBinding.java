@@ -38,7 +38,7 @@ public final class YsLayoutWalletTopUpPaymentBinding implements ViewBinding {
   public final TextInputEditText inputField;
 
   @NonNull
-  public final TextInputLayout inputLayout;
+  public final TextInputLayout creditCardCvcTextInput;
 
   @NonNull
   public final TextView labelThree;
@@ -50,7 +50,7 @@ public final class YsLayoutWalletTopUpPaymentBinding implements ViewBinding {
   public final ImageView iconThree;
 
   @NonNull
-  public final TextView labelFour;
+  public final TextView cvvInfoTextView;
 
   @NonNull
   public final ConstraintLayout rowTwo;
@@ -61,8 +61,8 @@ public final class YsLayoutWalletTopUpPaymentBinding implements ViewBinding {
    */
   private YsLayoutWalletTopUpPaymentBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView imageView, @NonNull ImageView iconOne,
                                             @NonNull ImageView iconTwo, @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull Barrier barrier,
-                                            @NonNull TextInputEditText inputField, @NonNull TextInputLayout inputLayout, @NonNull ConstraintLayout constraintLayout,
-                                            @NonNull TextView labelThree, @NonNull ConstraintLayout rowOne, @NonNull ImageView iconThree, @NonNull TextView labelFour,
+                                            @NonNull TextInputEditText inputField, @NonNull TextInputLayout creditCardCvcTextInput, @NonNull ConstraintLayout constraintLayout,
+                                            @NonNull TextView labelThree, @NonNull ConstraintLayout rowOne, @NonNull ImageView iconThree, @NonNull TextView cvvInfoTextView,
                                             @NonNull ConstraintLayout rowTwo, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4) {
     this.rootLayout = rootLayout;
     this.iconOne = iconOne;
@@ -70,11 +70,11 @@ public final class YsLayoutWalletTopUpPaymentBinding implements ViewBinding {
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
     this.inputField = inputField;
-    this.inputLayout = inputLayout;
+    this.creditCardCvcTextInput = creditCardCvcTextInput;
     this.labelThree = labelThree;
     this.rowOne = rowOne;
     this.iconThree = iconThree;
-    this.labelFour = labelFour;
+    this.cvvInfoTextView = cvvInfoTextView;
     this.rowTwo = rowTwo;
   }
 
@@ -138,8 +138,8 @@ public final class YsLayoutWalletTopUpPaymentBinding implements ViewBinding {
       }
 
       id = R.id.X3;
-      TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
-      if (inputLayout == null) {
+      TextInputLayout creditCardCvcTextInput = ViewBindings.findChildViewById(rootView, id);
+      if (creditCardCvcTextInput == null) {
         break missingId;
       }
 
@@ -170,8 +170,8 @@ public final class YsLayoutWalletTopUpPaymentBinding implements ViewBinding {
       }
 
       id = R.id.w4;
-      TextView labelFour = ViewBindings.findChildViewById(rootView, id);
-      if (labelFour == null) {
+      TextView cvvInfoTextView = ViewBindings.findChildViewById(rootView, id);
+      if (cvvInfoTextView == null) {
         break missingId;
       }
 
@@ -202,8 +202,8 @@ public final class YsLayoutWalletTopUpPaymentBinding implements ViewBinding {
       // The argument order must match the constructor parameter order exactly. Several parameters
       // share a type, so a swap would still compile.
       return new YsLayoutWalletTopUpPaymentBinding((LinearLayout) rootView, imageView, iconOne,
-          iconTwo, labelOne, labelTwo, barrier, inputField, inputLayout, constraintLayout,
-          labelThree, rowOne, iconThree, labelFour, rowTwo, imageView2, imageView3, imageView4);
+          iconTwo, labelOne, labelTwo, barrier, inputField, creditCardCvcTextInput, constraintLayout,
+          labelThree, rowOne, iconThree, cvvInfoTextView, rowTwo, imageView2, imageView3, imageView4);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
