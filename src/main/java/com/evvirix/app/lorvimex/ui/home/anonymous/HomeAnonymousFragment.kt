@@ -114,7 +114,7 @@ class HomeAnonymousFragment :
      */
     private val bannerSwipeFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    override val layoutId: Int = R.layout.y1
+    override val layoutResId: Int = R.layout.y1
 
     override val pageType: OmniturePageType.Custom = OmniturePageType.Custom(
         TrackerKey(id = HomeTracker.TrackerType.ANONYMOUS.id, clazz = HomeTracker::class)
@@ -190,7 +190,7 @@ class HomeAnonymousFragment :
         // A campaign hit is reported only when the fragment is visible and at least one swipe
         // signal has arrived; combine waits for both flows to emit once, so nothing fires before
         // the banners load.
-        visibilityFlow().combine(bannerSwipeFlow) { isVisibleToUser, _ ->
+        visibilityState.combine(bannerSwipeFlow) { isVisibleToUser, _ ->
             if (isVisibleToUser) {
                 // The pager index is mapped back to a real banner index before indexing banners;
                 // the raw index can point at a wrap-around copy and would pick the wrong campaign

@@ -99,7 +99,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
         initModuleSwitcher()
         binding.chosenAddressLayout.setOnClickListener { openAreaChooser() }
 
-        homeViewModel.init(visibilityFlow())
+        homeViewModel.init(visibilityState)
         specialItemsViewModel.fetchSpecialItems()
         bannersViewModel.fetchBanners()
         homeViewModel.fetchFavoriteRestaurants()
