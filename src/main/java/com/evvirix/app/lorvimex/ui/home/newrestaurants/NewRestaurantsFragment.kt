@@ -31,7 +31,7 @@ class NewRestaurantsFragment : Hilt_NewRestaurantsFragment() {
 
     override val pageType = OmniturePageType.simple("Yeni Eklenen Restoranlar")
 
-    override val layoutId = R.layout.ys_fragment_new_restaurants
+    override val layoutResId = R.layout.ys_fragment_new_restaurants
 
     private lateinit var homeRestaurantsEpoxyController: HomeRestaurantsEpoxyController
 

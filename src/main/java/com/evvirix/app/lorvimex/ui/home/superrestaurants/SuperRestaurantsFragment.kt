@@ -31,7 +31,7 @@ class SuperRestaurantsFragment : Hilt_SuperRestaurantsFragment() {
 
     private lateinit var homeRestaurantsEpoxyController: HomeRestaurantsEpoxyController
 
-    override val layoutId: Int = R.layout.ys_fragment_new_restaurants
+    override val layoutResId: Int = R.layout.ys_fragment_new_restaurants
 
     override val omniturePageType =
         OmniturePageType.createSimple("Super Teslimat Restoranlari Tumu")

@@ -30,7 +30,7 @@ class MinimumDeliveryFeeFragment : BaseFragment() {
 
     override val pageType: OmniturePageType.None = OmniturePageType.None
 
-    override val layoutId: Int = R.layout.s1
+    override val layoutResId: Int = R.layout.s1
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

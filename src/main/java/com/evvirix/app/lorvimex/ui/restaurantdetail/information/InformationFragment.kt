@@ -76,7 +76,7 @@ class InformationFragment :
     override val pageType: OmniturePageType.None
         get() = OmniturePageType.None
 
-    override val layoutId: Int
+    override val layoutResId: Int
         @LayoutRes
         get() = R.layout.fragment_information
 

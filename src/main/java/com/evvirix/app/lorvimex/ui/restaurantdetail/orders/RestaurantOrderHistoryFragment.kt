@@ -56,7 +56,7 @@ class RestaurantOrderHistoryFragment : BaseFragment() {
 
     override val pageType = OmniturePageType.None
 
-    override val layoutId: Int = R.layout.ys_fragment_restaurant_order_history
+    override val layoutResId: Int = R.layout.ys_fragment_restaurant_order_history
 
     private fun createPagingScrollListener(manager: LinearLayoutManager): PagingScrollListener =
         object : PagingScrollListener(manager) {
