@@ -21,9 +21,9 @@ public class ClosedRestaurantDescriptionEpoxyModel_ extends ClosedRestaurantDesc
   private OnModelVisibilityChangedListener<ClosedRestaurantDescriptionEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -43,7 +43,7 @@ public class ClosedRestaurantDescriptionEpoxyModel_ extends ClosedRestaurantDesc
   public ClosedRestaurantDescriptionEpoxyModel_ setItem(
       ClosedRestaurantDescriptionEpoxyModel.ClosedRestaurantDescriptionEpoxyItem item) {
     // Marks a mutation so the validation checks can detect a change after adding.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
@@ -65,8 +65,8 @@ public class ClosedRestaurantDescriptionEpoxyModel_ extends ClosedRestaurantDesc
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
-    super.R7(object);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     OnModelUnboundListener<ClosedRestaurantDescriptionEpoxyModel_, ViewBindingHolder> listener = unboundListener;
     if (listener != null) {
       listener.onModelUnbound(this, object);

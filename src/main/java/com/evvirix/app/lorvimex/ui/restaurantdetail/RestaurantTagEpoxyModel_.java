@@ -29,25 +29,25 @@ public class RestaurantTagEpoxyModel_ extends RestaurantTagEpoxyModel implements
   }
 
   @Override
-  public void P0(ViewBindingHolder viewBindingHolder, int position) {
+  public void handlePostBind(ViewBindingHolder viewBindingHolder, int position) {
     OnModelBoundListener<RestaurantTagEpoxyModel_, ViewBindingHolder> listener = onBoundListener;
     if (listener != null) {
       listener.a(this, viewBindingHolder, position);
     }
     // Checks that the model's state did not change while it was being bound at this position.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
     // Checks that the model was not changed after it was added to the controller and before it was
     // bound.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public RestaurantTagEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public RestaurantTagEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -64,28 +64,28 @@ public class RestaurantTagEpoxyModel_ extends RestaurantTagEpoxyModel implements
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, ViewBindingHolder holder) {
     OnModelVisibilityChangedListener<RestaurantTagEpoxyModel_, ViewBindingHolder> listener = onVisibilityChangedListener;
     if (listener != null) {
       listener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void N7(int previouslyVisibleId, ViewBindingHolder holder) {
+  public void onVisibilityStateChanged(int previouslyVisibleId, ViewBindingHolder holder) {
     OnModelVisibilityStateChangedListener<RestaurantTagEpoxyModel_, ViewBindingHolder> listener = onVisibilityStateChangedListener;
     if (listener != null) {
       listener.a(this, holder, previouslyVisibleId);
     }
-    super.N7(previouslyVisibleId, holder);
+    super.onVisibilityStateChanged(previouslyVisibleId, holder);
   }
 
   @Override
   public RestaurantTagEpoxyModel_ restaurantTag(RestaurantTag restaurantTag) {
     // J7 is called before the tag is set, so the model can be validated before it changes.
-    J7();
+    onMutation();
     this.restaurantTag = restaurantTag;
     return this;
   }
@@ -123,8 +123,8 @@ public class RestaurantTagEpoxyModel_ extends RestaurantTagEpoxyModel implements
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     OnModelUnboundListener<RestaurantTagEpoxyModel_, ViewBindingHolder> listener = onUnboundListener;
     if (listener != null) {
       listener.a(this, holder);
@@ -145,10 +145,10 @@ public class RestaurantTagEpoxyModel_ extends RestaurantTagEpoxyModel implements
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Hands the controller to q7 after the base class's add step.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

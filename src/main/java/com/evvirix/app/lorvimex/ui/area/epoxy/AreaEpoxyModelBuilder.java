@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
  * together.
  */
 public interface AreaEpoxyModelBuilder {
-  AreaEpoxyModelBuilder setOnAreaSelected(
+  AreaEpoxyModelBuilder onAreaSelected(
       Function1<? super AreaActivity.AreaSelectionUiModel, Unit> onAreaClicked);
 
   /**
    * The identifier becomes the model's id; null is accepted.
    */
-  AreaEpoxyModelBuilder setIdentifier(@Nullable CharSequence identifier);
+  AreaEpoxyModelBuilder identifier(@Nullable CharSequence identifier);
 
-  AreaEpoxyModelBuilder setUiModel(AreaActivity.AreaSelectionUiModel uiModel);
+  AreaEpoxyModelBuilder uiModel(AreaActivity.AreaSelectionUiModel uiModel);
 }

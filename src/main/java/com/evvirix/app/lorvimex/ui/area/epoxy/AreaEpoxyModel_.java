@@ -60,7 +60,7 @@ public class AreaEpoxyModel_ extends AreaEpoxyModel
   }
 
   @Override
-  public AreaEpoxyModel_ setIdentifier(@Nullable CharSequence identifier) {
+  public AreaEpoxyModel_ identifier(@Nullable CharSequence identifier) {
     // Sets the id from a char sequence; null is accepted.
     super.id(identifier);
     return this;
@@ -87,8 +87,8 @@ public class AreaEpoxyModel_ extends AreaEpoxyModel
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onUnboundListener != null) {
       onUnboundListener.onModelUnbound(this, holder);
     }
@@ -124,15 +124,15 @@ public class AreaEpoxyModel_ extends AreaEpoxyModel
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public AreaEpoxyModel_ setOnAreaSelected(Function1<? super AreaActivity.AreaSelectionUiModel, Unit> onAreaClicked) {
+  public AreaEpoxyModel_ onAreaSelected(Function1<? super AreaActivity.AreaSelectionUiModel, Unit> onAreaClicked) {
     // J7 runs before the field is written, so a change after the model was added is caught.
-    J7();
+    onMutation();
     this.onAreaClicked = onAreaClicked;
     return this;
   }
@@ -150,8 +150,8 @@ public class AreaEpoxyModel_ extends AreaEpoxyModel
    * J7 runs before the write, like every setter here.
    */
   @Override
-  public AreaEpoxyModel_ setUiModel(AreaActivity.AreaSelectionUiModel uiModel) {
-    J7();
+  public AreaEpoxyModel_ uiModel(AreaActivity.AreaSelectionUiModel uiModel) {
+    onMutation();
     this.uiModel = uiModel;
     return this;
   }

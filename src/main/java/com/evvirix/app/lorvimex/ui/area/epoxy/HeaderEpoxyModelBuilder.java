@@ -9,7 +9,7 @@ public interface HeaderEpoxyModelBuilder {
   /**
    * Several numbers together make the id; null is accepted.
    */
-  HeaderEpoxyModelBuilder setIds(@Nullable Number... ids);
+  HeaderEpoxyModelBuilder ids(@Nullable Number... ids);
 
-  HeaderEpoxyModelBuilder setItem(HeaderEpoxyModel.HeaderEpoxyItem item);
+  HeaderEpoxyModelBuilder item(HeaderEpoxyModel.HeaderEpoxyItem item);
 }

@@ -30,7 +30,7 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel implements GeneratedMode
   }
 
   @Override
-  public HeaderEpoxyModel_ setIds(@Nullable Number... ids) {
+  public HeaderEpoxyModel_ ids(@Nullable Number... ids) {
     // The numbers are passed to the base id call as they are.
     super.id(ids);
     return this;
@@ -75,8 +75,8 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel implements GeneratedMode
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onUnboundListener != null) {
       onUnboundListener.onModelUnbound(this, holder);
     }
@@ -110,16 +110,16 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel implements GeneratedMode
   }
 
   @Override
-  public HeaderEpoxyModel_ setItem(HeaderEpoxyModel.HeaderEpoxyItem item) {
-    J7();
+  public HeaderEpoxyModel_ item(HeaderEpoxyModel.HeaderEpoxyItem item) {
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

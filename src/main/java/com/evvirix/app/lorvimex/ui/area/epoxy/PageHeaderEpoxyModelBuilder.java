@@ -9,7 +9,7 @@ public interface PageHeaderEpoxyModelBuilder {
   /**
    * The identifier becomes the model's id; null is accepted.
    */
-  PageHeaderEpoxyModelBuilder setIdentifier(@Nullable CharSequence identifier);
+  PageHeaderEpoxyModelBuilder identifier(@Nullable CharSequence identifier);
 
-  PageHeaderEpoxyModelBuilder setItem(PageHeaderEpoxyModel.PageHeaderEpoxyItem item);
+  PageHeaderEpoxyModelBuilder item(PageHeaderEpoxyModel.PageHeaderEpoxyItem item);
 }

@@ -30,7 +30,7 @@ public class PageHeaderEpoxyModel_ extends PageHeaderEpoxyModel implements Gener
   }
 
   @Override
-  public PageHeaderEpoxyModel_ setIdentifier(@Nullable CharSequence identifier) {
+  public PageHeaderEpoxyModel_ identifier(@Nullable CharSequence identifier) {
     // Sets the id from a char sequence; null is accepted.
     super.id(identifier);
     return this;
@@ -75,8 +75,8 @@ public class PageHeaderEpoxyModel_ extends PageHeaderEpoxyModel implements Gener
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onUnboundListener != null) {
       onUnboundListener.onModelUnbound(this, holder);
     }
@@ -110,16 +110,16 @@ public class PageHeaderEpoxyModel_ extends PageHeaderEpoxyModel implements Gener
   }
 
   @Override
-  public PageHeaderEpoxyModel_ setItem(PageHeaderEpoxyModel.PageHeaderEpoxyItem item) {
-    J7();
+  public PageHeaderEpoxyModel_ item(PageHeaderEpoxyModel.PageHeaderEpoxyItem item) {
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -12,6 +12,6 @@ public interface DiscoverFoodRestaurantCountEpoxyModelBuilder {
    * Setting the item marks the model as mutated, so it must happen before the model is added to a
    * controller.
    */
-  DiscoverFoodRestaurantCountEpoxyModelBuilder setItem(
+  DiscoverFoodRestaurantCountEpoxyModelBuilder item(
       DiscoverFoodRestaurantCountEpoxyModel.RestaurantCountEpoxyItem item);
 }

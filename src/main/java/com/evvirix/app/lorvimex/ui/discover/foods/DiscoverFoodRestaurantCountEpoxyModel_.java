@@ -92,7 +92,7 @@ public class DiscoverFoodRestaurantCountEpoxyModel_ extends DiscoverFoodRestaura
   }
 
   @Override
-  public DiscoverFoodRestaurantCountEpoxyModel_ setItem(RestaurantCountEpoxyItem item) {
+  public DiscoverFoodRestaurantCountEpoxyModel_ item(RestaurantCountEpoxyItem item) {
     // Must run before the field changes so Epoxy can reject edits made after the model was added.
     onMutation();
     this.item = item;

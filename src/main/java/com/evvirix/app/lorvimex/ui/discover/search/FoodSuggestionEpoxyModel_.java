@@ -27,8 +27,8 @@ public class FoodSuggestionEpoxyModel_ extends FoodSuggestionEpoxyModel implemen
   private OnModelVisibilityChangedListener<FoodSuggestionEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void R7(ViewBindingHolder object) {
-    super.R7(object);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     // Unlike the bind and visibility callbacks, this listener runs after the superclass call.
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.a(this, object);
@@ -98,29 +98,29 @@ public class FoodSuggestionEpoxyModel_ extends FoodSuggestionEpoxyModel implemen
   }
 
   @Override
-  public void P0(final ViewBindingHolder holder, final int position) {
+  public void handlePostBind(final ViewBindingHolder holder, final int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.a(this, holder, position);
     }
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder object,
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object,
       final int position) {
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void p7(EpoxyController epoxyController) {
-    super.p7(epoxyController);
-    q7(epoxyController);
+  public void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
   }
 
   @Override
-  public FoodSuggestionEpoxyModel_ C7(long id) {
+  public FoodSuggestionEpoxyModel_ id(long id) {
     // Returns this as FoodSuggestionEpoxyModel_ so chained calls keep the subclass type.
-    super.C7(id);
+    super.id(id);
     return this;
   }
 
@@ -136,31 +136,31 @@ public class FoodSuggestionEpoxyModel_ extends FoodSuggestionEpoxyModel implemen
   @Override
   public FoodSuggestionEpoxyModel_ setOnSuggestionClick(
       Function1<? super FoodSuggestion, Unit> onClicked) {
-    J7();
+    onMutation();
     this.onClicked = onClicked;
     return this;
   }
 
   @Override
-  public void M7(float p0, float p1, int p2, int p3, ViewBindingHolder object) {
+  public void onVisibilityChanged(float p0, float p1, int p2, int p3, ViewBindingHolder object) {
     // Listener first, then the superclass handler; N7 uses the same order.
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, p0, p1, p2, p3);
     }
-    super.M7(p0, p1, p2, p3, object);
+    super.onVisibilityChanged(p0, p1, p2, p3, object);
   }
 
   @Override
-  public void N7(int p0, ViewBindingHolder object) {
+  public void onVisibilityStateChanged(int p0, ViewBindingHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, p0);
     }
-    super.N7(p0, object);
+    super.onVisibilityStateChanged(p0, object);
   }
 
   @Override
   public FoodSuggestionEpoxyModel_ setSuggestions(List<FoodSuggestion> suggestions) {
-    J7();
+    onMutation();
     this.suggestions = suggestions;
     return this;
   }

@@ -70,8 +70,8 @@ public class FilterCuisineEpoxyModel_ extends FilterCuisineEpoxyModel implements
    * Superclass unbind work finishes before the unbound listener sees the holder.
    */
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
@@ -99,7 +99,7 @@ public class FilterCuisineEpoxyModel_ extends FilterCuisineEpoxyModel implements
    */
   @Override
   public FilterCuisineEpoxyModel_ setCuisineListConfig(CuisineListConfig cuisineListConfig) {
-    J7();
+    onMutation();
     this.cuisineListConfig = cuisineListConfig;
     return this;
   }
@@ -109,24 +109,24 @@ public class FilterCuisineEpoxyModel_ extends FilterCuisineEpoxyModel implements
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public FilterCuisineEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public FilterCuisineEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -144,7 +144,7 @@ public class FilterCuisineEpoxyModel_ extends FilterCuisineEpoxyModel implements
   @Override
   public FilterCuisineEpoxyModel_ setOnCuisineChanged(
       Function1<? super CuisineListConfig, Unit> onCuisineChanged) {
-    J7();
+    onMutation();
     this.onCuisineClicked = onCuisineChanged;
     return this;
   }
@@ -154,23 +154,23 @@ public class FilterCuisineEpoxyModel_ extends FilterCuisineEpoxyModel implements
    * where super runs first.
    */
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, ViewBindingHolder object) {
     if (visibilityChangedListener != null) {
       visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   /**
    * Same order as M7: the listener first, then the superclass.
    */
   @Override
-  public void N7(int visibilityState, ViewBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     if (visibilityStateChangedListener != null) {
       visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   /**

@@ -70,8 +70,8 @@ public class FilterDiscoverSortEpoxyModel_ extends FilterDiscoverSortEpoxyModel 
    * Superclass unbind work completes before the unbound listener is told.
    */
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
@@ -99,7 +99,7 @@ public class FilterDiscoverSortEpoxyModel_ extends FilterDiscoverSortEpoxyModel 
   @Override
   public FilterDiscoverSortEpoxyModel_ setDiscoverSortListConfig(
       DiscoverSortListConfig discoverSortListConfig) {
-    J7();
+    onMutation();
     this.discoverSortListConfig = discoverSortListConfig;
     return this;
   }
@@ -109,23 +109,23 @@ public class FilterDiscoverSortEpoxyModel_ extends FilterDiscoverSortEpoxyModel 
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public FilterDiscoverSortEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public FilterDiscoverSortEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -141,7 +141,7 @@ public class FilterDiscoverSortEpoxyModel_ extends FilterDiscoverSortEpoxyModel 
   @Override
   public FilterDiscoverSortEpoxyModel_ setOnSortChanged(
       Function1<? super SortType, Unit> onSortChanged) {
-    J7();
+    onMutation();
     this.onSortTypeChanged = onSortChanged;
     return this;
   }
@@ -150,20 +150,20 @@ public class FilterDiscoverSortEpoxyModel_ extends FilterDiscoverSortEpoxyModel 
    * Listener first, then super, the opposite of the R7 order.
    */
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, ViewBindingHolder object) {
     if (visibilityChangedListener != null) {
       visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     if (visibilityStateChangedListener != null) {
       visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   /**

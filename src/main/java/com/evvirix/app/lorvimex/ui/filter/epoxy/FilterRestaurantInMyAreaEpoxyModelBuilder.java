@@ -17,5 +17,5 @@ public interface FilterRestaurantInMyAreaEpoxyModelBuilder {
 
     FilterRestaurantInMyAreaEpoxyModelBuilder onFilterConfigChange(Function1<? super FilterConfigChange, Unit> onConfigChanged);
 
-    FilterRestaurantInMyAreaEpoxyModelBuilder setRestaurantsInMyAreaConfig(RestaurantsInMyAreaConfig restaurantsInMyAreaConfig);
+    FilterRestaurantInMyAreaEpoxyModelBuilder restaurantsInMyAreaConfig(RestaurantsInMyAreaConfig restaurantsInMyAreaConfig);
 }

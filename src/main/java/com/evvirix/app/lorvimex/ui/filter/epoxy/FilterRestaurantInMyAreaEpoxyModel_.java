@@ -72,8 +72,8 @@ public class FilterRestaurantInMyAreaEpoxyModel_ extends FilterRestaurantInMyAre
      * holder after the base cleanup.
      */
     @Override
-    public void R7(ViewBindingHolder object) {
-        super.R7(object);
+    public void unbind(ViewBindingHolder object) {
+        super.unbind(object);
         if (this.unboundListener != null) {
             this.unboundListener.onModelUnbound(this, object);
         }
@@ -137,16 +137,16 @@ public class FilterRestaurantInMyAreaEpoxyModel_ extends FilterRestaurantInMyAre
      * Calls the parent first, then q7 with the same controller. That order is kept as written.
      */
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
-        this.q7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     @Override
     public FilterRestaurantInMyAreaEpoxyModel_ onFilterConfigChange(Function1<? super FilterConfigChange, Unit> onConfigChanged) {
         // J7 runs before the field is written, so a change made after the model was added is
         // caught before the write takes effect.
-        super.J7();
+        super.onMutation();
         this.onConfigChanged = onConfigChanged;
         return this;
     }
@@ -173,9 +173,9 @@ public class FilterRestaurantInMyAreaEpoxyModel_ extends FilterRestaurantInMyAre
     }
 
     @Override
-    public FilterRestaurantInMyAreaEpoxyModel_ setRestaurantsInMyAreaConfig(RestaurantsInMyAreaConfig restaurantsInMyAreaConfig) {
+    public FilterRestaurantInMyAreaEpoxyModel_ restaurantsInMyAreaConfig(RestaurantsInMyAreaConfig restaurantsInMyAreaConfig) {
         // Same guard as the callback setter: J7 runs before the config is replaced.
-        super.J7();
+        super.onMutation();
         this.restaurantsInMyAreaConfig = restaurantsInMyAreaConfig;
         return this;
     }

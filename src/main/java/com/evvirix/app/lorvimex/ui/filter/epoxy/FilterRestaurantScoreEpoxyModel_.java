@@ -72,8 +72,8 @@ public class FilterRestaurantScoreEpoxyModel_ extends FilterRestaurantScoreEpoxy
      * post-cleanup state.
      */
     @Override
-    public void R7(ViewBindingHolder object) {
-        super.R7(object);
+    public void unbind(ViewBindingHolder object) {
+        super.unbind(object);
         if (this.unboundListener != null) {
             this.unboundListener.onModelUnbound(this, object);
         }
@@ -133,16 +133,16 @@ public class FilterRestaurantScoreEpoxyModel_ extends FilterRestaurantScoreEpoxy
     }
 
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
-        this.q7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     @Override
     public FilterRestaurantScoreEpoxyModel_ onFilterConfigChange(Function1<? super FilterConfigChange, Unit> onConfigChanged) {
         // J7 guards against mutation after the model is added, and it must run before the
         // assignment.
-        super.J7();
+        super.onMutation();
         this.onConfigChanged = onConfigChanged;
         return this;
     }
@@ -171,7 +171,7 @@ public class FilterRestaurantScoreEpoxyModel_ extends FilterRestaurantScoreEpoxy
     @Override
     public FilterRestaurantScoreEpoxyModel_ setRestaurantScoreConfig(RestaurantScoreConfig restaurantScoreConfig) {
         // Same guard as the other setters, applied before the score config is swapped.
-        super.J7();
+        super.onMutation();
         this.restaurantScoreConfig = restaurantScoreConfig;
         return this;
     }

@@ -75,8 +75,8 @@ public class FilterRestaurantSortEpoxyModel_ extends FilterRestaurantSortEpoxyMo
      * The listener is notified after the parent unbind has run.
      */
     @Override
-    public void R7(ViewBindingHolder object) {
-        super.R7(object);
+    public void unbind(ViewBindingHolder object) {
+        super.unbind(object);
         if (this.unboundListener != null) {
             this.unboundListener.onModelUnbound(this, object);
         }
@@ -126,9 +126,9 @@ public class FilterRestaurantSortEpoxyModel_ extends FilterRestaurantSortEpoxyMo
     }
 
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
-        this.q7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     /**
@@ -143,7 +143,7 @@ public class FilterRestaurantSortEpoxyModel_ extends FilterRestaurantSortEpoxyMo
     @Override
     public FilterRestaurantSortEpoxyModel_ onSortTypeChange(Function1<? super SortType, Unit> onRadioOptionChecked) {
         // J7 precedes the write so that a post-add mutation is caught.
-        super.J7();
+        super.onMutation();
         this.onRadioOptionChecked = onRadioOptionChecked;
         return this;
     }
@@ -169,7 +169,7 @@ public class FilterRestaurantSortEpoxyModel_ extends FilterRestaurantSortEpoxyMo
     @Override
     public FilterRestaurantSortEpoxyModel_ setRestaurantSortConfig(RestaurantSortConfig restaurantSortConfig) {
         // Guarded the same way before replacing the sort config.
-        super.J7();
+        super.onMutation();
         this.restaurantSortConfig = restaurantSortConfig;
         return this;
     }

@@ -72,10 +72,10 @@ public class FilterRestaurantSortListEpoxyModel_ extends FilterRestaurantSortLis
     }
 
     @Override
-    public void R7(ViewBindingHolder holder) {
+    public void unbind(ViewBindingHolder holder) {
         // The superclass unbinds before the listener runs, so the listener sees the holder already
         // released.
-        super.R7(holder);
+        super.unbind(holder);
         if (unboundListener != null) {
             unboundListener.a(this, holder);
         }
@@ -96,33 +96,33 @@ public class FilterRestaurantSortListEpoxyModel_ extends FilterRestaurantSortLis
     }
 
     @Override
-    public void P0(ViewBindingHolder holder, int position) {
+    public void handlePostBind(ViewBindingHolder holder, int position) {
         if (boundListener != null) {
             boundListener.a(this, holder, position);
         }
         // Runs after the bound listener, so a listener that mutates the model during bind is
         // reported under this message.
-        S7("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void E6(EpoxyViewHolder bindingHolder, ViewBindingHolder viewBindingHolder,
+    public void handlePreBind(EpoxyViewHolder bindingHolder, ViewBindingHolder viewBindingHolder,
                    int position) {
         // Checks that nothing was mutated after the controller took the model and before bind.
-        S7("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public FilterRestaurantSortListEpoxyModel_ C7(long id) {
-        super.C7(id);
+    public FilterRestaurantSortListEpoxyModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         // After adding to the controller, q7 runs as a follow-up step on the same controller.
-        q7(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -135,32 +135,32 @@ public class FilterRestaurantSortListEpoxyModel_ extends FilterRestaurantSortLis
     public FilterRestaurantSortListEpoxyModel_ onSortTypeChange(Function1<? super SortType, Unit> onRadioOptionChecked) {
         // J7 must run before the write, so that changing a model already owned by a controller is
         // detected instead of silently applied.
-        J7();
+        onMutation();
         this.onRadioOptionChecked = onRadioOptionChecked;
         return this;
     }
 
     @Override
-    public void M7(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight,
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight,
                    int totalViewVisibleWidth, ViewBindingHolder holder) {
         // The listener gets visibility first, then the superclass handles it.
         if (visibilityListener != null) {
             visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
         }
-        super.M7(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, holder);
     }
 
     @Override
-    public void N7(int visibilityState, ViewBindingHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
         if (visibilityStateListener != null) {
             visibilityStateListener.a(this, holder, visibilityState);
         }
-        super.N7(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
     public FilterRestaurantSortListEpoxyModel_ setRestaurantSortListConfig(RestaurantSortListConfig restaurantSortListConfig) {
-        J7();
+        onMutation();
         this.restaurantSortListConfig = restaurantSortListConfig;
         return this;
     }

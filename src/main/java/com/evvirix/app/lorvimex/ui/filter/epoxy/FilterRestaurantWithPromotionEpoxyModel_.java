@@ -69,9 +69,9 @@ public class FilterRestaurantWithPromotionEpoxyModel_ extends FilterRestaurantWi
     }
 
     @Override
-    public void R7(ViewBindingHolder holder) {
+    public void unbind(ViewBindingHolder holder) {
         // The superclass unbinds before the unbound listener is notified.
-        super.R7(holder);
+        super.unbind(holder);
         if (unboundListener != null) {
             unboundListener.a(this, holder);
         }
@@ -91,24 +91,24 @@ public class FilterRestaurantWithPromotionEpoxyModel_ extends FilterRestaurantWi
     }
 
     @Override
-    public void P0(ViewBindingHolder holder, int position) {
+    public void handlePostBind(ViewBindingHolder holder, int position) {
         if (boundListener != null) {
             boundListener.a(this, holder, position);
         }
         // Runs after the bound listener, so any mutation it makes is caught here.
-        S7("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void E6(EpoxyViewHolder bindingHolder, ViewBindingHolder viewBindingHolder,
+    public void handlePreBind(EpoxyViewHolder bindingHolder, ViewBindingHolder viewBindingHolder,
                    int position) {
         // Detects changes made between adding the model to the controller and binding it.
-        S7("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public FilterRestaurantWithPromotionEpoxyModel_ C7(long id) {
-        super.C7(id);
+    public FilterRestaurantWithPromotionEpoxyModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -120,41 +120,41 @@ public class FilterRestaurantWithPromotionEpoxyModel_ extends FilterRestaurantWi
     }
 
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         // q7 follows the superclass add on the same controller.
-        q7(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
     public FilterRestaurantWithPromotionEpoxyModel_ setOnFilterChange(Function1<? super FilterConfigChange, Unit> onConfigChanged) {
         // J7 guards the write, so changing a model already held by a controller is detected.
-        J7();
+        onMutation();
         this.onConfigChanged = onConfigChanged;
         return this;
     }
 
     @Override
-    public void M7(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight,
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight,
                    int totalViewVisibleWidth, ViewBindingHolder holder) {
         // The listener is notified before the superclass gets the visibility values.
         if (visibilityListener != null) {
             visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
         }
-        super.M7(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, holder);
     }
 
     @Override
-    public void N7(int visibilityState, ViewBindingHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
         if (visibilityStateListener != null) {
             visibilityStateListener.a(this, holder, visibilityState);
         }
-        super.N7(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
     public FilterRestaurantWithPromotionEpoxyModel_ setRestaurantsWithPromotionConfig(RestaurantsWithPromotionConfig restaurantsWithPromotionConfig) {
-        J7();
+        onMutation();
         this.restaurantsWithPromotionConfig = restaurantsWithPromotionConfig;
         return this;
     }

@@ -75,9 +75,9 @@ public class FilterSuperRestaurantEpoxyModel_ extends FilterSuperRestaurantEpoxy
     }
 
     @Override
-    public void R7(ViewBindingHolder holder) {
+    public void unbind(ViewBindingHolder holder) {
         // The superclass unbinds before the unbound listener is called.
-        super.R7(holder);
+        super.unbind(holder);
         if (unboundListener != null) {
             unboundListener.a(this, holder);
         }
@@ -98,32 +98,32 @@ public class FilterSuperRestaurantEpoxyModel_ extends FilterSuperRestaurantEpoxy
     }
 
     @Override
-    public void P0(ViewBindingHolder holder, int position) {
+    public void handlePostBind(ViewBindingHolder holder, int position) {
         if (boundListener != null) {
             boundListener.a(this, holder, position);
         }
         // Runs after the bound listener, so changes the listener makes during bind are reported.
-        S7("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void E6(EpoxyViewHolder bindingHolder, ViewBindingHolder viewBindingHolder,
+    public void handlePreBind(EpoxyViewHolder bindingHolder, ViewBindingHolder viewBindingHolder,
                    int position) {
         // Detects changes made after the model was added but before it was bound.
-        S7("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public FilterSuperRestaurantEpoxyModel_ C7(long id) {
-        super.C7(id);
+    public FilterSuperRestaurantEpoxyModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         // q7 runs on the same controller after the superclass add.
-        q7(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class FilterSuperRestaurantEpoxyModel_ extends FilterSuperRestaurantEpoxy
     @Override
     public FilterSuperRestaurantEpoxyModel_ setOnFilterChange(Function1<? super FilterConfigChange, Unit> onConfigChanged) {
         // J7 before each write lets changes made after adding the model to a controller be caught.
-        J7();
+        onMutation();
         this.onConfigChanged = onConfigChanged;
         return this;
     }
@@ -143,32 +143,32 @@ public class FilterSuperRestaurantEpoxyModel_ extends FilterSuperRestaurantEpoxy
     @Override
     public FilterSuperRestaurantEpoxyModel_ setOnRangeChanged(Function3<? super Integer, ? super Integer, ? super Integer, Unit> onSuperRestaurantInfoClicked) {
         // Setting this callback is guarded the same way as the config setter.
-        J7();
+        onMutation();
         this.onSuperRestaurantInfoClicked = onSuperRestaurantInfoClicked;
         return this;
     }
 
     @Override
-    public void M7(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight,
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight,
                    int totalViewVisibleWidth, ViewBindingHolder holder) {
         // The listener receives the visibility values before the superclass handles them.
         if (visibilityListener != null) {
             visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
         }
-        super.M7(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, holder);
     }
 
     @Override
-    public void N7(int visibilityState, ViewBindingHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
         if (visibilityStateListener != null) {
             visibilityStateListener.a(this, holder, visibilityState);
         }
-        super.N7(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
     public FilterSuperRestaurantEpoxyModel_ setSuperRestaurantConfig(SuperRestaurantConfig superRestaurantConfig) {
-        J7();
+        onMutation();
         this.superRestaurantConfig = superRestaurantConfig;
         return this;
     }

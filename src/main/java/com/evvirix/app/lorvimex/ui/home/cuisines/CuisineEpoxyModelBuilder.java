@@ -16,15 +16,15 @@ public interface CuisineEpoxyModelBuilder {
     /**
      * {@link Cuisine} to bind
      */
-    CuisineEpoxyModelBuilder setItem(Cuisine item);
+    CuisineEpoxyModelBuilder item(Cuisine item);
 
     /**
      * onClick listener lambda
      */
-    CuisineEpoxyModelBuilder setOnCuisineClick(Function1<? super Cuisine, Unit> onClick);
+    CuisineEpoxyModelBuilder onCuisineClick(Function1<? super Cuisine, Unit> onClick);
 
     /**
      * The title is used as the model id, so two rows with the same title share one id.
      */
-    CuisineEpoxyModelBuilder setTitle(@Nullable CharSequence title);
+    CuisineEpoxyModelBuilder title(@Nullable CharSequence title);
 }

@@ -33,8 +33,8 @@ public class CuisineEpoxyModel_ extends CuisineEpoxyModel implements GeneratedMo
    * holder already unbound.
    */
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
@@ -45,7 +45,7 @@ public class CuisineEpoxyModel_ extends CuisineEpoxyModel implements GeneratedMo
    * Sets only the id from the title; null is passed through to id as it stands.
    */
   @Override
-  public CuisineEpoxyModel_ setTitle(@Nullable CharSequence title) {
+  public CuisineEpoxyModel_ title(@Nullable CharSequence title) {
     super.id(title);
     return this;
   }
@@ -60,8 +60,8 @@ public class CuisineEpoxyModel_ extends CuisineEpoxyModel implements GeneratedMo
    * J7 is called before the field changes so the model can check whether it may still be changed.
    */
   @Override
-  public CuisineEpoxyModel_ setItem(Cuisine item) {
-    J7();
+  public CuisineEpoxyModel_ item(Cuisine item) {
+    onMutation();
     this.cuisine = item;
     return this;
   }
@@ -71,8 +71,8 @@ public class CuisineEpoxyModel_ extends CuisineEpoxyModel implements GeneratedMo
    * null.
    */
   @Override
-  public CuisineEpoxyModel_ setOnCuisineClick(Function1<? super Cuisine, Unit> onCuisineClicked) {
-    J7();
+  public CuisineEpoxyModel_ onCuisineClick(Function1<? super Cuisine, Unit> onCuisineClicked) {
+    onMutation();
     this.onCuisineClicked = onCuisineClicked;
     return this;
   }
@@ -104,9 +104,9 @@ public class CuisineEpoxyModel_ extends CuisineEpoxyModel implements GeneratedMo
    * After the parent step, q7 is called with the same controller.
    */
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**

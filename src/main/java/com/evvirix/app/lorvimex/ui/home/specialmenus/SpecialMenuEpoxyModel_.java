@@ -73,7 +73,7 @@ public class SpecialMenuEpoxyModel_ extends SpecialMenuEpoxyModel implements Gen
     addWithDebugValidation(controller);
   }
 
-  public SpecialMenuEpoxyModel_ setItem(SpecialMenuEpoxyItem item) {
+  public SpecialMenuEpoxyModel_ item(SpecialMenuEpoxyItem item) {
     // Must come before the assignment so Epoxy can reject changes to a model that is already
     // added.
     onMutation();

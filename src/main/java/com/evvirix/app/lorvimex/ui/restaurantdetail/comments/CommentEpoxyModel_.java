@@ -65,7 +65,7 @@ public class CommentEpoxyModel_ extends CommentEpoxyModel implements GeneratedMo
   @Override
   public CommentEpoxyModel_ setVale(boolean vale) {
     // J7 runs before the write so a mutation after adding to a controller is caught.
-    J7();
+    onMutation();
     super.setSpeedVisible(vale);
     return this;
   }
@@ -75,7 +75,7 @@ public class CommentEpoxyModel_ extends CommentEpoxyModel implements GeneratedMo
       Function1<? super CommentImageClickModel, Unit> onImageClicked) {
     // Only presence of the lambda counts in equals, so swapping one lambda for another does not
     // trigger a rebind.
-    J7();
+    onMutation();
     this.onImageClicked = onImageClicked;
     return this;
   }
@@ -100,7 +100,7 @@ public class CommentEpoxyModel_ extends CommentEpoxyModel implements GeneratedMo
   @Override
   public CommentEpoxyModel_ setRestaurantCommentItem(
       CommentEpoxyItem.RestaurantCommentItem restaurantCommentItem) {
-    J7();
+    onMutation();
     this.restaurantCommentItem = restaurantCommentItem;
     return this;
   }
@@ -149,8 +149,8 @@ public class CommentEpoxyModel_ extends CommentEpoxyModel implements GeneratedMo
    * The superclass unbind runs first, then the unbound listener sees the already-unbound holder.
    */
   @Override
-  public void R7(ViewBindingHolder object) {
-    super.R7(object);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }
@@ -182,9 +182,9 @@ public class CommentEpoxyModel_ extends CommentEpoxyModel implements GeneratedMo
    * After the superclass adds the model, q7 registers it with the controller.
    */
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -38,7 +38,7 @@ public class CommentHeaderEpoxyModel_ extends CommentHeaderEpoxyModel implements
 
   @Override
   public CommentHeaderEpoxyModel_ setHeaderItem(CommentEpoxyItem.HeaderItem headerItem) {
-    J7();
+    onMutation();
     this.headerItem = headerItem;
     return this;
   }
@@ -62,9 +62,9 @@ public class CommentHeaderEpoxyModel_ extends CommentHeaderEpoxyModel implements
    * The model is added by the superclass before q7 runs with the same controller.
    */
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -122,8 +122,8 @@ public class CommentHeaderEpoxyModel_ extends CommentHeaderEpoxyModel implements
    * Calls the unbound listener after the superclass has unbound the holder.
    */
   @Override
-  public void R7(ViewBindingHolder object) {
-    super.R7(object);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }

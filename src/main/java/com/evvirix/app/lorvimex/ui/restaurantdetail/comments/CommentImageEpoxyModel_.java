@@ -57,7 +57,7 @@ public class CommentImageEpoxyModel_ extends CommentImageEpoxyModel implements G
   public CommentImageEpoxyModel_ setOnImageSelectedListener(
       Function1<? super String, Unit> onImageSelectedListener) {
     // Stores into onImageClicked; only whether it is null affects equality.
-    J7();
+    onMutation();
     this.onImageClicked = onImageSelectedListener;
     return this;
   }
@@ -81,7 +81,7 @@ public class CommentImageEpoxyModel_ extends CommentImageEpoxyModel implements G
 
   @Override
   public CommentImageEpoxyModel_ setCommentImage(CommentImage commentImage) {
-    J7();
+    onMutation();
     this.commentImage = commentImage;
     return this;
   }
@@ -127,8 +127,8 @@ public class CommentImageEpoxyModel_ extends CommentImageEpoxyModel implements G
    * The unbound listener is notified after the superclass unbind finishes.
    */
   @Override
-  public void R7(ViewBindingHolder object) {
-    super.R7(object);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }
@@ -153,9 +153,9 @@ public class CommentImageEpoxyModel_ extends CommentImageEpoxyModel implements G
    * The superclass adds the model before q7 is called with the controller.
    */
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

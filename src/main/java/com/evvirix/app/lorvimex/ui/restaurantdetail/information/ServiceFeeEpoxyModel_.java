@@ -82,7 +82,7 @@ public class ServiceFeeEpoxyModel_ extends ServiceFeeEpoxyModel implements Gener
   }
 
   @Override
-  public ServiceFeeEpoxyModel_ setItem(ServiceFeeEpoxyModel.ServiceFeeItem item) {
+  public ServiceFeeEpoxyModel_ item(ServiceFeeEpoxyModel.ServiceFeeItem item) {
     return setItemChained(item);
   }
 

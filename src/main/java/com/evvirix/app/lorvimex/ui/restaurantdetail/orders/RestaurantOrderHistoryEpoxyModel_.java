@@ -138,8 +138,8 @@ public class RestaurantOrderHistoryEpoxyModel_ extends RestaurantOrderHistoryEpo
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onUnboundListener_Epoxy != null) {
       onUnboundListener_Epoxy.onModelUnbound(this, holder);
     }
@@ -162,9 +162,9 @@ public class RestaurantOrderHistoryEpoxyModel_ extends RestaurantOrderHistoryEpo
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

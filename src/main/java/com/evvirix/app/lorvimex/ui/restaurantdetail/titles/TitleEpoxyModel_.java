@@ -48,8 +48,8 @@ public class TitleEpoxyModel_ extends TitleEpoxyModel implements GeneratedModel<
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
-    super.R7(object);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     // The super call runs first, then the unbound listener is notified.
     OnModelUnboundListener<TitleEpoxyModel_, ViewBindingHolder> listener = onUnboundListener;
     if (listener != null)  {
@@ -94,22 +94,22 @@ public class TitleEpoxyModel_ extends TitleEpoxyModel implements GeneratedModel<
   public TitleEpoxyModel_ setTitleClickListener(
       Function1<? super String, Unit> title) {
     // Called before each field write, so a change made after the model is added can be detected.
-    J7();
+    onMutation();
     this.titleClickListener = title;
     return this;
   }
 
   @Override
   public TitleEpoxyModel_ setTitleEpoxyItem(TitleEpoxyModel.TitleEpoxyItem titleEpoxyItem) {
-    J7();
+    onMutation();
     this.titleEpoxyItem = titleEpoxyItem;
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**

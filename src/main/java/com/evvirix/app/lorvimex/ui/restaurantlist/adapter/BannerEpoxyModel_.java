@@ -63,8 +63,8 @@ public class BannerEpoxyModel_ extends BannerEpoxyModel implements GeneratedMode
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.a(this, holder);
     }
@@ -87,38 +87,38 @@ public class BannerEpoxyModel_ extends BannerEpoxyModel implements GeneratedMode
   public BannerEpoxyModel_ clickListener(View.OnClickListener clickListener) {
     // J7 runs before the field write so that changing a model already added to a controller is
     // caught first.
-    this.J7();
+    this.onMutation();
     super.clickListener = clickListener;
     return this;
   }
 
   @Override
-  public void P0(ViewBindingHolder object, int position) {
+  public void handlePostBind(ViewBindingHolder object, int position) {
     if (boundListener != null) {
       boundListener.a(this, object, position);
     }
     // The bind listener runs before S7, so a listener that edits the model is reported for this
     // position.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
     // S7 checks that the model did not change between being added and being bound.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public BannerEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public BannerEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // After the superclass add, q7 records the controller so later setter calls can be checked.
-    super.p7(controller);
-    q7(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -129,28 +129,28 @@ public class BannerEpoxyModel_ extends BannerEpoxyModel implements GeneratedMode
 
   @Override
   public BannerEpoxyModel_ item(BannerEpoxyModel.BannerEpoxyItem item) {
-    this.J7();
+    this.onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, ViewBindingHolder view) {
     if (visibilityListener != null) {
       // The visibility listener is called before the superclass handler, with the same four
       // measurements.
       visibilityListener.a(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder view) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder view) {
     if (visibilityStateListener != null) {
       visibilityStateListener.a(this, view, visibilityState);
     }
-    super.N7(visibilityState, view);
+    super.onVisibilityStateChanged(visibilityState, view);
   }
 
   @Override

@@ -61,8 +61,8 @@ public class RestaurantCardEpoxyModel_ extends RestaurantCardEpoxyModel implemen
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.a(this, holder);
     }
@@ -85,37 +85,37 @@ public class RestaurantCardEpoxyModel_ extends RestaurantCardEpoxyModel implemen
   @Override
   public RestaurantCardEpoxyModel_ clickListener(View.OnClickListener clickListener) {
     // J7 runs before the write, so a model that is already added and changed is detected.
-    this.J7();
+    this.onMutation();
     super.clickListener = clickListener;
     return this;
   }
 
   @Override
-  public void P0(ViewBindingHolder object, int position) {
+  public void handlePostBind(ViewBindingHolder object, int position) {
     if (boundListener != null) {
       boundListener.a(this, object, position);
     }
     // The bind listener runs before S7, so a listener that changes the model is reported for this
     // position.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    S7("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public RestaurantCardEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public RestaurantCardEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // After the superclass add, q7 records the controller so later setter calls can be checked.
-    super.p7(controller);
-    q7(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -127,27 +127,27 @@ public class RestaurantCardEpoxyModel_ extends RestaurantCardEpoxyModel implemen
   @Override
   public RestaurantCardEpoxyModel_ item(RestaurantEpoxyItem item) {
     // J7 checks for changes before the item is replaced.
-    this.J7();
+    this.onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, ViewBindingHolder view) {
     if (visibilityListener != null) {
       // The visibility listener is called before the superclass handler.
       visibilityListener.a(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder view) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder view) {
     if (visibilityStateListener != null) {
       visibilityStateListener.a(this, view, visibilityState);
     }
-    super.N7(visibilityState, view);
+    super.onVisibilityStateChanged(visibilityState, view);
   }
 
   @Override

@@ -16,9 +16,9 @@ public interface RestaurantCountEpoxyModelBuilder {
      * The listener is compared only by null or non-null in equals, so swapping one lambda for
      * another does not count as a model change.
      */
-    RestaurantCountEpoxyModelBuilder setSwitchTypeListener(Function1<? super YsRestaurantSwitchType, Unit> onViewTypeChanged);
+    RestaurantCountEpoxyModelBuilder switchTypeListener(Function1<? super YsRestaurantSwitchType, Unit> onViewTypeChanged);
 
     RestaurantCountEpoxyModelBuilder setId(@Nullable CharSequence id);
 
-    RestaurantCountEpoxyModelBuilder setItem(RestaurantCountEpoxyModel.RestaurantCountEpoxyItem item);
+    RestaurantCountEpoxyModelBuilder item(RestaurantCountEpoxyModel.RestaurantCountEpoxyItem item);
 }

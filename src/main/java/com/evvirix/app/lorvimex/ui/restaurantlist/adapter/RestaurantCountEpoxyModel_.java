@@ -35,9 +35,9 @@ public class RestaurantCountEpoxyModel_ extends RestaurantCountEpoxyModel
      */
     @Override
     @SuppressWarnings("unchecked")
-    public void R7(
+    public void unbind(
             ViewBindingHolder object) {
-        super.R7(object);
+        super.unbind(object);
         if (onUnboundListener_Epoxy_Internal != null) {
             onUnboundListener_Epoxy_Internal.onModelUnbound(this, object);
         }
@@ -145,9 +145,9 @@ public class RestaurantCountEpoxyModel_ extends RestaurantCountEpoxyModel
      * Calls q7 after the superclass step, using the same controller.
      */
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
-        q7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -155,17 +155,17 @@ public class RestaurantCountEpoxyModel_ extends RestaurantCountEpoxyModel
      * checked there.
      */
     @Override
-    public RestaurantCountEpoxyModel_ setItem(
+    public RestaurantCountEpoxyModel_ item(
             RestaurantCountEpoxyModel.RestaurantCountEpoxyItem item) {
-        J7();
+        onMutation();
         this.item = item;
         return this;
     }
 
     @Override
-    public RestaurantCountEpoxyModel_ setSwitchTypeListener(
+    public RestaurantCountEpoxyModel_ switchTypeListener(
             Function1<? super YsRestaurantSwitchType, Unit> onViewTypeChanged) {
-        J7();
+        onMutation();
         this.onViewTypeChanged = onViewTypeChanged;
         return this;
     }

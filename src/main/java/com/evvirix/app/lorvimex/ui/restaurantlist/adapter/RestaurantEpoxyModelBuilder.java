@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
  */
 public interface RestaurantEpoxyModelBuilder {
 
-    RestaurantEpoxyModelBuilder setItem(RestaurantEpoxyItem item);
+    RestaurantEpoxyModelBuilder item(RestaurantEpoxyItem item);
 
     RestaurantEpoxyModelBuilder setId(@Nullable CharSequence id);
 
-    RestaurantEpoxyModelBuilder setClickListener(View.OnClickListener clickListener);
+    RestaurantEpoxyModelBuilder clickListener(View.OnClickListener clickListener);
 }

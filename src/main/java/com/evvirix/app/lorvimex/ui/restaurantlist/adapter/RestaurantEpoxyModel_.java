@@ -32,8 +32,8 @@ public class RestaurantEpoxyModel_ extends RestaurantEpoxyModel implements Gener
    */
   @SuppressWarnings("unchecked")
   @Override
-  public void R7(ViewBindingHolder object) {
-    super.R7(object);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     if (onUnboundListener_Epoxy_Internal != null) {
       onUnboundListener_Epoxy_Internal.onModelUnbound(this, object);
     }
@@ -126,24 +126,24 @@ public class RestaurantEpoxyModel_ extends RestaurantEpoxyModel implements Gener
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
    * J7 runs before the field write, so changes made after the model was added are checked there.
    */
   @Override
-  public RestaurantEpoxyModel_ setItem(RestaurantEpoxyItem item) {
-    J7();
+  public RestaurantEpoxyModel_ item(RestaurantEpoxyItem item) {
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public RestaurantEpoxyModel_ setClickListener(View.OnClickListener clickListener) {
-    J7();
+  public RestaurantEpoxyModel_ clickListener(View.OnClickListener clickListener) {
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }

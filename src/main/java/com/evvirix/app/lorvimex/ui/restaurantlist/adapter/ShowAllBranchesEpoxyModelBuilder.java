@@ -11,5 +11,5 @@ public interface ShowAllBranchesEpoxyModelBuilder {
 
     ShowAllBranchesEpoxyModelBuilder setId(@Nullable CharSequence id);
 
-    ShowAllBranchesEpoxyModelBuilder setClickListener(View.OnClickListener clickListener);
+    ShowAllBranchesEpoxyModelBuilder clickListener(View.OnClickListener clickListener);
 }

@@ -33,9 +33,9 @@ public class ShowAllBranchesEpoxyModel_ extends ShowAllBranchesEpoxyModel
      */
     @Override
     @SuppressWarnings("unchecked")
-    public void R7(
+    public void unbind(
             ViewBindingHolder object) {
-        super.R7(object);
+        super.unbind(object);
         if (onUnboundListener_Epoxy_Internal != null) {
             onUnboundListener_Epoxy_Internal.onModelUnbound(this, object);
         }
@@ -130,17 +130,17 @@ public class ShowAllBranchesEpoxyModel_ extends ShowAllBranchesEpoxyModel
     }
 
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
-        q7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
      * J7 runs before the write, so changing the model after it was added gets checked there.
      */
     @Override
-    public ShowAllBranchesEpoxyModel_ setClickListener(View.OnClickListener clickListener) {
-        J7();
+    public ShowAllBranchesEpoxyModel_ clickListener(View.OnClickListener clickListener) {
+        onMutation();
         this.clickListener = clickListener;
         return this;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public interface SuperRestaurantCarouselHeaderEpoxyModelBuilder {
 
-    SuperRestaurantCarouselHeaderEpoxyModelBuilder setOnShowAllClickListener(
+    SuperRestaurantCarouselHeaderEpoxyModelBuilder onShowAllClickListener(
             Function0<Unit> clickListener);
 
     SuperRestaurantCarouselHeaderEpoxyModelBuilder showAllText(boolean showAllText);

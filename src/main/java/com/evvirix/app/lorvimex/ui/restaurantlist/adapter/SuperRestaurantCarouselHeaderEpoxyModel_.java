@@ -34,9 +34,9 @@ public class SuperRestaurantCarouselHeaderEpoxyModel_ extends SuperRestaurantCar
      */
     @Override
     @SuppressWarnings("unchecked")
-    public void R7(
+    public void unbind(
             ViewBindingHolder object) {
-        super.R7(object);
+        super.unbind(object);
         if (onUnboundListener_Epoxy_Internal != null) {
             onUnboundListener_Epoxy_Internal.onModelUnbound(this, object);
         }
@@ -137,9 +137,9 @@ public class SuperRestaurantCarouselHeaderEpoxyModel_ extends SuperRestaurantCar
      * Calls q7 after the superclass step, with the same controller.
      */
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
-        q7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -176,9 +176,9 @@ public class SuperRestaurantCarouselHeaderEpoxyModel_ extends SuperRestaurantCar
      * J7 runs first, so changing the callback after the model was added is checked there.
      */
     @Override
-    public SuperRestaurantCarouselHeaderEpoxyModel_ setOnShowAllClickListener(
+    public SuperRestaurantCarouselHeaderEpoxyModel_ onShowAllClickListener(
             Function0<Unit> onShowAllClicked) {
-        J7();
+        onMutation();
         this.onShowAllClicked = onShowAllClicked;
         return this;
     }
@@ -189,7 +189,7 @@ public class SuperRestaurantCarouselHeaderEpoxyModel_ extends SuperRestaurantCar
      */
     @Override
     public SuperRestaurantCarouselHeaderEpoxyModel_ titleRes(int titleRes) {
-        J7();
+        onMutation();
         super.setTitleRes(titleRes);
         return this;
     }
@@ -210,7 +210,7 @@ public class SuperRestaurantCarouselHeaderEpoxyModel_ extends SuperRestaurantCar
      */
     @Override
     public SuperRestaurantCarouselHeaderEpoxyModel_ showAllText(boolean showAllText) {
-        J7();
+        onMutation();
         super.setShowAllText(showAllText);
         return this;
     }

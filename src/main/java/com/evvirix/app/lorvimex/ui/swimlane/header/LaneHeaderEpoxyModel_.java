@@ -24,9 +24,9 @@ public class LaneHeaderEpoxyModel_ extends LaneHeaderEpoxyModel implements Gener
   private OnModelVisibilityChangedListener<LaneHeaderEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -109,22 +109,22 @@ public class LaneHeaderEpoxyModel_ extends LaneHeaderEpoxyModel implements Gener
   @Override
   public LaneHeaderEpoxyModel_ setLaneHeaderEpoxyItem(LaneHeaderEpoxyItem header) {
     // Runs before the field is written, in every setter that changes a compared field.
-    this.J7();
+    this.onMutation();
     laneHeaderEpoxyItem = header;
     return this;
   }
 
   @Override
   public LaneHeaderEpoxyModel_ setClickListener(Function1<? super LaneHeaderEpoxyItem, Unit> onSeeAllClicked) {
-    this.J7();
+    this.onMutation();
     this.onSeeAllClicked = onSeeAllClicked;
     return this;
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
+  public void unbind(ViewBindingHolder holder) {
     // The unbound listener is called only after the superclass step has run.
-    super.R7(holder);
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }

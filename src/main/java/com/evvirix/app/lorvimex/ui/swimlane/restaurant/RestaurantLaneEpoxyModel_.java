@@ -25,9 +25,9 @@ public class RestaurantLaneEpoxyModel_ extends RestaurantLaneEpoxyModel implemen
   private OnModelVisibilityChangedListener<RestaurantLaneEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -102,16 +102,16 @@ public class RestaurantLaneEpoxyModel_ extends RestaurantLaneEpoxyModel implemen
   /**
    * The callback receives a String.
    */
-  public RestaurantLaneEpoxyModel_ setClickListener(Function1<? super String, Unit> onRestaurantClicked) {
+  public RestaurantLaneEpoxyModel_ clickListener(Function1<? super String, Unit> onRestaurantClicked) {
     // Runs before the field changes, as in every setter that touches a compared field.
-    this.J7();
+    this.onMutation();
     this.onRestaurantClicked = onRestaurantClicked;
     return this;
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
@@ -145,8 +145,8 @@ public class RestaurantLaneEpoxyModel_ extends RestaurantLaneEpoxyModel implemen
   /**
    * The UI model decides equality and hashing, so replacing it marks the model as changed.
    */
-  public RestaurantLaneEpoxyModel_ setRestaurantLaneUiModel(RestaurantLaneUiModel restaurantLaneUiModel) {
-    this.J7();
+  public RestaurantLaneEpoxyModel_ restaurantLaneUiModel(RestaurantLaneUiModel restaurantLaneUiModel) {
+    this.onMutation();
     this.restaurantLaneUiModel = restaurantLaneUiModel;
     return this;
   }

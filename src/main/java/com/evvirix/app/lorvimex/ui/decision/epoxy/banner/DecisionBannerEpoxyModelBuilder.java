@@ -19,7 +19,7 @@ public interface DecisionBannerEpoxyModelBuilder {
    */
   DecisionBannerEpoxyModelBuilder setSubtitle(@Nullable CharSequence subtitle);
 
-  DecisionBannerEpoxyModelBuilder setSections(List<BannerSection> sections);
+  DecisionBannerEpoxyModelBuilder sections(List<BannerSection> sections);
 
   /**
    * Called with the section type of whatever the user tapped.

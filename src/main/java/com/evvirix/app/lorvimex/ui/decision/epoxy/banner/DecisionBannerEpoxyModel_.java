@@ -52,10 +52,10 @@ public class DecisionBannerEpoxyModel_ extends DecisionBannerEpoxyModel implemen
   }
 
   @Override
-  public DecisionBannerEpoxyModel_ setSections(List<BannerSection> sections) {
+  public DecisionBannerEpoxyModel_ sections(List<BannerSection> sections) {
     // Must run before any field change; it guards against changing a model after it has been added
     // to a controller.
-    J7();
+    onMutation();
     this.sections = sections;
     return this;
   }
@@ -100,8 +100,8 @@ public class DecisionBannerEpoxyModel_ extends DecisionBannerEpoxyModel implemen
    * The base unbind runs first, then the unbound listener.
    */
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
@@ -126,9 +126,9 @@ public class DecisionBannerEpoxyModel_ extends DecisionBannerEpoxyModel implemen
    * Adds the model to the controller and then runs the base addition hook.
    */
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -148,7 +148,7 @@ public class DecisionBannerEpoxyModel_ extends DecisionBannerEpoxyModel implemen
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -156,7 +156,7 @@ public class DecisionBannerEpoxyModel_ extends DecisionBannerEpoxyModel implemen
    */
   @Override
   public void handlePreBind(EpoxyViewHolder epoxyHolder, ViewBindingHolder holder, int position) {
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -180,7 +180,7 @@ public class DecisionBannerEpoxyModel_ extends DecisionBannerEpoxyModel implemen
   @Override
   public DecisionBannerEpoxyModel_ setOnSectionTypeClickListener(
       Function1<? super SectionType, Unit> onBannerClicked) {
-    J7();
+    onMutation();
     this.onBannerClicked = onBannerClicked;
     return this;
   }

@@ -29,11 +29,11 @@ public class DecisionCampaignItemEpoxyModel_ extends DecisionCampaignItemEpoxyMo
   private OnModelVisibilityChangedListener<DecisionCampaignItemEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void p7(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The superclass hook runs before q7, so anything it sets up is in place when q7 sees the
     // controller.
-    super.p7(controller);
-    q7(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -45,19 +45,19 @@ public class DecisionCampaignItemEpoxyModel_ extends DecisionCampaignItemEpoxyMo
     }
     // Fails if a field changed while binding; such a change would leave the diff state out of step
     // with the screen.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(EpoxyViewHolder previouslyBoundViewHolder, ViewBindingHolder viewHolder,
       int position) {
     // Catches edits made after the model was handed to the controller but before it was bound.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public DecisionCampaignItemEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public DecisionCampaignItemEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -70,10 +70,10 @@ public class DecisionCampaignItemEpoxyModel_ extends DecisionCampaignItemEpoxyMo
   }
 
   @Override
-  public void R7(ViewBindingHolder viewBindingHolder) {
+  public void unbind(ViewBindingHolder viewBindingHolder) {
     // The superclass unbinds first, so the listener sees the holder after the model has let go of
     // it.
-    super.R7(viewBindingHolder);
+    super.unbind(viewBindingHolder);
     if (onUnboundListener_epoxyGeneratedModel != null) {
       onUnboundListener_epoxyGeneratedModel.onModelUnbound(this, viewBindingHolder);
     }
@@ -141,44 +141,44 @@ public class DecisionCampaignItemEpoxyModel_ extends DecisionCampaignItemEpoxyMo
         "}" + super.toString();
   }
 
-  public DecisionCampaignItemEpoxyModel_ setCampaignItem(CampaignItem campaignItem) {
+  public DecisionCampaignItemEpoxyModel_ campaignItem(CampaignItem campaignItem) {
     // J7 runs before the write so a change after the model was added is caught before the field
     // moves.
-    J7();
+    onMutation();
     this.campaignItem = campaignItem;
     return this;
   }
 
-  public DecisionCampaignItemEpoxyModel_ setCampaignTitle(String campaignTitle) {
-    J7();
+  public DecisionCampaignItemEpoxyModel_ campaignTitle(String campaignTitle) {
+    onMutation();
     this.campaignTitle = campaignTitle;
     return this;
   }
 
-  public DecisionCampaignItemEpoxyModel_ setClickListener(Function2<? super CampaignItem, ? super String, Unit> clickListener) {
+  public DecisionCampaignItemEpoxyModel_ clickListener(Function2<? super CampaignItem, ? super String, Unit> clickListener) {
     // Changing only the listener object does not change equality, so it alone will not rebind a
     // row already shown.
-    J7();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, ViewBindingHolder viewBindingHolder) {
     // The user listener runs before the superclass hook, so it sees the event first.
     if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
       onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7( percentVisibleHeight,  percentVisibleWidth,  visibleHeight,  visibleWidth,  viewBindingHolder);
+    super.onVisibilityChanged( percentVisibleHeight,  percentVisibleWidth,  visibleHeight,  visibleWidth,  viewBindingHolder);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder viewBindingHolder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewBindingHolder) {
     // Same order as for visibility changes: listener first, then the superclass.
     if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, viewBindingHolder, visibilityState);
     }
-    super.N7(visibilityState, viewBindingHolder);
+    super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
  */
 public interface DecisionCampaignTitleEpoxyModelBuilder {
 
-  DecisionCampaignTitleEpoxyModelBuilder setTitle(String title);
+  DecisionCampaignTitleEpoxyModelBuilder title(String title);
 
   /**
    * May be null; the value goes to D7 in the superclass and is not part of equals here.

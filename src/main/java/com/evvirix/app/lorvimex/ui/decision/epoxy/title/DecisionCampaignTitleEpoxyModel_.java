@@ -25,9 +25,9 @@ public class DecisionCampaignTitleEpoxyModel_ extends DecisionCampaignTitleEpoxy
   private OnModelVisibilityChangedListener<DecisionCampaignTitleEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -36,18 +36,18 @@ public class DecisionCampaignTitleEpoxyModel_ extends DecisionCampaignTitleEpoxy
       onBoundListener_epoxyGeneratedModel.onModelBound(this, dataBindingHolder, position);
     }
     // Runs after the bound listener, so changes the listener makes during bind also fail.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(EpoxyViewHolder previouslyBoundViewHolder, ViewBindingHolder viewHolder,
       int position) {
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public DecisionCampaignTitleEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public DecisionCampaignTitleEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -59,8 +59,8 @@ public class DecisionCampaignTitleEpoxyModel_ extends DecisionCampaignTitleEpoxy
   }
 
   @Override
-  public void R7(ViewBindingHolder viewBindingHolder) {
-    super.R7(viewBindingHolder);
+  public void unbind(ViewBindingHolder viewBindingHolder) {
+    super.unbind(viewBindingHolder);
     if (onUnboundListener_epoxyGeneratedModel != null) {
       onUnboundListener_epoxyGeneratedModel.onModelUnbound(this, viewBindingHolder);
     }
@@ -113,28 +113,28 @@ public class DecisionCampaignTitleEpoxyModel_ extends DecisionCampaignTitleEpoxy
   }
 
   @Override
-  public DecisionCampaignTitleEpoxyModel_ setTitle(String title) {
+  public DecisionCampaignTitleEpoxyModel_ title(String title) {
     // J7 is called before the field is written, so a late change is caught.
-    J7();
+    onMutation();
     this.title = title;
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, ViewBindingHolder viewBindingHolder) {
     if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
       onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     // The superclass hook runs after the user listener.
-    super.M7( percentVisibleHeight,  percentVisibleWidth,  visibleHeight,  visibleWidth,  viewBindingHolder);
+    super.onVisibilityChanged( percentVisibleHeight,  percentVisibleWidth,  visibleHeight,  visibleWidth,  viewBindingHolder);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder viewBindingHolder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewBindingHolder) {
     if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, viewBindingHolder, visibilityState);
     }
-    super.N7(visibilityState, viewBindingHolder);
+    super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
   }
 }

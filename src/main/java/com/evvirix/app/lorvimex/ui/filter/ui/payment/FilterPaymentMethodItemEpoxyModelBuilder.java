@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  * together before the model is added.
  */
 public interface FilterPaymentMethodItemEpoxyModelBuilder {
-    FilterPaymentMethodItemEpoxyModelBuilder setOnPaymentMethodSelected(Function1<? super PaymentMethodUiModel, Unit> onPaymentMethodSelected);
+    FilterPaymentMethodItemEpoxyModelBuilder onPaymentMethodSelected(Function1<? super PaymentMethodUiModel, Unit> onPaymentMethodSelected);
 
-    FilterPaymentMethodItemEpoxyModelBuilder setPaymentMethodUiModel(PaymentMethodUiModel paymentMethodUiModel);
+    FilterPaymentMethodItemEpoxyModelBuilder paymentMethodUiModel(PaymentMethodUiModel paymentMethodUiModel);
 
     /**
      * Description may be null.

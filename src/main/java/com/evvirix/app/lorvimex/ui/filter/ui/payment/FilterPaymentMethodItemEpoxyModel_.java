@@ -43,7 +43,7 @@ public class FilterPaymentMethodItemEpoxyModel_ extends FilterPaymentMethodItemE
         return this;
     }
 
-    public FilterPaymentMethodItemEpoxyModel_ setOnPaymentMethodSelected(
+    public FilterPaymentMethodItemEpoxyModel_ onPaymentMethodSelected(
             Function1<? super PaymentMethodUiModel, Unit> onPaymentMethodSelected) {
         // Must run before the field changes so the base model can reject changes made once the
         // model is added.
@@ -52,7 +52,7 @@ public class FilterPaymentMethodItemEpoxyModel_ extends FilterPaymentMethodItemE
         return this;
     }
 
-    public FilterPaymentMethodItemEpoxyModel_ setPaymentMethodUiModel(PaymentMethodUiModel paymentMethodUiModel) {
+    public FilterPaymentMethodItemEpoxyModel_ paymentMethodUiModel(PaymentMethodUiModel paymentMethodUiModel) {
         onMutation();
         this.paymentMethodUiModel = paymentMethodUiModel;
         return this;

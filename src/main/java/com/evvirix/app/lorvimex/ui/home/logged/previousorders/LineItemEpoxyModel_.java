@@ -27,31 +27,31 @@ public class LineItemEpoxyModel_ extends LineItemEpoxyModel
 	private OnModelVisibilityChangedListener<LineItemEpoxyModel_, ViewBindingHolder> visibilityListener;
 
 	@Override
-	public void p7(EpoxyController controller) {
-		super.p7(controller);
-		q7(controller);
+	public void addTo(EpoxyController controller) {
+		super.addTo(controller);
+		addWithDebugValidation(controller);
 	}
 
 	@Override
-	public void P0(ViewBindingHolder holder, int position) {
+	public void handlePostBind(ViewBindingHolder holder, int position) {
 		if (boundListener != null) {
 			boundListener.a(this, holder, position);
 		}
 		// Runs after the bound listener so a change the listener makes to this model is caught by
 		// the same check.
-		S7("The model was changed during the bind call.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void E6(EpoxyViewHolder epoxyHolder, ViewBindingHolder object, int position) {
+	public void handlePreBind(EpoxyViewHolder epoxyHolder, ViewBindingHolder object, int position) {
 		// Reports a model that was mutated after being handed to the controller but before its
 		// view was bound.
-		S7("The model was changed between being added to the controller and being bound.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public LineItemEpoxyModel_ C7(long id) {
-		super.C7(id);
+	public LineItemEpoxyModel_ id(long id) {
+		super.id(id);
 		return this;
 	}
 
@@ -65,27 +65,27 @@ public class LineItemEpoxyModel_ extends LineItemEpoxyModel
 	public LineItemEpoxyModel_ item(OrderDetailLineItem orderDetailLineItem) {
 		// J7 runs before the field is written, so a change made after the model was added to a
 		// controller is caught there, not silently drawn.
-		J7();
+		onMutation();
 		this.item = orderDetailLineItem;
 		return this;
 	}
 
 	@Override
-	public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
+	public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
 			int visibleBottom, ViewBindingHolder object) {
 		if (visibilityListener != null) {
 			visibilityListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom);
 		}
 		// The visibility listener fires before the base handling, so it sees the event first.
-		super.M7(percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom, object);
+		super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom, object);
 	}
 
 	@Override
-	public void N7(int visibilityState, ViewBindingHolder object) {
+	public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
 		if (visibilityStateListener != null) {
 			visibilityStateListener.a(this, object, visibilityState);
 		}
-		super.N7(visibilityState, object);
+		super.onVisibilityStateChanged(visibilityState, object);
 	}
 
 	@Override
@@ -116,9 +116,9 @@ public class LineItemEpoxyModel_ extends LineItemEpoxyModel
 	}
 
 	@Override
-	public void R7(ViewBindingHolder object) {
+	public void unbind(ViewBindingHolder object) {
 		// The base unbind runs before the unbound listener, the reverse of the bind-side order.
-		super.R7(object);
+		super.unbind(object);
 		if (unboundListener != null) {
 			unboundListener.a(this, object);
 		}

@@ -33,28 +33,28 @@ public class PreviousOrderEpoxyModel_ extends PreviousOrderEpoxyModel
 	private OnModelVisibilityChangedListener<PreviousOrderEpoxyModel_, ViewBindingHolder> visibilityListener;
 
 	@Override
-	public void p7(EpoxyController controller) {
-		super.p7(controller);
-		q7(controller);
+	public void addTo(EpoxyController controller) {
+		super.addTo(controller);
+		addWithDebugValidation(controller);
 	}
 
 	@Override
-	public void P0(ViewBindingHolder holder, int position) {
+	public void handlePostBind(ViewBindingHolder holder, int position) {
 		if (boundListener != null) {
 			boundListener.a(this, holder, position);
 		}
 		// Checked after the bound listener so a mutation made inside it is caught.
-		S7("The model was changed during the bind call.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void E6(EpoxyViewHolder epoxyHolder, ViewBindingHolder object, int position) {
-		S7("The model was changed between being added to the controller and being bound.", position);
+	public void handlePreBind(EpoxyViewHolder epoxyHolder, ViewBindingHolder object, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public PreviousOrderEpoxyModel_ C7(long id) {
-		super.C7(id);
+	public PreviousOrderEpoxyModel_ id(long id) {
+		super.id(id);
 		return this;
 	}
 
@@ -68,28 +68,28 @@ public class PreviousOrderEpoxyModel_ extends PreviousOrderEpoxyModel
 	public PreviousOrderEpoxyModel_ item(PreviousOrderEpoxyModel.PreviousOrderEpoxyItem previousOrderEpoxyItem) {
 		// Every setter calls J7 first so a change after the model was added to a controller is
 		// caught, not drawn stale.
-		J7();
+		onMutation();
 		this.item = previousOrderEpoxyItem;
 		return this;
 	}
 
 	@Override
 	public PreviousOrderEpoxyModel_ orderDetailListener(Function1<? super OrderDetailArgs, Unit> listener) {
-		J7();
+		onMutation();
 		this.onDetailClicked = listener;
 		return this;
 	}
 
 	@Override
 	public PreviousOrderEpoxyModel_ restaurantNameListener(Function1<? super String, Unit> onExpandDetailClicked) {
-		J7();
+		onMutation();
 		this.onExpandDetailClicked = onExpandDetailClicked;
 		return this;
 	}
 
 	@Override
 	public PreviousOrderEpoxyModel_ restaurantIdListener(Function1<? super String, Unit> listener) {
-		J7();
+		onMutation();
 		// restaurantIdListener fills onPassiveRateOrderClicked; the builder name and the field
 		// name do not match.
 		this.onPassiveRateOrderClicked = listener;
@@ -98,14 +98,14 @@ public class PreviousOrderEpoxyModel_ extends PreviousOrderEpoxyModel
 
 	@Override
 	public PreviousOrderEpoxyModel_ rateOrderListener(Function1<? super RateOrderArgs, Unit> listener) {
-		J7();
+		onMutation();
 		this.onRateOrderClicked = listener;
 		return this;
 	}
 
 	@Override
 	public PreviousOrderEpoxyModel_ reorderListener(Function1<? super String, Unit> listener) {
-		J7();
+		onMutation();
 		this.onRepeatOrderClicked = listener;
 		return this;
 	}
@@ -113,34 +113,34 @@ public class PreviousOrderEpoxyModel_ extends PreviousOrderEpoxyModel
 	@Override
 	public PreviousOrderEpoxyModel_ restaurantDetailListener(
 			Function1<? super RestaurantDetailFragment.RestaurantDetailArgs, Unit> onRestaurantClicked) {
-		J7();
+		onMutation();
 		this.onRestaurantClicked = onRestaurantClicked;
 		return this;
 	}
 
 	@Override
 	public PreviousOrderEpoxyModel_ orderClickListener(Function1<? super Order, Unit> listener) {
-		J7();
+		onMutation();
 		// orderClickListener fills onTrackOrderClicked.
 		this.onTrackOrderClicked = listener;
 		return this;
 	}
 
 	@Override
-	public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
+	public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
 			int visibleBottom, ViewBindingHolder object) {
 		if (visibilityListener != null) {
 			visibilityListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom);
 		}
-		super.M7(percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom, object);
+		super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom, object);
 	}
 
 	@Override
-	public void N7(int visibilityState, ViewBindingHolder object) {
+	public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
 		if (visibilityStateListener != null) {
 			visibilityStateListener.a(this, object, visibilityState);
 		}
-		super.N7(visibilityState, object);
+		super.onVisibilityStateChanged(visibilityState, object);
 	}
 
 	@Override
@@ -168,8 +168,8 @@ public class PreviousOrderEpoxyModel_ extends PreviousOrderEpoxyModel
 	}
 
 	@Override
-	public void R7(ViewBindingHolder object) {
-		super.R7(object);
+	public void unbind(ViewBindingHolder object) {
+		super.unbind(object);
 		if (unboundListener != null) {
 			unboundListener.a(this, object);
 		}

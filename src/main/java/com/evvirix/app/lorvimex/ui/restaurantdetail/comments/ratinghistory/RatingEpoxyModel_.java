@@ -59,8 +59,8 @@ public class RatingEpoxyModel_ extends RatingEpoxyModel implements GeneratedMode
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
@@ -79,24 +79,24 @@ public class RatingEpoxyModel_ extends RatingEpoxyModel implements GeneratedMode
   }
 
   @Override
-  public void P0(ViewBindingHolder holder, int position) {
+  public void handlePostBind(ViewBindingHolder holder, int position) {
     if (boundListener != null) {
       boundListener.onModelBound(this, holder, position);
     }
     // Runs after the bound listener, so a listener that changes the model during bind is caught
     // here.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
     // Checks that nothing changed the model between being added to the controller and being bound.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public RatingEpoxyModel_ C7(long seconds) {
-    super.C7(seconds);
+  public RatingEpoxyModel_ id(long seconds) {
+    super.id(seconds);
     return this;
   }
 
@@ -107,34 +107,34 @@ public class RatingEpoxyModel_ extends RatingEpoxyModel implements GeneratedMode
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, ViewBindingHolder object) {
     if (visibilityChangedListener != null) {
       visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void p7(EpoxyController epoxyController) {
-    super.p7(epoxyController);
+  public void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
     // After the superclass step, q7 runs with the same controller.
-    q7(epoxyController);
+    addWithDebugValidation(epoxyController);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     if (visibilityStateChangedListener != null) {
       visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public RatingEpoxyModel_ rating(Rating rating) {
     // J7 runs before the field is written, so any check against changing an added model fires
     // before the value changes.
-    J7();
+    onMutation();
     this.rating = rating;
     return this;
   }

@@ -57,8 +57,8 @@ public class RatingHistoryEpoxyModel_ extends RatingHistoryEpoxyModel implements
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
@@ -76,28 +76,28 @@ public class RatingHistoryEpoxyModel_ extends RatingHistoryEpoxyModel implements
   }
 
   @Override
-  public void p7(EpoxyController epoxyController) {
-    super.p7(epoxyController);
-    q7(epoxyController);
+  public void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
   }
 
   @Override
-  public void P0(ViewBindingHolder holder, int position) {
+  public void handlePostBind(ViewBindingHolder holder, int position) {
     if (boundListener != null) {
       boundListener.onModelBound(this, holder, position);
     }
     // Checked after the bound listener, so a change made inside bind is caught.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    S7("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public RatingHistoryEpoxyModel_ C7(long seconds) {
-    super.C7(seconds);
+  public RatingHistoryEpoxyModel_ id(long seconds) {
+    super.id(seconds);
     return this;
   }
 
@@ -108,12 +108,12 @@ public class RatingHistoryEpoxyModel_ extends RatingHistoryEpoxyModel implements
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, ViewBindingHolder object) {
     if (visibilityChangedListener != null) {
       visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
@@ -125,17 +125,17 @@ public class RatingHistoryEpoxyModel_ extends RatingHistoryEpoxyModel implements
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     if (visibilityStateChangedListener != null) {
       visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public RatingHistoryEpoxyModel_ ratingHistoryItem(CommentEpoxyItem.RatingHistoryItem ratingHistoryItem) {
     // J7 runs before the field is written.
-    J7();
+    onMutation();
     this.ratingHistoryItem = ratingHistoryItem;
     return this;
   }

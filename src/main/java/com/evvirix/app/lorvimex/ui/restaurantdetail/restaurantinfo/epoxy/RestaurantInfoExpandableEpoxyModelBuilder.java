@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * Fluent setters for the expandable info row; each returns the builder so calls can be chained.
  */
 public interface RestaurantInfoExpandableEpoxyModelBuilder {
-    RestaurantInfoExpandableEpoxyModelBuilder setItem(RestaurantInfoExpandableEpoxyModel.RestaurantInfoExpandableEpoxyItem item);
+    RestaurantInfoExpandableEpoxyModelBuilder item(RestaurantInfoExpandableEpoxyModel.RestaurantInfoExpandableEpoxyItem item);
 
     /**
      * Any id parts given are passed on to build the model id.
      */
     RestaurantInfoExpandableEpoxyModelBuilder setIds(@Nullable Number... ids);
 
-    RestaurantInfoExpandableEpoxyModelBuilder setOnItemClick(Function1<? super RestaurantInfoExpandableEpoxyModel.RestaurantInfoExpandableEpoxyItem, Unit> onItemClick);
+    RestaurantInfoExpandableEpoxyModelBuilder onItemClick(Function1<? super RestaurantInfoExpandableEpoxyModel.RestaurantInfoExpandableEpoxyItem, Unit> onItemClick);
 }

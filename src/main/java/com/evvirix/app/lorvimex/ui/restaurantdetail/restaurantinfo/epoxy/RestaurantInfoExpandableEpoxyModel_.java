@@ -25,9 +25,9 @@ public class RestaurantInfoExpandableEpoxyModel_ extends RestaurantInfoExpandabl
     private OnModelVisibilityChangedListener<RestaurantInfoExpandableEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
 
     @Override
-    public void R7(ViewBindingHolder viewBindingHolder) {
+    public void unbind(ViewBindingHolder viewBindingHolder) {
         // The superclass runs first; the unbound listener, when present, is told afterwards.
-        super.R7(viewBindingHolder);
+        super.unbind(viewBindingHolder);
         OnModelUnboundListener<RestaurantInfoExpandableEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.unboundListener;
         if (onModelUnboundListener != null) {
             onModelUnboundListener.onModelUnbound(this, viewBindingHolder);
@@ -106,10 +106,10 @@ public class RestaurantInfoExpandableEpoxyModel_ extends RestaurantInfoExpandabl
     }
 
     @Override
-    public void p7(EpoxyController epoxyController) {
-        super.p7(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
         // Work done by q7 follows the superclass step for the controller.
-        q7(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -139,16 +139,16 @@ public class RestaurantInfoExpandableEpoxyModel_ extends RestaurantInfoExpandabl
     }
 
     @Override
-    public RestaurantInfoExpandableEpoxyModel_ setItem(RestaurantInfoExpandableEpoxyModel.RestaurantInfoExpandableEpoxyItem restaurantInfoExpandableEpoxyItem) {
+    public RestaurantInfoExpandableEpoxyModel_ item(RestaurantInfoExpandableEpoxyModel.RestaurantInfoExpandableEpoxyItem restaurantInfoExpandableEpoxyItem) {
         // J7 runs before each field is written, so it sees the model as it was before the change.
-        J7();
+        onMutation();
         this.item = restaurantInfoExpandableEpoxyItem;
         return this;
     }
 
     @Override
-    public RestaurantInfoExpandableEpoxyModel_ setOnItemClick(Function1<? super RestaurantInfoExpandableEpoxyModel.RestaurantInfoExpandableEpoxyItem, Unit> function1) {
-        J7();
+    public RestaurantInfoExpandableEpoxyModel_ onItemClick(Function1<? super RestaurantInfoExpandableEpoxyModel.RestaurantInfoExpandableEpoxyItem, Unit> function1) {
+        onMutation();
         // Stored as given; only whether it is null takes part in equals and hashCode.
         this.onItemClicked = function1;
         return this;

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * Fluent setters for an info row that does not expand; it has no click callback.
  */
 public interface RestaurantInfoNotExpandableEpoxyModelBuilder {
-    RestaurantInfoNotExpandableEpoxyModelBuilder setItem(RestaurantInfoNotExpandableEpoxyModel.RestaurantInfoNotExpandableEpoxyItem item);
+    RestaurantInfoNotExpandableEpoxyModelBuilder item(RestaurantInfoNotExpandableEpoxyModel.RestaurantInfoNotExpandableEpoxyItem item);
 
     /**
      * Any id parts given are passed on to build the model id.

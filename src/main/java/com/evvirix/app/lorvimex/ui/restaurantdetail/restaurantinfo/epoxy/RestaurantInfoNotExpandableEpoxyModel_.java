@@ -22,9 +22,9 @@ public class RestaurantInfoNotExpandableEpoxyModel_ extends RestaurantInfoNotExp
     private OnModelVisibilityChangedListener<RestaurantInfoNotExpandableEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
 
     @Override
-    public void R7(ViewBindingHolder viewBindingHolder) {
+    public void unbind(ViewBindingHolder viewBindingHolder) {
         // The superclass runs first; the unbound listener, when present, is told afterwards.
-        super.R7(viewBindingHolder);
+        super.unbind(viewBindingHolder);
         OnModelUnboundListener<RestaurantInfoNotExpandableEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.unboundListener;
         if (onModelUnboundListener != null) {
             onModelUnboundListener.onModelUnbound(this, viewBindingHolder);
@@ -100,18 +100,18 @@ public class RestaurantInfoNotExpandableEpoxyModel_ extends RestaurantInfoNotExp
     }
 
     @Override
-    public RestaurantInfoNotExpandableEpoxyModel_ setItem(RestaurantInfoNotExpandableEpoxyModel.RestaurantInfoNotExpandableEpoxyItem restaurantInfoNotExpandableEpoxyItem) {
+    public RestaurantInfoNotExpandableEpoxyModel_ item(RestaurantInfoNotExpandableEpoxyModel.RestaurantInfoNotExpandableEpoxyItem restaurantInfoNotExpandableEpoxyItem) {
         // J7 runs before the item is replaced, so it sees the previous state.
-        J7();
+        onMutation();
         this.item = restaurantInfoNotExpandableEpoxyItem;
         return this;
     }
 
     @Override
-    public void p7(EpoxyController epoxyController) {
-        super.p7(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
         // Work done by q7 follows the superclass step for the controller.
-        q7(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override

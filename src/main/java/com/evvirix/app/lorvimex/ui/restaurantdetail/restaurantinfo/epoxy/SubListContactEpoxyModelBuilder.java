@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * Fluent setters for a contact row in the info sub-list.
  */
 public interface SubListContactEpoxyModelBuilder {
-    SubListContactEpoxyModelBuilder setItem(SubListContactEpoxyModel.SubListContactEpoxyItem item);
+    SubListContactEpoxyModelBuilder item(SubListContactEpoxyModel.SubListContactEpoxyItem item);
 
     /**
      * Any id parts given are passed on to build the model id.

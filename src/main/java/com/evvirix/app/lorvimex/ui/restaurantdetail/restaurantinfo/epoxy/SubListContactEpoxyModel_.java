@@ -22,9 +22,9 @@ public class SubListContactEpoxyModel_ extends SubListContactEpoxyModel implemen
     private OnModelVisibilityChangedListener<SubListContactEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
 
     @Override
-    public void R7(ViewBindingHolder viewBindingHolder) {
+    public void unbind(ViewBindingHolder viewBindingHolder) {
         // The superclass runs first; the unbound listener, when present, is told afterwards.
-        super.R7(viewBindingHolder);
+        super.unbind(viewBindingHolder);
         OnModelUnboundListener<SubListContactEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.unboundListener;
         if (onModelUnboundListener != null) {
             onModelUnboundListener.onModelUnbound(this, viewBindingHolder);
@@ -98,18 +98,18 @@ public class SubListContactEpoxyModel_ extends SubListContactEpoxyModel implemen
     }
 
     @Override
-    public SubListContactEpoxyModel_ setItem(SubListContactEpoxyModel.SubListContactEpoxyItem subListContactEpoxyItem) {
+    public SubListContactEpoxyModel_ item(SubListContactEpoxyModel.SubListContactEpoxyItem subListContactEpoxyItem) {
         // J7 runs before the item is replaced, so it sees the previous state.
-        J7();
+        onMutation();
         this.item = subListContactEpoxyItem;
         return this;
     }
 
     @Override
-    public void p7(EpoxyController epoxyController) {
-        super.p7(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
         // Work done by q7 follows the superclass step for the controller.
-        q7(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override

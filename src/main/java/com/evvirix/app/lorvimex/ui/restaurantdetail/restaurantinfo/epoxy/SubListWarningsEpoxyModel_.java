@@ -61,8 +61,8 @@ public class SubListWarningsEpoxyModel_ extends SubListWarningsEpoxyModel implem
   }
 
   @Override
-  public void R7(ViewBindingHolder _holder) {
-    super.R7(_holder);
+  public void unbind(ViewBindingHolder _holder) {
+    super.unbind(_holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, _holder);
     }
@@ -110,18 +110,18 @@ public class SubListWarningsEpoxyModel_ extends SubListWarningsEpoxyModel implem
   }
 
   @Override
-  public SubListWarningsEpoxyModel_ setWarningItem(SubListWarningsEpoxyItem item) {
+  public SubListWarningsEpoxyModel_ warningItem(SubListWarningsEpoxyItem item) {
     // J7 runs before the write, so an item changed after the model was added can be caught by the
     // validate calls in handlePreBind and handlePostBind.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

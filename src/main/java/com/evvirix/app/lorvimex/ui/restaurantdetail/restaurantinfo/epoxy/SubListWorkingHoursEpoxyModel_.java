@@ -60,8 +60,8 @@ public class SubListWorkingHoursEpoxyModel_ extends SubListWorkingHoursEpoxyMode
   }
 
   @Override
-  public void R7(ViewBindingHolder _holder) {
-    super.R7(_holder);
+  public void unbind(ViewBindingHolder _holder) {
+    super.unbind(_holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, _holder);
     }
@@ -109,16 +109,16 @@ public class SubListWorkingHoursEpoxyModel_ extends SubListWorkingHoursEpoxyMode
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
   public SubListWorkingHoursEpoxyModel_ item(SubListWorkingHoursEpoxyItem item) {
     // J7 precedes the assignment, so a change made after the model was added can be caught at bind
     // time.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
