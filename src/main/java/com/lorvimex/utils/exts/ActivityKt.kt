@@ -20,3 +20,11 @@ fun Activity.hideKeyboard() {
 fun Activity.hideSoftInput() {
     window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
 }
+
+/**
+ * Finishes with RESULT_OK and no result data.
+ */
+fun Activity.finishWithResultOk() {
+    setResult(Activity.RESULT_OK)
+    finish()
+}

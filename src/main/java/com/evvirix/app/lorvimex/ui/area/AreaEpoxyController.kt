@@ -11,7 +11,6 @@ import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.evvirix.app.lorvimex.util.describeSource
 import com.evvirix.app.lorvimex.util.epoxymodels.EmptyStateEpoxyModel
 import com.evvirix.app.lorvimex.util.epoxymodels.EmptyStateEpoxyModel_
-import com.evvirix.app.lorvimex.util.exts.className
 
 class AreaEpoxyController(
     private val callback: Callback
@@ -40,7 +39,7 @@ class AreaEpoxyController(
                 else -> {
                     // Every item type in the list must have a builder here, so an unhandled type
                     // fails the whole build instead of being skipped silently.
-                    throw IllegalArgumentException("No build model method for ${it.className}")
+                    throw IllegalArgumentException("No build model method for ${it.javaClass.simpleName}")
                 }
             }
         }
@@ -70,8 +69,8 @@ class AreaEpoxyController(
     private fun buildEmptyCampusEpoxyModel(item: EmptyStateEpoxyModel.EmptyEpoxyItem) {
         // A fixed id is used because the mapper adds at most one empty-state item per list.
         EmptyStateEpoxyModel_()
-            .identifier("empty_state")
-            .item(item)
+            .withMessage("empty_state")
+            .withEmptyItem(item)
             .addTo(this)
     }
 

@@ -31,11 +31,11 @@ class BottomNavigationBrazeManager @Inject constructor(
             return
         }
 
-        brazeManager.setIntAttribute("app_unrated_orders", unratedOrders.size)
+        brazeManager.setAttribute("app_unrated_orders", unratedOrders.size)
 
         val restaurantDisplayNameList = unratedOrders
             .mapNotNull { it.restaurantDisplayName }
-        brazeManager.setStringListAttribute(
+        brazeManager.setAttribute(
             "app_unrated_restaurants_list",
             restaurantDisplayNameList
         )
@@ -51,6 +51,6 @@ class BottomNavigationBrazeManager @Inject constructor(
         }
         lastCatalog = chosenCatalogModel.catalog
         val status = if (hasOrder) "customer" else "prospect"
-        brazeManager.setStringAttribute("app_user_status", status)
+        brazeManager.setAttribute("app_user_status", status)
     }
 }

@@ -18,7 +18,7 @@ import com.evvirix.app.lorvimex.ui.widget.decoration.EpoxyVerticalDividerDecorat
 import com.evvirix.app.lorvimex.util.braze.UserBrazeManager
 import com.lorvimex.utils.exts.unsafeLazy
 import com.lorvimex.utils.exts.finishWithResultOk
-import com.lorvimex.utils.exts.getStringOr
+import com.evvirix.app.lorvimex.util.exts.getStringOrDefault
 import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.collectIn
 import dagger.hilt.android.AndroidEntryPoint
@@ -71,7 +71,7 @@ class CatalogActivity : Hilt_CatalogActivity() {
 
         // The saved query is empty on first launch and holds the last search text after
         // recreation, so the list reloads already filtered.
-        viewModel.loadCatalogs(savedInstanceState.getStringOr(KEY_SEARCH_QUERY, ""), args.chooseByLocation)
+        viewModel.loadCatalogs(savedInstanceState.getStringOrDefault(KEY_SEARCH_QUERY, ""), args.chooseByLocation)
     }
 
     override fun onResume() {

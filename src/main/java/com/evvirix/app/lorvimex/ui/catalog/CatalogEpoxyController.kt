@@ -11,7 +11,6 @@ import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.evvirix.app.lorvimex.util.describeSource
 import com.evvirix.app.lorvimex.util.epoxymodels.SpacingEpoxyModel.SpacingEpoxyItem
 import com.evvirix.app.lorvimex.util.epoxymodels.SpacingEpoxyModel_
-import com.evvirix.app.lorvimex.util.exts.className
 
 class CatalogEpoxyController(private val callback: Callback) :
     TypedEpoxyController<List<EpoxyItem>>() {
@@ -27,7 +26,7 @@ class CatalogEpoxyController(private val callback: Callback) :
                 is Catalog -> buildCatalogCityEpoxyModel(it)
                 is TopCitiesEpoxyItem -> buildTopCitiesEpoxyModel(it)
                 is SpacingEpoxyItem -> buildSpacingItem(it)
-                else -> throw IllegalArgumentException("No build model method for " + it.className)
+                else -> throw IllegalArgumentException("No build model method for " + it.javaClass.simpleName)
             }
         }
     }

@@ -14,8 +14,8 @@ class ProductDetailBrazeManager @Inject constructor(
      */
     fun trackProductOpened(args: ProductDetailBrazeArgs) {
         brazeManager.logCustomEvent(APP_DISH_OPENED)
-        brazeManager.setStringAttribute(APP_LAST_VIEWED_PRODUCT_ID, args.productId)
-        brazeManager.setStringAttribute(APP_LAST_VIEWED_PRODUCT_NAME, args.productName)
+        brazeManager.setAttribute(APP_LAST_VIEWED_PRODUCT_ID, args.productId)
+        brazeManager.setAttribute(APP_LAST_VIEWED_PRODUCT_NAME, args.productName)
     }
 
     /**

@@ -22,9 +22,9 @@ class RestaurantDetailBrazeManager @Inject constructor(@YS private val brazeMana
      * restaurant has no main cuisine.
      */
     fun trackLastViewedRestaurant(restaurantInfo: RestaurantDetail) {
-        brazeManager.setStringAttribute(BrazeKeys.Id, restaurantInfo.categoryName)
-        brazeManager.setStringAttribute(BrazeKeys.Name, restaurantInfo.displayName)
-        brazeManager.setStringAttribute(
+        brazeManager.setAttribute(BrazeKeys.Id, restaurantInfo.categoryName)
+        brazeManager.setAttribute(BrazeKeys.Name, restaurantInfo.displayName)
+        brazeManager.setAttribute(
                 BrazeKeys.Cuisines,
                 restaurantInfo.mainCuisine?.name
         )

@@ -28,16 +28,16 @@ class RestaurantListBrazeManager @Inject constructor(
     private fun setConfigAttribute(config: Config<*>) {
         when (config) {
             is OpenOnlyConfig -> brazeManager.setBooleanAttribute("open", config.current)
-            is RestaurantScoreConfig -> brazeManager.setStringAttribute("rating", config.realValue.toDouble().toString())
+            is RestaurantScoreConfig -> brazeManager.setAttribute("rating", config.realValue.toDouble().toString())
             is RestaurantsWithPromotionConfig -> brazeManager.setBooleanAttribute("deals", config.current)
-            is CuisineListConfig -> brazeManager.setStringAttribute("cuisine", config.current joinWithPipes ListConfigType.Cuisine::name)
-            is MinimumAmountConfig -> brazeManager.setIntAttribute("min_amount", config.realValue)
-            is PaymentMethodListConfig -> brazeManager.setStringAttribute("payment", config.current.attributeValue())
+            is CuisineListConfig -> brazeManager.setAttribute("cuisine", config.current joinWithPipes ListConfigType.Cuisine::name)
+            is MinimumAmountConfig -> brazeManager.setAttribute("min_amount", config.realValue)
+            is PaymentMethodListConfig -> brazeManager.setAttribute("payment", config.current.attributeValue())
         }
     }
 
     fun trackRestaurantListing() {
-        brazeManager.setStringAttribute("app_restaurant_listing", chosenAddressModel.chosenAreaId)
+        brazeManager.setAttribute("app_restaurant_listing", chosenAddressModel.chosenAreaId)
     }
 
     fun setAttributes(filterConfig: FilterConfig) {

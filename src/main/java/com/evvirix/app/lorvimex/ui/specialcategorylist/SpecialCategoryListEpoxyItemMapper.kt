@@ -38,7 +38,7 @@ class SpecialCategoryListEpoxyItemMapper
             EmptyStateEpoxyModel.EmptyEpoxyItem(
                 titleRes = R.string.Ka,
                 subTitleRes = R.string.Ja,
-                iconRes = R.drawable.b0,
+                drawableResourceRes = R.drawable.b0,
                 actionButtonTextRes = R.string.Ka,
                 subtitleAdditionRes = R.string.Ia,
                 showNewAddressSelection = true

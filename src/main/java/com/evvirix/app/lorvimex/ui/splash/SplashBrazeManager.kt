@@ -19,7 +19,7 @@ class SplashBrazeManager @Inject constructor(
 ) {
 
     fun trackAppOpen() {
-        brazeManager.setStringAttribute(
+        brazeManager.setAttribute(
             BRAZE_KEY_APP_USER_LOGIN_STATUS,
             if (userCredentialsDataStore.hasLoginToken())
                 BRAZE_VALUE_APP_USER_LOGIN_STATUS_LOGGED_IN
@@ -29,7 +29,7 @@ class SplashBrazeManager @Inject constructor(
         // With no matching range, the time attribute is skipped and not cleared, so a stale value
         // stays.
         AppOpenTime.findAppOpenTime(dateModel.getCurrentHourMinute())?.let {
-            brazeManager.setStringAttribute(
+            brazeManager.setAttribute(
                 BRAZE_KEY_APP_TIME_OPEN,
                 it.value
             )

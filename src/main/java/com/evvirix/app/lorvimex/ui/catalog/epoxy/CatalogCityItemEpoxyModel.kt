@@ -37,7 +37,7 @@ abstract class CatalogCityItemEpoxyModel : ViewBindingEpoxyModel<YsItemCatalogBi
     override fun YsItemCatalogBinding.bind() {
         subtitleText.text = item.cityName
         // Taps within 600 ms of the last one are ignored, so a double tap opens the catalog once.
-        root.setDebouncedClickListener(durationInMillis = 600L) {
+        root.setDebouncedClickListener(debounceInterval = 600L) {
             onCatalogClick(item)
         }
 

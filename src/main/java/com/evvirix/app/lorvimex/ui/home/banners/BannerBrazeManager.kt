@@ -17,7 +17,7 @@ class BannerBrazeManager @Inject constructor(
         deepLink?.let {
             // Only the last path segment of the deep link is reported
             val action = deepLink.split("/").last()
-            brazeManager.setStringAttribute("app_click_banner", action)
+            brazeManager.setAttribute("app_click_banner", action)
         }
     }
 }

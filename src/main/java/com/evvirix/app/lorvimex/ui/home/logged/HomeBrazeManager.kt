@@ -14,13 +14,13 @@ class HomeBrazeManager @Inject constructor(
 ) {
 
     fun trackLastCity(cityName: String) {
-        brazeManager.setStringAttribute("app_last_city", cityName)
+        brazeManager.setAttribute("app_last_city", cityName)
     }
 
     fun trackSpecialCategoryView(args: SpecialCategoryListArgs) {
         // Stores only one of two fixed labels, chosen by the Vodafone flag, not the category's own
         // data.
-        brazeManager.setStringAttribute(
+        brazeManager.setAttribute(
             "app_last_viewed_special_category",
             if (args.isVodafoneSpecialCategory) "Vodafone Menüleri" else "Seçilmiş Menüler",
         )

@@ -177,5 +177,5 @@ class DeepLinkPrecondition @Inject constructor(
     private fun hasChosenArea(deepLinkNavigation: DeepLinkNavigation) =
         deepLinkNavigation is DeepLinkNavigation.WithCatalog
                 && deepLinkNavigation.deepLinkArea?.changeActiveArea == true
-                && deepLinkNavigation.deepLinkArea.chosenArea != null
+                && deepLinkNavigation.deepLinkArea?.chosenArea != null
 }
