@@ -142,4 +142,16 @@ public class ClosedRestaurantDescriptionEpoxyModel_ extends ClosedRestaurantDesc
         "item=" + item +
         "}" + super.toString();
   }
+
+  @Override
+  public ClosedRestaurantDescriptionEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ClosedRestaurantDescriptionEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -163,4 +163,16 @@ public class DiscoverBoxEpoxyModel_ extends DiscoverBoxEpoxyModel implements Gen
     result = 31 * result + (onClickListener != null ? 1 : 0);
     return result;
   }
+
+  @Override
+  public DiscoverBoxEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public DiscoverBoxEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -206,4 +206,16 @@ public class DiscoverProductEpoxyModel_ extends DiscoverProductEpoxyModel implem
     super.id(id);
     return this;
   }
+
+  @Override
+  public DiscoverProductEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public DiscoverProductEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

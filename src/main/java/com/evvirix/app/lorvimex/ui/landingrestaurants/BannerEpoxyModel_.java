@@ -154,4 +154,16 @@ public class BannerEpoxyModel_ extends BannerEpoxyModel
                 "}"
                 + super.toString();
     }
+
+  @Override
+  public BannerEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public BannerEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

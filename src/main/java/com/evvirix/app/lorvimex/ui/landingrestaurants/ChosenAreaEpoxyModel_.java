@@ -210,4 +210,16 @@ public class ChosenAreaEpoxyModel_ extends ChosenAreaEpoxyModel
 		return "ChosenAreaEpoxyModel_{" + "item=" + item + ", onItemClicked=" + onItemClicked + "}" + super
 				.toString();
 	}
+
+  @Override
+  public ChosenAreaEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ChosenAreaEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -157,4 +157,16 @@ public class RestaurantTagEpoxyModel_ extends RestaurantTagEpoxyModel implements
         "restaurantTag=" + restaurantTag +
         "}" + super.toString();
   }
+
+  @Override
+  public RestaurantTagEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public RestaurantTagEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

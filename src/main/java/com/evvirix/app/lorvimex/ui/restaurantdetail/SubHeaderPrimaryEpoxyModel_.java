@@ -169,4 +169,16 @@ public class SubHeaderPrimaryEpoxyModel_ extends SubHeaderPrimaryEpoxyModel impl
     setId(id);
     return this;
   }
+
+  @Override
+  public SubHeaderPrimaryEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public SubHeaderPrimaryEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -153,4 +153,16 @@ public class SpecialCategoryBannerEpoxyModel_ extends SpecialCategoryBannerEpoxy
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
+
+  @Override
+  public SpecialCategoryBannerEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public SpecialCategoryBannerEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

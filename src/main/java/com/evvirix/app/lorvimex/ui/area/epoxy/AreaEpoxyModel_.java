@@ -155,4 +155,16 @@ public class AreaEpoxyModel_ extends AreaEpoxyModel
     this.uiModel = uiModel;
     return this;
   }
+
+  @Override
+  public AreaEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public AreaEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

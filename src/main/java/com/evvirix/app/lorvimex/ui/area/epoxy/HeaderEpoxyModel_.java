@@ -130,4 +130,16 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel implements GeneratedMode
         + "}"
         + super.toString();
   }
+
+  @Override
+  public HeaderEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public HeaderEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

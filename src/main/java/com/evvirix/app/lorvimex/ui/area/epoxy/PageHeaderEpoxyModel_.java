@@ -130,4 +130,16 @@ public class PageHeaderEpoxyModel_ extends PageHeaderEpoxyModel implements Gener
         + "}"
         + super.toString();
   }
+
+  @Override
+  public PageHeaderEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public PageHeaderEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

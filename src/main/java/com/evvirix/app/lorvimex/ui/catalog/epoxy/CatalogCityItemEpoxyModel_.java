@@ -187,4 +187,10 @@ public class CatalogCityItemEpoxyModel_ extends CatalogCityItemEpoxyModel implem
         "item=" + item +
         "}" + super.toString();
   }
+
+  @Override
+  public CatalogCityItemEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
 }

@@ -174,4 +174,10 @@ public class TopCitiesEpoxyModel_ extends TopCitiesEpoxyModel implements Generat
         "}" + super.toString();
   }
 
+
+  @Override
+  public TopCitiesEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
 }

@@ -145,4 +145,16 @@ public class DiscoverFoodRestaurantCountEpoxyModel_ extends DiscoverFoodRestaura
         "item=" + item +
         "}" + super.toString();
   }
+
+  @Override
+  public DiscoverFoodRestaurantCountEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public DiscoverFoodRestaurantCountEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -159,4 +159,16 @@ public class EmptyRestaurantEpoxyModel_ extends EmptyRestaurantEpoxyModel implem
     super.K3( visibilityState, object);
   }
 
+
+  @Override
+  public EmptyRestaurantEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public EmptyRestaurantEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -198,4 +198,16 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel implements GeneratedMo
         ", addProductClickListener=" + getAddProductClickListener() +
         "}" + super.toString();
   }
+
+  @Override
+  public ProductEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ProductEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

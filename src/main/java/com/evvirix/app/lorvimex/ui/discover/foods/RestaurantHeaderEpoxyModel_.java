@@ -186,4 +186,10 @@ public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel impl
         ", onHeaderClick=" + onHeaderClick +
         "}" + super.toString();
   }
+
+  @Override
+  public RestaurantHeaderEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

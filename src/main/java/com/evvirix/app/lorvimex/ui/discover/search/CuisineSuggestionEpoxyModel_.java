@@ -216,4 +216,16 @@ public class CuisineSuggestionEpoxyModel_ extends CuisineSuggestionEpoxyModel im
     super.K3( visibilityState, object);
   }
 
+
+  @Override
+  public CuisineSuggestionEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public CuisineSuggestionEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -209,4 +209,16 @@ public class FoodSuggestionABEpoxyModel_ extends FoodSuggestionABEpoxyModel impl
     // Used when setLayout has not been called.
     return R.layout.item_discover_search_chip_group;
   }
+
+  @Override
+  public FoodSuggestionABEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FoodSuggestionABEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

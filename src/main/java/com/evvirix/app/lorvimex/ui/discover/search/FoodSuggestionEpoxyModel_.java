@@ -164,4 +164,16 @@ public class FoodSuggestionEpoxyModel_ extends FoodSuggestionEpoxyModel implemen
     this.suggestions = suggestions;
     return this;
   }
+
+  @Override
+  public FoodSuggestionEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FoodSuggestionEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -172,4 +172,16 @@ public class RestaurantSuggestionABEpoxyModel_ extends RestaurantSuggestionABEpo
     super.K3( visibilityState, object);
   }
 
+
+  @Override
+  public RestaurantSuggestionABEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionABEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -203,4 +203,16 @@ public class RestaurantSuggestionEpoxyModel_ extends RestaurantSuggestionEpoxyMo
         + "}"
         + super.toString();
   }
+
+  @Override
+  public RestaurantSuggestionEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -177,4 +177,16 @@ public class DiscoverHeaderActionEpoxyModel_ extends DiscoverHeaderActionEpoxyMo
     super.setTitleRes(titleRes);
     return this;
   }
+
+  @Override
+  public DiscoverHeaderActionEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public DiscoverHeaderActionEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -159,4 +159,16 @@ public class DiscoverSearchHistoryEpoxyModel_ extends DiscoverSearchHistoryEpoxy
     this.searchHistory = searchHistory;
     return this;
   }
+
+  @Override
+  public DiscoverSearchHistoryEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public DiscoverSearchHistoryEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

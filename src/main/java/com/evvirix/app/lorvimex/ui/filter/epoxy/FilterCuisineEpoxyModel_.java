@@ -182,4 +182,16 @@ public class FilterCuisineEpoxyModel_ extends FilterCuisineEpoxyModel implements
         "cuisineListConfig=" + cuisineListConfig +
         "}" + super.toString();
   }
+
+  @Override
+  public FilterCuisineEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FilterCuisineEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

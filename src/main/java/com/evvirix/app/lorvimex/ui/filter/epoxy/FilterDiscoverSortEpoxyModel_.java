@@ -175,4 +175,16 @@ public class FilterDiscoverSortEpoxyModel_ extends FilterDiscoverSortEpoxyModel 
         "discoverSortListConfig=" + discoverSortListConfig +
         "}" + super.toString();
   }
+
+  @Override
+  public FilterDiscoverSortEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FilterDiscoverSortEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -166,4 +166,10 @@ public class FilterMinimumAmountEpoxyModel_ extends FilterMinimumAmountEpoxyMode
         + "}"
         + super.toString();
   }
+
+  @Override
+  public FilterMinimumAmountEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
 }

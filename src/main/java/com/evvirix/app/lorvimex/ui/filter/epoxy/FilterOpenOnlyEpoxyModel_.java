@@ -158,4 +158,10 @@ public class FilterOpenOnlyEpoxyModel_ extends FilterOpenOnlyEpoxyModel implemen
         + "}"
         + super.toString();
   }
+
+  @Override
+  public FilterOpenOnlyEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
 }

@@ -159,4 +159,10 @@ public class FilterPaymentMethodEpoxyModel_ extends FilterPaymentMethodEpoxyMode
         + "}"
         + super.toString();
   }
+
+  @Override
+  public FilterPaymentMethodEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
 }

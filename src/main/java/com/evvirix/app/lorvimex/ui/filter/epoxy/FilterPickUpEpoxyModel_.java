@@ -170,4 +170,10 @@ public class FilterPickUpEpoxyModel_ extends FilterPickUpEpoxyModel implements G
         + "}"
         + super.toString();
   }
+
+  @Override
+  public FilterPickUpEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
 }

@@ -194,4 +194,16 @@ public class FilterRestaurantInMyAreaEpoxyModel_ extends FilterRestaurantInMyAre
         sb.append(super.toString());
         return sb.toString();
     }
+
+  @Override
+  public FilterRestaurantInMyAreaEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantInMyAreaEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

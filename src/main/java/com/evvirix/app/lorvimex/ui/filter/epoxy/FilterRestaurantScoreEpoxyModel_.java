@@ -189,4 +189,16 @@ public class FilterRestaurantScoreEpoxyModel_ extends FilterRestaurantScoreEpoxy
         sb.append(super.toString());
         return sb.toString();
     }
+
+  @Override
+  public FilterRestaurantScoreEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantScoreEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -184,4 +184,16 @@ public class FilterRestaurantSortEpoxyModel_ extends FilterRestaurantSortEpoxyMo
         sb.append(super.toString());
         return sb.toString();
     }
+
+  @Override
+  public FilterRestaurantSortEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

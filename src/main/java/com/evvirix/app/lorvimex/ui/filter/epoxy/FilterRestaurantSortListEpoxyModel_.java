@@ -172,4 +172,16 @@ public class FilterRestaurantSortListEpoxyModel_ extends FilterRestaurantSortLis
                 "restaurantSortListConfig=" + restaurantSortListConfig +
                 "}" + super.toString();
     }
+
+  @Override
+  public FilterRestaurantSortListEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortListEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

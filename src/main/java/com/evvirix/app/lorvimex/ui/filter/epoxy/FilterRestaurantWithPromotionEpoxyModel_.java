@@ -166,4 +166,16 @@ public class FilterRestaurantWithPromotionEpoxyModel_ extends FilterRestaurantWi
                 "restaurantsWithPromotionConfig=" + restaurantsWithPromotionConfig +
                 "}" + super.toString();
     }
+
+  @Override
+  public FilterRestaurantWithPromotionEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantWithPromotionEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -180,4 +180,16 @@ public class FilterSuperRestaurantEpoxyModel_ extends FilterSuperRestaurantEpoxy
                 "superRestaurantConfig=" + superRestaurantConfig +
                 "}" + super.toString();
     }
+
+  @Override
+  public FilterSuperRestaurantEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FilterSuperRestaurantEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -169,4 +169,10 @@ public class FilterTitleEpoxyModel_ extends FilterTitleEpoxyModel implements Gen
         }
         super.onVisibilityStateChanged(visibilityState, obj);
     }
+
+  @Override
+  public FilterTitleEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
 }

@@ -165,4 +165,10 @@ public class FilterWalletEpoxyModel_ extends FilterWalletEpoxyModel implements G
         }
         super.onVisibilityStateChanged(visibilityState, obj);
     }
+
+  @Override
+  public FilterWalletEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
 }

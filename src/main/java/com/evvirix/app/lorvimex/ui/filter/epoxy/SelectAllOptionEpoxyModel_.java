@@ -123,4 +123,16 @@ public class SelectAllOptionEpoxyModel_ extends SelectAllOptionEpoxyModel implem
         }
         super.onVisibilityStateChanged(visibilityState, obj);
     }
+
+  @Override
+  public SelectAllOptionEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public SelectAllOptionEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -131,4 +131,16 @@ public class SeperatorEpoxyModel_ extends SeperatorEpoxyModel implements Generat
         return "SeperatorEpoxyModel_{" +
                 "}" + super.toString();
     }
+
+  @Override
+  public SeperatorEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public SeperatorEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -178,4 +178,16 @@ public class CuisineEpoxyModel_ extends CuisineEpoxyModel implements GeneratedMo
         + "}"
         + super.toString();
   }
+
+  @Override
+  public CuisineEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public CuisineEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

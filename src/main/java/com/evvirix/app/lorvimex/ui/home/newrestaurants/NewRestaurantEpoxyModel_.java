@@ -200,4 +200,16 @@ public class NewRestaurantEpoxyModel_ extends NewRestaurantEpoxyModel implements
     withId(id);
     return this;
   }
+
+  @Override
+  public NewRestaurantEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public NewRestaurantEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -164,4 +164,16 @@ public class SpecialMenuEpoxyModel_ extends SpecialMenuEpoxyModel implements Gen
         ", onClickListener=" + onClickListener +
         "}" + super.toString();
   }
+
+  @Override
+  public SpecialMenuEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public SpecialMenuEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -152,4 +152,16 @@ public class SpecialMenusTitleEpoxyModel_ extends SpecialMenusTitleEpoxyModel im
     withId(id);
     return this;
   }
+
+  @Override
+  public SpecialMenusTitleEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public SpecialMenusTitleEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

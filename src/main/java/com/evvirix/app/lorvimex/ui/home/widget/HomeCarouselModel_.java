@@ -335,4 +335,16 @@ public class HomeCarouselModel_ extends EpoxyModel<HomeCarousel> implements Gene
         + "}"
         + super.toString();
   }
+
+  @Override
+  public HomeCarouselModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public HomeCarouselModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

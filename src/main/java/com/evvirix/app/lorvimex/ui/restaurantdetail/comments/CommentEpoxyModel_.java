@@ -195,4 +195,16 @@ public class CommentEpoxyModel_ extends CommentEpoxyModel implements GeneratedMo
         + "}"
         + super.toString();
   }
+
+  @Override
+  public CommentEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public CommentEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

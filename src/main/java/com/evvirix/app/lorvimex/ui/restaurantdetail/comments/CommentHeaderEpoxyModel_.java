@@ -151,4 +151,16 @@ public class CommentHeaderEpoxyModel_ extends CommentHeaderEpoxyModel implements
         + "}"
         + super.toString();
   }
+
+  @Override
+  public CommentHeaderEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public CommentHeaderEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

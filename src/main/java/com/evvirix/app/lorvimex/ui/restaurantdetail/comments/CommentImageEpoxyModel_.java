@@ -165,4 +165,16 @@ public class CommentImageEpoxyModel_ extends CommentImageEpoxyModel implements G
         + "}"
         + super.toString();
   }
+
+  @Override
+  public CommentImageEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public CommentImageEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -142,4 +142,16 @@ public class LorvimexCommentEpoxyModel_ extends LorvimexCommentEpoxyModel implem
         + "lorvimexCommentItem=" + lorvimexCommentItem
         + "}" + super.toString();
   }
+
+  @Override
+  public LorvimexCommentEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public LorvimexCommentEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

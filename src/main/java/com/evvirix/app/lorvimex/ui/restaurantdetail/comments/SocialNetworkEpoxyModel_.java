@@ -145,4 +145,16 @@ public class SocialNetworkEpoxyModel_ extends SocialNetworkEpoxyModel implements
   public String toString() {
     return "SocialNetworkEpoxyModel_{}" + super.toString();
   }
+
+  @Override
+  public SocialNetworkEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public SocialNetworkEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

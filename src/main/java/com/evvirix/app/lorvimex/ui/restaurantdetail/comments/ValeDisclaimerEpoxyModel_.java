@@ -140,4 +140,16 @@ public class ValeDisclaimerEpoxyModel_ extends ValeDisclaimerEpoxyModel implemen
         + "valeDisclaimerItem=" + valeDisclaimerItem
         + "}" + super.toString();
   }
+
+  @Override
+  public ValeDisclaimerEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ValeDisclaimerEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

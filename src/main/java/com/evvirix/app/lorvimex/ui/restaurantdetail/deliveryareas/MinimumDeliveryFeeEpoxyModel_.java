@@ -168,4 +168,16 @@ public class MinimumDeliveryFeeEpoxyModel_ extends MinimumDeliveryFeeEpoxyModel 
     setId(id);
     return this;
   }
+
+  @Override
+  public MinimumDeliveryFeeEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public MinimumDeliveryFeeEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -166,4 +166,16 @@ public class InformationEpoxyModel_ extends InformationEpoxyModel implements Gen
         "item=" + item +
         "}" + super.toString();
   }
+
+  @Override
+  public InformationEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public InformationEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -158,4 +158,16 @@ public class ServiceFeeEpoxyModel_ extends ServiceFeeEpoxyModel implements Gener
         "item=" + item +
         "}" + super.toString();
   }
+
+  @Override
+  public ServiceFeeEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ServiceFeeEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -163,4 +163,16 @@ public class ShareEpoxyModel_ extends ShareEpoxyModel implements GeneratedModel<
         "item=" + item +
         "}" + super.toString();
   }
+
+  @Override
+  public ShareEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ShareEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

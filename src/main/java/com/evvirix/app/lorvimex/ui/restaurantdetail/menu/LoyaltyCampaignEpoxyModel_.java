@@ -157,4 +157,16 @@ public class LoyaltyCampaignEpoxyModel_ extends LoyaltyCampaignEpoxyModel implem
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }
+
+  @Override
+  public LoyaltyCampaignEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

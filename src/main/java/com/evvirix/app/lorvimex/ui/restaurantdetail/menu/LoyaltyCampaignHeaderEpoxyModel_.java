@@ -199,4 +199,16 @@ public class LoyaltyCampaignHeaderEpoxyModel_ extends LoyaltyCampaignHeaderEpoxy
         applyModelId(id);
         return this;
     }
+
+  @Override
+  public LoyaltyCampaignHeaderEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignHeaderEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

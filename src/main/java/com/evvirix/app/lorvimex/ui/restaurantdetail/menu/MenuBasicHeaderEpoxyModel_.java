@@ -187,4 +187,16 @@ public class MenuBasicHeaderEpoxyModel_ extends MenuBasicHeaderEpoxyModel implem
         applyModelId(id);
         return this;
     }
+
+  @Override
+  public MenuBasicHeaderEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public MenuBasicHeaderEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

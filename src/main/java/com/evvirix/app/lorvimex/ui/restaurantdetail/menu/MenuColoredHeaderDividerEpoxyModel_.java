@@ -139,4 +139,16 @@ public class MenuColoredHeaderDividerEpoxyModel_ extends MenuColoredHeaderDivide
         applyModelId(id);
         return this;
     }
+
+  @Override
+  public MenuColoredHeaderDividerEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderDividerEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -169,4 +169,16 @@ public class MenuColoredHeaderEpoxyModel_ extends MenuColoredHeaderEpoxyModel im
     return setId(id);
 
   }
+
+  @Override
+  public MenuColoredHeaderEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

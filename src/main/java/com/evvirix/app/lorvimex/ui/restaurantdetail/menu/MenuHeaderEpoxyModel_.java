@@ -141,4 +141,16 @@ public class MenuHeaderEpoxyModel_ extends MenuHeaderEpoxyModel implements Gener
     stringBuilder.append(super.toString());
     return stringBuilder.toString();
   }
+
+  @Override
+  public MenuHeaderEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public MenuHeaderEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -177,4 +177,16 @@ public class MenuProductEpoxyModel_ extends MenuProductEpoxyModel implements Gen
     // is reported here.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
   }
+
+  @Override
+  public MenuProductEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public MenuProductEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -123,4 +123,16 @@ public class MenuSearchEpoxyModel_ extends MenuSearchEpoxyModel implements Gener
     stringBuilder.append(super.toString());
     return stringBuilder.toString();
   }
+
+  @Override
+  public MenuSearchEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public MenuSearchEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

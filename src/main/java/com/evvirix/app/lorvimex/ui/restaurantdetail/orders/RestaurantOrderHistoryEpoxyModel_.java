@@ -186,4 +186,16 @@ public class RestaurantOrderHistoryEpoxyModel_ extends RestaurantOrderHistoryEpo
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
+
+  @Override
+  public RestaurantOrderHistoryEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public RestaurantOrderHistoryEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -211,4 +211,16 @@ public class RestaurantOrderHistoryHeaderEpoxyModel_ extends RestaurantOrderHist
     return setId(id);
 
   }
+
+  @Override
+  public RestaurantOrderHistoryHeaderEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public RestaurantOrderHistoryHeaderEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

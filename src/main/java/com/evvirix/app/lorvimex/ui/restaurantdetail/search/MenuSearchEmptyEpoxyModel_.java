@@ -162,4 +162,16 @@ public class MenuSearchEmptyEpoxyModel_ extends MenuSearchEmptyEpoxyModel implem
     return this;
   }
 
+
+  @Override
+  public MenuSearchEmptyEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public MenuSearchEmptyEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -172,4 +172,16 @@ public class TitleEpoxyModel_ extends TitleEpoxyModel implements GeneratedModel<
         "titleEpoxyItem=" + titleEpoxyItem +
         "}" + super.toString();
   }
+
+  @Override
+  public TitleEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public TitleEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -156,4 +156,16 @@ public class AdRestaurantFooterEpoxyModel_ extends AdRestaurantFooterEpoxyModel 
     return this;
   }
 
+
+  @Override
+  public AdRestaurantFooterEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public AdRestaurantFooterEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

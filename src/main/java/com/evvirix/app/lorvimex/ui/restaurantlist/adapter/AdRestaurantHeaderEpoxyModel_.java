@@ -152,4 +152,16 @@ public class AdRestaurantHeaderEpoxyModel_ extends AdRestaurantHeaderEpoxyModel 
     return this;
   }
 
+
+  @Override
+  public AdRestaurantHeaderEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public AdRestaurantHeaderEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

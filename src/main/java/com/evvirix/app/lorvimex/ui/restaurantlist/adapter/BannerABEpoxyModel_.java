@@ -204,4 +204,16 @@ public class BannerABEpoxyModel_ extends BannerABEpoxyModel implements Generated
     return R.layout.item_restaurant_list_banner;
   }
 
+
+  @Override
+  public BannerABEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public BannerABEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -143,4 +143,16 @@ public class BannerRestaurantsHeaderEpoxyModel_ extends BannerRestaurantsHeaderE
         + "}"
         + super.toString();
   }
+
+  @Override
+  public BannerRestaurantsHeaderEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public BannerRestaurantsHeaderEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -175,4 +175,16 @@ public class EmptyRestaurantListEpoxyModel_ extends EmptyRestaurantListEpoxyMode
     this.setId(id);
     return this;
   }
+
+  @Override
+  public EmptyRestaurantListEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public EmptyRestaurantListEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -139,4 +139,16 @@ public class PeriyedikDescriptionEpoxyModel_ extends PeriyedikDescriptionEpoxyMo
         + "}"
         + super.toString();
   }
+
+  @Override
+  public PeriyedikDescriptionEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public PeriyedikDescriptionEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

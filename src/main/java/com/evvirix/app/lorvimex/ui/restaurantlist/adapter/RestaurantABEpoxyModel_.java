@@ -205,4 +205,16 @@ public class RestaurantABEpoxyModel_ extends RestaurantABEpoxyModel implements G
     return R.layout.item_restaurant_list_ab;
   }
 
+
+  @Override
+  public RestaurantABEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public RestaurantABEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

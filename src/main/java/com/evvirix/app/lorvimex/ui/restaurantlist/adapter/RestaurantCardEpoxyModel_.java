@@ -158,4 +158,16 @@ public class RestaurantCardEpoxyModel_ extends RestaurantCardEpoxyModel implemen
         + "}"
         + super.toString();
   }
+
+  @Override
+  public RestaurantCardEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public RestaurantCardEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

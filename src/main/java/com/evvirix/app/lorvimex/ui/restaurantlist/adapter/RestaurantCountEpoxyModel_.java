@@ -202,4 +202,16 @@ public class RestaurantCountEpoxyModel_ extends RestaurantCountEpoxyModel
                 "item=" + item +
                 "}" + super.toString();
     }
+
+  @Override
+  public RestaurantCountEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public RestaurantCountEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -174,4 +174,16 @@ public class RestaurantEpoxyModel_ extends RestaurantEpoxyModel implements Gener
         ", clickListener=" + clickListener +
         "}" + super.toString();
   }
+
+  @Override
+  public RestaurantEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public RestaurantEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -174,4 +174,16 @@ public class ShowAllBranchesEpoxyModel_ extends ShowAllBranchesEpoxyModel
                 "clickListener=" + clickListener +
                 "}" + super.toString();
     }
+
+  @Override
+  public ShowAllBranchesEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ShowAllBranchesEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -214,4 +214,16 @@ public class SuperRestaurantCarouselHeaderEpoxyModel_ extends SuperRestaurantCar
         super.setShowAllText(showAllText);
         return this;
     }
+
+  @Override
+  public SuperRestaurantCarouselHeaderEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public SuperRestaurantCarouselHeaderEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

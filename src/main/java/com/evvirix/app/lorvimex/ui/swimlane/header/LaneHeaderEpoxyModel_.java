@@ -159,4 +159,16 @@ public class LaneHeaderEpoxyModel_ extends LaneHeaderEpoxyModel implements Gener
         "}" + super.toString();
   }
 
+
+  @Override
+  public LaneHeaderEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public LaneHeaderEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -151,4 +151,16 @@ public class RestaurantLaneEpoxyModel_ extends RestaurantLaneEpoxyModel implemen
     return this;
   }
 
+
+  @Override
+  public RestaurantLaneEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public RestaurantLaneEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

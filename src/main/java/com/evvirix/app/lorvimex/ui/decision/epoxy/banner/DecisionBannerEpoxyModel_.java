@@ -184,4 +184,16 @@ public class DecisionBannerEpoxyModel_ extends DecisionBannerEpoxyModel implemen
     this.onBannerClicked = onBannerClicked;
     return this;
   }
+
+  @Override
+  public DecisionBannerEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public DecisionBannerEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -181,4 +181,16 @@ public class DecisionCampaignItemEpoxyModel_ extends DecisionCampaignItemEpoxyMo
     }
     super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
   }
+
+  @Override
+  public DecisionCampaignItemEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public DecisionCampaignItemEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

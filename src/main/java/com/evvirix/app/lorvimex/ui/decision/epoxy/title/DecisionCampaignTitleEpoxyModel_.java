@@ -137,4 +137,16 @@ public class DecisionCampaignTitleEpoxyModel_ extends DecisionCampaignTitleEpoxy
     }
     super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
   }
+
+  @Override
+  public DecisionCampaignTitleEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public DecisionCampaignTitleEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

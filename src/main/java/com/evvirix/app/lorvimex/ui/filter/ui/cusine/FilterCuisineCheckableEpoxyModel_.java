@@ -173,4 +173,16 @@ public class FilterCuisineCheckableEpoxyModel_ extends FilterCuisineCheckableEpo
         + "}"
         + super.toString();
   }
+
+  @Override
+  public FilterCuisineCheckableEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FilterCuisineCheckableEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

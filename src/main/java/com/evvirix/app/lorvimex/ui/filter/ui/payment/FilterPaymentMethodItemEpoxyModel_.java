@@ -166,4 +166,16 @@ public class FilterPaymentMethodItemEpoxyModel_ extends FilterPaymentMethodItemE
         _result = 31 * _result + (onPaymentMethodSelected != null ? 1 : 0);
         return _result;
     }
+
+  @Override
+  public FilterPaymentMethodItemEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FilterPaymentMethodItemEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -136,4 +136,16 @@ public class LineItemEpoxyModel_ extends LineItemEpoxyModel
 		result = 31 * result + (item != null ? item.hashCode() : 0);
 		return result;
 	}
+
+  @Override
+  public LineItemEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

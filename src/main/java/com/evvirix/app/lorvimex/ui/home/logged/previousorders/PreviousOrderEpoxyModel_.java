@@ -203,4 +203,16 @@ public class PreviousOrderEpoxyModel_ extends PreviousOrderEpoxyModel
 				+ "}"
 				+ super.toString();
 	}
+
+  @Override
+  public PreviousOrderEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public PreviousOrderEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

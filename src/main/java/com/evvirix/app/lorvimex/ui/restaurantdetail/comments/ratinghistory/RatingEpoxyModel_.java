@@ -147,4 +147,10 @@ public class RatingEpoxyModel_ extends RatingEpoxyModel implements GeneratedMode
         + "}"
         + super.toString();
   }
+
+  @Override
+  public RatingEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -139,4 +139,10 @@ public class RatingHistoryEpoxyModel_ extends RatingHistoryEpoxyModel implements
     this.ratingHistoryItem = ratingHistoryItem;
     return this;
   }
+
+  @Override
+  public RatingHistoryEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

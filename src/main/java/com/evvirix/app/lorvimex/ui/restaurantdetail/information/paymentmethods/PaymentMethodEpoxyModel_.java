@@ -178,4 +178,16 @@ public class PaymentMethodEpoxyModel_ extends PaymentMethodEpoxyModel implements
     setId(id);
     return this;
   }
+
+  @Override
+  public PaymentMethodEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public PaymentMethodEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -164,4 +164,16 @@ public class RestaurantInfoExpandableEpoxyModel_ extends RestaurantInfoExpandabl
         sb.append(super.toString());
         return sb.toString();
     }
+
+  @Override
+  public RestaurantInfoExpandableEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public RestaurantInfoExpandableEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -143,4 +143,16 @@ public class RestaurantInfoNotExpandableEpoxyModel_ extends RestaurantInfoNotExp
         sb.append(super.toString());
         return sb.toString();
     }
+
+  @Override
+  public RestaurantInfoNotExpandableEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public RestaurantInfoNotExpandableEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -141,4 +141,16 @@ public class SubListContactEpoxyModel_ extends SubListContactEpoxyModel implemen
         sb.append(super.toString());
         return sb.toString();
     }
+
+  @Override
+  public SubListContactEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public SubListContactEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -149,4 +149,16 @@ public class SubListWarningsEpoxyModel_ extends SubListWarningsEpoxyModel implem
         + "}"
         + super.toString();
   }
+
+  @Override
+  public SubListWarningsEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public SubListWarningsEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -147,4 +147,16 @@ public class SubListWorkingHoursEpoxyModel_ extends SubListWorkingHoursEpoxyMode
         + "}"
         + super.toString();
   }
+
+  @Override
+  public SubListWorkingHoursEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public SubListWorkingHoursEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }
