@@ -21,7 +21,7 @@ class ChosenAddressStatusCollector(
             if (chosenAddress == value)
                 DecisionModel.DecisionPopupStatus.Available
             else
-                viewModel.getDecisionModel().popupStatus.await()
+                viewModel.decisionModel.popupStatus.await()
         collector.emit(value to popupStatus)
     }
 }

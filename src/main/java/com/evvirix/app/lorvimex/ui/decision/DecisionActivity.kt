@@ -20,6 +20,8 @@ import com.lorvimex.navigator.args.BanabiArgs
 import com.lorvimex.navigator.args.BottomNavigationArgs
 import com.lorvimex.navigator.args.MahalleArgs
 import com.lorvimex.utils.exts.isNotNullOrEmpty
+import com.lorvimex.utils.exts.hide
+import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.unsafeLazy
 import com.lorvimex.utils.exts.withClearTaskFlags
 import dagger.hilt.android.AndroidEntryPoint

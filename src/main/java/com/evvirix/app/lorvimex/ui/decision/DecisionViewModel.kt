@@ -48,7 +48,7 @@ import javax.inject.Provider
 @HiltViewModel
 class DecisionViewModel @Inject constructor(
     private val decisionDataModel: DecisionDataModel,
-    private val decisionModel: DecisionModel,
+    val decisionModel: DecisionModel,
     private val deepLinkModelProvider: Provider<DeepLinkModel>,
     private val deepLinkNavigationHolder: DeepLinkNavigationHolder,
     private val chosenAddressModel: ChosenAddressModel,
@@ -82,7 +82,7 @@ class DecisionViewModel @Inject constructor(
     }
 
     private suspend fun fetchCampaignsForAddress() {
-        val chosenAddress = chosenAddressModel.chosenAddress
+        val chosenAddress = chosenAddressModel.requireChosenAddress()
         // Current address first, then every later address change
         val chosenAddressFlow = chosenAddressModel.getChosenAddressChanges().asFlow()
             .onStart { emit(chosenAddressModel.requireChosenAddress()) }
