@@ -102,7 +102,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
 
     private val binding by unsafeLazy(BottomNavigationActivitySpecialInlinedContentViewBindingClosure(this))
 
-    private val bottomNavigationView by lazy {
+    val bottomNavigationView by lazy {
         binding.bottomNavigationView
     }
 
@@ -192,9 +192,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
 
     override val contentLayoutId = R.layout.e
 
-    override val keyboardState by unsafeLazy {
-        keyboardStateObserver.keyboardState
-    }
+    override fun getKeyboardState() = keyboardStateObserver.keyboardState
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -394,7 +392,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
         }
 
         val stackChanged = {
-            if (keyboardStateChanged.value == KeyboardStateObserver.KeyboardState.Shown) hideKeyboard()
+            if (getKeyboardState().value == KeyboardStateObserver.KeyboardState.Shown) hideKeyboard()
         }
 
         fragmentBackStackManager.setListeners(rootChanged, stackChanged)

@@ -1,6 +1,5 @@
 package com.evvirix.app.lorvimex.ui.bottomnavigation
 
-import androidx.viewbinding.ViewBinding
 import com.evvirix.app.lorvimex.databinding.YsActivityBottomNavigationBinding
 import com.evvirix.app.lorvimex.ui.activity.BaseToolbarActivity
 
@@ -10,8 +9,8 @@ import com.evvirix.app.lorvimex.ui.activity.BaseToolbarActivity
  */
 class BottomNavigationActivitySpecialInlinedContentViewBindingClosure(
     private val activity: BaseToolbarActivity
-) : () -> ViewBinding {
+) : () -> YsActivityBottomNavigationBinding {
 
-    override fun invoke(): ViewBinding =
-        YsActivityBottomNavigationBinding.bind(activity.getContentViewStub())
+    override fun invoke(): YsActivityBottomNavigationBinding =
+        YsActivityBottomNavigationBinding.bind(activity.contentViewStub)
 }
