@@ -66,7 +66,7 @@ class ClosedRestaurantBottomSheet :
         // back stack.
         binding.footerButtonLayout.setOnButtonClickListener {
             dismiss()
-            fragmentBackStackManager.pushFragment(RestaurantListFragment.newInstance())
+            fragmentBackStackManager.showChildFragment(RestaurantListFragment.newInstance())
         }
     }
 

@@ -83,7 +83,7 @@ class ClosedRestaurantFragment : Hilt_ClosedRestaurantFragment() {
      * flag.
      */
     private fun onRestaurantClick(itemModel: ClosedRestaurantUiModel) {
-        fragmentBackStackManager.pushFragment(
+        fragmentBackStackManager.showChildFragment(
             fragment = RestaurantDetailFragment.newInstance(
                 RestaurantDetailFragment.RestaurantDetailArgs(
                     itemModel.categoryName,

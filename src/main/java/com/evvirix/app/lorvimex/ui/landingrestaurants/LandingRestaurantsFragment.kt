@@ -143,7 +143,7 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
                     restaurantEpoxyItem.uiModel.id,
                     restaurantEpoxyItem.uiModel.name
                 )
-                fragmentBackStackManager.pushFragment(
+                fragmentBackStackManager.showChildFragment(
                     RestaurantDetailFragment.newInstance(args),
                     "RestaurantDetailFragment"
                 )
@@ -183,14 +183,14 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
         // The basket tab must be selected before the push so that checkout lands on that tab's
         // back stack rather than the current one.
         fragmentBackStackManager.selectRootTab(BottomNavigationType.BASKET.tabIndex)
-        fragmentBackStackManager.pushFragment(
+        fragmentBackStackManager.showChildFragment(
             CheckoutFragment.newInstance(fromBasket),
             "Checkout"
         )
     }
 
     private fun openRestaurantDetail(args: RestaurantDetailArgs) {
-        fragmentBackStackManager.pushFragment(
+        fragmentBackStackManager.showChildFragment(
             RestaurantDetailFragment.newInstance(args),
             "RestaurantDetailFragment"
         )

@@ -49,10 +49,10 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
         viewModel.run {
             restaurantDataLiveData.observe(viewLifecycleOwner, ::showRestaurant)
             menuSearchArgsEvent.observe(viewLifecycleOwner) { searchArgs ->
-                backStackManager.showFragment(RestaurantMenuSearchFragment.newInstance(searchArgs), "RestaurantMenuSearchFragment")
+                backStackManager.showChildFragment(RestaurantMenuSearchFragment.newInstance(searchArgs), "RestaurantMenuSearchFragment")
             }
             progressLiveData.observe(viewLifecycleOwner, RestaurantDetailFragmentObserveViewModelClosure1x11(this@RestaurantDetailFragment)::set)
-            errorLiveData.observe(viewLifecycleOwner, ::handleError)
+            errorLiveData.observe(viewLifecycleOwner, ::showError)
         }
     }
 

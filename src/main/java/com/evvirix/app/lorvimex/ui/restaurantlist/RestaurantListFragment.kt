@@ -76,14 +76,14 @@ class RestaurantListFragment : Hilt_RestaurantListFragment() {
                 epoxyController.setData(items)
             }
             restaurantDetailEvent.observe(viewLifecycleOwner) { detailArgs ->
-                backStackManager.showFragment(RestaurantDetailFragment.newInstance(detailArgs), "RestaurantDetailFragment")
+                backStackManager.showChildFragment(RestaurantDetailFragment.newInstance(detailArgs), "RestaurantDetailFragment")
             }
             restaurantListEvent.observe(viewLifecycleOwner) { listArgs ->
-                backStackManager.showFragment(newInstance(listArgs))
+                backStackManager.showChildFragment(newInstance(listArgs))
             }
             scrollToTopEvent.observe(viewLifecycleOwner) { binding.recyclerView.scrollToPosition(0) }
             progressLiveData.observe(viewLifecycleOwner) { RestaurantListFragmentObserveViewModelClosure1x14(this@RestaurantListFragment).isProgressVisible = it }
-            errorLiveData.observe(viewLifecycleOwner, ::handleError)
+            errorLiveData.observe(viewLifecycleOwner, ::showError)
         }
     }
 
@@ -99,7 +99,7 @@ class RestaurantListFragment : Hilt_RestaurantListFragment() {
         override fun onCuisineClicked(cuisine: Cuisine) = viewModel.selectCuisine(cuisine)
 
         override fun onSuperRestaurantClicked(id: String) {
-            backStackManager.showFragment(
+            backStackManager.showChildFragment(
                 RestaurantDetailFragment.newInstance(RestaurantDetailFragment.RestaurantDetailArgs(categoryName = id)),
                 "RestaurantDetailFragment"
             )

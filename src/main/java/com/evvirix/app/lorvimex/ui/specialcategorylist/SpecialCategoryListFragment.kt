@@ -142,7 +142,7 @@ class SpecialCategoryListFragment : Hilt_SpecialCategoryListFragment() {
                 }
 
                 override fun onAddVodafoneNumberClicked() {
-                    fragmentBackStackManager.showFragment(
+                    fragmentBackStackManager.showChildFragment(
                         AddVodafoneNumberFragment.newInstance(
                             AddVodafoneNumberFragment.AddVodafoneNumberNavigation.FROM_SPECIAL_CATEGORY_LIST
                         )
@@ -271,7 +271,7 @@ class SpecialCategoryListFragment : Hilt_SpecialCategoryListFragment() {
         // Tracking is reset before the restaurant screen is pushed so that the next page view is
         // not attributed to this list.
         omnitureFragmentController.resetTracking()
-        fragmentBackStackManager.showFragment(
+        fragmentBackStackManager.showChildFragment(
             fragment = RestaurantDetailFragment.newInstance(args),
             tag = "RestaurantDetailFragment"
         )
@@ -281,7 +281,7 @@ class SpecialCategoryListFragment : Hilt_SpecialCategoryListFragment() {
         // The basket tab is selected first so that the checkout screen is pushed onto that tab's
         // back stack rather than onto the current one.
         fragmentBackStackManager.selectTab(BottomNavigationType.BASKET.tabIndex)
-        fragmentBackStackManager.showFragment(
+        fragmentBackStackManager.showChildFragment(
             fragment = CheckoutFragment.newInstance(isVale),
             tag = "Checkout"
         )

@@ -117,7 +117,7 @@ class HomeAnonymousFragment :
     override val layoutResId: Int = R.layout.y1
 
     override val pageType: OmniturePageType.Custom = OmniturePageType.Custom(
-        TrackerKey(id = HomeTracker.TrackerType.ANONYMOUS.id, clazz = HomeTracker::class)
+        TrackerKey(identifier = HomeTracker.TrackerType.ANONYMOUS.id, kClass = HomeTracker::class)
     )
 
     /**
@@ -177,7 +177,7 @@ class HomeAnonymousFragment :
             override fun onCuisineClicked(cuisine: Cuisine) {
                 omnitureDataManager.trackHomeLinkDetail(
                     homeLinkTracking = HomeLinkTracking.Cuisines,
-                    homeLinkDetail = cuisine.name
+                    detail = cuisine.name
                 )
                 homeAnonymousViewModel.selectCuisine(cuisine)
             }
@@ -236,7 +236,7 @@ class HomeAnonymousFragment :
     }
 
     private fun initSpecialMenus() {
-        specialMenusEpoxyController.setCallbacks(
+        specialMenusEpoxyController.callbacks = (
             object : SpecialMenusEpoxyController.Callbacks {
                 override fun onCampusMenusClicked() {
                     openCampusList()
@@ -291,7 +291,7 @@ class HomeAnonymousFragment :
     }
 
     private fun navigateToRestaurantList(args: RestaurantListArgs) {
-        fragmentBackStackManager.showFragment(
+        fragmentBackStackManager.showChildFragment(
             fragment = RestaurantListFragment.newInstance(args),
             tag = "RestaurantListFragment"
         )
@@ -421,7 +421,7 @@ class HomeAnonymousFragment :
             cuisine = listConfiguration
         )
 
-        fragmentBackStackManager.showFragment(RestaurantListFragment.newInstance(restaurantListArgs))
+        fragmentBackStackManager.showChildFragment(RestaurantListFragment.newInstance(restaurantListArgs))
     }
 
     private fun observeViewModels() {
@@ -482,7 +482,7 @@ class HomeAnonymousFragment :
     }
 
     private fun observeSpecialCategories() {
-        specialCategoriesAdapter.specialCategoryClickEvent.observe(
+        specialCategoriesAdapter.getSpecialCategoryClickEvent().observe(
             viewLifecycleOwner,
             specialItemsViewModel::onSpecialCategoryClicked
         )
@@ -521,7 +521,7 @@ class HomeAnonymousFragment :
             omnitureDataManager.trackHomeLink(this)
         }
 
-        fragmentBackStackManager.showFragment(
+        fragmentBackStackManager.showChildFragment(
             fragment = SpecialCategoryListFragment.newInstance(args),
             tag = "SpecialCategoryListFragment"
         )
@@ -557,7 +557,7 @@ class HomeAnonymousFragment :
         omnitureDataManager.trackHomeLink(
             homeLinkTracking = HomeLinkTracking.AllRestaurantFromSuperRestaurants,
         )
-        fragmentBackStackManager.showFragment(SuperRestaurantsFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(SuperRestaurantsFragment.newInstance())
     }
 
     private fun openAreaChooser() {
@@ -607,7 +607,7 @@ class HomeAnonymousFragment :
         omnitureDataManager.trackHomeLink(
             homeLinkTracking = HomeLinkTracking.NewRestaurants,
         )
-        fragmentBackStackManager.showFragment(NewRestaurantsFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(NewRestaurantsFragment.newInstance())
     }
 
     private fun onRegisterClicked() {
@@ -641,7 +641,7 @@ class HomeAnonymousFragment :
         omnitureDataManager.trackHomeLink(
             homeLinkTracking = HomeLinkTracking.CampusPromotions,
         )
-        fragmentBackStackManager.showFragment(CampusListFragment.newInstance(), "CampusListFragment")
+        fragmentBackStackManager.showChildFragment(CampusListFragment.newInstance(), "CampusListFragment")
     }
 
     fun openSpecialMenu(specialMenu: SpecialItem.SpecialMenu) {
@@ -650,12 +650,12 @@ class HomeAnonymousFragment :
         )
         // Ramadan menus open the special category list with the Ramadan flag set; other special
         // menus omit it.
-        fragmentBackStackManager.showFragment(
+        fragmentBackStackManager.showChildFragment(
             fragment = SpecialCategoryListFragment.newInstance(
                 SpecialCategoryListArgs(
                     specialCategoryId = specialMenu.specialCategoryId,
-                    title = specialMenu.name,
-                    bannerUrl = specialMenu.bannerUrl,
+                    specialCategoryName = specialMenu.name,
+                    specialCategoryBannerUrl = specialMenu.bannerUrl,
                     isRamadanSpecialCategory = true
                 )
             ),
@@ -664,7 +664,7 @@ class HomeAnonymousFragment :
     }
 
     fun openRestaurantDetail(args: RestaurantDetailFragment.RestaurantDetailArgs) {
-        fragmentBackStackManager.showFragment(RestaurantDetailFragment.newInstance(args), "RestaurantDetailFragment")
+        fragmentBackStackManager.showChildFragment(RestaurantDetailFragment.newInstance(args), "RestaurantDetailFragment")
     }
 
     fun openSpecialMenuCategory(specialMenu: SpecialItem.SpecialMenu) {
@@ -672,12 +672,12 @@ class HomeAnonymousFragment :
         omnitureDataManager.trackHomeLink(
             homeLinkTracking = HomeLinkTracking.Custom(specialMenu.name),
         )
-        fragmentBackStackManager.showFragment(
+        fragmentBackStackManager.showChildFragment(
             fragment = SpecialCategoryListFragment.newInstance(
                 SpecialCategoryListArgs(
                     specialCategoryId = specialMenu.specialCategoryId,
-                    title = specialMenu.name,
-                    bannerUrl = specialMenu.bannerUrl
+                    specialCategoryName = specialMenu.name,
+                    specialCategoryBannerUrl = specialMenu.bannerUrl
                 )
             ),
             tag = "SpecialCategoryListFragment"

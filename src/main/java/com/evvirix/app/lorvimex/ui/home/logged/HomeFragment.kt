@@ -82,7 +82,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
     override val layoutResId: Int = R.layout.ys_fragment_home
 
     override val pageType: OmniturePageType.Custom = OmniturePageType.Custom(
-        TrackerKey(id = HomeTracker.TrackerType.LOGGED_IN.id, clazz = HomeTracker::class)
+        TrackerKey(identifier = HomeTracker.TrackerType.LOGGED_IN.id, kClass = HomeTracker::class)
     )
 
     override fun onTabReselected() {
@@ -118,7 +118,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
     }
 
     private fun initSpecialMenus() {
-        specialMenusEpoxyController.setCallbacks(
+        specialMenusEpoxyController.callbacks = (
             object : SpecialMenusEpoxyController.Callbacks {
                 override fun onCampusMenusClicked() = Unit
 
@@ -141,7 +141,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
             override fun onCuisineClicked(cuisine: Cuisine) {
                 omnitureDataManager.trackHomeLinkDetail(
                     homeLinkTracking = HomeLinkTracking.Cuisines,
-                    homeLinkDetail = cuisine.name
+                    detail = cuisine.name
                 )
                 homeViewModel.selectCuisine(cuisine)
             }
@@ -183,20 +183,20 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
                 mahalleNavigator.navigate(args) { addNewDocumentFlag(); withClearTaskFlags() }
             }
             progressLiveData.observe(viewLifecycleOwner, HomeFragmentObserveUiEventsClosure3(this@HomeFragment)::set)
-            errorLiveData.observe(viewLifecycleOwner, ::handleError)
+            errorLiveData.observe(viewLifecycleOwner, ::showError)
         }
         listOf(binding.restaurantsCollection, binding.popularRestaurantsCollection).forEach { collection ->
             collection.restaurantClicks.observe(viewLifecycleOwner, ::openRestaurantDetail)
         }
         binding.popularRestaurantsCollection.navigationClicks.observe(viewLifecycleOwner) {
-            backStackManager.showFragment(NewRestaurantsFragment.newInstance())
+            backStackManager.showChildFragment(NewRestaurantsFragment.newInstance())
         }
         specialItemsViewModel.run {
             specialCategories.observe(viewLifecycleOwner, ::onSpecialCategoriesLoaded)
             specialMenus.observe(viewLifecycleOwner, ::onSpecialMenusLoaded)
             navigateToSpecialCategoryList.observe(viewLifecycleOwner, ::openSpecialCategoryList)
         }
-        specialCategoriesAdapter.specialCategoryClickEvent.observe(
+        specialCategoriesAdapter.getSpecialCategoryClickEvent().observe(
             viewLifecycleOwner,
             specialItemsViewModel::onSpecialCategoryClicked
         )
@@ -254,7 +254,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
         val restaurantListArgs = RestaurantListArgs(
             cuisine = ListConfigType.Cuisine(cuisine.id, cuisine.name.orEmpty())
         )
-        backStackManager.showFragment(RestaurantListFragment.newInstance(restaurantListArgs))
+        backStackManager.showChildFragment(RestaurantListFragment.newInstance(restaurantListArgs))
     }
 
     private fun openAreaChooser() {
@@ -263,7 +263,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
     }
 
     private fun openSpecialCategoryList(args: SpecialCategoryListArgs) {
-        backStackManager.showFragment(
+        backStackManager.showChildFragment(
             fragment = SpecialCategoryListFragment.newInstance(args),
             tag = "SpecialCategoryListFragment"
         )
@@ -273,15 +273,15 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
         openSpecialCategoryList(
             SpecialCategoryListArgs(
                 specialCategoryId = specialMenu.specialCategoryId,
-                title = specialMenu.name,
-                bannerUrl = specialMenu.bannerUrl,
+                specialCategoryName = specialMenu.name,
+                specialCategoryBannerUrl = specialMenu.bannerUrl,
                 isRamadanSpecialCategory = isRamadan
             )
         )
     }
 
     private fun openRestaurantDetail(args: RestaurantDetailFragment.RestaurantDetailArgs) {
-        backStackManager.showFragment(RestaurantDetailFragment.newInstance(args), "RestaurantDetailFragment")
+        backStackManager.showChildFragment(RestaurantDetailFragment.newInstance(args), "RestaurantDetailFragment")
     }
 
     companion object

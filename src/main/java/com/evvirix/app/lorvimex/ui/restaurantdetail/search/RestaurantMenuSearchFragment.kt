@@ -164,7 +164,7 @@ class RestaurantMenuSearchFragment : Hilt_RestaurantMenuSearchFragment() {
         // The basket root tab is selected first so the checkout fragment is pushed onto that tab's
         // stack rather than the current one.
         fragmentBackStackManager.selectRootTab(BottomNavigationType.BASKET.tabIndex)
-        fragmentBackStackManager.showFragment(
+        fragmentBackStackManager.showChildFragment(
             CheckoutFragment.newInstance(restaurantDetailArgs.isVale)
         )
     }
