@@ -301,7 +301,7 @@ class HomeAnonymousFragment :
         bannersViewModel.run {
             swipePager.observe(viewLifecycleOwner, ::advanceBannerPage)
             bannerTypeEvent.observe(viewLifecycleOwner, ::onBannerTypeChanged)
-            deepLinkNavigationEvent.observe(viewLifecycleOwner, bottomNavigationActivity::navigateDeepLink)
+            deepLinkNavigationEvent.observe(viewLifecycleOwner, bottomNavigationActivity::handleDeepLinkNavigation)
 
             progressLiveData.observe(
                 viewLifecycleOwner,

@@ -202,7 +202,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
         )
         bannersViewModel.run {
             banners.observe(viewLifecycleOwner, ::onBannersLoaded)
-            deepLinkNavigationEvent.observe(viewLifecycleOwner, bottomNavigationActivity::navigateDeepLink)
+            deepLinkNavigationEvent.observe(viewLifecycleOwner, bottomNavigationActivity::handleDeepLinkNavigation)
             progressLiveData.observe(
                 viewLifecycleOwner,
                 HomeFragmentObserveBannerEventsClosure1x5(bottomNavigationActivity)::set
