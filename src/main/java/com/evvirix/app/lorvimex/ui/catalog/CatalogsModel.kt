@@ -12,7 +12,7 @@ import com.evvirix.app.lorvimex.data.remote.response.UserLastActiveAreaResponse
 import com.evvirix.app.lorvimex.data.remote.response.model.Catalog
 import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
-import com.evvirix.app.lorvimex.util.errorhandler.toServiceResult
+import com.evvirix.app.lorvimex.util.errorhandler.transformServiceResult
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -54,7 +54,7 @@ class CatalogsModel @Inject constructor(
             GetUserLastActiveAreaRequest(
                 userCredentialsDataStore.createRequest(catalogName = catalogName)
             )
-        ).toServiceResult(errorHandler)
+        ).transformServiceResult(errorHandler)
             .map(UserLastActiveAreaResponse::userLastActiveArea)
 
 }

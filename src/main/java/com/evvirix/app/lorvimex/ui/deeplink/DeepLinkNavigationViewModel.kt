@@ -28,7 +28,7 @@ import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
-import com.evvirix.app.lorvimex.util.errorhandler.toServiceResult
+import com.evvirix.app.lorvimex.util.errorhandler.transformServiceResult
 import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.progressify
 import com.lorvimex.navigator.args.BanabiArgs
@@ -318,7 +318,7 @@ class DeepLinkNavigationViewModel @Inject constructor(
                 navigation.token
             )
         )
-            .toServiceResult(errorHandler)
+            .transformServiceResult(errorHandler)
             .applySchedulers()
             .progressify(this)
             .subscribe(
