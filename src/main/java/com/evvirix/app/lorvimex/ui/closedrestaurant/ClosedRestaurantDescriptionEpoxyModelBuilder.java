@@ -8,6 +8,6 @@ import androidx.annotation.Nullable;
 public interface ClosedRestaurantDescriptionEpoxyModelBuilder {
   ClosedRestaurantDescriptionEpoxyModelBuilder text(@Nullable CharSequence text);
 
-  ClosedRestaurantDescriptionEpoxyModelBuilder setItem(
+  ClosedRestaurantDescriptionEpoxyModelBuilder item(
       ClosedRestaurantDescriptionEpoxyModel.ClosedRestaurantDescriptionEpoxyItem item);
 }

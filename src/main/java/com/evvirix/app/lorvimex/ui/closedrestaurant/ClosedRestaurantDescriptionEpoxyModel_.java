@@ -40,7 +40,7 @@ public class ClosedRestaurantDescriptionEpoxyModel_ extends ClosedRestaurantDesc
   }
 
   @Override
-  public ClosedRestaurantDescriptionEpoxyModel_ setItem(
+  public ClosedRestaurantDescriptionEpoxyModel_ item(
       ClosedRestaurantDescriptionEpoxyModel.ClosedRestaurantDescriptionEpoxyItem item) {
     // Marks a mutation so the validation checks can detect a change after adding.
     onMutation();

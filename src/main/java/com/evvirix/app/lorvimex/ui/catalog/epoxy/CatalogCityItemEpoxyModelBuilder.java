@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  * chained.
  */
 public interface CatalogCityItemEpoxyModelBuilder {
-    CatalogCityItemEpoxyModelBuilder setItem(Catalog item);
+    CatalogCityItemEpoxyModelBuilder item(Catalog item);
 
-    CatalogCityItemEpoxyModelBuilder setClickListener(
+    CatalogCityItemEpoxyModelBuilder clickListener(
             Function1<? super Catalog, Unit> clickListener);
 
     /**

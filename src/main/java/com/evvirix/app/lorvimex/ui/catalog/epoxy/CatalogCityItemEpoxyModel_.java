@@ -136,7 +136,7 @@ public class CatalogCityItemEpoxyModel_ extends CatalogCityItemEpoxyModel implem
    * added is caught.
    */
   @Override
-  public CatalogCityItemEpoxyModel_ setItem(Catalog item) {
+  public CatalogCityItemEpoxyModel_ item(Catalog item) {
     this.onMutation();
     super.item = item;
     return this;
@@ -147,7 +147,7 @@ public class CatalogCityItemEpoxyModel_ extends CatalogCityItemEpoxyModel implem
    * does not change equality.
    */
   @Override
-  public CatalogCityItemEpoxyModel_ setClickListener(
+  public CatalogCityItemEpoxyModel_ clickListener(
       Function1<? super Catalog, Unit> clickListener) {
     this.onMutation();
     super.clickListener = clickListener;

@@ -16,7 +16,7 @@ public interface TopCitiesEpoxyModelBuilder {
     /**
      * The item holds the whole group of cities shown in this row.
      */
-    TopCitiesEpoxyModelBuilder setItem(TopCitiesEpoxyModel.TopCitiesEpoxyItem item);
+    TopCitiesEpoxyModelBuilder item(TopCitiesEpoxyModel.TopCitiesEpoxyItem item);
 
-    TopCitiesEpoxyModelBuilder setClickListener(Function1<? super Catalog, Unit> clickListener);
+    TopCitiesEpoxyModelBuilder clickListener(Function1<? super Catalog, Unit> clickListener);
 }

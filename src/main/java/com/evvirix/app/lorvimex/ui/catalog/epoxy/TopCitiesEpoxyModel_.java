@@ -127,7 +127,7 @@ public class TopCitiesEpoxyModel_ extends TopCitiesEpoxyModel implements Generat
    * caught.
    */
   @Override
-  public TopCitiesEpoxyModel_ setItem(TopCitiesEpoxyModel.TopCitiesEpoxyItem item) {
+  public TopCitiesEpoxyModel_ item(TopCitiesEpoxyModel.TopCitiesEpoxyItem item) {
     this.onMutation();
     super.item = item;
     return this;
@@ -137,7 +137,7 @@ public class TopCitiesEpoxyModel_ extends TopCitiesEpoxyModel implements Generat
    * A change of listener counts as a real change here because equals compares it.
    */
   @Override
-  public TopCitiesEpoxyModel_ setClickListener(Function1<? super Catalog, Unit> clickListener) {
+  public TopCitiesEpoxyModel_ clickListener(Function1<? super Catalog, Unit> clickListener) {
     this.onMutation();
     super.clickListener = clickListener;
     return this;

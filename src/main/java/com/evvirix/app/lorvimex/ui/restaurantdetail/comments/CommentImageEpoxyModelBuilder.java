@@ -23,5 +23,5 @@ public interface CommentImageEpoxyModelBuilder {
   /**
    * The image is compared by equals in the generated model.
    */
-  CommentImageEpoxyModelBuilder setCommentImage(CommentImage commentImage);
+  CommentImageEpoxyModelBuilder commentImage(CommentImage commentImage);
 }

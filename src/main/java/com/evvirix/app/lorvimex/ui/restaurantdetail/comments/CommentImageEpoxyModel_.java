@@ -80,7 +80,7 @@ public class CommentImageEpoxyModel_ extends CommentImageEpoxyModel implements G
   }
 
   @Override
-  public CommentImageEpoxyModel_ setCommentImage(CommentImage commentImage) {
+  public CommentImageEpoxyModel_ commentImage(CommentImage commentImage) {
     onMutation();
     this.commentImage = commentImage;
     return this;

@@ -20,7 +20,7 @@ public interface RestaurantOrderHistoryEpoxyModelBuilder {
     /**
      * The order this row shows; equals and hashCode on the model compare it by value.
      */
-    RestaurantOrderHistoryEpoxyModelBuilder setItem(Order item);
+    RestaurantOrderHistoryEpoxyModelBuilder item(Order item);
 
     /**
      * Callback run with the clicked comment image data.

@@ -54,7 +54,7 @@ public class RestaurantOrderHistoryEpoxyModel_ extends RestaurantOrderHistoryEpo
   }
 
   @Override
-  public RestaurantOrderHistoryEpoxyModel_ setItem(Order item) {
+  public RestaurantOrderHistoryEpoxyModel_ item(Order item) {
     // Must come before the assignment so the mutation check sees the state as it was when added.
     onMutation();
     this.order = item;
