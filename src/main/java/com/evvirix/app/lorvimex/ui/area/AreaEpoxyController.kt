@@ -78,7 +78,7 @@ class AreaEpoxyController(
         // The page header id is derived from its description text, so a different query yields a
         // new model id.
         PageHeaderEpoxyModel_()
-            .identifier(describeSource(item.descriptionTextSource))
+            .identifier(item.descriptionTextSource.describeSource())
             .item(item)
             .addTo(this)
     }

@@ -21,7 +21,7 @@ class ChosenAddressStatusCollector(
             if (chosenAddress == value)
                 DecisionModel.DecisionPopupStatus.Available
             else
-                viewModel.decisionModel.popupStatus.await()
+                viewModel.decisionModel.getPopupStatus().await()
         collector.emit(value to popupStatus)
     }
 }

@@ -36,7 +36,7 @@ class DecisionEpoxyController(
         DecisionBannerEpoxyModel_()
             .id(BANNER_ITEM_ID)
             .sections(sectionModel.sectionList)
-            .onBannerClicked(decisionListItemCallback::onBannerClicked)
+            .onBannerClicked(decisionListItemCallback::onSectionSelected)
             .addTo(this)
     }
 
@@ -59,7 +59,7 @@ class DecisionEpoxyController(
                 .id(campaignItem.id)
                 .campaignItem(campaignItem)
                 .campaignTitle(sectionModel.title)
-                .clickListener(decisionListItemCallback::onCampaignClicked)
+                .clickListener(decisionListItemCallback::onCampaignItemClicked)
         }
         // A fixed size is safe here because the carousel's height does not depend on how many
         // campaign items it holds.

@@ -24,6 +24,6 @@ public interface DecisionBannerEpoxyModelBuilder {
   /**
    * Called with the section type of whatever the user tapped.
    */
-  DecisionBannerEpoxyModelBuilder setOnSectionTypeClickListener(
+  DecisionBannerEpoxyModelBuilder onBannerClicked(
       Function1<? super SectionType, Unit> onSectionTypeClickListener);
 }

@@ -178,7 +178,7 @@ public class DecisionBannerEpoxyModel_ extends DecisionBannerEpoxyModel implemen
    * Stored as onBannerClicked; the parameter name differs from the builder's method name.
    */
   @Override
-  public DecisionBannerEpoxyModel_ setOnSectionTypeClickListener(
+  public DecisionBannerEpoxyModel_ onBannerClicked(
       Function1<? super SectionType, Unit> onBannerClicked) {
     onMutation();
     this.onBannerClicked = onBannerClicked;
