@@ -148,7 +148,7 @@ class CatalogActivity : Hilt_CatalogActivity() {
             override fun onTopCityClicked(catalog: Catalog) {
                 // Only taps on the popular cities list send the POPULAR_CITIES event; both kinds
                 // of tap select the catalog the same way.
-                trackEvent(omnitureDataManager, OmnitureEvent.POPULAR_CITIES)
+                omnitureDataManager.trackEvent(OmnitureEvent.POPULAR_CITIES)
                 viewModel.updateCatalog(catalog, args.changeActiveArea)
             }
 

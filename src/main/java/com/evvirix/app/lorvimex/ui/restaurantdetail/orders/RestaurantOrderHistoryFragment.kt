@@ -74,7 +74,7 @@ class RestaurantOrderHistoryFragment : BaseFragment() {
             stringProvider,
             object : RestaurantOrderHistoryEpoxyController.Callbacks {
                 override fun onRepeatOrderClicked(orderGroupId: String) {
-                    trackEvent(omnitureDataManager, OmnitureEvent.REPEAT_RESTAURANT_MY_ORDER)
+                    omnitureDataManager.trackEvent(OmnitureEvent.REPEAT_RESTAURANT_MY_ORDER)
                     repeatOrderViewModel.onRepeatOrderClicked(orderGroupId)
                 }
 
