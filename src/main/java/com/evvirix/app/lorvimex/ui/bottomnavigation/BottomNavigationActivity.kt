@@ -190,7 +190,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
             }
         }
 
-    override val contentLayoutId = R.layout.e
+    override val contentLayoutId = R.layout.ys_activity_bottom_navigation
 
     override fun getKeyboardState() = keyboardStateObserver.keyboardState
 

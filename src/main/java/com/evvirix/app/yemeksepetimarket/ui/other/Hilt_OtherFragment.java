@@ -46,7 +46,7 @@ public abstract class Hilt_OtherFragment extends MarketBaseFragment implements G
      * Double-checked locking: the volatile field makes the unlocked read see a fully built
      * manager, and the lock stops two threads creating two managers.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -63,7 +63,7 @@ public abstract class Hilt_OtherFragment extends MarketBaseFragment implements G
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_OtherFragment extends MarketBaseFragment implements G
         ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper left from an earlier attach must belong to the same activity; reattaching to
         // another activity fails here instead of keeping the stale one.
-        Preconditions.c(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         injectIfNecessary();

@@ -38,7 +38,7 @@ public abstract class Hilt_OrderTrackFragment extends MarketBaseFragment impleme
   private final Object lock = new Object();
 
   /** Returns the {@link FragmentComponentManager} of this Fragment, created on first use. */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so the volatile field lets later reads skip the lock once the
     // manager exists.
     if (componentManager == null) {
@@ -109,7 +109,7 @@ public abstract class Hilt_OrderTrackFragment extends MarketBaseFragment impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -120,7 +120,7 @@ public abstract class Hilt_OrderTrackFragment extends MarketBaseFragment impleme
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to a different activity would keep a stale wrapper, so that
     // case fails here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     inject();
   }

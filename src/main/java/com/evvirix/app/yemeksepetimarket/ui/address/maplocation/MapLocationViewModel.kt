@@ -32,6 +32,7 @@ import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import javax.inject.Named
 
 @HiltViewModel
 class MapLocationViewModel @Inject constructor(
@@ -43,7 +44,7 @@ class MapLocationViewModel @Inject constructor(
     private val tokenStore: TokenStore,
     private val configStore: ConfigStore,
     private val locationServices: LocationServices,
-    private val moveMapTooltipPref: BooleanPreference
+    @Named("shouldShowMoveMapTooltipPref") private val moveMapTooltipPref: BooleanPreference
 ) : MarketBaseViewModel() {
 
     val lastKnownLocationLiveData = SingleLiveEvent<Location>()
@@ -80,7 +81,7 @@ class MapLocationViewModel @Inject constructor(
         // Without a known device location there is no distance to check, so the form fields are
         // shown straight away.
         if (lastKnownLocationLiveData.value == null) {
-            showAddressFormFieldsLiveData.call()
+            showAddressFormFieldsLiveData.trigger()
         } else {
             // If no reverse-geocoded fields exist yet, nothing happens here; the distance check
             // needs the pinned map location.
@@ -120,9 +121,9 @@ class MapLocationViewModel @Inject constructor(
                 }
 
             } catch (exception: Exception) {
-                // Any exception from the settings request is sent to errorLiveData, and
+                // Any exception from the settings request is sent to errorEvent, and
                 // locationEnabledLiveData stays unchanged.
-                errorLiveData.value = exception
+                errorEvent.value = exception
             }
         }
     }
@@ -136,7 +137,7 @@ class MapLocationViewModel @Inject constructor(
         // Every action type except PIN_ADDRESS goes to the form; pinning may first show the
         // move-map tooltip.
         if (addressActionType != DecisionAddressAction.ActionType.PIN_ADDRESS) {
-            showAddressFormFieldsLiveData.call()
+            showAddressFormFieldsLiveData.trigger()
         } else {
             continueAddressPinning()
         }
@@ -154,7 +155,7 @@ class MapLocationViewModel @Inject constructor(
     }
 
     fun searchAutoComplete(text: String) {
-        addressRepository.getCurrentAddressObservable()
+        addressRepository.observeCurrentAddress()
             .applySchedulers()
             .onErrorReturn {
                 Address(
@@ -181,7 +182,7 @@ class MapLocationViewModel @Inject constructor(
                 {
                     // Any failure, whether in loading the address, autocomplete or mapping, is
                     // shown as "not found" rather than as a general error.
-                    autoCompleteNotFoundLiveData.call()
+                    autoCompleteNotFoundLiveData.trigger()
                 }
             )
             .addTo(disposables)
@@ -203,7 +204,7 @@ class MapLocationViewModel @Inject constructor(
                     mapAddressFieldsLiveData.value = it
                 },
                 {
-                    errorLiveData.value = it
+                    errorEvent.value = it
                 }
             )
             .addTo(disposables)
@@ -225,7 +226,7 @@ class MapLocationViewModel @Inject constructor(
                     sessionToken = tokenStore.getNewSessionToken()
                 },
                 {
-                    errorLiveData.value = it
+                    errorEvent.value = it
                 }
             )
             .addTo(disposables)
@@ -241,7 +242,7 @@ class MapLocationViewModel @Inject constructor(
     private fun continueAddressPinning() {
         // When the tip is available the address is not updated here; the tooltip is shown instead.
         if (configStore.isTipAvailable) {
-            showMoveMapTooltipLiveData.call()
+            showMoveMapTooltipLiveData.trigger()
         } else {
             updateAddress()
         }
@@ -258,7 +259,7 @@ class MapLocationViewModel @Inject constructor(
                     handleUserDistance(it)
                 },
                 {
-                    errorLiveData.value = it
+                    errorEvent.value = it
                 }
             )
             .addTo(disposables)
@@ -273,7 +274,7 @@ class MapLocationViewModel @Inject constructor(
             if (addressActionType == DecisionAddressAction.ActionType.PIN_ADDRESS) {
                 continueAddressPinning()
             } else {
-                showAddressFormFieldsLiveData.call()
+                showAddressFormFieldsLiveData.trigger()
             }
         }
     }
@@ -294,7 +295,7 @@ class MapLocationViewModel @Inject constructor(
                         finishAddressAction.value = it
                     },
                     {
-                        errorLiveData.value = it
+                        errorEvent.value = it
                     }
                 )
                 .addTo(disposables)
@@ -309,7 +310,7 @@ class MapLocationViewModel @Inject constructor(
         return this.map { address ->
             SetCurrentAddressUseCase.SetCurrentAddressParams(address, refreshFee)
         }.flatMapCompletable { setCurrentAddressUseCase.execute(it) }
-            .andThen(Observable.defer { geoRepository.getClosureInfo() })
+            .andThen(Observable.defer { geoRepository.observeClosureInfo() })
             .map(ClosureInfo::isDummy)
     }
 

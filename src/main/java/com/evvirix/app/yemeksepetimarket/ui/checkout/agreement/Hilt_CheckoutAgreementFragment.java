@@ -42,7 +42,7 @@ public abstract class Hilt_CheckoutAgreementFragment extends MarketBaseFragment 
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -106,7 +106,7 @@ public abstract class Hilt_CheckoutAgreementFragment extends MarketBaseFragment 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @MainThread
@@ -117,7 +117,7 @@ public abstract class Hilt_CheckoutAgreementFragment extends MarketBaseFragment 
     ContextWrapper componentContext = this.componentContext;
     // A retained fragment reattached to a new activity would keep a stale wrapper, so it fails
     // here instead.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectFragment();
   }

@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
-import com.evvirix.app.yemeksepetimarket.util.exts.shouldBeHandled
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -23,7 +23,7 @@ class CheckoutViewModelResetTipDonationInlinedLaunchDefaultClosure(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         if (showLoading) {
-            viewModel.loadingLiveData.p(true)
+            viewModel.loading.setValue(true)
         }
         try {
             val response = checkoutViewModel.checkoutOperationModel.resetTipDonation(
@@ -35,21 +35,21 @@ class CheckoutViewModelResetTipDonationInlinedLaunchDefaultClosure(
             checkoutViewModel.handleCheckoutOperationResponse(response)
         } catch (exception: Exception) {
             // Exceptions that must not be swallowed are rethrown
-            if (!exception.shouldBeHandled()) {
+            if (!exception.isRecoverable()) {
                 throw exception
             }
-            // Handled failures go to errorLiveData when showError is set; otherwise they are only
+            // Handled failures go to errorEvent when showError is set; otherwise they are only
             // logged and the caller sees nothing.
             if (showError) {
-                viewModel.errorLiveData.p(exception)
+                viewModel.errorEvent.setValue(exception)
             } else {
-                Timber.c(exception)
+                Timber.e(exception)
             }
         } finally {
             // Runs on success, handled failure and rethrow alike, so the loading indicator never
             // stays on after this block ends.
             if (showLoading) {
-                viewModel.loadingLiveData.p(false)
+                viewModel.loading.setValue(false)
             }
         }
     }

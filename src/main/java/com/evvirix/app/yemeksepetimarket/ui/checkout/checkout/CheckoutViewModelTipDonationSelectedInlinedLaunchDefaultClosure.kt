@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.checkoutoperations.DonationInfo
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.checkoutoperations.TipInfo
-import com.evvirix.app.yemeksepetimarket.util.exts.shouldBeHandled
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -23,7 +23,7 @@ class CheckoutViewModelTipDonationSelectedInlinedLaunchDefaultClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (showLoading) {
-            viewModel.loadingLiveData.p(true)
+            viewModel.loading.setValue(true)
         }
         try {
             // Either tip or donation may be null; both are sent together in one call and the model
@@ -37,20 +37,20 @@ class CheckoutViewModelTipDonationSelectedInlinedLaunchDefaultClosure(
             checkoutViewModel.handleCheckoutOperationResponse(response)
         } catch (exception: Exception) {
             // Exceptions that must not be swallowed are rethrown
-            if (!exception.shouldBeHandled()) {
+            if (!exception.isRecoverable()) {
                 // Exceptions for which shouldBeHandled is false skip both error display and
                 // logging, but finally still clears loading.
                 throw exception
             }
             if (showError) {
-                viewModel.errorLiveData.p(exception)
+                viewModel.errorEvent.setValue(exception)
             } else {
-                Timber.c(exception)
+                Timber.e(exception)
             }
         } finally {
             if (showLoading) {
                 // Cleared in finally so a failed selection never leaves the loading indicator on.
-                viewModel.loadingLiveData.p(false)
+                viewModel.loading.setValue(false)
             }
         }
     }

@@ -71,7 +71,7 @@ class CheckoutDataModel @Inject constructor(
         try {
             return availableAddressListUseCase.execute().awaitObservable()
         } catch (throwable: Throwable) {
-            Timber.c(throwable)
+            Timber.e(throwable)
         }
         return emptyList()
     }
@@ -81,7 +81,7 @@ class CheckoutDataModel @Inject constructor(
      * back empty.
      */
     internal suspend fun loadFoundations(): List<Foundation> {
-        if (configStore.isDonationAvailable2()) {
+        if (configStore.isDonationAvailable) {
             return checkoutRepository.getFoundations()
         }
         return emptyList()
@@ -89,7 +89,7 @@ class CheckoutDataModel @Inject constructor(
 
     suspend fun getBasketId(): String = basketIdUseCase.execute().awaitObservable()
 
-    suspend fun getStoreId(): String = storeRepository.getStoreId2().awaitObservable()
+    suspend fun getStoreId(): String = storeRepository.getStoreId().awaitObservable()
 
     suspend fun getNotes(): List<Note> = checkoutRepository.getNotes()
 

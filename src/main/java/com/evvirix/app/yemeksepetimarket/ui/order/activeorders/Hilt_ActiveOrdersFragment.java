@@ -45,7 +45,7 @@ public abstract class Hilt_ActiveOrdersFragment extends MarketBaseFragment
   /**
    * Double-checked locking on a volatile field, so only one component manager is ever created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -63,7 +63,7 @@ public abstract class Hilt_ActiveOrdersFragment extends MarketBaseFragment
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_ActiveOrdersFragment extends MarketBaseFragment
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment attached to a second activity would keep a wrapper around the old one.
     // This check fails unless the wrapper is absent or wraps this same activity.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     ensureContextWrapper();

@@ -19,14 +19,15 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
+import javax.inject.Named
 
 class StoreDataSource @Inject constructor(
     private val productService: ProductService,
     private val favoriteService: FavoriteService,
     private val storeDomainMapper: StoreDomainMapper,
     private val categoryDomainMapper: CategoryDomainMapper,
-    private val storeIdPref: StringPreference,
-    private val favoriteTooltipPref: BooleanPreference
+    @Named("KEY_STORE_ID") private val storeIdPref: StringPreference,
+    @Named("shouldShowFavoriteTooltipPref") private val favoriteTooltipPref: BooleanPreference
 ) {
     /**
      * In-memory copy of the last saved store; while set, getStore and getCategories answer from it
@@ -64,8 +65,8 @@ class StoreDataSource @Inject constructor(
                 )
             })
         } ?: run {
-            productService.getStore(storeId).map { it.unwrapStoreRaw() }
-                .map { it.categoryList }
+            productService.getAllCategories(storeId).map { it.unwrapStoreRaw() }
+                .map { it.categories }
                 .map { it.map(categoryDomainMapper::map) }.toObservable()
         }
 
@@ -78,7 +79,7 @@ class StoreDataSource @Inject constructor(
         cachedStore?.let {
             Observable.just(it)
         } ?: run {
-            productService.getStore(storeId).map { it.mapStore() }
+            productService.getAllCategories(storeId).map { it.mapStore() }
                 .toObservable()
         }
 
@@ -138,7 +139,7 @@ class StoreDataSource @Inject constructor(
             .toObservable()
 
     private fun MarketRootResponse<StoreRaw>.mapStore(): Store =
-        storeDomainMapper.map(data)
+        storeDomainMapper.map(unwrap())
 
     /**
      * The payload is cast unchecked; a response whose data is not a Boolean throws
@@ -151,7 +152,7 @@ class StoreDataSource @Inject constructor(
         (data as FavoriteTooltipResponse).showFavoriteTooltip
 
     private fun MarketRootResponse<StoreRaw>.unwrapStoreRaw(): StoreRaw =
-        data
+        unwrap()
 
     private fun MarketRootResponse<ProductDetailResponse>.unwrapProductDetail() =
         data
