@@ -41,13 +41,13 @@ public final class YsActivityRateOrderBinding implements ViewBinding {
   public final LinearLayout facebookSwitchLayout;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView recyclerView;
+  public final NonLeakyEpoxyRecyclerView imagesRecyclerView;
 
   @NonNull
   public final YsLayoutWalletTopUpPaymentBinding paymentLayout;
 
   @NonNull
-  public final EditText noteInput;
+  public final EditText rateCommentEditText;
 
   @NonNull
   public final RateOrderLayout rateOrderLayout;
@@ -81,9 +81,9 @@ public final class YsActivityRateOrderBinding implements ViewBinding {
       @NonNull LinearLayout headerLayout, @NonNull ConstraintLayout footerLayout,
       @NonNull TextView firstTextView, @NonNull TextView secondTextView,
       @NonNull YsSwitch toggleSwitch, @NonNull LinearLayout facebookSwitchLayout,
-      @NonNull NonLeakyEpoxyRecyclerView recyclerView,
+      @NonNull NonLeakyEpoxyRecyclerView imagesRecyclerView,
       @NonNull YsLayoutWalletTopUpPaymentBinding paymentLayout,
-      @NonNull TextView extraTextView, @NonNull EditText noteInput,
+      @NonNull TextView extraTextView, @NonNull EditText rateCommentEditText,
       @NonNull RateOrderLayout rateOrderLayout, @NonNull RateOrderTipLayout rateOrderTipLayout,
       @NonNull ImageView restaurantLogoImageView, @NonNull TextView statusText,
       @NonNull YsFooterButtonLayout footerButtonLayout,
@@ -95,9 +95,9 @@ public final class YsActivityRateOrderBinding implements ViewBinding {
     this.secondTextView = secondTextView;
     this.toggleSwitch = toggleSwitch;
     this.facebookSwitchLayout = facebookSwitchLayout;
-    this.recyclerView = recyclerView;
+    this.imagesRecyclerView = imagesRecyclerView;
     this.paymentLayout = paymentLayout;
-    this.noteInput = noteInput;
+    this.rateCommentEditText = rateCommentEditText;
     this.rateOrderLayout = rateOrderLayout;
     this.rateOrderTipLayout = rateOrderTipLayout;
     this.restaurantLogoImageView = restaurantLogoImageView;
@@ -158,8 +158,8 @@ public final class YsActivityRateOrderBinding implements ViewBinding {
       }
 
       id = R.id.L7;
-      NonLeakyEpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      NonLeakyEpoxyRecyclerView imagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (imagesRecyclerView == null) {
         break missingId;
       }
 
@@ -180,8 +180,8 @@ public final class YsActivityRateOrderBinding implements ViewBinding {
       }
 
       id = R.id.wd;
-      EditText noteInput = ViewBindings.findChildViewById(rootView, id);
-      if (noteInput == null) {
+      EditText rateCommentEditText = ViewBindings.findChildViewById(rootView, id);
+      if (rateCommentEditText == null) {
         break missingId;
       }
 
@@ -237,8 +237,8 @@ public final class YsActivityRateOrderBinding implements ViewBinding {
       // parameters share a type, such as the three rank layouts and the text views, so a swap
       // would still compile but bind the wrong views.
       return new YsActivityRateOrderBinding((NestedScrollView) rootView, headerLayout,
-          footerLayout, firstTextView, secondTextView, toggleSwitch, facebookSwitchLayout, recyclerView,
-          walletTopUpPaymentLayoutBinding, extraTextView, noteInput, rateOrderLayout,
+          footerLayout, firstTextView, secondTextView, toggleSwitch, facebookSwitchLayout, imagesRecyclerView,
+          walletTopUpPaymentLayoutBinding, extraTextView, rateCommentEditText, rateOrderLayout,
           rateOrderTipLayout, restaurantLogoImageView, statusText, footerButtonLayout, serviceRankLayout,
           speedRankLayout, tasteRankLayout);
     }

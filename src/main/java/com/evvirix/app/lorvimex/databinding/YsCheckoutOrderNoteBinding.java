@@ -31,7 +31,7 @@ public final class YsCheckoutOrderNoteBinding implements ViewBinding {
   public final YsLayoutCheckoutCheckboxBinding secondCheckbox;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView showMyNotesTextView;
 
   @NonNull
   public final TextView saveNoteTextView;
@@ -43,13 +43,13 @@ public final class YsCheckoutOrderNoteBinding implements ViewBinding {
       @NonNull YsLayoutCheckoutCheckboxBinding firstCheckbox, @NonNull TextView hintText,
       @NonNull View separator, @NonNull EditText orderNoteEditText,
       @NonNull ConstraintLayout orderNoteLayout, @NonNull YsLayoutCheckoutCheckboxBinding secondCheckbox,
-      @NonNull TextView titleText, @NonNull TextView saveNoteTextView) {
+      @NonNull TextView showMyNotesTextView, @NonNull TextView saveNoteTextView) {
     this.rootView = rootView;
     this.firstCheckbox = firstCheckbox;
     this.orderNoteEditText = orderNoteEditText;
     this.orderNoteLayout = orderNoteLayout;
     this.secondCheckbox = secondCheckbox;
-    this.titleText = titleText;
+    this.showMyNotesTextView = showMyNotesTextView;
     this.saveNoteTextView = saveNoteTextView;
   }
 
@@ -106,8 +106,8 @@ public final class YsCheckoutOrderNoteBinding implements ViewBinding {
       // is reported by the nested binding, not by this method's message.
       YsLayoutCheckoutCheckboxBinding bindingSecondCheckbox = YsLayoutCheckoutCheckboxBinding.bind(secondCheckbox);
       id = R.id.bf;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView showMyNotesTextView = ViewBindings.findChildViewById(rootView, id);
+      if (showMyNotesTextView == null) {
         break missingId;
       }
 
@@ -120,7 +120,7 @@ public final class YsCheckoutOrderNoteBinding implements ViewBinding {
       // The nested bindings, not the raw views, are stored, so callers reach checkbox children
       // through firstCheckbox and secondCheckbox.
       return new YsCheckoutOrderNoteBinding((ConstraintLayout) rootView, bindingFirstCheckbox,
-          hintText, separator, orderNoteEditText, orderNoteLayout, bindingSecondCheckbox, titleText,
+          hintText, separator, orderNoteEditText, orderNoteLayout, bindingSecondCheckbox, showMyNotesTextView,
           saveNoteTextView);
     }
     // Reports only failures from this method's own lookups; nested checkbox bindings raise their

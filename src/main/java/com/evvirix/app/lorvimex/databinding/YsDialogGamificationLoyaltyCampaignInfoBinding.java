@@ -33,7 +33,7 @@ public final class YsDialogGamificationLoyaltyCampaignInfoBinding implements Vie
   public final ConstraintLayout loyaltyConstraintLayout;
 
   @NonNull
-  public final LoyaltyProgressFlow flow;
+  public final LoyaltyProgressFlow progressFlow;
 
   @NonNull
   public final TextView expiryText;
@@ -53,7 +53,7 @@ public final class YsDialogGamificationLoyaltyCampaignInfoBinding implements Vie
    */
   private YsDialogGamificationLoyaltyCampaignInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView titleText, @NonNull ImageView icon, @NonNull TextView earnedAwardTextView,
-      @NonNull ConstraintLayout loyaltyConstraintLayout, @NonNull LoyaltyProgressFlow flow,
+      @NonNull ConstraintLayout loyaltyConstraintLayout, @NonNull LoyaltyProgressFlow progressFlow,
       @NonNull TextView expiryText, @NonNull TextView levelText, @NonNull TextView value1,
       @NonNull View firstDivider, @NonNull TextView pointsLabel, @NonNull View secondDivider,
       @NonNull TextView rewardText) {
@@ -62,7 +62,7 @@ public final class YsDialogGamificationLoyaltyCampaignInfoBinding implements Vie
     this.icon = icon;
     this.earnedAwardTextView = earnedAwardTextView;
     this.loyaltyConstraintLayout = loyaltyConstraintLayout;
-    this.flow = flow;
+    this.progressFlow = progressFlow;
     this.expiryText = expiryText;
     this.levelText = levelText;
     this.pointsLabel = pointsLabel;
@@ -106,8 +106,8 @@ public final class YsDialogGamificationLoyaltyCampaignInfoBinding implements Vie
       ConstraintLayout loyaltyConstraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.e9;
-      LoyaltyProgressFlow flow = ViewBindings.findChildViewById(rootView, id);
-      if (flow == null) {
+      LoyaltyProgressFlow progressFlow = ViewBindings.findChildViewById(rootView, id);
+      if (progressFlow == null) {
         break missingId;
       }
 
@@ -156,7 +156,7 @@ public final class YsDialogGamificationLoyaltyCampaignInfoBinding implements Vie
       // contentLayout is passed twice, once as the root and once as the content field, because
       // they are the same view.
       return new YsDialogGamificationLoyaltyCampaignInfoBinding(loyaltyConstraintLayout, titleText, icon,
-          earnedAwardTextView, loyaltyConstraintLayout, flow, expiryText, levelText, value1, firstDivider,
+          earnedAwardTextView, loyaltyConstraintLayout, progressFlow, expiryText, levelText, value1, firstDivider,
           pointsLabel, secondDivider, rewardText);
     }
     String missingId = rootView.getResources().getResourceName(id);

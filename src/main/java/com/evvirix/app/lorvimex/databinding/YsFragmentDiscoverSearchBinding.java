@@ -15,12 +15,12 @@ public final class YsFragmentDiscoverSearchBinding implements ViewBinding {
   private final NonLeakyEpoxyRecyclerView rootView;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView resultsList;
+  public final NonLeakyEpoxyRecyclerView discoverSearchRecyclerView;
 
   private YsFragmentDiscoverSearchBinding(@NonNull NonLeakyEpoxyRecyclerView rootView,
-      @NonNull NonLeakyEpoxyRecyclerView resultsList) {
+      @NonNull NonLeakyEpoxyRecyclerView discoverSearchRecyclerView) {
     this.rootView = rootView;
-    this.resultsList = resultsList;
+    this.discoverSearchRecyclerView = discoverSearchRecyclerView;
   }
 
   @Override
@@ -37,8 +37,8 @@ public final class YsFragmentDiscoverSearchBinding implements ViewBinding {
 
     // The root is the list, so no child lookup is needed and any other root type fails on this
     // cast.
-    NonLeakyEpoxyRecyclerView resultsList = (NonLeakyEpoxyRecyclerView) rootView;
+    NonLeakyEpoxyRecyclerView discoverSearchRecyclerView = (NonLeakyEpoxyRecyclerView) rootView;
 
-    return new YsFragmentDiscoverSearchBinding((NonLeakyEpoxyRecyclerView) rootView, resultsList);
+    return new YsFragmentDiscoverSearchBinding((NonLeakyEpoxyRecyclerView) rootView, discoverSearchRecyclerView);
   }
 }

@@ -20,16 +20,16 @@ public final class YsFragmentDiscoverSearchHostBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView searchIcon;
+  public final ImageView discoverSearchFilterImageView;
 
   @NonNull
   public final SearchView searchView;
 
   private YsFragmentDiscoverSearchHostBinding(@NonNull LinearLayout rootView,
-      @NonNull FrameLayout searchContainer, @NonNull ImageView searchIcon,
+      @NonNull FrameLayout searchContainer, @NonNull ImageView discoverSearchFilterImageView,
       @NonNull SearchView searchView) {
     this.rootView = rootView;
-    this.searchIcon = searchIcon;
+    this.discoverSearchFilterImageView = discoverSearchFilterImageView;
     this.searchView = searchView;
   }
 
@@ -52,8 +52,8 @@ public final class YsFragmentDiscoverSearchHostBinding implements ViewBinding {
       }
 
       id = R.id.g5;
-      ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
-      if (searchIcon == null) {
+      ImageView discoverSearchFilterImageView = ViewBindings.findChildViewById(rootView, id);
+      if (discoverSearchFilterImageView == null) {
         break missingId;
       }
 
@@ -65,7 +65,7 @@ public final class YsFragmentDiscoverSearchHostBinding implements ViewBinding {
       }
 
       return new YsFragmentDiscoverSearchHostBinding((LinearLayout) rootView, searchContainer,
-          searchIcon, searchView);
+          discoverSearchFilterImageView, searchView);
     }
     // This line is reached only through a break, and it reports the first view that was missing.
     String missingId = rootView.getResources().getResourceName(id);

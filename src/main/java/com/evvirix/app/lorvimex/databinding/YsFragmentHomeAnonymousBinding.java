@@ -35,16 +35,16 @@ public final class YsFragmentHomeAnonymousBinding implements ViewBinding {
     public final ChosenAddressLayout chosenAddressLayout;
 
     @NonNull
-    public final NonLeakyEpoxyRecyclerView epoxyRecyclerView;
+    public final NonLeakyEpoxyRecyclerView cuisinesRecyclerView;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView cuisinesTextView;
 
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView homeAnonymousNestedScrollView;
 
     @NonNull
-    public final HomeRestaurantsViewCollection restaurantsCollection;
+    public final HomeRestaurantsViewCollection newRestaurantsViewCollection;
 
     @NonNull
     public final RegistrationLayout registrationLayout;
@@ -59,7 +59,7 @@ public final class YsFragmentHomeAnonymousBinding implements ViewBinding {
     public final NonLeakyEpoxyRecyclerView listRecyclerView;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView specialMenusTextView;
 
     @NonNull
     public final YsLayoutRestaurantsHeaderBinding restaurantsHeader;
@@ -71,30 +71,30 @@ public final class YsFragmentHomeAnonymousBinding implements ViewBinding {
             @NonNull LinearLayout rootView,
             @NonNull YsLytBannersBinding banners,
             @NonNull ChosenAddressLayout chosenAddressLayout,
-            @NonNull NonLeakyEpoxyRecyclerView epoxyRecyclerView,
-            @NonNull TextView emptyText,
-            @NonNull NestedScrollView scrollView,
-            @NonNull HomeRestaurantsViewCollection restaurantsCollection,
+            @NonNull NonLeakyEpoxyRecyclerView cuisinesRecyclerView,
+            @NonNull TextView cuisinesTextView,
+            @NonNull NestedScrollView homeAnonymousNestedScrollView,
+            @NonNull HomeRestaurantsViewCollection newRestaurantsViewCollection,
             @NonNull RegistrationLayout registrationLayout,
             @NonNull MaterialButton button,
             @NonNull RecyclerView recyclerView,
             @NonNull NonLeakyEpoxyRecyclerView listRecyclerView,
-            @NonNull TextView footerText,
+            @NonNull TextView specialMenusTextView,
             @NonNull YsLayoutRestaurantsHeaderBinding restaurantsHeader,
             @NonNull NonLeakyEpoxyRecyclerView restaurantsRecyclerView
     ) {
         this.rootView = rootView;
         this.banners = banners;
         this.chosenAddressLayout = chosenAddressLayout;
-        this.epoxyRecyclerView = epoxyRecyclerView;
-        this.emptyText = emptyText;
-        this.scrollView = scrollView;
-        this.restaurantsCollection = restaurantsCollection;
+        this.cuisinesRecyclerView = cuisinesRecyclerView;
+        this.cuisinesTextView = cuisinesTextView;
+        this.homeAnonymousNestedScrollView = homeAnonymousNestedScrollView;
+        this.newRestaurantsViewCollection = newRestaurantsViewCollection;
         this.registrationLayout = registrationLayout;
         this.button = button;
         this.recyclerView = recyclerView;
         this.listRecyclerView = listRecyclerView;
-        this.footerText = footerText;
+        this.specialMenusTextView = specialMenusTextView;
         this.restaurantsHeader = restaurantsHeader;
         this.restaurantsRecyclerView = restaurantsRecyclerView;
     }
@@ -132,26 +132,26 @@ public final class YsFragmentHomeAnonymousBinding implements ViewBinding {
             }
 
             id = R.id.m4;
-            NonLeakyEpoxyRecyclerView epoxyRecyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (epoxyRecyclerView == null) {
+            NonLeakyEpoxyRecyclerView cuisinesRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (cuisinesRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.n4;
-            TextView emptyText = ViewBindings.findChildViewById(rootView, id);
-            if (emptyText == null) {
+            TextView cuisinesTextView = ViewBindings.findChildViewById(rootView, id);
+            if (cuisinesTextView == null) {
                 break missingId;
             }
 
             id = R.id.w7;
-            NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
-            if (scrollView == null) {
+            NestedScrollView homeAnonymousNestedScrollView = ViewBindings.findChildViewById(rootView, id);
+            if (homeAnonymousNestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.ba;
-            HomeRestaurantsViewCollection restaurantsCollection = ViewBindings.findChildViewById(rootView, id);
-            if (restaurantsCollection == null) {
+            HomeRestaurantsViewCollection newRestaurantsViewCollection = ViewBindings.findChildViewById(rootView, id);
+            if (newRestaurantsViewCollection == null) {
                 break missingId;
             }
 
@@ -180,8 +180,8 @@ public final class YsFragmentHomeAnonymousBinding implements ViewBinding {
             }
 
             id = R.id.zg;
-            TextView footerText = ViewBindings.findChildViewById(rootView, id);
-            if (footerText == null) {
+            TextView specialMenusTextView = ViewBindings.findChildViewById(rootView, id);
+            if (specialMenusTextView == null) {
                 break missingId;
             }
 
@@ -205,15 +205,15 @@ public final class YsFragmentHomeAnonymousBinding implements ViewBinding {
                     (LinearLayout) rootView,
                     binding_banners,
                     chosenAddressLayout,
-                    epoxyRecyclerView,
-                    emptyText,
-                    scrollView,
-                    restaurantsCollection,
+                    cuisinesRecyclerView,
+                    cuisinesTextView,
+                    homeAnonymousNestedScrollView,
+                    newRestaurantsViewCollection,
                     registrationLayout,
                     button,
                     recyclerView,
                     listRecyclerView,
-                    footerText,
+                    specialMenusTextView,
                     binding_restaurantsHeader,
                     restaurantsRecyclerView
             );

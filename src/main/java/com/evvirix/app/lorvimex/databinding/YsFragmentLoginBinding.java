@@ -27,31 +27,31 @@ public final class YsFragmentLoginBinding implements ViewBinding {
   public final MaterialButton loginButton;
 
   @NonNull
-  public final YsLoginOnboardingBinding onboarding;
+  public final YsLoginOnboardingBinding loginOnboardingLayout;
 
   @NonNull
   public final MaterialButton registerButton;
 
   @NonNull
-  public final TextInputEditText emailInput;
+  public final TextInputEditText passwordEditText;
 
   @NonNull
-  public final TextView emailLabel;
+  public final TextView passwordErrorText;
 
   @NonNull
-  public final TextInputLayout emailLayout;
+  public final TextInputLayout passwordTextInputLayout;
 
   @NonNull
   public final MaterialButton forgotPasswordButton;
 
   @NonNull
-  public final TextInputEditText passwordInput;
+  public final TextInputEditText userNameEditText;
 
   @NonNull
-  public final TextView passwordLabel;
+  public final TextView userNameErrorText;
 
   @NonNull
-  public final TextInputLayout passwordLayout;
+  public final TextInputLayout userNameTextInputLayout;
 
   /**
    * Takes every view found in bind, but only some are stored; the divider and text views are
@@ -60,25 +60,25 @@ public final class YsFragmentLoginBinding implements ViewBinding {
   private YsFragmentLoginBinding(@NonNull ScrollView rootView, @NonNull TextView headerText,
       @NonNull TextView headerText1, @NonNull View loginDivider,
       @NonNull MaterialButton loginButton, @NonNull TextView loginText,
-      @NonNull YsLoginOnboardingBinding onboarding, @NonNull MaterialButton registerButton,
-      @NonNull TextInputEditText emailInput, @NonNull TextView emailLabel,
-      @NonNull TextInputLayout emailLayout, @NonNull MaterialButton forgotPasswordButton,
-      @NonNull View passwordDivider, @NonNull TextInputEditText passwordInput,
-      @NonNull TextView passwordLabel, @NonNull TextInputLayout passwordLayout) {
+      @NonNull YsLoginOnboardingBinding loginOnboardingLayout, @NonNull MaterialButton registerButton,
+      @NonNull TextInputEditText passwordEditText, @NonNull TextView passwordErrorText,
+      @NonNull TextInputLayout passwordTextInputLayout, @NonNull MaterialButton forgotPasswordButton,
+      @NonNull View passwordDivider, @NonNull TextInputEditText userNameEditText,
+      @NonNull TextView userNameErrorText, @NonNull TextInputLayout userNameTextInputLayout) {
     this.rootView = rootView;
     // The field is set from the second text view, not the first parameter, so headerText refers to
     // the view found under R.id.R6.
     this.headerText = headerText1;
     this.loginButton = loginButton;
-    this.onboarding = onboarding;
+    this.loginOnboardingLayout = loginOnboardingLayout;
     this.registerButton = registerButton;
-    this.emailInput = emailInput;
-    this.emailLabel = emailLabel;
-    this.emailLayout = emailLayout;
+    this.passwordEditText = passwordEditText;
+    this.passwordErrorText = passwordErrorText;
+    this.passwordTextInputLayout = passwordTextInputLayout;
     this.forgotPasswordButton = forgotPasswordButton;
-    this.passwordInput = passwordInput;
-    this.passwordLabel = passwordLabel;
-    this.passwordLayout = passwordLayout;
+    this.userNameEditText = userNameEditText;
+    this.userNameErrorText = userNameErrorText;
+    this.userNameTextInputLayout = userNameTextInputLayout;
   }
 
   @Override
@@ -128,13 +128,13 @@ public final class YsFragmentLoginBinding implements ViewBinding {
       // The onboarding section is an included layout and gets its own binding built from the found
       // view.
       id = R.id.V8;
-      View onboarding = ViewBindings.findChildViewById(rootView, id);
-      if (onboarding == null) {
+      View loginOnboardingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (loginOnboardingLayout == null) {
         break missingId;
       }
       // Its own bind may throw if views inside the included layout are missing, with that layout's
       // missing id.
-      YsLoginOnboardingBinding binding_onboarding = YsLoginOnboardingBinding.bind(onboarding);
+      YsLoginOnboardingBinding binding_onboarding = YsLoginOnboardingBinding.bind(loginOnboardingLayout);
 
       id = R.id.X8;
       MaterialButton registerButton = ViewBindings.findChildViewById(rootView, id);
@@ -143,20 +143,20 @@ public final class YsFragmentLoginBinding implements ViewBinding {
       }
 
       id = R.id.Mb;
-      TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
-      if (emailInput == null) {
+      TextInputEditText passwordEditText = ViewBindings.findChildViewById(rootView, id);
+      if (passwordEditText == null) {
         break missingId;
       }
 
       id = R.id.Ob;
-      TextView emailLabel = ViewBindings.findChildViewById(rootView, id);
-      if (emailLabel == null) {
+      TextView passwordErrorText = ViewBindings.findChildViewById(rootView, id);
+      if (passwordErrorText == null) {
         break missingId;
       }
 
       id = R.id.Ub;
-      TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
-      if (emailLayout == null) {
+      TextInputLayout passwordTextInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (passwordTextInputLayout == null) {
         break missingId;
       }
 
@@ -173,29 +173,29 @@ public final class YsFragmentLoginBinding implements ViewBinding {
       }
 
       id = R.id.Yi;
-      TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
-      if (passwordInput == null) {
+      TextInputEditText userNameEditText = ViewBindings.findChildViewById(rootView, id);
+      if (userNameEditText == null) {
         break missingId;
       }
 
       id = R.id.Zi;
-      TextView passwordLabel = ViewBindings.findChildViewById(rootView, id);
-      if (passwordLabel == null) {
+      TextView userNameErrorText = ViewBindings.findChildViewById(rootView, id);
+      if (userNameErrorText == null) {
         break missingId;
       }
 
       id = R.id.aj;
-      TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
-      if (passwordLayout == null) {
+      TextInputLayout userNameTextInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (userNameTextInputLayout == null) {
         break missingId;
       }
 
       // Argument order must match the constructor exactly; several parameters share a type, so a
       // swap would still compile.
       return new YsFragmentLoginBinding((ScrollView) rootView, welcomeText, headerText,
-          loginDivider, loginButton, loginText, binding_onboarding, registerButton, emailInput,
-          emailLabel, emailLayout, forgotPasswordButton, passwordDivider, passwordInput,
-          passwordLabel, passwordLayout);
+          loginDivider, loginButton, loginText, binding_onboarding, registerButton, passwordEditText,
+          passwordErrorText, passwordTextInputLayout, forgotPasswordButton, passwordDivider, userNameEditText,
+          userNameErrorText, userNameTextInputLayout);
     }
     // Reached only after a break, so id is the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

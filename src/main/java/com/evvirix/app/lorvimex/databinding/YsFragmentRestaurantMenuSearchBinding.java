@@ -17,12 +17,12 @@ public final class YsFragmentRestaurantMenuSearchBinding implements ViewBinding 
   private final NonLeakyEpoxyRecyclerView root;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView recyclerView;
+  public final NonLeakyEpoxyRecyclerView menuSearchRecyclerView;
 
   private YsFragmentRestaurantMenuSearchBinding(@NonNull NonLeakyEpoxyRecyclerView root,
-      @NonNull NonLeakyEpoxyRecyclerView recyclerView) {
+      @NonNull NonLeakyEpoxyRecyclerView menuSearchRecyclerView) {
     this.root = root;
-    this.recyclerView = recyclerView;
+    this.menuSearchRecyclerView = menuSearchRecyclerView;
   }
 
   @Override
@@ -37,9 +37,9 @@ public final class YsFragmentRestaurantMenuSearchBinding implements ViewBinding 
 
     // No child lookup is done; the root itself serves as the list, so the cast fails if the layout
     // root changes type.
-    NonLeakyEpoxyRecyclerView recyclerView = (NonLeakyEpoxyRecyclerView) rootView;
+    NonLeakyEpoxyRecyclerView menuSearchRecyclerView = (NonLeakyEpoxyRecyclerView) rootView;
 
     return new YsFragmentRestaurantMenuSearchBinding((NonLeakyEpoxyRecyclerView) rootView,
-        recyclerView);
+        menuSearchRecyclerView);
   }
 }

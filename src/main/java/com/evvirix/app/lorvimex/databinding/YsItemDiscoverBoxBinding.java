@@ -19,15 +19,15 @@ public final class YsItemDiscoverBoxBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView boxImageView;
 
   @NonNull
   public final TextView label;
 
-  private YsItemDiscoverBoxBinding(@NonNull MaterialCardView rootView, @NonNull ImageView icon,
+  private YsItemDiscoverBoxBinding(@NonNull MaterialCardView rootView, @NonNull ImageView boxImageView,
       @NonNull TextView label) {
     this.rootView = rootView;
-    this.icon = icon;
+    this.boxImageView = boxImageView;
     this.label = label;
   }
 
@@ -43,8 +43,8 @@ public final class YsItemDiscoverBoxBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.Q1;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView boxImageView = ViewBindings.findChildViewById(rootView, id);
+      if (boxImageView == null) {
         break missingId;
       }
 
@@ -56,7 +56,7 @@ public final class YsItemDiscoverBoxBinding implements ViewBinding {
       }
 
       // The root cast throws ClassCastException if the layout root is not a MaterialCardView.
-      return new YsItemDiscoverBoxBinding((MaterialCardView) rootView, icon, label);
+      return new YsItemDiscoverBoxBinding((MaterialCardView) rootView, boxImageView, label);
     }
     // A missing child raises NullPointerException with the resource name rather than returning a
     // partial binding.

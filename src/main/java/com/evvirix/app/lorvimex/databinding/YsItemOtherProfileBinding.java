@@ -18,7 +18,7 @@ import com.evvirix.app.lorvimex.R;
 public final class YsItemOtherProfileBinding implements ViewBinding {
 
     @NonNull
-    public final ImageView profileArrowImage;
+    public final ImageView anniversaryImageView;
 
     @NonNull
     public final ImageView profileBadgeImage;
@@ -27,7 +27,7 @@ public final class YsItemOtherProfileBinding implements ViewBinding {
     public final TextView profileEmailText;
 
     @NonNull
-    public final ImageView profileImage;
+    public final ImageView avatarImageView;
 
     @NonNull
     public final TextView profileNameText;
@@ -44,9 +44,9 @@ public final class YsItemOtherProfileBinding implements ViewBinding {
      */
     private YsItemOtherProfileBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull ImageView imageView4, @NonNull TextView textView4) {
         this.rootLayout = constraintLayout;
-        this.profileImage = imageView;
+        this.avatarImageView = imageView;
         this.profileNameText = textView;
-        this.profileArrowImage = imageView2;
+        this.anniversaryImageView = imageView2;
         this.profileBadgeImage = imageView3;
         this.profileEmailText = textView2;
         // The phone field takes the last text view looked up, skipping the one before it.

@@ -21,93 +21,93 @@ public final class YsLayoutAddressFieldsBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   @NonNull
-  public final TextInputEditText editText1;
+  public final TextInputEditText addressDescriptionEditText;
 
   @NonNull
-  public final TextInputEditText editText2;
+  public final TextInputEditText addressEditText;
 
   @NonNull
-  public final TextInputEditText editText3;
+  public final TextInputEditText addressNameEditText;
 
   @NonNull
   public final YsAddressTypeLayout addressTypeLayout;
 
   @NonNull
-  public final TextInputEditText editText4;
+  public final TextInputEditText apartmentNoEditText;
 
   @NonNull
-  public final TextInputEditText editText5;
+  public final TextInputEditText buildingNoEditText;
 
   @NonNull
-  public final TextInputEditText editText6;
+  public final TextInputEditText emailEditText;
 
   @NonNull
-  public final TextInputEditText editText7;
+  public final TextInputEditText floorEditText;
 
   @NonNull
-  public final TextInputEditText editText8;
+  public final TextInputEditText nameEditText;
 
   @NonNull
-  public final TextInputEditText editText9;
+  public final TextInputEditText organizationEditText;
 
   @NonNull
-  public final TextInputLayout inputLayout1;
+  public final TextInputLayout organizationTextInputLayout;
 
   @NonNull
-  public final TextInputEditText editText10;
+  public final TextInputEditText phoneNumberEditText;
 
   @NonNull
-  public final TextInputEditText editText11;
+  public final TextInputEditText selectAreaButton;
 
   @NonNull
   public final TextInputLayout inputLayout2;
 
   @NonNull
-  public final TextInputEditText editText12;
+  public final TextInputEditText selectCityButton;
 
   @NonNull
-  public final TextInputLayout inputLayout3;
+  public final TextInputLayout selectCityTextInputLayout;
 
   @NonNull
-  public final TextInputEditText editText13;
+  public final TextInputEditText surnameEditText;
 
   /**
    * Ten of the input layout parameters are accepted only so bind can require them; they are not
    * assigned to fields.
    */
   private YsLayoutAddressFieldsBinding(@NonNull NestedScrollView rootView,
-      @NonNull TextInputEditText editText1, @NonNull TextInputLayout editTextLayout1,
-      @NonNull TextInputEditText editText2, @NonNull TextInputEditText editText3,
+      @NonNull TextInputEditText addressDescriptionEditText, @NonNull TextInputLayout editTextLayout1,
+      @NonNull TextInputEditText addressEditText, @NonNull TextInputEditText addressNameEditText,
       @NonNull TextInputLayout editTextLayout2, @NonNull TextInputLayout editTextLayout3,
-      @NonNull YsAddressTypeLayout addressTypeLayout, @NonNull TextInputEditText editText4,
-      @NonNull TextInputLayout editTextLayout4, @NonNull TextInputEditText editText5,
-      @NonNull TextInputLayout editTextLayout5, @NonNull TextInputEditText editText6,
-      @NonNull TextInputLayout editTextLayout6, @NonNull TextInputEditText editText7,
-      @NonNull TextInputLayout editTextLayout7, @NonNull TextInputEditText editText8,
-      @NonNull TextInputLayout editTextLayout8, @NonNull TextInputEditText editText9,
-      @NonNull TextInputLayout inputLayout1, @NonNull TextInputEditText editText10,
-      @NonNull TextInputLayout editTextLayout9, @NonNull TextInputEditText editText11,
-      @NonNull TextInputLayout inputLayout2, @NonNull TextInputEditText editText12,
-      @NonNull TextInputLayout inputLayout3, @NonNull TextInputEditText editText13,
+      @NonNull YsAddressTypeLayout addressTypeLayout, @NonNull TextInputEditText apartmentNoEditText,
+      @NonNull TextInputLayout editTextLayout4, @NonNull TextInputEditText buildingNoEditText,
+      @NonNull TextInputLayout editTextLayout5, @NonNull TextInputEditText emailEditText,
+      @NonNull TextInputLayout editTextLayout6, @NonNull TextInputEditText floorEditText,
+      @NonNull TextInputLayout editTextLayout7, @NonNull TextInputEditText nameEditText,
+      @NonNull TextInputLayout editTextLayout8, @NonNull TextInputEditText organizationEditText,
+      @NonNull TextInputLayout organizationTextInputLayout, @NonNull TextInputEditText phoneNumberEditText,
+      @NonNull TextInputLayout editTextLayout9, @NonNull TextInputEditText selectAreaButton,
+      @NonNull TextInputLayout inputLayout2, @NonNull TextInputEditText selectCityButton,
+      @NonNull TextInputLayout selectCityTextInputLayout, @NonNull TextInputEditText surnameEditText,
       @NonNull TextInputLayout editTextLayout10) {
     this.rootView = rootView;
-    this.editText1 = editText1;
-    this.editText2 = editText2;
-    this.editText3 = editText3;
+    this.addressDescriptionEditText = addressDescriptionEditText;
+    this.addressEditText = addressEditText;
+    this.addressNameEditText = addressNameEditText;
     this.addressTypeLayout = addressTypeLayout;
-    this.editText4 = editText4;
-    this.editText5 = editText5;
-    this.editText6 = editText6;
-    this.editText7 = editText7;
-    this.editText8 = editText8;
-    this.editText9 = editText9;
-    this.inputLayout1 = inputLayout1;
-    this.editText10 = editText10;
-    this.editText11 = editText11;
+    this.apartmentNoEditText = apartmentNoEditText;
+    this.buildingNoEditText = buildingNoEditText;
+    this.emailEditText = emailEditText;
+    this.floorEditText = floorEditText;
+    this.nameEditText = nameEditText;
+    this.organizationEditText = organizationEditText;
+    this.organizationTextInputLayout = organizationTextInputLayout;
+    this.phoneNumberEditText = phoneNumberEditText;
+    this.selectAreaButton = selectAreaButton;
     this.inputLayout2 = inputLayout2;
-    this.editText12 = editText12;
-    this.inputLayout3 = inputLayout3;
-    this.editText13 = editText13;
+    this.selectCityButton = selectCityButton;
+    this.selectCityTextInputLayout = selectCityTextInputLayout;
+    this.surnameEditText = surnameEditText;
   }
 
   @Override
@@ -130,8 +130,8 @@ public final class YsLayoutAddressFieldsBinding implements ViewBinding {
       id = R.id.A;
       // The explicit casts mean a view with the right ID but a different class fails with
       // ClassCastException, not the missing-view error.
-      TextInputEditText editText1 = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
-      if (editText1 == null) {
+      TextInputEditText addressDescriptionEditText = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
+      if (addressDescriptionEditText == null) {
         break missingId;
       }
 
@@ -142,14 +142,14 @@ public final class YsLayoutAddressFieldsBinding implements ViewBinding {
       }
 
       id = R.id.E;
-      TextInputEditText editText2 = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
-      if (editText2 == null) {
+      TextInputEditText addressEditText = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
+      if (addressEditText == null) {
         break missingId;
       }
 
       id = R.id.N;
-      TextInputEditText editText3 = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
-      if (editText3 == null) {
+      TextInputEditText addressNameEditText = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
+      if (addressNameEditText == null) {
         break missingId;
       }
 
@@ -174,8 +174,8 @@ public final class YsLayoutAddressFieldsBinding implements ViewBinding {
       }
 
       id = R.id.D0;
-      TextInputEditText editText4 = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
-      if (editText4 == null) {
+      TextInputEditText apartmentNoEditText = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
+      if (apartmentNoEditText == null) {
         break missingId;
       }
 
@@ -186,8 +186,8 @@ public final class YsLayoutAddressFieldsBinding implements ViewBinding {
       }
 
       id = R.id.S1;
-      TextInputEditText editText5 = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
-      if (editText5 == null) {
+      TextInputEditText buildingNoEditText = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
+      if (buildingNoEditText == null) {
         break missingId;
       }
 
@@ -198,8 +198,8 @@ public final class YsLayoutAddressFieldsBinding implements ViewBinding {
       }
 
       id = R.id.B5;
-      TextInputEditText editText6 = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
-      if (editText6 == null) {
+      TextInputEditText emailEditText = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
+      if (emailEditText == null) {
         break missingId;
       }
 
@@ -210,8 +210,8 @@ public final class YsLayoutAddressFieldsBinding implements ViewBinding {
       }
 
       id = R.id.L6;
-      TextInputEditText editText7 = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
-      if (editText7 == null) {
+      TextInputEditText floorEditText = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
+      if (floorEditText == null) {
         break missingId;
       }
 
@@ -222,8 +222,8 @@ public final class YsLayoutAddressFieldsBinding implements ViewBinding {
       }
 
       id = R.id.M9;
-      TextInputEditText editText8 = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
-      if (editText8 == null) {
+      TextInputEditText nameEditText = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
+      if (nameEditText == null) {
         break missingId;
       }
 
@@ -234,22 +234,22 @@ public final class YsLayoutAddressFieldsBinding implements ViewBinding {
       }
 
       id = R.id.yb;
-      TextInputEditText editText9 = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
-      if (editText9 == null) {
+      TextInputEditText organizationEditText = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
+      if (organizationEditText == null) {
         break missingId;
       }
 
       // Only three input layouts are kept as fields; code that needs another one, such as to show
       // an error, must find it through the root view.
       id = R.id.Ab;
-      TextInputLayout inputLayout1 = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
-      if (inputLayout1 == null) {
+      TextInputLayout organizationTextInputLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
+      if (organizationTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.ec;
-      TextInputEditText editText10 = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
-      if (editText10 == null) {
+      TextInputEditText phoneNumberEditText = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
+      if (phoneNumberEditText == null) {
         break missingId;
       }
 
@@ -260,8 +260,8 @@ public final class YsLayoutAddressFieldsBinding implements ViewBinding {
       }
 
       id = R.id.sf;
-      TextInputEditText editText11 = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
-      if (editText11 == null) {
+      TextInputEditText selectAreaButton = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
+      if (selectAreaButton == null) {
         break missingId;
       }
 
@@ -272,20 +272,20 @@ public final class YsLayoutAddressFieldsBinding implements ViewBinding {
       }
 
       id = R.id.uf;
-      TextInputEditText editText12 = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
-      if (editText12 == null) {
+      TextInputEditText selectCityButton = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
+      if (selectCityButton == null) {
         break missingId;
       }
 
       id = R.id.xf;
-      TextInputLayout inputLayout3 = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
-      if (inputLayout3 == null) {
+      TextInputLayout selectCityTextInputLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
+      if (selectCityTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.nh;
-      TextInputEditText editText13 = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
-      if (editText13 == null) {
+      TextInputEditText surnameEditText = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
+      if (surnameEditText == null) {
         break missingId;
       }
 
@@ -297,11 +297,11 @@ public final class YsLayoutAddressFieldsBinding implements ViewBinding {
 
       // Arguments must match the constructor order exactly, since adjacent parameters share types
       // and a swap would still compile.
-      return new YsLayoutAddressFieldsBinding((NestedScrollView) rootView, editText1,
-          editTextLayout1, editText2, editText3, editTextLayout2, editTextLayout3, addressTypeLayout,
-          editText4, editTextLayout4, editText5, editTextLayout5, editText6, editTextLayout6,
-          editText7, editTextLayout7, editText8, editTextLayout8, editText9, inputLayout1, editText10,
-          editTextLayout9, editText11, inputLayout2, editText12, inputLayout3, editText13,
+      return new YsLayoutAddressFieldsBinding((NestedScrollView) rootView, addressDescriptionEditText,
+          editTextLayout1, addressEditText, addressNameEditText, editTextLayout2, editTextLayout3, addressTypeLayout,
+          apartmentNoEditText, editTextLayout4, buildingNoEditText, editTextLayout5, emailEditText, editTextLayout6,
+          floorEditText, editTextLayout7, nameEditText, editTextLayout8, organizationEditText, organizationTextInputLayout, phoneNumberEditText,
+          editTextLayout9, selectAreaButton, inputLayout2, selectCityButton, selectCityTextInputLayout, surnameEditText,
           editTextLayout10);
     }
     // Reached only through a break, when id holds the ID of the first view not found.

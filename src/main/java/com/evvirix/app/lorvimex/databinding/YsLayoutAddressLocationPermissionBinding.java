@@ -18,12 +18,12 @@ public final class YsLayoutAddressLocationPermissionBinding implements ViewBindi
   private final LinearLayout rootView;
 
   @NonNull
-  public final Button button;
+  public final Button openSettingsButton;
 
   private YsLayoutAddressLocationPermissionBinding(@NonNull LinearLayout rootView,
-      @NonNull Button button) {
+      @NonNull Button openSettingsButton) {
     this.rootView = rootView;
-    this.button = button;
+    this.openSettingsButton = openSettingsButton;
   }
 
   @Override
@@ -42,12 +42,12 @@ public final class YsLayoutAddressLocationPermissionBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.j7;
-      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      Button openSettingsButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (openSettingsButton == null) {
         break missingId;
       }
 
-      return new YsLayoutAddressLocationPermissionBinding((LinearLayout) rootView, button);
+      return new YsLayoutAddressLocationPermissionBinding((LinearLayout) rootView, openSettingsButton);
     }
     // Only reached when the button lookup returns null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -29,16 +29,16 @@ public final class YsLayoutCheckoutCheckboxBinding implements ViewBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout containerLayout;
 
   private YsLayoutCheckoutCheckboxBinding(@NonNull ConstraintLayout rootView,
       @NonNull CheckBox checkBox, @NonNull TextView titleText, @NonNull TextView subtitleText,
-      @NonNull ConstraintLayout container) {
+      @NonNull ConstraintLayout containerLayout) {
     this.rootView = rootView;
     this.checkBox = checkBox;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.container = container;
+    this.containerLayout = containerLayout;
   }
 
   @Override
@@ -74,10 +74,10 @@ public final class YsLayoutCheckoutCheckboxBinding implements ViewBinding {
       // The root is cast, not looked up, so container and rootView are the same object. A root
       // that is not a ConstraintLayout throws ClassCastException here, before the
       // NullPointerException path.
-      ConstraintLayout container = (ConstraintLayout) rootView;
+      ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
       return new YsLayoutCheckoutCheckboxBinding((ConstraintLayout) rootView, checkBox, titleText,
-          subtitleText, container);
+          subtitleText, containerLayout);
     }
     // getResourceName turns the failing id into its resource name, so the message says which child
     // view is missing rather than giving a bare integer.

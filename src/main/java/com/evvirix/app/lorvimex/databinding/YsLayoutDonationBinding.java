@@ -24,7 +24,7 @@ public final class YsLayoutDonationBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final LinearLayout detailsLayout;
+  public final LinearLayout donationPaymentItemLayouts;
 
   @NonNull
   public final TextView headerTextView;
@@ -43,12 +43,12 @@ public final class YsLayoutDonationBinding implements ViewBinding {
 
   private YsLayoutDonationBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull View divider,
-      @NonNull LinearLayout detailsLayout, @NonNull TextView headerTextView,
+      @NonNull LinearLayout donationPaymentItemLayouts, @NonNull TextView headerTextView,
       @NonNull ImageView iconImageView, @NonNull TextView selectAgencyTextView, @NonNull TextView subtitleTextView,
       @NonNull TextView titleTextView) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
-    this.detailsLayout = detailsLayout;
+    this.donationPaymentItemLayouts = donationPaymentItemLayouts;
     this.headerTextView = headerTextView;
     this.iconImageView = iconImageView;
     this.selectAgencyTextView = selectAgencyTextView;
@@ -83,8 +83,8 @@ public final class YsLayoutDonationBinding implements ViewBinding {
       }
 
       id = R.id.u5;
-      LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
-      if (detailsLayout == null) {
+      LinearLayout donationPaymentItemLayouts = ViewBindings.findChildViewById(rootView, id);
+      if (donationPaymentItemLayouts == null) {
         break missingId;
       }
 
@@ -121,7 +121,7 @@ public final class YsLayoutDonationBinding implements ViewBinding {
       // Eight children are checked in order. The first missing one aborts the bind, and no partial
       // binding is ever returned.
       return new YsLayoutDonationBinding((ConstraintLayout) rootView, contentLayout, divider,
-          detailsLayout, headerTextView, iconImageView, selectAgencyTextView, subtitleTextView, titleTextView);
+          donationPaymentItemLayouts, headerTextView, iconImageView, selectAgencyTextView, subtitleTextView, titleTextView);
     }
     // The resource name gives the package, type and entry of the failing id, which lets the
     // missing view be found in the layout file.

@@ -28,17 +28,17 @@ public final class YsLayoutPaymentInfoBinding implements ViewBinding {
   public final YsFooterButtonLayout footerButtons;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout paymentInfoLayout;
 
   private YsLayoutPaymentInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView titleText, @NonNull Guideline guidelineStart,
-      @NonNull YsFooterButtonLayout footerButtons, @NonNull ConstraintLayout contentLayout,
+      @NonNull YsFooterButtonLayout footerButtons, @NonNull ConstraintLayout paymentInfoLayout,
       @NonNull Guideline guidelineEnd, @NonNull TextView subtitleText,
       @NonNull ImageView checkmarkImage) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.footerButtons = footerButtons;
-    this.contentLayout = contentLayout;
+    this.paymentInfoLayout = paymentInfoLayout;
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class YsLayoutPaymentInfoBinding implements ViewBinding {
 
       // contentLayout is the root itself, cast with no lookup, so contentLayout and getRoot() are
       // the same object.
-      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+      ConstraintLayout paymentInfoLayout = (ConstraintLayout) rootView;
 
       id = R.id.Ve;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
@@ -95,7 +95,7 @@ public final class YsLayoutPaymentInfoBinding implements ViewBinding {
 
       // The constructor receives the root twice, once as rootView and once as contentLayout.
       return new YsLayoutPaymentInfoBinding((ConstraintLayout) rootView, titleText, guidelineStart,
-          footerButtons, contentLayout, guidelineEnd, subtitleText, checkmarkImage);
+          footerButtons, paymentInfoLayout, guidelineEnd, subtitleText, checkmarkImage);
     }
     // Names the first child not found; the cast to ConstraintLayout comes earlier and throws a
     // different exception.

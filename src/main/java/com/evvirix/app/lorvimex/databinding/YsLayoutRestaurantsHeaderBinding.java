@@ -18,16 +18,16 @@ public final class YsLayoutRestaurantsHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView homeRestaurantTitleTextView;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView navigationTextView;
 
   private YsLayoutRestaurantsHeaderBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleText, @NonNull TextView subtitleText) {
+      @NonNull TextView homeRestaurantTitleTextView, @NonNull TextView navigationTextView) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.homeRestaurantTitleTextView = homeRestaurantTitleTextView;
+    this.navigationTextView = navigationTextView;
   }
 
   @Override
@@ -43,21 +43,21 @@ public final class YsLayoutRestaurantsHeaderBinding implements ViewBinding {
     // absent view.
     missingId: {
       id = R.id.z7;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView homeRestaurantTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (homeRestaurantTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.gg;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView navigationTextView = ViewBindings.findChildViewById(rootView, id);
+      if (navigationTextView == null) {
         break missingId;
       }
 
       // A root that is not a ConstraintLayout throws ClassCastException here, after both children
       // were found.
-      return new YsLayoutRestaurantsHeaderBinding((ConstraintLayout) rootView, titleText,
-          subtitleText);
+      return new YsLayoutRestaurantsHeaderBinding((ConstraintLayout) rootView, homeRestaurantTitleTextView,
+          navigationTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,20 +19,20 @@ public final class YsLayoutTipBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout content;
+  public final ConstraintLayout containerLayout;
 
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout container;
 
   @NonNull
   public final TextView headerTextView;
 
-  private YsLayoutTipBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout content,
-      @NonNull TextView headerTextView, @NonNull LinearLayout containerLayout) {
+  private YsLayoutTipBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout containerLayout,
+      @NonNull TextView headerTextView, @NonNull LinearLayout container) {
     this.rootView = rootView;
-    this.content = content;
-    this.headerTextView = headerTextView;
     this.containerLayout = containerLayout;
+    this.headerTextView = headerTextView;
+    this.container = container;
   }
 
   @Override
@@ -47,7 +47,7 @@ public final class YsLayoutTipBinding implements ViewBinding {
     missingId: {
       // Content is the root itself, not a child lookup, so it can never be the missing view. The
       // cast throws if the root is not a ConstraintLayout.
-      ConstraintLayout content = (ConstraintLayout) rootView;
+      ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
       // Only the title and tip options views can cause the missing-view error.
       id = R.id.t7;
@@ -57,12 +57,12 @@ public final class YsLayoutTipBinding implements ViewBinding {
       }
 
       id = R.id.Vh;
-      LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (containerLayout == null) {
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
         break missingId;
       }
 
-      return new YsLayoutTipBinding((ConstraintLayout) rootView, content, headerTextView, containerLayout);
+      return new YsLayoutTipBinding((ConstraintLayout) rootView, containerLayout, headerTextView, container);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,19 +20,19 @@ public final class YsLayoutWalletPaymentItemBinding implements ViewBinding {
   private final LinearLayout rootLayout;
 
   @NonNull
-  public final EditText firstInput;
+  public final EditText amountDecimalEditText;
 
   @NonNull
   public final TextView label;
 
   @NonNull
-  public final EditText secondInput;
+  public final EditText amountEditText;
 
   private YsLayoutWalletPaymentItemBinding(@NonNull LinearLayout rootLayout,
-      @NonNull EditText firstInput, @NonNull EditText secondInput, @NonNull TextView label) {
+      @NonNull EditText amountDecimalEditText, @NonNull EditText amountEditText, @NonNull TextView label) {
     this.rootLayout = rootLayout;
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
+    this.amountDecimalEditText = amountDecimalEditText;
+    this.amountEditText = amountEditText;
     this.label = label;
   }
 
@@ -47,14 +47,14 @@ public final class YsLayoutWalletPaymentItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.w0;
-      EditText firstInput = ViewBindings.findChildViewById(rootView, id);
-      if (firstInput == null) {
+      EditText amountDecimalEditText = ViewBindings.findChildViewById(rootView, id);
+      if (amountDecimalEditText == null) {
         break missingId;
       }
 
       id = R.id.x0;
-      EditText secondInput = ViewBindings.findChildViewById(rootView, id);
-      if (secondInput == null) {
+      EditText amountEditText = ViewBindings.findChildViewById(rootView, id);
+      if (amountEditText == null) {
         break missingId;
       }
 
@@ -67,7 +67,7 @@ public final class YsLayoutWalletPaymentItemBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout for this cast to succeed.
-      return new YsLayoutWalletPaymentItemBinding((LinearLayout) rootView, firstInput, secondInput,
+      return new YsLayoutWalletPaymentItemBinding((LinearLayout) rootView, amountDecimalEditText, amountEditText,
           label);
     }
     String missingId = rootView.getResources().getResourceName(id);

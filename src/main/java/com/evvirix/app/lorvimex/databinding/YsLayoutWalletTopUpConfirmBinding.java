@@ -20,10 +20,10 @@ public final class YsLayoutWalletTopUpConfirmBinding implements ViewBinding {
   private final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView amountText;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView buttonText;
 
   @NonNull
   public final MaterialButton confirmButton;
@@ -32,11 +32,11 @@ public final class YsLayoutWalletTopUpConfirmBinding implements ViewBinding {
    * The guideline is required by bind but not stored, because no field holds it.
    */
   private YsLayoutWalletTopUpConfirmBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull TextView titleText, @NonNull TextView messageText,
+      @NonNull TextView amountText, @NonNull TextView buttonText,
       @NonNull MaterialButton confirmButton, @NonNull Guideline guideline) {
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
-    this.messageText = messageText;
+    this.amountText = amountText;
+    this.buttonText = buttonText;
     this.confirmButton = confirmButton;
   }
 
@@ -52,14 +52,14 @@ public final class YsLayoutWalletTopUpConfirmBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mi;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView amountText = ViewBindings.findChildViewById(rootView, id);
+      if (amountText == null) {
         break missingId;
       }
 
       id = R.id.ni;
-      TextView messageText = ViewBindings.findChildViewById(rootView, id);
-      if (messageText == null) {
+      TextView buttonText = ViewBindings.findChildViewById(rootView, id);
+      if (buttonText == null) {
         break missingId;
       }
 
@@ -79,8 +79,8 @@ public final class YsLayoutWalletTopUpConfirmBinding implements ViewBinding {
 
       // The cast assumes the layout root is a ConstraintLayout. Any other root type fails here
       // with ClassCastException, not with the missing-view error.
-      return new YsLayoutWalletTopUpConfirmBinding((ConstraintLayout) rootView, titleText,
-          messageText, confirmButton, guideline);
+      return new YsLayoutWalletTopUpConfirmBinding((ConstraintLayout) rootView, amountText,
+          buttonText, confirmButton, guideline);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

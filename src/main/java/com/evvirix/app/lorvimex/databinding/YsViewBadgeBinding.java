@@ -19,7 +19,7 @@ public final class YsViewBadgeBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final YsCircleView circleView;
+  public final YsCircleView badgeCircle;
 
   @NonNull
   public final ImageView badgeImageView;
@@ -30,10 +30,10 @@ public final class YsViewBadgeBinding implements ViewBinding {
   /**
    * The root is stored as a plain View, so no particular root layout type is required.
    */
-  private YsViewBadgeBinding(@NonNull View rootView, @NonNull YsCircleView circleView,
+  private YsViewBadgeBinding(@NonNull View rootView, @NonNull YsCircleView badgeCircle,
       @NonNull ImageView badgeImageView, @NonNull TextView badgeCount) {
     this.rootView = rootView;
-    this.circleView = circleView;
+    this.badgeCircle = badgeCircle;
     this.badgeImageView = badgeImageView;
     this.badgeCount = badgeCount;
   }
@@ -53,8 +53,8 @@ public final class YsViewBadgeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.c1;
-      YsCircleView circleView = ViewBindings.findChildViewById(rootView, id);
-      if (circleView == null) {
+      YsCircleView badgeCircle = ViewBindings.findChildViewById(rootView, id);
+      if (badgeCircle == null) {
         break missingId;
       }
 
@@ -70,7 +70,7 @@ public final class YsViewBadgeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsViewBadgeBinding(rootView, circleView, badgeImageView, badgeCount);
+      return new YsViewBadgeBinding(rootView, badgeCircle, badgeImageView, badgeCount);
     }
     // Only the first missing child is reported. Later lookups are never attempted once one fails.
     String missingId = rootView.getResources().getResourceName(id);
