@@ -28,7 +28,7 @@ public final class LayoutJokerOfferAbBinding implements ViewBinding {
   public final ImageView image;
 
   @NonNull
-  public final TextView title;
+  public final TextView restaurantNameTextView;
 
   @NonNull
   public final RestaurantRatingTextView rating;
@@ -37,12 +37,12 @@ public final class LayoutJokerOfferAbBinding implements ViewBinding {
   public final ImageView badge;
 
   private LayoutJokerOfferAbBinding(@NonNull View rootView, @NonNull Button button,
-      @NonNull ImageView image, @NonNull TextView title, @NonNull RestaurantRatingTextView rating,
+      @NonNull ImageView image, @NonNull TextView restaurantNameTextView, @NonNull RestaurantRatingTextView rating,
       @NonNull ImageView badge) {
     this.rootView = rootView;
     this.button = button;
     this.image = image;
-    this.title = title;
+    this.restaurantNameTextView = restaurantNameTextView;
     this.rating = rating;
     this.badge = badge;
   }
@@ -76,8 +76,8 @@ public final class LayoutJokerOfferAbBinding implements ViewBinding {
       }
 
       id = R.id.tc;
-      TextView title = rootView.findViewById(id);
-      if (title == null) {
+      TextView restaurantNameTextView = rootView.findViewById(id);
+      if (restaurantNameTextView == null) {
         break missingId;
       }
 
@@ -93,7 +93,7 @@ public final class LayoutJokerOfferAbBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutJokerOfferAbBinding(rootView, button, image, title, rating, badge);
+      return new LayoutJokerOfferAbBinding(rootView, button, image, restaurantNameTextView, rating, badge);
     }
     // getResourceName turns the numeric id into its resource name, so the exception names the
     // missing view rather than a bare integer.

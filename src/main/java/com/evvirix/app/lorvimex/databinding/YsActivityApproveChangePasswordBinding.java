@@ -23,18 +23,18 @@ public final class YsActivityApproveChangePasswordBinding implements ViewBinding
   public final MaterialButton approveButton;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout changePasswordInfoLayout;
 
   @NonNull
-  public final ImageView statusImageView;
+  public final ImageView donationImageView;
 
   private YsActivityApproveChangePasswordBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton approveButton, @NonNull LinearLayout contentLayout,
-      @NonNull ImageView statusImageView) {
+      @NonNull MaterialButton approveButton, @NonNull LinearLayout changePasswordInfoLayout,
+      @NonNull ImageView donationImageView) {
     this.rootView = rootView;
     this.approveButton = approveButton;
-    this.contentLayout = contentLayout;
-    this.statusImageView = statusImageView;
+    this.changePasswordInfoLayout = changePasswordInfoLayout;
+    this.donationImageView = donationImageView;
   }
 
   @Override
@@ -48,14 +48,14 @@ public final class YsActivityApproveChangePasswordBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.x2;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      LinearLayout changePasswordInfoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (changePasswordInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.t5;
-      ImageView statusImageView = ViewBindings.findChildViewById(rootView, id);
-      if (statusImageView == null) {
+      ImageView donationImageView = ViewBindings.findChildViewById(rootView, id);
+      if (donationImageView == null) {
         break missingId;
       }
 
@@ -74,7 +74,7 @@ public final class YsActivityApproveChangePasswordBinding implements ViewBinding
       }
 
       return new YsActivityApproveChangePasswordBinding((ConstraintLayout) rootView, approveButton,
-          contentLayout, statusImageView);
+          changePasswordInfoLayout, donationImageView);
     }
     // Reached only when one of the four lookups above returned null; id names the failing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -21,26 +21,26 @@ public final class YsAlertDialogContentBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView dismissImageView;
 
   @NonNull
-  public final View divider;
+  public final View dividerView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView titleTextView;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView messageTextView;
 
-  private YsAlertDialogContentBinding(@NonNull View rootView, @NonNull ImageView imageView,
-      @NonNull View divider, @NonNull Guideline firstGuideline, @NonNull TextView titleText,
+  private YsAlertDialogContentBinding(@NonNull View rootView, @NonNull ImageView dismissImageView,
+      @NonNull View dividerView, @NonNull Guideline firstGuideline, @NonNull TextView titleTextView,
       @NonNull Guideline secondGuideline, @NonNull Barrier barrier,
-      @NonNull TextView messageText) {
+      @NonNull TextView messageTextView) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.divider = divider;
-    this.titleText = titleText;
-    this.messageText = messageText;
+    this.dismissImageView = dismissImageView;
+    this.dividerView = dividerView;
+    this.titleTextView = titleTextView;
+    this.messageTextView = messageTextView;
   }
 
   @Override
@@ -55,14 +55,14 @@ public final class YsAlertDialogContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.alert_dialog_image_view;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      ImageView dismissImageView = ViewBindings.findChildViewById(rootView, id);
+      if (dismissImageView == null) {
         break missingId;
       }
 
       id = R.id.alert_dialog_divider;
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
         break missingId;
       }
 
@@ -73,8 +73,8 @@ public final class YsAlertDialogContentBinding implements ViewBinding {
       }
 
       id = R.id.alert_dialog_title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
         break missingId;
       }
 
@@ -91,13 +91,13 @@ public final class YsAlertDialogContentBinding implements ViewBinding {
       }
 
       id = R.id.alert_dialog_message_text;
-      TextView messageText = ViewBindings.findChildViewById(rootView, id);
-      if (messageText == null) {
+      TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
+      if (messageTextView == null) {
         break missingId;
       }
 
       // The root stays a plain View with no cast, so its type in the layout is not checked here.
-      return new YsAlertDialogContentBinding(rootView, imageView, divider, firstGuideline, titleText, secondGuideline, barrier, messageText);
+      return new YsAlertDialogContentBinding(rootView, dismissImageView, dividerView, firstGuideline, titleTextView, secondGuideline, barrier, messageTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,35 +23,35 @@ public final class YsBottomSheetBaseBinding implements ViewBinding {
   private final BottomSheetLinearLayout rootView;
 
   @NonNull
-  public final BottomSheetLinearLayout sheetLayout;
+  public final BottomSheetLinearLayout bottomSheetContainer;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView bottomSheetTitleTextView;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout bottomSheetHeaderLayout;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView bottomSheetDescriptionTextView;
 
   @NonNull
   public final ViewStub stub;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout progressLayout;
 
   private YsBottomSheetBaseBinding(@NonNull BottomSheetLinearLayout rootView,
-      @NonNull BottomSheetLinearLayout sheetLayout, @NonNull TextView titleText,
-      @NonNull LinearLayout headerLayout, @NonNull View separator,
-      @NonNull TextView subtitleText, @NonNull ViewStub stub,
-      @NonNull ProgressImageView progressImageView, @NonNull FrameLayout frameLayout) {
+      @NonNull BottomSheetLinearLayout bottomSheetContainer, @NonNull TextView bottomSheetTitleTextView,
+      @NonNull LinearLayout bottomSheetHeaderLayout, @NonNull View separator,
+      @NonNull TextView bottomSheetDescriptionTextView, @NonNull ViewStub stub,
+      @NonNull ProgressImageView progressImageView, @NonNull FrameLayout progressLayout) {
     this.rootView = rootView;
-    this.sheetLayout = sheetLayout;
-    this.titleText = titleText;
-    this.headerLayout = headerLayout;
-    this.subtitleText = subtitleText;
+    this.bottomSheetContainer = bottomSheetContainer;
+    this.bottomSheetTitleTextView = bottomSheetTitleTextView;
+    this.bottomSheetHeaderLayout = bottomSheetHeaderLayout;
+    this.bottomSheetDescriptionTextView = bottomSheetDescriptionTextView;
     this.stub = stub;
-    this.frameLayout = frameLayout;
+    this.progressLayout = progressLayout;
   }
 
   @Override
@@ -65,17 +65,17 @@ public final class YsBottomSheetBaseBinding implements ViewBinding {
     // Stops at the first missing view and reports its id below.
     int id;
     missingId: {
-      BottomSheetLinearLayout sheetLayout = (BottomSheetLinearLayout) rootView;
+      BottomSheetLinearLayout bottomSheetContainer = (BottomSheetLinearLayout) rootView;
 
       id = R.id.sheet_title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView bottomSheetTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.sheet_header_layout;
-      LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (headerLayout == null) {
+      LinearLayout bottomSheetHeaderLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetHeaderLayout == null) {
         break missingId;
       }
 
@@ -86,8 +86,8 @@ public final class YsBottomSheetBaseBinding implements ViewBinding {
       }
 
       id = R.id.sheet_subtitle_text;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView bottomSheetDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetDescriptionTextView == null) {
         break missingId;
       }
 
@@ -106,12 +106,12 @@ public final class YsBottomSheetBaseBinding implements ViewBinding {
       }
 
       id = R.id.sheet_frame_layout;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (frameLayout == null) {
+      FrameLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
+      if (progressLayout == null) {
         break missingId;
       }
 
-      return new YsBottomSheetBaseBinding((BottomSheetLinearLayout) rootView, sheetLayout, titleText, headerLayout, separator, subtitleText, stub, progressImageView, frameLayout);
+      return new YsBottomSheetBaseBinding((BottomSheetLinearLayout) rootView, bottomSheetContainer, bottomSheetTitleTextView, bottomSheetHeaderLayout, separator, bottomSheetDescriptionTextView, stub, progressImageView, progressLayout);
     }
     // Only the first missing id among the six children is named, in the order title, header,
     // separator, subtitle, stub, progress, frame.

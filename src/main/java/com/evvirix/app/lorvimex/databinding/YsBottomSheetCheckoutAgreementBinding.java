@@ -23,18 +23,18 @@ public final class YsBottomSheetCheckoutAgreementBinding implements ViewBinding 
   public final YsFooterButtonLayout footerButtonLayout;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout agreementTabLayout;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 agreementViewPager;
 
   private YsBottomSheetCheckoutAgreementBinding(@NonNull LinearLayout rootView,
-      @NonNull YsFooterButtonLayout footerButtonLayout, @NonNull TabLayout tabLayout,
-      @NonNull ViewPager2 viewPager) {
+      @NonNull YsFooterButtonLayout footerButtonLayout, @NonNull TabLayout agreementTabLayout,
+      @NonNull ViewPager2 agreementViewPager) {
     this.rootView = rootView;
     this.footerButtonLayout = footerButtonLayout;
-    this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.agreementTabLayout = agreementTabLayout;
+    this.agreementViewPager = agreementViewPager;
   }
 
   @Override
@@ -54,21 +54,21 @@ public final class YsBottomSheetCheckoutAgreementBinding implements ViewBinding 
       }
 
       id = R.id.p0;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tabLayout == null) {
+      TabLayout agreementTabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (agreementTabLayout == null) {
         break missingId;
       }
 
       id = R.id.r0;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager == null) {
+      ViewPager2 agreementViewPager = ViewBindings.findChildViewById(rootView, id);
+      if (agreementViewPager == null) {
         break missingId;
       }
 
       // The cast assumes the root is a LinearLayout; any other root type throws ClassCastException
       // here.
       return new YsBottomSheetCheckoutAgreementBinding((LinearLayout) rootView, footerButtonLayout,
-          tabLayout, viewPager);
+          agreementTabLayout, agreementViewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

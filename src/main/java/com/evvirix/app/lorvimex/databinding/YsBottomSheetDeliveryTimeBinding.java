@@ -42,7 +42,7 @@ public final class YsBottomSheetDeliveryTimeBinding implements ViewBinding {
   public final TextView hintText;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView iftarTextView;
 
   @NonNull
   public final TextView leftText;
@@ -51,7 +51,7 @@ public final class YsBottomSheetDeliveryTimeBinding implements ViewBinding {
   public final NonLeakyEpoxyRecyclerView recyclerView;
 
   @NonNull
-  public final TextView rightText;
+  public final TextView timeSelectionInfoTextView;
 
   @NonNull
   public final ConstraintLayout secondLayout;
@@ -66,7 +66,7 @@ public final class YsBottomSheetDeliveryTimeBinding implements ViewBinding {
   public final TimePicker timePicker;
 
   @NonNull
-  public final ConstraintLayout thirdLayout;
+  public final ConstraintLayout immediatelyLayout;
 
   @NonNull
   public final TextView valueText;
@@ -81,10 +81,10 @@ public final class YsBottomSheetDeliveryTimeBinding implements ViewBinding {
       @NonNull NonLeakyEpoxyRecyclerView recyclerView, @NonNull TextView descriptionText,
       @NonNull View firstView, @NonNull View secondView, @NonNull TextView summaryText,
       @NonNull ConstraintLayout firstLayout, @NonNull Group group, @NonNull TextView hintText,
-      @NonNull View thirdView, @NonNull TextView labelText, @NonNull ConstraintLayout secondLayout,
+      @NonNull View thirdView, @NonNull TextView iftarTextView, @NonNull ConstraintLayout secondLayout,
       @NonNull TextView leftText, @NonNull TextView valueText,
-      @NonNull ConstraintLayout thirdLayout, @NonNull TextView captionText,
-      @NonNull TimePicker timePicker, @NonNull TextView middleText, @NonNull TextView rightText,
+      @NonNull ConstraintLayout immediatelyLayout, @NonNull TextView captionText,
+      @NonNull TimePicker timePicker, @NonNull TextView middleText, @NonNull TextView timeSelectionInfoTextView,
       @NonNull TextView extraText) {
     this.rootView = rootView;
     this.captionText = captionText;
@@ -93,15 +93,15 @@ public final class YsBottomSheetDeliveryTimeBinding implements ViewBinding {
     this.firstLayout = firstLayout;
     this.group = group;
     this.hintText = hintText;
-    this.labelText = labelText;
+    this.iftarTextView = iftarTextView;
     this.leftText = leftText;
     this.recyclerView = recyclerView;
-    this.rightText = rightText;
+    this.timeSelectionInfoTextView = timeSelectionInfoTextView;
     this.secondLayout = secondLayout;
     this.summaryText = summaryText;
     this.titleText = titleText;
     this.timePicker = timePicker;
-    this.thirdLayout = thirdLayout;
+    this.immediatelyLayout = immediatelyLayout;
     this.valueText = valueText;
   }
 
@@ -182,8 +182,8 @@ public final class YsBottomSheetDeliveryTimeBinding implements ViewBinding {
       }
 
       id = R.id.E7;
-      TextView labelText = ViewBindings.findChildViewById(rootView, id);
-      if (labelText == null) {
+      TextView iftarTextView = ViewBindings.findChildViewById(rootView, id);
+      if (iftarTextView == null) {
         break missingId;
       }
 
@@ -206,8 +206,8 @@ public final class YsBottomSheetDeliveryTimeBinding implements ViewBinding {
       }
 
       id = R.id.N7;
-      ConstraintLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
-      if (thirdLayout == null) {
+      ConstraintLayout immediatelyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (immediatelyLayout == null) {
         break missingId;
       }
 
@@ -230,8 +230,8 @@ public final class YsBottomSheetDeliveryTimeBinding implements ViewBinding {
       }
 
       id = R.id.Qh;
-      TextView rightText = ViewBindings.findChildViewById(rootView, id);
-      if (rightText == null) {
+      TextView timeSelectionInfoTextView = ViewBindings.findChildViewById(rootView, id);
+      if (timeSelectionInfoTextView == null) {
         break missingId;
       }
 
@@ -245,8 +245,8 @@ public final class YsBottomSheetDeliveryTimeBinding implements ViewBinding {
       // here with ClassCastException, not the missing-view message.
       return new YsBottomSheetDeliveryTimeBinding((NestedScrollView) rootView, button, titleText,
           recyclerView, descriptionText, firstView, secondView, summaryText, firstLayout, group,
-          hintText, thirdView, labelText, secondLayout, leftText, valueText, thirdLayout,
-          captionText, timePicker, middleText, rightText, extraText);
+          hintText, thirdView, iftarTextView, secondLayout, leftText, valueText, immediatelyLayout,
+          captionText, timePicker, middleText, timeSelectionInfoTextView, extraText);
     }
     // getResourceName turns the int ID back into its resource name so the message is readable.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,19 +22,19 @@ public final class YsBottomSheetMyRateOrderBinding implements ViewBinding {
   public final YsLayoutRestaurantAnswerBinding answerBinding;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView userCommentTextView;
 
   @NonNull
   public final Group group;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView recyclerView;
+  public final NonLeakyEpoxyRecyclerView imagesRecyclerView;
 
   @NonNull
   public final YsRestaurantRankLayout rankLayout1;
 
   @NonNull
-  public final YsRestaurantRankLayout rankLayout2;
+  public final YsRestaurantRankLayout speedRankLayout;
 
   @NonNull
   public final YsRestaurantRankLayout rankLayout3;
@@ -47,19 +47,19 @@ public final class YsBottomSheetMyRateOrderBinding implements ViewBinding {
    * infoText are checked but not stored; a layout without any of them still makes bind throw.
    */
   private YsBottomSheetMyRateOrderBinding(@NonNull NestedScrollView rootView,
-      @NonNull ConstraintLayout followImageLayout, @NonNull NonLeakyEpoxyRecyclerView recyclerView,
+      @NonNull ConstraintLayout followImageLayout, @NonNull NonLeakyEpoxyRecyclerView imagesRecyclerView,
       @NonNull View showMoreBackground, @NonNull TextView showMoreText, @NonNull TextView titleText,
       @NonNull YsLayoutRestaurantAnswerBinding answerBinding,
-      @NonNull YsRestaurantRankLayout rankLayout1, @NonNull YsRestaurantRankLayout rankLayout2,
+      @NonNull YsRestaurantRankLayout rankLayout1, @NonNull YsRestaurantRankLayout speedRankLayout,
       @NonNull YsRestaurantRankLayout rankLayout3, @NonNull TextView infoText,
-      @NonNull Group group, @NonNull TextView footerText) {
+      @NonNull Group group, @NonNull TextView userCommentTextView) {
     this.rootView = rootView;
     this.answerBinding = answerBinding;
-    this.footerText = footerText;
+    this.userCommentTextView = userCommentTextView;
     this.group = group;
-    this.recyclerView = recyclerView;
+    this.imagesRecyclerView = imagesRecyclerView;
     this.rankLayout1 = rankLayout1;
-    this.rankLayout2 = rankLayout2;
+    this.speedRankLayout = speedRankLayout;
     this.rankLayout3 = rankLayout3;
     this.titleText = titleText;
   }
@@ -81,8 +81,8 @@ public final class YsBottomSheetMyRateOrderBinding implements ViewBinding {
       }
 
       id = R.id.L7;
-      NonLeakyEpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      NonLeakyEpoxyRecyclerView imagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (imagesRecyclerView == null) {
         break missingId;
       }
 
@@ -120,8 +120,8 @@ public final class YsBottomSheetMyRateOrderBinding implements ViewBinding {
       }
 
       id = R.id.Dg;
-      YsRestaurantRankLayout rankLayout2 = ViewBindings.findChildViewById(rootView, id);
-      if (rankLayout2 == null) {
+      YsRestaurantRankLayout speedRankLayout = ViewBindings.findChildViewById(rootView, id);
+      if (speedRankLayout == null) {
         break missingId;
       }
 
@@ -144,15 +144,15 @@ public final class YsBottomSheetMyRateOrderBinding implements ViewBinding {
       }
 
       id = R.id.Ti;
-      TextView footerText = ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
+      TextView userCommentTextView = ViewBindings.findChildViewById(rootView, id);
+      if (userCommentTextView == null) {
         break missingId;
       }
 
       // The cast requires a NestedScrollView root.
       return new YsBottomSheetMyRateOrderBinding((NestedScrollView) rootView, followImageLayout,
-          recyclerView, showMoreBackground, showMoreText, titleText, answerBinding, rankLayout1,
-          rankLayout2, rankLayout3, infoText, group, footerText);
+          imagesRecyclerView, showMoreBackground, showMoreText, titleText, answerBinding, rankLayout1,
+          speedRankLayout, rankLayout3, infoText, group, userCommentTextView);
     }
     // Only the outer lookups reach this line; a failure inside the included binding throws from
     // that binding instead.

@@ -22,40 +22,40 @@ public final class YsBottomSheetRateLastOrderReminderBinding implements ViewBind
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView cuisineAndAreaTextView;
 
   @NonNull
   public final TextView messageText;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout productsLinearLayout;
 
   @NonNull
   public final YsFooterButtonLayout footerButtons;
 
   @NonNull
-  public final RestaurantRatingTextView ratingText;
+  public final RestaurantRatingTextView ratingTextView;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView restaurantNameTextView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView superRestaurantImageView;
 
   private YsBottomSheetRateLastOrderReminderBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView titleText, @NonNull View titleSeparator, @NonNull TextView messageText,
-      @NonNull LinearLayout contentLayout, @NonNull NestedScrollView scrollView,
+      @NonNull TextView cuisineAndAreaTextView, @NonNull View titleSeparator, @NonNull TextView messageText,
+      @NonNull LinearLayout productsLinearLayout, @NonNull NestedScrollView scrollView,
       @NonNull YsFooterButtonLayout footerButtons,
-      @NonNull RestaurantRatingTextView ratingText, @NonNull TextView subtitleText,
-      @NonNull ImageView iconImage) {
+      @NonNull RestaurantRatingTextView ratingTextView, @NonNull TextView restaurantNameTextView,
+      @NonNull ImageView superRestaurantImageView) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.cuisineAndAreaTextView = cuisineAndAreaTextView;
     this.messageText = messageText;
-    this.contentLayout = contentLayout;
+    this.productsLinearLayout = productsLinearLayout;
     this.footerButtons = footerButtons;
-    this.ratingText = ratingText;
-    this.subtitleText = subtitleText;
-    this.iconImage = iconImage;
+    this.ratingTextView = ratingTextView;
+    this.restaurantNameTextView = restaurantNameTextView;
+    this.superRestaurantImageView = superRestaurantImageView;
   }
 
   @Override
@@ -71,8 +71,8 @@ public final class YsBottomSheetRateLastOrderReminderBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.g4;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView cuisineAndAreaTextView = ViewBindings.findChildViewById(rootView, id);
+      if (cuisineAndAreaTextView == null) {
         break missingId;
       }
 
@@ -93,8 +93,8 @@ public final class YsBottomSheetRateLastOrderReminderBinding implements ViewBind
       }
 
       id = R.id.Sc;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      LinearLayout productsLinearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (productsLinearLayout == null) {
         break missingId;
       }
 
@@ -111,27 +111,27 @@ public final class YsBottomSheetRateLastOrderReminderBinding implements ViewBind
       }
 
       id = R.id.Ld;
-      RestaurantRatingTextView ratingText = ViewBindings.findChildViewById(rootView, id);
-      if (ratingText == null) {
+      RestaurantRatingTextView ratingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (ratingTextView == null) {
         break missingId;
       }
 
       id = R.id.Fe;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView restaurantNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantNameTextView == null) {
         break missingId;
       }
 
       id = R.id.kh;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView superRestaurantImageView = ViewBindings.findChildViewById(rootView, id);
+      if (superRestaurantImageView == null) {
         break missingId;
       }
 
       // All nine lookups passed; the cast requires a LinearLayout root or a ClassCastException is
       // thrown.
-      return new YsBottomSheetRateLastOrderReminderBinding((LinearLayout) rootView, titleText,
-          titleSeparator, messageText, contentLayout, scrollView, footerButtons, ratingText, subtitleText, iconImage);
+      return new YsBottomSheetRateLastOrderReminderBinding((LinearLayout) rootView, cuisineAndAreaTextView,
+          titleSeparator, messageText, productsLinearLayout, scrollView, footerButtons, ratingTextView, restaurantNameTextView, superRestaurantImageView);
     }
     // Missing children surface as NullPointerException with the resource name, not as a null
     // field, so every public field is non-null once bind returns.

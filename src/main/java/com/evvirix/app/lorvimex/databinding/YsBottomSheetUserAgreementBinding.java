@@ -27,7 +27,7 @@ public final class YsBottomSheetUserAgreementBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout footerLayout;
 
   @NonNull
   public final TextView descriptionText;
@@ -36,19 +36,19 @@ public final class YsBottomSheetUserAgreementBinding implements ViewBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout userAgreementTabLayout;
 
   private YsBottomSheetUserAgreementBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialButton acceptButton, @NonNull TextView titleText,
-      @NonNull LinearLayout contentLayout, @NonNull TextView descriptionText,
-      @NonNull NestedScrollView scrollView, @NonNull TabLayout tabLayout) {
+      @NonNull LinearLayout footerLayout, @NonNull TextView descriptionText,
+      @NonNull NestedScrollView scrollView, @NonNull TabLayout userAgreementTabLayout) {
     this.rootView = rootView;
     this.acceptButton = acceptButton;
     this.titleText = titleText;
-    this.contentLayout = contentLayout;
+    this.footerLayout = footerLayout;
     this.descriptionText = descriptionText;
     this.scrollView = scrollView;
-    this.tabLayout = tabLayout;
+    this.userAgreementTabLayout = userAgreementTabLayout;
   }
 
   @Override
@@ -78,8 +78,8 @@ public final class YsBottomSheetUserAgreementBinding implements ViewBinding {
       }
 
       id = R.id.P6;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (footerLayout == null) {
         break missingId;
       }
 
@@ -96,15 +96,15 @@ public final class YsBottomSheetUserAgreementBinding implements ViewBinding {
       }
 
       id = R.id.Ri;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tabLayout == null) {
+      TabLayout userAgreementTabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (userAgreementTabLayout == null) {
         break missingId;
       }
 
       // Every field passed to the constructor is non-null by the checks above, which is what the
       // NonNull annotations on the fields rely on.
       return new YsBottomSheetUserAgreementBinding((LinearLayout) rootView, acceptButton, titleText,
-          contentLayout, descriptionText, scrollView, tabLayout);
+          footerLayout, descriptionText, scrollView, userAgreementTabLayout);
     }
     // Only reached through a break; getResourceName turns the numeric id into its resource name
     // for the message.

@@ -26,23 +26,23 @@ public final class YsDialogBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton dialogActionButton;
 
   @NonNull
   public final ImageView secondIconImage;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView titleTextView;
 
   private YsDialogBinding(@NonNull FrameLayout rootView, @NonNull ImageView iconImage,
-      @NonNull TextView titleText, @NonNull MaterialButton actionButton,
-      @NonNull ImageView secondIconImage, @NonNull TextView messageText) {
+      @NonNull TextView titleText, @NonNull MaterialButton dialogActionButton,
+      @NonNull ImageView secondIconImage, @NonNull TextView titleTextView) {
     this.rootView = rootView;
     this.iconImage = iconImage;
     this.titleText = titleText;
-    this.actionButton = actionButton;
+    this.dialogActionButton = dialogActionButton;
     this.secondIconImage = secondIconImage;
-    this.messageText = messageText;
+    this.titleTextView = titleTextView;
   }
 
   @Override
@@ -70,8 +70,8 @@ public final class YsDialogBinding implements ViewBinding {
       }
 
       id = R.id.X4;
-      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      MaterialButton dialogActionButton = ViewBindings.findChildViewById(rootView, id);
+      if (dialogActionButton == null) {
         break missingId;
       }
 
@@ -84,14 +84,14 @@ public final class YsDialogBinding implements ViewBinding {
       // R.id.bi is bound as messageText here and as titleText in the options sheet binding; each
       // layout defines its own meaning.
       id = R.id.bi;
-      TextView messageText = ViewBindings.findChildViewById(rootView, id);
-      if (messageText == null) {
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
         break missingId;
       }
 
       // The cast requires a FrameLayout root; a different root type throws ClassCastException.
-      return new YsDialogBinding((FrameLayout) rootView, iconImage, titleText, actionButton,
-          secondIconImage, messageText);
+      return new YsDialogBinding((FrameLayout) rootView, iconImage, titleText, dialogActionButton,
+          secondIconImage, titleTextView);
     }
     // Reached only through a break, so id names the child that was absent.
     String missingId = rootView.getResources().getResourceName(id);

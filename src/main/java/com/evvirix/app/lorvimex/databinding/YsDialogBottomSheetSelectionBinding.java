@@ -23,18 +23,18 @@ public final class YsDialogBottomSheetSelectionBinding implements ViewBinding {
   public final ImageButton closeButton;
 
   @NonNull
-  public final RadioGroup selectionGroup;
+  public final RadioGroup selectionsLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView sortDescriptionText;
 
   private YsDialogBottomSheetSelectionBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageButton closeButton, @NonNull RadioGroup selectionGroup,
-      @NonNull TextView titleText) {
+      @NonNull ImageButton closeButton, @NonNull RadioGroup selectionsLayout,
+      @NonNull TextView sortDescriptionText) {
     this.rootView = rootView;
     this.closeButton = closeButton;
-    this.selectionGroup = selectionGroup;
-    this.titleText = titleText;
+    this.selectionsLayout = selectionsLayout;
+    this.sortDescriptionText = sortDescriptionText;
   }
 
   @Override
@@ -58,20 +58,20 @@ public final class YsDialogBottomSheetSelectionBinding implements ViewBinding {
       // The child must be a RadioGroup here, while the same id is a LinearLayout in the option
       // selection sheet; a mismatched type fails the generic cast at this assignment.
       id = R.id.Jf;
-      RadioGroup selectionGroup = ViewBindings.findChildViewById(rootView, id);
-      if (selectionGroup == null) {
+      RadioGroup selectionsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (selectionsLayout == null) {
         break missingId;
       }
 
       id = R.id.rg;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView sortDescriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (sortDescriptionText == null) {
         break missingId;
       }
 
       // The cast requires a LinearLayout root; any other root type throws ClassCastException.
       return new YsDialogBottomSheetSelectionBinding((LinearLayout) rootView, closeButton,
-          selectionGroup, titleText);
+          selectionsLayout, sortDescriptionText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

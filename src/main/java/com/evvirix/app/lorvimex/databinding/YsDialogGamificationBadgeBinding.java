@@ -29,7 +29,7 @@ public final class YsDialogGamificationBadgeBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView badgeImageView;
 
   @NonNull
   public final TextView descriptionText;
@@ -79,7 +79,7 @@ public final class YsDialogGamificationBadgeBinding implements ViewBinding {
    * here.
    */
   private YsDialogGamificationBadgeBinding(@NonNull LinearLayout rootView,
-      @NonNull ConstraintLayout layout, @NonNull TextView titleText, @NonNull ImageView badgeImage,
+      @NonNull ConstraintLayout layout, @NonNull TextView titleText, @NonNull ImageView badgeImageView,
       @NonNull TextView descriptionText, @NonNull Barrier barrier,
       @NonNull ImageButton imageButton, @NonNull View dividerView, @NonNull ImageView starImage,
       @NonNull LinearLayout subtitleLayout, @NonNull TextView labelText,
@@ -89,7 +89,7 @@ public final class YsDialogGamificationBadgeBinding implements ViewBinding {
       @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton) {
     this.rootView = rootView;
     this.titleText = titleText;
-    this.badgeImage = badgeImage;
+    this.badgeImageView = badgeImageView;
     this.descriptionText = descriptionText;
     this.imageButton = imageButton;
     this.dividerView = dividerView;
@@ -137,8 +137,8 @@ public final class YsDialogGamificationBadgeBinding implements ViewBinding {
       }
 
       id = R.id.f1;
-      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
-      if (badgeImage == null) {
+      ImageView badgeImageView = ViewBindings.findChildViewById(rootView, id);
+      if (badgeImageView == null) {
         break missingId;
       }
 
@@ -241,7 +241,7 @@ public final class YsDialogGamificationBadgeBinding implements ViewBinding {
       // The cast throws ClassCastException if rootView is not a LinearLayout, even when all
       // children were found.
       return new YsDialogGamificationBadgeBinding((LinearLayout) rootView, layout, titleText,
-          badgeImage, descriptionText, barrier, imageButton, dividerView, starImage,
+          badgeImageView, descriptionText, barrier, imageButton, dividerView, starImage,
           subtitleLayout, labelText, iconImage, infoText, nextButton, progressIndicator,
           contentGroup, footerText, footerGroup, primaryButton, secondaryButton);
     }

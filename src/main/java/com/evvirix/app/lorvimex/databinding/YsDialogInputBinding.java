@@ -27,15 +27,15 @@ public final class YsDialogInputBinding implements ViewBinding {
   public final AlertDialogContentLayout contentLayout;
 
   @NonNull
-  public final TextInputEditText inputField;
+  public final TextInputEditText inputEditText;
 
   private YsDialogInputBinding(@NonNull LinearLayout rootView,
       @NonNull AlertDialogButtonLayout buttonLayout,
-      @NonNull AlertDialogContentLayout contentLayout, @NonNull TextInputEditText inputField) {
+      @NonNull AlertDialogContentLayout contentLayout, @NonNull TextInputEditText inputEditText) {
     this.rootView = rootView;
     this.buttonLayout = buttonLayout;
     this.contentLayout = contentLayout;
-    this.inputField = inputField;
+    this.inputEditText = inputEditText;
   }
 
   @Override
@@ -65,14 +65,14 @@ public final class YsDialogInputBinding implements ViewBinding {
       }
 
       id = R.id.X7;
-      TextInputEditText inputField = ViewBindings.findChildViewById(rootView, id);
-      if (inputField == null) {
+      TextInputEditText inputEditText = ViewBindings.findChildViewById(rootView, id);
+      if (inputEditText == null) {
         break missingId;
       }
 
       // Casting the root throws if the layout root is not a LinearLayout.
       return new YsDialogInputBinding((LinearLayout) rootView, buttonLayout, contentLayout,
-          inputField);
+          inputEditText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,7 @@ public final class YsDialogLoyaltyCampaignInfoBinding implements ViewBinding {
   public final ImageView icon;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView earnedAwardTextView;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -46,13 +46,13 @@ public final class YsDialogLoyaltyCampaignInfoBinding implements ViewBinding {
 
   private YsDialogLoyaltyCampaignInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView titleText, @NonNull ImageView icon, @NonNull View separator,
-      @NonNull TextView subtitleText, @NonNull ConstraintLayout contentLayout,
+      @NonNull TextView earnedAwardTextView, @NonNull ConstraintLayout contentLayout,
       @NonNull LoyaltyProgressFlow flow, @NonNull TextView descriptionText1,
       @NonNull TextView footerText, @NonNull TextView hintText, @NonNull TextView noteText) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.icon = icon;
-    this.subtitleText = subtitleText;
+    this.earnedAwardTextView = earnedAwardTextView;
     this.contentLayout = contentLayout;
     this.flow = flow;
     this.descriptionText1 = descriptionText1;
@@ -92,8 +92,8 @@ public final class YsDialogLoyaltyCampaignInfoBinding implements ViewBinding {
       }
 
       id = R.id.x5;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView earnedAwardTextView = ViewBindings.findChildViewById(rootView, id);
+      if (earnedAwardTextView == null) {
         break missingId;
       }
 
@@ -134,7 +134,7 @@ public final class YsDialogLoyaltyCampaignInfoBinding implements ViewBinding {
       // contentLayout appears twice, as the root and as the content field, since both are the same
       // view.
       return new YsDialogLoyaltyCampaignInfoBinding(contentLayout, titleText, icon, separator,
-          subtitleText, contentLayout, flow, descriptionText1, footerText, hintText, noteText);
+          earnedAwardTextView, contentLayout, flow, descriptionText1, footerText, hintText, noteText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

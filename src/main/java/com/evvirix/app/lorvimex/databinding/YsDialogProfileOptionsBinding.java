@@ -20,16 +20,16 @@ public final class YsDialogProfileOptionsBinding implements ViewBinding {
     @NonNull
     public final MaterialButton button;
     @NonNull
-    public final MaterialButton button2;
+    public final MaterialButton shareOnFacebookButton;
     @NonNull
-    public final MaterialButton button3;
+    public final MaterialButton shareOnTwitterButton;
 
     private YsDialogProfileOptionsBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton button,
-            @NonNull MaterialButton button2, @NonNull MaterialButton button3) {
+            @NonNull MaterialButton shareOnFacebookButton, @NonNull MaterialButton shareOnTwitterButton) {
         this.rootView = rootView;
         this.button = button;
-        this.button2 = button2;
-        this.button3 = button3;
+        this.shareOnFacebookButton = shareOnFacebookButton;
+        this.shareOnTwitterButton = shareOnTwitterButton;
     }
 
     @NonNull
@@ -40,14 +40,14 @@ public final class YsDialogProfileOptionsBinding implements ViewBinding {
             MaterialButton button = ViewBindings.findChildViewById(view, id);
             if (button != null) {
                 id = R.id.bg;
-                MaterialButton button2 = ViewBindings.findChildViewById(view, id);
-                if (button2 != null) {
+                MaterialButton shareOnFacebookButton = ViewBindings.findChildViewById(view, id);
+                if (shareOnFacebookButton != null) {
                     id = R.id.cg;
-                    MaterialButton button3 = ViewBindings.findChildViewById(view, id);
-                    if (button3 != null) {
+                    MaterialButton shareOnTwitterButton = ViewBindings.findChildViewById(view, id);
+                    if (shareOnTwitterButton != null) {
                         // The root cast assumes a LinearLayout; a different root type fails with
                         // ClassCastException here.
-                        return new YsDialogProfileOptionsBinding((LinearLayout) view, button, button2, button3);
+                        return new YsDialogProfileOptionsBinding((LinearLayout) view, button, shareOnFacebookButton, shareOnTwitterButton);
                     }
                 }
             }

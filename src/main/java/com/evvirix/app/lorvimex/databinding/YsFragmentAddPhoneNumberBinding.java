@@ -24,17 +24,17 @@ public final class YsFragmentAddPhoneNumberBinding implements ViewBinding {
     @NonNull
     public final MaterialButton submitButton;
     @NonNull
-    public final TextInputEditText phoneNumberInput;
+    public final TextInputEditText phoneNumberEditText;
 
     /**
      * The image, title, description and input layout are taken only so bind has proven they exist.
      */
     private YsFragmentAddPhoneNumberBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
             @NonNull TextView titleText, @NonNull MaterialButton submitButton, @NonNull TextView descriptionText,
-            @NonNull TextInputEditText phoneNumberInput, @NonNull TextInputLayout inputLayout) {
+            @NonNull TextInputEditText phoneNumberEditText, @NonNull TextInputLayout inputLayout) {
         this.rootView = rootView;
         this.submitButton = submitButton;
-        this.phoneNumberInput = phoneNumberInput;
+        this.phoneNumberEditText = phoneNumberEditText;
     }
 
     @NonNull
@@ -56,15 +56,15 @@ public final class YsFragmentAddPhoneNumberBinding implements ViewBinding {
                             id = R.id.ec;
                             // The phone input and its TextInputLayout are looked up separately by
                             // their own ids, so both must exist in the hierarchy.
-                            TextInputEditText phoneNumberInput = ViewBindings.findChildViewById(view, id);
-                            if (phoneNumberInput != null) {
+                            TextInputEditText phoneNumberEditText = ViewBindings.findChildViewById(view, id);
+                            if (phoneNumberEditText != null) {
                                 id = R.id.ic;
                                 TextInputLayout inputLayout = ViewBindings.findChildViewById(view, id);
                                 if (inputLayout != null) {
                                     // Reached only when all six lookups succeed; the root must be
                                     // a ConstraintLayout.
                                     return new YsFragmentAddPhoneNumberBinding((ConstraintLayout) view, imageView,
-                                            titleText, submitButton, descriptionText, phoneNumberInput, inputLayout);
+                                            titleText, submitButton, descriptionText, phoneNumberEditText, inputLayout);
                                 }
                             }
                         }

@@ -22,7 +22,7 @@ public final class YsFragmentAddVodafoneNumberBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
-    public final TextInputEditText phoneNumberInput;
+    public final TextInputEditText phoneNumberEditText;
     @NonNull
     public final MaterialButton submitButton;
 
@@ -31,10 +31,10 @@ public final class YsFragmentAddVodafoneNumberBinding implements ViewBinding {
      * they are not stored.
      */
     private YsFragmentAddVodafoneNumberBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
-            @NonNull TextInputEditText phoneNumberInput, @NonNull TextInputLayout textInputLayout,
+            @NonNull TextInputEditText phoneNumberEditText, @NonNull TextInputLayout textInputLayout,
             @NonNull MaterialButton submitButton, @NonNull TextView titleText, @NonNull TextView descriptionText) {
         this.rootView = rootView;
-        this.phoneNumberInput = phoneNumberInput;
+        this.phoneNumberEditText = phoneNumberEditText;
         this.submitButton = submitButton;
     }
 
@@ -48,8 +48,8 @@ public final class YsFragmentAddVodafoneNumberBinding implements ViewBinding {
                 // The input and its layout are found by their own ids; a missing TextInputLayout
                 // fails bind even though the input was found.
                 id = R.id.ec;
-                TextInputEditText phoneNumberInput = ViewBindings.findChildViewById(view, id);
-                if (phoneNumberInput != null) {
+                TextInputEditText phoneNumberEditText = ViewBindings.findChildViewById(view, id);
+                if (phoneNumberEditText != null) {
                     id = R.id.ic;
                     TextInputLayout textInputLayout = ViewBindings.findChildViewById(view, id);
                     if (textInputLayout != null) {
@@ -65,7 +65,7 @@ public final class YsFragmentAddVodafoneNumberBinding implements ViewBinding {
                                     // Only reached when every child exists; the root must be a
                                     // ConstraintLayout.
                                     return new YsFragmentAddVodafoneNumberBinding((ConstraintLayout) view, imageView,
-                                            phoneNumberInput, textInputLayout, submitButton, titleText,
+                                            phoneNumberEditText, textInputLayout, submitButton, titleText,
                                             descriptionText);
                                 }
                             }

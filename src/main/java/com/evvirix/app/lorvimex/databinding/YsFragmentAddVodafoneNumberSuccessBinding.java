@@ -22,16 +22,16 @@ public final class YsFragmentAddVodafoneNumberSuccessBinding implements ViewBind
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final MaterialButton doneButton;
+    public final MaterialButton vodafoneOkButton;
 
     /**
      * messageText and imageView are taken only so their presence is checked before construction.
      */
     private YsFragmentAddVodafoneNumberSuccessBinding(@NonNull LinearLayout rootView, @NonNull TextView messageText,
-            @NonNull TextView subtitleText, @NonNull ImageView imageView, @NonNull MaterialButton doneButton) {
+            @NonNull TextView subtitleText, @NonNull ImageView imageView, @NonNull MaterialButton vodafoneOkButton) {
         this.rootView = rootView;
         this.subtitleText = subtitleText;
-        this.doneButton = doneButton;
+        this.vodafoneOkButton = vodafoneOkButton;
     }
 
     @NonNull
@@ -48,12 +48,12 @@ public final class YsFragmentAddVodafoneNumberSuccessBinding implements ViewBind
                     ImageView imageView = ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
                         id = R.id.rj;
-                        MaterialButton doneButton = ViewBindings.findChildViewById(view, id);
-                        if (doneButton != null) {
+                        MaterialButton vodafoneOkButton = ViewBindings.findChildViewById(view, id);
+                        if (vodafoneOkButton != null) {
                             // The root must be a LinearLayout or the cast throws
                             // ClassCastException.
                             return new YsFragmentAddVodafoneNumberSuccessBinding((LinearLayout) view, messageText,
-                                    subtitleText, imageView, doneButton);
+                                    subtitleText, imageView, vodafoneOkButton);
                         }
                     }
                 }

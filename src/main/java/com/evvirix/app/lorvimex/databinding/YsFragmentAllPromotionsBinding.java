@@ -23,10 +23,10 @@ public final class YsFragmentAllPromotionsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final Group firstGroup;
+  public final Group dataGroup;
 
   @NonNull
-  public final Group secondGroup;
+  public final Group emptyGroup;
 
   @NonNull
   public final YsEmptyLayout emptyLayout;
@@ -42,12 +42,12 @@ public final class YsFragmentAllPromotionsBinding implements ViewBinding {
    * callers cannot reach it through this binding.
    */
   private YsFragmentAllPromotionsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Group firstGroup, @NonNull Group secondGroup, @NonNull YsEmptyLayout emptyLayout,
+      @NonNull Group dataGroup, @NonNull Group emptyGroup, @NonNull YsEmptyLayout emptyLayout,
       @NonNull NonLeakyEpoxyRecyclerView recyclerView, @NonNull SearchView searchView,
       @NonNull FrameLayout searchViewOverlay) {
     this.rootView = rootView;
-    this.firstGroup = firstGroup;
-    this.secondGroup = secondGroup;
+    this.dataGroup = dataGroup;
+    this.emptyGroup = emptyGroup;
     this.emptyLayout = emptyLayout;
     this.recyclerView = recyclerView;
     this.searchView = searchView;
@@ -66,14 +66,14 @@ public final class YsFragmentAllPromotionsBinding implements ViewBinding {
     // reports exactly the view that was absent.
     missingId: {
       id = R.id.z4;
-      Group firstGroup = ViewBindings.findChildViewById(view, id);
-      if (firstGroup == null) {
+      Group dataGroup = ViewBindings.findChildViewById(view, id);
+      if (dataGroup == null) {
         break missingId;
       }
 
       id = R.id.K5;
-      Group secondGroup = ViewBindings.findChildViewById(view, id);
-      if (secondGroup == null) {
+      Group emptyGroup = ViewBindings.findChildViewById(view, id);
+      if (emptyGroup == null) {
         break missingId;
       }
 
@@ -103,7 +103,7 @@ public final class YsFragmentAllPromotionsBinding implements ViewBinding {
 
       // The root is cast without a check; a view that is not a ConstraintLayout fails here with
       // ClassCastException rather than the missing-view error.
-      return new YsFragmentAllPromotionsBinding((ConstraintLayout) view, firstGroup, secondGroup,
+      return new YsFragmentAllPromotionsBinding((ConstraintLayout) view, dataGroup, emptyGroup,
           emptyLayout, recyclerView, searchView, searchViewOverlay);
     }
     // Reached only on a break, so id always holds the first id whose view was not found.

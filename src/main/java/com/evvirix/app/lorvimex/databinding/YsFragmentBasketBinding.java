@@ -23,17 +23,17 @@ public final class YsFragmentBasketBinding implements ViewBinding {
   public final BasketFooterLayout footerLayout;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView recyclerView;
+  public final NonLeakyEpoxyRecyclerView basketRecyclerView;
 
   @NonNull
   public final YsJokerRemainingTimeLayout jokerRemainingTimeLayout;
 
   private YsFragmentBasketBinding(@NonNull LinearLayout rootView,
-      @NonNull BasketFooterLayout footerLayout, @NonNull NonLeakyEpoxyRecyclerView recyclerView,
+      @NonNull BasketFooterLayout footerLayout, @NonNull NonLeakyEpoxyRecyclerView basketRecyclerView,
       @NonNull YsJokerRemainingTimeLayout jokerRemainingTimeLayout) {
     this.rootView = rootView;
     this.footerLayout = footerLayout;
-    this.recyclerView = recyclerView;
+    this.basketRecyclerView = basketRecyclerView;
     this.jokerRemainingTimeLayout = jokerRemainingTimeLayout;
   }
 
@@ -56,8 +56,8 @@ public final class YsFragmentBasketBinding implements ViewBinding {
       }
 
       id = R.id.u1;
-      NonLeakyEpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
-      if (recyclerView == null) {
+      NonLeakyEpoxyRecyclerView basketRecyclerView = ViewBindings.findChildViewById(view, id);
+      if (basketRecyclerView == null) {
         break missingId;
       }
 
@@ -68,7 +68,7 @@ public final class YsFragmentBasketBinding implements ViewBinding {
       }
 
       // Casting to LinearLayout assumes the inflated root has that type.
-      return new YsFragmentBasketBinding((LinearLayout) view, footerLayout, recyclerView,
+      return new YsFragmentBasketBinding((LinearLayout) view, footerLayout, basketRecyclerView,
           jokerRemainingTimeLayout);
     }
     String missingId = view.getResources().getResourceName(id);

@@ -23,7 +23,7 @@ public final class YsFragmentCampusRestaurantListBinding implements ViewBinding 
   public final ImageView imageView;
 
   @NonNull
-  public final SearchView searchView;
+  public final SearchView campusRestaurantListSearchView;
 
   @NonNull
   public final NonLeakyEpoxyRecyclerView recyclerView;
@@ -33,12 +33,12 @@ public final class YsFragmentCampusRestaurantListBinding implements ViewBinding 
    * binding.
    */
   private YsFragmentCampusRestaurantListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imageView, @NonNull SearchView searchView,
+      @NonNull ImageView imageView, @NonNull SearchView campusRestaurantListSearchView,
       @NonNull ConstraintLayout searchViewOverlay,
       @NonNull NonLeakyEpoxyRecyclerView recyclerView) {
     this.rootView = rootView;
     this.imageView = imageView;
-    this.searchView = searchView;
+    this.campusRestaurantListSearchView = campusRestaurantListSearchView;
     this.recyclerView = recyclerView;
   }
 
@@ -60,8 +60,8 @@ public final class YsFragmentCampusRestaurantListBinding implements ViewBinding 
       }
 
       id = R.id.d2;
-      SearchView searchView = ViewBindings.findChildViewById(view, id);
-      if (searchView == null) {
+      SearchView campusRestaurantListSearchView = ViewBindings.findChildViewById(view, id);
+      if (campusRestaurantListSearchView == null) {
         break missingId;
       }
 
@@ -78,7 +78,7 @@ public final class YsFragmentCampusRestaurantListBinding implements ViewBinding 
       }
 
       // The root is cast to ConstraintLayout without a check.
-      return new YsFragmentCampusRestaurantListBinding((ConstraintLayout) view, imageView, searchView,
+      return new YsFragmentCampusRestaurantListBinding((ConstraintLayout) view, imageView, campusRestaurantListSearchView,
           searchViewOverlay, recyclerView);
     }
     String missingId = view.getResources().getResourceName(id);

@@ -18,16 +18,16 @@ public final class YsFragmentChangeLanguageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView englishButton;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView turkishButton;
 
   private YsFragmentChangeLanguageBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView firstTextView, @NonNull TextView secondTextView) {
+      @NonNull TextView englishButton, @NonNull TextView turkishButton) {
     this.rootView = rootView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
+    this.englishButton = englishButton;
+    this.turkishButton = turkishButton;
   }
 
   @Override
@@ -42,20 +42,20 @@ public final class YsFragmentChangeLanguageBinding implements ViewBinding {
     // id is set before each lookup so the error names the view that was not found.
     missingId: {
       id = R.id.U5;
-      TextView firstTextView = ViewBindings.findChildViewById(view, id);
-      if (firstTextView == null) {
+      TextView englishButton = ViewBindings.findChildViewById(view, id);
+      if (englishButton == null) {
         break missingId;
       }
 
       id = R.id.Ei;
-      TextView secondTextView = ViewBindings.findChildViewById(view, id);
-      if (secondTextView == null) {
+      TextView turkishButton = ViewBindings.findChildViewById(view, id);
+      if (turkishButton == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout or this cast throws.
-      return new YsFragmentChangeLanguageBinding((LinearLayout) view, firstTextView,
-          secondTextView);
+      return new YsFragmentChangeLanguageBinding((LinearLayout) view, englishButton,
+          turkishButton);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

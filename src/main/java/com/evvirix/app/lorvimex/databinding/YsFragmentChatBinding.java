@@ -20,20 +20,20 @@ public final class YsFragmentChatBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final EditText editText;
+  public final EditText chatEditText;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView recyclerView;
+  public final NonLeakyEpoxyRecyclerView chatRecyclerView;
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton chatSendButton;
 
-  private YsFragmentChatBinding(@NonNull LinearLayout rootView, @NonNull EditText editText,
-      @NonNull NonLeakyEpoxyRecyclerView recyclerView, @NonNull MaterialButton button) {
+  private YsFragmentChatBinding(@NonNull LinearLayout rootView, @NonNull EditText chatEditText,
+      @NonNull NonLeakyEpoxyRecyclerView chatRecyclerView, @NonNull MaterialButton chatSendButton) {
     this.rootView = rootView;
-    this.editText = editText;
-    this.recyclerView = recyclerView;
-    this.button = button;
+    this.chatEditText = chatEditText;
+    this.chatRecyclerView = chatRecyclerView;
+    this.chatSendButton = chatSendButton;
   }
 
   @Override
@@ -48,25 +48,25 @@ public final class YsFragmentChatBinding implements ViewBinding {
     // id tracks the current lookup so the exception names the first view that was absent.
     missingId: {
       id = R.id.B2;
-      EditText editText = ViewBindings.findChildViewById(view, id);
-      if (editText == null) {
+      EditText chatEditText = ViewBindings.findChildViewById(view, id);
+      if (chatEditText == null) {
         break missingId;
       }
 
       id = R.id.C2;
-      NonLeakyEpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
-      if (recyclerView == null) {
+      NonLeakyEpoxyRecyclerView chatRecyclerView = ViewBindings.findChildViewById(view, id);
+      if (chatRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.D2;
-      MaterialButton button = ViewBindings.findChildViewById(view, id);
-      if (button == null) {
+      MaterialButton chatSendButton = ViewBindings.findChildViewById(view, id);
+      if (chatSendButton == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout or this cast throws.
-      return new YsFragmentChatBinding((LinearLayout) view, editText, recyclerView, button);
+      return new YsFragmentChatBinding((LinearLayout) view, chatEditText, chatRecyclerView, chatSendButton);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

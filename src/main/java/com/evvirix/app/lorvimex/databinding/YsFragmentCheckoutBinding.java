@@ -22,13 +22,13 @@ public final class YsFragmentCheckoutBinding implements ViewBinding {
   public final BasketFooterLayout checkoutFooterLayout;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView recyclerView;
+  public final NonLeakyEpoxyRecyclerView checkoutRecyclerView;
 
   private YsFragmentCheckoutBinding(@NonNull LinearLayout rootView,
-      @NonNull BasketFooterLayout checkoutFooterLayout, @NonNull NonLeakyEpoxyRecyclerView recyclerView) {
+      @NonNull BasketFooterLayout checkoutFooterLayout, @NonNull NonLeakyEpoxyRecyclerView checkoutRecyclerView) {
     this.rootView = rootView;
     this.checkoutFooterLayout = checkoutFooterLayout;
-    this.recyclerView = recyclerView;
+    this.checkoutRecyclerView = checkoutRecyclerView;
   }
 
   @Override
@@ -49,13 +49,13 @@ public final class YsFragmentCheckoutBinding implements ViewBinding {
       }
 
       id = R.id.K2;
-      NonLeakyEpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
-      if (recyclerView == null) {
+      NonLeakyEpoxyRecyclerView checkoutRecyclerView = ViewBindings.findChildViewById(view, id);
+      if (checkoutRecyclerView == null) {
         break missingId;
       }
 
       // The root is assumed to be a LinearLayout.
-      return new YsFragmentCheckoutBinding((LinearLayout) view, checkoutFooterLayout, recyclerView);
+      return new YsFragmentCheckoutBinding((LinearLayout) view, checkoutFooterLayout, checkoutRecyclerView);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,7 +25,7 @@ public final class YsFragmentConfirmPhoneNumberBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final PhoneNumberEditText phoneNumberInput;
+  public final PhoneNumberEditText phoneNumberEditText;
 
   @NonNull
   public final MaterialButton confirmButton;
@@ -36,11 +36,11 @@ public final class YsFragmentConfirmPhoneNumberBinding implements ViewBinding {
    */
   private YsFragmentConfirmPhoneNumberBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView iconView, @NonNull TextView titleText,
-      @NonNull TextView descriptionText, @NonNull PhoneNumberEditText phoneNumberInput,
+      @NonNull TextView descriptionText, @NonNull PhoneNumberEditText phoneNumberEditText,
       @NonNull TextInputLayout phoneNumberLayout, @NonNull MaterialButton confirmButton) {
     this.rootView = rootView;
     this.titleText = titleText;
-    this.phoneNumberInput = phoneNumberInput;
+    this.phoneNumberEditText = phoneNumberEditText;
     this.confirmButton = confirmButton;
   }
 
@@ -78,8 +78,8 @@ public final class YsFragmentConfirmPhoneNumberBinding implements ViewBinding {
       }
 
       id = R.id.ec;
-      PhoneNumberEditText phoneNumberInput = ViewBindings.findChildViewById(rootView, id);
-      if (phoneNumberInput == null) {
+      PhoneNumberEditText phoneNumberEditText = ViewBindings.findChildViewById(rootView, id);
+      if (phoneNumberEditText == null) {
         break missingId;
       }
 
@@ -98,7 +98,7 @@ public final class YsFragmentConfirmPhoneNumberBinding implements ViewBinding {
       // The cast runs only after every child was found, so a root of the wrong type throws
       // ClassCastException, not the missing-view error.
       return new YsFragmentConfirmPhoneNumberBinding((ConstraintLayout) rootView, iconView,
-          titleText, descriptionText, phoneNumberInput, phoneNumberLayout, confirmButton);
+          titleText, descriptionText, phoneNumberEditText, phoneNumberLayout, confirmButton);
     }
     // getResourceName turns the int ID into its package:type/name form for a readable message.
     String missingId = rootView.getResources().getResourceName(id);

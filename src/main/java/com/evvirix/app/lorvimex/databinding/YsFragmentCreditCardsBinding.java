@@ -18,12 +18,12 @@ public final class YsFragmentCreditCardsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView cardsList;
+  public final NonLeakyEpoxyRecyclerView creditCardsRecyclerView;
 
   private YsFragmentCreditCardsBinding(@NonNull LinearLayout rootView,
-      @NonNull NonLeakyEpoxyRecyclerView cardsList) {
+      @NonNull NonLeakyEpoxyRecyclerView creditCardsRecyclerView) {
     this.rootView = rootView;
-    this.cardsList = cardsList;
+    this.creditCardsRecyclerView = creditCardsRecyclerView;
   }
 
   @Override
@@ -39,14 +39,14 @@ public final class YsFragmentCreditCardsBinding implements ViewBinding {
     // With a single lookup, a break here always means that cardsList's ID was not found.
     missingId: {
       id = R.id.f4;
-      NonLeakyEpoxyRecyclerView cardsList = ViewBindings.findChildViewById(rootView, id);
-      if (cardsList == null) {
+      NonLeakyEpoxyRecyclerView creditCardsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (creditCardsRecyclerView == null) {
         break missingId;
       }
 
       // The root is cast only after the child was found. A root of another type throws
       // ClassCastException here.
-      return new YsFragmentCreditCardsBinding((LinearLayout) rootView, cardsList);
+      return new YsFragmentCreditCardsBinding((LinearLayout) rootView, creditCardsRecyclerView);
     }
     // The resource name replaces the raw integer in the exception message.
     String missingId = rootView.getResources().getResourceName(id);

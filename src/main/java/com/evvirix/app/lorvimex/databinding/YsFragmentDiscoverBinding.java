@@ -20,20 +20,20 @@ public final class YsFragmentDiscoverBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView resultsList;
+  public final NonLeakyEpoxyRecyclerView discoverRecyclerView;
 
   @NonNull
-  public final FrameLayout searchContainer;
+  public final FrameLayout discoverSearchLayout;
 
   @NonNull
   public final SearchView searchView;
 
   private YsFragmentDiscoverBinding(@NonNull LinearLayout rootView,
-      @NonNull NonLeakyEpoxyRecyclerView resultsList, @NonNull FrameLayout searchContainer,
+      @NonNull NonLeakyEpoxyRecyclerView discoverRecyclerView, @NonNull FrameLayout discoverSearchLayout,
       @NonNull SearchView searchView) {
     this.rootView = rootView;
-    this.resultsList = resultsList;
-    this.searchContainer = searchContainer;
+    this.discoverRecyclerView = discoverRecyclerView;
+    this.discoverSearchLayout = discoverSearchLayout;
     this.searchView = searchView;
   }
 
@@ -50,14 +50,14 @@ public final class YsFragmentDiscoverBinding implements ViewBinding {
     // The lookups run in this order. id keeps the ID of the first view that is missing.
     missingId: {
       id = R.id.f5;
-      NonLeakyEpoxyRecyclerView resultsList = ViewBindings.findChildViewById(rootView, id);
-      if (resultsList == null) {
+      NonLeakyEpoxyRecyclerView discoverRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (discoverRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.h5;
-      FrameLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
-      if (searchContainer == null) {
+      FrameLayout discoverSearchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (discoverSearchLayout == null) {
         break missingId;
       }
 
@@ -69,7 +69,7 @@ public final class YsFragmentDiscoverBinding implements ViewBinding {
       }
 
       // The root is cast only after all three children are found.
-      return new YsFragmentDiscoverBinding((LinearLayout) rootView, resultsList, searchContainer,
+      return new YsFragmentDiscoverBinding((LinearLayout) rootView, discoverRecyclerView, discoverSearchLayout,
           searchView);
     }
     // This line runs only after a break, so id always names a view that was missing.

@@ -24,16 +24,16 @@ public final class YsFragmentFacebookFriendsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView challengeWithFacebookFriendsTextView;
 
   @NonNull
   public final MaterialButton actionButton;
 
   @NonNull
-  public final Group friendsGroup;
+  public final Group connectFacebookGroup;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView friendsList;
+  public final NonLeakyEpoxyRecyclerView facebookFriendsRecyclerView;
 
   @NonNull
   public final CardView cardView;
@@ -43,15 +43,15 @@ public final class YsFragmentFacebookFriendsBinding implements ViewBinding {
    * only the listed fields are reachable.
    */
   private YsFragmentFacebookFriendsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleView, @NonNull MaterialButton actionButton,
-      @NonNull Group friendsGroup, @NonNull TextView subtitleView,
-      @NonNull NonLeakyEpoxyRecyclerView friendsList, @NonNull TextView messageView,
+      @NonNull TextView challengeWithFacebookFriendsTextView, @NonNull MaterialButton actionButton,
+      @NonNull Group connectFacebookGroup, @NonNull TextView subtitleView,
+      @NonNull NonLeakyEpoxyRecyclerView facebookFriendsRecyclerView, @NonNull TextView messageView,
       @NonNull ImageView imageView, @NonNull CardView cardView) {
     this.rootView = rootView;
-    this.titleView = titleView;
+    this.challengeWithFacebookFriendsTextView = challengeWithFacebookFriendsTextView;
     this.actionButton = actionButton;
-    this.friendsGroup = friendsGroup;
-    this.friendsList = friendsList;
+    this.connectFacebookGroup = connectFacebookGroup;
+    this.facebookFriendsRecyclerView = facebookFriendsRecyclerView;
     this.cardView = cardView;
   }
 
@@ -69,8 +69,8 @@ public final class YsFragmentFacebookFriendsBinding implements ViewBinding {
     // holding the id that failed.
     missingId: {
       id = R.id.s2;
-      TextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
+      TextView challengeWithFacebookFriendsTextView = ViewBindings.findChildViewById(rootView, id);
+      if (challengeWithFacebookFriendsTextView == null) {
         break missingId;
       }
 
@@ -81,8 +81,8 @@ public final class YsFragmentFacebookFriendsBinding implements ViewBinding {
       }
 
       id = R.id.o3;
-      Group friendsGroup = ViewBindings.findChildViewById(rootView, id);
-      if (friendsGroup == null) {
+      Group connectFacebookGroup = ViewBindings.findChildViewById(rootView, id);
+      if (connectFacebookGroup == null) {
         break missingId;
       }
 
@@ -93,8 +93,8 @@ public final class YsFragmentFacebookFriendsBinding implements ViewBinding {
       }
 
       id = R.id.l6;
-      NonLeakyEpoxyRecyclerView friendsList = ViewBindings.findChildViewById(rootView, id);
-      if (friendsList == null) {
+      NonLeakyEpoxyRecyclerView facebookFriendsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (facebookFriendsRecyclerView == null) {
         break missingId;
       }
 
@@ -118,8 +118,8 @@ public final class YsFragmentFacebookFriendsBinding implements ViewBinding {
 
       // The root cast assumes the layout's top element is a ConstraintLayout; a different root
       // type throws ClassCastException here.
-      return new YsFragmentFacebookFriendsBinding((ConstraintLayout) rootView, titleView,
-          actionButton, friendsGroup, subtitleView, friendsList, messageView, imageView, cardView);
+      return new YsFragmentFacebookFriendsBinding((ConstraintLayout) rootView, challengeWithFacebookFriendsTextView,
+          actionButton, connectFacebookGroup, subtitleView, facebookFriendsRecyclerView, messageView, imageView, cardView);
     }
     // Runs only after a break, so id names the first child not found; later ids are never checked.
     String missingId = rootView.getResources().getResourceName(id);

@@ -28,13 +28,13 @@ public final class YsFragmentLeaderboardBinding implements ViewBinding {
      * Every field must be present; bind() throws rather than leave any of them unset.
      */
     @NonNull
-    public final AreaSelectionView areaSelection;
+    public final AreaSelectionView areaSelectionView;
 
     @NonNull
-    public final Button firstButton;
+    public final Button goToTopButton;
 
     @NonNull
-    public final Button secondButton;
+    public final Button goToYourRankButton;
 
     @NonNull
     public final NonLeakyEpoxyRecyclerView recyclerView;
@@ -44,16 +44,16 @@ public final class YsFragmentLeaderboardBinding implements ViewBinding {
 
     private YsFragmentLeaderboardBinding(
             @NonNull RelativeLayout rootView,
-            @NonNull AreaSelectionView areaSelection,
-            @NonNull Button firstButton,
-            @NonNull Button secondButton,
+            @NonNull AreaSelectionView areaSelectionView,
+            @NonNull Button goToTopButton,
+            @NonNull Button goToYourRankButton,
             @NonNull NonLeakyEpoxyRecyclerView recyclerView,
             @NonNull TabLayout tabLayout
     ) {
         this.rootView = rootView;
-        this.areaSelection = areaSelection;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.areaSelectionView = areaSelectionView;
+        this.goToTopButton = goToTopButton;
+        this.goToYourRankButton = goToYourRankButton;
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
     }
@@ -73,21 +73,21 @@ public final class YsFragmentLeaderboardBinding implements ViewBinding {
         missingId:
         {
             id = R.id.U0;
-            AreaSelectionView areaSelection = ViewBindings.findChildViewById(rootView, id);
-            if (areaSelection == null) {
+            AreaSelectionView areaSelectionView = ViewBindings.findChildViewById(rootView, id);
+            if (areaSelectionView == null) {
                 break missingId;
             }
 
             id = R.id.k7;
             // Both buttons are plain Buttons, found under separate ids.
-            Button firstButton = ViewBindings.findChildViewById(rootView, id);
-            if (firstButton == null) {
+            Button goToTopButton = ViewBindings.findChildViewById(rootView, id);
+            if (goToTopButton == null) {
                 break missingId;
             }
 
             id = R.id.l7;
-            Button secondButton = ViewBindings.findChildViewById(rootView, id);
-            if (secondButton == null) {
+            Button goToYourRankButton = ViewBindings.findChildViewById(rootView, id);
+            if (goToYourRankButton == null) {
                 break missingId;
             }
 
@@ -106,9 +106,9 @@ public final class YsFragmentLeaderboardBinding implements ViewBinding {
             // The root cast throws ClassCastException if the layout root is not a RelativeLayout.
             return new YsFragmentLeaderboardBinding(
                     (RelativeLayout) rootView,
-                    areaSelection,
-                    firstButton,
-                    secondButton,
+                    areaSelectionView,
+                    goToTopButton,
+                    goToYourRankButton,
                     recyclerView,
                     tabLayout
             );

@@ -22,19 +22,19 @@ public final class YsFragmentLimitInfoBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final LinearLayout infoContainer;
+    public final LinearLayout limitInfoContainer;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout limitInfoRootLayout;
 
     private YsFragmentLimitInfoBinding(
             @NonNull LinearLayout rootView,
-            @NonNull LinearLayout infoContainer,
-            @NonNull LinearLayout contentLayout
+            @NonNull LinearLayout limitInfoContainer,
+            @NonNull LinearLayout limitInfoRootLayout
     ) {
         this.rootView = rootView;
-        this.infoContainer = infoContainer;
-        this.contentLayout = contentLayout;
+        this.limitInfoContainer = limitInfoContainer;
+        this.limitInfoRootLayout = limitInfoRootLayout;
     }
 
     @Override
@@ -50,19 +50,19 @@ public final class YsFragmentLimitInfoBinding implements ViewBinding {
         {
             // Only the info container is looked up; the other field needs no search.
             id = R.id.H8;
-            LinearLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
-            if (infoContainer == null) {
+            LinearLayout limitInfoContainer = ViewBindings.findChildViewById(rootView, id);
+            if (limitInfoContainer == null) {
                 break missingId;
             }
 
             // contentLayout is the root cast to LinearLayout, so it is the same object as
             // rootView.
-            LinearLayout contentLayout = (LinearLayout) rootView;
+            LinearLayout limitInfoRootLayout = (LinearLayout) rootView;
 
             return new YsFragmentLimitInfoBinding(
                     (LinearLayout) rootView,
-                    infoContainer,
-                    contentLayout
+                    limitInfoContainer,
+                    limitInfoRootLayout
             );
         }
         // This is reached only when the info container lookup returns null.

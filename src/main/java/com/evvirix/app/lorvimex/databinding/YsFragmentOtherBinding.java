@@ -18,17 +18,17 @@ public final class YsFragmentOtherBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView otherList;
+  public final NonLeakyEpoxyRecyclerView otherRecyclerView;
 
   @NonNull
-  public final YsItemOtherProfileBinding profileSection;
+  public final YsItemOtherProfileBinding profileLayout;
 
   private YsFragmentOtherBinding(@NonNull LinearLayout rootView,
-      @NonNull NonLeakyEpoxyRecyclerView otherList,
-      @NonNull YsItemOtherProfileBinding profileSection) {
+      @NonNull NonLeakyEpoxyRecyclerView otherRecyclerView,
+      @NonNull YsItemOtherProfileBinding profileLayout) {
     this.rootView = rootView;
-    this.otherList = otherList;
-    this.profileSection = profileSection;
+    this.otherRecyclerView = otherRecyclerView;
+    this.profileLayout = profileLayout;
   }
 
   @Override
@@ -44,21 +44,21 @@ public final class YsFragmentOtherBinding implements ViewBinding {
     // The list is looked up first; if both are missing, the error names the list's id.
     missingId: {
       id = R.id.Bb;
-      NonLeakyEpoxyRecyclerView otherList = ViewBindings.findChildViewById(rootView, id);
-      if (otherList == null) {
+      NonLeakyEpoxyRecyclerView otherRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (otherRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.Xc;
-      View profileSection = ViewBindings.findChildViewById(rootView, id);
-      if (profileSection == null) {
+      View profileLayout = ViewBindings.findChildViewById(rootView, id);
+      if (profileLayout == null) {
         break missingId;
       }
       // The nested bind may throw for views missing inside the profile layout.
-      YsItemOtherProfileBinding binding_profileSection = YsItemOtherProfileBinding.bind(profileSection);
+      YsItemOtherProfileBinding binding_profileSection = YsItemOtherProfileBinding.bind(profileLayout);
 
       // The cast requires the root to be a LinearLayout.
-      return new YsFragmentOtherBinding((LinearLayout) rootView, otherList, binding_profileSection);
+      return new YsFragmentOtherBinding((LinearLayout) rootView, otherRecyclerView, binding_profileSection);
     }
     // Names the missing view by resource name; id is the last lookup tried.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,13 +22,13 @@ public final class YsFragmentPromotionsBinding implements ViewBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   private YsFragmentPromotionsBinding(@NonNull LinearLayout root, @NonNull TabLayout tabLayout,
-      @NonNull ViewPager2 pager) {
+      @NonNull ViewPager2 viewPager) {
     this.root = root;
     this.tabLayout = tabLayout;
-    this.pager = pager;
+    this.viewPager = viewPager;
   }
 
   @Override
@@ -52,13 +52,13 @@ public final class YsFragmentPromotionsBinding implements ViewBinding {
       }
 
       id = R.id.mj;
-      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
-      if (pager == null) {
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
         break missingId;
       }
 
       // Reached only when both children exist; the root must be a LinearLayout.
-      return new YsFragmentPromotionsBinding((LinearLayout) rootView, tabLayout, pager);
+      return new YsFragmentPromotionsBinding((LinearLayout) rootView, tabLayout, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

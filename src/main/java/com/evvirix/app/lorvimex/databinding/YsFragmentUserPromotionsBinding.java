@@ -23,13 +23,13 @@ public final class YsFragmentUserPromotionsBinding implements ViewBinding {
   public final YsEmptyLayout emptyLayout;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView recyclerView;
+  public final NonLeakyEpoxyRecyclerView promotionsRecyclerView;
 
   private YsFragmentUserPromotionsBinding(@NonNull FrameLayout root,
-      @NonNull YsEmptyLayout emptyLayout, @NonNull NonLeakyEpoxyRecyclerView recyclerView) {
+      @NonNull YsEmptyLayout emptyLayout, @NonNull NonLeakyEpoxyRecyclerView promotionsRecyclerView) {
     this.root = root;
     this.emptyLayout = emptyLayout;
-    this.recyclerView = recyclerView;
+    this.promotionsRecyclerView = promotionsRecyclerView;
   }
 
   @Override
@@ -53,13 +53,13 @@ public final class YsFragmentUserPromotionsBinding implements ViewBinding {
       }
 
       id = R.id.jd;
-      NonLeakyEpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      NonLeakyEpoxyRecyclerView promotionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (promotionsRecyclerView == null) {
         break missingId;
       }
 
       // Reached only when both views exist; the root must be a FrameLayout or the cast throws.
-      return new YsFragmentUserPromotionsBinding((FrameLayout) rootView, emptyLayout, recyclerView);
+      return new YsFragmentUserPromotionsBinding((FrameLayout) rootView, emptyLayout, promotionsRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

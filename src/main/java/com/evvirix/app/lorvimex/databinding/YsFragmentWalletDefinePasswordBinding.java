@@ -29,22 +29,22 @@ public final class YsFragmentWalletDefinePasswordBinding implements ViewBinding 
   public final MaterialButton button;
 
   @NonNull
-  public final YsDefinePasswordStepsView stepsView;
+  public final YsDefinePasswordStepsView definePasswordStepsView;
 
   @NonNull
   public final YsFormSwitchItem switchItem;
 
   @NonNull
-  public final ShapeableImageView shapeImage;
+  public final ShapeableImageView walletBannerImageView;
 
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
-  public final TextInputEditText passwordInput;
+  public final TextInputEditText walletPasswordEditText;
 
   @NonNull
-  public final PhoneNumberEditText phoneInput;
+  public final PhoneNumberEditText walletPhoneEditText;
 
   @NonNull
   public final TextInputEditText walletRePasswordEditText;
@@ -54,20 +54,20 @@ public final class YsFragmentWalletDefinePasswordBinding implements ViewBinding 
    * this binding.
    */
   private YsFragmentWalletDefinePasswordBinding(@NonNull ScrollView rootView,
-      @NonNull MaterialButton button, @NonNull YsDefinePasswordStepsView stepsView,
-      @NonNull YsFormSwitchItem switchItem, @NonNull ShapeableImageView shapeImage,
+      @NonNull MaterialButton button, @NonNull YsDefinePasswordStepsView definePasswordStepsView,
+      @NonNull YsFormSwitchItem switchItem, @NonNull ShapeableImageView walletBannerImageView,
       @NonNull ImageView iconImage, @NonNull TextView titleText, @NonNull TextView subtitleText,
-      @NonNull TextInputEditText passwordInput,
-      @NonNull PhoneNumberEditText phoneInput,
+      @NonNull TextInputEditText walletPasswordEditText,
+      @NonNull PhoneNumberEditText walletPhoneEditText,
       @NonNull TextInputEditText walletRePasswordEditText) {
     this.rootView = rootView;
     this.button = button;
-    this.stepsView = stepsView;
+    this.definePasswordStepsView = definePasswordStepsView;
     this.switchItem = switchItem;
-    this.shapeImage = shapeImage;
+    this.walletBannerImageView = walletBannerImageView;
     this.iconImage = iconImage;
-    this.passwordInput = passwordInput;
-    this.phoneInput = phoneInput;
+    this.walletPasswordEditText = walletPasswordEditText;
+    this.walletPhoneEditText = walletPhoneEditText;
     this.walletRePasswordEditText = walletRePasswordEditText;
   }
 
@@ -90,8 +90,8 @@ public final class YsFragmentWalletDefinePasswordBinding implements ViewBinding 
       }
 
       id = R.id.J4;
-      YsDefinePasswordStepsView stepsView = ViewBindings.findChildViewById(rootView, id);
-      if (stepsView == null) {
+      YsDefinePasswordStepsView definePasswordStepsView = ViewBindings.findChildViewById(rootView, id);
+      if (definePasswordStepsView == null) {
         break missingId;
       }
 
@@ -102,8 +102,8 @@ public final class YsFragmentWalletDefinePasswordBinding implements ViewBinding 
       }
 
       id = R.id.yj;
-      ShapeableImageView shapeImage = ViewBindings.findChildViewById(rootView, id);
-      if (shapeImage == null) {
+      ShapeableImageView walletBannerImageView = ViewBindings.findChildViewById(rootView, id);
+      if (walletBannerImageView == null) {
         break missingId;
       }
 
@@ -128,16 +128,16 @@ public final class YsFragmentWalletDefinePasswordBinding implements ViewBinding 
       }
 
       id = R.id.Mj;
-      TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
-      if (passwordInput == null) {
+      TextInputEditText walletPasswordEditText = ViewBindings.findChildViewById(rootView, id);
+      if (walletPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.Pj;
       // The found view is assigned as PhoneNumberEditText; a different view type under this ID
       // fails with ClassCastException.
-      PhoneNumberEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
-      if (phoneInput == null) {
+      PhoneNumberEditText walletPhoneEditText = ViewBindings.findChildViewById(rootView, id);
+      if (walletPhoneEditText == null) {
         break missingId;
       }
 
@@ -148,9 +148,9 @@ public final class YsFragmentWalletDefinePasswordBinding implements ViewBinding 
       }
 
       // The cast assumes the root is a ScrollView.
-      return new YsFragmentWalletDefinePasswordBinding((ScrollView) rootView, button, stepsView,
-          switchItem, shapeImage, iconImage, titleText, subtitleText, passwordInput,
-          phoneInput, walletRePasswordEditText);
+      return new YsFragmentWalletDefinePasswordBinding((ScrollView) rootView, button, definePasswordStepsView,
+          switchItem, walletBannerImageView, iconImage, titleText, subtitleText, walletPasswordEditText,
+          walletPhoneEditText, walletRePasswordEditText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,18 +23,18 @@ public final class YsFragmentWalletNewPasswordBinding implements ViewBinding {
   public final MaterialButton button;
 
   @NonNull
-  public final TextInputEditText newPasswordInput;
+  public final TextInputEditText newPasswordAgainEditText;
 
   @NonNull
-  public final TextInputEditText confirmPasswordInput;
+  public final TextInputEditText newPasswordEditText;
 
   private YsFragmentWalletNewPasswordBinding(@NonNull LinearLayout rootView,
-      @NonNull MaterialButton button, @NonNull TextInputEditText newPasswordInput,
-      @NonNull TextInputEditText confirmPasswordInput) {
+      @NonNull MaterialButton button, @NonNull TextInputEditText newPasswordAgainEditText,
+      @NonNull TextInputEditText newPasswordEditText) {
     this.rootView = rootView;
     this.button = button;
-    this.newPasswordInput = newPasswordInput;
-    this.confirmPasswordInput = confirmPasswordInput;
+    this.newPasswordAgainEditText = newPasswordAgainEditText;
+    this.newPasswordEditText = newPasswordEditText;
   }
 
   @Override
@@ -56,20 +56,20 @@ public final class YsFragmentWalletNewPasswordBinding implements ViewBinding {
       }
 
       id = R.id.W9;
-      TextInputEditText newPasswordInput = ViewBindings.findChildViewById(rootView, id);
-      if (newPasswordInput == null) {
+      TextInputEditText newPasswordAgainEditText = ViewBindings.findChildViewById(rootView, id);
+      if (newPasswordAgainEditText == null) {
         break missingId;
       }
 
       id = R.id.Y9;
-      TextInputEditText confirmPasswordInput = ViewBindings.findChildViewById(rootView, id);
-      if (confirmPasswordInput == null) {
+      TextInputEditText newPasswordEditText = ViewBindings.findChildViewById(rootView, id);
+      if (newPasswordEditText == null) {
         break missingId;
       }
 
       // The cast assumes the root is a LinearLayout.
       return new YsFragmentWalletNewPasswordBinding((LinearLayout) rootView, button,
-          newPasswordInput, confirmPasswordInput);
+          newPasswordAgainEditText, newPasswordEditText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,7 +25,7 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton repeatButton;
 
   @NonNull
   public final Group serviceRatingGroup;
@@ -46,7 +46,7 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
   public final RestaurantRatingTextView thirdRatingView;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView commentTextView;
 
   @NonNull
   public final View divider;
@@ -68,24 +68,24 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
    * exist and are then dropped.
    */
   private YsItemRestaurantOrderHistoryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView dateText, @NonNull TextView totalText, @NonNull View divider,
+      @NonNull TextView commentTextView, @NonNull TextView totalText, @NonNull View divider,
       @NonNull View divider2, @NonNull Guideline startGuideline,
       @NonNull Guideline endGuideline, @NonNull NonLeakyEpoxyRecyclerView imagesRecyclerView,
-      @NonNull LinearLayout lineItemsContainer, @NonNull MaterialButton actionButton,
+      @NonNull LinearLayout lineItemsContainer, @NonNull MaterialButton repeatButton,
       @NonNull Group serviceRatingGroup, @NonNull RestaurantRatingTextView firstRatingView,
       @NonNull TextView firstRatingText, @NonNull Group speedRatingGroup,
       @NonNull RestaurantRatingTextView secondRatingView, @NonNull TextView secondRatingText,
       @NonNull Group tasteRatingGroup, @NonNull RestaurantRatingTextView thirdRatingView,
       @NonNull TextView thirdRatingText, @NonNull TextView totalPriceTextView) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
+    this.repeatButton = repeatButton;
     this.serviceRatingGroup = serviceRatingGroup;
     this.firstRatingView = firstRatingView;
     this.speedRatingGroup = speedRatingGroup;
     this.secondRatingView = secondRatingView;
     this.tasteRatingGroup = tasteRatingGroup;
     this.thirdRatingView = thirdRatingView;
-    this.dateText = dateText;
+    this.commentTextView = commentTextView;
     this.divider = divider;
     this.lineItemsContainer = lineItemsContainer;
     this.imagesRecyclerView = imagesRecyclerView;
@@ -110,8 +110,8 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
       // Lookups run in a fixed order and stop at the first absent view; with several missing, only
       // the first in this order is reported.
       id = R.id.h3;
-      TextView dateText = ViewBindings.findChildViewById(rootView, id);
-      if (dateText == null) {
+      TextView commentTextView = ViewBindings.findChildViewById(rootView, id);
+      if (commentTextView == null) {
         break missingId;
       }
 
@@ -160,8 +160,8 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
       }
 
       id = R.id.ge;
-      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      MaterialButton repeatButton = ViewBindings.findChildViewById(rootView, id);
+      if (repeatButton == null) {
         break missingId;
       }
 
@@ -227,9 +227,9 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
 
       // The cast assumes the inflated layout's root is a ConstraintLayout; any other root type
       // fails with ClassCastException after all children were found.
-      return new YsItemRestaurantOrderHistoryBinding((ConstraintLayout) rootView, dateText,
+      return new YsItemRestaurantOrderHistoryBinding((ConstraintLayout) rootView, commentTextView,
           totalText, divider, divider2, startGuideline, endGuideline, imagesRecyclerView,
-          lineItemsContainer, actionButton, serviceRatingGroup, firstRatingView, firstRatingText,
+          lineItemsContainer, repeatButton, serviceRatingGroup, firstRatingView, firstRatingText,
           speedRatingGroup, secondRatingView, secondRatingText, tasteRatingGroup, thirdRatingView,
           thirdRatingText, totalPriceTextView);
     }

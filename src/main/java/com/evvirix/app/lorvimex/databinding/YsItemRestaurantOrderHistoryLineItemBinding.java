@@ -24,13 +24,13 @@ public final class YsItemRestaurantOrderHistoryLineItemBinding implements ViewBi
   public final TextView nameText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView quantityTextView;
 
   private YsItemRestaurantOrderHistoryLineItemBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView nameText, @NonNull TextView priceText) {
+      @NonNull TextView nameText, @NonNull TextView quantityTextView) {
     this.rootView = rootView;
     this.nameText = nameText;
-    this.priceText = priceText;
+    this.quantityTextView = quantityTextView;
   }
 
   @Override
@@ -71,13 +71,13 @@ public final class YsItemRestaurantOrderHistoryLineItemBinding implements ViewBi
       }
 
       id = R.id.rd;
-      TextView priceText = ViewBindings.findChildViewById(rootView, id);
-      if (priceText == null) {
+      TextView quantityTextView = ViewBindings.findChildViewById(rootView, id);
+      if (quantityTextView == null) {
         break missingId;
       }
 
       return new YsItemRestaurantOrderHistoryLineItemBinding((LinearLayout) rootView, nameText,
-          priceText);
+          quantityTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

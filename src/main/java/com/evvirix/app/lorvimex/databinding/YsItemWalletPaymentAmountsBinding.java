@@ -22,16 +22,16 @@ public final class YsItemWalletPaymentAmountsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView accountBalanceTextView;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView accountNameTextView;
 
   private YsItemWalletPaymentAmountsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView amountText, @NonNull TextView totalText) {
+      @NonNull TextView accountBalanceTextView, @NonNull TextView accountNameTextView) {
     this.rootView = rootView;
-    this.amountText = amountText;
-    this.totalText = totalText;
+    this.accountBalanceTextView = accountBalanceTextView;
+    this.accountNameTextView = accountNameTextView;
   }
 
   @Override
@@ -61,19 +61,19 @@ public final class YsItemWalletPaymentAmountsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.c;
-      TextView amountText = ViewBindings.findChildViewById(rootView, id);
-      if (amountText == null) {
+      TextView accountBalanceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (accountBalanceTextView == null) {
         break missingId;
       }
 
       id = R.id.d;
-      TextView totalText = ViewBindings.findChildViewById(rootView, id);
-      if (totalText == null) {
+      TextView accountNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (accountNameTextView == null) {
         break missingId;
       }
 
-      return new YsItemWalletPaymentAmountsBinding((ConstraintLayout) rootView, amountText,
-          totalText);
+      return new YsItemWalletPaymentAmountsBinding((ConstraintLayout) rootView, accountBalanceTextView,
+          accountNameTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,10 +21,10 @@ public final class YsItemWalletPaymentMethodBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView walletIconImageView;
 
   @NonNull
-  public final LinearLayout detailsLayout;
+  public final LinearLayout walletAccountsLayout;
 
   @NonNull
   public final TextView detailsText;
@@ -39,12 +39,12 @@ public final class YsItemWalletPaymentMethodBinding implements ViewBinding {
   public final TextView valueText;
 
   private YsItemWalletPaymentMethodBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView arrowImage, @NonNull LinearLayout detailsLayout,
+      @NonNull ImageView walletIconImageView, @NonNull LinearLayout walletAccountsLayout,
       @NonNull TextView detailsText, @NonNull View divider, @NonNull ImageView iconImage,
       @NonNull TextView titleText, @NonNull TextView valueText) {
     this.rootView = rootView;
-    this.arrowImage = arrowImage;
-    this.detailsLayout = detailsLayout;
+    this.walletIconImageView = walletIconImageView;
+    this.walletAccountsLayout = walletAccountsLayout;
     this.detailsText = detailsText;
     this.iconImage = iconImage;
     this.titleText = titleText;
@@ -83,8 +83,8 @@ public final class YsItemWalletPaymentMethodBinding implements ViewBinding {
       }
 
       id = R.id.tj;
-      LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
-      if (detailsLayout == null) {
+      LinearLayout walletAccountsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (walletAccountsLayout == null) {
         break missingId;
       }
 
@@ -95,8 +95,8 @@ public final class YsItemWalletPaymentMethodBinding implements ViewBinding {
       }
 
       id = R.id.Fj;
-      ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
-      if (arrowImage == null) {
+      ImageView walletIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (walletIconImageView == null) {
         break missingId;
       }
 
@@ -107,8 +107,8 @@ public final class YsItemWalletPaymentMethodBinding implements ViewBinding {
       }
 
       // All seven lookups must succeed before the root is cast to ConstraintLayout.
-      return new YsItemWalletPaymentMethodBinding((ConstraintLayout) rootView, arrowImage,
-          detailsLayout, detailsText, divider, iconImage, titleText, valueText);
+      return new YsItemWalletPaymentMethodBinding((ConstraintLayout) rootView, walletIconImageView,
+          walletAccountsLayout, detailsText, divider, iconImage, titleText, valueText);
     }
     // Reached only by a break; id holds the first lookup in the order above that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -21,7 +21,7 @@ public final class YsLayoutEmptyBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton emptyActionButton;
 
   @NonNull
   public final TextView messageText;
@@ -39,11 +39,11 @@ public final class YsLayoutEmptyBinding implements ViewBinding {
    * contentLayout is accepted as a parameter but not stored. It is the same object as rootView.
    */
   private YsLayoutEmptyBinding(@NonNull LinearLayout rootView,
-      @NonNull MaterialButton actionButton, @NonNull TextView messageText,
+      @NonNull MaterialButton emptyActionButton, @NonNull TextView messageText,
       @NonNull ImageView iconImage, @NonNull ImageView secondaryIconImage,
       @NonNull LinearLayout contentLayout, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
+    this.emptyActionButton = emptyActionButton;
     this.messageText = messageText;
     this.iconImage = iconImage;
     this.secondaryIconImage = secondaryIconImage;
@@ -63,8 +63,8 @@ public final class YsLayoutEmptyBinding implements ViewBinding {
     // id still in place.
     missingId: {
       id = R.id.I5;
-      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      MaterialButton emptyActionButton = ViewBindings.findChildViewById(rootView, id);
+      if (emptyActionButton == null) {
         break missingId;
       }
 
@@ -98,7 +98,7 @@ public final class YsLayoutEmptyBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsLayoutEmptyBinding((LinearLayout) rootView, actionButton, messageText, iconImage,
+      return new YsLayoutEmptyBinding((LinearLayout) rootView, emptyActionButton, messageText, iconImage,
           secondaryIconImage, contentLayout, titleText);
     }
     // The exception message joins a fixed prefix with the resource name. For example, a missing

@@ -21,13 +21,13 @@ public final class YsLayoutFormSwitchBinding implements ViewBinding {
   public final YsSwitch toggle;
 
   @NonNull
-  public final TextView label;
+  public final TextView itemTitleTextView;
 
   private YsLayoutFormSwitchBinding(@NonNull View rootView, @NonNull YsSwitch toggle,
-      @NonNull TextView label) {
+      @NonNull TextView itemTitleTextView) {
     this.rootView = rootView;
     this.toggle = toggle;
-    this.label = label;
+    this.itemTitleTextView = itemTitleTextView;
   }
 
   @Override
@@ -49,12 +49,12 @@ public final class YsLayoutFormSwitchBinding implements ViewBinding {
       }
 
       id = R.id.c8;
-      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (label == null) {
+      TextView itemTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (itemTitleTextView == null) {
         break missingId;
       }
 
-      return new YsLayoutFormSwitchBinding(rootView, toggle, label);
+      return new YsLayoutFormSwitchBinding(rootView, toggle, itemTitleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,21 +21,21 @@ public final class YsLayoutGeneralFormBinding implements ViewBinding {
   public final ImageView leadingImage;
 
   @NonNull
-  public final TextView leadingText;
+  public final TextView descriptionTextView;
 
   @NonNull
-  public final ImageView trailingImage;
+  public final ImageView iconImageView;
 
   @NonNull
   public final TextView trailingText;
 
   private YsLayoutGeneralFormBinding(@NonNull View rootView, @NonNull ImageView leadingImage,
-      @NonNull TextView leadingText, @NonNull ImageView trailingImage,
+      @NonNull TextView descriptionTextView, @NonNull ImageView iconImageView,
       @NonNull TextView trailingText) {
     this.rootView = rootView;
     this.leadingImage = leadingImage;
-    this.leadingText = leadingText;
-    this.trailingImage = trailingImage;
+    this.descriptionTextView = descriptionTextView;
+    this.iconImageView = iconImageView;
     this.trailingText = trailingText;
   }
 
@@ -58,14 +58,14 @@ public final class YsLayoutGeneralFormBinding implements ViewBinding {
       }
 
       id = R.id.V4;
-      TextView leadingText = ViewBindings.findChildViewById(rootView, id);
-      if (leadingText == null) {
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.C7;
-      ImageView trailingImage = ViewBindings.findChildViewById(rootView, id);
-      if (trailingImage == null) {
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (iconImageView == null) {
         break missingId;
       }
 
@@ -75,7 +75,7 @@ public final class YsLayoutGeneralFormBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsLayoutGeneralFormBinding(rootView, leadingImage, leadingText, trailingImage,
+      return new YsLayoutGeneralFormBinding(rootView, leadingImage, descriptionTextView, iconImageView,
           trailingText);
     }
     // The thrown exception names the first missing id, not every missing one; fixing the layout

@@ -18,7 +18,7 @@ public final class YsLayoutGeoAddressBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView geocodeAddressTextView;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -28,9 +28,9 @@ public final class YsLayoutGeoAddressBinding implements ViewBinding {
    * order.
    */
   private YsLayoutGeoAddressBinding(@NonNull View rootView, @NonNull ProgressBar progressBar,
-      @NonNull TextView addressText) {
+      @NonNull TextView geocodeAddressTextView) {
     this.rootView = rootView;
-    this.addressText = addressText;
+    this.geocodeAddressTextView = geocodeAddressTextView;
     this.progressBar = progressBar;
   }
 
@@ -52,12 +52,12 @@ public final class YsLayoutGeoAddressBinding implements ViewBinding {
       }
 
       id = R.id.f7;
-      TextView addressText = ViewBindings.findChildViewById(rootView, id);
-      if (addressText == null) {
+      TextView geocodeAddressTextView = ViewBindings.findChildViewById(rootView, id);
+      if (geocodeAddressTextView == null) {
         break missingId;
       }
 
-      return new YsLayoutGeoAddressBinding(rootView, progressBar, addressText);
+      return new YsLayoutGeoAddressBinding(rootView, progressBar, geocodeAddressTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,23 +16,23 @@ public final class YsLayoutNavigateSelectionViewBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView hintTextView;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView mainTextView;
 
   /**
    * Guidelines and the icon are checked in bind but not stored; only the title and subtitle are
    * exposed.
    */
   private YsLayoutNavigateSelectionViewBinding(@NonNull View rootView,
-      @NonNull Guideline guidelineTop, @NonNull TextView titleText,
-      @NonNull Guideline guidelineMiddle, @NonNull TextView subtitleText,
+      @NonNull Guideline guidelineTop, @NonNull TextView hintTextView,
+      @NonNull Guideline guidelineMiddle, @NonNull TextView mainTextView,
       @NonNull ImageView iconImage, @NonNull Guideline guidelineEnd,
       @NonNull Guideline guidelineBottom) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.hintTextView = hintTextView;
+    this.mainTextView = mainTextView;
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class YsLayoutNavigateSelectionViewBinding implements ViewBinding {
       }
 
       id = R.id.v7;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView hintTextView = ViewBindings.findChildViewById(rootView, id);
+      if (hintTextView == null) {
         break missingId;
       }
 
@@ -68,8 +68,8 @@ public final class YsLayoutNavigateSelectionViewBinding implements ViewBinding {
       }
 
       id = R.id.f9;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView mainTextView = ViewBindings.findChildViewById(rootView, id);
+      if (mainTextView == null) {
         break missingId;
       }
 
@@ -92,8 +92,8 @@ public final class YsLayoutNavigateSelectionViewBinding implements ViewBinding {
       }
 
       // Only reached once all seven children are found, so no field is ever null.
-      return new YsLayoutNavigateSelectionViewBinding(rootView, guidelineTop, titleText,
-          guidelineMiddle, subtitleText, iconImage, guidelineEnd, guidelineBottom);
+      return new YsLayoutNavigateSelectionViewBinding(rootView, guidelineTop, hintTextView,
+          guidelineMiddle, mainTextView, iconImage, guidelineEnd, guidelineBottom);
     }
     // getResourceName turns the failing ID into a readable name for the message; it can itself
     // throw if the ID is unknown to these resources.

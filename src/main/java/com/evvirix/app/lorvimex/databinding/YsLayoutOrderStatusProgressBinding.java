@@ -22,10 +22,10 @@ public final class YsLayoutOrderStatusProgressBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView deliveryDateTextView;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView deliveryTimeTextView;
 
   @NonNull
   public final TextView timeText;
@@ -37,12 +37,12 @@ public final class YsLayoutOrderStatusProgressBinding implements ViewBinding {
    * The progress parameter is stored under the name progressBar.
    */
   private YsLayoutOrderStatusProgressBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleText, @NonNull Barrier barrier, @NonNull TextView messageText,
+      @NonNull TextView deliveryDateTextView, @NonNull Barrier barrier, @NonNull TextView deliveryTimeTextView,
       @NonNull Guideline guidelineMessage, @NonNull TextView timeText,
       @NonNull ProgressBar progress, @NonNull Guideline guidelineProgress) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.messageText = messageText;
+    this.deliveryDateTextView = deliveryDateTextView;
+    this.deliveryTimeTextView = deliveryTimeTextView;
     this.timeText = timeText;
     this.progressBar = progress;
   }
@@ -59,8 +59,8 @@ public final class YsLayoutOrderStatusProgressBinding implements ViewBinding {
     missingId: {
       // Each child is looked up in order, and the first missing one is the one reported.
       id = R.id.Q4;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView deliveryDateTextView = ViewBindings.findChildViewById(rootView, id);
+      if (deliveryDateTextView == null) {
         break missingId;
       }
 
@@ -71,8 +71,8 @@ public final class YsLayoutOrderStatusProgressBinding implements ViewBinding {
       }
 
       id = R.id.T4;
-      TextView messageText = ViewBindings.findChildViewById(rootView, id);
-      if (messageText == null) {
+      TextView deliveryTimeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (deliveryTimeTextView == null) {
         break missingId;
       }
 
@@ -102,8 +102,8 @@ public final class YsLayoutOrderStatusProgressBinding implements ViewBinding {
 
       // The cast throws ClassCastException if the root is not a ConstraintLayout, and only after
       // every child has been found.
-      return new YsLayoutOrderStatusProgressBinding((ConstraintLayout) rootView, titleText, barrier,
-          messageText, guidelineMessage, timeText, progress, guidelineProgress);
+      return new YsLayoutOrderStatusProgressBinding((ConstraintLayout) rootView, deliveryDateTextView, barrier,
+          deliveryTimeTextView, guidelineMessage, timeText, progress, guidelineProgress);
     }
     // The ID left from the failed lookup gives the resource name in the error message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -31,7 +31,7 @@ public final class YsLayoutOtpConfirmationBinding implements ViewBinding {
   public final TextView descriptionText;
 
   @NonNull
-  public final MaterialButton submitButton;
+  public final MaterialButton sendAgainButton;
 
   @NonNull
   public final TextView smsOtpErrorMessageTextView;
@@ -47,14 +47,14 @@ public final class YsLayoutOtpConfirmationBinding implements ViewBinding {
    */
   private YsLayoutOtpConfirmationBinding(@NonNull LinearLayout rootView,
       @NonNull YsDefinePasswordStepsView passwordSteps, @NonNull YsSwitch toggle,
-      @NonNull TextView descriptionText, @NonNull MaterialButton submitButton,
+      @NonNull TextView descriptionText, @NonNull MaterialButton sendAgainButton,
       @NonNull TextView smsOtpErrorMessageTextView, @NonNull YsSmsOtpInputView otpInput,
       @NonNull YsLayoutWalletIconBinding walletIcon) {
     this.rootView = rootView;
     this.passwordSteps = passwordSteps;
     this.toggle = toggle;
     this.descriptionText = descriptionText;
-    this.submitButton = submitButton;
+    this.sendAgainButton = sendAgainButton;
     this.smsOtpErrorMessageTextView = smsOtpErrorMessageTextView;
     this.otpInput = otpInput;
     this.walletIcon = walletIcon;
@@ -90,8 +90,8 @@ public final class YsLayoutOtpConfirmationBinding implements ViewBinding {
       }
 
       id = R.id.Kf;
-      MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
-      if (submitButton == null) {
+      MaterialButton sendAgainButton = ViewBindings.findChildViewById(rootView, id);
+      if (sendAgainButton == null) {
         break missingId;
       }
 
@@ -119,7 +119,7 @@ public final class YsLayoutOtpConfirmationBinding implements ViewBinding {
       // Root must be a LinearLayout or the cast throws, after all children have already been
       // bound.
       return new YsLayoutOtpConfirmationBinding((LinearLayout) rootView, passwordSteps, toggle,
-          descriptionText, submitButton, smsOtpErrorMessageTextView, otpInput, binding_walletIcon);
+          descriptionText, sendAgainButton, smsOtpErrorMessageTextView, otpInput, binding_walletIcon);
     }
     // Only the missing ID from this layout is named; failures inside the nested binding throw from
     // there.

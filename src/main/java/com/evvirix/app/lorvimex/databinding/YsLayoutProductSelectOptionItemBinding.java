@@ -23,24 +23,24 @@ public final class YsLayoutProductSelectOptionItemBinding implements ViewBinding
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView selectionDescriptionTextView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView selectionImageView;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView selectionNameTextView;
 
   @NonNull
   public final RadioButton radioButton;
 
   private YsLayoutProductSelectOptionItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView firstText, @NonNull ImageView image, @NonNull TextView secondText,
+      @NonNull TextView selectionDescriptionTextView, @NonNull ImageView selectionImageView, @NonNull TextView selectionNameTextView,
       @NonNull RadioButton radioButton) {
     this.rootView = rootView;
-    this.firstText = firstText;
-    this.image = image;
-    this.secondText = secondText;
+    this.selectionDescriptionTextView = selectionDescriptionTextView;
+    this.selectionImageView = selectionImageView;
+    this.selectionNameTextView = selectionNameTextView;
     this.radioButton = radioButton;
   }
 
@@ -77,20 +77,20 @@ public final class YsLayoutProductSelectOptionItemBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.Ef;
-      TextView firstText = ViewBindings.findChildViewById(view, id);
-      if (firstText == null) {
+      TextView selectionDescriptionTextView = ViewBindings.findChildViewById(view, id);
+      if (selectionDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.Ff;
-      ImageView image = ViewBindings.findChildViewById(view, id);
-      if (image == null) {
+      ImageView selectionImageView = ViewBindings.findChildViewById(view, id);
+      if (selectionImageView == null) {
         break missingId;
       }
 
       id = R.id.Gf;
-      TextView secondText = ViewBindings.findChildViewById(view, id);
-      if (secondText == null) {
+      TextView selectionNameTextView = ViewBindings.findChildViewById(view, id);
+      if (selectionNameTextView == null) {
         break missingId;
       }
 
@@ -103,8 +103,8 @@ public final class YsLayoutProductSelectOptionItemBinding implements ViewBinding
       }
 
       // The root cast requires the layout's top-level element to be a ConstraintLayout.
-      return new YsLayoutProductSelectOptionItemBinding((ConstraintLayout) view, firstText, image,
-          secondText, radioButton);
+      return new YsLayoutProductSelectOptionItemBinding((ConstraintLayout) view, selectionDescriptionTextView, selectionImageView,
+          selectionNameTextView, radioButton);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

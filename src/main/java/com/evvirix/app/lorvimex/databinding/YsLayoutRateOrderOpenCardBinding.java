@@ -25,19 +25,19 @@ public final class YsLayoutRateOrderOpenCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final YsRateOrderPointLayout pointLayout;
+  public final YsRateOrderPointLayout activeRateCategoryPointLayout;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView activeRateCategoryTextView;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView cuisineAndAreaTextView;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView nameTextView;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView passiveRateCategoryTextView;
 
   @NonNull
   public final RestaurantRatingTextView ratingTextView;
@@ -47,16 +47,16 @@ public final class YsLayoutRateOrderOpenCardBinding implements ViewBinding {
    * though no field exposes them.
    */
   private YsLayoutRateOrderOpenCardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull YsRateOrderPointLayout pointLayout, @NonNull TextView textView1,
-      @NonNull TextView textView2, @NonNull TextView textView3,
-      @NonNull YsRateOrderPointLayout pointLayout1, @NonNull TextView textView4,
+      @NonNull YsRateOrderPointLayout activeRateCategoryPointLayout, @NonNull TextView activeRateCategoryTextView,
+      @NonNull TextView cuisineAndAreaTextView, @NonNull TextView nameTextView,
+      @NonNull YsRateOrderPointLayout pointLayout1, @NonNull TextView passiveRateCategoryTextView,
       @NonNull RestaurantRatingTextView ratingTextView, @NonNull Barrier barrier) {
     this.rootView = rootView;
-    this.pointLayout = pointLayout;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.activeRateCategoryPointLayout = activeRateCategoryPointLayout;
+    this.activeRateCategoryTextView = activeRateCategoryTextView;
+    this.cuisineAndAreaTextView = cuisineAndAreaTextView;
+    this.nameTextView = nameTextView;
+    this.passiveRateCategoryTextView = passiveRateCategoryTextView;
     this.ratingTextView = ratingTextView;
   }
 
@@ -88,26 +88,26 @@ public final class YsLayoutRateOrderOpenCardBinding implements ViewBinding {
     // code after it can name the missing view.
     missingId: {
       id = R.id.r;
-      YsRateOrderPointLayout pointLayout = ViewBindings.findChildViewById(rootView, id);
-      if (pointLayout == null) {
+      YsRateOrderPointLayout activeRateCategoryPointLayout = ViewBindings.findChildViewById(rootView, id);
+      if (activeRateCategoryPointLayout == null) {
         break missingId;
       }
 
       id = R.id.s;
-      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-      if (textView1 == null) {
+      TextView activeRateCategoryTextView = ViewBindings.findChildViewById(rootView, id);
+      if (activeRateCategoryTextView == null) {
         break missingId;
       }
 
       id = R.id.g4;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
+      TextView cuisineAndAreaTextView = ViewBindings.findChildViewById(rootView, id);
+      if (cuisineAndAreaTextView == null) {
         break missingId;
       }
 
       id = R.id.Q9;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
+      TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (nameTextView == null) {
         break missingId;
       }
 
@@ -118,8 +118,8 @@ public final class YsLayoutRateOrderOpenCardBinding implements ViewBinding {
       }
 
       id = R.id.Lb;
-      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
-      if (textView4 == null) {
+      TextView passiveRateCategoryTextView = ViewBindings.findChildViewById(rootView, id);
+      if (passiveRateCategoryTextView == null) {
         break missingId;
       }
 
@@ -137,8 +137,8 @@ public final class YsLayoutRateOrderOpenCardBinding implements ViewBinding {
 
       // The root is cast to ConstraintLayout without a check; any other root type throws
       // ClassCastException here.
-      return new YsLayoutRateOrderOpenCardBinding((ConstraintLayout) rootView, pointLayout,
-          textView1, textView2, textView3, pointLayout1, textView4, ratingTextView, barrier);
+      return new YsLayoutRateOrderOpenCardBinding((ConstraintLayout) rootView, activeRateCategoryPointLayout,
+          activeRateCategoryTextView, cuisineAndAreaTextView, nameTextView, pointLayout1, passiveRateCategoryTextView, ratingTextView, barrier);
     }
     // Names the first missing id in the exception message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,16 +17,16 @@ public final class YsLayoutRestaurantRankBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView rankTextView;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView rankTitleTextView;
 
-  private YsLayoutRestaurantRankBinding(@NonNull View rootView, @NonNull TextView firstText,
-      @NonNull TextView secondText) {
+  private YsLayoutRestaurantRankBinding(@NonNull View rootView, @NonNull TextView rankTextView,
+      @NonNull TextView rankTitleTextView) {
     this.rootView = rootView;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.rankTextView = rankTextView;
+    this.rankTitleTextView = rankTitleTextView;
   }
 
   @Override
@@ -41,19 +41,19 @@ public final class YsLayoutRestaurantRankBinding implements ViewBinding {
     // The first missing id found, in the order ud and then vd, is the one named in the exception.
     missingId: {
       id = R.id.ud;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView rankTextView = ViewBindings.findChildViewById(rootView, id);
+      if (rankTextView == null) {
         break missingId;
       }
 
       id = R.id.vd;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView rankTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (rankTitleTextView == null) {
         break missingId;
       }
 
       // No cast is needed because the field type is View.
-      return new YsLayoutRestaurantRankBinding(rootView, firstText, secondText);
+      return new YsLayoutRestaurantRankBinding(rootView, rankTextView, rankTitleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

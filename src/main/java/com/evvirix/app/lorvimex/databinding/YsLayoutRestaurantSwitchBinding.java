@@ -17,16 +17,16 @@ public final class YsLayoutRestaurantSwitchBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView cardImageView;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView listImageView;
 
-  private YsLayoutRestaurantSwitchBinding(@NonNull View rootView, @NonNull ImageView firstImage,
-      @NonNull ImageView secondImage) {
+  private YsLayoutRestaurantSwitchBinding(@NonNull View rootView, @NonNull ImageView cardImageView,
+      @NonNull ImageView listImageView) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.cardImageView = cardImageView;
+    this.listImageView = listImageView;
   }
 
   @Override
@@ -42,18 +42,18 @@ public final class YsLayoutRestaurantSwitchBinding implements ViewBinding {
     // resource.
     missingId: {
       id = R.id.f2;
-      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      ImageView cardImageView = ViewBindings.findChildViewById(rootView, id);
+      if (cardImageView == null) {
         break missingId;
       }
 
       id = R.id.K8;
-      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondImage == null) {
+      ImageView listImageView = ViewBindings.findChildViewById(rootView, id);
+      if (listImageView == null) {
         break missingId;
       }
 
-      return new YsLayoutRestaurantSwitchBinding(rootView, firstImage, secondImage);
+      return new YsLayoutRestaurantSwitchBinding(rootView, cardImageView, listImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

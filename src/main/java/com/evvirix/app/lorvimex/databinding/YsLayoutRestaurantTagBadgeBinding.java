@@ -18,12 +18,12 @@ public final class YsLayoutRestaurantTagBadgeBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView badgeIcon;
 
   private YsLayoutRestaurantTagBadgeBinding(@NonNull View rootView,
-      @NonNull ImageView badgeImage) {
+      @NonNull ImageView badgeIcon) {
     this.rootView = rootView;
-    this.badgeImage = badgeImage;
+    this.badgeIcon = badgeIcon;
   }
 
   @Override
@@ -36,11 +36,11 @@ public final class YsLayoutRestaurantTagBadgeBinding implements ViewBinding {
   public static YsLayoutRestaurantTagBadgeBinding bind(@NonNull View rootView) {
     // id is kept so the failure message can resolve its resource name.
     int id = R.id.f1;
-    ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
-    if (badgeImage == null) {
+    ImageView badgeIcon = ViewBindings.findChildViewById(rootView, id);
+    if (badgeIcon == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new YsLayoutRestaurantTagBadgeBinding(rootView, badgeImage);
+    return new YsLayoutRestaurantTagBadgeBinding(rootView, badgeIcon);
   }
 }

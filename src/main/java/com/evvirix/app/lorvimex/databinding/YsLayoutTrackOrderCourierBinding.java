@@ -31,17 +31,17 @@ public final class YsLayoutTrackOrderCourierBinding implements ViewBinding {
   public final TextView courierStatusTextView;
 
   @NonNull
-  public final TextView titleTextView;
+  public final TextView waitingForCourierTextView;
 
   private YsLayoutTrackOrderCourierBinding(@NonNull View rootView, @NonNull MaterialButton courierButton,
       @NonNull ImageView courierImageView, @NonNull TextView courierNameTextView,
-      @NonNull TextView courierStatusTextView, @NonNull TextView titleTextView) {
+      @NonNull TextView courierStatusTextView, @NonNull TextView waitingForCourierTextView) {
     this.rootView = rootView;
     this.courierButton = courierButton;
     this.courierImageView = courierImageView;
     this.courierNameTextView = courierNameTextView;
     this.courierStatusTextView = courierStatusTextView;
-    this.titleTextView = titleTextView;
+    this.waitingForCourierTextView = waitingForCourierTextView;
   }
 
   @Override
@@ -81,13 +81,13 @@ public final class YsLayoutTrackOrderCourierBinding implements ViewBinding {
       }
 
       id = R.id.sj;
-      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
-      if (titleTextView == null) {
+      TextView waitingForCourierTextView = ViewBindings.findChildViewById(rootView, id);
+      if (waitingForCourierTextView == null) {
         break missingId;
       }
 
       return new YsLayoutTrackOrderCourierBinding(rootView, courierButton, courierImageView,
-          courierNameTextView, courierStatusTextView, titleTextView);
+          courierNameTextView, courierStatusTextView, waitingForCourierTextView);
     }
     // The thrown NullPointerException carries the resource name of the missing view, not just its
     // numeric id.

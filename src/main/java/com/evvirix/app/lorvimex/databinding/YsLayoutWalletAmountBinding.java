@@ -21,16 +21,16 @@ public final class YsLayoutWalletAmountBinding implements ViewBinding {
   private final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView amountLabel;
+  public final TextView amountTextView;
 
   @NonNull
-  public final TextView amountValue;
+  public final TextView nameTextView;
 
   private YsLayoutWalletAmountBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull TextView amountLabel, @NonNull TextView amountValue) {
+      @NonNull TextView amountTextView, @NonNull TextView nameTextView) {
     this.rootLayout = rootLayout;
-    this.amountLabel = amountLabel;
-    this.amountValue = amountValue;
+    this.amountTextView = amountTextView;
+    this.nameTextView = nameTextView;
   }
 
   @Override
@@ -62,18 +62,18 @@ public final class YsLayoutWalletAmountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.y0;
-      TextView amountLabel = ViewBindings.findChildViewById(rootView, id);
-      if (amountLabel == null) {
+      TextView amountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (amountTextView == null) {
         break missingId;
       }
 
       id = R.id.Q9;
-      TextView amountValue = ViewBindings.findChildViewById(rootView, id);
-      if (amountValue == null) {
+      TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (nameTextView == null) {
         break missingId;
       }
 
-      return new YsLayoutWalletAmountBinding((ConstraintLayout) rootView, amountLabel, amountValue);
+      return new YsLayoutWalletAmountBinding((ConstraintLayout) rootView, amountTextView, nameTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

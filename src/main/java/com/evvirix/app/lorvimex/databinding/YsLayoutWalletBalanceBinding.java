@@ -18,16 +18,16 @@ public final class YsLayoutWalletBalanceBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final LinearLayout balanceContainer;
+  public final LinearLayout amountsLayout;
 
   @NonNull
   public final TextView balanceText;
 
   private YsLayoutWalletBalanceBinding(@NonNull View rootView,
-      @NonNull LinearLayout balanceContainer, @NonNull TextView balanceText,
+      @NonNull LinearLayout amountsLayout, @NonNull TextView balanceText,
       @NonNull YsLayoutWalletIconBinding walletIcon) {
     this.rootView = rootView;
-    this.balanceContainer = balanceContainer;
+    this.amountsLayout = amountsLayout;
     this.balanceText = balanceText;
   }
 
@@ -42,8 +42,8 @@ public final class YsLayoutWalletBalanceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.z0;
-      LinearLayout balanceContainer = ViewBindings.findChildViewById(rootView, id);
-      if (balanceContainer == null) {
+      LinearLayout amountsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (amountsLayout == null) {
         break missingId;
       }
 
@@ -62,7 +62,7 @@ public final class YsLayoutWalletBalanceBinding implements ViewBinding {
       }
       YsLayoutWalletIconBinding binding_walletIcon = YsLayoutWalletIconBinding.bind(walletIcon);
 
-      return new YsLayoutWalletBalanceBinding(rootView, balanceContainer, balanceText,
+      return new YsLayoutWalletBalanceBinding(rootView, amountsLayout, balanceText,
           binding_walletIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);

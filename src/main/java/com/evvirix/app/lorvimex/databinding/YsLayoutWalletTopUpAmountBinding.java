@@ -18,30 +18,30 @@ public final class YsLayoutWalletTopUpAmountBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextView balanceText;
+  public final TextView firstAmountTextView;
 
   @NonNull
-  public final TextView currencyText;
+  public final TextView secondAmountTextView;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView thirdAmountTextView;
 
   @NonNull
   public final AmountLayout amountLayout;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView topUpWarningTextView;
 
   private YsLayoutWalletTopUpAmountBinding(@NonNull View rootView, @NonNull TextView headerText,
-      @NonNull TextView balanceText, @NonNull TextView descriptionText,
-      @NonNull TextView currencyText, @NonNull TextView hintText,
-      @NonNull AmountLayout amountLayout, @NonNull TextView totalText) {
+      @NonNull TextView firstAmountTextView, @NonNull TextView descriptionText,
+      @NonNull TextView secondAmountTextView, @NonNull TextView thirdAmountTextView,
+      @NonNull AmountLayout amountLayout, @NonNull TextView topUpWarningTextView) {
     this.rootView = rootView;
-    this.balanceText = balanceText;
-    this.currencyText = currencyText;
-    this.hintText = hintText;
+    this.firstAmountTextView = firstAmountTextView;
+    this.secondAmountTextView = secondAmountTextView;
+    this.thirdAmountTextView = thirdAmountTextView;
     this.amountLayout = amountLayout;
-    this.totalText = totalText;
+    this.topUpWarningTextView = topUpWarningTextView;
   }
 
   @Override
@@ -68,8 +68,8 @@ public final class YsLayoutWalletTopUpAmountBinding implements ViewBinding {
       }
 
       id = R.id.H6;
-      TextView balanceText = ViewBindings.findChildViewById(rootView, id);
-      if (balanceText == null) {
+      TextView firstAmountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (firstAmountTextView == null) {
         break missingId;
       }
 
@@ -80,14 +80,14 @@ public final class YsLayoutWalletTopUpAmountBinding implements ViewBinding {
       }
 
       id = R.id.jf;
-      TextView currencyText = ViewBindings.findChildViewById(rootView, id);
-      if (currencyText == null) {
+      TextView secondAmountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (secondAmountTextView == null) {
         break missingId;
       }
 
       id = R.id.Hh;
-      TextView hintText = ViewBindings.findChildViewById(rootView, id);
-      if (hintText == null) {
+      TextView thirdAmountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (thirdAmountTextView == null) {
         break missingId;
       }
 
@@ -98,14 +98,14 @@ public final class YsLayoutWalletTopUpAmountBinding implements ViewBinding {
       }
 
       id = R.id.qi;
-      TextView totalText = ViewBindings.findChildViewById(rootView, id);
-      if (totalText == null) {
+      TextView topUpWarningTextView = ViewBindings.findChildViewById(rootView, id);
+      if (topUpWarningTextView == null) {
         break missingId;
       }
 
       // The root is kept as a plain View, so no cast is made and any root type is accepted.
-      return new YsLayoutWalletTopUpAmountBinding(rootView, headerText, balanceText,
-          descriptionText, currencyText, hintText, amountLayout, totalText);
+      return new YsLayoutWalletTopUpAmountBinding(rootView, headerText, firstAmountTextView,
+          descriptionText, secondAmountTextView, thirdAmountTextView, amountLayout, topUpWarningTextView);
     }
     // The resource name of the failing id goes into the message. getResourceName throws if the id
     // cannot be resolved in these resources.

@@ -26,22 +26,22 @@ public final class YsOrderDetailFragmentBinding implements ViewBinding {
   public final NonLeakyEpoxyRecyclerView recyclerView;
 
   @NonNull
-  public final MaterialButton primaryButton;
+  public final MaterialButton rateOrderButton;
 
   @NonNull
-  public final MaterialButton secondaryButton;
+  public final MaterialButton repeatOrderButton;
 
   /**
    * All four children are kept, so every view that bind looks up is reachable through a field.
    */
   private YsOrderDetailFragmentBinding(@NonNull LinearLayout rootLayout,
       @NonNull ConstraintLayout headerLayout, @NonNull NonLeakyEpoxyRecyclerView recyclerView,
-      @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton) {
+      @NonNull MaterialButton rateOrderButton, @NonNull MaterialButton repeatOrderButton) {
     this.rootLayout = rootLayout;
     this.headerLayout = headerLayout;
     this.recyclerView = recyclerView;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
+    this.rateOrderButton = rateOrderButton;
+    this.repeatOrderButton = repeatOrderButton;
   }
 
   @Override
@@ -72,21 +72,21 @@ public final class YsOrderDetailFragmentBinding implements ViewBinding {
       }
 
       id = R.id.yd;
-      MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
-      if (primaryButton == null) {
+      MaterialButton rateOrderButton = ViewBindings.findChildViewById(rootView, id);
+      if (rateOrderButton == null) {
         break missingId;
       }
 
       id = R.id.he;
-      MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryButton == null) {
+      MaterialButton repeatOrderButton = ViewBindings.findChildViewById(rootView, id);
+      if (repeatOrderButton == null) {
         break missingId;
       }
 
       // The cast requires a LinearLayout root. Any other root type fails with ClassCastException
       // instead of the missing-view error.
       return new YsOrderDetailFragmentBinding((LinearLayout) rootView, headerLayout, recyclerView,
-          primaryButton, secondaryButton);
+          rateOrderButton, repeatOrderButton);
     }
     // Reached only by a break out of the labeled block, and id names the lookup that returned
     // null.
