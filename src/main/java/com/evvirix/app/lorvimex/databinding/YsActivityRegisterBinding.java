@@ -22,7 +22,7 @@ public final class YsActivityRegisterBinding implements ViewBinding {
   public final YsLayoutRegisterEmailPasswordBinding emailPassword;
 
   @NonNull
-  public final YsLayoutRegisterSwitchesBinding switchesLayout;
+  public final YsLayoutRegisterSwitchesBinding registerSwitches;
 
   @NonNull
   public final MaterialButton submitButton;
@@ -32,12 +32,12 @@ public final class YsActivityRegisterBinding implements ViewBinding {
 
   private YsActivityRegisterBinding(@NonNull ScrollView rootView,
       @NonNull YsLayoutRegisterEmailPasswordBinding emailPassword,
-      @NonNull YsLayoutRegisterSwitchesBinding switchesLayout,
+      @NonNull YsLayoutRegisterSwitchesBinding registerSwitches,
       @NonNull MaterialButton submitButton,
       @NonNull YsLayoutRegisterUserInformationBinding userInformationLayout) {
     this.rootView = rootView;
     this.emailPassword = emailPassword;
-    this.switchesLayout = switchesLayout;
+    this.registerSwitches = registerSwitches;
     this.submitButton = submitButton;
     this.userInformationLayout = userInformationLayout;
   }
@@ -62,11 +62,11 @@ public final class YsActivityRegisterBinding implements ViewBinding {
       YsLayoutRegisterEmailPasswordBinding emailPasswordLayoutBinding = YsLayoutRegisterEmailPasswordBinding.bind(emailPassword);
 
       id = R.id.Wd;
-      View switchesLayout = ViewBindings.findChildViewById(rootView, id);
-      if (switchesLayout == null) {
+      View registerSwitches = ViewBindings.findChildViewById(rootView, id);
+      if (registerSwitches == null) {
         break missingId;
       }
-      YsLayoutRegisterSwitchesBinding switchesLayoutBinding = YsLayoutRegisterSwitchesBinding.bind(switchesLayout);
+      YsLayoutRegisterSwitchesBinding switchesLayoutBinding = YsLayoutRegisterSwitchesBinding.bind(registerSwitches);
 
       // The submit button is checked between two includes. If it is absent, the user-information
       // include is never looked up.

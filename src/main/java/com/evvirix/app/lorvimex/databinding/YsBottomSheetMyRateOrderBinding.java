@@ -19,13 +19,13 @@ public final class YsBottomSheetMyRateOrderBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   @NonNull
-  public final YsLayoutRestaurantAnswerBinding answerBinding;
+  public final YsLayoutRestaurantAnswerBinding restaurantAnswerLayout;
 
   @NonNull
   public final TextView userCommentTextView;
 
   @NonNull
-  public final Group group;
+  public final Group userCommentGroup;
 
   @NonNull
   public final NonLeakyEpoxyRecyclerView imagesRecyclerView;
@@ -49,14 +49,14 @@ public final class YsBottomSheetMyRateOrderBinding implements ViewBinding {
   private YsBottomSheetMyRateOrderBinding(@NonNull NestedScrollView rootView,
       @NonNull ConstraintLayout followImageLayout, @NonNull NonLeakyEpoxyRecyclerView imagesRecyclerView,
       @NonNull View showMoreBackground, @NonNull TextView showMoreText, @NonNull TextView titleText,
-      @NonNull YsLayoutRestaurantAnswerBinding answerBinding,
+      @NonNull YsLayoutRestaurantAnswerBinding restaurantAnswerLayout,
       @NonNull YsRestaurantRankLayout rankLayout1, @NonNull YsRestaurantRankLayout speedRankLayout,
       @NonNull YsRestaurantRankLayout rankLayout3, @NonNull TextView infoText,
-      @NonNull Group group, @NonNull TextView userCommentTextView) {
+      @NonNull Group userCommentGroup, @NonNull TextView userCommentTextView) {
     this.rootView = rootView;
-    this.answerBinding = answerBinding;
+    this.restaurantAnswerLayout = restaurantAnswerLayout;
     this.userCommentTextView = userCommentTextView;
-    this.group = group;
+    this.userCommentGroup = userCommentGroup;
     this.imagesRecyclerView = imagesRecyclerView;
     this.rankLayout1 = rankLayout1;
     this.speedRankLayout = speedRankLayout;
@@ -111,7 +111,7 @@ public final class YsBottomSheetMyRateOrderBinding implements ViewBinding {
       }
       // The answer section is an included layout bound by its own binding, so its inner required
       // views are checked there and may throw with that binding's message first.
-      YsLayoutRestaurantAnswerBinding answerBinding = YsLayoutRestaurantAnswerBinding.bind(view);
+      YsLayoutRestaurantAnswerBinding restaurantAnswerLayout = YsLayoutRestaurantAnswerBinding.bind(view);
 
       id = R.id.Uf;
       YsRestaurantRankLayout rankLayout1 = ViewBindings.findChildViewById(rootView, id);
@@ -138,8 +138,8 @@ public final class YsBottomSheetMyRateOrderBinding implements ViewBinding {
       }
 
       id = R.id.Si;
-      Group group = ViewBindings.findChildViewById(rootView, id);
-      if (group == null) {
+      Group userCommentGroup = ViewBindings.findChildViewById(rootView, id);
+      if (userCommentGroup == null) {
         break missingId;
       }
 
@@ -151,8 +151,8 @@ public final class YsBottomSheetMyRateOrderBinding implements ViewBinding {
 
       // The cast requires a NestedScrollView root.
       return new YsBottomSheetMyRateOrderBinding((NestedScrollView) rootView, followImageLayout,
-          imagesRecyclerView, showMoreBackground, showMoreText, titleText, answerBinding, rankLayout1,
-          speedRankLayout, rankLayout3, infoText, group, userCommentTextView);
+          imagesRecyclerView, showMoreBackground, showMoreText, titleText, restaurantAnswerLayout, rankLayout1,
+          speedRankLayout, rankLayout3, infoText, userCommentGroup, userCommentTextView);
     }
     // Only the outer lookups reach this line; a failure inside the included binding throws from
     // that binding instead.

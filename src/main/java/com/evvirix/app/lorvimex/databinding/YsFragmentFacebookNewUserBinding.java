@@ -21,19 +21,19 @@ public final class YsFragmentFacebookNewUserBinding implements ViewBinding {
   public final MaterialButton actionButton;
 
   @NonNull
-  public final YsLayoutRegisterSwitchesBinding switchesLayout;
+  public final YsLayoutRegisterSwitchesBinding registerSwitches;
 
   @NonNull
-  public final YsLayoutFacebookAuthorizationUserInfoBinding userInfoLayout;
+  public final YsLayoutFacebookAuthorizationUserInfoBinding userInformation;
 
   private YsFragmentFacebookNewUserBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialButton actionButton,
-      @NonNull YsLayoutRegisterSwitchesBinding switchesLayout,
-      @NonNull YsLayoutFacebookAuthorizationUserInfoBinding userInfoLayout) {
+      @NonNull YsLayoutRegisterSwitchesBinding registerSwitches,
+      @NonNull YsLayoutFacebookAuthorizationUserInfoBinding userInformation) {
     this.rootView = rootView;
     this.actionButton = actionButton;
-    this.switchesLayout = switchesLayout;
-    this.userInfoLayout = userInfoLayout;
+    this.registerSwitches = registerSwitches;
+    this.userInformation = userInformation;
   }
 
   @Override
@@ -54,21 +54,21 @@ public final class YsFragmentFacebookNewUserBinding implements ViewBinding {
       }
 
       id = R.id.Wd;
-      View switchesLayout = ViewBindings.findChildViewById(rootView, id);
-      if (switchesLayout == null) {
+      View registerSwitches = ViewBindings.findChildViewById(rootView, id);
+      if (registerSwitches == null) {
         break missingId;
       }
       // The included layout is bound at once, so a missing child inside it fails in that nested
       // bind, not here.
-      YsLayoutRegisterSwitchesBinding binding_switchesLayout = YsLayoutRegisterSwitchesBinding.bind(switchesLayout);
+      YsLayoutRegisterSwitchesBinding binding_switchesLayout = YsLayoutRegisterSwitchesBinding.bind(registerSwitches);
 
       id = R.id.Ui;
-      View userInfoLayout = ViewBindings.findChildViewById(rootView, id);
-      if (userInfoLayout == null) {
+      View userInformation = ViewBindings.findChildViewById(rootView, id);
+      if (userInformation == null) {
         break missingId;
       }
       // Same nested binding as above; its own required children must exist under this view.
-      YsLayoutFacebookAuthorizationUserInfoBinding binding_userInfoLayout = YsLayoutFacebookAuthorizationUserInfoBinding.bind(userInfoLayout);
+      YsLayoutFacebookAuthorizationUserInfoBinding binding_userInfoLayout = YsLayoutFacebookAuthorizationUserInfoBinding.bind(userInformation);
 
       return new YsFragmentFacebookNewUserBinding((LinearLayout) rootView, actionButton,
           binding_switchesLayout, binding_userInfoLayout);

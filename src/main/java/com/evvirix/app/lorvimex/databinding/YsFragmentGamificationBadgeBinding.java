@@ -19,15 +19,15 @@ public final class YsFragmentGamificationBadgeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView badgesList;
+  public final NonLeakyEpoxyRecyclerView badgesRecyclerView;
 
   @NonNull
   public final TabLayout tabLayout;
 
   private YsFragmentGamificationBadgeBinding(@NonNull LinearLayout rootView,
-      @NonNull NonLeakyEpoxyRecyclerView badgesList, @NonNull TabLayout tabLayout) {
+      @NonNull NonLeakyEpoxyRecyclerView badgesRecyclerView, @NonNull TabLayout tabLayout) {
     this.rootView = rootView;
-    this.badgesList = badgesList;
+    this.badgesRecyclerView = badgesRecyclerView;
     this.tabLayout = tabLayout;
   }
 
@@ -43,8 +43,8 @@ public final class YsFragmentGamificationBadgeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.k1;
-      NonLeakyEpoxyRecyclerView badgesList = ViewBindings.findChildViewById(rootView, id);
-      if (badgesList == null) {
+      NonLeakyEpoxyRecyclerView badgesRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (badgesRecyclerView == null) {
         break missingId;
       }
 
@@ -56,7 +56,7 @@ public final class YsFragmentGamificationBadgeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsFragmentGamificationBadgeBinding((LinearLayout) rootView, badgesList, tabLayout);
+      return new YsFragmentGamificationBadgeBinding((LinearLayout) rootView, badgesRecyclerView, tabLayout);
     }
     // Reached only through a break, so id always holds the first missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,13 +22,13 @@ public final class YsFragmentGamificationWikiBinding implements ViewBinding {
   public final TextView wikiTextView;
 
   @NonNull
-  public final ImageView wikiImage;
+  public final ImageView wikiIconImageView;
 
   private YsFragmentGamificationWikiBinding(@NonNull ScrollView rootView,
-      @NonNull TextView wikiTextView, @NonNull ImageView wikiImage) {
+      @NonNull TextView wikiTextView, @NonNull ImageView wikiIconImageView) {
     this.rootView = rootView;
     this.wikiTextView = wikiTextView;
-    this.wikiImage = wikiImage;
+    this.wikiIconImageView = wikiIconImageView;
   }
 
   @Override
@@ -51,13 +51,13 @@ public final class YsFragmentGamificationWikiBinding implements ViewBinding {
       }
 
       id = R.id.jk;
-      ImageView wikiImage = ViewBindings.findChildViewById(rootView, id);
-      if (wikiImage == null) {
+      ImageView wikiIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (wikiIconImageView == null) {
         break missingId;
       }
 
       // A root that is not a ScrollView throws ClassCastException after both lookups succeed.
-      return new YsFragmentGamificationWikiBinding((ScrollView) rootView, wikiTextView, wikiImage);
+      return new YsFragmentGamificationWikiBinding((ScrollView) rootView, wikiTextView, wikiIconImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,15 +20,15 @@ public final class YsFragmentUserPromotionsBinding implements ViewBinding {
   private final FrameLayout root;
 
   @NonNull
-  public final YsEmptyLayout emptyLayout;
+  public final YsEmptyLayout emptyPromotionsLayout;
 
   @NonNull
   public final NonLeakyEpoxyRecyclerView promotionsRecyclerView;
 
   private YsFragmentUserPromotionsBinding(@NonNull FrameLayout root,
-      @NonNull YsEmptyLayout emptyLayout, @NonNull NonLeakyEpoxyRecyclerView promotionsRecyclerView) {
+      @NonNull YsEmptyLayout emptyPromotionsLayout, @NonNull NonLeakyEpoxyRecyclerView promotionsRecyclerView) {
     this.root = root;
-    this.emptyLayout = emptyLayout;
+    this.emptyPromotionsLayout = emptyPromotionsLayout;
     this.promotionsRecyclerView = promotionsRecyclerView;
   }
 
@@ -47,8 +47,8 @@ public final class YsFragmentUserPromotionsBinding implements ViewBinding {
       // The empty layout is looked up before the list, so it is the one reported when both are
       // missing.
       id = R.id.P5;
-      YsEmptyLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
-      if (emptyLayout == null) {
+      YsEmptyLayout emptyPromotionsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emptyPromotionsLayout == null) {
         break missingId;
       }
 
@@ -59,7 +59,7 @@ public final class YsFragmentUserPromotionsBinding implements ViewBinding {
       }
 
       // Reached only when both views exist; the root must be a FrameLayout or the cast throws.
-      return new YsFragmentUserPromotionsBinding((FrameLayout) rootView, emptyLayout, promotionsRecyclerView);
+      return new YsFragmentUserPromotionsBinding((FrameLayout) rootView, emptyPromotionsLayout, promotionsRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

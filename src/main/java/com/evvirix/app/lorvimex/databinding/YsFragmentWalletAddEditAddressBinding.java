@@ -19,21 +19,21 @@ public final class YsFragmentWalletAddEditAddressBinding implements ViewBinding 
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final YsLayoutWalletAddressFieldsBinding addressFields;
+  public final YsLayoutWalletAddressFieldsBinding addressFieldsLayout;
 
   @NonNull
-  public final YsLayoutWalletAddressUserInfoFieldsBinding userInfoFields;
+  public final YsLayoutWalletAddressUserInfoFieldsBinding addressUserFields;
 
   @NonNull
   public final YsFooterButtonLayout footerButton;
 
   private YsFragmentWalletAddEditAddressBinding(@NonNull ConstraintLayout rootView,
-      @NonNull YsLayoutWalletAddressFieldsBinding addressFields,
-      @NonNull YsLayoutWalletAddressUserInfoFieldsBinding userInfoFields,
+      @NonNull YsLayoutWalletAddressFieldsBinding addressFieldsLayout,
+      @NonNull YsLayoutWalletAddressUserInfoFieldsBinding addressUserFields,
       @NonNull YsFooterButtonLayout footerButton) {
     this.rootView = rootView;
-    this.addressFields = addressFields;
-    this.userInfoFields = userInfoFields;
+    this.addressFieldsLayout = addressFieldsLayout;
+    this.addressUserFields = addressUserFields;
     this.footerButton = footerButton;
   }
 
@@ -58,14 +58,14 @@ public final class YsFragmentWalletAddEditAddressBinding implements ViewBinding 
       }
       // The included layout is bound from the found child view, so its own required views are
       // checked by that class's bind.
-      YsLayoutWalletAddressFieldsBinding addressFields = YsLayoutWalletAddressFieldsBinding.bind(childView);
+      YsLayoutWalletAddressFieldsBinding addressFieldsLayout = YsLayoutWalletAddressFieldsBinding.bind(childView);
 
       id = R.id.e0;
       childView = ViewBindings.findChildViewById(rootView, id);
       if (childView == null) {
         break missingId;
       }
-      YsLayoutWalletAddressUserInfoFieldsBinding userInfoFields = YsLayoutWalletAddressUserInfoFieldsBinding.bind(childView);
+      YsLayoutWalletAddressUserInfoFieldsBinding addressUserFields = YsLayoutWalletAddressUserInfoFieldsBinding.bind(childView);
 
       id = R.id.Ze;
       YsFooterButtonLayout footerButton = ViewBindings.findChildViewById(rootView, id);
@@ -75,8 +75,8 @@ public final class YsFragmentWalletAddEditAddressBinding implements ViewBinding 
 
       // The cast assumes the layout's root is a ConstraintLayout; any other root throws
       // ClassCastException here.
-      return new YsFragmentWalletAddEditAddressBinding((ConstraintLayout) rootView, addressFields,
-          userInfoFields, footerButton);
+      return new YsFragmentWalletAddEditAddressBinding((ConstraintLayout) rootView, addressFieldsLayout,
+          addressUserFields, footerButton);
     }
     // Only reached by a break, so id holds the ID of the first missing view.
     String missingId = rootView.getResources().getResourceName(id);

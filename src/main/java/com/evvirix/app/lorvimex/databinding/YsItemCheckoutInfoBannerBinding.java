@@ -18,12 +18,12 @@ public final class YsItemCheckoutInfoBannerBinding implements ViewBinding {
   private final CardView rootView;
 
   @NonNull
-  public final ShapeableImageView bannerImage;
+  public final ShapeableImageView bannerImageView;
 
   private YsItemCheckoutInfoBannerBinding(@NonNull CardView rootView,
-      @NonNull ShapeableImageView bannerImage) {
+      @NonNull ShapeableImageView bannerImageView) {
     this.rootView = rootView;
-    this.bannerImage = bannerImage;
+    this.bannerImageView = bannerImageView;
   }
 
   @Override
@@ -37,12 +37,12 @@ public final class YsItemCheckoutInfoBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.m1;
-      ShapeableImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
-      if (bannerImage == null) {
+      ShapeableImageView bannerImageView = ViewBindings.findChildViewById(rootView, id);
+      if (bannerImageView == null) {
         break missingId;
       }
 
-      return new YsItemCheckoutInfoBannerBinding((CardView) rootView, bannerImage);
+      return new YsItemCheckoutInfoBannerBinding((CardView) rootView, bannerImageView);
     }
     // Reached only when the banner image lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -20,13 +20,13 @@ public final class YsItemCheckoutInfoSuccessBinding implements ViewBinding {
   private final CardView rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView orderNotificationTextView;
 
   private YsItemCheckoutInfoSuccessBinding(@NonNull CardView rootView,
-      @NonNull TextView titleText, @NonNull ImageView iconImage, @NonNull TextView subtitleText,
+      @NonNull TextView orderNotificationTextView, @NonNull ImageView iconImage, @NonNull TextView subtitleText,
       @NonNull TextView detailText) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.orderNotificationTextView = orderNotificationTextView;
   }
 
   @Override
@@ -41,8 +41,8 @@ public final class YsItemCheckoutInfoSuccessBinding implements ViewBinding {
     // The lookups are ordered, and the first missing one stops the bind with its id reported.
     missingId: {
       id = R.id.mb;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView orderNotificationTextView = ViewBindings.findChildViewById(rootView, id);
+      if (orderNotificationTextView == null) {
         break missingId;
       }
 
@@ -64,7 +64,7 @@ public final class YsItemCheckoutInfoSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsItemCheckoutInfoSuccessBinding((CardView) rootView, titleText, iconImage,
+      return new YsItemCheckoutInfoSuccessBinding((CardView) rootView, orderNotificationTextView, iconImage,
           subtitleText, detailText);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,15 +19,15 @@ public final class YsLayoutCheckoutInfoManagerNoteBinding implements ViewBinding
   private final LinearLayout rootView;
 
   @NonNull
-  public final EditText noteInput;
+  public final EditText managerNoteEditText;
 
   @NonNull
   public final MaterialButton actionButton;
 
   private YsLayoutCheckoutInfoManagerNoteBinding(@NonNull LinearLayout rootView,
-      @NonNull EditText noteInput, @NonNull MaterialButton actionButton) {
+      @NonNull EditText managerNoteEditText, @NonNull MaterialButton actionButton) {
     this.rootView = rootView;
-    this.noteInput = noteInput;
+    this.managerNoteEditText = managerNoteEditText;
     this.actionButton = actionButton;
   }
 
@@ -43,8 +43,8 @@ public final class YsLayoutCheckoutInfoManagerNoteBinding implements ViewBinding
     // Both children are required. The first one that is absent decides the reported name.
     missingId: {
       id = R.id.g9;
-      EditText noteInput = ViewBindings.findChildViewById(rootView, id);
-      if (noteInput == null) {
+      EditText managerNoteEditText = ViewBindings.findChildViewById(rootView, id);
+      if (managerNoteEditText == null) {
         break missingId;
       }
 
@@ -56,7 +56,7 @@ public final class YsLayoutCheckoutInfoManagerNoteBinding implements ViewBinding
         break missingId;
       }
 
-      return new YsLayoutCheckoutInfoManagerNoteBinding((LinearLayout) rootView, noteInput,
+      return new YsLayoutCheckoutInfoManagerNoteBinding((LinearLayout) rootView, managerNoteEditText,
           actionButton);
     }
     // The exception is a NullPointerException to match the view-binding convention for absent

@@ -18,21 +18,21 @@ public final class YsLayoutFacebookAuthorizationUserInfoBinding implements ViewB
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextInputEditText firstInput;
+  public final TextInputEditText areaSelection;
 
   @NonNull
-  public final TextInputEditText secondInput;
+  public final TextInputEditText citySelection;
 
   @NonNull
-  public final TextInputEditText thirdInput;
+  public final TextInputEditText nameEmailEditText;
 
   private YsLayoutFacebookAuthorizationUserInfoBinding(@NonNull LinearLayout rootView,
-      @NonNull TextInputEditText firstInput, @NonNull TextInputEditText secondInput,
-      @NonNull TextInputEditText thirdInput) {
+      @NonNull TextInputEditText areaSelection, @NonNull TextInputEditText citySelection,
+      @NonNull TextInputEditText nameEmailEditText) {
     this.rootView = rootView;
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
-    this.thirdInput = thirdInput;
+    this.areaSelection = areaSelection;
+    this.citySelection = citySelection;
+    this.nameEmailEditText = nameEmailEditText;
   }
 
   @Override
@@ -48,26 +48,26 @@ public final class YsLayoutFacebookAuthorizationUserInfoBinding implements ViewB
     // input, and later inputs are not searched.
     missingId: {
       id = R.id.R0;
-      TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
-      if (firstInput == null) {
+      TextInputEditText areaSelection = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      if (areaSelection == null) {
         break missingId;
       }
 
       id = R.id.Q2;
-      TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
-      if (secondInput == null) {
+      TextInputEditText citySelection = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      if (citySelection == null) {
         break missingId;
       }
 
       id = R.id.N9;
-      TextInputEditText thirdInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
-      if (thirdInput == null) {
+      TextInputEditText nameEmailEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      if (nameEmailEditText == null) {
         break missingId;
       }
 
       // Casting the root to LinearLayout fails if bind is given a view of another type.
-      return new YsLayoutFacebookAuthorizationUserInfoBinding((LinearLayout) rootView, firstInput,
-          secondInput, thirdInput);
+      return new YsLayoutFacebookAuthorizationUserInfoBinding((LinearLayout) rootView, areaSelection,
+          citySelection, nameEmailEditText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,11 +17,11 @@ public final class YsLayoutFooterButtonBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton confirmButton;
 
-  private YsLayoutFooterButtonBinding(@NonNull View rootView, @NonNull MaterialButton button) {
+  private YsLayoutFooterButtonBinding(@NonNull View rootView, @NonNull MaterialButton confirmButton) {
     this.rootView = rootView;
-    this.button = button;
+    this.confirmButton = confirmButton;
   }
 
   @Override
@@ -35,13 +35,13 @@ public final class YsLayoutFooterButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.j3;
-      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       // Reached only when the button was found, so the button field is never null.
-      return new YsLayoutFooterButtonBinding(rootView, button);
+      return new YsLayoutFooterButtonBinding(rootView, confirmButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,19 +26,19 @@ public final class YsLayoutRegisterSwitchesBinding implements ViewBinding {
   public final YsSwitch secondSwitch;
 
   @NonNull
-  public final TextView label;
+  public final TextView infoNoticeTextView;
 
   @NonNull
-  public final YsSwitch thirdSwitch;
+  public final YsSwitch userAgreementSwitch;
 
   private YsLayoutRegisterSwitchesBinding(@NonNull LinearLayout rootView,
-      @NonNull YsSwitch firstSwitch, @NonNull YsSwitch secondSwitch, @NonNull TextView label,
-      @NonNull YsSwitch thirdSwitch) {
+      @NonNull YsSwitch firstSwitch, @NonNull YsSwitch secondSwitch, @NonNull TextView infoNoticeTextView,
+      @NonNull YsSwitch userAgreementSwitch) {
     this.rootView = rootView;
     this.firstSwitch = firstSwitch;
     this.secondSwitch = secondSwitch;
-    this.label = label;
-    this.thirdSwitch = thirdSwitch;
+    this.infoNoticeTextView = infoNoticeTextView;
+    this.userAgreementSwitch = userAgreementSwitch;
   }
 
   @Override
@@ -66,21 +66,21 @@ public final class YsLayoutRegisterSwitchesBinding implements ViewBinding {
       }
 
       id = R.id.S7;
-      TextView label = ViewBindings.findChildViewById(rootView, id);
-      if (label == null) {
+      TextView infoNoticeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (infoNoticeTextView == null) {
         break missingId;
       }
 
       id = R.id.Qi;
-      YsSwitch thirdSwitch = ViewBindings.findChildViewById(rootView, id);
-      if (thirdSwitch == null) {
+      YsSwitch userAgreementSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (userAgreementSwitch == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the root passed in is not a LinearLayout; the
       // lookups above do not check the root's type.
       return new YsLayoutRegisterSwitchesBinding((LinearLayout) rootView, firstSwitch, secondSwitch,
-          label, thirdSwitch);
+          infoNoticeTextView, userAgreementSwitch);
     }
     // Reached only through a break; the message names the first absent id in lookup order, not all
     // of them.

@@ -19,36 +19,36 @@ public final class YsLayoutRegisterUserInformationBinding implements ViewBinding
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextInputEditText firstInput;
+  public final TextInputEditText areaEditText;
 
   @NonNull
-  public final TextInputEditText secondInput;
+  public final TextInputEditText birthDateEditText;
 
   @NonNull
-  public final TextInputEditText thirdInput;
+  public final TextInputEditText cityEditText;
 
   @NonNull
-  public final TextInputEditText fourthInput;
+  public final TextInputEditText nameEditText;
 
   @NonNull
-  public final TextInputEditText fifthInput;
+  public final TextInputEditText surnameEditText;
 
   /**
    * The five TextInputLayout arguments are only checked for presence in bind() and are not kept as
    * fields, so the layout must still contain them even though callers cannot reach them here.
    */
   private YsLayoutRegisterUserInformationBinding(@NonNull LinearLayout rootView,
-      @NonNull TextInputEditText firstInput, @NonNull TextInputLayout firstInputLayout,
-      @NonNull TextInputEditText secondInput, @NonNull TextInputLayout secondInputLayout,
-      @NonNull TextInputEditText thirdInput, @NonNull TextInputLayout thirdInputLayout,
-      @NonNull TextInputEditText fourthInput, @NonNull TextInputLayout fourthInputLayout,
-      @NonNull TextInputEditText fifthInput, @NonNull TextInputLayout fifthInputLayout) {
+      @NonNull TextInputEditText areaEditText, @NonNull TextInputLayout firstInputLayout,
+      @NonNull TextInputEditText birthDateEditText, @NonNull TextInputLayout secondInputLayout,
+      @NonNull TextInputEditText cityEditText, @NonNull TextInputLayout thirdInputLayout,
+      @NonNull TextInputEditText nameEditText, @NonNull TextInputLayout fourthInputLayout,
+      @NonNull TextInputEditText surnameEditText, @NonNull TextInputLayout fifthInputLayout) {
     this.rootView = rootView;
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
-    this.thirdInput = thirdInput;
-    this.fourthInput = fourthInput;
-    this.fifthInput = fifthInput;
+    this.areaEditText = areaEditText;
+    this.birthDateEditText = birthDateEditText;
+    this.cityEditText = cityEditText;
+    this.nameEditText = nameEditText;
+    this.surnameEditText = surnameEditText;
   }
 
   @Override
@@ -64,8 +64,8 @@ public final class YsLayoutRegisterUserInformationBinding implements ViewBinding
     // only the earliest is reported.
     missingId: {
       id = R.id.S0;
-      TextInputEditText firstInput = ViewBindings.findChildViewById(rootView, id);
-      if (firstInput == null) {
+      TextInputEditText areaEditText = ViewBindings.findChildViewById(rootView, id);
+      if (areaEditText == null) {
         break missingId;
       }
 
@@ -76,8 +76,8 @@ public final class YsLayoutRegisterUserInformationBinding implements ViewBinding
       }
 
       id = R.id.B1;
-      TextInputEditText secondInput = ViewBindings.findChildViewById(rootView, id);
-      if (secondInput == null) {
+      TextInputEditText birthDateEditText = ViewBindings.findChildViewById(rootView, id);
+      if (birthDateEditText == null) {
         break missingId;
       }
 
@@ -88,8 +88,8 @@ public final class YsLayoutRegisterUserInformationBinding implements ViewBinding
       }
 
       id = R.id.R2;
-      TextInputEditText thirdInput = ViewBindings.findChildViewById(rootView, id);
-      if (thirdInput == null) {
+      TextInputEditText cityEditText = ViewBindings.findChildViewById(rootView, id);
+      if (cityEditText == null) {
         break missingId;
       }
 
@@ -100,8 +100,8 @@ public final class YsLayoutRegisterUserInformationBinding implements ViewBinding
       }
 
       id = R.id.M9;
-      TextInputEditText fourthInput = ViewBindings.findChildViewById(rootView, id);
-      if (fourthInput == null) {
+      TextInputEditText nameEditText = ViewBindings.findChildViewById(rootView, id);
+      if (nameEditText == null) {
         break missingId;
       }
 
@@ -112,8 +112,8 @@ public final class YsLayoutRegisterUserInformationBinding implements ViewBinding
       }
 
       id = R.id.nh;
-      TextInputEditText fifthInput = ViewBindings.findChildViewById(rootView, id);
-      if (fifthInput == null) {
+      TextInputEditText surnameEditText = ViewBindings.findChildViewById(rootView, id);
+      if (surnameEditText == null) {
         break missingId;
       }
 
@@ -125,9 +125,9 @@ public final class YsLayoutRegisterUserInformationBinding implements ViewBinding
 
       // The cast requires the root itself to be a LinearLayout; a different root type fails here
       // with ClassCastException rather than with the missing-view message.
-      return new YsLayoutRegisterUserInformationBinding((LinearLayout) rootView, firstInput,
-          firstInputLayout, secondInput, secondInputLayout, thirdInput, thirdInputLayout,
-          fourthInput, fourthInputLayout, fifthInput, fifthInputLayout);
+      return new YsLayoutRegisterUserInformationBinding((LinearLayout) rootView, areaEditText,
+          firstInputLayout, birthDateEditText, secondInputLayout, cityEditText, thirdInputLayout,
+          nameEditText, fourthInputLayout, surnameEditText, fifthInputLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

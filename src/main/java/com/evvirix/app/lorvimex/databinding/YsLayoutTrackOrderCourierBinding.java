@@ -19,7 +19,7 @@ public final class YsLayoutTrackOrderCourierBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final MaterialButton courierButton;
+  public final MaterialButton courierCallButton;
 
   @NonNull
   public final ImageView courierImageView;
@@ -28,19 +28,19 @@ public final class YsLayoutTrackOrderCourierBinding implements ViewBinding {
   public final TextView courierNameTextView;
 
   @NonNull
-  public final TextView courierStatusTextView;
+  public final TextView courierTitleTextView;
 
   @NonNull
   public final TextView waitingForCourierTextView;
 
-  private YsLayoutTrackOrderCourierBinding(@NonNull View rootView, @NonNull MaterialButton courierButton,
+  private YsLayoutTrackOrderCourierBinding(@NonNull View rootView, @NonNull MaterialButton courierCallButton,
       @NonNull ImageView courierImageView, @NonNull TextView courierNameTextView,
-      @NonNull TextView courierStatusTextView, @NonNull TextView waitingForCourierTextView) {
+      @NonNull TextView courierTitleTextView, @NonNull TextView waitingForCourierTextView) {
     this.rootView = rootView;
-    this.courierButton = courierButton;
+    this.courierCallButton = courierCallButton;
     this.courierImageView = courierImageView;
     this.courierNameTextView = courierNameTextView;
-    this.courierStatusTextView = courierStatusTextView;
+    this.courierTitleTextView = courierTitleTextView;
     this.waitingForCourierTextView = waitingForCourierTextView;
   }
 
@@ -57,8 +57,8 @@ public final class YsLayoutTrackOrderCourierBinding implements ViewBinding {
     // first missing view for the message.
     missingId: {
       id = R.id.K3;
-      MaterialButton courierButton = ViewBindings.findChildViewById(rootView, id);
-      if (courierButton == null) {
+      MaterialButton courierCallButton = ViewBindings.findChildViewById(rootView, id);
+      if (courierCallButton == null) {
         break missingId;
       }
 
@@ -75,8 +75,8 @@ public final class YsLayoutTrackOrderCourierBinding implements ViewBinding {
       }
 
       id = R.id.R3;
-      TextView courierStatusTextView = ViewBindings.findChildViewById(rootView, id);
-      if (courierStatusTextView == null) {
+      TextView courierTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (courierTitleTextView == null) {
         break missingId;
       }
 
@@ -86,8 +86,8 @@ public final class YsLayoutTrackOrderCourierBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsLayoutTrackOrderCourierBinding(rootView, courierButton, courierImageView,
-          courierNameTextView, courierStatusTextView, waitingForCourierTextView);
+      return new YsLayoutTrackOrderCourierBinding(rootView, courierCallButton, courierImageView,
+          courierNameTextView, courierTitleTextView, waitingForCourierTextView);
     }
     // The thrown NullPointerException carries the resource name of the missing view, not just its
     // numeric id.

@@ -23,55 +23,55 @@ public final class YsLayoutWalletAddressFieldsBinding implements ViewBinding {
   public final YsAddressTypeLayout addressTypeView;
 
   @NonNull
-  public final TextInputEditText fifthEdit;
+  public final TextInputEditText regionEditText;
 
   @NonNull
-  public final TextInputLayout fifthLayout;
+  public final TextInputLayout regionInputLayout;
 
   @NonNull
-  public final TextInputEditText firstEdit;
+  public final TextInputEditText addressDescriptionEditText;
 
   @NonNull
-  public final TextInputEditText fourthEdit;
+  public final TextInputEditText organizationEditText;
 
   @NonNull
-  public final TextInputLayout fourthLayout;
+  public final TextInputLayout organizationInputLayout;
 
   @NonNull
-  public final TextInputEditText secondEdit;
+  public final TextInputEditText addressEditText;
 
   @NonNull
-  public final TextInputEditText sixthEdit;
+  public final TextInputEditText selectCityEditText;
 
   @NonNull
-  public final TextInputLayout sixthLayout;
+  public final TextInputLayout selectCityInputLayout;
 
   @NonNull
-  public final TextInputEditText thirdEdit;
+  public final TextInputEditText addressNameEditText;
 
   /**
    * All fourteen views must exist, but only some are stored; the first three layouts are checked
    * and then dropped.
    */
   private YsLayoutWalletAddressFieldsBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull TextInputEditText firstEdit, @NonNull TextInputLayout firstLayout,
-      @NonNull TextInputEditText secondEdit, @NonNull TextInputLayout secondLayout,
-      @NonNull TextInputEditText thirdEdit, @NonNull TextInputLayout thirdLayout,
-      @NonNull YsAddressTypeLayout addressTypeView, @NonNull TextInputEditText fourthEdit,
-      @NonNull TextInputLayout fourthLayout, @NonNull TextInputEditText fifthEdit,
-      @NonNull TextInputLayout fifthLayout, @NonNull TextInputEditText sixthEdit,
-      @NonNull TextInputLayout sixthLayout) {
+      @NonNull TextInputEditText addressDescriptionEditText, @NonNull TextInputLayout firstLayout,
+      @NonNull TextInputEditText addressEditText, @NonNull TextInputLayout secondLayout,
+      @NonNull TextInputEditText addressNameEditText, @NonNull TextInputLayout thirdLayout,
+      @NonNull YsAddressTypeLayout addressTypeView, @NonNull TextInputEditText organizationEditText,
+      @NonNull TextInputLayout organizationInputLayout, @NonNull TextInputEditText regionEditText,
+      @NonNull TextInputLayout regionInputLayout, @NonNull TextInputEditText selectCityEditText,
+      @NonNull TextInputLayout selectCityInputLayout) {
     this.rootLayout = rootLayout;
-    this.firstEdit = firstEdit;
-    this.secondEdit = secondEdit;
-    this.thirdEdit = thirdEdit;
+    this.addressDescriptionEditText = addressDescriptionEditText;
+    this.addressEditText = addressEditText;
+    this.addressNameEditText = addressNameEditText;
     this.addressTypeView = addressTypeView;
-    this.fourthEdit = fourthEdit;
-    this.fourthLayout = fourthLayout;
-    this.fifthEdit = fifthEdit;
-    this.fifthLayout = fifthLayout;
-    this.sixthEdit = sixthEdit;
-    this.sixthLayout = sixthLayout;
+    this.organizationEditText = organizationEditText;
+    this.organizationInputLayout = organizationInputLayout;
+    this.regionEditText = regionEditText;
+    this.regionInputLayout = regionInputLayout;
+    this.selectCityEditText = selectCityEditText;
+    this.selectCityInputLayout = selectCityInputLayout;
   }
 
   @Override
@@ -85,8 +85,8 @@ public final class YsLayoutWalletAddressFieldsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.A;
-      TextInputEditText firstEdit = ViewBindings.findChildViewById(rootView, id);
-      if (firstEdit == null) {
+      TextInputEditText addressDescriptionEditText = ViewBindings.findChildViewById(rootView, id);
+      if (addressDescriptionEditText == null) {
         break missingId;
       }
 
@@ -97,8 +97,8 @@ public final class YsLayoutWalletAddressFieldsBinding implements ViewBinding {
       }
 
       id = R.id.E;
-      TextInputEditText secondEdit = ViewBindings.findChildViewById(rootView, id);
-      if (secondEdit == null) {
+      TextInputEditText addressEditText = ViewBindings.findChildViewById(rootView, id);
+      if (addressEditText == null) {
         break missingId;
       }
 
@@ -109,8 +109,8 @@ public final class YsLayoutWalletAddressFieldsBinding implements ViewBinding {
       }
 
       id = R.id.N;
-      TextInputEditText thirdEdit = ViewBindings.findChildViewById(rootView, id);
-      if (thirdEdit == null) {
+      TextInputEditText addressNameEditText = ViewBindings.findChildViewById(rootView, id);
+      if (addressNameEditText == null) {
         break missingId;
       }
 
@@ -129,45 +129,45 @@ public final class YsLayoutWalletAddressFieldsBinding implements ViewBinding {
       }
 
       id = R.id.yb;
-      TextInputEditText fourthEdit = ViewBindings.findChildViewById(rootView, id);
-      if (fourthEdit == null) {
+      TextInputEditText organizationEditText = ViewBindings.findChildViewById(rootView, id);
+      if (organizationEditText == null) {
         break missingId;
       }
 
       id = R.id.zb;
-      TextInputLayout fourthLayout = ViewBindings.findChildViewById(rootView, id);
-      if (fourthLayout == null) {
+      TextInputLayout organizationInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (organizationInputLayout == null) {
         break missingId;
       }
 
       id = R.id.Sd;
-      TextInputEditText fifthEdit = ViewBindings.findChildViewById(rootView, id);
-      if (fifthEdit == null) {
+      TextInputEditText regionEditText = ViewBindings.findChildViewById(rootView, id);
+      if (regionEditText == null) {
         break missingId;
       }
 
       id = R.id.Td;
-      TextInputLayout fifthLayout = ViewBindings.findChildViewById(rootView, id);
-      if (fifthLayout == null) {
+      TextInputLayout regionInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (regionInputLayout == null) {
         break missingId;
       }
 
       id = R.id.vf;
-      TextInputEditText sixthEdit = ViewBindings.findChildViewById(rootView, id);
-      if (sixthEdit == null) {
+      TextInputEditText selectCityEditText = ViewBindings.findChildViewById(rootView, id);
+      if (selectCityEditText == null) {
         break missingId;
       }
 
       id = R.id.wf;
-      TextInputLayout sixthLayout = ViewBindings.findChildViewById(rootView, id);
-      if (sixthLayout == null) {
+      TextInputLayout selectCityInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (selectCityInputLayout == null) {
         break missingId;
       }
 
       // The root itself must be a ConstraintLayout for this cast to succeed.
-      return new YsLayoutWalletAddressFieldsBinding((ConstraintLayout) rootView, firstEdit,
-          firstLayout, secondEdit, secondLayout, thirdEdit, thirdLayout, addressTypeView,
-          fourthEdit, fourthLayout, fifthEdit, fifthLayout, sixthEdit, sixthLayout);
+      return new YsLayoutWalletAddressFieldsBinding((ConstraintLayout) rootView, addressDescriptionEditText,
+          firstLayout, addressEditText, secondLayout, addressNameEditText, thirdLayout, addressTypeView,
+          organizationEditText, organizationInputLayout, regionEditText, regionInputLayout, selectCityEditText, selectCityInputLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,30 +20,30 @@ public final class YsLayoutWalletAddressUserInfoFieldsBinding implements ViewBin
   private final LinearLayout rootLayout;
 
   @NonNull
-  public final TextInputEditText emailEdit;
+  public final TextInputEditText nameEditText;
 
   @NonNull
-  public final TextInputEditText firstNameEdit;
+  public final TextInputEditText emailEditText;
 
   @NonNull
-  public final TextInputEditText lastNameEdit;
+  public final TextInputEditText lastNameEditText;
 
   @NonNull
-  public final PhoneNumberEditText phoneNumberEdit;
+  public final PhoneNumberEditText phoneNumberEditText;
 
   /**
    * The four TextInputLayout wrappers are required by bind, but only the edit fields are kept.
    */
   private YsLayoutWalletAddressUserInfoFieldsBinding(@NonNull LinearLayout rootLayout,
-      @NonNull TextInputEditText firstNameEdit, @NonNull TextInputLayout firstNameLayout,
-      @NonNull TextInputEditText lastNameEdit, @NonNull TextInputLayout lastNameLayout,
-      @NonNull TextInputEditText emailEdit, @NonNull TextInputLayout emailLayout,
-      @NonNull PhoneNumberEditText phoneNumberEdit, @NonNull TextInputLayout phoneNumberLayout) {
+      @NonNull TextInputEditText emailEditText, @NonNull TextInputLayout firstNameLayout,
+      @NonNull TextInputEditText lastNameEditText, @NonNull TextInputLayout lastNameLayout,
+      @NonNull TextInputEditText nameEditText, @NonNull TextInputLayout emailLayout,
+      @NonNull PhoneNumberEditText phoneNumberEditText, @NonNull TextInputLayout phoneNumberLayout) {
     this.rootLayout = rootLayout;
-    this.firstNameEdit = firstNameEdit;
-    this.lastNameEdit = lastNameEdit;
-    this.emailEdit = emailEdit;
-    this.phoneNumberEdit = phoneNumberEdit;
+    this.emailEditText = emailEditText;
+    this.lastNameEditText = lastNameEditText;
+    this.nameEditText = nameEditText;
+    this.phoneNumberEditText = phoneNumberEditText;
   }
 
   @Override
@@ -57,8 +57,8 @@ public final class YsLayoutWalletAddressUserInfoFieldsBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.B5;
-      TextInputEditText firstNameEdit = ViewBindings.findChildViewById(rootView, id);
-      if (firstNameEdit == null) {
+      TextInputEditText emailEditText = ViewBindings.findChildViewById(rootView, id);
+      if (emailEditText == null) {
         break missingId;
       }
 
@@ -69,8 +69,8 @@ public final class YsLayoutWalletAddressUserInfoFieldsBinding implements ViewBin
       }
 
       id = R.id.x8;
-      TextInputEditText lastNameEdit = ViewBindings.findChildViewById(rootView, id);
-      if (lastNameEdit == null) {
+      TextInputEditText lastNameEditText = ViewBindings.findChildViewById(rootView, id);
+      if (lastNameEditText == null) {
         break missingId;
       }
 
@@ -81,8 +81,8 @@ public final class YsLayoutWalletAddressUserInfoFieldsBinding implements ViewBin
       }
 
       id = R.id.M9;
-      TextInputEditText emailEdit = ViewBindings.findChildViewById(rootView, id);
-      if (emailEdit == null) {
+      TextInputEditText nameEditText = ViewBindings.findChildViewById(rootView, id);
+      if (nameEditText == null) {
         break missingId;
       }
 
@@ -95,8 +95,8 @@ public final class YsLayoutWalletAddressUserInfoFieldsBinding implements ViewBin
       // The phone field must be a PhoneNumberEditText in the layout, not a plain EditText, or the
       // assignment fails with ClassCastException.
       id = R.id.kc;
-      PhoneNumberEditText phoneNumberEdit = ViewBindings.findChildViewById(rootView, id);
-      if (phoneNumberEdit == null) {
+      PhoneNumberEditText phoneNumberEditText = ViewBindings.findChildViewById(rootView, id);
+      if (phoneNumberEditText == null) {
         break missingId;
       }
 
@@ -108,8 +108,8 @@ public final class YsLayoutWalletAddressUserInfoFieldsBinding implements ViewBin
         break missingId;
       }
 
-      return new YsLayoutWalletAddressUserInfoFieldsBinding((LinearLayout) rootView, firstNameEdit,
-          firstNameLayout, lastNameEdit, lastNameLayout, emailEdit, emailLayout, phoneNumberEdit,
+      return new YsLayoutWalletAddressUserInfoFieldsBinding((LinearLayout) rootView, emailEditText,
+          firstNameLayout, lastNameEditText, lastNameLayout, nameEditText, emailLayout, phoneNumberEditText,
           phoneNumberLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
