@@ -37,6 +37,10 @@ public final class RetrofitModule_ProvideChatRetrofitFactory implements Factory<
 
   public static Retrofit provideChatRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideChatRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatRetrofit(retrofitBuilder, endpoints));
+  }
+
+  public static RetrofitModule_ProvideChatRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideChatRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
   }
 }

@@ -37,6 +37,10 @@ public final class RetrofitModule_ProvideVendorRetrofitFactory implements Factor
 
   public static Retrofit provideVendorRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideVendorRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideVendorRetrofit(retrofitBuilder, endpoints));
+  }
+
+  public static RetrofitModule_ProvideVendorRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideVendorRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
   }
 }

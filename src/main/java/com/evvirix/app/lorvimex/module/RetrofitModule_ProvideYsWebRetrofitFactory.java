@@ -38,7 +38,17 @@ public final class RetrofitModule_ProvideYsWebRetrofitFactory implements Factory
             Retrofit.Builder builder,
             YsEndpoints endpoints) {
         // The module's result goes through Preconditions.d before it is returned.
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideYsWebRetrofit(builder, endpoints));
     }
+
+  public RetrofitModule_ProvideYsWebRetrofitFactory(RetrofitModule module, Provider<Retrofit.Builder> builderProvider, Provider<YsEndpoints> endpointsProvider) {
+    this.module = module;
+    this.builderProvider = builderProvider;
+    this.endpointsProvider = endpointsProvider;
+  }
+
+  public static RetrofitModule_ProvideYsWebRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> builderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideYsWebRetrofitFactory(module, builderProvider, endpointsProvider);
+  }
 }

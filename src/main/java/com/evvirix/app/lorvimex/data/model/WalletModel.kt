@@ -14,7 +14,7 @@ import com.evvirix.app.lorvimex.data.remote.response.model.CreditCard
 import com.evvirix.app.lorvimex.ui.omniture.data.OmnitureWalletDataStore
 import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
-import com.evvirix.app.lorvimex.util.errorhandler.toServiceResult
+import com.evvirix.app.lorvimex.util.errorhandler.transformServiceResult
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import com.lorvimex.utils.exts.parseDecimal
 
@@ -84,7 +84,7 @@ class WalletModel @Inject constructor(
                 }).data
             } catch (e: Exception) {
                 Timber.e(e)
-                rethrowUnexpected(e)
+                e.rethrowUnexpected()
                 // Only reached for expected failures, since rethrowUnexpected(e) rethrows the
                 // others; callers then see an empty, disabled-status list rather than an error.
                 emptyWalletAccountList()
@@ -123,7 +123,7 @@ class WalletModel @Inject constructor(
                     creditCard.name
                 )
             )
-        ).toServiceResult(errorHandler)
+        ).transformServiceResult(errorHandler)
 
     /**
      * Bridges the suspend fetch to RxJava, running it on the io scheduler; each subscription

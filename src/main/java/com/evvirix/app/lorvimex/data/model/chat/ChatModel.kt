@@ -8,6 +8,7 @@ import com.evvirix.app.lorvimex.data.remote.response.model.ChatMessageEvent
 import com.lorvimex.utils.preference.StringPreference
 import io.reactivex.Single
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Keeps the client id and call id of the current session in preferences, so chat state is read
@@ -19,19 +20,19 @@ class ChatModel @Inject constructor(
 	private val chatAuthenticator: ChatAuthenticator,
 	private val chatCommandModel: ChatCommandModel,
 	private val userModel: UserModel,
-	private val clientIdPreference: StringPreference,
-	private val callIdPreference: StringPreference
+	@Named("ChatClientId") private val clientIdPreference: StringPreference,
+	@Named("ChatCallId") private val callIdPreference: StringPreference
 ) {
 	/**
 	 * Stores the call id from the first CALL_INITIATED message in the batch; with none, the stored
 	 * call id stays as it was.
 	 */
-	fun connectToChat() = chatCommandModel.connect(clientIdPreference.get())
+	fun connectToChat() = chatCommandModel.connect(clientIdPreference.getStringValue())
 		.doOnSuccess { messages ->
 			messages.find {
 				it.event == ChatMessageEvent.CALL_INITIATED
 			}?.let { callInitiatedMessage ->
-				callIdPreference.set(callInitiatedMessage.callId)
+				callIdPreference.putValue(callInitiatedMessage.callId)
 			}
 		}
 
@@ -42,10 +43,10 @@ class ChatModel @Inject constructor(
 	 */
 	fun disconnectFromChat(): Single<String> {
 		// Captured before disconnecting so the emitted id is the one that was active
-		val chatId = callIdPreference.get()
+		val chatId = callIdPreference.getStringValue()
 		return chatCommandModel.disconnectFromChat(
-			clientIdPreference.get(),
-			callIdPreference.get()
+			clientIdPreference.getStringValue(),
+			callIdPreference.getStringValue()
 		).andThen(Single.fromCallable { chatId })
 	}
 
@@ -58,8 +59,8 @@ class ChatModel @Inject constructor(
 	fun isChatActive() = clientIdPreference.hasValue() && callIdPreference.hasValue()
 
 	fun sendMessage(message: String) = chatCommandModel.sendMessage(
-		clientIdPreference.get(),
-		callIdPreference.get(),
+		clientIdPreference.getStringValue(),
+		callIdPreference.getStringValue(),
 		message
 	)
 
@@ -75,7 +76,7 @@ class ChatModel @Inject constructor(
 	) = chatAuthenticator.disconnect().andThen(chatAuthenticator.authenticate())
 		.andThen(userModel.getCurrentUserInfo())
 		.flatMapCompletable { userInfo ->
-			chatCommandModel.escalateMediaSingle(
+			chatCommandModel.escalateMedia(
 				userInfo,
 				subject,
 				restaurantName,
@@ -89,7 +90,7 @@ class ChatModel @Inject constructor(
 				.toSingle { webDeviceId }
 		}
 		.doOnSuccess { webDeviceId ->
-			clientIdPreference.set(webDeviceId)
+			clientIdPreference.putValue(webDeviceId)
 		}
 		.ignoreElement()
 

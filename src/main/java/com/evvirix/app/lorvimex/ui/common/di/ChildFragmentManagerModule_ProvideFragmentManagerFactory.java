@@ -26,6 +26,14 @@ public final class ChildFragmentManagerModule_ProvideFragmentManagerFactory impl
   public static FragmentManager provideFragmentManager(Fragment fragment) {
     // Delegates to the singleton module instance and passes the result through a Preconditions
     // call.
-    return Preconditions.d(ChildFragmentManagerModule.INSTANCE.provideFragmentManager(fragment));
+    return Preconditions.checkNotNullFromProvides(ChildFragmentManagerModule.INSTANCE.provideFragmentManager(fragment));
+  }
+
+  public ChildFragmentManagerModule_ProvideFragmentManagerFactory(Provider<Fragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static ChildFragmentManagerModule_ProvideFragmentManagerFactory create(Provider<Fragment> fragmentProvider) {
+    return new ChildFragmentManagerModule_ProvideFragmentManagerFactory(fragmentProvider);
   }
 }
