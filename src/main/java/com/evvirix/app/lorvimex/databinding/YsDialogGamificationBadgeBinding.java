@@ -35,37 +35,37 @@ public final class YsDialogGamificationBadgeBinding implements ViewBinding {
   public final TextView descriptionText;
 
   @NonNull
-  public final ImageButton imageButton;
+  public final ImageButton closeButton;
 
   @NonNull
-  public final View dividerView;
+  public final View nextBadgeDivider;
 
   @NonNull
-  public final ImageView starImage;
+  public final ImageView nextBadgeImageView;
 
   @NonNull
-  public final LinearLayout subtitleLayout;
+  public final LinearLayout nextBadgeLayout;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView nextBadgeRightButton;
 
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
-  public final ImageButton nextButton;
+  public final ImageButton previousBadgeButton;
 
   @NonNull
   public final LinearProgressIndicator progressIndicator;
 
   @NonNull
-  public final Group contentGroup;
+  public final Group progressGroup;
 
   @NonNull
   public final TextView footerText;
 
   @NonNull
-  public final Group footerGroup;
+  public final Group shareGroup;
 
   @NonNull
   public final MaterialButton primaryButton;
@@ -81,27 +81,27 @@ public final class YsDialogGamificationBadgeBinding implements ViewBinding {
   private YsDialogGamificationBadgeBinding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout layout, @NonNull TextView titleText, @NonNull ImageView badgeImageView,
       @NonNull TextView descriptionText, @NonNull Barrier barrier,
-      @NonNull ImageButton imageButton, @NonNull View dividerView, @NonNull ImageView starImage,
-      @NonNull LinearLayout subtitleLayout, @NonNull TextView labelText,
-      @NonNull ImageView iconImage, @NonNull TextView infoText, @NonNull ImageButton nextButton,
-      @NonNull LinearProgressIndicator progressIndicator, @NonNull Group contentGroup,
-      @NonNull TextView footerText, @NonNull Group footerGroup,
+      @NonNull ImageButton closeButton, @NonNull View nextBadgeDivider, @NonNull ImageView nextBadgeImageView,
+      @NonNull LinearLayout nextBadgeLayout, @NonNull TextView nextBadgeRightButton,
+      @NonNull ImageView iconImage, @NonNull TextView infoText, @NonNull ImageButton previousBadgeButton,
+      @NonNull LinearProgressIndicator progressIndicator, @NonNull Group progressGroup,
+      @NonNull TextView footerText, @NonNull Group shareGroup,
       @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.badgeImageView = badgeImageView;
     this.descriptionText = descriptionText;
-    this.imageButton = imageButton;
-    this.dividerView = dividerView;
-    this.starImage = starImage;
-    this.subtitleLayout = subtitleLayout;
-    this.labelText = labelText;
+    this.closeButton = closeButton;
+    this.nextBadgeDivider = nextBadgeDivider;
+    this.nextBadgeImageView = nextBadgeImageView;
+    this.nextBadgeLayout = nextBadgeLayout;
+    this.nextBadgeRightButton = nextBadgeRightButton;
     this.iconImage = iconImage;
-    this.nextButton = nextButton;
+    this.previousBadgeButton = previousBadgeButton;
     this.progressIndicator = progressIndicator;
-    this.contentGroup = contentGroup;
+    this.progressGroup = progressGroup;
     this.footerText = footerText;
-    this.footerGroup = footerGroup;
+    this.shareGroup = shareGroup;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
   }
@@ -155,32 +155,32 @@ public final class YsDialogGamificationBadgeBinding implements ViewBinding {
       }
 
       id = R.id.j5;
-      ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
-      if (imageButton == null) {
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.da;
-      View dividerView = ViewBindings.findChildViewById(rootView, id);
-      if (dividerView == null) {
+      View nextBadgeDivider = ViewBindings.findChildViewById(rootView, id);
+      if (nextBadgeDivider == null) {
         break missingId;
       }
 
       id = R.id.ea;
-      ImageView starImage = ViewBindings.findChildViewById(rootView, id);
-      if (starImage == null) {
+      ImageView nextBadgeImageView = ViewBindings.findChildViewById(rootView, id);
+      if (nextBadgeImageView == null) {
         break missingId;
       }
 
       id = R.id.fa;
-      LinearLayout subtitleLayout = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleLayout == null) {
+      LinearLayout nextBadgeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (nextBadgeLayout == null) {
         break missingId;
       }
 
       id = R.id.ga;
-      TextView labelText = ViewBindings.findChildViewById(rootView, id);
-      if (labelText == null) {
+      TextView nextBadgeRightButton = ViewBindings.findChildViewById(rootView, id);
+      if (nextBadgeRightButton == null) {
         break missingId;
       }
 
@@ -197,8 +197,8 @@ public final class YsDialogGamificationBadgeBinding implements ViewBinding {
       }
 
       id = R.id.zc;
-      ImageButton nextButton = ViewBindings.findChildViewById(rootView, id);
-      if (nextButton == null) {
+      ImageButton previousBadgeButton = ViewBindings.findChildViewById(rootView, id);
+      if (previousBadgeButton == null) {
         break missingId;
       }
 
@@ -209,8 +209,8 @@ public final class YsDialogGamificationBadgeBinding implements ViewBinding {
       }
 
       id = R.id.ad;
-      Group contentGroup = ViewBindings.findChildViewById(rootView, id);
-      if (contentGroup == null) {
+      Group progressGroup = ViewBindings.findChildViewById(rootView, id);
+      if (progressGroup == null) {
         break missingId;
       }
 
@@ -221,8 +221,8 @@ public final class YsDialogGamificationBadgeBinding implements ViewBinding {
       }
 
       id = R.id.Zf;
-      Group footerGroup = ViewBindings.findChildViewById(rootView, id);
-      if (footerGroup == null) {
+      Group shareGroup = ViewBindings.findChildViewById(rootView, id);
+      if (shareGroup == null) {
         break missingId;
       }
 
@@ -241,9 +241,9 @@ public final class YsDialogGamificationBadgeBinding implements ViewBinding {
       // The cast throws ClassCastException if rootView is not a LinearLayout, even when all
       // children were found.
       return new YsDialogGamificationBadgeBinding((LinearLayout) rootView, layout, titleText,
-          badgeImageView, descriptionText, barrier, imageButton, dividerView, starImage,
-          subtitleLayout, labelText, iconImage, infoText, nextButton, progressIndicator,
-          contentGroup, footerText, footerGroup, primaryButton, secondaryButton);
+          badgeImageView, descriptionText, barrier, closeButton, nextBadgeDivider, nextBadgeImageView,
+          nextBadgeLayout, nextBadgeRightButton, iconImage, infoText, previousBadgeButton, progressIndicator,
+          progressGroup, footerText, shareGroup, primaryButton, secondaryButton);
     }
     // getResourceName turns the numeric id into a readable resource name for the message; it can
     // itself throw if the id is not a known resource.

@@ -30,34 +30,34 @@ public final class YsDialogLoyaltyCampaignInfoBinding implements ViewBinding {
   public final TextView earnedAwardTextView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout loyaltyConstraintLayout;
 
   @NonNull
-  public final LoyaltyProgressFlow flow;
+  public final LoyaltyProgressFlow progressFlow;
 
   @NonNull
-  public final TextView descriptionText1;
+  public final TextView expiryText;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView pointsLabel;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView rewardText;
 
   private YsDialogLoyaltyCampaignInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView titleText, @NonNull ImageView icon, @NonNull View separator,
-      @NonNull TextView earnedAwardTextView, @NonNull ConstraintLayout contentLayout,
-      @NonNull LoyaltyProgressFlow flow, @NonNull TextView descriptionText1,
-      @NonNull TextView footerText, @NonNull TextView hintText, @NonNull TextView noteText) {
+      @NonNull TextView earnedAwardTextView, @NonNull ConstraintLayout loyaltyConstraintLayout,
+      @NonNull LoyaltyProgressFlow progressFlow, @NonNull TextView expiryText,
+      @NonNull TextView pointsLabel, @NonNull TextView hintText, @NonNull TextView rewardText) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.icon = icon;
     this.earnedAwardTextView = earnedAwardTextView;
-    this.contentLayout = contentLayout;
-    this.flow = flow;
-    this.descriptionText1 = descriptionText1;
-    this.footerText = footerText;
-    this.noteText = noteText;
+    this.loyaltyConstraintLayout = loyaltyConstraintLayout;
+    this.progressFlow = progressFlow;
+    this.expiryText = expiryText;
+    this.pointsLabel = pointsLabel;
+    this.rewardText = rewardText;
   }
 
   @Override
@@ -99,23 +99,23 @@ public final class YsDialogLoyaltyCampaignInfoBinding implements ViewBinding {
 
       // The root is reused as contentLayout; the cast fails for any root that is not a
       // ConstraintLayout.
-      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+      ConstraintLayout loyaltyConstraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.e9;
-      LoyaltyProgressFlow flow = ViewBindings.findChildViewById(rootView, id);
-      if (flow == null) {
+      LoyaltyProgressFlow progressFlow = ViewBindings.findChildViewById(rootView, id);
+      if (progressFlow == null) {
         break missingId;
       }
 
       id = R.id.cd;
-      TextView descriptionText1 = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText1 == null) {
+      TextView expiryText = ViewBindings.findChildViewById(rootView, id);
+      if (expiryText == null) {
         break missingId;
       }
 
       id = R.id.ed;
-      TextView footerText = ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
+      TextView pointsLabel = ViewBindings.findChildViewById(rootView, id);
+      if (pointsLabel == null) {
         break missingId;
       }
 
@@ -126,15 +126,15 @@ public final class YsDialogLoyaltyCampaignInfoBinding implements ViewBinding {
       }
 
       id = R.id.bi;
-      TextView noteText = ViewBindings.findChildViewById(rootView, id);
-      if (noteText == null) {
+      TextView rewardText = ViewBindings.findChildViewById(rootView, id);
+      if (rewardText == null) {
         break missingId;
       }
 
       // contentLayout appears twice, as the root and as the content field, since both are the same
       // view.
-      return new YsDialogLoyaltyCampaignInfoBinding(contentLayout, titleText, icon, separator,
-          earnedAwardTextView, contentLayout, flow, descriptionText1, footerText, hintText, noteText);
+      return new YsDialogLoyaltyCampaignInfoBinding(loyaltyConstraintLayout, titleText, icon, separator,
+          earnedAwardTextView, loyaltyConstraintLayout, progressFlow, expiryText, pointsLabel, hintText, rewardText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

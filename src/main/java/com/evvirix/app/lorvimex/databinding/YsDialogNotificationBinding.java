@@ -22,17 +22,17 @@ public final class YsDialogNotificationBinding implements ViewBinding {
     @NonNull
     public final MaterialButton button;
     @NonNull
-    public final LinearLayout layout;
+    public final LinearLayout goToProfileLayout;
     @NonNull
     public final PageIndicator pageIndicator;
     @NonNull
     public final ViewPager pager;
 
     private YsDialogNotificationBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton button,
-            @NonNull LinearLayout layout, @NonNull PageIndicator pageIndicator, @NonNull ViewPager pager) {
+            @NonNull LinearLayout goToProfileLayout, @NonNull PageIndicator pageIndicator, @NonNull ViewPager pager) {
         this.rootView = rootView;
         this.button = button;
-        this.layout = layout;
+        this.goToProfileLayout = goToProfileLayout;
         this.pageIndicator = pageIndicator;
         this.pager = pager;
     }
@@ -47,8 +47,8 @@ public final class YsDialogNotificationBinding implements ViewBinding {
             MaterialButton button = ViewBindings.findChildViewById(view, id);
             if (button != null) {
                 id = R.id.i7;
-                LinearLayout layout = ViewBindings.findChildViewById(view, id);
-                if (layout != null) {
+                LinearLayout goToProfileLayout = ViewBindings.findChildViewById(view, id);
+                if (goToProfileLayout != null) {
                     id = R.id.ua;
                     PageIndicator pageIndicator = ViewBindings.findChildViewById(view, id);
                     if (pageIndicator != null) {
@@ -58,7 +58,7 @@ public final class YsDialogNotificationBinding implements ViewBinding {
                             // The cast assumes the root passed in is a LinearLayout; any other
                             // root type throws ClassCastException here and not the missing-view
                             // error.
-                            return new YsDialogNotificationBinding((LinearLayout) view, button, layout, pageIndicator, pager);
+                            return new YsDialogNotificationBinding((LinearLayout) view, button, goToProfileLayout, pageIndicator, pager);
                         }
                     }
                 }

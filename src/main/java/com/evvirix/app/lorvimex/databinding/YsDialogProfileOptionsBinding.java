@@ -18,16 +18,16 @@ public final class YsDialogProfileOptionsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
-    public final MaterialButton button;
+    public final MaterialButton actionButton;
     @NonNull
     public final MaterialButton shareOnFacebookButton;
     @NonNull
     public final MaterialButton shareOnTwitterButton;
 
-    private YsDialogProfileOptionsBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton button,
+    private YsDialogProfileOptionsBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton actionButton,
             @NonNull MaterialButton shareOnFacebookButton, @NonNull MaterialButton shareOnTwitterButton) {
         this.rootView = rootView;
-        this.button = button;
+        this.actionButton = actionButton;
         this.shareOnFacebookButton = shareOnFacebookButton;
         this.shareOnTwitterButton = shareOnTwitterButton;
     }
@@ -37,8 +37,8 @@ public final class YsDialogProfileOptionsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.f;
-            MaterialButton button = ViewBindings.findChildViewById(view, id);
-            if (button != null) {
+            MaterialButton actionButton = ViewBindings.findChildViewById(view, id);
+            if (actionButton != null) {
                 id = R.id.bg;
                 MaterialButton shareOnFacebookButton = ViewBindings.findChildViewById(view, id);
                 if (shareOnFacebookButton != null) {
@@ -47,7 +47,7 @@ public final class YsDialogProfileOptionsBinding implements ViewBinding {
                     if (shareOnTwitterButton != null) {
                         // The root cast assumes a LinearLayout; a different root type fails with
                         // ClassCastException here.
-                        return new YsDialogProfileOptionsBinding((LinearLayout) view, button, shareOnFacebookButton, shareOnTwitterButton);
+                        return new YsDialogProfileOptionsBinding((LinearLayout) view, actionButton, shareOnFacebookButton, shareOnTwitterButton);
                     }
                 }
             }

@@ -20,16 +20,19 @@ public final class YsFragmentAddVodafoneNumberSuccessBinding implements ViewBind
     @NonNull
     private final LinearLayout rootView;
     @NonNull
+    public final TextView messageText;
+    @NonNull
     public final TextView subtitleText;
     @NonNull
     public final MaterialButton vodafoneOkButton;
 
     /**
-     * messageText and imageView are taken only so their presence is checked before construction.
+     * imageView is taken only so its presence is checked before construction.
      */
     private YsFragmentAddVodafoneNumberSuccessBinding(@NonNull LinearLayout rootView, @NonNull TextView messageText,
             @NonNull TextView subtitleText, @NonNull ImageView imageView, @NonNull MaterialButton vodafoneOkButton) {
         this.rootView = rootView;
+        this.messageText = messageText;
         this.subtitleText = subtitleText;
         this.vodafoneOkButton = vodafoneOkButton;
     }

@@ -26,7 +26,7 @@ public final class YsLayoutGamificationAreaSelectionBinding implements ViewBindi
   public final ImageView iconView;
 
   @NonNull
-  public final Group group;
+  public final Group pointGroup;
 
   @NonNull
   public final ImageView badgeIcon;
@@ -38,13 +38,13 @@ public final class YsLayoutGamificationAreaSelectionBinding implements ViewBindi
   public final TextView footerView;
 
   private YsLayoutGamificationAreaSelectionBinding(@NonNull View rootView,
-      @NonNull TextView titleView, @NonNull ImageView iconView, @NonNull Group group,
+      @NonNull TextView titleView, @NonNull ImageView iconView, @NonNull Group pointGroup,
       @NonNull ImageView badgeIcon, @NonNull TextView descriptionView,
       @NonNull TextView footerView) {
     this.rootView = rootView;
     this.titleView = titleView;
     this.iconView = iconView;
-    this.group = group;
+    this.pointGroup = pointGroup;
     this.badgeIcon = badgeIcon;
     this.descriptionView = descriptionView;
     this.footerView = footerView;
@@ -76,8 +76,8 @@ public final class YsLayoutGamificationAreaSelectionBinding implements ViewBindi
 
       id = R.id.rc;
       // The Group is bound like any view here; it must be a constraint Group or the cast throws.
-      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
-      if (group == null) {
+      Group pointGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      if (pointGroup == null) {
         break missingId;
       }
 
@@ -99,7 +99,7 @@ public final class YsLayoutGamificationAreaSelectionBinding implements ViewBindi
         break missingId;
       }
 
-      return new YsLayoutGamificationAreaSelectionBinding(rootView, titleView, iconView, group,
+      return new YsLayoutGamificationAreaSelectionBinding(rootView, titleView, iconView, pointGroup,
           badgeIcon, descriptionView, footerView);
     }
     // id holds the ID of the failed lookup; getResourceName turns it into a readable name for the

@@ -40,7 +40,7 @@ public final class YsLayoutOtpConfirmationBinding implements ViewBinding {
   public final YsSmsOtpInputView otpInput;
 
   @NonNull
-  public final YsLayoutWalletIconBinding walletIcon;
+  public final YsLayoutWalletIconBinding walletIconLayout;
 
   /**
    * Every parameter is stored, so all seven children can be used by callers.
@@ -49,7 +49,7 @@ public final class YsLayoutOtpConfirmationBinding implements ViewBinding {
       @NonNull YsDefinePasswordStepsView passwordSteps, @NonNull YsSwitch toggle,
       @NonNull TextView descriptionText, @NonNull MaterialButton sendAgainButton,
       @NonNull TextView smsOtpErrorMessageTextView, @NonNull YsSmsOtpInputView otpInput,
-      @NonNull YsLayoutWalletIconBinding walletIcon) {
+      @NonNull YsLayoutWalletIconBinding walletIconLayout) {
     this.rootView = rootView;
     this.passwordSteps = passwordSteps;
     this.toggle = toggle;
@@ -57,7 +57,7 @@ public final class YsLayoutOtpConfirmationBinding implements ViewBinding {
     this.sendAgainButton = sendAgainButton;
     this.smsOtpErrorMessageTextView = smsOtpErrorMessageTextView;
     this.otpInput = otpInput;
-    this.walletIcon = walletIcon;
+    this.walletIconLayout = walletIconLayout;
   }
 
   @Override
@@ -109,12 +109,12 @@ public final class YsLayoutOtpConfirmationBinding implements ViewBinding {
 
       id = R.id.Gj;
       // The included layout is first found as a plain View, then wrapped by its own binding.
-      View walletIcon = ViewBindings.findChildViewById(rootView, id);
-      if (walletIcon == null) {
+      View walletIconLayout = ViewBindings.findChildViewById(rootView, id);
+      if (walletIconLayout == null) {
         break missingId;
       }
       // The nested bind runs its own checks and may throw with one of its own IDs, not Gj.
-      YsLayoutWalletIconBinding binding_walletIcon = YsLayoutWalletIconBinding.bind(walletIcon);
+      YsLayoutWalletIconBinding binding_walletIcon = YsLayoutWalletIconBinding.bind(walletIconLayout);
 
       // Root must be a LinearLayout or the cast throws, after all children have already been
       // bound.

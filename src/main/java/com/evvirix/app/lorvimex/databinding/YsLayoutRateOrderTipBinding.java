@@ -23,7 +23,7 @@ public final class YsLayoutRateOrderTipBinding implements ViewBinding {
   public final TextView textView1;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout paymentTypeLayout;
 
   @NonNull
   public final RateOrderCourierLayout courierLayout;
@@ -32,11 +32,11 @@ public final class YsLayoutRateOrderTipBinding implements ViewBinding {
   public final TextView textView2;
 
   private YsLayoutRateOrderTipBinding(@NonNull View rootView, @NonNull TextView textView1,
-      @NonNull LinearLayout container, @NonNull RateOrderCourierLayout courierLayout,
+      @NonNull LinearLayout paymentTypeLayout, @NonNull RateOrderCourierLayout courierLayout,
       @NonNull TextView textView2) {
     this.rootView = rootView;
     this.textView1 = textView1;
-    this.container = container;
+    this.paymentTypeLayout = paymentTypeLayout;
     this.courierLayout = courierLayout;
     this.textView2 = textView2;
   }
@@ -61,8 +61,8 @@ public final class YsLayoutRateOrderTipBinding implements ViewBinding {
       }
 
       id = R.id.ac;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
+      LinearLayout paymentTypeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (paymentTypeLayout == null) {
         break missingId;
       }
 
@@ -79,7 +79,7 @@ public final class YsLayoutRateOrderTipBinding implements ViewBinding {
       }
 
       // Reached only when all four views were found; the root is kept as a plain View, not cast.
-      return new YsLayoutRateOrderTipBinding(rootView, textView1, container, courierLayout,
+      return new YsLayoutRateOrderTipBinding(rootView, textView1, paymentTypeLayout, courierLayout,
           textView2);
     }
     // Turns the failed id into a resource name for the exception message.

@@ -27,7 +27,7 @@ public final class YsLayoutWalletTopUpAmountBinding implements ViewBinding {
   public final TextView thirdAmountTextView;
 
   @NonNull
-  public final AmountLayout amountLayout;
+  public final AmountLayout topUpAmountLayout;
 
   @NonNull
   public final TextView topUpWarningTextView;
@@ -35,12 +35,12 @@ public final class YsLayoutWalletTopUpAmountBinding implements ViewBinding {
   private YsLayoutWalletTopUpAmountBinding(@NonNull View rootView, @NonNull TextView headerText,
       @NonNull TextView firstAmountTextView, @NonNull TextView descriptionText,
       @NonNull TextView secondAmountTextView, @NonNull TextView thirdAmountTextView,
-      @NonNull AmountLayout amountLayout, @NonNull TextView topUpWarningTextView) {
+      @NonNull AmountLayout topUpAmountLayout, @NonNull TextView topUpWarningTextView) {
     this.rootView = rootView;
     this.firstAmountTextView = firstAmountTextView;
     this.secondAmountTextView = secondAmountTextView;
     this.thirdAmountTextView = thirdAmountTextView;
-    this.amountLayout = amountLayout;
+    this.topUpAmountLayout = topUpAmountLayout;
     this.topUpWarningTextView = topUpWarningTextView;
   }
 
@@ -92,8 +92,8 @@ public final class YsLayoutWalletTopUpAmountBinding implements ViewBinding {
       }
 
       id = R.id.li;
-      AmountLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
-      if (amountLayout == null) {
+      AmountLayout topUpAmountLayout = ViewBindings.findChildViewById(rootView, id);
+      if (topUpAmountLayout == null) {
         break missingId;
       }
 
@@ -105,7 +105,7 @@ public final class YsLayoutWalletTopUpAmountBinding implements ViewBinding {
 
       // The root is kept as a plain View, so no cast is made and any root type is accepted.
       return new YsLayoutWalletTopUpAmountBinding(rootView, headerText, firstAmountTextView,
-          descriptionText, secondAmountTextView, thirdAmountTextView, amountLayout, topUpWarningTextView);
+          descriptionText, secondAmountTextView, thirdAmountTextView, topUpAmountLayout, topUpWarningTextView);
     }
     // The resource name of the failing id goes into the message. getResourceName throws if the id
     // cannot be resolved in these resources.
