@@ -19,22 +19,22 @@ public final class YsBottomSheetMyRateOrderBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   @NonNull
-  public final YsLayoutRestaurantAnswerBinding answerBinding;
+  public final YsLayoutRestaurantAnswerBinding restaurantAnswerLayout;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView userCommentTextView;
 
   @NonNull
-  public final Group group;
+  public final Group userCommentGroup;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView recyclerView;
+  public final NonLeakyEpoxyRecyclerView imagesRecyclerView;
 
   @NonNull
   public final YsRestaurantRankLayout rankLayout1;
 
   @NonNull
-  public final YsRestaurantRankLayout rankLayout2;
+  public final YsRestaurantRankLayout speedRankLayout;
 
   @NonNull
   public final YsRestaurantRankLayout rankLayout3;
@@ -47,19 +47,19 @@ public final class YsBottomSheetMyRateOrderBinding implements ViewBinding {
    * infoText are checked but not stored; a layout without any of them still makes bind throw.
    */
   private YsBottomSheetMyRateOrderBinding(@NonNull NestedScrollView rootView,
-      @NonNull ConstraintLayout followImageLayout, @NonNull NonLeakyEpoxyRecyclerView recyclerView,
+      @NonNull ConstraintLayout followImageLayout, @NonNull NonLeakyEpoxyRecyclerView imagesRecyclerView,
       @NonNull View showMoreBackground, @NonNull TextView showMoreText, @NonNull TextView titleText,
-      @NonNull YsLayoutRestaurantAnswerBinding answerBinding,
-      @NonNull YsRestaurantRankLayout rankLayout1, @NonNull YsRestaurantRankLayout rankLayout2,
+      @NonNull YsLayoutRestaurantAnswerBinding restaurantAnswerLayout,
+      @NonNull YsRestaurantRankLayout rankLayout1, @NonNull YsRestaurantRankLayout speedRankLayout,
       @NonNull YsRestaurantRankLayout rankLayout3, @NonNull TextView infoText,
-      @NonNull Group group, @NonNull TextView footerText) {
+      @NonNull Group userCommentGroup, @NonNull TextView userCommentTextView) {
     this.rootView = rootView;
-    this.answerBinding = answerBinding;
-    this.footerText = footerText;
-    this.group = group;
-    this.recyclerView = recyclerView;
+    this.restaurantAnswerLayout = restaurantAnswerLayout;
+    this.userCommentTextView = userCommentTextView;
+    this.userCommentGroup = userCommentGroup;
+    this.imagesRecyclerView = imagesRecyclerView;
     this.rankLayout1 = rankLayout1;
-    this.rankLayout2 = rankLayout2;
+    this.speedRankLayout = speedRankLayout;
     this.rankLayout3 = rankLayout3;
     this.titleText = titleText;
   }
@@ -81,8 +81,8 @@ public final class YsBottomSheetMyRateOrderBinding implements ViewBinding {
       }
 
       id = R.id.L7;
-      NonLeakyEpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      NonLeakyEpoxyRecyclerView imagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (imagesRecyclerView == null) {
         break missingId;
       }
 
@@ -111,7 +111,7 @@ public final class YsBottomSheetMyRateOrderBinding implements ViewBinding {
       }
       // The answer section is an included layout bound by its own binding, so its inner required
       // views are checked there and may throw with that binding's message first.
-      YsLayoutRestaurantAnswerBinding answerBinding = YsLayoutRestaurantAnswerBinding.bind(view);
+      YsLayoutRestaurantAnswerBinding restaurantAnswerLayout = YsLayoutRestaurantAnswerBinding.bind(view);
 
       id = R.id.Uf;
       YsRestaurantRankLayout rankLayout1 = ViewBindings.findChildViewById(rootView, id);
@@ -120,8 +120,8 @@ public final class YsBottomSheetMyRateOrderBinding implements ViewBinding {
       }
 
       id = R.id.Dg;
-      YsRestaurantRankLayout rankLayout2 = ViewBindings.findChildViewById(rootView, id);
-      if (rankLayout2 == null) {
+      YsRestaurantRankLayout speedRankLayout = ViewBindings.findChildViewById(rootView, id);
+      if (speedRankLayout == null) {
         break missingId;
       }
 
@@ -138,21 +138,21 @@ public final class YsBottomSheetMyRateOrderBinding implements ViewBinding {
       }
 
       id = R.id.Si;
-      Group group = ViewBindings.findChildViewById(rootView, id);
-      if (group == null) {
+      Group userCommentGroup = ViewBindings.findChildViewById(rootView, id);
+      if (userCommentGroup == null) {
         break missingId;
       }
 
       id = R.id.Ti;
-      TextView footerText = ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
+      TextView userCommentTextView = ViewBindings.findChildViewById(rootView, id);
+      if (userCommentTextView == null) {
         break missingId;
       }
 
       // The cast requires a NestedScrollView root.
       return new YsBottomSheetMyRateOrderBinding((NestedScrollView) rootView, followImageLayout,
-          recyclerView, showMoreBackground, showMoreText, titleText, answerBinding, rankLayout1,
-          rankLayout2, rankLayout3, infoText, group, footerText);
+          imagesRecyclerView, showMoreBackground, showMoreText, titleText, restaurantAnswerLayout, rankLayout1,
+          speedRankLayout, rankLayout3, infoText, userCommentGroup, userCommentTextView);
     }
     // Only the outer lookups reach this line; a failure inside the included binding throws from
     // that binding instead.
