@@ -21,6 +21,13 @@ fun View.visible() {
 }
 
 /**
+ * show and hide are the names most callers use for visible and gone.
+ */
+fun View.show() = visible()
+
+fun View.hide() = gone()
+
+/**
  * Focuses the view and asks the input method to show the keyboard for it.
  */
 fun View.showKeyboard() {

@@ -55,8 +55,8 @@ public abstract class Hilt_FilterActivity extends BaseToolbarActivity implements
   }
 
   @Override
-  public final Object q() {
-    return componentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void injectActivity() {

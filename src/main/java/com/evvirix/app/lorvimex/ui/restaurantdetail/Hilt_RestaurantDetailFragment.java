@@ -53,8 +53,8 @@ public abstract class Hilt_RestaurantDetailFragment extends BaseFragment impleme
   }
 
   @Override
-  public final Object q() {
-    return componentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

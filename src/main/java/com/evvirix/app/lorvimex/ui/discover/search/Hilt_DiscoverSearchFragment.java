@@ -38,8 +38,8 @@ public abstract class Hilt_DiscoverSearchFragment extends BaseFragment implement
   }
 
   @Override
-  public final Object q() {
-    return componentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**

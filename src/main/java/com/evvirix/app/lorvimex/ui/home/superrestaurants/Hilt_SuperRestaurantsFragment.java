@@ -59,8 +59,8 @@ public abstract class Hilt_SuperRestaurantsFragment extends BaseFragment impleme
   }
 
   @Override
-  public final Object q() {
-    return componentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
