@@ -63,7 +63,7 @@ public abstract class Hilt_ClosedRestaurantBottomSheet extends BaseBottomSheetDi
   protected void injectOnce() {
 		if (!injected5) {
       injected5 = true;
-      ((ClosedRestaurantBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q())
+      ((ClosedRestaurantBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((ClosedRestaurantBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }

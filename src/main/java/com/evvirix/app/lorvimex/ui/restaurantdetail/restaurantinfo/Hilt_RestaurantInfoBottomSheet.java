@@ -75,7 +75,7 @@ public abstract class Hilt_RestaurantInfoBottomSheet extends BaseBottomSheetDial
         // The flag is set before injecting, so a call that arrives again during injection returns
         // at once and fields are never injected twice.
         injected = true;
-        ((RestaurantInfoBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q()).injectFragment((RestaurantInfoBottomSheet) UnsafeCasts.unsafeCast(this));
+        ((RestaurantInfoBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((RestaurantInfoBottomSheet) UnsafeCasts.unsafeCast(this));
     }
 
     @CallSuper

@@ -64,7 +64,7 @@ public abstract class Hilt_FilterCuisinesBottomSheet extends BaseBottomSheetDial
     // The flag makes repeated attaches inject only once.
     if (!injected) {
       injected = true;
-      ((FilterCuisinesBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q()).injectFilterCuisinesBottomSheet((FilterCuisinesBottomSheet) UnsafeCasts.unsafeCast(this));
+      ((FilterCuisinesBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFilterCuisinesBottomSheet((FilterCuisinesBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 
