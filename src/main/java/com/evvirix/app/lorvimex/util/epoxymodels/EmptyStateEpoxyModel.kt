@@ -38,9 +38,9 @@ abstract class EmptyStateEpoxyModel : ViewBindingEpoxyModel<YsLayoutEmptyBinding
         item.subTitleRes?.let { messageText.setText(it) }
         iconImage.isVisible = item.drawableResourceRes != null
         item.drawableResourceRes?.let { iconImage.setImageResource(it) }
-        actionButton.isVisible = item.actionButtonTextRes != null
-        item.actionButtonTextRes?.let { actionButton.setText(it) }
-        actionButton.setOnClickListener { clickListener() }
+        emptyActionButton.isVisible = item.actionButtonTextRes != null
+        item.actionButtonTextRes?.let { emptyActionButton.setText(it) }
+        emptyActionButton.setOnClickListener { clickListener() }
     }
 
     data class EmptyEpoxyItem(
