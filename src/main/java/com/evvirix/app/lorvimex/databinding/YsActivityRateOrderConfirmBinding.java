@@ -23,7 +23,7 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final YsLayoutRateOrderConfirmRatesBinding firstRatesLayout;
+  public final YsLayoutRateOrderConfirmRatesBinding afterRateLayout;
 
   @NonNull
   public final YsLayoutRateOrderConfirmRatesBinding secondRatesLayout;
@@ -35,33 +35,33 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
   public final MaterialButton actionButton;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView restaurantLogoImageView;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final MaterialCardView firstCard;
+  public final MaterialCardView tipAmountLayout;
 
   @NonNull
   public final TextView footerText;
 
   private YsActivityRateOrderConfirmBinding(@NonNull ScrollView rootView,
-      @NonNull YsLayoutRateOrderConfirmRatesBinding firstRatesLayout,
+      @NonNull YsLayoutRateOrderConfirmRatesBinding afterRateLayout,
       @NonNull YsLayoutRateOrderConfirmRatesBinding secondRatesLayout,
       @NonNull TextView firstText, @NonNull MaterialButton actionButton,
-      @NonNull View extraView, @NonNull ConstraintLayout extraLayout, @NonNull ImageView iconImage,
+      @NonNull View extraView, @NonNull ConstraintLayout extraLayout, @NonNull ImageView restaurantLogoImageView,
       @NonNull TextView titleText, @NonNull MaterialCardView extraCard,
-      @NonNull TextView extraText, @NonNull MaterialCardView firstCard,
+      @NonNull TextView extraText, @NonNull MaterialCardView tipAmountLayout,
       @NonNull TextView footerText) {
     this.rootView = rootView;
-    this.firstRatesLayout = firstRatesLayout;
+    this.afterRateLayout = afterRateLayout;
     this.secondRatesLayout = secondRatesLayout;
     this.firstText = firstText;
     this.actionButton = actionButton;
-    this.iconImage = iconImage;
+    this.restaurantLogoImageView = restaurantLogoImageView;
     this.titleText = titleText;
-    this.firstCard = firstCard;
+    this.tipAmountLayout = tipAmountLayout;
     this.footerText = footerText;
   }
 
@@ -78,11 +78,11 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
       id = R.id.h0;
       // The first rates include is bound immediately after lookup. An error inside it surfaces
       // before the second include or any later view is checked.
-      View firstRatesLayout = ViewBindings.findChildViewById(rootView, id);
-      if (firstRatesLayout == null) {
+      View afterRateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (afterRateLayout == null) {
         break missingId;
       }
-      YsLayoutRateOrderConfirmRatesBinding firstRatesLayoutBinding = YsLayoutRateOrderConfirmRatesBinding.bind(firstRatesLayout);
+      YsLayoutRateOrderConfirmRatesBinding firstRatesLayoutBinding = YsLayoutRateOrderConfirmRatesBinding.bind(afterRateLayout);
 
       id = R.id.y1;
       // Both includes use YsLayoutRateOrderConfirmRatesBinding under different ids, so each gets
@@ -120,8 +120,8 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
       }
 
       id = R.id.De;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView restaurantLogoImageView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantLogoImageView == null) {
         break missingId;
       }
 
@@ -144,8 +144,8 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
       }
 
       id = R.id.Sh;
-      MaterialCardView firstCard = ViewBindings.findChildViewById(rootView, id);
-      if (firstCard == null) {
+      MaterialCardView tipAmountLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tipAmountLayout == null) {
         break missingId;
       }
 
@@ -158,8 +158,8 @@ public final class YsActivityRateOrderConfirmBinding implements ViewBinding {
       // The argument order must follow the constructor. Adjacent parameters of the same type, the
       // text views and the cards, would compile if swapped but bind the wrong views.
       return new YsActivityRateOrderConfirmBinding((ScrollView) rootView, firstRatesLayoutBinding,
-          secondRatesLayoutBinding, firstText, actionButton, extraView, extraLayout, iconImage,
-          titleText, extraCard, extraText, firstCard, footerText);
+          secondRatesLayoutBinding, firstText, actionButton, extraView, extraLayout, restaurantLogoImageView,
+          titleText, extraCard, extraText, tipAmountLayout, footerText);
     }
     // id holds the first id that failed lookup, so the message points to exactly one missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,10 +19,10 @@ public final class YsActivityRegisterBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final YsLayoutRegisterEmailPasswordBinding emailPasswordLayout;
+  public final YsLayoutRegisterEmailPasswordBinding emailPassword;
 
   @NonNull
-  public final YsLayoutRegisterSwitchesBinding switchesLayout;
+  public final YsLayoutRegisterSwitchesBinding registerSwitches;
 
   @NonNull
   public final MaterialButton submitButton;
@@ -31,13 +31,13 @@ public final class YsActivityRegisterBinding implements ViewBinding {
   public final YsLayoutRegisterUserInformationBinding userInformationLayout;
 
   private YsActivityRegisterBinding(@NonNull ScrollView rootView,
-      @NonNull YsLayoutRegisterEmailPasswordBinding emailPasswordLayout,
-      @NonNull YsLayoutRegisterSwitchesBinding switchesLayout,
+      @NonNull YsLayoutRegisterEmailPasswordBinding emailPassword,
+      @NonNull YsLayoutRegisterSwitchesBinding registerSwitches,
       @NonNull MaterialButton submitButton,
       @NonNull YsLayoutRegisterUserInformationBinding userInformationLayout) {
     this.rootView = rootView;
-    this.emailPasswordLayout = emailPasswordLayout;
-    this.switchesLayout = switchesLayout;
+    this.emailPassword = emailPassword;
+    this.registerSwitches = registerSwitches;
     this.submitButton = submitButton;
     this.userInformationLayout = userInformationLayout;
   }
@@ -55,18 +55,18 @@ public final class YsActivityRegisterBinding implements ViewBinding {
       id = R.id.D5;
       // Each include is bound right after it is found. A missing child inside an include throws
       // from that include's binding and stops the remaining lookups.
-      View emailPasswordLayout = ViewBindings.findChildViewById(rootView, id);
-      if (emailPasswordLayout == null) {
+      View emailPassword = ViewBindings.findChildViewById(rootView, id);
+      if (emailPassword == null) {
         break missingId;
       }
-      YsLayoutRegisterEmailPasswordBinding emailPasswordLayoutBinding = YsLayoutRegisterEmailPasswordBinding.bind(emailPasswordLayout);
+      YsLayoutRegisterEmailPasswordBinding emailPasswordLayoutBinding = YsLayoutRegisterEmailPasswordBinding.bind(emailPassword);
 
       id = R.id.Wd;
-      View switchesLayout = ViewBindings.findChildViewById(rootView, id);
-      if (switchesLayout == null) {
+      View registerSwitches = ViewBindings.findChildViewById(rootView, id);
+      if (registerSwitches == null) {
         break missingId;
       }
-      YsLayoutRegisterSwitchesBinding switchesLayoutBinding = YsLayoutRegisterSwitchesBinding.bind(switchesLayout);
+      YsLayoutRegisterSwitchesBinding switchesLayoutBinding = YsLayoutRegisterSwitchesBinding.bind(registerSwitches);
 
       // The submit button is checked between two includes. If it is absent, the user-information
       // include is never looked up.

@@ -22,7 +22,7 @@ public final class YsItemBasketCrossSellBinding implements ViewBinding {
   private final FrameLayout root;
 
   @NonNull
-  public final CardView card;
+  public final CardView beverageCardView;
 
   @NonNull
   public final TextView titleText;
@@ -31,19 +31,19 @@ public final class YsItemBasketCrossSellBinding implements ViewBinding {
   public final TextView priceText;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView itemImageView;
 
   @NonNull
   public final YsProductQuantitySelectionView quantitySelector;
 
-  private YsItemBasketCrossSellBinding(@NonNull FrameLayout root, @NonNull CardView card,
+  private YsItemBasketCrossSellBinding(@NonNull FrameLayout root, @NonNull CardView beverageCardView,
       @NonNull TextView titleText, @NonNull TextView priceText,
-      @NonNull ImageView image, @NonNull YsProductQuantitySelectionView quantitySelector) {
+      @NonNull ImageView itemImageView, @NonNull YsProductQuantitySelectionView quantitySelector) {
     this.root = root;
-    this.card = card;
+    this.beverageCardView = beverageCardView;
     this.titleText = titleText;
     this.priceText = priceText;
-    this.image = image;
+    this.itemImageView = itemImageView;
     this.quantitySelector = quantitySelector;
   }
 
@@ -61,8 +61,8 @@ public final class YsItemBasketCrossSellBinding implements ViewBinding {
     // name in the exception, and later ones are not searched.
     missingId: {
       id = R.id.A1;
-      CardView card = ViewBindings.findChildViewById(rootView, id);
-      if (card == null) {
+      CardView beverageCardView = ViewBindings.findChildViewById(rootView, id);
+      if (beverageCardView == null) {
         break missingId;
       }
 
@@ -80,8 +80,8 @@ public final class YsItemBasketCrossSellBinding implements ViewBinding {
 
       // The same id is used for the first image of the added-image item.
       id = R.id.a8;
-      ImageView image = ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
+      ImageView itemImageView = ViewBindings.findChildViewById(rootView, id);
+      if (itemImageView == null) {
         break missingId;
       }
 
@@ -93,8 +93,8 @@ public final class YsItemBasketCrossSellBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsItemBasketCrossSellBinding((FrameLayout) rootView, card, titleText, priceText,
-          image, quantitySelector);
+      return new YsItemBasketCrossSellBinding((FrameLayout) rootView, beverageCardView, titleText, priceText,
+          itemImageView, quantitySelector);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

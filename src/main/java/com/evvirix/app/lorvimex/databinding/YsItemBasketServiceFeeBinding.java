@@ -19,13 +19,16 @@ public final class YsItemBasketServiceFeeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView serviceFeeAmountTextView;
 
   @NonNull
   public final TextView descriptionText;
 
   @NonNull
-  public final Group feeGroup;
+  public final Group subTotalGroup;
+
+  @NonNull
+  public final TextView helpText;
 
   @NonNull
   public final TextView valueText;
@@ -34,15 +37,16 @@ public final class YsItemBasketServiceFeeBinding implements ViewBinding {
   public final TextView titleText;
 
   private YsItemBasketServiceFeeBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView amountText, @NonNull TextView descriptionText, @NonNull TextView helpText,
-      @NonNull TextView valueText, @NonNull TextView titleTextView, @NonNull Group feeGroup,
+      @NonNull TextView serviceFeeAmountTextView, @NonNull TextView descriptionText, @NonNull TextView helpText,
+      @NonNull TextView valueText, @NonNull TextView titleTextView, @NonNull Group subTotalGroup,
       @NonNull TextView helpTextView) {
     this.rootView = rootView;
-    this.amountText = amountText;
+    this.serviceFeeAmountTextView = serviceFeeAmountTextView;
     this.descriptionText = descriptionText;
+    this.helpText = helpText;
     this.valueText = valueText;
     this.titleText = titleTextView;
-    this.feeGroup = feeGroup;
+    this.subTotalGroup = subTotalGroup;
   }
 
   @Override

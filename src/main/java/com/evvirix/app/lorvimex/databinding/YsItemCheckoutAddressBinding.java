@@ -19,19 +19,19 @@ public final class YsItemCheckoutAddressBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView regionNameTextView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView addressIconImageView;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView addressNameTextView;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView addressSummaryTextView;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView selectionImageView;
 
   @NonNull
   public final ConstraintLayout containerLayout;
@@ -41,15 +41,15 @@ public final class YsItemCheckoutAddressBinding implements ViewBinding {
    * this binding.
    */
   private YsItemCheckoutAddressBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleText, @NonNull ImageView iconImage, @NonNull TextView labelText,
-      @NonNull TextView detailText, @NonNull ImageView arrowIcon,
+      @NonNull TextView regionNameTextView, @NonNull ImageView addressIconImageView, @NonNull TextView addressNameTextView,
+      @NonNull TextView addressSummaryTextView, @NonNull ImageView selectionImageView,
       @NonNull ConstraintLayout containerLayout, @NonNull View separator) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.iconImage = iconImage;
-    this.labelText = labelText;
-    this.detailText = detailText;
-    this.arrowIcon = arrowIcon;
+    this.regionNameTextView = regionNameTextView;
+    this.addressIconImageView = addressIconImageView;
+    this.addressNameTextView = addressNameTextView;
+    this.addressSummaryTextView = addressSummaryTextView;
+    this.selectionImageView = selectionImageView;
     this.containerLayout = containerLayout;
   }
 
@@ -66,32 +66,32 @@ public final class YsItemCheckoutAddressBinding implements ViewBinding {
     // only after every earlier view was found.
     missingId: {
       id = R.id.D;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView regionNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (regionNameTextView == null) {
         break missingId;
       }
 
       id = R.id.I;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView addressIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (addressIconImageView == null) {
         break missingId;
       }
 
       id = R.id.Q;
-      TextView labelText = ViewBindings.findChildViewById(rootView, id);
-      if (labelText == null) {
+      TextView addressNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (addressNameTextView == null) {
         break missingId;
       }
 
       id = R.id.S;
-      TextView detailText = ViewBindings.findChildViewById(rootView, id);
-      if (detailText == null) {
+      TextView addressSummaryTextView = ViewBindings.findChildViewById(rootView, id);
+      if (addressSummaryTextView == null) {
         break missingId;
       }
 
       id = R.id.T;
-      ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
-      if (arrowIcon == null) {
+      ImageView selectionImageView = ViewBindings.findChildViewById(rootView, id);
+      if (selectionImageView == null) {
         break missingId;
       }
 
@@ -104,8 +104,8 @@ public final class YsItemCheckoutAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsItemCheckoutAddressBinding((ConstraintLayout) rootView, titleText, iconImage,
-          labelText, detailText, arrowIcon, containerLayout, separator);
+      return new YsItemCheckoutAddressBinding((ConstraintLayout) rootView, regionNameTextView, addressIconImageView,
+          addressNameTextView, addressSummaryTextView, selectionImageView, containerLayout, separator);
     }
     // Resolves the name of the first id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -20,13 +20,13 @@ public final class YsItemCheckoutPaymentMethodBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView descriptionTextView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView leftIconImageView;
 
   @NonNull
-  public final ImageView selectedIcon;
+  public final ImageView rightIconImageView;
 
   @NonNull
   public final ImageView arrowIcon;
@@ -35,12 +35,12 @@ public final class YsItemCheckoutPaymentMethodBinding implements ViewBinding {
   public final TextView amountText;
 
   private YsItemCheckoutPaymentMethodBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleText, @NonNull ImageView iconImage, @NonNull ImageView selectedIcon,
+      @NonNull TextView descriptionTextView, @NonNull ImageView leftIconImageView, @NonNull ImageView rightIconImageView,
       @NonNull ImageView arrowIcon, @NonNull TextView amountText) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.iconImage = iconImage;
-    this.selectedIcon = selectedIcon;
+    this.descriptionTextView = descriptionTextView;
+    this.leftIconImageView = leftIconImageView;
+    this.rightIconImageView = rightIconImageView;
     this.arrowIcon = arrowIcon;
     this.amountText = amountText;
   }
@@ -57,20 +57,20 @@ public final class YsItemCheckoutPaymentMethodBinding implements ViewBinding {
     // Stops at the first missing view, and id stays on that view for the error below.
     missingId: {
       id = R.id.V4;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.G8;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView leftIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (leftIconImageView == null) {
         break missingId;
       }
 
       id = R.id.We;
-      ImageView selectedIcon = ViewBindings.findChildViewById(rootView, id);
-      if (selectedIcon == null) {
+      ImageView rightIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (rightIconImageView == null) {
         break missingId;
       }
 
@@ -86,8 +86,8 @@ public final class YsItemCheckoutPaymentMethodBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsItemCheckoutPaymentMethodBinding((ConstraintLayout) rootView, titleText,
-          iconImage, selectedIcon, arrowIcon, amountText);
+      return new YsItemCheckoutPaymentMethodBinding((ConstraintLayout) rootView, descriptionTextView,
+          leftIconImageView, rightIconImageView, arrowIcon, amountText);
     }
     // Reached only after a break, and it reports that one missing id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,10 +22,10 @@ public final class YsItemCommentBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView badgeImageView;
 
   @NonNull
-  public final TextView commentText;
+  public final TextView commentTextView;
 
   @NonNull
   public final TextView dateText;
@@ -34,22 +34,22 @@ public final class YsItemCommentBinding implements ViewBinding {
   public final RestaurantRatingTextView deliveryRatingView;
 
   @NonNull
-  public final ImageView expandIcon;
+  public final ImageView profileImageView;
 
   @NonNull
   public final RestaurantRatingTextView foodRatingView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView badgeNameTextView;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView repliesRecyclerView;
+  public final NonLeakyEpoxyRecyclerView imagesRecyclerView;
 
   @NonNull
-  public final TextView ratingLabelText;
+  public final TextView nameTextView;
 
   @NonNull
-  public final TextView ratingTitleText;
+  public final TextView speedTextView;
 
   @NonNull
   public final YsLayoutRestaurantAnswerBinding replyLayout;
@@ -58,33 +58,33 @@ public final class YsItemCommentBinding implements ViewBinding {
   public final YsLayoutRestaurantAnswerBinding secondReplyLayout;
 
   @NonNull
-  public final RestaurantRatingTextView serviceRatingView;
+  public final RestaurantRatingTextView speedRatingTextView;
 
   /**
    * The guidelines and the rating value and count texts are checked for presence but not stored,
    * so they have no public field.
    */
-  private YsItemCommentBinding(@NonNull ConstraintLayout root, @NonNull ImageView avatarImage,
-      @NonNull TextView nameText, @NonNull Guideline guideline2, @NonNull TextView dateText,
-      @NonNull TextView commentText, @NonNull Guideline guideline3,
-      @NonNull NonLeakyEpoxyRecyclerView repliesRecyclerView, @NonNull TextView ratingLabelText,
-      @NonNull ImageView expandIcon, @NonNull YsLayoutRestaurantAnswerBinding replyLayout,
+  private YsItemCommentBinding(@NonNull ConstraintLayout root, @NonNull ImageView badgeImageView,
+      @NonNull TextView badgeNameTextView, @NonNull Guideline guideline2, @NonNull TextView dateText,
+      @NonNull TextView commentTextView, @NonNull Guideline guideline3,
+      @NonNull NonLeakyEpoxyRecyclerView imagesRecyclerView, @NonNull TextView nameTextView,
+      @NonNull ImageView profileImageView, @NonNull YsLayoutRestaurantAnswerBinding replyLayout,
       @NonNull RestaurantRatingTextView foodRatingView, @NonNull TextView ratingValueText,
-      @NonNull RestaurantRatingTextView serviceRatingView, @NonNull TextView ratingTitleText,
+      @NonNull RestaurantRatingTextView speedRatingTextView, @NonNull TextView speedTextView,
       @NonNull RestaurantRatingTextView deliveryRatingView, @NonNull TextView ratingCountText,
       @NonNull YsLayoutRestaurantAnswerBinding secondReplyLayout) {
     this.root = root;
-    this.avatarImage = avatarImage;
-    this.nameText = nameText;
+    this.badgeImageView = badgeImageView;
+    this.badgeNameTextView = badgeNameTextView;
     this.dateText = dateText;
-    this.commentText = commentText;
-    this.repliesRecyclerView = repliesRecyclerView;
-    this.ratingLabelText = ratingLabelText;
-    this.expandIcon = expandIcon;
+    this.commentTextView = commentTextView;
+    this.imagesRecyclerView = imagesRecyclerView;
+    this.nameTextView = nameTextView;
+    this.profileImageView = profileImageView;
     this.replyLayout = replyLayout;
     this.foodRatingView = foodRatingView;
-    this.serviceRatingView = serviceRatingView;
-    this.ratingTitleText = ratingTitleText;
+    this.speedRatingTextView = speedRatingTextView;
+    this.speedTextView = speedTextView;
     this.deliveryRatingView = deliveryRatingView;
     this.secondReplyLayout = secondReplyLayout;
   }
@@ -103,14 +103,14 @@ public final class YsItemCommentBinding implements ViewBinding {
     // that view's id for the error below.
     missingId: {
       id = R.id.f1;
-      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage == null) {
+      ImageView badgeImageView = ViewBindings.findChildViewById(rootView, id);
+      if (badgeImageView == null) {
         break missingId;
       }
 
       id = R.id.h1;
-      TextView nameText = ViewBindings.findChildViewById(rootView, id);
-      if (nameText == null) {
+      TextView badgeNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (badgeNameTextView == null) {
         break missingId;
       }
 
@@ -129,8 +129,8 @@ public final class YsItemCommentBinding implements ViewBinding {
       }
 
       id = R.id.h3;
-      TextView commentText = ViewBindings.findChildViewById(rootView, id);
-      if (commentText == null) {
+      TextView commentTextView = ViewBindings.findChildViewById(rootView, id);
+      if (commentTextView == null) {
         break missingId;
       }
 
@@ -141,20 +141,20 @@ public final class YsItemCommentBinding implements ViewBinding {
       }
 
       id = R.id.L7;
-      NonLeakyEpoxyRecyclerView repliesRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (repliesRecyclerView == null) {
+      NonLeakyEpoxyRecyclerView imagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (imagesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.Q9;
-      TextView ratingLabelText = ViewBindings.findChildViewById(rootView, id);
-      if (ratingLabelText == null) {
+      TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (nameTextView == null) {
         break missingId;
       }
 
       id = R.id.Wc;
-      ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
-      if (expandIcon == null) {
+      ImageView profileImageView = ViewBindings.findChildViewById(rootView, id);
+      if (profileImageView == null) {
         break missingId;
       }
 
@@ -182,14 +182,14 @@ public final class YsItemCommentBinding implements ViewBinding {
       }
 
       id = R.id.Gg;
-      RestaurantRatingTextView serviceRatingView = ViewBindings.findChildViewById(rootView, id);
-      if (serviceRatingView == null) {
+      RestaurantRatingTextView speedRatingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (speedRatingTextView == null) {
         break missingId;
       }
 
       id = R.id.Hg;
-      TextView ratingTitleText = ViewBindings.findChildViewById(rootView, id);
-      if (ratingTitleText == null) {
+      TextView speedTextView = ViewBindings.findChildViewById(rootView, id);
+      if (speedTextView == null) {
         break missingId;
       }
 
@@ -216,10 +216,10 @@ public final class YsItemCommentBinding implements ViewBinding {
 
       // Argument order must match the constructor, which interleaves guidelines and unstored texts
       // among the kept views.
-      return new YsItemCommentBinding((ConstraintLayout) rootView, avatarImage, nameText,
-          guideline2, dateText, commentText, guideline3, repliesRecyclerView, ratingLabelText,
-          expandIcon, binding_replyLayout, foodRatingView, ratingValueText, serviceRatingView,
-          ratingTitleText, deliveryRatingView, ratingCountText, binding_secondReplyLayout);
+      return new YsItemCommentBinding((ConstraintLayout) rootView, badgeImageView, badgeNameTextView,
+          guideline2, dateText, commentTextView, guideline3, imagesRecyclerView, nameTextView,
+          profileImageView, binding_replyLayout, foodRatingView, ratingValueText, speedRatingTextView,
+          speedTextView, deliveryRatingView, ratingCountText, binding_secondReplyLayout);
     }
     // Reached only after a break, so id is always the id of a view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -21,11 +21,11 @@ public final class YsItemImageShowcaseBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView showcaseImageView;
 
-  private YsItemImageShowcaseBinding(@NonNull FrameLayout rootView, @NonNull ImageView image) {
+  private YsItemImageShowcaseBinding(@NonNull FrameLayout rootView, @NonNull ImageView showcaseImageView) {
     this.rootView = rootView;
-    this.image = image;
+    this.showcaseImageView = showcaseImageView;
   }
 
   @Override
@@ -55,12 +55,12 @@ public final class YsItemImageShowcaseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.jg;
-      ImageView image = ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
+      ImageView showcaseImageView = ViewBindings.findChildViewById(rootView, id);
+      if (showcaseImageView == null) {
         break missingId;
       }
 
-      return new YsItemImageShowcaseBinding((FrameLayout) rootView, image);
+      return new YsItemImageShowcaseBinding((FrameLayout) rootView, showcaseImageView);
     }
     // Names the missing image id in the exception.
     String missingId = rootView.getResources().getResourceName(id);

@@ -21,7 +21,7 @@ public final class YsLayoutCheckboxOptionViewBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView arrowImageView;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -30,20 +30,20 @@ public final class YsLayoutCheckboxOptionViewBinding implements ViewBinding {
   public final TextView labelText;
 
   @NonNull
-  public final Chip chip;
+  public final Chip selectionTypeChip;
 
   @NonNull
-  public final LinearLayout optionLayout;
+  public final LinearLayout subItemLayout;
 
-  private YsLayoutCheckboxOptionViewBinding(@NonNull View rootView, @NonNull ImageView imageView,
-      @NonNull ConstraintLayout contentLayout, @NonNull TextView labelText, @NonNull Chip chip,
-      @NonNull LinearLayout optionLayout) {
+  private YsLayoutCheckboxOptionViewBinding(@NonNull View rootView, @NonNull ImageView arrowImageView,
+      @NonNull ConstraintLayout contentLayout, @NonNull TextView labelText, @NonNull Chip selectionTypeChip,
+      @NonNull LinearLayout subItemLayout) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.arrowImageView = arrowImageView;
     this.contentLayout = contentLayout;
     this.labelText = labelText;
-    this.chip = chip;
-    this.optionLayout = optionLayout;
+    this.selectionTypeChip = selectionTypeChip;
+    this.subItemLayout = subItemLayout;
   }
 
   @Override
@@ -61,8 +61,8 @@ public final class YsLayoutCheckboxOptionViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.W0;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      ImageView arrowImageView = ViewBindings.findChildViewById(rootView, id);
+      if (arrowImageView == null) {
         break missingId;
       }
 
@@ -82,20 +82,20 @@ public final class YsLayoutCheckboxOptionViewBinding implements ViewBinding {
 
       id = R.id.If;
       // The chip must be a Material Chip under this ID.
-      Chip chip = ViewBindings.findChildViewById(rootView, id);
-      if (chip == null) {
+      Chip selectionTypeChip = ViewBindings.findChildViewById(rootView, id);
+      if (selectionTypeChip == null) {
         break missingId;
       }
 
       id = R.id.Ug;
-      LinearLayout optionLayout = ViewBindings.findChildViewById(rootView, id);
-      if (optionLayout == null) {
+      LinearLayout subItemLayout = ViewBindings.findChildViewById(rootView, id);
+      if (subItemLayout == null) {
         break missingId;
       }
 
       // The root is passed uncast, so this binding works with any root view class.
-      return new YsLayoutCheckboxOptionViewBinding(rootView, imageView, contentLayout, labelText,
-          chip, optionLayout);
+      return new YsLayoutCheckboxOptionViewBinding(rootView, arrowImageView, contentLayout, labelText,
+          selectionTypeChip, subItemLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

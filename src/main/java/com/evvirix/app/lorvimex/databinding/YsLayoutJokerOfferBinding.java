@@ -20,42 +20,42 @@ public final class YsLayoutJokerOfferBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView superRestaurantImageView;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton acceptButton;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView lastChanceImageView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView foodImageView;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView restaurantNameTextView;
 
   @NonNull
-  public final RestaurantRatingTextView ratingText;
+  public final RestaurantRatingTextView ratingTextView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView cuisineAndAreaTextView;
 
   /**
    * Constructor parameter order is the contract used by bind; swapping two same-typed views would
    * compile silently.
    */
-  private YsLayoutJokerOfferBinding(@NonNull View rootView, @NonNull ImageView arrowImage,
-      @NonNull MaterialButton actionButton, @NonNull ImageView badgeImage,
-      @NonNull ImageView iconImage, @NonNull TextView priceText,
-      @NonNull RestaurantRatingTextView ratingText, @NonNull TextView titleText) {
+  private YsLayoutJokerOfferBinding(@NonNull View rootView, @NonNull ImageView superRestaurantImageView,
+      @NonNull MaterialButton acceptButton, @NonNull ImageView lastChanceImageView,
+      @NonNull ImageView foodImageView, @NonNull TextView restaurantNameTextView,
+      @NonNull RestaurantRatingTextView ratingTextView, @NonNull TextView cuisineAndAreaTextView) {
     this.rootView = rootView;
-    this.arrowImage = arrowImage;
-    this.actionButton = actionButton;
-    this.badgeImage = badgeImage;
-    this.iconImage = iconImage;
-    this.priceText = priceText;
-    this.ratingText = ratingText;
-    this.titleText = titleText;
+    this.superRestaurantImageView = superRestaurantImageView;
+    this.acceptButton = acceptButton;
+    this.lastChanceImageView = lastChanceImageView;
+    this.foodImageView = foodImageView;
+    this.restaurantNameTextView = restaurantNameTextView;
+    this.ratingTextView = ratingTextView;
+    this.cuisineAndAreaTextView = cuisineAndAreaTextView;
   }
 
   @Override
@@ -71,51 +71,51 @@ public final class YsLayoutJokerOfferBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.b;
-      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      MaterialButton acceptButton = ViewBindings.findChildViewById(rootView, id);
+      if (acceptButton == null) {
         break missingId;
       }
 
       id = R.id.g4;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView cuisineAndAreaTextView = ViewBindings.findChildViewById(rootView, id);
+      if (cuisineAndAreaTextView == null) {
         break missingId;
       }
 
       id = R.id.N6;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView foodImageView = ViewBindings.findChildViewById(rootView, id);
+      if (foodImageView == null) {
         break missingId;
       }
 
       id = R.id.w8;
-      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
-      if (badgeImage == null) {
+      ImageView lastChanceImageView = ViewBindings.findChildViewById(rootView, id);
+      if (lastChanceImageView == null) {
         break missingId;
       }
 
       id = R.id.Ld;
-      RestaurantRatingTextView ratingText = ViewBindings.findChildViewById(rootView, id);
-      if (ratingText == null) {
+      RestaurantRatingTextView ratingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (ratingTextView == null) {
         break missingId;
       }
 
       id = R.id.Fe;
-      TextView priceText = ViewBindings.findChildViewById(rootView, id);
-      if (priceText == null) {
+      TextView restaurantNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantNameTextView == null) {
         break missingId;
       }
 
       id = R.id.kh;
-      ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
-      if (arrowImage == null) {
+      ImageView superRestaurantImageView = ViewBindings.findChildViewById(rootView, id);
+      if (superRestaurantImageView == null) {
         break missingId;
       }
 
       // Arguments are reordered here to match the constructor: arrow, button, badge, icon, price,
       // rating, title.
-      return new YsLayoutJokerOfferBinding(rootView, arrowImage, actionButton, badgeImage, iconImage,
-          priceText, ratingText, titleText);
+      return new YsLayoutJokerOfferBinding(rootView, superRestaurantImageView, acceptButton, lastChanceImageView, foodImageView,
+          restaurantNameTextView, ratingTextView, cuisineAndAreaTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

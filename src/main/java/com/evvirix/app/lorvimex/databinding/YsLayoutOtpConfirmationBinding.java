@@ -31,33 +31,33 @@ public final class YsLayoutOtpConfirmationBinding implements ViewBinding {
   public final TextView descriptionText;
 
   @NonNull
-  public final MaterialButton submitButton;
+  public final MaterialButton sendAgainButton;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView smsOtpErrorMessageTextView;
 
   @NonNull
   public final YsSmsOtpInputView otpInput;
 
   @NonNull
-  public final YsLayoutWalletIconBinding walletIcon;
+  public final YsLayoutWalletIconBinding walletIconLayout;
 
   /**
    * Every parameter is stored, so all seven children can be used by callers.
    */
   private YsLayoutOtpConfirmationBinding(@NonNull LinearLayout rootView,
       @NonNull YsDefinePasswordStepsView passwordSteps, @NonNull YsSwitch toggle,
-      @NonNull TextView descriptionText, @NonNull MaterialButton submitButton,
-      @NonNull TextView titleText, @NonNull YsSmsOtpInputView otpInput,
-      @NonNull YsLayoutWalletIconBinding walletIcon) {
+      @NonNull TextView descriptionText, @NonNull MaterialButton sendAgainButton,
+      @NonNull TextView smsOtpErrorMessageTextView, @NonNull YsSmsOtpInputView otpInput,
+      @NonNull YsLayoutWalletIconBinding walletIconLayout) {
     this.rootView = rootView;
     this.passwordSteps = passwordSteps;
     this.toggle = toggle;
     this.descriptionText = descriptionText;
-    this.submitButton = submitButton;
-    this.titleText = titleText;
+    this.sendAgainButton = sendAgainButton;
+    this.smsOtpErrorMessageTextView = smsOtpErrorMessageTextView;
     this.otpInput = otpInput;
-    this.walletIcon = walletIcon;
+    this.walletIconLayout = walletIconLayout;
   }
 
   @Override
@@ -90,14 +90,14 @@ public final class YsLayoutOtpConfirmationBinding implements ViewBinding {
       }
 
       id = R.id.Kf;
-      MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
-      if (submitButton == null) {
+      MaterialButton sendAgainButton = ViewBindings.findChildViewById(rootView, id);
+      if (sendAgainButton == null) {
         break missingId;
       }
 
       id = R.id.ng;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView smsOtpErrorMessageTextView = ViewBindings.findChildViewById(rootView, id);
+      if (smsOtpErrorMessageTextView == null) {
         break missingId;
       }
 
@@ -109,17 +109,17 @@ public final class YsLayoutOtpConfirmationBinding implements ViewBinding {
 
       id = R.id.Gj;
       // The included layout is first found as a plain View, then wrapped by its own binding.
-      View walletIcon = ViewBindings.findChildViewById(rootView, id);
-      if (walletIcon == null) {
+      View walletIconLayout = ViewBindings.findChildViewById(rootView, id);
+      if (walletIconLayout == null) {
         break missingId;
       }
       // The nested bind runs its own checks and may throw with one of its own IDs, not Gj.
-      YsLayoutWalletIconBinding binding_walletIcon = YsLayoutWalletIconBinding.bind(walletIcon);
+      YsLayoutWalletIconBinding binding_walletIcon = YsLayoutWalletIconBinding.bind(walletIconLayout);
 
       // Root must be a LinearLayout or the cast throws, after all children have already been
       // bound.
       return new YsLayoutOtpConfirmationBinding((LinearLayout) rootView, passwordSteps, toggle,
-          descriptionText, submitButton, titleText, otpInput, binding_walletIcon);
+          descriptionText, sendAgainButton, smsOtpErrorMessageTextView, otpInput, binding_walletIcon);
     }
     // Only the missing ID from this layout is named; failures inside the nested binding throw from
     // there.

@@ -23,10 +23,10 @@ public final class YsLayoutWalletPaymentBinding implements ViewBinding {
   public final ConstraintLayout paymentContainer;
 
   @NonNull
-  public final LinearLayout paymentDetails;
+  public final LinearLayout walletPaymentItemLayouts;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView paymentAmount;
 
   /**
    * Several arguments, including both icons and the title, are checked in bind but not kept.
@@ -34,12 +34,12 @@ public final class YsLayoutWalletPaymentBinding implements ViewBinding {
   private YsLayoutWalletPaymentBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull ImageView firstIcon, @NonNull ConstraintLayout paymentRoot,
       @NonNull TextView titleText, @NonNull ImageView secondIcon,
-      @NonNull ConstraintLayout paymentContainer, @NonNull LinearLayout paymentDetails,
-      @NonNull TextView descriptionText) {
+      @NonNull ConstraintLayout paymentContainer, @NonNull LinearLayout walletPaymentItemLayouts,
+      @NonNull TextView paymentAmount) {
     this.rootLayout = rootLayout;
     this.paymentContainer = paymentContainer;
-    this.paymentDetails = paymentDetails;
-    this.descriptionText = descriptionText;
+    this.walletPaymentItemLayouts = walletPaymentItemLayouts;
+    this.paymentAmount = paymentAmount;
   }
 
   @Override
@@ -81,20 +81,20 @@ public final class YsLayoutWalletPaymentBinding implements ViewBinding {
       }
 
       id = R.id.Oj;
-      LinearLayout paymentDetails = ViewBindings.findChildViewById(rootView, id);
-      if (paymentDetails == null) {
+      LinearLayout walletPaymentItemLayouts = ViewBindings.findChildViewById(rootView, id);
+      if (walletPaymentItemLayouts == null) {
         break missingId;
       }
 
       id = R.id.bk;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      TextView paymentAmount = ViewBindings.findChildViewById(rootView, id);
+      if (paymentAmount == null) {
         break missingId;
       }
 
       // The same root object is passed twice, as both the binding root and the payment root.
       return new YsLayoutWalletPaymentBinding(paymentRoot, firstIcon, paymentRoot, titleText,
-          secondIcon, paymentContainer, paymentDetails, descriptionText);
+          secondIcon, paymentContainer, walletPaymentItemLayouts, paymentAmount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

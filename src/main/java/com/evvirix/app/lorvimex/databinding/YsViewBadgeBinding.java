@@ -19,10 +19,10 @@ public final class YsViewBadgeBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final YsCircleView circleView;
+  public final YsCircleView badgeCircle;
 
   @NonNull
-  public final ImageView badgeIcon;
+  public final ImageView badgeImageView;
 
   @NonNull
   public final TextView badgeCount;
@@ -30,11 +30,11 @@ public final class YsViewBadgeBinding implements ViewBinding {
   /**
    * The root is stored as a plain View, so no particular root layout type is required.
    */
-  private YsViewBadgeBinding(@NonNull View rootView, @NonNull YsCircleView circleView,
-      @NonNull ImageView badgeIcon, @NonNull TextView badgeCount) {
+  private YsViewBadgeBinding(@NonNull View rootView, @NonNull YsCircleView badgeCircle,
+      @NonNull ImageView badgeImageView, @NonNull TextView badgeCount) {
     this.rootView = rootView;
-    this.circleView = circleView;
-    this.badgeIcon = badgeIcon;
+    this.badgeCircle = badgeCircle;
+    this.badgeImageView = badgeImageView;
     this.badgeCount = badgeCount;
   }
 
@@ -53,14 +53,14 @@ public final class YsViewBadgeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.c1;
-      YsCircleView circleView = ViewBindings.findChildViewById(rootView, id);
-      if (circleView == null) {
+      YsCircleView badgeCircle = ViewBindings.findChildViewById(rootView, id);
+      if (badgeCircle == null) {
         break missingId;
       }
 
       id = R.id.f1;
-      ImageView badgeIcon = ViewBindings.findChildViewById(rootView, id);
-      if (badgeIcon == null) {
+      ImageView badgeImageView = ViewBindings.findChildViewById(rootView, id);
+      if (badgeImageView == null) {
         break missingId;
       }
 
@@ -70,7 +70,7 @@ public final class YsViewBadgeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsViewBadgeBinding(rootView, circleView, badgeIcon, badgeCount);
+      return new YsViewBadgeBinding(rootView, badgeCircle, badgeImageView, badgeCount);
     }
     // Only the first missing child is reported. Later lookups are never attempted once one fails.
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,7 +15,7 @@ import com.evvirix.app.lorvimex.ui.geolocation.GeoLocationModel
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.evvirix.app.lorvimex.util.exts.awaitSubscribeOn
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.progressify
 import com.lorvimex.utils.exts.applySchedulers
 import com.lorvimex.utils.exts.normalizeText
@@ -54,7 +54,7 @@ class CatalogViewModel @Inject constructor(
         ) : NavigationType()
     }
 
-    fun loadCatalogs(query: String, locateCity: Boolean): Job = launchWithDefaults {
+    fun loadCatalogs(query: String, locateCity: Boolean): Job = launch {
         // Sorting here fixes the order for later searches, since searchCatalogs filters this
         // stored list without sorting again.
         catalogs = catalogsModel.fetchCatalogs().filterCatalogs(query).sortedBy { it.cityCode }
@@ -85,12 +85,12 @@ class CatalogViewModel @Inject constructor(
     }
 
     private fun checkUserHasAreaInCurrentCatalog(catalog: Catalog) {
-        launchWithDefaults {
-            val newArea = catalogsModel.getLastActiveArea(
+        launch {
+            val newArea = catalogsModel.getUserLastActiveArea(
                 catalog.catalogName
             ).awaitSubscribeOn(Schedulers.io())
 
-            val notEmptyAreaAddress = catalogsModel.getAddresses(catalog.catalogName, newArea.id)
+            val notEmptyAreaAddress = catalogsModel.getUserAreaAddresses(catalog.catalogName, newArea.id)
 
             // Counts addresses across every bundle; a null bundle or null address list counts as
             // zero, so the sum is 0 when nothing is returned.
@@ -123,8 +123,8 @@ class CatalogViewModel @Inject constructor(
             // Catalog and address are stored only on the Back path; on the Areas path the user
             // picks an area first, so nothing is persisted yet.
             if (navigation is NavigationType.Back) {
-                chosenCatalogModel.setCatalog(catalog)
-                chosenAddressModel.setChosenAddress(chosenAddress)
+                chosenCatalogModel.catalog = catalog
+                chosenAddressModel.chosenAddress = chosenAddress
             }
 
             navigationEvent.value = navigation

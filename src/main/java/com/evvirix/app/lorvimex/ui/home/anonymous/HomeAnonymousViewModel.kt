@@ -80,7 +80,7 @@ class HomeAnonymousViewModel @Inject constructor(
             )
             .addTo(disposables)
 
-        homeBrazeManager.trackLastCity(chosenCatalogModel.cityName2)
+        homeBrazeManager.trackLastCity(chosenCatalogModel.cityName)
     }
 
     /**
@@ -101,7 +101,7 @@ class HomeAnonymousViewModel @Inject constructor(
                 newRestaurantsModel.getNewRestaurants(6)
             } catch (e: Exception) {
                 Timber.e(e)
-                rethrowUnexpected(e)
+                e.rethrowUnexpected()
                 emptyList()
             }
 

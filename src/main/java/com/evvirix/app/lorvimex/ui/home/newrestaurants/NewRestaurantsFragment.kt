@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewRestaurantsFragment : BaseFragment() {
+class NewRestaurantsFragment : Hilt_NewRestaurantsFragment() {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
@@ -31,7 +31,7 @@ class NewRestaurantsFragment : BaseFragment() {
 
     override val pageType = OmniturePageType.simple("Yeni Eklenen Restoranlar")
 
-    override val layoutId = R.layout.ys_fragment_new_restaurants
+    override val layoutResId = R.layout.ys_fragment_new_restaurants
 
     private lateinit var homeRestaurantsEpoxyController: HomeRestaurantsEpoxyController
 

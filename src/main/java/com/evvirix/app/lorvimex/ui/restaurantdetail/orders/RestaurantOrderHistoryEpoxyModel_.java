@@ -54,7 +54,7 @@ public class RestaurantOrderHistoryEpoxyModel_ extends RestaurantOrderHistoryEpo
   }
 
   @Override
-  public RestaurantOrderHistoryEpoxyModel_ setItem(Order item) {
+  public RestaurantOrderHistoryEpoxyModel_ item(Order item) {
     // Must come before the assignment so the mutation check sees the state as it was when added.
     onMutation();
     this.order = item;
@@ -138,8 +138,8 @@ public class RestaurantOrderHistoryEpoxyModel_ extends RestaurantOrderHistoryEpo
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onUnboundListener_Epoxy != null) {
       onUnboundListener_Epoxy.onModelUnbound(this, holder);
     }
@@ -162,9 +162,9 @@ public class RestaurantOrderHistoryEpoxyModel_ extends RestaurantOrderHistoryEpo
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -185,5 +185,17 @@ public class RestaurantOrderHistoryEpoxyModel_ extends RestaurantOrderHistoryEpo
       onBoundListener_Epoxy.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public RestaurantOrderHistoryEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public RestaurantOrderHistoryEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
   }
 }

@@ -56,7 +56,7 @@ class RestaurantOrderHistoryFragment : BaseFragment() {
 
     override val pageType = OmniturePageType.None
 
-    override val layoutId: Int = R.layout.ys_fragment_restaurant_order_history
+    override val layoutResId: Int = R.layout.ys_fragment_restaurant_order_history
 
     private fun createPagingScrollListener(manager: LinearLayoutManager): PagingScrollListener =
         object : PagingScrollListener(manager) {
@@ -74,7 +74,7 @@ class RestaurantOrderHistoryFragment : BaseFragment() {
             stringProvider,
             object : RestaurantOrderHistoryEpoxyController.Callbacks {
                 override fun onRepeatOrderClicked(orderGroupId: String) {
-                    trackEvent(omnitureDataManager, OmnitureEvent.REPEAT_RESTAURANT_MY_ORDER)
+                    omnitureDataManager.trackEvent(OmnitureEvent.REPEAT_RESTAURANT_MY_ORDER)
                     repeatOrderViewModel.onRepeatOrderClicked(orderGroupId)
                 }
 
