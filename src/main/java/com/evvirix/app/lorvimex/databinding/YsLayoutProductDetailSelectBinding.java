@@ -22,22 +22,22 @@ public final class YsLayoutProductDetailSelectBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView arrowImage;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView choiceTextView;
 
   @NonNull
   public final ConstraintLayout container;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView title;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView selectTextView;
 
   @NonNull
-  public final Chip chip;
+  public final Chip selectionTypeChip;
 
   @NonNull
   public final LinearLayout linearLayout;
@@ -47,16 +47,16 @@ public final class YsLayoutProductDetailSelectBinding implements ViewBinding {
    * binding.
    */
   private YsLayoutProductDetailSelectBinding(@NonNull View rootView,
-      @NonNull ImageView firstImage, @NonNull TextView firstText, @NonNull Barrier barrier,
-      @NonNull ConstraintLayout container, @NonNull TextView secondText,
-      @NonNull TextView thirdText, @NonNull Chip chip, @NonNull LinearLayout linearLayout) {
+      @NonNull ImageView arrowImage, @NonNull TextView choiceTextView, @NonNull Barrier barrier,
+      @NonNull ConstraintLayout container, @NonNull TextView title,
+      @NonNull TextView selectTextView, @NonNull Chip selectionTypeChip, @NonNull LinearLayout linearLayout) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.firstText = firstText;
+    this.arrowImage = arrowImage;
+    this.choiceTextView = choiceTextView;
     this.container = container;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.chip = chip;
+    this.title = title;
+    this.selectTextView = selectTextView;
+    this.selectionTypeChip = selectionTypeChip;
     this.linearLayout = linearLayout;
   }
 
@@ -74,14 +74,14 @@ public final class YsLayoutProductDetailSelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.W0;
-      ImageView firstImage = ViewBindings.findChildViewById(view, id);
-      if (firstImage == null) {
+      ImageView arrowImage = ViewBindings.findChildViewById(view, id);
+      if (arrowImage == null) {
         break missingId;
       }
 
       id = R.id.L2;
-      TextView firstText = ViewBindings.findChildViewById(view, id);
-      if (firstText == null) {
+      TextView choiceTextView = ViewBindings.findChildViewById(view, id);
+      if (choiceTextView == null) {
         break missingId;
       }
 
@@ -100,20 +100,20 @@ public final class YsLayoutProductDetailSelectBinding implements ViewBinding {
       }
 
       id = R.id.t7;
-      TextView secondText = ViewBindings.findChildViewById(view, id);
-      if (secondText == null) {
+      TextView title = ViewBindings.findChildViewById(view, id);
+      if (title == null) {
         break missingId;
       }
 
       id = R.id.yf;
-      TextView thirdText = ViewBindings.findChildViewById(view, id);
-      if (thirdText == null) {
+      TextView selectTextView = ViewBindings.findChildViewById(view, id);
+      if (selectTextView == null) {
         break missingId;
       }
 
       id = R.id.If;
-      Chip chip = ViewBindings.findChildViewById(view, id);
-      if (chip == null) {
+      Chip selectionTypeChip = ViewBindings.findChildViewById(view, id);
+      if (selectionTypeChip == null) {
         break missingId;
       }
 
@@ -124,8 +124,8 @@ public final class YsLayoutProductDetailSelectBinding implements ViewBinding {
       }
 
       // Reached only when all eight lookups have returned non-null values.
-      return new YsLayoutProductDetailSelectBinding(view, firstImage, firstText, barrier,
-          firstTextView, secondText, thirdText, chip, linearLayout);
+      return new YsLayoutProductDetailSelectBinding(view, arrowImage, choiceTextView, barrier,
+          firstTextView, title, selectTextView, selectionTypeChip, linearLayout);
     }
     // The name comes from whichever ID was assigned last before the break.
     String missingId = view.getResources().getResourceName(id);
