@@ -23,21 +23,21 @@ public final class YsFragmentBaseBinding implements ViewBinding {
   public final ViewStub stub;
 
   @NonNull
-  public final YsLayoutToolbarBinding includeToolbar;
+  public final YsLayoutToolbarBinding toolbarBinding;
 
   @NonNull
-  public final FrameLayout progressLayout;
+  public final FrameLayout frameLayout;
 
   /**
    * toolbarOverlay is required by bind but not stored in a field.
    */
   private YsFragmentBaseBinding(@NonNull RelativeLayout rootView, @NonNull ViewStub stub,
-      @NonNull YsLayoutToolbarBinding includeToolbar, @NonNull ProgressImageView toolbarOverlay,
-      @NonNull FrameLayout progressLayout) {
+      @NonNull YsLayoutToolbarBinding toolbarBinding, @NonNull ProgressImageView toolbarOverlay,
+      @NonNull FrameLayout frameLayout) {
     this.rootView = rootView;
     this.stub = stub;
-    this.includeToolbar = includeToolbar;
-    this.progressLayout = progressLayout;
+    this.toolbarBinding = toolbarBinding;
+    this.frameLayout = frameLayout;
   }
 
   @Override
@@ -63,7 +63,7 @@ public final class YsFragmentBaseBinding implements ViewBinding {
       }
       // The toolbar child is bound as its own nested binding, so a missing view inside it throws
       // from YsLayoutToolbarBinding.bind rather than from the block below.
-      YsLayoutToolbarBinding includeToolbar = YsLayoutToolbarBinding.bind(toolbar);
+      YsLayoutToolbarBinding toolbarBinding = YsLayoutToolbarBinding.bind(toolbar);
 
       id = R.id.bd;
       ProgressImageView toolbarOverlay = ViewBindings.findChildViewById(view, id);
@@ -72,14 +72,14 @@ public final class YsFragmentBaseBinding implements ViewBinding {
       }
 
       id = R.id.dd;
-      FrameLayout progressLayout = ViewBindings.findChildViewById(view, id);
-      if (progressLayout == null) {
+      FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
+      if (frameLayout == null) {
         break missingId;
       }
 
       // The root must be a RelativeLayout; any other type throws ClassCastException.
-      return new YsFragmentBaseBinding((RelativeLayout) view, stub, includeToolbar, toolbarOverlay,
-          progressLayout);
+      return new YsFragmentBaseBinding((RelativeLayout) view, stub, toolbarBinding, toolbarOverlay,
+          frameLayout);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,7 +38,7 @@ public final class YsFragmentWalletDefinePasswordBinding implements ViewBinding 
   public final ShapeableImageView walletBannerImageView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView walletIconImageView;
 
   @NonNull
   public final TextInputEditText walletPasswordEditText;
@@ -56,7 +56,7 @@ public final class YsFragmentWalletDefinePasswordBinding implements ViewBinding 
   private YsFragmentWalletDefinePasswordBinding(@NonNull ScrollView rootView,
       @NonNull MaterialButton button, @NonNull YsDefinePasswordStepsView definePasswordStepsView,
       @NonNull YsFormSwitchItem switchItem, @NonNull ShapeableImageView walletBannerImageView,
-      @NonNull ImageView iconImage, @NonNull TextView titleText, @NonNull TextView subtitleText,
+      @NonNull ImageView walletIconImageView, @NonNull TextView titleText, @NonNull TextView subtitleText,
       @NonNull TextInputEditText walletPasswordEditText,
       @NonNull PhoneNumberEditText walletPhoneEditText,
       @NonNull TextInputEditText walletRePasswordEditText) {
@@ -65,7 +65,7 @@ public final class YsFragmentWalletDefinePasswordBinding implements ViewBinding 
     this.definePasswordStepsView = definePasswordStepsView;
     this.switchItem = switchItem;
     this.walletBannerImageView = walletBannerImageView;
-    this.iconImage = iconImage;
+    this.walletIconImageView = walletIconImageView;
     this.walletPasswordEditText = walletPasswordEditText;
     this.walletPhoneEditText = walletPhoneEditText;
     this.walletRePasswordEditText = walletRePasswordEditText;
@@ -108,8 +108,8 @@ public final class YsFragmentWalletDefinePasswordBinding implements ViewBinding 
       }
 
       id = R.id.Fj;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView walletIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (walletIconImageView == null) {
         break missingId;
       }
 
@@ -149,7 +149,7 @@ public final class YsFragmentWalletDefinePasswordBinding implements ViewBinding 
 
       // The cast assumes the root is a ScrollView.
       return new YsFragmentWalletDefinePasswordBinding((ScrollView) rootView, button, definePasswordStepsView,
-          switchItem, walletBannerImageView, iconImage, titleText, subtitleText, walletPasswordEditText,
+          switchItem, walletBannerImageView, walletIconImageView, titleText, subtitleText, walletPasswordEditText,
           walletPhoneEditText, walletRePasswordEditText);
     }
     String missingId = rootView.getResources().getResourceName(id);
