@@ -7,19 +7,19 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
-internal class UserStorage @Inject constructor(
-    @Named private val userIdPref: StringPreference,
-    @Named private val sessionIdPref: StringPreference
+class UserStorage @Inject constructor(
+    @Named("StoreUserIdPref") private val userIdPref: StringPreference,
+    @Named("StoreSessionIdPref") private val sessionIdPref: StringPreference
 ) {
     val sessionId: String
         get() {
             // Created on first read and kept until clearSessionId; the next read then makes a new
             // one.
-            if (!sessionIdPref.hasValue) {
+            if (!sessionIdPref.hasValue()) {
                 val value = UUID.randomUUID().toString()
                 sessionIdPref.putValue(value, true)
             }
-            return sessionIdPref.stringValue
+            return sessionIdPref.getStringValue()
         }
 
     fun clearSessionId() {

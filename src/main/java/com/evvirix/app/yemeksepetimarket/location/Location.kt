@@ -30,7 +30,7 @@ data class Location(
     fun getLongitude() = longitude
 
     fun toLatitudeLongitude(): LatitudeLongitude {
-        return LatitudeLongitude(latitude, longitude)
+        return LatitudeLongitude(latitude.toDouble(), longitude.toDouble())
     }
 
     companion object {
@@ -42,6 +42,9 @@ data class Location(
         fun zero(): Location {
             return Location(latitude = 0f, longitude = 0f)
         }
+
+        fun fromLatLng(latLng: com.google.android.gms.maps.model.LatLng): Location =
+            Location(latLng.latitude, latLng.longitude)
 
         fun fromLatitudeLongitude(latitudeLongitude: LatitudeLongitude): Location {
             return Location(latitude = latitudeLongitude.latitude, longitude = latitudeLongitude.longitude)

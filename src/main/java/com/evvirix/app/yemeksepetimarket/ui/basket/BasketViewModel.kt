@@ -41,7 +41,7 @@ import com.evvirix.app.yemeksepetimarket.ui.store.datasource.StoreRepository
 import com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragmentFactory
 import com.evvirix.app.yemeksepetimarket.ui.store.domain.RemoveLineItemUseCase
 import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
-import com.evvirix.app.yemeksepetimarket.util.exts.withLoading
+import com.evvirix.app.yemeksepetimarket.util.exts.progressify
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.omniture.OmnitureDataManager
@@ -132,7 +132,7 @@ class BasketViewModel @Inject constructor(
         getBasketIdUseCase.execute()
             .flatMapSingle { basketRepository.getUpSellProducts(it) }
             .applySchedulers()
-            .withLoading(this)
+            .progressify(this)
             .subscribe(
                 {
                     tracker?.modify(true, BasketViewModelGetUpSellProductsClosure2x1(it))
@@ -140,10 +140,10 @@ class BasketViewModel @Inject constructor(
                 },
                 {
                     tracker?.modify { applyDefaults() }
-                    _errorLiveData.value = it
+                    errorEvent.value = it
                 }
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun updateCampaignTracking(campaign: BasketCampaignViewItem?) {
@@ -229,11 +229,11 @@ class BasketViewModel @Inject constructor(
 
     fun notifyBasketReload() {
         getBasket()
-        basketReloadEvent.call()
+        basketReloadEvent.trigger()
     }
 
     private fun notifyNavigation() {
-        navigationEvent.call()
+        navigationEvent.trigger()
     }
 
     private fun trackCouponAdded(coupon: String) {
@@ -242,7 +242,7 @@ class BasketViewModel @Inject constructor(
     }
 
     fun notifyCampaignsRefresh() {
-        campaignsRefreshEvent.call()
+        campaignsRefreshEvent.trigger()
     }
 
     private fun refreshBasicInfo() {
@@ -250,8 +250,8 @@ class BasketViewModel @Inject constructor(
             .flatMapSingle { basketRepository.getBasicBasket(it) }
             .map(basicBasketViewItemMapper::map)
             .applySchedulers()
-            .subscribe(basicBasketSubject::onNext, _errorLiveData::setValue)
-            .addTo(compositeDisposable)
+            .subscribe(basicBasketSubject::onNext, errorEvent::setValue)
+            .addTo(disposables)
     }
 
     fun resetBasketArgs() {
@@ -287,7 +287,7 @@ class BasketViewModel @Inject constructor(
                     RemoveLineItemUseCase.RemoveLineItemParams(productId, lineItemId)
                 )
             }
-            .withLoading(this)
+            .progressify(this)
             .applySchedulers()
             .subscribe(
                 {
@@ -296,11 +296,11 @@ class BasketViewModel @Inject constructor(
                     getBasket()
                 },
                 {
-                    _errorLiveData.value = it
+                    errorEvent.value = it
                     lineItemDeletionEvent.value = LineItemDeletion(false, position)
                 }
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
@@ -309,11 +309,11 @@ class BasketViewModel @Inject constructor(
     fun clearBasket() {
         getBasketIdUseCase.execute()
             .flatMapCompletable(basketRepository::clearBasket)
-            .doOnError(_errorLiveData::setValue)
+            .doOnError(errorEvent::setValue)
             .onErrorComplete()
             .applySchedulers()
             .subscribe({ getBasket() }, Timber::e)
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
@@ -341,9 +341,9 @@ class BasketViewModel @Inject constructor(
             .doOnNext { refreshBasicInfo() }
             .applySchedulers()
             .doOnTerminate { setDefault = true }
-            .withLoading(this)
-            .subscribe(::onBasketFetched, _errorLiveData::setValue)
-            .addTo(compositeDisposable)
+            .progressify(this)
+            .subscribe(::onBasketFetched, errorEvent::setValue)
+            .addTo(disposables)
     }
 
     /**
@@ -373,16 +373,16 @@ class BasketViewModel @Inject constructor(
         getBasketIdUseCase.execute()
             .flatMapSingle { basketRepository.fix(it, productsToFix) }
             .applySchedulers()
-            .withLoading(this)
+            .progressify(this)
             .subscribe(
                 {
                     productsToFix.clear()
                     getBasket()
-                    if (isBasketSeen) basketUpdatedEvent.call()
+                    if (isBasketSeen) basketUpdatedEvent.trigger()
                 },
-                _errorLiveData::setValue
+                errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
@@ -404,7 +404,7 @@ class BasketViewModel @Inject constructor(
                 campaignRepository.getAddableCampaigns(basketId, storeId)
             }
             .applySchedulers()
-            .withLoading(this)
+            .progressify(this)
             .subscribe(
                 {
                     if (it.campaigns.isEmpty()) {
@@ -417,7 +417,7 @@ class BasketViewModel @Inject constructor(
                     handleNoCampaigns()
                 }
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     fun getBasketCampaigns() {
@@ -425,12 +425,12 @@ class BasketViewModel @Inject constructor(
             .flatMap(campaignRepository::getBasketCampaigns)
             .map(basketAllCampaignViewItemMapper::map)
             .applySchedulers()
-            .withLoading(this)
+            .progressify(this)
             .subscribe(
                 allCampaignsData::setValue,
-                _errorLiveData::setValue
+                errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
@@ -463,8 +463,8 @@ class BasketViewModel @Inject constructor(
                 }
             }
             .applySchedulers()
-            .subscribe(::getBasketCampaigns, _errorLiveData::setValue)
-            .addTo(compositeDisposable)
+            .subscribe(::getBasketCampaigns, errorEvent::setValue)
+            .addTo(disposables)
     }
 
     fun openLineItemDetail(lineItemViewItem: LineViewItem) {
@@ -506,9 +506,9 @@ class BasketViewModel @Inject constructor(
                         postOtpType(OtpType.ForCoupon(basketCouponViewItem.id.toString()))
                     }
                 },
-                _errorLiveData::setValue
+                errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     fun postCampaignCode(campaign: Campaign) {
@@ -521,20 +521,20 @@ class BasketViewModel @Inject constructor(
     fun applyCouponCode(couponCode: String) {
         applyCouponUseCase.execute(couponCode)
             .applySchedulers()
-            .withLoading(this)
+            .progressify(this)
             .subscribe(
                 {
                     if (it.success) {
                         getBasket()
-                        emptyBasketEvent.call()
+                        emptyBasketEvent.trigger()
                         trackCouponAdded(couponCode)
                     } else {
                         couponMessageEvent.value = it.message
                     }
                 },
-                _errorLiveData::setValue
+                errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
@@ -546,7 +546,7 @@ class BasketViewModel @Inject constructor(
             .applySchedulers()
             .doOnNext { updateUpSell(it, addProductArgs.isUpSell) }
             .map(basketProductViewItemMapper::map)
-            .withLoading(this)
+            .progressify(this)
             .subscribe(
                 { lineItem ->
                     if (lineItem.isSuccessful) {
@@ -558,9 +558,9 @@ class BasketViewModel @Inject constructor(
                         productEvent.value = lineItem
                     }
                 },
-                _errorLiveData::setValue
+                errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
@@ -591,10 +591,10 @@ class BasketViewModel @Inject constructor(
                 },
                 {
                     setLoading(false)
-                    _errorLiveData.value = it
+                    errorEvent.value = it
                 }
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
@@ -629,9 +629,9 @@ class BasketViewModel @Inject constructor(
                         getBasket()
                     }
                 },
-                _errorLiveData::setValue
+                errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     fun decreaseLineItem(args: DecreaseProductArgs, isBasketSeen: Boolean = false) {
@@ -639,14 +639,14 @@ class BasketViewModel @Inject constructor(
             .applySchedulers()
             .doOnNext { updateUpSell(it, isBasketSeen) }
             .map(basketProductViewItemMapper::map)
-            .withLoading(this)
+            .progressify(this)
             .subscribe(
                 {
                     if (it.isSuccessful) getBasket()
                 },
-                _errorLiveData::setValue
+                errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
@@ -672,16 +672,16 @@ class BasketViewModel @Inject constructor(
                     basketRepository.applyCampaign(it, coupon.id.toString())
                 }
             }
-            .withLoading(this)
+            .progressify(this)
             .applySchedulers()
             .subscribe(
                 {
                     getBasket()
                     if (!coupon.isSelected) omnitureDataManager.track(BanabiEvent.APPLY_COUPON)
                 },
-                _errorLiveData::setValue
+                errorEvent::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun postValidationMessage(it: ValidateBasketResponse) {

@@ -16,7 +16,7 @@ import com.evvirix.app.yemeksepetimarket.ui.campaign.datasource.CampaignReposito
 import com.evvirix.app.yemeksepetimarket.ui.store.datasource.StoreRepository
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitCompletable
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandled
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.navigator.args.BanabiArgs
@@ -122,10 +122,10 @@ class MarketViewModel @Inject constructor(
                     else -> addressActionLiveData.value = action.copy(actionType = DecisionAddressAction.ActionType.ADD, address = null)
                 }
             } catch (e: Exception) {
-                // Only handled errors reach errorLiveData; any other exception is rethrown out of
+                // Only handled errors reach errorEvent; any other exception is rethrown out of
                 // the coroutine.
-                if (e.isHandled())
-                    errorLiveData.value = e
+                if (e.isRecoverable())
+                    errorEvent.value = e
                 else
                     throw e
             } finally {
@@ -152,7 +152,7 @@ class MarketViewModel @Inject constructor(
     fun removeBasket() {
         basketRepository.removeBasketId()
             .applySchedulers()
-            .subscribe({}, { errorLiveData.value = it }).addTo(disposables)
+            .subscribe({}, { errorEvent.value = it }).addTo(disposables)
     }
 
     /**

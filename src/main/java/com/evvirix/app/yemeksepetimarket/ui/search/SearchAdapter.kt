@@ -23,7 +23,7 @@ import com.evvirix.app.yemeksepetimarket.util.ProductClickAction
 import com.evvirix.app.yemeksepetimarket.util.exts.decrement
 import com.evvirix.app.yemeksepetimarket.util.exts.hide
 import com.evvirix.app.yemeksepetimarket.util.exts.increment
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.util.exts.show
 import com.evvirix.app.yemeksepetimarket.util.widget.ProductView
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
@@ -186,13 +186,13 @@ class SearchAdapter @Inject constructor(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             when (viewType) {
-                1 -> ProductViewHolder(parent.inflate(R.layout.x1), productClick)
-                2 -> LoadingViewHolder(parent.inflate(R.layout.e1))
-                3 -> HeaderViewHolder(parent.inflate(R.layout.w1))
-                4 -> ChipGroupViewHolder(clearHistoryClick, chipClick, parent.inflate(R.layout.m1))
-                5 -> EmptyViewHolder(recommendationClick, parent.inflate(R.layout.B1))
-                6 -> RecommendProductViewHolder(recommendationClick, parent.inflate(R.layout.A1))
-                7 -> FavoriteProductsViewHolder(productAdapter, productClick, allFavoritesClick, parent.inflate(R.layout.A0))
+                1 -> ProductViewHolder(parent.inflateLayout(R.layout.x1), productClick)
+                2 -> LoadingViewHolder(parent.inflateLayout(R.layout.e1))
+                3 -> HeaderViewHolder(parent.inflateLayout(R.layout.w1))
+                4 -> ChipGroupViewHolder(clearHistoryClick, chipClick, parent.inflateLayout(R.layout.m1))
+                5 -> EmptyViewHolder(recommendationClick, parent.inflateLayout(R.layout.B1))
+                6 -> RecommendProductViewHolder(recommendationClick, parent.inflateLayout(R.layout.A1))
+                7 -> FavoriteProductsViewHolder(productAdapter, productClick, allFavoritesClick, parent.inflateLayout(R.layout.A0))
                 else -> error("no view type found as $viewType")
             }
 
@@ -261,7 +261,7 @@ class SearchAdapter @Inject constructor(
     ) : BaseViewHolder(containerView) {
         init {
             containerView.findViewById<MaterialButton>(R.id.M5).setOnClickListener {
-                recommendationClick.call(RecommendationClickSource.EMPTY_STATE)
+                recommendationClick.setValue(RecommendationClickSource.EMPTY_STATE)
             }
         }
     }
@@ -272,7 +272,7 @@ class SearchAdapter @Inject constructor(
     ) : BaseViewHolder(containerView) {
         init {
             containerView.setOnClickListener {
-                recommendationClick.call(RecommendationClickSource.PRODUCT_LIST)
+                recommendationClick.setValue(RecommendationClickSource.PRODUCT_LIST)
             }
         }
     }
@@ -310,7 +310,7 @@ class SearchAdapter @Inject constructor(
                 // Only the PAST group offers clearing history; the listener is removed for other
                 // types so a recycled holder cannot fire it.
                 if (item.chipType == SearchViewModel.ChipType.PAST) {
-                    clearHistoryTextView.setOnClickListener { clearHistoryClick.call() }
+                    clearHistoryTextView.setOnClickListener { clearHistoryClick.trigger() }
                     clearHistoryTextView.show()
                 } else {
                     clearHistoryTextView.setOnClickListener(null)
@@ -335,10 +335,10 @@ class SearchAdapter @Inject constructor(
                                      chipType: SearchViewModel.ChipType,
                                      chipItem: SearchViewModel.ChipItem): Button {
             // The chip layout's root must be a Button, or this cast fails.
-            return (parent.inflate(R.layout.s1) as Button).apply {
+            return (parent.inflateLayout(R.layout.s1) as Button).apply {
                 text = chipItem.title
                 setOnClickListener {
-                    chipClick.call(ChipClickEvent(chipType, chipItem))
+                    chipClick.setValue(ChipClickEvent(chipType, chipItem))
                 }
             }
         }
@@ -390,7 +390,7 @@ class SearchAdapter @Inject constructor(
             with(containerView.findViewById<TextView>(R.id.F)) {
                 // The "all favorites" link only shows when there are at least three favorites.
                 visibility = if (item.products.size > 2) View.VISIBLE else View.GONE
-                setOnClickListener { onAllFavoritesClick.call() }
+                setOnClickListener { onAllFavoritesClick.trigger() }
             }
         }
     }

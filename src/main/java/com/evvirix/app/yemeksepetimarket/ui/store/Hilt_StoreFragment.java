@@ -40,7 +40,7 @@ public abstract class Hilt_StoreFragment extends MarketBaseFragment implements G
   /**
    * Returns the component manager of this fragment, creating it lazily on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
     // and the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -106,7 +106,7 @@ public abstract class Hilt_StoreFragment extends MarketBaseFragment implements G
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -117,7 +117,7 @@ public abstract class Hilt_StoreFragment extends MarketBaseFragment implements G
     ContextWrapper wrapper = contextWrapper;
     // A fragment that is reattached to a different activity would keep the old wrapper and
     // injected objects, so that case fails here.
-    Preconditions.c(
+    Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                     + " retained.");

@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.util.exts
 
 import kotlinx.coroutines.channels.SendChannel
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import timber.log.Timber
 
 /**
@@ -9,8 +9,8 @@ import timber.log.Timber
  */
 inline fun <E> SendChannel<E>.sendBlockingSafely(element: E) {
     try {
-        sendBlocking(element)
+        trySendBlocking(element)
     } catch (throwable: Throwable) {
-        Timber.b(throwable)
+        Timber.e(throwable)
     }
 }

@@ -41,11 +41,11 @@ public abstract class Hilt_DistrictListFragment extends MarketBaseFragment imple
 
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock so only one manager is ever created.
@@ -69,7 +69,7 @@ public abstract class Hilt_DistrictListFragment extends MarketBaseFragment imple
       return;
     }
     injected = true;
-    ((DistrictListFragment_GeneratedInjector) q()).injectDistrictListFragment(UnsafeCasts.a(this));
+    ((DistrictListFragment_GeneratedInjector) generatedComponent()).injectDistrictListFragment(UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_DistrictListFragment extends MarketBaseFragment imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -103,12 +103,12 @@ public abstract class Hilt_DistrictListFragment extends MarketBaseFragment imple
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is rebuilt around the wrapped context.
-    return LayoutInflater.from(FragmentComponentManager.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @MainThread
@@ -120,7 +120,7 @@ public abstract class Hilt_DistrictListFragment extends MarketBaseFragment imple
     ContextWrapper wrappedContext = contextWrapper;
     // Throws if the fragment is attached again to a different activity than the one its wrapper
     // was built for.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectFragment();
   }

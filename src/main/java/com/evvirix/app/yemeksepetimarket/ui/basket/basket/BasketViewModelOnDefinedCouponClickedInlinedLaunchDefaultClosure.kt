@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.basket
 
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.coupon.BasketCoupon
 import com.evvirix.app.yemeksepetimarket.ui.basket.otp.OtpType
@@ -20,13 +20,13 @@ class BasketViewModelOnDefinedCouponClickedInlinedLaunchDefaultClosure(
     private val coupon: BasketCoupon
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (showLoading) model.loading.p(true)
+        if (showLoading) model.loading.setValue(true)
         try {
             // When checkOtpRequired returns false, an OTP request for this coupon is emitted and
             // the method returns before the basket is touched; the finally block still clears
             // loading.
             if (!viewModel.otpValidationUseCase.checkOtpRequired(coupon)) {
-                viewModel.otpTypeEvent.p(OtpType.ForCoupon(coupon.id.toString()))
+                viewModel.otpTypeEvent.setValue(OtpType.ForCoupon(coupon.id.toString()))
                 return
             }
             val basketId = viewModel.basketIdUseCase.execute().awaitObservable()
@@ -37,7 +37,7 @@ class BasketViewModelOnDefinedCouponClickedInlinedLaunchDefaultClosure(
             } else {
                 viewModel.basketRepository.verifyProductAvailable(basketId, coupon.id.toString())
                 // only the apply path is tracked
-                viewModel.omnitureDataManager.trackEvent(BanabiEvent.APPLY_COUPON)
+                viewModel.omnitureDataManager.addEvent(BanabiEvent.APPLY_COUPON)
             }
             // The cart is locked and the basket refetched only after the repository call returned
             // without throwing.
@@ -46,15 +46,15 @@ class BasketViewModelOnDefinedCouponClickedInlinedLaunchDefaultClosure(
         } catch (t: Exception) {
             // Non-recoverable exceptions are rethrown without reporting, though loading is still
             // reset by finally.
-            if (!t.isRecoverable) throw t
+            if (!t.isRecoverable()) throw t
 
             if (showError) {
-                model.error.p(t)
+                model.error.setValue(t)
             } else {
-                Timber.c(t)
+                Timber.e(t)
             }
         } finally {
-            if (showLoading) model.loading.p(false)
+            if (showLoading) model.loading.setValue(false)
         }
     }
 }

@@ -12,10 +12,10 @@ import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.DecreaseProductAr
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.lineitem.LineItem
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.Dividable
-import com.evvirix.app.yemeksepetimarket.util.exts.gone
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
+import com.lorvimex.utils.exts.gone
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
 import com.evvirix.app.yemeksepetimarket.util.exts.show
-import com.evvirix.app.yemeksepetimarket.util.exts.strikeThrough
+import com.evvirix.app.yemeksepetimarket.util.exts.setStrikeThrough
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.setTextColorRes
@@ -44,7 +44,7 @@ class BasketLineItemAdapter @Inject constructor() : RecyclerView.Adapter<BasketL
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasketLineItemViewHolder {
-        return BasketLineItemViewHolder(parent.inflate(R.layout.T0))
+        return BasketLineItemViewHolder(parent.inflateLayout(R.layout.T0))
     }
 
     /**
@@ -73,7 +73,7 @@ class BasketLineItemAdapter @Inject constructor() : RecyclerView.Adapter<BasketL
             updateDecreaseIcon(model.quantity)
             // The strike-through is applied on every bind, so a recycled view shows the original
             // price crossed out.
-            A3.strikeThrough()
+            A3.setStrikeThrough()
 
             // The original price is shown only when there is a discount; otherwise the view is
             // hidden so no stale price stays on a recycled row.
@@ -100,11 +100,11 @@ class BasketLineItemAdapter @Inject constructor() : RecyclerView.Adapter<BasketL
 
             // The position is read at click time rather than at bind, so it matches the row's
             // place after any moves.
-            x3.setOnClickListener { decreaseProductEvents.p(adapterPosition to DecreaseProductArgs(model.productId, model.originalQuantity, model.isGiftProduct, model.quantity)) }
+            x3.setOnClickListener { decreaseProductEvents.setValue(adapterPosition to DecreaseProductArgs(model.productId, model.originalQuantity, model.isGiftProduct, model.quantity)) }
 
-            z3.setOnClickListener { addProductEvents.p(AddProductArgs(productId = model.productId, productName = model.name, price = model.price.discountedPrice, originalQuantity = model.originalQuantity)) }
+            z3.setOnClickListener { addProductEvents.setValue(AddProductArgs(productId = model.productId, productName = model.name, price = model.price.discountedPrice, originalQuantity = model.originalQuantity)) }
 
-            itemView.setOnClickListener { lineItemClickEvents.p(model) }
+            itemView.setOnClickListener { lineItemClickEvents.setValue(model) }
         }
     }
 

@@ -16,10 +16,10 @@ class GetCampaignsUseCase @Inject constructor(
     private val campaignRepository: CampaignRepository
 ) : ObservableUseCase<@JvmSuppressWildcards Void, @JvmSuppressWildcards List<Campaign>>() {
 
-    override fun observeCampaigns(params: Void?): Observable<List<Campaign>> {
+    override fun execute(params: Void?): Observable<List<Campaign>> {
         // flatMap keeps every earlier store's campaign stream alive, so a store change adds a
         // second stream instead of replacing the first.
-        return storeRepository.getStoreIdObservable()
+        return storeRepository.getStoreId()
             .flatMap(campaignRepository::getCampaigns)
     }
 }

@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandledThrowable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -20,18 +20,18 @@ class CheckoutViewModelFixBasketInlinedLaunchDefaultClosure(
 	{
 		if(showLoading)
 		{
-			baseViewModel.loading.p(true)
+			baseViewModel.loading.setValue(true)
 		}
 		try
 		{
 			viewModel.checkoutOperationModel.fixBasket(basketItems)
 			// Reached only if fixBasket returned without throwing; a handled failure skips
 			// navigation.
-			viewModel.navigateEvent.call()
+			viewModel.navigateEvent.trigger()
 		}
 		catch (e: Exception)
 		{
-			if(!e.isHandledThrowable())
+			if(!e.isRecoverable())
 			{
 				throw e
 			}
@@ -39,18 +39,18 @@ class CheckoutViewModelFixBasketInlinedLaunchDefaultClosure(
 			// nothing.
 			if(showErrorMessage)
 			{
-				baseViewModel.errorEvent.p(e)
+				baseViewModel.errorEvent.setValue(e)
 			}
 			else
 			{
-				Timber.c(e)
+				Timber.e(e)
 			}
 		}
 		finally
 		{
 			if(showLoading)
 			{
-				baseViewModel.loading.p(false)
+				baseViewModel.loading.setValue(false)
 			}
 		}
 	}

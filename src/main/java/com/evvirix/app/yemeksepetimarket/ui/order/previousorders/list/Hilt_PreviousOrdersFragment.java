@@ -48,7 +48,7 @@ public abstract class Hilt_PreviousOrdersFragment extends MarketBaseFragment imp
   /**
    * Gets the component managing injection in the fragment, creating it on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the field is volatile so a second thread sees the fully built
     // manager without taking the lock.
     if (componentManager == null) {
@@ -63,7 +63,7 @@ public abstract class Hilt_PreviousOrdersFragment extends MarketBaseFragment imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class Hilt_PreviousOrdersFragment extends MarketBaseFragment imp
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment re-attached to a new activity would keep a wrapper for the old one, so
     // that case fails fast.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Wrapper must exist before inject, since the component is built from the fragment's context.
     initializeComponentContext();
     inject();
