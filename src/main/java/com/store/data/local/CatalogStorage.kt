@@ -6,10 +6,10 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
-internal class CatalogStorage @Inject constructor(
-    @Named private val cityCatalogPref: StringPreference,
-    @Named private val cityNamePref: StringPreference,
-    @Named private val activeAreaIdPref: StringPreference
+class CatalogStorage @Inject constructor(
+    @Named("StoreCityCatalogPref") private val cityCatalogPref: StringPreference,
+    @Named("StoreCityNamePref") private val cityNamePref: StringPreference,
+    @Named("StoreActiveAreaIdPref") private val activeAreaIdPref: StringPreference
 ) {
     val cityCatalog by cityCatalogPref
     val cityName by cityNamePref

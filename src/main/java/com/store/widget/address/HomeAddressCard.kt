@@ -41,10 +41,10 @@ class HomeAddressCard @JvmOverloads constructor(
         elevation = 0F
         radius = context.resources.getDimension(R.dimen.shared_input_corner_radius)
         strokeWidth = context.resources.getDimensionPixelSize(R.dimen.shared_input_stroke_size)
-        strokeColor = context contextColor R.color.shared_input_stroke_color
+        strokeColor = context.contextColor(R.color.shared_input_stroke_color)
         // The background is a color selector, so the card can change shade with its view state
         // rather than showing one fixed color.
-        setCardBackgroundColor(context contextColor R.color.shared_input_background_color_selector)
+        setCardBackgroundColor(context.contextColor(R.color.shared_input_background_color_selector))
     }
 
     @CallbackProp
@@ -63,7 +63,7 @@ class HomeAddressCard @JvmOverloads constructor(
                 bold { append(addressName) }
                 append(" - $areaName")
             }
-            setIcon(Direction.LEFT, addressType.iconResId)
+            setIcon(Direction.LEFT, addressType.getIconResId())
             setIcon(Direction.RIGHT, R.drawable.store_ic_arrow_down)
         }
     }
