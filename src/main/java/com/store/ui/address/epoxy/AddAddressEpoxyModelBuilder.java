@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 public interface AddAddressEpoxyModelBuilder {
 
-  AddAddressEpoxyModelBuilder setTitle(@Nullable CharSequence title);
+  AddAddressEpoxyModelBuilder id(@Nullable CharSequence title);
 
   /**
    * Returns the builder so further setters can be chained on the same model.

@@ -89,7 +89,7 @@ public class AddAddressEpoxyModel_ extends AddAddressEpoxyModel
   }
 
   @Override
-  public AddAddressEpoxyModel_ setTitle(@Nullable CharSequence title) {
+  public AddAddressEpoxyModel_ id(@Nullable CharSequence title) {
     // The title is used only as the model id, never stored as a field, so two models with equal
     // titles collide in the same controller.
     super.id(title);

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 public interface AddressEpoxyModelBuilder {
 
-  AddressEpoxyModelBuilder setTitle(@Nullable CharSequence title);
+  AddressEpoxyModelBuilder id(@Nullable CharSequence title);
 
-  AddressEpoxyModelBuilder setItem(AddressEpoxyItem item);
+  AddressEpoxyModelBuilder item(AddressEpoxyItem item);
 
   AddressEpoxyModelBuilder setOnEditListener(
       Function1<? super AddressUiModel, Unit> onAddressClicked);

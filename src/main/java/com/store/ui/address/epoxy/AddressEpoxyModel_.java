@@ -88,14 +88,14 @@ public class AddressEpoxyModel_ extends AddressEpoxyModel
   }
 
   @Override
-  public AddressEpoxyModel_ setTitle(@Nullable CharSequence title) {
+  public AddressEpoxyModel_ id(@Nullable CharSequence title) {
     // The title only sets the model id; equal titles give equal ids within one controller.
     super.id(title);
     return this;
   }
 
   @Override
-  public AddressEpoxyModel_ setItem(AddressEpoxyItem item) {
+  public AddressEpoxyModel_ item(AddressEpoxyItem item) {
     // Must run before the write so a late mutation is detected.
     this.onMutation();
     this.item = item;

@@ -13,13 +13,13 @@ public interface CampaignDetailEpoxyModelBuilder {
   /**
    * Returns the builder so calls can be chained; a null callback is accepted.
    */
-  CampaignDetailEpoxyModelBuilder setSpanSizeOverride(
+  CampaignDetailEpoxyModelBuilder spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 
   /**
    * Sets the Epoxy id from the given char sequence.
    */
-  CampaignDetailEpoxyModelBuilder setTitle(@Nullable CharSequence title);
+  CampaignDetailEpoxyModelBuilder id(@Nullable CharSequence title);
 
   /**
    * Changing the detail changes model equality, so set it before adding the model to a controller.

@@ -67,8 +67,8 @@ public class CampaignDetailEpoxyModel_ extends CampaignDetailEpoxyModel implemen
    * The base unbind runs before the unbound listener is told.
    */
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onUnboundListener != null) {
       onUnboundListener.onModelUnbound(this, holder);
     }
@@ -85,13 +85,13 @@ public class CampaignDetailEpoxyModel_ extends CampaignDetailEpoxyModel implemen
    * stored.
    */
   @Override
-  public CampaignDetailEpoxyModel_ setTitle(@Nullable CharSequence title) {
+  public CampaignDetailEpoxyModel_ id(@Nullable CharSequence title) {
     super.id(title);
     return this;
   }
 
   @Override
-  public CampaignDetailEpoxyModel_ setSpanSizeOverride(
+  public CampaignDetailEpoxyModel_ spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
     super.spanSizeOverride(spanSizeOverrideCallback);
     return this;
@@ -103,7 +103,7 @@ public class CampaignDetailEpoxyModel_ extends CampaignDetailEpoxyModel implemen
   @Override
   public CampaignDetailEpoxyModel_ setCampaignDetail(
       FetchCampaignDetail.CampaignDetailUiModel detail) {
-    J7();
+    onMutation();
     super.campaignDetail = detail;
     return this;
   }
@@ -112,9 +112,9 @@ public class CampaignDetailEpoxyModel_ extends CampaignDetailEpoxyModel implemen
    * After the base class is added to the controller, q7 runs with the same controller.
    */
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**

@@ -16,13 +16,13 @@ public interface CampaignsVendorEpoxyModelBuilder {
   /**
    * Returns the builder so calls can be chained; a null callback is accepted.
    */
-  CampaignsVendorEpoxyModelBuilder setSpanSizeOverride(
+  CampaignsVendorEpoxyModelBuilder spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 
   /**
    * Sets the Epoxy id from the given char sequence.
    */
-  CampaignsVendorEpoxyModelBuilder setTitle(@Nullable CharSequence title);
+  CampaignsVendorEpoxyModelBuilder id(@Nullable CharSequence title);
 
   /**
    * Sets the compact flag; equality and the printed text report it as fromDeeplink.

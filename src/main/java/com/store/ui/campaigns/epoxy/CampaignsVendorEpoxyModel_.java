@@ -62,8 +62,8 @@ public class CampaignsVendorEpoxyModel_ extends CampaignsVendorEpoxyModel implem
    * The base unbind runs before the unbound listener is told.
    */
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onUnboundListener != null) {
       onUnboundListener.onModelUnbound(this, holder);
     }
@@ -79,13 +79,13 @@ public class CampaignsVendorEpoxyModel_ extends CampaignsVendorEpoxyModel implem
    * Despite its name, this sets only the Epoxy id from the char sequence; no title is kept.
    */
   @Override
-  public CampaignsVendorEpoxyModel_ setTitle(@Nullable CharSequence title) {
+  public CampaignsVendorEpoxyModel_ id(@Nullable CharSequence title) {
     super.id(title);
     return this;
   }
 
   @Override
-  public CampaignsVendorEpoxyModel_ setSpanSizeOverride(
+  public CampaignsVendorEpoxyModel_ spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
     super.spanSizeOverride(spanSizeOverrideCallback);
     return this;
@@ -96,7 +96,7 @@ public class CampaignsVendorEpoxyModel_ extends CampaignsVendorEpoxyModel implem
    */
   @Override
   public CampaignsVendorEpoxyModel_ setFromDeeplink(boolean fromDeeplink) {
-    J7();
+    onMutation();
     super.setCompact(fromDeeplink);
     return this;
   }
@@ -106,7 +106,7 @@ public class CampaignsVendorEpoxyModel_ extends CampaignsVendorEpoxyModel implem
    */
   @Override
   public CampaignsVendorEpoxyModel_ setVendorCampaign(VendorCampaign campaign) {
-    J7();
+    onMutation();
     super.vendorCampaign = campaign;
     return this;
   }
@@ -118,7 +118,7 @@ public class CampaignsVendorEpoxyModel_ extends CampaignsVendorEpoxyModel implem
   @Override
   public CampaignsVendorEpoxyModel_ setOnCampaignClick(
       Function1<? super VendorCampaign, Unit> onCampaignClick) {
-    J7();
+    onMutation();
     super.onVendorClicked = onCampaignClick;
     return this;
   }
@@ -127,9 +127,9 @@ public class CampaignsVendorEpoxyModel_ extends CampaignsVendorEpoxyModel implem
    * After the base class is added to the controller, q7 runs with the same controller.
    */
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**

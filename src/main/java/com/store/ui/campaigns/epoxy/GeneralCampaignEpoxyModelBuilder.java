@@ -15,7 +15,7 @@ public interface GeneralCampaignEpoxyModelBuilder {
   /**
    * Sets the Epoxy id from the given char sequence.
    */
-  GeneralCampaignEpoxyModelBuilder setTitle(@Nullable CharSequence title);
+  GeneralCampaignEpoxyModelBuilder id(@Nullable CharSequence title);
 
   /**
    * Changing the campaign changes model equality, so set it before adding the model to a

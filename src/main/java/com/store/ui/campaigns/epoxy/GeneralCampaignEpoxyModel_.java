@@ -61,8 +61,8 @@ public class GeneralCampaignEpoxyModel_ extends GeneralCampaignEpoxyModel implem
    * The base unbind runs before the unbound listener is told.
    */
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onUnboundListener != null) {
       onUnboundListener.onModelUnbound(this, holder);
     }
@@ -78,7 +78,7 @@ public class GeneralCampaignEpoxyModel_ extends GeneralCampaignEpoxyModel implem
    * Despite its name, this sets only the Epoxy id from the char sequence.
    */
   @Override
-  public GeneralCampaignEpoxyModel_ setTitle(@Nullable CharSequence title) {
+  public GeneralCampaignEpoxyModel_ id(@Nullable CharSequence title) {
     super.id(title);
     return this;
   }
@@ -88,7 +88,7 @@ public class GeneralCampaignEpoxyModel_ extends GeneralCampaignEpoxyModel implem
    */
   @Override
   public GeneralCampaignEpoxyModel_ setCampaign(GeneralCampaignUiModel campaign) {
-    J7();
+    onMutation();
     super.campaign = campaign;
     return this;
   }
@@ -98,7 +98,7 @@ public class GeneralCampaignEpoxyModel_ extends GeneralCampaignEpoxyModel implem
    */
   @Override
   public GeneralCampaignEpoxyModel_ setOnCampaignAction(Function1<? super String, Unit> onCampaignClick) {
-    J7();
+    onMutation();
     super.onCampaignClicked = onCampaignClick;
     return this;
   }
@@ -107,9 +107,9 @@ public class GeneralCampaignEpoxyModel_ extends GeneralCampaignEpoxyModel implem
    * After the base class is added to the controller, q7 runs with the same controller.
    */
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**

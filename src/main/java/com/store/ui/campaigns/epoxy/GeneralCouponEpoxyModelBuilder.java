@@ -12,7 +12,7 @@ public interface GeneralCouponEpoxyModelBuilder {
   /**
    * Sets the Epoxy id from the given char sequence.
    */
-  GeneralCouponEpoxyModelBuilder setTitle(@Nullable CharSequence title);
+  GeneralCouponEpoxyModelBuilder id(@Nullable CharSequence title);
 
   /**
    * Changing the coupon changes model equality, so set it before adding the model to a controller.

@@ -58,8 +58,8 @@ public class GeneralCouponEpoxyModel_ extends GeneralCouponEpoxyModel implements
    * The base unbind runs before the unbound listener is told.
    */
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onUnboundListener != null) {
       onUnboundListener.onModelUnbound(this, holder);
     }
@@ -75,7 +75,7 @@ public class GeneralCouponEpoxyModel_ extends GeneralCouponEpoxyModel implements
    * Despite its name, this sets only the Epoxy id from the char sequence.
    */
   @Override
-  public GeneralCouponEpoxyModel_ setTitle(@Nullable CharSequence title) {
+  public GeneralCouponEpoxyModel_ id(@Nullable CharSequence title) {
     super.id(title);
     return this;
   }
@@ -85,7 +85,7 @@ public class GeneralCouponEpoxyModel_ extends GeneralCouponEpoxyModel implements
    */
   @Override
   public GeneralCouponEpoxyModel_ setCoupon(CouponCampaign coupon) {
-    J7();
+    onMutation();
     super.coupon = coupon;
     return this;
   }
@@ -94,9 +94,9 @@ public class GeneralCouponEpoxyModel_ extends GeneralCouponEpoxyModel implements
    * After the base class is added to the controller, q7 runs with the same controller.
    */
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**

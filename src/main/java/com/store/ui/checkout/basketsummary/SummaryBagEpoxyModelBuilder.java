@@ -16,5 +16,5 @@ public interface SummaryBagEpoxyModelBuilder {
   /**
    * Sets the model id from this text; it does not set any text shown in the row.
    */
-  SummaryBagEpoxyModelBuilder text(@Nullable CharSequence text);
+  SummaryBagEpoxyModelBuilder id(@Nullable CharSequence text);
 }

@@ -49,8 +49,8 @@ public class SummaryBagEpoxyModel_ extends SummaryBagEpoxyModel implements Gener
    * Runs the base unbind first and only then notifies the unbound listener.
    */
   @Override
-  public void R7(ViewBindingHolder object) {
-    super.R7(object);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }
@@ -77,7 +77,7 @@ public class SummaryBagEpoxyModel_ extends SummaryBagEpoxyModel implements Gener
    * caught.
    */
   @Override
-  public void P0(ViewBindingHolder object, int index) {
+  public void handlePostBind(ViewBindingHolder object, int index) {
     if (boundListener != null) {
       boundListener.onModelBound(this, object, index);
     }
@@ -88,15 +88,15 @@ public class SummaryBagEpoxyModel_ extends SummaryBagEpoxyModel implements Gener
    * Catches edits made after the model was added to the controller but before it was bound.
    */
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder object,
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object,
       int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
   }
 
   @Override
-  public SummaryBagEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public SummaryBagEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -104,16 +104,16 @@ public class SummaryBagEpoxyModel_ extends SummaryBagEpoxyModel implements Gener
    * Runs the extra step with the same controller right after the base one.
    */
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
    * Only passes the text on as the id; two rows with the same text end up with the same id.
    */
   @Override
-  public SummaryBagEpoxyModel_ text(@Nullable CharSequence text) {
+  public SummaryBagEpoxyModel_ id(@Nullable CharSequence text) {
     super.id(text);
     return this;
   }
@@ -122,7 +122,7 @@ public class SummaryBagEpoxyModel_ extends SummaryBagEpoxyModel implements Gener
   public SummaryBagEpoxyModel_ item(SummaryBagEpoxyItem item) {
     // Called before every field write so any change made while the model must not change is
     // reported.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
@@ -131,7 +131,7 @@ public class SummaryBagEpoxyModel_ extends SummaryBagEpoxyModel implements Gener
   public SummaryBagEpoxyModel_ action(Function0<Unit> onBagInfoClicked) {
     // Swapping in a different non-null action does not change equals, so a diff will not rebind
     // the row for that alone.
-    J7();
+    onMutation();
     this.onBagInfoClicked = onBagInfoClicked;
     return this;
   }
@@ -140,20 +140,20 @@ public class SummaryBagEpoxyModel_ extends SummaryBagEpoxyModel implements Gener
    * Listener is told first, then the base class handles the visibility change.
    */
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder object) {
     if (visibilityListener != null) {
       visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     if (visibilityStateListener != null) {
       visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override

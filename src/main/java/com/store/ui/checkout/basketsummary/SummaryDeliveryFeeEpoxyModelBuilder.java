@@ -11,5 +11,5 @@ public interface SummaryDeliveryFeeEpoxyModelBuilder {
   /**
    * The text becomes the model id and is not shown in the row.
    */
-  SummaryDeliveryFeeEpoxyModelBuilder text(@Nullable CharSequence text);
+  SummaryDeliveryFeeEpoxyModelBuilder id(@Nullable CharSequence text);
 }

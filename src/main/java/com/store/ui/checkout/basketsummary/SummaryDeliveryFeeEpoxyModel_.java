@@ -41,8 +41,8 @@ public class SummaryDeliveryFeeEpoxyModel_ extends SummaryDeliveryFeeEpoxyModel 
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
-    super.R7(object);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }
@@ -67,7 +67,7 @@ public class SummaryDeliveryFeeEpoxyModel_ extends SummaryDeliveryFeeEpoxyModel 
    * The state check runs after the listener, so edits made during bind are caught.
    */
   @Override
-  public void P0(ViewBindingHolder object, int index) {
+  public void handlePostBind(ViewBindingHolder object, int index) {
     if (boundListener != null) {
       boundListener.onModelBound(this, object, index);
     }
@@ -75,15 +75,15 @@ public class SummaryDeliveryFeeEpoxyModel_ extends SummaryDeliveryFeeEpoxyModel 
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder object,
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object,
       int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
   }
 
   @Override
-  public SummaryDeliveryFeeEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public SummaryDeliveryFeeEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -91,7 +91,7 @@ public class SummaryDeliveryFeeEpoxyModel_ extends SummaryDeliveryFeeEpoxyModel 
    * Delivery fee rows with the same text share an id.
    */
   @Override
-  public SummaryDeliveryFeeEpoxyModel_ text(@Nullable CharSequence text) {
+  public SummaryDeliveryFeeEpoxyModel_ id(@Nullable CharSequence text) {
     super.id(text);
     return this;
   }
@@ -99,32 +99,32 @@ public class SummaryDeliveryFeeEpoxyModel_ extends SummaryDeliveryFeeEpoxyModel 
   @Override
   public SummaryDeliveryFeeEpoxyModel_ item(SummaryDeliveryFeeItem item) {
     // Reports any change to the item once the model must no longer change.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder object) {
     if (visibilityListener != null) {
       visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     if (visibilityStateListener != null) {
       visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override

@@ -11,5 +11,5 @@ public interface SummarySimpleEpoxyModelBuilder {
   /**
    * The numbers only build the model id; null or an empty list is passed on as is.
    */
-  SummarySimpleEpoxyModelBuilder values(@Nullable Number... values);
+  SummarySimpleEpoxyModelBuilder id(@Nullable Number... values);
 }

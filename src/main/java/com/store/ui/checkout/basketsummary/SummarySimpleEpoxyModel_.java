@@ -41,8 +41,8 @@ public class SummarySimpleEpoxyModel_ extends SummarySimpleEpoxyModel implements
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
-    super.R7(object);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }
@@ -61,7 +61,7 @@ public class SummarySimpleEpoxyModel_ extends SummarySimpleEpoxyModel implements
   }
 
   @Override
-  public void P0(ViewBindingHolder object, int index) {
+  public void handlePostBind(ViewBindingHolder object, int index) {
     if (boundListener != null) {
       boundListener.onModelBound(this, object, index);
     }
@@ -69,15 +69,15 @@ public class SummarySimpleEpoxyModel_ extends SummarySimpleEpoxyModel implements
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder object,
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object,
       int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
   }
 
   @Override
-  public SummarySimpleEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public SummarySimpleEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -85,41 +85,41 @@ public class SummarySimpleEpoxyModel_ extends SummarySimpleEpoxyModel implements
    * The numbers are combined into the id; the same numbers give the same id for two rows.
    */
   @Override
-  public SummarySimpleEpoxyModel_ values(@Nullable Number... values) {
+  public SummarySimpleEpoxyModel_ id(@Nullable Number... values) {
     super.id(values);
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
   public SummarySimpleEpoxyModel_ item(SummarySimpleEpoxyItem item) {
     // Changes to the item after the model is added to the controller are reported by the check
     // before it.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder object) {
     if (visibilityListener != null) {
       visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     if (visibilityStateListener != null) {
       visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override

@@ -18,7 +18,7 @@ public interface EmptyStateEpoxyModelBuilder {
   /**
    * Several numbers are combined into one model id.
    */
-  EmptyStateEpoxyModelBuilder ids(@Nullable Number... numbers);
+  EmptyStateEpoxyModelBuilder id(@Nullable Number... numbers);
 
   EmptyStateEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 }

@@ -105,7 +105,7 @@ public class EmptyStateEpoxyModel_ extends EmptyStateEpoxyModel implements Gener
   }
 
   @Override
-  public EmptyStateEpoxyModel_ ids(@Nullable Number... ids) {
+  public EmptyStateEpoxyModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModel;
 public interface HeaderEpoxyModelBuilder {
   HeaderEpoxyModelBuilder header(HeaderEpoxyItem headerEpoxyItem);
 
-  HeaderEpoxyModelBuilder ids(@Nullable Number... numbers);
+  HeaderEpoxyModelBuilder id(@Nullable Number... numbers);
 
   HeaderEpoxyModelBuilder setPadding(boolean z);
 

@@ -102,7 +102,7 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel implements GeneratedMode
   }
 
   @Override
-  public HeaderEpoxyModel_ ids(@Nullable Number... ids) {
+  public HeaderEpoxyModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }

@@ -135,7 +135,7 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel implements GeneratedMo
    * a null value behaves as that overload defines.
    */
   @Override
-  public ProductEpoxyModel_ setId(@Nullable CharSequence s) {
+  public ProductEpoxyModel_ id(@Nullable CharSequence s) {
     super.id(s);
     return this;
   }
@@ -145,7 +145,7 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel implements GeneratedMo
    * caught while the old state is still known.
    */
   @Override
-  public ProductEpoxyModel_ setItem(
+  public ProductEpoxyModel_ item(
       ProductUiModel item) {
     onMutation();
     this.item = item;
@@ -200,7 +200,7 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel implements GeneratedMo
    * Forwards to spanSizeOverride, so a null callback clears any override that was set.
    */
   @Override
-  public ProductEpoxyModel_ setSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback callback) {
+  public ProductEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback callback) {
     super.spanSizeOverride(callback);
     return this;
   }

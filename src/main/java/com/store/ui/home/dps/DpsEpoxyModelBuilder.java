@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * Each setter returns the builder, so calls can be chained.
  */
 public interface DpsEpoxyModelBuilder {
-  DpsEpoxyModelBuilder ids(@Nullable Number... ids);
+  DpsEpoxyModelBuilder id(@Nullable Number... ids);
 
   DpsEpoxyModelBuilder item(DpsItem item);
 }

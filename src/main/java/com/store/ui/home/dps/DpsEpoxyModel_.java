@@ -58,8 +58,8 @@ public class DpsEpoxyModel_ extends DpsEpoxyModel implements GeneratedModel<View
 
   // Unbinds the holder, then notifies the unbound listener.
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onUnboundListener != null) {
       onUnboundListener.onModelUnbound(this, holder);
     }
@@ -82,29 +82,29 @@ public class DpsEpoxyModel_ extends DpsEpoxyModel implements GeneratedModel<View
 
   // Called after binding: notifies the bound listener and checks the model was not changed meanwhile.
   @Override
-  public void P0(ViewBindingHolder holder, int position) {
+  public void handlePostBind(ViewBindingHolder holder, int position) {
     if (onBoundListener != null) {
       onBoundListener.onModelBound(this, holder, position);
     }
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   // Called before binding: checks the model was not changed since it was added.
   @Override
-  public void E6(EpoxyViewHolder epoxyViewHolder, ViewBindingHolder holder,
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, ViewBindingHolder holder,
       int position) {
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public DpsEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public DpsEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public DpsEpoxyModel_ ids(@Nullable Number... ids) {
-    super.E7(ids);
+  public DpsEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
@@ -112,34 +112,34 @@ public class DpsEpoxyModel_ extends DpsEpoxyModel implements GeneratedModel<View
   public DpsEpoxyModel_ item(DpsItem item) {
     // J7 runs before the write, so changing a model that is already added is caught before item
     // changes.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The base call runs first, then q7 registers this model with the same controller.
-    super.p7(controller);
-    q7(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
     // The listener runs before the base handler, so it sees the values before the base reacts.
     if (onVisibilityChangedListener != null) {
       onVisibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (onVisibilityStateChangedListener != null) {
       onVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override

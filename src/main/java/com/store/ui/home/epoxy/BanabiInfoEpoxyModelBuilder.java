@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Each setter returns the builder, so calls can be chained.
  */
 public interface BanabiInfoEpoxyModelBuilder {
-  BanabiInfoEpoxyModelBuilder text(@Nullable CharSequence p0);
+  BanabiInfoEpoxyModelBuilder id(@Nullable CharSequence p0);
 
   BanabiInfoEpoxyModelBuilder deliveryEnabled(boolean p0);
 

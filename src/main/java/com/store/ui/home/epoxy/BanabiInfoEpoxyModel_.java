@@ -24,20 +24,20 @@ public class BanabiInfoEpoxyModel_ extends BanabiInfoEpoxyModel implements Gener
   private OnModelVisibilityChangedListener<BanabiInfoEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener;
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
     if (onVisibilityChangedListener != null) {
       onVisibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (onVisibilityStateChangedListener != null) {
       onVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
@@ -86,8 +86,8 @@ public class BanabiInfoEpoxyModel_ extends BanabiInfoEpoxyModel implements Gener
 
   // Unbinds the holder, then notifies the unbound listener.
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onUnboundListener != null) {
       onUnboundListener.onModelUnbound(this, holder);
     }
@@ -112,72 +112,72 @@ public class BanabiInfoEpoxyModel_ extends BanabiInfoEpoxyModel implements Gener
 
   // Called after binding: notifies the bound listener and checks the model was not changed meanwhile.
   @Override
-  public void P0(ViewBindingHolder holder, int position) {
+  public void handlePostBind(ViewBindingHolder holder, int position) {
     if (onBoundListener != null) {
       onBoundListener.onModelBound(this, holder, position);
     }
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   // Called before binding: checks the model was not changed since it was added.
   @Override
-  public void E6(EpoxyViewHolder epoxyViewHolder, ViewBindingHolder holder,
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, ViewBindingHolder holder,
       int position) {
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public BanabiInfoEpoxyModel_ C7(long p0) {
-    super.C7(p0);
+  public BanabiInfoEpoxyModel_ id(long p0) {
+    super.id(p0);
     return this;
   }
 
   @Override
-  public BanabiInfoEpoxyModel_ text(@Nullable CharSequence text) {
+  public BanabiInfoEpoxyModel_ id(@Nullable CharSequence text) {
     // text goes straight to the base, with no J7 check and no field of its own here; it is left
     // out of equals and hashCode.
-    super.D7(text);
+    super.id(text);
     return this;
   }
 
   @Override
   public BanabiInfoEpoxyModel_ deliveryEnabled(boolean deliveryEnabled) {
     // J7 runs before every setter that changes compared state.
-    J7();
+    onMutation();
     super.setEnabled(deliveryEnabled);
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
   public BanabiInfoEpoxyModel_ deliveryTime(String deliveryTime) {
-    J7();
+    onMutation();
     this.deliveryTime = deliveryTime;
     return this;
   }
 
   @Override
   public BanabiInfoEpoxyModel_ minBasketPrice(String minBasketPrice) {
-    J7();
+    onMutation();
     this.minBasketPrice = minBasketPrice;
     return this;
   }
 
   @Override
   public BanabiInfoEpoxyModel_ deliveryFee(String deliveryFee) {
-    J7();
+    onMutation();
     this.deliveryFee = deliveryFee;
     return this;
   }
 
   @Override
   public BanabiInfoEpoxyModel_ clickAction(Function0<Unit> deliveryFeeClicked) {
-    J7();
+    onMutation();
     this.deliveryFeeClicked = deliveryFeeClicked;
     return this;
   }

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * Each setter returns the builder, so calls can be chained; the selected category may be null.
  */
 public interface HomeCategoryTabsEpoxyModelBuilder {
-  HomeCategoryTabsEpoxyModelBuilder text(@androidx.annotation.Nullable CharSequence p0);
+  HomeCategoryTabsEpoxyModelBuilder id(@androidx.annotation.Nullable CharSequence p0);
 
   HomeCategoryTabsEpoxyModelBuilder storeCategories(List<StoreCategory> p0);
 

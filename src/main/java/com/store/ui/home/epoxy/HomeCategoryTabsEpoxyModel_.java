@@ -65,8 +65,8 @@ public class HomeCategoryTabsEpoxyModel_ extends HomeCategoryTabsEpoxyModel impl
 
   // Unbinds the holder, then notifies the unbound listener.
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onUnboundListener != null) {
       onUnboundListener.onModelUnbound(this, holder);
     }
@@ -89,36 +89,36 @@ public class HomeCategoryTabsEpoxyModel_ extends HomeCategoryTabsEpoxyModel impl
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   // Called after binding: notifies the bound listener and checks the model was not changed meanwhile.
   @Override
-  public void P0(ViewBindingHolder holder, int position) {
+  public void handlePostBind(ViewBindingHolder holder, int position) {
     if (onBoundListener != null) {
       onBoundListener.onModelBound(this, holder, position);
     }
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   // Called before binding: checks the model was not changed since it was added.
   @Override
-  public void E6(EpoxyViewHolder epoxyViewHolder, ViewBindingHolder holder,
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, ViewBindingHolder holder,
       int position) {
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public HomeCategoryTabsEpoxyModel_ C7(long p0) {
-    super.C7(p0);
+  public HomeCategoryTabsEpoxyModel_ id(long p0) {
+    super.id(p0);
     return this;
   }
 
   @Override
-  public HomeCategoryTabsEpoxyModel_ text(@Nullable CharSequence text) {
-    super.D7(text);
+  public HomeCategoryTabsEpoxyModel_ id(@Nullable CharSequence text) {
+    super.id(text);
     return this;
   }
 
@@ -126,18 +126,18 @@ public class HomeCategoryTabsEpoxyModel_ extends HomeCategoryTabsEpoxyModel impl
   public HomeCategoryTabsEpoxyModel_ storeCategories(List<StoreCategory> storeCategories) {
     // The list is stored as passed; changing it after this call skips J7 and may trip the S7
     // checks.
-    J7();
+    onMutation();
     this.storeCategories = storeCategories;
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
     if (onVisibilityChangedListener != null) {
       onVisibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
@@ -151,16 +151,16 @@ public class HomeCategoryTabsEpoxyModel_ extends HomeCategoryTabsEpoxyModel impl
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (onVisibilityStateChangedListener != null) {
       onVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
   public HomeCategoryTabsEpoxyModel_ selectedStoreCategory(@org.jetbrains.annotations.Nullable StoreCategory selectedStoreCategory) {
-    J7();
+    onMutation();
     // The value goes through the base setter, the same one that getSelectedCategory in equals
     // reads from.
     super.setSelectedCategory(selectedStoreCategory);
@@ -169,7 +169,7 @@ public class HomeCategoryTabsEpoxyModel_ extends HomeCategoryTabsEpoxyModel impl
 
   @Override
   public HomeCategoryTabsEpoxyModel_ tabSelectedListener(TabLayout.OnTabSelectedListener tabSelectedListener) {
-    J7();
+    onMutation();
     this.tabSelectedListener = tabSelectedListener;
     return this;
   }

@@ -9,7 +9,7 @@ public interface HomeHeaderEpoxyModelBuilder {
    * Each setter returns the builder; the int parameters take resource IDs, not raw strings or
    * colors.
    */
-  HomeHeaderEpoxyModelBuilder text(@Nullable CharSequence p0);
+  HomeHeaderEpoxyModelBuilder id(@Nullable CharSequence p0);
 
   HomeHeaderEpoxyModelBuilder titleRes(@StringRes int p0);
 

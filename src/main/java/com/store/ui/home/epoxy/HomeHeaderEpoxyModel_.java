@@ -62,8 +62,8 @@ public class HomeHeaderEpoxyModel_ extends HomeHeaderEpoxyModel
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.a(this, holder);
     }
@@ -87,7 +87,7 @@ public class HomeHeaderEpoxyModel_ extends HomeHeaderEpoxyModel
   public HomeHeaderEpoxyModel_ backgroundColorRes(@ColorRes int colorRes) {
     // J7 runs before the field is written, so a change to a model that is already added is checked
     // before the new value is stored.
-    J7();
+    onMutation();
     // backgroundColorRes writes the text colour resource, the same value that equals, hashCode and
     // toString read through getTextColorRes.
     super.setTextColorRes(colorRes);
@@ -95,59 +95,59 @@ public class HomeHeaderEpoxyModel_ extends HomeHeaderEpoxyModel
   }
 
   @Override
-  public void P0(ViewBindingHolder holder, int index) {
+  public void handlePostBind(ViewBindingHolder holder, int index) {
     if (boundListener != null) {
       boundListener.a(this, holder, index);
     }
     // The bound listener runs first; the S7 check afterwards can then report a model that was
     // changed during the bind call, the listener included.
-    S7("The model was changed during the bind call.", index);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder object,
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object,
       int position) {
     // Checks that nothing changed between the model being added to the controller and being bound
     // at this position.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public HomeHeaderEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public HomeHeaderEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public HomeHeaderEpoxyModel_ text(@Nullable CharSequence textRes) {
+  public HomeHeaderEpoxyModel_ id(@Nullable CharSequence textRes) {
     // Passes the text to D7 without J7 and writes no field of this class, so equals and hashCode
     // do not see it.
-    super.D7(textRes);
+    super.id(textRes);
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
     // The listener is called before the superclass gets the same visibility values.
     if (visibilityListener != null) {
       visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (visibilityStateListener != null) {
       visibilityStateListener.a(this, holder, visibilityState);
     }
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
@@ -161,7 +161,7 @@ public class HomeHeaderEpoxyModel_ extends HomeHeaderEpoxyModel
 
   @Override
   public HomeHeaderEpoxyModel_ titleRes(@StringRes int titleRes) {
-    J7();
+    onMutation();
     super.setTextRes(titleRes);
     return this;
   }

@@ -6,10 +6,10 @@ public interface HomeStoreEmptyEpoxyModelBuilder {
   /**
    * Returns the builder so calls can be chained.
    */
-  HomeStoreEmptyEpoxyModelBuilder setText(@Nullable CharSequence text);
+  HomeStoreEmptyEpoxyModelBuilder id(@Nullable CharSequence text);
 
   /**
    * Set up the empty store view data with url.
    */
-  HomeStoreEmptyEpoxyModelBuilder setImageUrl(String url);
+  HomeStoreEmptyEpoxyModelBuilder imageUrl(String url);
 }

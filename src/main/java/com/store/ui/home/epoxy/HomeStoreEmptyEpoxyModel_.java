@@ -56,8 +56,8 @@ public class HomeStoreEmptyEpoxyModel_ extends HomeStoreEmptyEpoxyModel
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.a(this, holder);
     }
@@ -77,64 +77,64 @@ public class HomeStoreEmptyEpoxyModel_ extends HomeStoreEmptyEpoxyModel
   }
 
   @Override
-  public void P0(ViewBindingHolder holder, int index) {
+  public void handlePostBind(ViewBindingHolder holder, int index) {
     if (boundListener != null) {
       boundListener.a(this, holder, index);
     }
     // The check runs after the bound listener, so a change the listener makes to the model is
     // caught.
-    S7("The model was changed during the bind call.", index);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder object,
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object,
       int position) {
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public HomeStoreEmptyEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public HomeStoreEmptyEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public HomeStoreEmptyEpoxyModel_ setText(@Nullable CharSequence text) {
+  public HomeStoreEmptyEpoxyModel_ id(@Nullable CharSequence text) {
     // The text goes to D7 without J7 and is no part of equals or hashCode here.
-    super.D7(text);
+    super.id(text);
     return this;
   }
 
   @Override
-  public HomeStoreEmptyEpoxyModel_ setImageUrl(String url) {
+  public HomeStoreEmptyEpoxyModel_ imageUrl(String url) {
     // J7 runs before the assignment, so a change to an already added model is checked before the
     // new url is stored.
-    J7();
+    onMutation();
     this.imageUrl = url;
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
     if (visibilityListener != null) {
       visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (visibilityStateListener != null) {
       visibilityStateListener.a(this, holder, visibilityState);
     }
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override

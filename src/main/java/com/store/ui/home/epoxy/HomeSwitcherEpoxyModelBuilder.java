@@ -8,12 +8,12 @@ import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout;
  * Chainable setters for the module switcher row.
  */
 public interface HomeSwitcherEpoxyModelBuilder {
-  HomeSwitcherEpoxyModelBuilder setText(@Nullable CharSequence text);
+  HomeSwitcherEpoxyModelBuilder id(@Nullable CharSequence text);
 
   /**
    * Each call replaces the previous args; args take part in equals through their own equals.
    */
-  HomeSwitcherEpoxyModelBuilder setArgs(ModuleSwitcherTabLayout.ModuleSwitcherArgs args);
+  HomeSwitcherEpoxyModelBuilder args(ModuleSwitcherTabLayout.ModuleSwitcherArgs args);
 
   /**
    * Only whether a listener is set counts toward model equality, not which listener it is.

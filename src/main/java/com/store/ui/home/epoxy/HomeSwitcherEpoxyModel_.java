@@ -60,8 +60,8 @@ public class HomeSwitcherEpoxyModel_ extends HomeSwitcherEpoxyModel
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.a(this, holder);
     }
@@ -81,60 +81,60 @@ public class HomeSwitcherEpoxyModel_ extends HomeSwitcherEpoxyModel
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (visibilityStateListener != null) {
       visibilityStateListener.a(this, holder, visibilityState);
     }
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public HomeSwitcherEpoxyModel_ setArgs(
+  public HomeSwitcherEpoxyModel_ args(
       ModuleSwitcherTabLayout.ModuleSwitcherArgs args) {
     // J7 runs before each field write so a change to an already added model is checked first.
-    J7();
+    onMutation();
     this.args = args;
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void P0(ViewBindingHolder holder, int index) {
+  public void handlePostBind(ViewBindingHolder holder, int index) {
     if (boundListener != null) {
       boundListener.a(this, holder, index);
     }
     // The check runs after the bound listener, so a listener that changes the model is reported.
-    S7("The model was changed during the bind call.", index);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder object,
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object,
       int position) {
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public HomeSwitcherEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public HomeSwitcherEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public HomeSwitcherEpoxyModel_ setText(@Nullable CharSequence text) {
+  public HomeSwitcherEpoxyModel_ id(@Nullable CharSequence text) {
     // Text goes to D7 without J7 and is not compared in equals here.
-    super.D7(text);
+    super.id(text);
     return this;
   }
 
   @Override
   public HomeSwitcherEpoxyModel_ setModuleSwitcherListener(
       ModuleSwitcherTabLayout.ModuleSwitcherListener listener) {
-    J7();
+    onMutation();
     this.listener = listener;
     return this;
   }
@@ -149,11 +149,11 @@ public class HomeSwitcherEpoxyModel_ extends HomeSwitcherEpoxyModel
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
     if (visibilityListener != null) {
       visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 }

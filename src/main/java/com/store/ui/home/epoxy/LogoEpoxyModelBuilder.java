@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Chainable setters for the logo row, covering image, size and click handling.
  */
 public interface LogoEpoxyModelBuilder {
-  LogoEpoxyModelBuilder setText(@Nullable CharSequence text);
+  LogoEpoxyModelBuilder id(@Nullable CharSequence text);
 
   /**
    * Sets the URL of the logo image.

@@ -28,20 +28,20 @@ public class LogoEpoxyModel_ extends LogoEpoxyModel
   private OnModelVisibilityChangedListener<LogoEpoxyModel_, ViewBindingHolder> visibilityListener;
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
     if (visibilityListener != null) {
       visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (visibilityStateListener != null) {
       visibilityStateListener.a(this, holder, visibilityState);
     }
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
@@ -86,8 +86,8 @@ public class LogoEpoxyModel_ extends LogoEpoxyModel
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.a(this, holder);
     }
@@ -111,24 +111,24 @@ public class LogoEpoxyModel_ extends LogoEpoxyModel
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void P0(ViewBindingHolder holder, int index) {
+  public void handlePostBind(ViewBindingHolder holder, int index) {
     if (boundListener != null) {
       boundListener.a(this, holder, index);
     }
     // The check runs after the bound listener, so a listener that mutates the model is reported.
-    S7("The model was changed during the bind call.", index);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder object,
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object,
       int position) {
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -143,15 +143,15 @@ public class LogoEpoxyModel_ extends LogoEpoxyModel
   }
 
   @Override
-  public LogoEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public LogoEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public LogoEpoxyModel_ setText(@Nullable CharSequence text) {
+  public LogoEpoxyModel_ id(@Nullable CharSequence text) {
     // Text goes to D7 without J7 and is no part of equals here.
-    super.D7(text);
+    super.id(text);
     return this;
   }
 
@@ -159,28 +159,28 @@ public class LogoEpoxyModel_ extends LogoEpoxyModel
   public LogoEpoxyModel_ setImageUrl(@NotNull String logoUrl) {
     // J7 runs before each setter writes its field, so a change to an already added model is
     // checked before the new value is stored.
-    J7();
+    onMutation();
     super.setLogoUrl(logoUrl);
     return this;
   }
 
   @Override
   public LogoEpoxyModel_ setLogoHeight(int height) {
-    J7();
+    onMutation();
     super.setHeight(height);
     return this;
   }
 
   @Override
   public LogoEpoxyModel_ setLogoWidth(int width) {
-    J7();
+    onMutation();
     super.setWidth(width);
     return this;
   }
 
   @Override
   public LogoEpoxyModel_ setOnClick(Function0<Unit> onLogoClicked) {
-    J7();
+    onMutation();
     this.onLogoClicked = onLogoClicked;
     return this;
   }

@@ -15,7 +15,7 @@ public interface VendorSwitchEpoxyModelBuilder {
    */
   VendorSwitchEpoxyModelBuilder colorRes(@ColorRes int vendorCount);
 
-  VendorSwitchEpoxyModelBuilder subtitle(@Nullable CharSequence subtitle);
+  VendorSwitchEpoxyModelBuilder id(@Nullable CharSequence subtitle);
 
   /**
    * The callback is stored in onVendorSwitchClicked on the model.

@@ -103,7 +103,7 @@ public class VendorSwitchEpoxyModel_ extends VendorSwitchEpoxyModel
   }
 
   @Override
-  public VendorSwitchEpoxyModel_ subtitle(@Nullable CharSequence subtitle) {
+  public VendorSwitchEpoxyModel_ id(@Nullable CharSequence subtitle) {
     // The subtitle is passed to id(CharSequence) and is not stored as a field, so it changes the
     // model id and not any displayed value.
     super.id(subtitle);

@@ -10,7 +10,7 @@ public interface OrderDetailInfoEpoxyModelBuilder {
   /**
    * The numbers are passed to the model's id, so rows built from the same numbers share an id.
    */
-  OrderDetailInfoEpoxyModelBuilder setIds(@Nullable Number... ids);
+  OrderDetailInfoEpoxyModelBuilder id(@Nullable Number... ids);
 
-  OrderDetailInfoEpoxyModelBuilder setItem(OrderDetailEpoxyItem item);
+  OrderDetailInfoEpoxyModelBuilder item(OrderDetailEpoxyItem item);
 }

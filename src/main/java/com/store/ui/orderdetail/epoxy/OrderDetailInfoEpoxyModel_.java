@@ -100,7 +100,7 @@ public class OrderDetailInfoEpoxyModel_ extends OrderDetailInfoEpoxyModel implem
    * Sets the model id from the given numbers. This sets no visible field.
    */
   @Override
-  public OrderDetailInfoEpoxyModel_ setIds(@Nullable Number... ids) {
+  public OrderDetailInfoEpoxyModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }
@@ -110,7 +110,7 @@ public class OrderDetailInfoEpoxyModel_ extends OrderDetailInfoEpoxyModel implem
    * detected.
    */
   @Override
-  public OrderDetailInfoEpoxyModel_ setItem(OrderDetailEpoxyItem item) {
+  public OrderDetailInfoEpoxyModel_ item(OrderDetailEpoxyItem item) {
     onMutation();
     this.item = item;
     return this;

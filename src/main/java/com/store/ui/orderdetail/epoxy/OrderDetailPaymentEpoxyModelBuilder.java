@@ -9,7 +9,7 @@ public interface OrderDetailPaymentEpoxyModelBuilder {
   /**
    * The text becomes the model id, not shown content.
    */
-  OrderDetailPaymentEpoxyModelBuilder setText(@Nullable CharSequence text);
+  OrderDetailPaymentEpoxyModelBuilder id(@Nullable CharSequence text);
 
-  OrderDetailPaymentEpoxyModelBuilder setItem(OrderDetailPaymentEpoxyItem item);
+  OrderDetailPaymentEpoxyModelBuilder item(OrderDetailPaymentEpoxyItem item);
 }

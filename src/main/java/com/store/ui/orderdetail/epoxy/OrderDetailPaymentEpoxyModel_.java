@@ -114,7 +114,7 @@ public class OrderDetailPaymentEpoxyModel_ extends OrderDetailPaymentEpoxyModel 
    * Uses the text only as the model id, so equal texts give equal ids.
    */
   @Override
-  public OrderDetailPaymentEpoxyModel_ setText(@Nullable CharSequence text) {
+  public OrderDetailPaymentEpoxyModel_ id(@Nullable CharSequence text) {
     super.id(text);
     return this;
   }
@@ -123,7 +123,7 @@ public class OrderDetailPaymentEpoxyModel_ extends OrderDetailPaymentEpoxyModel 
    * onMutation comes before the assignment so a change after adding is reported.
    */
   @Override
-  public OrderDetailPaymentEpoxyModel_ setItem(OrderDetailPaymentEpoxyItem item) {
+  public OrderDetailPaymentEpoxyModel_ item(OrderDetailPaymentEpoxyItem item) {
     onMutation();
     this.item = item;
     return this;

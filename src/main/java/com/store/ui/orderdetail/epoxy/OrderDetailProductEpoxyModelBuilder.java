@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * Chainable setters for the product row model.
  */
 public interface OrderDetailProductEpoxyModelBuilder {
-  OrderDetailProductEpoxyModelBuilder setText(@Nullable CharSequence text);
+  OrderDetailProductEpoxyModelBuilder id(@Nullable CharSequence text);
 
   /**
    * The product is stored in the model's item field.

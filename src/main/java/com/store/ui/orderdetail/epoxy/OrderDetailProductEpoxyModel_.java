@@ -104,7 +104,7 @@ public class OrderDetailProductEpoxyModel_ extends OrderDetailProductEpoxyModel 
    * The text is used only to build the model id.
    */
   @Override
-  public OrderDetailProductEpoxyModel_ setText(@Nullable CharSequence text) {
+  public OrderDetailProductEpoxyModel_ id(@Nullable CharSequence text) {
     super.id(text);
     return this;
   }

@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function1;
  * Chainable setters for the tracker row model, including the order source and a tracking callback.
  */
 public interface OrderDetailTrackerEpoxyModelBuilder {
-  OrderDetailTrackerEpoxyModelBuilder setText(@Nullable CharSequence text);
+  OrderDetailTrackerEpoxyModelBuilder id(@Nullable CharSequence text);
 
-  OrderDetailTrackerEpoxyModelBuilder setOrderSource(OrderSource orderSource);
+  OrderDetailTrackerEpoxyModelBuilder orderSource(OrderSource orderSource);
 
-  OrderDetailTrackerEpoxyModelBuilder setItem(OrderDetailTrackerEpoxyItem item);
+  OrderDetailTrackerEpoxyModelBuilder item(OrderDetailTrackerEpoxyItem item);
 
   /**
    * The callback takes a String. It counts toward equality only by whether it is set.
    */
-  OrderDetailTrackerEpoxyModelBuilder setTrackingCallback(
+  OrderDetailTrackerEpoxyModelBuilder trackingCallback(
       Function1<? super String, Unit> trackingCallback);
 }

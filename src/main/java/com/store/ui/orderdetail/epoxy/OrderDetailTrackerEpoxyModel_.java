@@ -113,7 +113,7 @@ public class OrderDetailTrackerEpoxyModel_ extends OrderDetailTrackerEpoxyModel 
    * The text becomes the model id only.
    */
   @Override
-  public OrderDetailTrackerEpoxyModel_ setText(@Nullable CharSequence text) {
+  public OrderDetailTrackerEpoxyModel_ id(@Nullable CharSequence text) {
     super.id(text);
     return this;
   }
@@ -122,7 +122,7 @@ public class OrderDetailTrackerEpoxyModel_ extends OrderDetailTrackerEpoxyModel 
    * onMutation comes before the write so a change after adding is detected.
    */
   @Override
-  public OrderDetailTrackerEpoxyModel_ setItem(OrderDetailTrackerEpoxyItem item) {
+  public OrderDetailTrackerEpoxyModel_ item(OrderDetailTrackerEpoxyItem item) {
     onMutation();
     this.item = item;
     return this;
@@ -144,7 +144,7 @@ public class OrderDetailTrackerEpoxyModel_ extends OrderDetailTrackerEpoxyModel 
    * A lambda created fresh on each build does not change equality while it stays non-null.
    */
   @Override
-  public OrderDetailTrackerEpoxyModel_ setTrackingCallback(
+  public OrderDetailTrackerEpoxyModel_ trackingCallback(
       Function1<? super String, Unit> trackingCallback) {
     onMutation();
     this.trackingCallback = trackingCallback;
@@ -173,7 +173,7 @@ public class OrderDetailTrackerEpoxyModel_ extends OrderDetailTrackerEpoxyModel 
    * added.
    */
   @Override
-  public OrderDetailTrackerEpoxyModel_ setOrderSource(OrderSource orderSource) {
+  public OrderDetailTrackerEpoxyModel_ orderSource(OrderSource orderSource) {
     onMutation();
     this.orderSource = orderSource;
     return this;

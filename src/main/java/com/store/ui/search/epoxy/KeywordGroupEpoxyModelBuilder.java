@@ -17,7 +17,7 @@ public interface KeywordGroupEpoxyModelBuilder {
   /**
    * A null title is allowed here.
    */
-  KeywordGroupEpoxyModelBuilder setTitle(@Nullable CharSequence title);
+  KeywordGroupEpoxyModelBuilder id(@Nullable CharSequence title);
 
   KeywordGroupEpoxyModelBuilder setKeywordGroup(SearchKeywordGroup keywordGroup);
 

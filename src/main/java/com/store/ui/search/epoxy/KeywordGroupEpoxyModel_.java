@@ -35,12 +35,12 @@ public class KeywordGroupEpoxyModel_ extends KeywordGroupEpoxyModel implements G
    * Runs after binding. The check fails if any field changed during the bind.
    */
   @Override
-  public void P0(ViewBindingHolder object, int position) {
+  public void handlePostBind(ViewBindingHolder object, int position) {
     OnModelBoundListener<KeywordGroupEpoxyModel_, ViewBindingHolder> listener = boundListener;
     if (listener != null) {
-      listener.a(this, object, position);
+      listener.onModelBound(this, object, position);
     }
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -48,52 +48,52 @@ public class KeywordGroupEpoxyModel_ extends KeywordGroupEpoxyModel implements G
    * longer match.
    */
   @Override
-  public void E6(EpoxyViewHolder object, ViewBindingHolder previouslyBoundModel, int position) {
-    S7("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder object, ViewBindingHolder previouslyBoundModel, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
    * The unbound listener runs after the base unbind is finished.
    */
   @Override
-  public void R7(ViewBindingHolder object) {
-    super.R7(object);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     OnModelUnboundListener<KeywordGroupEpoxyModel_, ViewBindingHolder> listener = unboundListener;
     if (listener != null) {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public KeywordGroupEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public KeywordGroupEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, ViewBindingHolder object) {
     OnModelVisibilityChangedListener<KeywordGroupEpoxyModel_, ViewBindingHolder> listener = visibilityListener;
     if (listener != null) {
-      listener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     // The listener is called before the base handler, so it sees the model in its state before the
     // change.
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     OnModelVisibilityStateChangedListener<KeywordGroupEpoxyModel_, ViewBindingHolder> listener = visibilityStateListener;
     if (listener != null) {
-      listener.a(this, object, visibilityState);
+      listener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
-  public KeywordGroupEpoxyModel_ setTitle(@Nullable CharSequence title) {
-    super.D7(title);
+  public KeywordGroupEpoxyModel_ id(@Nullable CharSequence title) {
+    super.id(title);
     return this;
   }
 
@@ -101,14 +101,14 @@ public class KeywordGroupEpoxyModel_ extends KeywordGroupEpoxyModel implements G
   public KeywordGroupEpoxyModel_ setKeywordGroup(SearchKeywordGroup keywordGroup) {
     // Every setter calls J7 first, which checks whether the model is still mutable. Changing the
     // model after it was added then fails, instead of making its hash state wrong.
-    J7();
+    onMutation();
     this.item = keywordGroup;
     return this;
   }
 
   @Override
   public KeywordGroupEpoxyModel_ setActionListener(Function0<Unit> function0) {
-    J7();
+    onMutation();
     this.onClearHistoryClicked = function0;
     return this;
   }
@@ -116,7 +116,7 @@ public class KeywordGroupEpoxyModel_ extends KeywordGroupEpoxyModel implements G
   @Override
   public KeywordGroupEpoxyModel_ setKeywordClickListener(
       Function2<? super KeywordType, ? super SearchKeyword, Unit> function2) {
-    J7();
+    onMutation();
     this.onKeywordClicked = function2;
     return this;
   }
@@ -177,8 +177,8 @@ public class KeywordGroupEpoxyModel_ extends KeywordGroupEpoxyModel implements G
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

@@ -11,13 +11,13 @@ public interface SearchHeaderEpoxyModelBuilder {
   /**
    * Content item for the header; it is compared by value when the list is diffed.
    */
-  SearchHeaderEpoxyModelBuilder setItem(SearchHeaderEpoxyItem item);
+  SearchHeaderEpoxyModelBuilder item(SearchHeaderEpoxyItem item);
 
-  SearchHeaderEpoxyModelBuilder setTitle(@Nullable CharSequence title);
+  SearchHeaderEpoxyModelBuilder id(@Nullable CharSequence title);
 
   /**
    * A null value keeps the span size the model uses by default.
    */
-  SearchHeaderEpoxyModelBuilder setSpanSizeOverride(
+  SearchHeaderEpoxyModelBuilder spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

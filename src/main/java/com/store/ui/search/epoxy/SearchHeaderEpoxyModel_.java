@@ -29,75 +29,75 @@ public class SearchHeaderEpoxyModel_ extends SearchHeaderEpoxyModel implements G
    * Runs after binding. The check fails if a field changed during the bind.
    */
   @Override
-  public void P0(ViewBindingHolder object, int position) {
+  public void handlePostBind(ViewBindingHolder object, int position) {
     OnModelBoundListener<SearchHeaderEpoxyModel_, ViewBindingHolder> listener = boundListener;
     if (listener != null) {
-      listener.a(this, object, position);
+      listener.onModelBound(this, object, position);
     }
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
    * Checks whether the model changed after it was added and before it was bound.
    */
   @Override
-  public void E6(EpoxyViewHolder object, ViewBindingHolder previouslyBoundModel, int position) {
-    S7("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder object, ViewBindingHolder previouslyBoundModel, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
-    super.R7(object);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     OnModelUnboundListener<SearchHeaderEpoxyModel_, ViewBindingHolder> listener = unboundListener;
     if (listener != null) {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public SearchHeaderEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public SearchHeaderEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, ViewBindingHolder object) {
     OnModelVisibilityChangedListener<SearchHeaderEpoxyModel_, ViewBindingHolder> listener = visibilityListener;
     if (listener != null) {
-      listener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     OnModelVisibilityStateChangedListener<SearchHeaderEpoxyModel_, ViewBindingHolder> listener = visibilityStateListener;
     if (listener != null) {
-      listener.a(this, object, visibilityState);
+      listener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   /**
    * J7 first rejects the change if the model is already frozen in a controller.
    */
   @Override
-  public SearchHeaderEpoxyModel_ setItem(SearchHeaderEpoxyItem item) {
-    J7();
+  public SearchHeaderEpoxyModel_ item(SearchHeaderEpoxyItem item) {
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public SearchHeaderEpoxyModel_ setTitle(@Nullable CharSequence title) {
-    super.D7(title);
+  public SearchHeaderEpoxyModel_ id(@Nullable CharSequence title) {
+    super.id(title);
     return this;
   }
 
   @Override
-  public SearchHeaderEpoxyModel_ setSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    super.Q7(spanSizeOverride);
+  public SearchHeaderEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
@@ -152,8 +152,8 @@ public class SearchHeaderEpoxyModel_ extends SearchHeaderEpoxyModel implements G
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

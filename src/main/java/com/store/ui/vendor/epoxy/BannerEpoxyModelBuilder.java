@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  * Chained setters for the banner list model; each returns the builder so calls can be joined.
  */
 public interface BannerEpoxyModelBuilder {
-  BannerEpoxyModelBuilder setId(@Nullable CharSequence id);
+  BannerEpoxyModelBuilder id(@Nullable CharSequence id);
 
-  BannerEpoxyModelBuilder setSpanSizeOverrideCallback(@Nullable
+  BannerEpoxyModelBuilder spanSizeOverride(@Nullable
       EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   /**

@@ -40,7 +40,7 @@ public class BannerEpoxyModel_ extends BannerEpoxyModel implements GeneratedMode
   }
 
   @Override
-  public BannerEpoxyModel_ setId(@Nullable CharSequence id) {
+  public BannerEpoxyModel_ id(@Nullable CharSequence id) {
     super.id(id);
     return this;
   }
@@ -49,7 +49,7 @@ public class BannerEpoxyModel_ extends BannerEpoxyModel implements GeneratedMode
   public BannerEpoxyModel_ setBanners(List<Banner> items) {
     // Called before each state change, presumably guarding against edits to a model already added
     // to a controller.
-    J7();
+    onMutation();
     this.items = items;
     return this;
   }
@@ -57,14 +57,14 @@ public class BannerEpoxyModel_ extends BannerEpoxyModel implements GeneratedMode
   @Override
   public BannerEpoxyModel_ setOnBannerClick(
       Function1<? super Banner, Unit> onBannerClicked) {
-    J7();
+    onMutation();
     this.onBannerClicked = onBannerClicked;
     return this;
   }
 
   @Override
   public BannerEpoxyModel_ setFromHome(boolean fromHome) {
-    J7();
+    onMutation();
     // fromHome is stored as the padding flag, which is why toString prints isPaddingEnabled under
     // the name fromHome.
     super.setPaddingEnabled(fromHome);
@@ -110,7 +110,7 @@ public class BannerEpoxyModel_ extends BannerEpoxyModel implements GeneratedMode
   }
 
   @Override
-  public BannerEpoxyModel_ setSpanSizeOverrideCallback(
+  public BannerEpoxyModel_ spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
@@ -172,16 +172,16 @@ public class BannerEpoxyModel_ extends BannerEpoxyModel implements GeneratedMode
   }
 
   @Override
-  public void p7(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The base step runs before the follow-up call with the same controller.
-    super.p7(controller);
-    q7(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
+  public void unbind(ViewBindingHolder object) {
     // Base unbind runs before the listener hears about it.
-    super.R7(object);
+    super.unbind(object);
     OnModelUnboundListener<BannerEpoxyModel_, ViewBindingHolder> listener = onUnboundListener_epoxyGeneratedModel;
     if (listener != null)  {
       listener.onModelUnbound(this, object);

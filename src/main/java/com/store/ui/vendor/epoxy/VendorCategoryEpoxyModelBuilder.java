@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Chained setters for the category row model; each returns the builder.
  */
 public interface VendorCategoryEpoxyModelBuilder {
-  VendorCategoryEpoxyModelBuilder setCategory(
+  VendorCategoryEpoxyModelBuilder category(
       VendorCategoryUiDataMapper.VendorCategoryUiModel category);
 
   /**
@@ -22,9 +22,9 @@ public interface VendorCategoryEpoxyModelBuilder {
   VendorCategoryEpoxyModelBuilder setOnCategoryClick(
       Function1<? super String, Unit> onCategoryClick);
 
-  VendorCategoryEpoxyModelBuilder setId(@Nullable CharSequence id);
+  VendorCategoryEpoxyModelBuilder id(@Nullable CharSequence id);
 
-  VendorCategoryEpoxyModelBuilder setSpanSizeOverrideCallback(@Nullable
+  VendorCategoryEpoxyModelBuilder spanSizeOverride(@Nullable
       EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   /**

@@ -39,17 +39,17 @@ public class VendorCategoryEpoxyModel_ extends VendorCategoryEpoxyModel implemen
   }
 
   @Override
-  public VendorCategoryEpoxyModel_ setId(@Nullable CharSequence id) {
+  public VendorCategoryEpoxyModel_ id(@Nullable CharSequence id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public VendorCategoryEpoxyModel_ setCategory(
+  public VendorCategoryEpoxyModel_ category(
       VendorCategoryUiDataMapper.VendorCategoryUiModel category) {
     // Called before each field write, presumably guarding against changes to a model already added
     // to a controller.
-    J7();
+    onMutation();
     this.category = category;
     return this;
   }
@@ -57,7 +57,7 @@ public class VendorCategoryEpoxyModel_ extends VendorCategoryEpoxyModel implemen
   @Override
   public VendorCategoryEpoxyModel_ setOnCategoryClick(
       Function1<? super String, Unit> onCategoryClick) {
-    J7();
+    onMutation();
     // Receives a String argument when the category is clicked.
     this.onCategoryClicked = onCategoryClick;
     return this;
@@ -66,7 +66,7 @@ public class VendorCategoryEpoxyModel_ extends VendorCategoryEpoxyModel implemen
   @Override
   public VendorCategoryEpoxyModel_ setOnActionClick(
       Function0<Unit> onActionClick) {
-    J7();
+    onMutation();
     // The action click is stored in onFavoriteClicked despite the different setter name.
     this.onFavoriteClicked = onActionClick;
     return this;
@@ -111,7 +111,7 @@ public class VendorCategoryEpoxyModel_ extends VendorCategoryEpoxyModel implemen
   }
 
   @Override
-  public VendorCategoryEpoxyModel_ setSpanSizeOverrideCallback(
+  public VendorCategoryEpoxyModel_ spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
@@ -172,16 +172,16 @@ public class VendorCategoryEpoxyModel_ extends VendorCategoryEpoxyModel implemen
   }
 
   @Override
-  public void p7(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The base step runs first, then the follow-up call with the same controller.
-    super.p7(controller);
-    q7(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
+  public void unbind(ViewBindingHolder object) {
     // Base unbind completes before the listener is notified.
-    super.R7(object);
+    super.unbind(object);
     OnModelUnboundListener<VendorCategoryEpoxyModel_, ViewBindingHolder> listener = unboundListener;
     if (listener != null)  {
       listener.onModelUnbound(this, object);

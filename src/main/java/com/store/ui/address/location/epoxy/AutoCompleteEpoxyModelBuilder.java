@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
  * Chainable setters for one suggestion row.
  */
 public interface AutoCompleteEpoxyModelBuilder {
-    AutoCompleteEpoxyModelBuilder setKey(@Nullable CharSequence key);
-    AutoCompleteEpoxyModelBuilder setItem(AutoCompleteItem item);
+    AutoCompleteEpoxyModelBuilder id(@Nullable CharSequence key);
+    AutoCompleteEpoxyModelBuilder item(AutoCompleteItem item);
     /**
      * Only whether a listener is set affects diffing.
      */

@@ -30,40 +30,40 @@ public class AutoCompleteEpoxyModel_ extends AutoCompleteEpoxyModel implements G
       boundListener.onModelBound(this, object, position);
     }
     // Checked after the listener so changes it makes are caught.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object,
       int position) {
     // Catches setter calls made after the model was handed to the controller.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
-    super.R7(object);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public AutoCompleteEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public AutoCompleteEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public AutoCompleteEpoxyModel_ setKey(@Nullable CharSequence key) {
-    super.D7(key);
+  public AutoCompleteEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public AutoCompleteEpoxyModel_ setItem(AutoCompleteItem item) {
+  public AutoCompleteEpoxyModel_ item(AutoCompleteItem item) {
     // Rejects changes once the model is added to a controller.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
@@ -72,33 +72,33 @@ public class AutoCompleteEpoxyModel_ extends AutoCompleteEpoxyModel implements G
   public AutoCompleteEpoxyModel_ setClickListener(Function1<? super AutoCompleteItem, Unit> onItemClicked)
    {
     // Same add-time guard as setItem.
-    J7();
+    onMutation();
     this.onItemClicked = onItemClicked;
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int totalViewHeight, int totalViewWidth, ViewBindingHolder object) {
     if (visibilityChangedListener != null) {
       visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, object);
   }
 
   @Override
-  public void N7(int currentVisibilityState, ViewBindingHolder object) {
+  public void onVisibilityStateChanged(int currentVisibilityState, ViewBindingHolder object) {
     if (visibilityStateChangedListener != null) {
       visibilityStateChangedListener.onVisibilityStateChanged(this, object, currentVisibilityState);
     }
-    super.N7(currentVisibilityState, object);
+    super.onVisibilityStateChanged(currentVisibilityState, object);
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Base step runs before the model is added to the controller.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -6,5 +6,5 @@ import androidx.annotation.Nullable;
  * The empty-state row has no content setters, only a key.
  */
 public interface EmptyAutoCompleteEpoxyModelBuilder {
-    EmptyAutoCompleteEpoxyModelBuilder setKey(@Nullable CharSequence key);
+    EmptyAutoCompleteEpoxyModelBuilder id(@Nullable CharSequence key);
 }

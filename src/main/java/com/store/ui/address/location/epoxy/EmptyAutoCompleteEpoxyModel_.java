@@ -27,59 +27,59 @@ public class EmptyAutoCompleteEpoxyModel_ extends EmptyAutoCompleteEpoxyModel im
       boundListener.onModelBound(this, object, position);
     }
     // Bind-time change check, run after the listener.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object,
       int position) {
     // Guards against changes between adding and binding.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
+  public void unbind(ViewBindingHolder object) {
     // Listener runs after the base unbind.
-    super.R7(object);
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public EmptyAutoCompleteEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public EmptyAutoCompleteEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public EmptyAutoCompleteEpoxyModel_ setKey(@Nullable CharSequence key) {
-    super.D7(key);
+  public EmptyAutoCompleteEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int totalViewHeight, int totalViewWidth, ViewBindingHolder object) {
     if (visibilityChangedListener != null) {
       visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, object);
   }
 
   @Override
-  public void N7(int currentVisibilityState, ViewBindingHolder object) {
+  public void onVisibilityStateChanged(int currentVisibilityState, ViewBindingHolder object) {
     if (visibilityStateChangedListener != null) {
       visibilityStateChangedListener.onVisibilityStateChanged(this, object, currentVisibilityState);
     }
-    super.N7(currentVisibilityState, object);
+    super.onVisibilityStateChanged(currentVisibilityState, object);
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Base work first, then the model is added to the controller.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

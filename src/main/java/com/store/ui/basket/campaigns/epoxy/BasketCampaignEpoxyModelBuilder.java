@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public interface BasketCampaignEpoxyModelBuilder
 {
-   BasketCampaignEpoxyModelBuilder setItem( BasketCampaignItem basketCampaignItem );
+   BasketCampaignEpoxyModelBuilder item( BasketCampaignItem basketCampaignItem );
 
    /**
     * The value passed here is stored in the model field onApplyCampaignClicked, not in a field of
@@ -19,7 +19,7 @@ public interface BasketCampaignEpoxyModelBuilder
     */
    BasketCampaignEpoxyModelBuilder setOnCampaignClick( Function1<? super BasketCampaign, Unit> setOnCampaignClick );
 
-   BasketCampaignEpoxyModelBuilder key(@androidx.annotation.Nullable java.lang.CharSequence id);
+   BasketCampaignEpoxyModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence id);
 
    /**
     * The value passed here is stored in the model field onCampaignInfoClicked.

@@ -26,13 +26,13 @@ public class BasketCampaignEpoxyModel_ extends BasketCampaignEpoxyModel implemen
   private OnModelVisibilityChangedListener<BasketCampaignEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void N7(int position, ViewBindingHolder object) {
+  public void onVisibilityStateChanged(int position, ViewBindingHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       // The listener runs before super.N7, so it sees the state change before the base model
       // handles it.
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, position);
     }
-    super.N7(position, object);
+    super.onVisibilityStateChanged(position, object);
   }
 
   @Override
@@ -76,9 +76,9 @@ public class BasketCampaignEpoxyModel_ extends BasketCampaignEpoxyModel implemen
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
+  public void unbind(ViewBindingHolder holder) {
     // The base unbind runs first and the unbound listener is called after it.
-    super.R7(holder);
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
     }
@@ -100,26 +100,26 @@ public class BasketCampaignEpoxyModel_ extends BasketCampaignEpoxyModel implemen
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // After super.p7 adds the model, q7 is called with the same controller.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void P0(ViewBindingHolder object, int position) {
+  public void handlePostBind(ViewBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
     }
     // The bound listener runs first. S7 then checks the position with a message saying the model
     // changed during bind, so a listener that mutates the model is reported here.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
     // Reached before binding; S7 reports a model changed after being added to the controller.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -130,23 +130,23 @@ public class BasketCampaignEpoxyModel_ extends BasketCampaignEpoxyModel implemen
   }
 
   @Override
-  public BasketCampaignEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public BasketCampaignEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public BasketCampaignEpoxyModel_ key(@Nullable CharSequence key) {
+  public BasketCampaignEpoxyModel_ id(@Nullable CharSequence key) {
     // Returns this typed as the subclass so that chaining keeps the generated type.
-    super.D7(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public BasketCampaignEpoxyModel_ setItem(BasketCampaignItem item) {
+  public BasketCampaignEpoxyModel_ item(BasketCampaignItem item) {
     // J7 runs before every field write so the base model can react to the mutation before the new
     // value is stored.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
@@ -154,7 +154,7 @@ public class BasketCampaignEpoxyModel_ extends BasketCampaignEpoxyModel implemen
   @Override
   public BasketCampaignEpoxyModel_ setOnCampaignClick(
       Function1<? super BasketCampaign, Unit> onApplyCampaignClicked) {
-    J7();
+    onMutation();
     // The setOnCampaignClick setter fills onApplyCampaignClicked; the names do not match.
     this.onApplyCampaignClicked = onApplyCampaignClicked;
     return this;
@@ -163,18 +163,18 @@ public class BasketCampaignEpoxyModel_ extends BasketCampaignEpoxyModel implemen
   @Override
   public BasketCampaignEpoxyModel_ setOnCampaignSelect(
       Function1<? super BasketCampaign, Unit> onCampaignInfoClicked) {
-    J7();
+    onMutation();
     // The setOnCampaignSelect setter fills onCampaignInfoClicked.
     this.onCampaignInfoClicked = onCampaignInfoClicked;
     return this;
   }
 
   @Override
-  public void M7(float totalModelSize, float currentVisibleSize, int visibleWidth,
+  public void onVisibilityChanged(float totalModelSize, float currentVisibleSize, int visibleWidth,
       int visibleHeight, ViewBindingHolder object) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, totalModelSize, currentVisibleSize, visibleWidth, visibleHeight);
     }
-    super.M7(totalModelSize, currentVisibleSize, visibleWidth, visibleHeight, object);
+    super.onVisibilityChanged(totalModelSize, currentVisibleSize, visibleWidth, visibleHeight, object);
   }
 }

@@ -5,7 +5,7 @@ package com.store.ui.basket.epoxy.campaign;
  */
 public interface CampaignHeaderEpoxyModelBuilder
 {
-   CampaignHeaderEpoxyModelBuilder setHeader( CampaignHeaderEpoxyItem campaignHeaderEpoxyItem );
+   CampaignHeaderEpoxyModelBuilder header( CampaignHeaderEpoxyItem campaignHeaderEpoxyItem );
 
-   CampaignHeaderEpoxyModelBuilder key(@androidx.annotation.Nullable java.lang.CharSequence id);
+   CampaignHeaderEpoxyModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence id);
 }

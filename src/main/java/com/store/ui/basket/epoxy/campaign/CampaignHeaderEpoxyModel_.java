@@ -54,9 +54,9 @@ public class CampaignHeaderEpoxyModel_ extends CampaignHeaderEpoxyModel implemen
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
+  public void unbind(ViewBindingHolder holder) {
     // The base unbind runs before the unbound listener.
-    super.R7(holder);
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
     }
@@ -76,65 +76,65 @@ public class CampaignHeaderEpoxyModel_ extends CampaignHeaderEpoxyModel implemen
   }
 
   @Override
-  public void P0(ViewBindingHolder object, int position) {
+  public void handlePostBind(ViewBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
     }
     // The bound listener runs before S7 checks whether the model changed during bind.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
     // S7 checks for changes made between adding the model and binding it.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public CampaignHeaderEpoxyModel_ setHeader(CampaignHeaderEpoxyItem header) {
+  public CampaignHeaderEpoxyModel_ header(CampaignHeaderEpoxyItem header) {
     // J7 must run before the header is replaced.
-    J7();
+    onMutation();
     this.header = header;
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // q7 always follows the base p7 with the same controller.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public CampaignHeaderEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public CampaignHeaderEpoxyModel_ id(long id) {
+    super.id(id);
     // Narrows the return type so chained calls stay on this class.
     return this;
   }
 
   @Override
-  public CampaignHeaderEpoxyModel_ key(@Nullable CharSequence key) {
-    super.D7(key);
+  public CampaignHeaderEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public void M7(float totalModelSize, float currentVisibleSize, int visibleWidth,
+  public void onVisibilityChanged(float totalModelSize, float currentVisibleSize, int visibleWidth,
       int visibleHeight, ViewBindingHolder object) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
       // The listener gets the sizes before the base handler does.
       onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, totalModelSize, currentVisibleSize, visibleWidth, visibleHeight);
     }
-    super.M7(totalModelSize, currentVisibleSize, visibleWidth, visibleHeight, object);
+    super.onVisibilityChanged(totalModelSize, currentVisibleSize, visibleWidth, visibleHeight, object);
   }
 
   @Override
-  public void N7(int position, ViewBindingHolder object) {
+  public void onVisibilityStateChanged(int position, ViewBindingHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       // The state listener is called before super.N7.
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, position);
     }
-    super.N7(position, object);
+    super.onVisibilityStateChanged(position, object);
   }
 
   @Override

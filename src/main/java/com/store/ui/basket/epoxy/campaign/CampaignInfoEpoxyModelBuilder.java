@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public interface CampaignInfoEpoxyModelBuilder
 {
-   CampaignInfoEpoxyModelBuilder setCampaignInfo( CampaignInfoEpoxyItem campaignInfoEpoxyItem );
+   CampaignInfoEpoxyModelBuilder campaignInfo( CampaignInfoEpoxyItem campaignInfoEpoxyItem );
 
-   CampaignInfoEpoxyModelBuilder key(@androidx.annotation.Nullable java.lang.CharSequence id);
+   CampaignInfoEpoxyModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence id);
 
    /**
     * The value is stored in the model field onCampaignClicked.

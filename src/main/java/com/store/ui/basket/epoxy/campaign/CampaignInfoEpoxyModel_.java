@@ -61,9 +61,9 @@ public class CampaignInfoEpoxyModel_ extends CampaignInfoEpoxyModel implements G
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
+  public void unbind(ViewBindingHolder holder) {
     // The base unbind runs before the unbound listener.
-    super.R7(holder);
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
     }
@@ -83,27 +83,27 @@ public class CampaignInfoEpoxyModel_ extends CampaignInfoEpoxyModel implements G
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // q7 follows the base p7 with the same controller.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public CampaignInfoEpoxyModel_ setCampaignInfo(CampaignInfoEpoxyItem campaignInfo) {
+  public CampaignInfoEpoxyModel_ campaignInfo(CampaignInfoEpoxyItem campaignInfo) {
     // J7 runs before the field is written.
-    J7();
+    onMutation();
     this.campaignInfo = campaignInfo;
     return this;
   }
 
   @Override
-  public void P0(ViewBindingHolder object, int position) {
+  public void handlePostBind(ViewBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
     }
     // The bound listener runs first, then S7 reports any change made during bind.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -114,47 +114,47 @@ public class CampaignInfoEpoxyModel_ extends CampaignInfoEpoxyModel implements G
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
     // S7 reports a change made after the model was added but before it was bound.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public CampaignInfoEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public CampaignInfoEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public CampaignInfoEpoxyModel_ key(@Nullable CharSequence key) {
-    super.D7(key);
+  public CampaignInfoEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
   public CampaignInfoEpoxyModel_ setOnInfoClick(Function0<Unit> onCampaignClicked) {
     // onCampaignClicked is filled through setOnInfoClick; the names differ.
-    J7();
+    onMutation();
     this.onCampaignClicked = onCampaignClicked;
     return this;
   }
 
   @Override
-  public void M7(float totalModelSize, float currentVisibleSize, int visibleWidth,
+  public void onVisibilityChanged(float totalModelSize, float currentVisibleSize, int visibleWidth,
       int visibleHeight, ViewBindingHolder object) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
       // The visibility listener gets the sizes before super.M7.
       onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, totalModelSize, currentVisibleSize, visibleWidth, visibleHeight);
     }
-    super.M7(totalModelSize, currentVisibleSize, visibleWidth, visibleHeight, object);
+    super.onVisibilityChanged(totalModelSize, currentVisibleSize, visibleWidth, visibleHeight, object);
   }
 
   @Override
-  public void N7(int position, ViewBindingHolder object) {
+  public void onVisibilityStateChanged(int position, ViewBindingHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       // The state listener runs before the base handler.
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, position);
     }
-    super.N7(position, object);
+    super.onVisibilityStateChanged(position, object);
   }
 }

@@ -115,7 +115,7 @@ public class AddCouponEpoxyModel_ extends AddCouponEpoxyModel implements Generat
   /**
    * A text key is turned into a numeric id by the superclass, so equal keys give equal ids.
    */
-  public AddCouponEpoxyModel_ key(@Nullable CharSequence key) {
+  public AddCouponEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }

@@ -122,7 +122,7 @@ public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedMode
     return this;
   }
 
-  public CouponEpoxyModel_ key(@Nullable CharSequence key) {
+  public CouponEpoxyModel_ id(@Nullable CharSequence key) {
     // The text key is turned into the numeric id by the superclass; equal keys give equal ids.
     super.id(key);
     return this;

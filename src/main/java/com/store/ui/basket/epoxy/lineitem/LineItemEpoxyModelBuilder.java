@@ -18,7 +18,7 @@ public interface LineItemEpoxyModelBuilder {
    * A null key is allowed by the annotation; how it is turned into an id is up to the model
    * superclass.
    */
-  LineItemEpoxyModelBuilder key(@Nullable CharSequence key);
+  LineItemEpoxyModelBuilder id(@Nullable CharSequence key);
 
   LineItemEpoxyModelBuilder item(LineItemEpoxyItem item);
 

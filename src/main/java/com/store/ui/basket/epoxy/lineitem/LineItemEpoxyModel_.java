@@ -169,7 +169,7 @@ public class LineItemEpoxyModel_ extends LineItemEpoxyModel implements Generated
   }
 
   @Override
-  public LineItemEpoxyModel_ key(@Nullable CharSequence key) {
+  public LineItemEpoxyModel_ id(@Nullable CharSequence key) {
     // The text key is turned into a numeric id by the superclass; equal keys give equal ids.
     super.id(key);
     return this;

@@ -10,13 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface TagProductsEpoxyModelBuilder {
-  TagProductsEpoxyModelBuilder setProductUiModel(ProductUiModel productUiModel);
+  TagProductsEpoxyModelBuilder productUiModel(ProductUiModel productUiModel);
 
   /**
    * The implementation passes this value to id(CharSequence), so it becomes the model id, not
    * displayed text.
    */
-  TagProductsEpoxyModelBuilder setDescription(@Nullable CharSequence description);
+  TagProductsEpoxyModelBuilder id(@Nullable CharSequence description);
 
   /**
    * The implementation stores this lambda as onProductClicked, while the parameter name suggests

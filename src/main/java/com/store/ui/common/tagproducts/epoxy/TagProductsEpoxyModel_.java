@@ -128,7 +128,7 @@ public class TagProductsEpoxyModel_ extends TagProductsEpoxyModel implements Gen
    * onMutation.
    */
   @Override
-  public TagProductsEpoxyModel_ setDescription(@Nullable CharSequence description) {
+  public TagProductsEpoxyModel_ id(@Nullable CharSequence description) {
     super.id(description);
     return this;
   }
@@ -181,7 +181,7 @@ public class TagProductsEpoxyModel_ extends TagProductsEpoxyModel implements Gen
    * caught while the old state is still known.
    */
   @Override
-  public TagProductsEpoxyModel_ setProductUiModel(ProductUiModel productUiModel) {
+  public TagProductsEpoxyModel_ productUiModel(ProductUiModel productUiModel) {
     onMutation();
     this.productUiModel = productUiModel;
     return this;

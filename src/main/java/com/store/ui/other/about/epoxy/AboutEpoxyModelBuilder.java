@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * Fluent setters for building an about row; each returns the builder for chaining.
  */
 public interface AboutEpoxyModelBuilder {
-  AboutEpoxyModelBuilder setIds(@Nullable Number... ids);
+  AboutEpoxyModelBuilder id(@Nullable Number... ids);
 
   AboutEpoxyModelBuilder setClickListener(
       Function1<? super AboutItem, Unit> onItemClicked);
 
-  AboutEpoxyModelBuilder setAboutItem(AboutItem aboutItem);
+  AboutEpoxyModelBuilder aboutItem(AboutItem aboutItem);
 }

@@ -58,8 +58,8 @@ public class AboutEpoxyModel_ extends AboutEpoxyModel implements GeneratedModel<
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onUnboundListener_Epoxy != null) {
       onUnboundListener_Epoxy.onModelUnbound(this, holder);
     }
@@ -79,9 +79,9 @@ public class AboutEpoxyModel_ extends AboutEpoxyModel implements GeneratedModel<
   }
 
   @Override
-  public AboutEpoxyModel_ setAboutItem(AboutItem aboutItem) {
+  public AboutEpoxyModel_ aboutItem(AboutItem aboutItem) {
     // Must run before the field changes so edits after the model is added can be detected.
-    J7();
+    onMutation();
     this.aboutItem = aboutItem;
     return this;
   }
@@ -96,9 +96,9 @@ public class AboutEpoxyModel_ extends AboutEpoxyModel implements GeneratedModel<
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -113,7 +113,7 @@ public class AboutEpoxyModel_ extends AboutEpoxyModel implements GeneratedModel<
   }
 
   @Override
-  public AboutEpoxyModel_ setIds(@Nullable Number... ids) {
+  public AboutEpoxyModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }
@@ -122,7 +122,7 @@ public class AboutEpoxyModel_ extends AboutEpoxyModel implements GeneratedModel<
   public AboutEpoxyModel_ setClickListener(
       Function1<? super AboutItem, Unit> onItemClicked) {
     // The same check applies here; changing the listener after the model is added is caught.
-    J7();
+    onMutation();
     this.onItemClicked = onItemClicked;
     return this;
   }

@@ -62,8 +62,8 @@ public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedMode
     /**
      * The unbound listener runs after the parent unbind, so it sees the holder already released.
      */
-    public void R7(ViewBindingHolder holder) {
-        super.R7(holder);
+    public void unbind(ViewBindingHolder holder) {
+        super.unbind(holder);
         OnModelUnboundListener<CouponEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.onModelUnboundListener;
         if (onModelUnboundListener != null) {
             onModelUnboundListener.a(this, holder);
@@ -87,33 +87,33 @@ public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedMode
      * After the bound listener runs, the state is checked again, so a listener that edits this
      * model during bind triggers the error message below.
      */
-    public void P0(ViewBindingHolder holder, int i) {
+    public void handlePostBind(ViewBindingHolder holder, int i) {
         OnModelBoundListener<CouponEpoxyModel_, ViewBindingHolder> onModelBoundListener = this.onModelBoundListener;
         if (onModelBoundListener != null) {
             onModelBoundListener.a(this, holder, i);
         }
-        S7("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
-    public CouponEpoxyModel_ C7(long j) {
-        super.C7(j);
+    public CouponEpoxyModel_ id(long j) {
+        super.id(j);
         return this;
     }
 
-    public void p7(EpoxyController epoxyController) {
-        super.p7(epoxyController);
-        q7(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     public CouponEpoxyModel_ setText(@Nullable CharSequence charSequence) {
-        super.D7(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     public CouponEpoxyModel_ setItem(CampaignItem data) {
         // This check must come before the assignment so that a model already in use is never
         // changed in place.
-        J7();
+        onMutation();
         this.item = data;
         return this;
     }
@@ -122,27 +122,27 @@ public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedMode
      * Runs before binding to check that the model was not edited after it was added to the
      * controller.
      */
-    public void E6(EpoxyViewHolder holder, ViewBindingHolder viewBindingHolder, int i) {
-        S7("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder viewBindingHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     /**
      * The listener is notified before the parent handles the visibility change.
      */
-    public void M7(float h, float f, int i, int i2, ViewBindingHolder holder) {
+    public void onVisibilityChanged(float h, float f, int i, int i2, ViewBindingHolder holder) {
         OnModelVisibilityChangedListener<CouponEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener = this.onModelVisibilityChangedListener;
         if (onModelVisibilityChangedListener != null) {
             onModelVisibilityChangedListener.a(this, holder, h, f, i, i2);
         }
-        super.M7(h, f, i, i2, holder);
+        super.onVisibilityChanged(h, f, i, i2, holder);
     }
 
-    public void N7(int visibilityState, ViewBindingHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
         OnModelVisibilityStateChangedListener<CouponEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener = this.onModelVisibilityStateChangedListener;
         if (onModelVisibilityStateChangedListener != null) {
             onModelVisibilityStateChangedListener.a(this, holder, visibilityState);
         }
-        super.N7(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     public String toString() {

@@ -44,8 +44,8 @@ public class CouponInfoEpoxyModel_ extends CouponInfoEpoxyModel implements Gener
         }
     }
 
-    public void R7(ViewBindingHolder holder) {
-        super.R7(holder);
+    public void unbind(ViewBindingHolder holder) {
+        super.unbind(holder);
         OnModelUnboundListener<CouponInfoEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.onModelUnboundListener;
         if (onModelUnboundListener != null) {
             onModelUnboundListener.a(this, holder);
@@ -58,57 +58,57 @@ public class CouponInfoEpoxyModel_ extends CouponInfoEpoxyModel implements Gener
         return (((((((super.hashCode() * 31) + (this.onModelBoundListener != null ? 1 : 0)) * 31) + (this.onModelUnboundListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityStateChangedListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityChangedListener != null ? 1 : 0);
     }
 
-    public void P0(ViewBindingHolder holder, int i) {
+    public void handlePostBind(ViewBindingHolder holder, int i) {
         OnModelBoundListener<CouponInfoEpoxyModel_, ViewBindingHolder> onModelBoundListener = this.onModelBoundListener;
         if (onModelBoundListener != null) {
             onModelBoundListener.a(this, holder, i);
         }
         // Runs after the bound listener, so edits made during bind are still caught.
-        S7("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
-    public CouponInfoEpoxyModel_ C7(long j) {
-        super.C7(j);
+    public CouponInfoEpoxyModel_ id(long j) {
+        super.id(j);
         return this;
     }
 
     /**
      * The parent adds the model before q7 runs with the same controller.
      */
-    public void p7(EpoxyController epoxyController) {
-        super.p7(epoxyController);
-        q7(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     /**
      * Passes straight through to D7 and returns this so calls can be chained.
      */
     public CouponInfoEpoxyModel_ setText(@Nullable CharSequence charSequence) {
-        super.D7(charSequence);
+        super.id(charSequence);
         return this;
     }
 
-    public void E6(EpoxyViewHolder holder, ViewBindingHolder viewBindingHolder, int i) {
-        S7("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder viewBindingHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
-    public void M7(float h, float f, int i, int i2, ViewBindingHolder holder) {
+    public void onVisibilityChanged(float h, float f, int i, int i2, ViewBindingHolder holder) {
         OnModelVisibilityChangedListener<CouponInfoEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener = this.onModelVisibilityChangedListener;
         if (onModelVisibilityChangedListener != null) {
             onModelVisibilityChangedListener.a(this, holder, h, f, i, i2);
         }
-        super.M7(h, f, i, i2, holder);
+        super.onVisibilityChanged(h, f, i, i2, holder);
     }
 
     /**
      * Listener first, then the parent state handling; both get the same state value.
      */
-    public void N7(int visibilityState, ViewBindingHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
         OnModelVisibilityStateChangedListener<CouponInfoEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener = this.onModelVisibilityStateChangedListener;
         if (onModelVisibilityStateChangedListener != null) {
             onModelVisibilityStateChangedListener.a(this, holder, visibilityState);
         }
-        super.N7(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     public String toString() {

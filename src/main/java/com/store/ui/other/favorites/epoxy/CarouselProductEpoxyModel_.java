@@ -46,7 +46,7 @@ public class CarouselProductEpoxyModel_ extends CarouselProductEpoxyModel implem
     return this;
   }
 
-  public CarouselProductEpoxyModel_ setIdText(@Nullable CharSequence idText) {
+  public CarouselProductEpoxyModel_ id(@Nullable CharSequence idText) {
     super.id(idText);
     return this;
   }
@@ -69,7 +69,7 @@ public class CarouselProductEpoxyModel_ extends CarouselProductEpoxyModel implem
     return this;
   }
 
-  public CarouselProductEpoxyModel_ setProductUiModel(ProductUiModel productUiModel) {
+  public CarouselProductEpoxyModel_ productUiModel(ProductUiModel productUiModel) {
     onMutation();
     this.productUiModel = productUiModel;
     return this;
@@ -78,7 +78,7 @@ public class CarouselProductEpoxyModel_ extends CarouselProductEpoxyModel implem
   /**
    * Vendor params are compared by value, so a change here causes the item to rebind.
    */
-  public CarouselProductEpoxyModel_ setProductVendorParams(
+  public CarouselProductEpoxyModel_ productVendorParams(
       CarouselProductEpoxyModel.ProductVendorParams productVendorParams) {
     onMutation();
     this.productVendorParams = productVendorParams;

@@ -14,7 +14,7 @@ public interface CarouselVendorEpoxyModelBuilder {
     /**
      * Delegates to the text id overload, so equal text yields equal ids.
      */
-    CarouselVendorEpoxyModelBuilder setIdText(@Nullable CharSequence idText);
+    CarouselVendorEpoxyModelBuilder id(@Nullable CharSequence idText);
 
     /**
      * The vendor item is compared by value and drives rebinding.

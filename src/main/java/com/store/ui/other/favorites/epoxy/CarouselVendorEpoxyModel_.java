@@ -43,7 +43,7 @@ public class CarouselVendorEpoxyModel_ extends CarouselVendorEpoxyModel implemen
   }
 
   @Override
-  public CarouselVendorEpoxyModel_ setIdText(@Nullable CharSequence idText) {
+  public CarouselVendorEpoxyModel_ id(@Nullable CharSequence idText) {
     // Equal id text gives equal ids, so duplicate text across vendors would collide.
     super.id(idText);
     return this;

@@ -69,10 +69,10 @@ public class SeeAllProductsEpoxyModel_ extends SeeAllProductsEpoxyModel implemen
     }
 
     @Override
-    public void R7(ViewBindingHolder viewBindingHolder) {
+    public void unbind(ViewBindingHolder viewBindingHolder) {
         // The superclass unbind runs before the listener, so the listener sees the view already
         // unbound.
-        super.R7(viewBindingHolder);
+        super.unbind(viewBindingHolder);
         if (onUnboundListener != null) {
             onUnboundListener.onModelUnbound(this, viewBindingHolder);
         }
@@ -118,10 +118,10 @@ public class SeeAllProductsEpoxyModel_ extends SeeAllProductsEpoxyModel implemen
     }
 
     @Override
-    public void p7(EpoxyController c) {
-        super.p7(c);
+    public void addTo(EpoxyController c) {
+        super.addTo(c);
         // q7 is called with the same controller right after the superclass handles it.
-        q7(c);
+        addWithDebugValidation(c);
     }
 
     @Override
@@ -134,14 +134,14 @@ public class SeeAllProductsEpoxyModel_ extends SeeAllProductsEpoxyModel implemen
     @Override
     public SeeAllProductsEpoxyModel_ setSeeAllItem(SeeAllEpoxyItem item) {
         // J7 runs before each field write, so a change made after the model was added is caught.
-        J7();
+        onMutation();
         this.item = item;
         return this;
     }
 
     @Override
     public SeeAllProductsEpoxyModel_ setOnVendorDetailClick(Function1<? super VendorDetailParams, Unit> onVendor) {
-        J7();
+        onMutation();
         this.onVendorClick = onVendor;
         return this;
     }

@@ -55,9 +55,9 @@ public class OrderHistoryLoadingEpoxyModel_ extends OrderHistoryLoadingEpoxyMode
     }
 
     @Override
-    public void R7(ViewBindingHolder viewBindingHolder) {
+    public void unbind(ViewBindingHolder viewBindingHolder) {
         // The superclass unbind runs before the listener.
-        super.R7(viewBindingHolder);
+        super.unbind(viewBindingHolder);
         if (onUnboundListener != null) {
             onUnboundListener.onModelUnbound(this, viewBindingHolder);
         }
@@ -115,10 +115,10 @@ public class OrderHistoryLoadingEpoxyModel_ extends OrderHistoryLoadingEpoxyMode
     }
 
     @Override
-    public void p7(EpoxyController c) {
-        super.p7(c);
+    public void addTo(EpoxyController c) {
+        super.addTo(c);
         // q7 is called with the same controller right after the superclass handles it.
-        q7(c);
+        addWithDebugValidation(c);
     }
 
     @Override

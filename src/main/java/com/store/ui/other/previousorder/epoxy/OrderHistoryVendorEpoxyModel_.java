@@ -31,7 +31,7 @@ public class OrderHistoryVendorEpoxyModel_ extends OrderHistoryVendorEpoxyModel 
     @Override
     public OrderHistoryVendorEpoxyModel_ onVendorClick(Function1<? super VendorDetailParams, Unit> onVendorClick) {
         // J7 runs before each field write, so a change made after the model was added is caught.
-        J7();
+        onMutation();
         this.onVendorClick = onVendorClick;
         return this;
     }
@@ -102,9 +102,9 @@ public class OrderHistoryVendorEpoxyModel_ extends OrderHistoryVendorEpoxyModel 
     }
 
     @Override
-    public void R7(ViewBindingHolder viewBindingHolder) {
+    public void unbind(ViewBindingHolder viewBindingHolder) {
         // The superclass unbind runs before the listener.
-        super.R7(viewBindingHolder);
+        super.unbind(viewBindingHolder);
         if (onUnboundListener != null) {
             onUnboundListener.onModelUnbound(this, viewBindingHolder);
         }
@@ -129,10 +129,10 @@ public class OrderHistoryVendorEpoxyModel_ extends OrderHistoryVendorEpoxyModel 
     }
 
     @Override
-    public void p7(EpoxyController c) {
-        super.p7(c);
+    public void addTo(EpoxyController c) {
+        super.addTo(c);
         // q7 is called with the same controller right after the superclass handles it.
-        q7(c);
+        addWithDebugValidation(c);
     }
 
     @Override
@@ -176,28 +176,28 @@ public class OrderHistoryVendorEpoxyModel_ extends OrderHistoryVendorEpoxyModel 
 
     @Override
     public OrderHistoryVendorEpoxyModel_ item(OrderHistoryEpoxyItem item) {
-        J7();
+        onMutation();
         this.item = item;
         return this;
     }
 
     @Override
     public OrderHistoryVendorEpoxyModel_ onCartClick(Function1<? super String, Unit> onCartClick) {
-        J7();
+        onMutation();
         this.onCartClick = onCartClick;
         return this;
     }
 
     @Override
     public OrderHistoryVendorEpoxyModel_ onReviewClick(Function1<? super String, Unit> onReviewClick) {
-        J7();
+        onMutation();
         this.onReviewClick = onReviewClick;
         return this;
     }
 
     @Override
     public OrderHistoryVendorEpoxyModel_ onReorderClick(Function1<? super String, Unit> onReoderClick) {
-        J7();
+        onMutation();
         // The parameter name does not match the field it sets, onReorderClick.
         this.onReorderClick = onReoderClick;
         return this;
@@ -205,7 +205,7 @@ public class OrderHistoryVendorEpoxyModel_ extends OrderHistoryVendorEpoxyModel 
 
     @Override
     public OrderHistoryVendorEpoxyModel_ onItemClick(Function1<? super OrderHistoryEpoxyItem, Unit> onItemClick) {
-        J7();
+        onMutation();
         this.onItemClick = onItemClick;
         return this;
     }

@@ -13,7 +13,7 @@ public interface RateableOrderEpoxyModelBuilder {
     /**
      * The description is only used as the model id.
      */
-    RateableOrderEpoxyModelBuilder description(@Nullable CharSequence description);
+    RateableOrderEpoxyModelBuilder id(@Nullable CharSequence description);
 
     /**
      * The rate callback takes no argument, unlike the vendor row callbacks, which take a String.

@@ -106,7 +106,7 @@ public class RateableOrderEpoxyModel_ extends RateableOrderEpoxyModel implements
   }
 
   @Override
-  public RateableOrderEpoxyModel_ description(@Nullable CharSequence description) {
+  public RateableOrderEpoxyModel_ id(@Nullable CharSequence description) {
     // The description is hashed into the model id by the superclass, so it must be unique among
     // models in the controller.
     super.id(description);

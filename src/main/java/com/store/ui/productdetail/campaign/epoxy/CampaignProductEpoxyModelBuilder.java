@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
  */
 public interface CampaignProductEpoxyModelBuilder {
 
-    CampaignProductEpoxyModelBuilder setClickListener(
+    CampaignProductEpoxyModelBuilder clickListener(
             Function1<? super CampaignProduct, Unit> clickListener);
 
-    CampaignProductEpoxyModelBuilder setItem(
+    CampaignProductEpoxyModelBuilder item(
             com.store.data.basket.CampaignProduct item);
 
-    CampaignProductEpoxyModelBuilder setKey(@Nullable CharSequence key);
+    CampaignProductEpoxyModelBuilder id(@Nullable CharSequence key);
 
     /**
      * Selected item may be null, meaning no campaign product is selected.

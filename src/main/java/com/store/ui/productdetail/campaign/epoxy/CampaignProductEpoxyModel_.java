@@ -61,7 +61,7 @@ public class CampaignProductEpoxyModel_ extends CampaignProductEpoxyModel
   }
 
   @Override
-  public CampaignProductEpoxyModel_ setKey(@Nullable CharSequence key) {
+  public CampaignProductEpoxyModel_ id(@Nullable CharSequence key) {
     // The key becomes the model id, so two rows with the same key collide as the same item in
     // diffing.
     super.id(key);
@@ -69,7 +69,7 @@ public class CampaignProductEpoxyModel_ extends CampaignProductEpoxyModel
   }
 
   @Override
-  public CampaignProductEpoxyModel_ setItem(CampaignProduct item) {
+  public CampaignProductEpoxyModel_ item(CampaignProduct item) {
     // onMutation comes first so a change to a model already added is rejected before the field is
     // written.
     onMutation();
@@ -88,7 +88,7 @@ public class CampaignProductEpoxyModel_ extends CampaignProductEpoxyModel
   }
 
   @Override
-  public CampaignProductEpoxyModel_ setClickListener(
+  public CampaignProductEpoxyModel_ clickListener(
       Function1<? super CampaignProduct, Unit> clickListener) {
     onMutation();
     this.clickListener = clickListener;

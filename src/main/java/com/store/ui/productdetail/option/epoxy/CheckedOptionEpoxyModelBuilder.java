@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
  */
 public interface CheckedOptionEpoxyModelBuilder {
 
-    CheckedOptionEpoxyModelBuilder setItem(com.store.data.product.OptionItem item);
+    CheckedOptionEpoxyModelBuilder item(com.store.data.product.OptionItem item);
 
-    CheckedOptionEpoxyModelBuilder setKey(@Nullable CharSequence key);
+    CheckedOptionEpoxyModelBuilder id(@Nullable CharSequence key);
 
     /**
      * Listener receives the new checked state as a Boolean.
      */
-    CheckedOptionEpoxyModelBuilder setCheckedListener(
+    CheckedOptionEpoxyModelBuilder checkedListener(
             Function1<? super Boolean, Unit> checkedListener);
 }

@@ -58,7 +58,7 @@ public class CheckedOptionEpoxyModel_ extends CheckedOptionEpoxyModel
   }
 
   @Override
-  public CheckedOptionEpoxyModel_ setKey(@Nullable CharSequence key) {
+  public CheckedOptionEpoxyModel_ id(@Nullable CharSequence key) {
     // The key is used as the model id; duplicate keys make distinct options look like one item to
     // the diff.
     super.id(key);
@@ -66,7 +66,7 @@ public class CheckedOptionEpoxyModel_ extends CheckedOptionEpoxyModel
   }
 
   @Override
-  public CheckedOptionEpoxyModel_ setItem(OptionItem item) {
+  public CheckedOptionEpoxyModel_ item(OptionItem item) {
     // onMutation runs before the write so a change after adding is rejected without altering the
     // field.
     onMutation();
@@ -75,7 +75,7 @@ public class CheckedOptionEpoxyModel_ extends CheckedOptionEpoxyModel
   }
 
   @Override
-  public CheckedOptionEpoxyModel_ setCheckedListener(
+  public CheckedOptionEpoxyModel_ checkedListener(
       Function1<? super Boolean, Unit> checkedListener) {
     onMutation();
     this.checkedListener = checkedListener;

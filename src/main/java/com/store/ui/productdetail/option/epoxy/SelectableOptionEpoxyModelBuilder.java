@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
  */
 public interface SelectableOptionEpoxyModelBuilder {
 
-    SelectableOptionEpoxyModelBuilder setItem(com.store.data.product.OptionItem item);
+    SelectableOptionEpoxyModelBuilder item(com.store.data.product.OptionItem item);
 
-    SelectableOptionEpoxyModelBuilder setKey(@Nullable CharSequence key);
+    SelectableOptionEpoxyModelBuilder id(@Nullable CharSequence key);
 
     /**
      * Listener receives the clicked option item.
      */
-    SelectableOptionEpoxyModelBuilder setClickListener(
+    SelectableOptionEpoxyModelBuilder clickListener(
             Function1<? super OptionItem, Unit> clickListener);
 }

@@ -58,14 +58,14 @@ public class SelectableOptionEpoxyModel_ extends SelectableOptionEpoxyModel
   }
 
   @Override
-  public SelectableOptionEpoxyModel_ setKey(@Nullable CharSequence key) {
+  public SelectableOptionEpoxyModel_ id(@Nullable CharSequence key) {
     // The key is used as the model id; duplicate keys make distinct options collide in diffing.
     super.id(key);
     return this;
   }
 
   @Override
-  public SelectableOptionEpoxyModel_ setItem(OptionItem item) {
+  public SelectableOptionEpoxyModel_ item(OptionItem item) {
     // onMutation runs before the write so a change after adding is rejected without altering the
     // field.
     onMutation();
@@ -74,7 +74,7 @@ public class SelectableOptionEpoxyModel_ extends SelectableOptionEpoxyModel
   }
 
   @Override
-  public SelectableOptionEpoxyModel_ setClickListener(
+  public SelectableOptionEpoxyModel_ clickListener(
       Function1<? super OptionItem, Unit> clickListener) {
     onMutation();
     this.clickListener = clickListener;

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
  * Chainable setters used when declaring district rows in a controller.
  */
 public interface DistrictEpoxyModelBuilder {
-    DistrictEpoxyModelBuilder setKey(@Nullable CharSequence key);
-    DistrictEpoxyModelBuilder setDistrict(District district);
+    DistrictEpoxyModelBuilder id(@Nullable CharSequence key);
+    DistrictEpoxyModelBuilder district(District district);
     /**
      * Receives the clicked district; compared only by presence in equals.
      */

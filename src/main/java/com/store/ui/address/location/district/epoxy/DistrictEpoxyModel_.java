@@ -31,41 +31,41 @@ public class DistrictEpoxyModel_ extends DistrictEpoxyModel implements Generated
       boundListener.onModelBound(this, object, position);
     }
     // Runs after the bound listener so a listener that changes the model is also detected.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object,
       int position) {
     // Fails if a setter ran after the model was added to the controller.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
+  public void unbind(ViewBindingHolder object) {
     // Base unbind runs first, then the listener sees the already-unbound holder.
-    super.R7(object);
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public DistrictEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public DistrictEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public DistrictEpoxyModel_ setKey(@Nullable CharSequence key) {
-    super.D7(key);
+  public DistrictEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public DistrictEpoxyModel_ setDistrict(District district) {
+  public DistrictEpoxyModel_ district(District district) {
     // Guard before mutating: setting fields after the model is added to a controller is rejected.
-    J7();
+    onMutation();
     this.district = district;
     return this;
   }
@@ -74,34 +74,34 @@ public class DistrictEpoxyModel_ extends DistrictEpoxyModel implements Generated
   public DistrictEpoxyModel_ setClickListener(Function1<? super District, Unit> onDistrictClicked)
    {
     // Same guard as the district setter; the listener also counts toward equality.
-    J7();
+    onMutation();
     this.onDistrictClicked = onDistrictClicked;
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int totalViewHeight, int totalViewWidth, ViewBindingHolder object) {
     if (visibilityChangedListener != null) {
       // Listener is notified before the base handler runs.
       visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, object);
   }
 
   @Override
-  public void N7(int currentVisibilityState, ViewBindingHolder object) {
+  public void onVisibilityStateChanged(int currentVisibilityState, ViewBindingHolder object) {
     if (visibilityStateChangedListener != null) {
       visibilityStateChangedListener.onVisibilityStateChanged(this, object, currentVisibilityState);
     }
-    super.N7(currentVisibilityState, object);
+    super.onVisibilityStateChanged(currentVisibilityState, object);
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Added to the controller after the base step, so both run in this order.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

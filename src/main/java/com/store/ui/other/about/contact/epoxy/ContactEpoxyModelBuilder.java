@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * Fluent setters for building a contact row; each returns the builder for chaining.
  */
 public interface ContactEpoxyModelBuilder {
-  ContactEpoxyModelBuilder setContactItem(ContactItem contactItem);
+  ContactEpoxyModelBuilder contactItem(ContactItem contactItem);
 
-  ContactEpoxyModelBuilder setIds(@Nullable Number... ids);
+  ContactEpoxyModelBuilder id(@Nullable Number... ids);
 }

@@ -55,8 +55,8 @@ public class ContactEpoxyModel_ extends ContactEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onUnboundListener_Epoxy != null) {
       onUnboundListener_Epoxy.onModelUnbound(this, holder);
     }
@@ -76,9 +76,9 @@ public class ContactEpoxyModel_ extends ContactEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public ContactEpoxyModel_ setContactItem(ContactItem contactItem) {
+  public ContactEpoxyModel_ contactItem(ContactItem contactItem) {
     // Must run before the field changes so edits after the model is added can be detected.
-    J7();
+    onMutation();
     this.contactItem = contactItem;
     return this;
   }
@@ -104,16 +104,16 @@ public class ContactEpoxyModel_ extends ContactEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public ContactEpoxyModel_ setIds(@Nullable Number... ids) {
+  public ContactEpoxyModel_ id(@Nullable Number... ids) {
     // A null or empty array is handed to Epoxy's id handling unchanged.
     super.id(ids);
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

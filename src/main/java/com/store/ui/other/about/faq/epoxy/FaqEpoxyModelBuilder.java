@@ -9,7 +9,7 @@ public interface FaqEpoxyModelBuilder {
   /**
    * @param text Id for model's identifier
    */
-  FaqEpoxyModelBuilder text(@Nullable CharSequence text);
+  FaqEpoxyModelBuilder id(@Nullable CharSequence text);
 
   /**
    * Sets the item shown by this row; it takes part in equals and hashCode.

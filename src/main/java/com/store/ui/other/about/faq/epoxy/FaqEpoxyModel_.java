@@ -28,9 +28,9 @@ public class FaqEpoxyModel_ extends FaqEpoxyModel implements GeneratedModel<View
    * Runs the base hook, then the extra controller step.
    */
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -39,12 +39,12 @@ public class FaqEpoxyModel_ extends FaqEpoxyModel implements GeneratedModel<View
       onModelBoundListener.onModelBound(this, holder, position);
     }
     // Checks after the bound listener runs, so a change made inside the bind callback is reported.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -54,15 +54,15 @@ public class FaqEpoxyModel_ extends FaqEpoxyModel implements GeneratedModel<View
   }
 
   @Override
-  public FaqEpoxyModel_ text(@Nullable CharSequence text) {
-    super.D7(text);
+  public FaqEpoxyModel_ id(@Nullable CharSequence text) {
+    super.id(text);
     return this;
   }
 
   @Override
   public FaqEpoxyModel_ item(FaqItem item) {
     // Called before the field changes so edits after the model was added can be detected.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
@@ -85,8 +85,8 @@ public class FaqEpoxyModel_ extends FaqEpoxyModel implements GeneratedModel<View
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onModelUnboundListener != null) {
       onModelUnboundListener.onModelUnbound(this, holder);
     }

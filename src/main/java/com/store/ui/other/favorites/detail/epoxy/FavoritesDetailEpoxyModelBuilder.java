@@ -18,11 +18,11 @@ public interface FavoritesDetailEpoxyModelBuilder {
      * Each setter returns the builder so calls can be chained; the product model is compared by
      * value in the generated equals.
      */
-    FavoritesDetailEpoxyModelBuilder setProductUiModel(ProductUiModel productUiModel);
+    FavoritesDetailEpoxyModelBuilder productUiModel(ProductUiModel productUiModel);
 
-    FavoritesDetailEpoxyModelBuilder setIdText(@Nullable CharSequence idText);
+    FavoritesDetailEpoxyModelBuilder id(@Nullable CharSequence idText);
 
-    FavoritesDetailEpoxyModelBuilder setSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+    FavoritesDetailEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     /**
      * Only whether this callback is set affects model equality, not which function it is.

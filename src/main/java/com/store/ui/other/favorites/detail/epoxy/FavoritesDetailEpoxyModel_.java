@@ -47,7 +47,7 @@ public class FavoritesDetailEpoxyModel_ extends FavoritesDetailEpoxyModel implem
   }
 
   @Override
-  public FavoritesDetailEpoxyModel_ setIdText(@Nullable CharSequence idText) {
+  public FavoritesDetailEpoxyModel_ id(@Nullable CharSequence idText) {
     // Delegates to the CharSequence id overload, so two models built with equal text get the same
     // id.
     super.id(idText);
@@ -73,14 +73,14 @@ public class FavoritesDetailEpoxyModel_ extends FavoritesDetailEpoxyModel implem
   }
 
   @Override
-  public FavoritesDetailEpoxyModel_ setProductUiModel(ProductUiModel productUiModel) {
+  public FavoritesDetailEpoxyModel_ productUiModel(ProductUiModel productUiModel) {
     onMutation();
     this.productUiModel = productUiModel;
     return this;
   }
 
   @Override
-  public FavoritesDetailEpoxyModel_ setSpanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeOverride) {
+  public FavoritesDetailEpoxyModel_ spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
