@@ -30,7 +30,7 @@ abstract class StatefulViewModel<S : UiState, E : Event>(initialState: S) : View
      * emit suspends until subscribers take the event; the mutex keeps concurrent events in launch
      * order.
      */
-    protected fun pushEvent(event: E) = viewModelScope.launch {
+    protected fun sendEvent(event: E) = viewModelScope.launch {
         eventMutex.withLock {
             eventFlow.emit(event)
         }
