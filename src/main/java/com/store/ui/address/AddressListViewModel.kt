@@ -18,7 +18,7 @@ import com.store.ui.address.epoxy.AddressEpoxyItem
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.launchWithState
+import com.lorvimex.launchTask
 import com.lorvimex.utils.epoxy.EpoxyItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -83,7 +83,7 @@ class AddressListViewModel @Inject constructor(
     }
 
     fun onAddressClicked(address: AddressUiModel) {
-        launchWithState {
+        launchTask {
             if (addressNavigation.isOther()) {
                 val addressAction = AddressAction(
                     ActionType.EDIT,
@@ -111,16 +111,16 @@ class AddressListViewModel @Inject constructor(
     }
 
     private fun getAddressList() {
-        launchWithState {
+        launchTask {
             val items = fetchAddressList()
             setState(AddressListViewModelGetAddressListClosure1x1(items))
         }
     }
 
     private fun getCheckoutAddressList() {
-        launchWithState {
+        launchTask {
             // A non-checkout navigation ends the load with no state change.
-            val checkoutParams = (addressNavigation as? AddressNavigation.Checkout) ?: return@launchWithState
+            val checkoutParams = (addressNavigation as? AddressNavigation.Checkout) ?: return@launchTask
 
             val params = FetchCheckoutAddressList.Params(
                 checkoutParams.basketId,
@@ -169,7 +169,7 @@ class AddressListViewModel @Inject constructor(
         val position = removeAddress(model)
         // On failure the undo action puts the row back at its old position, so a failed delete
         // leaves the list as it was.
-        launchWithState(
+        launchTask(
             undoAction = {
                 undoRemoveAddress(position, model)
             },
@@ -187,7 +187,7 @@ class AddressListViewModel @Inject constructor(
     }
 
     fun deleteBasket(address: AddressUiModel) {
-        launchWithState {
+        launchTask {
             // The basket is deleted first so the store change that follows starts without it.
             deleteBasket(basketStorage.getBasketId())
             changeStore(address.copy(lastChangeFromNavigation = addressNavigation))

@@ -38,7 +38,7 @@ import com.store.utils.exts.selectTab
 import com.store.utils.exts.showSnackbar
 import com.store.utils.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
-import com.lorvimex.collectErrors
+import com.lorvimex.collectError
 import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
 import com.lorvimex.collectState
@@ -205,7 +205,7 @@ internal class BasketFragment : Hilt_BasketFragment() {
         observeEvents()
         collectProgress(this@run, this@BasketFragment::onProgress)
         // Errors are passed on to handleError together with a closure that holds this view model.
-        collectErrors(this@run) { throwable ->
+        collectError(this@run) { throwable ->
             handleError(throwable, BasketFragmentObserveViewModelClosure1x2x1(this@run))
         }
     }

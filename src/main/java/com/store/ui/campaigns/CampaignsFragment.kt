@@ -19,9 +19,9 @@ import com.store.ui.campaigns.vendorcampaigns.VendorCampaignsFragment
 import com.store.utils.exts.selectTab
 import com.store.utils.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
-import com.lorvimex.observeError
+import com.lorvimex.collectError
 import com.lorvimex.observeEvent
-import com.lorvimex.observeProgress
+import com.lorvimex.collectProgress
 import com.lorvimex.observeState
 import com.lorvimex.utils.exts.orFalse
 import com.lorvimex.utils.exts.scrollToStart
@@ -133,8 +133,8 @@ internal class CampaignsFragment :
     }
 
     private fun observeViewModel() = with(viewModel) {
-        observeProgress(this, ::onProgress)
-        observeError(this, ::onError)
+        collectProgress(this, ::onProgress)
+        collectError(this, ::onError)
         // A state without uiData leaves the list as it is instead of clearing it.
         observeState(this, onStateChange = { state ->
             state.uiData?.let { epoxyController.setData(it) }

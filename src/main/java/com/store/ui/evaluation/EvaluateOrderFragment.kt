@@ -23,7 +23,7 @@ import com.store.utils.exts.viewBinding
 import com.store.widget.extraexpense.TipView
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.collectError
-import com.lorvimex.collectEvent
+import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
 import com.lorvimex.collectState
 import com.lorvimex.utils.exts.disable
@@ -237,7 +237,7 @@ class EvaluateOrderFragment : Hilt_EvaluateOrderFragment() {
         collectError(this) { error ->
             onError(error)
         }
-        collectEvent(
+        collectEvents(
             this
         ) { event ->
             when (event) {

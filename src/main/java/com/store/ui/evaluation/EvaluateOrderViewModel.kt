@@ -15,7 +15,7 @@ import com.store.widget.extraexpense.ExtraExpenseView.ExtraExpense
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.launchStateful
+import com.lorvimex.launchTask
 import com.lorvimex.utils.exts.isNotNullOrEmpty
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class EvaluateOrderViewModel @Inject constructor(
         evaluateDataTuple.clear()
         evaluateDataTuple.orderId = item.orderId
         evaluateDataTuple.vendorId = item.vendorId
-        return launchStateful(
+        return launchTask(
             block = EvaluateOrderViewModelFetchEvaluateClosure1x2(item, this)
         )
     }
@@ -55,7 +55,7 @@ class EvaluateOrderViewModel @Inject constructor(
         cvv: String?
     ): Job {
 
-        return launchStateful {
+        return launchTask {
             // Comment and rating are written before either branch so that every later post carries
             // them.
             evaluateDataTuple.comment = comment

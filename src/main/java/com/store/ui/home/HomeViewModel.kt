@@ -48,7 +48,7 @@ import com.lorvimex.di.qualifiers.Store
 import com.lorvimex.geolocation.LatitudeLongitude
 import com.lorvimex.geolocation.location.LocationServices
 import com.lorvimex.geolocation.location.LocationSettingsResult
-import com.lorvimex.launchWithState
+import com.lorvimex.launchTask
 import com.lorvimex.navigator.args.MahalleDeepLinkArgs
 import com.lorvimex.omniture.TrackerFactory
 import com.lorvimex.utils.exts.orFalse
@@ -162,7 +162,7 @@ class HomeViewModel @Inject constructor(
 
     fun init(args: MahalleDeepLinkArgs?, address: AddressUiModel?, withLocation: Boolean) {
         currentAddress = address
-        launchWithState {
+        launchTask {
             // Deep link navigation is fired before the home data loads, so the user is routed
             // without waiting on the network.
             handleDeepLink(args)
@@ -186,7 +186,7 @@ class HomeViewModel @Inject constructor(
         // Cancelling first keeps repeated calls from init, the timer or the screen from stacking
         // parallel polling loops.
         activeOrdersJob?.cancel()
-        activeOrdersJob = launchWithState(false, false) {
+        activeOrdersJob = launchTask(false, false) {
             // A failed fetch is logged and stored as null, so the active orders section is cleared
             // instead of the polling coroutine failing. A null result also leaves the timer
             // unstarted.

@@ -18,7 +18,7 @@ import com.store.ui.ordertrack.TrackOrderViewModel.TrackOrderEvent
 import com.store.ui.ordertrack.widget.toOrderCardInfo
 import com.store.utils.exts.moveToDefault
 import com.lorvimex.backstackmanager.FragmentBackStackManager
-import com.lorvimex.collectErrors
+import com.lorvimex.collectError
 import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
 import com.lorvimex.collectState
@@ -95,7 +95,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity() {
         // States without delivery info are ignored, so the previous rendering stays on screen.
         collectState(viewModel) { state -> state.deliveryInfo?.let { renderDeliveryInfo(it) } }
         collectProgress(viewModel, ::onProgress)
-        collectErrors(viewModel, ::onError)
+        collectError(viewModel, ::onError)
     }
 
     private fun handleEvent(event: TrackOrderEvent) {

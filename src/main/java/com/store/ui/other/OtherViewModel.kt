@@ -10,7 +10,7 @@ import com.store.ui.other.epoxy.OtherItem.ListItem.PreviousOrders
 import com.lorvimex.NoEvent
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.launchSafely
+import com.lorvimex.launchTask
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class OtherViewModel @Inject constructor(
     ) : UiState
 
     init {
-        launchSafely {
+        launchTask {
             val otherItems = fetchOther()
             setState { copy(otherItems = otherItems) }
         }
@@ -45,7 +45,7 @@ class OtherViewModel @Inject constructor(
     }
 
     fun load() {
-        launchSafely(showProgress = false, showError = false) {
+        launchTask(showProgress = false, showError = false) {
             // Runs in sequence; each step re-reads currentUiState, so the coupon update builds on
             // the list that already has the new order count.
             getRateableOrderCount()

@@ -37,7 +37,7 @@ import com.store.utils.exts.viewBinding
 import com.store.widget.product.ProductState
 import com.store.widget.product.ProductUiModel
 import com.lorvimex.collectError
-import com.lorvimex.collectEvent
+import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
 import com.lorvimex.collectState
 import com.lorvimex.backstackmanager.FragmentBackStackManager
@@ -395,7 +395,7 @@ class ProductDetailFragment :
 
         // The multi-campaign sheet takes the products as an ArrayList; the cast throws if the
         // event holds another List type.
-        collectEvent(viewModel) { event ->
+        collectEvents(viewModel) { event ->
             when (event) {
                 is ProductDetailEvent.ShowMultiCampaign ->
                     CampaignProductBottomSheetDialog.show(

@@ -27,7 +27,7 @@ import com.store.utils.exts.queryChanges
 import com.store.utils.exts.selectTab
 import com.store.utils.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
-import com.lorvimex.collectErrors
+import com.lorvimex.collectError
 import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
 import com.lorvimex.collectState
@@ -139,7 +139,7 @@ internal class SearchFragment : Hilt_SearchFragment() {
 
     private fun observeViewModel() {
         collectProgress(viewModel, ::onProgress)
-        collectErrors(viewModel) { exception ->
+        collectError(viewModel) { exception ->
             // Retry clears the basket for the most recent product action
             showError(exception) {
                 // last() throws NoSuchElementException if pendingProductActions is empty when

@@ -26,7 +26,7 @@ import com.store.utils.PageNumber
 import com.store.utils.exts.SearchViewQueryTextEvent
 import com.store.widget.product.ProductUiModel
 import com.lorvimex.StatefulViewModel
-import com.lorvimex.launchStateful
+import com.lorvimex.launchTask
 import com.lorvimex.utils.epoxy.EpoxyItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
@@ -68,7 +68,7 @@ class SearchViewModel @Inject constructor(
             searchQuery.isQueryLongEnough() -> restoreBasketState()
             else -> {
                 setState { copy(result = mutableListOf()) }
-                launchStateful(false) {
+                launchTask(false) {
                     val searchHistoryList = fetchSearchHistoryWords()
                     val popularHistoryList = fetchSearchPopularWords()
                     val epoxyItems = mutableListOf<EpoxyItem>()
@@ -118,7 +118,7 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun fetchSearch(needSaveToHistory: Boolean = false) {
-        launchStateful {
+        launchTask {
             setState { copy(result = mutableListOf()) }
             val searchResponse = fetchSearchResult(
                 FetchSearchResult.Params(searchQuery, pageNumber.getPage())
@@ -204,7 +204,7 @@ class SearchViewModel @Inject constructor(
         productActionParams: ProductActionParams,
         carouselProductEpoxyItem: CarouselProductEpoxyModel.ProductVendorParams?,
     ): Job {
-        return launchStateful(
+        return launchTask(
             block = SearchViewModelOnProductActionClickedClosure1x1(
                 carouselProductEpoxyItem,
                 this,
@@ -264,7 +264,7 @@ class SearchViewModel @Inject constructor(
     }
 
     fun clearBasket(productId: String) {
-        launchStateful {
+        launchTask {
             // The existing basket is deleted before the product is added, so the new product
             // starts a fresh basket.
             deleteBasket(basketStorage.getBasketId())

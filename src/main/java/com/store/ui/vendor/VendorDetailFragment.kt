@@ -42,7 +42,7 @@ import com.store.utils.exts.queryChanges
 import com.store.utils.exts.viewBinding
 import com.store.widget.vendor.VendorInfoLayout
 import com.lorvimex.backstackmanager.FragmentBackStackManager
-import com.lorvimex.collectErrors
+import com.lorvimex.collectError
 import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
 import com.lorvimex.collectState
@@ -230,7 +230,7 @@ class VendorDetailFragment : BaseFragment() {
     private fun observeViewModel() {
         viewModel.run {
             collectProgress(this, this@VendorDetailFragment::onProgress)
-            collectErrors(this) {
+            collectError(this) {
                 handleError(it, VendorDetailFragmentObserveViewModelClosure1x2x1(this@run))
             }
             observeState()

@@ -31,7 +31,7 @@ import com.store.widget.product.ProductUiModel
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.launchWithState
+import com.lorvimex.launchTask
 import com.lorvimex.navigator.args.MahalleDeepLinkArgs
 import com.lorvimex.utils.epoxy.EpoxyItem
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -90,7 +90,7 @@ class VendorDetailViewModel @Inject constructor(
             vendorId = detailParams.vendorId
             selectedRootTab = platformTypeController.getCurrentNavigationType()
         }
-        return launchWithState {
+        return launchTask {
             val vendorList = fetchVendorDetail.invoke(detailParams.vendorId)
             setState(VendorDetailViewModelGetVendorDetailClosure1x2x1(vendorList))
             onInitialize()
@@ -122,7 +122,7 @@ class VendorDetailViewModel @Inject constructor(
     }
 
     fun onFavoriteClicked() {
-        launchWithState {
+        launchTask {
             // Toggles the favorite based on the state shown on screen: delete when it is shown as
             // favorite, add otherwise.
             if (currentUiState.uiModel?.vendorUiModel?.isFavorite == true) deleteVendorFavorite() else addVendorFavorite()
@@ -160,7 +160,7 @@ class VendorDetailViewModel @Inject constructor(
     fun isLastPage(): Boolean = !hasMore || query.isBlank()
 
     fun onProductActionClicked(params: ProductActionParams): Job =
-        launchWithState(block = VendorDetailViewModelOnProductActionClickedClosure1x1(params, this))
+        launchTask(block = VendorDetailViewModelOnProductActionClickedClosure1x1(params, this))
 
     private suspend fun addProductToBasket(productId: String) {
         // The id is recorded before the request runs, so it stays in the set even when the add
@@ -178,7 +178,7 @@ class VendorDetailViewModel @Inject constructor(
     }
 
     fun clearBasket(productId: String) {
-        launchWithState {
+        launchTask {
             // The whole basket is deleted and the local id set cleared before the product is added
             // again, so the new product becomes the only tracked id.
             deleteBasket.invoke(basketStorage.basketId)
@@ -293,7 +293,7 @@ class VendorDetailViewModel @Inject constructor(
     }
 
     fun searchProduct() {
-        launchWithState {
+        launchTask {
             val paramsRequest = FetchVendorDetailSearch.Params(params.vendorId, getQuery(), page)
             val filter = fetchVendorDetailSearch.invoke(paramsRequest)
             setHasMore(filter.hasNextPage)
@@ -308,7 +308,7 @@ class VendorDetailViewModel @Inject constructor(
             // they were.
             if (filter.products.isNullOrEmpty()) {
                 setState(VendorDetailViewModelSearchProductClosure1x1(listOf(createEmptyState())))
-                return@launchWithState
+                return@launchTask
             }
             handleSearchResult(filter)
         }

@@ -46,7 +46,7 @@ import com.store.utils.exts.fadeOut
 import com.store.utils.exts.moveToDefault
 import com.store.utils.exts.observeQueryChanges
 import com.store.utils.exts.showSnackbar
-import com.lorvimex.collectErrors
+import com.lorvimex.collectError
 import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
 import com.lorvimex.collectState
@@ -133,7 +133,7 @@ class AddressLocationActivity : BaseActivity() {
         observeState()
         observeEvents()
         collectProgress(viewModel, ::onProgress)
-        collectErrors(viewModel, ::onError)
+        collectError(viewModel, ::onError)
         // The saved state is handed to the map here, and onSaveInstanceState and onLowMemory pass
         // theirs to its controller, so the map keeps its state across recreation.
         binding.mapContainer.initialize(savedInstanceState, this) {

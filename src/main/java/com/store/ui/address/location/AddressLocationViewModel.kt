@@ -35,7 +35,7 @@ import com.lorvimex.geolocation.LatitudeLongitude
 import com.lorvimex.geolocation.location.LocationServices
 import com.lorvimex.geolocation.location.LocationSettingsResult
 import com.lorvimex.geolocation.location.RequestType
-import com.lorvimex.launchWithState
+import com.lorvimex.launchTask
 import com.lorvimex.utils.epoxy.EpoxyItem
 import com.lorvimex.utils.preference.BooleanPreference
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -104,7 +104,7 @@ internal class AddressLocationViewModel @Inject constructor(
         // address with meaningless coordinates.
         if (latitudeLongitude.isDefaultLocation()) return
 
-        launchWithState(false) {
+        launchTask(false) {
             val placeDetail = fetchGeoLocationReverse.invoke(latitudeLongitude)
             applyPlaceDetail(placeDetail)
             setState(AddressLocationViewModelGetGeoLocationReverseClosure1x1(placeDetail, latitudeLongitude))
@@ -119,11 +119,11 @@ internal class AddressLocationViewModel @Inject constructor(
     }
 
     fun loadPlaceDetail(placeId: String) {
-        launchWithState(false, block = AddressLocationViewModelGetPlaceDetailClosure(placeId, this))
+        launchTask(false, block = AddressLocationViewModelGetPlaceDetailClosure(placeId, this))
     }
 
     fun onDistanceWarningAccepted() {
-        launchWithState {
+        launchTask {
             // Accepting the distance warning opens the form for most actions, but pinning skips
             // the form and updates the address directly.
             if (addressAction.actionType != DecisionAddressAction.ActionType.PIN_ADDRESS) {
@@ -161,7 +161,7 @@ internal class AddressLocationViewModel @Inject constructor(
     }
 
     fun onCheckDeliveryZoneAccepted() {
-        launchWithState {
+        launchTask {
             // Order matters: the current basket is removed before the address is saved and the
             // store changed, so the old basket never survives a switch to an out-of-zone address.
             deleteCurrentBasket()
@@ -170,7 +170,7 @@ internal class AddressLocationViewModel @Inject constructor(
     }
 
     fun onSaveAddressClicked(address: AddressUiModel) {
-        launchWithState {
+        launchTask {
             val savedAddress = copyAddressFields(address)
             setState(AddressLocationViewModelOnSaveAddressClickedClosure1x1(savedAddress))
             // Gives the state update from the copied form fields a moment to settle before the
@@ -267,7 +267,7 @@ internal class AddressLocationViewModel @Inject constructor(
     internal fun onQueryChanged(event: SearchViewQueryTextEvent): Job {
         // Failures here do not show an error; the error handler clears the autocomplete list so
         // stale suggestions never remain after a failed lookup.
-        return launchWithState(false, false, {
+        return launchTask(false, false, {
             setState { copy(autoComplete = emptyList()) }
         }, block = AddressLocationViewModelOnQueryChangedClosure1x2(event, this))
     }
@@ -277,7 +277,7 @@ internal class AddressLocationViewModel @Inject constructor(
         // overwrites saved contact fields.
         if (addressAction.actionType != DecisionAddressAction.ActionType.ADD) return
 
-        launchWithState(false, false) {
+        launchTask(false, false) {
             val userBasicInfo = fetchUserBasicInfo.invoke()
             val address = currentUiState.address.copy(
                 firstName = userBasicInfo.firstName,
@@ -293,7 +293,7 @@ internal class AddressLocationViewModel @Inject constructor(
         // against the district id held in catalogStorage and does nothing when no entry matches.
         if (!addressNavigation.isInitial || addressAction.actionType == DecisionAddressAction.ActionType.ADD) return
 
-        launchWithState(false, false) {
+        launchTask(false, false) {
             val address = currentUiState.address
             val districtList = fetchDistrictList.invoke(address.addressType.areaType)
             val currentDistrict = districtList.find { it.id == catalogStorage.getDistrictId() }
@@ -305,7 +305,7 @@ internal class AddressLocationViewModel @Inject constructor(
     }
 
     private fun loadUserDistance(userLocation: Location, placeLocation: Location) {
-        launchWithState(block = AddressLocationViewModelGetUserDistanceClosure(userLocation, placeLocation, this))
+        launchTask(block = AddressLocationViewModelGetUserDistanceClosure(userLocation, placeLocation, this))
     }
 
     /**
@@ -358,7 +358,7 @@ internal class AddressLocationViewModel @Inject constructor(
     private fun checkLocationAccess() {
         // Any failure while asking for location settings is treated as no permission, with no
         // error shown.
-        launchWithState(showError = false, errorHandler = {
+        launchTask(showError = false, onError = {
             setState { copy(permissionGranted = false) }
         }) {
             val result = locationServices.requestLocationSettings(requestType = RequestType.CONTINUOUS)

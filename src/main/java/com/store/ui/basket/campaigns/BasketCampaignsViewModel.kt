@@ -8,7 +8,7 @@ import com.store.domain.basket.RemoveCampaign
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.launchWithState
+import com.lorvimex.launchTask
 import com.lorvimex.utils.epoxy.EpoxyItem
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -36,18 +36,18 @@ class BasketCampaignsViewModel @Inject constructor(
     }
 
     fun refresh() {
-        launchWithState {
+        launchTask {
             fetchCampaigns()
         }
     }
 
     /**
      * Applied campaigns are removed, others applied, so each click flips the state the user saw.
-     * The whole step runs inside launchWithState, which owns progress and failure handling for the
+     * The whole step runs inside launchTask, which owns progress and failure handling for the
      * calls.
      */
     fun onCampaignAppliedClicked(campaign: BasketCampaign) {
-        launchWithState {
+        launchTask {
             val basketId = fetchBasketId(FetchBasketId.Params(false))
             if (campaign.isApplied) {
                 removeCampaign(RemoveCampaign.Params(basketId, campaign.id))

@@ -24,7 +24,7 @@ import com.store.utils.PagingScrollListener
 import com.store.utils.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.collectError
-import com.lorvimex.collectEvent
+import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
 import com.lorvimex.collectState
 import com.lorvimex.utils.epoxy.EpoxyItem
@@ -123,7 +123,7 @@ class CampaignDetailFragment : Hilt_CampaignDetailFragment() {
             }
             epoxyController.setData(stateItems)
         }
-        collectEvent(viewModel) { observeEvent(it) }
+        collectEvents(viewModel) { observeEvent(it) }
     }
 
     private fun createProductCallbacks(): ProductCallbacks {

@@ -12,7 +12,7 @@ import com.store.ui.campaigns.epoxy.VendorCampaignsEpoxyController
 import com.store.utils.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.collectError
-import com.lorvimex.collectEvent
+import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
 import com.lorvimex.collectState
 import com.lorvimex.utils.exts.unsafeLazy
@@ -82,7 +82,7 @@ class VendorCampaignsFragment : Hilt_VendorCampaignsFragment() {
         collectState(viewModel) { state ->
             epoxyController.setData(state.uiData)
         }
-        collectEvent(viewModel) { event ->
+        collectEvents(viewModel) { event ->
             when (event) {
                 is VendorCampaignsViewModel.VendorCampaignsEvent.NavigateToCampaignDetail -> {
                     // The detail screen gets this fragment's vendorId together with the clicked

@@ -7,7 +7,7 @@ import com.store.domain.checkout.FetchCheckoutAgreement
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.launchSafely
+import com.lorvimex.launchTask
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -23,8 +23,8 @@ class AgreementViewModel @Inject constructor(
      * request, and whichever finishes last sets the state.
      */
     fun loadAgreements(paymentId: String?) {
-        launchSafely {
-            // Throws when no current address is set; launchSafely catches the failure, so no state
+        launchTask {
+            // Throws when no current address is set; launchTask catches the failure, so no state
             // update or event is emitted and the list stays as before.
             val addressId = currentAddress.currentAddress!!.addressId
             // The address is read before the basket fetch, so a missing address fails without a

@@ -12,7 +12,7 @@ import com.store.ui.orderdetail.OrderDetailFragment
 import com.store.utils.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.utils.exts.unsafeLazy
-import com.lorvimex.collectErrors
+import com.lorvimex.collectError
 import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
 import dagger.hilt.android.AndroidEntryPoint
@@ -87,7 +87,7 @@ class CourierQueueFragment : Hilt_CourierQueueFragment(), FullScreen {
 
     private fun observeViewModel() = viewModel.run {
         collectProgress(this) { onProgress(it) }
-        collectErrors(this) { onError(it) }
+        collectError(this) { onError(it) }
         // A successful checkout is the only path to order detail, opened with the new order id.
         collectEvents(this) { event ->
             when (event) {

@@ -37,7 +37,7 @@ import com.store.utils.masking.expirydate.ExpiryDateTextWatcher
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.launchWithState
+import com.lorvimex.launchTask
 import com.lorvimex.utils.exts.digitsOnly
 import com.lorvimex.utils.exts.formatDouble
 import com.lorvimex.utils.exts.isNotNullOrEmpty
@@ -157,7 +157,7 @@ class OccViewModel @Inject constructor(
     }
 
     private fun loadCardInformation(cardNumber: String) {
-        launchWithState {
+        launchTask {
             // The amount is sent with two decimals and a dot separator; a locale that formats 12.5
             // as "12,50" yields "12.50".
             val totalAmount = args.totalAmount.formatDouble(2).replace(",", ".")
@@ -168,7 +168,7 @@ class OccViewModel @Inject constructor(
     }
 
     private fun loadBinInformation(cardNumber: String) {
-        launchWithState(false) {
+        launchTask(false) {
             val fetchBinInfoParams = FetchBinInfo.Params(args.totalAmount, cardNumber)
             val binInformation = fetchBinInfo(fetchBinInfoParams)
             // The bin is stored on the fetched info so updateBinInformation can tell whether the
@@ -183,7 +183,7 @@ class OccViewModel @Inject constructor(
         }
     }
 
-    private fun loadBasketInfo() = launchWithState {
+    private fun loadBasketInfo() = launchTask {
         val basketId = fetchBasketId(FetchBasketId.Params(false))
         val basket = fetchBasket(FetchBasket.Params(basketId, false))
         // vendorId is assigned only here, which runs only for checkout arguments;
@@ -281,7 +281,7 @@ class OccViewModel @Inject constructor(
     }
 
     private fun submitRating() {
-        launchWithState {
+        launchTask {
             val postRatingParams = evaluateDataTuple.postRatingParams
             val isSuccess = postRating(postRatingParams)
             sendEvent(OccEvent.CompleteEvaluate(isSuccess, true))
@@ -399,10 +399,10 @@ class OccViewModel @Inject constructor(
     }
 
     fun setThreeDResult(result: String): Job =
-        launchWithState(block = OccViewModelSetThreeDResultClosure1x1(args, this, result))
+        launchTask(block = OccViewModelSetThreeDResultClosure1x1(args, this, result))
 
     fun onApproveOcc(occParameters: OccParameters): Job =
-        launchWithState(block = OccViewModelOnApproveOccClosure1x1(args, this, occParameters))
+        launchTask(block = OccViewModelOnApproveOccClosure1x1(args, this, occParameters))
 
     fun navigateToWebView(@StringRes titleRes: Int, url: String) {
         sendEvent(OccEvent.NavigateToWebView(WebViewConfig.Url(titleRes, url)))

@@ -19,7 +19,7 @@ import com.store.databinding.StoreFragmentThreeDPaymentBinding
 import com.store.ui.common.webview.OnPageLoadedListener
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.collectEvents
-import com.lorvimex.collectErrors
+import com.lorvimex.collectError
 import com.lorvimex.collectProgress
 import com.lorvimex.utils.exts.configureWebView
 import com.lorvimex.utils.exts.fromHtml
@@ -80,7 +80,7 @@ class ThreeDPaymentFragment :
 
     private fun observeViewModel() = with(viewModel) {
         collectProgress(::onProgress)
-        collectErrors(::onError)
+        collectError(::onError)
         collectEvents { event ->
             when (event) {
                 is ThreeDPaymentViewModel.ThreeDEvent.Success -> {

@@ -19,7 +19,7 @@ import com.store.ui.productdetail.option.ProductDetailArgs
 import com.store.utils.PagingScrollListener
 import com.store.utils.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
-import com.lorvimex.collectErrors
+import com.lorvimex.collectError
 import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
 import com.lorvimex.collectState
@@ -96,7 +96,7 @@ class TagProductsFragment : Hilt_TagProductsFragment() {
     private fun observeViewModel() {
         with(viewModel) {
             collectProgress(::onProgress)
-            collectErrors(::onError)
+            collectError(::onError)
             collectState { state ->
                 if (state.products.isEmpty()) {
                     // An empty product list means the data starts over, so the listener's paging

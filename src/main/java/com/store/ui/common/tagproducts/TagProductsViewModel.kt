@@ -20,7 +20,7 @@ import com.store.widget.product.ProductUiModel
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.launchStateful
+import com.lorvimex.launchTask
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -92,7 +92,7 @@ class TagProductsViewModel @Inject constructor(
     }
 
     fun clearBasket(productId: String) {
-        launchStateful {
+        launchTask {
             // The basket is deleted before the add, so the product goes into a fresh basket rather
             // than the existing one.
             deleteBasket.invoke(basketStorage.basketId)
@@ -103,7 +103,7 @@ class TagProductsViewModel @Inject constructor(
     fun hasMore() = !reachedEnd
 
     fun getTagProducts(tagId: String, vendorId: String) {
-        launchStateful {
+        launchTask {
             setSelectedRootTab(platformTypeController.currentNavigationType)
             val params = FetchTagProducts.Params(
                 tagId = tagId,
@@ -124,7 +124,7 @@ class TagProductsViewModel @Inject constructor(
         }
     }
 
-    fun onProductActionClicked(params: ProductActionParams): Job = launchStateful {
+    fun onProductActionClicked(params: ProductActionParams): Job = launchTask {
         // Any action type other than ADD is handled as a removal.
         if (params.actionType == ActionType.ADD) addProductToBasket(params.productId)
         else removeProduct(RemoveProductRequest(productId = params.productId))

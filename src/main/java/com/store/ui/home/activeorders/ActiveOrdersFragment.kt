@@ -12,10 +12,10 @@ import com.store.ui.orderdetail.OrderDetailFragment
 import com.store.ui.ordertrack.TrackOrderActivity
 import com.store.utils.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
-import com.lorvimex.observeError
+import com.lorvimex.collectError
 import com.lorvimex.observeEvents
 import com.lorvimex.observeNewState
-import com.lorvimex.observeProgress
+import com.lorvimex.collectProgress
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -58,8 +58,8 @@ class ActiveOrdersFragment : Hilt_ActiveOrdersFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.observeProgress(::onProgress)
-        viewModel.observeError(::onError)
+        collectProgress(viewModel, ::onProgress)
+        collectError(viewModel, ::onError)
         // The whole active order list is handed to the controller on each state; an empty list is
         // passed as is.
         viewModel.observeNewState { state ->

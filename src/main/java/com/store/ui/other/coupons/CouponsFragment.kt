@@ -12,7 +12,7 @@ import com.store.ui.other.coupons.epoxy.CouponEpoxyController
 import com.store.utils.exts.selectTab
 import com.store.utils.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
-import com.lorvimex.collectErrors
+import com.lorvimex.collectError
 import com.lorvimex.collectProgress
 import com.lorvimex.collectState
 import com.lorvimex.utils.epoxy.EpoxyVerticalDividerDecoration
@@ -49,7 +49,7 @@ class CouponsFragment : Hilt_CouponsFragment() {
     // the lateinit controller.
     setupRecyclerView()
     collectProgress(viewModel, ::onProgress)
-    collectErrors(viewModel, ::onError)
+    collectError(viewModel, ::onError)
     observeState()
   }
 

@@ -16,9 +16,9 @@ import com.store.ui.other.creditcards.CreditCardListViewModel.CreditCardEvent
 import com.store.ui.other.creditcards.epoxy.CreditCardEpoxyModel
 import com.store.ui.other.creditcards.epoxy.CreditCardsEpoxyController
 import com.store.utils.exts.viewBinding
-import com.lorvimex.collectEvent
+import com.lorvimex.collectEvents
 import com.lorvimex.collectState
-import com.lorvimex.observeError
+import com.lorvimex.collectError
 import com.lorvimex.observeLoading
 import com.lorvimex.utils.epoxy.EpoxyVerticalDividerDecoration
 import com.lorvimex.utils.exts.dpToPx
@@ -54,7 +54,7 @@ internal class CreditCardListFragment : Hilt_CreditCardListFragment() {
         observeState()
         observeEvent()
         observeLoading(viewModel, ::onProgress)
-        observeError(viewModel, ::onError)
+        collectError(viewModel, ::onError)
         viewModel.loadCreditCards()
     }
 
@@ -127,7 +127,7 @@ internal class CreditCardListFragment : Hilt_CreditCardListFragment() {
     }
 
     private fun observeEvent() {
-        collectEvent(viewModel) { event ->
+        collectEvents(viewModel) { event ->
             when (event) {
                 is CreditCardEvent.ShowDeleteDialog -> showDeleteDialog(
                     event.index,

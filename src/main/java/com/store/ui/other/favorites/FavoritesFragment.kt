@@ -23,9 +23,9 @@ import com.store.ui.vendor.VendorDetailFragment
 import com.store.utils.exts.selectTab
 import com.store.utils.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
-import com.lorvimex.observeError
+import com.lorvimex.collectError
 import com.lorvimex.observeEvent
-import com.lorvimex.observeProgress
+import com.lorvimex.collectProgress
 import com.lorvimex.observeSuccess
 import com.lorvimex.utils.epoxy.EpoxyItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -70,11 +70,11 @@ class FavoritesFragment : BaseStoreDialogFragment() {
     }
 
     private fun observeViewModel() {
-        observeProgress(viewModel, ::onProgress)
+        collectProgress(viewModel, ::onProgress)
 
         // Retry clears the basket for the last id in viewModel.getProductIds(), not for a product
         // carried by the error.
-        observeError(viewModel) {
+        collectError(viewModel) {
             onError(ex = it, retryCallback = {
                 val productId = viewModel.getProductIds().last()
                 viewModel.clearBasket(productId)

@@ -14,7 +14,7 @@ import com.store.utils.exts.showDatePicker
 import com.store.utils.exts.showSnackbar
 import com.store.utils.exts.textChanges
 import com.store.utils.exts.viewBinding
-import com.lorvimex.collectErrors
+import com.lorvimex.collectError
 import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
 import com.lorvimex.collectState
@@ -61,7 +61,7 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
         observeEvent()
         observeState()
         collectProgress(viewModel, ::onProgress)
-        collectErrors(viewModel, ::onError)
+        collectError(viewModel, ::onError)
     }
 
     private fun bindListeners() {

@@ -32,7 +32,7 @@ import com.store.utils.exts.ProductListState
 import com.store.utils.exts.observeDirectionalScroll
 import com.store.utils.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
-import com.lorvimex.collectErrors
+import com.lorvimex.collectError
 import com.lorvimex.collectEvents
 import com.lorvimex.collectLoading
 import com.lorvimex.collectState
@@ -151,7 +151,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
             isLoading = loading
             setProgressVisible(loading)
         }
-        collectErrors(this, viewModel) { exception: Exception ->
+        collectError(this, viewModel) { exception: Exception ->
             showError(exception) { viewModel.preloadProductList(productListParams) }
         }
         collectState(this, viewModel, false) { state: ProductListViewModel.ProductListState ->

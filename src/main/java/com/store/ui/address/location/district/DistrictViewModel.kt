@@ -8,7 +8,7 @@ import com.store.utils.exts.SearchViewQueryTextEvent
 import com.lorvimex.NoEvent
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.launchWithState
+import com.lorvimex.launchTask
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -39,7 +39,7 @@ class DistrictViewModel @Inject constructor(
     }
 
     fun init(addressType: AddressType) {
-        launchWithState {
+        launchTask {
             // A new fetch replaces the cached list used by later filtering.
             districts = fetchDistrictList.invoke(addressType.areaType)
             setState {

@@ -20,7 +20,7 @@ import com.store.widget.product.ProductUiModel
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.launchSafely
+import com.lorvimex.launchTask
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -91,7 +91,7 @@ class VendorCampaignProductsViewModel @Inject constructor(
     }
 
     fun clearBasket(productId: String, campaignId: String) {
-        launchSafely {
+        launchTask {
             // Order matters: delete the old basket, forget its ids, then add the new product, so
             // only the new product can end up last in the set.
             deleteBasket(basketStorage.basketId)
@@ -103,7 +103,7 @@ class VendorCampaignProductsViewModel @Inject constructor(
     }
 
     fun getVendorCampaignProducts(campaignId: String, vendorId: String) {
-        launchSafely {
+        launchTask {
             // Stored on the delegate so later add and remove actions target this vendor.
             productActionDelegate.vendorId = vendorId
             productActionDelegate.selectedRootTab = platformTypeController.getCurrentNavigationType()
@@ -140,7 +140,7 @@ class VendorCampaignProductsViewModel @Inject constructor(
     fun onProductActionClicked(
         productActionParams: ProductActionParams,
         campaignId: String
-    ): Job = launchSafely {
+    ): Job = launchTask {
         productActionDelegate.selectedRootTab = platformTypeController.getCurrentNavigationType()
         if (productActionParams.actionType == ActionType.ADD) {
             addProductToBasket(productActionParams.productId, vendorId, campaignId)

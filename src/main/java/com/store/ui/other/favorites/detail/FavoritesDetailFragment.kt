@@ -21,7 +21,7 @@ import com.store.ui.productdetail.option.ProductDetailArgs
 import com.store.utils.exts.selectTab
 import com.store.utils.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
-import com.lorvimex.collectErrors
+import com.lorvimex.collectError
 import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
 import com.lorvimex.collectState
@@ -99,7 +99,7 @@ class FavoritesDetailFragment: Hilt_FavoritesDetailFragment() {
     private fun observeViewModel() {
         with(viewModel) {
             collectProgress(this, this@FavoritesDetailFragment::onProgress)
-            collectErrors(this) { exception ->
+            collectError(this) { exception ->
                 handleError(exception) {
                     // Retrying after an error clears the basket for the first product id only;
                     // first() throws if the list is empty.

@@ -19,7 +19,7 @@ import com.store.ui.vendor.VendorDetailViewModel.ModifyState.MODIFIED
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.launchWithState
+import com.lorvimex.launchTask
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -62,7 +62,7 @@ class FavoritesDetailViewModel @Inject constructor(
     }
 
     fun getFavoriteDetails(vendorId: String) {
-        launchWithState {
+        launchTask {
             // The delegate fields are set before the fetch so later product actions use this
             // vendor and the current root tab.
             productActionDelegate.vendorId = vendorId
@@ -72,7 +72,7 @@ class FavoritesDetailViewModel @Inject constructor(
     }
 
     fun onProductActionClicked(params: ProductActionParams): Job =
-        launchWithState(block = FavoritesDetailViewModelOnProductActionClickedClosure1x1(params, this))
+        launchTask(block = FavoritesDetailViewModelOnProductActionClickedClosure1x1(params, this))
 
     private fun buildEpoxyItems(modifyState: ModifyState): List<FavoriteDetailEpoxyItem> {
         val items = mutableListOf<FavoriteDetailEpoxyItem>()
@@ -106,7 +106,7 @@ class FavoritesDetailViewModel @Inject constructor(
     }
 
     fun clearBasket(productId: String) {
-        launchWithState {
+        launchTask {
             // The current basket is deleted first, so the product is added to a fresh basket.
             // Deleting after the add would drop the new line.
             deleteBasket(basketStorage.getBasketId())

@@ -22,7 +22,7 @@ import com.store.ui.other.previousorder.orderhistory.OrderHistoryViewModel.Order
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.launchWithState
+import com.lorvimex.launchTask
 import com.lorvimex.utils.epoxy.EpoxyItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -43,7 +43,7 @@ class OrderHistoryViewModel @Inject constructor(
         set(value) {
             field = value
             // The loading row is shown only for later pages; the first page passes page == 1 to
-            // launchWithState instead.
+            // launchTask instead.
             if (value && page != 1) showLoadingItem()
         }
 
@@ -129,7 +129,7 @@ class OrderHistoryViewModel @Inject constructor(
             return
         }
 
-        launchWithState(page == 1) {
+        launchTask(page == 1) {
             loading = true
             val result = fetchOrderHistory(page)
             hasMorePages = result.hasNextPage
@@ -148,7 +148,7 @@ class OrderHistoryViewModel @Inject constructor(
     fun hideOrder(position: Int, orderId: String) {
         // If hiding fails, the row at that position is announced as changed so the view can
         // restore it.
-        launchWithState(onError = { undoHidePreviousOrder(position) }) {
+        launchTask(onError = { undoHidePreviousOrder(position) }) {
             hidePreviousOrder(orderId = orderId)
 
             // removeOrder reads rateableItemCount and may call setState while this state update is

@@ -16,7 +16,7 @@ import com.store.ui.other.userinfo.changepassword.ChangePasswordViewModel.Change
 import com.store.utils.exts.showSnackbar
 import com.store.utils.exts.textChanges
 import com.store.utils.exts.viewBinding
-import com.lorvimex.collectErrors
+import com.lorvimex.collectError
 import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
 import com.lorvimex.collectState
@@ -44,7 +44,7 @@ class ChangePasswordFragment : BaseFragment() {
         observeState()
 
         collectProgress(viewModel, ::onProgress)
-        collectErrors(viewModel, ::onError)
+        collectError(viewModel, ::onError)
     }
 
     private fun submitChangePassword() = with(binding) {
