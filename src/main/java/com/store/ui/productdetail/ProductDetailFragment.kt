@@ -514,7 +514,7 @@ class ProductDetailFragment :
         // unchanged, e.g. 1 stays 1.
         if (quantity - 1 < 1) {
             if (basketButtonType == BasketButtonType.UPDATE) {
-                viewModel.onRemoveClicked(args.basketItemId)
+                viewModel.onRemoveClicked(args.productId)
             }
         } else {
             updateQuantity(quantity - 1)

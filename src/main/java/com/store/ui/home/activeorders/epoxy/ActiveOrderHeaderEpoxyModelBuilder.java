@@ -14,7 +14,7 @@ public interface ActiveOrderHeaderEpoxyModelBuilder {
      */
     ActiveOrderHeaderEpoxyModelBuilder id(@Nullable CharSequence id);
 
-    ActiveOrderHeaderEpoxyModelBuilder activeOrdersHeader(ActiveOrdersHeader activeOrdersHeader);
+    ActiveOrderHeaderEpoxyModelBuilder header(ActiveOrdersHeader activeOrdersHeader);
 
     /**
      * Takes no argument, unlike the row handler; the header click carries no order.

@@ -100,7 +100,7 @@ public class ActiveOrderHeaderEpoxyModel_ extends ActiveOrderHeaderEpoxyModel im
     }
 
     @Override
-    public ActiveOrderHeaderEpoxyModel_ activeOrdersHeader(ActiveOrdersHeader activeOrdersHeader) {
+    public ActiveOrderHeaderEpoxyModel_ header(ActiveOrdersHeader activeOrdersHeader) {
         // Throws when the model is changed after being added to a controller.
         onMutation();
         this.header = activeOrdersHeader;
