@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 internal class CampaignsFragment :
-    BaseFragment() {
+    Hilt_CampaignsFragment() {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager

@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CheckoutFragment : BaseFragment(),
+class CheckoutFragment : Hilt_CheckoutFragment(),
         DeliveryTimeBottomSheetDialog.DeliveryTimeBottomSheetListener,
         NotesBottomSheetDialogFragment.NotesBottomSheetListener {
 

@@ -53,7 +53,7 @@ import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
 @AndroidEntryPoint
-class VendorDetailFragment : BaseFragment() {
+class VendorDetailFragment : Hilt_VendorDetailFragment() {
 
     private val layoutRes = R.layout.store_fragment_vendor_detail
     private val toolbarConfig =

@@ -64,7 +64,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddressLocationActivity : BaseActivity() {
+class AddressLocationActivity : Hilt_AddressLocationActivity() {
 
     companion object {
         fun newIntent(

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class BasketCampaignsFragment : BaseFragment() {
+internal class BasketCampaignsFragment : Hilt_BasketCampaignsFragment() {
 
     override val toolbarConfig = ToolbarConfig(titleRes = R.string.T)
     override val layoutResId = R.layout.k

@@ -31,7 +31,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ThreeDPaymentFragment :
-    BaseFragment(),
+    Hilt_ThreeDPaymentFragment(),
     OnPageLoadedListener {
 
     @Inject

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AboutFragment : BaseFragment() {
+class AboutFragment : Hilt_AboutFragment() {
 
     companion object {
         /**

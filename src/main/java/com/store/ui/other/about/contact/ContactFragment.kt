@@ -12,7 +12,7 @@ import com.lorvimex.utils.epoxy.EpoxyVerticalDividerDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactFragment : BaseFragment() {
+class ContactFragment : Hilt_ContactFragment() {
 
     companion object {
         /**

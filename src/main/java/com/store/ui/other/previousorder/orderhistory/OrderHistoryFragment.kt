@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OrderHistoryFragment : BaseFragment() {
+class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
     override val layoutRes: Int = R.layout.Q1
 
     override val toolbarConfig = ToolbarConfig(visible = false)

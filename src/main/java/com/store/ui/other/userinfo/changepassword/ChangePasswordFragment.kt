@@ -28,7 +28,7 @@ import com.lorvimex.utils.exts.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePasswordFragment : BaseFragment() {
+class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
     override val toolbarConfig = ToolbarConfig(R.string.h3)
 
     @get:LayoutRes
