@@ -35,6 +35,10 @@ public final class OkHttpClientModule_ProvideBuilderFactory implements Factory<O
 
   public static OkHttpClient.Builder provideBuilder(OkHttpClientModule instance,
       Set<Interceptor> interceptors) {
-    return Preconditions.d(instance.provideBuilder(interceptors));
+    return Preconditions.checkNotNullFromProvides(instance.provideBuilder(interceptors));
+  }
+
+  public static OkHttpClientModule_ProvideBuilderFactory create(OkHttpClientModule module, Provider<Set<Interceptor>> interceptorsProvider) {
+    return new OkHttpClientModule_ProvideBuilderFactory(module, interceptorsProvider);
   }
 }

@@ -41,6 +41,10 @@ public final class RetrofitModule_ProvideAdManagementRetrofitFactory implements 
    */
   public static Retrofit provideAdManagementRetrofit(RetrofitModule instance,
       Retrofit.Builder retrofitBuilder, YsEndpoints endpoints) {
-    return Preconditions.d(instance.provideAdManagementRetrofit(retrofitBuilder, endpoints));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdManagementRetrofit(retrofitBuilder, endpoints));
+  }
+
+  public static RetrofitModule_ProvideAdManagementRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<YsEndpoints> endpointsProvider) {
+    return new RetrofitModule_ProvideAdManagementRetrofitFactory(module, retrofitBuilderProvider, endpointsProvider);
   }
 }

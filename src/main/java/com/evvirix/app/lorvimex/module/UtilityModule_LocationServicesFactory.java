@@ -27,7 +27,15 @@ public final class UtilityModule_LocationServicesFactory implements Factory<Loca
     /** Proxies {@link UtilityModule#locationServices(Context)}. */
     public static LocationServices provideLocationServices(Context context) {
         // The module's result goes through Preconditions.d before it is returned.
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 UtilityModule.INSTANCE.locationServices(context));
     }
+
+  public UtilityModule_LocationServicesFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static UtilityModule_LocationServicesFactory create(Provider<Context> contextProvider) {
+    return new UtilityModule_LocationServicesFactory(contextProvider);
+  }
 }

@@ -74,13 +74,13 @@ class OAuth2ErrorInterceptor @Inject constructor(private val gson: Gson) : Inter
         if (message.isNotBlank()) {
             val errorCode = list.errorCode()
             throw when {
-                UnHandledServiceException.isUnhandledErrorCode(errorCode) -> {
-                    UnHandledServiceException(code = errorCode)
+                UnHandledServiceException.isCode1xxx(errorCode) -> {
+                    UnHandledServiceException(errorCode = errorCode)
                 }
                 else -> HandledServiceException(message)
             }
         } else {
-            throw UnHandledServiceException(code = list.firstOrNull()?.code)
+            throw UnHandledServiceException(errorCode = list.firstOrNull()?.code)
         }
     }
 
@@ -92,7 +92,7 @@ class OAuth2ErrorInterceptor @Inject constructor(private val gson: Gson) : Inter
         return try {
             gson.fromJson(response.peekBody(Long.MAX_VALUE).string(), OAuth2ErrorResponse::class.java)
         } catch (e: JsonSyntaxException) {
-            Timber.c(e)
+            Timber.e(e)
             null
         }
     }

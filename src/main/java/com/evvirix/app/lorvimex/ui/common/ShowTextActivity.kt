@@ -11,7 +11,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShowTextActivity : BaseToolbarActivity() {
+class ShowTextActivity : Hilt_ShowTextActivity() {
 
     /**
      * Binds to contentViewStub, so it must first be read after the base activity has inflated
@@ -34,8 +34,7 @@ class ShowTextActivity : BaseToolbarActivity() {
         binding.textView.text = content?.fromHtml()
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.ys_layout_show_text
+    override val contentLayoutId: Int = R.layout.ys_layout_show_text
 
     companion object {
         private const val EXTRA_ARG_TITLE = "title"

@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.omniture.error
 
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.lorvimex.di.qualifiers.Banabi
 import com.lorvimex.omniture.OmnitureArgs
 import com.lorvimex.omniture.OmnitureDataManager
@@ -15,31 +15,30 @@ import io.reactivex.subjects.Subject
 class ErrorTracker(
     private val tabIndex: Int,
     @Banabi private val omnitureDataManager: OmnitureDataManager,
-    private val onTrackSubject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<ErrorTracker.ErrorTrackerArgs> {
 
-    companion object
     override val args = ErrorTrackerArgs(tabIndex)
     private var enabled: Boolean = false
 
     /**
      * Always false because nothing in this class sets enabled to true.
      */
-    override fun isRecurring() = enabled
+    override val isRecurring: Boolean get() = enabled
 
     /**
      * Side effect: every call fires the ERROR event, so calling this twice records the event
      * twice.
      */
     override fun getParameters(): Map<String, Any> {
-        omnitureDataManager.trackEvent(BanabiEvent.ERROR)
+        omnitureDataManager.addEvent(BanabiEvent.ERROR)
         return mapOf(
             "hataMessage" to args.errorMessage,
             "bberrorPage" to omnitureDataManager.trackState
         )
     }
 
-    override val subject: Subject<Tracker<*>>
+    val subject: Subject<Tracker<*>>
         get() = onTrackSubject
 
     /**
@@ -81,4 +80,6 @@ class ErrorTracker(
             return "ErrorTrackerArgs(tabIndex=$tabIndex, errorMessage=$errorMessage)"
         }
     }
+
+    companion object
 }

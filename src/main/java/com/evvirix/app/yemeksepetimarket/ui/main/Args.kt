@@ -2,11 +2,7 @@ package com.evvirix.app.yemeksepetimarket.ui.main
 
 import com.lorvimex.omniture.OmnitureArgs
 
-data class Args(private var tabIndex: Int) : OmnitureArgs {
-
-    override fun getTabIndex(): Int {
-        return tabIndex
-    }
+data class Args(override var tabIndex: Int) : OmnitureArgs {
 
     private var addressSelected = false
 
@@ -18,16 +14,12 @@ data class Args(private var tabIndex: Int) : OmnitureArgs {
      * Data counts as gathered only after both an address is selected and the screen is visible,
      * whichever order the two flags are set in.
      */
-    override fun isDataGathered(): Boolean = addressSelected && visible
-
-    override fun setTabIndex(value: Int) {
-        tabIndex = value
-    }
+    override val isDataGathered: Boolean get() = addressSelected && visible
 
     /**
      * Fixed screen name reported for tracking whatever the tab index.
      */
-    override fun getTrackState(): String = "Ana Ekran"
+    override val trackState: String get() = "Ana Ekran"
 
     private var visible = false
 

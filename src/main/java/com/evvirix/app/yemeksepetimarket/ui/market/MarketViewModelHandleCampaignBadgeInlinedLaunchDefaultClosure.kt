@@ -38,7 +38,7 @@ class MarketViewModelHandleCampaignBadgeInlinedLaunchDefaultClosure(
                 if (showError) {
                     baseViewModel.errorEvent.value = t
                 } else {
-                    Timber.c(t)
+                    Timber.e(t)
                 }
             } else {
                 throw t

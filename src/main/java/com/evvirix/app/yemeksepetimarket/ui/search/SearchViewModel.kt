@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.search
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.AddProductArgs
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.DecreaseProductArgs
@@ -51,9 +51,9 @@ import kotlinx.coroutines.flow.onEach
 @HiltViewModel
 class SearchViewModel @Inject constructor(
     private val searchUseCase: SuspendSearchUseCase,
-    private val searchEpoxyMapper: SearchEpoxyMapper,
-    private val productCountModel: ProductCountModel,
-    private val searchDataModel: SearchDataModel,
+    internal val searchEpoxyMapper: SearchEpoxyMapper,
+    internal val productCountModel: ProductCountModel,
+    internal val searchDataModel: SearchDataModel,
     @Banabi private val trackerFactory: TrackerFactory,
     @Banabi private val omnitureDataManager: OmnitureDataManager,
 ) : MarketBaseViewModel() {
@@ -104,7 +104,7 @@ class SearchViewModel @Inject constructor(
     private var trackAction: TrackAction = TrackAction.SEARCH_SUBMITTED
     private var popularKeywordPosition: String? = null
 
-    private var isLoadingMore: Boolean = false
+    internal var isLoadingMore: Boolean = false
 
     private fun saveSearchHistory(result: Search, searchQuery: SearchQueryModel) {
         if (result.products.isNotEmpty() && searchQuery.isSubmitted) {
@@ -169,19 +169,19 @@ class SearchViewModel @Inject constructor(
         } else {
             StoreArgs(shopCategoryId = item.categoryId.toString())
         }
-        storeEvent.p(storeArgs)
+        storeEvent.setValue(storeArgs)
     }
 
     fun resetProducts() {
         val items = epoxyItems.value ?: mutableListOf()
         resetFirstProductState(items)
-        epoxyItems.p(items)
+        epoxyItems.setValue(items)
     }
 
     fun onProductClicked(productClickData: ProductClickData) {
         trackNormalSearch(productClickData.productCount, productClickData.itemCount)
         productClickData.product.name?.let { searchDataModel.saveSearchKeyword(it) }
-        productDetailEvent.p(ProductDetailArgs(productClickData.product.id))
+        productDetailEvent.setValue(ProductDetailArgs(productClickData.product.id))
     }
 
     fun searchProducts(
@@ -202,12 +202,12 @@ class SearchViewModel @Inject constructor(
 
     fun selectCategory(categoryId: String) {
         // A non-numeric id becomes null, which searches without a category filter.
-        this.categoryId.p(categoryId.toIntOrNull())
+        this.categoryId.setValue(categoryId.toIntOrNull())
         searchProducts(SearchQueryModel(isSubmitted = true))
     }
 
     private fun trackMatchedCategorySearch(searchTerm: String) {
-        omnitureDataManager.trackEvent(BanabiEvent.SEARCH_SUCCESS)
+        omnitureDataManager.addEvent(BanabiEvent.SEARCH_SUCCESS)
         omnitureDataManager.addData("lastTerm" to searchTerm)
         omnitureDataManager.addData("BBsearchTerm" to this.searchTerm)
         omnitureDataManager.addData("searchType" to MATCHED_CATEGORY_TYPE)
@@ -216,7 +216,7 @@ class SearchViewModel @Inject constructor(
     private fun trackNormalSearch(productCount: Int, itemCount: Int) {
         // Reported once per term; isSearchTracked is reset only when searchTerm changes.
         if (!isSearchTracked) {
-            omnitureDataManager.trackEvent(BanabiEvent.SEARCH_SUCCESS)
+            omnitureDataManager.addEvent(BanabiEvent.SEARCH_SUCCESS)
             omnitureDataManager.addData("BBsearchTerm" to this.searchTerm)
             omnitureDataManager.addData("searchType" to NORMAL_TYPE)
             // Counts only product rows currently in the list, so after load-more it includes every
@@ -243,7 +243,7 @@ class SearchViewModel @Inject constructor(
             epoxyItems = items,
             updateProduct = updateProduct
         )
-        epoxyItems.p(items)
+        epoxyItems.setValue(items)
     }
 
     fun observeQueryChanges(queryChanges: Flow<SearchViewQueryTextEvent>) {
@@ -259,7 +259,7 @@ class SearchViewModel @Inject constructor(
     private fun onQueryChanged(event: SearchViewQueryTextEvent) {
         // Any query edit clears the category filter, so the next search is not limited to a
         // previously selected category.
-        categoryId.p(null)
+        categoryId.setValue(null)
         // A single character or an empty query is not searched; the initial state is shown, the
         // subcategory list is emptied, and the term is cleared.
         if (event.queryText.length > 1) {
@@ -271,7 +271,7 @@ class SearchViewModel @Inject constructor(
             loadInitialState()
             val subCategoriesList = subCategories.value ?: mutableListOf()
             subCategoriesList.clear()
-            subCategories.p(subCategoriesList)
+            subCategories.setValue(subCategoriesList)
             searchTerm = ""
         }
     }
@@ -298,13 +298,13 @@ class SearchViewModel @Inject constructor(
             val viewItem = epoxyItems.value ?: mutableListOf()
             removeSpecialItems(viewItem)
             viewItem.addAll(list)
-            epoxyItems.p(viewItem)
+            epoxyItems.setValue(viewItem)
         } else {
-            epoxyItems.p(list)
+            epoxyItems.setValue(list)
             // The action event is sent for a fresh search but not for a recovered one, which only
             // restores the list already shown.
             if (!searchQuery.isRecover) {
-                actionEvent.call()
+                actionEvent.trigger()
             }
         }
     }

@@ -7,7 +7,7 @@ import com.evvirix.app.yemeksepetimarket.ui.userinfo.data.ChangePasswordRaw
 import com.evvirix.app.yemeksepetimarket.ui.userinfo.data.UpdateBasicInfoDomainMapper
 import com.evvirix.app.yemeksepetimarket.ui.userinfo.data.UserBasicInfo
 import com.evvirix.app.yemeksepetimarket.ui.userinfo.datasource.UserInfoRepository
-import com.evvirix.app.yemeksepetimarket.util.exts.withLoading
+import com.evvirix.app.yemeksepetimarket.util.exts.progressify
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.exts.applySchedulers
@@ -51,10 +51,10 @@ class UserInfoViewModel @Inject constructor(
             .changePassword(raw)
             .applySchedulers()
             .subscribe({ changePasswordResultEvent.value = it }, {
-                _errorLiveData.value = it
+                errorEvent.value = it
                 changePasswordResultEvent.value = false
             })
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun passwordsMatch(first: String, second: String): Boolean {
@@ -62,7 +62,7 @@ class UserInfoViewModel @Inject constructor(
     }
 
     fun openBirthdayPicker() {
-        birthdayPickerAction.call()
+        birthdayPickerAction.trigger()
     }
 
     /**
@@ -79,7 +79,7 @@ class UserInfoViewModel @Inject constructor(
      */
     fun changePassword(oldPassword: String, newPassword: String, newPasswordAgain: String) {
         if (!passwordsMatch(newPassword, newPasswordAgain)) {
-            passwordMismatchAction.call()
+            passwordMismatchAction.trigger()
         } else {
             sendChangePassword(oldPassword, newPassword)
         }
@@ -89,7 +89,7 @@ class UserInfoViewModel @Inject constructor(
         userInfoRepository
             .updateUserBasicInfo(updateBasicInfoMapper.map(userInfo))
             .applySchedulers()
-            .withLoading(this)
+            .progressify(this)
             .doOnError { _messageLiveData.value = messageProvider.getErrorMessage() }
             .subscribe({ result ->
                 if (result) {
@@ -100,9 +100,9 @@ class UserInfoViewModel @Inject constructor(
                 _messageLiveData.value = messageProvider.getUpdateMessage(userInfo.communicationPermissionClosed)
                 updateResultEvent.value = result
             }, {
-                _errorLiveData.value = it
+                errorEvent.value = it
             })
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
@@ -123,8 +123,8 @@ class UserInfoViewModel @Inject constructor(
         userInfoRepository
             .getUserBasicInfo()
             .applySchedulers()
-            .withLoading(this)
-            .subscribe({ userInfoLiveData.value = it }, { _errorLiveData.value = it })
-            .addTo(compositeDisposable)
+            .progressify(this)
+            .subscribe({ userInfoLiveData.value = it }, { errorEvent.value = it })
+            .addTo(disposables)
     }
 }

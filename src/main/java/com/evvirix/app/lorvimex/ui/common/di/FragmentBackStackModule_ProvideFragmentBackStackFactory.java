@@ -28,6 +28,15 @@ public final class FragmentBackStackModule_ProvideFragmentBackStackFactory imple
   public static FragmentBackStack provideFragmentBackStack(Activity activity,
       Map<Class<?>, FragmentBackStackCreator> map) {
     // Fails fast if the module returns null, since this binding is non-nullable.
-    return Preconditions.d(FragmentBackStackModule.INSTANCE.provideFragmentBackStack(activity, map));
+    return Preconditions.checkNotNullFromProvides(FragmentBackStackModule.INSTANCE.provideFragmentBackStack(activity, map));
+  }
+
+  public FragmentBackStackModule_ProvideFragmentBackStackFactory(Provider<Activity> activityProvider, Provider<Map<Class<?>, FragmentBackStackCreator>> mapProvider) {
+    this.activityProvider = activityProvider;
+    this.mapProvider = mapProvider;
+  }
+
+  public static FragmentBackStackModule_ProvideFragmentBackStackFactory create(Provider<Activity> activityProvider, Provider<Map<Class<?>, FragmentBackStackCreator>> mapProvider) {
+    return new FragmentBackStackModule_ProvideFragmentBackStackFactory(activityProvider, mapProvider);
   }
 }

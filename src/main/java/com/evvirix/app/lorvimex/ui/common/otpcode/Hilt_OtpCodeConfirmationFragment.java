@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base that injects OtpCodeConfirmationFragment on attach and hands out a context wrapped for the
  * fragment's component.
  */
-public abstract class Hilt_OtpCodeConfirmationFragment extends BaseOtpConfirmationFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OtpCodeConfirmationFragment extends BaseOtpConfirmationFragment<Boolean> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -120,7 +120,7 @@ public abstract class Hilt_OtpCodeConfirmationFragment extends BaseOtpConfirmati
     super.onAttach(activity);
     // After a second attach the stored wrapper must still point at the same activity, otherwise
     // this throws.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

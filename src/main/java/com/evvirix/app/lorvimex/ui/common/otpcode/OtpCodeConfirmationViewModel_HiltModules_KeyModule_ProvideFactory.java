@@ -16,7 +16,7 @@ public final class OtpCodeConfirmationViewModel_HiltModules_KeyModule_ProvideFac
    * null.
    */
   public static String proxyProvide() {
-    return Preconditions.d(OtpCodeConfirmationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OtpCodeConfirmationViewModel_HiltModules.KeyModule.provide());
   }
 
   /**
@@ -24,5 +24,9 @@ public final class OtpCodeConfirmationViewModel_HiltModules_KeyModule_ProvideFac
    */
   private static final class InstanceHolder {
     private static final OtpCodeConfirmationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OtpCodeConfirmationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+
+  public static OtpCodeConfirmationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.fragment_district_list.districtListRecycle
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DistrictListFragment @Inject constructor() : BaseFragment() {
+class DistrictListFragment @Inject constructor() : Hilt_DistrictListFragment() {
 
     @Inject
     lateinit var districtListAdapter: DistrictListAdapter
@@ -91,9 +91,9 @@ class DistrictListFragment @Inject constructor() : BaseFragment() {
         }
 
         toolbarConfig = ToolbarConfig(
-            titleRes = titleRes,
-            menuId = R.menu.district_list,
-            toolbarNavigationIcon = ToolbarDirection.RIGHT
+            titleResId = titleRes,
+            menuResId = R.menu.district_list,
+            toolbarDirection = ToolbarDirection.RIGHT
         )
     }
 
@@ -103,7 +103,7 @@ class DistrictListFragment @Inject constructor() : BaseFragment() {
 
             loading.observe(viewLifecycleOwner, this@DistrictListFragment::isProgressVisible::set)
 
-            errorLiveData.observe(viewLifecycleOwner, this@DistrictListFragment::showError)
+            errorEvent.observe(viewLifecycleOwner, this@DistrictListFragment::showError)
         }
     }
 

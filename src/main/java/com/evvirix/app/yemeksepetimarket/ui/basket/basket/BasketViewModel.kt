@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
 import com.evvirix.app.yemeksepetimarket.omniture.product.OmnitureProductDataStore
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.BasketBrazeManager
 import com.evvirix.app.yemeksepetimarket.ui.basket.BasketTracker
@@ -58,7 +58,7 @@ import javax.inject.Inject
 class BasketViewModel @Inject constructor(
     internal val basketIdUseCase: BasketIdUseCase,
     internal val basketRepository: BasketRepository,
-    private val storeRepository: StoreRepository,
+    internal val storeRepository: StoreRepository,
     private val campaignRepository: CampaignRepository,
     private val geoRepository: GeoRepository,
     private val basicBasketSubject: Subject<BasicBasket>,
@@ -164,7 +164,7 @@ class BasketViewModel @Inject constructor(
             return
         }
         val basketId = basketIdUseCase.execute().awaitObservable()
-        val storeId = storeRepository.getStoreId2().awaitObservable()
+        val storeId = storeRepository.getStoreId().awaitObservable()
         var response = BasketFreeCampaignsResponse()
         // A recoverable failure is logged and treated as an empty response, which closes the
         // campaign view. Any other throwable is rethrown.
@@ -370,7 +370,7 @@ class BasketViewModel @Inject constructor(
     }
 
     fun cancelCampaignTooltip() {
-        trackEvent(omnitureDataManager, BanabiEvent.CAMPAIGN_TOOLTIP_CANCELLED)
+        omnitureDataManager.addEvent(BanabiEvent.CAMPAIGN_TOOLTIP_CANCELLED)
         closeCampaign()
     }
 
@@ -381,7 +381,7 @@ class BasketViewModel @Inject constructor(
     fun closeCampaign() {
         if (shouldTrackCampaignAdded) {
             shouldTrackCampaignAdded = false
-            trackEvent(omnitureDataManager, BanabiEvent.CAMPAIGN_PRODUCT_BASKET_ADDED)
+            omnitureDataManager.addEvent(BanabiEvent.CAMPAIGN_PRODUCT_BASKET_ADDED)
         }
         isBasketActive = true
         campaignDismissEvent.trigger()

@@ -34,7 +34,7 @@ class BasketViewModelGetCategoriesInlinedLaunchDefaultClosure(
             if (showError) {
                 baseViewModel.error.value = e
             } else {
-                Timber.c(e)
+                Timber.e(e)
             }
         } finally {
             // Always undoes the loading flag set at the start, whatever the outcome.

@@ -40,7 +40,7 @@ public abstract class Hilt_PaymentOptionsFragment extends MarketBaseFragment imp
   /**
    * Gets the component managing injection in the fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so the component manager is created only once
     // even under concurrent first calls.
     if (componentManager == null) {
@@ -103,7 +103,7 @@ public abstract class Hilt_PaymentOptionsFragment extends MarketBaseFragment imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -114,7 +114,7 @@ public abstract class Hilt_PaymentOptionsFragment extends MarketBaseFragment imp
     ContextWrapper contextWrapper = componentContext;
     // Attaching again to a different activity fails here, because the kept wrapper and the
     // injected fields belong to the first host.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -27,12 +27,12 @@ class CreditCardRepository @Inject constructor(
 
     suspend fun getCreditCards(): List<CreditCardRaw> {
         return try {
-            creditCardService.getCustomerCreditCards().data.creditCardList
+            creditCardService.getCustomerCreditCards().unwrap().creditCardList
         } catch (throwable: Throwable) {
             // Only recoverable failures are swallowed, so callers get an empty list and cannot
             // tell a failed load from a customer with no saved cards.
             if (throwable.isRecoverable()) {
-                Timber.c(throwable)
+                Timber.e(throwable)
                 emptyList()
             } else {
                 // Anything not recoverable is rethrown unchanged, so callers still see
@@ -64,7 +64,7 @@ class CreditCardRepository @Inject constructor(
     }
 
     suspend fun getThreeDForm(request: GetThreeDFormRequest): GetThreeDFormResponse {
-        return checkoutService.getThreeDForm(request).data
+        return checkoutService.getThreeDForm(request).unwrap()
     }
 
     /**
@@ -72,7 +72,7 @@ class CreditCardRepository @Inject constructor(
      * getThreeDForm.
      */
     suspend fun getRateOrderThreeDForm(request: RateOrderThreeDFormRequest): GetThreeDFormResponse {
-        return checkoutService.getPostCheckoutThreeDForm(request).data
+        return checkoutService.getPostCheckoutThreeDForm(request).unwrap()
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.util.exts.unsafeLazy
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.lorvimex.omniture.BasicTracker
@@ -62,7 +62,7 @@ class ProductRecommendationActivity : Hilt_ProductRecommendationActivity() {
         recommendProductEditText.textChanges()
             .skipInitialValue()
             .subscribe(::onSearchTextChanged, Timber::e)
-            .addTo(compositeDisposable)
+            .addTo(disposables)
         // Set after the textChanges subscription, which skips only the initial value, so the
         // prefilled name still drives the send button's enabled state.
         recommendProductEditText.setText(intent.getStringExtra("productName"))
@@ -85,13 +85,13 @@ class ProductRecommendationActivity : Hilt_ProductRecommendationActivity() {
     private fun observeViewModel() {
         with(viewModel) {
             recommendationSucceeded.observe(this@ProductRecommendationActivity, ::onRecommendationSucceeded)
-            errorLiveData.observe(this@ProductRecommendationActivity, ::onSuggestionError)
+            errorEvent.observe(this@ProductRecommendationActivity, ::onSuggestionError)
             loading.observe(this@ProductRecommendationActivity, ::isProgressVisible::set)
         }
     }
 
     private fun onRecommendationSucceeded(unit: Unit) {
-        omnitureDataManager.trackEvent(BanabiEvent.PRODUCT_SUGGESTED)
+        omnitureDataManager.addEvent(BanabiEvent.PRODUCT_SUGGESTED)
         // Read before clearText below, since clearing the field would make the tracked term empty.
         omnitureDataManager.addData("suggestedTerm" to recommendProductEditText.text.toString())
         tracker.emit()

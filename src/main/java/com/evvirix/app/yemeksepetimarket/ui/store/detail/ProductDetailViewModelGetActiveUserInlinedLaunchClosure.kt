@@ -24,7 +24,7 @@ class ProductDetailViewModelGetActiveUserInlinedLaunchClosure(
         } catch (e: Exception) {
             // Only recoverable failures are handled here; any other exception is rethrown to the
             // launching scope, after the finally block runs.
-            if (e.isRecoverable) {
+            if (e.isRecoverable()) {
                 if (showError) {
                     viewModel.errorEvent.postValue(e)
                 } else {
