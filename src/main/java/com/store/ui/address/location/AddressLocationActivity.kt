@@ -46,7 +46,7 @@ import com.store.utils.exts.fadeOut
 import com.store.utils.exts.moveToDefault
 import com.store.utils.exts.observeQueryChanges
 import com.store.utils.exts.showSnackbar
-import com.lorvimex.collectErrors
+import com.lorvimex.collectError
 import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
 import com.lorvimex.collectState
@@ -64,7 +64,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddressLocationActivity : BaseActivity() {
+class AddressLocationActivity : Hilt_AddressLocationActivity() {
 
     companion object {
         fun newIntent(
@@ -133,7 +133,7 @@ class AddressLocationActivity : BaseActivity() {
         observeState()
         observeEvents()
         collectProgress(viewModel, ::onProgress)
-        collectErrors(viewModel, ::onError)
+        collectError(viewModel, ::onError)
         // The saved state is handed to the map here, and onSaveInstanceState and onLowMemory pass
         // theirs to its controller, so the map keeps its state across recreation.
         binding.mapContainer.initialize(savedInstanceState, this) {
