@@ -26,7 +26,7 @@ class BasketCrossSellModel @Inject constructor(
             // annotated copies, never the raw response.
             return setCrossSellButtonState(response.data).apply { cachedCrossSellProducts = this }
         } catch (exception: Exception) {
-            Timber.c(exception)
+            Timber.e(exception)
             // Only failures that rethrowUnexpected lets pass fall through to the empty list below;
             // the empty result is not cached.
             exception.rethrowUnexpected()

@@ -16,7 +16,7 @@ public final class BasketViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provideKey() {
     // Wraps the key in Preconditions.d before returning it.
-    return Preconditions.d(BasketViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(BasketViewModel_HiltModules.KeyModule.provideKey());
   }
 
   private static final class InstanceHolder {

@@ -95,7 +95,7 @@ public abstract class Hilt_BasketFragment extends BaseFragment implements Genera
     ContextWrapper wrapper = componentContext;
     // Rejects a second attach to a different activity, since the wrapper and injection are tied to
     // the first one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

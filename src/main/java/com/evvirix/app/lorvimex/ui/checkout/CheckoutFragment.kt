@@ -58,7 +58,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CheckoutFragment : BaseFragment(),
+class CheckoutFragment : Hilt_CheckoutFragment(),
     DonationAgencyPickerBottomSheet.DonationAgencySelectionListener {
 
     val checkoutViewModel: CheckoutViewModel by viewModels()

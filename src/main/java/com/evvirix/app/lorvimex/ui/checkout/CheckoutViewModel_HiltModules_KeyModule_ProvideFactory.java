@@ -15,7 +15,7 @@ public final class CheckoutViewModel_HiltModules_KeyModule_ProvideFactory implem
    * Each call returns the key string from KeyModule.
    */
   public static String provide() {
-    return Preconditions.d(CheckoutViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CheckoutViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

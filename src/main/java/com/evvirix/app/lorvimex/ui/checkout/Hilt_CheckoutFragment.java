@@ -34,7 +34,7 @@ public abstract class Hilt_CheckoutFragment extends BaseFragment implements Gene
   private void initializeContextWrapper() {
     if (contextWrapper == null) {
       // The wrapper is built once from the first non-null context and reused after that.
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_CheckoutFragment extends BaseFragment implements Gene
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -92,7 +92,7 @@ public abstract class Hilt_CheckoutFragment extends BaseFragment implements Gene
     // The inflater is rebuilt around the component-aware context, so inflated views can reach the
     // fragment's component.
     return LayoutInflater.from(
-      FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+      FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -108,9 +108,9 @@ public abstract class Hilt_CheckoutFragment extends BaseFragment implements Gene
     ContextWrapper contextWrapper = this.contextWrapper;
     // A reattach must reach the same activity the wrapper was built for; another activity fails
     // here with the given message.
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null
-          || FragmentComponentManager.d(contextWrapper)
+          || FragmentComponentManager.findActivity(contextWrapper)
             == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

@@ -27,7 +27,7 @@ class MaximumMobileAppChecker @Inject constructor(
             true
         } catch (exception: PackageManager.NameNotFoundException) {
             // PackageManager.NameNotFoundException is thrown when package can't be found
-            Timber.c(exception)
+            Timber.e(exception)
             false
         }
     }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MaximumMobileFormActivity : BaseToolbarActivity() {
+class MaximumMobileFormActivity : Hilt_MaximumMobileFormActivity() {
 
     @Inject
     lateinit var endpoints: YsEndpoints

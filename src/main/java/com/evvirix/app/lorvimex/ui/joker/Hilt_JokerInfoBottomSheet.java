@@ -79,7 +79,7 @@ public abstract class Hilt_JokerInfoBottomSheet extends BaseBottomSheetDialog {
     // A wrapper left from an earlier attach must point to the same activity, or the retained sheet
     // would keep objects from a dead activity.
     final ContextWrapper wrapper = componentContext;
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == onAttachActivity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

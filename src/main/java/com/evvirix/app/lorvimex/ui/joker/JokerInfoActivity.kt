@@ -26,7 +26,7 @@ class JokerInfoActivity : Hilt_JokerInfoActivity() {
         // Tiers come from the injected data store once, at creation; they are not refreshed while
         // the screen is open.
         findViewById<JokerTiersView>(R.id.Z6).run {
-            bindTiers(jokerTiersDataStore.getTiers())
+            bind(jokerTiersDataStore.getTierPaths())
         }
         // This button only closes the screen, returning to whatever started it.
         findViewById<Button>(R.id.T6).setOnClickListener { finish() }

@@ -13,12 +13,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class JokerInfoBottomSheet : BaseBottomSheet() {
+class JokerInfoBottomSheet : Hilt_JokerInfoBottomSheet() {
 
     @Inject
     lateinit var jokerTiersDataStore: JokerTiersDataStore
 
-    override val layoutId: Int = R.layout.ys_bottom_sheet_joker_info
+    override val layoutResId: Int = R.layout.ys_bottom_sheet_joker_info
     override val pageType: OmniturePageType = OmniturePageType.None
     /**
      * The binding is built from the inflated layout with bind, so it is only valid between view
@@ -35,7 +35,7 @@ class JokerInfoBottomSheet : BaseBottomSheet() {
 
     private fun initViews() {
         // Tier paths come from the injected store, which Hilt fills in before the view exists.
-        binding.tiersView.setTiers(jokerTiersDataStore.tierPaths)
+        binding.tiersView.bind(jokerTiersDataStore.getTierPaths())
         binding.button.setOnClickListener(::onCloseClicked)
     }
 

@@ -21,7 +21,7 @@ interface JokerModule {
          */
         @Provides
         @Singleton
-        fun provideJokerState(
+        fun jokerStateChanges(
             jokerStateManager: JokerStateManager
         ): Observable<JokerState> =
             jokerStateManager.stateObservable
@@ -32,9 +32,9 @@ interface JokerModule {
          */
         @Provides
         @Singleton
-        fun provideJokerTimerState(
+        fun jokerTimerStateChanges(
             jokerTimer: JokerTimer
         ): Observable<JokerTimer.TimerState> =
-            jokerTimer.timerStateChanges
+            jokerTimer.stateChanges
     }
 }

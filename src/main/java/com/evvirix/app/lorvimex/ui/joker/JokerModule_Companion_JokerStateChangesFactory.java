@@ -26,6 +26,6 @@ public final class JokerModule_Companion_JokerStateChangesFactory implements Fac
   public static Observable<JokerState> newInstance(JokerStateManager stateManager) {
     // The result is checked by Preconditions.d before being handed out, so that method must return
     // a non-null stream.
-    return Preconditions.d(JokerModule.Companion.jokerStateChanges(stateManager));
+    return Preconditions.checkNotNullFromProvides(JokerModule.Companion.jokerStateChanges(stateManager));
   }
 }

@@ -22,6 +22,6 @@ public final class JokerModule_Companion_JokerTimerStateChangesFactory implement
 
   public static Observable<JokerTimer.TimerState> newInstance(JokerTimer timer) {
     // The companion method's result passes through Preconditions.d and must not be null.
-    return Preconditions.d(JokerModule.Companion.jokerTimerStateChanges(timer));
+    return Preconditions.checkNotNullFromProvides(JokerModule.Companion.jokerTimerStateChanges(timer));
   }
 }

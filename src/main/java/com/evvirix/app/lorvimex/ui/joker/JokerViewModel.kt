@@ -24,7 +24,7 @@ class JokerViewModel @Inject constructor(
 
     val jokerState = MutableLiveData<JokerState>()
 
-    val showJokerTimeoutDialog = ActionLiveEvent()
+    val showTimeoutDialogEvent = ActionLiveEvent()
 
     private val disposables = CompositeDisposable()
 
@@ -52,7 +52,7 @@ class JokerViewModel @Inject constructor(
         // the timeout is shown right away.
         if (jokerModel.remainingTime == 0L) {
             jokerModel.reset()
-            showJokerTimeoutDialog.call()
+            showTimeoutDialogEvent.trigger()
         } else {
             // Each call adds one more subscription to disposables, and it lives until onCleared.
             observeTimer()
@@ -71,10 +71,10 @@ class JokerViewModel @Inject constructor(
 
     private fun isStopped(it: JokerTimer.TimerState) = it is JokerTimer.TimerState.Stopped
 
-    private fun hasActiveTimeoutObservers(it: JokerTimer.TimerState) = showJokerTimeoutDialog.hasActiveObservers()
+    private fun hasActiveTimeoutObservers(it: JokerTimer.TimerState) = showTimeoutDialogEvent.hasActiveObservers()
 
     private fun onTimeoutDialog(state: JokerTimer.TimerState?) {
-        showJokerTimeoutDialog.call()
+        showTimeoutDialogEvent.trigger()
     }
 
     fun pauseJokerTimer() {

@@ -16,7 +16,7 @@ public final class JokerViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     // Preconditions.d means the key module must never return null.
-    return Preconditions.d(JokerViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(JokerViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

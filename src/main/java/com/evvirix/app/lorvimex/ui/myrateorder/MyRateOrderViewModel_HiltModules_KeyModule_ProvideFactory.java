@@ -13,7 +13,7 @@ public final class MyRateOrderViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Wraps the module value in a precondition check before returning it.
-    return Preconditions.d(MyRateOrderViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MyRateOrderViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

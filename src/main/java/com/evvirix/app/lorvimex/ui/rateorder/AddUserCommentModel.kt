@@ -64,7 +64,7 @@ class AddUserCommentModel @Inject constructor(
             imageUri.map { uriToBase64Encoder.encode(it, base64Config) }
         } catch (e: Exception) {
             // If image encoding fails, the comment is still sent, only without images.
-            Timber.c(e)
+            Timber.e(e)
             null
         }
     }
@@ -91,7 +91,7 @@ class AddUserCommentModel @Inject constructor(
                 ).data
             )
         } catch (exception: Exception) {
-            Timber.c(exception)
+            Timber.e(exception)
             RateOrderUseCase.Result.Error(exception)
         }
     }

@@ -179,7 +179,7 @@ class RateOrderUseCase @Inject constructor(
                 if (it?.isSuccess == true) Result.Success() else Result.Error()
             }
         } catch (e: Throwable) {
-            Timber.c(e)
+            Timber.e(e)
             Result.Error()
         }
     }

@@ -43,7 +43,7 @@ public abstract class Hilt_TrackOrderActivity extends BaseToolbarActivity implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class Hilt_TrackOrderActivity extends BaseToolbarActivity implem
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TrackOrderActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((TrackOrderActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

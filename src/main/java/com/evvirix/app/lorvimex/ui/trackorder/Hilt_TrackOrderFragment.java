@@ -34,7 +34,7 @@ public abstract class Hilt_TrackOrderFragment extends BaseFragment implements Ge
   private void initContextWrapper() {
     if (contextWrapper == null) {
       // The wrapper is created once and kept across later attaches.
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_TrackOrderFragment extends BaseFragment implements Ge
     ContextWrapper wrapper = contextWrapper;
     // Reattaching is allowed only to the same activity. A fragment retained across activities
     // fails here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -73,7 +73,7 @@ public abstract class Hilt_TrackOrderFragment extends BaseFragment implements Ge
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -82,7 +82,7 @@ public abstract class Hilt_TrackOrderFragment extends BaseFragment implements Ge
     // FragmentComponentManager
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Swaps in an inflater whose context resolves from the fragment component.
-    return LayoutInflater.from(FragmentComponentManager.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -115,7 +115,7 @@ public abstract class Hilt_TrackOrderFragment extends BaseFragment implements Ge
     // The flag is set before injecting, so both onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((TrackOrderFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((TrackOrderFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

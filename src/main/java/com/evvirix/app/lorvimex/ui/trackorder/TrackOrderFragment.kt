@@ -16,7 +16,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrackOrderFragment : BaseFragment() {
+class TrackOrderFragment : Hilt_TrackOrderFragment() {
 
     private val viewModel by viewModels<TrackOrderViewModel>()
     private val pageType = OmniturePageType.None

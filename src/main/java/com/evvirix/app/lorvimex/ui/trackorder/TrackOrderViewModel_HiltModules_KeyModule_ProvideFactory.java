@@ -13,7 +13,7 @@ public final class TrackOrderViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // Throws rather than letting a null key reach the multibound set.
-    return Preconditions.d(TrackOrderViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TrackOrderViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,6 +1,7 @@
 package com.evvirix.app.lorvimex.ui.basket.couponpromotion;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point through which the component injects fields into CouponPromotionBottomSheet.
  */
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @OriginatingElement
 public interface CouponPromotionBottomSheet_GeneratedInjector {
   void inject(CouponPromotionBottomSheet couponPromotionBottomSheet);

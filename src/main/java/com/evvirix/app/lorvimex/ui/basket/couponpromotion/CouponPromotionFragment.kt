@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.fragment_coupon_promotion.*
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CouponPromotionFragment : BaseFragment() {
+class CouponPromotionFragment : Hilt_CouponPromotionFragment() {
 
     /**
      * These are the arguments passed through the fragment bundle. appliedCouponCode is null when

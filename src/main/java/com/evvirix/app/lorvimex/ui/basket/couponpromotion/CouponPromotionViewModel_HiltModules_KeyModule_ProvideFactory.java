@@ -14,7 +14,7 @@ public final class CouponPromotionViewModel_HiltModules_KeyModule_ProvideFactory
   public static String provideKey() {
     // Wraps the provided key in a precondition check so a null key would fail here rather than
     // later in the set.
-    return Preconditions.d(CouponPromotionViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CouponPromotionViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -115,7 +115,7 @@ public abstract class Hilt_CouponPromotionFragment extends ThemedFragment implem
     ContextWrapper wrappedActivity = componentContext;
     // Fails if a second attach brings a different activity than the one first wrapped; a retained
     // fragment would keep a stale component.
-    Preconditions.c(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     setupComponentContext();
   }

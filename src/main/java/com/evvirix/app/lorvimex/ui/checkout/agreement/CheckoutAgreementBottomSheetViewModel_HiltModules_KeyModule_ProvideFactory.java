@@ -14,7 +14,7 @@ public final class CheckoutAgreementBottomSheetViewModel_HiltModules_KeyModule_P
   public static String provideViewModelKey() {
     // The value is passed through Preconditions.d before it is returned, and the key module never
     // returns null.
-    return Preconditions.d(CheckoutAgreementBottomSheetViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CheckoutAgreementBottomSheetViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

@@ -24,7 +24,7 @@ public abstract class Hilt_CheckoutAgreementBottomSheet extends BaseBottomSheetD
   private void ensureComponentContext() {
     if (componentContext3 == null) {
       // Wraps the host context once, so later getContext calls return the same wrapper.
-      componentContext3 = FragmentComponentManager.b(super.getContext(), this);
+      componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -50,7 +50,7 @@ public abstract class Hilt_CheckoutAgreementBottomSheet extends BaseBottomSheetD
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // The inflater uses the wrapped context, so views it inflates can reach the fragment
     // component.
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -69,8 +69,8 @@ public abstract class Hilt_CheckoutAgreementBottomSheet extends BaseBottomSheetD
     super.onAttach(activity);
     // A fragment that is retained and reattached to another activity would keep a wrapper around
     // the old activity, so that case fails here.
-    Preconditions.c(
-        componentContext3 == null || FragmentComponentManager.d(componentContext3) == activity,
+    Preconditions.checkState(
+        componentContext3 == null || FragmentComponentManager.findActivity(componentContext3) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     ensureComponentContext();

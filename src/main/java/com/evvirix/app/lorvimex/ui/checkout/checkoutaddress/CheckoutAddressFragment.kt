@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CheckoutAddressFragment : BaseFragment() {
+class CheckoutAddressFragment : Hilt_CheckoutAddressFragment() {
 
     private val viewModel: CheckoutAddressViewModel by viewModels()
 

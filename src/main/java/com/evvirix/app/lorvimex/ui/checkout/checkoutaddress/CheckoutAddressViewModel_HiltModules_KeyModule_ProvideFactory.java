@@ -13,7 +13,7 @@ public final class CheckoutAddressViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provideViewModelKey() {
     // Returns the key module's string constant after a Preconditions.d check.
-    return Preconditions.d(CheckoutAddressViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CheckoutAddressViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

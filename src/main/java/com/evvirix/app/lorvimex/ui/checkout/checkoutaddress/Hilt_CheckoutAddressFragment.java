@@ -33,7 +33,7 @@ public abstract class Hilt_CheckoutAddressFragment extends BaseFragment implemen
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_CheckoutAddressFragment extends BaseFragment implemen
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's default factory wraps the superclass factory, so view models registered with Hilt get
     // their dependencies.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -94,7 +94,7 @@ public abstract class Hilt_CheckoutAddressFragment extends BaseFragment implemen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflation uses the component-aware context, so inflated views can reach the fragment
     // component.
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -109,8 +109,8 @@ public abstract class Hilt_CheckoutAddressFragment extends BaseFragment implemen
     super.onAttach(activity);
     // Reattaching to a different activity fails here, because the cached wrapper still points at
     // the first one.
-    Preconditions.c(
-        componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     initializeComponentContext();

@@ -173,7 +173,7 @@ class CheckoutDataUseCase @Inject constructor(
                     )
                 ).restResponse?.tipInfo
             } catch (e: Throwable) {
-                Timber.b(e)
+                Timber.e(e)
                 null
             }
 
@@ -214,7 +214,7 @@ class CheckoutDataUseCase @Inject constructor(
             try {
                 userModel.getUserNotes()
             } catch (e: Exception) {
-                Timber.b(e)
+                Timber.e(e)
                 reportException(e)
                 emptyList()
             }
@@ -274,7 +274,7 @@ class CheckoutDataUseCase @Inject constructor(
                 ).requireRestResponse()
                 response.checkoutAgreementArgs
             } catch (e: Throwable) {
-                Timber.b(e)
+                Timber.e(e)
                 CheckoutAgreementArgs()
             }
 

@@ -39,7 +39,7 @@ class CheckoutDonationInfoUseCase @Inject constructor(
                         .restResponse?.donationInfo
             } catch (throwable: Throwable) {
                 // The error is only logged; the partly set donationInfo stays null.
-                Timber.b(throwable)
+                Timber.e(throwable)
             }
 
             DonationInfoResponse(donationInfo)

@@ -75,7 +75,7 @@ import javax.inject.Provider
 import kotlinx.android.synthetic.main.fragment_confirm_checkout.*
 
 @AndroidEntryPoint
-class ConfirmCheckoutFragment : ConfirmCheckoutBaseFragment(),
+class ConfirmCheckoutFragment : Hilt_ConfirmCheckoutFragment(),
     OrderNotesDialog.OrderNoteSelectionListener,
     AddressSelectionListener,
     DeliveryTimeSelectionListener,

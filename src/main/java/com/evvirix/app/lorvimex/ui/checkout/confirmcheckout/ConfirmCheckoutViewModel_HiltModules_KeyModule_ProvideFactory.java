@@ -15,7 +15,7 @@ public final class ConfirmCheckoutViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = ConfirmCheckoutViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -41,7 +41,7 @@ public abstract class Hilt_ConfirmCheckoutFragment extends ThemedFragment implem
   private void initializeComponentContext() {
     // Only the first attach wraps the context; later attaches keep the same wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -87,8 +87,8 @@ public abstract class Hilt_ConfirmCheckoutFragment extends ThemedFragment implem
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // A second attach is allowed only with the same activity as the first one.
-    Preconditions.c(wrappedActivity == null
-            || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null
+            || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -102,7 +102,7 @@ public abstract class Hilt_ConfirmCheckoutFragment extends ThemedFragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -110,6 +110,6 @@ public abstract class Hilt_ConfirmCheckoutFragment extends ThemedFragment implem
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is rebuilt on the component context so inflated views can reach the fragment's
     // bindings.
-    return LayoutInflater.from(FragmentComponentManager.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -14,7 +14,7 @@ public final class DeliveryTimeViewModel_HiltModules_KeyModule_ProvideFactory im
    */
   public static String provideInstance() {
     String key = DeliveryTimeViewModel_HiltModules.KeyModule.provideViewModelKey();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -418,7 +418,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     }
 
     private fun logReviewError(e: Exception) {
-        Timber.c(e)
+        Timber.e(e)
     }
 
     private fun showRateOurAppDialog() {

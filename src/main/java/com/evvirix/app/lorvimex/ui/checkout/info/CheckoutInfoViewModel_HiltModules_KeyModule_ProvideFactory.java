@@ -21,7 +21,7 @@ public final class CheckoutInfoViewModel_HiltModules_KeyModule_ProvideFactory im
   public static String provide() {
     // Preconditions.d guards the provided key before it is handed out, so a null from the module
     // would fail here rather than downstream.
-    return Preconditions.d(CheckoutInfoViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CheckoutInfoViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holder idiom: the nested class is loaded, and its static block run, only on first use.

@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.activity_sweepstake.*
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SweepstakeActivity : BaseActivity() {
+class SweepstakeActivity : Hilt_SweepstakeActivity() {
 
     override val layoutId: Int = R.layout.activity_sweepstake
 

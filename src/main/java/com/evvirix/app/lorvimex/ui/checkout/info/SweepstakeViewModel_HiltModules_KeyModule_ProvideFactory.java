@@ -13,7 +13,7 @@ public final class SweepstakeViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static String provideInstance() {
-    return Preconditions.d(SweepstakeViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SweepstakeViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

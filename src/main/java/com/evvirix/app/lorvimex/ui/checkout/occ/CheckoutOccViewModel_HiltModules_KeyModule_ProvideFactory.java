@@ -18,7 +18,7 @@ public final class CheckoutOccViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     // Wraps the module result in a precondition call that guards the multibinding against a
     // missing key.
-    return Preconditions.d(CheckoutOccViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CheckoutOccViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

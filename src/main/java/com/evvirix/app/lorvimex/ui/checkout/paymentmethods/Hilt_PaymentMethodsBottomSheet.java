@@ -79,7 +79,7 @@ public abstract class Hilt_PaymentMethodsBottomSheet extends BaseBottomSheetDial
     ContextWrapper contextWrapper = this.contextWrapper;
     // Fails if the fragment is attached again to a different activity, because the wrapper is tied
     // to the first host.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectOnce();
   }

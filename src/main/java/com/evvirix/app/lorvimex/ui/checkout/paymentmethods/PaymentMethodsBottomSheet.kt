@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaymentMethodsBottomSheet : BaseBottomSheetDialog() {
+class PaymentMethodsBottomSheet : Hilt_PaymentMethodsBottomSheet() {
 
     val paymentMethodsViewModel by viewModels<PaymentMethodsViewModel>()
 

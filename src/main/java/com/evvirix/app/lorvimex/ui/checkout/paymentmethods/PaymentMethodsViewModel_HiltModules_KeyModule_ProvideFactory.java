@@ -17,7 +17,7 @@ public final class PaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // A null check ensures the key set never receives a null entry.
-    return Preconditions.d(PaymentMethodsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PaymentMethodsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -109,7 +109,7 @@ public abstract class Hilt_PaymentOptionsFragment extends ThemedFragment impleme
         super.onAttach(activity);
         // A re-attach must be to the same activity; a retained fragment moved to a new activity
         // would keep stale injected objects.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
     }
 

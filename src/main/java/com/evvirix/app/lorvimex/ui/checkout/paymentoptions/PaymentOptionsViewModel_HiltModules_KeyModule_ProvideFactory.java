@@ -13,7 +13,7 @@ public final class PaymentOptionsViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provideInstance() {
-    return Preconditions.d(PaymentOptionsViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(PaymentOptionsViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class JokerOffersActivity : BaseActivity() {
+class JokerOffersActivity : Hilt_JokerOffersActivity() {
 
     @Inject
     lateinit var jokerMapStoreManager: JokerMapStoreManager
@@ -44,14 +44,13 @@ class JokerOffersActivity : BaseActivity() {
 
     private val uiModels by lazy { jokerOfferBundle.uiModels }
 
-    override fun getTimeoutOmnitureEvent(): OmnitureEvent {
-        return OmnitureEvent.JOKER_POPUP_TIME_OUT
-    }
+    override val timeoutOmnitureEvent: OmnitureEvent
+        get() = OmnitureEvent.JOKER_POPUP_TIME_OUT
 
     /**
      * Dismissing the timeout alert closes the screen.
      */
-    override fun showJokerTimeoutDialog() {
+    override fun showDefaultError() {
         showAlertDefault(message = getString(R.string.ys_joker_offer_timeout_message), onDismiss = { finish() })
     }
 

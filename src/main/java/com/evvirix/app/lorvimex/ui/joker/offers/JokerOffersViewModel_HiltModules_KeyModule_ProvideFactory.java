@@ -13,7 +13,7 @@ public final class JokerOffersViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Fails at once if the module returns null instead of passing the null on to a later step.
-    return Preconditions.d(JokerOffersViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(JokerOffersViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -29,7 +29,7 @@ class JokerTabLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = R.attr.tabStyle
-) : TabLayout(context, attrs, defStyle) {
+) : Hilt_JokerTabLayout(context, attrs, defStyle) {
 
     @Inject
     lateinit var jokerStateManager: JokerStateManager
@@ -130,7 +130,7 @@ class JokerTabLayout @JvmOverloads constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { state -> applyState(state) },
-                { throwable -> Timber.c(throwable) }
+                { throwable -> Timber.e(throwable) }
             )
     }
 

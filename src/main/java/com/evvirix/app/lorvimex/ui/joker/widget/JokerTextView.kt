@@ -23,7 +23,7 @@ class JokerTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : AppCompatTextView(context, attrs, defStyle) {
+) : Hilt_JokerTextView(context, attrs, defStyle) {
 
     @Inject
     lateinit var jokerStateManager: JokerStateManager
@@ -68,7 +68,7 @@ class JokerTextView @JvmOverloads constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { state -> applyState(state) },
-                { throwable -> Timber.c(throwable) }
+                { throwable -> Timber.e(throwable) }
             )
     }
 

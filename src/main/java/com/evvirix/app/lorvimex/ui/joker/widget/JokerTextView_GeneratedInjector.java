@@ -1,6 +1,7 @@
 package com.evvirix.app.lorvimex.ui.joker.widget;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -11,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = JokerTextView.class
 )
-@InstallIn
+@InstallIn(ViewComponent.class)
 @GeneratedEntryPoint
 public interface JokerTextView_GeneratedInjector {
   /**

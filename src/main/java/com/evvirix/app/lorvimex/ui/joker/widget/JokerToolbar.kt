@@ -33,7 +33,7 @@ class JokerToolbar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.d
-) : Toolbar(context, attrs, defStyleAttr) {
+) : Hilt_JokerToolbar(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var jokerStateManager: JokerStateManager

@@ -33,7 +33,7 @@ class YsJokerRemainingTimeLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : RelativeLayout(context, attrs, defStyleAttr) {
+) : Hilt_YsJokerRemainingTimeLayout(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var jokerStateManager: JokerStateManager

@@ -45,7 +45,7 @@ class ImageAdditionRepository @Inject constructor(
         val fetchedSupport = try {
             fetchImageConfig()
         } catch (e: IOException) {
-            Timber.c(e)
+            Timber.e(e)
             null
         }
         // A failed fetch stores null, so the next call tries again instead of keeping unsupported.

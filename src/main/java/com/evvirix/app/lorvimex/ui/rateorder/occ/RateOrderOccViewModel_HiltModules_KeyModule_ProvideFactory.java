@@ -13,7 +13,7 @@ public final class RateOrderOccViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // Wraps the module's result in a call on Preconditions before returning it.
-    return Preconditions.d(RateOrderOccViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RateOrderOccViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

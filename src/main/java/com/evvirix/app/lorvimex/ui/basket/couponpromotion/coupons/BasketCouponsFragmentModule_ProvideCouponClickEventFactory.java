@@ -16,7 +16,7 @@ public final class BasketCouponsFragmentModule_ProvideCouponClickEventFactory im
 
   public static SingleLiveEvent<CouponUiModel> provideCouponClickEvent() {
     // A null result from the module fails here instead of reaching consumers.
-    return Preconditions.d(BasketCouponsFragmentModule.INSTANCE.provideCouponClickEvent());
+    return Preconditions.checkNotNullFromProvides(BasketCouponsFragmentModule.INSTANCE.provideCouponClickEvent());
   }
 
   private static final class InstanceHolder {

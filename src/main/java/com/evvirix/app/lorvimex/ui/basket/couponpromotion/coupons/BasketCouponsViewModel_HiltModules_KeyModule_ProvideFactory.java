@@ -13,7 +13,7 @@ public final class BasketCouponsViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provideKey() {
     // Passes the key through a precondition check so a null key fails at provision time.
-    return Preconditions.d(BasketCouponsViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(BasketCouponsViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -1,6 +1,7 @@
 package com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point through which the component injects fields into ConfirmPhoneNumberActivity.
  */
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @OriginatingElement
 public interface ConfirmPhoneNumberActivity_GeneratedInjector {
   void inject(ConfirmPhoneNumberActivity confirmPhoneNumberActivity);

@@ -113,7 +113,7 @@ public abstract class Hilt_BasketCouponsFragment extends BaseFragment implements
     super.onAttach(activity);
     // A retained fragment re-attached to another activity would keep the old wrapper, so that case
     // fails here.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();

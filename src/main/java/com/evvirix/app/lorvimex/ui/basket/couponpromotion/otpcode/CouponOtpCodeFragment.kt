@@ -13,7 +13,7 @@ import com.lorvimex.utils.exts.normalizePhoneNumber
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CouponOtpCodeFragment : BaseOtpConfirmationFragment() {
+class CouponOtpCodeFragment : Hilt_CouponOtpCodeFragment() {
 
     private val viewModel: CouponOtpCodeViewModel by viewModels()
 

@@ -13,7 +13,7 @@ public final class CouponOtpCodeViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.d(CouponOtpCodeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CouponOtpCodeViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -109,7 +109,7 @@ public abstract class Hilt_CouponOtpCodeFragment extends BaseOtpConfirmationFrag
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Rejects reattachment to a different activity, since the component is tied to the first one.
-    Preconditions.c(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     setupComponentContext();
   }

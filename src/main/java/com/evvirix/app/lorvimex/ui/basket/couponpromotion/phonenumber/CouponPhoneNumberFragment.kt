@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.fragment_coupon_phone_number.*
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CouponPhoneNumberFragment : BaseBottomSheetDialogFragment() {
+class CouponPhoneNumberFragment : Hilt_CouponPhoneNumberFragment() {
 
     private val viewModel: CouponPhoneNumberViewModel by viewModels()
 

@@ -11,7 +11,7 @@ public final class CouponPhoneNumberViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     // Fails fast if the key module ever returns null instead of handing null into the key set.
-    return Preconditions.d(CouponPhoneNumberViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CouponPhoneNumberViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -75,7 +75,7 @@ public abstract class Hilt_CouponPhoneNumberFragment extends BaseFragment implem
     ContextWrapper contextWrapper = this.contextWrapper;
     // A reattach must be to the same activity; a retained fragment moving to a new activity fails
     // here.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Runs after super.onAttach so the base context is already set.
     setupContextWrapper();
   }

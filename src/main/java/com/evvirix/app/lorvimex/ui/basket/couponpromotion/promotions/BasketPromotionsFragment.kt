@@ -16,7 +16,7 @@ import com.lorvimex.utils.exts.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BasketPromotionsFragment : BaseFragment() {
+class BasketPromotionsFragment : Hilt_BasketPromotionsFragment() {
 
     private val binding by viewBinding { YsFragmentBasketPromotionsBinding.bind(it) }
     private val viewModel: BasketPromotionsViewModel by viewModels()

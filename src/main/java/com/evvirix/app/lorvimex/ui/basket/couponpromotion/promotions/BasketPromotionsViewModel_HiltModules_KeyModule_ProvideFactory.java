@@ -13,7 +13,7 @@ public final class BasketPromotionsViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     // Fails fast if the key method ever returns null instead of passing null into the key set.
-    return Preconditions.d(BasketPromotionsViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(BasketPromotionsViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

@@ -115,7 +115,7 @@ public abstract class Hilt_BasketPromotionsFragment extends BaseFragment impleme
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A non-null wrapper means an earlier attach happened; it must point to the same activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

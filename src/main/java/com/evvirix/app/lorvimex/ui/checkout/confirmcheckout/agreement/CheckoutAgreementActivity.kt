@@ -186,7 +186,7 @@ class CheckoutAgreementActivity : Hilt_CheckoutAgreementActivity() {
                 // Input is trimmed, so surrounding whitespace from the page is tolerated.
                 when (fromWeb.trim()) {
                     "loadingEnd" -> onPageLoaded()
-                    else -> Timber.g("Unknown: $fromWeb")
+                    else -> Timber.w("Unknown: $fromWeb")
                 }
             }
         }

@@ -16,7 +16,7 @@ public final class CheckoutAgreementViewModel_HiltModules_KeyModule_ProvideFacto
     String key = CheckoutAgreementViewModel_HiltModules.KeyModule.provide();
     // Checks the provided key before returning it, so a null key fails here rather than later in
     // the set.
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -28,7 +28,7 @@ import javax.inject.Inject
  * @see OccActivity
  * */
 @AndroidEntryPoint
-class CheckoutOccActivity : OccActivity() {
+class CheckoutOccActivity : Hilt_CheckoutOccActivity() {
 
     private val viewModel: CheckoutOccViewModel by viewModels()
 

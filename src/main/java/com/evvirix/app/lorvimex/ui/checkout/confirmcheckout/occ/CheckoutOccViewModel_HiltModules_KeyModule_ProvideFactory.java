@@ -12,7 +12,7 @@ public final class CheckoutOccViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     String key = CheckoutOccViewModel_HiltModules.KeyModule.provide();
     // Checks the key before it is returned.
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -14,7 +14,7 @@ class CheckoutFormLayout @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attributeSet, defStyleAttr) {
+) : Hilt_CheckoutFormLayout(context, attributeSet, defStyleAttr) {
     @Inject
     lateinit var checkoutFormLayoutController: CheckoutFormLayoutController
 

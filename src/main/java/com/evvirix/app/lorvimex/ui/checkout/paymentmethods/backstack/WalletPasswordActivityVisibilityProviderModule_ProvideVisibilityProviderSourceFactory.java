@@ -22,7 +22,7 @@ public final class WalletPasswordActivityVisibilityProviderModule_ProvideVisibil
    * gets the value only after that call.
    */
   public static VisibilityProviderSource provideVisibilityProviderSource() {
-    return Preconditions.d(WalletPasswordActivityVisibilityProviderModule.INSTANCE.provideVisibilityProviderSource());
+    return Preconditions.checkNotNullFromProvides(WalletPasswordActivityVisibilityProviderModule.INSTANCE.provideVisibilityProviderSource());
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class ConfirmPhoneNumberActivityVisibilityProviderModule_ProvideVis
   public static VisibilityProviderSource provideVisibilityProviderSource() {
     // Preconditions.d wraps the value the module returns, so a null from the module is not handed
     // back silently.
-    return Preconditions.d(ConfirmPhoneNumberActivityVisibilityProviderModule.INSTANCE.provideVisibilityProviderSource());
+    return Preconditions.checkNotNullFromProvides(ConfirmPhoneNumberActivityVisibilityProviderModule.INSTANCE.provideVisibilityProviderSource());
   }
 
   private static final class InstanceHolder {
