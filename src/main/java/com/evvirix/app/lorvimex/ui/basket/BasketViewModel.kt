@@ -28,7 +28,7 @@ import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.EpoxyItem
-import com.evvirix.app.lorvimex.util.exts.exceptionHandler
+import com.evvirix.app.lorvimex.util.exts.getExceptionHandler
 import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.progressify
 import com.lorvimex.di.qualifiers.YS
@@ -144,7 +144,7 @@ class BasketViewModel @Inject constructor(
             return
         }
 
-        viewModelScope.launch(exceptionHandler) {
+        viewModelScope.launch(getExceptionHandler()) {
             // The early return above ensures the basket has items, so the category name is
             // expected here; a null still throws and is handled by exceptionHandler.
             restaurantOmnitureArgs = restaurantInfoModel.fetchOmnitureInfo(basketModel.basket?.vendor?.categoryName!!)
@@ -536,7 +536,7 @@ class BasketViewModel @Inject constructor(
                     if (isOtpConfirmed) {
                         applyPromotedCoupon(couponCode)
                     } else {
-                        navigateToSmsOtpEvent.call()
+                        navigateToSmsOtpEvent.trigger()
                     }
                 },
                 onError::setValue,
@@ -549,7 +549,7 @@ class BasketViewModel @Inject constructor(
             couponModel.applyCoupon(couponCode)
             // The applied event fires before the reload, so the message appears even if the reload
             // that follows fails.
-            couponAppliedEvent.call()
+            couponAppliedEvent.trigger()
             val basketData = getBasketData()
             publishBasketState(basketData)
         }

@@ -8,7 +8,7 @@ import com.evvirix.app.lorvimex.ui.joker.omniture.JokerMapStoreManager
 import com.evvirix.app.lorvimex.ui.omniture.OmnitureEvent
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackEvent
 import com.evvirix.app.lorvimex.util.AppCoroutineScope
-import com.evvirix.app.lorvimex.util.exts.exceptionHandler
+import com.evvirix.app.lorvimex.util.exts.getExceptionHandler
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.utils.exts.skipFirstItem
@@ -111,7 +111,7 @@ class JokerTimer @Inject constructor(
     private fun reject() {
         // The timeout event is emitted only after rejectOffer finishes; if it throws, the
         // exception handler receives it and no timeout event is sent.
-        appCoroutineScope.launch(exceptionHandler) {
+        appCoroutineScope.launch(getExceptionHandler()) {
             jokerModel.rejectOffer()
             timeoutSubject.onNext(Unit)
         }
@@ -144,8 +144,6 @@ class JokerTimer @Inject constructor(
     private fun onTick(remainingTime: Long) {
         timerStates.onNext(TimerState.Started(remainingTime))
     }
-
-    companion object
 
     sealed class TimerState {
         data class Started(val remainingTime: Long) : TimerState()

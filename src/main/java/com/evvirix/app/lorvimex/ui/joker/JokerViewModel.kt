@@ -79,7 +79,7 @@ class JokerViewModel @Inject constructor(
 
     fun pauseJokerTimer() {
         // Pausing is allowed when the joker is active even if the timer is not currently running.
-        if (jokerStateManager.isActive || jokerTimer.isTimerRunning) {
+        if (jokerStateManager.isActive() || jokerTimer.isTimerRunning) {
             jokerTimer.pause()
         }
     }
@@ -87,7 +87,7 @@ class JokerViewModel @Inject constructor(
     fun resumeJokerTimer() {
         // Resuming also restarts from the stored remaining time when the joker is active, even if
         // the timer was never paused.
-        if (jokerStateManager.isActive || jokerTimer.currentState == JokerTimer.TimerState.Paused) {
+        if (jokerStateManager.isActive() || jokerTimer.currentState == JokerTimer.TimerState.Paused) {
             jokerTimer.resume()
         }
     }

@@ -431,7 +431,7 @@ class RateOrderViewModel @Inject constructor(
     }
 
     private fun finishRating() {
-        finishAction.call()
+        finishAction.trigger()
 
         brazeManager.setStringAttribute("app_user_rating", "finished")
     }

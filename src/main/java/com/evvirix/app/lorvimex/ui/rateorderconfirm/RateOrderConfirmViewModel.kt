@@ -78,7 +78,7 @@ class RateOrderConfirmViewModel @Inject constructor(
                     )
                 )
                 // The event and tracking fire only after addUserComment returns without throwing.
-                actionLiveEvent.call()
+                actionLiveEvent.trigger()
                 omnitureDataManager.trackOmnitureEvent(OmnitureEvent.RATE_ORDER_CONFIRM_COMMENT)
             } catch (e: Exception) {
                 // Only handled exceptions become an error state; anything else is rethrown and

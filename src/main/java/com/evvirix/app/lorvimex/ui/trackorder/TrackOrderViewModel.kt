@@ -52,7 +52,7 @@ class TrackOrderViewModel @Inject constructor(
             is TrackOrderStatus.Cancelled -> {
                 // A cancelled order never reaches viewState, so markers and courier messages keep
                 // the last active state.
-                actionEvent.call()
+                actionEvent.trigger()
                 deliveryInfoJob?.cancel()
             }
             else -> {
@@ -61,7 +61,7 @@ class TrackOrderViewModel @Inject constructor(
                     // The delivered state is shown for 3 s before the screen is closed, and the
                     // poll keeps running during this wait.
                     delay(COMPLETE_TRACKING_DELAY)
-                    actionEvent.call()
+                    actionEvent.trigger()
                     deliveryInfoJob?.cancel()
                 }
             }

@@ -71,7 +71,7 @@ class CheckoutAddressRecyclerAdapter @Inject constructor() :
                 // with no payload.
                 FooterViewHolder(parent.inflate(R.layout.k0).apply {
                     setOnClickListener {
-                        actionLiveEvent.call()
+                        actionLiveEvent.trigger()
                     }
                 })
             }

@@ -129,7 +129,7 @@ class DeliveryTimeViewModel @Inject constructor(
             calendar.set(year, month, dayOfMonth)
             showPickerLiveData.p(ShowPicker.HourPicker(calendarMillis))
         } else {
-            actionEvent.call()
+            actionEvent.trigger()
         }
     }
 

@@ -134,9 +134,9 @@ class CheckoutInfoViewModel @Inject constructor(
      */
     private fun checkRateOurApp() {
         if (rateOurAppModel.shouldShowRateOurApp()) {
-            rateOurAppPrompt.call()
+            rateOurAppPrompt.trigger()
         }
-        rateOurAppFallback.call()
+        rateOurAppFallback.trigger()
     }
 
     /**
@@ -277,7 +277,7 @@ class CheckoutInfoViewModel @Inject constructor(
     private fun onShareLogError(error: Throwable) = Unit
 
     private fun reloadNotifications() {
-        loadNotifications.call()
+        loadNotifications.trigger()
     }
 
     fun navigateToTrackOrder(trackingNumber: String) {
@@ -310,7 +310,7 @@ class CheckoutInfoViewModel @Inject constructor(
         updateProtectGreen(args.protectGreen, args.protectGreenHighLights)
 
         if (args.refreshCheckoutInfo) {
-            checkoutInfoRefreshed.call()
+            checkoutInfoRefreshed.trigger()
         }
 
         args.trackOrderClickEvent?.let { trackOrderClick.value = it }

@@ -34,7 +34,7 @@ class SweepstakeViewModel @Inject constructor(
     fun hasResponse() = responseEvent.value != null
 
     fun triggerAction() {
-        actionEvent.call()
+        actionEvent.trigger()
     }
 
     fun onConfirmClicked(trackingNumber: String): Job = viewModelScope.launch {

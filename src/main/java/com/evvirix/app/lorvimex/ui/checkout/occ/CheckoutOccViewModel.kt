@@ -94,7 +94,7 @@ class CheckoutOccViewModel @Inject constructor(
             val cardNumber = cardValidationModel.cardNumber
             getQueryPoints(cardNumber, expiryDate)
         } else {
-            invalidInputEvent.call()
+            invalidInputEvent.trigger()
         }
     }
 
@@ -116,7 +116,7 @@ class CheckoutOccViewModel @Inject constructor(
                     hasMaximumMenu = basket.vendor.hasMaximumMenu
                     amount = basket.totalTipAndDonation.toDoubleOrZero()
                     basketTotal = basket.totalDecimal
-                    updateAmount.call()
+                    updateAmount.trigger()
                     // checkWarnings compares the fresh flag with the previous
                     // maximumDiscountApplied, so the field is updated only afterwards; swapping
                     // these lines would stop the discount-loss warning from firing.
@@ -129,7 +129,7 @@ class CheckoutOccViewModel @Inject constructor(
             // was removed (maxiMobileChecked) or maxi mobile is chosen.
             if (isMaximumCouponApplied() && !maxiMobileChecked) {
                 if (!isMaxiMobile) {
-                    maximumWarningEvent.call()
+                    maximumWarningEvent.trigger()
                 }
             }
         }
@@ -146,13 +146,13 @@ class CheckoutOccViewModel @Inject constructor(
                 basketTotal = basket.totalDecimal
                 // Marks the coupon as handled so the maximum-coupon warning is not shown again.
                 maxiMobileChecked = true
-                updateAmount.call()
+                updateAmount.trigger()
             }
         } ?: throw IllegalArgumentException("Coupon code must not be null")
     }
 
     fun onRemoveCouponClicked() {
-        actionEvent.call()
+        actionEvent.trigger()
     }
 
     fun onMaximumPointsChecked(checked: Boolean) {
@@ -280,10 +280,10 @@ class CheckoutOccViewModel @Inject constructor(
         when {
             // Only the first matching warning fires; the coupon warning takes priority over the
             // discount warning.
-            isMaximumCouponApplied() && !maxiMobileChecked && !isMaxiMobileChecked -> maximumWarningEvent.call()
+            isMaximumCouponApplied() && !maxiMobileChecked && !isMaxiMobileChecked -> maximumWarningEvent.trigger()
             // Fires when a maximum discount was applied before and the fresh basket no longer has
             // it.
-            maximumDiscountApplied && !isMaximumDiscountApplied -> maximumDiscountEvent.call()
+            maximumDiscountApplied && !isMaximumDiscountApplied -> maximumDiscountEvent.trigger()
         }
     }
 

@@ -25,7 +25,7 @@ internal class CheckoutOccViewModelGet3dFormClosure2(
             viewModel.submitCheckout(payment3dRawModel, checkoutRequest)
         } else {
             if (get3dForm.htmlForm == null) {
-                viewModel.pointsResetEvent.call()
+                viewModel.pointsResetEvent.trigger()
             } else {
                 viewModel.messageEvent.value = get3dForm.htmlForm!!
             }

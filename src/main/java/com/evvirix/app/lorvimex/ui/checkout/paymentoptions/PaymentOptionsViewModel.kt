@@ -113,7 +113,7 @@ class PaymentOptionsViewModel @Inject constructor(
                 // A total that fails to parse counts as zero, so an unreadable total never reports
                 // insufficient balance.
                 paymentItem.walletAccountList.totalBalance < total.toDoubleOrZero() -> {
-                    insufficientBalanceEvent.call()
+                    insufficientBalanceEvent.trigger()
                 }
 
                 couponType != CouponType.NONE -> {
@@ -128,7 +128,7 @@ class PaymentOptionsViewModel @Inject constructor(
                     // Kept so showActivatedWallet can re-emit this wallet once it has been
                     // reactivated; it is only set on the suspended path.
                     selectedWallet = paymentItem
-                    suspendedWalletEvent.call()
+                    suspendedWalletEvent.trigger()
                 }
 
                 else -> {

@@ -15,7 +15,7 @@ import com.evvirix.app.lorvimex.ui.omniture.mappers.JokerArgsMapper
 import com.evvirix.app.lorvimex.ui.omniture.trackers.JokerTracker
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
-import com.evvirix.app.lorvimex.util.exts.exceptionHandler
+import com.evvirix.app.lorvimex.util.exts.getExceptionHandler
 import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.omniture.TrackerFactory
@@ -112,7 +112,7 @@ class JokerOffersViewModel @Inject constructor(
 
     fun onCloseRequested() {
         if (forced) {
-            forcedEvent.call()
+            forcedEvent.trigger()
         } else {
             rejectOffer()
         }
@@ -121,7 +121,7 @@ class JokerOffersViewModel @Inject constructor(
     fun onOfferSelected(uiModel: JokerOfferUiModel) {
         // An unavailable reservation is never sent to acceptOffer; the view is told instead.
         if (uiModel.reservationStatus == ReservationStatus.UNAVAILABLE) {
-            unavailableEvent.call()
+            unavailableEvent.trigger()
         } else {
             acceptOffer(uiModel)
         }
@@ -130,10 +130,10 @@ class JokerOffersViewModel @Inject constructor(
     fun rejectOffer() {
         // Tracking runs before the reject call, so a reject is tracked even if the request fails;
         // closeEvent fires only after a successful reject.
-        viewModelScope.launch(exceptionHandler) {
+        viewModelScope.launch(getExceptionHandler()) {
             jokerOmnitureHelper.trackReject()
             jokerModel.rejectOffer()
-            closeEvent.call()
+            closeEvent.trigger()
         }
     }
 
@@ -170,9 +170,9 @@ class JokerOffersViewModel @Inject constructor(
     fun checkRemainingTime() {
         // Only an exact zero triggers the reject; any other value leaves the offer open.
         if (jokerModel.getRemainingTime() == 0L) {
-            viewModelScope.launch(exceptionHandler) {
+            viewModelScope.launch(getExceptionHandler()) {
                 jokerModel.rejectOffer()
-                closeEvent.call()
+                closeEvent.trigger()
             }
         }
     }

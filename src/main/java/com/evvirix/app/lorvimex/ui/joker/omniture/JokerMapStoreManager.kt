@@ -31,7 +31,7 @@ class JokerMapStoreManager @Inject constructor(
     private var seenIndex: Int = 0
 
     private fun sendClickState(state: String) {
-        val remainingTime = jokerStateManager.getRemainingTime().formatDuration()
+        val remainingTime = jokerStateManager.remainingTime.formatDuration()
         omnitureDataManager.addData("jokerClickState" to "$state|$remainingTime")
     }
 
@@ -51,9 +51,9 @@ class JokerMapStoreManager @Inject constructor(
         // One-based position; an offer not in the list gives 0, so "jokerPlace" reads like "0-5".
         val index = uiModels.indexOf(uiModel) + 1
         omnitureDataManager.addAllData(
-            mapOf(
-                "jokerSelectedID" to uiModel.getRestaurantCategoryName(),
-                "jokerSelectedRes" to uiModel.getRestaurantName(),
+            mutableMapOf<String, Any>(
+                "jokerSelectedID" to uiModel.restaurantCategoryName,
+                "jokerSelectedRes" to uiModel.restaurantName,
                 "jokerPlace" to "$index-${uiModels.size}"
             )
         )
@@ -75,10 +75,10 @@ class JokerMapStoreManager @Inject constructor(
         val index = seenIndex.inc()
         val seenModels = uiModels.take(index)
         omnitureDataManager.addAllData(
-            mapOf(
+            mutableMapOf<String, Any>(
                 "jokerSeenResCount" to "$index-${uiModels.size}",
-                "jokerSeenResID" to seenModels.joinWithPipes { it.getRestaurantCategoryName().take(25) },
-                "jokerSeenRes" to seenModels.joinWithPipes { it.getRestaurantName().take(25) }
+                "jokerSeenResID" to seenModels.joinWithPipes { it.restaurantCategoryName.take(25) },
+                "jokerSeenRes" to seenModels.joinWithPipes { it.restaurantName.take(25) }
             )
         )
     }

@@ -74,7 +74,7 @@ class JokerTabLayout @JvmOverloads constructor(
 
         // jokerStateManager is read in init, so injection must already have happened by this point
         // in construction.
-        jokerState = jokerStateManager.getState()
+        jokerState = jokerStateManager.state
         applyState(jokerState)
     }
 
@@ -126,7 +126,7 @@ class JokerTabLayout @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Each attach subscribes again; detach disposes, so only one subscription is live at a
         // time.
-        stateSubscription = jokerStateManager.getStateObservable()
+        stateSubscription = jokerStateManager.stateObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { state -> applyState(state) },

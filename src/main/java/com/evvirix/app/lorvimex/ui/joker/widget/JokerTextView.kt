@@ -40,7 +40,7 @@ class JokerTextView @JvmOverloads constructor(
 
     init {
         // Needs jokerStateManager at construction, so it must be injected before init runs.
-        jokerState = jokerStateManager.getState()
+        jokerState = jokerStateManager.state
         applyState(jokerState)
     }
 
@@ -64,7 +64,7 @@ class JokerTextView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        stateSubscription = jokerStateManager.getStateObservable()
+        stateSubscription = jokerStateManager.stateObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { state -> applyState(state) },

@@ -77,7 +77,7 @@ class ImageAdditionViewModel @Inject constructor(
                         cameraUri.value = uriProvider.createUri()
                     }
                     is ImageSourceChooserModel.Chooser -> {
-                        chooserEvent.call()
+                        chooserEvent.trigger()
                     }
                 }
             }
@@ -121,7 +121,7 @@ class ImageAdditionViewModel @Inject constructor(
         if (imageSourceChooserModel is ImageSourceChooserModel.Camera) {
             cameraUri.value = uriProvider.createUri()
         } else if (imageSourceChooserModel is ImageSourceChooserModel.Chooser){
-            chooserEvent.call()
+            chooserEvent.trigger()
         }
     }
 

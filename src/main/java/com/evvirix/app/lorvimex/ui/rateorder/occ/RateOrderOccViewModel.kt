@@ -77,7 +77,7 @@ class RateOrderOccViewModel @Inject constructor(
             this
         ).subscribe({
             // Emits once per success; the activity finishes on it.
-            showRateOrder.call()
+            showRateOrder.trigger()
         }, {
             onError.value = it
         }).addTo(disposables)
@@ -148,7 +148,7 @@ class RateOrderOccViewModel @Inject constructor(
                 tipOccNavigationModel, threeDResponse, ys3dFormLogId
             )
         payment3dModel.tipWith3d(request).applySchedulers().progressify(this).subscribe({
-            showRateOrder.call()
+            showRateOrder.trigger()
         }, {
             onError.value = it
         }).addTo(disposables)

@@ -63,7 +63,7 @@ class BasketCouponsViewModel @Inject constructor(
             if (isApplied) removeCoupon(couponUiModel.code)
             else if (!canPayWithOCC) {
                 pendingCoupon = couponUiModel
-                actionEvent.call()
+                actionEvent.trigger()
             } else {
                 couponModel.applyCoupon(couponUiModel.code)
                 couponEvent.value = CouponEvent.APPLIED
@@ -98,7 +98,7 @@ class BasketCouponsViewModel @Inject constructor(
         // signalled.
         if (!canPayWithOCC) {
             pendingCoupon = null
-            actionEvent.call()
+            actionEvent.trigger()
         }
     }
 

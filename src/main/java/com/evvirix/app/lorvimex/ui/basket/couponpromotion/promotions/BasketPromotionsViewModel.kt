@@ -35,7 +35,7 @@ class BasketPromotionsViewModel @Inject constructor(
             foreignCouponModel.applyForeignCoupon(campaignId, fieldValues)
             // Fires only after applyForeignCoupon returns without throwing inside
             // launchWithDefaults.
-            actionEvent.call()
+            actionEvent.trigger()
         }
     }
 

@@ -60,7 +60,7 @@ class CheckoutAgreementViewModel @Inject constructor(
      */
     fun reset() {
         job?.cancel()
-        actionLiveEvent.call()
+        actionLiveEvent.trigger()
     }
 
     /**

@@ -124,13 +124,13 @@ class CheckoutOccViewModel @Inject constructor(
                         hasMaximumMenu = it.vendor.hasMaximumMenu
                         maximumPoint = it.totalTipAndDonation.toDoubleOrZero()
 
-                        basketLoadedEvent.call()
+                        basketLoadedEvent.trigger()
 
                         // Raises the event only when the discount was applied before this refresh
                         // and is gone after it; the flag is then updated so the event fires once
                         // per change.
                         if (maximumDiscountApplied && !it.isMaximumDiscountApplied) {
-                            maximumPointsRequiredEvent.call()
+                            maximumPointsRequiredEvent.trigger()
                         }
                         maximumDiscountApplied = it.isMaximumDiscountApplied
                     },
@@ -138,7 +138,7 @@ class CheckoutOccViewModel @Inject constructor(
                 )
                 .addTo(disposables)
         } else if (isMaximumCouponCode() && maximumPointsApplied.not() && clearFields.not()) {
-            maximumDiscountNotAppliedEvent.call()
+            maximumDiscountNotAppliedEvent.trigger()
         }
     }
 
@@ -187,7 +187,7 @@ class CheckoutOccViewModel @Inject constructor(
                     if (isInvalid3dFormResponse(it)) {
                         checkoutWith3d(payment3dRawModel, checkoutParameters)
                     } else if (it.htmlForm == null) {
-                        threeDFormErrorEvent.call()
+                        threeDFormErrorEvent.trigger()
                     } else {
                         htmlFormEvent.value = it.htmlForm
                     }
@@ -235,7 +235,7 @@ class CheckoutOccViewModel @Inject constructor(
         if (isCardNumberValid && isExpiryDateValid) {
             fetchQueryPoints(cardValidationModel.cardNumber, expiryDate)
         } else {
-            cardValidationErrorEvent.call()
+            cardValidationErrorEvent.trigger()
         }
     }
 

@@ -23,7 +23,7 @@ class CheckoutOccInfoViewModel @Inject constructor() : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Action {
-                finishEvent.call()
+                finishEvent.trigger()
             }, Timber::e)
             .addTo(disposables())
     }
