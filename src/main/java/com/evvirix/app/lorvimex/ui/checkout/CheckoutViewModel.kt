@@ -61,7 +61,7 @@ import com.evvirix.app.lorvimex.ui.wallet.WalletOtpModel
 import com.evvirix.app.lorvimex.util.TextSource
 import com.evvirix.app.lorvimex.util.errorhandler.DuplicateOrderException
 import com.evvirix.app.lorvimex.util.exts.defaultCoroutineContext
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.normalizeId
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
@@ -327,7 +327,7 @@ class CheckoutViewModel @Inject constructor(
      */
     private fun processFetch(action: CheckoutViewAction.Fetch) {
         vendorCategoryName ?: return
-        launchWithDefaults {
+        launch {
             val addressCall = async(block = CheckoutViewModelProcessAddressCallClosure1x1(this@CheckoutViewModel))
             val userNotesCall = async(block = CheckoutViewModelProcessUserNotesCallClosure1x1(this@CheckoutViewModel))
             val checkoutAddressEpoxyItem = addressCall.await()
@@ -373,7 +373,7 @@ class CheckoutViewModel @Inject constructor(
             // Tracking runs on every fetch. Adjust order tracking and the address checks run only
             // on the first load, not on refreshes triggered by basket or address changes.
             trackConfirmCheckout(orderConfirmSurveyed = checkoutPaymentResult.paymentMethodId)
-            if (!action.isFirstLoad) return@launchWithDefaults
+            if (!action.isFirstLoad) return@launch
             val restaurantDetail =
                 async(block = CheckoutViewModelProcessRestaurantDetailCallClosure1x1(this@CheckoutViewModel)).await()
             if (restaurantDetail != null) {
@@ -531,7 +531,7 @@ class CheckoutViewModel @Inject constructor(
         donationPaymentType: DonationPaymentType? = this.donationPaymentType,
         disableContactless: Boolean = false,
     ) {
-        launchWithDefaults {
+        launch {
             // The payment methods are fetched again before checkout info, because the info request
             // needs the payment item the new result resolves to.
             paymentMethodResponse = checkoutPaymentModel.fetchCheckoutPaymentMethods(address, item)
@@ -614,7 +614,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun processSelectAddress(action: CheckoutViewAction.SelectAddress) {
-        launchWithDefaults {
+        launch {
             if (isAddressMissing()) {
                 val checkoutAddressEpoxyItem = fetchCheckoutAddressEpoxyItem()
                 updateViewItems(CheckoutViewModelProcessClosure5x1(checkoutAddressEpoxyItem))
@@ -637,7 +637,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun processSaveOrderNoteClick(click: CheckoutViewAction.SaveOrderNoteClick) {
-        launchWithDefaults(block = CheckoutViewModelProcessClosure3(click, this))
+        launch(block = CheckoutViewModelProcessClosure3(click, this))
     }
 
     private fun processProtectGreenClick(click: CheckoutViewAction.ProtectGreenClick) {
@@ -650,7 +650,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun processWalletForgetPassword() {
-        launchWithDefaults {
+        launch {
             val otpResult = walletOtpModel.sendOtpCodeSuspend()
             val args = BaseOtpConfirmationFragment.OtpCodeConfirmationArgs(
                 phoneNumber = otpResult.phoneNumber,
@@ -807,7 +807,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun checkoutWithMaximumMobile() {
-        launchWithDefaults(
+        launch(
             errorAction = ::handleCheckoutError,
         ) {
             val maxiPayUrlRequest = viewItems.value!!.toMaxiPayFormRequest(checkoutFields, isFirstLoad)
@@ -945,7 +945,7 @@ class CheckoutViewModel @Inject constructor(
      * order-info navigation.
      */
     private fun checkout(redirect: Boolean = false) {
-        launchWithDefaults(
+        launch(
             errorAction = ::handleCheckoutError,
         ) {
             walletPaymentType = resolveWalletPaymentType()

@@ -9,7 +9,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.DonationAgency
 import com.evvirix.app.lorvimex.databinding.YsFragmentDonationAgencyPickerBinding
 import com.evvirix.app.lorvimex.ui.widget.bottomsheet.BaseBottomSheetDialog
-import com.evvirix.app.lorvimex.util.exts.tag
+import com.evvirix.app.lorvimex.util.exts.tagOf
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.omniture.OmniturePageType
 import kotlinx.parcelize.Parcelize
@@ -59,7 +59,7 @@ class DonationAgencyPickerBottomSheet : BaseBottomSheetDialog() {
                 arguments = bundleOf(
                     DONATION_AGENCY_PICKER_DIALOG_ARGS to args
                 )
-            }.show(fragmentManager, this.tag())
+            }.show(fragmentManager, this.tagOf())
         }
     }
 

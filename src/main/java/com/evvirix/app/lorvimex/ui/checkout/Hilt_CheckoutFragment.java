@@ -38,7 +38,7 @@ public abstract class Hilt_CheckoutFragment extends BaseFragment implements Gene
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking; the volatile field lets other threads see a fully built manager
       // without taking the lock.
@@ -96,8 +96,8 @@ public abstract class Hilt_CheckoutFragment extends BaseFragment implements Gene
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

@@ -39,7 +39,7 @@ public abstract class Hilt_MaximumMobileFormActivity extends BaseToolbarActivity
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       // Same double-checked lazy build as the fragment; the volatile field makes publication
       // visible across threads.
@@ -71,7 +71,7 @@ public abstract class Hilt_MaximumMobileFormActivity extends BaseToolbarActivity
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -34,7 +34,7 @@ public abstract class Hilt_JokerInfoActivity extends BaseToolbarActivity impleme
   private final Object componentManagerLock = new Object();
   
   /** Returns the generated {@link ActivityComponentManager}. */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // This second check stops two threads that both saw null from each creating a manager.
@@ -55,7 +55,7 @@ public abstract class Hilt_JokerInfoActivity extends BaseToolbarActivity impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private boolean injected = false;

@@ -15,13 +15,13 @@ class JokerInfoActivity : Hilt_JokerInfoActivity() {
     @Inject
     lateinit var jokerTiersDataStore: JokerTiersDataStore
 
-    override val layoutResId = R.layout.q
+    override val contentLayoutId = R.layout.q
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setTitle(R.string.C6)
-        initToolbar()
+        setBackNavigation()
 
         // Tiers come from the injected data store once, at creation; they are not refreshed while
         // the screen is open.

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.model.joker.JokerTiersDataStore
 import com.evvirix.app.lorvimex.databinding.YsBottomSheetJokerInfoBinding
-import com.evvirix.app.lorvimex.util.exts.tag
+import com.evvirix.app.lorvimex.util.exts.tagOf
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.omniture.OmniturePageType
 import dagger.hilt.android.AndroidEntryPoint
@@ -49,6 +49,6 @@ class JokerInfoBottomSheet : Hilt_JokerInfoBottomSheet() {
          * manager.
          */
         fun show(fragmentManager: FragmentManager) =
-            JokerInfoBottomSheet().show(fragmentManager, tag())
+            JokerInfoBottomSheet().show(fragmentManager, tagOf())
     }
 }

@@ -5,7 +5,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.core.di.qualifiers.YS
 import com.evvirix.app.lorvimex.ui.optimizely.YsOptimizelyExperiment
 import com.lorvimex.optimizely.OptimizelyController
-import com.lorvimex.optimizely.isActive
+import com.lorvimex.optimizely.isVariation
 import javax.inject.Inject
 
 /**
@@ -29,7 +29,7 @@ class JokerLogoController @Inject constructor(
                 // Optimizely is queried only on the first access, so every drawable lookup sees
                 // the same variation.
                 val freshVal = optimizelyController.getVariation(YsOptimizelyExperiment.JOKER_LOGO_DESIGN)
-                    .isActive()
+                    .isVariation()
                 cachedAbVariation = freshVal
                 freshVal
             }

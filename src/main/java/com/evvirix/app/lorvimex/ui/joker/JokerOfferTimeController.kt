@@ -5,7 +5,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.core.di.qualifiers.YS
 import com.evvirix.app.lorvimex.ui.optimizely.YsOptimizelyExperiment
 import com.lorvimex.optimizely.OptimizelyController
-import com.lorvimex.optimizely.isActive
+import com.lorvimex.optimizely.isVariation
 import javax.inject.Inject
 
 class JokerOfferTimeController @Inject constructor(
@@ -16,7 +16,7 @@ class JokerOfferTimeController @Inject constructor(
      */
     val isJokerOfferAbActivated: Boolean by lazy {
         optimizelyController.getVariation(YsOptimizelyExperiment.JOKER_OFFER_TIME_CHANGE)
-            .isActive()
+            .isVariation()
     }
 
     fun getOfferTimeCount(): Int? {

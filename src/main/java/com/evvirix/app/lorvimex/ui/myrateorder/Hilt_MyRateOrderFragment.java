@@ -46,7 +46,7 @@ public abstract class Hilt_MyRateOrderFragment extends ThemedFragment implements
    * Double-checked locking; the volatile field keeps a half-built manager from being seen by other
    * threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -87,8 +87,8 @@ public abstract class Hilt_MyRateOrderFragment extends ThemedFragment implements
   }
 
   @Override
-  public final Object k() {
-    return getComponentManager().k();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -51,7 +51,7 @@ public abstract class Hilt_RateOrderActivity extends BaseToolbarActivity impleme
   /**
    * Returns the component manager, creating it lazily with double-checked locking.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked: the outer check avoids locking once set, the inner check stops two threads
     // each creating a manager.
     if (componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_RateOrderActivity extends BaseToolbarActivity impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -26,7 +26,7 @@ import com.evvirix.app.lorvimex.ui.rateorderconfirm.RateOrderConfirmActivity.Rat
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.TextSource.Resource
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar.SnackbarArgs
 import com.lorvimex.braze.BrazeManager
 import com.lorvimex.di.qualifiers.YS
@@ -166,7 +166,7 @@ class RateOrderViewModel @Inject constructor(
     }
 
     private fun fetchTipInfo(rateOrderInfo: RateOrderInfo): Job {
-        return launchWithDefaults {
+        return launch {
             rateOrderViewState = rateOrderViewState.copy(
                 tipInfo = try {
                     val tipInfoResponse = catalogService.getTipInfoForReview(
@@ -269,7 +269,7 @@ class RateOrderViewModel @Inject constructor(
     }
 
     private fun updateCreditCardItems(): Job {
-        return launchWithDefaults {
+        return launch {
             // Cards are loaded off the main thread only when none are cached yet
             val rateOrderCreditCards = creditCards
                 ?: withContext(
@@ -376,7 +376,7 @@ class RateOrderViewModel @Inject constructor(
 
         trackFacebookFriends(rateOrderParams.isFacebookApproved)
 
-        launchWithDefaults {
+        launch {
             when (val result = rateOrderUseCase.rateOrder(isVale, rateOrderParams, rateOrderViewState)) {
                 is RateOrderResult.NavigateToOcc -> {
                     navigateToOcc.value = result.tipOccNavigationModel

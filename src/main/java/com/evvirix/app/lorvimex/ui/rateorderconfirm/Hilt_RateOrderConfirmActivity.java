@@ -37,7 +37,7 @@ public abstract class Hilt_RateOrderConfirmActivity extends BaseToolbarActivity 
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later calls skip the lock, and the second
     // null check stops two threads from both creating a manager.
     if (componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_RateOrderConfirmActivity extends BaseToolbarActivity 
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

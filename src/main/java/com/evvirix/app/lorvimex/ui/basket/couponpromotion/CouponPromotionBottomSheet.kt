@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsBottomSheetCouponPromotionBinding
-import com.evvirix.app.lorvimex.util.exts.tag
+import com.evvirix.app.lorvimex.util.exts.tagOf
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.utils.exts.attachToViewPager
@@ -129,7 +129,7 @@ class CouponPromotionBottomSheet : Hilt_CouponPromotionBottomSheet() {
         fun show(fragmentManager: FragmentManager, args: CouponPromotionArgs) {
             CouponPromotionBottomSheet().apply {
                 arguments = bundleOf(ARG_COUPON_PROMOTION to args)
-            }.show(fragmentManager, CouponPromotionBottomSheet.tag())
+            }.show(fragmentManager, CouponPromotionBottomSheet.tagOf())
         }
     }
 }

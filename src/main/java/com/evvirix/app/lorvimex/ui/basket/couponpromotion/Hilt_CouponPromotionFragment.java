@@ -48,7 +48,7 @@ public abstract class Hilt_CouponPromotionFragment extends ThemedFragment implem
    * Double-checked locking; the volatile field makes a fully built manager visible to other
    * threads, and the lock ensures only one is created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if(componentManager == null) {
@@ -88,7 +88,7 @@ public abstract class Hilt_CouponPromotionFragment extends ThemedFragment implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

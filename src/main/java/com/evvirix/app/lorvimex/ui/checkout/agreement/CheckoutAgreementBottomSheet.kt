@@ -10,7 +10,7 @@ import com.evvirix.app.lorvimex.data.remote.response.CheckoutAgreementResponse
 import com.evvirix.app.lorvimex.databinding.YsBottomSheetCheckoutAgreementBinding
 import com.evvirix.app.lorvimex.ui.fragment.BaseFragment
 import com.evvirix.app.lorvimex.util.exts.showAlertWithDefaults
-import com.evvirix.app.lorvimex.util.exts.tag
+import com.evvirix.app.lorvimex.util.exts.tagOf
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.utils.exts.Sensitivity

@@ -6,7 +6,7 @@ import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.checkout.AddressModel
 import com.evvirix.app.lorvimex.ui.checkout.checkoutaddress.epoxy.CheckoutNewAddressEpoxyModel
 import com.evvirix.app.lorvimex.util.EpoxyItem
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
@@ -26,7 +26,7 @@ class CheckoutAddressViewModel @Inject constructor(
      * On failure the error is logged and, unless rethrowUnexpected throws, the screen still gets a
      * list holding only the add-new-address item, so the user can always add one.
      */
-    fun getCheckoutAddresses(categoryName: String): Job = launchWithDefaults {
+    fun getCheckoutAddresses(categoryName: String): Job = launch {
         val addressList = try {
             addressModel.getUserAddressesForCheckout(categoryName)
         } catch (e: Exception) {

@@ -98,8 +98,8 @@ public abstract class Hilt_CheckoutAddressFragment extends BaseFragment implemen
   }
 
   @Override
-  public final Object q() {
-    return componentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @MainThread

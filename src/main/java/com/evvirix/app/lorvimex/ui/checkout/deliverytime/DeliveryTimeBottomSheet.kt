@@ -13,7 +13,7 @@ import com.evvirix.app.lorvimex.data.remote.response.FutureDeliveryDate
 import com.evvirix.app.lorvimex.databinding.YsBottomSheetDeliveryTimeBinding
 import com.evvirix.app.lorvimex.ui.widget.bottomsheet.BaseBottomSheetDialog
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
-import com.evvirix.app.lorvimex.util.exts.tag
+import com.evvirix.app.lorvimex.util.exts.tagOf
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.utils.Direction

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsDialogWalletPasswordBinding
 import com.evvirix.app.lorvimex.ui.alertdialog.BaseAlertDialog
-import com.evvirix.app.lorvimex.util.exts.tag
+import com.evvirix.app.lorvimex.util.exts.tagOf
 import com.lorvimex.utils.viewbinding.viewBinding
 import kotlinx.parcelize.Parcelize
 
@@ -91,7 +91,7 @@ class WalletPasswordDialogFragment : BaseAlertDialog() {
         fun show(fragmentManager: FragmentManager) {
             WalletPasswordDialogFragment().show(
                 fragmentManager,
-                tag()
+                tagOf()
             )
         }
     }

@@ -43,7 +43,7 @@ public abstract class Hilt_CheckoutInfoActivity extends BaseToolbarActivity impl
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The first unlocked check avoids taking the lock on every call once the manager exists.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -61,7 +61,7 @@ public abstract class Hilt_CheckoutInfoActivity extends BaseToolbarActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

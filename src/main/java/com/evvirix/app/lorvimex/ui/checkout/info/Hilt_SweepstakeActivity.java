@@ -39,14 +39,14 @@ public abstract class Hilt_SweepstakeActivity extends ThemedActivity implements 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the common path skips the lock, and the second check inside it keeps
      * two racing threads from each building a manager.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {

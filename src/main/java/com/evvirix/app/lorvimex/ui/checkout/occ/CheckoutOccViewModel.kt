@@ -21,7 +21,7 @@ import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.errorhandler.DuplicateOrderException
 import com.evvirix.app.lorvimex.util.exts.awaitSubscribeOn
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import com.lorvimex.utils.exts.applySchedulers
 import com.lorvimex.utils.exts.toDoubleOrZero
@@ -99,7 +99,7 @@ class CheckoutOccViewModel @Inject constructor(
     }
 
     fun onOkClicked(payment3dRawModel: Payment3dRawModel, checkoutRequest: CheckoutRequest) {
-        launchWithDefaults(
+        launch(
             block = CheckoutOccViewModelOnOkClickedClosure(payment3dRawModel, this, checkoutRequest)
         )
     }
@@ -139,7 +139,7 @@ class CheckoutOccViewModel @Inject constructor(
         // Only valid when a maximum coupon came in through initialize; otherwise this throws
         // IllegalArgumentException.
         couponCode?.let { couponCode ->
-            launchWithDefaults {
+            launch {
                 couponModel.removeCouponFromCheckout(couponCode)
                 val basket = fetchBasket().awaitSubscribeOn(Schedulers.io())
                 amount = basket.totalTipAndDonation.toDoubleOrZero()
@@ -183,7 +183,7 @@ class CheckoutOccViewModel @Inject constructor(
         payment3dRawModel: Payment3dRawModel,
         sessionId: String?
     ) {
-        launchWithDefaults(
+        launch(
             block = CheckoutOccViewModelCheckoutWith3dClosure(checkoutRequest, this, payment3dRawModel, sessionId)
         )
     }
@@ -230,14 +230,14 @@ class CheckoutOccViewModel @Inject constructor(
         result.htmlForm.isNullOrBlank() && result.responseCode == "64"
 
     internal fun get3dForm(model: Payment3dRawModel, checkoutRequest: CheckoutRequest) {
-        launchWithDefaults(
+        launch(
             onError = ::handleCheckoutError,
             block = CheckoutOccViewModelGet3dFormClosure2(checkoutRequest, model, this)
         )
     }
 
     internal fun checkout(model: Payment3dRawModel, request: CheckoutRequest) {
-        launchWithDefaults(
+        launch(
             onError = ::handleCheckoutError,
             block = CheckoutOccViewModelCheckoutClosure2(request, this, model)
         )

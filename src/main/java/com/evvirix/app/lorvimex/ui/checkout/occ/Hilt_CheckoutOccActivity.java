@@ -41,7 +41,7 @@ public abstract class Hilt_CheckoutOccActivity extends BaseOccActivity implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
@@ -52,7 +52,7 @@ public abstract class Hilt_CheckoutOccActivity extends BaseOccActivity implement
    * Double-checked locking: the volatile field lets the fast path skip the lock, while the lock
    * ensures only one manager is ever created.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

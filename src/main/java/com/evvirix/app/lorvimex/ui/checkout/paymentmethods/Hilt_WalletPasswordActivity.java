@@ -39,7 +39,7 @@ public abstract class Hilt_WalletPasswordActivity extends BaseActivity implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
@@ -49,7 +49,7 @@ public abstract class Hilt_WalletPasswordActivity extends BaseActivity implement
   /**
    * Lazy, thread-safe creation; the volatile read avoids locking once the manager exists.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -15,7 +15,7 @@ import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.ui.wallet.BaseOtpConfirmationFragment
 import com.evvirix.app.lorvimex.ui.wallet.WalletOtpModel
 import com.evvirix.app.lorvimex.util.EpoxyItem
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.lorvimex.utils.exts.parseDecimal
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -67,7 +67,7 @@ class PaymentMethodsViewModel @Inject constructor(
         if (phoneNumber == null) {
             viewEvents.value = ViewEvent.ConfirmNumber
         } else {
-            launchWithDefaults {
+            launch {
                 val result = walletOtpModel.sendOtpCodeSuspend()
                 val args = BaseOtpConfirmationFragment.OtpCodeConfirmationArgs(
                     result.phoneNumber,
@@ -160,7 +160,7 @@ class PaymentMethodsViewModel @Inject constructor(
         // Only the first promo code is removed; with no promo codes the action does nothing and no
         // payment is selected.
         val couponCode = getBasket().promoCodes.firstOrNull()?.couponCode ?: return
-        launchWithDefaults {
+        launch {
             couponModel.removeCoupon(couponCode)
             // Selection waits until the coupon removal call returns.
             viewEvents.value = ViewEvent.SelectPayment(click.payment)

@@ -49,7 +49,7 @@ public abstract class Hilt_PaymentOptionsFragment extends ThemedFragment impleme
      * Double-checked locking so only one manager is ever created, even when threads race on first
      * use.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -90,7 +90,7 @@ public abstract class Hilt_PaymentOptionsFragment extends ThemedFragment impleme
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

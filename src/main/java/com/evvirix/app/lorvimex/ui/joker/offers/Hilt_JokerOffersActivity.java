@@ -51,11 +51,11 @@ public abstract class Hilt_JokerOffersActivity extends BaseActivity implements G
 
   // Returns the generated Hilt component of this activity.
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       // The second null check inside the lock stops two threads from each creating a manager.
       synchronized (componentManagerLock) {

@@ -16,7 +16,7 @@ import com.evvirix.app.lorvimex.ui.omniture.trackers.JokerTracker
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.exts.getExceptionHandler
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.omniture.TrackerFactory
 import com.lorvimex.utils.exts.applySchedulers
@@ -80,7 +80,7 @@ class JokerOffersViewModel @Inject constructor(
     /**
      * The category name is set on the mapper before map runs, so the accepted message can use it.
      */
-    private fun acceptOffer(uiModel: JokerOfferUiModel) = launchWithDefaults {
+    private fun acceptOffer(uiModel: JokerOfferUiModel) = launch {
         val acceptedJoker = jokerModel.acceptOffer(uiModel.reservationCode, jokerSource)
         jokerAcceptedMapper.setCategoryName(uiModel.restaurantCategoryName)
         val message = jokerAcceptedMapper.map(acceptedJoker)

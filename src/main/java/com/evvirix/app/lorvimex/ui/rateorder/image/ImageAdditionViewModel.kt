@@ -10,7 +10,7 @@ import com.evvirix.app.lorvimex.ui.restaurantdetail.comments.CommentImageClickMo
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.EpoxyItem
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.uri.UriProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -135,7 +135,7 @@ class ImageAdditionViewModel @Inject constructor(
      * Only the supported case sets the limit and starts an empty list; unsupported leaves images
      * null.
      */
-    fun loadImageConfig(): Job = launchWithDefaults(true) {
+    fun loadImageConfig(): Job = launch(true) {
         val support = imageAdditionRepository.getImageAdditionSupport()
         if (support is ImageAdditionSupport.Supported) {
             maxImageCount = support.imageProperties.maximumImageCount

@@ -13,7 +13,7 @@ import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.evvirix.app.lorvimex.util.epoxymodels.EmptyStateEpoxyModel
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
 import com.lorvimex.utils.exts.applySchedulers
 import com.lorvimex.utils.keyboardstate.KeyboardStateObserver
@@ -54,7 +54,7 @@ class BasketCouponsViewModel @Inject constructor(
     fun onCouponClicked(couponUiModel: CouponUiModel) {
         // Any exception from apply or remove goes to onApplyCouponFailed, which reports the error
         // and logs a failed voucher.
-        launchWithDefaults(
+        launch(
             doAfter = ::onApplyCouponFailed
         ) {
             // A coupon counts as applied only if the list passed to initialize marks it so; this
@@ -85,7 +85,7 @@ class BasketCouponsViewModel @Inject constructor(
     }
 
     fun applyCoupon(couponCode: String) {
-        launchWithDefaults(
+        launch(
             doAfter = ::onApplyCouponFailed
         ) {
             couponModel.applyCoupon(couponCode = couponCode)

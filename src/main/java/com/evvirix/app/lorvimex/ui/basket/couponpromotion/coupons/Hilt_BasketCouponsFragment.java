@@ -45,7 +45,7 @@ public abstract class Hilt_BasketCouponsFragment extends BaseFragment implements
   /**
    * Double-checked locking; the field is volatile so other threads never see a half-built manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -103,7 +103,7 @@ public abstract class Hilt_BasketCouponsFragment extends BaseFragment implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

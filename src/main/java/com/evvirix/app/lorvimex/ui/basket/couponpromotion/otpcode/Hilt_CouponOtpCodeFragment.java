@@ -44,7 +44,7 @@ public abstract class Hilt_CouponOtpCodeFragment extends BaseOtpConfirmationFrag
   /**
    * Lazy, thread-safe creation; volatile plus the lock ensure a single manager instance.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if(componentManager == null) {
@@ -84,7 +84,7 @@ public abstract class Hilt_CouponOtpCodeFragment extends BaseOtpConfirmationFrag
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

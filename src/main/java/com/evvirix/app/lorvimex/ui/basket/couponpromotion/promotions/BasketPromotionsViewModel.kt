@@ -5,7 +5,7 @@ import com.evvirix.app.lorvimex.data.model.ForeignCouponModel
 import com.evvirix.app.lorvimex.data.model.joker.JokerState
 import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -31,10 +31,10 @@ class BasketPromotionsViewModel @Inject constructor(
     }
 
     fun applyForeignCoupon(campaignId: Long, fieldValues: List<String>) {
-        launchWithDefaults {
+        launch {
             foreignCouponModel.applyForeignCoupon(campaignId, fieldValues)
             // Fires only after applyForeignCoupon returns without throwing inside
-            // launchWithDefaults.
+            // launch.
             actionEvent.trigger()
         }
     }

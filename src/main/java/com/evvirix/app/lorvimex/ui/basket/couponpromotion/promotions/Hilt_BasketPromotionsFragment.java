@@ -42,7 +42,7 @@ public abstract class Hilt_BasketPromotionsFragment extends BaseFragment impleme
    * Double-checked locking: only the first caller pays for the lock, and exactly one manager is
    * ever created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if(componentManager == null) {
@@ -104,7 +104,7 @@ public abstract class Hilt_BasketPromotionsFragment extends BaseFragment impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Rejects being attached again to a different activity.
