@@ -102,11 +102,11 @@ class JokerOffersActivity : Hilt_JokerOffersActivity() {
         jokerOfferEpoxyController =
                 JokerOfferEpoxyController(object : JokerOfferEpoxyController.Callbacks {
                     override fun onJokerSelected(uiModel: JokerOfferUiModel) {
-                        viewModel.onJokerSelected(uiModel)
+                        viewModel.onOfferSelected(uiModel)
                     }
 
-                    override fun onJokerOfferBind(position: Int) {
-                        jokerMapStoreManager.positionSeen(position)
+                    override fun onPositionSelected(position: Int) {
+                        jokerMapStoreManager.updateSeenIndex(position)
                     }
                 })
         jokerOfferEpoxyController.setData(uiModels)
@@ -156,8 +156,8 @@ class JokerOffersActivity : Hilt_JokerOffersActivity() {
     private fun showCloseMessage() {
         showAlertDefault(
                 message = getString(R.string.ys_joker_offer_close_message),
-                yesPair = R.string.ys_joker_offer_close_positive to { /* NOP*/ },
-                noPair = R.string.ys_joker_offer_close_negative to { viewModel.rejectOffer() }
+                positiveButton = R.string.ys_joker_offer_close_positive to { /* NOP*/ },
+                negativeButton = R.string.ys_joker_offer_close_negative to { viewModel.rejectOffer() }
         )
     }
 
@@ -166,7 +166,7 @@ class JokerOffersActivity : Hilt_JokerOffersActivity() {
      * the contract's result intent, which may be null.
      */
     private fun finishWithResult(result: String?) {
-        setResult(RESULT_OK, JokerOffersActivityContract.createResultIntent(result))
+        setResult(RESULT_OK, JokerOffersActivityContract.createCategoryIntent(result.orEmpty()))
         finish()
     }
 

@@ -20,7 +20,7 @@ import com.evvirix.app.lorvimex.util.exts.launch
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.omniture.TrackerFactory
 import com.lorvimex.utils.exts.applySchedulers
-import com.lorvimex.utils.exts.millisToMinuteFormat
+import com.lorvimex.utils.exts.formatDuration
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -71,7 +71,7 @@ class JokerOffersViewModel @Inject constructor(
         jokerTimer.stateChanges
             .filter { it is TimerState.Started }
             .cast<Started>()
-            .map { it.remainingTime.millisToMinuteFormat() }
+            .map { it.remainingTime.formatDuration() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(remainingTime::setValue, Timber::e)
             .addTo(disposables)
@@ -81,7 +81,7 @@ class JokerOffersViewModel @Inject constructor(
      * The category name is set on the mapper before map runs, so the accepted message can use it.
      */
     private fun acceptOffer(uiModel: JokerOfferUiModel) = launch {
-        val acceptedJoker = jokerModel.acceptOffer(uiModel.reservationCode, jokerSource)
+        val acceptedJoker = jokerModel.acceptOffer(uiModel.reservationCode, jokerSource)!!
         jokerAcceptedMapper.setCategoryName(uiModel.restaurantCategoryName)
         val message = jokerAcceptedMapper.map(acceptedJoker)
         // The countdown restarts from the server's remaining duration for the accepted offer.
@@ -158,8 +158,8 @@ class JokerOffersViewModel @Inject constructor(
         tracker = trackerFactory.findTracker(JOKER_TRACKER_KEY, JokerTracker::class)
         if (null == tracker) {
             tracker = trackerFactory.createTracker(
-                key = JOKER_TRACKER_KEY,
-                klass = JokerTracker::class,
+                identifier = JOKER_TRACKER_KEY,
+                kClass = JokerTracker::class,
                 args = jokerWrapper
             )
         }
@@ -169,7 +169,7 @@ class JokerOffersViewModel @Inject constructor(
     // Once no time is left on the offer it is rejected and the screen closed.
     fun checkRemainingTime() {
         // Only an exact zero triggers the reject; any other value leaves the offer open.
-        if (jokerModel.getRemainingTime() == 0L) {
+        if (jokerModel.remainingTime == 0L) {
             viewModelScope.launch(getExceptionHandler()) {
                 jokerModel.rejectOffer()
                 closeEvent.trigger()

@@ -11,7 +11,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.model.joker.JokerState
 import com.evvirix.app.lorvimex.data.model.joker.JokerStateManager
 import com.lorvimex.utils.exts.contextColor
-import com.lorvimex.utils.exts.contextDrawable
+import com.lorvimex.utils.exts.getDrawableCompat
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -43,7 +43,7 @@ class JokerTabLayout @JvmOverloads constructor(
         intArrayOf(android.R.attr.state_selected),
         defaultTabTextColor
     )
-    private val jokerBackgroundLazy = unsafeLazy { context.contextDrawable(R.drawable.joker_tab_layout_background) }
+    private val jokerBackgroundLazy = unsafeLazy { context.getDrawableCompat(R.drawable.joker_tab_layout_background) }
     private val jokerDefaultTextColorLazy = unsafeLazy { context.contextColor(R.color.joker_tab_text_default) }
     private val jokerSelectedTextColorLazy = unsafeLazy { context.contextColor(R.color.joker_text_highlight) }
     /**
@@ -69,7 +69,7 @@ class JokerTabLayout @JvmOverloads constructor(
             typedArray.getColor(R.styleable.TabLayout_tabIndicatorColor, Color.TRANSPARENT)
         typedArray.recycle()
 
-        val tintedBackground = context.contextDrawable(R.drawable.tab_layout_background)
+        val tintedBackground = context.getDrawableCompat(R.drawable.tab_layout_background)
         background = tintedBackground
 
         // jokerStateManager is read in init, so injection must already have happened by this point
