@@ -76,62 +76,62 @@ class JokerOffersAbViewController @Inject constructor() {
       R.layout.layout_joker_offers_control,
       LayoutJokerOffersControlBinding::bind
     ) {
-      override fun getJokerOfferInfoView(): TextView = viewBinding.jokerOfferInfoTextView
+      override fun getJokerOfferInfoView(): TextView = viewBinding.title
 
       override fun getToolbar(): Toolbar = viewBinding.toolbar
 
-      override fun getRemainingTimeView(): TextView = viewBinding.remainingTimeTextView
+      override fun getRemainingTimeView(): TextView = viewBinding.subtitle
 
-      override fun getOffersRecyclerView(): NonLeakyEpoxyRecyclerView = viewBinding.offersRecyclerView
+      override fun getOffersRecyclerView(): NonLeakyEpoxyRecyclerView = viewBinding.recyclerView
 
-      override fun getOffersPageIndicator(): PageIndicator = viewBinding.offersPageIndicator
+      override fun getOffersPageIndicator(): PageIndicator = viewBinding.pageIndicator
 
-      override fun getJokerTiersView(): JokerTiersView = viewBinding.jokerTiersView
+      override fun getJokerTiersView(): JokerTiersView = viewBinding.tiers
     }
 
     object Variation1LayoutConfig : LayoutConfig<LayoutJokerOffersVariationOneBinding>(
       R.layout.layout_joker_offers_variation_one,
       LayoutJokerOffersVariationOneBinding::bind
     ) {
-      override fun getJokerOfferInfoView(): TextView = viewBinding.jokerOfferInfoTextView
+      override fun getJokerOfferInfoView(): TextView = viewBinding.title
 
       override fun getToolbar(): Toolbar = viewBinding.toolbar
 
-      override fun getRemainingTimeView(): TextView = viewBinding.remainingTimeTextView
+      override fun getRemainingTimeView(): TextView = viewBinding.subtitle
 
-      override fun getOffersRecyclerView(): NonLeakyEpoxyRecyclerView = viewBinding.offersRecyclerView
+      override fun getOffersRecyclerView(): NonLeakyEpoxyRecyclerView = viewBinding.recyclerView
 
-      override fun getJokerTiersView(): JokerTiersView = viewBinding.jokerTiersView
+      override fun getJokerTiersView(): JokerTiersView = viewBinding.tiers
     }
 
     object Variation2LayoutConfig : LayoutConfig<LayoutJokerOffersVariationTwoBinding>(
       R.layout.layout_joker_offers_variation_two,
       LayoutJokerOffersVariationTwoBinding::bind
     ) {
-      override fun getJokerOfferInfoView(): TextView = viewBinding.jokerOfferInfoTextView
+      override fun getJokerOfferInfoView(): TextView = viewBinding.title
 
       override fun getToolbar(): Toolbar = viewBinding.toolbar
 
-      override fun getRemainingTimeView(): TextView = viewBinding.remainingTimeTextView
+      override fun getRemainingTimeView(): TextView = viewBinding.subtitle
 
-      override fun getOffersRecyclerView(): NonLeakyEpoxyRecyclerView = viewBinding.offersRecyclerView
+      override fun getOffersRecyclerView(): NonLeakyEpoxyRecyclerView = viewBinding.recyclerView
 
-      override fun getJokerTiersView(): JokerTiersView = viewBinding.jokerTiersView
+      override fun getJokerTiersView(): JokerTiersView = viewBinding.tiers
     }
 
     object Variation3LayoutConfig : LayoutConfig<LayoutJokerOffersVariationThreeBinding>(
       R.layout.layout_joker_offers_variation_three,
       LayoutJokerOffersVariationThreeBinding::bind
     ) {
-      override fun getJokerOfferInfoView(): TextView = viewBinding.jokerOfferInfoTextView
+      override fun getJokerOfferInfoView(): TextView = viewBinding.title
 
       override fun getToolbar(): Toolbar = viewBinding.toolbar
 
-      override fun getRemainingTimeView(): TextView = viewBinding.remainingTimeTextView
+      override fun getRemainingTimeView(): TextView = viewBinding.subtitle
 
-      override fun getOffersRecyclerView(): NonLeakyEpoxyRecyclerView = viewBinding.offersRecyclerView
+      override fun getOffersRecyclerView(): NonLeakyEpoxyRecyclerView = viewBinding.recyclerView
 
-      override fun getJokerTiersView(): JokerTiersView = viewBinding.jokerTiersView
+      override fun getJokerTiersView(): JokerTiersView = viewBinding.tiers
     }
   }
 

@@ -19,7 +19,7 @@ import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.exts.contextColor
 import com.lorvimex.utils.exts.formatDuration
 import com.lorvimex.utils.exts.hide
-import com.lorvimex.utils.exts.inflate
+import com.evvirix.app.lorvimex.util.exts.inflate
 import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -95,7 +95,7 @@ class YsJokerRemainingTimeLayout @JvmOverloads constructor(
         // Disposes any earlier timer subscription so repeated Active states never leave two
         // subscriptions updating the text.
         renderSubscription?.dispose()
-        renderSubscription = jokerTimer.timerStateChanges
+        renderSubscription = jokerTimer.stateChanges
             .filter { it is Started }
             .map { it as Started }
             .map { it.remainingTime.formatDuration() }
@@ -147,7 +147,7 @@ class YsJokerRemainingTimeLayout @JvmOverloads constructor(
             remainingTimeLayout.setRoundedBackgroundWithDimen(
                 R.color.P,
                 R.dimen.f,
-                parentColorRes = backgroundColorRes
+                bgColorRes = backgroundColorRes
             )
             jokerInfoImageView.setOnClickListener(::onInfoClick)
         }
