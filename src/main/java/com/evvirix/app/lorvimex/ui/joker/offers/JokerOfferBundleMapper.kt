@@ -40,7 +40,7 @@ class JokerOfferBundleMapper @Inject constructor() {
                 JokerOfferUiModel(
                     restaurantName = it.restaurant.restaurantName.orEmpty(),
                     restaurantCuisineAndArea = "${it.restaurant.cuisineName.orEmpty()} - ${it.restaurant.restaurantArea.orEmpty()}",
-                    restaurantCategoryId = it.restaurant.categoryName,
+                    restaurantCategoryName = it.restaurant.categoryName,
                     restaurantAveragePoint = it.restaurant.averagePoint,
                     foodImageUrl = it.restaurant.jokerImageUrl.orEmpty(),
                     reservationCode = it.reservationCode,
@@ -48,7 +48,7 @@ class JokerOfferBundleMapper @Inject constructor() {
                     isVale = it.restaurant.isVale,
                     isSuperDelivery = it.restaurant.isSuperDelivery,
                     isLastChance = it.isLastPromotion,
-                    topSoldProductsNames = it.restaurant.topSoldProducts?.map { product -> product.displayName }.orEmpty(),
+                    topSoldProducts = it.restaurant.topSoldProducts?.map { product -> product.displayName }.orEmpty(),
                     acceptTextResId = getTitleResId(jokerSource, input.offerItems.size)
                 )
             }

@@ -14,22 +14,22 @@ public interface JokerOfferCardEpoxyModelBuilder {
     /**
      * Sets the offer data that is drawn on the card and compared in equals.
      */
-    JokerOfferCardEpoxyModelBuilder setJokerOfferUiModel(JokerOfferUiModel jokerOfferUiModel);
+    JokerOfferCardEpoxyModelBuilder jokerOfferUiModel(JokerOfferUiModel jokerOfferUiModel);
 
     /**
      * Only whether a listener is set counts toward model equality, not which listener it is.
      */
-    JokerOfferCardEpoxyModelBuilder setClickListener(Function1<?
+    JokerOfferCardEpoxyModelBuilder onJokerSelected(Function1<?
         super JokerOfferUiModel, Unit> onJokerSelected);
 
     /**
      * @param id The epoxy diff id for this model.
      */
-    JokerOfferCardEpoxyModelBuilder setId(long id);
+    JokerOfferCardEpoxyModelBuilder id(long id);
 
     /**
      * @param boundListener A callback for when the model gets bound.
      */
-    JokerOfferCardEpoxyModelBuilder setBoundListener(OnModelBoundListener<JokerOfferCardEpoxyModel_,
+    JokerOfferCardEpoxyModelBuilder onBind(OnModelBoundListener<JokerOfferCardEpoxyModel_,
         ViewBindingHolder> boundListener);
 }

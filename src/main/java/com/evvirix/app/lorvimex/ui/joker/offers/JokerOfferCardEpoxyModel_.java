@@ -23,7 +23,7 @@ public class JokerOfferCardEpoxyModel_ extends JokerOfferCardEpoxyModel
     private OnModelVisibilityChangedListener<JokerOfferCardEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
 
     @Override
-    public JokerOfferCardEpoxyModelBuilder setId(long id) {
+    public JokerOfferCardEpoxyModelBuilder id(long id) {
         return C7(id);
     }
 
@@ -34,7 +34,7 @@ public class JokerOfferCardEpoxyModel_ extends JokerOfferCardEpoxyModel
     }
 
     @Override
-    public JokerOfferCardEpoxyModel_ setJokerOfferUiModel(JokerOfferUiModel jokerOfferUiModel) {
+    public JokerOfferCardEpoxyModel_ jokerOfferUiModel(JokerOfferUiModel jokerOfferUiModel) {
         // J7 runs before every field write, so changing the model at the wrong time is caught
         // before it happens.
         J7();
@@ -43,7 +43,7 @@ public class JokerOfferCardEpoxyModel_ extends JokerOfferCardEpoxyModel
     }
 
     @Override
-    public JokerOfferCardEpoxyModel_ setBoundListener(OnModelBoundListener<JokerOfferCardEpoxyModel_,
+    public JokerOfferCardEpoxyModel_ onBind(OnModelBoundListener<JokerOfferCardEpoxyModel_,
             ViewBindingHolder> boundListener) {
         J7();
         this.boundListener = boundListener;
@@ -51,7 +51,7 @@ public class JokerOfferCardEpoxyModel_ extends JokerOfferCardEpoxyModel
     }
 
     @Override
-    public JokerOfferCardEpoxyModel_ setClickListener(Function1<? super JokerOfferUiModel, Unit>
+    public JokerOfferCardEpoxyModel_ onJokerSelected(Function1<? super JokerOfferUiModel, Unit>
                                                               onJokerSelected) {
         J7();
         this.onJokerSelected = onJokerSelected;
@@ -152,4 +152,10 @@ public class JokerOfferCardEpoxyModel_ extends JokerOfferCardEpoxyModel
                 "jokerOfferUiModel=" + jokerOfferUiModel +
                 "}" + super.toString();
     }
+
+  @Override
+  public JokerOfferCardEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -14,22 +14,22 @@ public interface JokerOfferEpoxyModelBuilder {
     /**
      * Sets the offer data shown by this model.
      */
-    JokerOfferEpoxyModelBuilder setJokerOfferUiModel(JokerOfferUiModel jokerOfferUiModel);
+    JokerOfferEpoxyModelBuilder jokerOfferUiModel(JokerOfferUiModel jokerOfferUiModel);
 
     /**
      * Sets the callback invoked when this offer is selected.
      */
-    JokerOfferEpoxyModelBuilder setClickListener(Function1<?
+    JokerOfferEpoxyModelBuilder onJokerSelected(Function1<?
         super JokerOfferUiModel, Unit> onJokerSelected);
 
     /**
      * @param id The epoxy diff id for this model.
      */
-    JokerOfferEpoxyModelBuilder setId(long id);
+    JokerOfferEpoxyModelBuilder id(long id);
 
     /**
      * @param boundListener A callback for when the model gets bound.
      */
-    JokerOfferEpoxyModelBuilder setBoundListener(OnModelBoundListener<JokerOfferEpoxyModel_,
+    JokerOfferEpoxyModelBuilder onBind(OnModelBoundListener<JokerOfferEpoxyModel_,
         ViewBindingHolder> boundListener);
 }

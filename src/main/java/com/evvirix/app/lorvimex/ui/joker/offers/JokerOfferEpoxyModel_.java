@@ -131,7 +131,7 @@ public class JokerOfferEpoxyModel_ extends JokerOfferEpoxyModel implements Gener
   }
 
   @Override
-  public JokerOfferEpoxyModel_ onClick(Function1<? super JokerOfferUiModel, Unit> onJokerSelected) {
+  public JokerOfferEpoxyModel_ onJokerSelected(Function1<? super JokerOfferUiModel, Unit> onJokerSelected) {
     onMutation();
     this.onJokerSelected = onJokerSelected;
     return this;
@@ -162,5 +162,11 @@ public class JokerOfferEpoxyModel_ extends JokerOfferEpoxyModel implements Gener
         + "jokerOfferUiModel=" + jokerOfferUiModel
         + "}"
         + super.toString();
+  }
+
+  @Override
+  public JokerOfferEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
   }
 }
