@@ -90,14 +90,14 @@ class BasketViewModel @Inject constructor(
     internal var basketData: BasketData? = null
 
     init {
-        jokerTimer.offerRejected.observeOn(AndroidSchedulers.mainThread())
+        jokerTimer.timeoutEvents.observeOn(AndroidSchedulers.mainThread())
             .subscribe({ getBasket() }, Timber::e)
             .addTo(disposables)
 
         // Only a change of vendor category name, compared with the last loaded basketData,
         // refreshes cross-sell, coupons and tracking arguments; any other distinct basket change
         // reloads the basket with those three left as they are.
-        basketModel.basketChanges
+        basketModel.getBasketObservable()
             .distinctUntilChanged()
             .map {
                 val categoryName = it.basket?.vendor?.categoryName
@@ -121,7 +121,7 @@ class BasketViewModel @Inject constructor(
         isOmnitureArgsRefreshing: Boolean = true,
     ) {
         launch(
-            exceptionCallback = { showEmptyBasket() },
+            onError = { showEmptyBasket() },
         ) {
             // The mutex serialises full reloads, so a reload started by basketChanges and one
             // started by the offer-rejected stream cannot interleave their publish steps. Reloads
@@ -200,8 +200,8 @@ class BasketViewModel @Inject constructor(
         // No event is sent while no basket is loaded.
         val basket = basketModel.basket ?: return
         couponPromotionEvent.value = CouponPromotionBottomSheet.CouponPromotionArgs(
-            couponCodeSample = basket.promoCodes.firstOrNull()?.couponCode,
-            isOccPaymentMethodAvailable = basket.vendor.hasOccPaymentMethod,
+            appliedCouponCode = basket.promoCodes.firstOrNull()?.couponCode,
+            canPayWithOcc = basket.vendor.hasOccPaymentMethod,
         )
     }
 
@@ -276,9 +276,9 @@ class BasketViewModel @Inject constructor(
         // once; on failure it is put back at the position it had in the visible list, not its
         // position among line items.
         launch(
-            exceptionCallback = {
+            onError = {
                 insertLineItem(items, lineItem, visibleItemIndex)
-                errorHandler(it)
+                defaultErrorHandler(it)
             },
         ) {
             basketModel.removeFromBasket(lineItem.id, lineItem.quantity, basketItemIndex)
@@ -402,7 +402,7 @@ class BasketViewModel @Inject constructor(
      * handlePostLoginNavigation.
      */
     fun onCheckoutClicked() {
-        if (userCredentialsDataStore.isAnonymous) {
+        if (userCredentialsDataStore.isAnonymous()) {
             postLoginNavigationEvent.value = PostLoginNavigation.Checkout
         } else {
             updateVendorState()
@@ -410,7 +410,7 @@ class BasketViewModel @Inject constructor(
     }
 
     fun onCouponPromotionClicked() {
-        if (userCredentialsDataStore.isAnonymous) {
+        if (userCredentialsDataStore.isAnonymous()) {
             postLoginNavigationEvent.value = PostLoginNavigation.CouponPromotion
         } else {
             emitCouponPromotionArgs()
@@ -525,7 +525,7 @@ class BasketViewModel @Inject constructor(
     private fun checkOtpAndApplyCoupon(couponCode: String) {
         // A failed user info request counts as unconfirmed, so the user is sent to SMS OTP instead
         // of seeing an error.
-        userModel.getCurrentUserInfo(refresh = true)
+        userModel.getCurrentUserInfo(shouldClearCache = true)
             .map { it.isOtpConfirmed }
             .onErrorReturn { false }
             .applySchedulers()

@@ -134,7 +134,7 @@ class CheckoutViewModel @Inject constructor(
         observeChosenAddress()
 
         // When a joker offer is rejected, the basket is recalculated without tip or donation.
-        jokerTimer.offerRejected
+        jokerTimer.timeoutEvents
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -389,7 +389,7 @@ class CheckoutViewModel @Inject constructor(
      * processJokerChange or processRemoveCoupon.
      */
     private fun observeBasketChanges() {
-        basketModel.basketChanges
+        basketModel.getBasketObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
