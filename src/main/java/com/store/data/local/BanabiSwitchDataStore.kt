@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 internal class BanabiSwitchDataStore @Inject constructor(
-    @Named private val banabiSwitchPref: BooleanPreference
+    @Named("BanabiSwitchPref") private val banabiSwitchPref: BooleanPreference
 ) {
 
     /**
@@ -21,7 +21,7 @@ internal class BanabiSwitchDataStore @Inject constructor(
             .receiveAsFlow()
 
     val isBanabiSwitchOn: Boolean
-        get() = banabiSwitchPref.storedValue
+        get() = banabiSwitchPref.getStoredValue()
 
     val banabiSwitchState: Flow<Boolean>
         get() = banabiSwitchFlow

@@ -5,12 +5,13 @@ import com.lorvimex.navigator.args.BanabiOmnitureUserArgs
 import com.lorvimex.omniture.exts.putIfPresent
 import com.lorvimex.utils.preference.StringPreference
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
 class BanabiOmnitureConstantDataStore @Inject constructor(
     private val catalogStore: CatalogStore,
-    val storeIdPref: StringPreference
+    @Named("KEY_STORE_ID") val storeIdPref: StringPreference
 ) {
     /**
      * Values persist across calls; addDefaultData overwrites keys but never removes one.
@@ -37,8 +38,8 @@ class BanabiOmnitureConstantDataStore @Inject constructor(
         addConstant("registrationDate" to omnitureUserArguments.registrationDate)
         addConstant("birthDate" to omnitureUserArguments.birthDate)
         addConstant("loginSource" to omnitureUserArguments.loginSource)
-        addConstant("catalogName" to catalogStore.cityCatalog2)
-        addConstant("BBstoreID" to storeIdPref.stringValue)
+        addConstant("catalogName" to catalogStore.cityCatalog)
+        addConstant("BBstoreID" to storeIdPref.getStringValue())
         addConstant("BBpreviousPage" to previousPage)
         addConstant("isBanabi" to "true")
         addConstant("BBlandingSource" to omnitureUserArguments.landingSource.trackState)

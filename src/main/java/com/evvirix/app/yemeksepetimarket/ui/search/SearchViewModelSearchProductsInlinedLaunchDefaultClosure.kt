@@ -4,7 +4,7 @@ import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchData
 import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchQueryModel
 import com.evvirix.app.yemeksepetimarket.ui.store.data.category.SubCategoryViewItem
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandled
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -24,7 +24,7 @@ class SearchViewModelSearchProductsInlinedLaunchDefaultClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // The loading flag is cleared in the finally block, so it is reset on success and on a
         // handled failure alike.
-        if (showLoading) viewModel.loading.p(true)
+        if (showLoading) viewModel.loading.setValue(true)
         try {
             val search = searchViewModel.searchSuspend(searchQuery, isLoadMore)
             // Popular keywords are only fetched when the search returned no products.
@@ -59,21 +59,21 @@ class SearchViewModelSearchProductsInlinedLaunchDefaultClosure(
                     })
                     array
                 }
-                searchViewModel.subCategories.p(subCategoryList)
+                searchViewModel.subCategories.setValue(subCategoryList)
                 searchViewModel.isLoadingMore = true
             } else if (categoryCount <= 0) {
                 val emptyList: MutableList<SubCategoryViewItem> =
                     searchViewModel.subCategories.f() ?: ArrayList()
                 emptyList.clear()
-                searchViewModel.subCategories.p(emptyList)
+                searchViewModel.subCategories.setValue(emptyList)
             }
         } catch (error: Exception) {
             // Errors that isHandled rejects are rethrown; the others are shown or only logged,
             // depending on showError.
-            if (!error.isHandled()) throw error
-            if (showError) viewModel.errorEvent.p(error) else Timber.c(error)
+            if (!error.isRecoverable()) throw error
+            if (showError) viewModel.errorEvent.setValue(error) else Timber.e(error)
         } finally {
-            if (showLoading) viewModel.loading.p(false)
+            if (showLoading) viewModel.loading.setValue(false)
         }
     }
 }

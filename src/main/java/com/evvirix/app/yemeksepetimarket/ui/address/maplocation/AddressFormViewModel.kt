@@ -90,7 +90,7 @@ class AddressFormViewModel @Inject constructor(
             .progressify(this)
             .subscribe(
                 { onAddressUpdated(it) },
-                { errorLiveData.value = it }
+                { errorEvent.value = it }
             )
             .addTo(disposables)
     }
@@ -124,7 +124,7 @@ class AddressFormViewModel @Inject constructor(
     }
 
     private fun getClosureInfoObservable(): ObservableSource<ClosureInfo> {
-        return geoRepository.getClosureInfo()
+        return geoRepository.observeClosureInfo()
     }
 
     private fun addAddress(address: Address) {
@@ -137,7 +137,7 @@ class AddressFormViewModel @Inject constructor(
             .progressify(this)
             .subscribe(
                 { onNewAddressAdded(it) },
-                { errorLiveData.value = it }
+                { errorEvent.value = it }
             )
             .addTo(disposables)
     }

@@ -14,8 +14,8 @@ import com.evvirix.app.yemeksepetimarket.ui.basket.data.coupon.BasketCouponViewI
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.BaseViewHolder
 import com.evvirix.app.yemeksepetimarket.util.Dividable
-import com.evvirix.app.yemeksepetimarket.util.exts.inflate
-import com.evvirix.app.yemeksepetimarket.util.exts.setDrawable
+import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
+import com.evvirix.app.yemeksepetimarket.util.exts.setDrawableByDirection
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.Direction
@@ -63,7 +63,7 @@ class BasketCouponAdapter @Inject constructor(
                     .setImageResource(R.drawable.ic_coupon_add)
                 // The listener is set again on every bind and replaces the previous one.
                 holder.itemView.setOnClickListener {
-                    actionLiveEvent.call()
+                    actionLiveEvent.trigger()
                 }
             }
             else -> {
@@ -76,12 +76,12 @@ class BasketCouponAdapter @Inject constructor(
         // Every view type other than VIEW_TYPE_ADD gets the coupon layout.
         return when (viewType) {
             VIEW_TYPE_ADD -> CouponAddViewHolder(
-                parent.inflate(
+                parent.inflateLayout(
                     R.layout.layout_item_basket_coupon_add
                 )
             )
             else -> CouponItemViewHolder(
-                parent.inflate(
+                parent.inflateLayout(
                     R.layout.layout_item_basket_coupon
                 )
             )
@@ -118,14 +118,14 @@ class BasketCouponAdapter @Inject constructor(
             // previous coupon's selected look.
             if (item.isSelected) {
                 itemView.findViewById<TextView>(R.id.basketCouponApplyTextView)
-                    .setDrawable(Direction.LEFT, R.drawable.ic_coupon_applied)
+                    .setDrawableByDirection(Direction.LEFT, R.drawable.ic_coupon_applied)
 
                 itemView.findViewById<TextView>(R.id.basketCouponApplyTextView).text =
                     messageProvider.appliedText
                 (itemView as MaterialCardView).strokeColor = itemView.context.contextColor(R.color.marketColorAccent)
             } else {
                 itemView.findViewById<TextView>(R.id.basketCouponApplyTextView)
-                    .setDrawable(Direction.LEFT, R.drawable.ic_coupon_apply)
+                    .setDrawableByDirection(Direction.LEFT, R.drawable.ic_coupon_apply)
 
                 itemView.findViewById<TextView>(R.id.basketCouponApplyTextView).text =
                     messageProvider.applyText

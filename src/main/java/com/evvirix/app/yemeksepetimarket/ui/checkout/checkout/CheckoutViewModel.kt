@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.address.data.Address
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.Basket
@@ -69,16 +69,16 @@ class CheckoutViewModel @Inject constructor(
      */
     private val addressEvent = SingleLiveEvent<Address>()
     private val orderNoteEvent = SingleLiveEvent<OrderNoteArgs>()
-    private val fixBasketWarningEvent = SingleLiveEvent<FixBasketWarning>()
+    internal val fixBasketWarningEvent = SingleLiveEvent<FixBasketWarning>()
     private val messageCodeEvent = SingleLiveEvent<Int>()
     private val orderDetailEvent = SingleLiveEvent<OrderDetailArgs>()
     private val occArgsEvent = SingleLiveEvent<OccFragmentArgs>()
     private val contactlessEvent = SingleLiveEvent<Boolean>()
-    private val errorEvent2 = SingleLiveEvent<Throwable>()
+    internal val errorEvent2 = SingleLiveEvent<Throwable>()
     private val contractEvent = ActionLiveEvent()
     private val completeEvent = ActionLiveEvent()
     private val askCvvEvent = ActionLiveEvent()
-    private val navigateEvent = ActionLiveEvent()
+    internal val navigateEvent = ActionLiveEvent()
 
     fun getSelectedPaymentData(): MutableLiveData<SelectedPaymentUiData> = selectedPaymentData
     fun getTipState(): MutableLiveData<PaymentTypeViewState<TipInfo>> = tipState
@@ -277,7 +277,7 @@ class CheckoutViewModel @Inject constructor(
      * been selected.
      */
     internal fun isConfigAndPaymentEnabled(): Boolean {
-        return configStore.getIsContactlessDeliveryEnabled() && paymentModel.hasSelectedMethod()
+        return configStore.isContactlessDeliveryEnabled && paymentModel.hasSelectedMethod()
     }
 
     private fun openOccPage() {

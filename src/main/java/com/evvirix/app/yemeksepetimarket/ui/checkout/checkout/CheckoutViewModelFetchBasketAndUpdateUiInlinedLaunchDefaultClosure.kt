@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout
 
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandledThrowable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -20,7 +20,7 @@ class CheckoutViewModelFetchBasketAndUpdateUiInlinedLaunchDefaultClosure(
 	{
 		if(showLoading)
 		{
-			baseViewModel.loading.p(true)
+			baseViewModel.loading.setValue(true)
 		}
 		try
 		{
@@ -32,7 +32,7 @@ class CheckoutViewModelFetchBasketAndUpdateUiInlinedLaunchDefaultClosure(
 			}
 			catch(e: Throwable)
 			{
-				if(!e.isHandledThrowable())
+				if(!e.isRecoverable())
 				{
 					throw e
 				}
@@ -41,17 +41,17 @@ class CheckoutViewModelFetchBasketAndUpdateUiInlinedLaunchDefaultClosure(
 		}
 		catch (e: Exception)
 		{
-			if(!e.isHandledThrowable())
+			if(!e.isRecoverable())
 			{
 				throw e
 			}
 			if(showErrorMessage)
 			{
-				baseViewModel.errorEvent.p(e)
+				baseViewModel.errorEvent.setValue(e)
 			}
 			else
 			{
-				Timber.c(e)
+				Timber.e(e)
 			}
 		}
 		finally
@@ -59,7 +59,7 @@ class CheckoutViewModelFetchBasketAndUpdateUiInlinedLaunchDefaultClosure(
 			// Runs on success and failure alike, so a shown spinner is always cleared.
 			if(showLoading)
 			{
-				baseViewModel.loading.p(false)
+				baseViewModel.loading.setValue(false)
 			}
 		}
 	}

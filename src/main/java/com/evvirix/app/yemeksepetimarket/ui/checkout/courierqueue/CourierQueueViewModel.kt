@@ -6,7 +6,7 @@ import com.evvirix.app.yemeksepetimarket.ui.checkout.CheckoutBrazeManager
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.checkout.CheckoutDataTuple
 import com.evvirix.app.yemeksepetimarket.ui.checkout.domain.CheckoutOperationModel
 import com.evvirix.app.yemeksepetimarket.ui.order.detail.OrderDetailFragmentFactory
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandleable
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class CourierQueueViewModel @Inject constructor(
         viewModelScope
             .launch {
                 if (true) {
-                    loadingLiveData.value = true
+                    loading.value = true
                 }
                 try {
                     val request = checkoutDataTuple.checkoutRequest
@@ -57,20 +57,20 @@ class CourierQueueViewModel @Inject constructor(
                 } catch (throwable: Exception) {
                     // Exceptions that are not handleable are rethrown out of the coroutine instead
                     // of being shown as an error.
-                    if (!throwable.isHandleable) {
+                    if (!throwable.isRecoverable()) {
                         throw throwable
                     }
                     if (true) {
-                        errorLiveData.value = throwable
+                        errorEvent.value = throwable
                     } else {
-                        Timber.c(throwable)
+                        Timber.e(throwable)
                     }
 
                 } finally {
                     // In finally so the loading flag clears on success, on a handled error and on
                     // a rethrown one.
                     if (true) {
-                        loadingLiveData.value = false
+                        loading.value = false
                     }
                 }
             }

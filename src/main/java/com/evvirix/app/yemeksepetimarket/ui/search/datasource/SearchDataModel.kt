@@ -95,8 +95,8 @@ class SearchDataModel @Inject constructor(
     } catch (t: Throwable) {
         // Recoverable failures are logged and answered with an empty FavoriteViewItem; any other
         // error is rethrown to the caller.
-        if (t.isRecoverable) {
-            Timber.c(t)
+        if (t.isRecoverable()) {
+            Timber.e(t)
             FavoriteViewItem()
         } else {
             throw t
@@ -119,7 +119,7 @@ class SearchDataModel @Inject constructor(
         true -> popularKeywords
         false -> {
             popularKeywords =
-                searchService.fetchPopularKeywords().data.map { ChipItem(it.keyword) }
+                searchService.fetchPopularKeywords().unwrap().map { ChipItem(it.keyword) }
             popularKeywords
         }
     }

@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.store.detail
 
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.trackEvent
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductOption
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.UpsellProductType
 import com.lorvimex.omniture.OmnitureArgs
@@ -15,12 +15,12 @@ import io.reactivex.subjects.Subject
 class ProductDetailTracker(
     tabIndex: Int,
     private val omnitureDataManager: OmnitureDataManager,
-    private val onTrackSubject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<ProductDetailTracker.Args> {
 
     override val args: Args = Args(tabIndex)
 
-    override fun getSubject(): Subject<Tracker<*>> = onTrackSubject
+    fun getSubject(): Subject<Tracker<*>> = onTrackSubject
 
     override fun getParameters(): Map<String, Any> {
         // The flag is cleared before building, so this tracker reports again only after isReady is
@@ -57,14 +57,14 @@ class ProductDetailTracker(
     private fun trackProductViewed() {
         with(omnitureDataManager) {
             // A product view is always tracked; upsell and gift events are added on top.
-            ProductDetailTracker@ trackEvent(BanabiEvent.PRODUCT_VIEWED)
+            addEvent(BanabiEvent.PRODUCT_VIEWED)
 
             if (args.isUpsell) {
-                trackEvent(BanabiEvent.UPSELL_PRODUCT_VIEWED)
+                addEvent(BanabiEvent.UPSELL_PRODUCT_VIEWED)
             }
 
             if (args.isGift) {
-                trackEvent(BanabiEvent.GIFT_PRODUCT_VIEWED)
+                addEvent(BanabiEvent.GIFT_PRODUCT_VIEWED)
             }
         }
     }
@@ -90,13 +90,13 @@ class ProductDetailTracker(
 
         private val screenName = "Urun Detay"
 
-        override fun getTrackState(): String = screenName
+        override val trackState: String get() = screenName
 
         /**
          * Tracking waits for the ready flag and non-empty name, brand and code; an empty string
          * for any of them holds it back.
          */
-        override fun isDataGathered(): Boolean =
+        override val isDataGathered: Boolean get() =
             isReady
                 && productName.isNotEmpty()
                 && productBrand.isNotEmpty()

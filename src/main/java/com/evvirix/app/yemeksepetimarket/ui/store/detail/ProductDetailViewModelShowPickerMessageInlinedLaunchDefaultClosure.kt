@@ -36,7 +36,7 @@ class ProductDetailViewModelShowPickerMessageInlinedLaunchDefaultClosure(
         } catch (e: Exception) {
             // Recoverable errors go to errorEvent when showError is set and are only logged
             // otherwise. Any other exception propagates.
-            if (e.isRecoverable) {
+            if (e.isRecoverable()) {
                 if (showError) {
                     viewModel.errorEvent.postValue(e)
                 } else {

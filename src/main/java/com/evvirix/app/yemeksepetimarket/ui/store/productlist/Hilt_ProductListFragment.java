@@ -38,7 +38,7 @@ public abstract class Hilt_ProductListFragment extends MarketBaseFragment implem
   private final Object lock = new Object();
 
   /** Returns the {@link FragmentComponentManager} of this Fragment, created on first use. */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so the volatile field lets later reads skip the lock once the
     // manager exists.
     if (componentManager == null) {
@@ -111,7 +111,7 @@ public abstract class Hilt_ProductListFragment extends MarketBaseFragment implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -122,7 +122,7 @@ public abstract class Hilt_ProductListFragment extends MarketBaseFragment implem
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to another activity would keep a wrapper around the old one,
     // so a differing activity is rejected here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     inject();
   }
