@@ -42,7 +42,7 @@ class MyRateOrderFragment :
 
     override val pageType: OmniturePageType.Simple = OmniturePageType.simple("Degerlendirmem")
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.v1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -37,7 +37,7 @@ class CouponPromotionFragment : Hilt_CouponPromotionFragment() {
 
     private val viewModel by viewModels<CouponPromotionViewModel>()
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_coupon_promotion
 
     override val pageType = OmniturePageType.None

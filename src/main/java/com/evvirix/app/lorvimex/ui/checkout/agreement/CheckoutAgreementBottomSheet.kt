@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 internal class CheckoutAgreementBottomSheet : Hilt_CheckoutAgreementBottomSheet() {
 
-    override val layoutId: Int = R.layout.ys_bottom_sheet_checkout_agreement
+    override val layoutResId: Int = R.layout.ys_bottom_sheet_checkout_agreement
     override val pageType: OmniturePageType = OmniturePageType.None
     override val isFullHeight: Boolean = true
 

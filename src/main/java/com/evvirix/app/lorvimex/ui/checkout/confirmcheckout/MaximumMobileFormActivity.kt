@@ -19,7 +19,7 @@ class MaximumMobileFormActivity : Hilt_MaximumMobileFormActivity() {
 
     private val formArgument by unsafeLazy { intent.getStringExtra(KEY_ARGUMENT) }
 
-    override val layoutId = R.layout.t
+    override val contentLayoutId = R.layout.t
 
     companion object {
         private const val KEY_ARGUMENT = "formArgument"

@@ -30,7 +30,7 @@ import kotlinx.android.parcel.Parcelize
 @AndroidEntryPoint
 class DeliveryTimeFragment : Hilt_DeliveryTimeFragment() {
 
-    override val layoutId: Int get() = R.layout.J0
+    override val layoutResId: Int get() = R.layout.J0
 
     @Parcelize
     data class DeliveryTimeArgs(

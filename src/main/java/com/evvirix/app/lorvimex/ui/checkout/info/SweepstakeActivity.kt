@@ -19,7 +19,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SweepstakeActivity : Hilt_SweepstakeActivity() {
 
-    override val layoutId: Int = R.layout.activity_sweepstake
+    override val contentLayoutId: Int = R.layout.activity_sweepstake
 
     /**
      * A missing extra throws on first access; startForResult always writes all three keys, so only

@@ -84,7 +84,7 @@ class PaymentMethodsBottomSheet : Hilt_PaymentMethodsBottomSheet() {
     @Inject
     lateinit var backStackManager: FragmentBackStackManager
 
-    override fun getLayoutId(): Int = R.layout.ys_fragment_payment_methods
+    override val layoutResId: Int get() = R.layout.ys_fragment_payment_methods
 
     override fun getPageType(): OmniturePageType.None = OmniturePageType.None
 

@@ -46,7 +46,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment() {
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_payment_options
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
