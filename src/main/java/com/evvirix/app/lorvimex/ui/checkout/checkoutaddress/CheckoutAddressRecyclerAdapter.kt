@@ -12,7 +12,7 @@ import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.util.BaseTypedViewHolder
 import com.evvirix.app.lorvimex.util.BaseViewHolder
 import com.evvirix.app.lorvimex.util.Dividable
-import com.lorvimex.utils.exts.inflate
+import com.evvirix.app.lorvimex.util.exts.inflate
 import javax.inject.Inject
 
 class CheckoutAddressRecyclerAdapter @Inject constructor() :

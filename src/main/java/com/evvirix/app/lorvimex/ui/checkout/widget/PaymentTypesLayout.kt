@@ -7,7 +7,7 @@ import com.evvirix.app.lorvimex.R
 import com.lorvimex.utils.exts.dpToPx
 import com.lorvimex.utils.exts.getDrawableCompat
 import com.lorvimex.utils.exts.hideKeyboard
-import com.lorvimex.utils.exts.inflate
+import com.evvirix.app.lorvimex.util.exts.inflate
 import com.lorvimex.widgets.AmountLayout
 
 class PaymentTypesLayout<T : PaymentTypesLayout.PaymentType>(

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.evvirix.app.lorvimex.R
 import com.lorvimex.utils.Direction
-import com.lorvimex.utils.exts.inflate
+import com.evvirix.app.lorvimex.util.exts.inflate
 import com.lorvimex.utils.exts.setDrawable
 
 class ImageSourceChooserDialog(

@@ -8,7 +8,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsLayoutRateOrderCourierBinding
 import com.lorvimex.utils.exts.color
 import com.lorvimex.utils.exts.hide
-import com.lorvimex.utils.exts.inflate
+import com.evvirix.app.lorvimex.util.exts.inflate
 import com.lorvimex.utils.exts.isNotNullOrEmpty
 import com.lorvimex.utils.exts.unsafeLazy
 

@@ -13,7 +13,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.model.CreditCard
 import com.lorvimex.utils.exts.color
 import com.lorvimex.utils.exts.gone
-import com.lorvimex.utils.exts.inflate
+import com.evvirix.app.lorvimex.util.exts.inflate
 import com.lorvimex.utils.exts.invisible
 import com.lorvimex.utils.exts.toImageUrl
 import com.lorvimex.utils.exts.visible

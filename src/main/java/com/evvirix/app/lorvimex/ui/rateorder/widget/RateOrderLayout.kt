@@ -10,7 +10,7 @@ import com.evvirix.app.lorvimex.databinding.YsLayoutRateOrderBinding
 import com.evvirix.app.lorvimex.ui.checkout.info.CheckoutInfoRateOrderView
 import com.evvirix.app.lorvimex.ui.checkout.info.RateOrderViewTypeMapper
 import com.evvirix.app.lorvimex.ui.rateorder.RatePoints
-import com.lorvimex.utils.exts.inflate
+import com.evvirix.app.lorvimex.util.exts.inflate
 import com.lorvimex.utils.exts.isNotNullOrEmpty
 import com.lorvimex.utils.exts.unsafeLazy
 import io.reactivex.Observable

@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsLayoutTrackOrderCardBinding
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderViewState
-import com.lorvimex.utils.exts.inflate
+import com.evvirix.app.lorvimex.util.exts.inflate
 import com.lorvimex.utils.exts.unsafeLazy
 
 class TrackOrderCardView @JvmOverloads constructor(

@@ -14,7 +14,7 @@ import com.evvirix.app.lorvimex.databinding.YsLayoutTrackOrderCourierBinding
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderStatus
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderViewState
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
-import com.lorvimex.utils.exts.inflate
+import com.evvirix.app.lorvimex.util.exts.inflate
 import com.lorvimex.utils.exts.unsafeLazy
 
 class TrackOrderCourierView @JvmOverloads constructor(

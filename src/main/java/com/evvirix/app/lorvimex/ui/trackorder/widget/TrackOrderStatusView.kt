@@ -14,7 +14,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsLayoutTrackOrderStatusBinding
 import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderStatus
 import com.lorvimex.utils.exts.color
-import com.lorvimex.utils.exts.inflate
+import com.evvirix.app.lorvimex.util.exts.inflate
 import com.lorvimex.utils.exts.unsafeLazy
 
 /**

@@ -9,7 +9,7 @@ import com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.widget.CheckoutFormL
 import com.lorvimex.optimizely.OptimizelyController
 import com.lorvimex.optimizely.experiments.YsOptimizelyExperiment
 import com.lorvimex.utils.exts.gone
-import com.lorvimex.utils.exts.inflate
+import com.evvirix.app.lorvimex.util.exts.inflate
 import com.lorvimex.utils.exts.setTextColorRes
 import com.lorvimex.utils.exts.visible
 import javax.inject.Inject

@@ -10,7 +10,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.paymentitem.PaymentItem
 import com.evvirix.app.lorvimex.ui.checkout.paymentoptions.PaymentUiItemMapper
 import com.lorvimex.utils.exts.gone
-import com.lorvimex.utils.exts.inflate
+import com.evvirix.app.lorvimex.util.exts.inflate
 import com.lorvimex.utils.exts.visible
 import io.reactivex.subjects.PublishSubject
 import kotlin.jvm.JvmOverloads

@@ -12,7 +12,7 @@ import com.evvirix.app.lorvimex.ui.wallet.WalletViewModel.WalletBalance
 import com.evvirix.app.lorvimex.util.exts.loadImage
 import com.lorvimex.utils.exts.copyTagToChildren
 import com.lorvimex.utils.exts.formatCurrency
-import com.lorvimex.utils.exts.inflate
+import com.evvirix.app.lorvimex.util.exts.inflate
 import com.lorvimex.utils.exts.setForegroundWithRipple
 import kotlinx.android.synthetic.main.item_wallet_account.view.*
 import kotlinx.android.synthetic.main.view_wallet_payment_selection.view.*
