@@ -18,7 +18,7 @@ import com.evvirix.app.lorvimex.ui.widget.decoration.EpoxyVerticalDividerDecorat
 import com.evvirix.app.lorvimex.util.braze.UserBrazeManager
 import com.lorvimex.utils.exts.unsafeLazy
 import com.lorvimex.utils.exts.finishWithResultOk
-import com.lorvimex.utils.exts.getStringOr
+import com.evvirix.app.lorvimex.util.exts.getStringOrDefault
 import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.collectIn
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CatalogActivity : BaseToolbarActivity() {
+class CatalogActivity : Hilt_CatalogActivity() {
     @Inject lateinit var instantTrackerHelper: InstantTrackerHelper
     @Inject lateinit var userBrazeManager: UserBrazeManager
 
@@ -34,7 +34,7 @@ class CatalogActivity : BaseToolbarActivity() {
 
     private lateinit var catalogEpoxyController: CatalogEpoxyController
 
-    private val binding: YsActivityCatalogBinding by unsafeLazy { YsActivityCatalogBinding.bind(contentView) }
+    private val binding: YsActivityCatalogBinding by unsafeLazy { YsActivityCatalogBinding.bind(contentViewStub) }
 
     val viewModel: CatalogViewModel by viewModels()
 
@@ -58,7 +58,10 @@ class CatalogActivity : BaseToolbarActivity() {
         }
     }
 
-    override val layoutRes: Int = R.layout.ys_activity_catalog
+    override val contentLayoutId: Int = R.layout.ys_activity_catalog
+
+    override val isJokerEnabled: Boolean
+        get() = args.showJoker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +71,7 @@ class CatalogActivity : BaseToolbarActivity() {
 
         // The saved query is empty on first launch and holds the last search text after
         // recreation, so the list reloads already filtered.
-        viewModel.loadCatalogs(savedInstanceState.getStringOr(KEY_SEARCH_QUERY, ""), args.chooseByLocation)
+        viewModel.loadCatalogs(savedInstanceState.getStringOrDefault(KEY_SEARCH_QUERY, ""), args.chooseByLocation)
     }
 
     override fun onResume() {
@@ -115,7 +118,7 @@ class CatalogActivity : BaseToolbarActivity() {
 
     private fun observeViewModel() {
         viewModel.epoxyItems.observe(this, catalogEpoxyController::setData)
-        viewModel.progressLiveData.observe(this, ::isProgressVisible::set)
+        viewModel.progressLiveData.observe(this, ::setProgressShown)
         // On error the toolbar, and with it the search field, is hidden before the error is shown.
         viewModel.errorLiveData.observe(this) {
             toolbarBinding.toolbar.gone()
@@ -145,12 +148,12 @@ class CatalogActivity : BaseToolbarActivity() {
             override fun onTopCityClicked(catalog: Catalog) {
                 // Only taps on the popular cities list send the POPULAR_CITIES event; both kinds
                 // of tap select the catalog the same way.
-                trackEvent(omnitureDataManager, OmnitureEvent.POPULAR_CITIES)
-                viewModel.onCatalogSelected(catalog, args.changeActiveArea)
+                omnitureDataManager.trackEvent(OmnitureEvent.POPULAR_CITIES)
+                viewModel.updateCatalog(catalog, args.changeActiveArea)
             }
 
             override fun onCityClicked(catalog: Catalog) {
-                viewModel.onCatalogSelected(catalog, args.changeActiveArea)
+                viewModel.updateCatalog(catalog, args.changeActiveArea)
             }
         })
         binding.root.apply {

@@ -100,7 +100,8 @@ class RestaurantListViewModel @Inject constructor(
 
     private var isDeepLinkDisabled = false
 
-    private var hasNoNextPage = false
+    var hasNoNextPage = false
+        private set
 
     val restaurantsLiveData = MutableLiveData<List<RestaurantListItem>>()
 
@@ -558,7 +559,7 @@ class RestaurantListViewModel @Inject constructor(
                     Timber.e(exception)
                     // Expected failures become a null response and fall through to the
                     // not-available path. Unexpected ones are rethrown.
-                    rethrowUnexpected(exception)
+                    exception.rethrowUnexpected()
                     null
                 }
 

@@ -15,7 +15,7 @@ import com.evvirix.app.lorvimex.ui.joker.JokerTimer
 import com.evvirix.app.lorvimex.ui.splash.precondition.SplashPrecondition
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.cache.CacheInvalidator
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.lorvimex.geolocation.LatitudeLongitude
 import com.lorvimex.geolocation.location.LocationServices
 import com.lorvimex.geolocation.location.LocationSettingsResult
@@ -116,17 +116,17 @@ class SplashViewModel @Inject constructor(
     }
 
     // Runs the preconditions in order; the first one that yields an event stops the chain
-    fun checkPreconditions(): Job = launchWithDefaults(false, onError = ::onError) {
+    fun checkPreconditions(): Job = launch(false, onError = ::onError) {
         // Each precondition sees the state as updated by the ones before it, so list order
         // matters. A precondition returning WithState passes control to the next one, and reaching
         // the end emits nothing.
         for (precondition in preconditions) {
             when (val result = precondition.check(state)) {
                 is SplashPrecondition.Result.WithEvent -> {
-                    events.p(result.event)
+                    events.setValue(result.event)
                     break
                 }
-                is SplashPrecondition.Result.WithState -> state = result.state
+                is SplashPrecondition.Result.WithState -> state = result.newState
             }
         }
     }
@@ -147,15 +147,15 @@ class SplashViewModel @Inject constructor(
             onLocationResult(null)
             return
         }
-        launchWithDefaults(false) {
+        launch(false) {
             when (val result = locationServices.requestLocationSettings()) {
                 LocationSettingsResult.Enabled -> fetchLastLocation()
                 is LocationSettingsResult.Disabled -> {
                     // With no pendingIntent there is no dialog to show the user, so the step ends
                     // with a null location. If a dialog is shown, its outcome comes back as a
                     // later view event.
-                    result.pendingIntent?.let {
-                        events.p(
+                    result.getPendingIntent()?.let {
+                        events.setValue(
                             SplashEvent.ShowLocationAccessDialog(it)
                         )
                     } ?: onLocationResult(null)
@@ -190,17 +190,17 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun onBanabiSelected() {
-        launchWithDefaults(false) {
+        launch(false) {
             navigateToBanabi(
                 banabiModel.getBanabiArgs(
-                    landingSource = BanabiLandingSource.CHOOSE
+                    source = BanabiLandingSource.CHOOSE
                 )
             )
         }
     }
 
     private fun onMahalleSelected() {
-        launchWithDefaults(false) {
+        launch(false) {
             navigateToMahalle(mahalleModel.getMahalleArgs())
         }
     }
@@ -212,9 +212,9 @@ class SplashViewModel @Inject constructor(
         // link stays unhandled. Otherwise the catalog is applied and the deep link is marked
         // handled.
         if (!hasSelectableArea(catalogNavigation)) {
-            events.p(SplashEvent.NavigateToAreaSelection(catalog))
+            events.setValue(SplashEvent.NavigateToAreaSelection(catalog))
         } else {
-            chosenCatalogModel.setCatalog(catalog)
+            chosenCatalogModel.catalog = catalog
             reduceState { copy(deepLinkHandled = true) }
         }
     }
@@ -233,11 +233,11 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun navigateToMahalle(args: MahalleArgs) {
-        events.p(SplashEvent.NavigateToMahalle(args))
+        events.setValue(SplashEvent.NavigateToMahalle(args))
     }
 
     private fun navigateToBanabi(args: BanabiArgs) {
-        events.p(SplashEvent.NavigateToBanabi(args))
+        events.setValue(SplashEvent.NavigateToBanabi(args))
     }
 
     /**
@@ -246,8 +246,8 @@ class SplashViewModel @Inject constructor(
      */
     private fun onError(exception: Exception) {
         when (exception) {
-            is VersionInfoModel.VersionInfoNotFoundException -> errorLiveData.p(exception)
-            else -> errorHandler.handle(exception)
+            is VersionInfoModel.VersionInfoNotFoundException -> errorLiveData.setValue(exception)
+            else -> defaultErrorHandler(exception)
         }
     }
 

@@ -73,7 +73,7 @@ public class SpecialMenuEpoxyModel_ extends SpecialMenuEpoxyModel implements Gen
     addWithDebugValidation(controller);
   }
 
-  public SpecialMenuEpoxyModel_ setItem(SpecialMenuEpoxyItem item) {
+  public SpecialMenuEpoxyModel_ item(SpecialMenuEpoxyItem item) {
     // Must come before the assignment so Epoxy can reject changes to a model that is already
     // added.
     onMutation();
@@ -163,5 +163,17 @@ public class SpecialMenuEpoxyModel_ extends SpecialMenuEpoxyModel implements Gen
         "item=" + item +
         ", onClickListener=" + onClickListener +
         "}" + super.toString();
+  }
+
+  @Override
+  public SpecialMenuEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public SpecialMenuEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
   }
 }
