@@ -208,7 +208,7 @@ abstract class BaseActivity : AppCompatActivity(), AlertDialogFragment.EventList
 
     private fun onJokerTimeout(ignored: Unit) {
         showDefaultError()
-        trackEvent(omnitureDataManager, timeoutOmnitureEvent)
+        omnitureDataManager.trackEvent(timeoutOmnitureEvent)
     }
 
     open protected fun showDefaultError() {

@@ -59,8 +59,8 @@ abstract class ThemedActivity : BaseToolbarActivity() {
     }
 
     protected open fun applyTheme() {
-        setToolbarColorRes(getPrimaryColorRes(isVale))
-        setStatusBarColorRes(getSecondaryColorRes(isVale))
+        setToolbarColorRes(isVale.getPrimaryColorRes())
+        setStatusBarColorRes(isVale.getSecondaryColorRes())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
