@@ -135,18 +135,16 @@ class JokerOffersActivity : Hilt_JokerOffersActivity() {
         // The plural form and the count argument both come from the number of offers, e.g. 3
         // offers picks the "other" form showing 3.
         val count = uiModels.size
-        binding.textView.text = fromHtml(
-                resources.getQuantityString(
+        binding.textView.text = resources.getQuantityString(
                         R.plurals.ys_joker_offer_special_offer,
                         count,
                         userName,
                         count
-                )
-        )
+                ).fromHtml()
     }
 
     private fun showRemainingTime(time: String) {
-        binding.footerText.text = fromHtml(getString(R.string.ys_joker_offer_remaining_time, time))
+        binding.footerText.text = getString(R.string.ys_joker_offer_remaining_time, time).fromHtml()
     }
 
     /**
