@@ -15,18 +15,18 @@ class JokerInfoActivity : Hilt_JokerInfoActivity() {
     @Inject
     lateinit var jokerTiersDataStore: JokerTiersDataStore
 
-    override val layoutResId = R.layout.q
+    override val contentLayoutId = R.layout.q
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setTitle(R.string.C6)
-        initToolbar()
+        setBackNavigation()
 
         // Tiers come from the injected data store once, at creation; they are not refreshed while
         // the screen is open.
         findViewById<JokerTiersView>(R.id.Z6).run {
-            bindTiers(jokerTiersDataStore.getTiers())
+            bind(jokerTiersDataStore.getTierPaths())
         }
         // This button only closes the screen, returning to whatever started it.
         findViewById<Button>(R.id.T6).setOnClickListener { finish() }

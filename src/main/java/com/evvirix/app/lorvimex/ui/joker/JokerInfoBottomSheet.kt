@@ -6,19 +6,19 @@ import androidx.fragment.app.FragmentManager
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.model.joker.JokerTiersDataStore
 import com.evvirix.app.lorvimex.databinding.YsBottomSheetJokerInfoBinding
-import com.evvirix.app.lorvimex.util.exts.tag
+import com.evvirix.app.lorvimex.util.exts.tagOf
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.omniture.OmniturePageType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class JokerInfoBottomSheet : BaseBottomSheet() {
+class JokerInfoBottomSheet : Hilt_JokerInfoBottomSheet() {
 
     @Inject
     lateinit var jokerTiersDataStore: JokerTiersDataStore
 
-    override val layoutId: Int = R.layout.ys_bottom_sheet_joker_info
+    override val layoutResId: Int = R.layout.ys_bottom_sheet_joker_info
     override val pageType: OmniturePageType = OmniturePageType.None
     /**
      * The binding is built from the inflated layout with bind, so it is only valid between view
@@ -35,7 +35,7 @@ class JokerInfoBottomSheet : BaseBottomSheet() {
 
     private fun initViews() {
         // Tier paths come from the injected store, which Hilt fills in before the view exists.
-        binding.tiersView.setTiers(jokerTiersDataStore.tierPaths)
+        binding.tiersView.bind(jokerTiersDataStore.getTierPaths())
         binding.button.setOnClickListener(::onCloseClicked)
     }
 
@@ -49,6 +49,6 @@ class JokerInfoBottomSheet : BaseBottomSheet() {
          * manager.
          */
         fun show(fragmentManager: FragmentManager) =
-            JokerInfoBottomSheet().show(fragmentManager, tag())
+            JokerInfoBottomSheet().show(fragmentManager, tagOf())
     }
 }

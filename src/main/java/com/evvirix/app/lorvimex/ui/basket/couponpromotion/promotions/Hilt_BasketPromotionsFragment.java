@@ -42,7 +42,7 @@ public abstract class Hilt_BasketPromotionsFragment extends BaseFragment impleme
    * Double-checked locking: only the first caller pays for the lock, and exactly one manager is
    * ever created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if(componentManager == null) {
@@ -104,7 +104,7 @@ public abstract class Hilt_BasketPromotionsFragment extends BaseFragment impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Rejects being attached again to a different activity.
@@ -115,7 +115,7 @@ public abstract class Hilt_BasketPromotionsFragment extends BaseFragment impleme
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A non-null wrapper means an earlier attach happened; it must point to the same activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
