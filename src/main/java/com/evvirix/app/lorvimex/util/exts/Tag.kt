@@ -5,4 +5,5 @@ package com.evvirix.app.lorvimex.util.exts
  */
 fun tagOf(owner: Any): String = owner.javaClass.let { it.enclosingClass ?: it }.name
 
+@JvmName("tagOfReceiver")
 fun Any.tagOf(): String = tagOf(this)
