@@ -9,13 +9,13 @@ import com.lorvimex.navigator.args.PostLoginNavigation
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BackStackAwareActivity<ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity() {
 
-    override fun getLayoutId(): Int = R.layout.s
+    override val contentLayoutId: Int = R.layout.s
 
     private fun setupScreen() {
         setTitle(R.string.Za)
-        setupViews()
+        setBackNavigation()
     }
 
     private fun addLoginFragment() {

@@ -102,9 +102,9 @@ class LoginFragment : Hilt_LoginFragment() {
 
     private val binding: YsFragmentLoginBinding by viewBinding(YsFragmentLoginBinding::bind)
 
-    override fun getLayoutId(): Int = R.layout.ys_fragment_login
+    override val layoutResId: Int = R.layout.ys_fragment_login
 
-    override fun getPageType(): OmniturePageType = omniturePageType
+    override val pageType: OmniturePageType get() = omniturePageType
 
     // Facebook SDK login results are delivered through the fragment's activity result
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -77,7 +77,7 @@ class UserAgreementModel @Inject constructor(
      * Wraps the suspend version for RxJava callers; an error in the coroutine becomes an error on
      * the Single.
      */
-    fun getUserAgreementTitleSingle(): Single<UserAgreementTitle> = rxSingle {
+    fun userAgreementTitleSingle(): Single<UserAgreementTitle> = rxSingle {
         getUserAgreementTitle()
     }
 }
