@@ -19,16 +19,16 @@ public final class YsFragmentCheckoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final BasketFooterLayout footerLayout;
+  public final BasketFooterLayout checkoutFooterLayout;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView recyclerView;
+  public final NonLeakyEpoxyRecyclerView checkoutRecyclerView;
 
   private YsFragmentCheckoutBinding(@NonNull LinearLayout rootView,
-      @NonNull BasketFooterLayout footerLayout, @NonNull NonLeakyEpoxyRecyclerView recyclerView) {
+      @NonNull BasketFooterLayout checkoutFooterLayout, @NonNull NonLeakyEpoxyRecyclerView checkoutRecyclerView) {
     this.rootView = rootView;
-    this.footerLayout = footerLayout;
-    this.recyclerView = recyclerView;
+    this.checkoutFooterLayout = checkoutFooterLayout;
+    this.checkoutRecyclerView = checkoutRecyclerView;
   }
 
   @Override
@@ -43,19 +43,19 @@ public final class YsFragmentCheckoutBinding implements ViewBinding {
     // The footer is looked up first, so a layout missing both views reports only the footer id.
     missingId: {
       id = R.id.I2;
-      BasketFooterLayout footerLayout = ViewBindings.findChildViewById(view, id);
-      if (footerLayout == null) {
+      BasketFooterLayout checkoutFooterLayout = ViewBindings.findChildViewById(view, id);
+      if (checkoutFooterLayout == null) {
         break missingId;
       }
 
       id = R.id.K2;
-      NonLeakyEpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
-      if (recyclerView == null) {
+      NonLeakyEpoxyRecyclerView checkoutRecyclerView = ViewBindings.findChildViewById(view, id);
+      if (checkoutRecyclerView == null) {
         break missingId;
       }
 
       // The root is assumed to be a LinearLayout.
-      return new YsFragmentCheckoutBinding((LinearLayout) view, footerLayout, recyclerView);
+      return new YsFragmentCheckoutBinding((LinearLayout) view, checkoutFooterLayout, checkoutRecyclerView);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

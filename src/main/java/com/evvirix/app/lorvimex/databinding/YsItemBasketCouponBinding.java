@@ -20,7 +20,7 @@ public final class YsItemBasketCouponBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView couponImageView;
 
   @NonNull
   public final TextView label;
@@ -28,10 +28,10 @@ public final class YsItemBasketCouponBinding implements ViewBinding {
   /**
    * text is taken only to mirror the required lookups; it is not assigned to any field.
    */
-  private YsItemBasketCouponBinding(@NonNull ConstraintLayout root, @NonNull ImageView icon,
+  private YsItemBasketCouponBinding(@NonNull ConstraintLayout root, @NonNull ImageView couponImageView,
       @NonNull TextView label, @NonNull TextView text) {
     this.root = root;
-    this.icon = icon;
+    this.couponImageView = couponImageView;
     this.label = label;
   }
 
@@ -48,8 +48,8 @@ public final class YsItemBasketCouponBinding implements ViewBinding {
     // Lookups in order icon, label, text; the exception names the first one missing.
     missingId: {
       id = R.id.G3;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView couponImageView = ViewBindings.findChildViewById(rootView, id);
+      if (couponImageView == null) {
         break missingId;
       }
 
@@ -66,7 +66,7 @@ public final class YsItemBasketCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsItemBasketCouponBinding((ConstraintLayout) rootView, icon, label, text);
+      return new YsItemBasketCouponBinding((ConstraintLayout) rootView, couponImageView, label, text);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

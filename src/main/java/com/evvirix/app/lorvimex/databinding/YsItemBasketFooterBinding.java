@@ -21,49 +21,49 @@ public final class YsItemBasketFooterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final YsLayoutCheckboxAgreementBinding layoutCheckboxAgreement;
+  public final YsLayoutCheckboxAgreementBinding layoutCheckBox;
 
   @NonNull
-  public final MaterialButton checkoutButton;
+  public final MaterialButton confirmBasketButton;
 
   @NonNull
-  public final TextView endTitleText;
+  public final TextView jokerWarningTextView;
 
   @NonNull
-  public final TextView endValueText;
+  public final TextView serviceFeeValue;
 
   @NonNull
-  public final TextView startTitleText;
+  public final TextView totalBeforeDiscountTextView;
 
   @NonNull
-  public final TextView startValueText;
+  public final TextView totalValue;
 
   @NonNull
-  public final View footerView;
+  public final View warningDivider;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView warningTextView;
 
   /**
    * Views arrive in the same order bind looks them up, so a new argument must be added at the
    * matching spot in both places.
    */
   private YsItemBasketFooterBinding(@NonNull ConstraintLayout rootView,
-      @NonNull YsLayoutCheckboxAgreementBinding layoutCheckboxAgreement,
-      @NonNull View basketFooterDivider, @NonNull MaterialButton checkoutButton,
-      @NonNull Guideline endResultGuideline, @NonNull TextView endTitleText,
-      @NonNull TextView endValueText, @NonNull TextView startTitleText,
-      @NonNull TextView startValueText, @NonNull View footerView,
-      @NonNull TextView footerText) {
+      @NonNull YsLayoutCheckboxAgreementBinding layoutCheckBox,
+      @NonNull View basketFooterDivider, @NonNull MaterialButton confirmBasketButton,
+      @NonNull Guideline endResultGuideline, @NonNull TextView jokerWarningTextView,
+      @NonNull TextView serviceFeeValue, @NonNull TextView totalBeforeDiscountTextView,
+      @NonNull TextView totalValue, @NonNull View warningDivider,
+      @NonNull TextView warningTextView) {
     this.rootView = rootView;
-    this.layoutCheckboxAgreement = layoutCheckboxAgreement;
-    this.checkoutButton = checkoutButton;
-    this.endTitleText = endTitleText;
-    this.endValueText = endValueText;
-    this.startTitleText = startTitleText;
-    this.startValueText = startValueText;
-    this.footerView = footerView;
-    this.footerText = footerText;
+    this.layoutCheckBox = layoutCheckBox;
+    this.confirmBasketButton = confirmBasketButton;
+    this.jokerWarningTextView = jokerWarningTextView;
+    this.serviceFeeValue = serviceFeeValue;
+    this.totalBeforeDiscountTextView = totalBeforeDiscountTextView;
+    this.totalValue = totalValue;
+    this.warningDivider = warningDivider;
+    this.warningTextView = warningTextView;
   }
 
   @Override

@@ -20,25 +20,25 @@ public final class YsItemGamificationFacebookFriendBinding implements ViewBindin
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView profilePhotoImageView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView maskedNameTextView;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView pointTextView;
 
   /**
    * The parameter order differs from the field declaration order; callers must pass name,
    * subtitle, then avatar.
    */
   private YsItemGamificationFacebookFriendBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView nameText, @NonNull TextView subtitleText,
-      @NonNull ImageView avatarImage) {
+      @NonNull TextView maskedNameTextView, @NonNull TextView pointTextView,
+      @NonNull ImageView profilePhotoImageView) {
     this.rootView = rootView;
-    this.avatarImage = avatarImage;
-    this.nameText = nameText;
-    this.subtitleText = subtitleText;
+    this.profilePhotoImageView = profilePhotoImageView;
+    this.maskedNameTextView = maskedNameTextView;
+    this.pointTextView = pointTextView;
   }
 
   @Override
@@ -57,29 +57,29 @@ public final class YsItemGamificationFacebookFriendBinding implements ViewBindin
     // Each id is assigned before its lookup so the failure path reports the absent view.
     missingId: {
       id = R.id.k9;
-      TextView nameText = ViewBindings.findChildViewById(rootView, id);
-      if (nameText == null) {
+      TextView maskedNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (maskedNameTextView == null) {
         break missingId;
       }
 
       // Reaching this lookup means R.id.k9 was found; a failure now reports R.id.tc.
       id = R.id.tc;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView pointTextView = ViewBindings.findChildViewById(rootView, id);
+      if (pointTextView == null) {
         break missingId;
       }
 
       // The avatar is looked up last, so if it is missing only R.id.Yc appears in the error.
       id = R.id.Yc;
-      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage == null) {
+      ImageView profilePhotoImageView = ViewBindings.findChildViewById(rootView, id);
+      if (profilePhotoImageView == null) {
         break missingId;
       }
 
       // Arguments follow the constructor's order, not the field order, and the root is cast only
       // after all three are found.
       return new YsItemGamificationFacebookFriendBinding((ConstraintLayout) rootView,
-          nameText, subtitleText, avatarImage);
+          maskedNameTextView, pointTextView, profilePhotoImageView);
     }
     // The exception names only the first missing view even if later ones would also be absent.
     String missingId = rootView.getResources().getResourceName(id);

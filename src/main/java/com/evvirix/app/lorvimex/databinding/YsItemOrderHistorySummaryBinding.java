@@ -23,7 +23,7 @@ import com.lorvimex.widgets.NonLeakyEpoxyRecyclerView;
 public final class YsItemOrderHistorySummaryBinding implements ViewBinding {
 
     @NonNull
-    public final ImageView courierImage;
+    public final ImageView superRestaurantImageView;
 
     @NonNull
     public final TextView courierNameText;
@@ -56,19 +56,19 @@ public final class YsItemOrderHistorySummaryBinding implements ViewBinding {
     public final MaterialButton reorderButton;
 
     @NonNull
-    public final RestaurantRatingTextView restaurantRatingText;
+    public final RestaurantRatingTextView restaurantRatingTextView;
 
     @NonNull
     public final ImageView restaurantImage;
 
     @NonNull
-    public final TextView restaurantNameText;
+    public final TextView cuisineAndAreaTextView;
 
     @NonNull
     public final NonLeakyEpoxyRecyclerView productsList;
 
     @NonNull
-    public final ConstraintLayout statusContainer;
+    public final ConstraintLayout orderHistoryLayout;
 
     /**
      * Several views, including the three plain View parameters and the last TextView, are required
@@ -79,12 +79,12 @@ public final class YsItemOrderHistorySummaryBinding implements ViewBinding {
         // Each field is tied to the id it was found under, not to its position in this list;
         // reordering lookups in bind needs matching changes here.
         this.reorderButton = materialButton;
-        this.restaurantNameText = textView;
+        this.cuisineAndAreaTextView = textView;
         this.orderDateText = textView2;
         this.detailButton = materialButton2;
         this.restaurantImage = imageView;
         this.orderPriceText = textView3;
-        this.statusContainer = constraintLayout;
+        this.orderHistoryLayout = constraintLayout;
         this.orderStatusView = orderStatusView;
         // The product list is a NonLeakyEpoxyRecyclerView, so the layout must declare exactly that
         // class under this id or the cast in bind fails.
@@ -92,8 +92,8 @@ public final class YsItemOrderHistorySummaryBinding implements ViewBinding {
         this.rateButton = materialButton3;
         this.ratingContainer = constraintLayout2;
         this.ratingLabel = textView4;
-        this.restaurantRatingText = restaurantRatingTextView;
-        this.courierImage = imageView2;
+        this.restaurantRatingTextView = restaurantRatingTextView;
+        this.superRestaurantImageView = imageView2;
         this.courierNameText = textView5;
     }
 

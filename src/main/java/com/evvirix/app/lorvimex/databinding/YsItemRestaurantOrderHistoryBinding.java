@@ -25,28 +25,28 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton repeatButton;
 
   @NonNull
-  public final Group firstGroup;
+  public final Group serviceRatingGroup;
 
   @NonNull
   public final RestaurantRatingTextView firstRatingView;
 
   @NonNull
-  public final Group secondGroup;
+  public final Group speedRatingGroup;
 
   @NonNull
   public final RestaurantRatingTextView secondRatingView;
 
   @NonNull
-  public final Group thirdGroup;
+  public final Group tasteRatingGroup;
 
   @NonNull
   public final RestaurantRatingTextView thirdRatingView;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView commentTextView;
 
   @NonNull
   public final View divider;
@@ -55,10 +55,10 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
   public final LinearLayout lineItemsContainer;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView lineItemsList;
+  public final NonLeakyEpoxyRecyclerView imagesRecyclerView;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView totalPriceTextView;
 
   @NonNull
   public final TextView totalText;
@@ -68,28 +68,28 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
    * exist and are then dropped.
    */
   private YsItemRestaurantOrderHistoryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView dateText, @NonNull TextView totalText, @NonNull View divider,
+      @NonNull TextView commentTextView, @NonNull TextView totalText, @NonNull View divider,
       @NonNull View divider2, @NonNull Guideline startGuideline,
-      @NonNull Guideline endGuideline, @NonNull NonLeakyEpoxyRecyclerView lineItemsList,
-      @NonNull LinearLayout lineItemsContainer, @NonNull MaterialButton actionButton,
-      @NonNull Group firstGroup, @NonNull RestaurantRatingTextView firstRatingView,
-      @NonNull TextView firstRatingText, @NonNull Group secondGroup,
+      @NonNull Guideline endGuideline, @NonNull NonLeakyEpoxyRecyclerView imagesRecyclerView,
+      @NonNull LinearLayout lineItemsContainer, @NonNull MaterialButton repeatButton,
+      @NonNull Group serviceRatingGroup, @NonNull RestaurantRatingTextView firstRatingView,
+      @NonNull TextView firstRatingText, @NonNull Group speedRatingGroup,
       @NonNull RestaurantRatingTextView secondRatingView, @NonNull TextView secondRatingText,
-      @NonNull Group thirdGroup, @NonNull RestaurantRatingTextView thirdRatingView,
-      @NonNull TextView thirdRatingText, @NonNull TextView statusText) {
+      @NonNull Group tasteRatingGroup, @NonNull RestaurantRatingTextView thirdRatingView,
+      @NonNull TextView thirdRatingText, @NonNull TextView totalPriceTextView) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
-    this.firstGroup = firstGroup;
+    this.repeatButton = repeatButton;
+    this.serviceRatingGroup = serviceRatingGroup;
     this.firstRatingView = firstRatingView;
-    this.secondGroup = secondGroup;
+    this.speedRatingGroup = speedRatingGroup;
     this.secondRatingView = secondRatingView;
-    this.thirdGroup = thirdGroup;
+    this.tasteRatingGroup = tasteRatingGroup;
     this.thirdRatingView = thirdRatingView;
-    this.dateText = dateText;
+    this.commentTextView = commentTextView;
     this.divider = divider;
     this.lineItemsContainer = lineItemsContainer;
-    this.lineItemsList = lineItemsList;
-    this.statusText = statusText;
+    this.imagesRecyclerView = imagesRecyclerView;
+    this.totalPriceTextView = totalPriceTextView;
     this.totalText = totalText;
   }
 
@@ -110,8 +110,8 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
       // Lookups run in a fixed order and stop at the first absent view; with several missing, only
       // the first in this order is reported.
       id = R.id.h3;
-      TextView dateText = ViewBindings.findChildViewById(rootView, id);
-      if (dateText == null) {
+      TextView commentTextView = ViewBindings.findChildViewById(rootView, id);
+      if (commentTextView == null) {
         break missingId;
       }
 
@@ -148,8 +148,8 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
       }
 
       id = R.id.L7;
-      NonLeakyEpoxyRecyclerView lineItemsList = ViewBindings.findChildViewById(rootView, id);
-      if (lineItemsList == null) {
+      NonLeakyEpoxyRecyclerView imagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (imagesRecyclerView == null) {
         break missingId;
       }
 
@@ -160,14 +160,14 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
       }
 
       id = R.id.ge;
-      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      MaterialButton repeatButton = ViewBindings.findChildViewById(rootView, id);
+      if (repeatButton == null) {
         break missingId;
       }
 
       id = R.id.Vf;
-      Group firstGroup = ViewBindings.findChildViewById(rootView, id);
-      if (firstGroup == null) {
+      Group serviceRatingGroup = ViewBindings.findChildViewById(rootView, id);
+      if (serviceRatingGroup == null) {
         break missingId;
       }
 
@@ -184,8 +184,8 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
       }
 
       id = R.id.Fg;
-      Group secondGroup = ViewBindings.findChildViewById(rootView, id);
-      if (secondGroup == null) {
+      Group speedRatingGroup = ViewBindings.findChildViewById(rootView, id);
+      if (speedRatingGroup == null) {
         break missingId;
       }
 
@@ -202,8 +202,8 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
       }
 
       id = R.id.Ch;
-      Group thirdGroup = ViewBindings.findChildViewById(rootView, id);
-      if (thirdGroup == null) {
+      Group tasteRatingGroup = ViewBindings.findChildViewById(rootView, id);
+      if (tasteRatingGroup == null) {
         break missingId;
       }
 
@@ -220,18 +220,18 @@ public final class YsItemRestaurantOrderHistoryBinding implements ViewBinding {
       }
 
       id = R.id.vi;
-      TextView statusText = ViewBindings.findChildViewById(rootView, id);
-      if (statusText == null) {
+      TextView totalPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (totalPriceTextView == null) {
         break missingId;
       }
 
       // The cast assumes the inflated layout's root is a ConstraintLayout; any other root type
       // fails with ClassCastException after all children were found.
-      return new YsItemRestaurantOrderHistoryBinding((ConstraintLayout) rootView, dateText,
-          totalText, divider, divider2, startGuideline, endGuideline, lineItemsList,
-          lineItemsContainer, actionButton, firstGroup, firstRatingView, firstRatingText,
-          secondGroup, secondRatingView, secondRatingText, thirdGroup, thirdRatingView,
-          thirdRatingText, statusText);
+      return new YsItemRestaurantOrderHistoryBinding((ConstraintLayout) rootView, commentTextView,
+          totalText, divider, divider2, startGuideline, endGuideline, imagesRecyclerView,
+          lineItemsContainer, repeatButton, serviceRatingGroup, firstRatingView, firstRatingText,
+          speedRatingGroup, secondRatingView, secondRatingText, tasteRatingGroup, thirdRatingView,
+          thirdRatingText, totalPriceTextView);
     }
     // Reached only after a break, so id holds a real resource id and getResourceName can resolve
     // it to a readable name for the message.

@@ -19,25 +19,25 @@ public final class YsLayoutGamificationOnboardingBinding implements ViewBinding 
   private final View rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView onboardingImageView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView onboardingDescriptionTextView;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView onboardingTitleTextView;
 
   /**
    * Parameter order differs from field order, so callers must pass title, icon, description in
    * that sequence.
    */
   private YsLayoutGamificationOnboardingBinding(@NonNull View rootView,
-      @NonNull TextView titleText, @NonNull ImageView iconImage,
-      @NonNull TextView descriptionText) {
+      @NonNull TextView onboardingDescriptionTextView, @NonNull ImageView onboardingImageView,
+      @NonNull TextView onboardingTitleTextView) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
+    this.onboardingImageView = onboardingImageView;
+    this.onboardingDescriptionTextView = onboardingDescriptionTextView;
+    this.onboardingTitleTextView = onboardingTitleTextView;
   }
 
   @Override
@@ -53,25 +53,25 @@ public final class YsLayoutGamificationOnboardingBinding implements ViewBinding 
     // view for the error message.
     missingId: {
       id = R.id.Na;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView onboardingDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.Oa;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView onboardingImageView = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingImageView == null) {
         break missingId;
       }
 
       id = R.id.Sa;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      TextView onboardingTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingTitleTextView == null) {
         break missingId;
       }
 
-      return new YsLayoutGamificationOnboardingBinding(rootView, titleText, iconImage,
-          descriptionText);
+      return new YsLayoutGamificationOnboardingBinding(rootView, onboardingDescriptionTextView, onboardingImageView,
+          onboardingTitleTextView);
     }
     // Only reached on a break; the resource name turns the numeric id into a readable message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -20,28 +20,28 @@ public final class YsLayoutPhoneNumberBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final MaterialButton firstButton;
+  public final MaterialButton addPhoneNumberButton;
 
   @NonNull
   public final TextInputEditText phoneNumberInput;
 
   @NonNull
-  public final TextInputLayout phoneNumberLayout;
+  public final TextInputLayout phoneNumberInputLayout;
 
   @NonNull
-  public final MaterialButton secondButton;
+  public final MaterialButton removePhoneNumberButton;
 
   /**
    * Private, so instances come only from bind(), which has already checked that each view exists.
    */
-  private YsLayoutPhoneNumberBinding(@NonNull View rootView, @NonNull MaterialButton firstButton,
-      @NonNull TextInputEditText phoneNumberInput, @NonNull TextInputLayout phoneNumberLayout,
-      @NonNull MaterialButton secondButton) {
+  private YsLayoutPhoneNumberBinding(@NonNull View rootView, @NonNull MaterialButton addPhoneNumberButton,
+      @NonNull TextInputEditText phoneNumberInput, @NonNull TextInputLayout phoneNumberInputLayout,
+      @NonNull MaterialButton removePhoneNumberButton) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
+    this.addPhoneNumberButton = addPhoneNumberButton;
     this.phoneNumberInput = phoneNumberInput;
-    this.phoneNumberLayout = phoneNumberLayout;
-    this.secondButton = secondButton;
+    this.phoneNumberInputLayout = phoneNumberInputLayout;
+    this.removePhoneNumberButton = removePhoneNumberButton;
   }
 
   @Override
@@ -62,8 +62,8 @@ public final class YsLayoutPhoneNumberBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.y;
-      MaterialButton firstButton = ViewBindings.findChildViewById(view, id);
-      if (firstButton == null) {
+      MaterialButton addPhoneNumberButton = ViewBindings.findChildViewById(view, id);
+      if (addPhoneNumberButton == null) {
         break missingId;
       }
 
@@ -74,19 +74,19 @@ public final class YsLayoutPhoneNumberBinding implements ViewBinding {
       }
 
       id = R.id.gc;
-      TextInputLayout phoneNumberLayout = ViewBindings.findChildViewById(view, id);
-      if (phoneNumberLayout == null) {
+      TextInputLayout phoneNumberInputLayout = ViewBindings.findChildViewById(view, id);
+      if (phoneNumberInputLayout == null) {
         break missingId;
       }
 
       id = R.id.fe;
-      MaterialButton secondButton = ViewBindings.findChildViewById(view, id);
-      if (secondButton == null) {
+      MaterialButton removePhoneNumberButton = ViewBindings.findChildViewById(view, id);
+      if (removePhoneNumberButton == null) {
         break missingId;
       }
 
-      return new YsLayoutPhoneNumberBinding(view, firstButton, phoneNumberInput, phoneNumberLayout,
-          secondButton);
+      return new YsLayoutPhoneNumberBinding(view, addPhoneNumberButton, phoneNumberInput, phoneNumberInputLayout,
+          removePhoneNumberButton);
     }
     // The ID is turned into its resource name so the message names the view rather than a raw
     // number.

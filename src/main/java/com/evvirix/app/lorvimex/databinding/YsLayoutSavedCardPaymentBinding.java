@@ -17,30 +17,30 @@ public final class YsLayoutSavedCardPaymentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView cardTextView;
+  public final TextView titleText;
 
   @NonNull
-  public final YsSwitch saveSwitch;
+  public final YsSwitch cardSwitch;
 
   @NonNull
-  public final TextView saveTextView;
+  public final TextView maximumPointTextView;
 
   @NonNull
-  public final View saveDivider;
+  public final View maximumSwitchDivider;
 
   /**
    * Seven views are looked up in bind(), but only the card text, switch, save text and divider are
    * kept; the image, title and info views are checked for presence and then dropped.
    */
   private YsLayoutSavedCardPaymentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView cardImageView, @NonNull TextView cardTextView, @NonNull TextView titleTextView,
-      @NonNull YsSwitch saveSwitch, @NonNull TextView saveTextView, @NonNull View saveDivider,
+      @NonNull ImageView cardImageView, @NonNull TextView titleText, @NonNull TextView titleTextView,
+      @NonNull YsSwitch cardSwitch, @NonNull TextView maximumPointTextView, @NonNull View maximumSwitchDivider,
       @NonNull TextView infoTextView) {
     this.rootView = rootView;
-    this.cardTextView = cardTextView;
-    this.saveSwitch = saveSwitch;
-    this.saveTextView = saveTextView;
-    this.saveDivider = saveDivider;
+    this.titleText = titleText;
+    this.cardSwitch = cardSwitch;
+    this.maximumPointTextView = maximumPointTextView;
+    this.maximumSwitchDivider = maximumSwitchDivider;
   }
 
   @Override
@@ -62,8 +62,8 @@ public final class YsLayoutSavedCardPaymentBinding implements ViewBinding {
       }
 
       id = R.id.V4;
-      TextView cardTextView = ViewBindings.findChildViewById(rootView, id);
-      if (cardTextView == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -74,20 +74,20 @@ public final class YsLayoutSavedCardPaymentBinding implements ViewBinding {
       }
 
       id = R.id.m9;
-      YsSwitch saveSwitch = ViewBindings.findChildViewById(rootView, id);
-      if (saveSwitch == null) {
+      YsSwitch cardSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (cardSwitch == null) {
         break missingId;
       }
 
       id = R.id.n9;
-      TextView saveTextView = ViewBindings.findChildViewById(rootView, id);
-      if (saveTextView == null) {
+      TextView maximumPointTextView = ViewBindings.findChildViewById(rootView, id);
+      if (maximumPointTextView == null) {
         break missingId;
       }
 
       id = R.id.o9;
-      View saveDivider = ViewBindings.findChildViewById(rootView, id);
-      if (saveDivider == null) {
+      View maximumSwitchDivider = ViewBindings.findChildViewById(rootView, id);
+      if (maximumSwitchDivider == null) {
         break missingId;
       }
 
@@ -99,8 +99,8 @@ public final class YsLayoutSavedCardPaymentBinding implements ViewBinding {
 
       // The cast assumes the inflated root is a ConstraintLayout; any other root type fails here
       // with ClassCastException rather than the missing-view error.
-      return new YsLayoutSavedCardPaymentBinding((ConstraintLayout) rootView, cardImageView, cardTextView,
-          titleTextView, saveSwitch, saveTextView, saveDivider, infoTextView);
+      return new YsLayoutSavedCardPaymentBinding((ConstraintLayout) rootView, cardImageView, titleText,
+          titleTextView, cardSwitch, maximumPointTextView, maximumSwitchDivider, infoTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
