@@ -236,6 +236,10 @@ abstract class BaseActivity : AppCompatActivity(), AlertDialogFragment.EventList
         }
     }
 
+    var isProgressVisible: Boolean
+        get() = isProgressShown()
+        set(value) = setProgressShown(value)
+
     fun isProgressShown(): Boolean {
         return progressShown
     }

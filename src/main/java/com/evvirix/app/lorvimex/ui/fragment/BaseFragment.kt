@@ -119,6 +119,10 @@ abstract class BaseFragment : VisibilityAwareFragment() {
         binding.frameLayout.gone()
     }
 
+    var isProgressVisible: Boolean
+        get() = progressVisible
+        set(value) = setLoading(value)
+
     fun setLoading(isLoading: Boolean) {
         if (isLoading) {
             showProgress()

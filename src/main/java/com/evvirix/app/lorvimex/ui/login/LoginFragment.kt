@@ -21,7 +21,7 @@ import com.evvirix.app.lorvimex.ui.forgotpassword.ForgotPasswordActivity
 import com.evvirix.app.lorvimex.ui.gamification.deeplink.GamificationFacebookInvitationActivity
 import com.evvirix.app.lorvimex.ui.login.LoginViewModel.LoginType
 import com.evvirix.app.lorvimex.ui.register.PreRegisterActivity
-import com.evvirix.app.lorvimex.util.exts.snackbar
+import com.evvirix.app.lorvimex.util.exts.showFragmentTextSnackbar
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.navigator.args.BottomNavigationArgs
@@ -76,7 +76,7 @@ class LoginFragment : Hilt_LoginFragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // The success message is shown only for RESULT_OK. A cancelled reset shows nothing.
             if (it.resultCode == Activity.RESULT_OK) {
-                snackbar(
+                showFragmentTextSnackbar(
                     getString(R.string.ys_login_forgot_password_success),
                     YsSnackbar.MessageType.GREEN
                 )
@@ -117,7 +117,7 @@ class LoginFragment : Hilt_LoginFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This must run before the observers are attached, so that any navigation event they
         // trigger already sees the requested post-login destination.
-        loginViewModel.loginNavigationManager.setPostLoginNavigation(postLoginNavigation)
+        loginViewModel.loginNavigationManager.postLoginNavigation = postLoginNavigation
         addTextWatchers()
         bindClickListeners()
         observeFacebookToken()
@@ -129,9 +129,9 @@ class LoginFragment : Hilt_LoginFragment() {
         loginViewModel.run {
             // The progress state is forwarded to a separate setter object bound to this fragment.
             progressLiveData.observe(viewLifecycleOwner, LoginFragmentObserveViewModelClosure1x2(this@LoginFragment)::set)
-            errorLiveData.observe(viewLifecycleOwner, this@LoginFragment::showErrorDialog)
-            userNameValid.observe(viewLifecycleOwner, ::onUserNameErrorChanged)
-            passwordValid.observe(viewLifecycleOwner, ::onPasswordErrorChanged)
+            errorLiveData.observe(viewLifecycleOwner, this@LoginFragment::showError)
+            isUserNameValid.observe(viewLifecycleOwner, ::onUserNameErrorChanged)
+            isPasswordValid.observe(viewLifecycleOwner, ::onPasswordErrorChanged)
             loginEvent.observe(viewLifecycleOwner, ::onLoginSucceeded)
             // These navigation events come from the manager that was configured in onViewCreated
             // with postLoginNavigation.
@@ -172,7 +172,7 @@ class LoginFragment : Hilt_LoginFragment() {
         BottomNavigationActivity.startWithNoHistory(
             requireActivity(),
             BottomNavigationArgs(
-                bottomNavigationType = type,
+                defaultTab = type,
                 postLoginNavigation = postLoginNavigation
             )
         )

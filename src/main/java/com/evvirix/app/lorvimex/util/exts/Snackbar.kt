@@ -12,7 +12,7 @@ fun Activity.showActivitySnackbar(
     val message = getString(resId)
     // Attaches to the decor view, so the snackbar works on any activity layout.
     val snackbarParent = window.decorView
-    YsSnackbar.show(message, messageType, snackbarParent)
+    YsSnackbar.snackbar(message, messageType, snackbarParent)
 }
 
 fun Activity.showActivityTextSnackbar(
@@ -20,7 +20,7 @@ fun Activity.showActivityTextSnackbar(
     messageType: YsSnackbar.MessageType
 ) {
     val snackbarParent = window.decorView
-    YsSnackbar.show(text, messageType, snackbarParent)
+    YsSnackbar.snackbar(text, messageType, snackbarParent)
 }
 
 fun Fragment.showFragmentSnackbar(
@@ -31,7 +31,7 @@ fun Fragment.showFragmentSnackbar(
     // raised.
     val fragmentView = view ?: return
     val message = getString(resId)
-    YsSnackbar.show(message, messageType, fragmentView)
+    YsSnackbar.snackbar(message, messageType, fragmentView)
 }
 
 fun Fragment.showFragmentTextSnackbar(
@@ -39,5 +39,5 @@ fun Fragment.showFragmentTextSnackbar(
     messageType: YsSnackbar.MessageType
 ) {
     val fragmentView = view ?: return
-    YsSnackbar.show(text, messageType, fragmentView)
+    YsSnackbar.snackbar(text, messageType, fragmentView)
 }
