@@ -113,7 +113,7 @@ class AddressActivity : BaseActivity() {
 
     private val binding: YsActivityAddressBinding by unsafeLazy(AddressActivitySpecialInlinedContentViewBindingClosure(this))
 
-    override fun getContentLayoutId() = R.layout.a
+    override val contentLayoutId: Int = R.layout.a
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.errorhandler.UnHandledServiceException
 import com.evvirix.app.lorvimex.util.exts.awaitSubscribeOn
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import com.lorvimex.geolocation.LatitudeLongitude
 import com.lorvimex.geolocation.location.LocationServices
@@ -210,7 +210,7 @@ class AddressViewModel @Inject constructor(
         latitudeLongitude?.let(::moveCameraTo)
     }
 
-    fun onLocationPinned(): Job = launchWithDefaults {
+    fun onLocationPinned(): Job = launch {
         omnitureEvent.value = AddressOmnitureEvent.AddressMapped
         addressFieldsEvent.value = addressFieldsEvent.value?.copy(
             addressLine = geocodedAddress?.addressLine ?: "",
@@ -222,7 +222,7 @@ class AddressViewModel @Inject constructor(
         // already filled from the geocode either way.
         if (myLocation == null) {
             emptyLocationEvent.call()
-            return@launchWithDefaults
+            return@launch
         }
 
         // Both the GPS location and the pin position must be set at this point; cameraLocation is
@@ -265,7 +265,7 @@ class AddressViewModel @Inject constructor(
             invalidFieldsEvent.call()
             return
         }
-        launchWithDefaults {
+        launch {
             val addressRequest = toAddressRequest(addressFields)
             // args is copied to a local val so the when can smart-cast it to Edit or Add.
             when (val args = args) {
@@ -276,7 +276,7 @@ class AddressViewModel @Inject constructor(
     }
 
     fun onDifferentCityWarningAccepted(addressFields: AddressFields) {
-        launchWithDefaults {
+        launch {
             // The user has accepted the city change, so the warning is skipped and the address is
             // saved under the new catalog.
             addAddress(toAddressRequest(addressFields), warnOnCityChange = false)

@@ -40,7 +40,7 @@ public abstract class Hilt_AddressActivity extends BaseToolbarActivity implement
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The first check avoids taking the lock once the manager exists, and the second stops two
     // threads from both creating one.
     if (componentManager == null) {
@@ -73,6 +73,6 @@ public abstract class Hilt_AddressActivity extends BaseToolbarActivity implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

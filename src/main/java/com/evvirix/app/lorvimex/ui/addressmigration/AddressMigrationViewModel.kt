@@ -7,7 +7,7 @@ import com.evvirix.app.lorvimex.data.remote.response.AddressResponse
 import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.selectaddress.SelectAddressActivity
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -35,8 +35,8 @@ class AddressMigrationViewModel @Inject constructor(
     fun getMigrationResult(): SingleLiveEvent<MigrationResult> = migrationResult
 
     fun migrate(areaId: String) {
-        launchWithDefaults {
-            // Runs inside launchWithDefaults; the result reaches observers only through
+        launch {
+            // Runs inside launch; the result reaches observers only through
             // migrationResult, never as a return value.
             val response = oAuth2Service.getAddresses(areaId).data
             val addressBundles = response.areaAddressBundle?.addresses

@@ -46,7 +46,7 @@ public abstract class Hilt_ApproveChangePasswordActivity extends BaseToolbarActi
   /**
    * @return The component managing the lifecycle of this object.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Volatile plus a second check under the lock gives exactly one manager even when several
     // threads call this at the same time.
     if (componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class Hilt_ApproveChangePasswordActivity extends BaseToolbarActi
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

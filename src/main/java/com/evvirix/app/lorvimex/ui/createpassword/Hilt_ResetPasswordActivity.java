@@ -46,7 +46,7 @@ public abstract class Hilt_ResetPasswordActivity extends BaseToolbarActivity imp
   /**
    * @return The component managing the lifecycle of this object.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Lazy, thread-safe creation: only the first caller under the lock builds the manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -67,7 +67,7 @@ public abstract class Hilt_ResetPasswordActivity extends BaseToolbarActivity imp
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

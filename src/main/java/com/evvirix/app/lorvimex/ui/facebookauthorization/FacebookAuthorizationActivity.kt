@@ -177,7 +177,7 @@ class FacebookAuthorizationActivity : Hilt_FacebookAuthorizationActivity() {
         track(0)
     }
 
-    override fun getContentLayoutId(): Int = R.layout.ys_activity_facebook_authorization
+    override val contentLayoutId: Int = R.layout.ys_activity_facebook_authorization
 
     override fun onDestroy() {
         super.onDestroy()

@@ -40,7 +40,7 @@ public abstract class Hilt_FacebookAuthorizationActivity extends BaseToolbarActi
    * Double-checked locking: the volatile field makes the unlocked read see a fully built manager,
    * and the lock keeps two threads from each creating one.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
@@ -80,6 +80,6 @@ public abstract class Hilt_FacebookAuthorizationActivity extends BaseToolbarActi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

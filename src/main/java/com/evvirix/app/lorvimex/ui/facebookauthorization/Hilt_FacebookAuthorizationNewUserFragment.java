@@ -41,7 +41,7 @@ public abstract class Hilt_FacebookAuthorizationNewUserFragment extends BaseFrag
    * Double-checked locking: the volatile field makes the unlocked read safe, and the lock keeps
    * creation to one instance.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
@@ -102,7 +102,7 @@ public abstract class Hilt_FacebookAuthorizationNewUserFragment extends BaseFrag
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_FacebookAuthorizationNewUserFragment extends BaseFrag
     ContextWrapper contextWrapper = this.contextWrapper;
     // A fragment reattached to a different activity would keep a wrapper bound to the old one, so
     // retained or moved fragments fail here.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

@@ -39,7 +39,7 @@ public abstract class Hilt_FacebookAuthorizationRegisteredUserFragment extends B
    * Double-checked locking: the volatile field makes the unlocked read safe, and the lock keeps
    * creation to one instance.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class Hilt_FacebookAuthorizationRegisteredUserFragment extends B
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_FacebookAuthorizationRegisteredUserFragment extends B
     ContextWrapper contextWrapper = this.contextWrapper;
     // A fragment reattached to a different activity would keep a wrapper bound to the old one, so
     // retained or moved fragments fail here.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

@@ -24,7 +24,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
      */
     private val binding by unsafeLazy { YsActivityWebViewBinding.bind(contentViewStub) }
 
-    override fun getContentLayoutId() = R.layout.N
+    override val contentLayoutId: Int = R.layout.N
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {

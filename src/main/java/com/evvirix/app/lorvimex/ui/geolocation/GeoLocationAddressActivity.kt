@@ -62,7 +62,7 @@ class GeoLocationAddressActivity : Hilt_GeoLocationAddressActivity() {
         GeoLocationAddressActivitySpecialInlinedContentViewBindingClosure(this)
     )
 
-    override fun getContentLayoutId(): Int = R.layout.p
+    override val contentLayoutId: Int = R.layout.p
 
     private val intentSenderLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->

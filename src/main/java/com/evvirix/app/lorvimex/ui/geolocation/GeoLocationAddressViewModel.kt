@@ -12,7 +12,7 @@ import com.evvirix.app.lorvimex.ui.omniture.exts.trackEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.exts.awaitSubscribeOn
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.singleWithViewModel
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.geolocation.LatitudeLongitude
@@ -81,7 +81,7 @@ class GeoLocationAddressViewModel @Inject constructor(
     }
 
     fun fetchAddressSuggestions(autoCompleteAddressUiModel: AutoCompleteAddressUiModel) {
-        launchWithDefaults(false) {
+        launch(false) {
             addressSuggestionsState.value =
                 geoLocationAddressSuggestionShownModel.getViewState(autoCompleteAddressUiModel)
         }
@@ -272,7 +272,7 @@ class GeoLocationAddressViewModel @Inject constructor(
     ) {
         // A null pin means nothing is submitted and no result is emitted.
         pinPosition ?: return
-        launchWithDefaults(
+        launch(
             block = GeoLocationAddressViewModelPinValeOrderAddressClosure(
                 pinPosition.latitude,
                 pinPosition.longitude,

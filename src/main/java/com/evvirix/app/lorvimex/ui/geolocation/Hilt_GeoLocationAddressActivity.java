@@ -43,7 +43,7 @@ public abstract class Hilt_GeoLocationAddressActivity extends BaseToolbarActivit
    * Double-checked locking: the unlocked read avoids synchronizing after the first call, and the
    * second check stops two threads from both creating a manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class Hilt_GeoLocationAddressActivity extends BaseToolbarActivit
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -41,9 +41,9 @@ class HelpCenterFragment : BaseFragment() {
      */
     private val webView: WebView by lazy { binding.webView }
 
-    override fun getLayoutResId(): Int = R.layout.ys_fragment_help_center
+    override val layoutResId: Int = R.layout.ys_fragment_help_center
 
-    override fun getPageType(): OmniturePageType.Simple = simplePageType
+    override val pageType: OmniturePageType.Simple get() = simplePageType
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

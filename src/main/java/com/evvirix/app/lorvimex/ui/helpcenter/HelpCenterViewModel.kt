@@ -6,7 +6,7 @@ import com.evvirix.app.lorvimex.data.local.UserPrefsDataStore
 import com.evvirix.app.lorvimex.data.model.UserModel
 import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -27,7 +27,7 @@ class HelpCenterViewModel @Inject constructor(
     fun getUrlEvent(): SingleLiveEvent<String> = urlEvent
 
     fun fetchHelpCenterUrl(helpCenterToken: String, queryParameters: List<QueryParameter>): Job =
-        launchWithDefaults {
+        launch {
             // The current user info is fetched on the IO scheduler and awaited, so building the
             // URL waits for that result.
             val user = userModel.getCurrentUserInfo().subscribeOn(Schedulers.io()).await()
@@ -42,7 +42,7 @@ class HelpCenterViewModel @Inject constructor(
                 queryParameters = queryParameters,
             )
             val url = helpCenterUrlGenerator.buildUrl(helpCenterUrlArgs)
-            // Set from the coroutine scope of launchWithDefaults; setting value directly assumes
+            // Set from the coroutine scope of launch; setting value directly assumes
             // that scope runs on the main thread.
             urlEvent.value = url
         }

@@ -40,7 +40,7 @@ public abstract class Hilt_HelpCenterFragment extends BaseFragment implements Ge
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -53,7 +53,7 @@ public abstract class Hilt_HelpCenterFragment extends BaseFragment implements Ge
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -106,7 +106,7 @@ public abstract class Hilt_HelpCenterFragment extends BaseFragment implements Ge
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A null wrapper means this is the first attach, which always passes.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

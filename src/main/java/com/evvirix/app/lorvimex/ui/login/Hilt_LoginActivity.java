@@ -36,7 +36,7 @@ public abstract class Hilt_LoginActivity extends BaseToolbarActivity implements 
         });
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the fast path skip the lock, and the recheck
     // inside ensures only one manager is created.
     if (componentManager == null) {
@@ -55,7 +55,7 @@ public abstract class Hilt_LoginActivity extends BaseToolbarActivity implements 
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -112,7 +112,7 @@ public abstract class Hilt_MyAddressesFragment extends BaseFragment implements G
     super.onAttach(activity);
     ContextWrapper wrappedContext = contextWrapper;
     // Fails if attached to a second activity while still holding the first activity's wrapper.
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

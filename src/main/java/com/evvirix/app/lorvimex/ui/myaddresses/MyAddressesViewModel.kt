@@ -17,7 +17,7 @@ import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.evvirix.app.lorvimex.util.epoxymodels.SpacingEpoxyModel
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.progressify
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.geolocation.LatitudeLongitude
@@ -129,7 +129,7 @@ class MyAddressesViewModel @Inject constructor(
         // drops every equal entry, not just the first.
         mutableAddresses.removeAll { it == userAddress }
         addresses.value = mutableAddresses
-        launchWithDefaults(
+        launch(
             errorHandler = {
                 errorHandler(it)
                 insertAddress(index, userAddress)
@@ -162,7 +162,7 @@ class MyAddressesViewModel @Inject constructor(
             latitude = latitudeLongitude.latitude.toString(),
             longitude = latitudeLongitude.longitude.toString()
         ) ?: return
-        launchWithDefaults {
+        launch {
             val addressRequest = addressRequestMapper.fromUserAddress(
                 catalogName = chosenCatalogModel.catalogName,
                 userAddress = address

@@ -37,7 +37,7 @@ public abstract class Hilt_RegisterActivity extends BaseToolbarActivity implemen
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later calls skip the lock, and the second
     // null check stops two threads from both creating a manager.
     if (componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class Hilt_RegisterActivity extends BaseToolbarActivity implemen
     // The flag makes injection run at most once even if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((RegisterActivity_GeneratedInjector) q()).inject(UnsafeCasts.<RegisterActivity>unsafeCast(this));
+      ((RegisterActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<RegisterActivity>unsafeCast(this));
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_RegisterActivity extends BaseToolbarActivity implemen
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -72,7 +72,7 @@ class PreRegisterActivity : Hilt_PreRegisterActivity() {
     @Inject
     lateinit var instantTrackerHelper: InstantTrackerHelper
 
-    override val layoutId: Int
+    override val contentLayoutId: Int
         get() = R.layout.x
 
 

@@ -93,7 +93,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
 
     private val binding by unsafeLazy { YsActivityRegisterBinding.bind(getContentView()) }
 
-    override fun getContentLayoutId() = R.layout.C
+    override val contentLayoutId: Int = R.layout.C
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

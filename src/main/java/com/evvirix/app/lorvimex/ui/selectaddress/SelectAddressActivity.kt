@@ -109,7 +109,7 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
         }
     }
 
-    override val layoutId: Int = R.layout.E
+    override val contentLayoutId: Int = R.layout.E
 
     private val binding by unsafeLazy { YsActivitySelectAddressBinding.bind(contentViewStub) }
 

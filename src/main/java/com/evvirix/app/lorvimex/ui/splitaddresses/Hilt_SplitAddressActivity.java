@@ -48,7 +48,7 @@ public abstract class Hilt_SplitAddressActivity extends BaseToolbarActivity impl
   /**
    * @return The component managing the generated component for this activity.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the unlocked read is the fast path, the second check under the lock
     // keeps creation to one instance.
     if (componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class Hilt_SplitAddressActivity extends BaseToolbarActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

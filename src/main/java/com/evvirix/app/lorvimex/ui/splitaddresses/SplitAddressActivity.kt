@@ -20,7 +20,7 @@ class SplitAddressActivity : BaseToolbarActivity() {
 
     private lateinit var splitAddressEpoxyController: SplitAddressEpoxyController
 
-    override val layoutId: Int = R.layout.ys_activity_split_addresses
+    override val contentLayoutId: Int = R.layout.ys_activity_split_addresses
 
     /**
      * Bound lazily because contentViewStub is ready only once the base activity has inflated

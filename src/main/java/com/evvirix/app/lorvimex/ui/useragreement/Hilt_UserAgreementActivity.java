@@ -26,10 +26,10 @@ public abstract class Hilt_UserAgreementActivity extends BaseToolbarActivity imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
     // and the lock keeps two threads from each creating one.
     if (componentManager == null) {
@@ -48,7 +48,7 @@ public abstract class Hilt_UserAgreementActivity extends BaseToolbarActivity imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this);
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void injectIfNecessary() {
@@ -56,7 +56,7 @@ public abstract class Hilt_UserAgreementActivity extends BaseToolbarActivity imp
     // inject twice.
     if (!injected) {
       injected = true;
-      ((UserAgreementActivity_GeneratedInjector) generatedComponent()).injectUserAgreementActivity(UnsafeCasts.a(this));
+      ((UserAgreementActivity_GeneratedInjector) generatedComponent()).injectUserAgreementActivity(UnsafeCasts.unsafeCast(this));
     }
   }
   @Override

@@ -41,7 +41,7 @@ class UserAgreementBottomSheet : Hilt_UserAgreementBottomSheet() {
 
     override val pageType: OmniturePageType = OmniturePageType.None
 
-    override val isFullHeight: Boolean = true
+    override fun isFullHeight(): Boolean = true
 
     @Parcelize
     data class UserAgreementArgs(

@@ -33,7 +33,7 @@ class UserAgreementModel @Inject constructor(
             try {
                 userOAuth2Service.checkUserAgreementStatus("LorvimexMainGroupAB").data
             } catch (e: Exception) {
-                Timber.c(e)
+                Timber.e(e)
                 // Errors that rethrowUnexpected lets through are treated as "agreement already
                 // handled", so a failed status check never blocks the user.
                 e.rethrowUnexpected()
@@ -54,7 +54,7 @@ class UserAgreementModel @Inject constructor(
         userOAuth2Service.signUserAgreement(
             SignUserAgreementRequest(
                 groupName = "LorvimexMainGroupAB",
-                signType = if (passive) "PassivelyAccepted" else "Accepted"
+                actionType = if (passive) "PassivelyAccepted" else "Accepted"
             )
         ).data
 
@@ -63,10 +63,10 @@ class UserAgreementModel @Inject constructor(
      * from the main thread.
      */
     suspend fun getUserAgreementTitle(): UserAgreementTitle =
-        withContext(dispatchers.background()) {
+        withContext(dispatchers.io) {
             val resultSet = catalogService.getCustomResource(GetCustomResourceRequest(CustomResourceKey.GROUP))
                 .await()
-                .requireRestResponse<GetCustomResourceResponse>()
+                .requireRestResponse()
                 .resultSet
             // resultSet is asserted non-null, so a response without one throws
             // NullPointerException to the caller.

@@ -6,7 +6,7 @@ import com.evvirix.app.lorvimex.data.remote.response.model.useragreement.UserAgr
 import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -41,15 +41,15 @@ class UserAgreementViewModel @Inject constructor(
                 userAgreementModel.signUserAgreement(isPassive)
                 setAgreementShown(true)
                 if (invokeOnError) {
-                    optionalAgreementEvent.s()
+                    optionalAgreementEvent.trigger()
                 } else {
-                    dismissEvent.s()
+                    dismissEvent.trigger()
                 }
             } catch (e: Exception) {
                 if (invokeOnError) {
                     errorLiveData.p(e)
                 } else {
-                    dismissEvent.s()
+                    dismissEvent.trigger()
                 }
             } finally {
                 // Progress is cleared in finally so it is reset even when signing throws.
@@ -63,11 +63,11 @@ class UserAgreementViewModel @Inject constructor(
             userAgreement.userAgreements.find { agreement ->
                 agreement.id == titleId.toIntOrNull()
             }?.let {
-                agreementContentEvent.m(it.agreementContent ?: "")
+                agreementContentEvent.value = it.agreementContent ?: ""
             }
         } else {
             userAgreement.userAgreements.firstOrNull()?.let {
-                agreementContentEvent.m(it.agreementContent ?: "")
+                agreementContentEvent.value = it.agreementContent ?: ""
             }
         }
     }
@@ -86,7 +86,7 @@ class UserAgreementViewModel @Inject constructor(
                     // Optional and display-only agreements count as shown as soon as they appear,
                     // without a sign request.
                     isAgreementShown = true
-                    dismissEvent.s()
+                    dismissEvent.trigger()
                 }
                 else ->
                     return
@@ -108,7 +108,7 @@ class UserAgreementViewModel @Inject constructor(
             // Declining an optional agreement only moves to the optional step; any other status
             // sends an active "Accepted" signature.
             AgreementStatus.OPTIONAL -> {
-                optionalAgreementEvent.s()
+                optionalAgreementEvent.trigger()
             }
             else -> {
                 saveUserAgreement(false, true)
@@ -120,26 +120,26 @@ class UserAgreementViewModel @Inject constructor(
         // The status is stored before the fetch, so onAgreementScreenShown and onDeclineClicked
         // can read it while the request is still running.
         this.agreementStatus = agreementStatus
-        launchWithDefaults {
+        launch {
             val agreement = userAgreementModel.fetchUserAgreement(GROUP_NAME)
             userAgreement = agreement
             when (agreementStatus) {
                 AgreementStatus.FORCED -> {
-                    errorEvent.s()
+                    errorEvent.trigger()
                     if (!agreement.isPassivelySignable) {
-                        passiveSignEvent.s()
+                        passiveSignEvent.trigger()
                     }
                 }
                 AgreementStatus.OPTIONAL -> {
-                    errorEvent.s()
+                    errorEvent.trigger()
                 }
                 AgreementStatus.DISPLAY -> {
-                    Timber.a(agreementStatus.toString())
+                    Timber.d(agreementStatus.toString())
                 }
             }
             // With an empty list no event is sent, so the screen gets no tabs.
             if (agreement.userAgreements.isNotEmpty()) {
-                agreementsEvent.m(
+                agreementsEvent.setValue(
                     Pair(agreement.userAgreements, selectedAgreementId)
                 )
             }

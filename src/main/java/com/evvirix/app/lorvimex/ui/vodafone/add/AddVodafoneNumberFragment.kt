@@ -41,7 +41,7 @@ class AddVodafoneNumberFragment : BaseFragment() {
         AddVodafoneNumberNavigation.values()[requireArguments().getInt(NAVIGATION_ORDINAL)]
     }
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.ys_fragment_add_vodafone_number
 
     override val pageType: OmniturePageType

@@ -76,14 +76,14 @@ public abstract class Hilt_VodafoneNumberPinFragment extends BaseOtpConfirmation
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: the volatile field lets later callers skip the lock, and the lock
    * keeps two threads from each creating a manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -114,7 +114,7 @@ public abstract class Hilt_VodafoneNumberPinFragment extends BaseOtpConfirmation
     ContextWrapper contextWrapper = this.contextWrapper;
     // A kept wrapper must point at the same activity; attaching to a different one fails here
     // instead of using a stale context.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -32,9 +32,9 @@ class AddVodafoneNumberSuccessFragment : BaseFragment() {
         requireArguments().getParcelable("AddVodafoneNumberSuccessBottomSheetArgs")!!
     }
 
-    override fun getPageType(): OmniturePageType = OmniturePageType.None.instance
+    override val pageType: OmniturePageType get() = OmniturePageType.None.instance
 
-    override fun getLayoutResId(): Int = R.layout.ys_fragment_add_vodafone_number_success
+    override val layoutResId: Int = R.layout.ys_fragment_add_vodafone_number_success
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -81,7 +81,7 @@ public abstract class Hilt_AddVodafoneNumberSuccessFragment extends BaseFragment
   /**
    * Double-checked locking: only one manager is created even if several threads race.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -98,7 +98,7 @@ public abstract class Hilt_AddVodafoneNumberSuccessFragment extends BaseFragment
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_AddVodafoneNumberSuccessFragment extends BaseFragment
     ContextWrapper contextWrapper = this.contextWrapper;
     // Attaching a second time to a different activity is rejected, since the kept wrapper would
     // point at the old one.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

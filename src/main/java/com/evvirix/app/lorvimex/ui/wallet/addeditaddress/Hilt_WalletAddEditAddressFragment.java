@@ -41,11 +41,11 @@ public abstract class Hilt_WalletAddEditAddressFragment extends BaseFragment imp
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the outer check skips the lock after creation, the inner one stops
     // two threads from both creating a manager.
     if (componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class Hilt_WalletAddEditAddressFragment extends BaseFragment imp
     if (!injected) {
       // The flag is set before injecting, so a re-entrant call does not inject twice.
       injected = true;
-      ((WalletAddEditAddressFragment_GeneratedInjector) q()).inject((WalletAddEditAddressFragment) UnsafeCasts.a(this));
+      ((WalletAddEditAddressFragment_GeneratedInjector) generatedComponent()).inject((WalletAddEditAddressFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_WalletAddEditAddressFragment extends BaseFragment imp
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be created by Hilt for this fragment.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -104,12 +104,12 @@ public abstract class Hilt_WalletAddEditAddressFragment extends BaseFragment imp
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflates with the wrapped context so views get the fragment's component.
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @MainThread
@@ -119,7 +119,7 @@ public abstract class Hilt_WalletAddEditAddressFragment extends BaseFragment imp
     super.onAttach(activity);
     // A second attach is allowed only to the same activity; a different one fails the check, since
     // the wrapper still refers to the first.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();

@@ -51,7 +51,7 @@ class WalletAddEditAddressFragment :
 
     override val pageType: OmniturePageType.None = OmniturePageType.None
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.ys_fragment_wallet_add_edit_address
 
     /**

@@ -46,7 +46,7 @@ public abstract class Hilt_WalletAddressBottomSheet extends BaseBottomSheetDialo
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    inject();
+    injectOnce();
   }
 
   @Override
@@ -55,11 +55,11 @@ public abstract class Hilt_WalletAddressBottomSheet extends BaseBottomSheetDialo
   }
 
   @Override
-  protected void inject() {
+  protected void injectOnce() {
     // Both onAttach overloads reach this method, so the flag limits injection to a single run.
     if (!injected) {
       injected = true;
-      ((WalletAddressBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q())
+      ((WalletAddressBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((WalletAddressBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -71,9 +71,9 @@ public abstract class Hilt_WalletAddressBottomSheet extends BaseBottomSheetDialo
     super.onAttach(activity);
     // Fails when the sheet is reattached to a different activity than the one its wrapper was
     // built for.
-    Preconditions.c(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    inject();
+    injectOnce();
   }
 }

@@ -35,17 +35,17 @@ public abstract class Hilt_WalletAddressFragment extends BaseFragment implements
     if (contextWrapper == null) {
       // The wrapper is built only once, on the first attach; injection follows right after, so
       // fields are set before any later lifecycle step reads them.
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectOnce();
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Same double-checked locking as the activity: volatile read first, then a locked check
       // before creating the manager.
@@ -64,13 +64,13 @@ public abstract class Hilt_WalletAddressFragment extends BaseFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void injectOnce() {
     if (!injected) {
       injected = true;
-      ((WalletAddressFragment_GeneratedInjector) generatedComponent()).injectWalletAddressFragment(UnsafeCasts.a(this));
+      ((WalletAddressFragment_GeneratedInjector) generatedComponent()).injectWalletAddressFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_WalletAddressFragment extends BaseFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflater is built from a wrapped context so views inflated by this fragment resolve against
     // the fragment's component.
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_WalletAddressFragment extends BaseFragment implements
     super.onAttach(activity);
     // A second attach is allowed only to the same activity; a different one fails, since the
     // wrapper and injected fields belong to the first.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
   }
 }

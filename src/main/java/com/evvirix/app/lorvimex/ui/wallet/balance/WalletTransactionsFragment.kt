@@ -121,5 +121,5 @@ class WalletTransactionsFragment : BaseFragment() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_wallet_transactions
+    override val layoutResId: Int = R.layout.fragment_wallet_transactions
 }

@@ -51,7 +51,7 @@ public abstract class Hilt_WalletCatalogActivity extends BaseToolbarActivity imp
   /**
    * Lazily creates the ActivityComponentManager for this activity.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the second null check inside the lock stops two threads from both
     // creating a manager.
     if (componentManager == null) {
@@ -94,6 +94,6 @@ public abstract class Hilt_WalletCatalogActivity extends BaseToolbarActivity imp
   public final Object generatedComponent() {
     // Creates the manager on first use, so inject() can call this before anything else touches the
     // component.
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

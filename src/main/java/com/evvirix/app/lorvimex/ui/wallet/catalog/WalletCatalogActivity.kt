@@ -31,7 +31,7 @@ class WalletCatalogActivity : Hilt_WalletCatalogActivity() {
 
     private lateinit var walletCatalogEpoxyController: WalletCatalogEpoxyController
 
-    override fun getContentLayoutId(): Int = R.layout.K
+    override val contentLayoutId: Int = R.layout.K
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -42,7 +42,7 @@ public abstract class Hilt_WalletChangePasswordFragment extends BaseFragment imp
     /**
      * Lazily creates the FragmentComponentManager for this Fragment.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking over the volatile field, so creation happens once across threads.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -111,7 +111,7 @@ public abstract class Hilt_WalletChangePasswordFragment extends BaseFragment imp
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @MainThread

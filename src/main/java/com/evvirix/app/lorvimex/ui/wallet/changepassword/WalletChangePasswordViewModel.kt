@@ -15,7 +15,7 @@ import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
 import com.evvirix.app.lorvimex.util.errorhandler.toServiceResult
 import com.evvirix.app.lorvimex.util.exts.awaitSubscribeOn
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
 import com.lorvimex.utils.exts.hasLength
 import com.lorvimex.utils.exts.applySchedulers
@@ -67,7 +67,7 @@ class WalletChangePasswordViewModel @Inject constructor(
 
     // Validates the new password on the server before attempting the change
     private fun validatePassword(walletPasswords: WalletPasswords): Job =
-        launchWithDefaults {
+        launch {
             // Validation runs first and the change request is sent only if it succeeds, so a new
             // password the server rejects never reaches the change call.
             val passwordValidationResult = walletDefinePassword
@@ -113,7 +113,7 @@ class WalletChangePasswordViewModel @Inject constructor(
     }
 
     fun onForgotPasswordClicked() {
-        launchWithDefaults {
+        launch {
             // The phone number is checked before an OTP is requested; with no number on the wallet
             // account, no code is sent and the screen is told the number is missing instead.
             val walletAccountList = walletModel.getWalletAccountList()

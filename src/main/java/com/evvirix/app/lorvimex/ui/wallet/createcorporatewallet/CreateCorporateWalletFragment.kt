@@ -54,7 +54,7 @@ class CreateCorporateWalletFragment : BasePageFragment() {
 
     override val pageType = OmniturePageType.None
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.ys_fragment_create_corporate_wallet
 
     companion object {

@@ -46,7 +46,7 @@ public abstract class Hilt_CreateCorporateWalletFragment extends BaseFragment im
   /**
    * Same double-checked lazy creation as in the activity base class.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -111,7 +111,7 @@ public abstract class Hilt_CreateCorporateWalletFragment extends BaseFragment im
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -126,7 +126,7 @@ public abstract class Hilt_CreateCorporateWalletFragment extends BaseFragment im
     ContextWrapper wrappedActivity = contextWrapper;
     // A retained fragment reattached to a new activity would keep a wrapper for the old one, so a
     // different activity fails here.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     inject();
   }

@@ -56,13 +56,13 @@ import dagger.hilt.internal.UnsafeCasts;
 
      @Override
      public final Object generatedComponent() {
-         return getComponentManager().generatedComponent();
+         return componentManager().generatedComponent();
      }
 
      /**
       * Returns the component manager, creating it on first access.
       */
-     public final ActivityComponentManager getComponentManager() {
+     public final ActivityComponentManager componentManager() {
          // Double-checked locking. The volatile field makes the unlocked read safe, and the lock
          // keeps concurrent first callers from creating two managers.
          if (componentManager == null) {

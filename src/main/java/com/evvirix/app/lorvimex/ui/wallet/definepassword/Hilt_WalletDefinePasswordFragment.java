@@ -42,7 +42,7 @@ import dagger.hilt.internal.UnsafeCasts;
      }
 
      /** Returns the component manager, creating it on first access. */
-     public final FragmentComponentManager getComponentManager() {
+     public final FragmentComponentManager componentManager() {
          if (componentManager == null) {
              synchronized (componentLock) {
                  if (componentManager == null) {
@@ -113,7 +113,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
      @Override
      public final Object generatedComponent() {
-         return getComponentManager().generatedComponent();
+         return componentManager().generatedComponent();
      }
 
      @Override
@@ -125,7 +125,7 @@ import dagger.hilt.internal.UnsafeCasts;
          // attach. The check rejects a different activity, because the kept wrapper would still
          // point at the old one.
          ContextWrapper wrapper = contextWrapper;
-         Preconditions.c(
+         Preconditions.checkState(
                  wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
          initContextWrapper();

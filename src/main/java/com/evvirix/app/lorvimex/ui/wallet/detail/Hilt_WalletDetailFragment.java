@@ -115,7 +115,7 @@ public abstract class Hilt_WalletDetailFragment extends BaseFragment implements 
         ContextWrapper wrapper = contextWrapper;
         // Rejects a reattach to a different activity, since the cached wrapper would still point
         // to the old one.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");

@@ -74,7 +74,7 @@ public abstract class Hilt_WalletForgetPasswordFragment extends BaseOtpConfirmat
     ContextWrapper wrappedContext = contextWrapper;
     // A retained fragment re-attached to a new activity would keep a wrapper bound to the old one;
     // this check fails fast instead.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

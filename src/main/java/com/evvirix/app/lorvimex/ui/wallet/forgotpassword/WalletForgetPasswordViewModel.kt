@@ -5,7 +5,7 @@ import com.evvirix.app.lorvimex.data.remote.request.ValidateCuzdanOtpRequest
 import com.evvirix.app.lorvimex.ui.common.CountDownViewModel
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.ui.wallet.WalletOtpModel
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.progressify
 import com.lorvimex.utils.exts.applySchedulers
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -38,10 +38,10 @@ class WalletForgetPasswordViewModel @Inject constructor(
     }
 
     /**
-     * Unlike the other calls here, failures are left to launchWithDefaults rather than routed to
+     * Unlike the other calls here, failures are left to launch rather than routed to
      * onError in this method.
      */
-    fun validateOtpCode(pinCode: String, phoneNumber: String): Job = launchWithDefaults {
+    fun validateOtpCode(pinCode: String, phoneNumber: String): Job = launch {
         val validateCuzdanOtpRequest = ValidateCuzdanOtpRequest(pinCode, phoneNumber)
         val validateCuzdanOtpResponse = paymentOAuth2Service.validateCuzdanOtp(validateCuzdanOtpRequest)
         // Shares the result event with confirmOtpCode, so an observer cannot tell which path

@@ -23,7 +23,7 @@ class WalletForgotPasswordConfirmationFragment : BaseOtpConfirmationFragment() {
 
     private lateinit var walletForgotPasswordViewModel: WalletForgotPasswordViewModel
 
-    override fun getPageType() = OmniturePageType.None
+    override val pageType get() = OmniturePageType.None
 
     override fun initViewModel(): CountDownViewModel {
         walletForgotPasswordViewModel =

@@ -88,7 +88,7 @@ public abstract class Hilt_LimitInfoFragment extends BaseFragment implements Gen
     ContextWrapper wrappedContext = contextWrapper;
     // Re-attaching to a different activity trips this check, because the cached wrapper would
     // point at the old one.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -39,7 +39,7 @@ class WalletMenuFragment : BaseFragment() {
 
     override fun getOmniturePageType() = pageType
 
-    override fun getLayoutId() = R.layout.fragment_wallet_menu
+    override val layoutResId: Int = R.layout.fragment_wallet_menu
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

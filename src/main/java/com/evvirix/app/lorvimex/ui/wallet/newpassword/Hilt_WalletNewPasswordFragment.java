@@ -38,11 +38,11 @@ public abstract class Hilt_WalletNewPasswordFragment extends BaseFragment implem
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked lock: the unlocked check avoids locking on every call, and the second check
     // inside stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class Hilt_WalletNewPasswordFragment extends BaseFragment implem
     // fields are never reassigned.
     if (!injected) {
       injected = true;
-      ((WalletNewPasswordFragment_GeneratedInjector) q())
+      ((WalletNewPasswordFragment_GeneratedInjector) generatedComponent())
           .injectFragment(UnsafeCasts.<WalletNewPasswordFragment>a(this));
     }
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_WalletNewPasswordFragment extends BaseFragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -101,7 +101,7 @@ public abstract class Hilt_WalletNewPasswordFragment extends BaseFragment implem
     ContextWrapper wrappedContext = componentContext;
     // A fragment attached again to another activity would keep a wrapper around the old one, so
     // that case fails here instead of injecting stale objects.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -110,11 +110,11 @@ public abstract class Hilt_WalletNewPasswordFragment extends BaseFragment implem
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // The inflater is built on the component's context, so views inflated by this fragment can
     // reach the same bindings.
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -34,7 +34,7 @@ class WalletOnBoardingFragment : BaseFragment() {
     override val pageType: OmniturePageType.Simple =
         OmniturePageType.createSimplePageType("Cuzdan Onboarding", hashCode().toString())
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_wallet_on_boarding
     }
 

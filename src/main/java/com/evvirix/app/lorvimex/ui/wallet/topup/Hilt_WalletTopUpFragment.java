@@ -37,11 +37,11 @@ public abstract class Hilt_WalletTopUpFragment extends BaseFragment implements
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The second null check under the lock keeps two threads from creating two managers.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -61,7 +61,7 @@ public abstract class Hilt_WalletTopUpFragment extends BaseFragment implements
     // Both onAttach overloads call this, and the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((WalletTopUpFragment_GeneratedInjector) q())
+      ((WalletTopUpFragment_GeneratedInjector) generatedComponent())
           .injectFragment(UnsafeCasts.<WalletTopUpFragment>a(this));
     }
   }
@@ -79,7 +79,7 @@ public abstract class Hilt_WalletTopUpFragment extends BaseFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -98,18 +98,18 @@ public abstract class Hilt_WalletTopUpFragment extends BaseFragment implements
     ContextWrapper wrappedContext = componentContext;
     // Fails fast if a retained fragment is reattached to another activity while still holding a
     // wrapper around the old one.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -40,7 +40,7 @@ public abstract class Hilt_TopUpInfoFragment extends BaseFragment implements Gen
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -106,7 +106,7 @@ public abstract class Hilt_TopUpInfoFragment extends BaseFragment implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @MainThread
@@ -117,7 +117,7 @@ public abstract class Hilt_TopUpInfoFragment extends BaseFragment implements Gen
     ContextWrapper wrapper = contextWrapper;
     // Fails if the fragment is attached again to a different activity, since its wrapper and
     // injected members belong to the first one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createContextWrapper();
     inject();
   }

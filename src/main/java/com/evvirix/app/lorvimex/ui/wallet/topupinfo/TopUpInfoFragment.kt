@@ -113,7 +113,7 @@ class TopUpInfoFragment : BaseTrackableLoadingFragment<TopUpInfoFragment.TopUpIn
         viewModel.fetchTopUpInfo()
     }
 
-    override fun getLayoutResId(): Int = R.layout.ys_layout_payment_info
+    override val layoutResId: Int = R.layout.ys_layout_payment_info
 
     @Parcelize
     data class TopUpInfoArgs(

@@ -42,7 +42,7 @@ public abstract class Hilt_WalletTransactionsFragment extends BaseFragment
    * Double-checked locking: the volatile field and componentLock make sure only one manager is
    * ever created even if two threads race here.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -106,7 +106,7 @@ public abstract class Hilt_WalletTransactionsFragment extends BaseFragment
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -117,7 +117,7 @@ public abstract class Hilt_WalletTransactionsFragment extends BaseFragment
     ContextWrapper wrappedActivity = componentContext;
     // A second attach to a different activity would leave the old wrapper and injected members in
     // place, so it fails fast instead.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -110,7 +110,7 @@ class CreateWalletOtpConfirmationFragment : BaseOtpConfirmationFragment() {
         backStackManager.add(WalletTopUpFragment.newInstance(), "TopUpInfoFragment")
     }
 
-    public override fun getPageType(): OmniturePageType.Simple {
+    public override val pageType: OmniturePageType.Simple get() {
         return pageType
     }
 

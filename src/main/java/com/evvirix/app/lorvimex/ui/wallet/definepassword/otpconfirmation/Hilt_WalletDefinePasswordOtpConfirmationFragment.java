@@ -117,7 +117,7 @@ public abstract class Hilt_WalletDefinePasswordOtpConfirmationFragment extends B
         ContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper bound to the old
         // one. The check fails fast when the wrapper's activity differs from the one passed in.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");

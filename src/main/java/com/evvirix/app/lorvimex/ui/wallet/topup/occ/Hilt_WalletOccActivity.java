@@ -45,7 +45,7 @@ public abstract class Hilt_WalletOccActivity extends BaseOccActivity
    * Double-checked locking: the volatile field plus the lock ensures only one component manager is
    * ever created, even if called from several threads.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -83,6 +83,6 @@ public abstract class Hilt_WalletOccActivity extends BaseOccActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

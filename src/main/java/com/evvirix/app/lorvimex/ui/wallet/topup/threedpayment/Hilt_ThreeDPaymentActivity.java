@@ -45,7 +45,7 @@ public abstract class Hilt_ThreeDPaymentActivity extends BaseToolbarActivity
    * Double-checked locking on a volatile field ensures a single component manager instance across
    * threads.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -82,6 +82,6 @@ public abstract class Hilt_ThreeDPaymentActivity extends BaseToolbarActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }
