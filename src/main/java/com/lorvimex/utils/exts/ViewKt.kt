@@ -20,6 +20,18 @@ fun View.visible() {
     visibility = View.VISIBLE
 }
 
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
 /**
  * Focuses the view and asks the input method to show the keyboard for it.
  */

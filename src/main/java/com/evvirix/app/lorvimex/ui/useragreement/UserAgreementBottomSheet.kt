@@ -119,9 +119,9 @@ class UserAgreementBottomSheet : Hilt_UserAgreementBottomSheet() {
 
     private fun setupViews() = with(binding) {
         footerLayout.setRoundedBackground(
-            backgroundColor = R.color.user_agreement_footer_background,
-            topLeftCornerSize = resources.getDimensionPixelSize(R.dimen.user_agreement_footer_corner_radius),
-            topRightCornerSize = resources.getDimensionPixelSize(R.dimen.user_agreement_footer_corner_radius)
+            colorRes = R.color.user_agreement_footer_background,
+            topLeft = resources.getDimensionPixelSize(R.dimen.user_agreement_footer_corner_radius),
+            topRight = resources.getDimensionPixelSize(R.dimen.user_agreement_footer_corner_radius)
         )
         footerLayout.setElevationWithOutline()
         userAgreementTabLayout.addOnTabSelectedListener(object : SimpleOnTabSelectedListener() {

@@ -37,7 +37,7 @@ class UserAgreementViewModel @Inject constructor(
     private fun saveUserAgreement(isPassive: Boolean, invokeOnError: Boolean = false) {
         viewModelScope.launch {
             try {
-                progressLiveData.p(true)
+                progressLiveData.postValue(true)
                 userAgreementModel.signUserAgreement(isPassive)
                 setAgreementShown(true)
                 if (invokeOnError) {
@@ -47,13 +47,13 @@ class UserAgreementViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 if (invokeOnError) {
-                    errorLiveData.p(e)
+                    errorLiveData.postValue(e)
                 } else {
                     dismissEvent.trigger()
                 }
             } finally {
                 // Progress is cleared in finally so it is reset even when signing throws.
-                progressLiveData.p(false)
+                progressLiveData.postValue(false)
             }
         }
     }

@@ -32,3 +32,12 @@ fun <T> Maybe<T>.maybeWithViewModel(baseViewModel: BaseViewModel): Maybe<T> {
 fun <T> Single<T>.singleWithViewModel(baseViewModel: BaseViewModel): Single<T> {
     return withProgressSingle(baseViewModel.progressLiveData)
 }
+
+/**
+ * progressify is the name the view models use for the *WithViewModel functions above.
+ */
+fun Completable.progressify(baseViewModel: BaseViewModel): Completable = completableWithViewModel(baseViewModel)
+
+fun <T> Maybe<T>.progressify(baseViewModel: BaseViewModel): Maybe<T> = maybeWithViewModel(baseViewModel)
+
+fun <T> Single<T>.progressify(baseViewModel: BaseViewModel): Single<T> = singleWithViewModel(baseViewModel)

@@ -11,5 +11,5 @@ data class UserAgreementItem(
     @SerializedName("AgreementTitle")
     val agreementTitle: String?,
     @SerializedName("Id")
-    val Id: Int
+    val id: Int
 )
