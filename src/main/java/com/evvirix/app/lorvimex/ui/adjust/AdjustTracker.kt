@@ -146,6 +146,9 @@ class AdjustTracker @Inject constructor(
         }.trackEvent()
     }
 
+    /** A Facebook sign-in is tracked as the login event. */
+    fun trackLoginSocial() = trackLogin()
+
     fun trackLogout() {
         "92k2xo".createEvent {
             addUserIdParam(userCredentialsDataStore)

@@ -23,6 +23,9 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     val errorLiveData = MutableLiveData<Throwable>()
+
+    /** The name most view models post their errors under. */
+    val onError: MutableLiveData<Throwable> get() = errorLiveData
     /**
      * Unexpected exceptions are rethrown before posting, so only expected failures ever reach
      * errorLiveData.

@@ -64,7 +64,7 @@ class LoginViewModel @Inject constructor(
             return
         }
 
-        authenticator.login(userName, password, LoginSource.NORMAL)
+        authenticator.loginWithCredentials(userName, password, LoginSource.NORMAL)
             .applySchedulers()
             .progressify(this)
             .subscribe({

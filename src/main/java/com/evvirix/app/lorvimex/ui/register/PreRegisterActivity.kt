@@ -95,7 +95,7 @@ class PreRegisterActivity : Hilt_PreRegisterActivity() {
         val imageView = binding.bannerImageView
         val bannerUrl = getString(R.string.c9)
         // Hourly version parameter so a cached banner gets refreshed
-        val currentDate = DateModel.formatDate("yyyyMMddHH", System.currentTimeMillis())
+        val currentDate = DateModel.formatDateTime("yyyyMMddHH", System.currentTimeMillis())
         val imageUrl = "$bannerUrl?v=$currentDate"
         Glide.with(imageView.context)
             .load(imageUrl)
@@ -144,10 +144,10 @@ class PreRegisterActivity : Hilt_PreRegisterActivity() {
         registerViewModel.loginTypeEvent.observe(this) { loginType ->
             finishWithLoginType(loginType)
         }
-        registerViewModel.loginNavigationManager.bottomNavigationEvent().observe(this) { type ->
+        registerViewModel.loginNavigationManager.bottomNavigationEvent.observe(this) { type ->
             openBottomNavigation(type)
         }
-        registerViewModel.loginNavigationManager.facebookAuthorizationEvent()
+        registerViewModel.loginNavigationManager.unauthorizedEvent
             .observe(this) { facebookLoginResponseType ->
                 openFacebookAuthorization(facebookLoginResponseType)
             }
@@ -167,7 +167,7 @@ class PreRegisterActivity : Hilt_PreRegisterActivity() {
         BottomNavigationActivity.start(
             this,
             BottomNavigationArgs(
-                destination = type,
+                defaultTab = type,
                 postLoginNavigation = postLoginNavigation
             )
         )

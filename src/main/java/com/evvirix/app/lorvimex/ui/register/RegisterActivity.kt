@@ -8,6 +8,7 @@ import android.os.Parcelable
 import android.text.method.TransformationMethod
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
 import androidx.annotation.StringRes
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.local.ChosenArea
@@ -91,7 +92,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
             }
         }
 
-    private val binding by unsafeLazy { YsActivityRegisterBinding.bind(getContentView()) }
+    private val binding by unsafeLazy { YsActivityRegisterBinding.bind(contentViewStub) }
 
     override val contentLayoutId: Int = R.layout.C
 

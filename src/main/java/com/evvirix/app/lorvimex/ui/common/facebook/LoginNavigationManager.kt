@@ -13,7 +13,7 @@ class LoginNavigationManager @Inject constructor() {
         SingleLiveEvent<FacebookUserAuthenticator.FacebookLoginResponseType.UnAuthorized>()
     var postLoginNavigation: PostLoginNavigation = PostLoginNavigation.Home
 
-    fun handleLoginResponse(
+    fun onFacebookLoginResponded(
         facebookLoginResponseType: FacebookUserAuthenticator.FacebookLoginResponseType
     ) {
         // Response types other than Authorized and UnAuthorized post no event.

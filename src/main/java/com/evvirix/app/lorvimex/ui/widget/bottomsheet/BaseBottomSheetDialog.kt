@@ -49,6 +49,12 @@ abstract class BaseBottomSheetDialog : Hilt_BaseBottomSheetDialog() {
             field = loading
         }
 
+    var isProgressVisible: Boolean
+        get() = loading
+        set(value) {
+            loading = value
+        }
+
     @Inject
     lateinit var trackerFactory: TrackerFactory
 
