@@ -97,7 +97,7 @@ class FacebookUserAuthenticator @Inject constructor(
         return authenticationService
             .loginWithFacebook(
                 API_KEY,
-                userCredentialsDataStore.culture,
+                userCredentialsDataStore.culture2,
                 request
             )
             .doOnSubscribe {

@@ -67,7 +67,7 @@ class UserAuthenticator @Inject constructor(
         // holds.
         return when {
             userCredentialsDataStore.isAnonymous() -> loginWithAnonymousToken()
-            userCredentialsDataStore.loggedIn -> loginWithUserToken()
+            userCredentialsDataStore.hasLoginToken() -> loginWithUserToken()
             else -> loginAsAnonymous()
         }
     }
@@ -75,8 +75,8 @@ class UserAuthenticator @Inject constructor(
     private fun loginWithAnonymousToken(): Single<Boolean> = oAuthUserService
         .getAnonymousUserByToken(
             AnonymousUserByTokenRequest(
-                userCredentialsDataStore.token,
-                userCredentialsDataStore.culture
+                userCredentialsDataStore.userToken,
+                userCredentialsDataStore.culture2
             )
         )
         .toServiceResult(authResponseErrorHandler)
@@ -90,7 +90,7 @@ class UserAuthenticator @Inject constructor(
      */
     private fun saveAnonymousCredentials(response: AnonymousUserByTokenResponse) =
         with(response.anonymousUser) {
-            userCredentialsDataStore.setCredentials(token.tokenId, userId, true)
+            userCredentialsDataStore.saveUserCredentials(token.tokenId, userId, true)
         }
 
     /**
@@ -98,7 +98,7 @@ class UserAuthenticator @Inject constructor(
      * checkSession answering the same question after its side effects have run.
      */
     private fun resolveLoggedInAfterAnonymous(@Suppress("UNUSED_PARAMETER") response: AnonymousUserByTokenResponse): Boolean {
-        return userCredentialsDataStore.loggedIn
+        return userCredentialsDataStore.hasLoginToken()
     }
 
     private fun recoverFromAnonymousError(error: Throwable): Single<Boolean> {
@@ -109,7 +109,7 @@ class UserAuthenticator @Inject constructor(
     //////////////// Authentication with user token///////// ////////////////
     //************************************************************************
     private fun loginWithUserToken(): Single<Boolean> = oAuthUserService
-        .getUserByToken(UserByTokenRequest(userCredentialsDataStore.token))
+        .getUserByToken(UserByTokenRequest(userCredentialsDataStore.userToken))
         .toServiceResult(authResponseErrorHandler)
         .map { it.toAuthenticationModel() }
         .doOnSuccess(authenticationFinalizer::finalize)
@@ -120,7 +120,7 @@ class UserAuthenticator @Inject constructor(
      * Reads loggedIn after finalize has run, so this reflects whatever state finalize left behind.
      */
     private fun resolveLoggedInAfterUserToken(@Suppress("UNUSED_PARAMETER") authenticationModel: AuthenticationModel): Boolean {
-        return userCredentialsDataStore.loggedIn
+        return userCredentialsDataStore.hasLoginToken()
     }
 
     private fun recoverFromUserError(error: Throwable): Single<Boolean> {
@@ -169,11 +169,11 @@ class UserAuthenticator @Inject constructor(
      */
     private fun saveLoginAnonymousCredentials(response: LoginAnonymousResponse) =
         with(response.anonymousUser) {
-            userCredentialsDataStore.setCredentials(token.tokenId, userId, true)
+            userCredentialsDataStore.saveUserCredentials(token.tokenId, userId, true)
         }
 
     private fun resolveLoggedInAfterLoginAnonymous(@Suppress("UNUSED_PARAMETER") response: LoginAnonymousResponse): Boolean {
-        return userCredentialsDataStore.loggedIn
+        return userCredentialsDataStore.hasLoginToken()
     }
 
     /**
@@ -190,7 +190,7 @@ class UserAuthenticator @Inject constructor(
                 clientId = API_KEY,
                 email = username,
                 password = password,
-                culture = userCredentialsDataStore.culture
+                culture = userCredentialsDataStore.culture2
             )
         )
         .toServiceResult(authResponseErrorHandler)
@@ -205,8 +205,8 @@ class UserAuthenticator @Inject constructor(
         .logout(
             logoutRequest = LogoutRequest(
                 clientId = API_KEY,
-                culture = userCredentialsDataStore.culture,
-                userToken = userCredentialsDataStore.token
+                culture = userCredentialsDataStore.culture2,
+                userToken = userCredentialsDataStore.userToken
             )
         )
         .toServiceResult(authResponseErrorHandler)

@@ -392,15 +392,15 @@ class RegisterActivity : Hilt_RegisterActivity() {
             rePassword = emailPassword.passwordInclude.rePasswordEditText.text.toString(),
             name = userInformationLayout.nameEditText.text.toString(),
             surname = userInformationLayout.surnameEditText.text.toString(),
-            isCityProvided = !userInformationLayout.cityEditText.text.isNullOrBlank(),
-            isAreaProvided = !userInformationLayout.areaEditText.text.isNullOrBlank()
+            isCitySelected = !userInformationLayout.cityEditText.text.isNullOrBlank(),
+            isAreaSelected = !userInformationLayout.areaEditText.text.isNullOrBlank()
         )
         return RegisterFormData(
             registerFormValidationData = validationData,
             birthDate = userInformationLayout.birthDateEditText.text.toString(),
-            approvedEmail = registerSwitches.receiveEmailSwitch.isChecked,
-            approvedSms = registerSwitches.receiveSmsSwitch.isChecked,
-            approvedUserAgreement = registerSwitches.userAgreementSwitch.isChecked
+            isReceiveEmailAccepted = registerSwitches.receiveEmailSwitch.isChecked,
+            isReceiveSmsAccepted = registerSwitches.receiveSmsSwitch.isChecked,
+            isAgreementApproved = registerSwitches.userAgreementSwitch.isChecked
         )
     }
 

@@ -6,7 +6,7 @@ package com.evvirix.app.lorvimex.ui.register
 data class RegisterFormData(
     val registerFormValidationData: RegisterFormValidationData,
     val birthDate: String?,
-    val receiveEmailAccepted: Boolean,
-    val receiveSmsAccepted: Boolean,
-    val agreementApproved: Boolean
+    val isReceiveEmailAccepted: Boolean,
+    val isReceiveSmsAccepted: Boolean,
+    val isAgreementApproved: Boolean
 )

@@ -9,6 +9,6 @@ data class RegisterFormValidationData(
     val rePassword: String,
     val name: String,
     val surname: String,
-    val citySelected: Boolean,
-    val areaSelected: Boolean
+    val isCitySelected: Boolean,
+    val isAreaSelected: Boolean
 )

@@ -21,7 +21,7 @@ import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.braze.UserBrazeManager
 import com.evvirix.app.lorvimex.util.errorhandler.HandledServiceException
 import com.evvirix.app.lorvimex.util.exts.progressify
-import com.evvirix.app.lorvimex.util.exts.toWcfDate
+import com.evvirix.app.lorvimex.util.exts.splitToWcfDate
 import com.lorvimex.navigator.args.PostLoginNavigation
 import com.lorvimex.utils.exts.applySchedulers
 import com.lorvimex.utils.exts.withValue
@@ -113,7 +113,7 @@ class RegisterViewModel @Inject constructor(
         val createUserData = createUserData(registerFormData)
 
         authenticator
-            .createUser(createUserData, LoginSource.NORMAL)
+            .register(createUserData, LoginSource.NORMAL)
             .applySchedulers()
             .progressify(this)
             .subscribe(
@@ -124,9 +124,9 @@ class RegisterViewModel @Inject constructor(
                     chosenCatalogModel.catalog = selectedCatalog.value
                     // The non-null assertion relies on validateForm having rejected the form when
                     // no area was selected.
-                    chosenAddressModel.address = selectedArea.value!!.toChosenAddress()
-                    adjustTracker.trackSignUp()
-                    userBrazeManager.setBirthDate(registerFormData.birthDate)
+                    chosenAddressModel.chosenAddress = selectedArea.value!!.toChosenAddress()
+                    adjustTracker.trackAccountCreated()
+                    userBrazeManager.trackBirthday(registerFormData.birthDate)
                     onLoggedIn(LoginType.YS)
                 },
                 {
@@ -166,7 +166,7 @@ class RegisterViewModel @Inject constructor(
                 registerFormValidationData.surname,
                 registerFormValidationData.password,
                 registerFormValidationData.rePassword,
-                birthDate?.toWcfDate(),
+                birthDate?.splitToWcfDate(),
                 isReceiveSmsAccepted,
                 isReceiveEmailAccepted,
                 isAgreementApproved,

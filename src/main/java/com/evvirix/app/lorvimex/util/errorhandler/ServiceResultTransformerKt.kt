@@ -22,6 +22,12 @@ fun <T : BaseRestResponse> Single<RootResponse<T>>.transformServiceResult(
 }
 
 /**
+ * toServiceResult is the name most callers use for transformServiceResult.
+ */
+fun <T : BaseRestResponse> Single<RootResponse<T>>.toServiceResult(errorHandler: ErrorHandler): Single<T> =
+        transformServiceResult(errorHandler)
+
+/**
  * Every upstream error becomes a plain unhandled exception, and the original cause is dropped.
  */
 fun <T : GeoLocationServiceResponse> Single<T>.transformGeoLocationResult(
@@ -43,5 +49,5 @@ private fun <T> resumeWithServiceError(
 }
 
 private fun <T : BaseRestResponse> RootResponse<T>.extractRestResponse(): T {
-    return this.restResponse
+    return requireRestResponse()
 }
