@@ -20,3 +20,11 @@ fun Activity.hideKeyboard() {
 fun Activity.hideSoftInput() {
     window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
 }
+
+/**
+ * Ends a web flow that has reached the login page: the caller gets RESULT_OK and shows its login screen.
+ */
+fun Activity.redirectToLogin() {
+    setResult(Activity.RESULT_OK)
+    finish()
+}

@@ -43,7 +43,7 @@ class AuthenticationFinalizer @Inject constructor(
     ) {
         // Stored before the events are sent, so the events are tracked after the login source is
         // set.
-        omnitureConfigDataStore.loginSource = source
+        omnitureConfigDataStore.setLoginSource(source)
         events.forEach { omnitureDataManager.trackEvent(it) }
     }
 
@@ -58,7 +58,7 @@ class AuthenticationFinalizer @Inject constructor(
      * Runs tracking before the session is saved, so the login source is already stored when
      * omnitureManager is re-initialized in saveUserSession.
      */
-    fun finalizeAuthentication(authenticationModel: AuthenticationModel) {
+    fun finalize(authenticationModel: AuthenticationModel) {
 
         with(authenticationModel) {
             trackLoginEvents(loginSource, events)
@@ -73,7 +73,7 @@ class AuthenticationFinalizer @Inject constructor(
 
             // Completion is signalled only when the login source reports not logged in; for a
             // logged-in source, subscribers of completionSubject receive nothing from this call.
-            if (!loginSource.isLoggedIn) {
+            if (!loginSource.isLoggedIn()) {
                 completionSubject.onNext(Unit)
             }
         }

@@ -186,9 +186,9 @@ class UserAuthenticator @Inject constructor(
         loginSource: LoginSource
     ): Completable = oAuthService
         .login(
-            loginRequest = LoginRequest(
-                clientId = API_KEY,
-                email = username,
+            request = LoginRequest(
+                apiKey = API_KEY,
+                userName = username,
                 password = password,
                 culture = userCredentialsDataStore.culture2
             )
@@ -203,10 +203,10 @@ class UserAuthenticator @Inject constructor(
     //************************************************************************
     override fun logout(): Completable = oAuthService
         .logout(
-            logoutRequest = LogoutRequest(
-                clientId = API_KEY,
+            request = LogoutRequest(
+                apiKey = API_KEY,
                 culture = userCredentialsDataStore.culture2,
-                userToken = userCredentialsDataStore.userToken
+                token = userCredentialsDataStore.userToken
             )
         )
         .toServiceResult(authResponseErrorHandler)
