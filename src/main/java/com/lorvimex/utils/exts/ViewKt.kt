@@ -60,3 +60,10 @@ fun TextView.setTextAppearanceCompat(@StyleRes styleRes: Int) {
 fun setTintColor(drawable: Drawable, @ColorInt color: Int) {
     DrawableCompat.setTint(drawable, color)
 }
+
+/**
+ * Shows html text that the caller has already parsed and trimmed.
+ */
+fun TextView.setTrimmedHtmlText(trimmedHtml: CharSequence) {
+    text = trimmedHtml
+}

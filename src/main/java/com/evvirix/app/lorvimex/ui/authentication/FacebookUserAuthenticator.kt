@@ -71,7 +71,7 @@ class FacebookUserAuthenticator @Inject constructor(
 
     override fun logout(): Completable {
         val request = RemoveFacebookBindRequest(
-            userToken = userCredentialsDataStore.userToken
+            ysToken = userCredentialsDataStore.userToken
         )
         // The Facebook id is removed only after the bind removal succeeds; if that call fails, no
         // removal request is sent.
@@ -92,7 +92,7 @@ class FacebookUserAuthenticator @Inject constructor(
 
     override fun loginWithFacebook(facebookAccessToken: AccessToken): Single<FacebookLoginResponseType> {
         val request = FacebookLoginRequest(
-            access_token = facebookAccessToken.token
+            facebookToken = facebookAccessToken.token
         )
         return authenticationService
             .loginWithFacebook(
@@ -147,7 +147,7 @@ class FacebookUserAuthenticator @Inject constructor(
      * Facebook again.
      */
     private fun getFacebookUserInfoFromToken(token: AccessToken): Single<FacebookLoginResponseType.UnAuthorized> {
-        val request = GetFacebookUserInfoFromTokenRequest(access_token = token.token)
+        val request = GetFacebookUserInfoFromTokenRequest(facebookToken = token.token)
         return oAuthUserService
             .getFacebookUserInfoFromToken(request)
             .toServiceResult(authResponseErrorHandler)
@@ -161,10 +161,10 @@ class FacebookUserAuthenticator @Inject constructor(
 
     private fun bindFacebookUserCompletable(facebookAccessToken: String): Completable {
         val request = BindFacebookUserRequest(
-            access_token = facebookAccessToken,
-            userToken = userCredentialsDataStore.userToken
+            facebookToken = facebookAccessToken,
+            ysToken = userCredentialsDataStore.userToken
         )
-        return oAuthUserService.bindFacebookUser(body = request)
+        return oAuthUserService.bindFacebookUser(request = request)
             .toServiceResult(authResponseErrorHandler)
             .ignoreElement()
             .onErrorComplete()

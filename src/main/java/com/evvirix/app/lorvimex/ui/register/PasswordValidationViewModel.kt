@@ -35,7 +35,7 @@ class PasswordValidationViewModel @Inject constructor(
         // minimum requirement; a plain check with the default false only updates the message and
         // strength events.
         if (isPasswordValid(password, isInLiveState) && isInLiveState) {
-            validPasswordEvent.call()
+            validPasswordEvent.trigger()
         }
     }
 
@@ -50,7 +50,7 @@ class PasswordValidationViewModel @Inject constructor(
                         password = changePasswordData.password
                 )
                 is ChangePasswordData.Token -> checkPasswordModel.checkPasswordByKey(
-                        token = changePasswordData.token,
+                        key = changePasswordData.token,
                         password = changePasswordData.password
                 )
             }

@@ -284,7 +284,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
                     binding.emailPassword.passwordInclude.passwordEditText.text?.toString()
                         .orEmpty()
                 val changePasswordData =
-                    ChangePasswordData.Email(emailAddress = emailAddress, password = password)
+                    ChangePasswordData.Email(email = emailAddress, password = password)
 
                 // Runs only on focus loss, not on every keystroke.
                 if (hasFocus.not() && emailAddress.isNotEmpty() && password.isNotEmpty()) {
@@ -314,7 +314,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
                     binding.emailPassword.passwordInclude.passwordEditText.text?.toString()
                         .orEmpty()
                 val changePasswordData =
-                    ChangePasswordData.Email(emailAddress = emailAddress, password = password)
+                    ChangePasswordData.Email(email = emailAddress, password = password)
 
                 if (hasFocus.not() && password.isNotEmpty() && emailAddress.isNotEmpty()) {
                     passwordValidationViewModel.validatePassword(changePasswordData)
@@ -444,7 +444,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
 
     private fun startFacebookAuthorization(authorized: FacebookLoginResponseType.UnAuthorized) {
         FacebookAuthorizationArgs(
-            unAuthorizedFacebookLogin = authorized,
+            unAuthorized = authorized,
             postLoginNavigation = postLoginNavigation
         ).also { args ->
             if (postLoginNavigation == PostLoginNavigation.None) {

@@ -11,7 +11,7 @@ import androidx.annotation.LayoutRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evvirix.app.lorvimex.R
 import com.lorvimex.utils.exts.dpToPx
-import com.lorvimex.utils.exts.getColor
+import com.lorvimex.utils.exts.getColorCompat
 
 class RegisterInformationLayout @JvmOverloads constructor(
     context: Context,
@@ -38,8 +38,8 @@ class RegisterInformationLayout @JvmOverloads constructor(
         inflate(context, layoutRes, this)
 
         // At 80 dp and 120 dp this gives 240 px and 360 px on a density-3 screen.
-        minHeight = dpToPx(context, 80)
-        maxHeight = dpToPx(context, 120)
+        minHeight = context.dpToPx(80)
+        maxHeight = context.dpToPx(120)
 
         // Runs after inflation, so the icon and text views it looks up already exist.
         applyContent()
@@ -72,7 +72,7 @@ class RegisterInformationLayout @JvmOverloads constructor(
     }
 
     private fun applyContent() {
-        setBackgroundColor(getColor(context, backgroundColorRes))
+        setBackgroundColor(context.getColorCompat(backgroundColorRes))
 
         findViewById<ImageView>(R.id.iconImageView).apply {
             setImageResource(imageRes)
