@@ -32,7 +32,7 @@ class UserAddressModel @Inject constructor(
     fun getAddresses(): Single<List<UserAddress>> = rxSingle(Schedulers.io().asCoroutineDispatcher()) {
         userOAuth2Service.userAddresses().data
     }.doOnSuccess {
-        addressBrazeManager.setAddressAttributes(it)
+        addressBrazeManager.trackDeliveryAddresses(it)
     }
 
     suspend fun updateAddress(addressId: String, addressRequest: AddressRequest): Boolean {

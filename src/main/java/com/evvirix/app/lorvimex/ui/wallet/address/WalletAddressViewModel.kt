@@ -17,6 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Screen state for choosing, deleting and listing wallet addresses; selection and clearing are
@@ -25,8 +26,8 @@ import javax.inject.Inject
 @HiltViewModel
 class WalletAddressViewModel @Inject constructor(
     private val walletAddressModel: WalletAddressModel,
-    private val walletAddressSelectionEvents: PublishSubject<UserAddress>,
-    private val walletAddressesClearedEvents: PublishSubject<Unit>
+    @Named("walletAddressSelectionEvents") private val walletAddressSelectionEvents: PublishSubject<UserAddress>,
+    @Named("walletAddressesClearedEvents") private val walletAddressesClearedEvents: PublishSubject<Unit>
 ) : BaseViewModel() {
 
     val epoxyItems = MutableLiveData<List<EpoxyItem>>()

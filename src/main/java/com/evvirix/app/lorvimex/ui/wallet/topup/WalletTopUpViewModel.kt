@@ -37,6 +37,7 @@ import io.reactivex.subjects.PublishSubject
 import kotlinx.parcelize.Parcelize
 import timber.log.Timber
 import javax.inject.Inject
+import javax.inject.Named
 
 @HiltViewModel
 class WalletTopUpViewModel @Inject constructor(
@@ -45,8 +46,8 @@ class WalletTopUpViewModel @Inject constructor(
     private val walletAddressModel: WalletAddressModel,
     private val walletOtpModel: WalletOtpModel,
     @YS private val omnitureDataManager: OmnitureDataManager,
-    walletAddressSelectionEvents: PublishSubject<UserAddress>,
-    walletAddressesClearedEvents: PublishSubject<Unit>
+    @Named("walletAddressSelectionEvents") walletAddressSelectionEvents: PublishSubject<UserAddress>,
+    @Named("walletAddressesClearedEvents") walletAddressesClearedEvents: PublishSubject<Unit>
 ) : BaseViewModel() {
 
     var selectedWalletAddress: UserAddress? = null
