@@ -4,6 +4,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.NumberFormat
 import java.util.Locale
+import kotlin.math.pow
 
 /**
  * The string as a number, read like [parseDecimal]: a decimal comma counts as a point and
@@ -27,3 +28,20 @@ fun Double?.formatDecimals(fractionDigits: Int): String =
  */
 fun Double?.roundToDecimal(decimals: Int): String =
     BigDecimal.valueOf(this ?: 0.0).setScale(decimals, RoundingMode.HALF_UP).toPlainString()
+
+fun Boolean?.orFalse(): Boolean = this ?: false
+
+fun Double?.isZero(): Boolean = this == null || this == 0.0
+
+fun Double?.isPositive(): Boolean = this != null && this > 0.0
+
+/**
+ * Rounds half up to the given number of decimals; null counts as zero.
+ */
+fun Double?.roundTo(decimals: Int): Double =
+    BigDecimal(this ?: 0.0).setScale(decimals, RoundingMode.HALF_UP).toDouble()
+
+/**
+ * 12345.lastDigits(2) is 45.
+ */
+fun Int.lastDigits(digit: Int): Int = this % (10.0.pow(digit).toInt())

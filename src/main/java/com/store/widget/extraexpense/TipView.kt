@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class TipView(context: Context, attributeSet: AttributeSet) :
-    LinearLayout(context, attributeSet) {
+    Hilt_TipView(context, attributeSet) {
 
     private val binding = StoreLayoutTipViewBinding.inflate(LayoutInflater.from(context), this)
     private var specifiedAmount: Double = 0.0
@@ -30,7 +30,7 @@ class TipView(context: Context, attributeSet: AttributeSet) :
 
     init {
         orientation = VERTICAL
-        binding.noteText.setOnClickListener { onInfoClicked?.invoke(configStore.tipInfo2) }
+        binding.noteText.setOnClickListener { onInfoClicked?.invoke(configStore.tipInfo) }
     }
 
     var onTipSelected: ((Boolean) -> Unit)? = null

@@ -15,6 +15,7 @@ import com.lorvimex.omniture.exts.joinWithPipes
 import com.lorvimex.omniture.exts.putIfPresent
 import com.lorvimex.utils.preference.StringPreference
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
@@ -24,7 +25,7 @@ class BanabiOmnitureDataManager @Inject constructor(
         private val geoRepository: GeoRepository,
         private val omnitureCouponDataStore: OmnitureCouponDataStore,
         private val banabiOmnitureConstantDataStore: BanabiOmnitureConstantDataStore,
-        private val previousPagePref: StringPreference,
+        @Named("omniturePreviousPagePref") private val previousPagePref: StringPreference,
         @Banabi private val omnitureSwitch: OmnitureSwitch,
         @Banabi override val mapStore: MapStore,
         @Banabi override val eventStore: EventStore,
@@ -39,7 +40,7 @@ class BanabiOmnitureDataManager @Inject constructor(
 
     override val switch: OmnitureSwitch get() = omnitureSwitch
 
-    override val trackState: String get() = previousPagePref.stringValue
+    override val trackState: String get() = previousPagePref.getStringValue()
 
     var tabIndex: Int = 0
 
@@ -105,7 +106,7 @@ class BanabiOmnitureDataManager @Inject constructor(
 
     private fun addSearchArea(args: MutableMap<String, Any>) {
         // Falls back to "NotSelected" when there is no current address, for example after logout.
-        val searchArea = addressRepository.currentAddress?.areaName ?: "NotSelected"
+        val searchArea = addressRepository.getCurrentAddress()?.areaName ?: "NotSelected"
         args.putIfPresent("BBsearchArea" to searchArea)
     }
 

@@ -19,11 +19,11 @@ class NoConnectionViewModel @Inject constructor(
     init {
         // Only true values pass the filter, so each reconnect fires the event once; errors are
         // logged and end the subscription.
-        internetConnectionManager.registerInternetConnectionChanges()
+        internetConnectionManager.observeConnectivity()
             .filter { it }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { onInternetConnected.call() },
+                { onInternetConnected.trigger() },
                 Timber::e
             )
             .addTo(disposables)
@@ -40,7 +40,7 @@ class NoConnectionViewModel @Inject constructor(
         // Checks the current state directly, so retry works even if the change stream missed the
         // reconnect.
         if (internetConnectionManager.isConnected()) {
-            onInternetConnected.call()
+            onInternetConnected.trigger()
         }
     }
 }

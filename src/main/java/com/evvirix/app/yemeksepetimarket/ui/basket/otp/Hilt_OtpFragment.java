@@ -45,7 +45,7 @@ public abstract class Hilt_OtpFragment extends MarketBaseFragment implements Gen
         final ContextWrapper wrappedContext = componentContext;
         // Fails if the fragment is reattached to a different activity, since the wrapped context
         // still points at the first one.
-        Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -53,10 +53,10 @@ public abstract class Hilt_OtpFragment extends MarketBaseFragment implements Gen
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the published manager visible to other
         // threads.
         if (componentManager == null) {

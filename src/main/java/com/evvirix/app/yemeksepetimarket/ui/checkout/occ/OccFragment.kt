@@ -40,13 +40,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_occ.*
 
 @AndroidEntryPoint
-class OccFragment : MarketBaseFragment() {
+class OccFragment : Hilt_OccFragment() {
 
     private val args: OccFragmentFactory.OccFragmentArgs by unsafeLazy { fromBundle(requireArguments()) }
 
     override val pageType = OmniturePageType.None
 
-    override val toolbarConfig = ToolbarConfig(title = R.string.market_occ_title)
+    override val toolbarConfig = ToolbarConfig(titleResId = R.string.market_occ_title)
 
     override val layoutResId: Int = R.layout.fragment_occ
 

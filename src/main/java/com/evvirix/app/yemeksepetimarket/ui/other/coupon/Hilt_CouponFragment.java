@@ -65,7 +65,7 @@ public abstract class Hilt_CouponFragment extends MarketBaseFragment implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private void initContextWrapper() {
@@ -93,7 +93,7 @@ public abstract class Hilt_CouponFragment extends MarketBaseFragment implements 
     final ContextWrapper wrapper = contextWrapper;
     // Rejects reattaching to a different activity, since the wrapper and component are tied to the
     // first one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Wrapper setup comes before inject so the component sees a context that is already available.
     initContextWrapper();
     inject();
@@ -118,7 +118,7 @@ public abstract class Hilt_CouponFragment extends MarketBaseFragment implements 
   /**
    * Returns the component manager used by this.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double check locking is safe because componentManager is volatile.
     if (componentManager == null) {
       // The second null check inside the lock stops two threads from each creating a manager.

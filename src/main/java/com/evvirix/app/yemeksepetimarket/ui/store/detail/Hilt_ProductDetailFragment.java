@@ -24,7 +24,7 @@ public abstract class Hilt_ProductDetailFragment extends com.evvirix.app.yemekse
    * Double-checked locking on a volatile field, so concurrent callers share one component manager
    * and never see a half-built one.
    */
-  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -84,7 +84,7 @@ public abstract class Hilt_ProductDetailFragment extends com.evvirix.app.yemekse
 
   @Override
   public final java.lang.Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_ProductDetailFragment extends com.evvirix.app.yemekse
     android.content.ContextWrapper wrappedContext = componentContext;
     // A wrapper made for another activity means the fragment outlived it, and reusing it would
     // leak or mix components.
-    dagger.hilt.internal.Preconditions.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null
         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -9,7 +9,7 @@ import com.evvirix.app.yemeksepetimarket.ui.basket.domain.BasketIdUseCase
 import com.evvirix.app.yemeksepetimarket.ui.basket.otp.OtpCodeValidator
 import com.evvirix.app.yemeksepetimarket.ui.basket.otp.datasource.OtpRepository
 import com.evvirix.app.yemeksepetimarket.util.exts.awaitObservable
-import com.evvirix.app.yemeksepetimarket.util.exts.isHandledError
+import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -49,7 +49,7 @@ class OtpCodeViewModel @Inject constructor(
             .subscribe({
                 remainingSecondLiveData.value = it
             }, {
-                errorLiveData.value = it
+                errorEvent.value = it
             }, {
                 isTimeOutLiveData.value = true
             }).addTo(disposables)
@@ -73,12 +73,12 @@ class OtpCodeViewModel @Inject constructor(
             loading.value = true
             try {
                 val smsOtp = otpRepository.sendSmsOtp(phoneNumber)
-                startCountdown(smsOtp.remainingSeconds)
+                startCountdown(smsOtp.time)
             } catch (e: Exception) {
                 // Errors that isHandledError rejects are rethrown and escape the coroutine; only
-                // handled ones reach errorLiveData.
-                if (!e.isHandledError()) throw e
-                errorLiveData.value = e
+                // handled ones reach errorEvent.
+                if (!e.isRecoverable()) throw e
+                errorEvent.value = e
             } finally {
                 loading.value = false
             }
@@ -104,8 +104,8 @@ class OtpCodeViewModel @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                if (!e.isHandledError()) throw e
-                errorLiveData.value = e
+                if (!e.isRecoverable()) throw e
+                errorEvent.value = e
             } finally {
                 loading.value = false
             }

@@ -39,7 +39,7 @@ class EvaluateOrderViewModelOnEvaluateClickedInlinedLaunchDefaultClosure(
 				if (showError) {
 					baseViewModel.errorEvent.value = e
 				} else {
-					Timber.c(e)
+					Timber.e(e)
 				}
 			} else {
 				// Non-recoverable exceptions propagate to the launching scope; loading is still
