@@ -53,14 +53,3 @@ fun <T> Single<T>.withProgressSingle(progressLiveData: MutableLiveData<Boolean>)
  */
 fun <T> Observable<T>.skipFirstItem(): Observable<T> =
     skip(1)
-
-/**
- * applySchedulers is the name the view models use for the applyIoMain* functions above.
- */
-fun Completable.applySchedulers(): Completable = applyIoMainCompletable()
-
-fun <T> Maybe<T>.applySchedulers(): Maybe<T> = applyIoMainMaybe()
-
-fun <T> Observable<T>.applySchedulers(): Observable<T> = applyIoMainObservable()
-
-fun <T> Single<T>.applySchedulers(): Single<T> = applyIoMainSingle()

@@ -28,10 +28,6 @@ fun View.hide() {
     visibility = View.GONE
 }
 
-fun View.invisible() {
-    visibility = View.INVISIBLE
-}
-
 /**
  * Focuses the view and asks the input method to show the keyboard for it.
  */

@@ -75,13 +75,13 @@ class RegisterActivity : Hilt_RegisterActivity() {
     private val catalogLauncher =
         registerForActivityResult(CatalogActivityContract()) { result ->
             val catalog = result?.catalog ?: return@registerForActivityResult
-            registerViewModel.onCitySelected(catalog)
+            registerViewModel.setSelectedCatalog(catalog)
         }
 
     private val areaLauncher =
         registerForActivityResult(AreaActivityContract()) { area: ChosenArea? ->
             if (area == null) return@registerForActivityResult
-            registerViewModel.onAreaSelected(area)
+            registerViewModel.setSelectedArea(area)
         }
 
     private val facebookAuthorizationLauncher =
@@ -107,10 +107,10 @@ class RegisterActivity : Hilt_RegisterActivity() {
         restoreState(savedInstanceState)
         registerViewModel.apply {
             setRegisterEvent(RegisterEvent.STARTED)
-            loginNavigationManager.setPostLoginNavigation(postLoginNavigation)
+            loginNavigationManager.postLoginNavigation = postLoginNavigation
             fetchUserAgreement()
         }
-        passwordValidationViewModel.fetchPasswordInfoMessage()
+        passwordValidationViewModel.getPasswordInfoMessage()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -197,7 +197,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
         errorLiveData.observe(this@RegisterActivity) { baseError -> handleError(baseError) }
 
         passwordValidationViewModel.apply {
-            passwordInfoMessage.observe(this@RegisterActivity) { infoMessage ->
+            passwordInfoMessageEvent.observe(this@RegisterActivity) { infoMessage ->
                 binding.emailPassword.passwordInclude.passwordInfoMessageTextView.setTrimmedHtmlText(
                     infoMessage.fromHtml().trim()
                 )
