@@ -90,7 +90,7 @@ class UserAuthenticator @Inject constructor(
      */
     private fun saveAnonymousCredentials(response: AnonymousUserByTokenResponse) =
         with(response.anonymousUser) {
-            userCredentialsDataStore.saveUserCredentials(token.tokenId, userId, true)
+            userCredentialsDataStore.saveUserCredentials(token.tokenId, anonymousUserId, true)
         }
 
     /**
@@ -169,7 +169,7 @@ class UserAuthenticator @Inject constructor(
      */
     private fun saveLoginAnonymousCredentials(response: LoginAnonymousResponse) =
         with(response.anonymousUser) {
-            userCredentialsDataStore.saveUserCredentials(token.tokenId, userId, true)
+            userCredentialsDataStore.saveUserCredentials(token.tokenId, anonymousUserId, true)
         }
 
     private fun resolveLoggedInAfterLoginAnonymous(@Suppress("UNUSED_PARAMETER") response: LoginAnonymousResponse): Boolean {
@@ -242,9 +242,9 @@ class UserAuthenticator @Inject constructor(
         )
 
     private fun sendCommunicationEvents(createUserData: CreateUserData) {
-        omnitureUserEventSender.trackCommunicationPreferences(
-            emailCommunication = createUserData.emailCommunication,
-            smsPromotion = createUserData.smsPromotion
+        omnitureUserEventSender.setOptIns(
+            mail = createUserData.emailCommunication,
+            sms = createUserData.smsPromotion
         )
     }
 
