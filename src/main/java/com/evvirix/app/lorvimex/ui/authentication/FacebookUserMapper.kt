@@ -18,13 +18,13 @@ class FacebookUserMapper @Inject constructor() : Mapper<FacebookLoginResponse, U
         return User(
             email = facebookUser.email,
             facebookId = facebookUser.facebookId,
-            firstName = facebookUser.name,
-            membershipStatus = facebookUser.status,
-            lastName = facebookUser.surname,
-            secretCode = null,
-            tokens = listOf(UserToken(facebookToken.id, facebookToken.scope.id)),
-            id = facebookUser.id,
-            username = facebookUser.userName
+            name = facebookUser.name,
+            status = facebookUser.status,
+            surname = facebookUser.surname,
+            title = null,
+            tokenList = listOf(UserToken(facebookToken.id, facebookToken.scope.id)),
+            userId = facebookUser.id,
+            userName = facebookUser.userName
         )
     }
 

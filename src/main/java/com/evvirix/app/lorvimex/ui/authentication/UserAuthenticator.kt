@@ -290,7 +290,7 @@ class UserAuthenticator @Inject constructor(
         // anonymous login started here, reaches the subscriber unchanged.
         return if (error is TokenExpiredException) {
             userCredentialsDataStore.clearAllCredentials()
-            basketModel.clearLocalBasket()
+            basketModel.clearBasket()
             // The two stores are already cleared, so this re-check takes the loginAsAnonymous
             // branch and hands its Boolean back to the original caller.
             checkSession()
