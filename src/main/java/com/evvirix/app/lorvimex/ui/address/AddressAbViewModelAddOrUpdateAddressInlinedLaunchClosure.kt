@@ -46,7 +46,7 @@ internal class AddressAbViewModelAddOrUpdateAddressInlinedLaunchClosure(
                 } else {
                     // When showError is false, the failure is only logged and the screen shows
                     // nothing.
-                    Timber.b(e)
+                    Timber.e(e)
                 }
             } else throw e
         } finally {

@@ -34,7 +34,7 @@ internal class AddressAbViewModelOnDifferentCityWarningAcceptedInlinedLaunchClos
                 if (showError) {
                     baseViewModel.errorLiveData.value = e
                 } else {
-                    Timber.b(e)
+                    Timber.e(e)
                 }
             } else throw e
         } finally {

@@ -53,7 +53,7 @@ class AddressAbViewModelOnLocationPinnedInlinedLaunchClosure(
                 if (reportError) {
                     baseViewModel.error.value = e
                 } else {
-                    Timber.b(e)
+                    Timber.e(e)
                 }
             } else {
                 throw e

@@ -204,7 +204,7 @@ class AddressViewModel @Inject constructor(
                 .awaitSubscribeOn(Schedulers.io())
                 .toLatitudeLongitude()
         } catch (e: Throwable) {
-            Timber.c(e)
+            Timber.e(e)
             null
         }
         latitudeLongitude?.let(::moveCameraTo)
@@ -338,7 +338,7 @@ class AddressViewModel @Inject constructor(
                         userModel.getCurrentUserInfo()
                             .awaitSubscribeOn(Schedulers.io())
                     } catch (e: Throwable) {
-                        Timber.c(e)
+                        Timber.e(e)
                         null
                     }
 
@@ -408,7 +408,7 @@ class AddressViewModel @Inject constructor(
                 try {
                     basketModel.clearBasket()
                 } catch (ex: Exception) {
-                    Timber.c(ex)
+                    Timber.e(ex)
                     // A failed basket clear is logged first; rethrowUnexpected decides whether the
                     // error propagates, and when it does not, the new address is still reported as
                     // saved.
@@ -476,7 +476,7 @@ class AddressViewModel @Inject constructor(
             )
                 .awaitSubscribeOn(Schedulers.io())
         } catch (e: Throwable) {
-            Timber.c(e)
+            Timber.e(e)
             null
         }
         // Stored for onLocationPinned, which copies its address line and building number into the
@@ -521,7 +521,7 @@ class AddressViewModel @Inject constructor(
                 .autoComplete
                 ?.addresses
         } catch (e: Throwable) {
-            Timber.c(e)
+            Timber.e(e)
             null
         }
         // A failed, null or empty autocomplete result shows the blank state, which is tracked as

@@ -68,9 +68,9 @@ class FacebookAuthorizationActivity : Hilt_FacebookAuthorizationActivity() {
                     Glide.with(it.context).load(url).into(it)
                 }
             } catch (jsonException: JSONException) {
-                Timber.c(jsonException)
+                Timber.e(jsonException)
             } catch (illegalArgumentException: IllegalArgumentException) {
-                Timber.c(illegalArgumentException)
+                Timber.e(illegalArgumentException)
             }
         }.i()
     }

@@ -96,7 +96,7 @@ class GeoLocationAddressViewModel @Inject constructor(
                 .awaitSubscribeOn(Schedulers.io())
                 .toLatitudeLongitude()
         } catch (exception: Throwable) {
-            Timber.c(exception)
+            Timber.e(exception)
             null
         }
         latitudeLongitude?.let {

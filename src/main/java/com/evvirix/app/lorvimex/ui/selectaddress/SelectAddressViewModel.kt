@@ -65,7 +65,7 @@ class SelectAddressViewModel @Inject constructor(
                 // can arrive out of order.
                 fetchAddresses(areaId)
             }
-            .catch { Timber.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
