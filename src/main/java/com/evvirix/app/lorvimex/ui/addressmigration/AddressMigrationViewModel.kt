@@ -64,7 +64,7 @@ class AddressMigrationViewModel @Inject constructor(
         // The address is stored before Auto is posted, so observers reacting to Auto already see
         // it as the chosen address.
         chosenAddress.setChosenAddress(address.toChosenAddress())
-        migrationResult.p(MigrationResult.Auto)
+        migrationResult.postValue(MigrationResult.Auto)
     }
 
     /**
@@ -75,7 +75,7 @@ class AddressMigrationViewModel @Inject constructor(
     private fun onMultipleAddresses(response: AddressResponse) {
         // Passes response.addressBundles, not the area bundle's addresses checked in migrate, so
         // the screen may list addresses outside the current area.
-        migrationResult.p(
+        migrationResult.postValue(
             MigrationResult.SelectAddress(
                 SelectAddressActivity.SelectAddressArgs.Mandatory(response.addressBundles)
             )
@@ -86,6 +86,6 @@ class AddressMigrationViewModel @Inject constructor(
      * Signals that no migration is needed if there were no addresses.
      */
     private fun onNoAddress() {
-        migrationResult.p(MigrationResult.NoNeed)
+        migrationResult.postValue(MigrationResult.NoNeed)
     }
 }

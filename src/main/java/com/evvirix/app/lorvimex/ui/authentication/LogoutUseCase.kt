@@ -38,7 +38,7 @@ class LogoutUseCase @Inject constructor(
         get() = jokerOmnitureHelperProvider.get()
 
     fun logout(): Completable {
-        val closeChat = if (chatModel.isChatActive) chatModel.disconnectFromChat().y().s() else Completable.h()
+        val closeChat = if (chatModel.isChatActive) chatModel.disconnectFromChat().y().s() else Completable.complete()
         val deactivateJoker: Completable
 
         if (jokerStateManager.isActive) {
@@ -48,7 +48,7 @@ class LogoutUseCase @Inject constructor(
             // rejectOffer runs on the IO scheduler's threads via the coroutine bridge.
             deactivateJoker = rxCompletable(Schedulers.io().asCoroutineDispatcher()) { jokerModel.rejectOffer() }.s()
         } else {
-            deactivateJoker = Completable.h()
+            deactivateJoker = Completable.complete()
         }
 
         // Chat closing and joker deactivation run in parallel before the actual logout

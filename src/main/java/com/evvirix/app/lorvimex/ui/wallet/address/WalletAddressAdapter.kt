@@ -124,17 +124,17 @@ class WalletAddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             itemView.setOnClickListener {
-                addressClickEvent.p(item)
+                addressClickEvent.postValue(item)
             }
 
             containerView.findViewById<TextView>(R.id.B4).setOnClickListener {
-                addressEditClickEvent.p(item)
+                addressEditClickEvent.postValue(item)
             }
 
             containerView.findViewById<TextView>(R.id.N3).setOnClickListener {
                 // adapterPosition is read at click time, so it follows the row's current place in
                 // the list.
-                addressDeleteClickEvent.p(AddressDeleteClick(item.addressId, adapterPosition))
+                addressDeleteClickEvent.postValue(AddressDeleteClick(item.addressId, adapterPosition))
             }
         }
     }

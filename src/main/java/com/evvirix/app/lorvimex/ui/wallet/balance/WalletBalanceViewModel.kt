@@ -25,7 +25,7 @@ class WalletBalanceViewModel @Inject constructor(
                 .doOnSubscribe { loading().b(true) }
                 .doOnEvent { _, _ -> loading().b(false) }
                 .subscribe(Consumer {
-                    userWallet().b(it)
+                    userWallet().setValue(it)
                 }, Consumer {})
                 .addTo(compositeDisposable())
     }

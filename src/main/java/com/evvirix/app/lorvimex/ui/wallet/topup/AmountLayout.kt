@@ -57,7 +57,7 @@ class AmountLayout @JvmOverloads constructor(
     private val textWatcher = object : TextWatcherAdapter() {
         override fun afterTextChanged(editable: Editable) {
             // Runs for edits in either field, so each event holds both current parts.
-            amountChanges.b(createAmountChangeEvent())
+            amountChanges.setValue(createAmountChangeEvent())
         }
     }
 
