@@ -22,9 +22,9 @@ fun Activity.hideSoftInput() {
 }
 
 /**
- * Ends a web flow that has reached the login page: the caller gets RESULT_OK and shows its login screen.
+ * Finishes with RESULT_OK and no result data.
  */
-fun Activity.redirectToLogin() {
+fun Activity.finishWithResultOk() {
     setResult(Activity.RESULT_OK)
     finish()
 }

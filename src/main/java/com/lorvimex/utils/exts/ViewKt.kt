@@ -20,13 +20,12 @@ fun View.visible() {
     visibility = View.VISIBLE
 }
 
-fun View.show() {
-    visibility = View.VISIBLE
-}
+/**
+ * show and hide are the names most callers use for visible and gone.
+ */
+fun View.show() = visible()
 
-fun View.hide() {
-    visibility = View.GONE
-}
+fun View.hide() = gone()
 
 /**
  * Focuses the view and asks the input method to show the keyboard for it.

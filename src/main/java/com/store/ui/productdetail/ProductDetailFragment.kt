@@ -37,7 +37,7 @@ import com.store.utils.exts.viewBinding
 import com.store.widget.product.ProductState
 import com.store.widget.product.ProductUiModel
 import com.lorvimex.collectError
-import com.lorvimex.collectEvent
+import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
 import com.lorvimex.collectState
 import com.lorvimex.backstackmanager.FragmentBackStackManager
@@ -395,7 +395,7 @@ class ProductDetailFragment :
 
         // The multi-campaign sheet takes the products as an ArrayList; the cast throws if the
         // event holds another List type.
-        collectEvent(viewModel) { event ->
+        collectEvents(viewModel) { event ->
             when (event) {
                 is ProductDetailEvent.ShowMultiCampaign ->
                     CampaignProductBottomSheetDialog.show(
@@ -514,7 +514,7 @@ class ProductDetailFragment :
         // unchanged, e.g. 1 stays 1.
         if (quantity - 1 < 1) {
             if (basketButtonType == BasketButtonType.UPDATE) {
-                viewModel.onRemoveClicked(args.basketItemId)
+                viewModel.onRemoveClicked(args.productId)
             }
         } else {
             updateQuantity(quantity - 1)

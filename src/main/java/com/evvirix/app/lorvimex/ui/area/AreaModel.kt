@@ -19,9 +19,9 @@ class AreaModel @Inject constructor(
      */
     suspend fun getAreas(request: GetAreasRequest): List<CityArea> {
         return try {
-            catalogService.getAreas(request).requireRestResponse<AreasResponse>().areas
+            catalogService.getAreas(request).requireRestResponse().areas
         } catch (throwable: Throwable) {
-            Timber.c(throwable)
+            Timber.e(throwable)
             emptyList()
         }
     }
@@ -31,9 +31,9 @@ class AreaModel @Inject constructor(
      */
     suspend fun getCampusAreas(request: GetAreasRequest): List<CampusArea> {
         return try {
-            catalogService.getCampusAreas(request).requireRestResponse<CampusAreasResponse>().campusAreaList
+            catalogService.getCampusAreas(request).requireRestResponse().campusAreaList
         } catch (throwable: Throwable) {
-            Timber.c(throwable)
+            Timber.e(throwable)
             emptyList()
         }
     }

@@ -102,7 +102,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
 
     private val binding by unsafeLazy(BottomNavigationActivitySpecialInlinedContentViewBindingClosure(this))
 
-    private val bottomNavigationView by lazy {
+    val bottomNavigationView by lazy {
         binding.bottomNavigationView
     }
 
@@ -190,11 +190,9 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
             }
         }
 
-    override val layoutId = R.layout.e
+    override val contentLayoutId = R.layout.ys_activity_bottom_navigation
 
-    override val keyboardStateChanged by unsafeLazy {
-        keyboardStateObserver.getLiveData()
-    }
+    override fun getKeyboardState() = keyboardStateObserver.keyboardState
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -354,7 +352,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
     }
 
     private fun observeKeyboardState() {
-        keyboardStateObserver.getLiveData().observe(this) {
+        keyboardStateObserver.keyboardState.observe(this) {
             onKeyboardStateChanged(it)
         }
     }
@@ -394,7 +392,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
         }
 
         val stackChanged = {
-            if (keyboardStateChanged.value == KeyboardStateObserver.KeyboardState.Shown) hideKeyboard()
+            if (getKeyboardState().value == KeyboardStateObserver.KeyboardState.Shown) hideKeyboard()
         }
 
         fragmentBackStackManager.setListeners(rootChanged, stackChanged)
@@ -591,7 +589,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
         // Computed before the selection is applied, so it describes the state the user left: at
         // the root of the HOME tab.
         val isAtRootBeforeReselect =
-            fragmentBackStackManager.isAtRoot() &&
+            fragmentBackStackManager.isAtRoot &&
                 bottomNavigationView.getSelectedType() == BottomNavigationType.HOME
         val selectedTab = BottomNavigationType.findById(menuItem.itemId)
         val selectedDiscoverTab = selectedTab == BottomNavigationType.DISCOVER
@@ -621,7 +619,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
         // flag is set.
         if (jokerAlertShown && selectedType == BottomNavigationType.HOME) {
             showJokerAlert(JokerRejectedAction.ShowTab(BottomNavigationType.HOME))
-        } else if (!fragmentBackStackManager.isAtRoot() &&
+        } else if (!fragmentBackStackManager.isAtRoot &&
             selectedType != BottomNavigationType.LIVE_SUPPORT
         ) {
             fragmentBackStackManager.popToRootIndex()
@@ -673,7 +671,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
     }
 
     fun showJokerAlert(jokerRejectedAction: JokerRejectedAction) {
-        jokerAlertDialog = showAlertDefault(
+        jokerAlertDialog = showAlert(
             title = getString(R.string.B6),
             dialogPositiveItem = R.string.H6 to { /* No Op */ },
             dialogNegativeItem = R.string.G6 to { bottomNavigationViewModel.onJokerRejected(jokerRejectedAction) }
@@ -718,7 +716,11 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
             return intent
         }
 
-        fun startWithCategory(activity: Activity, categoryName: String) {
+        fun start(context: Context, bottomNavigationArgs: BottomNavigationArgs = BottomNavigationArgs()) {
+            context.startActivity(Intent(context, BottomNavigationActivity::class.java).putExtras(bottomNavigationArgs.toBundle()))
+        }
+
+        fun startWithJoker(activity: Activity, categoryName: String) {
             val bottomNavigationArgs = BottomNavigationArgs(jokerCategoryName = categoryName)
             startWithNoHistory(activity, bottomNavigationArgs)
         }

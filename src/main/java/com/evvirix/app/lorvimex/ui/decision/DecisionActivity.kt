@@ -20,6 +20,8 @@ import com.lorvimex.navigator.args.BanabiArgs
 import com.lorvimex.navigator.args.BottomNavigationArgs
 import com.lorvimex.navigator.args.MahalleArgs
 import com.lorvimex.utils.exts.isNotNullOrEmpty
+import com.lorvimex.utils.exts.hide
+import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.unsafeLazy
 import com.lorvimex.utils.exts.withClearTaskFlags
 import dagger.hilt.android.AndroidEntryPoint
@@ -111,7 +113,7 @@ class DecisionActivity : Hilt_DecisionActivity(), OnDecisionListItemCallback {
      * An empty list means there is nothing to choose, so the screen closes right away with the
      * default Lorvimex section as if that had been picked.
      */
-    private fun onDecisionListChanged(sections: List<DecisionSection>) {
+    private fun onDecisionListChanged(sections: List<DecisionListSectionModel>) {
         if (sections.isNotEmpty()) {
             epoxyController.setData(sections)
         } else {
@@ -149,7 +151,7 @@ class DecisionActivity : Hilt_DecisionActivity(), OnDecisionListItemCallback {
      * goes back to the view model, which later emits one of the args events below.
      */
     private fun onDeeplinkModel(deepLinkModel: DecisionDeepLinkNavigationModel) {
-        val deepLinkNavigation = deepLinkModel.deepLinkNavigation
+        val deepLinkNavigation = deepLinkModel.deeplinkNavigation
 
         when (deepLinkNavigation) {
             is DeepLinkNavigation.None -> finishWithResult(deepLinkModel.sectionType)

@@ -23,7 +23,7 @@ import com.evvirix.app.lorvimex.ui.omniture.OmnitureEvent
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackEvent
 import com.evvirix.app.lorvimex.ui.splash.BottomNavigationArgsCreator
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.navigator.args.BanabiArgs
@@ -48,7 +48,7 @@ import javax.inject.Provider
 @HiltViewModel
 class DecisionViewModel @Inject constructor(
     private val decisionDataModel: DecisionDataModel,
-    private val decisionModel: DecisionModel,
+    val decisionModel: DecisionModel,
     private val deepLinkModelProvider: Provider<DeepLinkModel>,
     private val deepLinkNavigationHolder: DeepLinkNavigationHolder,
     private val chosenAddressModel: ChosenAddressModel,
@@ -82,9 +82,9 @@ class DecisionViewModel @Inject constructor(
     }
 
     private suspend fun fetchCampaignsForAddress() {
-        val chosenAddress = chosenAddressModel.getChosenAddress()
+        val chosenAddress = chosenAddressModel.requireChosenAddress()
         // Current address first, then every later address change
-        val chosenAddressFlow = chosenAddressModel.chosenAddressChanges.asFlow()
+        val chosenAddressFlow = chosenAddressModel.getChosenAddressChanges().asFlow()
             .onStart { emit(chosenAddressModel.requireChosenAddress()) }
             .onEach { progressLiveData.postValue(true) }
         // Pairs each address from chosenAddressFlow with the decision popup status, using the
@@ -98,7 +98,7 @@ class DecisionViewModel @Inject constructor(
                 }
             }
             .catch {
-                Timber.c(it)
+                Timber.e(it)
                 // On failure fall back to the current address without campaigns
                 emit(chosenAddressModel.requireChosenAddress() to emptyList())
             }
@@ -108,14 +108,14 @@ class DecisionViewModel @Inject constructor(
     }
 
     fun resolveDeepLink(uri: Uri, campaignItem: CampaignItem, campaignTitle: String) {
-        launchWithDefaults {
+        launch {
             trackCampaign(campaignItem, campaignTitle)
 
             progressLiveData.postValue(true)
             val navigation = deepLinkModelProvider.get().getDeepLinkNavigation(uri)
             val navigationModel = DecisionDeepLinkNavigationModel(
-                deepLinkNavigation = navigation,
-                section = campaignItem.sectionType ?: SectionType.Lorvimex
+                deeplinkNavigation = navigation,
+                sectionType = campaignItem.sectionType ?: SectionType.Lorvimex
             )
             progressLiveData.postValue(false)
 
@@ -124,7 +124,7 @@ class DecisionViewModel @Inject constructor(
     }
 
     fun handleDeepLinkNavigation(deepLinkNavigation: DeepLinkNavigation) {
-        launchWithDefaults {
+        launch {
             performDeepLinkNavigation(deepLinkNavigation)
         }
     }
@@ -171,7 +171,7 @@ class DecisionViewModel @Inject constructor(
                         BanabiLandingSource.DEEP_LINK
                     )
                 } catch (e: Exception) {
-                    Timber.c(e)
+                    Timber.e(e)
                     e.rethrowUnexpected()
                     null
                 }
@@ -190,7 +190,7 @@ class DecisionViewModel @Inject constructor(
                 val mahalleArgs = try {
                     mahalleModel.getMahalleArgs(mahalleDeepLinkArgs)
                 } catch (e: Exception) {
-                    Timber.c(e)
+                    Timber.e(e)
                     e.rethrowUnexpected()
                     null
                 }
@@ -243,7 +243,7 @@ class DecisionViewModel @Inject constructor(
     private fun createSplashBannerValue(items: List<CampaignItem>): String {
         return items.joinToString("#") { item ->
             val builder = StringBuilder()
-            builder.append(chosenCatalogModel.getCatalogName() + "*")
+            builder.append(chosenCatalogModel.catalogName + "*")
             item.sectionType?.let {
                 builder.append(it.name + "*")
             }

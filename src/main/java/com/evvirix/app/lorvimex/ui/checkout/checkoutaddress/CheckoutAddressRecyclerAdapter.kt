@@ -12,7 +12,7 @@ import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.util.BaseTypedViewHolder
 import com.evvirix.app.lorvimex.util.BaseViewHolder
 import com.evvirix.app.lorvimex.util.Dividable
-import com.lorvimex.utils.exts.inflate
+import com.evvirix.app.lorvimex.util.exts.inflate
 import javax.inject.Inject
 
 class CheckoutAddressRecyclerAdapter @Inject constructor() :
@@ -71,7 +71,7 @@ class CheckoutAddressRecyclerAdapter @Inject constructor() :
                 // with no payload.
                 FooterViewHolder(parent.inflate(R.layout.k0).apply {
                     setOnClickListener {
-                        actionLiveEvent.call()
+                        actionLiveEvent.trigger()
                     }
                 })
             }

@@ -17,9 +17,9 @@ import kotlinx.android.synthetic.main.activity_sweepstake.*
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SweepstakeActivity : BaseActivity() {
+class SweepstakeActivity : Hilt_SweepstakeActivity() {
 
-    override val layoutId: Int = R.layout.activity_sweepstake
+    override val contentLayoutId: Int = R.layout.activity_sweepstake
 
     /**
      * A missing extra throws on first access; startForResult always writes all three keys, so only

@@ -21,7 +21,7 @@ import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.errorhandler.DuplicateOrderException
 import com.evvirix.app.lorvimex.util.exts.awaitSubscribeOn
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import com.lorvimex.utils.exts.applySchedulers
 import com.lorvimex.utils.exts.toDoubleOrZero
@@ -94,12 +94,12 @@ class CheckoutOccViewModel @Inject constructor(
             val cardNumber = cardValidationModel.cardNumber
             getQueryPoints(cardNumber, expiryDate)
         } else {
-            invalidInputEvent.call()
+            invalidInputEvent.trigger()
         }
     }
 
     fun onOkClicked(payment3dRawModel: Payment3dRawModel, checkoutRequest: CheckoutRequest) {
-        launchWithDefaults(
+        launch(
             block = CheckoutOccViewModelOnOkClickedClosure(payment3dRawModel, this, checkoutRequest)
         )
     }
@@ -116,7 +116,7 @@ class CheckoutOccViewModel @Inject constructor(
                     hasMaximumMenu = basket.vendor.hasMaximumMenu
                     amount = basket.totalTipAndDonation.toDoubleOrZero()
                     basketTotal = basket.totalDecimal
-                    updateAmount.call()
+                    updateAmount.trigger()
                     // checkWarnings compares the fresh flag with the previous
                     // maximumDiscountApplied, so the field is updated only afterwards; swapping
                     // these lines would stop the discount-loss warning from firing.
@@ -129,7 +129,7 @@ class CheckoutOccViewModel @Inject constructor(
             // was removed (maxiMobileChecked) or maxi mobile is chosen.
             if (isMaximumCouponApplied() && !maxiMobileChecked) {
                 if (!isMaxiMobile) {
-                    maximumWarningEvent.call()
+                    maximumWarningEvent.trigger()
                 }
             }
         }
@@ -139,20 +139,20 @@ class CheckoutOccViewModel @Inject constructor(
         // Only valid when a maximum coupon came in through initialize; otherwise this throws
         // IllegalArgumentException.
         couponCode?.let { couponCode ->
-            launchWithDefaults {
+            launch {
                 couponModel.removeCouponFromCheckout(couponCode)
                 val basket = fetchBasket().awaitSubscribeOn(Schedulers.io())
                 amount = basket.totalTipAndDonation.toDoubleOrZero()
                 basketTotal = basket.totalDecimal
                 // Marks the coupon as handled so the maximum-coupon warning is not shown again.
                 maxiMobileChecked = true
-                updateAmount.call()
+                updateAmount.trigger()
             }
         } ?: throw IllegalArgumentException("Coupon code must not be null")
     }
 
     fun onRemoveCouponClicked() {
-        actionEvent.call()
+        actionEvent.trigger()
     }
 
     fun onMaximumPointsChecked(checked: Boolean) {
@@ -183,7 +183,7 @@ class CheckoutOccViewModel @Inject constructor(
         payment3dRawModel: Payment3dRawModel,
         sessionId: String?
     ) {
-        launchWithDefaults(
+        launch(
             block = CheckoutOccViewModelCheckoutWith3dClosure(checkoutRequest, this, payment3dRawModel, sessionId)
         )
     }
@@ -230,14 +230,14 @@ class CheckoutOccViewModel @Inject constructor(
         result.htmlForm.isNullOrBlank() && result.responseCode == "64"
 
     internal fun get3dForm(model: Payment3dRawModel, checkoutRequest: CheckoutRequest) {
-        launchWithDefaults(
+        launch(
             onError = ::handleCheckoutError,
             block = CheckoutOccViewModelGet3dFormClosure2(checkoutRequest, model, this)
         )
     }
 
     internal fun checkout(model: Payment3dRawModel, request: CheckoutRequest) {
-        launchWithDefaults(
+        launch(
             onError = ::handleCheckoutError,
             block = CheckoutOccViewModelCheckoutClosure2(request, this, model)
         )
@@ -280,10 +280,10 @@ class CheckoutOccViewModel @Inject constructor(
         when {
             // Only the first matching warning fires; the coupon warning takes priority over the
             // discount warning.
-            isMaximumCouponApplied() && !maxiMobileChecked && !isMaxiMobileChecked -> maximumWarningEvent.call()
+            isMaximumCouponApplied() && !maxiMobileChecked && !isMaxiMobileChecked -> maximumWarningEvent.trigger()
             // Fires when a maximum discount was applied before and the fresh basket no longer has
             // it.
-            maximumDiscountApplied && !isMaximumDiscountApplied -> maximumDiscountEvent.call()
+            maximumDiscountApplied && !isMaximumDiscountApplied -> maximumDiscountEvent.trigger()
         }
     }
 

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaymentMethodsBottomSheet : BaseBottomSheetDialog() {
+class PaymentMethodsBottomSheet : Hilt_PaymentMethodsBottomSheet() {
 
     val paymentMethodsViewModel by viewModels<PaymentMethodsViewModel>()
 
@@ -84,7 +84,7 @@ class PaymentMethodsBottomSheet : BaseBottomSheetDialog() {
     @Inject
     lateinit var backStackManager: FragmentBackStackManager
 
-    override fun getLayoutId(): Int = R.layout.ys_fragment_payment_methods
+    override val layoutResId: Int get() = R.layout.ys_fragment_payment_methods
 
     override fun getPageType(): OmniturePageType.None = OmniturePageType.None
 

@@ -92,7 +92,7 @@ public class DiscoverFoodRestaurantCountEpoxyModel_ extends DiscoverFoodRestaura
   }
 
   @Override
-  public DiscoverFoodRestaurantCountEpoxyModel_ setItem(RestaurantCountEpoxyItem item) {
+  public DiscoverFoodRestaurantCountEpoxyModel_ item(RestaurantCountEpoxyItem item) {
     // Must run before the field changes so Epoxy can reject edits made after the model was added.
     onMutation();
     this.item = item;
@@ -144,5 +144,17 @@ public class DiscoverFoodRestaurantCountEpoxyModel_ extends DiscoverFoodRestaura
     return "DiscoverFoodRestaurantCountEpoxyModel_{" +
         "item=" + item +
         "}" + super.toString();
+  }
+
+  @Override
+  public DiscoverFoodRestaurantCountEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public DiscoverFoodRestaurantCountEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
   }
 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class JokerOffersActivity : BaseActivity() {
+class JokerOffersActivity : Hilt_JokerOffersActivity() {
 
     @Inject
     lateinit var jokerMapStoreManager: JokerMapStoreManager
@@ -44,14 +44,13 @@ class JokerOffersActivity : BaseActivity() {
 
     private val uiModels by lazy { jokerOfferBundle.uiModels }
 
-    override fun getTimeoutOmnitureEvent(): OmnitureEvent {
-        return OmnitureEvent.JOKER_POPUP_TIME_OUT
-    }
+    override val timeoutOmnitureEvent: OmnitureEvent
+        get() = OmnitureEvent.JOKER_POPUP_TIME_OUT
 
     /**
      * Dismissing the timeout alert closes the screen.
      */
-    override fun showJokerTimeoutDialog() {
+    override fun showDefaultError() {
         showAlertDefault(message = getString(R.string.ys_joker_offer_timeout_message), onDismiss = { finish() })
     }
 
@@ -103,11 +102,11 @@ class JokerOffersActivity : BaseActivity() {
         jokerOfferEpoxyController =
                 JokerOfferEpoxyController(object : JokerOfferEpoxyController.Callbacks {
                     override fun onJokerSelected(uiModel: JokerOfferUiModel) {
-                        viewModel.onJokerSelected(uiModel)
+                        viewModel.onOfferSelected(uiModel)
                     }
 
-                    override fun onJokerOfferBind(position: Int) {
-                        jokerMapStoreManager.positionSeen(position)
+                    override fun onPositionSelected(position: Int) {
+                        jokerMapStoreManager.updateSeenIndex(position)
                     }
                 })
         jokerOfferEpoxyController.setData(uiModels)
@@ -136,18 +135,16 @@ class JokerOffersActivity : BaseActivity() {
         // The plural form and the count argument both come from the number of offers, e.g. 3
         // offers picks the "other" form showing 3.
         val count = uiModels.size
-        binding.textView.text = fromHtml(
-                resources.getQuantityString(
+        binding.textView.text = resources.getQuantityString(
                         R.plurals.ys_joker_offer_special_offer,
                         count,
                         userName,
                         count
-                )
-        )
+                ).fromHtml()
     }
 
     private fun showRemainingTime(time: String) {
-        binding.footerText.text = fromHtml(getString(R.string.ys_joker_offer_remaining_time, time))
+        binding.footerText.text = getString(R.string.ys_joker_offer_remaining_time, time).fromHtml()
     }
 
     /**
@@ -157,8 +154,8 @@ class JokerOffersActivity : BaseActivity() {
     private fun showCloseMessage() {
         showAlertDefault(
                 message = getString(R.string.ys_joker_offer_close_message),
-                yesPair = R.string.ys_joker_offer_close_positive to { /* NOP*/ },
-                noPair = R.string.ys_joker_offer_close_negative to { viewModel.rejectOffer() }
+                positiveButton = R.string.ys_joker_offer_close_positive to { /* NOP*/ },
+                negativeButton = R.string.ys_joker_offer_close_negative to { viewModel.rejectOffer() }
         )
     }
 
@@ -167,7 +164,7 @@ class JokerOffersActivity : BaseActivity() {
      * the contract's result intent, which may be null.
      */
     private fun finishWithResult(result: String?) {
-        setResult(RESULT_OK, JokerOffersActivityContract.createResultIntent(result))
+        setResult(RESULT_OK, JokerOffersActivityContract.createCategoryIntent(result.orEmpty()))
         finish()
     }
 

@@ -23,7 +23,7 @@ class JokerTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : AppCompatTextView(context, attrs, defStyle) {
+) : Hilt_JokerTextView(context, attrs, defStyle) {
 
     @Inject
     lateinit var jokerStateManager: JokerStateManager
@@ -40,7 +40,7 @@ class JokerTextView @JvmOverloads constructor(
 
     init {
         // Needs jokerStateManager at construction, so it must be injected before init runs.
-        jokerState = jokerStateManager.getState()
+        jokerState = jokerStateManager.state
         applyState(jokerState)
     }
 
@@ -64,11 +64,11 @@ class JokerTextView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        stateSubscription = jokerStateManager.getStateObservable()
+        stateSubscription = jokerStateManager.stateObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { state -> applyState(state) },
-                { throwable -> Timber.c(throwable) }
+                { throwable -> Timber.e(throwable) }
             )
     }
 

@@ -82,7 +82,7 @@ public class ServiceFeeEpoxyModel_ extends ServiceFeeEpoxyModel implements Gener
   }
 
   @Override
-  public ServiceFeeEpoxyModel_ setItem(ServiceFeeEpoxyModel.ServiceFeeItem item) {
+  public ServiceFeeEpoxyModel_ item(ServiceFeeEpoxyModel.ServiceFeeItem item) {
     return setItemChained(item);
   }
 
@@ -157,5 +157,17 @@ public class ServiceFeeEpoxyModel_ extends ServiceFeeEpoxyModel implements Gener
     return "ServiceFeeEpoxyModel_{" +
         "item=" + item +
         "}" + super.toString();
+  }
+
+  @Override
+  public ServiceFeeEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ServiceFeeEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
   }
 }

@@ -19,11 +19,11 @@ public interface DecisionBannerEpoxyModelBuilder {
    */
   DecisionBannerEpoxyModelBuilder setSubtitle(@Nullable CharSequence subtitle);
 
-  DecisionBannerEpoxyModelBuilder setSections(List<BannerSection> sections);
+  DecisionBannerEpoxyModelBuilder sections(List<BannerSection> sections);
 
   /**
    * Called with the section type of whatever the user tapped.
    */
-  DecisionBannerEpoxyModelBuilder setOnSectionTypeClickListener(
+  DecisionBannerEpoxyModelBuilder onBannerClicked(
       Function1<? super SectionType, Unit> onSectionTypeClickListener);
 }

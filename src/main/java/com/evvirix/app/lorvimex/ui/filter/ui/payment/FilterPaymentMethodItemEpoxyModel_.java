@@ -43,7 +43,7 @@ public class FilterPaymentMethodItemEpoxyModel_ extends FilterPaymentMethodItemE
         return this;
     }
 
-    public FilterPaymentMethodItemEpoxyModel_ setOnPaymentMethodSelected(
+    public FilterPaymentMethodItemEpoxyModel_ onPaymentMethodSelected(
             Function1<? super PaymentMethodUiModel, Unit> onPaymentMethodSelected) {
         // Must run before the field changes so the base model can reject changes made once the
         // model is added.
@@ -52,7 +52,7 @@ public class FilterPaymentMethodItemEpoxyModel_ extends FilterPaymentMethodItemE
         return this;
     }
 
-    public FilterPaymentMethodItemEpoxyModel_ setPaymentMethodUiModel(PaymentMethodUiModel paymentMethodUiModel) {
+    public FilterPaymentMethodItemEpoxyModel_ paymentMethodUiModel(PaymentMethodUiModel paymentMethodUiModel) {
         onMutation();
         this.paymentMethodUiModel = paymentMethodUiModel;
         return this;
@@ -166,4 +166,16 @@ public class FilterPaymentMethodItemEpoxyModel_ extends FilterPaymentMethodItemE
         _result = 31 * _result + (onPaymentMethodSelected != null ? 1 : 0);
         return _result;
     }
+
+  @Override
+  public FilterPaymentMethodItemEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FilterPaymentMethodItemEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }
