@@ -30,7 +30,7 @@ import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.errorhandler.UnHandledServiceException
 import com.evvirix.app.lorvimex.util.exts.awaitSubscribeOn
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import com.lorvimex.geolocation.LatitudeLongitude
 import com.lorvimex.geolocation.location.LocationServices
@@ -204,13 +204,13 @@ class AddressViewModel @Inject constructor(
                 .awaitSubscribeOn(Schedulers.io())
                 .toLatitudeLongitude()
         } catch (e: Throwable) {
-            Timber.c(e)
+            Timber.e(e)
             null
         }
         latitudeLongitude?.let(::moveCameraTo)
     }
 
-    fun onLocationPinned(): Job = launchWithDefaults {
+    fun onLocationPinned(): Job = launch {
         omnitureEvent.value = AddressOmnitureEvent.AddressMapped
         addressFieldsEvent.value = addressFieldsEvent.value?.copy(
             addressLine = geocodedAddress?.addressLine ?: "",
@@ -222,7 +222,7 @@ class AddressViewModel @Inject constructor(
         // already filled from the geocode either way.
         if (myLocation == null) {
             emptyLocationEvent.call()
-            return@launchWithDefaults
+            return@launch
         }
 
         // Both the GPS location and the pin position must be set at this point; cameraLocation is
@@ -265,7 +265,7 @@ class AddressViewModel @Inject constructor(
             invalidFieldsEvent.call()
             return
         }
-        launchWithDefaults {
+        launch {
             val addressRequest = toAddressRequest(addressFields)
             // args is copied to a local val so the when can smart-cast it to Edit or Add.
             when (val args = args) {
@@ -276,7 +276,7 @@ class AddressViewModel @Inject constructor(
     }
 
     fun onDifferentCityWarningAccepted(addressFields: AddressFields) {
-        launchWithDefaults {
+        launch {
             // The user has accepted the city change, so the warning is skipped and the address is
             // saved under the new catalog.
             addAddress(toAddressRequest(addressFields), warnOnCityChange = false)
@@ -338,7 +338,7 @@ class AddressViewModel @Inject constructor(
                         userModel.getCurrentUserInfo()
                             .awaitSubscribeOn(Schedulers.io())
                     } catch (e: Throwable) {
-                        Timber.c(e)
+                        Timber.e(e)
                         null
                     }
 
@@ -408,7 +408,7 @@ class AddressViewModel @Inject constructor(
                 try {
                     basketModel.clearBasket()
                 } catch (ex: Exception) {
-                    Timber.c(ex)
+                    Timber.e(ex)
                     // A failed basket clear is logged first; rethrowUnexpected decides whether the
                     // error propagates, and when it does not, the new address is still reported as
                     // saved.
@@ -476,7 +476,7 @@ class AddressViewModel @Inject constructor(
             )
                 .awaitSubscribeOn(Schedulers.io())
         } catch (e: Throwable) {
-            Timber.c(e)
+            Timber.e(e)
             null
         }
         // Stored for onLocationPinned, which copies its address line and building number into the
@@ -521,7 +521,7 @@ class AddressViewModel @Inject constructor(
                 .autoComplete
                 ?.addresses
         } catch (e: Throwable) {
-            Timber.c(e)
+            Timber.e(e)
             null
         }
         // A failed, null or empty autocomplete result shows the blank state, which is tracked as

@@ -7,7 +7,7 @@ import com.evvirix.app.lorvimex.data.remote.response.AddressResponse
 import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.selectaddress.SelectAddressActivity
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -35,8 +35,8 @@ class AddressMigrationViewModel @Inject constructor(
     fun getMigrationResult(): SingleLiveEvent<MigrationResult> = migrationResult
 
     fun migrate(areaId: String) {
-        launchWithDefaults {
-            // Runs inside launchWithDefaults; the result reaches observers only through
+        launch {
+            // Runs inside launch; the result reaches observers only through
             // migrationResult, never as a return value.
             val response = oAuth2Service.getAddresses(areaId).data
             val addressBundles = response.areaAddressBundle?.addresses
@@ -64,7 +64,7 @@ class AddressMigrationViewModel @Inject constructor(
         // The address is stored before Auto is posted, so observers reacting to Auto already see
         // it as the chosen address.
         chosenAddress.setChosenAddress(address.toChosenAddress())
-        migrationResult.p(MigrationResult.Auto)
+        migrationResult.postValue(MigrationResult.Auto)
     }
 
     /**
@@ -75,7 +75,7 @@ class AddressMigrationViewModel @Inject constructor(
     private fun onMultipleAddresses(response: AddressResponse) {
         // Passes response.addressBundles, not the area bundle's addresses checked in migrate, so
         // the screen may list addresses outside the current area.
-        migrationResult.p(
+        migrationResult.postValue(
             MigrationResult.SelectAddress(
                 SelectAddressActivity.SelectAddressArgs.Mandatory(response.addressBundles)
             )
@@ -86,6 +86,6 @@ class AddressMigrationViewModel @Inject constructor(
      * Signals that no migration is needed if there were no addresses.
      */
     private fun onNoAddress() {
-        migrationResult.p(MigrationResult.NoNeed)
+        migrationResult.postValue(MigrationResult.NoNeed)
     }
 }

@@ -68,9 +68,9 @@ class FacebookAuthorizationActivity : Hilt_FacebookAuthorizationActivity() {
                     Glide.with(it.context).load(url).into(it)
                 }
             } catch (jsonException: JSONException) {
-                Timber.c(jsonException)
+                Timber.e(jsonException)
             } catch (illegalArgumentException: IllegalArgumentException) {
-                Timber.c(illegalArgumentException)
+                Timber.e(illegalArgumentException)
             }
         }.i()
     }
@@ -177,7 +177,7 @@ class FacebookAuthorizationActivity : Hilt_FacebookAuthorizationActivity() {
         track(0)
     }
 
-    override fun getContentLayoutId(): Int = R.layout.ys_activity_facebook_authorization
+    override val contentLayoutId: Int = R.layout.ys_activity_facebook_authorization
 
     override fun onDestroy() {
         super.onDestroy()

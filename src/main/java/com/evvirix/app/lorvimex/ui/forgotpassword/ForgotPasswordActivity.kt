@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsActivityWebViewBinding
-import com.lorvimex.utils.exts.redirectToLogin
+import com.lorvimex.utils.exts.finishWithResultOk
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -24,7 +24,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
      */
     private val binding by unsafeLazy { YsActivityWebViewBinding.bind(contentViewStub) }
 
-    override fun getContentLayoutId() = R.layout.N
+    override val contentLayoutId: Int = R.layout.N
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
@@ -49,7 +49,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
             if (url.contains("giris|login".toRegex())) {
                 // Called before the page starts loading, so the WebView does not continue
                 // rendering this page via super.
-                redirectToLogin()
+                finishWithResultOk()
             } else {
                 super.onPageStarted(view, url, favicon)
             }

@@ -8,6 +8,7 @@ import android.os.Parcelable
 import android.text.method.TransformationMethod
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
 import androidx.annotation.StringRes
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.local.ChosenArea
@@ -74,13 +75,13 @@ class RegisterActivity : Hilt_RegisterActivity() {
     private val catalogLauncher =
         registerForActivityResult(CatalogActivityContract()) { result ->
             val catalog = result?.catalog ?: return@registerForActivityResult
-            registerViewModel.onCitySelected(catalog)
+            registerViewModel.setSelectedCatalog(catalog)
         }
 
     private val areaLauncher =
         registerForActivityResult(AreaActivityContract()) { area: ChosenArea? ->
             if (area == null) return@registerForActivityResult
-            registerViewModel.onAreaSelected(area)
+            registerViewModel.setSelectedArea(area)
         }
 
     private val facebookAuthorizationLauncher =
@@ -91,9 +92,9 @@ class RegisterActivity : Hilt_RegisterActivity() {
             }
         }
 
-    private val binding by unsafeLazy { YsActivityRegisterBinding.bind(getContentView()) }
+    private val binding by unsafeLazy { YsActivityRegisterBinding.bind(contentViewStub) }
 
-    override fun getContentLayoutId() = R.layout.C
+    override val contentLayoutId: Int = R.layout.C
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,10 +107,10 @@ class RegisterActivity : Hilt_RegisterActivity() {
         restoreState(savedInstanceState)
         registerViewModel.apply {
             setRegisterEvent(RegisterEvent.STARTED)
-            loginNavigationManager.setPostLoginNavigation(postLoginNavigation)
+            loginNavigationManager.postLoginNavigation = postLoginNavigation
             fetchUserAgreement()
         }
-        passwordValidationViewModel.fetchPasswordInfoMessage()
+        passwordValidationViewModel.getPasswordInfoMessage()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -196,7 +197,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
         errorLiveData.observe(this@RegisterActivity) { baseError -> handleError(baseError) }
 
         passwordValidationViewModel.apply {
-            passwordInfoMessage.observe(this@RegisterActivity) { infoMessage ->
+            passwordInfoMessageEvent.observe(this@RegisterActivity) { infoMessage ->
                 binding.emailPassword.passwordInclude.passwordInfoMessageTextView.setTrimmedHtmlText(
                     infoMessage.fromHtml().trim()
                 )
@@ -283,7 +284,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
                     binding.emailPassword.passwordInclude.passwordEditText.text?.toString()
                         .orEmpty()
                 val changePasswordData =
-                    ChangePasswordData.Email(emailAddress = emailAddress, password = password)
+                    ChangePasswordData.Email(email = emailAddress, password = password)
 
                 // Runs only on focus loss, not on every keystroke.
                 if (hasFocus.not() && emailAddress.isNotEmpty() && password.isNotEmpty()) {
@@ -313,7 +314,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
                     binding.emailPassword.passwordInclude.passwordEditText.text?.toString()
                         .orEmpty()
                 val changePasswordData =
-                    ChangePasswordData.Email(emailAddress = emailAddress, password = password)
+                    ChangePasswordData.Email(email = emailAddress, password = password)
 
                 if (hasFocus.not() && password.isNotEmpty() && emailAddress.isNotEmpty()) {
                     passwordValidationViewModel.validatePassword(changePasswordData)
@@ -391,15 +392,15 @@ class RegisterActivity : Hilt_RegisterActivity() {
             rePassword = emailPassword.passwordInclude.rePasswordEditText.text.toString(),
             name = userInformationLayout.nameEditText.text.toString(),
             surname = userInformationLayout.surnameEditText.text.toString(),
-            isCityProvided = !userInformationLayout.cityEditText.text.isNullOrBlank(),
-            isAreaProvided = !userInformationLayout.areaEditText.text.isNullOrBlank()
+            isCitySelected = !userInformationLayout.cityEditText.text.isNullOrBlank(),
+            isAreaSelected = !userInformationLayout.areaEditText.text.isNullOrBlank()
         )
         return RegisterFormData(
             registerFormValidationData = validationData,
             birthDate = userInformationLayout.birthDateEditText.text.toString(),
-            approvedEmail = registerSwitches.receiveEmailSwitch.isChecked,
-            approvedSms = registerSwitches.receiveSmsSwitch.isChecked,
-            approvedUserAgreement = registerSwitches.userAgreementSwitch.isChecked
+            isReceiveEmailAccepted = registerSwitches.receiveEmailSwitch.isChecked,
+            isReceiveSmsAccepted = registerSwitches.receiveSmsSwitch.isChecked,
+            isAgreementApproved = registerSwitches.userAgreementSwitch.isChecked
         )
     }
 
@@ -443,7 +444,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
 
     private fun startFacebookAuthorization(authorized: FacebookLoginResponseType.UnAuthorized) {
         FacebookAuthorizationArgs(
-            unAuthorizedFacebookLogin = authorized,
+            unAuthorized = authorized,
             postLoginNavigation = postLoginNavigation
         ).also { args ->
             if (postLoginNavigation == PostLoginNavigation.None) {
