@@ -5,6 +5,7 @@
 # name (a line names a file or a folder, relative to src/main/java; blank lines and # comments are skipped).
 #   target/main-sources.txt       kotlinc's (Kotlin and Java files, Java ones for resolution only)
 #   target/main-java-sources.txt  javac's
+#   target/hilt-sources.txt       the Hilt component step's (hilt-component.sh)
 set -euo pipefail
 T="$1"
 BASE="$(cd "$(dirname "$0")/.." && pwd)"
@@ -16,5 +17,8 @@ find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | sort \
         while (p != "") { if (p in skip) { out = 1; break } if (p !~ /\//) break; sub(/\/[^\/]*$/, "", p) }
         if (!out) print ENVIRON["PWD"] "/" $0 }' > "$T/main-sources.txt"
 [ -d "$BASE/stubs" ] && find "$BASE/stubs" -type f \( -name '*.kt' -o -name '*.java' \) | sort >> "$T/main-sources.txt"
-grep "\.java$" "$T/main-sources.txt" > "$T/main-java-sources.txt" || true
+# the Hilt component and the application's Hilt_ class compile in their own step (hilt-component.sh)
+HILT="$PWD/com/evvirix/app/lorvimex/Hilt_LorvimexApplication.java|$PWD/com/evvirix/app/lorvimex/LorvimexApplication_HiltComponents.java"
+grep -E "^($HILT)$" "$T/main-sources.txt" > "$T/hilt-sources.txt" || true
+grep "\.java$" "$T/main-sources.txt" | grep -vE "^($HILT)$" > "$T/main-java-sources.txt" || true
 echo "sources: $(wc -l < "$T/main-sources.txt") files to compile, $(wc -l < "$T/main-java-sources.txt") of them Java"
