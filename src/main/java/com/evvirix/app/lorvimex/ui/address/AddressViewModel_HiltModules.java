@@ -1,12 +1,17 @@
 package com.evvirix.app.lorvimex.ui.address;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = AddressViewModel.class
@@ -15,20 +20,20 @@ public final class AddressViewModel_HiltModules {
   private AddressViewModel_HiltModules() {
   }
 
-  /**
-   * BindsModule is empty, so no bindings are added to ViewModelComponent.
-   */
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.address.AddressViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(AddressViewModel vm);
   }
 
-  /**
-   * The key is provided in ActivityRetainedComponent and placed in the HiltViewModelMap key set.
-   */
-  @dagger.Module
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
@@ -38,8 +43,6 @@ public final class AddressViewModel_HiltModules {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideAddressViewModelKey() {
-      // The key has to equal AddressViewModel's full class name, so renaming or moving the class
-      // requires changing it.
       return "com.evvirix.app.lorvimex.ui.address.AddressViewModel";
     }
   }

@@ -15,7 +15,7 @@ public final class AddressViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * The key is wrapped by Preconditions.d, the same way module results are wrapped elsewhere.
    */
   public static String provideKey() {
-    return Preconditions.d(AddressViewModel_HiltModules.KeyModule.provideAddressViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AddressViewModel_HiltModules.KeyModule.provideAddressViewModelKey());
   }
 
   private static final class InstanceHolder {

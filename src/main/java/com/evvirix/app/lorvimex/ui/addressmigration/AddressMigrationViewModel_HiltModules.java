@@ -1,38 +1,44 @@
 package com.evvirix.app.lorvimex.ui.addressmigration;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-/**
- * Holder for the Hilt modules that register AddressMigrationViewModel; the private constructor
- * keeps it from being instantiated.
- */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = AddressMigrationViewModel.class
+)
 public final class AddressMigrationViewModel_HiltModules {
   private AddressMigrationViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.addressmigration.AddressMigrationViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(AddressMigrationViewModel vm);
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds this view model's key to the Hilt key set; the string must equal the class's fully
-     * qualified name or the view model is not found.
-     */
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

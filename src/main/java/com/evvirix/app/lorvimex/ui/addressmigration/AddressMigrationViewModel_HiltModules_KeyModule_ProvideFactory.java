@@ -17,7 +17,7 @@ public final class AddressMigrationViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provideViewModelKey() {
     // Routes the key through Preconditions before returning it.
-    return Preconditions.d(AddressMigrationViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AddressMigrationViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

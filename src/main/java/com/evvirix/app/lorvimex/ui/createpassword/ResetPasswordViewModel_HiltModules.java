@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.ui.createpassword;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -7,7 +9,9 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = ResetPasswordViewModel.class
@@ -21,11 +25,14 @@ public final class ResetPasswordViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.createpassword.ResetPasswordViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ResetPasswordViewModel vm);
   }
 
-  /**
-   * Activity-retained so the key set exists for the whole retained scope of the activity.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
@@ -36,8 +43,6 @@ public final class ResetPasswordViewModel_HiltModules {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideResetPasswordKey() {
-      // Must exactly match ResetPasswordViewModel's fully qualified name, or the key set no longer
-      // marks it as a Hilt view model.
       return "com.evvirix.app.lorvimex.ui.createpassword.ResetPasswordViewModel";
     }
   }

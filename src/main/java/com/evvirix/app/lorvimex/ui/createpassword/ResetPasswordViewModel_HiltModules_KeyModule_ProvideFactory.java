@@ -14,7 +14,7 @@ public final class ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provideResetPasswordKey() {
     // The key is passed through Preconditions.d before it joins the set, so a null key never
     // enters the multibinding.
-    return Preconditions.d(ResetPasswordViewModel_HiltModules.KeyModule.provideResetPasswordKey());
+    return Preconditions.checkNotNullFromProvides(ResetPasswordViewModel_HiltModules.KeyModule.provideResetPasswordKey());
   }
 
   /**

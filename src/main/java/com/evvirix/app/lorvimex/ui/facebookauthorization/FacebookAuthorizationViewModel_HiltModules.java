@@ -1,12 +1,17 @@
 package com.evvirix.app.lorvimex.ui.facebookauthorization;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = FacebookAuthorizationViewModel.class
@@ -15,24 +20,25 @@ public final class FacebookAuthorizationViewModel_HiltModules {
   private FacebookAuthorizationViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.facebookauthorization.FacebookAuthorizationViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(FacebookAuthorizationViewModel vm);
   }
 
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * The returned string must equal the view model's fully qualified class name, because Hilt
-     * matches view models by this key; a rename of the class without this string leaves it
-     * unresolvable.
-     */
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

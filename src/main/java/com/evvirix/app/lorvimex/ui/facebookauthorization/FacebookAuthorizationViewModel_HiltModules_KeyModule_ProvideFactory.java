@@ -13,7 +13,7 @@ public final class FacebookAuthorizationViewModel_HiltModules_KeyModule_ProvideF
 
   public static String provideViewModelKey() {
     // The key module value is passed through Preconditions.d before being handed out.
-    return Preconditions.d(FacebookAuthorizationViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(FacebookAuthorizationViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

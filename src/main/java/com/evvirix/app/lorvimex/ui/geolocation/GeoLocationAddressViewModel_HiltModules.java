@@ -1,37 +1,49 @@
 package com.evvirix.app.lorvimex.ui.geolocation;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = GeoLocationAddressViewModel.class
+)
 public final class GeoLocationAddressViewModel_HiltModules {
-  private GeoLocationAddressViewModel_HiltModules() {}
+  private GeoLocationAddressViewModel_HiltModules() {
+  }
 
-  // Contributes the view model's class name to Hilt's view model key set.
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.geolocation.GeoLocationAddressViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(GeoLocationAddressViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    private KeyModule() {}
+    private KeyModule() {
+    }
 
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
-      // This string must equal the view model's fully qualified class name; renaming or moving the
-      // class without updating it breaks the key lookup.
       return "com.evvirix.app.lorvimex.ui.geolocation.GeoLocationAddressViewModel";
     }
-  }
-
-  /**
-   * Holds no bindings of its own here.
-   */
-  @dagger.Module
-  @InstallIn
-  public abstract static class BindsModule {
-    private BindsModule() {}
   }
 }

@@ -15,7 +15,7 @@ public final class GeoLocationAddressViewModel_HiltModules_KeyModule_ProvideFact
    * Wraps the module result in a precondition check, so the key string is never handed on as null.
    */
   public static String provide() {
-    return Preconditions.d(GeoLocationAddressViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GeoLocationAddressViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -1,34 +1,49 @@
 package com.evvirix.app.lorvimex.ui.helpcenter;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = HelpCenterViewModel.class
+)
 public final class HelpCenterViewModel_HiltModules {
-  private HelpCenterViewModel_HiltModules() {}
+  private HelpCenterViewModel_HiltModules() {
+  }
 
-  // Contributes the view model's class name to Hilt's view model key set.
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.helpcenter.HelpCenterViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(HelpCenterViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    private KeyModule() {}
+    private KeyModule() {
+    }
 
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
-      // This string must equal the view model's fully qualified class name, or the key will not
-      // match the class.
       return "com.evvirix.app.lorvimex.ui.helpcenter.HelpCenterViewModel";
     }
-  }
-
-  @dagger.Module
-  @InstallIn
-  public abstract static class BindsModule {
-    private BindsModule() {}
   }
 }

@@ -15,7 +15,7 @@ public final class HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory impl
    * Wraps the module result in a precondition check, so a null key is never handed on.
    */
   public static String provide() {
-    return Preconditions.d(HelpCenterViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HelpCenterViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

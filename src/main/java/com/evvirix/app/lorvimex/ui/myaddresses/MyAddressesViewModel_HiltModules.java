@@ -1,12 +1,17 @@
 package com.evvirix.app.lorvimex.ui.myaddresses;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = MyAddressesViewModel.class
@@ -15,21 +20,20 @@ public final class MyAddressesViewModel_HiltModules {
   private MyAddressesViewModel_HiltModules() {
   }
 
-  /**
-   * Declares no bindings in ViewModelComponent.
-   */
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.myaddresses.MyAddressesViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(MyAddressesViewModel vm);
   }
 
-  /**
-   * Adds the view model's key to the set. The string must equal the fully qualified name of
-   * MyAddressesViewModel.
-   */
-  @dagger.Module
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {

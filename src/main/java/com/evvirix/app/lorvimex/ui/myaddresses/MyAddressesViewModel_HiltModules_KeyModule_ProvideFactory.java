@@ -17,7 +17,7 @@ public final class MyAddressesViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   // Returns KeyModule.provide() passed through Preconditions.d.
   public static String provideViewModelKey() {
-    return Preconditions.d(MyAddressesViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MyAddressesViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazy holder: the shared instance is created on first use of InstanceHolder.

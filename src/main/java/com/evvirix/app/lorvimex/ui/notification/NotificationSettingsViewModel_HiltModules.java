@@ -1,11 +1,17 @@
 package com.evvirix.app.lorvimex.ui.notification;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = NotificationSettingsViewModel.class
@@ -14,23 +20,29 @@ public final class NotificationSettingsViewModel_HiltModules {
   private NotificationSettingsViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.notification.NotificationSettingsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(NotificationSettingsViewModel vm);
   }
 
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public final static class KeyModule {
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provide() {
+    public static String provideKey() {
       return "com.evvirix.app.lorvimex.ui.notification.NotificationSettingsViewModel";
     }
   }

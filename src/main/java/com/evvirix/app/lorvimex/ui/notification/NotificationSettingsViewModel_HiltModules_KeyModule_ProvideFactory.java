@@ -16,7 +16,7 @@ public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static String provideKey() {
-    return Preconditions.d(NotificationSettingsViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(NotificationSettingsViewModel_HiltModules.KeyModule.provideKey());
   }
 
   private static final class InstanceHolder {

@@ -1,12 +1,17 @@
 package com.evvirix.app.lorvimex.ui.notification;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = NotificationsViewModel.class
@@ -15,20 +20,20 @@ public final class NotificationsViewModel_HiltModules {
   private NotificationsViewModel_HiltModules() {
   }
 
-  /**
-   * Installed in the view model component but declares no bindings.
-   */
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.notification.NotificationsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(NotificationsViewModel vm);
   }
 
-  /**
-   * Installed in the activity-retained component so the key set is available there.
-   */
-  @dagger.Module
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
@@ -38,8 +43,6 @@ public final class NotificationsViewModel_HiltModules {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-      // This string must match the view model class name exactly, so renaming or moving the class
-      // needs the same change here.
       return "com.evvirix.app.lorvimex.ui.notification.NotificationsViewModel";
     }
   }

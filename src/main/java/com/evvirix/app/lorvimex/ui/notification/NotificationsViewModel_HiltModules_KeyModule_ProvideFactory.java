@@ -16,7 +16,7 @@ public final class NotificationsViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provideKey() {
     // The key is passed through a Preconditions check before it is returned.
-    return Preconditions.d(NotificationsViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(NotificationsViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

@@ -13,7 +13,7 @@ public final class PasswordValidationViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     // Wraps the module's result in a call on Preconditions before returning it.
-    return Preconditions.d(PasswordValidationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PasswordValidationViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,16 +1,18 @@
 package com.evvirix.app.lorvimex.ui.register;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-/**
- * Hilt modules that register RegisterViewModel so Hilt's view model factory can create it.
- */
 @OriginatingElement(
     topLevelClass = RegisterViewModel.class
 )
@@ -18,23 +20,25 @@ public final class RegisterViewModel_HiltModules {
   private RegisterViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.register.RegisterViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(RegisterViewModel vm);
   }
 
-  @dagger.Module
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * The key is the view model's fully qualified class name; it must match the class exactly or
-     * Hilt will not find the view model.
-     */
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

@@ -13,7 +13,7 @@ public final class RegisterViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // Wraps the module's result in a call on Preconditions before returning it.
-    return Preconditions.d(RegisterViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RegisterViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.ui.selectaddress;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -7,11 +9,10 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-/**
- * Holder for the Hilt modules that register SelectAddressViewModel; never instantiated.
- */
 @OriginatingElement(
     topLevelClass = SelectAddressViewModel.class
 )
@@ -19,20 +20,19 @@ public final class SelectAddressViewModel_HiltModules {
   private SelectAddressViewModel_HiltModules() {
   }
 
-  /**
-   * Installed in ViewModelComponent; it declares no bindings of its own here.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.selectaddress.SelectAddressViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(SelectAddressViewModel vm);
   }
 
-  /**
-   * Adds the ViewModel's class name to the key set Hilt reads to decide which ViewModels it may
-   * create.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
@@ -43,8 +43,6 @@ public final class SelectAddressViewModel_HiltModules {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
-      // Must equal the fully qualified class name; a mismatch leaves the ViewModel unregistered
-      // for Hilt.
       return "com.evvirix.app.lorvimex.ui.selectaddress.SelectAddressViewModel";
     }
   }

@@ -1,38 +1,44 @@
 package com.evvirix.app.lorvimex.ui.splitaddresses;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-/**
- * Hilt modules that register SplitAddressViewModel with the view model machinery.
- */
 @OriginatingElement(
     topLevelClass = SplitAddressViewModel.class
 )
 public final class SplitAddressViewModel_HiltModules {
-  private SplitAddressViewModel_HiltModules() {}
+  private SplitAddressViewModel_HiltModules() {
+  }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
-    private BindsModule() {}
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.splitaddresses.SplitAddressViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(SplitAddressViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    private KeyModule() {}
+    private KeyModule() {
+    }
 
-    /**
-     * Adds the view model's class name to the key set; the string must equal the fully qualified
-     * class name or the view model will not be found.
-     */
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

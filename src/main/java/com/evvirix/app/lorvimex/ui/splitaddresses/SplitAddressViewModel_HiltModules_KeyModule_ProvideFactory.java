@@ -16,7 +16,7 @@ public final class SplitAddressViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String proxyProvideKey() {
     // The key is passed through Preconditions.d before being returned.
-    return Preconditions.d(SplitAddressViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(SplitAddressViewModel_HiltModules.KeyModule.provideKey());
   }
 
   private static final class InstanceHolder {

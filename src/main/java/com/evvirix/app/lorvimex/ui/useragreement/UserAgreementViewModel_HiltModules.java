@@ -1,13 +1,17 @@
 package com.evvirix.app.lorvimex.ui.useragreement;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = UserAgreementViewModel.class
@@ -16,28 +20,25 @@ public final class UserAgreementViewModel_HiltModules {
   private UserAgreementViewModel_HiltModules() {
   }
 
-  /**
-   * Holds no bindings itself. It is still installed in ViewModelComponent, as part of the view
-   * model's Hilt modules.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
-  @SuppressWarnings("deprecation")
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.useragreement.UserAgreementViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(UserAgreementViewModel vm);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the view model's class name to the Hilt key set. The string must equal the fully
-     * qualified class name, or the default factory will not find the view model.
-     */
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

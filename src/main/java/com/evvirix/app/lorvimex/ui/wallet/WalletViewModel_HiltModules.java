@@ -1,15 +1,18 @@
 package com.evvirix.app.lorvimex.ui.wallet;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-/**
- * Hilt modules that register WalletViewModel in the view model component.
- */
 @OriginatingElement(
     topLevelClass = WalletViewModel.class
 )
@@ -17,29 +20,30 @@ public final class WalletViewModel_HiltModules {
   private WalletViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn({ViewModelComponent.class})
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.wallet.WalletViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(WalletViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    // Contributes the view model's fully qualified class name into the key set; the string must
-    // match the class name exactly, or the view model will not be found by key.
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evvirix.app.lorvimex.ui.wallet.WalletViewModel";
-    }
-  }
-
-  /**
-   * Empty binding module kept as the counterpart of the key module.
-   */
-  @dagger.Module
-  @InstallIn({ViewModelComponent.class})
-  public abstract static class BindsModule {
-    private BindsModule() {
     }
   }
 }

@@ -15,7 +15,7 @@ public final class WalletViewModel_HiltModules_KeyModule_ProvideFactory implemen
    * Wraps the key module's string in a precondition check before returning it.
    */
   public static String provide() {
-    return Preconditions.d(WalletViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WalletViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -1,13 +1,17 @@
 package com.evvirix.app.lorvimex.ui.vodafone.add;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = AddVodafoneNumberViewModel.class
@@ -16,28 +20,25 @@ public final class AddVodafoneNumberViewModel_HiltModules {
   private AddVodafoneNumberViewModel_HiltModules() {
   }
 
-  /**
-   * Holds no bindings itself, but is still installed in ViewModelComponent alongside the key
-   * module.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
-  @SuppressWarnings("deprecation")
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.vodafone.add.AddVodafoneNumberViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(AddVodafoneNumberViewModel vm);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * The key string has to be the exact fully qualified name of AddVodafoneNumberViewModel, or
-     * Hilt's view-model factory will not resolve it.
-     */
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

@@ -1,12 +1,17 @@
 package com.evvirix.app.lorvimex.ui.vodafone.pin;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = VodafoneNumberPinViewModel.class
@@ -15,14 +20,20 @@ public final class VodafoneNumberPinViewModel_HiltModules {
   private VodafoneNumberPinViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.vodafone.pin.VodafoneNumberPinViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(VodafoneNumberPinViewModel vm);
   }
 
-  @dagger.Module
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
@@ -32,8 +43,6 @@ public final class VodafoneNumberPinViewModel_HiltModules {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
-      // This string must equal the view model's fully qualified class name, or the view model is
-      // not found by key.
       return "com.evvirix.app.lorvimex.ui.vodafone.pin.VodafoneNumberPinViewModel";
     }
   }

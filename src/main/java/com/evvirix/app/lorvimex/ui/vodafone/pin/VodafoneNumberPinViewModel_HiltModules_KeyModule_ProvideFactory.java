@@ -13,7 +13,7 @@ public final class VodafoneNumberPinViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     // Fails at once if the key provider returns null instead of passing a null key on.
-    return Preconditions.d(VodafoneNumberPinViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(VodafoneNumberPinViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

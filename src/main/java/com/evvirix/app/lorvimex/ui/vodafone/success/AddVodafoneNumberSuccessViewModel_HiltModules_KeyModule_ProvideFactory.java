@@ -13,7 +13,7 @@ public final class AddVodafoneNumberSuccessViewModel_HiltModules_KeyModule_Provi
 
   public static String provide() {
     // Fails at once if the key provider returns null.
-    return Preconditions.d(AddVodafoneNumberSuccessViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddVodafoneNumberSuccessViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

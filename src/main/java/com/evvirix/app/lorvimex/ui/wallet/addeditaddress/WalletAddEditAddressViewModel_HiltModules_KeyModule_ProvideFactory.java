@@ -15,7 +15,7 @@ public final class WalletAddEditAddressViewModel_HiltModules_KeyModule_ProvideFa
    * Returns the key module's string through a precondition check.
    */
   public static String provide() {
-    return Preconditions.d(WalletAddEditAddressViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WalletAddEditAddressViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -1,14 +1,18 @@
 package com.evvirix.app.lorvimex.ui.wallet.address;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-/**
- * Holder for the modules. The private constructor keeps it from being instantiated.
- */
 @OriginatingElement(
     topLevelClass = WalletAddressViewModel.class
 )
@@ -16,15 +20,21 @@ public final class WalletAddressViewModel_HiltModules {
   private WalletAddressViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.wallet.address.WalletAddressViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(WalletAddressViewModel vm);
   }
 
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -33,8 +43,6 @@ public final class WalletAddressViewModel_HiltModules {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
-      // Must equal the fully qualified name of WalletAddressViewModel. Renaming or moving the
-      // class means changing this string too.
       return "com.evvirix.app.lorvimex.ui.wallet.address.WalletAddressViewModel";
     }
   }

@@ -15,7 +15,7 @@ public final class WalletAddressViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return Preconditions.d(WalletAddressViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WalletAddressViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.ui.wallet.catalog;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -7,7 +9,9 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = WalletCatalogViewModel.class
@@ -16,19 +20,19 @@ public final class WalletCatalogViewModel_HiltModules {
   private WalletCatalogViewModel_HiltModules() {
   }
 
-  /**
-   * Empty binds module installed in the view model component; it adds no bindings here.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.wallet.catalog.WalletCatalogViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(WalletCatalogViewModel vm);
   }
 
-  /**
-   * Installed in the activity-retained component so the key set is built once per retained scope.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
@@ -39,8 +43,6 @@ public final class WalletCatalogViewModel_HiltModules {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
-      // This fully qualified class name is added to the Hilt view model key set. It must match the
-      // class name, or the view model cannot be resolved by Hilt.
       return "com.evvirix.app.lorvimex.ui.wallet.catalog.WalletCatalogViewModel";
     }
   }

@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.ui.wallet.changepassword;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -7,7 +9,9 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = WalletChangePasswordViewModel.class
@@ -16,19 +20,19 @@ public final class WalletChangePasswordViewModel_HiltModules {
   private WalletChangePasswordViewModel_HiltModules() {
   }
 
-  /**
-   * Empty binds module for the view model component; it adds no bindings here.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.wallet.changepassword.WalletChangePasswordViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(WalletChangePasswordViewModel vm);
   }
 
-  /**
-   * Registered in the activity-retained component so Hilt's key set includes this view model.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
@@ -39,7 +43,6 @@ public final class WalletChangePasswordViewModel_HiltModules {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
-      // Must equal the view model's fully qualified name, or Hilt cannot find it by that key.
       return "com.evvirix.app.lorvimex.ui.wallet.changepassword.WalletChangePasswordViewModel";
     }
   }

@@ -17,7 +17,7 @@ public final class CreateCorporateWalletViewModel_HiltModules_KeyModule_ProvideF
 
   public static String provideViewModelKey() {
     // Throws if the module method returns null, since a null key cannot go into the set.
-    return Preconditions.d(CreateCorporateWalletViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CreateCorporateWalletViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   // Lazy holder gives one shared stateless factory, created on first use.

@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.ui.wallet.creditcard;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -7,12 +9,10 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-/**
- * Hilt modules tied to the view model; the outer class has a private constructor and is never
- * instantiated.
- */
 @OriginatingElement(
     topLevelClass = WalletCreditCardViewModel.class
 )
@@ -20,21 +20,21 @@ public final class WalletCreditCardViewModel_HiltModules {
   private WalletCreditCardViewModel_HiltModules() {
   }
 
-  /**
-   * Installed in the view model component; it declares no bindings of its own.
-   */
   @Module
-  @InstallIn({ViewModelComponent.class})
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.wallet.creditcard.WalletCreditCardViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(WalletCreditCardViewModel vm);
   }
 
-  /**
-   * Installed in the activity-retained component so the key set is available there.
-   */
   @Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

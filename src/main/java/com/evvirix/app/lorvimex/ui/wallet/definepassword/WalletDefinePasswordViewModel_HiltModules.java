@@ -1,38 +1,49 @@
 package com.evvirix.app.lorvimex.ui.wallet.definepassword;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
- /**
-  * Holds the modules that register WalletDefinePasswordViewModel with the view-model factory.
-  */
- @OriginatingElement
- public final class WalletDefinePasswordViewModel_HiltModules {
-     private WalletDefinePasswordViewModel_HiltModules() {}
+@OriginatingElement(
+    topLevelClass = WalletDefinePasswordViewModel.class
+)
+public final class WalletDefinePasswordViewModel_HiltModules {
+  private WalletDefinePasswordViewModel_HiltModules() {
+  }
 
-     @dagger.Module
-     @InstallIn
-     public abstract static class BindsModule {
-         private BindsModule() {}
-     }
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
 
-     @dagger.Module
-     @InstallIn
-     public static final class KeyModule {
-         private KeyModule() {}
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.wallet.definepassword.WalletDefinePasswordViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(WalletDefinePasswordViewModel vm);
+  }
 
-         /**
-          * The returned key must equal the view model's fully qualified class name. Otherwise the
-          * factory will not recognise it.
-          */
-         @Provides
-         @IntoSet
-         @HiltViewModelMap.KeySet
-         public static String provideViewModelKey() {
-             return "com.evvirix.app.lorvimex.ui.wallet.definepassword.WalletDefinePasswordViewModel";
-         }
-     }
- }
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+      return "com.evvirix.app.lorvimex.ui.wallet.definepassword.WalletDefinePasswordViewModel";
+    }
+  }
+}

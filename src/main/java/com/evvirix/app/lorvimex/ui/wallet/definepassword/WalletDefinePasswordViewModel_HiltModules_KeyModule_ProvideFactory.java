@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
 
      public static String provideKey() {
          // The key comes from KeyModule, so both always return the same string.
-         return Preconditions.d(WalletDefinePasswordViewModel_HiltModules.KeyModule.provideViewModelKey());
+         return Preconditions.checkNotNullFromProvides(WalletDefinePasswordViewModel_HiltModules.KeyModule.provideViewModelKey());
      }
 
      private static final class InstanceHolder {

@@ -1,18 +1,18 @@
 package com.evvirix.app.lorvimex.ui.wallet.detail;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-/**
- * Holds the empty binds module and the key module. The key string must match the view model's
- * fully qualified class name.
- */
 @OriginatingElement(
     topLevelClass = WalletDetailViewModel.class
 )
@@ -25,18 +25,20 @@ public final class WalletDetailViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.wallet.detail.WalletDetailViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(WalletDetailViewModel vm);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Registers this class name in the set of view model keys. A rename of the class without
-     * changing this string breaks creation.
-     */
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

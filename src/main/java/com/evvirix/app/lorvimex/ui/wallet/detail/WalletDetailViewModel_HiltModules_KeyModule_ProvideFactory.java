@@ -13,7 +13,7 @@ public final class WalletDetailViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // Null check on the provider method's result.
-    return Preconditions.d(WalletDetailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WalletDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -17,7 +17,7 @@ public final class WalletForgetPasswordViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     // Fails with an exception if the module method returns null.
-    return Preconditions.d(WalletForgetPasswordViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WalletForgetPasswordViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,12 +1,17 @@
 package com.evvirix.app.lorvimex.ui.wallet.forgotpassword;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = WalletPasswordEventsViewModel.class
@@ -16,10 +21,16 @@ public final class WalletPasswordEventsViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.wallet.forgotpassword.WalletPasswordEventsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(WalletPasswordEventsViewModel vm);
   }
 
   @Module
@@ -32,7 +43,6 @@ public final class WalletPasswordEventsViewModel_HiltModules {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
-      // Must equal the class's fully qualified name, otherwise Hilt cannot match the view model.
       return "com.evvirix.app.lorvimex.ui.wallet.forgotpassword.WalletPasswordEventsViewModel";
     }
   }

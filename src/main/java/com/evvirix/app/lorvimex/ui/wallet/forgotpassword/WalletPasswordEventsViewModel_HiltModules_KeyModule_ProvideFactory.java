@@ -17,7 +17,7 @@ public final class WalletPasswordEventsViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     // Rejects a null key at provision time.
-    return Preconditions.d(WalletPasswordEventsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WalletPasswordEventsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

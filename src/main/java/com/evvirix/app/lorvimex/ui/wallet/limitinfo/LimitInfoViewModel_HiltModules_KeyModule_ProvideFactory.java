@@ -16,7 +16,7 @@ public final class LimitInfoViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return Preconditions.d(LimitInfoViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LimitInfoViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,34 +1,44 @@
 package com.evvirix.app.lorvimex.ui.wallet.newpassword;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@OriginatingElement(topLevelClass = WalletNewPasswordViewModel.class)
+@OriginatingElement(
+    topLevelClass = WalletNewPasswordViewModel.class
+)
 public final class WalletNewPasswordViewModel_HiltModules {
   private WalletNewPasswordViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.wallet.newpassword.WalletNewPasswordViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(WalletNewPasswordViewModel vm);
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the view model's class name to the key set; the string must equal the real class name
-     * or the view model will not be found by key.
-     */
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

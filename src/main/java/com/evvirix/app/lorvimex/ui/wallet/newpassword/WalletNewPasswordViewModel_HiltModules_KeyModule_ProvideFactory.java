@@ -14,7 +14,7 @@ public final class WalletNewPasswordViewModel_HiltModules_KeyModule_ProvideFacto
   public static String provide() {
     // Preconditions.d rejects a null from the module method, so a null key fails here and never
     // reaches the set.
-    return Preconditions.d(WalletNewPasswordViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WalletNewPasswordViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,34 +1,44 @@
 package com.evvirix.app.lorvimex.ui.wallet.topup;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@OriginatingElement(topLevelClass = WalletTopUpViewModel.class)
+@OriginatingElement(
+    topLevelClass = WalletTopUpViewModel.class
+)
 public final class WalletTopUpViewModel_HiltModules {
   private WalletTopUpViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.wallet.topup.WalletTopUpViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(WalletTopUpViewModel vm);
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * The key is the fully qualified class name as a string and must be changed if the class is
-     * renamed or moved.
-     */
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

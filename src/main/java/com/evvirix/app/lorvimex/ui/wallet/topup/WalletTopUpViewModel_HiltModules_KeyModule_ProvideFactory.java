@@ -13,7 +13,7 @@ public final class WalletTopUpViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Wraps the module call with a non-null check, so a null key fails at once.
-    return Preconditions.d(WalletTopUpViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WalletTopUpViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

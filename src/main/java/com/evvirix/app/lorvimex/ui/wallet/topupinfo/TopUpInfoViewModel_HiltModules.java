@@ -1,33 +1,44 @@
 package com.evvirix.app.lorvimex.ui.wallet.topupinfo;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = TopUpInfoViewModel.class
+)
 public final class TopUpInfoViewModel_HiltModules {
   private TopUpInfoViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.wallet.topupinfo.TopUpInfoViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(TopUpInfoViewModel vm);
   }
 
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Key must match TopUpInfoViewModel's fully qualified name or the view model factory will not
-     * find it.
-     */
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

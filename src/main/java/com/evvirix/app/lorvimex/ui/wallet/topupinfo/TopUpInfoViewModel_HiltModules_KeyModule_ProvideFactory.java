@@ -13,7 +13,7 @@ public final class TopUpInfoViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     // Preconditions.d wraps the module's key before it is returned.
-    return Preconditions.d(TopUpInfoViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TopUpInfoViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

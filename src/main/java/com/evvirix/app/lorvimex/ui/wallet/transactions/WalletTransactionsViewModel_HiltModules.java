@@ -1,33 +1,44 @@
 package com.evvirix.app.lorvimex.ui.wallet.transactions;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = WalletTransactionsViewModel.class
+)
 public final class WalletTransactionsViewModel_HiltModules {
   private WalletTransactionsViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.wallet.transactions.WalletTransactionsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(WalletTransactionsViewModel vm);
   }
 
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds this class's fully qualified name to the key set Hilt uses to decide which view models
-     * it may build.
-     */
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

@@ -13,7 +13,7 @@ public final class WalletTransactionsViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provideKey() {
     // Fails if the provided key is null instead of handing null to the set.
-    return Preconditions.d(WalletTransactionsViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(WalletTransactionsViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -21,7 +21,7 @@ import dagger.internal.Preconditions;
       * module returns.
       */
      public static VisibilityProviderSource provideSource() {
-         return Preconditions.d(WalletDefinePasswordVisibilityProviderModule.INSTANCE.provideVisibilityProviderSource());
+         return Preconditions.checkNotNullFromProvides(WalletDefinePasswordVisibilityProviderModule.INSTANCE.provideVisibilityProviderSource());
      }
 
      private static final class InstanceHolder {

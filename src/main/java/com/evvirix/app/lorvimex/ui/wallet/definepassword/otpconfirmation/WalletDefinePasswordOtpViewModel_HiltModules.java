@@ -1,18 +1,18 @@
 package com.evvirix.app.lorvimex.ui.wallet.definepassword.otpconfirmation;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-/**
- * Holder for the two Hilt modules. The key string must equal the view model's fully qualified
- * class name.
- */
 @OriginatingElement(
     topLevelClass = WalletDefinePasswordOtpViewModel.class
 )
@@ -25,18 +25,20 @@ public final class WalletDefinePasswordOtpViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.wallet.definepassword.otpconfirmation.WalletDefinePasswordOtpViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(WalletDefinePasswordOtpViewModel vm);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the class name to the set Hilt checks before it lets the default factory create this
-     * view model. If the package or class is renamed, this string must change too.
-     */
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

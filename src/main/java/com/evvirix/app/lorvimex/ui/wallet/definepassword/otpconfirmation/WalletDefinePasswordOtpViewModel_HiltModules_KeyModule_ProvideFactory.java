@@ -13,7 +13,7 @@ public final class WalletDefinePasswordOtpViewModel_HiltModules_KeyModule_Provid
 
   public static String provide() {
     // Wraps the module result in a null check, because a provider method must not return null.
-    return Preconditions.d(WalletDefinePasswordOtpViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WalletDefinePasswordOtpViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

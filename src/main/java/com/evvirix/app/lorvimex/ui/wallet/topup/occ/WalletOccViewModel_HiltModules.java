@@ -1,36 +1,44 @@
 package com.evvirix.app.lorvimex.ui.wallet.topup.occ;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = WalletOccViewModel.class
+)
 public final class WalletOccViewModel_HiltModules {
   private WalletOccViewModel_HiltModules() {
   }
 
-  /**
-   * Empty module kept so the view model has a binds module installed alongside its key.
-   */
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.wallet.topup.occ.WalletOccViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(WalletOccViewModel vm);
   }
 
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * Adds the view model's fully qualified class name to the key set; this string must match the
-     * class name or Hilt will not treat the view model as injectable.
-     */
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

@@ -13,7 +13,7 @@ public final class WalletOccViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     // Preconditions.d wraps the module result before it is returned from the factory.
-    return Preconditions.d(WalletOccViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WalletOccViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -1,33 +1,44 @@
 package com.evvirix.app.lorvimex.ui.wallet.topup.threedpayment;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ThreeDPaymentViewModel.class
+)
 public final class ThreeDPaymentViewModel_HiltModules {
   private ThreeDPaymentViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.wallet.topup.threedpayment.ThreeDPaymentViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ThreeDPaymentViewModel vm);
   }
 
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * The key string must equal the view model's fully qualified name for Hilt's map lookup to
-     * succeed.
-     */
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

@@ -13,7 +13,7 @@ public final class ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // Preconditions.d wraps the provided key before returning it.
-    return Preconditions.d(ThreeDPaymentViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ThreeDPaymentViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {
