@@ -40,3 +40,11 @@ inline fun OmnitureDataManager.getValue(key: String) =
 
 inline fun OmnitureDataManager.containsKey(key: String) =
     mapStore.hasKey(key)
+
+inline fun OmnitureDataManager.openSwitch() {
+    switch.enable()
+}
+
+inline fun OmnitureDataManager.closeSwitch() {
+    switch.disable()
+}

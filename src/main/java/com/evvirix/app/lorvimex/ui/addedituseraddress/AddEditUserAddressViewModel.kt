@@ -159,7 +159,7 @@ class AddEditUserAddressViewModel @Inject constructor(
                     }
                     workAddressData.value = addressType == AddressType.WORK
                 }, Timber::e)
-                .addTo(compositeDisposable)
+                .addTo(disposables)
     }
 
     fun loadUserInfo(cityLocked: Boolean) {
@@ -186,7 +186,7 @@ class AddEditUserAddressViewModel @Inject constructor(
                             geoLocationActive = geoLocationState == IsCatalogActiveResponse.GeoLocationState.ACTIVE
                     )
                 }, onError::setValue)
-                .addTo(compositeDisposable)
+                .addTo(disposables)
     }
 
     fun selectCity(cityName: String) {
@@ -267,7 +267,7 @@ class AddEditUserAddressViewModel @Inject constructor(
                 .map(geoLocationAddressSuggestionShownModel::getViewState)
                 .applySchedulers()
                 .subscribe(addressSuggestionsEvent::setValue, Timber::e)
-                .addTo(compositeDisposable)
+                .addTo(disposables)
     }
 
     fun setAutoSelectAddress(flag: Boolean) {
@@ -313,7 +313,7 @@ class AddEditUserAddressViewModel @Inject constructor(
                     .map { updatedAddress }
                     .doOnSuccess(this::onAddressUpdated)
                     .subscribe(updatedAddressEvent::setValue, onError::setValue)
-                    .addTo(compositeDisposable)
+                    .addTo(disposables)
         }
     }
 
@@ -379,7 +379,7 @@ class AddEditUserAddressViewModel @Inject constructor(
                     .applySchedulers()
                     .handleErrors(this)
                     .subscribe(addedAddressEvent::setValue, onError::setValue)
-                    .addTo(compositeDisposable)
+                    .addTo(disposables)
         }
     }
 

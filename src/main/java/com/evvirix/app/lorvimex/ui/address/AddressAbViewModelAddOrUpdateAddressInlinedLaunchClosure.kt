@@ -24,7 +24,7 @@ internal class AddressAbViewModelAddOrUpdateAddressInlinedLaunchClosure(
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         if (showLoading) {
-            baseViewModel.loadingLiveData.value = true
+            baseViewModel.progressLiveData.value = true
         }
         try {
             val request = addressViewModel.buildAddressRequest(fields)
@@ -53,7 +53,7 @@ internal class AddressAbViewModelAddOrUpdateAddressInlinedLaunchClosure(
             // Runs on success, handled failure and rethrow alike, so every raise of loading is
             // paired with a clear.
             if (showLoading) {
-                baseViewModel.loadingLiveData.value = false
+                baseViewModel.progressLiveData.value = false
             }
         }
     }

@@ -23,7 +23,7 @@ internal class AddressAbViewModelOnDifferentCityWarningAcceptedInlinedLaunchClos
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         if (showLoading) {
-            baseViewModel.loadingLiveData.value = true
+            baseViewModel.progressLiveData.value = true
         }
         try {
             val request = addressViewModel.buildAddressRequest(fields)
@@ -40,7 +40,7 @@ internal class AddressAbViewModelOnDifferentCityWarningAcceptedInlinedLaunchClos
         } finally {
             // Cleared on every exit path, including a rethrown fatal exception.
             if (showLoading) {
-                baseViewModel.loadingLiveData.value = false
+                baseViewModel.progressLiveData.value = false
             }
         }
     }

@@ -52,7 +52,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
 @AndroidEntryPoint
-class AddressActivity : BaseActivity() {
+class AddressActivity : Hilt_AddressActivity() {
 
     private val addressArgs: AddressArgs by unsafeLazy(AddressActivitySpecialInlinedExtrasClosure(this, "address_args"))
 

@@ -171,11 +171,11 @@ class FacebookUserAuthenticator @Inject constructor(
     }
 
     private fun bindGamificationUserFacebook(): Completable {
-        return if (gamificationModel.isAvailable()) {
+        return if (gamificationModel.isGamificationEnabled()) {
             // Gets the token first, then binds only when gamification is on; when it is off,
             // filter leaves the Maybe empty and the Completable completes with no request.
-            gamificationModel.fetchToken(true)
-                .toSingle { gamificationModel.isOn() }
+            gamificationModel.requestToken(true)
+                .toSingle { gamificationModel.isGamificationReady() }
                 .filter { it }
                 .map {
                     GamificationBindFacebookUserRequest(

@@ -38,15 +38,15 @@ class LogoutUseCase @Inject constructor(
         get() = jokerOmnitureHelperProvider.get()
 
     fun logout(): Completable {
-        val closeChat = if (chatModel.isChatActive) chatModel.disconnectFromChat().y().s() else Completable.complete()
+        val closeChat = if (chatModel.isChatActive()) chatModel.disconnectFromChat().ignoreElement().onErrorComplete() else Completable.complete()
         val deactivateJoker: Completable
 
-        if (jokerStateManager.isActive) {
+        if (jokerStateManager.isActive()) {
             // Tracking fires when logout() builds the Completable, before anything subscribes, so
             // it is recorded even if the chain never runs.
             jokerOmnitureHelper.trackRestaurantReject()
             // rejectOffer runs on the IO scheduler's threads via the coroutine bridge.
-            deactivateJoker = rxCompletable(Schedulers.io().asCoroutineDispatcher()) { jokerModel.rejectOffer() }.s()
+            deactivateJoker = rxCompletable(Schedulers.io().asCoroutineDispatcher()) { jokerModel.rejectOffer() }.onErrorComplete()
         } else {
             deactivateJoker = Completable.complete()
         }

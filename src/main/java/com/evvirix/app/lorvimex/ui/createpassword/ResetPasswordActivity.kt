@@ -24,7 +24,7 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import com.lorvimex.utils.exts.bindText
 import com.lorvimex.utils.exts.fromHtml
 import com.lorvimex.utils.exts.gone
-import com.lorvimex.utils.exts.lazyInit
+import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -32,7 +32,7 @@ import kotlinx.parcelize.Parcelize
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ResetPasswordActivity : BaseToolbarActivity() {
+class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
 
     private val viewModel by viewModels<ResetPasswordViewModel>()
     private val passwordValidationViewModel by viewModels<PasswordValidationViewModel>()
@@ -41,16 +41,16 @@ class ResetPasswordActivity : BaseToolbarActivity() {
 
     private lateinit var passwordChangesDisposable: Disposable
 
-    private val args by lazyInit {
+    private val args by unsafeLazy {
         intent.getParcelableExtra<ResetPasswordArgs>("resetPasswordArgs")
     }
 
-    private val token by lazyInit {
+    private val token by unsafeLazy {
         // If the intent has no args, the token falls back to an empty string instead of failing.
         args?.token ?: ""
     }
 
-    private val binding by lazyInit {
+    private val binding by unsafeLazy {
         YsActivityResetPasswordBinding.bind(contentViewStub)
     }
 

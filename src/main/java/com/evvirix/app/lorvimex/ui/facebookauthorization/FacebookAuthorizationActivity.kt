@@ -21,7 +21,7 @@ import com.lorvimex.navigator.args.PostLoginNavigation
 import com.lorvimex.omniture.SimplePageTracker
 import com.lorvimex.utils.exts.finishScreen
 import com.lorvimex.utils.exts.hideKeyboard
-import com.lorvimex.utils.exts.lazyNonSafe
+import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 import org.json.JSONException
@@ -31,14 +31,14 @@ import timber.log.Timber
 class FacebookAuthorizationActivity : Hilt_FacebookAuthorizationActivity() {
 
     val viewModel: FacebookAuthorizationViewModel by viewModels()
-    private val binding by lazyNonSafe { YsActivityFacebookAuthorizationBinding.bind(contentViewStub) }
-    val facebookAuthorizationArgs by lazyNonSafe {
+    private val binding by unsafeLazy { YsActivityFacebookAuthorizationBinding.bind(contentViewStub) }
+    val facebookAuthorizationArgs by unsafeLazy {
         // The extra is required; starting this screen without going through newIntent or start
         // crashes here with a null pointer exception.
         intent.getParcelableExtra<FacebookAuthorizationArgs>(FACEBOOK_AUTHORIZATION_ARGS)!!
     }
 
-    private val tracker by lazyNonSafe { trackerFactory.getTracker(hashCode().toString(), SimplePageTracker::class) }
+    private val tracker by unsafeLazy { trackerFactory.getTracker(hashCode().toString(), SimplePageTracker::class) }
 
     val pageChangeListener = PageChangeListener()
 

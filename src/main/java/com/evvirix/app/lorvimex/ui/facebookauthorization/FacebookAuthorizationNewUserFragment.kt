@@ -33,7 +33,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 
 @AndroidEntryPoint
-class FacebookAuthorizationNewUserFragment : BaseFragment() {
+class FacebookAuthorizationNewUserFragment : Hilt_FacebookAuthorizationNewUserFragment() {
 
     /**
      * The view model is scoped to the activity, so the selected city, area and agreement title

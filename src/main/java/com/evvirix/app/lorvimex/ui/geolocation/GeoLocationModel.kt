@@ -9,7 +9,7 @@ import com.evvirix.app.lorvimex.data.remote.response.PlaceDetail
 import com.evvirix.app.lorvimex.data.remote.response.UserDistance
 import com.evvirix.app.lorvimex.util.TokenGenerator
 import com.evvirix.app.lorvimex.util.errorhandler.GeoLocationErrorHandler
-import com.evvirix.app.lorvimex.util.errorhandler.toServiceResult
+import com.evvirix.app.lorvimex.util.errorhandler.transformGeoLocationResult
 import com.lorvimex.geolocation.LatitudeLongitude
 import io.reactivex.Single
 import javax.inject.Inject
@@ -32,8 +32,8 @@ class GeoLocationModel @Inject constructor(
             lan,
             loc,
             text,
-            sessionToken = tokenGenerator.generateNewSessionToken()
-        ).toServiceResult(geoLocationErrorHandler)
+            sessionToken = tokenGenerator.generateToken()
+        ).transformGeoLocationResult(geoLocationErrorHandler)
     }
 
     /**
@@ -42,7 +42,7 @@ class GeoLocationModel @Inject constructor(
      */
     fun getAddressFromLocation(latitude: Double, longitude: Double): Single<GeocodeAddress> {
         return geoLocationService.reverseGeocode(latitude, longitude)
-            .toServiceResult(geoLocationErrorHandler)
+            .transformGeoLocationResult(geoLocationErrorHandler)
             .map { it.address }
     }
 
@@ -56,7 +56,7 @@ class GeoLocationModel @Inject constructor(
             pinPosition.latitude,
             pinPosition.longitude
         )
-            .toServiceResult(geoLocationErrorHandler)
+            .transformGeoLocationResult(geoLocationErrorHandler)
             .map { it.userDistance }
     }
 
@@ -65,16 +65,16 @@ class GeoLocationModel @Inject constructor(
      */
     fun isCatalogActive(): Single<IsCatalogActiveResponse.GeoLocationState> {
         return geoLocationService.isCatalogActive(chosenCatalogModel.catalogName)
-            .toServiceResult(geoLocationErrorHandler)
+            .transformGeoLocationResult(geoLocationErrorHandler)
             .map { it.isCatalogActive }
     }
 
     fun placeDetail(placeId: String): Single<PlaceDetail> {
         return geoLocationService.placeDetail(
             placeId = placeId,
-            sessionToken = tokenGenerator.generateNewSessionToken()
+            sessionToken = tokenGenerator.generateToken()
         )
-            .toServiceResult(geoLocationErrorHandler)
+            .transformGeoLocationResult(geoLocationErrorHandler)
             .map { it.placeDetail }
     }
 }

@@ -17,7 +17,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpCenterFragment : BaseFragment() {
+class HelpCenterFragment : Hilt_HelpCenterFragment() {
 
     private val binding by viewBinding(YsFragmentHelpCenterBinding::bind)
 

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyAddressesFragment : LorvimexFragment() {
+class MyAddressesFragment : Hilt_MyAddressesFragment() {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
@@ -57,13 +57,13 @@ class MyAddressesFragment : LorvimexFragment() {
     private val binding by viewBinding(YsFragmentMyAddressesBinding::bind)
 
     override val pageType = OmniturePageType.None
-    override val layoutRes = R.layout.ys_fragment_my_addresses
+    override val layoutResId = R.layout.ys_fragment_my_addresses
 
     private var itemTouchHelper: ItemTouchHelper? = null
     private lateinit var myAddressesEpoxyController: MyAddressesEpoxyController
 
-    override fun onScreenShown() {
-        super.onScreenShown()
+    override fun onShown() {
+        super.onShown()
         myAddressesViewModel.trackAddressesScreen()
     }
 

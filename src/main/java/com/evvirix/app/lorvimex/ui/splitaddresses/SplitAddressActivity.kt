@@ -16,7 +16,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplitAddressActivity : BaseToolbarActivity() {
+class SplitAddressActivity : Hilt_SplitAddressActivity() {
 
     private lateinit var splitAddressEpoxyController: SplitAddressEpoxyController
 

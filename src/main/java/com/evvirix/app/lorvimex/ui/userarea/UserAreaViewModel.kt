@@ -49,7 +49,7 @@ class UserAreaViewModel @Inject constructor(
                     errorEvent.value = it
                 })
 
-        disposable.addTo(compositeDisposable)
+        disposable.addTo(disposables)
     }
 
     fun track() {

@@ -30,4 +30,10 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    /** Fires the event without data; the name that most callers use. */
+    @MainThread
+    fun call() {
+        value = null
+    }
 }

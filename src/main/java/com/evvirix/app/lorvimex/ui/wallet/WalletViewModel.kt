@@ -32,7 +32,7 @@ class WalletViewModel @Inject constructor(
             }
             .applySchedulers()
             .subscribe(walletBalanceViewState::setValue, Timber::e)
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**

@@ -105,3 +105,7 @@ fun TrackerFactory.trackOnce(trackState: String) {
 
     removeTracker(tracker)
 }
+
+fun OmnitureDataManager.addEvent(event: OmnitureEvent) {
+    trackEvent(event.eventName)
+}

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddVodafoneNumberFragment : BaseFragment() {
+class AddVodafoneNumberFragment : Hilt_AddVodafoneNumberFragment() {
 
     @Inject lateinit var fragmentBackStackManager: FragmentBackStackManager
 

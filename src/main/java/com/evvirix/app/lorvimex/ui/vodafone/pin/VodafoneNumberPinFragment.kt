@@ -9,14 +9,14 @@ import com.evvirix.app.lorvimex.ui.common.CountDownViewModel
 import com.evvirix.app.lorvimex.ui.vodafone.add.AddVodafoneNumberFragment.AddVodafoneNumberNavigation
 import com.evvirix.app.lorvimex.ui.vodafone.success.AddVodafoneNumberSuccessFragment
 import com.evvirix.app.lorvimex.ui.wallet.BaseOtpConfirmationFragment
-import com.evvirix.app.lorvimex.util.exts.showAlertWithDefaults
+import com.evvirix.app.lorvimex.util.exts.showAlert
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class VodafoneNumberPinFragment : BaseOtpConfirmationFragment() {
+class VodafoneNumberPinFragment : Hilt_VodafoneNumberPinFragment() {
 
     private val viewModel: VodafoneNumberPinViewModel by viewModels()
 
@@ -89,7 +89,7 @@ class VodafoneNumberPinFragment : BaseOtpConfirmationFragment() {
     }
 
     private fun showSwitchInfoDialog() {
-        showAlertWithDefaults(message = getString(R.string.pb))
+        showAlert(message = getString(R.string.pb))
     }
 
     @Parcelize

@@ -17,7 +17,7 @@ import kotlinx.parcelize.Parcelize
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddVodafoneNumberSuccessFragment : BaseFragment() {
+class AddVodafoneNumberSuccessFragment : Hilt_AddVodafoneNumberSuccessFragment() {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WalletAddEditAddressFragment :
-    BaseFragment() {
+    Hilt_WalletAddEditAddressFragment() {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager

@@ -28,7 +28,7 @@ import javax.inject.Inject
  *
  */
 @AndroidEntryPoint
-class WalletAddressBottomSheet : BaseBottomSheetDialog() {
+class WalletAddressBottomSheet : Hilt_WalletAddressBottomSheet() {
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
 

@@ -27,7 +27,7 @@ class WalletBalanceViewModel @Inject constructor(
                 .subscribe(Consumer {
                     userWallet().setValue(it)
                 }, Consumer {})
-                .addTo(compositeDisposable())
+                .addTo(disposables)
     }
 
     fun userWallet(): MutableLiveData<UserWallet> = userWalletLiveData

@@ -62,7 +62,7 @@ class WalletTransactionsFragment : BaseFragment() {
             // While a page loads, the load-more row is shown and the scroll listener is removed,
             // so scrolling cannot start a second request for the same page. Both are restored when
             // loading ends.
-            walletTransactionsViewModel.loadingLiveData().observe(viewLifecycleOwner, Observer { isLoading ->
+            walletTransactionsViewModel.progressLiveData.observe(viewLifecycleOwner, Observer { isLoading ->
                 if (isLoading != null) {
                     if (isLoading) {
                         this@WalletTransactionsFragment.adapter.addLoadMoreItem()

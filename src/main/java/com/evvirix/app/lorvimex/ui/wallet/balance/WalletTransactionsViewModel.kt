@@ -26,8 +26,8 @@ class WalletTransactionsViewModel @Inject constructor(
         val disposable = walletTransactionsModel.getTransactions(page, PAGE_SIZE, accountId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { loadingLiveData().value = true }
-            .doOnEvent { _, _ -> loadingLiveData().value = false }
+            .doOnSubscribe { progressLiveData.value = true }
+            .doOnEvent { _, _ -> progressLiveData.value = false }
             .subscribe({
                 // Holds only the latest page. The fragment appends each one.
                 transactions.value = it.walletTransactions
@@ -37,7 +37,7 @@ class WalletTransactionsViewModel @Inject constructor(
                     actionEvent.trigger()
                 }
             }, {})
-        disposable.addTo(compositeDisposable())
+        disposable.addTo(disposables)
     }
 
     companion object {

@@ -35,7 +35,7 @@ class CreateWalletViewModel @Inject constructor(
                     // agreement empty.
                     onError.value = it
                 })
-                .addTo(compositeDisposable)
+                .addTo(disposables)
     }
 
     /**
@@ -52,7 +52,7 @@ class CreateWalletViewModel @Inject constructor(
                 }, {
                     Timber.e(it)
                 })
-                .addTo(compositeDisposable)
+                .addTo(disposables)
     }
 
     /**
@@ -96,7 +96,7 @@ class CreateWalletViewModel @Inject constructor(
                 }, {
                     onError.value = it
                 })
-                .addTo(compositeDisposable)
+                .addTo(disposables)
     }
 
 

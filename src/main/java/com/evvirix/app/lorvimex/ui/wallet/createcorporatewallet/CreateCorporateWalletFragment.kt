@@ -17,7 +17,7 @@ import com.evvirix.app.lorvimex.ui.wallet.definepassword.WalletDefinePasswordVie
 import com.evvirix.app.lorvimex.ui.wallet.definepassword.YsDefinePasswordStepsView
 import com.evvirix.app.lorvimex.ui.wallet.definepassword.otpconfirmation.WalletDefinePasswordOtpConfirmationFragment
 import com.evvirix.app.lorvimex.ui.wallet.forgotpassword.WalletForgetPasswordFragment
-import com.evvirix.app.lorvimex.util.exts.showAlertWithDefaults
+import com.evvirix.app.lorvimex.util.exts.showAlert
 import com.evvirix.app.lorvimex.util.exts.showFragmentSnackbar
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
@@ -35,7 +35,7 @@ import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CreateCorporateWalletFragment : BasePageFragment() {
+class CreateCorporateWalletFragment : Hilt_CreateCorporateWalletFragment() {
 
     private val viewModel: CreateCorporateWalletViewModel by viewModels()
 
@@ -284,17 +284,17 @@ class CreateCorporateWalletFragment : BasePageFragment() {
     }
 
     private fun showInfoAlert() =
-        showAlertWithDefaults(message = getString(R.string.ys_corporate_wallet_info_message))
+        showAlert(message = getString(R.string.ys_corporate_wallet_info_message))
 
     /**
      * Accepting either alert finishes the whole activity, not just this fragment, because the flow
      * cannot continue from here.
      */
     private fun showExpiredUrlAlert(errorMessage: String) =
-        showAlertWithDefaults(message = errorMessage, onPositiveClick = { closeScreen() })
+        showAlert(message = errorMessage, onPositiveClick = { closeScreen() })
 
     private fun handleCorporateWalletAlert() =
-        showAlertWithDefaults(
+        showAlert(
             message = getString(R.string.ys_corporate_wallet_alert_message),
             onPositiveClick = { closeScreen() }
         )

@@ -15,7 +15,7 @@ import com.evvirix.app.lorvimex.ui.omniture.OmnitureEvent
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackEvent
 import com.evvirix.app.lorvimex.ui.wallet.BaseOtpConfirmationFragment
 import com.evvirix.app.lorvimex.ui.wallet.definepassword.otpconfirmation.WalletDefinePasswordOtpConfirmationFragment
-import com.evvirix.app.lorvimex.util.exts.showAlertWithDefaults
+import com.evvirix.app.lorvimex.util.exts.showAlert
 import com.evvirix.app.lorvimex.util.exts.showFragmentSnackbar
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
@@ -30,7 +30,7 @@ import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WalletDefinePasswordFragment : BaseFragment() {
+class WalletDefinePasswordFragment : Hilt_WalletDefinePasswordFragment() {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
@@ -75,7 +75,7 @@ class WalletDefinePasswordFragment : BaseFragment() {
             }
             enableButton.observe(viewLifecycleOwner) { binding.button.isEnabled = it }
             passwordMismatch.observe(viewLifecycleOwner) {
-                showAlertWithDefaults(
+                showAlert(
                     message = getString(R.string.ys_password_mismatch)
                 )
             }

@@ -13,7 +13,7 @@ import com.lorvimex.utils.exts.lastTenDigits
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletForgetPasswordFragment : BaseOtpConfirmationFragment() {
+class WalletForgetPasswordFragment : Hilt_WalletForgetPasswordFragment() {
 
     private val passwordEventsViewModel: WalletPasswordEventsViewModel by activityViewModels()
     private val forgetPasswordViewModel: WalletForgetPasswordViewModel by viewModels()

@@ -28,7 +28,7 @@ class WalletForgotPasswordViewModel @Inject constructor(
                     confirmOtpResult(it.remainingSecond)
                 }, {
                     onError.value = it
-                }).addTo(compositeDisposable)
+                }).addTo(disposables)
     }
 
     fun confirmOtp(otpCode: String) {
@@ -39,7 +39,7 @@ class WalletForgotPasswordViewModel @Inject constructor(
                     otpEvent.value = it
                 }, {
                     onError.value = it
-                }).addTo(compositeDisposable)
+                }).addTo(disposables)
     }
 
 }

@@ -33,6 +33,6 @@ class WalletMenuViewModel @Inject constructor(
                     walletInfo.isNotActive() || walletInfo.isPassive() -> topUpEvent.fire()
                 }
             }, { })
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 }

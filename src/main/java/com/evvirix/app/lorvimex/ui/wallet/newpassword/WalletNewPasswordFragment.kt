@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletNewPasswordBinding
-import com.evvirix.app.lorvimex.util.exts.showAlertWithDefaults
+import com.evvirix.app.lorvimex.util.exts.showAlert
 import com.evvirix.app.lorvimex.util.exts.showFragmentTextSnackbar
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
@@ -140,7 +140,7 @@ class WalletNewPasswordFragment : Hilt_WalletNewPasswordFragment() {
     }
 
     private fun showInfoDialog() {
-        showAlertWithDefaults(
+        showAlert(
             message = getString(R.string.Bb)
         )
     }

@@ -32,7 +32,7 @@ import com.evvirix.app.lorvimex.ui.wallet.topupinfo.TopUpInfoFragment
 import com.evvirix.app.lorvimex.util.exts.setBorder
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
 import com.evvirix.app.lorvimex.util.exts.setTopElevation
-import com.evvirix.app.lorvimex.util.exts.showAlertWithDefaults
+import com.evvirix.app.lorvimex.util.exts.showAlert
 import com.evvirix.app.lorvimex.util.exts.showFragmentSnackbar
 import com.evvirix.app.lorvimex.util.exts.tagFor
 import com.evvirix.app.lorvimex.util.exts.viewBinding
@@ -236,7 +236,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
     private fun handleFormValidation(validationType: WalletTopUpViewModel.FormValidationType) {
         when (validationType) {
             is WalletTopUpViewModel.FormValidationType.Invalid.AlertDialog ->
-                showAlertWithDefaults(message = getString(validationType.messageResId))
+                showAlert(message = getString(validationType.messageResId))
             is WalletTopUpViewModel.FormValidationType.Invalid.Snackbar ->
                 showFragmentSnackbar(validationType.message, YsSnackbar.MessageType.RED)
             WalletTopUpViewModel.FormValidationType.Valid -> Unit
@@ -392,7 +392,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
     }
 
     private fun showInfoDialog(message: String?) {
-        showAlertWithDefaults(message = message)
+        showAlert(message = message)
     }
 
     private fun openTopUpInfo(args: TopUpInfoFragment.TopUpInfoArgs) {
@@ -403,7 +403,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
     }
 
     private fun showConfirmationDialog(text: String?) {
-        showAlertWithDefaults(
+        showAlert(
             message = getString(R.string.Mb),
             positiveButton = R.string.Cb to {
                 // A null text leads to phone number confirmation, and any non-null text confirms

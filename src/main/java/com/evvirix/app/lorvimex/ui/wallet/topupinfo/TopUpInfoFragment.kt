@@ -7,7 +7,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsLayoutPaymentInfoBinding
-import com.evvirix.app.lorvimex.ui.base.BaseTrackableLoadingFragment
 import com.evvirix.app.lorvimex.ui.wallet.topup.WalletTopUpInfoTracker
 import com.evvirix.app.lorvimex.util.exts.showFragmentTextSnackbar
 import com.evvirix.app.lorvimex.util.exts.viewBinding
@@ -22,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class TopUpInfoFragment : BaseTrackableLoadingFragment<TopUpInfoFragment.TopUpInfoArgs>() {
+class TopUpInfoFragment : Hilt_TopUpInfoFragment() {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager

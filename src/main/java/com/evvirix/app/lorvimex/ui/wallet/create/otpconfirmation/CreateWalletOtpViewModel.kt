@@ -28,7 +28,7 @@ class CreateWalletOtpViewModel @Inject constructor(
                 }, {
                     errorLiveEvent.setValue(it)
                 })
-                .addTo(compositeDisposable)
+                .addTo(disposables)
     }
 
     /**
@@ -51,6 +51,6 @@ class CreateWalletOtpViewModel @Inject constructor(
                 }, {
                     errorLiveEvent.setValue(it)
                 })
-                .addTo(compositeDisposable)
+                .addTo(disposables)
     }
 }

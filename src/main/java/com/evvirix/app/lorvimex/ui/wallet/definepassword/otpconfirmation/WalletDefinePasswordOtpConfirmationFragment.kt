@@ -21,7 +21,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletDefinePasswordOtpConfirmationFragment : BaseOtpConfirmationFragment() {
+class WalletDefinePasswordOtpConfirmationFragment : Hilt_WalletDefinePasswordOtpConfirmationFragment() {
 
     override val pageType: OmniturePageType.None
         get() = OmniturePageType.None
