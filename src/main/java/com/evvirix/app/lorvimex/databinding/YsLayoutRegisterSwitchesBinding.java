@@ -20,10 +20,10 @@ public final class YsLayoutRegisterSwitchesBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final YsSwitch firstSwitch;
+  public final YsSwitch receiveEmailSwitch;
 
   @NonNull
-  public final YsSwitch secondSwitch;
+  public final YsSwitch receiveSmsSwitch;
 
   @NonNull
   public final TextView infoNoticeTextView;
@@ -32,11 +32,11 @@ public final class YsLayoutRegisterSwitchesBinding implements ViewBinding {
   public final YsSwitch userAgreementSwitch;
 
   private YsLayoutRegisterSwitchesBinding(@NonNull LinearLayout rootView,
-      @NonNull YsSwitch firstSwitch, @NonNull YsSwitch secondSwitch, @NonNull TextView infoNoticeTextView,
+      @NonNull YsSwitch receiveEmailSwitch, @NonNull YsSwitch receiveSmsSwitch, @NonNull TextView infoNoticeTextView,
       @NonNull YsSwitch userAgreementSwitch) {
     this.rootView = rootView;
-    this.firstSwitch = firstSwitch;
-    this.secondSwitch = secondSwitch;
+    this.receiveEmailSwitch = receiveEmailSwitch;
+    this.receiveSmsSwitch = receiveSmsSwitch;
     this.infoNoticeTextView = infoNoticeTextView;
     this.userAgreementSwitch = userAgreementSwitch;
   }
@@ -54,14 +54,14 @@ public final class YsLayoutRegisterSwitchesBinding implements ViewBinding {
     // the view that was missing.
     missingId: {
       id = R.id.X1;
-      YsSwitch firstSwitch = ViewBindings.findChildViewById(rootView, id);
-      if (firstSwitch == null) {
+      YsSwitch receiveEmailSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (receiveEmailSwitch == null) {
         break missingId;
       }
 
       id = R.id.b2;
-      YsSwitch secondSwitch = ViewBindings.findChildViewById(rootView, id);
-      if (secondSwitch == null) {
+      YsSwitch receiveSmsSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (receiveSmsSwitch == null) {
         break missingId;
       }
 
@@ -79,7 +79,7 @@ public final class YsLayoutRegisterSwitchesBinding implements ViewBinding {
 
       // The cast throws ClassCastException if the root passed in is not a LinearLayout; the
       // lookups above do not check the root's type.
-      return new YsLayoutRegisterSwitchesBinding((LinearLayout) rootView, firstSwitch, secondSwitch,
+      return new YsLayoutRegisterSwitchesBinding((LinearLayout) rootView, receiveEmailSwitch, receiveSmsSwitch,
           infoNoticeTextView, userAgreementSwitch);
     }
     // Reached only through a break; the message names the first absent id in lookup order, not all

@@ -38,6 +38,12 @@ class VersionInfoDataStore @Inject constructor(
     val forgotPasswordEngUrl: String
         get() = load().getStringProperty("ForgotPasswordEng")
 
+    val passwordChangedImageUrl: String
+        get() = load().getStringProperty("PasswordChangedImage")
+
+    val passwordChangedImageUrlEn: String
+        get() = load().getStringProperty("PasswordChangedImageEng")
+
     val restaurantMaxDeliveryTime: Int
         get() = load().getIntProperty("restaurantMaxDeliveryTime")
 

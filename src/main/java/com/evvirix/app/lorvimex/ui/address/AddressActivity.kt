@@ -33,14 +33,14 @@ import com.lorvimex.utils.Direction
 import com.lorvimex.utils.exts.applyText
 import com.lorvimex.utils.exts.disable
 import com.lorvimex.utils.exts.dpToPx
-import com.lorvimex.utils.exts.drawable
+import com.lorvimex.utils.exts.getDrawableCompat
 import com.lorvimex.utils.exts.fromHtml
 import com.lorvimex.utils.exts.gone
-import com.lorvimex.utils.exts.hasPermission
+import com.lorvimex.utils.exts.isPermissionGranted
 import com.lorvimex.utils.exts.hideKeyboard
 import com.lorvimex.utils.exts.highlight
 import com.lorvimex.utils.exts.openAppSettings
-import com.lorvimex.utils.exts.setDrawable
+import com.lorvimex.utils.exts.setCompoundDrawable
 import com.lorvimex.utils.exts.unsafeLazy
 import com.lorvimex.utils.exts.updateText
 import com.lorvimex.utils.exts.visible
@@ -137,7 +137,7 @@ class AddressActivity : Hilt_AddressActivity() {
      */
     override fun onStart() {
         super.onStart()
-        val isLocationPermissionGranted = hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+        val isLocationPermissionGranted = isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)
         // The UI is updated before any request so the permission layout shows in place of the map
         // while the system dialog is open.
         onLocationPermissionResult(isLocationPermissionGranted)
@@ -267,7 +267,7 @@ class AddressActivity : Hilt_AddressActivity() {
     private fun initMap() {
         val mapController = binding.mapContainer.controller
         this.mapController = mapController
-        mapController.setMyLocationEnabled(hasPermission(Manifest.permission.ACCESS_FINE_LOCATION))
+        mapController.setMyLocationEnabled(isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION))
         mapController.setTrafficEnabled(false)
         mapController.setOnMapClickListener { latitudeLongitude ->
             cameraStateChannel.offer(CameraState.Idle(latitudeLongitude))
@@ -392,7 +392,7 @@ class AddressActivity : Hilt_AddressActivity() {
             else -> fullAddress
         }
         visible()
-        setDrawable(Direction.LEFT, type.geoLocationIconResId, this@AddressActivity.dpToPx(28), this@AddressActivity.dpToPx(22))
+        setCompoundDrawable(Direction.LEFT, type.geoLocationIconResId, this@AddressActivity.dpToPx(28), this@AddressActivity.dpToPx(22))
         setText(text.fromHtml())
     }
 
@@ -420,7 +420,7 @@ class AddressActivity : Hilt_AddressActivity() {
     private fun bindAddressFields(fields: AddressFields) = with(binding.addressFieldsLayout) {
         addressType = fields.addressType
         addressTypeLayout.setAddressType(fields.addressType)
-        binding.addressImageView.setImageDrawable(drawable(fields.addressType.geoLocationIconResId))
+        binding.addressImageView.setImageDrawable(getDrawableCompat(fields.addressType.geoLocationIconResId))
         inputLayout2.hint = getString(getAddressTypeNameRes(fields.addressType))
         bindAddressName(fields)
         fields.phoneNumber?.let(phoneNumberEditText::updateText)

@@ -52,7 +52,7 @@ class AddressMigrationViewModel @Inject constructor(
         // Skips the network call when an address is already chosen, so migration happens at most
         // until the user has one.
         if (chosenAddress.hasChosenAddress()) return
-        migrate(chosenAddress.getChosenAreaId())
+        migrate(chosenAddress.chosenAreaId)
     }
 
     /**
@@ -63,7 +63,7 @@ class AddressMigrationViewModel @Inject constructor(
     private fun onSingleAddress(address: Address) {
         // The address is stored before Auto is posted, so observers reacting to Auto already see
         // it as the chosen address.
-        chosenAddress.setChosenAddress(address.toChosenAddress())
+        chosenAddress.chosenAddress = address.toChosenAddress()
         migrationResult.postValue(MigrationResult.Auto)
     }
 

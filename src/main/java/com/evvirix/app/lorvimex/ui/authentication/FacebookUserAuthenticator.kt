@@ -182,7 +182,7 @@ class FacebookUserAuthenticator @Inject constructor(
                         catalogName = catalogModel.catalogName
                     )
                 }
-                .flatMapCompletable(gamificationService::bindFacebook)
+                .flatMapCompletable(gamificationService::bindFacebookUser)
                 .onErrorComplete()
         } else {
             Completable.complete()
@@ -193,7 +193,7 @@ class FacebookUserAuthenticator @Inject constructor(
         // With no stored gamification token there is nothing to unbind, so it completes without a
         // request.
         return if (gamificationTokenPref.hasValue()) {
-            val request = RemoveFacebookIdRequest(gamificationTokenPref.get())
+            val request = RemoveFacebookIdRequest(gamificationTokenPref.getStringValue())
             userService
                 .removeFacebookId(request)
                 .toServiceResult(webServiceResponseQualifier)

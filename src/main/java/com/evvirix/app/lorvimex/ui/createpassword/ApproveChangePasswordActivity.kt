@@ -7,9 +7,8 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsActivityApproveChangePasswordBinding
-import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.exts.ensureHttps
-import com.lorvimex.utils.exts.finishActivity
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -50,14 +49,14 @@ class ApproveChangePasswordActivity : Hilt_ApproveChangePasswordActivity() {
     }
 
     private fun bindViews() {
-        binding.changePasswordInfoLayout.setRoundedBackground(
+        binding.changePasswordInfoLayout.setRoundedBackgroundWithDimen(
             cornerRadiusRes = R.dimen.change_password_info_radius,
-            backgroundColorRes = R.color.change_password_info_background
+            bgColorRes = R.color.change_password_info_background
         )
         val imageView = binding.donationImageView
         // The URL is passed through ensureHttps before loading, so a plain-http address from the
         // caller is not loaded as is.
-        Glide.with(imageView.context).load(imageUrl.ensureHttps).into(imageView)
+        Glide.with(imageView.context).load(imageUrl.ensureHttps()).into(imageView)
         binding.approveButton.setOnClickListener { onConfirmClicked(it) }
     }
 
@@ -65,6 +64,6 @@ class ApproveChangePasswordActivity : Hilt_ApproveChangePasswordActivity() {
      * The clicked view is unused; confirming only closes this screen.
      */
     private fun onConfirmClicked(it: View) {
-        finishActivity()
+        finish()
     }
 }

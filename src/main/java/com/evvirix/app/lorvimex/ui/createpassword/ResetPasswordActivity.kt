@@ -61,7 +61,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
 
     private fun observeViewModel() {
         val passwordSectionBinding = binding.passwordLayout
-        viewModel.submitEnabled.observe(this, Observer { binding.submitButton.isEnabled = it })
+        viewModel.passwordValid.observe(this, Observer { binding.submitButton.isEnabled = it })
         // A null or empty value means there is no image to hand back. The activity shows a success
         // snackbar and finishes without setting a result. Otherwise it returns RESULT_OK with the
         // URL.
@@ -85,7 +85,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
         // shown.
         viewModel.progressLiveData.observe(this) { isProgressVisible = it }
 
-        passwordValidationViewModel.passwordInfoMessage.observe(this) {
+        passwordValidationViewModel.passwordInfoMessageEvent.observe(this) {
             passwordSectionBinding.passwordInfoMessageTextView.bindText(it.fromHtml().trim())
         }
         passwordValidationViewModel.errorMessage.observe(this) {
@@ -234,7 +234,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
 
         // The info message is fetched after the observers are attached, so its result is shown
         // when it arrives.
-        passwordValidationViewModel.fetchPasswordInfoMessage()
+        passwordValidationViewModel.getPasswordInfoMessage()
     }
 
     override fun onDestroy() {

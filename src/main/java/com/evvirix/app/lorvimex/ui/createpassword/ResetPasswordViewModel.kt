@@ -54,7 +54,7 @@ class ResetPasswordViewModel @Inject constructor(
      */
     private fun onResetPasswordSuccess(response: BooleanResponse) {
         passwordChanged.value =
-            if (userPrefsDataStore.language == Language.TURKISH)
+            if (userPrefsDataStore.getLanguage() == Language.TURKISH)
                 versionInfoDataStore.passwordChangedImageUrl else
                 versionInfoDataStore.passwordChangedImageUrlEn
     }

@@ -26,9 +26,9 @@ import com.lorvimex.utils.exts.collectIn
 import com.lorvimex.utils.exts.dpToPx
 import com.lorvimex.utils.exts.finishWithResultOk
 import com.lorvimex.utils.exts.getColorCompat
-import com.lorvimex.utils.exts.hasPermission
+import com.lorvimex.utils.exts.isPermissionGranted
 import com.lorvimex.utils.exts.hideKeyboard
-import com.lorvimex.utils.exts.loadDrawable
+import com.lorvimex.utils.exts.getDrawableCompat
 import com.lorvimex.utils.exts.openAppSettings
 import com.lorvimex.utils.exts.setCompoundDrawable
 import com.lorvimex.utils.exts.setHighlightedText
@@ -90,14 +90,14 @@ class GeoLocationAddressActivity : Hilt_GeoLocationAddressActivity() {
         observeViewModel()
         updateFooterButtonText()
         bindAddressInfo()
-        binding.imageView.setImageDrawable(loadDrawable(geoLocationAddressArgs.addressType.geoLocationIconResId))
+        binding.imageView.setImageDrawable(getDrawableCompat(geoLocationAddressArgs.addressType.geoLocationIconResId))
         // The map gets the saved state here, and onSaveInstanceState hands its state back, so the
         // camera can be restored after a config change.
         binding.mapContainer.onCreate(savedInstanceState, this, ::initMap)
 
         // Location events are observed only with fine location granted; otherwise the result comes
         // back through permissionLauncher.
-        if (hasPermission(Manifest.permission.ACCESS_FINE_LOCATION))
+        if (isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION))
             observeLocationEvents()
         else permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
     }
@@ -256,9 +256,9 @@ class GeoLocationAddressActivity : Hilt_GeoLocationAddressActivity() {
         // A null addressName falls back to the generic name of the address type.
         val name = geoLocationAddressArgs.addressName ?: getString(geoLocationAddressArgs.addressType.nameResId)
         addressTextView.setRoundedBackgroundWithDimen(
-            backgroundColor = R.color.P,
-            backgroundDimen = R.dimen.d,
-            backgroundTintResId = R.color.Z
+            bgColorRes = R.color.P,
+            cornerRadiusRes = R.dimen.d,
+            strokeColorRes = R.color.Z
         )
 
         val addressNameAndArea = getString(R.string.T5, name, geoLocationAddressArgs.area)

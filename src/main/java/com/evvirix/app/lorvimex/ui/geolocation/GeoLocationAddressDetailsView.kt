@@ -12,7 +12,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.GeocodeAddress
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.lorvimex.utils.exts.hide
-import com.lorvimex.utils.exts.reset
+import com.lorvimex.utils.exts.clearText
 import com.lorvimex.utils.exts.show
 
 class GeoLocationAddressDetailsView @JvmOverloads constructor(
@@ -103,7 +103,7 @@ class GeoLocationAddressDetailsView @JvmOverloads constructor(
         findViewById<TextView>(R.id.b0).hide()
         // Clearing the building field while loading keeps a stale value from being combined with
         // the next address.
-        findViewById<TextInputEditText>(R.id.v0).reset()
+        findViewById<TextInputEditText>(R.id.v0).clearText()
     }
 
     fun setState(addressDetailsState: AddressDetailsState) {

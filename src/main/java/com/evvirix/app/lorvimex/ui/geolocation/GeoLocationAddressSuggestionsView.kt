@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.AutoCompleteAddress
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
-import com.lorvimex.utils.exts.inflateView
+import com.lorvimex.utils.exts.inflate
 import io.reactivex.disposables.Disposable
 
 class GeoLocationAddressSuggestionsView @JvmOverloads constructor(
@@ -28,20 +28,20 @@ class GeoLocationAddressSuggestionsView @JvmOverloads constructor(
         // attribute is absent.
         setAttributes(attrs)
         orientation = VERTICAL
-        disposable = adapter.addressClicks()
+        disposable = adapter.addressClicks
             .subscribe({ onAddressClicked.setValue(it) }, {})
     }
 
     private fun addBlankView() {
-        addView(inflateView(R.layout.l2))
+        addView(inflate(R.layout.l2))
     }
 
     private fun showSuggestions(list: List<AutoCompleteAddress>) {
-        adapter.setItems(list)
+        adapter.setAddresses(list)
         // Each suggestion becomes a direct child view rather than a recycled list item, so this
         // suits short lists.
-        repeat(adapter.getCount()) {
-            addView(adapter.createView(it, this))
+        repeat(adapter.itemCount) {
+            addView(adapter.createItemView(it, this))
         }
     }
 
@@ -52,7 +52,7 @@ class GeoLocationAddressSuggestionsView @JvmOverloads constructor(
         )
             .apply {
                 showBlankView =
-                    getBoolean(R.styleable.H, true)
+                    getBoolean(R.styleable.G_H, true)
             }
             .recycle()
     }

@@ -71,7 +71,7 @@ class GeoLocationAddressViewModel @Inject constructor(
     fun checkLocationSettings() {
         viewModelScope.launch {
             when (val result = locationServices.requestLocationSettings(RequestType.CONTINUOUS)) {
-                is LocationSettingsResult.Disabled -> result.pendingIntent?.let {
+                is LocationSettingsResult.Disabled -> result.getPendingIntent()?.let {
                     locationSettingsIntent.value = it
                 }
                 is LocationSettingsResult.Enabled -> requestLocationUpdates()
@@ -92,7 +92,7 @@ class GeoLocationAddressViewModel @Inject constructor(
      */
     fun fetchPlaceDetail(placeId: String) = viewModelScope.launch {
         val latitudeLongitude = try {
-            geoLocationModel.getPlaceDetail(placeId)
+            geoLocationModel.placeDetail(placeId)
                 .awaitSubscribeOn(Schedulers.io())
                 .toLatitudeLongitude()
         } catch (exception: Throwable) {
@@ -108,7 +108,7 @@ class GeoLocationAddressViewModel @Inject constructor(
     fun onMyLocationClick() {
         viewModelScope.launch {
             omnitureDataManager.trackEvent(OmnitureEvent.GO_TO_MY_LOCATION)
-            moveCamera(locationServices.fetchLastLocation())
+            locationServices.fetchLastLocation()?.let { moveCamera(it) }
         }
     }
 
@@ -118,7 +118,7 @@ class GeoLocationAddressViewModel @Inject constructor(
         // no update ever arrives.
         locationRequestEvent.call()
         viewModelScope.launch {
-            locationServices.locationUpdates()
+            locationServices.getLocationUpdates()
                 .collect(
                     GeoLocationAddressViewModelRequestLocationUpdatesInvokeSuspendInlinedCollectClosure1x1(
                         this@GeoLocationAddressViewModel

@@ -9,11 +9,11 @@ class GeoLocationAddressViewModelRequestLocationUpdatesInvokeSuspendInlinedColle
 
     override suspend fun emit(value: LatitudeLongitude) {
         model.run {
-            setCurrentPosition(value)
+            currentPosition = value
             // A location update only re-requests the address while the camera position has not
             // been changed; the current position is stored either way.
-            if (!isCameraPositionChangedFor())
-                requestAddress(value)
+            if (!isCameraPositionChanged())
+                moveCamera(value)
         }
     }
 }

@@ -30,7 +30,7 @@ class YsGeoLocationAddressSuggestionsView @JvmOverloads constructor(
         // Adapter clicks are forwarded to onAddressClicked; the empty error handler keeps an error
         // from crashing the app.
         addressClickDisposable = autoCompleteAddressAdapter
-            .onAddressClicked
+            .addressClicks
             .subscribe(onAddressClicked::setValue) {}
     }
 

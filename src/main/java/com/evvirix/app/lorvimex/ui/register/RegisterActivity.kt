@@ -164,7 +164,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
      */
     private fun observeViewModel(): Unit = with(registerViewModel) {
         userAgreementEvent.observe(this@RegisterActivity) { userAgreementContent ->
-            binding.registerSwitches.userAgreementSwitch.setUserAgreementText(
+            binding.registerSwitches.userAgreementSwitch.applyUserAgreementLinks(
                 userAgreementContent,
                 this@RegisterActivity::showUserAgreement
             )
@@ -270,7 +270,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
         setupCatalogButton()
         setupAreaButton()
 
-        binding.registerSwitches.infoNoticeTextView.applyUserAgreementLinks { defaultTitleId, title ->
+        binding.registerSwitches.infoNoticeTextView.setUserAgreementText { defaultTitleId, title ->
             showUserAgreement(defaultTitleId, title)
         }
 
@@ -426,8 +426,8 @@ class RegisterActivity : Hilt_RegisterActivity() {
     }
 
     private fun createTracker(): SimplePageTracker =
-        trackerFactory.get(hashCode().toString(), SimplePageTracker::class).apply {
-            updateData { }
+        trackerFactory.getOrCreateTracker(hashCode().toString(), SimplePageTracker::class).apply {
+            updateArguments { }
         }
 
     /**

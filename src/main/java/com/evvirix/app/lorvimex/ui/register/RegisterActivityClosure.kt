@@ -24,7 +24,7 @@ class RegisterActivityClosure(
      * this watcher; that call only records the new value and leaves the feedback views untouched.
      */
     override fun afterTextChanged(s: Editable?) {
-        val newTransformation = binding.emailPasswordLayout.passwordLayout.passwordInput.transformationMethod
+        val newTransformation = binding.emailPassword.passwordInclude.passwordEditText.transformationMethod
         // Compared by reference; a null stored value counts as different from any non-null
         // transformation, so the first call after a toggle is always skipped.
         if (transformationMethodRef.get() != newTransformation) {
@@ -33,10 +33,10 @@ class RegisterActivityClosure(
         }
         // Any real text edit clears the strength hint and error, and restores the default stroke
         // and hint colour.
-        binding.emailPasswordLayout.passwordLayout.run {
+        binding.emailPassword.passwordInclude.run {
             passwordStrengthTextView.gone()
             passwordErrorMessageTextView.gone()
-            passwordInput.compoundDrawablePadding = 0
+            passwordEditText.compoundDrawablePadding = 0
             passwordInputLayout.setStrokeAndHintColor(R.color.inputDefault)
         }
     }

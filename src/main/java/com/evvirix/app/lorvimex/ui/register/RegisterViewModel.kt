@@ -50,7 +50,7 @@ class RegisterViewModel @Inject constructor(
      * Seeded from the currently chosen catalog, so the form opens on it; changes here stay local
      * until registration succeeds.
      */
-    val selectedCatalog: MutableLiveData<Catalog> = SingleLiveEvent<Catalog>().withValue(chosenCatalogModel.catalog)
+    val selectedCatalog: MutableLiveData<Catalog?> = SingleLiveEvent<Catalog?>().withValue(chosenCatalogModel.catalog)
     val selectedArea: MutableLiveData<ChosenArea?> = SingleLiveEvent<ChosenArea?>().withValue(chosenAddressModel.chosenArea)
 
     val loginTypeEvent = SingleLiveEvent<LoginType>()

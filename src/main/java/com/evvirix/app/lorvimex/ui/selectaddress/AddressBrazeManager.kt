@@ -4,7 +4,7 @@ import com.evvirix.app.lorvimex.data.remote.response.AddressType
 import com.evvirix.app.lorvimex.data.remote.response.model.UserAddress
 import com.lorvimex.braze.BrazeManager
 import com.lorvimex.di.qualifiers.YS
-import com.lorvimex.omniture.exts.joinWithPipesWithDefaults
+import com.lorvimex.omniture.exts.joinWithPipes
 import java.util.Locale
 import javax.inject.Inject
 
@@ -21,7 +21,7 @@ class AddressBrazeManager @Inject constructor(
                 .filter { it != AddressType.INVALID }
                 .map { it.name.toLowerCase(Locale.getDefault()) }
                 .toList()
-        return strings.joinWithPipesWithDefaults()
+        return strings.joinWithPipes()
     }
 
     /**
@@ -30,8 +30,8 @@ class AddressBrazeManager @Inject constructor(
      */
     fun trackDeliveryAddresses(addresses: List<UserAddress>) {
         brazeManager.apply {
-            setStringAttribute(APP_USER_DELIVERY_ADDRESS_TYPE, addresses.addressTypes())
-            setStringListAttribute(APP_USER_DELIVERY_AREA, addresses.mapNotNull { it.regionName })
+            setAttribute(APP_USER_DELIVERY_ADDRESS_TYPE, addresses.addressTypes())
+            setAttribute(APP_USER_DELIVERY_AREA, addresses.mapNotNull { it.regionName })
         }
     }
 

@@ -43,7 +43,7 @@ class SelectAddressEpoxyItemMapper @Inject constructor(
                 // already exist when building items, even for an empty selection.
                 AddressEpoxyModel.AddressEpoxyItem(
                     it,
-                    isSelected = chosenAddressModel.requireChosenAddress().id == it.addressId
+                    selected = chosenAddressModel.requireChosenAddress().id == it.addressId
                 )
             }
             .also { addAll(it) }

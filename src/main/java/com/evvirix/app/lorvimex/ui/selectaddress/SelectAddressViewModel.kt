@@ -46,7 +46,7 @@ class SelectAddressViewModel @Inject constructor(
      * is narrowed to that address's area.
      */
     private fun collectAddressChanges(showAreaAddresses: Boolean) {
-        chosenAddressModel.chosenAddressChanges
+        chosenAddressModel.getChosenAddressChanges()
             .asFlow()
             // Start with the current address before following changes
             .onStart {
@@ -73,7 +73,7 @@ class SelectAddressViewModel @Inject constructor(
         val addressResponse: AddressResponse =
             userOAuth2Service.getAddresses(areaId).data
         // A fetched list always includes the extra action items.
-        postItems(addressResponse.addressBundles, showExtraItems = true)
+        postItems(addressResponse.addressBundles.filterNotNull(), showExtraItems = true)
     }
 
     private fun postItems(addressBundles: List<AddressBundle>, showExtraItems: Boolean) {
@@ -89,7 +89,7 @@ class SelectAddressViewModel @Inject constructor(
     fun applyArgs(args: SelectAddressActivity.SelectAddressArgs) {
         when (args) {
             is SelectAddressActivity.SelectAddressArgs.Mandatory -> postItems(
-                args.bundles,
+                args.addressBundles.filterNotNull(),
                 showExtraItems = false
             )
             is SelectAddressActivity.SelectAddressArgs.Optional -> collectAddressChanges(args.showAreaAddresses)
@@ -101,6 +101,6 @@ class SelectAddressViewModel @Inject constructor(
         address.catalog?.let { chosenCatalogModel.catalog = it }
         chosenAddressModel.chosenAddress = address.toChosenAddress()
         // Sent after both models are updated, so observers read the new selection.
-        actionEvent.sendAction()
+        actionEvent.trigger()
     }
 }

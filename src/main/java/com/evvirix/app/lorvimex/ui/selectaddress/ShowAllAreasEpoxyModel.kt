@@ -19,7 +19,7 @@ abstract class ShowAllAreasEpoxyModel :
     @EpoxyAttribute
     lateinit var clickListener: View.OnClickListener
 
-    override fun YsItemShowAllAreasBinding.bindView() {
+    override fun YsItemShowAllAreasBinding.bind() {
         // The whole row is clickable.
         root.setOnClickListener(clickListener)
     }

@@ -1,0 +1,69 @@
+package com.lorvimex.utils.exts
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import android.widget.TextView
+import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
+import com.lorvimex.utils.Direction
+
+/**
+ * Opens this app's page in the system settings, where the user can grant a denied permission.
+ */
+fun Context.openAppSettings() {
+    startActivity(
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    )
+}
+
+/**
+ * Sets one compound drawable, sized to [width] x [height] pixels, and keeps the other three.
+ */
+fun TextView.setCompoundDrawable(direction: Direction, @DrawableRes drawableId: Int, width: Int, height: Int) {
+    val drawables = compoundDrawablesRelative.copyOf()
+    drawables[direction.ordinal] = context.getDrawableCompat(drawableId).apply { setBounds(0, 0, width, height) }
+    setCompoundDrawablesRelative(drawables[0], drawables[1], drawables[2], drawables[3])
+}
+
+/**
+ * Shows [newText] with [subTextToHighlight] coloured where it stands inside [textToHighlight].
+ */
+fun TextView.setHighlightedText(
+    newText: String,
+    textToHighlight: String,
+    subTextToHighlight: String,
+    @ColorInt highlightedTextColor: Int
+) {
+    val spannable = SpannableString(newText)
+    val start = newText.indexOf(textToHighlight).takeIf { it >= 0 }?.let { newText.indexOf(subTextToHighlight, it) } ?: -1
+    if (start >= 0 && subTextToHighlight.isNotEmpty()) {
+        spannable.setSpan(
+            ForegroundColorSpan(highlightedTextColor), start, start + subTextToHighlight.length,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+    }
+    text = spannable
+}
+
+/**
+ * Draws the user's eye to this view with a short pulse.
+ */
+fun View.highlight() {
+    animate().scaleX(1.05f).scaleY(1.05f).setDuration(150)
+        .withEndAction { animate().scaleX(1f).scaleY(1f).setDuration(150) }
+}
+
+/**
+ * Shows [value] and hides the view when there is nothing to show.
+ */
+fun TextView.bindText(value: CharSequence?) {
+    text = value
+    visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
+}
