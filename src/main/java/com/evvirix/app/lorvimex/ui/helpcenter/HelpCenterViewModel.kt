@@ -32,12 +32,12 @@ class HelpCenterViewModel @Inject constructor(
             // URL waits for that result.
             val user = userModel.getCurrentUserInfo().subscribeOn(Schedulers.io()).await()
             val helpCenterUrlArgs = HelpCenterUrlArgs(
-                token = userCredentialsDataStore.getUserToken(),
-                userId = userCredentialsDataStore.getUserId(),
+                token = userCredentialsDataStore.userToken,
+                userId = userCredentialsDataStore.userId,
                 fullName = user.fullName,
                 email = user.email,
                 language = userPrefsDataStore.getLanguage().code,
-                catalogName = chosenCatalogModel.getCatalogName(),
+                catalogName = chosenCatalogModel.catalogName,
                 helpCenterToken = helpCenterToken,
                 queryParameters = queryParameters,
             )
