@@ -171,18 +171,18 @@ class FacebookUserAuthenticator @Inject constructor(
     }
 
     private fun bindGamificationUserFacebook(): Completable {
-        return if (gamificationModel.isAvailable()) {
+        return if (gamificationModel.isGamificationEnabled()) {
             // Gets the token first, then binds only when gamification is on; when it is off,
             // filter leaves the Maybe empty and the Completable completes with no request.
-            gamificationModel.fetchToken(true)
-                .toSingle { gamificationModel.isOn() }
+            gamificationModel.requestToken(true)
+                .toSingle { gamificationModel.isGamificationReady() }
                 .filter { it }
                 .map {
                     GamificationBindFacebookUserRequest(
                         catalogName = catalogModel.catalogName
                     )
                 }
-                .flatMapCompletable(gamificationService::bindFacebook)
+                .flatMapCompletable(gamificationService::bindFacebookUser)
                 .onErrorComplete()
         } else {
             Completable.complete()
@@ -193,7 +193,7 @@ class FacebookUserAuthenticator @Inject constructor(
         // With no stored gamification token there is nothing to unbind, so it completes without a
         // request.
         return if (gamificationTokenPref.hasValue()) {
-            val request = RemoveFacebookIdRequest(gamificationTokenPref.get())
+            val request = RemoveFacebookIdRequest(gamificationTokenPref.getStringValue())
             userService
                 .removeFacebookId(request)
                 .toServiceResult(webServiceResponseQualifier)
