@@ -1,5 +1,13 @@
 package com.evvirix.app.lorvimex.ui.gift;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -15,7 +23,7 @@ public final class GiftSelectionViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,7 +44,12 @@ public final class GiftSelectionViewModel_HiltModules {
    * Empty. It contributes no bindings.
    */
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.gift.GiftSelectionViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(GiftSelectionViewModel vm);
   }
 }

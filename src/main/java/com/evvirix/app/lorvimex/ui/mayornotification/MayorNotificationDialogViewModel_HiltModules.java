@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.mayornotification;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -23,6 +28,12 @@ public final class MayorNotificationDialogViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.mayornotification.MayorNotificationDialogViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(MayorNotificationDialogViewModel vm);
   }
 
   /**

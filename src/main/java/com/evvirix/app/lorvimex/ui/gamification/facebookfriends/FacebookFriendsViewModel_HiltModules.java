@@ -1,5 +1,12 @@
 package com.evvirix.app.lorvimex.ui.gamification.facebookfriends;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -23,10 +30,16 @@ public final class FacebookFriendsViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.gamification.facebookfriends.FacebookFriendsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(FacebookFriendsViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

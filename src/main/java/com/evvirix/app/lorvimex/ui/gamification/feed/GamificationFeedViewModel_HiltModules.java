@@ -1,5 +1,13 @@
 package com.evvirix.app.lorvimex.ui.gamification.feed;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -13,17 +21,23 @@ public final class GamificationFeedViewModel_HiltModules {
      * No bindings are declared here; the private constructor blocks instantiation.
      */
     @dagger.Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
         private BindsModule() {
         }
+
+        @Binds
+        @IntoMap
+        @StringKey("com.evvirix.app.lorvimex.ui.gamification.feed.GamificationFeedViewModel")
+        @HiltViewModelMap
+        public abstract ViewModel binds(GamificationFeedViewModel vm);
     }
 
     private GamificationFeedViewModel_HiltModules() {
     }
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         /**
          * Adds the view model's fully qualified class name to the key set that Hilt consults when

@@ -10,7 +10,6 @@ import com.google.android.material.tabs.TabLayout
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentLeaderboardBinding
 import com.evvirix.app.lorvimex.databinding.YsLayoutGamificationAreaSelectionBinding
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.gamification.isSecondTabSelected
 import com.evvirix.app.lorvimex.ui.gamification.profile.ProfileStartedFrom
 import com.evvirix.app.lorvimex.ui.gamification.profile.other.GamificationOtherProfileFragment
@@ -28,15 +27,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LeaderboardFragment : BaseFragment() {
+class LeaderboardFragment : Hilt_LeaderboardFragment() {
     companion object {
         fun newInstance(): LeaderboardFragment {
             return LeaderboardFragment()
         }
     }
 
-    override val layoutId: Int = R.layout.ys_fragment_leaderboard
-    override val omniturePageType = OmniturePageType.None
+    override val layoutResId: Int = R.layout.ys_fragment_leaderboard
+    override val pageType = OmniturePageType.None
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
@@ -60,10 +59,10 @@ class LeaderboardFragment : BaseFragment() {
 
     // Looked up on every access, keyed by this fragment instance
     val pageTracker: SimplePageTracker
-        get() = trackerFactory.getTracker(hashCode().toString(), SimplePageTracker::class) as SimplePageTracker
+        get() = trackerFactory.getOrCreateTracker(hashCode().toString(), SimplePageTracker::class)
 
-    override fun onFragmentVisible() {
-        super.onFragmentVisible()
+    override fun onShown() {
+        super.onShown()
         pageTracker.emit()
     }
 
@@ -71,7 +70,7 @@ class LeaderboardFragment : BaseFragment() {
         super.onDestroy()
         // The tracker is keyed by this instance's hash code, so it is removed when the fragment is
         // destroyed.
-        trackerFactory.remove(pageTracker)
+        trackerFactory.removeTracker(pageTracker)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -83,7 +82,7 @@ class LeaderboardFragment : BaseFragment() {
 
         // Set before loadInitials so the first emitted page state is the weekly board.
         pageTracker.updateArguments {
-            setTrackState("Gamification Haftalik Puan Tablosu")
+            trackState = "Gamification Haftalik Puan Tablosu"
         }
 
         viewModel.loadInitials()
@@ -96,7 +95,7 @@ class LeaderboardFragment : BaseFragment() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Without a button type from the view model neither button can be toggled, so
                 // scroll events are ignored.
-                val uiButtonType = viewModel.buttonType.value ?: return
+                val uiButtonType = viewModel.button.value ?: return
 
                 when {
                     // The 10-pixel dead zone keeps small jitter from flickering the buttons;
@@ -201,7 +200,7 @@ class LeaderboardFragment : BaseFragment() {
             areaSelectionBinding.titleView.text = area.name
         }
         // Exactly one of the two buttons is visible for a given type; any other value hides both.
-        buttonType.observe(viewLifecycleOwner) { uiButtonType ->
+        button.observe(viewLifecycleOwner) { uiButtonType ->
             binding.goToYourRankButton.visibility =
                 if (uiButtonType == LeaderboardViewModel.UiButtonType.GO_TO_RANK) View.VISIBLE else View.GONE
             binding.goToTopButton.visibility =
@@ -241,7 +240,7 @@ class LeaderboardFragment : BaseFragment() {
 
                 // The page state is refreshed on each tab change to match which list is shown.
                 pageTracker.updateArguments(true) {
-                    setTrackState(pageState)
+                    trackState = pageState
                 }
             }
         })

@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.gamification.loyaltycampaigns;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -23,6 +28,12 @@ public final class GamificationLoyaltyCampaignViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.gamification.loyaltycampaigns.GamificationLoyaltyCampaignViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(GamificationLoyaltyCampaignViewModel vm);
   }
 
   @Module

@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.gamification.notification;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -28,6 +33,12 @@ public final class GamificationNotificationsViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.gamification.notification.GamificationNotificationsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(GamificationNotificationsViewModel vm);
   }
 
   /**

@@ -1,5 +1,13 @@
 package com.evvirix.app.lorvimex.ui.gamification.report;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -18,7 +26,7 @@ public final class GamificationReportViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,9 +45,15 @@ public final class GamificationReportViewModel_HiltModules {
    * Declares no bindings.
    */
   @Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.gamification.report.GamificationReportViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(GamificationReportViewModel vm);
   }
 }

@@ -1,5 +1,11 @@
 package com.evvirix.app.lorvimex.ui.livesupport.bot;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -15,10 +21,16 @@ public final class ChatBotViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.livesupport.bot.ChatBotViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ChatBotViewModel vm);
   }
 
   @dagger.Module

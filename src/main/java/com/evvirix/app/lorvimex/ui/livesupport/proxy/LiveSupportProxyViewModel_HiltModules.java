@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.livesupport.proxy;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -21,6 +26,12 @@ public final class LiveSupportProxyViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.livesupport.proxy.LiveSupportProxyViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(LiveSupportProxyViewModel vm);
   }
 
   @Module

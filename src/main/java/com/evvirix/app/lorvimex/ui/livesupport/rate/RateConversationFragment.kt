@@ -27,7 +27,7 @@ class RateConversationFragment : Hilt_RateConversationFragment() {
     private val progressTitles by unsafeLazy { getStringArray(R.array.live_support_rate_titles) }
 
     override val pageType: OmniturePageType.Simple = OmniturePageType.createSimple("Canli Yardim Puanlama")
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.ys_fragment_rate_conversation
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -38,8 +38,8 @@ class RateConversationFragment : Hilt_RateConversationFragment() {
     }
 
     private fun setupTitle() {
-        setToolbarTitle(R.string.live_support_rate_title)
-        showBackButton()
+        setTitle(R.string.live_support_rate_title)
+        setBackNavigation()
     }
 
     private fun setupViews() {
@@ -76,7 +76,7 @@ class RateConversationFragment : Hilt_RateConversationFragment() {
             finishEvent.observe(viewLifecycleOwner) {
                 onSurveyComplete()
             }
-            onError.observe(viewLifecycleOwner, ::handleError)
+            onError.observe(viewLifecycleOwner, ::showError)
         }
     }
 

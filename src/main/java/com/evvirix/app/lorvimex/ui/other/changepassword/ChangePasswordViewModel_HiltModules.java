@@ -1,5 +1,12 @@
 package com.evvirix.app.lorvimex.ui.other.changepassword;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -24,10 +31,16 @@ public final class ChangePasswordViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.other.changepassword.ChangePasswordViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ChangePasswordViewModel vm);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.other.creditcards;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -25,6 +30,12 @@ public final class CreditCardsViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.other.creditcards.CreditCardsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CreditCardsViewModel vm);
   }
 
   @Module

@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.other.favorites;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -24,6 +29,12 @@ public final class FavoritesViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.other.favorites.FavoritesViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(FavoritesViewModel vm);
   }
 
   @Module

@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.other.myinfo;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -21,6 +26,12 @@ public final class MyInfoViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.other.myinfo.MyInfoViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(MyInfoViewModel vm);
   }
 
   @Module

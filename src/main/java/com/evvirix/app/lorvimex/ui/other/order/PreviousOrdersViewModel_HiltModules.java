@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.other.order;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -27,6 +32,12 @@ public final class PreviousOrdersViewModel_HiltModules {
   public static abstract class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.other.order.PreviousOrdersViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(PreviousOrdersViewModel vm);
   }
 
   /**

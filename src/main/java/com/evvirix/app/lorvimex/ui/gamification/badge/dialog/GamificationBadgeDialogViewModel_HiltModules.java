@@ -1,5 +1,13 @@
 package com.evvirix.app.lorvimex.ui.gamification.badge.dialog;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -17,17 +25,23 @@ public final class GamificationBadgeDialogViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.gamification.badge.dialog.GamificationBadgeDialogViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(GamificationBadgeDialogViewModel vm);
   }
 
   /**
    * Adds this view model's class name to the key set that marks which view models Hilt may create.
    */
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

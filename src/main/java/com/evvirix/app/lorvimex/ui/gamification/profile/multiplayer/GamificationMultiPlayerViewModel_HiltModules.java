@@ -1,5 +1,13 @@
 package com.evvirix.app.lorvimex.ui.gamification.profile.multiplayer;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -19,17 +27,23 @@ public final class GamificationMultiPlayerViewModel_HiltModules {
      * Has no bindings of its own, and the private constructor prevents instantiation.
      */
     @Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
         private BindsModule() {
         }
+
+        @Binds
+        @IntoMap
+        @StringKey("com.evvirix.app.lorvimex.ui.gamification.profile.multiplayer.GamificationMultiPlayerViewModel")
+        @HiltViewModelMap
+        public abstract ViewModel binds(GamificationMultiPlayerViewModel vm);
     }
 
     /**
      * Adds this ViewModel's key to the set Hilt checks to decide which ViewModels it may create.
      */
     @Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }

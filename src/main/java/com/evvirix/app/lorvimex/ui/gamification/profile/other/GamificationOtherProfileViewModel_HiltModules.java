@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.gamification.profile.other;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -41,5 +46,11 @@ public final class GamificationOtherProfileViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.gamification.profile.other.GamificationOtherProfileViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(GamificationOtherProfileViewModel vm);
   }
 }

@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.gamification.profile.proxy;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -40,5 +45,11 @@ public final class GamificationProfileProxyViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.gamification.profile.proxy.GamificationProfileProxyViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(GamificationProfileProxyViewModel vm);
   }
 }

@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.gamification.profile.singleplayer;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -23,6 +28,12 @@ public final class GamificationSinglePlayerViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.gamification.profile.singleplayer.GamificationSinglePlayerViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(GamificationSinglePlayerViewModel vm);
   }
 
   @dagger.Module

@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.other.campus.restaurantlist;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -21,6 +26,12 @@ public final class CampusRestaurantListViewModel_HiltModules {
   public static abstract class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.other.campus.restaurantlist.CampusRestaurantListViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CampusRestaurantListViewModel vm);
   }
 
   @Module

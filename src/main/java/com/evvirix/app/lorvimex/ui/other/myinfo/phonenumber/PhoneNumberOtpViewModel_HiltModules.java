@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.other.myinfo.phonenumber;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -21,6 +26,12 @@ public final class PhoneNumberOtpViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.other.myinfo.phonenumber.PhoneNumberOtpViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(PhoneNumberOtpViewModel vm);
   }
 
   @Module

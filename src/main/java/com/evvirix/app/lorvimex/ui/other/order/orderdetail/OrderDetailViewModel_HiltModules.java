@@ -1,5 +1,11 @@
 package com.evvirix.app.lorvimex.ui.other.order.orderdetail;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -18,14 +24,20 @@ public final class OrderDetailViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.other.order.orderdetail.OrderDetailViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(OrderDetailViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.other.order.orderdetail;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -27,10 +32,16 @@ public final class SharedOrderDetailViewModel_HiltModules {
    * Installed in ViewModelComponent but declares no bindings.
    */
   @Module
-  @InstallIn({ViewModelComponent.class})
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.other.order.orderdetail.SharedOrderDetailViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(SharedOrderDetailViewModel vm);
   }
 
   /**
@@ -38,7 +49,7 @@ public final class SharedOrderDetailViewModel_HiltModules {
    * one activity.
    */
   @Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

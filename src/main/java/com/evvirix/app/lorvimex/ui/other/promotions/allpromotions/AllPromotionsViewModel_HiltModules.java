@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.other.promotions.allpromotions;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -23,17 +28,23 @@ public final class AllPromotionsViewModel_HiltModules {
    * Installed in ViewModelComponent with no bindings declared.
    */
   @Module
-  @InstallIn({ViewModelComponent.class})
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.other.promotions.allpromotions.AllPromotionsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(AllPromotionsViewModel vm);
   }
 
   /**
    * Key module in ActivityRetainedComponent, so the key set lives across configuration changes.
    */
   @Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

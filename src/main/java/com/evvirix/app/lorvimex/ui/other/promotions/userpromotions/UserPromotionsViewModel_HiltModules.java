@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.other.promotions.userpromotions;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -24,6 +29,12 @@ public final class UserPromotionsViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.other.promotions.userpromotions.UserPromotionsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(UserPromotionsViewModel vm);
   }
 
   @Module

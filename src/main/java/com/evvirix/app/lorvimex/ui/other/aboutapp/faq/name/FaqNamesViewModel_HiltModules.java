@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.other.aboutapp.faq.name;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -27,6 +32,12 @@ public final class FaqNamesViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.other.aboutapp.faq.name.FaqNamesViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(FaqNamesViewModel vm);
   }
 
   /**
