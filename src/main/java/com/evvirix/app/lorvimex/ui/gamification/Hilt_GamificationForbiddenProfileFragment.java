@@ -35,7 +35,7 @@ public abstract class Hilt_GamificationForbiddenProfileFragment extends BaseFrag
         // Only the first attach builds the context wrapper and injects; later attaches keep the
         // existing wrapper.
         if (baseContext == null) {
-            baseContext = FragmentComponentManager.b(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_GamificationForbiddenProfileFragment extends BaseFrag
         if (!injected) {
             injected = true;
             GamificationForbiddenProfileFragment_GeneratedInjector injector = (GamificationForbiddenProfileFragment_GeneratedInjector) k();
-            UnsafeCasts.a(this);
+            UnsafeCasts.unsafeCast(this);
             injector.injectGamificationForbiddenProfileFragment((GamificationForbiddenProfileFragment) this);
         }
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_GamificationForbiddenProfileFragment extends BaseFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_GamificationForbiddenProfileFragment extends BaseFrag
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @CallSuper
@@ -103,7 +103,7 @@ public abstract class Hilt_GamificationForbiddenProfileFragment extends BaseFrag
         ContextWrapper baseContext = this.baseContext;
         // Reattaching to a different activity fails here, because the wrapped context still points
         // at the first one.
-        Preconditions.c(baseContext == null || FragmentComponentManager.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
     }
 }

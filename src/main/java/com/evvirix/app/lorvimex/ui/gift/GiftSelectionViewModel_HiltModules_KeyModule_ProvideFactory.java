@@ -13,7 +13,7 @@ public final class GiftSelectionViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return Preconditions.d(GiftSelectionViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GiftSelectionViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -44,7 +44,7 @@ public abstract class Hilt_LiveSupportFragment extends BaseFragment implements G
   /**
    * Returns the component manager for this.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes a manager published inside the lock visible
     // to threads that skip the lock.
     if (componentManager == null) {
@@ -107,7 +107,7 @@ public abstract class Hilt_LiveSupportFragment extends BaseFragment implements G
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -118,7 +118,7 @@ public abstract class Hilt_LiveSupportFragment extends BaseFragment implements G
     // fragment to a new activity fails this check.
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

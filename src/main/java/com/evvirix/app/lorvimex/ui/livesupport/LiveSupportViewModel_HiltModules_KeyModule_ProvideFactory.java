@@ -13,7 +13,7 @@ public final class LiveSupportViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Wraps the key from KeyModule.provide so this factory hands out the same string.
-    return Preconditions.d(LiveSupportViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LiveSupportViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -117,7 +117,7 @@ public abstract class Hilt_MayorNotificationDialogFragment extends DialogFragmen
         ContextWrapper wrappedContext = contextWrapper;
         // Passes on the first attach, when there is no wrapper yet, or when the wrapper's activity
         // is this same activity.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

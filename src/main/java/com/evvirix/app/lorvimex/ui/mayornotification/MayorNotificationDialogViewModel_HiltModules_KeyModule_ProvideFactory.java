@@ -17,7 +17,7 @@ public final class MayorNotificationDialogViewModel_HiltModules_KeyModule_Provid
 
   // Returns the string from KeyModule.provide(), passed through Preconditions.d.
   public static String provideViewModelKey() {
-    return Preconditions.d(MayorNotificationDialogViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MayorNotificationDialogViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazy holder: the single instance is created when InstanceHolder is first loaded.

@@ -45,7 +45,7 @@ public abstract class Hilt_OtherFragment extends BaseFragment implements Generat
    * Double-checked locking. componentManager is volatile, so a second thread sees a fully built
    * manager, and the lock makes sure only one is created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -105,7 +105,7 @@ public abstract class Hilt_OtherFragment extends BaseFragment implements Generat
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -117,7 +117,7 @@ public abstract class Hilt_OtherFragment extends BaseFragment implements Generat
     // Checks that any earlier wrapper belongs to this same activity. Reattaching to a different
     // activity fails the check, because a retained fragment would keep a wrapper around the old
     // activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
   }

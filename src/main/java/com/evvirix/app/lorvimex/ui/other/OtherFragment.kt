@@ -60,7 +60,7 @@ import timber.log.Timber
  * post-checkout navigation was consumed) is kept in a flag and saved with the instance state.
  */
 @AndroidEntryPoint
-class OtherFragment : BaseFragment(), TabReselectListener {
+class OtherFragment : Hilt_OtherFragment(), TabReselectListener {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
@@ -312,7 +312,7 @@ class OtherFragment : BaseFragment(), TabReselectListener {
             val uri = Uri.parse("market://details?id=${requireContext().packageName}")
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         } catch (e: ActivityNotFoundException) {
-            Timber.c(e)
+            Timber.e(e)
         }
     }
 

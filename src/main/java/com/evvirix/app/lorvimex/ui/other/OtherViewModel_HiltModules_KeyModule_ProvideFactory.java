@@ -15,7 +15,7 @@ public final class OtherViewModel_HiltModules_KeyModule_ProvideFactory implement
    * Runs the module's key through Preconditions.d before returning it.
    */
   public static String provideKey() {
-    return Preconditions.d(OtherViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(OtherViewModel_HiltModules.KeyModule.provideKey());
   }
 
   /**

@@ -16,7 +16,7 @@ public final class GamificationBadgesViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static String provide() {
-    return Preconditions.d(GamificationBadgesViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GamificationBadgesViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -39,7 +39,7 @@ public abstract class Hilt_GamificationBadgesFragment extends BaseFragment imple
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -93,7 +93,7 @@ public abstract class Hilt_GamificationBadgesFragment extends BaseFragment imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -105,7 +105,7 @@ public abstract class Hilt_GamificationBadgesFragment extends BaseFragment imple
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }

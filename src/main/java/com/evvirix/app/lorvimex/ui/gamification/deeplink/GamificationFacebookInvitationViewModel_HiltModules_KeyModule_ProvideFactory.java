@@ -12,7 +12,7 @@ public final class GamificationFacebookInvitationViewModel_HiltModules_KeyModule
   }
 
   public static String provide() {
-    return Preconditions.d(GamificationFacebookInvitationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GamificationFacebookInvitationViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -42,7 +42,7 @@ public abstract class Hilt_GamificationFacebookInvitationActivity extends BaseTo
    * Double-checked locking on a volatile field; creates exactly one manager even when called from
    * several threads.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -76,6 +76,6 @@ public abstract class Hilt_GamificationFacebookInvitationActivity extends BaseTo
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

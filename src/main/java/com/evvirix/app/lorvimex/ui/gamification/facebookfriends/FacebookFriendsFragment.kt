@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FacebookFriendsFragment : BaseFragment(),
+class FacebookFriendsFragment : Hilt_FacebookFriendsFragment(),
     FacebookFriendsSortDialog.SortTypeSelectionListener,
     HasShareableContent {
 

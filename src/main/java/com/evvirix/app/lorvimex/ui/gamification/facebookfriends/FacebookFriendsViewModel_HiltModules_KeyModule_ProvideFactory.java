@@ -13,7 +13,7 @@ public final class FacebookFriendsViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     // Fails if the provided key is null.
-    return Preconditions.d(FacebookFriendsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FacebookFriendsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

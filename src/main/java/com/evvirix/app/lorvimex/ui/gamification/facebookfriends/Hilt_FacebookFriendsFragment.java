@@ -67,7 +67,7 @@ public abstract class Hilt_FacebookFriendsFragment extends BaseFragment implemen
     ContextWrapper contextWrapper = componentContext;
     // A retained fragment re-attached to a different activity would keep a component tied to the
     // old one, so this fails fast.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();

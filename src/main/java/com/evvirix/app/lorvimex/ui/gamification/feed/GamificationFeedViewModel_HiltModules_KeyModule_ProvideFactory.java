@@ -13,7 +13,7 @@ public final class GamificationFeedViewModel_HiltModules_KeyModule_ProvideFactor
 
     public static String provide() {
         // Wraps the key in a null check before it is returned to the graph.
-        return Preconditions.d(GamificationFeedViewModel_HiltModules.KeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(GamificationFeedViewModel_HiltModules.KeyModule.provideViewModelKey());
     }
 
     private static final class InstanceHolder {

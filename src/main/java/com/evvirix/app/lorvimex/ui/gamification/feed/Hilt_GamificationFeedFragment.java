@@ -36,7 +36,7 @@ public abstract class Hilt_GamificationFeedFragment extends BaseFragment impleme
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             // A second null check inside the lock keeps two threads from each creating a manager.
             synchronized (this.componentManagerLock) {
@@ -56,7 +56,7 @@ public abstract class Hilt_GamificationFeedFragment extends BaseFragment impleme
         if (!this.injected) {
             // The flag is set before injecting, so a reentrant call cannot inject twice.
             this.injected = true;
-            ((GamificationFeedFragment_GeneratedInjector) q()).injectFragment((GamificationFeedFragment) UnsafeCasts.unsafeCast(this));
+            ((GamificationFeedFragment_GeneratedInjector) generatedComponent()).injectFragment((GamificationFeedFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -93,8 +93,8 @@ public abstract class Hilt_GamificationFeedFragment extends BaseFragment impleme
     }
 
     @Override
-    public final Object q() {
-        return getComponentManager().q();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_GamificationFeedFragment extends BaseFragment impleme
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // A retained fragment attached to a new activity would keep a stale wrapper, so that case
         // fails fast here.
-        Preconditions.c(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }

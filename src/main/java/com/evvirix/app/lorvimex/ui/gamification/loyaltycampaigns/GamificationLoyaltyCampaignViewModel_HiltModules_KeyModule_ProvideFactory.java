@@ -13,7 +13,7 @@ public final class GamificationLoyaltyCampaignViewModel_HiltModules_KeyModule_Pr
 
   public static String provide() {
     // Wraps KeyModule.provide() in Preconditions.d before returning it.
-    return Preconditions.d(GamificationLoyaltyCampaignViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GamificationLoyaltyCampaignViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -45,7 +45,7 @@ public abstract class Hilt_MayorshipHistoryFragment extends BaseFragment impleme
    * Double-checked locking; the volatile field lets readers skip the lock once the manager has
    * been published.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -103,7 +103,7 @@ public abstract class Hilt_MayorshipHistoryFragment extends BaseFragment impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @MainThread

@@ -19,7 +19,7 @@ public final class GamificationNotificationsViewModel_HiltModules_KeyModule_Prov
    * Wraps the module value in the Preconditions call before returning it.
    */
   public static String provide() {
-    return Preconditions.d(GamificationNotificationsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GamificationNotificationsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
+import com.google.android.material.card.MaterialCardView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * CardView base for NotificationCardView. It fills the view's injected members as soon as the view
  * is constructed.
  */
-public abstract class Hilt_NotificationCardView extends CardView implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NotificationCardView extends MaterialCardView implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected = false;
@@ -29,8 +29,8 @@ public abstract class Hilt_NotificationCardView extends CardView implements Gene
   }
 
   @Override
-  public final Object k() {
-    return componentManager().k();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -55,9 +55,9 @@ public abstract class Hilt_NotificationCardView extends CardView implements Gene
   protected void inject() {
     if (!injected) {
       injected = true;
-      // The object from k() must implement NotificationCardView_GeneratedInjector, or this cast
+      // The object from generatedComponent() must implement NotificationCardView_GeneratedInjector, or this cast
       // throws ClassCastException.
-      NotificationCardView_GeneratedInjector injector = ((NotificationCardView_GeneratedInjector) k());
+      NotificationCardView_GeneratedInjector injector = ((NotificationCardView_GeneratedInjector) generatedComponent());
       UnsafeCasts.unsafeCast(this);
       // The cast holds only when this object's runtime class is NotificationCardView or one of its
       // subclasses.

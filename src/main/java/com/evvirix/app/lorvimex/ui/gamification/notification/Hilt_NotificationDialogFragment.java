@@ -78,7 +78,7 @@ public abstract class Hilt_NotificationDialogFragment extends BaseBottomSheetDia
     ContextWrapper wrapper = contextWrapper;
     // Rejects a second attach to a different activity. A wrapper that was built for one activity
     // must not be reused under another.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectOnce();
   }

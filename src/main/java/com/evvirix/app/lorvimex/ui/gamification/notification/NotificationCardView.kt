@@ -35,7 +35,7 @@ class NotificationCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : MaterialCardView(context, attrs, defStyleAttr), LifecycleObserver {
+) : Hilt_NotificationCardView(context, attrs, defStyleAttr), LifecycleObserver {
 
     @Inject
     lateinit var pagerAdapter: NotificationPagerAdapter

@@ -79,7 +79,7 @@ public abstract class Hilt_GamificationProfileOptionsBottomSheet extends BaseBot
     super.onAttach(activity);
     // This condition holds only when no wrapper exists yet or the wrapper's activity is this same
     // activity. Re-attaching to a different activity is rejected with the given message.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectOnce();
   }

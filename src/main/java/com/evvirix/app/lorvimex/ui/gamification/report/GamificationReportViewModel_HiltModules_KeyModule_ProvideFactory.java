@@ -13,7 +13,7 @@ public final class GamificationReportViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     // Fails if the module returns null instead of passing null on.
-    return Preconditions.d(GamificationReportViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GamificationReportViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -36,7 +36,7 @@ public abstract class Hilt_GamificationReportFragment extends BaseFragment imple
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Wraps the host context once; later calls reuse the same wrapper.
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -48,8 +48,8 @@ public abstract class Hilt_GamificationReportFragment extends BaseFragment imple
     ContextWrapper wrapper = contextWrapper;
     // A later attach must come from the same activity as the wrapper already holds, since the
     // wrapper and injected objects are tied to it.
-    Preconditions.c(wrapper == null
-        || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null
+        || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -67,7 +67,7 @@ public abstract class Hilt_GamificationReportFragment extends BaseFragment imple
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflates through the component manager's wrapped inflater, based on the inflater the
     // superclass returns.
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -81,8 +81,8 @@ public abstract class Hilt_GamificationReportFragment extends BaseFragment imple
   }
 
   @Override
-  public final Object q() {
-    return componentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -107,13 +107,13 @@ public abstract class Hilt_GamificationReportFragment extends BaseFragment imple
     if (!injected) {
       // Set before injecting, so a repeat call during injection does not inject twice.
       injected = true;
-      ((GamificationReportFragment_GeneratedInjector) q()).inject((GamificationReportFragment) UnsafeCasts.a(this));
+      ((GamificationReportFragment_GeneratedInjector) generatedComponent()).inject((GamificationReportFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory for view models, with the superclass factory passed along.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

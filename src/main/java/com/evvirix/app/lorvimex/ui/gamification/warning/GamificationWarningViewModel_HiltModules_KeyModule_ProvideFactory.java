@@ -14,7 +14,7 @@ public final class GamificationWarningViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     // The module's string is passed through Preconditions.d before it is returned.
-    return Preconditions.d(GamificationWarningViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GamificationWarningViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -83,6 +83,6 @@ public abstract class Hilt_GamificationWarningActivity extends BaseToolbarActivi
   @Override
   public final Object generatedComponent(
       ) {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

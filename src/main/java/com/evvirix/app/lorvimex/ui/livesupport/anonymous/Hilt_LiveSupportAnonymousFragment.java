@@ -43,7 +43,7 @@ public abstract class Hilt_LiveSupportAnonymousFragment extends BaseFragment imp
   /**
    * Returns the component manager for this.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so concurrent callers share one manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -102,7 +102,7 @@ public abstract class Hilt_LiveSupportAnonymousFragment extends BaseFragment imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -112,7 +112,7 @@ public abstract class Hilt_LiveSupportAnonymousFragment extends BaseFragment imp
     // Rejects reattachment to a different activity than the one the existing wrapper came from.
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * [ToolbarFragment] that lets users to login first before using live support feature.
  */
 @AndroidEntryPoint
-class LiveSupportAnonymousFragment : ToolbarFragment() {
+class LiveSupportAnonymousFragment : Hilt_LiveSupportAnonymousFragment() {
 
     override val pageType: OmniturePageType.Simple = OmniturePageType.createSimple("Uye Girisi")
 

@@ -13,7 +13,7 @@ public final class ChatBotViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // Checks that the provided key is not null.
-    return Preconditions.d(ChatBotViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChatBotViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -83,7 +83,7 @@ public abstract class Hilt_ChatBotFragment extends BaseFragment implements Gener
     super.onAttach(activity);
     // A fragment re-attached to a different activity would keep a stale component, so this throws
     // unless the activity is the same.
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -26,7 +26,7 @@ import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
 class ChatFragment :
-    BaseFragment(),
+    Hilt_ChatFragment(),
     ChatTimeoutDialogFragment.ChatTimeoutDialogClickListener {
 
     private val binding by viewBinding(YsFragmentChatBinding::bind)

@@ -18,7 +18,7 @@ public final class ChatSubscriptionModule_ChatReceivedSubjectFactory implements 
 
   public static PublishSubject<ReceivedMessageEvent> provideReceivedChatSubject() {
     // Preconditions.d rejects a null return, so the module must never give null.
-    return Preconditions.d(ChatSubscriptionModule.INSTANCE.chatReceivedSubject());
+    return Preconditions.checkNotNullFromProvides(ChatSubscriptionModule.INSTANCE.chatReceivedSubject());
   }
 
   private static final class InstanceHolder {

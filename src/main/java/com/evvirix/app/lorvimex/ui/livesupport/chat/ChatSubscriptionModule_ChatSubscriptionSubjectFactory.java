@@ -18,7 +18,7 @@ public final class ChatSubscriptionModule_ChatSubscriptionSubjectFactory impleme
 
   public static PublishSubject<ChatSubscriptionEvent> provideChatSubscriptionSubject() {
     // A null from the module fails here, not later where the subject is used.
-    return Preconditions.d(ChatSubscriptionModule.INSTANCE.chatSubscriptionSubject());
+    return Preconditions.checkNotNullFromProvides(ChatSubscriptionModule.INSTANCE.chatSubscriptionSubject());
   }
 
   private static final class InstanceHolder {

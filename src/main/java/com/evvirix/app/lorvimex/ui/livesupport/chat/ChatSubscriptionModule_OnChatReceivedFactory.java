@@ -26,6 +26,6 @@ public final class ChatSubscriptionModule_OnChatReceivedFactory implements Facto
   public static Observable<ReceivedMessageEvent> provideReceivedChatObservable(
       PublishSubject<ReceivedMessageEvent> receivedChatSubject) {
     // Null from the module fails at once through Preconditions.d.
-    return Preconditions.d(ChatSubscriptionModule.INSTANCE.onChatReceived(receivedChatSubject));
+    return Preconditions.checkNotNullFromProvides(ChatSubscriptionModule.INSTANCE.onChatReceived(receivedChatSubject));
   }
 }

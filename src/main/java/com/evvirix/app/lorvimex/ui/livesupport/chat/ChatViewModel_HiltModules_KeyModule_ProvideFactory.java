@@ -16,7 +16,7 @@ public final class ChatViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provideViewModelKey() {
     // A null key fails here through Preconditions.d.
-    return Preconditions.d(ChatViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChatViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

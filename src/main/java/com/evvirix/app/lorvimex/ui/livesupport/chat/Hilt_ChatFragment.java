@@ -117,7 +117,7 @@ public abstract class Hilt_ChatFragment extends BaseFragment implements Generate
     super.onAttach(activity);
     // Fails when a retained fragment is attached to a different activity than the one its context
     // was built for.
-    Preconditions.c(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(
                     componentContext)

@@ -44,7 +44,7 @@ public abstract class Hilt_LiveSupportProxyFragment extends BaseFragment impleme
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class Hilt_LiveSupportProxyFragment extends BaseFragment impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @MainThread
@@ -111,7 +111,7 @@ public abstract class Hilt_LiveSupportProxyFragment extends BaseFragment impleme
     ContextWrapper wrappedContext = contextWrapper;
     // A retained fragment re-attached to a different activity would keep a wrapper for the old
     // one, so this call fails instead.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

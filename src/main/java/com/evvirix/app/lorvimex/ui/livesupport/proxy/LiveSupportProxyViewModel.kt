@@ -36,7 +36,7 @@ class LiveSupportProxyViewModel @Inject constructor(
                 val token: String = try {
                     userOAuth2Service.getHelpCenterToken().data
                 } catch (e: Exception) {
-                    Timber.c(e)
+                    Timber.e(e)
                     // Only expected failures fall through to the empty token; anything else is
                     // rethrown.
                     rethrowUnexpected(e)

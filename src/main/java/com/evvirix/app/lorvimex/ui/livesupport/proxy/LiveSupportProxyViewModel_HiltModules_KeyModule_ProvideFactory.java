@@ -16,7 +16,7 @@ public final class LiveSupportProxyViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     // Fails if the provided key is null, so a null never enters the key set.
-    return Preconditions.d(LiveSupportProxyViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LiveSupportProxyViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

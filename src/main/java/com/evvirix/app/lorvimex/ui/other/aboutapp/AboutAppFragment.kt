@@ -25,7 +25,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AboutAppFragment : BaseFragment() {
+class AboutAppFragment : Hilt_AboutAppFragment() {
 
     @Inject
     lateinit var aboutAppAdapter: AboutAppAdapter

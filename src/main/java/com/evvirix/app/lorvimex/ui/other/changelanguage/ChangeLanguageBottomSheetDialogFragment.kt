@@ -16,7 +16,7 @@ import com.lorvimex.utils.exts.setDrawable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeLanguageBottomSheetDialogFragment : BaseBottomSheetDialog() {
+class ChangeLanguageBottomSheetDialogFragment : Hilt_ChangeLanguageBottomSheetDialogFragment() {
 
     override val layoutResId: Int = R.layout.ys_fragment_change_language
 

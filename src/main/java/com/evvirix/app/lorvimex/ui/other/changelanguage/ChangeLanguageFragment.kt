@@ -14,7 +14,7 @@ import com.lorvimex.utils.exts.setDrawable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeLanguageFragment : BaseFragment() {
+class ChangeLanguageFragment : Hilt_ChangeLanguageFragment() {
 
     override val pageType: OmniturePageType.Simple = OmniturePageType.simple("Dil Secim")
 

@@ -16,7 +16,7 @@ public final class ChangeLanguageViewModel_HiltModules_KeyModule_ProvideFactory 
    * returns a constant string.
    */
   public static String provide() {
-    return Preconditions.d(ChangeLanguageViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChangeLanguageViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

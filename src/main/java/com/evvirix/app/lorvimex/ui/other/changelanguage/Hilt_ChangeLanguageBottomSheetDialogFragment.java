@@ -61,7 +61,7 @@ public abstract class Hilt_ChangeLanguageBottomSheetDialogFragment extends BaseB
     ContextWrapper contextWrapper = this.componentContext9;
     // A second attach is allowed only to the same activity as the existing wrapper; a different
     // activity fails the precondition.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectOnce();
   }

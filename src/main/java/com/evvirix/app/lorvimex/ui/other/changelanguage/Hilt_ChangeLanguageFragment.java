@@ -38,7 +38,7 @@ public abstract class Hilt_ChangeLanguageFragment extends BaseFragment implement
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
 
     // Double-checked locking; the volatile field makes the instance built inside the lock visible
     // to threads that skip it.
@@ -73,12 +73,12 @@ public abstract class Hilt_ChangeLanguageFragment extends BaseFragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_ChangeLanguageFragment extends BaseFragment implement
     ContextWrapper contextWrapper = componentContext;
     // A second attach must come from the same activity; a retained fragment re-attached to a new
     // activity fails here.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createContextWrapper();
   }
 

@@ -15,7 +15,7 @@ public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory 
    * Passes the constant key through Preconditions.d before returning it.
    */
   public static String provide() {
-    return Preconditions.d(ChangePasswordViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChangePasswordViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -97,7 +97,7 @@ public abstract class Hilt_ChangePasswordFragment extends BaseFragment implement
     super.onAttach(activity);
     // Reattaching to a different activity fails here, because the wrapper and component were built
     // for the first activity.
-    Preconditions.c(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -15,7 +15,7 @@ public final class CouponsViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * Passes the constant key through Preconditions.d before returning it.
    */
   public static String provide() {
-    return Preconditions.d(CouponsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CouponsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CreditCardsFragment : BaseFragment() {
+class CreditCardsFragment : Hilt_CreditCardsFragment() {
     @Inject
     lateinit var backStackManager: FragmentBackStackManager
 

@@ -15,7 +15,7 @@ public final class CreditCardsViewModel_HiltModules_KeyModule_ProvideFactory imp
    * The call is wrapped by Preconditions.d around the key module result.
    */
   public static String provide() {
-    return Preconditions.d(CreditCardsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CreditCardsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

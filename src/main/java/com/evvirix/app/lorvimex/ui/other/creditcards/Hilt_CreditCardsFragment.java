@@ -101,7 +101,7 @@ public abstract class Hilt_CreditCardsFragment extends BaseFragment implements G
     ContextWrapper wrappedActivity = contextWrapper;
     // If the fragment is attached again to a different activity, the wrapper made earlier would
     // point to the old one, so this fails.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FavoritesFragment : BaseFragment() {
+class FavoritesFragment : Hilt_FavoritesFragment() {
 
     companion object {
         fun newInstance(): FavoritesFragment {

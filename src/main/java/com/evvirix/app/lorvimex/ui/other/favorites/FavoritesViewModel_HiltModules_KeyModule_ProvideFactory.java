@@ -13,7 +13,7 @@ public final class FavoritesViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     // Checks that the provided key is not null.
-    return Preconditions.d(FavoritesViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FavoritesViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -40,7 +40,7 @@ public abstract class Hilt_FavoritesFragment extends BaseFragment implements Gen
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -95,7 +95,7 @@ public abstract class Hilt_FavoritesFragment extends BaseFragment implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -106,7 +106,7 @@ public abstract class Hilt_FavoritesFragment extends BaseFragment implements Gen
     ContextWrapper wrapper = contextWrapper;
     // Rejects a reattach to a different activity, because the stored wrapper would point at the
     // old one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -38,7 +38,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MyInfoFragment : YsBaseFragment() {
+class MyInfoFragment : Hilt_MyInfoFragment() {
 
     private val myInfoViewModel by viewModels<MyInfoViewModel>()
 

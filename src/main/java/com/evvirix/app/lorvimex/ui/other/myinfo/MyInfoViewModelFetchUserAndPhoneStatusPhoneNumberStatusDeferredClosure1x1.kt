@@ -22,7 +22,7 @@ internal class MyInfoViewModelFetchUserAndPhoneStatusPhoneNumberStatusDeferredCl
                 .checkPhoneNumberStatus()
                 .data as CheckPhoneNumberStatusResponse?
         } catch (e: Exception) {
-            Timber.c(e)
+            Timber.e(e)
             // Only expected failures fall through to the fallback; anything else is thrown again
             // from here.
             e.rethrowUnexpected()

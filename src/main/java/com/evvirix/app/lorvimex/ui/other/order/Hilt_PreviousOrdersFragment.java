@@ -112,7 +112,7 @@ public abstract class Hilt_PreviousOrdersFragment extends BaseFragment implement
     super.onAttach(activity);
     // Fails when a wrapper built for one activity is reattached to another. That only happens with
     // a retained fragment, and a retained fragment would keep stale injected objects.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PreviousOrdersFragment : OmnitureFragment() {
+class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
 
     val previousOrdersViewModel: PreviousOrdersViewModel by viewModels()
     val repeatOrderViewModel: RepeatOrderViewModel by activityViewModels()

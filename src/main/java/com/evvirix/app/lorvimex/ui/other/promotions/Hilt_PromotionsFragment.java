@@ -42,7 +42,7 @@ public abstract class Hilt_PromotionsFragment extends BaseFragment implements Ge
   private void initializeComponentContext() {
     // Created lazily once; later calls reuse the same wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_PromotionsFragment extends BaseFragment implements Ge
     // The guard stops a second attach from injecting twice into the same instance.
     if (!injected) {
       injected = true;
-      ((PromotionsFragment_GeneratedInjector) q()).injectPromotionsFragment(UnsafeCasts.a(this));
+      ((PromotionsFragment_GeneratedInjector) generatedComponent()).injectPromotionsFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_PromotionsFragment extends BaseFragment implements Ge
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be built for this fragment.
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -103,12 +103,12 @@ public abstract class Hilt_PromotionsFragment extends BaseFragment implements Ge
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Layout inflation uses the component-aware context so inflated views can get injected
     // members.
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object q() {
-    return componentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -120,8 +120,8 @@ public abstract class Hilt_PromotionsFragment extends BaseFragment implements Ge
     ContextWrapper wrappedContext = componentContext;
     // A second attach to a different activity fails here, because the old wrapper would keep
     // pointing at the first activity.
-    Preconditions.c(wrappedContext == null
-            || FragmentComponentManager.d(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -15,7 +15,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PromotionsFragment : BaseFragment() {
+class PromotionsFragment : Hilt_PromotionsFragment() {
 
     companion object {
         /**

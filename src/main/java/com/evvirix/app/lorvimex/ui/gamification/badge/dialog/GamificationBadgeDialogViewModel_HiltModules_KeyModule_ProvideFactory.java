@@ -21,7 +21,7 @@ public final class GamificationBadgeDialogViewModel_HiltModules_KeyModule_Provid
 
   public static String provide() {
     // Preconditions.d wraps the provided value before it is returned to the graph.
-    return Preconditions.d(GamificationBadgeDialogViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GamificationBadgeDialogViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -12,7 +12,7 @@ public final class ConnectWithFacebookViewModel_HiltModules_KeyModule_ProvideFac
   }
 
   public static String provide() {
-    return Preconditions.d(ConnectWithFacebookViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ConnectWithFacebookViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -39,7 +39,7 @@ public abstract class Hilt_ConnectWithFacebookFragment extends BaseFragment impl
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -98,7 +98,7 @@ public abstract class Hilt_ConnectWithFacebookFragment extends BaseFragment impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @MainThread
@@ -109,7 +109,7 @@ public abstract class Hilt_ConnectWithFacebookFragment extends BaseFragment impl
     ContextWrapper wrappedContext = contextWrapper;
     // A second attach must be to the same activity; a fragment retained across activities would
     // keep a wrapper from the old one.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createContextWrapper();
     inject();
   }

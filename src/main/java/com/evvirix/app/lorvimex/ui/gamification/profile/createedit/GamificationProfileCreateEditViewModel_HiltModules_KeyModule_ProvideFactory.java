@@ -16,7 +16,7 @@ public final class GamificationProfileCreateEditViewModel_HiltModules_KeyModule_
 
   public static String provide() {
     // The key comes straight from KeyModule.provide, so both always yield the same string.
-    return Preconditions.d(GamificationProfileCreateEditViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GamificationProfileCreateEditViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -38,10 +38,10 @@ public abstract class Hilt_GamificationProfileCreateEditActivity extends BaseAct
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field plus the lock make sure only one manager is
     // created even if threads race.
     if (componentManager == null) {

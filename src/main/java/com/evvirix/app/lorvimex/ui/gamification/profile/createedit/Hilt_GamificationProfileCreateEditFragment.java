@@ -46,7 +46,7 @@ public abstract class Hilt_GamificationProfileCreateEditFragment extends BaseFra
     return new FragmentComponentManager(this);
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -102,7 +102,7 @@ public abstract class Hilt_GamificationProfileCreateEditFragment extends BaseFra
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -112,7 +112,7 @@ public abstract class Hilt_GamificationProfileCreateEditFragment extends BaseFra
     super.onAttach(activity);
     // This passes only when no wrapper exists yet or the wrapper belongs to this same activity. A
     // fragment re-attached to another activity is refused.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

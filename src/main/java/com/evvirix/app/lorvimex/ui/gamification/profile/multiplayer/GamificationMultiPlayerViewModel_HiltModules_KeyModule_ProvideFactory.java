@@ -25,6 +25,6 @@ public final class GamificationMultiPlayerViewModel_HiltModules_KeyModule_Provid
      * The key is passed through Preconditions.d before it is returned to the graph.
      */
     public static String provideKey() {
-        return Preconditions.d(GamificationMultiPlayerViewModel_HiltModules.KeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(GamificationMultiPlayerViewModel_HiltModules.KeyModule.provideViewModelKey());
     }
 }

@@ -42,7 +42,7 @@ public abstract class Hilt_GamificationMultiPlayerFragment extends BaseFragment 
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The first check skips locking once the manager exists, and the second check inside the
         // lock prevents two managers from being created.
         if (this.componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class Hilt_GamificationMultiPlayerFragment extends BaseFragment 
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -117,7 +117,7 @@ public abstract class Hilt_GamificationMultiPlayerFragment extends BaseFragment 
         ContextWrapper contextWrapper = this.contextWrapper;
         // Rejects reattaching to a different activity, since the cached wrapper would still point
         // at the old one. The first attach passes because the wrapper is still null.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -13,7 +13,7 @@ public final class GamificationOtherProfileViewModel_HiltModules_KeyModule_Provi
 
   public static String provide() {
     // Preconditions.d guards the provided key, so a null from provide() never enters the key set.
-    return Preconditions.d(GamificationOtherProfileViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GamificationOtherProfileViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -114,7 +114,7 @@ public abstract class Hilt_GamificationOtherProfileFragment extends BaseFragment
     ContextWrapper wrappedActivity = this.contextWrapper;
     // Fails when reattached to a different activity, since a retained fragment would keep a
     // component and context from the old one.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectInternal();
   }

@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class GamificationProfileProxyFragment :
-    BaseFragment() {
+    Hilt_GamificationProfileProxyFragment() {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager

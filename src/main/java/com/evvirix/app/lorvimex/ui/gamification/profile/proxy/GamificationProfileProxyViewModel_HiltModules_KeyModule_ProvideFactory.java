@@ -13,7 +13,7 @@ public final class GamificationProfileProxyViewModel_HiltModules_KeyModule_Provi
 
   public static String provide() {
     // Preconditions.d guards the key, so a null never enters the key set.
-    return Preconditions.d(GamificationProfileProxyViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GamificationProfileProxyViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -108,7 +108,7 @@ public abstract class Hilt_GamificationProfileProxyFragment extends BaseFragment
     ContextWrapper wrappedActivity = this.contextWrapper;
     // Reattaching to a different activity fails here, since the component and wrapper belong to
     // the first one.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectInternal();
   }

@@ -166,7 +166,7 @@ class GamificationSinglePlayerViewModel @Inject constructor(
             try {
                 basketService.loyaltyCampaigns().data
             } catch (rethrowable: Exception) {
-                Timber.c(rethrowable)
+                Timber.e(rethrowable)
                 // Exceptions that rethrowUnexpected lets through end in an empty
                 // LoyaltyCampaignResponse, so a failing campaigns call does not fail the whole
                 // profile screen.

@@ -13,7 +13,7 @@ public final class GamificationSinglePlayerViewModel_HiltModules_KeyModule_Provi
 
   public static String provide() {
     // Fails fast if the key provider ever returns null.
-    return Preconditions.d(GamificationSinglePlayerViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GamificationSinglePlayerViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

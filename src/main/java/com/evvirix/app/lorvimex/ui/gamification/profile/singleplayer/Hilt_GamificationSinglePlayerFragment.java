@@ -57,15 +57,15 @@ public abstract class Hilt_GamificationSinglePlayerFragment extends BaseFragment
   }
 
   @Override
-  public final Object q() {
-    return componentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
     // The flag keeps injection to once, since both onAttach overloads may run.
     if (!injected) {
       injected = true;
-      ((GamificationSinglePlayerFragment_GeneratedInjector) q()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((GamificationSinglePlayerFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_GamificationSinglePlayerFragment extends BaseFragment
     ContextWrapper componentContextWrapper = this.componentContextWrapper;
     // A second attach to a different activity fails here, since the component belongs to the first
     // one.
-    Preconditions.c(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

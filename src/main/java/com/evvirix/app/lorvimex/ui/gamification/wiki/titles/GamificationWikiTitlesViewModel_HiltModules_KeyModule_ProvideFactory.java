@@ -13,7 +13,7 @@ public final class GamificationWikiTitlesViewModel_HiltModules_KeyModule_Provide
 
   public static String provide() {
     // Returns the module's constant key after passing it through Preconditions.d.
-    return Preconditions.d(GamificationWikiTitlesViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GamificationWikiTitlesViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

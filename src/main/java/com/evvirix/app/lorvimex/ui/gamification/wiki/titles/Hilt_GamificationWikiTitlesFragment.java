@@ -126,7 +126,7 @@ public abstract class Hilt_GamificationWikiTitlesFragment extends BaseFragment
         // Read before initComponentContext so that a wrapper from an earlier attach is compared
         // against the new activity.
         ContextWrapper wrappedContext = componentContext;
-        Preconditions.c(
+        Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "

@@ -14,7 +14,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GamificationWikiFragment : YsBaseFragment() {
+class GamificationWikiFragment : Hilt_GamificationWikiFragment() {
 
     private val binding by viewBinding(YsFragmentGamificationWikiBinding::bind)
     /**

@@ -115,7 +115,7 @@ public abstract class Hilt_GamificationWikiFragment extends BaseFragment impleme
     // Captured before initComponentContext, which would otherwise create a wrapper and make the
     // check compare against that new wrapper.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

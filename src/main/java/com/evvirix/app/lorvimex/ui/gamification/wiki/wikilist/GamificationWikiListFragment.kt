@@ -11,7 +11,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GamificationWikiListFragment : YsBaseFragment() {
+class GamificationWikiListFragment : Hilt_GamificationWikiListFragment() {
 
     private val binding by viewBinding(YsFragmentGamificationWikiListBinding::bind)
     /**

@@ -115,7 +115,7 @@ public abstract class Hilt_GamificationWikiListFragment extends BaseFragment imp
     ContextWrapper wrappedContext = componentContext;
     // Passes on a first attach, or on a re-attach to the same activity as the stored wrapper. Any
     // other activity fails this check.
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

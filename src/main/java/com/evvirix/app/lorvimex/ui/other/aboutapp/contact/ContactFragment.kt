@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContactFragment : BaseYSFragment() {
+class ContactFragment : Hilt_ContactFragment() {
 
     /**
      * Bound from the layout named by layoutId, so both must refer to the same layout resource.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CampusListFragment : BaseFragment() {
+class CampusListFragment : Hilt_CampusListFragment() {
 
     val viewModel: CampusListViewModel by viewModels()
 

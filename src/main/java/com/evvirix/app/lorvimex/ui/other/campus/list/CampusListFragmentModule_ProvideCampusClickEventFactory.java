@@ -14,7 +14,7 @@ public final class CampusListFragmentModule_ProvideCampusClickEventFactory imple
 		SingleLiveEvent<AreaUiModel> provided = CampusListFragmentModule.INSTANCE.provideCampusClick();
 		// Dagger precondition check on the value the module returns, made before that value is
 		// handed to callers.
-		Preconditions.d(provided);
+		Preconditions.checkNotNullFromProvides(provided);
 		return provided;
 	}
 

@@ -17,7 +17,7 @@ public final class CampusListFragmentModule_ProvideCampusListAdapterFactory impl
 	public static CampusListAdapter provideCampusListAdapter(SingleLiveEvent<AreaUiModel> event) {
 		CampusListAdapter provided = CampusListFragmentModule.INSTANCE.provideCampusListAdapter(event);
 		// The same precondition check applies to the adapter the module returns.
-		Preconditions.d(provided);
+		Preconditions.checkNotNullFromProvides(provided);
 		return provided;
 	}
 

@@ -17,7 +17,7 @@ public final class CampusListViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // The provided key passes through a Preconditions check before it is returned.
-    return Preconditions.d(CampusListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CampusListViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

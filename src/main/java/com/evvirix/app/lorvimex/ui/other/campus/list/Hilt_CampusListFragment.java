@@ -43,7 +43,7 @@ public abstract class Hilt_CampusListFragment extends BaseFragment implements Ge
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_CampusListFragment extends BaseFragment implements Ge
    * Double-checked locking: only the first caller builds the manager, and later calls skip the
    * lock.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (this.componentManager == null) {
       synchronized (lock) {
         if (this.componentManager == null) {
@@ -63,8 +63,8 @@ public abstract class Hilt_CampusListFragment extends BaseFragment implements Ge
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -75,8 +75,8 @@ public abstract class Hilt_CampusListFragment extends BaseFragment implements Ge
     if (!injected) {
       // The flag is set before inject runs, so re-entrant attach calls do not inject twice.
       injected = true;
-      ((CampusListFragment_GeneratedInjector) q())
-        .inject((CampusListFragment) UnsafeCasts.a(this));
+      ((CampusListFragment_GeneratedInjector) generatedComponent())
+        .inject((CampusListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_CampusListFragment extends BaseFragment implements Ge
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's default factory wraps the platform one so that view models annotated for Hilt get
     // their dependencies.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -110,7 +110,7 @@ public abstract class Hilt_CampusListFragment extends BaseFragment implements Ge
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     // Inflates views with the wrapped context so that views created in this fragment can reach the
     // component.
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(bundle), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
   }
 
   @CallSuper
@@ -121,7 +121,7 @@ public abstract class Hilt_CampusListFragment extends BaseFragment implements Ge
     ContextWrapper wrapper = this.contextWrapper;
     // Rejects reattachment to a different activity, because the cached wrapper and component
     // belong to the first one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! " +
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " +
       "Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNecessary();

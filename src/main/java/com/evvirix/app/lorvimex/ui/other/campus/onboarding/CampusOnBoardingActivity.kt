@@ -9,14 +9,14 @@ import com.evvirix.app.lorvimex.ui.omniture.exts.trackPageView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CampusOnBoardingActivity : BaseActivity() {
+class CampusOnBoardingActivity : Hilt_CampusOnBoardingActivity() {
 
     private fun setUpTitle() {
-        initToolbar()
+        setBackNavigation()
         setTitle(R.string.title_activity_campus_on_boarding)
     }
 
-    override fun getLayoutId() = R.layout.activity_campus_on_boarding
+    override val contentLayoutId = R.layout.activity_campus_on_boarding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,7 +12,7 @@ import com.lorvimex.omniture.OmniturePageType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CampusOnBoardingBottomSheet : BaseBottomSheetDialogFragment() {
+class CampusOnBoardingBottomSheet : Hilt_CampusOnBoardingBottomSheet() {
     override val layoutId: Int = R.layout.ys_bottom_sheet_campus_on_boarding
     /**
      * The binding is built from the inflated layoutId view, so it is usable only once the view

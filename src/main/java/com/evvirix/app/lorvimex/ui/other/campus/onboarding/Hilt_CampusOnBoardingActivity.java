@@ -29,7 +29,7 @@ public abstract class Hilt_CampusOnBoardingActivity extends BaseToolbarActivity 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -38,7 +38,7 @@ public abstract class Hilt_CampusOnBoardingActivity extends BaseToolbarActivity 
         this);
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // This second check inside the lock stops two threads from each creating a manager.

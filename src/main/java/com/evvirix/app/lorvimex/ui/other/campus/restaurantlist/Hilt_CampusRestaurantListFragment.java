@@ -83,10 +83,10 @@ public abstract class Hilt_CampusRestaurantListFragment extends BaseFragment imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Checked again under the lock so two threads racing here create only one manager.
       synchronized (componentManagerLock) {

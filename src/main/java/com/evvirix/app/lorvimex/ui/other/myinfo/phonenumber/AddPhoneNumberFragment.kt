@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddPhoneNumberFragment : BaseContentFragment() {
+class AddPhoneNumberFragment : Hilt_AddPhoneNumberFragment() {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager

@@ -8,7 +8,7 @@ import com.lorvimex.omniture.OmniturePageType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PhoneNumberOtpFragment : BaseOtpConfirmationFragment() {
+class PhoneNumberOtpFragment : Hilt_PhoneNumberOtpFragment() {
 
     private val viewModel by viewModels<PhoneNumberOtpViewModel>()
 

@@ -33,7 +33,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderDetailFragment : BinderFragment() {
+class OrderDetailFragment : Hilt_OrderDetailFragment() {
 
     companion object {
 

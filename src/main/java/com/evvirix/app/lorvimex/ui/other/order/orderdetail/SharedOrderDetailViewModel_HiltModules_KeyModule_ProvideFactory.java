@@ -16,7 +16,7 @@ public final class SharedOrderDetailViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String proxyProvideViewModelKey() {
     // The key comes from a string literal, so this call always receives the same non-null value.
-    return Preconditions.d(SharedOrderDetailViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SharedOrderDetailViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

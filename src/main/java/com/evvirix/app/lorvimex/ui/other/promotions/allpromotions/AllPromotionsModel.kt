@@ -22,7 +22,7 @@ class AllPromotionsModel @Inject constructor(
             val chosenAddress = chosenAddressModel.requireChosenAddress()
             (discoveryService.promotionCuisines(chosenAddress.area.id) as BaseOAuthResponse<*>).data as PromotionCuisinesResponse
         } catch (e: Exception) {
-            Timber.c(e)
+            Timber.e(e)
             // Exceptions that rethrowUnexpected lets through fall back to the default below; any
             // it rethrows leave this method.
             rethrowUnexpected(e)
@@ -56,7 +56,7 @@ class AllPromotionsModel @Inject constructor(
         return try {
             (discoveryService.allPromotions(request) as BaseOAuthResponse<*>).data as PromotionsResponse
         } catch (e: Exception) {
-            Timber.c(e)
+            Timber.e(e)
             rethrowUnexpected(e)
             defaultResponse
         }

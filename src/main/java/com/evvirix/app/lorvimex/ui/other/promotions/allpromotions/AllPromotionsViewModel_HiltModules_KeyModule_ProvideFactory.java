@@ -16,7 +16,7 @@ public final class AllPromotionsViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String proxyProvideViewModelKey() {
     // The value is a constant literal, so it is never null.
-    return Preconditions.d(AllPromotionsViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AllPromotionsViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

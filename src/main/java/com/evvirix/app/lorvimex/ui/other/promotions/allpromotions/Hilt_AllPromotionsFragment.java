@@ -40,14 +40,14 @@ public abstract class Hilt_AllPromotionsFragment extends BaseFragment implements
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   /**
    * @return The component managing injection of this instance.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock because another thread may have created the manager between
@@ -74,7 +74,7 @@ public abstract class Hilt_AllPromotionsFragment extends BaseFragment implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AllPromotionsFragment_GeneratedInjector) q()).injectAllPromotionsFragment((AllPromotionsFragment) UnsafeCasts.a(this));
+      ((AllPromotionsFragment_GeneratedInjector) generatedComponent()).injectAllPromotionsFragment((AllPromotionsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_AllPromotionsFragment extends BaseFragment implements
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models for this fragment are built through the component.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -107,12 +107,12 @@ public abstract class Hilt_AllPromotionsFragment extends BaseFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // The inflater is built from the component context, so views inflated by this fragment see the
     // same wrapped context.
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object q() {
-    return getComponentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -125,7 +125,7 @@ public abstract class Hilt_AllPromotionsFragment extends BaseFragment implements
     ContextWrapper componentContext = this.componentContext;
     // A retained fragment attached again to a different activity would keep a component context
     // from the old one, so that case fails here.
-    Preconditions.c(componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();

@@ -43,7 +43,7 @@ public abstract class Hilt_UserPromotionsFragment extends BaseFragment implement
   /**
    * Returns the component manager for this Fragment, creating it on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock so two threads cannot both create a manager.
@@ -107,7 +107,7 @@ public abstract class Hilt_UserPromotionsFragment extends BaseFragment implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @MainThread
@@ -118,7 +118,7 @@ public abstract class Hilt_UserPromotionsFragment extends BaseFragment implement
     ContextWrapper wrappedActivity = this.contextWrapper;
     // Rejects reattaching to a different activity, which would leave the fragment's component
     // wired to the old one.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -16,7 +16,7 @@ public final class UserPromotionsViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Wraps the provided key in a Hilt precondition check before returning it.
-    return Preconditions.d(UserPromotionsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(UserPromotionsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

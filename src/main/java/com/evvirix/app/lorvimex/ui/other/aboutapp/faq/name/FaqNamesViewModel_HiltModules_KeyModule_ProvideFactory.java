@@ -18,7 +18,7 @@ public final class FaqNamesViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String provide() {
     // The key is passed through a Preconditions check before it is returned, so this factory does
     // not hand out a null key.
-    return Preconditions.d(FaqNamesViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FaqNamesViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

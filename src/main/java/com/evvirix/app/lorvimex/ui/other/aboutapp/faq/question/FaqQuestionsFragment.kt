@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FaqQuestionsFragment : YsFragment() {
+class FaqQuestionsFragment : Hilt_FaqQuestionsFragment() {
 
     @Inject
     lateinit var faqQuestionsAdapter: FaqQuestionsAdapter

@@ -29,14 +29,14 @@ public abstract class Hilt_FaqQuestionsFragment extends BaseFragment implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * This uses double-checked locking on a volatile field, so createComponentManager runs at most
    * once even if threads race.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -92,7 +92,7 @@ public abstract class Hilt_FaqQuestionsFragment extends BaseFragment implements 
     final ContextWrapper contextWrapper = this.contextWrapper;
     // A second attach must resolve to the same activity as the wrapper built first, because the
     // wrapper and the injected fields are never rebuilt.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }
