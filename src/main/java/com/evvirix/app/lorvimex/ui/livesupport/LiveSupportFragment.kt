@@ -26,7 +26,7 @@ class LiveSupportFragment : Hilt_LiveSupportFragment() {
 
     override val layoutResId: Int = R.layout.ys_fragment_live_support
 
-    override lateinit var omniturePageType: OmniturePageType
+    override lateinit var pageType: OmniturePageType
 
     private val binding by viewBinding { YsFragmentLiveSupportBinding.bind(it) }
 
@@ -83,7 +83,7 @@ class LiveSupportFragment : Hilt_LiveSupportFragment() {
         // The tracker key is built from the view model's hash code, so the page type stays tied to
         // this view model instance across view recreation. It must be set before any call to
         // trackPage.
-        omniturePageType = OmniturePageType.Custom(TrackerKey(viewModelHashCode, ChatTracker::class))
+        pageType = OmniturePageType.Custom(TrackerKey(viewModelHashCode, ChatTracker::class))
         // Only sets the page title and shows the toolbar; despite the name, nothing here reports
         // an error.
         showError()

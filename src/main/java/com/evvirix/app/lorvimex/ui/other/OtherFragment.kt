@@ -82,13 +82,12 @@ class OtherFragment : Hilt_OtherFragment(), TabReselectListener {
 
     private lateinit var otherEpoxyController: OtherEpoxyController
 
-    private val pageType = OmniturePageType.None
+    override val pageType = OmniturePageType.None
 
     private var postCheckoutNavigationHandled = false
 
-    override fun getPageType(): OmniturePageType.None = pageType
 
-    override fun getLayoutResId() = R.layout.ys_fragment_other
+    override val layoutResId = R.layout.ys_fragment_other
 
     /**
      * Registered as a property initializer so registration happens while the fragment is being

@@ -219,7 +219,7 @@ class FacebookFriendsFragment : Hilt_FacebookFriendsFragment(),
 
     override val pageType: OmniturePageType.None = OmniturePageType.None
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.ys_fragment_facebook_friends
 
     private fun sortFriends(

@@ -70,7 +70,7 @@ class GamificationFeedFragment : Hilt_GamificationFeedFragment() {
         }
     }
 
-    override fun getLayoutResId() = R.layout.ys_fragment_gamification_feed
+    override val layoutResId = R.layout.ys_fragment_gamification_feed
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -17,9 +17,9 @@ class MayorshipHistoryFragment : Hilt_MayorshipHistoryFragment() {
 
     private val binding: YsFragmentMayorshipHistoryBinding by viewBinding(YsFragmentMayorshipHistoryBinding::bind)
 
-    override fun getLayoutResId() = R.layout.ys_fragment_mayorship_history
+    override val layoutResId = R.layout.ys_fragment_mayorship_history
 
-    override fun getPageType() = OmniturePageType.None.instance
+    override val pageType get() = OmniturePageType.None
 
     /**
      * Runs each time the page is shown, and finds the tracker by the parent fragment's toString()

@@ -33,9 +33,9 @@ class NotificationDialogFragment : Hilt_NotificationDialogFragment() {
         requireArguments().getParcelable(DIALOG_ARGS)!!
     }
 
-    override fun getLayoutResId(): Int = R.layout.ys_dialog_notification
+    override val layoutResId: Int = R.layout.ys_dialog_notification
 
-    override fun getPageType(): OmniturePageType = PAGE_TYPE
+    override val pageType: OmniturePageType get() = PAGE_TYPE
 
     private fun renderDialog() {
         // The indicator starts from the pager's current item, which keeps the selected dot after

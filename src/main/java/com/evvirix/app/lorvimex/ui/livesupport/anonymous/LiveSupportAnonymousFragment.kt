@@ -16,7 +16,7 @@ class LiveSupportAnonymousFragment : Hilt_LiveSupportAnonymousFragment() {
 
     override val pageType: OmniturePageType.Simple = OmniturePageType.createSimple("Uye Girisi")
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.y_fragment_live_support_anonymous
 
     private fun setupToolbar() {

@@ -39,9 +39,9 @@ class ChatFragment :
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
 
-    override lateinit var omniturePageType: OmniturePageType.Custom
+    override lateinit var pageType: OmniturePageType.Custom
 
-    override val layoutId: Int = R.layout.ys_fragment_chat
+    override val layoutResId: Int = R.layout.ys_fragment_chat
 
     private var closeAlertDialog: String? = null
 

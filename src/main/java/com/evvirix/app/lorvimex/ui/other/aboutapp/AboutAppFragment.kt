@@ -42,7 +42,7 @@ class AboutAppFragment : Hilt_AboutAppFragment() {
 
     override val pageType = OmniturePageType.createSimple("App Hakkinda")
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.ys_fragment_about_app
 
     companion object {

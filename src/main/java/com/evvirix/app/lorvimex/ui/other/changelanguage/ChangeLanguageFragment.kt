@@ -16,11 +16,11 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ChangeLanguageFragment : Hilt_ChangeLanguageFragment() {
 
-    override val pageType: OmniturePageType.Simple = OmniturePageType.simple("Dil Secim")
+    override val pageType: OmniturePageType.Simple = OmniturePageType.createSimple("Dil Secim")
 
     private val viewModel by viewModels<ChangeLanguageViewModel>()
 
-    override fun getLayoutId() = R.layout.fragment_change_language
+    override val layoutResId = R.layout.fragment_change_language
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -35,7 +35,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
     override val layoutResId: Int = R.layout.ys_fragment_change_password
 
-    override val pageType: OmniturePageType.Simple = OmniturePageType.simple("Bilgilerim")
+    override val pageType: OmniturePageType.Simple = OmniturePageType.createSimple("Bilgilerim")
 
     private val changePasswordViewModel: ChangePasswordViewModel by viewModels()
 

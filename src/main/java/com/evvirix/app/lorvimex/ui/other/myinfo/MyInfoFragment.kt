@@ -50,8 +50,8 @@ class MyInfoFragment : Hilt_MyInfoFragment() {
 
     private val binding by viewBinding(YsFragmentMyInfoBinding::bind)
 
-    override fun getLayoutResId(): Int = R.layout.ys_fragment_my_info
-    override fun getPageType(): OmniturePageType.Simple =
+    override val layoutResId: Int = R.layout.ys_fragment_my_info
+    override val pageType: OmniturePageType.Simple get() =
         OmniturePageType.createSimple("Bilgilerim")
 
     /**

@@ -308,7 +308,7 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
 
     override val pageType = OmniturePageType.createSimple("Onceki Siparislerim")
 
-    override val layoutId = R.layout.ys_fragment_orders
+    override val layoutResId = R.layout.ys_fragment_orders
 
     fun showMyRateOrder(myRateOrderArgs: MyRateOrderBottomSheet.MyRateOrderArgs) {
         MyRateOrderBottomSheet.show(childFragmentManager, myRateOrderArgs)

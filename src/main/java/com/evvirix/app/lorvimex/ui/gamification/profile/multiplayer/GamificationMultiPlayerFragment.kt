@@ -110,7 +110,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
     private val trackerId: String by unsafeLazy { bottomNavigationActivity.generateTrackerId().toString() }
 
     private lateinit var tracker: GamificationProfileTracker
-    override lateinit var omniturePageType: OmniturePageType
+    override lateinit var pageType: OmniturePageType
 
     private var currentShareTracking: OmnitureShareTracking? = null
     var pendingOmnitureEvent: OmnitureEvent? = null

@@ -98,9 +98,8 @@ class GamificationOtherProfileFragment :
      * The tracker key is built from this instance's hash code, so two open profile screens never
      * share one tracker entry.
      */
-    private val pageType = OmniturePageType.Custom(TrackerKey(hashCode().toString(), GamificationProfileTracker::class))
+    override val pageType = OmniturePageType.Custom(TrackerKey(hashCode().toString(), GamificationProfileTracker::class))
 
-    override fun getPageType() = pageType
 
     private val profileCallbacks: OtherPlayerProfileCallbacks =
         object : OtherPlayerProfileCallbacks {
@@ -177,7 +176,7 @@ class GamificationOtherProfileFragment :
 
     private lateinit var tracker: GamificationProfileTracker
 
-    override fun getLayoutResId() = R.layout.q1
+    override val layoutResId = R.layout.q1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -101,6 +101,6 @@ class GamificationProfileProxyFragment :
         observeViewModel()
     }
 
-    override fun getLayoutId(): Int = R.layout.r1
+    override val layoutResId: Int = R.layout.r1
 
 }

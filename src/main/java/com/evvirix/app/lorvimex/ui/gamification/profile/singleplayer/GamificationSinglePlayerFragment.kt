@@ -75,7 +75,7 @@ class GamificationSinglePlayerFragment :
     override val layoutResId: Int
         get() = R.layout.q1
 
-    override lateinit var omniturePageType: OmniturePageType
+    override lateinit var pageType: OmniturePageType
 
     private val binding by viewBinding(YsFragmentGamificationProfileBinding::bind)
     val viewModel by viewModels<GamificationSinglePlayerViewModel>()

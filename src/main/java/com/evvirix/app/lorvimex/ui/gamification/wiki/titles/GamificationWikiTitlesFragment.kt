@@ -38,7 +38,7 @@ class GamificationWikiTitlesFragment : Hilt_GamificationWikiTitlesFragment(),
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
 
-    override fun getPageType() = omniturePageType
+    override val pageType get() = omniturePageType
 
     /**
      * The controller must exist before observing, because the observer calls setData on the

@@ -55,7 +55,7 @@ class GamificationWikiFragment : Hilt_GamificationWikiFragment() {
         omnitureManager.trackPage(this)
     }
 
-    override fun getLayoutResId(): Int = R.layout.ys_fragment_gamification_wiki
+    override val layoutResId: Int = R.layout.ys_fragment_gamification_wiki
 
     companion object {
         /**

@@ -42,7 +42,7 @@ class GamificationWikiListFragment : Hilt_GamificationWikiListFragment() {
         omnitureManager.trackPage(this)
     }
 
-    override fun getLayoutResId(): Int = R.layout.ys_fragment_gamification_wiki_list
+    override val layoutResId: Int = R.layout.ys_fragment_gamification_wiki_list
 
     companion object {
         fun newInstance(title: String, wikis: List<Wiki>): GamificationWikiListFragment {

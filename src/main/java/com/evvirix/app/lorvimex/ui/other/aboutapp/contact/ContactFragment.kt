@@ -26,7 +26,7 @@ class ContactFragment : Hilt_ContactFragment() {
 
     override val pageType = OmniturePageType.createSimple("Bilgilerim")
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.ys_fragment_contact
 
     override fun onViewCreated(

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CampusOnBoardingBottomSheet : Hilt_CampusOnBoardingBottomSheet() {
-    override val layoutId: Int = R.layout.ys_bottom_sheet_campus_on_boarding
+    override val layoutResId: Int = R.layout.ys_bottom_sheet_campus_on_boarding
     /**
      * The binding is built from the inflated layoutId view, so it is usable only once the view
      * exists.

@@ -94,9 +94,9 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
         requireArguments().getBoolean("isVale", false)
     }
 
-    override lateinit var omniturePageType: OmniturePageType
+    override lateinit var pageType: OmniturePageType
 
-    override val layoutId: Int = R.layout.ys_order_detail_fragment
+    override val layoutResId: Int = R.layout.ys_order_detail_fragment
 
     private fun updateOmniturePageType() {
         // When embedded in checkout info or order tracking, no page of its own is tracked.

@@ -30,7 +30,7 @@ class FaqNamesFragment : Hilt_FaqNamesFragment() {
 
     override val pageType = OmniturePageType.createSimple("App Hakkinda")
 
-    override fun getLayoutResId() = R.layout.ys_fragment_faq_titles
+    override val layoutResId = R.layout.ys_fragment_faq_titles
 
     private fun observeViewModel() {
         // A null list posted here would throw at the non-null assertion below.

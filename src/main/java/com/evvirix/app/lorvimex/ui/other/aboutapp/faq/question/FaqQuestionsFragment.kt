@@ -27,7 +27,7 @@ class FaqQuestionsFragment : Hilt_FaqQuestionsFragment() {
 
     override val pageType = OmniturePageType.createSimple("App Hakkinda")
 
-    override val layoutId = R.layout.ys_fragment_faq_questions
+    override val layoutResId = R.layout.ys_fragment_faq_questions
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
