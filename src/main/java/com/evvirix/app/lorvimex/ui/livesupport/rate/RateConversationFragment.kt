@@ -43,7 +43,7 @@ class RateConversationFragment : Hilt_RateConversationFragment() {
     }
 
     private fun setupViews() {
-        binding.rateSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Progress indexes the title array directly, so the seek bar's max must not exceed
                 // the array's last index.
@@ -65,7 +65,7 @@ class RateConversationFragment : Hilt_RateConversationFragment() {
         val chatId = requireArguments().getString("chatId")
         binding.button.setOnClickListener {
             // Seek bar progress starts at 0, ratings start at 1
-            viewModel.sendSurvey(binding.rateSeekBar.progress + 1, chatId)
+            viewModel.sendSurvey(binding.seekBar.progress + 1, chatId)
         }
     }
 
