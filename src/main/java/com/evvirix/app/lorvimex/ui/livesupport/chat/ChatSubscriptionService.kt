@@ -88,7 +88,7 @@ class ChatSubscriptionService : Hilt_ChatSubscriptionService() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     private fun subscribeToChat() {
-        chatModel.chatMessage()
+        chatModel.connectToChat()
             .subscribeOn(Schedulers.io())
             .subscribe({
                 // These calls run in order on each batch: countdown start, timeout refresh,
@@ -176,7 +176,7 @@ class ChatSubscriptionService : Hilt_ChatSubscriptionService() {
                     .ignoreElements()
                     .andThen(
                         Completable.defer {
-                            chatModel.disconnect()
+                            chatModel.disconnectFromChat()
                                 .ignoreElement()
                                 .onErrorComplete()
                         }
@@ -193,7 +193,7 @@ class ChatSubscriptionService : Hilt_ChatSubscriptionService() {
      * service stops on success or failure alike.
      */
     private fun closeChatSingle(): Single<ReceivedMessageEvent> {
-        return chatModel.close()
+        return chatModel.getAuthToken()
             .map { ReceivedMessageEvent(closedId = it) }
             .onErrorReturn {
                 ReceivedMessageEvent(hasError = true)

@@ -172,7 +172,7 @@ class ChatViewModel @Inject constructor(
     }
 
     fun disconnect() {
-        chatModel.disconnect()
+        chatModel.disconnectFromChat()
             .applySchedulers()
             .subscribe(::onChatClosed, ::onDisconnectError)
             .addTo(disposables)
@@ -189,7 +189,7 @@ class ChatViewModel @Inject constructor(
     ) {
         // doOnEvent runs on both completion and error, so the placeholder is removed whichever way
         // the start call ends.
-        chatModel.start(subject, restaurantName, trackingNumber)
+        chatModel.startChat(subject, restaurantName, trackingNumber)
             .applySchedulers()
             .doOnEvent {
                 // Drops the typing indicator placed at the end while the chat was being opened

@@ -31,7 +31,7 @@ class RateConversationViewModel @Inject constructor(
         } else {
             // Tracking and finishing wait for the survey to succeed; on failure only onError is
             // set and the screen stays open.
-            chatModel.survey(progress, chatId)
+            chatModel.endChat(progress, chatId)
                 .applySchedulers()
                 .subscribe({ trackRateConversation(progress) }, onError::setValue)
                 .addTo(disposables)
