@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class GamificationProfileProxyFragment :
-    BaseFragment() {
+    Hilt_GamificationProfileProxyFragment() {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
@@ -101,6 +101,6 @@ class GamificationProfileProxyFragment :
         observeViewModel()
     }
 
-    override fun getLayoutId(): Int = R.layout.r1
+    override val layoutResId: Int = R.layout.r1
 
 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContactFragment : BaseYSFragment() {
+class ContactFragment : Hilt_ContactFragment() {
 
     /**
      * Bound from the layout named by layoutId, so both must refer to the same layout resource.
@@ -26,7 +26,7 @@ class ContactFragment : BaseYSFragment() {
 
     override val pageType = OmniturePageType.createSimple("Bilgilerim")
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.ys_fragment_contact
 
     override fun onViewCreated(
