@@ -41,10 +41,10 @@ class MarketNetworkModule {
     /**
      * User
      */
-    @Named
+    @Named("user")
     @Provides
     @Singleton
-    fun provideUserService(retrofit: Retrofit): UserService {
+    fun provideUserService(@Named("user") retrofit: Retrofit): UserService {
         // Retrofit creates the service proxy once, and the singleton scope keeps it. Calls go to
         // whichever base URL the injected Retrofit carries.
         return retrofit.create(UserService::class.java)
@@ -54,10 +54,10 @@ class MarketNetworkModule {
      * This and the user API Retrofit share the same endpoint, so the two are told apart only by
      * their qualifier.
      */
-    @Named
+    @Named("user")
     @Provides
     @Singleton
-    fun provideUserRetrofit(okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
+    fun provideUserRetrofit(@Named("market") okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
         // The client is passed lazily, so the OkHttpClient and its interceptors are built on the
         // first call, not when this graph is created.
         return Retrofit.Builder()
@@ -73,7 +73,7 @@ class MarketNetworkModule {
      */
     @Provides
     @Singleton
-    fun provideManagerService(retrofit: Retrofit): ManagerService {
+    fun provideAddressManagerService(@Named("manager") retrofit: Retrofit): ManagerService {
         return retrofit.create(ManagerService::class.java)
     }
 
@@ -83,14 +83,14 @@ class MarketNetworkModule {
      */
     @Provides
     @Singleton
-    fun provideAddressService(retrofit: Retrofit): AddressService {
+    fun provideAddressService(@Named("user") retrofit: Retrofit): AddressService {
         return retrofit.create(AddressService::class.java)
     }
 
-    @Named
+    @Named("manager")
     @Provides
     @Singleton
-    fun provideManagerRetrofit(okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
+    fun provideManagerEndpointRetrofit(@Named("market") okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
         return Retrofit.Builder()
             .lazyClient(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -104,8 +104,20 @@ class MarketNetworkModule {
      */
     @Provides
     @Singleton
-    fun provideBannerService(retrofit: Retrofit): BannerService {
+    fun provideBannerService(@Named("banner") retrofit: Retrofit): BannerService {
         return retrofit.create(BannerService::class.java)
+    }
+
+    @Named("banner")
+    @Provides
+    @Singleton
+    fun provideBannerRetrofit(@Named("market") okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
+        return Retrofit.Builder()
+            .lazyClient(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .baseUrl(endpoints.marketingEndpoint)
+            .build()
     }
 
     /**
@@ -113,14 +125,14 @@ class MarketNetworkModule {
      */
     @Provides
     @Singleton
-    fun provideBasketService(retrofit: Retrofit): BasketService {
+    fun provideBasketService(@Named("basket") retrofit: Retrofit): BasketService {
         return retrofit.create(BasketService::class.java)
     }
 
-    @Named
+    @Named("basket")
     @Provides
     @Singleton
-    fun provideBasketRetrofit(okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
+    fun provideBasketRetrofit(@Named("market") okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
         return Retrofit.Builder()
             .lazyClient(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -134,7 +146,7 @@ class MarketNetworkModule {
      */
     @Provides
     @Singleton
-    fun provideCampaignService(retrofit: Retrofit): CampaignService {
+    fun provideCampaignService(@Named("marketing") retrofit: Retrofit): CampaignService {
         return retrofit.create(CampaignService::class.java)
     }
 
@@ -143,7 +155,7 @@ class MarketNetworkModule {
      */
     @Provides
     @Singleton
-    fun provideCheckoutService(retrofit: Retrofit): CheckoutService {
+    fun provideCheckoutService(@Named("order") retrofit: Retrofit): CheckoutService {
         return retrofit.create(CheckoutService::class.java)
     }
 
@@ -152,7 +164,7 @@ class MarketNetworkModule {
      */
     @Provides
     @Singleton
-    fun provideCreditCardService(retrofit: Retrofit): CreditCardService {
+    fun provideCreditCardService(@Named("user") retrofit: Retrofit): CreditCardService {
         return retrofit.create(CreditCardService::class.java)
     }
 
@@ -162,7 +174,7 @@ class MarketNetworkModule {
      */
     @Provides
     @Singleton
-    fun provideGson(): Gson {
+    fun provideDefaultGson(): Gson {
         return GsonBuilder()
             .setLenient()
             .create()
@@ -173,7 +185,7 @@ class MarketNetworkModule {
      */
     @Provides
     @Singleton
-    fun provideFavoriteService(retrofit: Retrofit): FavoriteService {
+    fun provideFavoriteService(@Named("user") retrofit: Retrofit): FavoriteService {
         return retrofit.create(FavoriteService::class.java)
     }
 
@@ -182,14 +194,14 @@ class MarketNetworkModule {
      */
     @Provides
     @Singleton
-    fun provideGeoService(retrofit: Retrofit): GeoService {
+    fun provideGeoService(@Named("geo") retrofit: Retrofit): GeoService {
         return retrofit.create(GeoService::class.java)
     }
 
-    @Named
+    @Named("geo")
     @Provides
     @Singleton
-    fun provideGeoRetrofit(okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
+    fun provideGeoRetrofit(@Named("market") okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
         return Retrofit.Builder()
             .lazyClient(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -203,14 +215,14 @@ class MarketNetworkModule {
      */
     @Provides
     @Singleton
-    fun provideGeoYsService(retrofit: Retrofit): GeoYsService {
+    fun provideGeoYsService(@Named("geo_ys") retrofit: Retrofit): GeoYsService {
         return retrofit.create(GeoYsService::class.java)
     }
 
-    @Named
+    @Named("geo_ys")
     @Provides
     @Singleton
-    fun provideGeoYsRetrofit(okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
+    fun provideGeoYsRetrofit(@Named("market") okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
         return Retrofit.Builder()
             .lazyClient(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -222,10 +234,10 @@ class MarketNetworkModule {
     /**
      * OkHttpClient
      */
-    @Named
+    @Named("logout")
     @Provides
     @Singleton
-    fun provideOkHttpClient(
+    fun provideLogoutOkHttpClient(
         loggingInterceptor: HttpLoggingInterceptor,
         tokenInterceptor: TokenInterceptor,
         headerInterceptor: HeaderInterceptor,
@@ -252,7 +264,7 @@ class MarketNetworkModule {
      * one difference from the plain client above, apart from the order of the error and timeout
      * interceptors.
      */
-    @Named
+    @Named("market")
     @Provides
     @Singleton
     fun provideAuthenticatedOkHttpClient(
@@ -279,10 +291,10 @@ class MarketNetworkModule {
             .build()
     }
 
-    @Named
+    @Named("marketing")
     @Provides
     @Singleton
-    fun provideMarketingRetrofit(okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
+    fun provideMarketingRetrofit(@Named("market") okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
         return Retrofit.Builder()
             .lazyClient(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -291,10 +303,10 @@ class MarketNetworkModule {
             .build()
     }
 
-    @Named
+    @Named("order")
     @Provides
     @Singleton
-    fun provideOrderRetrofit(okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
+    fun provideOrderRetrofit(@Named("market") okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
         return Retrofit.Builder()
             .lazyClient(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -305,20 +317,20 @@ class MarketNetworkModule {
 
     @Provides
     @Singleton
-    fun provideOrderService(retrofit: Retrofit): OrderService {
+    fun provideOrderService(@Named("order") retrofit: Retrofit): OrderService {
         return retrofit.create(OrderService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideProductService(retrofit: Retrofit): ProductService {
+    fun provideProductService(@Named("product") retrofit: Retrofit): ProductService {
         return retrofit.create(ProductService::class.java)
     }
 
-    @Named
+    @Named("product")
     @Provides
     @Singleton
-    fun provideProductRetrofit(okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
+    fun provideProductRetrofit(@Named("market") okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
         return Retrofit.Builder()
             .lazyClient(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -331,17 +343,17 @@ class MarketNetworkModule {
      * This builds the same UserService type as the user provider above. The injected Retrofit
      * picks which base URL the calls go to.
      */
-    @Named
+    @Named("logout")
     @Provides
     @Singleton
-    fun provideUserApiService(retrofit: Retrofit): UserService {
+    fun provideUserApiService(@Named("logout_user") retrofit: Retrofit): UserService {
         return retrofit.create(UserService::class.java)
     }
 
-    @Named
+    @Named("logout_user")
     @Provides
     @Singleton
-    fun provideUserApiRetrofit(okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
+    fun provideUserApiRetrofit(@Named("logout") okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
         return Retrofit.Builder()
             .lazyClient(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -350,10 +362,10 @@ class MarketNetworkModule {
             .build()
     }
 
-    @Named
+    @Named("manager_api")
     @Provides
     @Singleton
-    fun provideManagerApiRetrofit(okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
+    fun provideManagerApiRetrofit(@Named("market") okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
         return Retrofit.Builder()
             .lazyClient(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -365,10 +377,10 @@ class MarketNetworkModule {
     /**
      * The search Retrofit points at the manager endpoint, not a search endpoint of its own.
      */
-    @Named
+    @Named("search")
     @Provides
     @Singleton
-    fun provideSearchRetrofit(okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
+    fun provideSearchRetrofit(@Named("market") okHttpClient: Lazy<OkHttpClient>, gson: Gson, endpoints: BanabiEndpoints): Retrofit {
         return Retrofit.Builder()
             .lazyClient(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -379,7 +391,7 @@ class MarketNetworkModule {
 
     @Provides
     @Singleton
-    fun provideSearchService(retrofit: Retrofit): SearchService {
+    fun provideSearchService(@Named("manager_api") retrofit: Retrofit): SearchService {
         return retrofit.create(SearchService::class.java)
     }
 }

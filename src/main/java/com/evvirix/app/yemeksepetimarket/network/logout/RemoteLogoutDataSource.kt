@@ -3,9 +3,10 @@ package com.evvirix.app.yemeksepetimarket.network.logout
 import com.evvirix.app.yemeksepetimarket.ui.other.userinfo.UserService
 
 import javax.inject.Inject
+import javax.inject.Named
 
 class RemoteLogoutDataSource @Inject constructor(
-    private val userService: UserService
+    @Named("logout") private val userService: UserService
 ) : LogoutDataSource {
 
     /**

@@ -9,20 +9,12 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import com.evvirix.app.yemeksepetimarket.ui.banner.data.Banner
 import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 
-abstract class BannerFragment : Fragment() {
+@AndroidEntryPoint
+abstract class BannerFragment : Hilt_BannerFragment() {
 
     protected var onBannerClickListener: OnBannerClickListener? = null
-
-    /**
-     * Injection runs before super.onAttach so injected fields are ready for any later lifecycle
-     * callback.
-     */
-    override fun onAttach(context: Context) {
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Returns null, meaning no view, when the fragment has no container.

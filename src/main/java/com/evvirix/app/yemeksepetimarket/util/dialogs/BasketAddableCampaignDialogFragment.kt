@@ -22,7 +22,7 @@ import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.OmnitureFragmentController
 import com.lorvimex.utils.exts.getDrawableCompat
 import com.lorvimex.utils.exts.registerRecyclerViews
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_basket_addable_campaign_dialog.*
 import javax.inject.Inject
 
@@ -30,7 +30,8 @@ import javax.inject.Inject
  * Lists the basket's addable campaigns and hands a product tap or a cancel back to the target
  * fragment, which must be a BasketFragment that also implements AddableProductClickCallback.
  */
-class BasketAddableCampaignDialogFragment : DialogFragment() {
+@AndroidEntryPoint
+class BasketAddableCampaignDialogFragment : Hilt_BasketAddableCampaignDialogFragment() {
 
     @Inject
     lateinit var campaignEpoxyController: CampaignEpoxyController
@@ -44,15 +45,6 @@ class BasketAddableCampaignDialogFragment : DialogFragment() {
     lateinit var omnitureFragmentController: OmnitureFragmentController
 
     private lateinit var addableProductClickCallback: AddableProductClickCallback
-
-    /**
-     * Injection runs before super.onAttach so the injected fields are set before any later
-     * lifecycle step reads them.
-     */
-    override fun onAttach(context: Context) {
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)

@@ -14,11 +14,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.provider.ImageLoader
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.min
 
-class MarketImageDialogFragment : DialogFragment() {
+@AndroidEntryPoint
+class MarketImageDialogFragment : Hilt_MarketImageDialogFragment() {
 
     companion object {
 
@@ -40,13 +41,6 @@ class MarketImageDialogFragment : DialogFragment() {
 
     @Inject
     lateinit var imageLoader: ImageLoader
-
-    override fun onAttach(context: Context) {
-        // Injects before super.onAttach so imageLoader is set before any later lifecycle step uses
-        // it.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

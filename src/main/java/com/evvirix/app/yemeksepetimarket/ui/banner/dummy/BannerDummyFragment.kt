@@ -11,23 +11,15 @@ import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.provider.ImageLoader
 import com.evvirix.app.yemeksepetimarket.provider.UrlProvider
 import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class BannerDummyFragment : Fragment() {
+@AndroidEntryPoint
+class BannerDummyFragment : Hilt_BannerDummyFragment() {
     @Inject
     lateinit var imageLoader: ImageLoader
     @Inject
     lateinit var urlProvider: UrlProvider
-
-    /**
-     * Injection runs before super.onAttach so imageLoader and urlProvider are set before any later
-     * lifecycle callback can read them.
-     */
-    override fun onAttach(context: Context) {
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
 
     override fun onCreateView(
             inflater: LayoutInflater,

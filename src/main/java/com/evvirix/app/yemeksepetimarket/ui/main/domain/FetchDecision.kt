@@ -7,9 +7,10 @@ import com.lorvimex.utils.map
 import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout
 
 import javax.inject.Inject
+import javax.inject.Named
 
 class FetchDecision @Inject constructor(
-        val userService: UserService,
+        @Named("user") val userService: UserService,
         val decisionResultMapper: DecisionResultMapper,
         val catalogStore: CatalogStore
 ) : UseCase<FetchDecision.Params, ModuleSwitcherTabLayout.ModuleSwitcherArgs> {

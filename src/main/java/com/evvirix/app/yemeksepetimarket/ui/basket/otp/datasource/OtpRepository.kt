@@ -5,11 +5,12 @@ import com.evvirix.app.yemeksepetimarket.ui.basket.otp.data.PhoneNumberRequest
 import com.evvirix.app.yemeksepetimarket.ui.basket.otp.data.SmsOtp
 import com.evvirix.app.yemeksepetimarket.ui.other.userinfo.UserService
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
 class OtpRepository @Inject constructor(
-    private val userService: UserService
+    @Named("user") private val userService: UserService
 ) {
 
     /**

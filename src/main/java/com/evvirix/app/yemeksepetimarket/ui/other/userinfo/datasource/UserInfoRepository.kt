@@ -9,13 +9,14 @@ import com.evvirix.app.yemeksepetimarket.ui.other.userinfo.data.CheckPasswordUiD
 import com.evvirix.app.yemeksepetimarket.ui.other.userinfo.data.UpdateBasicInfoDomainMapper
 
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Each method unwraps the service response's data field and, where a mapper is injected, converts
  * it between service and domain or UI types.
  */
 class UserInfoRepository @Inject constructor(
-    private val userService: UserService,
+    @Named("user") private val userService: UserService,
     private val basicInfoDomainMapper: BasicInfoDomainMapper,
     private val updateBasicInfoDomainMapper: UpdateBasicInfoDomainMapper,
     private val checkPasswordUiDataMapper: CheckPasswordUiDataMapper
