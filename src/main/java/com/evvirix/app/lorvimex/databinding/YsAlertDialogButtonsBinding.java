@@ -19,17 +19,17 @@ public final class YsAlertDialogButtonsBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final MaterialButton firstButton;
+  public final MaterialButton positiveButton;
 
   @NonNull
-  public final MaterialButton secondButton;
+  public final MaterialButton negativeButton;
 
   private YsAlertDialogButtonsBinding(@NonNull View rootView, @NonNull Guideline firstGuideline,
-      @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton,
+      @NonNull MaterialButton positiveButton, @NonNull MaterialButton negativeButton,
       @NonNull Guideline secondGuideline) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.positiveButton = positiveButton;
+    this.negativeButton = negativeButton;
   }
 
   @Override
@@ -50,14 +50,14 @@ public final class YsAlertDialogButtonsBinding implements ViewBinding {
       }
 
       id = R.id.first_button;
-      MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
-      if (firstButton == null) {
+      MaterialButton positiveButton = ViewBindings.findChildViewById(rootView, id);
+      if (positiveButton == null) {
         break missingId;
       }
 
       id = R.id.second_button;
-      MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondButton == null) {
+      MaterialButton negativeButton = ViewBindings.findChildViewById(rootView, id);
+      if (negativeButton == null) {
         break missingId;
       }
 
@@ -68,7 +68,7 @@ public final class YsAlertDialogButtonsBinding implements ViewBinding {
       }
 
       // The root is passed uncast, so any View type is accepted as the root.
-      return new YsAlertDialogButtonsBinding(rootView, firstGuideline, firstButton, secondButton, secondGuideline);
+      return new YsAlertDialogButtonsBinding(rootView, firstGuideline, positiveButton, negativeButton, secondGuideline);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.os.LocaleList
 import com.evvirix.app.lorvimex.data.local.UserPrefsDataStore
-import com.lorvimex.di.SharedPreferencesModule
+import com.evvirix.app.lorvimex.core.di.SharedPreferencesModule
 import java.util.Locale
 
 object LocaleContextWrapper {

@@ -150,22 +150,6 @@ abstract class BaseActivity : AppCompatActivity(), AlertDialogFragment.EventList
         return tag
     }
 
-    /**
-     * showAlert with the default title; onPositiveClick runs on the positive button and onDismiss
-     * whenever the dialog closes.
-     */
-    fun showAlertDefault(
-        message: String? = null,
-        title: String = getString(R.string.ic),
-        positiveButton: Pair<Int, () -> Unit>? = null,
-        negativeButton: Pair<Int, () -> Unit>? = null,
-        allowCancel: Boolean = positiveButton == null || negativeButton == null,
-        onPositiveClick: () -> Unit = {},
-        onDismiss: () -> Unit = {}
-    ): String = showAlert(title, message, positiveButton, negativeButton, onDismiss, allowCancel).also { tag ->
-        listenDialogClicks(tag, { onPositiveClick(); onDismiss() }, onDismiss, {}, compositeDisposable)
-    }
-
     private fun generateDialogTag(): String = UUID.randomUUID().toString()
 
     // Routes dialog button events carrying this tag to the given callbacks

@@ -35,7 +35,7 @@ abstract class BaseToolbarActivity : BaseActivity() {
         activityBinding.toolbarBinding
     }
 
-    @LayoutRes
+    @get:LayoutRes
     protected abstract val contentLayoutId: Int
 
     override fun onCreate(savedInstanceState: Bundle?) {

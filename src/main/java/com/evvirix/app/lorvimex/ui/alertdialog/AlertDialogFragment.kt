@@ -71,7 +71,7 @@ class AlertDialogFragment : BaseAlertDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
         with(contentLayout) {
-            bind(
+            updateContent(
                 args.title,
                 args.message,
                 args.cancelable,
@@ -84,7 +84,7 @@ class AlertDialogFragment : BaseAlertDialog() {
             }
         }
 
-        buttonLayout.bind(
+        buttonLayout.render(
             args.positiveText,
             args.negativeText,
             ::onPositiveClicked,

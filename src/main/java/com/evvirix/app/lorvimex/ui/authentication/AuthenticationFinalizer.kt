@@ -43,7 +43,7 @@ class AuthenticationFinalizer @Inject constructor(
     ) {
         // Stored before the events are sent, so the events are tracked after the login source is
         // set.
-        omnitureConfigDataStore.setLoginSource(source)
+        omnitureConfigDataStore.loginSource = source
         events.forEach { omnitureDataManager.trackEvent(it) }
     }
 

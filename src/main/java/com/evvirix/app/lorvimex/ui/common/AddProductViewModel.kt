@@ -10,7 +10,7 @@ import com.evvirix.app.lorvimex.ui.common.AddProductClickEvent.ShowDifferentRest
 import com.evvirix.app.lorvimex.ui.common.AddProductClickEvent.ShowProductDetail
 import com.evvirix.app.lorvimex.ui.productdetail.ProductDetailArgs
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -83,7 +83,7 @@ class AddProductViewModel @Inject constructor(
         forceToAdd: Boolean = false,
         hasImage: Boolean? = null
     ) {
-        launchWithDefaults {
+        launch {
             // Every click fetches the product detail first, even when the product ends up added
             // directly.
             val productDetailResponse = productModel.getProductDetail(restaurantCategoryName, productId)

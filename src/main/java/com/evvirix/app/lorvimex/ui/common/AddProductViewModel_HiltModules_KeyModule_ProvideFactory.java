@@ -22,9 +22,7 @@ public final class AddProductViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   // Static holder whose initializer creates one factory instance when the holder class loads.
   private static final class InstanceHolder {
-    static {
-      new AddProductViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final AddProductViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddProductViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 
   public static AddProductViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -79,7 +79,7 @@ class ResetPasswordActivity : BaseToolbarActivity() {
             }
             finish()
         }
-        viewModel.errorEvent.observe(this) { showAlertDefault(message = getString(R.string.reset_password_error_message)) }
+        viewModel.errorEvent.observe(this) { showAlert(message = getString(R.string.reset_password_error_message)) }
         viewModel.errorLiveData.observe(this, ::handleError)
         // Both view models write the same progress flag, so whichever emits last decides what is
         // shown.
@@ -97,7 +97,7 @@ class ResetPasswordActivity : BaseToolbarActivity() {
 
         passwordValidationViewModel.validationError.observe(
             this
-        ) { showAlertDefault(message = it.fromHtml().toString()) }
+        ) { showAlert(message = it.fromHtml().toString()) }
 
         // The reset request is sent only after the password passes validation. Both fields are
         // read again here, so the values submitted are whatever the fields hold when the event

@@ -195,7 +195,7 @@ abstract class BaseFragment : VisibilityAwareFragment() {
     //endregion
 
     //region Layout
-    @LayoutRes
+    @get:LayoutRes
     protected abstract val layoutResId: Int
 
     abstract val pageType: OmniturePageType

@@ -47,8 +47,8 @@ abstract class ThemedFragment : BaseFragment() {
     }
 
     protected open fun applyArgumentTheme() {
-        setBackgroundColorRes(getPrimaryColorRes(isValeArgument))
-        setStatusBarColorRes(getSecondaryColorRes(isValeArgument))
+        setBackgroundColorRes(isValeArgument.getPrimaryColorRes())
+        setStatusBarColorRes(isValeArgument.getSecondaryColorRes())
     }
 
     override fun onDestroyView() {

@@ -285,7 +285,7 @@ class GeoLocationAddressActivity : Hilt_GeoLocationAddressActivity() {
     }
 
     private fun showAddressNotFoundWarning() {
-        showAlertDefault(message = getString(AddressWarningType.ADDRESS_NOT_FOUND.warning))
+        showAlert(message = getString(AddressWarningType.ADDRESS_NOT_FOUND.warning))
     }
 
     private fun finishWithResult(resultData: GeoLocationAddressResultData) {
@@ -296,7 +296,7 @@ class GeoLocationAddressActivity : Hilt_GeoLocationAddressActivity() {
     }
 
     private fun showDistanceWarning(message: String) {
-        showAlertDefault(
+        showAlert(
             message = message,
             positiveButton = R.string.jc to { geoLocationAddressViewModel.confirmPinnedAddress() },
             negativeButton = R.string.B7 to {}
@@ -304,7 +304,7 @@ class GeoLocationAddressActivity : Hilt_GeoLocationAddressActivity() {
     }
 
     private fun showLocationPermissionAlert() {
-        showAlertDefault(
+        showAlert(
             message = getString(R.string.Y5),
             positiveButton = R.string.T7 to {
                 openAppSettings()

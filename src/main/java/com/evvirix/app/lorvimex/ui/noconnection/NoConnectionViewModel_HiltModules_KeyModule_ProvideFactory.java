@@ -20,9 +20,7 @@ public final class NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory im
    * Class initialisation creates one factory instance as a side effect.
    */
   private static final class InstanceHolder {
-    static {
-      new NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 
   public static NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory create() {

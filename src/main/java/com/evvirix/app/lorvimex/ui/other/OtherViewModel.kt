@@ -19,7 +19,7 @@ import com.evvirix.app.lorvimex.ui.gamification.profileheader.GamificationProfil
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.util.exts.awaitSubscribeOn
 import com.evvirix.app.lorvimex.util.exts.progressify
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import com.lorvimex.navigator.args.PostCheckoutNavigation
 import com.lorvimex.utils.exts.applySchedulers
@@ -169,7 +169,7 @@ class OtherViewModel @Inject constructor(
         }
     }
 
-    fun initialize(postCheckoutNavigation: PostCheckoutNavigation = PostCheckoutNavigation.NONE) = launchWithDefaults(
+    fun initialize(postCheckoutNavigation: PostCheckoutNavigation = PostCheckoutNavigation.NONE) = launch(
         onError = { onError.value = it }
     ) {
         initEpoxyItems()

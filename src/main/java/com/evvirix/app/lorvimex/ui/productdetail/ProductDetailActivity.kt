@@ -140,7 +140,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
         // Either button closes the dialog; only the new-basket button calls addProductQuick, and
         // the basket-group button does nothing else.
         viewModel.alertEvents.observe(this) { isFromToList ->
-            showAlertDefault(message = getString(R.string.restaurant_detail_basket_group_dialog_description),
+            showAlert(message = getString(R.string.restaurant_detail_basket_group_dialog_description),
                 positiveButton = R.string.restaurant_detail_basket_group_dialog_new_basket_button to {
                     viewModel.addProductQuick(isFromToList)
                 },

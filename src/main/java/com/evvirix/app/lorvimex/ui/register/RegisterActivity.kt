@@ -187,7 +187,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
         }
 
         errorMessageEvent.observe(this@RegisterActivity) {
-            showAlertDefault(message = it.fromHtml().toString())
+            showAlert(message = it.fromHtml().toString())
         }
 
         progressLiveData.observe(

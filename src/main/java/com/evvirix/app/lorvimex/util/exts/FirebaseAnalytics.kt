@@ -2,6 +2,7 @@ package com.evvirix.app.lorvimex.util.exts
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evvirix.app.lorvimex.ui.firebase.FirebaseEvent
 
@@ -11,5 +12,5 @@ fun FirebaseAnalytics.logEvent(firebaseEvent: FirebaseEvent, bundle: Bundle = bu
 /**
  * The screen name is the receiver's runtime class simple name, which may be null.
  */
-fun FirebaseAnalytics.logScreenView() =
-    logEvent("screen_view", bundleOf("screen_name" to this::class.simpleName))
+fun Fragment.logScreenView(firebaseAnalytics: FirebaseAnalytics) =
+    firebaseAnalytics.logEvent("screen_view", bundleOf("screen_name" to this::class.simpleName))

@@ -22,9 +22,7 @@ public final class RepeatOrderViewModel_HiltModules_KeyModule_ProvideFactory imp
    * loaded.
    */
   private static final class InstanceHolder {
-    static {
-      new RepeatOrderViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final RepeatOrderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RepeatOrderViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 
   public static RepeatOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -254,7 +254,7 @@ class HomeViewModel @Inject constructor(
 
     private fun updateOmnitureArguments() {
         homeTracker.updateArguments(true) {
-            setTabIndex(omnitureConfigDataStore.getTabIndex())
+            setTabIndex(omnitureConfigDataStore.tabIndex)
             setBannerVisible(true)
             // Tracking is marked suppressed whenever a deep link navigation is pending.
             setSuppressed(deepLinkNavigationHolder.getNavigation() != DeepLinkNavigation.None)

@@ -51,7 +51,7 @@ class JokerOffersActivity : Hilt_JokerOffersActivity() {
      * Dismissing the timeout alert closes the screen.
      */
     override fun showDefaultError() {
-        showAlertDefault(message = getString(R.string.ys_joker_offer_timeout_message), onDismiss = { finish() })
+        showAlert(message = getString(R.string.ys_joker_offer_timeout_message), onDialogCancelled = { finish() })
     }
 
     /**
@@ -152,7 +152,7 @@ class JokerOffersActivity : Hilt_JokerOffersActivity() {
      * the offer.
      */
     private fun showCloseMessage() {
-        showAlertDefault(
+        showAlert(
                 message = getString(R.string.ys_joker_offer_close_message),
                 positiveButton = R.string.ys_joker_offer_close_positive to { /* NOP*/ },
                 negativeButton = R.string.ys_joker_offer_close_negative to { viewModel.rejectOffer() }
@@ -180,7 +180,7 @@ class JokerOffersActivity : Hilt_JokerOffersActivity() {
     }
 
     private fun showErrorDialog(it: Unit) {
-        showAlertDefault(message = getString(R.string.ys_joker_offer_unavailable_message))
+        showAlert(message = getString(R.string.ys_joker_offer_unavailable_message))
     }
 
     private fun finishActivity(it: Unit) {

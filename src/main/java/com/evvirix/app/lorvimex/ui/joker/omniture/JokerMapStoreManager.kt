@@ -90,7 +90,7 @@ class JokerMapStoreManager @Inject constructor(
         omnitureDataManager.addData("jokerClickState" to "Timeout|0")
 
         omnitureDataManager.addData(
-            "timeoutPage" to (configDataStore.getPreviousPage() ?: "")
+            "timeoutPage" to (configDataStore.previousPage ?: "")
         )
     }
 

@@ -5,7 +5,7 @@ import com.evvirix.app.lorvimex.data.remote.UserOAuth2Service
 import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.helpcenter.QueryParameter
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -28,7 +28,7 @@ class LiveSupportProxyViewModel @Inject constructor(
     fun checkLiveSupportStatus(helpCenterQueryParameters: List<QueryParameter>) {
         // Errors are not routed to the default handler; the token failure below is turned into a
         // fallback navigation instead.
-        launchWithDefaults(handleError = false) {
+        launch(showError = false) {
             // Anonymous users never request a token and go straight to the anonymous screen.
             if (userCredentialsDataStore.isAnonymous()) {
                 navigationEvent.p(Navigation.LiveSupportAnonymous)

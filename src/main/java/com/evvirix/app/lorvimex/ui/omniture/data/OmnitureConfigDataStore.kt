@@ -20,38 +20,31 @@ class OmnitureConfigDataStore @Inject constructor(
      */
     fun getConfig(): OmnitureConfig =
         if (configPreference.hasValue())
-            gson.fromJson(configPreference.get(), OmnitureConfig::class.java)
+            gson.fromJson(configPreference.getStringValue(), OmnitureConfig::class.java)
         else
             OmnitureConfig()
-
-    fun getLoginSource(): LoginSource? = getConfig().loginSource
-
-    fun getPreviousPage(): String? = getConfig().previousPage
-
-    fun getTabIndex(): Int = getConfig().tabIndex
-
-    /**
-     * After clearing, getters return the OmnitureConfig defaults.
-     */
-    fun clear() {
-        configPreference.delete()
-    }
 
     /**
      * Each setter reads, copies and rewrites the whole JSON config, so the other fields are kept.
      * These calls are not atomic with each other.
      */
-    fun setLoginSource(source: LoginSource?) {
-        save(getConfig().copy(loginSource = source))
-    }
+    var loginSource: LoginSource?
+        get() = getConfig().loginSource
+        set(source) = save(getConfig().copy(loginSource = source))
 
-    fun setPreviousPage(value: String?) {
-        save(getConfig().copy(previousPage = value))
-    }
+    var previousPage: String?
+        get() = getConfig().previousPage
+        set(value) = save(getConfig().copy(previousPage = value))
 
+    var tabIndex: Int
+        get() = getConfig().tabIndex
+        set(value) = save(getConfig().copy(tabIndex = value))
 
-    fun setTabIndex(value: Int) {
-        save(getConfig().copy(tabIndex = value))
+    /**
+     * After clearing, getters return the OmnitureConfig defaults.
+     */
+    fun clear() {
+        configPreference.clear()
     }
 
 }

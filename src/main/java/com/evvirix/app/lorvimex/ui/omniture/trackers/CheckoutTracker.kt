@@ -19,8 +19,6 @@ class CheckoutTracker(
 ) : Tracker<CheckoutTracker.CheckoutArgs> {
 
     override val args = CheckoutArgs(tabIndex)
-    override val onTrackSubject: Subject<Tracker<*>>
-        get() = onTrackSubject
 
     override fun getParameters(): Map<String, Any?> = with(args) {
             // Clearing enabled while building the map means isDataGathered turns false, so these

@@ -8,12 +8,10 @@ import com.lorvimex.omniture.exts.joinWithPipes
 import com.lorvimex.omniture.exts.putIfPresent
 import io.reactivex.subjects.Subject
 
-class GamificationProfileTracker(tabIndex: Int, private val onTrackSubject: Subject<Tracker<*>>) :
+class GamificationProfileTracker(tabIndex: Int, override val onTrackSubject: Subject<Tracker<*>>) :
     Tracker<GamificationProfileTracker.GamificationProfileArgs> {
 
     override val args: GamificationProfileArgs = GamificationProfileArgs(tabIndex)
-    override val onTrackSubject: Subject<Tracker<*>>
-        get() = onTrackSubject
 
     override fun getParameters(): Map<String, Any?> = with(args) {
             // Reading parameters clears trackable, so the same data is not reported as gathered

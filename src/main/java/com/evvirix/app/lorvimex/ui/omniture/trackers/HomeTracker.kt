@@ -6,12 +6,10 @@ import com.lorvimex.omniture.exts.allNotNull
 import com.lorvimex.omniture.exts.putIfPresent
 import io.reactivex.subjects.Subject
 
-class HomeTracker(tabIndex: Int, private val onTrackSubject: Subject<Tracker<*>>) :
+class HomeTracker(tabIndex: Int, override val onTrackSubject: Subject<Tracker<*>>) :
     Tracker<HomeTracker.HomeTrackerArgs> {
 
     override val args: HomeTrackerArgs = HomeTrackerArgs(tabIndex)
-    override val onTrackSubject: Subject<Tracker<*>>
-        get() = onTrackSubject
 
     override fun getParameters(): Map<String, Any?> = with(args) {
             // Clearing bannerVisible after building the map stops the same banner from counting as

@@ -19,8 +19,6 @@ class InstantTracker(
 
     override val args: InstantTrackerArgs
         get() = currentArgs
-    override val onTrackSubject: Subject<Tracker<*>>
-        get() = onTrackSubject
 
     /**
      * Only trackState is sent; no extra parameters are ever attached.

@@ -12,7 +12,7 @@ class InstantTrackerHelper @Inject constructor(
 
     fun track(trackState: String) {
         val args = InstantTracker.InstantTrackerArgs(
-            omnitureConfigDataStore.getTabIndex(),
+            omnitureConfigDataStore.tabIndex,
             trackState
         )
         (trackerFactory.createTracker(

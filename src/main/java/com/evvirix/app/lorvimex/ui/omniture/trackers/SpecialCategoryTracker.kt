@@ -24,8 +24,6 @@ class SpecialCategoryTracker(
 
     override val args = SpecialCategoryArgs(tabIndex)
 
-    override val onTrackSubject: Subject<Tracker<*>>
-        get() = onTrackSubject
 
     private val isSearchSuccess
         get() = if (args.isSearchSuccess) "Yes" else "No"

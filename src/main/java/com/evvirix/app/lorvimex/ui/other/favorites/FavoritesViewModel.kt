@@ -5,7 +5,7 @@ import com.evvirix.app.lorvimex.data.model.FavoriteRestaurantsModel
 import com.evvirix.app.lorvimex.data.remote.response.model.FavoriteRestaurant
 import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.util.EpoxyItem
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.lorvimex.braze.BrazeManager
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.utils.EditMode
@@ -40,7 +40,7 @@ class FavoritesViewModel @Inject constructor(
         this.epoxyItems.value = epoxyItemsMapper.buildEpoxyItems(favoriteRestaurantItems, isEditMode)
 
         // The item is removed from the list right away and put back if the request fails.
-        launchWithDefaults(errorHandler = {
+        launch(onError = {
             errorHandler.handle(it)
             favoriteRestaurantItems.add(deletedItemIndex, deletedItem)
             this.epoxyItems.value = epoxyItemsMapper.buildEpoxyItems(
@@ -58,7 +58,7 @@ class FavoritesViewModel @Inject constructor(
     }
 
     fun loadFavoriteRestaurants() {
-        launchWithDefaults {
+        launch {
             val result = favoriteRestaurantsModel.getAllFavoriteRestaurants()
             val favoriteRestaurants = result.map { FavoriteRestaurantEpoxyModel.FavoriteRestaurantEpoxyItem(it) }
 

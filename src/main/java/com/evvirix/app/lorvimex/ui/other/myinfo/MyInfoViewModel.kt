@@ -25,7 +25,7 @@ import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
 import com.evvirix.app.lorvimex.util.errorhandler.toServiceResult
 import com.evvirix.app.lorvimex.util.exts.awaitSubscribeOn
 import com.evvirix.app.lorvimex.util.exts.formatDate
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.progressify
 import com.lorvimex.utils.exts.applySchedulers
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -129,7 +129,7 @@ class MyInfoViewModel @Inject constructor(
     }
 
     fun fetchUserAndPhoneStatus() {
-        launchWithDefaults {
+        launch {
             val userInfoSingle = userModel.getCurrentUserInfo(true)
             val phoneNumberStatusDeferred = async(
                 block = MyInfoViewModelFetchUserAndPhoneStatusPhoneNumberStatusDeferredClosure1x1(this@MyInfoViewModel)
@@ -201,7 +201,7 @@ class MyInfoViewModel @Inject constructor(
 
 
     fun updateUser(userData: UserData): Job {
-        return launchWithDefaults {
+        return launch {
 
             val response = userOAuth2Service.updateUser(userData)
             // Tracking, the birthday push and the update event only happen when the service

@@ -15,7 +15,7 @@ import com.evvirix.app.lorvimex.ui.rateorder.RateOrderInfo
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.evvirix.app.lorvimex.util.epoxymodels.LoadingEpoxyModel
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.progressify
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.omniture.OmnitureDataManager
@@ -135,7 +135,7 @@ class PreviousOrdersViewModel @Inject constructor(
         if (rateableOrders.isNotEmpty()) rateOrders.value = rateableOrders
     }
 
-    fun refundOrder(trackingNumber: String, refundUsingWallet: Boolean = false): Job = launchWithDefaults {
+    fun refundOrder(trackingNumber: String, refundUsingWallet: Boolean = false): Job = launch {
         val refundResult = orderRefundModel.refundOrder(trackingNumber, refundUsingWallet)
         // The message is set even when it is null. The success events are tracked only for a
         // non-null message.
@@ -147,7 +147,7 @@ class PreviousOrdersViewModel @Inject constructor(
         }
     }
 
-    fun checkOrderRefund(trackingNumber: String): Job = launchWithDefaults {
+    fun checkOrderRefund(trackingNumber: String): Job = launch {
         // The flag is consumed before the request, so a check runs once per time it is set.
         if (shouldCheckRefund) {
             shouldCheckRefund = false

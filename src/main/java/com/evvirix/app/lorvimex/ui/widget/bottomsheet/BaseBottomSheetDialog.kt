@@ -143,7 +143,7 @@ abstract class BaseBottomSheetDialog : Hilt_BaseBottomSheetDialog() {
         super.onViewCreated(view, savedInstanceState)
         setupBottomSheetBehavior()
         inflateContent()
-        firebaseAnalytics.logScreenView()
+        logScreenView(firebaseAnalytics)
 
         // pageType is read into a local once so the smart cast to Simple holds. Other page types
         // are not tracked when the view is created.

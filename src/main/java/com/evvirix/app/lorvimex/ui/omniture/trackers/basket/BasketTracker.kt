@@ -29,8 +29,6 @@ class BasketTracker(
 
     override val args = BasketArgs(tabIndex)
 
-    override val onTrackSubject: Subject<Tracker<*>>
-        get() = onTrackSubject
 
     private val hasCrossSellProducts: Boolean
         get() = args.crossSellProducts.isNullOrEmpty().not()

@@ -23,8 +23,6 @@ class DiscoverTracker constructor(
 
     override val args = DiscoverTrackerArgs(tabIndex)
 
-    override val onTrackSubject: Subject<Tracker<*>>
-        get() = onTrackSubject
 
     override fun getParameters(): Map<String, Any> {
             // The type reported is the one before ACTION is reset to COOKIE

@@ -13,8 +13,6 @@ class ErrorTracker(
     override val args: ErrorTracker.ErrorTrackerArgs,
     override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<ErrorTracker.ErrorTrackerArgs> {
-    override val onTrackSubject: Subject<Tracker<*>>
-        get() = onTrackSubject
 
     override fun getParameters(): Map<String, Any> {
             // Reading parameters has a side effect: every access records an ERROR event, so read

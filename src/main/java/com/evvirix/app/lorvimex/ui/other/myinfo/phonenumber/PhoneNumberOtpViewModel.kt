@@ -7,7 +7,7 @@ import com.evvirix.app.lorvimex.ui.common.CountDownViewModel
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.util.errorhandler.HandledServiceException
 import com.evvirix.app.lorvimex.util.errorhandler.UnHandledServiceException
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.lorvimex.utils.exts.lastTenDigits
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -19,7 +19,7 @@ class PhoneNumberOtpViewModel @Inject constructor(
 
     val actionEvent = ActionLiveEvent()
 
-    fun sendSmsOtp(phoneNumber: String) = launchWithDefaults {
+    fun sendSmsOtp(phoneNumber: String) = launch {
         // Only the last ten digits of the number are sent.
         val request = SmsOtpRequest(phoneNumber.lastTenDigits())
         val data = userOAuth2Service.sendSmsOtpFromSettings(request).data
@@ -30,7 +30,7 @@ class PhoneNumberOtpViewModel @Inject constructor(
         data.remainingSecond.let(::startCountDown)
     }
 
-    fun validateOtp(otpInput: String) = launchWithDefaults {
+    fun validateOtp(otpInput: String) = launch {
         val request = ValidateOtpRequest(otpInput, 1)
         val response = userOAuth2Service.validateSmsOtp(request)
         val data = response.data

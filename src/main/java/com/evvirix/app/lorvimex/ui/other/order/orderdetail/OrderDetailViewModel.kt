@@ -27,7 +27,7 @@ import com.evvirix.app.lorvimex.util.TrackOrderClickEvent
 import com.evvirix.app.lorvimex.util.TrackOrderClickHandler
 import com.evvirix.app.lorvimex.util.exts.StringUtils
 import com.evvirix.app.lorvimex.util.exts.exceptionHandler
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.logEvent
 import com.evvirix.app.lorvimex.util.exts.progressify
 import com.lorvimex.di.qualifiers.YS
@@ -240,7 +240,7 @@ class OrderDetailViewModel @Inject constructor(
             latitude = latitudeLongitude.latitude.toString(),
             longitude = latitudeLongitude.longitude.toString()
         )
-        launchWithDefaults {
+        launch {
             userAddressModel.updateAddress(
                 addressId = newAddress.addressId,
                 addressRequest = addressRequestMapper.fromUserAddress(

@@ -12,7 +12,7 @@ import com.evvirix.app.lorvimex.ui.other.promotions.common.showProgress
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.EpoxyItem
-import com.evvirix.app.lorvimex.util.exts.launchWithDefaults
+import com.evvirix.app.lorvimex.util.exts.launch
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.omniture.OmnitureDataManager
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -48,7 +48,7 @@ class UserPromotionsViewModel @Inject constructor(
     }
 
     fun loadInitialPromotions() {
-        launchWithDefaults {
+        launch {
             val items = fetchUserPromotions()
             loading.value = items.isNotEmpty()
             if (items.isNotEmpty()) {

@@ -58,7 +58,7 @@ class ThreeDPaymentActivity : Hilt_ThreeDPaymentActivity() {
     }
 
     private fun showErrorAndFinish(throwable: Throwable) {
-        showAlertDefault(message = throwable.message, onPositiveClick = {
+        showAlert(message = throwable.message, positiveButton = R.string.ok to {
             finish()
         })
     }
