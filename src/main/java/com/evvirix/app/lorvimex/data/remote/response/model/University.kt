@@ -1,7 +1,7 @@
 package com.evvirix.app.lorvimex.data.remote.response.model
 
 import com.google.gson.annotations.SerializedName
-import com.evvirix.app.lorvimex.util.exts.getTurkishLocale
+import com.evvirix.app.lorvimex.util.exts.turkishLocale
 import java.text.Collator
 
 data class University(
@@ -20,7 +20,7 @@ data class University(
      * Collator is fetched on every comparison, which costs time when sorting long lists.
      */
     override fun compareTo(other: University): Int {
-        val collator = Collator.getInstance(getTurkishLocale())
+        val collator = Collator.getInstance(turkishLocale)
         return collator.compare(name, other.name)
     }
 }
