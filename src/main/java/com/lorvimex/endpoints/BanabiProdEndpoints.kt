@@ -7,16 +7,16 @@ import javax.inject.Inject
  * URLs end with "?" so text appended directly forms the query string.
  */
 internal class BanabiProdEndpoints @Inject constructor() : BanabiEndpoints(
-    marketingEndpoint = "https://store-marketing-api.fooddelivery.example/",
-    userEndpoint = "https://store-user-api.fooddelivery.example/",
-    productEndpoint = "https://store-product-api.fooddelivery.example/",
-    orderEndpoint = "https://store-order-api.fooddelivery.example/",
-    basketEndpoint = "https://store-basket-api.fooddelivery.example/",
-    managerEndpoint = "https://store-manager-api.fooddelivery.example/",
-    geoYsEndpoint = "https://geo.fooddelivery.example/api/",
-    geoEndpoint = "https://store-geolocation-api.fooddelivery.example/",
-    oauthEndpoint = "https://oauthcore.fooddelivery.example/",
-    userAgreementUrl = "https://webview.grocery.example/user-agreement?",
-    faqUrl = "https://webview.grocery.example/faq?",
-    threeDFormRequestSuccessAndErrorUrl = "https://mobilepayment.fooddelivery.example/Pages/Mobile3DReturnUrl.aspx"
+    marketingEndpoint = endpoint("https://store-marketing-api.fooddelivery.example/"),
+    userEndpoint = endpoint("https://store-user-api.fooddelivery.example/"),
+    productEndpoint = endpoint("https://store-product-api.fooddelivery.example/"),
+    orderEndpoint = endpoint("https://store-order-api.fooddelivery.example/"),
+    basketEndpoint = endpoint("https://store-basket-api.fooddelivery.example/"),
+    managerEndpoint = endpoint("https://store-manager-api.fooddelivery.example/"),
+    geoYsEndpoint = endpoint("https://geo.fooddelivery.example/api/"),
+    geoEndpoint = endpoint("https://store-geolocation-api.fooddelivery.example/"),
+    oauthEndpoint = endpoint("https://oauthcore.fooddelivery.example/"),
+    userAgreementUrl = endpoint("https://webview.grocery.example/user-agreement?"),
+    faqUrl = endpoint("https://webview.grocery.example/faq?"),
+    threeDFormRequestSuccessAndErrorUrl = endpoint("https://mobilepayment.fooddelivery.example/Pages/Mobile3DReturnUrl.aspx")
 )

@@ -6,5 +6,5 @@ import javax.inject.Inject
  * The base ends with a slash so relative paths resolve under /api/.
  */
 internal class MahalleProdEndpoints @Inject constructor() : MahalleEndpoints(
-    mahalleEndpoint = "https://mahalle-gateway.fooddelivery.example/api/"
+    mahalleEndpoint = endpoint("https://mahalle-gateway.fooddelivery.example/api/")
 )

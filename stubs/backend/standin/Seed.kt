@@ -1,0 +1,53 @@
+// Seed data of the stand-in back end: catalogs (cities), their areas, cuisines and restaurants.
+package standin
+
+object Seed {
+
+    class Catalog(val id: Int, val catalogName: String, val cityName: String, val cityCode: Int) {
+        fun json() = mapOf("Id" to id, "CatalogName" to catalogName, "CityName" to cityName, "CityCode" to cityCode,
+            "ImageUrl" to "", "FullCityCode" to cityCode.toString().padStart(2, '0'), "IsYsTop5City" to true)
+    }
+
+    class Area(val id: String, val catalogName: String, val name: String, val latitude: String, val longitude: String) {
+        fun json() = mapOf("Id" to id, "Name" to name, "Latitude" to latitude, "Longitude" to longitude)
+    }
+
+    class Restaurant(
+        val name: String, val categoryName: String, val catalogName: String, val cuisineId: String,
+        val areaIds: List<String>, val open: Boolean, val isNew: Boolean, val score: Double, val minimumPrice: Int
+    ) {
+        private val cuisineName get() = cuisines.first { it.first == cuisineId }.second
+
+        fun jsonV1() = mapOf("AveragePoint" to score.toString(), "CatalogName" to catalogName, "CategoryName" to categoryName,
+            "DecimalAveragePoint" to score, "DetailedFlavour" to score, "DetailedFlavourString" to score.toString(),
+            "DetailedServing" to score, "DetailedServingString" to score.toString(), "DetailedSpeed" to score,
+            "DetailedSpeedString" to score.toString(), "DisplayName" to name, "Flavour" to score.toInt(), "JokerImageUrl" to "",
+            "MainCuisineId" to cuisineId, "RestaurantLogoUrl" to "", "RestaurantUrl" to categoryName, "Serving" to score.toInt(),
+            "Speed" to score.toInt(), "IsYSDeliveryRestaurant" to false)
+
+        fun jsonV2() = mapOf("AvgRestaurantScore" to score.toString(), "AvgRestaurantScorePoint" to score, "CategoryName" to categoryName,
+            "DeliveryTimeText" to "30-40 min", "DisplayName" to name, "HasCampusDiscount" to false, "IsAdRestaurant" to false,
+            "IsFreezoneRestaurant" to false, "IsNew" to isNew, "IsYSDeliveryRestaurant" to false, "MainCuisineName" to cuisineName,
+            "MinimumDeliveryPriceText" to "$minimumPrice TL", "RestaurantStatus" to if (open) "1" else "0", "SeoUrl" to categoryName,
+            "SuperDelivery" to false, "IsDiscountedDeliveryFee" to false, "DeliveryFeeText" to "", "DiscountedDeliveryFeeText" to "",
+            "RestaurantShortName" to name, "RestaurantArea" to areas.first { it.id == areaIds.first() }.name)
+    }
+
+    val catalogs = listOf(Catalog(1, "TR_ISTANBUL", "İstanbul", 34), Catalog(2, "TR_ANKARA", "Ankara", 6))
+
+    val areas = listOf(
+        Area("3f1e6a52-0c1d-4e5b-9f0a-000000000001", "TR_ISTANBUL", "Kadıköy (Moda)", "40.9830", "29.0260"),
+        Area("3f1e6a52-0c1d-4e5b-9f0a-000000000002", "TR_ISTANBUL", "Beşiktaş (Merkez)", "41.0430", "29.0070"),
+        Area("3f1e6a52-0c1d-4e5b-9f0a-000000000003", "TR_ANKARA", "Çankaya (Kızılay)", "39.9208", "32.8541")
+    )
+
+    val cuisines = listOf("c-kebab" to "Kebap", "c-pizza" to "Pizza", "c-burger" to "Burger", "c-home" to "Ev Yemekleri")
+
+    val restaurants = listOf(
+        Restaurant("Moda Kebap", "moda-kebap-kadikoy", "TR_ISTANBUL", "c-kebab", listOf(areas[0].id), open = true, isNew = false, score = 8.9, minimumPrice = 60),
+        Restaurant("Pizza Rıhtım", "pizza-rihtim-kadikoy", "TR_ISTANBUL", "c-pizza", listOf(areas[0].id, areas[1].id), open = true, isNew = true, score = 8.2, minimumPrice = 80),
+        Restaurant("Gece Burger", "gece-burger-kadikoy", "TR_ISTANBUL", "c-burger", listOf(areas[0].id), open = false, isNew = false, score = 7.6, minimumPrice = 70),
+        Restaurant("Çarşı Lokantası", "carsi-lokantasi-besiktas", "TR_ISTANBUL", "c-home", listOf(areas[1].id), open = true, isNew = false, score = 9.1, minimumPrice = 50),
+        Restaurant("Kızılay Döner", "kizilay-doner-cankaya", "TR_ANKARA", "c-kebab", listOf(areas[2].id), open = true, isNew = true, score = 8.4, minimumPrice = 45)
+    )
+}

@@ -1,0 +1,176 @@
+// Stand-in for the app's back end (OAuth, catalog, area and discovery services), a small HTTP server on a loopback port.
+package standin
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Serves every endpoint host under one port: a request for https://HOST/PATH arrives as /HOST/PATH (see
+ * com.lorvimex.endpoints.endpoint). Two response styles, as the services read them: the web services' {"d": ...} and
+ * the gateway's {"Data": ..., "InfoList": [...]}. Gateway calls need an access token from the oauthcore calls.
+ */
+class StandInBackend(port: Int = 0) {
+
+    private val gson = Gson()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+
+    /** Versions below minimumVersion must update; below currentVersion are warned. */
+    @Volatile var currentVersion = 1_000_000
+    @Volatile var minimumVersion = 0
+
+    private val userTokens: MutableMap<String, String> = ConcurrentHashMap()   // user token -> user id
+    private val appTokens = ConcurrentHashMap.newKeySet<String>()
+    private val accessTokens: MutableMap<String, String> = ConcurrentHashMap() // access token -> user token
+
+    val url: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    fun start(): StandInBackend = apply {
+        server.createContext("/") { exchange ->
+            try {
+                handle(exchange)
+            } catch (e: Exception) {
+                reply(exchange, 500, mapOf("Message" to e.toString()))
+            }
+        }
+        server.start()
+    }
+
+    fun stop() = server.stop(0)
+
+    /** Every access token handed out so far stops being accepted, as when they run out. */
+    fun expireAccessTokens() = accessTokens.clear()
+
+    private fun handle(exchange: HttpExchange) {
+        val host = exchange.requestURI.rawPath.removePrefix("/").substringBefore('/')
+        val path = exchange.requestURI.rawPath.removePrefix("/$host/")
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }
+            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8).let { if (it.isBlank()) JsonObject() else gson.fromJson(it, JsonObject::class.java) }
+        when {
+            path.endsWith("OAuthService.svc/LoginAnonymous") -> loginAnonymous(exchange, body)
+            path.endsWith("CatalogService.svc/GetAreas") -> webService(exchange, body) { request ->
+                mapOf("ResultSet" to Seed.areas.filter { it.catalogName == request.str("CatalogName") }.map { it.json() })
+            }
+            path.endsWith("CatalogService.svc/GetCampusAreas") -> webService(exchange, body) { mapOf("ResultSet" to emptyList<Any>()) }
+            path.endsWith("v1/oauth/authorize") -> authorize(exchange, query)
+            path.endsWith("v1/oauth/refresh-token-custom") -> refreshTokenCustom(exchange, body)
+            else -> gateway(exchange, path, query)
+        }
+    }
+
+    private fun loginAnonymous(exchange: HttpExchange, body: JsonObject) {
+        if (body.str("apiKey").isNullOrBlank()) {
+            return reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to false, "ErrorCode" to 1, "Notification" to "apiKey is missing")))
+        }
+        val userId = UUID.randomUUID().toString()
+        val token = UUID.randomUUID().toString()
+        userTokens[token] = userId
+        reply(exchange, 200, mapOf("d" to mapOf("IsSuccess" to true, "Result" to mapOf(
+            "AnonymousUserId" to userId, "Token" to mapOf("TokenId" to token, "TokenScope" to "Anonymous")))))
+    }
+
+    private fun authorize(exchange: HttpExchange, query: Map<String, String>) {
+        if (query["client_id"].isNullOrBlank() || query["grant_type"] != "client_credentials") {
+            return reply(exchange, 400, mapOf("error" to "invalid_client"))
+        }
+        val token = "app-" + UUID.randomUUID()
+        appTokens += token
+        reply(exchange, 200, tokenResponse(token))
+    }
+
+    private fun refreshTokenCustom(exchange: HttpExchange, body: JsonObject) {
+        val appToken = exchange.requestHeaders.getFirst("authorization")?.removePrefix("Bearer ")
+        val userToken = body.str("refreshToken")
+        if (appToken !in appTokens || userToken == null || userToken !in userTokens) {
+            return reply(exchange, 401, mapOf("error" to "invalid_grant"))
+        }
+        val token = "at-" + UUID.randomUUID()
+        accessTokens[token] = userToken
+        reply(exchange, 200, tokenResponse(token))
+    }
+
+    private fun tokenResponse(token: String) =
+        mapOf("access_token" to token, "expires_in" to 3600, "refresh_token" to "", "token_type" to "bearer")
+
+    /** The web services' style: the request carries the user token inside ysRequest, the answer sits under "d". */
+    private fun webService(exchange: HttpExchange, body: JsonObject, answer: (JsonObject) -> Map<String, Any?>) {
+        val request = body.getAsJsonObject("ysRequest") ?: JsonObject()
+        if (request.str("Token") !in userTokens) {
+            return reply(exchange, 200, mapOf("d" to mapOf("Success" to false, "ErrorCode" to 401, "FriendlyNotification" to "Your session has ended")))
+        }
+        reply(exchange, 200, mapOf("d" to answer(request) + ("Success" to true)))
+    }
+
+    /** The gateway's style: an access token in Authorization, the answer under "Data" with an InfoList. */
+    private fun gateway(exchange: HttpExchange, path: String, query: Map<String, String>) {
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        if (token == null || token !in accessTokens) {
+            return reply(exchange, 401, mapOf("Data" to null, "InfoList" to listOf(info(401, "Unauthorized"))))
+        }
+        if (query["AreaId"]?.let { id -> Seed.areas.none { it.id == id } } == true) {
+            return reply(exchange, 400, mapOf("Data" to null, "InfoList" to listOf(info(2001, "We do not deliver to this area yet", notify = true))))
+        }
+        val data: Any? = when (path.substringAfter("/api/")) { // the gateway's services sit under SERVICE/api/
+            "v1/Catalog/all" -> Seed.catalogs.map { it.json() }
+            "v1/Catalog/version-info" -> (query["clientVersion"]?.toIntOrNull() ?: 0).let { version ->
+                mapOf("CurrentVersion" to currentVersion, "MustUpdate" to (version < minimumVersion),
+                    "WarnForNewVersion" to (version < currentVersion), "YourVersionProperties" to emptyList<Any>())
+            }
+            "v1/Catalog/all-cuisines" -> Seed.cuisines.map { mapOf("Id" to it.first, "Name" to it.second) }
+            "v1/Catalog/emergency-notification" -> ""
+            "v1/Catalog/popular-keywords" -> emptyList<Any>()
+            "v1/Swimlane" -> mapOf("Lanes" to emptyList<Any>())
+            "v1/Restaurant/search" -> search(query).let { (page, total) ->
+                mapOf("Result" to page.map { it.jsonV1() }, "TotalRestaurantCount" to total)
+            }
+            "v2/Restaurant/search" -> search(query).let { (page, total) ->
+                mapOf("SearchItems" to page.map { mapOf("SearchItemType" to "1", "Restaurant" to it.jsonV2()) },
+                    "TotalRestaurantCount" to total, "HasNextPage" to (pageSize(query) * (pageNumber(query) + 1) < total))
+            }
+            "v1/Restaurant/newly-added" -> mapOf("Restaurants" to Seed.restaurants
+                .filter { it.isNew && query["areaIdList"].orEmpty().split(',').any(it.areaIds::contains) }.map { it.jsonV1() })
+            else -> return reply(exchange, 404, mapOf("Data" to null, "InfoList" to listOf(info(404, "No such call: $path"))))
+        }
+        reply(exchange, 200, mapOf("Data" to data, "InfoList" to emptyList<Any>()))
+    }
+
+    private fun pageSize(query: Map<String, String>) = query["PageSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+    private fun pageNumber(query: Map<String, String>) = query["PageNumber"]?.toIntOrNull() ?: 0
+
+    private fun search(query: Map<String, String>): Pair<List<Seed.Restaurant>, Int> {
+        val found = Seed.restaurants.filter { restaurant ->
+            (query["AreaId"]?.let(restaurant.areaIds::contains) ?: true) &&
+                (query["OpenOnly"] != "true" || restaurant.open) &&
+                (query["CuisineId"]?.let { it == restaurant.cuisineId } ?: true) &&
+                (query["RestaurantName"]?.let { restaurant.name.contains(it, ignoreCase = true) } ?: true)
+        }
+        return found.drop(pageSize(query) * pageNumber(query)).take(pageSize(query)) to found.size
+    }
+
+    private fun info(code: Int, message: String, notify: Boolean = false) = mapOf("Code" to code, "Message" to message, "ShowToUser" to notify)
+
+    private fun reply(exchange: HttpExchange, code: Int, body: Any) {
+        val bytes = gson.toJson(body).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun JsonObject.str(name: String): String? = get(name)?.takeIf { it.isJsonPrimitive }?.asString
+
+    companion object {
+        /** Runs the stand-in on the given port (default 8080) until the process ends. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val backend = StandInBackend(args.firstOrNull()?.toInt() ?: 8080).start()
+            println("stand-in back end at ${backend.url}")
+        }
+    }
+}
