@@ -12,11 +12,11 @@ import dagger.hilt.android.AndroidEntryPoint
  * [ToolbarFragment] that lets users to login first before using live support feature.
  */
 @AndroidEntryPoint
-class LiveSupportAnonymousFragment : ToolbarFragment() {
+class LiveSupportAnonymousFragment : Hilt_LiveSupportAnonymousFragment() {
 
     override val pageType: OmniturePageType.Simple = OmniturePageType.createSimple("Uye Girisi")
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.y_fragment_live_support_anonymous
 
     private fun setupToolbar() {

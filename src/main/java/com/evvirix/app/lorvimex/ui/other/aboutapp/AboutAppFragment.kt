@@ -25,7 +25,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AboutAppFragment : BaseFragment() {
+class AboutAppFragment : Hilt_AboutAppFragment() {
 
     @Inject
     lateinit var aboutAppAdapter: AboutAppAdapter
@@ -42,7 +42,7 @@ class AboutAppFragment : BaseFragment() {
 
     override val pageType = OmniturePageType.createSimple("App Hakkinda")
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.ys_fragment_about_app
 
     companion object {
