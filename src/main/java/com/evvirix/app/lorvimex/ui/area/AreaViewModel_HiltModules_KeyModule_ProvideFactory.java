@@ -15,7 +15,7 @@ public final class AreaViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.d(AreaViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AreaViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

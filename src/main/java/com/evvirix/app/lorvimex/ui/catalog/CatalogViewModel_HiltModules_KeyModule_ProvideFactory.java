@@ -15,7 +15,7 @@ public final class CatalogViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * Passes the key string through Preconditions.d before returning it.
    */
   public static String provide() {
-    return Preconditions.d(CatalogViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CatalogViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -76,7 +76,7 @@ public abstract class Hilt_ClosedRestaurantBottomSheet extends BaseBottomSheetDi
     ContextWrapper wrapper = componentContextWrapper;
 		// A retained fragment reattached to a different activity fails here, before the old
 		// wrapper could be reused.
-		Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectOnce();
   }

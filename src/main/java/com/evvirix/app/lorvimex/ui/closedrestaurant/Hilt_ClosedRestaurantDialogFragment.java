@@ -113,7 +113,7 @@ public abstract class Hilt_ClosedRestaurantDialogFragment extends DialogFragment
     // A non-null wrapper means an earlier attach; it must have wrapped this same activity,
     // otherwise the fragment outlived its host.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNecessary();
   }
 }

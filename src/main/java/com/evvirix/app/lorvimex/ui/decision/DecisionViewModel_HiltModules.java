@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.decision;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -24,6 +28,12 @@ public final class DecisionViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.decision.DecisionViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(DecisionViewModel vm);
   }
 
   /**

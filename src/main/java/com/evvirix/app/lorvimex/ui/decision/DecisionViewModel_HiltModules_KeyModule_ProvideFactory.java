@@ -19,7 +19,7 @@ public final class DecisionViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String newInstance() {
     // Checks that the provided key is not null before it enters the multibound set.
-    return Preconditions.d(DecisionViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DecisionViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.deeplink;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -23,6 +27,12 @@ public final class DeepLinkNavigationViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.deeplink.DeepLinkNavigationViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(DeepLinkNavigationViewModel vm);
   }
 
   @dagger.Module

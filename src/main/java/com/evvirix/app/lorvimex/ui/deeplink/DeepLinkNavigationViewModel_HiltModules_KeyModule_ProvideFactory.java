@@ -13,7 +13,7 @@ public final class DeepLinkNavigationViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     // Preconditions.d wraps the module's value; the factory adds no state of its own.
-    return Preconditions.d(DeepLinkNavigationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DeepLinkNavigationViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -13,7 +13,7 @@ public final class DiscoverViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // Checks that the provided key is not null before handing it to the set.
-    return Preconditions.d(DiscoverViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DiscoverViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

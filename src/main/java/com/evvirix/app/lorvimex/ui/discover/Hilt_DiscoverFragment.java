@@ -110,7 +110,7 @@ public abstract class Hilt_DiscoverFragment extends BaseFragment implements Gene
     super.onAttach(activity);
     // A second attach to a different activity fails, since the kept wrapper would point at the old
     // one.
-    Preconditions.c(
+    Preconditions.checkState(
       contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

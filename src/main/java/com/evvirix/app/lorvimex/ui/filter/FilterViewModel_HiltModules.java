@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.filter;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -22,6 +26,12 @@ public final class FilterViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
   }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.filter.FilterViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(FilterViewModel vm);
 
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)

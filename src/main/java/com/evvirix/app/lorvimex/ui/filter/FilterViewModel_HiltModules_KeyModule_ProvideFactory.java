@@ -15,7 +15,7 @@ public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implemen
    * Returns the one view model key string that KeyModule contributes to the Hilt key set.
    */
   public static String newInstance() {
-    return Preconditions.d(FilterViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FilterViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

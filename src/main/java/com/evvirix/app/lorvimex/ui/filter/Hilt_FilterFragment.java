@@ -34,7 +34,7 @@ public abstract class Hilt_FilterFragment extends BottomSheetDialogFragment impl
         // baseContext stays null until the first attach, so the wrapper is made and injection runs
         // only once even if both onAttach overloads run.
         if (baseContext == null) {
-            baseContext = FragmentComponentManager.b(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -47,7 +47,7 @@ public abstract class Hilt_FilterFragment extends BottomSheetDialogFragment impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class Hilt_FilterFragment extends BottomSheetDialogFragment impl
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     public final FragmentComponentManager componentManager() {
@@ -89,7 +89,7 @@ public abstract class Hilt_FilterFragment extends BottomSheetDialogFragment impl
         if (!injected) {
             injected = true;
             FilterFragment_GeneratedInjector injector = (FilterFragment_GeneratedInjector) k();
-            UnsafeCasts.a(this);
+            UnsafeCasts.unsafeCast(this);
             injector.injectFilterFragment((FilterFragment) this);
         }
     }
@@ -102,7 +102,7 @@ public abstract class Hilt_FilterFragment extends BottomSheetDialogFragment impl
         ContextWrapper baseContext = this.baseContext;
         // Fails if the fragment is attached again to a different activity than the one its wrapped
         // context was built on.
-        Preconditions.c(baseContext == null || FragmentComponentManager.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
     }
 }

@@ -115,7 +115,7 @@ public abstract class Hilt_LandingRestaurantsFragment extends BaseFragment imple
     ContextWrapper wrapper = componentContext;
     // A second attach must target the same activity as the existing wrapper. Retained fragments
     // would keep a stale component.
-    Preconditions.c(
+    Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");

@@ -17,7 +17,7 @@ public final class LandingRestaurantsViewModel_HiltModules_KeyModule_ProvideFact
 
   // Every call delegates to the module's static provide, so the key is never cached here.
   public static String provide() {
-    return Preconditions.d(LandingRestaurantsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LandingRestaurantsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.productdetail;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -14,10 +19,16 @@ public final class ProductDetailViewModel_HiltModules {
   private ProductDetailViewModel_HiltModules() {}
 
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
   }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.productdetail.ProductDetailViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProductDetailViewModel vm);
 
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)

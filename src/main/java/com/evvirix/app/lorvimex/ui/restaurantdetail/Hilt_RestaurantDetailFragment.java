@@ -31,7 +31,7 @@ public abstract class Hilt_RestaurantDetailFragment extends BaseFragment impleme
     if (contextWrapper == null) {
       // The wrapper is built once from the host context on first need and then reused for the
       // fragment's lifetime.
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_RestaurantDetailFragment extends BaseFragment impleme
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The framework's default factory is passed on, so the Hilt factory can fall back to it for
     // view models it does not handle.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -97,7 +97,7 @@ public abstract class Hilt_RestaurantDetailFragment extends BaseFragment impleme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // The inflater is rebuilt over the component-aware context so that views inflated by this
     // fragment see the same wrapper.
-    return LayoutInflater.from(FragmentComponentManager.c(
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(
         super.onGetLayoutInflater(savedInstanceState), this));
   }
 
@@ -109,8 +109,8 @@ public abstract class Hilt_RestaurantDetailFragment extends BaseFragment impleme
     ContextWrapper wrappedActivity = contextWrapper;
     // Re-attaching is allowed only to the same activity; a retained fragment attached to a new
     // activity would keep a component bound to the old one.
-    Preconditions.c(wrappedActivity == null
-        || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

@@ -13,7 +13,7 @@ public final class RestaurantDetailViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     // The provider value is checked to be non-null before it is returned.
-    return Preconditions.d(RestaurantDetailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RestaurantDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -118,7 +118,7 @@ public abstract class Hilt_GamificationMayorDialogFragment extends DialogFragmen
     ContextWrapper componentContextWrapper = componentContext;
     // Fails when the fragment is attached again to a different activity, because the cached
     // wrapper and injected fields are tied to the first one.
-    Preconditions.c(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

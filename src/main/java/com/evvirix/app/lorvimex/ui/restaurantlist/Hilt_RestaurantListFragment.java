@@ -112,7 +112,7 @@ public abstract class Hilt_RestaurantListFragment extends BaseFragment implement
     ContextWrapper componentContextWrapper = componentContext;
     // A fragment attached again to a different activity fails here instead of keeping stale
     // bindings.
-    Preconditions.c(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.restaurantlist;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -25,10 +30,16 @@ public final class RestaurantListViewModel_HiltModules {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(RestaurantListViewModel vm);
+
   }
 
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

@@ -17,7 +17,7 @@ public final class RestaurantListViewModel_HiltModules_KeyModule_ProvideFactory 
   public static String provideKey() {
     // Preconditions.d wraps the provider's result, so a null key fails here instead of reaching
     // the key set.
-    return Preconditions.d(RestaurantListViewModel_HiltModules.KeyModule.provideRestaurantListKey());
+    return Preconditions.checkNotNullFromProvides(RestaurantListViewModel_HiltModules.KeyModule.provideRestaurantListKey());
   }
 
   private static final class InstanceHolder {

@@ -14,7 +14,7 @@ public final class SpecialCategoryListViewModel_HiltModules_KeyModule_ProvideFac
   public static String provide() {
     // Preconditions.d guards the provided key; the shown provide() always returns a literal, so it
     // never trips here.
-    return Preconditions.d(SpecialCategoryListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SpecialCategoryListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -60,6 +60,6 @@ public final class SplashModule_ProvideSplashPreconditionsFactory implements Fac
       DeepLinkPrecondition deepLinkPrecondition, ProximityPrecondition proximityPrecondition,
       DecisionPrecondition decisionPrecondition) {
     // Preconditions.d rejects a null list returned from the module method.
-    return Preconditions.d(SplashModule.INSTANCE.provideSplashPreconditions(authenticationPrecondition, checkUpdatePrecondition, userAgreementPrecondition, locationPermissionPrecondition, addressPrecondition, addressUpdatePrecondition, deepLinkPrecondition, proximityPrecondition, decisionPrecondition));
+    return Preconditions.checkNotNullFromProvides(SplashModule.INSTANCE.provideSplashPreconditions(authenticationPrecondition, checkUpdatePrecondition, userAgreementPrecondition, locationPermissionPrecondition, addressPrecondition, addressUpdatePrecondition, deepLinkPrecondition, proximityPrecondition, decisionPrecondition));
   }
 }

@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.splash;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -26,6 +30,12 @@ public final class SplashViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.splash.SplashViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(SplashViewModel vm);
   }
 
   @dagger.Module

@@ -13,7 +13,7 @@ public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     // Null-checks the literal key before it is added to the key set.
-    return Preconditions.d(SplashViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SplashViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class BottomNavigationActivityVisibilityProviderModule_ProvideVisib
   public static VisibilityProviderSource provideVisibilityProviderSource() {
     // Each call asks the module again, so this factory never holds a VisibilityProviderSource of
     // its own.
-    return Preconditions.d(BottomNavigationActivityVisibilityProviderModule.INSTANCE.provideVisibilityProviderSource());
+    return Preconditions.checkNotNullFromProvides(BottomNavigationActivityVisibilityProviderModule.INSTANCE.provideVisibilityProviderSource());
   }
 
   private static final class InstanceHolder {

@@ -353,7 +353,7 @@ public final class DeepLinkModule_ProvideDeepLinkHandlersFactory implements Fact
     // The module result is passed through Preconditions.d before it is returned, and get() hands
     // on whatever comes back from this method. The arguments keep the same 43-slot order used in
     // get(), so any change to the module method's signature must be mirrored here.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         DeepLinkModule.INSTANCE.provideDeepLinkHandlers(resetPasswordHandler, basketHandler, couponsHandler, generalSpecialCategoryDeepLinkHandler, restaurantAreaChainListDeepLinkHandler, restaurantCategoryListDeepLinkHandler, restaurantCityPageChainAreaListHandler, restaurantCuisineListDeepLinkHandler, restaurantHandler, specialCategoryHandler, specialCategoryRestaurantHandler, vodafoneDeepLinkHandler, walletHandler, webViewHandler, badgesHandler, challengesHandler, facebookFriendsHandler, facebookInvitationHandler, feedHandler, leaderboardHandler, myProfileHandler, notificationsHandler, otherProfileHandler, registerHandler, wikiHandler, banabiHandler, banabiStoreDeliveryDetailHandler, banabiStoreOrderDetailHandler, highScoreRestaurantsHandler, newlyAddedRestaurantHandler, periyedikHandler, changeCityHandler, previousOrdersHandler, restaurantAreaListHandler, campusRestaurantListHandler, checkoutInfoHandler, rateOrderHandler, allPromotionsHandler, userPromotionsHandler, helpCenterHandler, createCorporateWalletDeepLinkHandler, mahalleDeepLinkHandler, restaurantChainListDeeplinkHandler));
   }
 }

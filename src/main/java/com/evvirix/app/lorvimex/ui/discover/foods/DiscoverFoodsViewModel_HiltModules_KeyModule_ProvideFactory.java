@@ -17,7 +17,7 @@ public final class DiscoverFoodsViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // Wraps the module result in a precondition check before returning it.
-    return Preconditions.d(DiscoverFoodsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DiscoverFoodsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

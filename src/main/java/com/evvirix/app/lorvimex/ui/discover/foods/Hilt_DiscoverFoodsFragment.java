@@ -110,7 +110,7 @@ public abstract class Hilt_DiscoverFoodsFragment extends BaseFragment implements
     ContextWrapper wrapper = contextWrapper;
     // A wrapper from an earlier attach must belong to this same activity; a retained fragment
     // reattached elsewhere fails here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.discover.search;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -27,6 +31,12 @@ public final class DiscoverSearchViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.discover.search.DiscoverSearchViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(DiscoverSearchViewModel vm);
   }
 
   @dagger.Module

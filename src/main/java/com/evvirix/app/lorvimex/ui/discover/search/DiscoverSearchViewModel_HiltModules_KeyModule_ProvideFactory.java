@@ -16,7 +16,7 @@ public final class DiscoverSearchViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    return Preconditions.d(DiscoverSearchViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DiscoverSearchViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

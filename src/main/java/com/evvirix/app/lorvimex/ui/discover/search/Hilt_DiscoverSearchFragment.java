@@ -33,7 +33,7 @@ public abstract class Hilt_DiscoverSearchFragment extends BaseFragment implement
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_DiscoverSearchFragment extends BaseFragment implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DiscoverSearchFragment_GeneratedInjector) q()).injectDiscoverSearchFragment((DiscoverSearchFragment) UnsafeCasts.a(this));
+      ((DiscoverSearchFragment_GeneratedInjector) q()).injectDiscoverSearchFragment((DiscoverSearchFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_DiscoverSearchFragment extends BaseFragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -104,13 +104,13 @@ public abstract class Hilt_DiscoverSearchFragment extends BaseFragment implement
     ContextWrapper wrapper = contextWrapper;
     // A wrapper left from an earlier attach must belong to this same activity. The cached wrapper
     // and the injected fields are never rebuilt.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 }

@@ -54,7 +54,7 @@ public abstract class Hilt_HomeAnonymousFragment extends BaseFragment implements
     ContextWrapper wrappedActivity = componentContextWrapper;
     // A second attach must bring the same activity as the wrapper; a different one fails here,
     // because a retained fragment would keep stale bindings.
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -15,7 +15,7 @@ public final class HomeAnonymousViewModel_HiltModules_KeyModule_ProvideFactory i
    * The key is run through Preconditions.d before it is returned.
    */
   public static String provide() {
-    return Preconditions.d(HomeAnonymousViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HomeAnonymousViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -15,7 +15,7 @@ public final class BannersViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * The key module's name string is run through Preconditions.d before it is returned.
    */
   public static String provide() {
-    return Preconditions.d(BannersViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BannersViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

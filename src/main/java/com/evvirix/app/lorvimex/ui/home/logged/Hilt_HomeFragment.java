@@ -84,7 +84,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
     // A fragment attached again to a different activity fails here, since the wrapper still points
     // at the old one.
     ContextWrapper wrappedContext = baseContext;
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
     ensureContextWrapper();

@@ -19,7 +19,7 @@ public final class HomeGamificationViewModel_HiltModules_KeyModule_ProvideFactor
 
   // Preconditions.d is applied to the key before it is returned.
   public static String provideKey() {
-    return Preconditions.d(HomeGamificationViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(HomeGamificationViewModel_HiltModules.KeyModule.provideKey());
   }
 
   // Creates one factory instance when loaded.

@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.home.logged;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -21,6 +25,12 @@ public final class HomeViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.home.logged.HomeViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(HomeViewModel vm);
   }
 
   @Module

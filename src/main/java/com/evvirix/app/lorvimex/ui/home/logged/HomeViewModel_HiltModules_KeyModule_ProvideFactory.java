@@ -19,7 +19,7 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   // Passes the module's key through Preconditions.d.
   public static String provideKey() {
-    return Preconditions.d(HomeViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provideKey());
   }
 
   // Makes one factory instance on class load.

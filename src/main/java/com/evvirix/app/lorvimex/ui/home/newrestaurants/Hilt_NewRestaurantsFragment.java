@@ -119,7 +119,7 @@ public abstract class Hilt_NewRestaurantsFragment extends BaseFragment implement
     ContextWrapper wrapper = baseContextWrapper;
     // A wrapper from an earlier attach must belong to the same activity; a retained fragment
     // reattached to a new activity fails here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragmentIfNeeded();
   }

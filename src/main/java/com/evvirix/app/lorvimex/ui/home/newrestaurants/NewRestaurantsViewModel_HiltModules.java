@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.home.newrestaurants;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -39,5 +43,11 @@ public final class NewRestaurantsViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.home.newrestaurants.NewRestaurantsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(NewRestaurantsViewModel vm);
   }
 }

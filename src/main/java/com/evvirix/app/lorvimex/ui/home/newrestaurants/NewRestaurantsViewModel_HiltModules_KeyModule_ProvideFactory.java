@@ -13,7 +13,7 @@ public final class NewRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Rejects a null key before it reaches the key set.
-    return Preconditions.d(NewRestaurantsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(NewRestaurantsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

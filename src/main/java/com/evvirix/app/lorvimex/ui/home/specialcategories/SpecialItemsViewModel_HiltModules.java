@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.home.specialcategories;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -42,5 +46,11 @@ public final class SpecialItemsViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.home.specialcategories.SpecialItemsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(SpecialItemsViewModel vm);
   }
 }

@@ -13,7 +13,7 @@ public final class SpecialItemsViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // Fails fast on a null key instead of adding it to the set.
-    return Preconditions.d(SpecialItemsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SpecialItemsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

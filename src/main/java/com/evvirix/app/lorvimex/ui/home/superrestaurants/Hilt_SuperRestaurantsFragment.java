@@ -37,7 +37,7 @@ public abstract class Hilt_SuperRestaurantsFragment extends BaseFragment impleme
 
   private void createContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_SuperRestaurantsFragment extends BaseFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -96,7 +96,7 @@ public abstract class Hilt_SuperRestaurantsFragment extends BaseFragment impleme
     ContextWrapper wrapper = contextWrapper;
     // A second attach must reach the same activity the wrapper was built for. Otherwise the kept
     // wrapper would point at a stale activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createContextWrapper();
     inject();
   }
@@ -112,6 +112,6 @@ public abstract class Hilt_SuperRestaurantsFragment extends BaseFragment impleme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(FragmentComponentManager.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

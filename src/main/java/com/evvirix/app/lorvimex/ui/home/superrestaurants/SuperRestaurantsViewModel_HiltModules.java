@@ -1,5 +1,11 @@
 package com.evvirix.app.lorvimex.ui.home.superrestaurants;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -10,13 +16,19 @@ import dagger.multibindings.IntoSet;
 public final class SuperRestaurantsViewModel_HiltModules {
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.home.superrestaurants.SuperRestaurantsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(SuperRestaurantsViewModel vm);
   }
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public final static class KeyModule {
     private KeyModule() {
     }

@@ -15,7 +15,7 @@ public final class SuperRestaurantsViewModel_HiltModules_KeyModule_ProvideFactor
    * Always yields the constant key from KeyModule.provideKey(); no state is involved.
    */
   public static String newInstance() {
-    return Preconditions.d(SuperRestaurantsViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(SuperRestaurantsViewModel_HiltModules.KeyModule.provideKey());
   }
 
   private static final class InstanceHolder {

@@ -15,7 +15,7 @@ public final class CommentsViewModel_HiltModules_KeyModule_ProvideFactory implem
    * Preconditions.d wraps the module result before it is returned.
    */
   public static String provide() {
-    return Preconditions.d(CommentsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CommentsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

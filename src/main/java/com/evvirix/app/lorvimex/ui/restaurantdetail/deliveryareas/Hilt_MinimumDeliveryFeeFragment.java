@@ -87,7 +87,7 @@ public abstract class Hilt_MinimumDeliveryFeeFragment extends ThemedFragment imp
     ContextWrapper wrappedActivity = contextWrapper;
     // A later attach must resolve to the same activity; a fragment that is kept and reattached to
     // a new activity fails this check.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNecessary();
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_MinimumDeliveryFeeFragment extends ThemedFragment imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

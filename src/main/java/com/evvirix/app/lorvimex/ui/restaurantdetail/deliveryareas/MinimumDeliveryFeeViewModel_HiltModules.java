@@ -1,9 +1,13 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.deliveryareas;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.android.components.ApplicationComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoSet;
@@ -16,8 +20,13 @@ public final class MinimumDeliveryFeeViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.restaurantdetail.deliveryareas.MinimumDeliveryFeeViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(MinimumDeliveryFeeViewModel vm);
   }
 
   /**
@@ -25,7 +34,7 @@ public final class MinimumDeliveryFeeViewModel_HiltModules {
    * application component.
    */
   @dagger.Module
-  @InstallIn(ApplicationComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

@@ -11,7 +11,7 @@ public final class MinimumDeliveryFeeViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     // Preconditions.d wraps the provided key, so a null key is not passed on silently.
-    return Preconditions.d(MinimumDeliveryFeeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MinimumDeliveryFeeViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

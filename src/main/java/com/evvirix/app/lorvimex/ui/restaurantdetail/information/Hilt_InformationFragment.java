@@ -102,7 +102,7 @@ public abstract class Hilt_InformationFragment extends RestaurantTagFragment imp
     super.onAttach(activity);
     // A second attach must come from the same activity as the first; a different activity means
     // the fragment outlived its host.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
   }
 

@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.information;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -19,16 +23,17 @@ public final class InformationViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn(
-      ViewModelComponent.class
-  )
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.restaurantdetail.information.InformationViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(InformationViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn(
-      ActivityRetainedComponent.class
-  )
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

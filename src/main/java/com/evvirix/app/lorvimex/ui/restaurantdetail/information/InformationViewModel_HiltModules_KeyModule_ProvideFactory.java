@@ -11,7 +11,7 @@ public final class InformationViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Fails if the module returns null, because a set binding may not hold null.
-    return Preconditions.d(InformationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(InformationViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -113,7 +113,7 @@ public abstract class Hilt_MenuFragment extends  RestaurantTagFragment implement
     ContextWrapper wrapper = contextWrapper;
     // A wrapper left over from an attach to another activity means the fragment was retained; that
     // is rejected here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createContextWrapper();
     inject();
   }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class MenuViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   public static String provide() {
     // Preconditions.d wraps the provided key before it is returned.
-    return Preconditions.d(MenuViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MenuViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override

@@ -131,7 +131,7 @@ public abstract class Hilt_RestaurantOrderHistoryFragment extends RestaurantTagF
     super.onAttach(activity);
     // A retained fragment re-attached to a different activity would keep a wrapper for the old
     // one, so that case is rejected here.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -10,7 +10,7 @@ public final class RestaurantOrderHistoryViewModel_HiltModules_KeyModule_Provide
    * The static form lets generated components get the key without creating a factory.
    */
   public static String provideViewModelKey() {
-    return Preconditions.d(RestaurantOrderHistoryViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RestaurantOrderHistoryViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override

@@ -86,7 +86,7 @@ public abstract class Hilt_RestaurantInfoBottomSheet extends BaseBottomSheetDial
         ContextWrapper wrapper = componentContext;
         // A wrapper from an earlier attach must belong to this same activity; a retained fragment
         // reattached to a new activity would keep the old one, so that case fails here.
-        Preconditions.c(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();

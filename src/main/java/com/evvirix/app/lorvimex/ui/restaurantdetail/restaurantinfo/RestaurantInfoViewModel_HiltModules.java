@@ -1,5 +1,11 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.restaurantinfo;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -12,14 +18,20 @@ public final class RestaurantInfoViewModel_HiltModules {
     }
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
         private BindsModule() {
         }
+
+      @Binds
+      @IntoMap
+      @StringKey("com.evvirix.app.lorvimex.ui.restaurantdetail.restaurantinfo.RestaurantInfoViewModel")
+      @HiltViewModelMap
+      public abstract ViewModel binds(RestaurantInfoViewModel vm);
     }
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }

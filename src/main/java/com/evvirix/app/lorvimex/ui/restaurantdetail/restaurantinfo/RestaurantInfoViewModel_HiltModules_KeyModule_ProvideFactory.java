@@ -13,7 +13,7 @@ public final class RestaurantInfoViewModel_HiltModules_KeyModule_ProvideFactory 
 
     public static String proxyProvideKey() {
         // The key passes through the null check so a null key never reaches the set.
-        return Preconditions.d(RestaurantInfoViewModel_HiltModules.KeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(RestaurantInfoViewModel_HiltModules.KeyModule.provideKey());
     }
 
     /**

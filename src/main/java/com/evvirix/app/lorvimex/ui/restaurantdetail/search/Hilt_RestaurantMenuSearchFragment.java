@@ -113,7 +113,7 @@ public abstract class Hilt_RestaurantMenuSearchFragment extends BaseFragment imp
     ContextWrapper wrappedContext = baseContextWrapper;
     // A later attach must be to the same activity as the first; a retained fragment moved to a new
     // activity fails here.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                     + "should not be retained.");
     createContextWrapper();

@@ -1,5 +1,11 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.search;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -17,7 +23,7 @@ public final class RestaurantMenuSearchViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     @Provides
     @IntoSet
@@ -33,9 +39,15 @@ public final class RestaurantMenuSearchViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.restaurantdetail.search.RestaurantMenuSearchViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(RestaurantMenuSearchViewModel vm);
   }
 }

@@ -13,7 +13,7 @@ public final class RestaurantMenuSearchViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provideViewModelKey() {
     // Preconditions.d guards the provided key before it is returned.
-    return Preconditions.d(RestaurantMenuSearchViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(RestaurantMenuSearchViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

@@ -122,7 +122,7 @@ public abstract class Hilt_TitlesFragment extends RestaurantTagFragment implemen
     ContextWrapper componentContextWrapper = componentContext;
     // A second attach to a different activity fails here, because the cached wrapper and injected
     // fields belong to the first one.
-    Preconditions.c(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.titles;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -25,10 +30,16 @@ public final class TitlesViewModel_HiltModules {
    * Empty bindings module in the activity-retained component.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.restaurantdetail.titles.TitlesViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(TitlesViewModel vm);
   }
 
   @Module

@@ -16,7 +16,7 @@ public final class TitlesViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provideViewModelKey() {
     // The key comes from KeyModule.provide().
-    return Preconditions.d(TitlesViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TitlesViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

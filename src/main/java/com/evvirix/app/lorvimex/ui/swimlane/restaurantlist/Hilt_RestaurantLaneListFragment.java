@@ -36,7 +36,7 @@ public abstract class Hilt_RestaurantLaneListFragment extends BaseFragment imple
     if (contextWrapper == null) {
       // The wrapper is created only once, and it is reused for every later attach. That is why
       // attaching a second time to a different activity is rejected in onAttach(Activity).
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_RestaurantLaneListFragment extends BaseFragment imple
     ContextWrapper wrapper = contextWrapper;
     // A second attach is allowed only when it is to the same activity the existing wrapper was
     // built from. A retained fragment reattached to a new activity fails this check.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_RestaurantLaneListFragment extends BaseFragment imple
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that ViewModels for this fragment can be created from the
     // injected graph.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_RestaurantLaneListFragment extends BaseFragment imple
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated from this inflater see the component-aware context rather than the bare
     // activity context.
-    return LayoutInflater.from(FragmentComponentManager.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -123,7 +123,7 @@ public abstract class Hilt_RestaurantLaneListFragment extends BaseFragment imple
     // instance. The flag is set before the call, which means a throwing inject is not retried.
     if (!injected) {
       injected = true;
-      ((RestaurantLaneListFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((RestaurantLaneListFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -14,7 +14,7 @@ public final class RestaurantLaneListViewModel_HiltModules_KeyModule_ProvideFact
   public static String provide() {
     // Fails fast if the key provider returns null, because a null key cannot be added to the key
     // set.
-    return Preconditions.d(RestaurantLaneListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RestaurantLaneListViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

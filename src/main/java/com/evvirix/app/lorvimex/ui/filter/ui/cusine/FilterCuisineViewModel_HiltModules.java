@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.filter.ui.cusine;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -23,17 +27,23 @@ public final class FilterCuisineViewModel_HiltModules {
    * Empty on purpose: it only ties the ViewModel to ViewModelComponent.
    */
   @Module
-  @InstallIn({ViewModelComponent.class})
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.filter.ui.cusine.FilterCuisineViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(FilterCuisineViewModel vm);
   }
 
   /**
    * Installed in the activity-retained component so the key set lives there.
    */
   @Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

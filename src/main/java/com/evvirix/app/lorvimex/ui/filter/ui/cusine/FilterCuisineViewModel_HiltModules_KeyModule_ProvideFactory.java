@@ -19,7 +19,7 @@ public final class FilterCuisineViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return Preconditions.d(FilterCuisineViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FilterCuisineViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

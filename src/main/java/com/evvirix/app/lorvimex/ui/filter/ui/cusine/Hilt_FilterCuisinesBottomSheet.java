@@ -76,7 +76,7 @@ public abstract class Hilt_FilterCuisinesBottomSheet extends BaseBottomSheetDial
     // Checks that a second attach uses the same activity as the wrapper; a different one means the
     // fragment was retained and fails here.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectOnce();
   }

@@ -88,7 +88,7 @@ public abstract class Hilt_RestaurantContactFragment extends ThemedFragment impl
     // A second attach is accepted only when it targets the same activity as the first. The stored
     // wrapper is never replaced, so a retained fragment reattached to a new activity would keep
     // resolving against the old one.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 

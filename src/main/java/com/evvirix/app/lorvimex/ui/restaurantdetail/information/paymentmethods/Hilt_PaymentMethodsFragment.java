@@ -85,7 +85,7 @@ public abstract class Hilt_PaymentMethodsFragment extends ThemedFragment impleme
     super.onAttach(activity);
     // A repeated attach must resolve to the same activity. Otherwise the precondition fails,
     // because the wrapper built on the first attach would be stale.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 

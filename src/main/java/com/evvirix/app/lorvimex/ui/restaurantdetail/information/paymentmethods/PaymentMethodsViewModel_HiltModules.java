@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.information.paymentmethods;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -17,8 +22,13 @@ public final class PaymentMethodsViewModel_HiltModules {
    * Declares nothing, so no binding is added for the view model from this module.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.restaurantdetail.information.paymentmethods.PaymentMethodsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(PaymentMethodsViewModel vm);
   }
 
   @dagger.Module

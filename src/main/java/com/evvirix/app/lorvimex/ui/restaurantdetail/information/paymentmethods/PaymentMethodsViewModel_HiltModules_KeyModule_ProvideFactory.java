@@ -15,7 +15,7 @@ public final class PaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // The precondition rejects a null return from the module method.
-    return Preconditions.d(PaymentMethodsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PaymentMethodsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -140,7 +140,7 @@ public abstract class Hilt_WorkingHoursFragment extends ThemedFragment implement
     final ContextWrapper wrappedContext = componentContext;
     // Reads the wrapper before initComponentContext so a first attach, where it is still null,
     // always passes.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
   }
 }
