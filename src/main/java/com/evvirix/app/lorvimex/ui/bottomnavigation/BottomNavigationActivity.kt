@@ -673,8 +673,8 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
     fun showJokerAlert(jokerRejectedAction: JokerRejectedAction) {
         jokerAlertDialog = showAlert(
             title = getString(R.string.B6),
-            dialogPositiveItem = R.string.H6 to { /* No Op */ },
-            dialogNegativeItem = R.string.G6 to { bottomNavigationViewModel.onJokerRejected(jokerRejectedAction) }
+            positiveButton = R.string.H6 to { /* No Op */ },
+            negativeButton = R.string.G6 to { bottomNavigationViewModel.onJokerRejected(jokerRejectedAction) }
         )
     }
 

@@ -20,8 +20,8 @@ class FavoriteRestaurantViewItemMapper @Inject constructor() :
             R.string.Va,
             input.map { mapToUiModel(it) }
                 .take(MAX_RESTAURANT_COUNT),
-            shouldShowMoreButton = input.size > MAX_RESTAURANT_COUNT,
-            shouldNavigateOnItemClick = true
+            enableNavigation = input.size > MAX_RESTAURANT_COUNT,
+            isFavorites = true
         )
     }
 

@@ -46,7 +46,7 @@ import com.evvirix.app.lorvimex.ui.other.changelanguage.Language
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.exts.awaitSubscribeOn
-import com.evvirix.app.lorvimex.util.exts.exceptionHandler
+import com.evvirix.app.lorvimex.util.exts.getExceptionHandler
 import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import com.lorvimex.di.qualifiers.YS
@@ -403,7 +403,7 @@ class HomeViewModel @Inject constructor(
         // Adds a new stop observer on every call, so repeated calls stack subscriptions.
         observeJokerTimerStops()
         if (categoryName == null) {
-            viewModelScope.launch(exceptionHandler) {
+            viewModelScope.launch(getExceptionHandler()) {
                 val offerResponse = jokerModel.fetchActiveOffer()
                 // Returns without starting the timer or showing a warning when there is no active
                 // offer or category.
@@ -451,7 +451,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun exitFromJoker() {
-        viewModelScope.launch(exceptionHandler) {
+        viewModelScope.launch(getExceptionHandler()) {
             jokerModel.rejectOffer()
         }
     }
@@ -466,7 +466,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun fetchEmergencyNotification(): Job {
-        return viewModelScope.launch(exceptionHandler) {
+        return viewModelScope.launch(getExceptionHandler()) {
             val message = discoveryService.emergencyNotification().data
             if (message.isNotNullOrEmpty()) {
                 emergencyNotificationEvent.value = message

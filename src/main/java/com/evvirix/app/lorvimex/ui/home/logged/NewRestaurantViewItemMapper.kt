@@ -21,8 +21,8 @@ class NewRestaurantViewItemMapper @Inject constructor(private val newRestaurantU
 		return HomeRestaurantsViewItem(
 			titleRes = R.string.ab,
 			restaurants = restaurants,
-			isLogoVisible = false,
-			hasMoreView = input.size > RESTAURANTS_ITEM_TAKE
+			isFavorites = false,
+			enableNavigation = input.size > RESTAURANTS_ITEM_TAKE
 		)
 	}
 

@@ -30,7 +30,7 @@ import com.lorvimex.utils.exts.orFalse
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.show
 
-internal class HomeRestaurantsViewCollection @JvmOverloads constructor(
+class HomeRestaurantsViewCollection @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
