@@ -64,7 +64,7 @@ class CatalogAdapter @Inject constructor() : RecyclerView.Adapter<CatalogAdapter
             // The listener is reset on every bind so a recycled row reports its current catalog,
             // not the one it showed before.
             binding.root.setOnClickListener {
-                catalogClick.send(catalog)
+                catalogClick.value = catalog
             }
             // City code 100 shows a logo image instead of the code text
             if (catalog.cityCode == 100) {

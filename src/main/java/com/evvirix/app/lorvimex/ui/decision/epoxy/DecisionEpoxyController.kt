@@ -64,7 +64,7 @@ class DecisionEpoxyController(
         // A fixed size is safe here because the carousel's height does not depend on how many
         // campaign items it holds.
         NonLeakyCarouselModel_()
-            .id(sectionModel.id)
+            .ids(sectionModel.id)
             .hasFixedSize(true)
             .padding(
                 Carousel.Padding.dp(

@@ -37,13 +37,13 @@ class DeepLinkModel @Inject constructor(
 
     private suspend fun setArea(
         catalog: DeepLinkNavigation.WithCatalog
-    ): DeepLinkNavigation = supervisorScope(DeepLinkModelSetAreaClosure2(catalog, this))
+    ): DeepLinkNavigation = supervisorScope { DeepLinkModelSetAreaClosure2(catalog, this@DeepLinkModel)(this) }
 
     // Attaches the catalog whose name matches the navigation's catalog name
     internal suspend fun setCatalog(navigation: DeepLinkNavigation.WithCatalog): DeepLinkNavigation {
         // A failed catalog fetch is logged and, after rethrowUnexpected returns, turns the whole
         // result into DeepLinkNavigation.None.
-        val catalogs = withContext(coroutineDispatchers.io()) {
+        val catalogs = withContext(coroutineDispatchers.io) {
             try {
                 catalogsModel.getCatalogs()
             } catch (e: Exception) {

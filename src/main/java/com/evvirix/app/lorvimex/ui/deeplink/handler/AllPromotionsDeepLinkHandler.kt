@@ -13,7 +13,7 @@ class AllPromotionsDeepLinkHandler @Inject constructor() : DeepLinkHandler<DeepL
 
     private val path = "/DeepLink/Promotions/All"
 
-    override fun getRawUrlPrefix(): String = path
+    override val rawUrlPrefix: String = path
 
     override fun createNavigation(rawUrl: String): DeepLinkNavigation.PromotionsNavigation =
         DeepLinkNavigation.PromotionsNavigation(0)

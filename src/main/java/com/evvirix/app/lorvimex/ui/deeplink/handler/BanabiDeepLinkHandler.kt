@@ -10,9 +10,9 @@ import javax.inject.Inject
  */
 class BanabiDeepLinkHandler @Inject constructor() : DeepLinkHandler<DeepLinkNavigation.BanabiDeepLinkNavigation>() {
     private val path = "/TR_STORE/"
-    override fun getRawUrlPrefix(): String = path
+    override val rawUrlPrefix: String = path
 
     override fun createNavigation(rawUrl: String): DeepLinkNavigation.BanabiDeepLinkNavigation =
-            DeepLinkNavigation.BanabiDeepLinkNavigation(rawUrl, getQueryParams())
+            DeepLinkNavigation.BanabiDeepLinkNavigation(rawUrl, queryParams)
 
 }

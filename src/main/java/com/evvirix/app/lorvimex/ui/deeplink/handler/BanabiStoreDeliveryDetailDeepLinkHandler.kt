@@ -9,9 +9,9 @@ import javax.inject.Inject
  * query parameters pass through untouched.
  */
 class BanabiStoreDeliveryDetailDeepLinkHandler @Inject constructor() : DeepLinkHandler<DeepLinkNavigation.BanabiDeepLinkNavigation>() {
-    override fun getRawUrlPrefix(): String = "/DeepLink/StoreDeliveryDetail"
+    override val rawUrlPrefix: String = "/DeepLink/StoreDeliveryDetail"
 
     override fun createNavigation(rawUrl: String): DeepLinkNavigation.BanabiDeepLinkNavigation =
-            DeepLinkNavigation.BanabiDeepLinkNavigation(rawUrl, getQueryParams())
+            DeepLinkNavigation.BanabiDeepLinkNavigation(rawUrl, queryParams)
 
 }

@@ -9,9 +9,9 @@ import javax.inject.Inject
  * parameters are handed on without any parsing here.
  */
 class BanabiStoreOrderDetailDeepLinkHandler @Inject constructor() : DeepLinkHandler<DeepLinkNavigation.BanabiDeepLinkNavigation>() {
-    override fun getRawUrlPrefix(): String = "/DeepLink/StoreOrderDetail"
+    override val rawUrlPrefix: String = "/DeepLink/StoreOrderDetail"
 
     override fun createNavigation(rawUrl: String): DeepLinkNavigation.BanabiDeepLinkNavigation =
-            DeepLinkNavigation.BanabiDeepLinkNavigation(rawUrl, getQueryParams())
+            DeepLinkNavigation.BanabiDeepLinkNavigation(rawUrl, queryParams)
 
 }

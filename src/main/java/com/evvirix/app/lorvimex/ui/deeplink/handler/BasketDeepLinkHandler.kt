@@ -11,7 +11,7 @@ import javax.inject.Inject
 class BasketDeepLinkHandler @Inject constructor() : DeepLinkHandler<DeepLinkNavigation.BasketNavigation>() {
     private val path = "/DeepLink/BasketDetail"
 
-    override fun getRawUrlPrefix(): String = path
+    override val rawUrlPrefix: String = path
 
     override fun createNavigation(rawUrl: String): DeepLinkNavigation.BasketNavigation =
             DeepLinkNavigation.BasketNavigation

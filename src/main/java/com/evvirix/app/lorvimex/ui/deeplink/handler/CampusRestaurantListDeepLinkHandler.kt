@@ -11,7 +11,7 @@ class CampusRestaurantListDeepLinkHandler @Inject constructor(
     DeepLinkHandler<DeepLinkNavigation.WithCatalog.CampusRestaurantListNavigation>() {
     private val path: String = "/Campus/CampusRestaurants"
 
-    override fun getRawUrlPrefix(): String = path
+    override val rawUrlPrefix: String = path
 
     /**
      * Needs at least two segments after the prefix, else indexing throws; e.g.

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class ChangeCityDeepLinkHandler @Inject constructor() : DeepLinkHandler<DeepLinkNavigation.WithCatalog.ChangeCityNavigation>() {
     private val path = "/Home/Index"
 
-    override fun getRawUrlPrefix(): String = path
+    override val rawUrlPrefix: String = path
 
     /**
      * The first segment after the prefix is passed on; a URL with nothing after "/Home/Index"

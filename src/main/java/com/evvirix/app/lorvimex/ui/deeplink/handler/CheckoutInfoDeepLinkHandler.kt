@@ -8,7 +8,7 @@ class CheckoutInfoDeepLinkHandler @Inject constructor() : DeepLinkHandler<DeepLi
 
     private val path = "/CheckoutInfo/Maxi"
 
-    override fun getRawUrlPrefix(): String = path
+    override val rawUrlPrefix: String = path
 
     /**
      * A missing orderId query parameter becomes an empty string, so the navigation always gets a

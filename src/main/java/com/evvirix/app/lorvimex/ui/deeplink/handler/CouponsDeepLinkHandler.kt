@@ -8,7 +8,7 @@ class CouponsDeepLinkHandler @Inject constructor() : DeepLinkHandler<DeepLinkNav
 
     private val path = "/DeepLink/Coupons"
 
-    override fun getRawUrlPrefix(): String = path
+    override val rawUrlPrefix: String = path
 
     override fun createNavigation(rawUrl: String): DeepLinkNavigation.CouponsNavigation =
         DeepLinkNavigation.CouponsNavigation

@@ -9,7 +9,7 @@ class CreateCorporateWalletDeepLinkHandler @Inject constructor() :
 
     private val path = "/Cuzdan/CorporateWalletCreation"
 
-    override fun getRawUrlPrefix(): String = path
+    override val rawUrlPrefix: String = path
 
 
     /**

@@ -9,7 +9,7 @@ class GeneralSpecialCategoryDeepLinkHandler @Inject constructor() :
 
     private val path = "/RestaurantList/GeneralSpecialCategory"
 
-    override fun getRawUrlPrefix(): String = path
+    override val rawUrlPrefix: String = path
 
     /**
      * Only the first segment after the prefix is used; a bare

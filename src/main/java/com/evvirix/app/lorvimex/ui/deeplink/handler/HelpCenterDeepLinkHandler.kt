@@ -9,7 +9,7 @@ class HelpCenterDeepLinkHandler @Inject constructor() : DeepLinkHandler<DeepLink
 
     private val path = "/DeepLink/HelpCenter"
 
-    override fun getRawUrlPrefix(): String = path
+    override val rawUrlPrefix: String = path
 
     /**
      * Each query key/value pair becomes one QueryParameter in map iteration order; an empty query
@@ -17,7 +17,7 @@ class HelpCenterDeepLinkHandler @Inject constructor() : DeepLinkHandler<DeepLink
      */
     override fun createNavigation(rawUrl: String): DeepLinkNavigation.HelpCenterNavigation =
         DeepLinkNavigation.HelpCenterNavigation(
-            getQueryParams()
+            queryParams
                 .map { QueryParameter(it.key, it.value) }
         )
 

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class HighScoreRestaurantsHandler @Inject constructor() : DeepLinkHandler<DeepLinkNavigation.LandingRestaurantsNavigation>() {
     private val path = "/Content/LandingHighScoreRestaurants"
-    override fun getRawUrlPrefix(): String = path
+    override val rawUrlPrefix: String = path
 
     /**
      * Segments after the prefix pick a cuisine or search text via landingNavigation; with neither,

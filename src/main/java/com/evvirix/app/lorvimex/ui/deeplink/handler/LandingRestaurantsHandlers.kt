@@ -11,7 +11,7 @@ fun List<String>.landingNavigation(navigationType: LandingRestaurantsNavigation.
         contains("Cuisine") && size > 1 ->
             LandingRestaurantsNavigation(
                 navigationType = navigationType,
-                selectedCategoryId = this[1])
+                cuisineId = this[1])
         contains("Product") && size > 1 ->
             LandingRestaurantsNavigation(
                 navigationType = navigationType,

@@ -9,13 +9,13 @@ class MahalleDeepLinkHandler @Inject constructor() :
 
     private val path = "/mahalle/"
 
-    override fun getRawUrlPrefix(): String = path
+    override val rawUrlPrefix: String = path
 
     /**
      * Passes the raw URL and every query parameter through unchanged for the neighbourhood screen
      * to interpret.
      */
     override fun createNavigation(rawUrl: String): DeepLinkNavigation.MahalleDeepLinkNavigation =
-        DeepLinkNavigation.MahalleDeepLinkNavigation(rawUrl, getQueryParams())
+        DeepLinkNavigation.MahalleDeepLinkNavigation(rawUrl, queryParams)
 
 }

@@ -11,9 +11,9 @@ class MarketDeepLinkHandler @Inject constructor() :
      * Requests whose path matches this segment are turned into market navigation carrying the raw
      * URL.
      */
-    override val path = "/TR_STORE/"
+    override val rawUrlPrefix = "/TR_STORE/"
 
-    override fun toNavigation(rawUrl: String): DeepLinkNavigation.MarketDeepLinkNavigation {
+    override fun createNavigation(rawUrl: String): DeepLinkNavigation.MarketDeepLinkNavigation {
         // Passes only the URL, unlike the store detail handlers, which also forward
         // navigationType.
         return DeepLinkNavigation.MarketDeepLinkNavigation(rawUrl)

@@ -11,9 +11,9 @@ class MarketStoreDeliveryDetailDeepLinkHandler @Inject constructor() :
      * Uses the same navigation class as the market store handler and is set apart only by this
      * path.
      */
-    override val path = "/DeepLink/StoreDeliveryDetail"
+    override val rawUrlPrefix = "/DeepLink/StoreDeliveryDetail"
 
-    override fun toNavigation(rawUrl: String): DeepLinkNavigation.MarketDeepLinkNavigation {
+    override fun createNavigation(rawUrl: String): DeepLinkNavigation.MarketDeepLinkNavigation {
         // Forwards navigationType from the base handler so the store delivery detail target can be
         // told apart.
         return DeepLinkNavigation.MarketDeepLinkNavigation(rawUrl, navigationType)

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class NewlyAddedRestaurantsHandler @Inject constructor() : DeepLinkHandler<DeepLinkNavigation.LandingRestaurantsNavigation>() {
     private val path = "/Content/LandingNewlyAddedRestaurants"
-    override fun getRawUrlPrefix(): String = path
+    override val rawUrlPrefix: String = path
 
     /**
      * Shares segment parsing with the high-score handler; only the navigation type passed to

@@ -9,7 +9,7 @@ class PeriyedikDeepLinkHandler @Inject constructor() :
     DeepLinkHandler<DeepLinkNavigation.WithCatalog.PeriyedikNavigation>() {
     private val path: String = "/Periyedik/RestaurantAreaList"
 
-    override fun getRawUrlPrefix(): String = path
+    override val rawUrlPrefix: String = path
 
     override fun createNavigation(rawUrl: String): DeepLinkNavigation.WithCatalog.PeriyedikNavigation {
         val term = getQueryParam("term") ?: ""

@@ -8,7 +8,7 @@ class PreviousOrdersDeepLinkHandler @Inject constructor() : DeepLinkHandler<Deep
 
     private val path = "/Account/OrderHistory"
 
-    override fun getRawUrlPrefix(): String = path
+    override val rawUrlPrefix: String = path
 
     override fun createNavigation(rawUrl: String): DeepLinkNavigation.PreviousOrdersNavigation =
         DeepLinkNavigation.PreviousOrdersNavigation(

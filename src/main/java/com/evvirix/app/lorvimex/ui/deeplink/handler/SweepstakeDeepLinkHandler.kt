@@ -10,7 +10,7 @@ class SweepstakeDeepLinkHandler @Inject constructor() :
      * Only URLs whose path matches this value are routed to this handler.
      */
     private val path: String = "/Account/Sweepstake"
-    override fun linkPath() = path
+    override val rawUrlPrefix = path
     /**
      * The raw URL is ignored: every match yields the same singleton navigation, with no
      * parameters.
