@@ -60,7 +60,7 @@ import timber.log.Timber
  * post-checkout navigation was consumed) is kept in a flag and saved with the instance state.
  */
 @AndroidEntryPoint
-class OtherFragment : BaseFragment(), TabReselectListener {
+class OtherFragment : Hilt_OtherFragment(), TabReselectListener {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
@@ -82,13 +82,12 @@ class OtherFragment : BaseFragment(), TabReselectListener {
 
     private lateinit var otherEpoxyController: OtherEpoxyController
 
-    private val pageType = OmniturePageType.None
+    override val pageType = OmniturePageType.None
 
     private var postCheckoutNavigationHandled = false
 
-    override fun getPageType(): OmniturePageType.None = pageType
 
-    override fun getLayoutResId() = R.layout.ys_fragment_other
+    override val layoutResId = R.layout.ys_fragment_other
 
     /**
      * Registered as a property initializer so registration happens while the fragment is being
@@ -312,7 +311,7 @@ class OtherFragment : BaseFragment(), TabReselectListener {
             val uri = Uri.parse("market://details?id=${requireContext().packageName}")
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         } catch (e: ActivityNotFoundException) {
-            Timber.c(e)
+            Timber.e(e)
         }
     }
 

@@ -31,11 +31,11 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ChangePasswordFragment : BaseFragment() {
+class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
     override val layoutResId: Int = R.layout.ys_fragment_change_password
 
-    override val pageType: OmniturePageType.Simple = OmniturePageType.simple("Bilgilerim")
+    override val pageType: OmniturePageType.Simple = OmniturePageType.createSimple("Bilgilerim")
 
     private val changePasswordViewModel: ChangePasswordViewModel by viewModels()
 

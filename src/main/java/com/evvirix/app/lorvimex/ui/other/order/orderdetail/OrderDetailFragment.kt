@@ -33,7 +33,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderDetailFragment : BinderFragment() {
+class OrderDetailFragment : Hilt_OrderDetailFragment() {
 
     companion object {
 
@@ -94,9 +94,9 @@ class OrderDetailFragment : BinderFragment() {
         requireArguments().getBoolean("isVale", false)
     }
 
-    override lateinit var omniturePageType: OmniturePageType
+    override lateinit var pageType: OmniturePageType
 
-    override val layoutId: Int = R.layout.ys_order_detail_fragment
+    override val layoutResId: Int = R.layout.ys_order_detail_fragment
 
     private fun updateOmniturePageType() {
         // When embedded in checkout info or order tracking, no page of its own is tracked.
