@@ -2,6 +2,7 @@ package com.lorvimex.utils.exts
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 
@@ -28,3 +29,5 @@ fun Activity.finishWithResultOk() {
     setResult(Activity.RESULT_OK)
     finish()
 }
+
+fun Activity.start(intent: Intent) = startActivity(intent)

@@ -227,15 +227,15 @@ class AdjustTracker @Inject constructor(
             // Vendor ids and names are capped at the first MAX_PARAMETER_SIZE entries, while the
             // content id below lists every restaurant.
             restaurants.take(MAX_PARAMETER_SIZE).apply {
-                addParameter(KEY_ADJUST_VENDOR_IDS, map { it?.categoryName }.toString())
-                addParameter(KEY_ADJUST_VENDOR_NAMES, map { it?.displayName }.toString())
+                addParameter(KEY_ADJUST_VENDOR_IDS, map { it?.id }.toString())
+                addParameter(KEY_ADJUST_VENDOR_NAMES, map { it?.name }.toString())
             }
             // Each content id is "areaId|categoryName", e.g. "123|burger"; a null restaurant gives
             // "123|".
             addParameter(
                 KEY_ADJUST_CONTENT_ID,
                 restaurants.map {
-                    "${chosenAddressModel.getChosenAreaId()}|${it?.categoryName.orEmpty()}"
+                    "${chosenAddressModel.getChosenAreaId()}|${it?.id.orEmpty()}"
                 }.toString(), PARTNER
             )
 
@@ -255,14 +255,14 @@ class AdjustTracker @Inject constructor(
             // Only the first MAX_PARAMETER_SIZE header items feed vendor ids and names; the
             // content id uses all of them.
             headerItems.take(MAX_PARAMETER_SIZE).apply {
-                addParameter(KEY_ADJUST_VENDOR_IDS, map { it.uiModel.categoryName }.toString())
-                addParameter(KEY_ADJUST_VENDOR_NAMES, map { it.uiModel.displayName }.toString())
+                addParameter(KEY_ADJUST_VENDOR_IDS, map { it.uiModel.id }.toString())
+                addParameter(KEY_ADJUST_VENDOR_NAMES, map { it.uiModel.name }.toString())
             }
 
             addParameter(
                 KEY_ADJUST_CONTENT_ID,
                 headerItems.map {
-                    "${chosenAddressModel.getChosenAreaId()}|${it.uiModel.categoryName}"
+                    "${chosenAddressModel.getChosenAreaId()}|${it.uiModel.id}"
                 }.toString(), PARTNER
             )
 

@@ -604,7 +604,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
             showJokerAlert(JokerRejectedAction.ShowTab(BottomNavigationType.DISCOVER))
         } else {
             // The stored tab index is one-based: HOME with tabIndex 0 is written as 1.
-            omnitureConfigDataStore.tabIndex = selectedTab.tabIndex + 1
+            omnitureConfigDataStore.setTabIndex(selectedTab.tabIndex + 1)
             fragmentBackStackManager.selectRootIndex(selectedTab.tabIndex)
         }
 
@@ -624,7 +624,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
         ) {
             fragmentBackStackManager.popToRootIndex()
         } else {
-            omnitureConfigDataStore.tabIndex = selectedType.tabIndex + 1
+            omnitureConfigDataStore.setTabIndex(selectedType.tabIndex + 1)
             val fragment = fragmentBackStackManager.currentFragment
             if (fragment is TabReselectListener) {
                 fragment.onTabReselected()

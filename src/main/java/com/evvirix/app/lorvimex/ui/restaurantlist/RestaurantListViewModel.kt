@@ -255,20 +255,20 @@ class RestaurantListViewModel @Inject constructor(
         tracker: RestaurantDetailTracker,
         model: RestaurantUiModel
     ) {
-        if (!model.isTopRestaurant) return
+        if (!model.isPromoted) return
         val restaurantList = restaurantsLiveData.value ?: return
 
         // The rank counts only top-restaurant rows. For example, the second of 5 top rows gives
         // "r2-5". A model not in the list gives index -1 and so "r0-n".
         val restaurantArgs = restaurantList.filterIsInstance<DefaultRestaurantListItem>()
-            .filter { it.epoxyItem?.uiModel?.isTopRestaurant == true }.let { list ->
+            .filter { it.epoxyItem?.uiModel?.isPromoted == true }.let { list ->
                 val index = list.indexOfFirst { it.epoxyItem?.uiModel == model }
                 RestaurantDetailTracker.TopRestaurantArgs(
                     catalogName = chosenCatalogModel.catalogName,
                     chosenAreaName = chosenAddressModel.chosenAreaName,
                     chosenAreaId = chosenAddressModel.chosenAreaId,
                     rank = "r${index + 1}-${list.size}",
-                    deliveryTime = model.displayName.orEmpty(),
+                    deliveryTime = model.name.orEmpty(),
                     categoryName = model.id,
                     bannerType = model.adType?.value.orEmpty()
                 )
@@ -522,7 +522,7 @@ class RestaurantListViewModel @Inject constructor(
         restaurantDetailEvent.value = RestaurantDetailFragment.RestaurantDetailArgs(
             restaurantId = uiModel.id,
             restaurantName = uiModel.name,
-            restaurantImageUrl = uiModel.imageUrl,
+            restaurantImageUrl = uiModel.logoUrl,
             bannerType = uiModel.adType?.type
         )
     }
@@ -652,7 +652,7 @@ class RestaurantListViewModel @Inject constructor(
                 ?.map { it.epoxyItem?.uiModel } ?: return
 
             val adjustRestaurantModels = restaurantUiModels
-                .filter { it?.isTopRestaurant?.not() == true }
+                .filter { it?.isPromoted?.not() == true }
                 .take(10)
 
             if (adjustRestaurantModels.isNotEmpty()) {

@@ -50,26 +50,25 @@ class SpecialCategoryListEpoxyItemMapper
     // model holds no nulls there; the image URL stays nullable.
     private fun createRestaurantEpoxyItem(it: SearchRestaurant) = RestaurantEpoxyItem(
         RestaurantUiModel(
-            restaurantCategoryName = it.restaurantCategoryName,
-            restaurantShortName = it.restaurantShortName ?: "",
-            restaurantName = it.restaurantCategoryName,
-            showDeliveryPromotion = false,
-            restaurantImageUrl = it.restaurantImagePath?.ensureHttps(),
-            mainCuisine = it.mainCuisineName ?: "",
-            deliveryTimeText = it.deliveryTimeText,
-            minimumDeliveryPrice = it.minimumDeliveryPriceText.formatDecimal(),
+            id = it.restaurantCategoryName,
+            name = it.restaurantShortName ?: "",
+            isPromoted = false,
+            logoUrl = it.restaurantImagePath?.ensureHttps(),
+            cuisine = it.mainCuisineName ?: "",
+            deliveryTime = it.deliveryTimeText,
+            minDeliveryFee = it.minimumDeliveryPriceText.formatDecimal(),
             isDiscountedDeliveryFee = it.isDiscountedDeliveryFee,
             deliveryFeeText = it.deliveryFeeText.formatDecimal(),
             discountedDeliveryFeeText = it.discountedDeliveryFeeText.formatDecimal(),
-            averagePointText = it.averagePointText,
-            averagePoint = it.averagePoint,
+            rating = it.averagePointText,
+            ratingPoint = it.averagePoint,
             status = it.restaurantStatus,
-            restaurantDeliveryArea = it.restaurantArea ?: "",
-            isNewRestaurant = it.isNewRestaurant,
+            area = it.restaurantArea ?: "",
+            isNew = it.isNewRestaurant,
             isSuperRestaurant = it.isSuperRestaurant,
-            isYsDeliveryRestaurant = it.isYsDeliveryRestaurant,
-            specialCategoryImageListForRedesign = it.specialCategoryImageListForRedesign ?: emptyList(),
-            imageLabelListForRedesign = it.imageLabelListForRedesign?.firstOrNull()
+            hasValeService = it.isYsDeliveryRestaurant,
+            specialCategories = it.specialCategoryImageListForRedesign ?: emptyList(),
+            discountUrl = it.imageLabelListForRedesign?.firstOrNull()
         )
     )
 }

@@ -82,7 +82,7 @@ class DecisionEpoxyController(
                 view.post {
                     // Posting defers this until the current bind and layout pass ends. A recycled
                     // carousel would otherwise keep its old scroll offset.
-                    view.o1(TOP_SCROLL_POSITION)
+                    view.scrollToPosition(TOP_SCROLL_POSITION)
                 }
             }
             .addTo(this)

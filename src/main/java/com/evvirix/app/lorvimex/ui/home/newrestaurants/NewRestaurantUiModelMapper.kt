@@ -20,26 +20,26 @@ class NewRestaurantUiModelMapper @Inject constructor() :
      * from the new-restaurants feed; orderScore is fixed at 0.0.
      */
     override fun map(input: RestaurantBasicInfo) = RestaurantUiModel(
-        restaurantName = input.restaurantShortName,
-        restaurantCode = input.categoryName,
-        logoImageUrl = input.imageFullPathSmall,
-        mainCuisineText = input.mainCuisineName,
-        minimumDeliveryPriceText = input.minimumDeliveryPriceText?.formatDecimal(),
-        deliveryTimeText = input.deliveryTimeText.orEmpty(),
-        restaurantAvgScoreText = input.restaurantAvgScoreText,
-        orderScore = 0.0,
+        name = input.restaurantShortName,
+        id = input.categoryName,
+        logoUrl = input.imageFullPathSmall,
+        cuisine = input.mainCuisineName,
+        minDeliveryFee = input.minimumDeliveryPriceText?.formatDecimal(),
+        deliveryTime = input.deliveryTimeText.orEmpty(),
+        rating = input.restaurantAvgScoreText,
+        ratingPoint = 0.0,
         isDiscountedDeliveryFee = input.isDiscountedDeliveryFee.orFalse(),
         deliveryFeeText = input.deliveryFeeText.formatDecimal(),
         discountedDeliveryFeeText = input.discountedDeliveryFeeText.formatDecimal(),
         status = toRestaurantStatus(isOpen = input.isOpen),
         isNew = true,
-        isPopular = false,
+        isPromoted = false,
         isSuperRestaurant = input.isSuperRestaurant,
-        isFavorite = false,
-        specialCategoryImageList = input.specialCategoryImageList.orEmpty(),
-        imageLabelListAsText = input.imageLabelList?.joinToString(),
-        restaurantArea = input.restaurantArea.orEmpty(),
-        restaurantSecondImagePath = input.restaurantSecondImagePath
+        hasValeService = false,
+        specialCategories = input.specialCategoryImageList.orEmpty(),
+        discountUrl = input.imageLabelList?.joinToString(),
+        area = input.restaurantArea.orEmpty(),
+        secondImageUrl = input.restaurantSecondImagePath
     )
 
     /**

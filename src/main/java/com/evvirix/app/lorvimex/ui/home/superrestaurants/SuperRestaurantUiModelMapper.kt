@@ -25,25 +25,25 @@ class SuperRestaurantUiModelMapper @Inject constructor() : Mapper<SuperRestauran
         return input.run {
             RestaurantUiModel(
                 name = restaurantShortName,
-                categoryName = categoryName,
-                logoImageUrl = imageFullPathSmall,
+                id = categoryName,
+                logoUrl = imageFullPathSmall,
                 cuisine = mainCuisineName,
-                minBasketFee = minimumDeliveryPriceText?.formatDecimal(),
-                estimatedDeliveryTime = deliveryTimeText.orEmpty(),
-                hasDeliveryFee = isDiscountedDeliveryFee.orFalse(),
-                deliveryFee = deliveryFeeText.formatDecimal(),
-                discountedDeliveryFee = discountedDeliveryFeeText.formatDecimal(),
-                score = restaurantAvgScoreText,
-                scoreValue = 0.0,
+                minDeliveryFee = minimumDeliveryPriceText?.formatDecimal(),
+                deliveryTime = deliveryTimeText.orEmpty(),
+                isDiscountedDeliveryFee = isDiscountedDeliveryFee.orFalse(),
+                deliveryFeeText = deliveryFeeText.formatDecimal(),
+                discountedDeliveryFeeText = discountedDeliveryFeeText.formatDecimal(),
+                rating = restaurantAvgScoreText,
+                ratingPoint = 0.0,
                 status = isOpen?.toRestaurantStatus(),
-                isSponsored = false,
+                isPromoted = false,
                 isNew = isNew.orFalse(),
-                chosenAddressId = true,
-                isFavorite = false,
-                displayImageList = specialCategoryImageList.orEmpty(),
-                topSellerText = imageLabelList?.firstOrNull(),
+                isSuperRestaurant = true,
+                hasValeService = false,
+                specialCategories = specialCategoryImageList.orEmpty(),
+                discountUrl = imageLabelList?.firstOrNull(),
                 area = restaurantArea.orEmpty(),
-                secondImagePath = restaurantSecondImagePath
+                secondImageUrl = restaurantSecondImagePath
             )
         }
     }

@@ -36,19 +36,19 @@ abstract class RestaurantEpoxyModel :
         // Every field is bound on every call, including hide and visibility branches, so no state
         // from a recycled row survives.
         restaurant.run {
-            newRestaurantFlagImageView.isVisible = isNewRestaurant
+            newRestaurantFlagImageView.isVisible = isNew
             superRestaurantImageView.bindSuperRestaurantImage(isSuperRestaurantCampaignActive = isSuperRestaurant)
-            restaurantLogoImageView.loadLogo(logoUrl, isAd = isAd)
+            restaurantLogoImageView.loadLogo(logoUrl, isAd = isPromoted)
             specialCategoriesLayout.bindSpecialCategories(specialCategories = specialCategories)
-            discountImageView.loadDiscountImage(discountImageUrl = discountImageUrl)
+            discountImageView.loadDiscountImage(discountImageUrl = discountUrl)
 
-            adTextView.setAdVisibility(isAd = isAd)
+            adTextView.setAdVisibility(isAd = isPromoted)
             // A null cuisine or area becomes empty. For example, cuisine "Pizza" with a null area
             // shows "Pizza - ".
             cuisineTextView.bindCuisineAndArea(cuisine = cuisine ?: "", area = area ?: "", status = status)
             statusTextView.bindStatusText(status = status)
-            deliveryTimeTextView.bindDeliveryTime(deliveryTimeText = deliveryTimeText, status = status)
-            minDeliveryFeeTextView.bindMinDeliveryFee(minDeliveryFeeText = minDeliveryFeeText, status = status)
+            deliveryTimeTextView.bindDeliveryTime(deliveryTimeText = deliveryTime, status = status)
+            minDeliveryFeeTextView.bindMinDeliveryFee(minDeliveryFeeText = minDeliveryFee, status = status)
             // The status is passed in so the fee text takes the same open or closed colour as the
             // other rows.
             deliveryFeeTextView.bindDeliveryFee(

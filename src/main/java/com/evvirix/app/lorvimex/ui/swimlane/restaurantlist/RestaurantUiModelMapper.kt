@@ -13,28 +13,28 @@ class RestaurantUiModelMapper @Inject constructor() : Mapper<List<LaneRestaurant
         return input.map {
             with(it) {
                 RestaurantUiModel(
-                    restaurantShortName = restaurantShortName.orEmpty(),
-                    categoryName = categoryName,
-                    imageFullPathSmall = imageFullPathSmall,
-                    mainCuisineName = mainCuisineName,
-                    minimumDeliveryPriceText = minimumDeliveryPriceText.formatDecimal(),
-                    deliveryTimeText = deliveryTimeText,
+                    name = restaurantShortName.orEmpty(),
+                    id = categoryName,
+                    logoUrl = imageFullPathSmall,
+                    cuisine = mainCuisineName,
+                    minDeliveryFee = minimumDeliveryPriceText.formatDecimal(),
+                    deliveryTime = deliveryTimeText,
                     isDiscountedDeliveryFee = isDiscountedDeliveryFee,
                     deliveryFeeText = deliveryFeeText.formatDecimal(),
                     discountedDeliveryFeeText = discountedDeliveryFeeText.formatDecimal(),
-                    avgRestaurantScore = avgRestaurantScore,
-                    avgRestaurantScorePoint = avgRestaurantScorePoint,
-                    restaurantStatus = restaurantStatus,
-                    isFavorite = false,
+                    rating = avgRestaurantScore,
+                    ratingPoint = avgRestaurantScorePoint,
+                    status = restaurantStatus,
+                    isPromoted = false,
                     isNew = isNew,
-                    isSuperDelivery = isSuperDelivery,
-                    isYSDeliveryRestaurant = isYSDeliveryRestaurant,
-                    specialCategoryImageList =
+                    isSuperRestaurant = isSuperDelivery,
+                    hasValeService = isYSDeliveryRestaurant,
+                    specialCategories =
                     specialCategoryImageList
                         .orEmpty(),
-                    imageLabelList = imageLabelList?.firstOrNull(),
-                    restaurantArea = restaurantArea,
-                    restaurantSecondImagePath = restaurantSecondImagePath
+                    discountUrl = imageLabelList?.firstOrNull(),
+                    area = restaurantArea,
+                    secondImageUrl = restaurantSecondImagePath
                 )
             }
         }
