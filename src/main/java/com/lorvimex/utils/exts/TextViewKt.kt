@@ -18,6 +18,16 @@ fun TextView.setIcon(direction: Direction, @DrawableRes icon: Int) {
     setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], drawables[2], drawables[3])
 }
 
+/**
+ * Sets one compound drawable, scaled to a square of sizePx when given, and keeps the other three.
+ */
+fun TextView.setDrawable(direction: Direction, @DrawableRes drawableId: Int, sizePx: Int? = null) {
+    if (sizePx == null) return setIcon(direction, drawableId)
+    val drawables = compoundDrawablesRelative.copyOf()
+    drawables[direction.ordinal] = context.getDrawableCompat(drawableId).apply { setBounds(0, 0, sizePx, sizePx) }
+    setCompoundDrawablesRelative(drawables[0], drawables[1], drawables[2], drawables[3])
+}
+
 fun TextView.strikeThrough() {
     paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 }

@@ -12,7 +12,7 @@ import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.home.specialmenus.SpecialMenu
 import com.evvirix.app.lorvimex.ui.home.specialmenus.SpecialMenuMapper
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListArgs
-import com.evvirix.app.lorvimex.util.exts.applySchedulers
+import com.lorvimex.utils.exts.applySchedulers
 
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo

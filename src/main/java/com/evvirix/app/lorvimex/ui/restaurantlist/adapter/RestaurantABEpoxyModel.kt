@@ -206,7 +206,7 @@ abstract class RestaurantABEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>() 
             view.show()
             view.setDrawable(
                 direction = Direction.LEFT,
-                drawableResId = R.drawable.ic_min_delivery,
+                drawableId = R.drawable.ic_min_delivery,
                 sizePx = view.lineHeight
             )
         }
