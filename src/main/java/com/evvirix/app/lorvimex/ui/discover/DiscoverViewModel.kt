@@ -186,7 +186,7 @@ class DiscoverViewModel @Inject constructor(
     fun onLaneItemClicked(laneClickModel: LaneClickModel) {
         val laneItemNavigation = LaneItemNavigation.create(laneClickModel)
         discoverOmnitureTracker.trackSearch(
-            args = DiscoverTrackingArgs(
+            discoverTrackingArgs = DiscoverTrackingArgs(
                 searchType = DiscoverTrackingArgs.SearchType.Manual(),
                 resultType = DiscoverTrackingArgs.ResultType.SwimLane(laneClickModel.omnitureData)
             )

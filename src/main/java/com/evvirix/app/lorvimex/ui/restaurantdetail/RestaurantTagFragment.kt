@@ -72,7 +72,7 @@ abstract class RestaurantTagFragment : BaseFragment() {
     private fun showSuperRestaurantDialog() {
         YsDialogFragment.show(
             fragmentManager = childFragmentManager,
-            args = YsDialogFragment.DialogArgs(
+            dialogArgs = YsDialogFragment.DialogArgs(
                 title = requireContext().getString(R.string.ys_restaurant_detail_super_restaurant_dialog_title),
                 description = requireContext().getString(R.string.ys_restaurant_detail_super_restaurant_dialog_description),
                 imageResId = R.drawable.ic_super_restaurant

@@ -658,7 +658,7 @@ class RestaurantListViewModel @Inject constructor(
             if (adjustRestaurantModels.isNotEmpty()) {
                 adjustTracker.trackRestaurantListViewed(
                     restaurants = adjustRestaurantModels,
-                    sortConfig = currentFilterConfig.configs.find { it is SortConfig } as? SortConfig
+                    config = currentFilterConfig.configs.find { it is SortConfig } as? SortConfig
                 )
             }
         }

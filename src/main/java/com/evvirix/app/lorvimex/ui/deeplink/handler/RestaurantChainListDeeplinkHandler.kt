@@ -14,7 +14,7 @@ class RestaurantChainListDeeplinkHandler @Inject constructor() :
         val segments = splitPathSegments(rawUrl.urlDecode())
         return WithCatalog.RestaurantChainListNavigation(
             restaurantName = segments[0],
-            chainCatalogRoute = segments[1],
+            catalogName = segments[1],
         )
     }
 }

@@ -12,7 +12,7 @@ class RestaurantCuisineListDeepLinkHandler @Inject constructor():
     override fun createNavigation(rawUrl: String): RestaurantCuisineListNavigation {
         val segments = splitPathSegments(rawUrl)
         return RestaurantCuisineListNavigation(
-            cuisineName = segments[0]
+            cuisineId = segments[0]
         )
     }
 }

@@ -292,7 +292,7 @@ class DiscoverFoodsFragment :
     override val layoutResId = R.layout.ys_fragment_discover_foods
 
     override val pageType = OmniturePageType.Custom(
-        key = TrackerKey("discoverTracker", DiscoverTracker::class)
+        trackerKey = TrackerKey("discoverTracker", DiscoverTracker::class)
     )
 
     /**

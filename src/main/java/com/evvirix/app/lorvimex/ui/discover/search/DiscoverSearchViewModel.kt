@@ -135,7 +135,7 @@ class DiscoverSearchViewModel @Inject constructor(
             .also {
                 it.removeHistoryItems()
                 if (filteredHistory.isNotEmpty()) {
-                    it.addSearchHistory(searchList = filteredHistory)
+                    it.addSearchHistory(searchHistory = filteredHistory)
                 }
             }.run {
                 items.value = this

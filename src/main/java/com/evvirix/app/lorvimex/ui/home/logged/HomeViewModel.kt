@@ -343,7 +343,7 @@ class HomeViewModel @Inject constructor(
 
     fun navigateToBanabi(landingSource: BanabiLandingSource) {
         launch {
-            val banabiArgs = banabiModel.getBanabiArgs(landingSourceInfo = landingSource)
+            val banabiArgs = banabiModel.getBanabiArgs(source = landingSource)
             banabiNavigationEvent.value = banabiArgs
         }
     }

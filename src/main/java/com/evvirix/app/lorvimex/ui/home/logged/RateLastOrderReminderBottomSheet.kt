@@ -73,7 +73,7 @@ class RateLastOrderReminderBottomSheet : BaseBottomSheetDialog() {
             status
         )
         // Example output format: 05.03.2021 - 19:45.
-        messageText.text = order.orderDate.formatDate(outputFormat = "dd.MM.yyyy - HH:mm")
+        messageText.text = order.orderDate.formatDate(dateFormat = "dd.MM.yyyy - HH:mm")
         messageText.applyStatusColor(status)
 
         superRestaurantImageView.bindSuperRestaurantImage(order.isSuperRestaurant)

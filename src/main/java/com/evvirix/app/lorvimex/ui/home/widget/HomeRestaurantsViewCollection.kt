@@ -98,7 +98,7 @@ class HomeRestaurantsViewCollection @JvmOverloads constructor(
             restaurantListBinding.restaurantLogoImageView.loadLogo(restaurant.logoUrl)
 
             restaurantListBinding.cuisineTextView.bindCuisineAndArea(
-                cuisines = restaurant.cuisine.orEmpty(),
+                cuisine = restaurant.cuisine.orEmpty(),
                 area = restaurant.area.orEmpty(),
                 status = restaurant.status
             )
@@ -108,13 +108,13 @@ class HomeRestaurantsViewCollection @JvmOverloads constructor(
             )
 
             restaurantListBinding.minDeliveryFeeTextView.bindMinDeliveryFee(
-                minDeliveryFee = restaurant.minDeliveryFee,
-                restaurantStatus = restaurant.status
+                minDeliveryFeeText = restaurant.minDeliveryFee,
+                status = restaurant.status
             )
 
             restaurantListBinding.deliveryTimeTextView.bindDeliveryTime(
-                deliveryTime = restaurant.deliveryTime,
-                restaurantStatus = restaurant.status
+                deliveryTimeText = restaurant.deliveryTime,
+                status = restaurant.status
             )
 
             restaurantListBinding.deliveryFeeTextView.bindDeliveryFee(
@@ -122,7 +122,7 @@ class HomeRestaurantsViewCollection @JvmOverloads constructor(
                     isDiscountedDeliveryFee = restaurant.isDiscountedDeliveryFee.orFalse(),
                     deliveryFeeText = restaurant.deliveryFeeText,
                     discountedDeliveryFeeText = restaurant.discountedDeliveryFeeText,
-                    restaurantStatus = restaurant.status
+                    status = restaurant.status
                 )
             )
 

@@ -106,7 +106,7 @@ class CommentsViewModel @Inject constructor(
             CommentsEpoxyItemMapper.CommentsMapperModel(
                 isFirstPage = isFirstPage(),
                 isFacebookConnected = isFacebookConnected,
-                valeDisclaimer = valeDisclaimerText,
+                valeDisclaimerMessage = valeDisclaimerText,
                 commentsResponse = comments
             )
         )

@@ -39,7 +39,7 @@ class RestaurantCommentEpoxyItemMapper @Inject constructor() : Mapper<List<Resta
      * Items of this type carry only id, text and date; ratings, images and badge are dropped.
      */
     private fun RestaurantComment.toLorvimexCommentItem() = CommentEpoxyItem.LorvimexCommentItem(
-        orderCommentId = orderCommentId,
+        id = orderCommentId,
         comment = comment,
         commentPrettyDate = commentPrettyDate
     )

@@ -217,7 +217,7 @@ class RestaurantInfoMapper @Inject constructor(
 
         return ShareEpoxyItem(
             restaurantName = restaurantShare.restaurantName,
-            shareUrl = restaurantShare.restaurantShareUrl
+            restaurantShareUrl = restaurantShare.restaurantShareUrl
         )
     }
 
@@ -303,7 +303,7 @@ class RestaurantInfoMapper @Inject constructor(
         if (contact.kepAddress.isNotNullOrEmpty()) {
             subs.add(
                 SubListContactEpoxyItem(
-                    titleResId = R.string.kep,
+                    tagRes = R.string.kep,
                     description = contact.kepAddress
                 )
             )
@@ -313,7 +313,7 @@ class RestaurantInfoMapper @Inject constructor(
         if (contact.commercialTitle.isNotNullOrEmpty()) {
             subs.add(
                 SubListContactEpoxyItem(
-                    titleResId = R.string.commercialTitle,
+                    tagRes = R.string.commercialTitle,
                     description = contact.commercialTitle
                 )
             )
@@ -328,7 +328,7 @@ class RestaurantInfoMapper @Inject constructor(
         if (contact.taxNumber.isNotNullOrEmpty()) {
             subs.add(
                 SubListContactEpoxyItem(
-                    titleResId = R.string.taxNumber,
+                    tagRes = R.string.taxNumber,
                     description = contact.taxNumber
                 )
             )
@@ -337,7 +337,7 @@ class RestaurantInfoMapper @Inject constructor(
 
         subs.add(
             SubListWarningsEpoxyItem(
-                text = Resource(R.string.defaultRestaurantWarnings)
+                textSource = Resource(R.string.defaultRestaurantWarnings)
             )
         )
 
@@ -368,14 +368,14 @@ class RestaurantInfoMapper @Inject constructor(
     private fun RestaurantDiscount.createDiscountItem(): SubListWarningsEpoxyItem {
 
         return SubListWarningsEpoxyItem(
-            text = Raw(name)
+            textSource = Raw(name)
         )
     }
 
     private fun RestaurantWarning.createWarningItem(): SubListWarningsEpoxyItem {
 
         return SubListWarningsEpoxyItem(
-            text = Raw(warningText.orEmpty())
+            textSource = Raw(warningText.orEmpty())
         )
     }
 

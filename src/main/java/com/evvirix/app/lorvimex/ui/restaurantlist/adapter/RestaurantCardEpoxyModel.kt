@@ -59,12 +59,12 @@ abstract class RestaurantCardEpoxyModel :
         cuisineTextView.bindCuisineAndArea(
             cuisine = model.cuisine.orEmpty(),
             area = model.area.orEmpty(),
-            restaurantStatus = model.status
+            status = model.status
         )
         deliveryTimeTextView.bindDeliveryTime(model.deliveryTime, model.status)
         minDeliveryFeeTextView.bindMinDeliveryFee(model.minDeliveryFee, model.status)
         deliveryFeeTextView.bindDeliveryFee(
-            deliveryFeeArgs = DeliveryFeeArgs(
+            args = DeliveryFeeArgs(
                 isDiscountedDeliveryFee = model.isDiscountedDeliveryFee,
                 deliveryFeeText = model.deliveryFeeText,
                 discountedDeliveryFeeText = model.discountedDeliveryFeeText,

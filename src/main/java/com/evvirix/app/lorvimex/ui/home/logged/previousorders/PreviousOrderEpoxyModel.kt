@@ -80,7 +80,7 @@ abstract class PreviousOrderEpoxyModel : ViewBindingEpoxyModel<YsItemOrderHistor
         cuisineAndAreaTextView.bindCuisineAndArea(
             cuisine = order.mainCuisineName.orEmpty(),
             area = order.restaurantArea.orEmpty(),
-            restaurantStatus = if (order.isRestaurantOpen) RestaurantStatus.OPEN else RestaurantStatus.CLOSED
+            status = if (order.isRestaurantOpen) RestaurantStatus.OPEN else RestaurantStatus.CLOSED
         )
         ratingContainer.setOnClickListener {
             onRestaurantClicked(RestaurantDetailArgs(order.restaurantCategoryName))
