@@ -308,10 +308,10 @@ class ProductDetailViewModel @Inject constructor(
                 is CheckboxViewItem -> {
                     // Only the minimum is checked here. The maximum is enforced when each option
                     // is toggled.
-                    if (item.countSelected() < item.minIngredient) {
+                    if (item.selectedIngredientCount < item.min) {
                         checkboxLimitEvents.value = CheckboxLimitEvent(
                             item.name,
-                            item.minIngredient,
+                            item.min,
                             exceedLimit = false
                         )
                         return false
@@ -357,19 +357,19 @@ class ProductDetailViewModel @Inject constructor(
         // Adds one when the option is currently unselected (it would turn on) and subtracts one
         // when it is selected (it would turn off). Example: 2 of max 3 selected, tapping an
         // unselected option gives 3, which is allowed; tapping it again gives 1.
-        val selectionCountAfter = checkboxItem.countSelected() + selection.selected.not().toInt()
+        val selectionCountAfter = checkboxItem.selectedIngredientCount + selection.selected.not().toInt()
 
-        if (selectionCountAfter > checkboxItem.maxIngredient) {
+        if (selectionCountAfter > checkboxItem.max) {
 
             // With a limit of one, the checkbox group acts like a radio group: every option is
             // cleared and the tapped one is toggled on instead of reporting the limit.
-            if (checkboxItem.maxIngredient == 1) {
+            if (checkboxItem.max == 1) {
                 checkboxItem.selections.forEach { it.selected = false }
                 selectCheckboxOption(viewItemId, selectionId, parentItemId)
             } else {
                 checkboxLimitEvents.value = CheckboxLimitEvent(
                     checkboxItem.name,
-                    checkboxItem.maxIngredient,
+                    checkboxItem.max,
                     exceedLimit = true
                 )
             }

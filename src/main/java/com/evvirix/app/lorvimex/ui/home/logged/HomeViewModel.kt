@@ -116,11 +116,11 @@ class HomeViewModel @Inject constructor(
 
     // Set in fetchMayorNotification before any mayor notification is queued.
     // addToMayorNotificationArgs reads it and would throw if it ran before that assignment.
-    private lateinit var currentUser: GamificationUser
+    internal lateinit var currentUser: GamificationUser
 
     private var includeClosedRestaurants = false
     private var rateReminderEnabled = false
-    private var previousOrdersPollingJob: Job? = null
+    internal var previousOrdersPollingJob: Job? = null
     private var rateLastOrderReminderChecked by rateLastOrderReminderCheckedPref
 
     val favoriteRestaurantsLiveData = MutableLiveData<HomeRestaurantsViewItem>()
