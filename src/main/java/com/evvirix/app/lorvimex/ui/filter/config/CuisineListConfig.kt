@@ -23,7 +23,7 @@ data class CuisineListConfig(
         // cuisine filter.
         val cuisineCodes =
             if (current.contains(DEFAULT_CUISINE)) emptyList() else current.map(Cuisine::id)
-        return request.copy(cuisineCodes = cuisineCodes)
+        return request.copy(cuisineIdList = cuisineCodes)
     }
 
     override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams): SearchRestaurantsParams {

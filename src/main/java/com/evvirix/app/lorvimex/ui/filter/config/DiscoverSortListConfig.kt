@@ -27,8 +27,8 @@ data class DiscoverSortListConfig(
     override fun modifySearchRequest(request: SearchRequest): SearchRequest {
         with(current.searchRequestConfig) {
             return request.copy(
-                sorting = sorting(),
-                sortOrderDescending = sortOrderDescending()
+                sortField = sorting(),
+                sortByDesc = sortOrderDescending()
             )
         }
     }

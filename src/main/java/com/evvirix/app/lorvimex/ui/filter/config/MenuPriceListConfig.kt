@@ -23,7 +23,7 @@ data class MenuPriceListConfig(
      * maxPrice comes from the selected type, so ALL sends 0 and CHEAPER_THAN_20 sends 20.
      */
     override fun modifySearchRequest(request: SearchRequest): SearchRequest =
-        request.copy(maxPrice = current.maxPrice)
+        request.copy(productPriceMax = current.maxPrice)
 
     override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams): SearchRestaurantsParams {
         // This config only applies to SearchRequest; calling it on restaurant params always

@@ -31,7 +31,7 @@ data class MinimumAmountConfig(
         get() = if (current == max) 0 else (current + 1) * SEEK_BAR_VALUE_TO_REAL_VALUE_MULTIPLIER
 
     override fun modifySearchRequest(request: SearchRequest): SearchRequest =
-        request.copy(minBasketFee = realValue)
+        request.copy(minimumDeliveryPrice = realValue)
 
     override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams): SearchRestaurantsParams =
         params.copy(minBasketFee = realValue)

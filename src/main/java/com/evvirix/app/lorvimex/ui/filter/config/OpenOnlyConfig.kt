@@ -20,7 +20,7 @@ data class OpenOnlyConfig(
 ), Cloneable<OpenOnlyConfig> {
 
     override fun modifySearchRequest(request: SearchRequest): SearchRequest =
-        request.copy(openOnly = current)
+        request.copy(filterOpenRestaurants = current)
 
     override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams): SearchRestaurantsParams =
         params.copy(openOnly = current)

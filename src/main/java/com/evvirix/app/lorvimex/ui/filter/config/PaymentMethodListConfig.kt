@@ -17,7 +17,7 @@ data class PaymentMethodListConfig(
 ) : ListConfig<ListConfigType.PaymentMethod>(R.string.P8), Cloneable<PaymentMethodListConfig> {
 
     override fun modifySearchRequest(request: SearchRequest): SearchRequest = request.copy(
-        paymentTypeId = current.id
+        paymentMethodId = current.id
     )
 
     override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams): SearchRestaurantsParams {

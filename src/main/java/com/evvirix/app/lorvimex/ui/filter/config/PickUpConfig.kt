@@ -32,7 +32,7 @@ data class PickUpConfig(
      * Sends the checkbox state as the pickUp filter for both request kinds.
      */
     override fun modifySearchRequest(request: SearchRequest): SearchRequest = request.copy(
-        pickUp = current
+        isOnlyPickUpRestaurant = current
     )
 
     override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams): SearchRestaurantsParams {

@@ -37,7 +37,7 @@ data class RestaurantScoreConfig(
         get() = realValue * REAL_VALUE_TO_REQUEST_VALUE_MULTIPLIER
 
     override fun modifySearchRequest(request: SearchRequest): SearchRequest = request.copy(
-        callCenterScore = requestValue
+        detailedTotalPoints = requestValue
     )
 
     override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams): SearchRestaurantsParams {

@@ -34,8 +34,8 @@ data class RestaurantSortConfig(
      */
     override fun modifySearchRequest(request: SearchRequest): SearchRequest {
         return request.copy(
-            sort = current.searchRequestConfig.b(),
-            order = current.searchRequestConfig.c()
+            sortField = current.searchRequestConfig.sortField,
+            sortByDesc = current.searchRequestConfig.sortByDesc
         )
     }
 

@@ -28,13 +28,13 @@ data class RestaurantsInMyAreaConfig(
      */
     override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams): SearchRestaurantsParams {
         return params.copy(
-            restaurantInMyZone = current
+            onlyOneArea = current
         )
     }
 
     override fun modifySearchRequest(request: SearchRequest): SearchRequest {
         return request.copy(
-            restaurantInMyZone = current
+            onlyOneArea = current
         )
     }
 

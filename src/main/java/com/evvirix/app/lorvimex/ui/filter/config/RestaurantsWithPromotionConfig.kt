@@ -32,7 +32,7 @@ data class RestaurantsWithPromotionConfig(
      */
     override fun modifySearchRequest(request: SearchRequest): SearchRequest {
         return request.copy(
-            restaurantsWithPromotion = current
+            hasPromotion = current
         )
     }
 

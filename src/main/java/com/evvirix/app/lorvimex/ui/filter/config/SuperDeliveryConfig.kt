@@ -23,7 +23,7 @@ data class SuperDeliveryConfig(
      * the request value as it was.
      */
     override fun modifySearchRequest(request: SearchRequest): SearchRequest {
-        return request.copy(isSuperDelivery = current)
+        return request.copy(isSuperRestaurant = current)
     }
 
     override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams): SearchRestaurantsParams {

@@ -26,7 +26,7 @@ data class SuperRestaurantConfig(
      * Always overwrites requireSuper, so an unchecked box clears it instead of keeping an earlier
      * value.
      */
-    override fun modifySearchRequest(request: SearchRequest) = request.copy(requireSuper = current)
+    override fun modifySearchRequest(request: SearchRequest) = request.copy(isSuperRestaurant = current)
 
     override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams) =
         params.copy(requireSuper = current)

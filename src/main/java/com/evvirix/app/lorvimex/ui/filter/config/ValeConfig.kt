@@ -24,7 +24,7 @@ data class ValeConfig(
         // takeUnless maps true to null and false to false, so usePromo is either omitted or
         // explicitly false, never true.
         return request.copy(
-            usePromo = current.takeUnless { it }
+            isValeRestaurant = current.takeUnless { it }
         )
     }
 
@@ -33,7 +33,7 @@ data class ValeConfig(
      */
     override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams): SearchRestaurantsParams {
         return params.copy(
-            usePromo = current.takeUnless { it }
+            isValeRestaurant = current.takeUnless { it }
         )
     }
 

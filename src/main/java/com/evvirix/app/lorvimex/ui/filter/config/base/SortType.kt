@@ -25,8 +25,8 @@ enum class SortType(
 ) : Parcelable {
     RESTAURANT_NAME(
             searchRequestConfig = SearchRequestConfig(
-                    descendingSortMode = false,
-                    searchSortType = "RestaurantName"
+                    sortByDesc = false,
+                    sortField = "RestaurantName"
             ),
             searchRestaurantsRequestConfig = SearchRestaurantsRequestConfig(
                     sortField = SearchRestaurantsParams.SortField.ALPHABET,
@@ -38,8 +38,8 @@ enum class SortType(
 
     RESTAURANT_SCORE(
             searchRequestConfig = SearchRequestConfig(
-                    descendingSortMode = true,
-                    searchSortType = "RestaurantTotalPoints"
+                    sortByDesc = true,
+                    sortField = "RestaurantTotalPoints"
             ),
             searchRestaurantsRequestConfig = SearchRestaurantsRequestConfig(
                     sortField = SearchRestaurantsParams.SortField.POINT,
@@ -54,8 +54,8 @@ enum class SortType(
      */
     RELATED_RESULTS(
             searchRequestConfig = SearchRequestConfig(
-                    descendingSortMode = true,
-                    searchSortType = ""
+                    sortByDesc = true,
+                    sortField = ""
             ),
             searchRestaurantsRequestConfig = SearchRestaurantsRequestConfig(
                     sortField = SearchRestaurantsParams.SortField.RELATED_RESULTS,
@@ -71,8 +71,8 @@ enum class SortType(
      */
     DISCOUNT(
             searchRequestConfig = SearchRequestConfig(
-                    descendingSortMode = true,
-                    searchSortType = ""
+                    sortByDesc = true,
+                    sortField = ""
             ),
             searchRestaurantsRequestConfig = SearchRestaurantsRequestConfig(
                     sortField = SearchRestaurantsParams.SortField.RELATED_RESULTS,
@@ -88,8 +88,8 @@ enum class SortType(
      */
     FOOD_PRICE(
             searchRequestConfig = SearchRequestConfig(
-                    descendingSortMode = false,
-                    searchSortType = "DiscountedPrice"
+                    sortByDesc = false,
+                    sortField = "DiscountedPrice"
             ),
             textResId = R.string.v3,
             omnitureValue = "Yemek Tutarına Göre"
