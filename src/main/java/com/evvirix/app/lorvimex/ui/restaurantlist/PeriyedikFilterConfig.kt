@@ -37,5 +37,5 @@ class PeriyedikFilterConfig(
                 RestaurantsWithPromotionConfig()
         ),
         "periyedik_list_filter_config",
-        isCheckRedDotEnable = false
+        save = false
 )

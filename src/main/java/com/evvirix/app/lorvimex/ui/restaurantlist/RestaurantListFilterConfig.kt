@@ -37,5 +37,5 @@ class RestaurantListFilterConfig(
                 PickUpConfig()
         ),
         "restaurant_list_filter_config",
-        isCheckRedDotEnable = true
+        save = true
 )

@@ -19,7 +19,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class ChainRestaurantListFilterConfig : FilterConfig(
-    filterList = listOf(
+    configs = listOf(
         RestaurantSortListConfig(),
         OpenOnlyConfig(false),
         SuperRestaurantConfig(),
@@ -32,6 +32,6 @@ class ChainRestaurantListFilterConfig : FilterConfig(
         RestaurantsWithPromotionConfig(),
         PickUpConfig(),
     ),
-    sharedPrefsKey = "banner_restaurant_list_filter_config",
-    isZoneRestaurantListFilterConfig = false
+    tag = "banner_restaurant_list_filter_config",
+    save = false
 )
