@@ -48,7 +48,7 @@ class GamificationHeaderConfigMapper @Inject constructor() :
         // status gets no subtitle, so points show only when totalOrderCount is positive.
         return when {
             input.user.inBlacklist -> SubtitleType.None()
-            isMayor(input) -> SubtitleType.Mayor(name = findMayorName(input))
+            isMayor(input) -> SubtitleType.Mayor(area = findMayorName(input))
             input.user.isCandidate -> SubtitleType.Candidate(points = input.points)
             isContestEnterable(input) -> SubtitleType.EnterContest()
             input.totalOrderCount == 0 -> SubtitleType.None()

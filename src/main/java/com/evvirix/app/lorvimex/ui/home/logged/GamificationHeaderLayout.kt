@@ -85,7 +85,7 @@ class GamificationHeaderLayout @JvmOverloads constructor(
                 ).replaceDotsWithCommas()
                 // No subtitle yields an empty string, so the text view shows nothing rather than
                 // stale text.
-                SubtitleType.None -> ""
+                is SubtitleType.None -> ""
             }
 
             subtitleTextView.setSequenceText(subtitleText)

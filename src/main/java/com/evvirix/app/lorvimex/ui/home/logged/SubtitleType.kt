@@ -8,21 +8,21 @@ import com.evvirix.app.lorvimex.R
  */
 sealed class SubtitleType {
 
-    abstract val titleResId: Int
+    abstract val stringResId: Int
 
-    class EnterContest(override val titleResId: Int = R.string.subtitle_enter_contest) : SubtitleType()
+    class EnterContest(override val stringResId: Int = R.string.subtitle_enter_contest) : SubtitleType()
 
-    class SinglePlayer(val playerCount: Int, override val titleResId: Int = R.string.subtitle_single_player) :
+    class SinglePlayer(val points: Int, override val stringResId: Int = R.string.subtitle_single_player) :
         SubtitleType()
 
-    class Candidate(val candidateCount: Int, override val titleResId: Int = R.string.subtitle_candidate) :
+    class Candidate(val points: Int, override val stringResId: Int = R.string.subtitle_candidate) :
         SubtitleType()
 
-    class Mayor(val area: String, override val titleResId: Int = R.string.subtitle_mayor) :
+    class Mayor(val area: String, override val stringResId: Int = R.string.subtitle_mayor) :
         SubtitleType()
 
     /**
      * Zero is never a valid Android resource id, so None has no subtitle text.
      */
-    class None(override val titleResId: Int = 0) : SubtitleType()
+    class None(override val stringResId: Int = 0) : SubtitleType()
 }
