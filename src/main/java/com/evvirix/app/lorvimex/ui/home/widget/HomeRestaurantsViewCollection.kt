@@ -30,7 +30,7 @@ import com.lorvimex.utils.exts.orFalse
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.show
 
-internal class HomeRestaurantsViewCollection @JvmOverloads constructor(
+class HomeRestaurantsViewCollection @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -98,7 +98,7 @@ internal class HomeRestaurantsViewCollection @JvmOverloads constructor(
             restaurantListBinding.restaurantLogoImageView.loadLogo(restaurant.logoUrl)
 
             restaurantListBinding.cuisineTextView.bindCuisineAndArea(
-                cuisines = restaurant.cuisine.orEmpty(),
+                cuisine = restaurant.cuisine.orEmpty(),
                 area = restaurant.area.orEmpty(),
                 status = restaurant.status
             )
@@ -108,13 +108,13 @@ internal class HomeRestaurantsViewCollection @JvmOverloads constructor(
             )
 
             restaurantListBinding.minDeliveryFeeTextView.bindMinDeliveryFee(
-                minDeliveryFee = restaurant.minDeliveryFee,
-                restaurantStatus = restaurant.status
+                minDeliveryFeeText = restaurant.minDeliveryFee,
+                status = restaurant.status
             )
 
             restaurantListBinding.deliveryTimeTextView.bindDeliveryTime(
-                deliveryTime = restaurant.deliveryTime,
-                restaurantStatus = restaurant.status
+                deliveryTimeText = restaurant.deliveryTime,
+                status = restaurant.status
             )
 
             restaurantListBinding.deliveryFeeTextView.bindDeliveryFee(
@@ -122,7 +122,7 @@ internal class HomeRestaurantsViewCollection @JvmOverloads constructor(
                     isDiscountedDeliveryFee = restaurant.isDiscountedDeliveryFee.orFalse(),
                     deliveryFeeText = restaurant.deliveryFeeText,
                     discountedDeliveryFeeText = restaurant.discountedDeliveryFeeText,
-                    restaurantStatus = restaurant.status
+                    status = restaurant.status
                 )
             )
 
