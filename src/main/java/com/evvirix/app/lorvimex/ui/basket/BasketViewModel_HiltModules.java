@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.basket;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -24,6 +29,12 @@ public final class BasketViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.basket.BasketViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(BasketViewModel vm);
   }
 
   @InstallIn(ViewModelComponent.class)

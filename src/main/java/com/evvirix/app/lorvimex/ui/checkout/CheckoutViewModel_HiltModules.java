@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.checkout;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -23,10 +28,16 @@ public final class CheckoutViewModel_HiltModules {
    * configuration changes.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.checkout.CheckoutViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CheckoutViewModel vm);
   }
 
   /**

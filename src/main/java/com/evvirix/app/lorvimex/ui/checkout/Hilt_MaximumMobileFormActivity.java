@@ -33,7 +33,7 @@ public abstract class Hilt_MaximumMobileFormActivity extends BaseToolbarActivity
   private void registerOnContextAvailableListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -60,7 +60,7 @@ public abstract class Hilt_MaximumMobileFormActivity extends BaseToolbarActivity
     // The guard keeps repeated context events from injecting twice.
     if(!injected) {
       injected = true;
-      ((MaximumMobileFormActivity_GeneratedInjector)q()).injectActivity(UnsafeCasts.<MaximumMobileFormActivity>a(this));
+      ((MaximumMobileFormActivity_GeneratedInjector)generatedComponent()).injectActivity(UnsafeCasts.<MaximumMobileFormActivity>unsafeCast(this));
     }
   }
 

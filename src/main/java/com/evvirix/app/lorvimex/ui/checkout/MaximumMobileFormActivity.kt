@@ -21,7 +21,7 @@ import javax.inject.Inject
 class MaximumMobileFormActivity : Hilt_MaximumMobileFormActivity() {
 
     @Inject
-    lateinit var endpoints: YsEndpoints
+    lateinit var ysEndpoints: YsEndpoints
 
     val args by unsafeLazy {
         // The cast and !! throw if the activity was started without the extra; createIntent in the
@@ -60,7 +60,7 @@ class MaximumMobileFormActivity : Hilt_MaximumMobileFormActivity() {
                     // Every finished page reports back: the payment URL reports the MdStatus
                     // element's text, any other page reports the redirectForm action. If that
                     // element is missing on a page, the script fails there and no callback runs.
-                    if (url == endpoints.maximumMobilePaymentUrl) {
+                    if (url == ysEndpoints.maximumMobilePaymentUrl) {
                         webView.loadUrl("javascript:window.$JS_INTERFACE.onCompleted(document.getElementById('MdStatus').innerHTML);")
                     } else {
                         webView.loadUrl("javascript:window.$JS_INTERFACE.onRedirected(document.getElementById('redirectForm').action);")

@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.joker;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -42,5 +46,11 @@ public final class JokerViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.joker.JokerViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(JokerViewModel vm);
   }
 }

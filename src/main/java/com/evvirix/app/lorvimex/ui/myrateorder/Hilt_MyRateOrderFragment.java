@@ -69,7 +69,7 @@ public abstract class Hilt_MyRateOrderFragment extends ThemedFragment implements
       injected = true;
       MyRateOrderFragment_GeneratedInjector injector = ((MyRateOrderFragment_GeneratedInjector) k());
       // Hilt_MyRateOrderFragment is always a MyRateOrderFragment
-      injector.injectMyRateOrderFragment(UnsafeCasts.<MyRateOrderFragment>a(this));
+      injector.injectMyRateOrderFragment(UnsafeCasts.<MyRateOrderFragment>unsafeCast(this));
     }
   }
 

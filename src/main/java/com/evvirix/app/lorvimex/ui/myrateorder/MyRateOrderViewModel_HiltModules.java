@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.myrateorder;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -19,6 +24,12 @@ public final class MyRateOrderViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.myrateorder.MyRateOrderViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(MyRateOrderViewModel vm);
   }
 
   @dagger.Module

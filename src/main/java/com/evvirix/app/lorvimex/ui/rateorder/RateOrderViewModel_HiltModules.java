@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.rateorder;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -14,8 +19,13 @@ public final class RateOrderViewModel_HiltModules {
   private RateOrderViewModel_HiltModules() {}
 
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.rateorder.RateOrderViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(RateOrderViewModel vm);
     private BindsModule() {}
   }
 

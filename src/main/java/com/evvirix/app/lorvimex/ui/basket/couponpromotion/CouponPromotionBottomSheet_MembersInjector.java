@@ -12,7 +12,7 @@ public final class CouponPromotionBottomSheet_MembersInjector implements Members
    * Assigns the field directly, so keyboardStateObserver must not be private in
    * CouponPromotionBottomSheet.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.basket.couponpromotion.CouponPromotionBottomSheet.keyboardStateObserver")
   public static void injectKeyboardStateObserver(CouponPromotionBottomSheet instance,
       KeyboardStateObserver keyboardStateObserver) {
     instance.keyboardStateObserver = keyboardStateObserver;

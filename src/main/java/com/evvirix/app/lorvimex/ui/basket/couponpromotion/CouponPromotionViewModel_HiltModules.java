@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.basket.couponpromotion;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -21,6 +25,12 @@ public final class CouponPromotionViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.basket.couponpromotion.CouponPromotionViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CouponPromotionViewModel vm);
   }
 
   @dagger.Module

@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.checkout.agreement;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -23,13 +28,19 @@ public final class CheckoutAgreementBottomSheetViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.checkout.agreement.CheckoutAgreementBottomSheetViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CheckoutAgreementBottomSheetViewModel vm);
   }
 
   /**
    * Adds this view model's key to the Hilt view model key set.
    */
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

@@ -107,7 +107,7 @@ public abstract class Hilt_DeliveryTimeFragment extends ThemedFragment implement
     if (!injected) {
       injected = true;
       DeliveryTimeFragment_GeneratedInjector injector = (DeliveryTimeFragment_GeneratedInjector) generatedComponent();
-      UnsafeCasts.<DeliveryTimeFragment>a(this);
+      UnsafeCasts.<DeliveryTimeFragment>unsafeCast(this);
       injector.injectDeliveryTimeFragment((DeliveryTimeFragment) this);
     }
   }

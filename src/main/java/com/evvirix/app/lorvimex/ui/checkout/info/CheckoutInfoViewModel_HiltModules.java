@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.checkout.info;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -16,7 +21,7 @@ public final class CheckoutInfoViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,5 +44,11 @@ public final class CheckoutInfoViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.checkout.info.CheckoutInfoViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CheckoutInfoViewModel vm);
   }
 }

@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout.info;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -22,6 +26,11 @@ public final class SweepstakeViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.checkout.info.SweepstakeViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(SweepstakeViewModel vm);
   }
 
   /**

@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.checkout.occ;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -18,10 +23,16 @@ public final class CheckoutOccViewModel_HiltModules {
    * An empty module still marks the view model as installed in the retained component.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.checkout.occ.CheckoutOccViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CheckoutOccViewModel vm);
   }
 
   @dagger.Module

@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.checkout.paymentmethods;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -18,10 +23,16 @@ public final class PaymentMethodsViewModel_HiltModules {
    * The module is empty but still registers the view model in the retained component.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentMethodsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(PaymentMethodsViewModel vm);
   }
 
   @dagger.Module

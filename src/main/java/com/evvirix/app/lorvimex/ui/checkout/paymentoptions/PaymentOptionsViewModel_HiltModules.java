@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout.paymentoptions;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -19,6 +23,11 @@ public final class PaymentOptionsViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.checkout.paymentoptions.PaymentOptionsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(PaymentOptionsViewModel vm);
   }
 
   /**

@@ -38,7 +38,7 @@ public abstract class Hilt_JokerOffersActivity extends BaseActivity implements G
   private void addContextListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });

@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.joker.offers;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -23,6 +27,12 @@ public final class JokerOffersViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.joker.offers.JokerOffersViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(JokerOffersViewModel vm);
   }
 
   @dagger.Module

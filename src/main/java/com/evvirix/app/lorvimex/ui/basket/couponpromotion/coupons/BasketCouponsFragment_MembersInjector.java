@@ -13,13 +13,13 @@ import dagger.internal.InjectedFieldSignature;
  */
 @DaggerGenerated
 public final class BasketCouponsFragment_MembersInjector implements MembersInjector<BasketCouponsFragment> {
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons.BasketCouponsFragment.keyboardStateObserver")
   public static void injectKeyboardStateObserver(BasketCouponsFragment instance,
       KeyboardStateObserver keyboardStateObserver) {
     instance.keyboardStateObserver = keyboardStateObserver;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons.BasketCouponsFragment.backStackManager")
   public static void injectBackStackManager(BasketCouponsFragment instance,
       FragmentBackStackManager backStackManager) {
     instance.backStackManager = backStackManager;

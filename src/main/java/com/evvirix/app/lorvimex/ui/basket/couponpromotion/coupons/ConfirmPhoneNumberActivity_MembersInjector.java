@@ -12,13 +12,13 @@ import dagger.internal.InjectedFieldSignature;
  */
 @DaggerGenerated
 public final class ConfirmPhoneNumberActivity_MembersInjector implements MembersInjector<ConfirmPhoneNumberActivity> {
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons.ConfirmPhoneNumberActivity.keyboardStateObserver")
   public static void injectKeyboardStateObserver(ConfirmPhoneNumberActivity instance,
       KeyboardStateObserver keyboardStateObserver) {
     instance.keyboardStateObserver = keyboardStateObserver;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons.ConfirmPhoneNumberActivity.fragmentBackStackManager")
   public static void injectFragmentBackStackManager(ConfirmPhoneNumberActivity instance,
       FragmentBackStackManager fragmentBackStackManager) {
     instance.fragmentBackStackManager = fragmentBackStackManager;

@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
  */
 public final class CouponOtpCodeFragment_MembersInjector implements MembersInjector<CouponOtpCodeFragment> {
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.basket.couponpromotion.otpcode.CouponOtpCodeFragment.viewModelFactory")
     public static void injectViewModelFactory(CouponOtpCodeFragment instance,
                                               ViewModelFactory viewModelFactory) {
         // No null check here; whatever the caller passes, including null, lands in the field.

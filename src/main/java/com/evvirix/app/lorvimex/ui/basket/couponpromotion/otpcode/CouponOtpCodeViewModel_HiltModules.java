@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.basket.couponpromotion.otpcode;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -21,6 +25,11 @@ public final class CouponOtpCodeViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.basket.couponpromotion.otpcode.CouponOtpCodeViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CouponOtpCodeViewModel vm);
   }
 
   @dagger.Module

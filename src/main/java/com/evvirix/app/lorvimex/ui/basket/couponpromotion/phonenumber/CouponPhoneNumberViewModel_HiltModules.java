@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.ui.basket.couponpromotion.phonenumber;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -24,10 +29,15 @@ public final class CouponPhoneNumberViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.basket.couponpromotion.phonenumber.CouponPhoneNumberViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CouponPhoneNumberViewModel vm);
   }
 
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

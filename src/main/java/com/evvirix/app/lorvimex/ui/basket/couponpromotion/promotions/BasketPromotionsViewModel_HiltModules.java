@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.basket.couponpromotion.promotions;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -20,6 +24,12 @@ public final class BasketPromotionsViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.basket.couponpromotion.promotions.BasketPromotionsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(BasketPromotionsViewModel vm);
   }
 
   @dagger.Module

@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.agreement;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -26,6 +30,11 @@ public final class CheckoutAgreementViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.agreement.CheckoutAgreementViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CheckoutAgreementViewModel vm);
   }
 
   @Module

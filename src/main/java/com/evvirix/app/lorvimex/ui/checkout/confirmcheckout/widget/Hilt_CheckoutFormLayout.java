@@ -57,7 +57,7 @@ public abstract class Hilt_CheckoutFormLayout extends LinearLayout implements Ge
     if (!injected) {
       injected = true;
       CheckoutFormLayout_GeneratedInjector injector = (CheckoutFormLayout_GeneratedInjector) generatedComponent();
-      UnsafeCasts.<CheckoutFormLayout>a(this);
+      UnsafeCasts.<CheckoutFormLayout>unsafeCast(this);
       injector.injectCheckoutFormLayout((CheckoutFormLayout) this);
     }
   }
