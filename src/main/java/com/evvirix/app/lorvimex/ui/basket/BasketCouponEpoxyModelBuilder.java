@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * displayed field.
  */
 public interface BasketCouponEpoxyModelBuilder {
-  BasketCouponEpoxyModelBuilder setItem(BasketCouponEpoxyModel.CouponItem setItem);
+  BasketCouponEpoxyModelBuilder item(BasketCouponEpoxyModel.CouponItem setItem);
 
   BasketCouponEpoxyModelBuilder setText(@Nullable CharSequence setText);
 
-  BasketCouponEpoxyModelBuilder setOnClick(Function0<Unit> onCouponClicked);
+  BasketCouponEpoxyModelBuilder onClick(Function0<Unit> onCouponClicked);
 }

@@ -112,25 +112,25 @@ public class BasketCouponEpoxyModel_ extends BasketCouponEpoxyModel implements G
   }
 
   @Override
-  public BasketCouponEpoxyModel_ setItem(BasketCouponEpoxyModel.CouponItem item) {
+  public BasketCouponEpoxyModel_ item(BasketCouponEpoxyModel.CouponItem item) {
     // J7 runs before the write so a change after the model was added is detected.
-    this.J7();
+    this.onMutation();
     super.item = item;
     return this;
   }
 
   @Override
-  public BasketCouponEpoxyModel_ setOnClick(Function0<Unit> onCouponClicked) {
+  public BasketCouponEpoxyModel_ onClick(Function0<Unit> onCouponClicked) {
     // Same guard as setItem; the callback may not be swapped once the model is added.
-    this.J7();
+    this.onMutation();
     super.onCouponClicked = onCouponClicked;
     return this;
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
+  public void unbind(ViewBindingHolder holder) {
     // The superclass unbind runs first, then the unbound listener, if one is set.
-    super.R7(holder);
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
@@ -139,6 +139,18 @@ public class BasketCouponEpoxyModel_ extends BasketCouponEpoxyModel implements G
   @Override
   public BasketCouponEpoxyModel_ id(long id) {
     super.id(id);
+    return this;
+  }
+
+  @Override
+  public BasketCouponEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public BasketCouponEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
@@ -160,9 +172,9 @@ public class BasketCouponEpoxyModel_ extends BasketCouponEpoxyModel implements G
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

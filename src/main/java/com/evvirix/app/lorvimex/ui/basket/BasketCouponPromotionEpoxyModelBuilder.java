@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * data and its click callback.
  */
 public interface BasketCouponPromotionEpoxyModelBuilder {
-  BasketCouponPromotionEpoxyModelBuilder setItem(
+  BasketCouponPromotionEpoxyModelBuilder item(
       BasketCouponPromotionEpoxyModel.CouponPromotionItem setItem);
 
   BasketCouponPromotionEpoxyModelBuilder setText(@Nullable CharSequence setText);
 
-  BasketCouponPromotionEpoxyModelBuilder setOnClick(Function0<Unit> onClicked);
+  BasketCouponPromotionEpoxyModelBuilder onClick(Function0<Unit> onClicked);
 }

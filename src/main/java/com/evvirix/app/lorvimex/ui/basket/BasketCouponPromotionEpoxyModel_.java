@@ -108,26 +108,26 @@ public class BasketCouponPromotionEpoxyModel_ extends BasketCouponPromotionEpoxy
   }
 
   @Override
-  public BasketCouponPromotionEpoxyModel_ setItem(
+  public BasketCouponPromotionEpoxyModel_ item(
       BasketCouponPromotionEpoxyModel.CouponPromotionItem item) {
     // J7 is called before assignment so late mutation after adding is caught.
-    this.J7();
+    this.onMutation();
     super.item = item;
     return this;
   }
 
   @Override
-  public BasketCouponPromotionEpoxyModel_ setOnClick(Function0<Unit> onClicked) {
+  public BasketCouponPromotionEpoxyModel_ onClick(Function0<Unit> onClicked) {
     // The callback is guarded the same way as item.
-    this.J7();
+    this.onMutation();
     super.onClicked = onClicked;
     return this;
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
+  public void unbind(ViewBindingHolder holder) {
     // Superclass unbind happens before the unbound listener is notified.
-    super.R7(holder);
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
@@ -136,6 +136,18 @@ public class BasketCouponPromotionEpoxyModel_ extends BasketCouponPromotionEpoxy
   @Override
   public BasketCouponPromotionEpoxyModel_ id(long id) {
     super.id(id);
+    return this;
+  }
+
+  @Override
+  public BasketCouponPromotionEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public BasketCouponPromotionEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
@@ -165,9 +177,9 @@ public class BasketCouponPromotionEpoxyModel_ extends BasketCouponPromotionEpoxy
   }
 
   @Override
-  public void p7(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // After the superclass runs, q7 runs with the same controller.
-    super.p7(controller);
-    q7(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

@@ -128,6 +128,18 @@ public class CrossSellProductEpoxyModel_ extends CrossSellProductEpoxyModel impl
     return this;
   }
 
+  @Override
+  public CrossSellProductEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CrossSellProductEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
   /**
    * Not an override, because CrossSellProductEpoxyModelBuilder declares no stringId.
    */

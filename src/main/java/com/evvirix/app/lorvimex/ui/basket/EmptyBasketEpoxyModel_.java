@@ -28,7 +28,7 @@ public class EmptyBasketEpoxyModel_ extends EmptyBasketEpoxyModel implements Gen
   private OnModelVisibilityChangedListener<EmptyBasketEpoxyModel_, BaseEpoxyHolder> visibilityListener;
 
   public EmptyBasketEpoxyModel_ id(long id) {
-    super.z3(id);
+    super.id(id);
     return this;
   }
 
@@ -125,7 +125,7 @@ public class EmptyBasketEpoxyModel_ extends EmptyBasketEpoxyModel implements Gen
   }
 
   @Override
-  public EpoxyModel<BaseEpoxyHolder> z3(long id) {
+  public EpoxyModel<BaseEpoxyHolder> id(long id) {
     id(id);
     return this;
   }

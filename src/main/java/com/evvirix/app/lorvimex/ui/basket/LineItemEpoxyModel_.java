@@ -126,6 +126,18 @@ public class LineItemEpoxyModel_ extends LineItemEpoxyModel implements Generated
   }
 
   @Override
+  public LineItemEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
   public LineItemEpoxyModel_ stringId(@Nullable CharSequence id) {
     super.id(id);
     return this;

@@ -13,5 +13,5 @@ public interface RestaurantHeaderEpoxyModelBuilder {
 
   RestaurantHeaderEpoxyModelBuilder onHeaderClick(Function0<Unit> function0);
 
-  RestaurantHeaderEpoxyModelBuilder stringId(@Nullable CharSequence id);
+  RestaurantHeaderEpoxyModelBuilder id(@Nullable CharSequence key);
 }

@@ -68,10 +68,10 @@ public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
+  public void unbind(ViewBindingHolder holder) {
     // The superclass unbind runs first, so the unbound listener sees the holder after it has been
     // cleared.
-    super.R7(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
@@ -98,7 +98,7 @@ public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel
     }
     // The bound listener runs before this check, so a listener that changes the model here is also
     // reported as a change during bind.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -106,20 +106,26 @@ public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel
       final int position) {
     // Fails if a setter ran after the model was added to the controller, because a diff computed
     // earlier would no longer match.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Registers with the controller after the superclass runs, so later setter calls can be
     // detected as mutations.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public RestaurantHeaderEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public RestaurantHeaderEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public RestaurantHeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
@@ -127,7 +133,7 @@ public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel
   public RestaurantHeaderEpoxyModel_ id(@Nullable CharSequence key) {
     // The key goes to D7 and the builder returns this subclass type, so setter calls can be
     // chained.
-    super.D7(key);
+    super.id(key);
     return this;
   }
 
@@ -136,27 +142,27 @@ public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel
       RestaurantHeaderEpoxyModel.RestaurantHeaderItem item) {
     // Must run before the field is written, so that a change made after the model was added is
     // caught.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
   public RestaurantHeaderEpoxyModel_ onHeaderClick(Function0<Unit> onRestaurantHeaderClicked) {
-    J7();
+    onMutation();
     this.onRestaurantHeaderClicked = onRestaurantHeaderClicked;
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
     if (visibilityListener != null) {
       // The listener runs before the superclass, so it sees the values before any superclass
       // handling.
       visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
@@ -167,10 +173,10 @@ public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (visibilityStateListener != null) {
       visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 }

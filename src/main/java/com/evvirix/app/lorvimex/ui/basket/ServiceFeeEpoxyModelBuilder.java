@@ -8,5 +8,5 @@ import androidx.annotation.Nullable;
 public interface ServiceFeeEpoxyModelBuilder {
   ServiceFeeEpoxyModelBuilder description(@Nullable CharSequence description);
 
-  ServiceFeeEpoxyModelBuilder setItem(ServiceFeeEpoxyModel.ServiceFeeItem item);
+  ServiceFeeEpoxyModelBuilder item(ServiceFeeEpoxyModel.ServiceFeeItem item);
 }

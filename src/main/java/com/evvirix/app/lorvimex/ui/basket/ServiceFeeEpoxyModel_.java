@@ -60,9 +60,9 @@ public class ServiceFeeEpoxyModel_ extends ServiceFeeEpoxyModel
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
+  public void unbind(ViewBindingHolder holder) {
     // The unbound listener is notified after the superclass has released the holder.
-    super.R7(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
@@ -85,58 +85,70 @@ public class ServiceFeeEpoxyModel_ extends ServiceFeeEpoxyModel
       boundListener.onModelBound(this, holder, position);
     }
     // Checked after the listener runs, so a model changed inside the bound listener is reported.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, ViewBindingHolder object,
       final int position) {
     // Catches setter calls made after the model was added to the controller.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public ServiceFeeEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public ServiceFeeEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public ServiceFeeEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public ServiceFeeEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
   public ServiceFeeEpoxyModel_ description(@Nullable CharSequence description) {
     // The description is passed to D7, the same path the header model uses for its string id.
-    super.D7(description);
+    super.id(description);
     return this;
   }
 
   @Override
-  public ServiceFeeEpoxyModel_ setItem(ServiceFeeEpoxyModel.ServiceFeeItem item) {
+  public ServiceFeeEpoxyModel_ item(ServiceFeeEpoxyModel.ServiceFeeItem item) {
     // Must come before the assignment, so changes made after the model was added are reported.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
     if (visibilityListener != null) {
       visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (visibilityStateListener != null) {
       visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override

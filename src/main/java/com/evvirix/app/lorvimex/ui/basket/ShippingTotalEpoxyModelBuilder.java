@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * Builder for the shipping total row. Both setters return the builder so calls can be chained.
  */
 public interface ShippingTotalEpoxyModelBuilder {
-  ShippingTotalEpoxyModelBuilder description(@Nullable CharSequence description);
+  ShippingTotalEpoxyModelBuilder id(@Nullable CharSequence key);
 
   ShippingTotalEpoxyModelBuilder setItem(ShippingTotalEpoxyModel.ShippingTotalItem item);
 }

@@ -59,8 +59,8 @@ public class ShippingTotalEpoxyModel_ extends ShippingTotalEpoxyModel
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
@@ -84,60 +84,66 @@ public class ShippingTotalEpoxyModel_ extends ShippingTotalEpoxyModel
       boundListener.onModelBound(this, holder, position);
     }
     // Runs after the bound listener, so that listener's changes to the model are caught too.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, ViewBindingHolder object,
       final int position) {
     // Fails if the model was changed after it was added to the controller.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public ShippingTotalEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public ShippingTotalEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public ShippingTotalEpoxyModel_ description(@Nullable CharSequence description) {
-    super.D7(description);
+  public ShippingTotalEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public ShippingTotalEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
   public ShippingTotalEpoxyModel_ setItem(ShippingTotalEpoxyModel.ShippingTotalItem item) {
     // Runs before the field changes, so a late mutation is detected.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // The controller is recorded after the superclass adds the model, which enables the mutation
     // checks.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
     if (visibilityListener != null) {
       visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     // Listener first, then the superclass, the same order as in the other generated models.
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (visibilityStateListener != null) {
       visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override

@@ -71,10 +71,10 @@ public class DonationAgencyEpoxyModel_ extends DonationAgencyEpoxyModel implemen
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelBound(this, holder);
     }
   }
 
@@ -92,36 +92,42 @@ public class DonationAgencyEpoxyModel_ extends DonationAgencyEpoxyModel implemen
   }
 
   @Override
-  public void P0(ViewBindingHolder holder, int position) {
+  public void handlePostBind(ViewBindingHolder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     // S7 runs after the bound listener, so a listener that changes this model during bind is
     // caught here with this message.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder o, int position) {
-     S7("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder o, int position) {
+     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // The parent runs first, then q7 receives the same controller.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public DonationAgencyEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public DonationAgencyEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public DonationAgencyEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
   public DonationAgencyEpoxyModel_ id(@Nullable Number... ids) {
-    super.E7(ids);
+    super.id(ids);
     return this;
   }
 
@@ -129,26 +135,26 @@ public class DonationAgencyEpoxyModel_ extends DonationAgencyEpoxyModel implemen
   public DonationAgencyEpoxyModel_ setItem(DonationAgencyEpoxyItem item) {
     // J7 is called before each field write, so every setter passes through the same check before
     // changing state.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
   public DonationAgencyEpoxyModel_ setClickListener(Function1<? super DonationAgency, Unit> clickListener) {
-    J7();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder viewBindingHolder) {
     // Custom listeners run before the parent's handling, for both visibility callbacks.
     if (visibilityListener != null) {
-      visibilityListener.a(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityListener.onVisibilityChanged(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
   }
 
   @Override
@@ -160,10 +166,10 @@ public class DonationAgencyEpoxyModel_ extends DonationAgencyEpoxyModel implemen
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder viewBindingHolder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewBindingHolder) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, viewBindingHolder, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, viewBindingHolder, visibilityState);
     }
-    super.N7(visibilityState, viewBindingHolder);
+    super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
   }
 }

@@ -14,7 +14,7 @@ public interface SavedNoteEpoxyModelBuilder {
   /**
    * Text may be null.
    */
-  SavedNoteEpoxyModelBuilder setText(@Nullable CharSequence text);
+  SavedNoteEpoxyModelBuilder id(@Nullable CharSequence key);
 
   SavedNoteEpoxyModelBuilder setNoteChangedListener(
       Function1<? super String, Unit> noteChangedListener);

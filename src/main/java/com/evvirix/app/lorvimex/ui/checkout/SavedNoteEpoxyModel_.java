@@ -68,10 +68,10 @@ public class SavedNoteEpoxyModel_ extends SavedNoteEpoxyModel implements Generat
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelBound(this, holder);
     }
   }
 
@@ -89,42 +89,48 @@ public class SavedNoteEpoxyModel_ extends SavedNoteEpoxyModel implements Generat
   }
 
   @Override
-  public void P0(ViewBindingHolder holder, int position) {
+  public void handlePostBind(ViewBindingHolder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     // Runs after the bound listener, so changes made during bind are caught here.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder o, int position) {
-     S7("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder o, int position) {
+     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public SavedNoteEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public SavedNoteEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public SavedNoteEpoxyModel_ setText(@Nullable CharSequence text) {
+  public SavedNoteEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public SavedNoteEpoxyModel_ id(@Nullable CharSequence key) {
     // Text goes to the parent through D7 with no J7 check here, unlike setItem and
     // setNoteChangedListener.
-    super.D7(text);
+    super.id(key);
     return this;
   }
 
   @Override
   public SavedNoteEpoxyModel_ setItem(SavedNoteEpoxyItem item) {
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
@@ -133,19 +139,19 @@ public class SavedNoteEpoxyModel_ extends SavedNoteEpoxyModel implements Generat
   public SavedNoteEpoxyModel_ setNoteChangedListener(
       Function1<? super String, Unit> noteChangedListener) {
     // J7 runs before the field write, as in setItem.
-    J7();
+    onMutation();
     this.noteChangedListener = noteChangedListener;
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder viewBindingHolder) {
     // The listener is told first, then the parent handles the visibility change.
     if (visibilityListener != null) {
-      visibilityListener.a(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityListener.onVisibilityChanged(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
   }
 
   @Override
@@ -156,10 +162,10 @@ public class SavedNoteEpoxyModel_ extends SavedNoteEpoxyModel implements Generat
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder viewBindingHolder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewBindingHolder) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, viewBindingHolder, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, viewBindingHolder, visibilityState);
     }
-    super.N7(visibilityState, viewBindingHolder);
+    super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
   }
 }

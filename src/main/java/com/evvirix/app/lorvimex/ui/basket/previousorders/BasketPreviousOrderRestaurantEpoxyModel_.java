@@ -42,9 +42,9 @@ public class BasketPreviousOrderRestaurantEpoxyModel_ extends BasketPreviousOrde
     }
 
     @Override
-    public void R7(ViewBindingHolder holder) {
+    public void unbind(ViewBindingHolder holder) {
         // Base unbind runs first, then the listener sees the already unbound holder.
-        super.R7(holder);
+        super.unbind(holder);
         if (this.unboundListener != null) {
             this.unboundListener.onModelUnbound(this, holder);
         }
@@ -105,10 +105,10 @@ public class BasketPreviousOrderRestaurantEpoxyModel_ extends BasketPreviousOrde
     }
 
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         // Adds the model to the controller after the base step runs.
-        q7(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -124,17 +124,17 @@ public class BasketPreviousOrderRestaurantEpoxyModel_ extends BasketPreviousOrde
         return this;
     }
 
-    public BasketPreviousOrderRestaurantEpoxyModel_ setRestaurant(PreviousOrderRestaurant restaurant) {
+    public BasketPreviousOrderRestaurantEpoxyModel_ restaurant(PreviousOrderRestaurant restaurant) {
         // Called before each assignment so a change after the model was added is caught and
         // reported.
-        this.J7();
+        this.onMutation();
         this.restaurant = restaurant;
         return this;
     }
 
-    public BasketPreviousOrderRestaurantEpoxyModel_ setOnDetailClick(Function1<? super RestaurantDetailFragment.RestaurantDetailArgs, Unit> onRestaurantClicked) {
+    public BasketPreviousOrderRestaurantEpoxyModel_ onDetailClick(Function1<? super RestaurantDetailFragment.RestaurantDetailArgs, Unit> onRestaurantClicked) {
         // Same guard as setRestaurant: mutating an added model is rejected.
-        this.J7();
+        this.onMutation();
         this.onRestaurantClicked = onRestaurantClicked;
         return this;
     }

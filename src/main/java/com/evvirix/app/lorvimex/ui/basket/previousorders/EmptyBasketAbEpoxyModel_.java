@@ -29,17 +29,17 @@ public class EmptyBasketAbEpoxyModel_ extends EmptyBasketAbEpoxyModel implements
   private OnModelVisibilityChangedListener<EmptyBasketAbEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void m3(EpoxyController controller) {
-    super.m3(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Adds the model to the controller after the base handling.
-    n3(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
   public EmptyBasketAbEpoxyModel_ item(EmptyBasketAbItem item) {
     // Checks the model is still mutable before changing it, so a model already added to a
     // controller is not edited in place.
-    G3();
+    onMutation();
     this.item = item;
     return this;
   }
@@ -47,7 +47,7 @@ public class EmptyBasketAbEpoxyModel_ extends EmptyBasketAbEpoxyModel implements
   @Override
   public EmptyBasketAbEpoxyModel_ onListAllRestaurantsClicked(
       Function0<Unit> onListAllRestaurantsClicked) {
-    G3();
+    onMutation();
     this.onListAllRestaurantsClicked = onListAllRestaurantsClicked;
     return this;
   }
@@ -55,7 +55,7 @@ public class EmptyBasketAbEpoxyModel_ extends EmptyBasketAbEpoxyModel implements
   @Override
   public EmptyBasketAbEpoxyModel_ onRestaurantClicked(
       Function1<? super RestaurantDetailFragment.RestaurantDetailArgs, Unit> onRestaurantClicked) {
-    G3();
+    onMutation();
     this.onRestaurantClicked = onRestaurantClicked;
     return this;
   }
@@ -83,22 +83,34 @@ public class EmptyBasketAbEpoxyModel_ extends EmptyBasketAbEpoxyModel implements
   }
 
   @Override
-  public void O3(BaseEpoxyHolder object) {
+  public void unbind(BaseEpoxyHolder object) {
     // The base unbind runs first, then the listener is told.
-    super.O3(object);
+    super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
   @Override
-  protected BaseEpoxyHolder T3() {
+  protected BaseEpoxyHolder createNewHolder() {
     return new BaseEpoxyHolder();
   }
 
   @Override
   public EmptyBasketAbEpoxyModel_ id(long id) {
     super.id(id);
+    return this;
+  }
+
+  @Override
+  public EmptyBasketAbEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public EmptyBasketAbEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 

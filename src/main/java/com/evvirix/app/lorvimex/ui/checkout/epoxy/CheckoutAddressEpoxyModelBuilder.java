@@ -13,9 +13,9 @@ public interface CheckoutAddressEpoxyModelBuilder {
   /**
    * Chained setters return this builder so one expression can configure the whole model.
    */
-  CheckoutAddressEpoxyModelBuilder withKey(@Nullable CharSequence cs);
+  CheckoutAddressEpoxyModelBuilder id(@Nullable CharSequence key);
 
-  CheckoutAddressEpoxyModelBuilder setItem(CheckoutAddressEpoxyModel.CheckoutAddressEpoxyItem item);
+  CheckoutAddressEpoxyModelBuilder item(CheckoutAddressEpoxyModel.CheckoutAddressEpoxyItem item);
 
   /**
    * The parameter name differs from the setter name; the value is stored in the

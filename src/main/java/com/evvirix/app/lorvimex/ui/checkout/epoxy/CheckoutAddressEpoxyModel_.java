@@ -64,13 +64,13 @@ public class CheckoutAddressEpoxyModel_ extends CheckoutAddressEpoxyModel implem
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
+  public void unbind(ViewBindingHolder holder) {
     // The base unbind runs before the unbound listener, so the listener sees the holder already
     // unbound.
-    super.R7(holder);
+    super.unbind(holder);
     OnModelUnboundListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> listener = this.onModelUnboundListener;
     if (listener != null) {
-      listener.a(this, holder);
+      listener.onModelUnbound(this, holder);
     }
 
   }
@@ -127,59 +127,65 @@ public class CheckoutAddressEpoxyModel_ extends CheckoutAddressEpoxyModel implem
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // The model is added to the controller right after the base step runs.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void P0(ViewBindingHolder holder, int position) {
+  public void handlePostBind(ViewBindingHolder holder, int position) {
     OnModelBoundListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> listener = this.onModelBoundListener;
     if (listener != null) {
       // The bound listener fires before the change check, so a listener that mutates the model is
       // reported through S7 with the bind message.
-      listener.a(this, holder, position);
+      listener.onModelBound(this, holder, position);
     }
 
-    this.S7("The model was changed during the bind call.", position);
+    this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
     OnModelVisibilityChangedListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> listener = this.onModelVisibilityChangedListener;
     if (listener != null) {
-      listener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
 
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     OnModelVisibilityStateChangedListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> listener = this.onModelVisibilityStateChangedListener;
     if (listener != null) {
-      listener.a(this, holder, visibilityState);
+      listener.onVisibilityStateChanged(this, holder, visibilityState);
     }
 
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public void E6(EpoxyViewHolder epoxyHolder, ViewBindingHolder holder, int position) {
+  public void handlePreBind(EpoxyViewHolder epoxyHolder, ViewBindingHolder holder, int position) {
     // E6 only checks for changes made between adding and binding; it does not bind views itself.
-    this.S7("The model was changed between being added to the controller and being bound.", position);
+    this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public CheckoutAddressEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public CheckoutAddressEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public CheckoutAddressEpoxyModel_ withKey(@Nullable CharSequence key) {
-    super.D7(key);
+  public CheckoutAddressEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CheckoutAddressEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
@@ -194,17 +200,17 @@ public class CheckoutAddressEpoxyModel_ extends CheckoutAddressEpoxyModel implem
   }
 
   @Override
-  public CheckoutAddressEpoxyModel_ setItem(CheckoutAddressEpoxyModel.CheckoutAddressEpoxyItem item) {
+  public CheckoutAddressEpoxyModel_ item(CheckoutAddressEpoxyModel.CheckoutAddressEpoxyItem item) {
     // J7 runs before every field write, so a change to a model already added to a controller is
     // caught before the value changes.
-    this.J7();
+    this.onMutation();
     this.item = item;
     return this;
   }
 
   @Override
   public CheckoutAddressEpoxyModel_ setOnItemSelected(Function1<? super CheckoutAddressEpoxyModel.CheckoutAddressEpoxyItem, Unit> onSelectAddressClicked) {
-    this.J7();
+    this.onMutation();
     super.onSelectAddressClicked = onSelectAddressClicked;
     return this;
   }

@@ -17,7 +17,7 @@ public interface DeliveryTimeEpoxyModelBuilder {
   /**
    * Returns this builder so calls can be chained.
    */
-  DeliveryTimeEpoxyModelBuilder withKey(@Nullable CharSequence cs);
+  DeliveryTimeEpoxyModelBuilder id(@Nullable CharSequence key);
 
   DeliveryTimeEpoxyModelBuilder setItem(DeliveryTimeEpoxyModel.DeliveryTimeEpoxyItem item);
 
@@ -25,6 +25,6 @@ public interface DeliveryTimeEpoxyModelBuilder {
    * The callback receives the whole list of delivery times and is stored in the
    * onDeliveryTimeClicked field.
    */
-  DeliveryTimeEpoxyModelBuilder setOnTimesChanged(Function1<? super List<DeliveryTime>, Unit> onDeliveryTimeClicked);
+  DeliveryTimeEpoxyModelBuilder onTimesChanged(Function1<? super List<DeliveryTime>, Unit> onDeliveryTimeClicked);
 
 }

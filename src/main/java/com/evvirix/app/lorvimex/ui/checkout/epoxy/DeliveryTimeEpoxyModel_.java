@@ -65,12 +65,12 @@ public class DeliveryTimeEpoxyModel_ extends DeliveryTimeEpoxyModel implements G
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
+  public void unbind(ViewBindingHolder holder) {
     // The base unbind runs first; the listener is notified afterwards.
-    super.R7(holder);
+    super.unbind(holder);
     OnModelUnboundListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> listener = this.onModelUnboundListener;
     if (listener != null) {
-      listener.a(this, holder);
+      listener.onModelUnbound(this, holder);
     }
 
   }
@@ -126,56 +126,62 @@ public class DeliveryTimeEpoxyModel_ extends DeliveryTimeEpoxyModel implements G
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void P0(ViewBindingHolder holder, int position) {
+  public void handlePostBind(ViewBindingHolder holder, int position) {
     OnModelBoundListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> listener = this.onModelBoundListener;
     if (listener != null) {
       // The bound listener runs before the change check, so mutations made inside it are detected.
-      listener.a(this, holder, position);
+      listener.onModelBound(this, holder, position);
     }
 
-    this.S7("The model was changed during the bind call.", position);
+    this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
     OnModelVisibilityChangedListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> listener = this.onModelVisibilityChangedListener;
     if (listener != null) {
-      listener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
 
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     OnModelVisibilityStateChangedListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> listener = this.onModelVisibilityStateChangedListener;
     if (listener != null) {
-      listener.a(this, holder, visibilityState);
+      listener.onVisibilityStateChanged(this, holder, visibilityState);
     }
 
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public void E6(EpoxyViewHolder epoxyHolder, ViewBindingHolder holder, int position) {
-    this.S7("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder epoxyHolder, ViewBindingHolder holder, int position) {
+    this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public DeliveryTimeEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public DeliveryTimeEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public DeliveryTimeEpoxyModel_ withKey(@Nullable CharSequence key) {
-    super.D7(key);
+  public DeliveryTimeEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public DeliveryTimeEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
@@ -192,14 +198,14 @@ public class DeliveryTimeEpoxyModel_ extends DeliveryTimeEpoxyModel implements G
   @Override
   public DeliveryTimeEpoxyModel_ setItem(DeliveryTimeEpoxyModel.DeliveryTimeEpoxyItem item) {
     // J7 guards the write against changes to a model that is already added.
-    this.J7();
+    this.onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public DeliveryTimeEpoxyModel_ setOnTimesChanged(Function1<? super List<DeliveryTime>, Unit> onDeliveryTimeClicked) {
-    this.J7();
+  public DeliveryTimeEpoxyModel_ onTimesChanged(Function1<? super List<DeliveryTime>, Unit> onDeliveryTimeClicked) {
+    this.onMutation();
     super.onDeliveryTimeClicked = onDeliveryTimeClicked;
     return this;
   }

@@ -19,30 +19,30 @@ public interface DonationEpoxyModelBuilder {
   /**
    * Returns this builder so calls can be chained.
    */
-  DonationEpoxyModelBuilder withKey(@Nullable CharSequence cs);
+  DonationEpoxyModelBuilder id(@Nullable CharSequence key);
 
   DonationEpoxyModelBuilder setItem(DonationEpoxyModel.DonationEpoxyItem item);
 
   /**
    * The callback receives both the donation info and the agency, and is stored in onSelectClicked.
    */
-  DonationEpoxyModelBuilder setOnDonate(Function2<? super DonationInfo, ? super DonationAgency, Unit> onSelectClicked);
+  DonationEpoxyModelBuilder onDonate(Function2<? super DonationInfo, ? super DonationAgency, Unit> onSelectClicked);
 
   /**
    * The note-change callback is stored in the onHeaderClicked field despite that field's name.
    */
-  DonationEpoxyModelBuilder setOnNoteChanged(Function1<? super String, Unit> onHeaderClicked);
+  DonationEpoxyModelBuilder onNoteChanged(Function1<? super String, Unit> onHeaderClicked);
 
-  DonationEpoxyModelBuilder setOnPaymentTypeSelected(Function1<? super DonationPaymentType, Unit> onPaymentTypeSelected);
+  DonationEpoxyModelBuilder onPaymentTypeSelected(Function1<? super DonationPaymentType, Unit> onPaymentTypeSelected);
 
   /**
    * The no-argument action is stored in onPaymentTypeDeselected.
    */
-  DonationEpoxyModelBuilder setOnAction(Function0<Unit> onPaymentTypeDeselected);
+  DonationEpoxyModelBuilder onAction(Function0<Unit> onPaymentTypeDeselected);
 
   /**
    * The callback receives the amount as a boxed Double and is stored in onAmountEntered.
    */
-  DonationEpoxyModelBuilder setOnAmountChanged(Function1<? super Double, Unit> onAmountEntered);
+  DonationEpoxyModelBuilder onAmountChanged(Function1<? super Double, Unit> onAmountEntered);
 
 }

@@ -35,65 +35,65 @@ public class DonationEpoxyModel_ extends DonationEpoxyModel implements Generated
   public DonationEpoxyModel_ setItem(DonationEpoxyModel.DonationEpoxyItem item) {
     // Each setter calls J7 before writing the field, so a change to an already added model is
     // caught first.
-    this.J7();
+    this.onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public DonationEpoxyModel_ setOnAmountChanged(Function1<? super Double, Unit> onAmountEntered) {
-    this.J7();
+  public DonationEpoxyModel_ onAmountChanged(Function1<? super Double, Unit> onAmountEntered) {
+    this.onMutation();
     super.onAmountEntered = onAmountEntered;
     return this;
   }
 
   @Override
-  public DonationEpoxyModel_ setOnNoteChanged(Function1<? super String, Unit> onHeaderClicked) {
-    this.J7();
+  public DonationEpoxyModel_ onNoteChanged(Function1<? super String, Unit> onHeaderClicked) {
+    this.onMutation();
     super.onHeaderClicked = onHeaderClicked;
     return this;
   }
 
   @Override
-  public DonationEpoxyModel_ setOnAction(Function0<Unit> onPaymentTypeDeselected) {
-    this.J7();
+  public DonationEpoxyModel_ onAction(Function0<Unit> onPaymentTypeDeselected) {
+    this.onMutation();
     super.onPaymentTypeDeselected = onPaymentTypeDeselected;
     return this;
   }
 
   @Override
-  public DonationEpoxyModel_ setOnPaymentTypeSelected(Function1<? super DonationPaymentType, Unit> onPaymentTypeSelected) {
-    this.J7();
+  public DonationEpoxyModel_ onPaymentTypeSelected(Function1<? super DonationPaymentType, Unit> onPaymentTypeSelected) {
+    this.onMutation();
     super.onPaymentTypeSelected = onPaymentTypeSelected;
     return this;
   }
 
   @Override
-  public DonationEpoxyModel_ setOnDonate(Function2<? super DonationInfo, ? super DonationAgency, Unit> onSelectClicked) {
-    this.J7();
+  public DonationEpoxyModel_ onDonate(Function2<? super DonationInfo, ? super DonationAgency, Unit> onSelectClicked) {
+    this.onMutation();
     super.onSelectClicked = onSelectClicked;
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
     OnModelVisibilityChangedListener<DonationEpoxyModel_, ViewBindingHolder> listener = this.onModelVisibilityChangedListener;
     if (listener != null) {
       // The external visibility listener runs before the base handling.
-      listener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
 
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     OnModelVisibilityStateChangedListener<DonationEpoxyModel_, ViewBindingHolder> listener = this.onModelVisibilityStateChangedListener;
     if (listener != null) {
-      listener.a(this, holder, visibilityState);
+      listener.onVisibilityStateChanged(this, holder, visibilityState);
     }
 
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
@@ -141,11 +141,11 @@ public class DonationEpoxyModel_ extends DonationEpoxyModel implements Generated
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     OnModelUnboundListener<DonationEpoxyModel_, ViewBindingHolder> listener = this.onModelUnboundListener;
     if (listener != null) {
-      listener.a(this, holder);
+      listener.onModelUnbound(this, holder);
     }
 
   }
@@ -232,10 +232,10 @@ public class DonationEpoxyModel_ extends DonationEpoxyModel implements Generated
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // The model is added to the controller after the base step.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -249,31 +249,37 @@ public class DonationEpoxyModel_ extends DonationEpoxyModel implements Generated
   }
 
   @Override
-  public void P0(ViewBindingHolder holder, int position) {
+  public void handlePostBind(ViewBindingHolder holder, int position) {
     OnModelBoundListener<DonationEpoxyModel_, ViewBindingHolder> listener = this.onModelBoundListener;
     if (listener != null) {
-      listener.a(this, holder, position);
+      listener.onModelBound(this, holder, position);
     }
 
     // The change check runs after the bound listener, so mutations made by that listener are
     // caught.
-    this.S7("The model was changed during the bind call.", position);
+    this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void E6(EpoxyViewHolder epoxyHolder, ViewBindingHolder holder, int position) {
-    this.S7("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder epoxyHolder, ViewBindingHolder holder, int position) {
+    this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public DonationEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public DonationEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public DonationEpoxyModel_ withKey(@Nullable CharSequence key) {
-    super.D7(key);
+  public DonationEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public DonationEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 }

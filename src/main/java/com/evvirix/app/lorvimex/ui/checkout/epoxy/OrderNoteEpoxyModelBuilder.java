@@ -13,33 +13,33 @@ public interface OrderNoteEpoxyModelBuilder {
   /**
    * Returns this builder so calls can be chained.
    */
-  OrderNoteEpoxyModelBuilder withKey(@Nullable CharSequence cs);
+  OrderNoteEpoxyModelBuilder id(@Nullable CharSequence key);
 
   OrderNoteEpoxyModelBuilder setItem(OrderNoteEpoxyModel.OrderNoteEpoxyItem item);
 
   /**
-   * Receives the note text each time it changes.
+   * Stored in onSavedNoteClicked.
    */
-  OrderNoteEpoxyModelBuilder setOnNoteChanged(Function1<? super String, Unit> onNoteChanged);
+  OrderNoteEpoxyModelBuilder onNoteChanged(Function1<? super String, Unit> onSavedNoteClicked);
 
   /**
-   * The note-saved callback takes the note text and is stored in onSavedNoteClicked.
+   * The note-saved callback takes the note text and is stored in onNoteChanged.
    */
-  OrderNoteEpoxyModelBuilder setOnNoteSaved(Function1<? super String, Unit> onSavedNoteClicked);
+  OrderNoteEpoxyModelBuilder onNoteSaved(Function1<? super String, Unit> onNoteChanged);
 
   /**
-   * The selection callback receives a Boolean and is stored in onProtectGreenClicked.
+   * The selection callback receives a Boolean and is stored in onContactlessPaymentClicked.
    */
-  OrderNoteEpoxyModelBuilder setOnSelectionChanged(Function1<? super Boolean, Unit> onProtectGreenClicked);
+  OrderNoteEpoxyModelBuilder onSelectionChanged(Function1<? super Boolean, Unit> onContactlessPaymentClicked);
 
   /**
    * The submitted-note callback is stored in onShowSavedNoteClicked.
    */
-  OrderNoteEpoxyModelBuilder setOnNoteSubmitted(Function1<? super String, Unit> onShowSavedNoteClicked);
+  OrderNoteEpoxyModelBuilder onNoteSubmitted(Function1<? super String, Unit> onShowSavedNoteClicked);
 
   /**
-   * The flag callback receives a Boolean and is stored in onContactlessPaymentClicked.
+   * The flag callback receives a Boolean and is stored in onProtectGreenClicked.
    */
-  OrderNoteEpoxyModelBuilder setOnFlagChanged(Function1<? super Boolean, Unit> onContactlessPaymentClicked);
+  OrderNoteEpoxyModelBuilder onFlagChanged(Function1<? super Boolean, Unit> onProtectGreenClicked);
 
 }

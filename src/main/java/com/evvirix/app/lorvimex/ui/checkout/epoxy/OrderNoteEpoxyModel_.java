@@ -28,38 +28,37 @@ public class OrderNoteEpoxyModel_ extends OrderNoteEpoxyModel implements Generat
   private OnModelVisibilityChangedListener<OrderNoteEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
 
   @Override
-  public OrderNoteEpoxyModel_ setOnNoteSaved(
-      Function1<? super String, Unit> onNoteSaved) {
-    onMutation();
-    this.onNoteSaved = onNoteSaved;
-    return this;
-  }
-
-  @Override
-  public OrderNoteEpoxyModel_ setOnNoteSubmitted(Function1<? super String, Unit> onNoteSubmitted) {
-    onMutation();
-    this.onNoteSubmitted = onNoteSubmitted;
-    return this;
-  }
-
-  @Override
-  public OrderNoteEpoxyModel_ setOnFlagChanged(Function1<? super Boolean, Unit> onFlagChanged) {
-    onMutation();
-    this.onFlagChanged = onFlagChanged;
-    return this;
-  }
-
-  @Override
-  public OrderNoteEpoxyModel_ setOnCheckedChanged(Function1<? super Boolean, Unit> onCheckedChanged) {
-    onMutation();
-    this.onCheckedChanged = onCheckedChanged;
-    return this;
-  }
-
-  @Override
-  public OrderNoteEpoxyModel_ setOnNoteChanged(Function1<? super String, Unit> onNoteChanged) {
+  public OrderNoteEpoxyModel_ onNoteSaved(Function1<? super String, Unit> onNoteChanged) {
     onMutation();
     this.onNoteChanged = onNoteChanged;
+    return this;
+  }
+
+  @Override
+  public OrderNoteEpoxyModel_ onNoteSubmitted(Function1<? super String, Unit> onShowSavedNoteClicked) {
+    onMutation();
+    this.onShowSavedNoteClicked = onShowSavedNoteClicked;
+    return this;
+  }
+
+  @Override
+  public OrderNoteEpoxyModel_ onFlagChanged(Function1<? super Boolean, Unit> onProtectGreenClicked) {
+    onMutation();
+    this.onProtectGreenClicked = onProtectGreenClicked;
+    return this;
+  }
+
+  @Override
+  public OrderNoteEpoxyModel_ onSelectionChanged(Function1<? super Boolean, Unit> onContactlessPaymentClicked) {
+    onMutation();
+    this.onContactlessPaymentClicked = onContactlessPaymentClicked;
+    return this;
+  }
+
+  @Override
+  public OrderNoteEpoxyModel_ onNoteChanged(Function1<? super String, Unit> onSavedNoteClicked) {
+    onMutation();
+    this.onSavedNoteClicked = onSavedNoteClicked;
     return this;
   }
 
@@ -98,19 +97,19 @@ public class OrderNoteEpoxyModel_ extends OrderNoteEpoxyModel implements Generat
     if (item != null ? !item.equals(that.item) : that.item != null) {
       return false;
     }
-    if ((onNoteSaved == null) != (that.onNoteSaved == null)) {
-      return false;
-    }
     if ((onNoteChanged == null) != (that.onNoteChanged == null)) {
       return false;
     }
-    if ((onNoteSubmitted == null) != (that.onNoteSubmitted == null)) {
+    if ((onSavedNoteClicked == null) != (that.onSavedNoteClicked == null)) {
       return false;
     }
-    if ((onFlagChanged == null) != (that.onFlagChanged == null)) {
+    if ((onShowSavedNoteClicked == null) != (that.onShowSavedNoteClicked == null)) {
       return false;
     }
-    if ((onCheckedChanged == null) != (that.onCheckedChanged == null)) {
+    if ((onProtectGreenClicked == null) != (that.onProtectGreenClicked == null)) {
+      return false;
+    }
+    if ((onContactlessPaymentClicked == null) != (that.onContactlessPaymentClicked == null)) {
       return false;
     }
     return true;
@@ -136,11 +135,11 @@ public class OrderNoteEpoxyModel_ extends OrderNoteEpoxyModel implements Generat
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (onNoteSaved != null ? 1 : 0);
     result = 31 * result + (onNoteChanged != null ? 1 : 0);
-    result = 31 * result + (onNoteSubmitted != null ? 1 : 0);
-    result = 31 * result + (onFlagChanged != null ? 1 : 0);
-    result = 31 * result + (onCheckedChanged != null ? 1 : 0);
+    result = 31 * result + (onSavedNoteClicked != null ? 1 : 0);
+    result = 31 * result + (onShowSavedNoteClicked != null ? 1 : 0);
+    result = 31 * result + (onProtectGreenClicked != null ? 1 : 0);
+    result = 31 * result + (onContactlessPaymentClicked != null ? 1 : 0);
     return result;
   }
 
@@ -178,6 +177,18 @@ public class OrderNoteEpoxyModel_ extends OrderNoteEpoxyModel implements Generat
   @Override
   public OrderNoteEpoxyModel_ id(long id) {
     super.id(id);
+    return this;
+  }
+
+  @Override
+  public OrderNoteEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public OrderNoteEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Fluent setters each return the builder so calls can be chained when building the model.
  */
 public interface PaymentTypeEpoxyModelBuilder {
-  PaymentTypeEpoxyModelBuilder setOnPaymentSelected(
+  PaymentTypeEpoxyModelBuilder onPaymentSelected(
       Function1<? super PaymentViewItem, Unit> onPaymentSelected);
 
   PaymentTypeEpoxyModelBuilder setItem(PaymentEpoxyItem.PaymentTypeEpoxyItem item);

@@ -28,7 +28,7 @@ public class PaymentTypeEpoxyModel_ extends PaymentTypeEpoxyModel implements Gen
   private OnModelVisibilityChangedListener<PaymentTypeEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
 
   @Override
-  public PaymentTypeEpoxyModel_ setOnPaymentSelected(
+  public PaymentTypeEpoxyModel_ onPaymentSelected(
       Function1<? super PaymentViewItem, Unit> onPaymentSelected) {
     onMutation();
     this.onPaymentSelected = onPaymentSelected;
@@ -121,6 +121,18 @@ public class PaymentTypeEpoxyModel_ extends PaymentTypeEpoxyModel implements Gen
   @Override
   public PaymentTypeEpoxyModel_ id(long id) {
     super.id(id);
+    return this;
+  }
+
+  @Override
+  public PaymentTypeEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public PaymentTypeEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 

@@ -19,12 +19,12 @@ public interface SavedCardEpoxyModelBuilder {
   /**
    * Stored in onSavedCardClicked.
    */
-  SavedCardEpoxyModelBuilder setOnCardSelected(
+  SavedCardEpoxyModelBuilder onCardSelected(
       Function1<? super PaymentViewItem, Unit> onSavedCardClicked);
 
   /**
    * Stored in useMaximumPointsChanged, not a field named after checked changes.
    */
-  SavedCardEpoxyModelBuilder setOnCheckedChanged(
+  SavedCardEpoxyModelBuilder onCheckedChanged(
       Function1<? super Boolean, Unit> useMaximumPointsChanged);
 }

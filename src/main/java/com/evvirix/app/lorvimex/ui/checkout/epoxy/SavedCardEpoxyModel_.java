@@ -26,7 +26,7 @@ public class SavedCardEpoxyModel_ extends SavedCardEpoxyModel implements Generat
   private OnModelVisibilityChangedListener<SavedCardEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
 
   @Override
-  public SavedCardEpoxyModel_ setOnCardSelected(
+  public SavedCardEpoxyModel_ onCardSelected(
       Function1<? super PaymentViewItem, Unit> onSavedCardClicked) {
     onMutation();
     this.onSavedCardClicked = onSavedCardClicked;
@@ -34,7 +34,7 @@ public class SavedCardEpoxyModel_ extends SavedCardEpoxyModel implements Generat
   }
 
   @Override
-  public SavedCardEpoxyModel_ setOnCheckedChanged(
+  public SavedCardEpoxyModel_ onCheckedChanged(
       Function1<? super Boolean, Unit> useMaximumPointsChanged) {
     onMutation();
     this.useMaximumPointsChanged = useMaximumPointsChanged;
@@ -141,6 +141,18 @@ public class SavedCardEpoxyModel_ extends SavedCardEpoxyModel implements Generat
   @Override
   public SavedCardEpoxyModel_ id(long id) {
     super.id(id);
+    return this;
+  }
+
+  @Override
+  public SavedCardEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public SavedCardEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 

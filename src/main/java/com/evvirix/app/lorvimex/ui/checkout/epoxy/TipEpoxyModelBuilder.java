@@ -21,15 +21,15 @@ public interface TipEpoxyModelBuilder {
    */
   TipEpoxyModelBuilder description(@Nullable CharSequence description);
 
-  TipEpoxyModelBuilder setOnPaymentTypeSelected(
+  TipEpoxyModelBuilder onPaymentTypeSelected(
       Function1<? super TipPaymentType, Unit> onPaymentTypeSelected);
 
   /**
    * The tip amount reaches the callback as a boxed Double.
    */
-  TipEpoxyModelBuilder setOnTipChanged(Function1<? super Double, Unit> onTipAmountChanged);
+  TipEpoxyModelBuilder onTipChanged(Function1<? super Double, Unit> onTipAmountChanged);
 
-  TipEpoxyModelBuilder setOnTipInfoClick(Function0<Unit> onTippingInfoClick);
+  TipEpoxyModelBuilder onTipInfoClick(Function0<Unit> onTippingInfoClick);
 
-  TipEpoxyModelBuilder setOnCancel(Function0<Unit> onCancel);
+  TipEpoxyModelBuilder onCancel(Function0<Unit> onCancel);
 }

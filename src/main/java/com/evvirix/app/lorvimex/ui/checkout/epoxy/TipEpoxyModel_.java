@@ -149,6 +149,18 @@ public class TipEpoxyModel_ extends TipEpoxyModel
   }
 
   @Override
+  public TipEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public TipEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
   public String toString() {
     return "TipEpoxyModel_{"
         + "item=" + item
@@ -175,7 +187,7 @@ public class TipEpoxyModel_ extends TipEpoxyModel
   }
 
   @Override
-  public TipEpoxyModel_ setOnTipChanged(
+  public TipEpoxyModel_ onTipChanged(
       Function1<? super Double, Unit> onTipPercentChanged) {
     // The callback receives a Double. Only its presence affects equals and hashCode.
     onMutation();
@@ -185,7 +197,7 @@ public class TipEpoxyModel_ extends TipEpoxyModel
   }
 
   @Override
-  public TipEpoxyModel_ setOnCancel(
+  public TipEpoxyModel_ onCancel(
       Function0<Unit> onSkipClick) {
     onMutation();
 
@@ -194,7 +206,7 @@ public class TipEpoxyModel_ extends TipEpoxyModel
   }
 
   @Override
-  public TipEpoxyModel_ setOnTipInfoClick(
+  public TipEpoxyModel_ onTipInfoClick(
       Function0<Unit> onConfirmClick) {
     onMutation();
 
@@ -203,7 +215,7 @@ public class TipEpoxyModel_ extends TipEpoxyModel
   }
 
   @Override
-  public TipEpoxyModel_ setOnPaymentTypeSelected(
+  public TipEpoxyModel_ onPaymentTypeSelected(
       Function1<? super TipPaymentType, Unit> onPaymentTypeSelected) {
     onMutation();
 

@@ -174,6 +174,12 @@ public class WalletPaymentEpoxyModel_ extends WalletPaymentEpoxyModel
   }
 
   @Override
+  public WalletPaymentEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
   public WalletPaymentEpoxyModel_ id(@Nullable CharSequence description) {
     // Null is forwarded as given to the base id method.
     super.id(description);

@@ -44,8 +44,8 @@ public class RateableOrderEpoxyModel_ extends RateableOrderEpoxyModel implements
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
-    super.R7(object);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     OnModelUnboundListener<RateableOrderEpoxyModel_, ViewBindingHolder> listener = onUnbindListener_epoxyGeneratedModel;
     if (listener != null) {
       listener.onModelUnbound(this, object);
@@ -55,7 +55,7 @@ public class RateableOrderEpoxyModel_ extends RateableOrderEpoxyModel implements
   public RateableOrderEpoxyModel_ item(RateOrderViewTypeMapper.RateOrderViewState item) {
     // J7 runs before every setter so that changes to a model already added to a controller can be
     // detected.
-    J7();
+    onMutation();
 
     this.item = item;
     return this;
@@ -63,7 +63,7 @@ public class RateableOrderEpoxyModel_ extends RateableOrderEpoxyModel implements
 
   public RateableOrderEpoxyModel_ onRateOrderClicked(
       Function1<? super CheckoutInfoRateOrderView.RateOrderClickModel, Unit> onRateOrderClicked) {
-    J7();
+    onMutation();
 
     this.onRateOrderClicked = onRateOrderClicked;
     return this;
@@ -95,17 +95,29 @@ public class RateableOrderEpoxyModel_ extends RateableOrderEpoxyModel implements
     return this;
   }
 
+  @Override
+  public RateableOrderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public RateableOrderEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
   public RateableOrderEpoxyModel_ withId(@Nullable CharSequence id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Adding to the controller is forwarded to the superclass, and then q7 runs with the same
     // controller.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.joker.offers;
 
+import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -24,12 +25,12 @@ public class JokerOfferCardEpoxyModel_ extends JokerOfferCardEpoxyModel
 
     @Override
     public JokerOfferCardEpoxyModelBuilder id(long id) {
-        return C7(id);
+        return id(id);
     }
 
     @Override
-    public JokerOfferCardEpoxyModel_ C7(long id) {
-        super.C7(id);
+    public JokerOfferCardEpoxyModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -37,7 +38,7 @@ public class JokerOfferCardEpoxyModel_ extends JokerOfferCardEpoxyModel
     public JokerOfferCardEpoxyModel_ jokerOfferUiModel(JokerOfferUiModel jokerOfferUiModel) {
         // J7 runs before every field write, so changing the model at the wrong time is caught
         // before it happens.
-        J7();
+        onMutation();
         this.jokerOfferUiModel = jokerOfferUiModel;
         return this;
     }
@@ -45,7 +46,7 @@ public class JokerOfferCardEpoxyModel_ extends JokerOfferCardEpoxyModel
     @Override
     public JokerOfferCardEpoxyModel_ onBind(OnModelBoundListener<JokerOfferCardEpoxyModel_,
             ViewBindingHolder> boundListener) {
-        J7();
+        onMutation();
         this.boundListener = boundListener;
         return this;
     }
@@ -53,36 +54,36 @@ public class JokerOfferCardEpoxyModel_ extends JokerOfferCardEpoxyModel
     @Override
     public JokerOfferCardEpoxyModel_ onJokerSelected(Function1<? super JokerOfferUiModel, Unit>
                                                               onJokerSelected) {
-        J7();
+        onMutation();
         this.onJokerSelected = onJokerSelected;
         return this;
     }
 
     // Notifies the bound listener, then checks that binding did not change the model.
     @Override
-    public void P0(ViewBindingHolder holder, int position) {
+    public void handlePostBind(ViewBindingHolder holder, int position) {
         if (boundListener != null) {
             boundListener.onModelBound(this, holder, position);
         }
         // Runs after the bound listener, so a listener that changes the model during bind is
         // reported.
-        S7("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     // Checks that the model did not change between being added and being bound.
     @Override
-    public void E6(EpoxyViewHolder viewHolder, ViewBindingHolder holder, int position) {
-        S7("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
-        q7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public void M7(float percentVisibleHeight, float percentVisibleWidth,
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
                    int visibleHeight,
                    int visibleWidth, ViewBindingHolder binding) {
         if (visibilityChangedListener != null) {
@@ -91,22 +92,22 @@ public class JokerOfferCardEpoxyModel_ extends JokerOfferCardEpoxyModel
         }
         // Listener first, then the superclass, so the listener sees the visibility before the base
         // handling runs.
-        super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight,
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight,
                 visibleWidth, binding);
     }
 
     @Override
-    public void N7(int visibilityState, ViewBindingHolder binding) {
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder binding) {
         if (visibilityStateChangedListener != null) {
             visibilityStateChangedListener.onVisibilityStateChanged(this, binding, visibilityState);
         }
-        super.N7(visibilityState, binding);
+        super.onVisibilityStateChanged(visibilityState, binding);
     }
 
     @Override
-    public void R7(ViewBindingHolder holder) {
+    public void unbind(ViewBindingHolder holder) {
         // Base unbind runs before the unbound listener is told.
-        super.R7(holder);
+        super.unbind(holder);
         if (unboundListener != null) {
             unboundListener.onModelUnbound(this, holder);
         }
@@ -156,6 +157,18 @@ public class JokerOfferCardEpoxyModel_ extends JokerOfferCardEpoxyModel
   @Override
   public JokerOfferCardEpoxyModel_ id(long id) {
     super.id(id);
+    return this;
+  }
+
+  @Override
+  public JokerOfferCardEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public JokerOfferCardEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 }

@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.joker.offers;
 
+import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -102,6 +103,18 @@ public class JokerOfferEpoxyModel_ extends JokerOfferEpoxyModel implements Gener
   @Override
   public JokerOfferEpoxyModel_ id(long id) {
     super.id(id);
+    return this;
+  }
+
+  @Override
+  public JokerOfferEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public JokerOfferEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 

@@ -24,7 +24,7 @@ abstract class AddedImageEpoxyModel : ViewBindingEpoxyModel<YsItemAddedImageBind
             // The same dimension sets the corner radius passed to RoundedCorners.
             val imageSize = root.context.resources.getDimensionPixelSize(R.dimen.b)
             Glide.with(firstImage)
-                .e()
+                .asDrawable()
                 .load(uri)
                 .transform(CenterCrop(), RoundedCorners(imageSize))
                 .into(firstImage)

@@ -29,7 +29,7 @@ class ImagesEpoxyController(
 
     private fun buildAddedImageModel(item: ImageEpoxyItem) {
         AddedImageEpoxyModel_()
-            .description(item.uri.toString())
+            .id(item.uri.toString())
             .uri(item.uri)
             .onClick { callbacks.onImageClick(it) }
             .also { add(it) }

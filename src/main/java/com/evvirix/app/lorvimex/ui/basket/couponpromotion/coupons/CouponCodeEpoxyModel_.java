@@ -29,9 +29,9 @@ public class CouponCodeEpoxyModel_ extends CouponCodeEpoxyModel implements Gener
   private OnModelVisibilityChangedListener<CouponCodeEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -107,8 +107,8 @@ public class CouponCodeEpoxyModel_ extends CouponCodeEpoxyModel implements Gener
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     OnModelUnboundListener<CouponCodeEpoxyModel_, ViewBindingHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
     if (listener != null)    {
       listener.onModelUnbound(this, holder);
@@ -142,10 +142,22 @@ public class CouponCodeEpoxyModel_ extends CouponCodeEpoxyModel implements Gener
   }
 
   @Override
+  public CouponCodeEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CouponCodeEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
   public CouponCodeEpoxyModel_ onTextChanged(Function1<? super String, Unit> onApplyCouponCodeClicked) {
     // Verifies the model can still be changed before a field is set; setting after it is added to
     // a controller fails here.
-    J7();
+    onMutation();
     // The onTextChanged value is stored in onApplyCouponCodeClicked; the builder name and the
     // field name differ.
     this.onApplyCouponCodeClicked = onApplyCouponCodeClicked;
@@ -154,7 +166,7 @@ public class CouponCodeEpoxyModel_ extends CouponCodeEpoxyModel implements Gener
 
   @Override
   public CouponCodeEpoxyModel_ onClick(Function0<Unit> onCouponCodeFocused) {
-    J7();
+    onMutation();
     // The onClick value is stored in onCouponCodeFocused.
     this.onCouponCodeFocused = onCouponCodeFocused;
     return this;
@@ -170,7 +182,7 @@ public class CouponCodeEpoxyModel_ extends CouponCodeEpoxyModel implements Gener
 
   @Override
   public CouponCodeEpoxyModel_ item(CouponCodeEpoxyModel.CouponCodeEpoxyItem item) {
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }

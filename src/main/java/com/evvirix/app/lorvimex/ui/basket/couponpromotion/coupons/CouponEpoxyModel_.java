@@ -60,8 +60,8 @@ public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedMode
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
@@ -99,14 +99,26 @@ public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedMode
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
   public CouponEpoxyModel_ id(long id) {
     super.id(id);
+    return this;
+  }
+
+  @Override
+  public CouponEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CouponEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
@@ -119,15 +131,15 @@ public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedMode
     return this;
   }
 
-  public CouponEpoxyModel_ setItem(CouponUiModel item) {
+  public CouponEpoxyModel_ item(CouponUiModel item) {
     // Called before each setter writes, so a change after the model was added can be detected.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
 
   public CouponEpoxyModel_ setClickListener(Function1<? super CouponUiModel, Unit> clickListener) {
-    J7();
+    onMutation();
     this.onCouponClicked = clickListener;
     return this;
   }

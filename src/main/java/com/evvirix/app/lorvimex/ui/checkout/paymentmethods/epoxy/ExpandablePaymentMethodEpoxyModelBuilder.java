@@ -18,6 +18,6 @@ public interface ExpandablePaymentMethodEpoxyModelBuilder {
   ExpandablePaymentMethodEpoxyModelBuilder clickListener(
       Function1<? super ExpandablePaymentMethodEpoxyModel.ExpandablePaymentMethodEpoxyItem, Unit> onItemClicked);
 
-  ExpandablePaymentMethodEpoxyModelBuilder setItem(
+  ExpandablePaymentMethodEpoxyModelBuilder item(
       ExpandablePaymentMethodEpoxyModel.ExpandablePaymentMethodEpoxyItem item);
 }

@@ -123,6 +123,18 @@ public class ExpandablePaymentMethodEpoxyModel_ extends ExpandablePaymentMethodE
     return this;
   }
 
+  @Override
+  public ExpandablePaymentMethodEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public ExpandablePaymentMethodEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
   /**
    * Forwards to the varargs id, and the parameter accepts null.
    */
@@ -137,7 +149,7 @@ public class ExpandablePaymentMethodEpoxyModel_ extends ExpandablePaymentMethodE
    * before the write.
    */
   @Override
-  public ExpandablePaymentMethodEpoxyModel_ setItem(
+  public ExpandablePaymentMethodEpoxyModel_ item(
       ExpandablePaymentMethodEpoxyModel.ExpandablePaymentMethodEpoxyItem item) {
     onMutation();
     this.item = item;

@@ -11,6 +11,6 @@ public interface PaymentMethodTitleEpoxyModelBuilder {
    */
   PaymentMethodTitleEpoxyModelBuilder text(@Nullable CharSequence text);
 
-  PaymentMethodTitleEpoxyModelBuilder setItem(
+  PaymentMethodTitleEpoxyModelBuilder item(
       PaymentMethodTitleEpoxyModel.PaymentTitleEpoxyItem item);
 }

@@ -101,6 +101,18 @@ public class PaymentMethodTitleEpoxyModel_ extends PaymentMethodTitleEpoxyModel 
     return this;
   }
 
+  @Override
+  public PaymentMethodTitleEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public PaymentMethodTitleEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
   /**
    * The text is passed to id(CharSequence), so it becomes the model's identity; two titles with
    * the same text share an id.
@@ -115,7 +127,7 @@ public class PaymentMethodTitleEpoxyModel_ extends PaymentMethodTitleEpoxyModel 
    * onMutation must come before the write so that illegal changes after adding are reported.
    */
   @Override
-  public PaymentMethodTitleEpoxyModel_ setItem(
+  public PaymentMethodTitleEpoxyModel_ item(
       PaymentMethodTitleEpoxyModel.PaymentTitleEpoxyItem item) {
     onMutation();
     this.item = item;

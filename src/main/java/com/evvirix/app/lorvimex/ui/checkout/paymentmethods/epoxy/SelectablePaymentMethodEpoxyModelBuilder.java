@@ -19,6 +19,6 @@ public interface SelectablePaymentMethodEpoxyModelBuilder {
   SelectablePaymentMethodEpoxyModelBuilder clickListener(
       Function1<? super PaymentViewItem, Unit> onItemClicked);
 
-  SelectablePaymentMethodEpoxyModelBuilder setItem(
+  SelectablePaymentMethodEpoxyModelBuilder item(
       SelectablePaymentMethodEpoxyModel.SelectablePaymentMethodEpoxyItem item);
 }

@@ -115,6 +115,18 @@ public class SelectablePaymentMethodEpoxyModel_ extends SelectablePaymentMethodE
     return this;
   }
 
+  @Override
+  public SelectablePaymentMethodEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public SelectablePaymentMethodEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
   /**
    * Uses the text as the id, so rows with equal text collide in identity.
    */
@@ -128,7 +140,7 @@ public class SelectablePaymentMethodEpoxyModel_ extends SelectablePaymentMethodE
    * onMutation precedes assignment to enforce immutability after add.
    */
   @Override
-  public SelectablePaymentMethodEpoxyModel_ setItem(
+  public SelectablePaymentMethodEpoxyModel_ item(
       SelectablePaymentMethodEpoxyModel.SelectablePaymentMethodEpoxyItem item) {
     onMutation();
     this.item = item;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * click callback.
  */
 public interface WalletPaymentMethodEpoxyModelBuilder {
-  WalletPaymentMethodEpoxyModelBuilder setItem(
+  WalletPaymentMethodEpoxyModelBuilder item(
       WalletPaymentMethodEpoxyModel.WalletPaymentMethodEpoxyItem item);
 
   /**

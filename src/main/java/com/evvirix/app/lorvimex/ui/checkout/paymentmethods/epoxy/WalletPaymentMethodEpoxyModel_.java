@@ -27,14 +27,26 @@ public class WalletPaymentMethodEpoxyModel_ extends WalletPaymentMethodEpoxyMode
   private OnModelVisibilityChangedListener<WalletPaymentMethodEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
   public WalletPaymentMethodEpoxyModel_ id(long id) {
     super.id(id);
+    return this;
+  }
+
+  @Override
+  public WalletPaymentMethodEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public WalletPaymentMethodEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
@@ -48,11 +60,11 @@ public class WalletPaymentMethodEpoxyModel_ extends WalletPaymentMethodEpoxyMode
   }
 
   @Override
-  public WalletPaymentMethodEpoxyModel_ setItem(
+  public WalletPaymentMethodEpoxyModel_ item(
       WalletPaymentMethodEpoxyModel.WalletPaymentMethodEpoxyItem item) {
     // J7 runs before every field write, so a change made after the model was added to a controller
     // can be caught.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
@@ -76,9 +88,9 @@ public class WalletPaymentMethodEpoxyModel_ extends WalletPaymentMethodEpoxyMode
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
+  public void unbind(ViewBindingHolder object) {
     // The parent unbind runs before the unbound listener is told.
-    super.R7(object);
+    super.unbind(object);
     OnModelUnboundListener<WalletPaymentMethodEpoxyModel_, ViewBindingHolder> listener = unboundListener;
     if (listener != null) {
       listener.onModelUnbound(this, object);
@@ -108,7 +120,7 @@ public class WalletPaymentMethodEpoxyModel_ extends WalletPaymentMethodEpoxyMode
   @Override
   public WalletPaymentMethodEpoxyModel_ clickListener(
       Function1<? super PaymentViewItem, Unit> clickListener) {
-    J7();
+    onMutation();
     this.onItemClicked = clickListener;
     return this;
   }
@@ -116,7 +128,7 @@ public class WalletPaymentMethodEpoxyModel_ extends WalletPaymentMethodEpoxyMode
   @Override
   public WalletPaymentMethodEpoxyModel_ balanceMapper(
       WalletBalanceMapper walletBalanceMapper) {
-    J7();
+    onMutation();
     this.walletBalanceMapper = walletBalanceMapper;
     return this;
   }
