@@ -78,10 +78,10 @@ class YsJokerRemainingTimeLayout @JvmOverloads constructor(
             // Only the bottom padding comes from attributes; the other sides keep their current
             // values.
             val bottomPadding = array
-                .getDimensionPixelSize(R.styleable.Q, 0)
+                .getDimensionPixelSize(R.styleable.P_Q, 0)
             setPadding(paddingLeft, paddingTop, paddingRight, bottomPadding)
 
-            val showInfoIcon = array.getBoolean(R.styleable.R, false)
+            val showInfoIcon = array.getBoolean(R.styleable.P_R, false)
             binding.jokerInfoImageView.isVisible = showInfoIcon
         } finally {
             // The typed array must be recycled even if reading an attribute throws.
