@@ -159,7 +159,12 @@ enum class OmnitureEvent(val eventName: String) {
      * No trailing comma, so a new constant added after this one needs a comma put on this line
      * first.
      */
-    JOKER_RES_MENU_TIME_OUT("jokerResMenuTimeout")
+    JOKER_RES_MENU_TIME_OUT("jokerResMenuTimeout"),
+    SWEEPSTAKE_JOIN("sweepstakeJoin"),
+    SWEEPSTAKE_PRE_JOIN("sweepstakePreJoin"),
+    SWEEPSTAKE_ACCEPT("sweepstakeAccept"),
+    SWEEPSTAKE_PRE_ACCEPT("sweepstakePreAccept"),
+    RATE_ORDER_CONFIRM_COMMENT("rateOrderConfirmComment")
 
 
 }

@@ -88,7 +88,7 @@ class CheckoutAddressRecyclerAdapter @Inject constructor() :
             // The listener is reset on every bind so a recycled holder publishes the address it
             // currently shows.
             itemView.setOnClickListener {
-                selectedAddress.p(item)
+                selectedAddress.postValue(item)
             }
             findViewCached<ImageView>(R.id.Q).setImageResource(item.addressType.iconResId)
             findViewCached<TextView>(R.id.V).text = item.addressName.orEmpty()

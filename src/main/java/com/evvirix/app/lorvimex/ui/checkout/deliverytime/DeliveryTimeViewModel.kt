@@ -72,7 +72,7 @@ class DeliveryTimeViewModel @Inject constructor(
                 GetLongTermOrderPrivateDaysForRestaurantRequest(categoryName)
             ), errorHandler
         ).map { it.result.first() }.applySchedulers().subscribe({
-            sendAtIftarArgsLiveData.p(
+            sendAtIftarArgsLiveData.postValue(
                 SendAtIftarArgs(
                     it.name,
                     it.orderDate.formatWcfDate(false)
@@ -88,25 +88,25 @@ class DeliveryTimeViewModel @Inject constructor(
 
         // These notices do not depend on each other, so one call can post several of them.
         if (!deliveryType.supportsFuture) {
-            deliveryNote.p(Unit)
+            deliveryNote.postValue(Unit)
         }
         // The joker notice is shown only when the restaurant is closed and no joker is already
         // active.
         if (deliveryType.restaurantClosed && !jokerStateManager.isJokerActive()) {
-            jokerNotice.p(Unit)
+            jokerNotice.postValue(Unit)
         }
 
         val deliveryTime = deliveryType.deliveryTime
         if (deliveryTime is DeliveryTime.Immediate) {
-            immediateEvent.p(Unit)
+            immediateEvent.postValue(Unit)
         } else if (deliveryTime is DeliveryTime.Future) {
             when ((deliveryType.deliveryTime as DeliveryTime.Future).futureType) {
-                FutureType.IFTAR -> iftarEvent.p(Unit)
+                FutureType.IFTAR -> iftarEvent.postValue(Unit)
                 // A zero time means no time has been picked yet, so nothing is shown and the
                 // calendar stays on the current time.
                 FutureType.SELECTED_TIME -> if ((deliveryType.deliveryTime as DeliveryTime.Future).timeMillis != 0L) {
                     val time = (deliveryType.deliveryTime as DeliveryTime.Future).timeMillis
-                    pickedDateText.p(
+                    pickedDateText.postValue(
                         DateModel.formatDate("dd.MM.yyyy HH:mm", time)
                     )
                     // Keeping the calendar on the saved time means a later date or hour pick
@@ -127,7 +127,7 @@ class DeliveryTimeViewModel @Inject constructor(
             // Only year, month and day change here; the hour and minute stay as they were until
             // onTimeSet replaces them.
             calendar.set(year, month, dayOfMonth)
-            showPickerLiveData.p(ShowPicker.HourPicker(calendarMillis))
+            showPickerLiveData.postValue(ShowPicker.HourPicker(calendarMillis))
         } else {
             actionEvent.trigger()
         }
@@ -140,7 +140,7 @@ class DeliveryTimeViewModel @Inject constructor(
     fun requestDatePicker(daysAhead: Int) {
         val minimumTimeStamp = dateModel.minimumDateMillis()
         val maximumTimeStamp = dateModel.maximumDateMillis(daysAhead)
-        showPickerLiveData.p(
+        showPickerLiveData.postValue(
             ShowPicker.DatePickerWithRange(
                 calendarMillis,
                 minimumTimeStamp,
@@ -154,7 +154,7 @@ class DeliveryTimeViewModel @Inject constructor(
         // calendar held from its creation or from the last restored time.
         calendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
         calendar.set(Calendar.MINUTE, minute)
-        deliveryTimeEvent.p(DeliveryTime.Future(FutureType.SELECTED_TIME, calendarMillis))
+        deliveryTimeEvent.postValue(DeliveryTime.Future(FutureType.SELECTED_TIME, calendarMillis))
     }
 
     /**
@@ -182,12 +182,12 @@ class DeliveryTimeViewModel @Inject constructor(
     }
 
     fun selectImmediate() {
-        deliveryTimeEvent.p(DeliveryTime.Immediate)
+        deliveryTimeEvent.postValue(DeliveryTime.Immediate)
     }
 
     fun selectIftar() {
         val sendAtIftarArgs = sendAtIftarArgsLiveData.value
-        deliveryTimeEvent.p(
+        deliveryTimeEvent.postValue(
             DeliveryTime.Future(
                 FutureType.IFTAR,
                 sendAtIftarArgs?.iftarTimeMillis ?: 0L

@@ -407,7 +407,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         val request = reviewManager.requestReviewFlow()
 
         request.addOnCompleteListener { task ->
-            if (task.h()) {
+            if (task.isSuccessful) {
                 val reviewInfo = task.result
                 val flow = reviewManager.launchReviewFlow(this, reviewInfo)
                 flow.addOnFailureListener { e -> logReviewError(e) }

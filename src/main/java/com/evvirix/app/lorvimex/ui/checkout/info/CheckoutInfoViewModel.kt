@@ -3,7 +3,7 @@ package com.evvirix.app.lorvimex.ui.checkout.info
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.gamification.GamificationModel
 import com.evvirix.app.lorvimex.data.gamification.response.GamificationUser
@@ -108,7 +108,7 @@ class CheckoutInfoViewModel @Inject constructor(
     val paymentType = MutableLiveData<MaximumPointsPaymentType>()
 
     val rateOrderViewStates: LiveData<List<RateOrderViewTypeMapper.RateOrderViewState>> =
-        Transformations.map(rateableOrders, CheckoutInfoViewModelSpecialInlinedMapClosure(rateOrderViewTypeMapper))
+        rateableOrders.map(CheckoutInfoViewModelSpecialInlinedMapClosure(rateOrderViewTypeMapper)::apply)
     val checkoutInfoRefreshed = ActionLiveEvent()
     val rateOrderInfos = SingleLiveEvent<List<RateOrderInfo>>()
     val banabiArgs = SingleLiveEvent<BanabiArgs>()
