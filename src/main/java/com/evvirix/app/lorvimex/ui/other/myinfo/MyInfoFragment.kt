@@ -38,7 +38,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MyInfoFragment : YsBaseFragment() {
+class MyInfoFragment : Hilt_MyInfoFragment() {
 
     private val myInfoViewModel by viewModels<MyInfoViewModel>()
 
@@ -50,8 +50,8 @@ class MyInfoFragment : YsBaseFragment() {
 
     private val binding by viewBinding(YsFragmentMyInfoBinding::bind)
 
-    override fun getLayoutResId(): Int = R.layout.ys_fragment_my_info
-    override fun getPageType(): OmniturePageType.Simple =
+    override val layoutResId: Int = R.layout.ys_fragment_my_info
+    override val pageType: OmniturePageType.Simple get() =
         OmniturePageType.createSimple("Bilgilerim")
 
     /**
