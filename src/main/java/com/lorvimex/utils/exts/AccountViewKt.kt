@@ -8,6 +8,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
@@ -66,4 +67,19 @@ fun View.highlight() {
 fun TextView.bindText(value: CharSequence?) {
     text = value
     visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
+}
+
+/**
+ * Puts [value] into the field only when it differs, so an unchanged field keeps its cursor.
+ */
+fun EditText.updateText(value: String) {
+    if (text.toString() != value) setText(value)
+}
+
+/**
+ * Puts [value] into the field and moves the cursor to its end.
+ */
+fun EditText.applyText(value: String) {
+    setText(value)
+    setSelection(value.length)
 }

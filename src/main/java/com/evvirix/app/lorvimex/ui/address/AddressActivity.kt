@@ -202,7 +202,7 @@ class AddressActivity : Hilt_AddressActivity() {
                 addressViewModel.onMyLocationClicked()
                 addressOmnitureTracker.trackScreen(false)
             } else {
-                addressViewModel.onEditFieldsRequested(addressFields)
+                addressViewModel.addOrUpdateAddress(addressFields)
             }
         }
         locationPermissionLayout.openSettingsButton.setOnClickListener(::onOpenSettingsClick)
@@ -309,16 +309,16 @@ class AddressActivity : Hilt_AddressActivity() {
         with(addressViewModel) {
             progressLiveData.observe(this@AddressActivity, AddressActivityObserveViewModelClosure2(this@AddressActivity)::set)
             errorLiveData.observe(this@AddressActivity, ::handleError)
-            mapCameraPosition.observe(this@AddressActivity) { (latitudeLongitude, zoom) ->
+            cameraPositionEvent.observe(this@AddressActivity) { (latitudeLongitude, zoom) ->
                 binding.mapContainer.controller.moveCamera(latitudeLongitude, zoom)
             }
             defaultCameraEvent.observe(this@AddressActivity) { (latitudeLongitude, zoom) ->
                 binding.mapContainer.controller.animateCamera(latitudeLongitude, zoom)
             }
-            addressIntentEvent.observe(this@AddressActivity) { pendingIntent ->
+            resolutionIntentEvent.observe(this@AddressActivity) { pendingIntent ->
                 intentSenderLauncher.launch(IntentSenderRequest.Builder(pendingIntent).build())
             }
-            confirmEnabled.observe(this@AddressActivity, binding.confirmButtonLayout.getButton()::setEnabled)
+            geoAddressFound.observe(this@AddressActivity, binding.confirmButtonLayout.getButton()::setEnabled)
             geoAddressState.observe(this@AddressActivity, binding.geoAddressView::render)
             suggestionsState.observe(this@AddressActivity, binding.suggestionsView::setViewState)
             addressFieldsEvent.observe(this@AddressActivity, ::bindAddressFields)
@@ -366,7 +366,7 @@ class AddressActivity : Hilt_AddressActivity() {
         mapContainer.controller.setMyLocationEnabled(isLocationPermissionGranted)
         locationPermissionLayout.root.isVisible = !isLocationPermissionGranted
         if (isLocationPermissionGranted) {
-            addressViewModel.onMapStateChanged()
+            addressViewModel.requestLocationUpdatesIfEnabled()
         }
     }
 
@@ -502,7 +502,7 @@ class AddressActivity : Hilt_AddressActivity() {
         val warningMessage = getString(R.string.v, message.areaName, message.address)
         showAlert(
             message = warningMessage.fromHtml().toString(),
-            positiveButton = R.string.jc to { addressViewModel.onLocationConfirmed() },
+            positiveButton = R.string.jc to { binding.addressMotionLayout.transitionToStart() },
             negativeButton = R.string.B7 to {}
         )
     }

@@ -228,8 +228,8 @@ class AddressViewModel @Inject constructor(
         // Both the GPS location and the pin position must be set at this point; cameraLocation is
         // set by the first Idle camera state in handleCameraState.
         val userDistance = geoLocationModel.getUserDistance(
-            gpsCoordinate = myLocation!!,
-            pinCoordinate = cameraLocation!!,
+            currentPosition = myLocation!!,
+            pinPosition = cameraLocation!!,
         )
             .awaitSubscribeOn(Schedulers.io())
 
