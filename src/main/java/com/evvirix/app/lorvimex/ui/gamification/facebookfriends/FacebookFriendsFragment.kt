@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FacebookFriendsFragment : BaseFragment(),
+class FacebookFriendsFragment : Hilt_FacebookFriendsFragment(),
     FacebookFriendsSortDialog.SortTypeSelectionListener,
     HasShareableContent {
 
@@ -219,7 +219,7 @@ class FacebookFriendsFragment : BaseFragment(),
 
     override val pageType: OmniturePageType.None = OmniturePageType.None
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.ys_fragment_facebook_friends
 
     private fun sortFriends(

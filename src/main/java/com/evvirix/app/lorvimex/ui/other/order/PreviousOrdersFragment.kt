@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PreviousOrdersFragment : OmnitureFragment() {
+class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
 
     val previousOrdersViewModel: PreviousOrdersViewModel by viewModels()
     val repeatOrderViewModel: RepeatOrderViewModel by activityViewModels()
@@ -308,7 +308,7 @@ class PreviousOrdersFragment : OmnitureFragment() {
 
     override val pageType = OmniturePageType.createSimple("Onceki Siparislerim")
 
-    override val layoutId = R.layout.ys_fragment_orders
+    override val layoutResId = R.layout.ys_fragment_orders
 
     fun showMyRateOrder(myRateOrderArgs: MyRateOrderBottomSheet.MyRateOrderArgs) {
         MyRateOrderBottomSheet.show(childFragmentManager, myRateOrderArgs)

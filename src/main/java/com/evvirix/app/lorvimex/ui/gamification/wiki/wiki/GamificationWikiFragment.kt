@@ -14,7 +14,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GamificationWikiFragment : YsBaseFragment() {
+class GamificationWikiFragment : Hilt_GamificationWikiFragment() {
 
     private val binding by viewBinding(YsFragmentGamificationWikiBinding::bind)
     /**
@@ -55,7 +55,7 @@ class GamificationWikiFragment : YsBaseFragment() {
         omnitureManager.trackPage(this)
     }
 
-    override fun getLayoutResId(): Int = R.layout.ys_fragment_gamification_wiki
+    override val layoutResId: Int = R.layout.ys_fragment_gamification_wiki
 
     companion object {
         /**

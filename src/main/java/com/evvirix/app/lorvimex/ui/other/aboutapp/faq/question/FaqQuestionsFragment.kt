@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FaqQuestionsFragment : YsFragment() {
+class FaqQuestionsFragment : Hilt_FaqQuestionsFragment() {
 
     @Inject
     lateinit var faqQuestionsAdapter: FaqQuestionsAdapter
@@ -27,7 +27,7 @@ class FaqQuestionsFragment : YsFragment() {
 
     override val pageType = OmniturePageType.createSimple("App Hakkinda")
 
-    override val layoutId = R.layout.ys_fragment_faq_questions
+    override val layoutResId = R.layout.ys_fragment_faq_questions
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
