@@ -121,7 +121,7 @@ class AddressActivity : Hilt_AddressActivity() {
         initUi()
         // The map container gets the saved state so the map view can restore itself; initMap runs
         // once the map is ready.
-        binding.mapContainer.onCreate(savedInstanceState, this, ::initMap)
+        binding.mapContainer.initialize(savedInstanceState, this, ::initMap)
 
         keyboardStateObserver.keyboardState.observe(this, ::onKeyboardStateChanged)
     }

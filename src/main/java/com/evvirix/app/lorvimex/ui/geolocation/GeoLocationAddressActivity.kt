@@ -46,7 +46,7 @@ import kotlinx.parcelize.Parcelize
 @AndroidEntryPoint
 class GeoLocationAddressActivity : Hilt_GeoLocationAddressActivity() {
 
-    private val geoLocationAddressArgs by unsafeLazy {
+    internal val geoLocationAddressArgs by unsafeLazy {
         // Throws on first access if the launching intent carries no args.
         intent.getParcelableExtra<GeoLocationAddressArgs>("geoLocationAddressArgs")!!
     }
@@ -54,7 +54,7 @@ class GeoLocationAddressActivity : Hilt_GeoLocationAddressActivity() {
     @Inject
     lateinit var instantTrackerHelper: InstantTrackerHelper
 
-    private val geoLocationAddressViewModel: GeoLocationAddressViewModel by viewModels()
+    internal val geoLocationAddressViewModel: GeoLocationAddressViewModel by viewModels()
 
     private val cameraStateObservable = PublishSubject.create<CameraState>()
 
@@ -86,14 +86,14 @@ class GeoLocationAddressActivity : Hilt_GeoLocationAddressActivity() {
         setupUi()
         // The action type is passed to the view model before any observer is attached or any
         // location work starts.
-        geoLocationAddressViewModel.setActionType(geoLocationAddressArgs.actionType)
+        geoLocationAddressViewModel.actionType = geoLocationAddressArgs.actionType
         observeViewModel()
         updateFooterButtonText()
         bindAddressInfo()
         binding.imageView.setImageDrawable(getDrawableCompat(geoLocationAddressArgs.addressType.geoLocationIconResId))
         // The map gets the saved state here, and onSaveInstanceState hands its state back, so the
         // camera can be restored after a config change.
-        binding.mapContainer.onCreate(savedInstanceState, this, ::initMap)
+        binding.mapContainer.initialize(savedInstanceState, this, ::initMap)
 
         // Location events are observed only with fine location granted; otherwise the result comes
         // back through permissionLauncher.
@@ -109,7 +109,7 @@ class GeoLocationAddressActivity : Hilt_GeoLocationAddressActivity() {
 
     private fun observeViewModel() = with(geoLocationAddressViewModel) {
         addressSuggestionsState.observe(this@GeoLocationAddressActivity, ::renderSuggestions)
-        addressDetails.observe(this@GeoLocationAddressActivity) {
+        addressDetailsState.observe(this@GeoLocationAddressActivity) {
             binding.geoAddressView.render(it)
             renderConfirmButton(it)
         }
@@ -169,13 +169,13 @@ class GeoLocationAddressActivity : Hilt_GeoLocationAddressActivity() {
     }
 
     private fun updateFooterButtonText() = with(binding.footer) {
-        if (geoLocationAddressArgs.actionType is ActionType.PinValeOrderAddress) button.text = getText(R.string.Q5)
+        if (geoLocationAddressArgs.actionType is ActionType.PinValeOrderAddress) getButton().text = getText(R.string.Q5)
     }
 
     private fun renderConfirmButton(state: GeoAddressViewState) {
         // Confirm stays disabled while the address is loading or wasn't found. Every other state
         // enables it.
-        binding.footer.button.isEnabled = when (state) {
+        binding.footer.getButton().isEnabled = when (state) {
             is GeoAddressViewState.Loading,
             GeoAddressViewState.NotFound,
             -> false
@@ -201,6 +201,7 @@ class GeoLocationAddressActivity : Hilt_GeoLocationAddressActivity() {
                     binding.geoAddressView.render(GeoAddressViewState.Loading)
                     renderConfirmButton(GeoAddressViewState.Loading)
                 }
+                else -> Unit
             }
         }
         .debounce(300, TimeUnit.MILLISECONDS)
@@ -215,8 +216,8 @@ class GeoLocationAddressActivity : Hilt_GeoLocationAddressActivity() {
         binding.footer.setConfirmClickListener {
             // Both origin flags are set before confirmLocation so that the view model has them
             // when it builds the result.
-            geoLocationAddressViewModel.setCheckoutAddress(geoLocationAddressArgs.fromCheckoutInfo)
-            geoLocationAddressViewModel.setMyAddressesAddress(geoLocationAddressArgs.fromMyAddress)
+            geoLocationAddressViewModel.isCheckoutAddress = geoLocationAddressArgs.fromCheckoutInfo
+            geoLocationAddressViewModel.isMyAddressesAddress = geoLocationAddressArgs.fromMyAddress
             geoLocationAddressViewModel.confirmLocation()
         }
 
@@ -242,7 +243,7 @@ class GeoLocationAddressActivity : Hilt_GeoLocationAddressActivity() {
     }
 
     private fun setupSearchView() {
-        toolbarBinding.searchView.inflateSearchView(getString(R.string.V5)) {
+        toolbarBinding.toolbar.inflateSearchView(getString(R.string.V5)) {
             // Typing has to pause for 300 ms before a lookup runs, and repeated text is skipped.
             // mapLatest cancels a lookup that is still running when newer text arrives.
             it.debounce(300L)
@@ -291,7 +292,7 @@ class GeoLocationAddressActivity : Hilt_GeoLocationAddressActivity() {
     private fun finishWithResult(resultData: GeoLocationAddressResultData) {
         // The result goes back through the contract's own encoding, so the caller must decode it
         // with the same contract.
-        setResult(Activity.RESULT_OK, GeoLocationAddressActivityContract.createResult(resultData))
+        setResult(Activity.RESULT_OK, GeoLocationAddressActivityContract.createResultIntent(resultData))
         finish()
     }
 

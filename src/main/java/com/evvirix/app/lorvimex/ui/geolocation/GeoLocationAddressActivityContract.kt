@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import com.evvirix.app.lorvimex.ui.geolocation.GeoLocationAddressActivity.GeoLocationAddressArgs
 import com.evvirix.app.lorvimex.ui.geolocation.GeoLocationAddressActivity.GeoLocationAddressResultData
 
-class GeoLocationAddressActivityContract : ActivityResultContract<GeoLocationAddressArgs, GeoLocationAddressResultData>() {
+class GeoLocationAddressActivityContract : ActivityResultContract<GeoLocationAddressArgs, GeoLocationAddressResultData?>() {
 
     override fun createIntent(context: Context, input: GeoLocationAddressArgs): Intent = newIntent(context, input)
 

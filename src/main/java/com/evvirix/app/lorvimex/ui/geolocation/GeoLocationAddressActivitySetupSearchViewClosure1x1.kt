@@ -9,10 +9,10 @@ internal class GeoLocationAddressActivitySetupSearchViewClosure1x1(
      * text.
      */
     override suspend operator fun invoke(text: CharSequence) {
-        activity.viewModel.onAddressSearchChanged(
+        activity.geoLocationAddressViewModel.fetchAddressSuggestions(
             AutoCompleteAddressUiModel(
-                activity.args.city,
-                activity.args.area,
+                activity.geoLocationAddressArgs.city,
+                activity.geoLocationAddressArgs.area,
                 text.toString()
             )
         )

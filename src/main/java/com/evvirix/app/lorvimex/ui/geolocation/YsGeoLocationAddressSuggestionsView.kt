@@ -85,6 +85,7 @@ class YsGeoLocationAddressSuggestionsView @JvmOverloads constructor(
                     viewState.addresses
                 )
             }
+            is AddressSuggestionsViewState.Hidden -> Unit
         }
     }
 

@@ -41,22 +41,22 @@ class SelectAddressEpoxyController(private val callbacks: Callbacks) :
     private fun buildShowAllAreasModel() {
         // Fixed ids are safe only because each action item is added at most once per list.
         ShowAllAreasEpoxyModel_()
-            .id("show_all_areas")
             .clickListener { _ -> callbacks.onShowAllAreas() }
+            .id("show_all_areas")
             .addTo(this)
     }
 
     private fun buildChangeCityModel() {
         ChangeCityEpoxyModel_()
-            .id("changeCity")
             .clickListener { _ -> callbacks.onChangeCity() }
+            .id("changeCity")
             .addTo(this)
     }
 
     private fun buildAddNewAddressModel() {
         AddNewAddressEpoxyModel_()
-            .id("add_new_address")
             .clickListener { _ -> callbacks.onAddNewAddress() }
+            .id("add_new_address")
             .addTo(this)
     }
 
