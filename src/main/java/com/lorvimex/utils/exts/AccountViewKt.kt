@@ -2,6 +2,8 @@ package com.lorvimex.utils.exts
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.provider.Settings
 import android.text.SpannableString
@@ -12,6 +14,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
 import com.lorvimex.utils.Direction
 
 /**
@@ -82,4 +87,24 @@ fun EditText.updateText(value: String) {
 fun EditText.applyText(value: String) {
     setText(value)
     setSelection(value.length)
+}
+
+/**
+ * Draws this icon at the right end of [itemView], [margin] pixels in, centred vertically.
+ */
+fun Drawable.drawAtLayout(itemView: View, margin: Int, canvas: Canvas) {
+    val top = itemView.top + (itemView.height - intrinsicHeight) / 2
+    val right = itemView.right - margin
+    setBounds(right - intrinsicWidth, top, right, top + intrinsicHeight)
+    draw(canvas)
+}
+
+/**
+ * Names [action] (a click by default) for accessibility services; the action itself is unchanged.
+ */
+fun View.setAccessibilityActionLabel(
+    @StringRes label: Int,
+    action: AccessibilityActionCompat = AccessibilityActionCompat.ACTION_CLICK
+) {
+    ViewCompat.replaceAccessibilityAction(this, action, context.getString(label), null)
 }

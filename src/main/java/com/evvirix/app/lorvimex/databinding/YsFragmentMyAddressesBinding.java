@@ -18,12 +18,12 @@ public final class YsFragmentMyAddressesBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final NonLeakyEpoxyRecyclerView addressList;
+  public final NonLeakyEpoxyRecyclerView addressesRecyclerView;
 
   private YsFragmentMyAddressesBinding(@NonNull LinearLayout rootView,
-      @NonNull NonLeakyEpoxyRecyclerView addressList) {
+      @NonNull NonLeakyEpoxyRecyclerView addressesRecyclerView) {
     this.rootView = rootView;
-    this.addressList = addressList;
+    this.addressesRecyclerView = addressesRecyclerView;
   }
 
   @Override
@@ -39,14 +39,14 @@ public final class YsFragmentMyAddressesBinding implements ViewBinding {
     // A missing list breaks out so the error below can name its id.
     missingId: {
       id = R.id.f0;
-      NonLeakyEpoxyRecyclerView addressList = ViewBindings.findChildViewById(rootView, id);
-      if (addressList == null) {
+      NonLeakyEpoxyRecyclerView addressesRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (addressesRecyclerView == null) {
         break missingId;
       }
 
       // The cast requires the root to be a LinearLayout; a different root throws
       // ClassCastException.
-      return new YsFragmentMyAddressesBinding((LinearLayout) rootView, addressList);
+      return new YsFragmentMyAddressesBinding((LinearLayout) rootView, addressesRecyclerView);
     }
     // Reached only when the list lookup returns null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -56,7 +56,7 @@ abstract class AddressEpoxyModel : ViewBindingEpoxyModel<YsItemMyAddressesBindin
 
         // Labels the row's click action for accessibility services; the 2 is passed through
         // unchanged.
-        root.setAccessibilityActionLabel(R.string.address_click_action_label, 2)
+        root.setAccessibilityActionLabel(R.string.address_click_action_label)
         root.setOnClickListener {
             onAddressClicked(userAddress)
         }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  * Chainable setters. Each returns the builder so calls can be strung together.
  */
 public interface AddressEpoxyModelBuilder {
-  AddressEpoxyModelBuilder setUserAddress(UserAddress userAddress);
+  AddressEpoxyModelBuilder userAddress(UserAddress userAddress);
 
-  AddressEpoxyModelBuilder setSubtitle(@Nullable CharSequence subtitle);
+  AddressEpoxyModelBuilder id(@Nullable CharSequence id);
 
-  AddressEpoxyModelBuilder setOnEditListener(
+  AddressEpoxyModelBuilder onAddressClicked(
       Function1<? super UserAddress, Unit> onAddressClicked);
 
-  AddressEpoxyModelBuilder setOnDeleteListener(
+  AddressEpoxyModelBuilder onPinLocationClicked(
       Function1<? super UserAddress, Unit> onPinLocationClicked);
 }

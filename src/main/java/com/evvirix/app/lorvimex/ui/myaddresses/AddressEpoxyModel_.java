@@ -29,9 +29,9 @@ public class AddressEpoxyModel_ extends AddressEpoxyModel implements GeneratedMo
   private OnModelVisibilityChangedListener<AddressEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_Epoxy;
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -63,16 +63,16 @@ public class AddressEpoxyModel_ extends AddressEpoxyModel implements GeneratedMo
    * Every setter calls J7 before writing its field. Keep that order in new setters.
    */
   @Override
-  public AddressEpoxyModel_ setUserAddress(UserAddress userAddress) {
-    J7();
+  public AddressEpoxyModel_ userAddress(UserAddress userAddress) {
+    onMutation();
     this.userAddress = userAddress;
     return this;
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
+  public void unbind(ViewBindingHolder object) {
     // The superclass unbind runs first, then the listener.
-    super.R7(object);
+    super.unbind(object);
     if (onModelUnboundListener_Epoxy != null) {
       onModelUnboundListener_Epoxy.onModelUnbound(this, object);
     }
@@ -85,23 +85,23 @@ public class AddressEpoxyModel_ extends AddressEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public AddressEpoxyModel_ setSubtitle(@Nullable CharSequence subtitle) {
-    super.id(subtitle);
+  public AddressEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public AddressEpoxyModel_ setOnEditListener(
+  public AddressEpoxyModel_ onAddressClicked(
       Function1<? super UserAddress, Unit> onAddressClicked) {
-    J7();
+    onMutation();
     this.onAddressClicked = onAddressClicked;
     return this;
   }
 
   @Override
-  public AddressEpoxyModel_ setOnDeleteListener(
+  public AddressEpoxyModel_ onPinLocationClicked(
       Function1<? super UserAddress, Unit> onPinLocationClicked) {
-    J7();
+    onMutation();
     this.onPinLocationClicked = onPinLocationClicked;
     return this;
   }

@@ -8,7 +8,6 @@ import com.evvirix.app.lorvimex.ui.selectaddress.AddNewAddressEpoxyModel_
 import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.evvirix.app.lorvimex.util.epoxymodels.SpacingEpoxyModel
 import com.evvirix.app.lorvimex.util.epoxymodels.SpacingEpoxyModel_
-import com.evvirix.app.lorvimex.util.exts.className
 
 class MyAddressesEpoxyController(
     private val callbacks: Callbacks
@@ -26,7 +25,7 @@ class MyAddressesEpoxyController(
                 is UserAddress -> buildAddressModel(it)
                 is SpacingEpoxyModel.SpacingEpoxyItem -> buildSpacingEpoxyModel(it)
                 else -> {
-                    throw IllegalArgumentException("No build model method for ${it.className}")
+                    throw IllegalArgumentException("No build model method for ${it.javaClass.simpleName}")
                 }
             }
         }
@@ -38,20 +37,20 @@ class MyAddressesEpoxyController(
         // The address id is the model id, so it must be unique across the list and stable between
         // rebuilds for Epoxy to match rows.
         AddressEpoxyModel_()
-            .id(address.addressId)
             .userAddress(address)
             .onAddressClicked(callbacks::onAddressClicked)
             .onPinLocationClicked(callbacks::onPinLocationClicked)
+            .id(address.addressId)
             .addTo(this)
     }
 
     private fun buildNewAddressModel() {
         // Fixed id, since at most one add-new-address row is built per list.
         AddNewAddressEpoxyModel_()
-            .id("add_new_address")
             .horizontalMarginRes(R.dimen.add_new_address_horizontal_margin)
             .verticalMarginRes(R.dimen.add_new_address_vertical_margin)
             .clickListener { callbacks.onAddNewAddressClicked() }
+            .id("add_new_address")
             .addTo(this)
     }
 

@@ -20,7 +20,7 @@ class MyAddressesEpoxyItemMapper @Inject constructor(
     override fun map(input: List<UserAddress>): List<EpoxyItem> {
         return mutableListOf<EpoxyItem>().apply {
             // Top spacing is added only while the joker state is active.
-            if (jokerStateManager.isActive) {
+            if (jokerStateManager.isActive()) {
                 add(SpacingEpoxyModel.SpacingEpoxyItem(id = "Spacing"))
             }
             add(AddNewAddressEpoxyModel.AddNewAddressEpoxyItem)

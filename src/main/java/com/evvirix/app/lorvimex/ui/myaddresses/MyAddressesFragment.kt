@@ -69,8 +69,8 @@ class MyAddressesFragment : Hilt_MyAddressesFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar()
-        setToolbarTitle(R.string.ys_my_addresses_title)
+        showToolbar()
+        setTitle(R.string.ys_my_addresses_title)
         // The controller must exist before observeViewModel, because the addresses observer refers
         // to it.
         setupEpoxyController()
@@ -97,7 +97,7 @@ class MyAddressesFragment : Hilt_MyAddressesFragment() {
         // A pin for a vale order address isn't saved here. Only a regular address gets its
         // coordinates updated.
         if (!data.isPinValeOrderAddress) {
-            myAddressesViewModel.updateAddress(data.latitudeLongitude)
+            myAddressesViewModel.updateAddressLocation(data.latitudeLongitude)
         }
     }
 
@@ -107,11 +107,11 @@ class MyAddressesFragment : Hilt_MyAddressesFragment() {
                 override fun onPinLocationClicked(userAddress: UserAddress) {
                     // The address is stored as selected before launching, so the returned
                     // coordinates in onGeoLocationResult can be applied to it.
-                    myAddressesViewModel.setSelectedAddress(userAddress)
+                    myAddressesViewModel.selectedAddress = userAddress
                     geoLocationResultLauncher.launch(
                         userAddress.toGeoLocationAddressArgs(
                             actionType = GeoLocationAddressActivity.ActionType.PinOrderAddress,
-                            isSelectedAddressPinValeAddress = true
+                            isFromMyAddress = true
                         )
                     )
                 }
@@ -146,14 +146,14 @@ class MyAddressesFragment : Hilt_MyAddressesFragment() {
         // AddressArgs.Add(false) opens the add flow, and its result comes back through
         // addressResultLauncher.
         val args = AddressActivity.AddressActivityArgs(
-            arguments = AddressArgs.Add(false)
+            args = AddressArgs.Add(false)
         )
         addressResultLauncher.launch(AddressActivity.createIntent(requireContext(), args))
     }
 
     private fun openEditAddress(address: UserAddress) {
         val args = AddressActivity.AddressActivityArgs(
-            arguments = AddressArgs.Edit(address, true)
+            args = AddressArgs.Edit(address, true)
         )
         addressResultLauncher.launch(AddressActivity.createIntent(requireContext(), args))
     }

@@ -48,7 +48,7 @@ class MyAddressesViewModel @Inject constructor(
     var selectedAddress: UserAddress? = null
 
     init {
-        jokerStateManager.state
+        jokerStateManager.stateObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 ::onJokerStateChange,
@@ -66,7 +66,7 @@ class MyAddressesViewModel @Inject constructor(
         val chosenAddressObservable = chosenAddressModel.requireChosenAddress()
         // The chosen address is cleared only when it is the one just deleted; other removals keep
         // the current choice.
-        if (chosenAddressObservable.addressId == removedUserAddress.addressId) {
+        if (chosenAddressObservable.id == removedUserAddress.addressId) {
             chosenAddressModel.clearChosenAddress(false)
         }
     }
@@ -130,11 +130,11 @@ class MyAddressesViewModel @Inject constructor(
         mutableAddresses.removeAll { it == userAddress }
         addresses.value = mutableAddresses
         launch(
-            errorHandler = {
-                errorHandler(it)
+            onError = {
+                defaultErrorHandler(it)
                 insertAddress(index, userAddress)
             },
-            onBlock = {
+            block = {
                 if (userAddressModel.deleteAddress(userAddress.addressId)) {
                     onAddressRemoved(userAddress)
                 } else {
