@@ -19,7 +19,6 @@ import com.lorvimex.navigator.args.BottomNavigationArgs
 import com.lorvimex.navigator.args.BottomNavigationType
 import com.lorvimex.navigator.args.PostLoginNavigation
 import com.lorvimex.omniture.SimplePageTracker
-import com.lorvimex.utils.exts.finishScreen
 import com.lorvimex.utils.exts.hideKeyboard
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,7 +37,7 @@ class FacebookAuthorizationActivity : Hilt_FacebookAuthorizationActivity() {
         intent.getParcelableExtra<FacebookAuthorizationArgs>(FACEBOOK_AUTHORIZATION_ARGS)!!
     }
 
-    private val tracker by unsafeLazy { trackerFactory.getTracker(hashCode().toString(), SimplePageTracker::class) }
+    private val tracker by unsafeLazy { trackerFactory.getOrCreateTracker(hashCode().toString(), SimplePageTracker::class) }
 
     val pageChangeListener = PageChangeListener()
 
@@ -64,7 +63,7 @@ class FacebookAuthorizationActivity : Hilt_FacebookAuthorizationActivity() {
         ) { response ->
             try {
                 binding.avatarImage.let {
-                    val url = response.h().getJSONObject("data").get("url") as String
+                    val url = response.jsonObject!!.getJSONObject("data").get("url") as String
                     Glide.with(it.context).load(url).into(it)
                 }
             } catch (jsonException: JSONException) {
@@ -72,7 +71,7 @@ class FacebookAuthorizationActivity : Hilt_FacebookAuthorizationActivity() {
             } catch (illegalArgumentException: IllegalArgumentException) {
                 Timber.e(illegalArgumentException)
             }
-        }.i()
+        }.executeAsync()
     }
 
     private fun setupToolbar() {
@@ -91,7 +90,7 @@ class FacebookAuthorizationActivity : Hilt_FacebookAuthorizationActivity() {
         with(viewModel) {
             // The post-login target is handed to the navigation manager before observers are
             // attached, so any navigation it later emits already carries this target.
-            loginNavigationManager.setPostLoginNavigation(postLoginNavigation)
+            loginNavigationManager.postLoginNavigation = postLoginNavigation
             initialize(facebookAuthorizationArgs.postLoginNavigation)
         }
     }
@@ -105,12 +104,12 @@ class FacebookAuthorizationActivity : Hilt_FacebookAuthorizationActivity() {
 
     private fun observeViewModel() {
         with(viewModel) {
-            progressLiveData.i(this@FacebookAuthorizationActivity) { isProgressVisible = it }
-            errorLiveData.i(this@FacebookAuthorizationActivity, ::handleError)
-            actionEvent.i(this@FacebookAuthorizationActivity) {
-                finishScreen()
+            progressLiveData.observe(this@FacebookAuthorizationActivity) { isProgressVisible = it }
+            errorLiveData.observe(this@FacebookAuthorizationActivity, ::handleError)
+            actionEvent.observe(this@FacebookAuthorizationActivity) {
+                finish()
             }
-            loginNavigationManager.bottomNavigationTypeLiveData.i(this@FacebookAuthorizationActivity) {
+            loginNavigationManager.bottomNavigationEvent.observe(this@FacebookAuthorizationActivity) {
                 navigateToBottomNavigation(it)
             }
         }
@@ -122,7 +121,7 @@ class FacebookAuthorizationActivity : Hilt_FacebookAuthorizationActivity() {
             // Scrolls to the top so the tab header stays visible after switching pages from far
             // down the form.
             scrollView.smoothScrollTo(0, 0)
-            viewPager.U(position)
+            viewPager.currentItem = position
         }
     }
 
@@ -140,7 +139,7 @@ class FacebookAuthorizationActivity : Hilt_FacebookAuthorizationActivity() {
             adapter = facebookAuthorizationPagerAdapter
             // The listener runs track and scrollToTab on each page change, so swiping and tab taps
             // both reset scroll position and report the page.
-            c(pageChangeListener)
+            addOnPageChangeListener(pageChangeListener)
         }
     }
 
@@ -151,10 +150,10 @@ class FacebookAuthorizationActivity : Hilt_FacebookAuthorizationActivity() {
     fun track(position: Int) {
         when (position) {
             0 -> tracker.updateArguments(true) {
-                setTrackState("Facebook Yeni Kullanici")
+                trackState = "Facebook Yeni Kullanici"
             }
             1 -> tracker.updateArguments(true) {
-                setTrackState("Facebook Zaten Uyeyim")
+                trackState = "Facebook Zaten Uyeyim"
             }
             else -> throw IllegalArgumentException("Tab index $position does not exist")
         }
@@ -194,7 +193,7 @@ class FacebookAuthorizationActivity : Hilt_FacebookAuthorizationActivity() {
     }
 
     inner class PageChangeListener : ViewPager.SimpleOnPageChangeListener() {
-        override fun d(position: Int) {
+        override fun onPageSelected(position: Int) {
             track(position)
             scrollToTab(position)
         }

@@ -13,7 +13,6 @@ import com.evvirix.app.lorvimex.databinding.YsFragmentFacebookNewUserBinding
 import com.evvirix.app.lorvimex.ui.area.AreaActivityContract
 import com.evvirix.app.lorvimex.ui.area.AreaArgs
 import com.evvirix.app.lorvimex.ui.authentication.FacebookUserAuthenticator
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivityContract
 import com.evvirix.app.lorvimex.ui.catalog.CatalogArgs
 import com.evvirix.app.lorvimex.ui.omniture.OmnitureEvent

@@ -105,25 +105,25 @@ class FacebookAuthorizationViewModel @Inject constructor(
         // Throws if no area is selected, as selectCatalog clears the area; the enable button
         // depends on areaSelected to prevent this.
         var createUserData: CreateUserData = CreateUserData(
-            areaId = selectedArea.value!!.id,
-            customerIdendifier = newUserFormData.nameOrEmail,
+            defaultAreaId = selectedArea.value!!.id,
+            email = newUserFormData.nameOrEmail,
             firstName = newUserFormData.name,
             lastName = newUserFormData.surName,
-            isSMSPromotionAllowed = newUserFormData.smsPromotionAccepted,
-            isEMailPromotionAllowed = newUserFormData.emailPromotionAccepted,
-            isUserAgreementApproved = newUserFormData.userAgreementApproved,
-            authenticationToken = "YOUR_AUTHENTICATION_TOKEN",
-            registerWithFacebook = true
+            smsPromotion = newUserFormData.smsPromotionAccepted,
+            emailCommunication = newUserFormData.emailPromotionAccepted,
+            kvkkApproved = newUserFormData.userAgreementApproved,
+            apiKey = "YOUR_AUTHENTICATION_TOKEN",
+            isFacebookRegister = true
         )
         authenticator
-            .createUser(
+            .register(
                 createUserData,
                 LoginSource.FACEBOOK
             )
             .andThen(Completable.defer {
                 // Deferred so bindFacebook is only built and called after createUser completes; an
                 // account creation error skips the bind.
-                facebookAuthenticator.bindFacebook(newUserFormData.facebookToken)
+                facebookAuthenticator.loginWithFacebookId(newUserFormData.facebookToken)
             })
             .applySchedulers().progressify(this)
             .subscribe(
@@ -131,7 +131,7 @@ class FacebookAuthorizationViewModel @Inject constructor(
                     // Chosen catalog and address are written back only after both account creation
                     // and binding succeed, so a failure leaves the stored choice untouched.
                     chosenCatalogModel.catalog = selectedCatalog.value
-                    chosenAddressModel.address = selectedArea.value!!.toChosenAddress()
+                    chosenAddressModel.chosenAddress = selectedArea.value!!.toChosenAddress()
                     facebookBrazeManager.trackSocialRegisterEvent()
                     onLoginCompleted()
                 },
@@ -142,7 +142,7 @@ class FacebookAuthorizationViewModel @Inject constructor(
 
     fun loginRegisteredUser(registeredUserFormData: FormData.RegisteredUserFormData) {
         authenticator
-            .login(
+            .loginWithCredentials(
                 registeredUserFormData.nameOrEmail,
                 registeredUserFormData.password,
                 LoginSource.FACEBOOK
@@ -150,7 +150,7 @@ class FacebookAuthorizationViewModel @Inject constructor(
             .andThen(Completable.defer {
                 // Deferred so the Facebook token is bound only once login has succeeded; a failed
                 // login never reaches it.
-                facebookAuthenticator.bindFacebook(registeredUserFormData.facebookToken)
+                facebookAuthenticator.loginWithFacebookId(registeredUserFormData.facebookToken)
             })
             .applySchedulers().progressify(this)
             .subscribe(

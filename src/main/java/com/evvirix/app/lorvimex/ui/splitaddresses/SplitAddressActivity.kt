@@ -38,7 +38,7 @@ class SplitAddressActivity : Hilt_SplitAddressActivity() {
         setupEpoxy()
         observeViewModel()
 
-        binding.footerButtonLayout.setOnFooterClick {
+        binding.footerButtonLayout.setConfirmClickListener {
             viewModel.submitAddressRegion()
         }
 
@@ -48,7 +48,7 @@ class SplitAddressActivity : Hilt_SplitAddressActivity() {
             // The non-null assertion makes launching without newIntent crash here, so always start
             // this screen through newIntent.
             val splitAddressIds = intent.getStringArrayListExtra(INTENT_EXTRA_SPLIT_ADDRESS_IDS)!!
-            viewModel.setSplitAddressIds(splitAddressIds)
+            viewModel.splitAddressIds = splitAddressIds
 
             viewModel.fetchNextSplitAddress()
         }
@@ -82,7 +82,7 @@ class SplitAddressActivity : Hilt_SplitAddressActivity() {
         }
 
         // The footer button is enabled exactly when loading emits true, with no inversion.
-        binding.footerButtonLayout.button.let { button ->
+        binding.footerButtonLayout.getButton().let { button ->
             viewModel.loading.observe(this) { loading ->
                 button.isEnabled = loading
             }

@@ -7,7 +7,6 @@ import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.evvirix.app.lorvimex.util.describeSource
 import com.evvirix.app.lorvimex.util.epoxymodels.SpacingEpoxyModel
 import com.evvirix.app.lorvimex.util.epoxymodels.SpacingEpoxyModel_
-import com.evvirix.app.lorvimex.util.exts.describeType
 
 class SplitAddressEpoxyController(
     private val callbacks: Callbacks
@@ -45,7 +44,7 @@ class SplitAddressEpoxyController(
                     buildTargetAreaEpoxyModel(item)
                 is SpacingEpoxyModel.SpacingEpoxyItem ->
                     buildSpacingEpoxyModel(item)
-                else -> throw IllegalArgumentException("Unidentified item type ${item.describeType()}")
+                else -> throw IllegalArgumentException("Unidentified item type ${item.javaClass.simpleName}")
             }
         }
     }

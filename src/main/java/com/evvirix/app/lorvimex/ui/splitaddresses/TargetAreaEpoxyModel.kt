@@ -8,8 +8,7 @@ import com.evvirix.app.lorvimex.util.Dividable
 import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
-import com.lorvimex.utils.exts.clearDrawables
-import com.lorvimex.utils.exts.setDrawable
+import com.lorvimex.utils.exts.setIcon
 
 @EpoxyModelClass
 abstract class TargetAreaEpoxyModel
@@ -31,11 +30,11 @@ abstract class TargetAreaEpoxyModel
             text = item.areaName
             // The model's selection state, not the view's own isSelected
             if (this@TargetAreaEpoxyModel.isSelected) {
-                setDrawable(Direction.RIGHT, R.drawable.t1)
+                setIcon(Direction.RIGHT, R.drawable.t1)
             } else {
                 // Views are recycled, so the check icon from a selected row must be removed
                 // explicitly.
-                clearDrawables()
+                setCompoundDrawablesRelative(null, null, null, null)
             }
             // Reports the target area id, which is what selectTargetArea compares against.
             setOnClickListener { onTargetAreaClicked(item.targetAreaId) }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
  * Fluent builder for target area epoxy models; every setter returns the builder for chaining.
  */
 public interface TargetAreaEpoxyModelBuilder {
-    TargetAreaEpoxyModelBuilder setSelected(boolean selected);
+    TargetAreaEpoxyModelBuilder selected(boolean selected);
 
-    TargetAreaEpoxyModelBuilder setText(@Nullable CharSequence charSequence);
+    TargetAreaEpoxyModelBuilder id(@Nullable CharSequence id);
 
     /**
      * The callback receives a String and returns Unit.
      */
-    TargetAreaEpoxyModelBuilder setOnSelected(Function1<? super String, Unit> onSelected);
+    TargetAreaEpoxyModelBuilder onSelected(Function1<? super String, Unit> onSelected);
 
-    TargetAreaEpoxyModelBuilder setItem(TargetAreaEpoxyModel.TargetAreaEpoxyItem item);
+    TargetAreaEpoxyModelBuilder item(TargetAreaEpoxyModel.TargetAreaEpoxyItem item);
 }

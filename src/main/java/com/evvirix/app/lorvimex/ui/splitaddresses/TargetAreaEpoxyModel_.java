@@ -53,13 +53,13 @@ public class TargetAreaEpoxyModel_ extends TargetAreaEpoxyModel implements Gener
   }
 
   @Override
-  public TargetAreaEpoxyModel_ setText(@Nullable CharSequence text) {
-    super.id(text);
+  public TargetAreaEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public TargetAreaEpoxyModel_ setItem(TargetAreaEpoxyModel.TargetAreaEpoxyItem item) {
+  public TargetAreaEpoxyModel_ item(TargetAreaEpoxyModel.TargetAreaEpoxyItem item) {
     // onMutation must precede the field write so Epoxy can reject changes to a model already
     // added.
     onMutation();
@@ -68,14 +68,14 @@ public class TargetAreaEpoxyModel_ extends TargetAreaEpoxyModel implements Gener
   }
 
   @Override
-  public TargetAreaEpoxyModel_ setSelected(boolean selected) {
+  public TargetAreaEpoxyModel_ selected(boolean selected) {
     onMutation();
-    super.updateSelected(selected);
+    this.setSelected(selected);
     return this;
   }
 
   @Override
-  public TargetAreaEpoxyModel_ setOnSelected(Function1<? super String, Unit> onSelected) {
+  public TargetAreaEpoxyModel_ onSelected(Function1<? super String, Unit> onSelected) {
     onMutation();
     this.onTargetAreaClicked = onSelected;
     return this;

@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.model.PhoneNumberStatus
 import com.evvirix.app.lorvimex.databinding.YsFragmentAddVodafoneNumberBinding
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.vodafone.pin.VodafoneNumberPinFragment
 import com.evvirix.app.lorvimex.ui.wallet.BaseOtpConfirmationFragment
 import com.evvirix.app.lorvimex.util.exts.viewBinding

@@ -11,7 +11,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.AddressType
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletAddEditAddressBinding
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.wallet.catalog.WalletCatalogActivity
 import com.evvirix.app.lorvimex.util.exts.showFragmentSnackbar
 import com.evvirix.app.lorvimex.util.exts.viewBinding

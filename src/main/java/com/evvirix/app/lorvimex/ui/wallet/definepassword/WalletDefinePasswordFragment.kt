@@ -9,7 +9,6 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.local.DateModel
 import com.evvirix.app.lorvimex.data.remote.response.WalletAccountList
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletDefinePasswordBinding
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.common.ShowUserAgreementBottomSheet
 import com.evvirix.app.lorvimex.ui.omniture.OmnitureEvent
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackEvent
