@@ -21,17 +21,17 @@ public final class YsLayoutGeoAddressBinding implements ViewBinding {
   public final TextView geocodeAddressTextView;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar geocodeAddressProgressBar;
 
   /**
    * The constructor takes the progress bar before the address text, the reverse of the field
    * order.
    */
-  private YsLayoutGeoAddressBinding(@NonNull View rootView, @NonNull ProgressBar progressBar,
+  private YsLayoutGeoAddressBinding(@NonNull View rootView, @NonNull ProgressBar geocodeAddressProgressBar,
       @NonNull TextView geocodeAddressTextView) {
     this.rootView = rootView;
     this.geocodeAddressTextView = geocodeAddressTextView;
-    this.progressBar = progressBar;
+    this.geocodeAddressProgressBar = geocodeAddressProgressBar;
   }
 
   @Override
@@ -46,8 +46,8 @@ public final class YsLayoutGeoAddressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.e7;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      ProgressBar geocodeAddressProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (geocodeAddressProgressBar == null) {
         break missingId;
       }
 
@@ -57,7 +57,7 @@ public final class YsLayoutGeoAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      return new YsLayoutGeoAddressBinding(rootView, progressBar, geocodeAddressTextView);
+      return new YsLayoutGeoAddressBinding(rootView, geocodeAddressProgressBar, geocodeAddressTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,7 +26,7 @@ import com.evvirix.app.lorvimex.ui.area.AreaActivityContract
 import com.evvirix.app.lorvimex.ui.area.AreaArgs
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivityContract
 import com.evvirix.app.lorvimex.ui.catalog.CatalogArgs
-import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.geolocation.LatitudeLongitude
 import com.lorvimex.geolocation.map.MapController
 import com.lorvimex.utils.Direction
@@ -128,7 +128,7 @@ class AddressActivity : Hilt_AddressActivity() {
 
     override fun onResume() {
         super.onResume()
-        addressOmnitureTracker.trackScreen(isMapExpanded)
+        addressOmnitureTracker.trackAddressTitle(isMapExpanded)
     }
 
     /**
@@ -173,7 +173,7 @@ class AddressActivity : Hilt_AddressActivity() {
         } else {
             hideKeyboard()
             binding.addressMotionLayout.transitionToEnd()
-            addressOmnitureTracker.trackScreen(true)
+            addressOmnitureTracker.trackAddressTitle(true)
         }
     }
 
@@ -192,7 +192,7 @@ class AddressActivity : Hilt_AddressActivity() {
         searchView.clearFocus()
         addressMotionLayout.setTransitionListener(createMotionListener())
         addressFieldsLayout.phoneNumberEditText.addTextChangedListener(PhoneNumberTextWatcher())
-        addressHeaderTextView.setRoundedBackground(strokeColorRes = R.color.P, strokeWidthRes = R.dimen.d, colorRes = R.color.Z)
+        addressHeaderTextView.setRoundedBackgroundWithDimen(strokeColorRes = R.color.P, strokeWidthRes = R.dimen.d, bgColorRes = R.color.Z)
 
         suggestionsView.onAddressClicked.observe(this@AddressActivity, ::onAddressSuggestionClicked)
         // With the map expanded the button confirms the pinned location; otherwise it submits the
@@ -200,7 +200,7 @@ class AddressActivity : Hilt_AddressActivity() {
         confirmButtonLayout.setConfirmClickListener {
             if (isMapExpanded) {
                 addressViewModel.onMyLocationClicked()
-                addressOmnitureTracker.trackScreen(false)
+                addressOmnitureTracker.trackAddressTitle(false)
             } else {
                 addressViewModel.addOrUpdateAddress(addressFields)
             }
@@ -208,7 +208,7 @@ class AddressActivity : Hilt_AddressActivity() {
         locationPermissionLayout.openSettingsButton.setOnClickListener(::onOpenSettingsClick)
         addressFieldsLayout.selectAreaButton.setOnClickListener(::onSaveAreaClick)
         addressFieldsLayout.selectCityButton.setOnClickListener(::onSelectCityClick)
-        addressFieldsLayout.addressTypeLayout.setOnAddressTypeChanged(AddressActivityInitUiClosure1x6(addressViewModel))
+        addressFieldsLayout.addressTypeLayout.onAddressTypeChanged = AddressActivityInitUiClosure1x6(addressViewModel)
         floatingActionButton.setOnClickListener(::onUseLocationClick)
     }
 
@@ -250,7 +250,7 @@ class AddressActivity : Hilt_AddressActivity() {
         // Each query starts a search that also listens to camera events, so moving the map can
         // feed the same search.
         searchView = toolbarBinding.toolbar.inflateSearchView(getString(R.string.V5)) { query ->
-            addressViewModel.initSearch(addressArgs, cameraStateFlow, query)
+            addressViewModel.init(addressArgs, cameraStateFlow, query)
         }
         searchView.setOnQueryTextFocusChangeListener(::onSearchFocusChanged)
     }
@@ -270,11 +270,11 @@ class AddressActivity : Hilt_AddressActivity() {
         mapController.setMyLocationEnabled(isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION))
         mapController.setTrafficEnabled(false)
         mapController.setOnMapClickListener { latitudeLongitude ->
-            cameraStateChannel.offer(CameraState.Idle(latitudeLongitude))
+            cameraStateChannel.trySend(CameraState.Idle(latitudeLongitude))
             mapController.setTrafficEnabled(true)
         }
         mapController.setOnCameraMoveStartedListener {
-            cameraStateChannel.offer(CameraState.Move)
+            cameraStateChannel.trySend(CameraState.Move)
         }
         // Padding is measured here, after the map is ready, because the confirm bar height is
         // needed and the controller did not exist earlier.
@@ -419,7 +419,7 @@ class AddressActivity : Hilt_AddressActivity() {
 
     private fun bindAddressFields(fields: AddressFields) = with(binding.addressFieldsLayout) {
         addressType = fields.addressType
-        addressTypeLayout.setAddressType(fields.addressType)
+        addressTypeLayout.updateSelection(fields.addressType)
         binding.addressImageView.setImageDrawable(getDrawableCompat(fields.addressType.geoLocationIconResId))
         inputLayout2.hint = getString(getAddressTypeNameRes(fields.addressType))
         bindAddressName(fields)
@@ -449,8 +449,8 @@ class AddressActivity : Hilt_AddressActivity() {
      */
     private fun bindAddressName(fields: AddressFields): Unit? {
         val addressNameEditText = binding.addressFieldsLayout.addressNameEditText
-        return if (fields.customAddressName != null) {
-            addressNameEditText.applyText(fields.customAddressName)
+        return if (fields.addressNameRes != null) {
+            addressNameEditText.applyText(getString(fields.addressNameRes))
         } else {
             addressNameEditText.updateText(fields.addressName ?: getString(fields.addressType.nameResId))
             fields.addressName?.let { binding.addressFieldsLayout.addressNameEditText.updateText(it) }
@@ -519,7 +519,7 @@ class AddressActivity : Hilt_AddressActivity() {
      * The selector is reset to the last bound type because the chosen type was rejected.
      */
     private fun showAddressTypeMessage() {
-        binding.addressFieldsLayout.addressTypeLayout.setAddressType(addressType)
+        binding.addressFieldsLayout.addressTypeLayout.updateSelection(addressType)
         showAlert(message = getString(R.string.k))
     }
 

@@ -11,7 +11,7 @@ internal class AddressActivityCompanionCreateIntentClosure(
     override fun invoke(intent: Intent) {
         intent.run {
             putExtra("address_args", args.args)
-            putExtra("came_from", args.isCameFromCheckout)
+            putExtra("came_from", args.cameFromCheckout)
         }
     }
 }

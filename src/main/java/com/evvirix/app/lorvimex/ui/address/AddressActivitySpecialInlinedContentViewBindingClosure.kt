@@ -1,6 +1,5 @@
 package com.evvirix.app.lorvimex.ui.address
 
-import androidx.viewbinding.ViewBinding
 import com.evvirix.app.lorvimex.databinding.YsActivityAddressBinding
 import com.evvirix.app.lorvimex.ui.activity.BaseToolbarActivity
 
@@ -11,10 +10,10 @@ import com.evvirix.app.lorvimex.ui.activity.BaseToolbarActivity
  */
 class AddressActivitySpecialInlinedContentViewBindingClosure(
     private val activity: BaseToolbarActivity
-) : () -> ViewBinding {
+) : () -> YsActivityAddressBinding {
     /**
      * Binds to the already-inflated stub content rather than inflating again. The content layout
      * must match YsActivityAddressBinding, or bind() throws.
      */
-    override fun invoke(): ViewBinding = YsActivityAddressBinding.bind(activity.contentViewStub)
+    override fun invoke(): YsActivityAddressBinding = YsActivityAddressBinding.bind(activity.contentViewStub)
 }

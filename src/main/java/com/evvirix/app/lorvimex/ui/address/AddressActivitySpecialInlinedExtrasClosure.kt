@@ -11,8 +11,8 @@ import android.app.Activity
 class AddressActivitySpecialInlinedExtrasClosure(
     private val activity: Activity,
     private val key: String
-) : () -> Any {
-    override fun invoke(): Any {
+) : () -> AddressArgs {
+    override fun invoke(): AddressArgs {
         // Throws a NullPointerException when the intent, its extras or the key is missing. Throws
         // a ClassCastException when the stored value is not AddressArgs.
         return activity.intent?.extras?.get(key)!! as AddressArgs

@@ -11,8 +11,8 @@ import android.app.Activity
 class AddressActivitySpecialInlinedExtrasClosure2(
     private val activity: Activity,
     private val key: String
-) : () -> Any {
-    override fun invoke(): Any {
+) : () -> Boolean {
+    override fun invoke(): Boolean {
         // Throws a NullPointerException when the value is missing and a ClassCastException when it
         // is not a Boolean.
         return activity.intent?.extras?.get(key)!! as Boolean

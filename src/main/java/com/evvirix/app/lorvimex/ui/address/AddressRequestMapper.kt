@@ -56,8 +56,8 @@ class AddressRequestMapper @Inject constructor() {
                 lastName = addressFields.surname!!,
                 organization = addressFields.organization!!,
                 regionId = areaId,
-                telephoneNumber = addressFields.phoneNumber!!.lastTenDigits(),
-                catalogName = catalogName,
+                phoneNumber = addressFields.phoneNumber!!.lastTenDigits(),
+                city = catalogName,
                 latitude = pinLocation.latitude.toString(),
                 longitude = pinLocation.longitude.toString()
         )
@@ -78,8 +78,8 @@ class AddressRequestMapper @Inject constructor() {
             lastName = userAddress.lastName!!,
             organization = userAddress.organization!!,
             regionId = userAddress.regionId!!,
-            telephoneNumber = userAddress.telephoneNumber!!.lastTenDigits(),
-            catalogName = catalogName,
+            phoneNumber = userAddress.telephoneNumber!!.lastTenDigits(),
+            city = catalogName,
             latitude = userAddress.latitude.orEmpty(),
             longitude = userAddress.longitude.orEmpty()
     )

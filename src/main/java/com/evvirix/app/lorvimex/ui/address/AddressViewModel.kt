@@ -121,7 +121,7 @@ class AddressViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = locationServices.requestLocationSettings(RequestType.CONTINUOUS)) {
                 is LocationSettingsResult.Enabled -> requestLocationUpdates()
-                is LocationSettingsResult.Disabled -> result.pendingIntent?.let(
+                is LocationSettingsResult.Disabled -> result.getPendingIntent()?.let(
                     resolutionIntentEvent::setValue
                 )
             }
@@ -185,8 +185,7 @@ class AddressViewModel @Inject constructor(
         }
         areaNavigationEvent.value = AreaArgs(
             catalog = catalog,
-            showAreaType = showAreaType,
-            differentAreaWarn = false
+            showAreaType = showAreaType
         )
     }
 
@@ -200,7 +199,7 @@ class AddressViewModel @Inject constructor(
         omnitureEvent.value = AddressOmnitureEvent.AddressSelectSearch
         pendingCenter = true
         val latitudeLongitude = try {
-            geoLocationModel.getPlaceDetail(placeId)
+            geoLocationModel.placeDetail(placeId)
                 .awaitSubscribeOn(Schedulers.io())
                 .toLatitudeLongitude()
         } catch (e: Throwable) {
@@ -314,7 +313,7 @@ class AddressViewModel @Inject constructor(
 
         when (args) {
             is AddressArgs.Edit -> {
-                val address = args.address
+                val address = args.userAddress
                 if (address.hasPinnedLocation()) {
                     // An address with a pinned location opens at street zoom 16; without one, the
                     // map opens at the default location at zoom 7.
@@ -325,7 +324,7 @@ class AddressViewModel @Inject constructor(
                 // When editing, the pin starts hidden. When adding, it shows only for non-default
                 // adds while joker is inactive.
                 mapPinVisible.value = false
-                addressFieldsEvent.value = addressFieldsMapper.map(args.address)
+                addressFieldsEvent.value = addressFieldsMapper.map(args.userAddress)
                 // Editing requires the stored address to carry a region id and name; a missing one
                 // throws here.
                 initChosenAreaFrom(args)
@@ -350,7 +349,7 @@ class AddressViewModel @Inject constructor(
                         email = currentUserInfo?.email,
                     )
 
-                    mapPinVisible.value = !args.default && !jokerStateManager.isActive()
+                    mapPinVisible.value = !args.isDefault && !jokerStateManager.isActive()
                     postCameraPosition(defaultLocation to 7F)
                 }
             }
@@ -412,7 +411,7 @@ class AddressViewModel @Inject constructor(
                     // A failed basket clear is logged first; rethrowUnexpected decides whether the
                     // error propagates, and when it does not, the new address is still reported as
                     // saved.
-                    rethrowUnexpected(ex)
+                    ex.rethrowUnexpected()
                 }
 
                 onNewAddressSaved(
@@ -441,7 +440,7 @@ class AddressViewModel @Inject constructor(
         args: AddressArgs.Edit,
         addressRequest: AddressRequest,
     ) {
-        val addressId = args.address.addressId
+        val addressId = args.userAddress.addressId
         val response = userOAuth2Service.updateAddress(addressId, addressRequest)
 
         // The service reports success as a boolean; false is turned into an error, so the UI never
@@ -460,8 +459,8 @@ class AddressViewModel @Inject constructor(
         return addressRequestMapper.toRequest(
             addressFields,
             catalogName = catalog.catalogName,
-            regionId = chosenArea.id,
-            cameraLocation = cameraLocation!!,
+            areaId = chosenArea.id,
+            pinLocation = cameraLocation!!,
         )
     }
 
@@ -513,9 +512,9 @@ class AddressViewModel @Inject constructor(
         val suggestedAddresses = try {
             geoLocationModel
                 .autoComplete(
-                    city = chosenCatalogModel.cityName,
-                    region = chosenAddressModel.chosenAreaName,
-                    keyword = query.toString(),
+                    lan = chosenCatalogModel.cityName,
+                    loc = chosenAddressModel.chosenAreaName,
+                    text = query.toString(),
                 )
                 .awaitSubscribeOn(Schedulers.io())
                 .autoComplete
@@ -550,10 +549,10 @@ class AddressViewModel @Inject constructor(
     }
 
     private fun initChosenAreaFrom(args: AddressArgs.Edit) {
-        with(args.address) {
+        with(args.userAddress) {
             chosenArea = ChosenArea(
-                regionId = regionId!!,
-                regionName = regionName!!,
+                id = regionId!!,
+                name = regionName!!,
             )
         }
     }

@@ -12,9 +12,9 @@ class AddressViewModelRequestLocationUpdatesInvokeSuspendInlinedCollectClosure1x
     override suspend fun emit(value: LatitudeLongitude) {
         // Stored before the camera check so the location is kept even when the camera is not
         // moved.
-        model.setMyLocation(value)
-        if (model.isLastLocationDefaultOf) {
-            model.moveCameraToOf(value)
+        model.myLocation = value
+        if (model.isLastLocationDefault()) {
+            model.moveCameraTo(value)
         }
     }
 }

@@ -27,9 +27,9 @@ class GeoAddressView(
         inflate(com.evvirix.app.lorvimex.R.layout.u6, true)
 
         setRoundedBackgroundWithDimen(
-            com.evvirix.app.lorvimex.R.color.j,
-            com.evvirix.app.lorvimex.R.dimen.l,
-            strokeColor = com.evvirix.app.lorvimex.R.color.Z
+            bgColorRes = com.evvirix.app.lorvimex.R.color.j,
+            cornerRadiusRes = com.evvirix.app.lorvimex.R.dimen.l,
+            strokeColorRes = com.evvirix.app.lorvimex.R.color.Z
         )
     }
 

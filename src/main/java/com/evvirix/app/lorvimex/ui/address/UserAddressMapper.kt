@@ -18,21 +18,21 @@ class UserAddressMapper @Inject constructor() {
         // neither.
         return UserAddress(
             addressId,
-            addressLine = addressRequest.addressLine,
+            addressLine1 = addressRequest.addressLine,
             addressName = addressRequest.addressName,
-            addressType = AddressType.VALUES[addressRequest.addressType],
+            _addressType = AddressType.VALUES[addressRequest.addressType],
             city = addressRequest.city,
             description = addressRequest.description,
             firstName = addressRequest.firstName,
             lastName = addressRequest.lastName,
-            eMail = addressRequest.email,
-            phone = addressRequest.phoneNumber,
-            orgName = addressRequest.organization,
+            email = addressRequest.email,
+            telephoneNumber = addressRequest.phoneNumber,
+            organization = addressRequest.organization,
             regionId = addressRequest.regionId,
-            areaName = areaName,
+            regionName = areaName,
             latitude = addressRequest.latitude,
             longitude = addressRequest.longitude,
-            fromAutoComplete = addressRequest.isFromAutoComplete
+            isFromAutoComplete = addressRequest.isFromAutoComplete
         )
     }
 }
