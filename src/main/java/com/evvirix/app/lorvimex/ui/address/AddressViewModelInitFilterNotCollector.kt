@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class AddressViewModelInitFilterNotCollector(private val collector: FlowCollector<AddressActivity.CameraState.Idle>, private val model: AddressViewModel) : FlowCollector<AddressActivity.CameraState.Idle> {
     override suspend fun emit(value: AddressActivity.CameraState.Idle) {
-        if (!model.checkZeroCameraLocation(value)) {
+        if (!model.isZeroCameraLocation(value)) {
             collector.emit(value)
         }
     }

@@ -59,8 +59,8 @@ class FacebookAuthorizationActivity : Hilt_FacebookAuthorizationActivity() {
             accessToken,
             "me/picture?type=large",
             params,
-            HttpMethod.GET
-        ) { response ->
+            HttpMethod.GET,
+            { response ->
             try {
                 binding.avatarImage.let {
                     val url = response.jsonObject!!.getJSONObject("data").get("url") as String
@@ -71,7 +71,7 @@ class FacebookAuthorizationActivity : Hilt_FacebookAuthorizationActivity() {
             } catch (illegalArgumentException: IllegalArgumentException) {
                 Timber.e(illegalArgumentException)
             }
-        }.executeAsync()
+        }).executeAsync()
     }
 
     private fun setupToolbar() {

@@ -25,7 +25,7 @@ import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.jakewharton.rxbinding3.widget.checkedChanges
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.lorvimex.omniture.OmniturePageType
-import com.lorvimex.utils.exts.setInputText
+import com.lorvimex.utils.exts.updateText
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
@@ -69,7 +69,7 @@ class FacebookAuthorizationNewUserFragment : Hilt_FacebookAuthorizationNewUserFr
      */
     private fun onAreaChosen(area: ChosenArea?) {
         if (area == null) return
-        facebookAuthorizationViewModel.onAreaSelected(area)
+        facebookAuthorizationViewModel.selectArea(area)
     }
 
     /**
@@ -77,7 +77,7 @@ class FacebookAuthorizationNewUserFragment : Hilt_FacebookAuthorizationNewUserFr
      */
     private fun onCatalogChosen(result: CatalogActivityContract.CatalogActivityResult?) {
         val catalog = result?.catalog ?: return
-        facebookAuthorizationViewModel.onCitySelected(catalog)
+        facebookAuthorizationViewModel.selectCatalog(catalog)
     }
 
     private fun bindClickListeners() {
@@ -114,12 +114,12 @@ class FacebookAuthorizationNewUserFragment : Hilt_FacebookAuthorizationNewUserFr
      */
     private fun submitForm() {
         val formData = FacebookAuthorizationViewModel.FormData.NewUserFormData(
-            name = binding.userInformation.nameEmailEditText.text.toString(),
-            facebookFirstName = unAuthorized.facebookUserInfo.firstName,
-            facebookLastName = unAuthorized.facebookUserInfo.lastName,
-            isMarketingPermitted = binding.registerSwitches.marketingSwitch.isChecked,
-            isSendPush = binding.registerSwitches.pushNotificationSwitch.isChecked,
-            isUserAgreementApproved = binding.registerSwitches.userAgreementSwitch.isChecked,
+            nameOrEmail = binding.userInformation.nameEmailEditText.text.toString(),
+            name = unAuthorized.facebookUserInfo.firstName,
+            surName = unAuthorized.facebookUserInfo.lastName,
+            emailPromotionAccepted = binding.registerSwitches.receiveEmailSwitch.isChecked,
+            smsPromotionAccepted = binding.registerSwitches.receiveSmsSwitch.isChecked,
+            userAgreementApproved = binding.registerSwitches.userAgreementSwitch.isChecked,
             facebookToken = unAuthorized.accessToken.token
         )
         facebookAuthorizationViewModel.registerNewUser(formData)
@@ -228,7 +228,7 @@ class FacebookAuthorizationNewUserFragment : Hilt_FacebookAuthorizationNewUserFr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
-        binding.userInformation.nameEmailEditText.setInputText(unAuthorized.facebookUserInfo.email.orEmpty())
+        binding.userInformation.nameEmailEditText.updateText(unAuthorized.facebookUserInfo.email.orEmpty())
         facebookAuthorizationViewModel.observeNewUserFormValidation(newUserValidationObservable())
         renderInfoNoticeText()
         bindClickListeners()

@@ -45,7 +45,7 @@ class FacebookAuthorizationRegisteredUserFragment : Hilt_FacebookAuthorizationRe
         observeSubmitEnabled()
         // Validation is bound after the button observer so the first combined emission updates an
         // already observed state.
-        viewModel.bindFormValidation(createValidationObservable())
+        viewModel.observeRegisteredUserFormValidation(createValidationObservable())
         bindClickListeners()
     }
 
@@ -69,7 +69,7 @@ class FacebookAuthorizationRegisteredUserFragment : Hilt_FacebookAuthorizationRe
         // existing account to it.
         val formData = binding.run {
             FacebookAuthorizationViewModel.FormData.RegisteredUserFormData(
-                email = emailEditText.text.toString(),
+                nameOrEmail = emailEditText.text.toString(),
                 password = passwordEditText.text.toString(),
                 facebookToken = unAuthorized.accessToken.token
             )

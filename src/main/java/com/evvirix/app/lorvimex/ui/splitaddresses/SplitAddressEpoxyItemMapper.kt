@@ -19,7 +19,7 @@ class SplitAddressEpoxyItemMapper @Inject constructor() : Mapper<DividedContextD
 
         items += PageHeaderEpoxyModel.PageHeaderEpoxyItem(
             descriptionTextSource = TextSource.Raw("\"${input.currentAddress.regionName}\""),
-            headerTextSource = TextSource.Resource(
+            titleTextSource = TextSource.Resource(
                 R.string.ys_split_addresses_header_with_region,
                 listOf(input.currentAddress.addressName)
             )
