@@ -54,7 +54,7 @@ class GamificationForbiddenProfileFragment : Hilt_GamificationForbiddenProfileFr
         // started from FORBIDDEN_PROFILE.
         omnitureData.trackStartedFrom(ProfileStartedFrom.FORBIDDEN_PROFILE)
 
-        fragmentBackStackManager.addFragment(
+        fragmentBackStackManager.showChildFragment(
             GamificationProfileProxyFragment.newInstance(),
             "GamificationProfileProxyFragment"
         )

@@ -251,7 +251,7 @@ class LiveSupportViewModel @Inject constructor(
      * ViewModel instance.
      */
     fun trackPageView() {
-        trackerFactory.getTracker(hashCode().toString(), ChatTracker::class, createTrackerArgs()).trackPageView()
+        trackerFactory.createTracker(hashCode().toString(), ChatTracker::class, createTrackerArgs()).trackPageView()
     }
 
     private fun createTrackerArgs(): ChatTracker.ChatTrackerArgs {

@@ -17,7 +17,6 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentOtherBinding
 import com.evvirix.app.lorvimex.databinding.YsItemOtherProfileBinding
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivityContract
 import com.evvirix.app.lorvimex.ui.catalog.CatalogArgs
@@ -77,7 +76,7 @@ class OtherFragment : Hilt_OtherFragment(), TabReselectListener {
     private val pageTracker: SimplePageTracker
         get() {
             val pageUid: String = hashCode().toString()
-            return trackerFactory.getTracker(pageUid, SimplePageTracker::class)
+            return trackerFactory.getOrCreateTracker(pageUid, SimplePageTracker::class)
         }
 
     private lateinit var otherEpoxyController: OtherEpoxyController
@@ -260,47 +259,47 @@ class OtherFragment : Hilt_OtherFragment(), TabReselectListener {
     }
 
     fun showPreviousOrders() {
-        fragmentBackStackManager.pushFragment(PreviousOrdersFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(PreviousOrdersFragment.newInstance())
     }
 
     fun showCoupons() {
-        fragmentBackStackManager.pushFragment(CouponsFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(CouponsFragment.newInstance())
     }
 
     fun showWallet() {
-        fragmentBackStackManager.pushFragment(WalletDetailFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(WalletDetailFragment.newInstance())
     }
 
     fun showFavourites() {
-        fragmentBackStackManager.pushFragment(FavoritesFragment())
+        fragmentBackStackManager.showChildFragment(FavoritesFragment())
     }
 
     fun showGamificationWiki() {
-        fragmentBackStackManager.pushFragment(GamificationWikiTitlesFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(GamificationWikiTitlesFragment.newInstance())
     }
 
     fun showAddresses() {
-        fragmentBackStackManager.pushFragment(MyAddressesFragment())
+        fragmentBackStackManager.showChildFragment(MyAddressesFragment())
     }
 
     fun showCampusList() {
-        fragmentBackStackManager.pushFragment(CampusListFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(CampusListFragment.newInstance())
     }
 
     fun showCreditCards() {
-        fragmentBackStackManager.pushFragment(CreditCardsFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(CreditCardsFragment.newInstance())
     }
 
     fun showMyInfo() {
-        fragmentBackStackManager.pushFragment(MyInfoFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(MyInfoFragment.newInstance())
     }
 
     fun showPromotions() {
-        fragmentBackStackManager.pushFragment(PromotionsFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(PromotionsFragment.newInstance())
     }
 
     fun showAboutApp() {
-        fragmentBackStackManager.pushFragment(AboutAppFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(AboutAppFragment.newInstance())
     }
 
     fun rateApp() {
@@ -332,7 +331,7 @@ class OtherFragment : Hilt_OtherFragment(), TabReselectListener {
     fun openProfile(startedFrom: ProfileStartedFrom) {
         omnitureDataManager.trackProfileLanding(startedFrom)
         // The proxy is pushed with addToBackStack = false, so it is not kept on the back stack.
-        fragmentBackStackManager.pushFragment(GamificationProfileProxyFragment.newInstance(), addToBackStack = false)
+        fragmentBackStackManager.showChildFragment(GamificationProfileProxyFragment.newInstance())
     }
 
     override fun onDestroy() {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.gamification.profile.BadgeStatusType
 import com.evvirix.app.lorvimex.ui.widget.SelectionBottomSheetDialogFragment
 import com.lorvimex.utils.exts.getStringArray
 
@@ -14,7 +15,7 @@ class GamificationBadgesSortDialog : SelectionBottomSheetDialogFragment() {
      * The parent fragment must implement this; the dialog reports the chosen sort only to it.
      */
     interface SortTypeSelectionListener {
-        fun onSortTypeSelected(badgeSortType: GamificationBadgesViewModel.BadgeSortType)
+        fun onSortTypeSelected(badgeSortType: BadgeStatusType)
     }
 
     private lateinit var sortTypeSelectionListener: SortTypeSelectionListener
@@ -25,7 +26,7 @@ class GamificationBadgesSortDialog : SelectionBottomSheetDialogFragment() {
 
         fun show(
             fragmentManager: FragmentManager,
-            badgeSortType: GamificationBadgesViewModel.BadgeSortType
+            badgeSortType: BadgeStatusType
         ) {
             val bottomSheetDialogFragment = GamificationBadgesSortDialog()
             // The enum value is stored as a serializable under a key named for an index;
@@ -49,7 +50,7 @@ class GamificationBadgesSortDialog : SelectionBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val selectedIndex =
-            requireArguments().getSerializable(KEY_SELECTED_INDEX) as GamificationBadgesViewModel.BadgeSortType
+            requireArguments().getSerializable(KEY_SELECTED_INDEX) as BadgeStatusType
         setSelections(getStringArray(R.array.e)) { index, selection ->
             SelectionConfig(
                 selection,
@@ -57,7 +58,7 @@ class GamificationBadgesSortDialog : SelectionBottomSheetDialogFragment() {
             ) {
                 // The tapped position maps back to the enum by ordinal, which needs the same
                 // matching order.
-                val badgeSortType = GamificationBadgesViewModel.BadgeSortType.values()[index]
+                val badgeSortType = BadgeStatusType.values()[index]
                 val sortTypeListener = sortTypeSelectionListener
                 sortTypeListener.onSortTypeSelected(badgeSortType)
             }

@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentFacebookFriendsBinding
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.common.facebook.FacebookLoginManager
 import com.evvirix.app.lorvimex.ui.gamification.facebookfriends.FacebookFriendsSortDialog.FacebookFriendsSortType
 import com.evvirix.app.lorvimex.ui.gamification.facebookfriends.FacebookFriendsSortDialog.FacebookFriendsSortType.BY_NAME_ASC

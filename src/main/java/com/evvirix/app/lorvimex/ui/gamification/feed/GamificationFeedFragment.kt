@@ -76,7 +76,7 @@ class GamificationFeedFragment : Hilt_GamificationFeedFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setBackNavigation()
-        setToolbarTitle(R.string.gamification_feed_title)
+        setTitle(R.string.gamification_feed_title)
         setupEpoxy()
         // Attached before the view model starts loading, so tracking is in place for the first
         // screen.
@@ -94,7 +94,7 @@ class GamificationFeedFragment : Hilt_GamificationFeedFragment() {
         // The tracker is looked up by the current user's id as a string; if none exists for that
         // id, the update is skipped.
         val userId = bottomNavigationActivity.userId.toString()
-        trackerFactory.getTracker(userId, GamificationProfileTracker::class)
+        trackerFactory.findTracker(userId, GamificationProfileTracker::class)
             ?.updateArguments(true) { trackable = true }
     }
 

@@ -191,7 +191,7 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
 
         val fragment = GamificationOtherProfileFragment.newInstance(position)
         // The tag is shared by every profile pushed from this list.
-        fragmentBackStackManager.pushFragment(fragment, "otherUserProfileTag")
+        fragmentBackStackManager.showChildFragment(fragment, "otherUserProfileTag")
     }
 
     private fun observeViewModel() = with(viewModel) {

@@ -28,8 +28,8 @@ class MayorshipHistoryFragment : Hilt_MayorshipHistoryFragment() {
     override fun onShown() {
         super.onShown()
         // Marks the parent's gamification profile tracker as trackable
-        getTrackerFactory().getTracker(
-            navigator.parentFragment.toString(),
+        trackerFactory.findTracker(
+            parentFragment.toString(),
             GamificationProfileTracker::class
         )?.updateArguments(true) {
             trackable = true

@@ -20,7 +20,7 @@ class LiveSupportAnonymousFragment : Hilt_LiveSupportAnonymousFragment() {
         get() = R.layout.y_fragment_live_support_anonymous
 
     private fun setupToolbar() {
-        setToolbarTitle(R.string.live_support_title)
+        setTitle(R.string.live_support_title)
         showToolbar()
     }
 

@@ -40,7 +40,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
      * stay the same; change both together.
      */
     private val tracker: BasicTracker by unsafeLazy {
-        trackerFactory.getTracker("Canli Yardim Gorusme", BasicTracker::class).apply {
+        trackerFactory.getOrCreateTracker("Canli Yardim Gorusme", BasicTracker::class).apply {
             setPageName("Canli Yardim Gorusme")
         }
     }

@@ -121,7 +121,7 @@ class ChatFragment :
         setupSendButton()
         // The tracker key is tied to this ViewModel instance, so it stays the same across view
         // recreation while the ViewModel lives.
-        omniturePageType = OmniturePageType.Custom(TrackerKey(chatViewModel.hashCode().toString(), ChatTracker::class))
+        pageType = OmniturePageType.Custom(TrackerKey(chatViewModel.hashCode().toString(), ChatTracker::class))
         // Back never leaves directly; returning true consumes it, and the user must confirm
         // closing first.
         addOnBackPressedCallback {
@@ -244,7 +244,7 @@ class ChatFragment :
         ChatTimeoutDialogFragment.dismissIfShowing(childFragmentManager)
         // When hidden, the pop is skipped; onShown checks chatClosed and leaves then.
         if (isFragmentVisible()) {
-            fragmentBackStackManager.popChildFragment()
+            fragmentBackStackManager.popBackStack()
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentAboutAppBinding
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.common.webview.WebViewActivity
 import com.evvirix.app.lorvimex.ui.common.webview.WebViewArgs
 import com.evvirix.app.lorvimex.ui.other.aboutapp.AboutAppAdapter.AboutAppItem
@@ -55,7 +54,7 @@ class AboutAppFragment : Hilt_AboutAppFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setupToolbar()
-        setToolbarTitle(R.string.ys_about_app_title)
+        setTitle(R.string.ys_about_app_title)
 
         setupRecyclerView()
         showVersion()
@@ -97,11 +96,11 @@ class AboutAppFragment : Hilt_AboutAppFragment() {
     }
 
     private fun openContact() {
-        fragmentBackStackManager.addFragment(ContactFragment.newInstance(), "ContactFragment")
+        fragmentBackStackManager.showChildFragment(ContactFragment.newInstance(), "ContactFragment")
     }
 
     private fun openFaq() {
-        fragmentBackStackManager.addFragment(FaqNamesFragment.newInstance(), "FaqNamesFragment")
+        fragmentBackStackManager.showChildFragment(FaqNamesFragment.newInstance(), "FaqNamesFragment")
     }
 
     private fun openNotice() {

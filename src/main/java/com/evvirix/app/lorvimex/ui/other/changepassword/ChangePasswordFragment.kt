@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.PasswordStrength
 import com.evvirix.app.lorvimex.databinding.YsFragmentChangePasswordBinding
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.register.PasswordValidationViewModel
 import com.evvirix.app.lorvimex.util.exts.setStrokeAndHintColor
 import com.evvirix.app.lorvimex.util.exts.applyDefaultHintColors
@@ -117,8 +116,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         showAlertWithDefaults(
             message = getString(R.string.change_password_success),
             onDismissed = {
-                fragmentBackStackManager.clearBackStack()
-                fragmentBackStackManager.switchTab(BottomNavigationType.HOME.tabIndex)
+                fragmentBackStackManager.popToRootIndex()
+                fragmentBackStackManager.changeRootDimension(BottomNavigationType.HOME.tabIndex)
             }
         )
     }
@@ -216,7 +215,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
     }
 
     private fun setupToolbar() {
-        setToolbarTitle(R.string.change_password_title)
+        setTitle(R.string.change_password_title)
         setBackNavigation()
     }
 

@@ -99,7 +99,7 @@ class CouponsFragment : Hilt_CouponsFragment() {
      */
     fun navigateToRestaurantList() {
         val fragment = RestaurantListFragment.newInstance(RestaurantListArgs())
-        fragmentBackStackManager.showFragment(fragment)
+        fragmentBackStackManager.showChildFragment(fragment)
     }
 
     companion object {

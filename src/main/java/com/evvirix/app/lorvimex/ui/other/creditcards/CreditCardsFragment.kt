@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import com.airbnb.epoxy.EpoxyTouchHelper
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentCreditCardsBinding
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.widget.decoration.EpoxyVerticalDividerDecoration
 import com.evvirix.app.lorvimex.util.exts.showAlert
 import com.evvirix.app.lorvimex.util.exts.viewBinding

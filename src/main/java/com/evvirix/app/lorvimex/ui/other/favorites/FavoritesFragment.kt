@@ -46,7 +46,7 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
     private fun setupRecyclerView() {
         favoritesEpoxyController = FavoritesEpoxyController(object : FavoritesEpoxyController.Callbacks {
             override fun onRestaurantClicked(args: RestaurantDetailFragment.RestaurantDetailArgs) {
-                fragmentBackStackManager.addFragment(
+                fragmentBackStackManager.showChildFragment(
                     fragment = RestaurantDetailFragment.newInstance(args = args)
                 )
             }

@@ -74,7 +74,7 @@ class FavouritesFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initToolbar()
-        setToolbarTitle(R.string.title_favourites)
+        setTitle(R.string.title_favourites)
 
         requireView().findViewById<RecyclerView>(R.id.favouritesRecyclerView).apply {
             setup(
@@ -92,7 +92,7 @@ class FavouritesFragment : BaseFragment() {
         observeViewModel()
 
         favouritesAdapter.restaurantDetailEvent.observe(viewLifecycleOwner, Observer { args ->
-            fragmentBackStackManager.add(
+            fragmentBackStackManager.showChildFragment(
                 fragment = RestaurantDetailFragment.newInstance(args),
                 tag = "RestaurantDetailFragment"
             )

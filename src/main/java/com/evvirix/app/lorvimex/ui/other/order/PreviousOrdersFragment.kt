@@ -192,7 +192,7 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
         previousOrdersEpoxyController =
             PreviousOrdersEpoxyController(object : PreviousOrdersEpoxyController.Callbacks {
                 override fun onGoToRestaurantsClick() {
-                    fragmentBackStackManager.addFragment(RestaurantListFragment.newInstance())
+                    fragmentBackStackManager.showChildFragment(RestaurantListFragment.newInstance())
                 }
 
                 override fun onTrackOrderClick(order: Order) {
@@ -257,7 +257,7 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
                 // A false result does nothing; only true opens the program profile.
                 when {
                     shouldGoToProgram -> {
-                        fragmentBackStackManager.addFragment(GamificationProfileProxyFragment.newInstance())
+                        fragmentBackStackManager.showChildFragment(GamificationProfileProxyFragment.newInstance())
                     }
                 }
             }
@@ -323,7 +323,7 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
                 previousOrdersViewModel.getOrderHistory()
             }
         }
-        fragmentBackStackManager.addFragment(
+        fragmentBackStackManager.showChildFragment(
             OrderDetailFragment.newInstance(OrderDetailArgs(order, isFromTrackOrder = false)),
             "OrderDetailFragment"
         )
@@ -340,7 +340,7 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
     }
 
     fun openRestaurantDetail(restaurantDetailArgs: RestaurantDetailFragment.RestaurantDetailArgs) {
-        fragmentBackStackManager.addFragment(
+        fragmentBackStackManager.showChildFragment(
             RestaurantDetailFragment.newInstance(restaurantDetailArgs),
             "RestaurantDetailFragment"
         )

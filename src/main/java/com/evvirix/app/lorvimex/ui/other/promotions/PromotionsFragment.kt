@@ -6,7 +6,6 @@ import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentPromotionsBinding
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.omniture.SimplePageTracker
@@ -40,7 +39,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
     private val binding by viewBinding(YsFragmentPromotionsBinding::bind)
 
     private fun setupToolbar() {
-        setToolbarTitle(R.string.promotions_title)
+        setTitle(R.string.promotions_title)
         setBackNavigation()
     }
 

@@ -7,5 +7,5 @@ interface AvatarCallbacks {
     /**
      * Called with the avatar the user picked from the list.
      */
-    fun onAvatarSelected(avatar: GamificationAvatar)
+    fun onAvatarClicked(gamificationAvatar: GamificationAvatar)
 }

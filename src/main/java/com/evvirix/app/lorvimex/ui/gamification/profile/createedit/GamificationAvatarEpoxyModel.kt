@@ -27,7 +27,7 @@ abstract class GamificationAvatarEpoxyModel : ViewBindingEpoxyModel<YsItemGamifi
     override fun getDefaultLayout(): Int = R.layout.ys_item_gamification_avatar
 
     override fun YsItemGamificationAvatarBinding.bind() {
-        loadIcon(avatarImageView, avatarEpoxyItem.avatar.iconUrl)
+        loadIcon(avatarImageView, avatarEpoxyItem.avatar.avatarUrl)
 
         // Unselected avatars get the plain stroke and corner radius; the selected one gets its own
         // colour, radius and the check mark.

@@ -16,7 +16,7 @@ class GamificationAvatarModelMapper @Inject constructor() :
 
         // indexOfFirst gives -1 when no icon matches, and the result is then 0, so the first
         // avatar is preselected. A match at 0 also yields 0. Empty avatars still yield index 0.
-        val indexForAvatar = avatars.indexOfFirst { it.iconUrl == originalAvatarUrl }
+        val indexForAvatar = avatars.indexOfFirst { it.avatarUrl == originalAvatarUrl }
         return GamificationAvatarModel(
             if (indexForAvatar > 0) indexForAvatar else 0,
             avatars

@@ -160,13 +160,13 @@ class GamificationProfileCreateEditViewModel @Inject constructor(
                     if (it == remainingTime) {
                         nameType = NameType.NickName.TimedOut
                     }
-                }, Timber::c)
+                }, Timber::e)
     }
 
     private fun changeAvatarCompletable(avatar: GamificationAvatar): Completable =
             gamificationService.changeAvatar(ChangeAvatarRequest(
                     avatarId = avatar.id,
-                    avatarUrl = avatar.url,
+                    avatarUrl = avatar.avatarUrl,
                     chosenCatalog = chosenCatalogModel.catalogName
             ))
 

@@ -292,11 +292,11 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
      * omniturePageType is declared lateinit. Any read of it before this runs throws.
      */
     private fun initTracker() {
-        omniturePageType = OmniturePageType.Custom(
+        pageType = OmniturePageType.Custom(
             TrackerKey(trackerId, GamificationProfileTracker::class)
         )
 
-        tracker = workerFactory.getTracker(
+        tracker = trackerFactory.getOrCreateTracker(
             trackerId, GamificationProfileTracker::class
         ).also {
             it.updateArguments {
@@ -320,21 +320,21 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
     }
 
     private fun showFeed() {
-        fragmentBackStackManager.addFragment(
+        fragmentBackStackManager.showChildFragment(
             GamificationFeedFragment.newInstance(GamificationUserType.CurrentUser),
             "gamificationFeedFragment"
         )
     }
 
     private fun showBadges() {
-        fragmentBackStackManager.addFragment(
+        fragmentBackStackManager.showChildFragment(
             GamificationBadgesFragment.newInstance(),
             "GamificationBadgesFragment"
         )
     }
 
     private fun showLeaderboard() {
-        fragmentBackStackManager.addFragment(
+        fragmentBackStackManager.showChildFragment(
             LeaderboardFragment.newInstance(),
             "leaderboardFragment"
         )
@@ -348,14 +348,14 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
     }
 
     private fun openRestaurantList(args: RestaurantListArgs) {
-        fragmentBackStackManager.addFragment(
+        fragmentBackStackManager.showChildFragment(
             RestaurantListFragment.newInstance(args),
             "RestaurantListFragment"
         )
     }
 
     private fun openRestaurantDetail(args: RestaurantDetailFragment.RestaurantDetailArgs) {
-        fragmentBackStackManager.addFragment(
+        fragmentBackStackManager.showChildFragment(
             RestaurantDetailFragment.newInstance(args),
             "RestaurantDetailFragment"
         )
@@ -435,7 +435,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
     }
 
     private fun openFacebookFriends(args: FacebookFriendsArgs) {
-        fragmentBackStackManager.addFragment(
+        fragmentBackStackManager.showChildFragment(
             FacebookFriendsFragment.newInstance(args),
             "FacebookFriendsFragment"
         )
@@ -465,14 +465,14 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
      */
     private fun openSinglePlayer() {
         omnitureDataManager.trackGamificationProfileStartedFrom(ProfileStartedFrom.OTHER)
-        fragmentBackStackManager.replace(
+        fragmentBackStackManager.popAndShow(
             GamificationSinglePlayerFragment.newInstance(),
             "GamificationSinglePlayerFragment"
         )
     }
 
     private fun showWikiTitles() {
-        fragmentBackStackManager.addFragment(
+        fragmentBackStackManager.showChildFragment(
             GamificationWikiTitlesFragment.newInstance(),
             "GamificationWikiTitlesFragment"
         )
@@ -538,7 +538,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
      * ClassCastException.
      */
     fun showMayorshipHistory(mayorships: List<MayorshipResponse>) {
-        fragmentBackStackManager.addFragment(
+        fragmentBackStackManager.showChildFragment(
             MayorshipHistoryFragment.newInstance(mayorships as ArrayList<MayorshipResponse>),
             "tagMayorshipFragment"
         )
@@ -546,7 +546,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
 
     fun openOtherProfile(id: Int, profileStartedFrom: ProfileStartedFrom) {
         omnitureDataManager.trackGamificationProfileStartedFrom(profileStartedFrom)
-        fragmentBackStackManager.addFragment(
+        fragmentBackStackManager.showChildFragment(
             GamificationOtherProfileFragment.newInstance(id),
             "otherUserProfileTag"
         )
@@ -567,7 +567,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
     }
 
     fun openCategoryRestaurants(categoryName: String) {
-        fragmentBackStackManager.addFragment(
+        fragmentBackStackManager.showChildFragment(
             RestaurantDetailFragment.newInstance(
                 RestaurantDetailFragment.RestaurantDetailArgs(categoryName)
             ), "RestaurantDetailFragment"

@@ -196,9 +196,9 @@ class GamificationOtherProfileFragment :
         val parentName = bottomNavigationActivity.currentTab().toString()
         val isCurrentUser = viewModel.isCurrentUser(userId)
         val label = if (isCurrentUser) "Gamification Profil Own" else "Gamification Profil Other"
-        tracker = trackerFactory.getTracker(
-            parentName = parentName,
-            clazz = GamificationProfileTracker::class
+        tracker = trackerFactory.getOrCreateTracker(
+            identifier = parentName,
+            kClass = GamificationProfileTracker::class
         ).apply {
             initArguments(update = GamificationOtherProfileFragmentInitTrackerClosure1x1(label, isCurrentUser))
         }
@@ -385,7 +385,7 @@ class GamificationOtherProfileFragment :
                 description = getString(R.string.H4),
                 imageResId = R.drawable.j0,
                 buttonTitle = getString(R.string.G4),
-                buttonAction = { fragmentBackStackManager.popChildFragment() }
+                buttonAction = { fragmentBackStackManager.popBackStack() }
             )
         )
     }

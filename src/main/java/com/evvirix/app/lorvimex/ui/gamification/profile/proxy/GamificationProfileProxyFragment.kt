@@ -59,7 +59,7 @@ class GamificationProfileProxyFragment :
         GamificationWarningActivity.start(context = requireContext(), args = warningArgs)
         // Pops this proxy fragment so that backing out of the warning does not return to an empty
         // loading screen.
-        fragmentBackStackManager.popBackStack2()
+        fragmentBackStackManager.popBackStack()
     }
 
     private fun handleNavigation(navigationType: GamificationProfileProxyViewModel.NavigationType) {

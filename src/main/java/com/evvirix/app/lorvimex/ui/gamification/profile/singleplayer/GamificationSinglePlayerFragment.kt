@@ -255,7 +255,7 @@ class GamificationSinglePlayerFragment :
 
     private fun showMultiPlayerProfile() {
         omnitureDataManager.trackProfileLanding(profileStartedFrom = ProfileStartedFrom.OTHER)
-        fragmentBackStackManager.replaceFragment(
+        fragmentBackStackManager.popAndShow(
             GamificationMultiPlayerFragment.newInstance(),
             "GamificationMultiPlayerFragment"
         )
@@ -361,7 +361,7 @@ class GamificationSinglePlayerFragment :
     }
 
     private fun initTracker() {
-        omniturePageType = OmniturePageType.Custom(
+        pageType = OmniturePageType.Custom(
             key = TrackerKey(
                 id = trackerId,
                 type = GamificationProfileTracker::class

@@ -28,7 +28,7 @@ class GamificationWikiFragment : Hilt_GamificationWikiFragment() {
 
     private fun setupToolbar() {
         // A missing "title" argument yields an empty toolbar title instead of a crash.
-        setToolbarTitle(requireArguments().getString("title").orEmpty())
+        setTitle(requireArguments().getString("title").orEmpty())
         showToolbar()
     }
 

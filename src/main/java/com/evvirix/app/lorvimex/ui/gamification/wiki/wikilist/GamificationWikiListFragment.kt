@@ -31,7 +31,7 @@ class GamificationWikiListFragment : Hilt_GamificationWikiListFragment() {
     }
 
     private fun setupToolbar() {
-        setToolbarTitle(requireArguments().getString("title").orEmpty())
+        setTitle(requireArguments().getString("title").orEmpty())
         showToolbar()
     }
 

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentCampusListBinding
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.other.campus.list.epoxy.CampusListEpoxyController
 import com.evvirix.app.lorvimex.ui.other.campus.onboarding.CampusOnBoardingBottomSheet
 import com.evvirix.app.lorvimex.ui.other.campus.restaurantlist.CampusRestaurantListArgs
@@ -94,7 +93,7 @@ class CampusListFragment : Hilt_CampusListFragment() {
 
         // A selected campus opens its restaurant list on the shared back stack under a fixed tag.
         viewModel.campusSelection.observe(viewLifecycleOwner) { campusUiModel ->
-            fragmentBackStackManager.pushFragment(
+            fragmentBackStackManager.showChildFragment(
                 fragment = CampusRestaurantListFragment.newInstance(
                     CampusRestaurantListArgs(campusUiModel = campusUiModel)
                 ),

@@ -193,7 +193,7 @@ class CampusRestaurantListFragment : Hilt_CampusRestaurantListFragment(),
     private fun openRestaurantDetail(restaurantId: String) {
         val restaurantDetailArgs = RestaurantDetailFragment.RestaurantDetailArgs(restaurantId)
         val fragment = RestaurantDetailFragment.newInstance(restaurantDetailArgs)
-        fragmentBackStackManager.showFragment(fragment)
+        fragmentBackStackManager.showChildFragment(fragment)
     }
 
     private fun observeChosenAddress() {
@@ -349,7 +349,7 @@ class CampusRestaurantListFragment : Hilt_CampusRestaurantListFragment(),
 
     private fun navigateSuperRestaurants() {
         val fragment = SuperRestaurantsFragment.newInstance()
-        fragmentBackStackManager.showFragment(fragment)
+        fragmentBackStackManager.showChildFragment(fragment)
     }
 
     private fun openWebView(args: WebViewArgs) {
@@ -357,7 +357,7 @@ class CampusRestaurantListFragment : Hilt_CampusRestaurantListFragment(),
     }
 
     private fun openRestaurantList(args: RestaurantListArgs) {
-        fragmentBackStackManager.showFragment(RestaurantListFragment.newInstance(args))
+        fragmentBackStackManager.showChildFragment(RestaurantListFragment.newInstance(args))
     }
 
     override fun onShown() {

@@ -46,7 +46,7 @@ class AddPhoneNumberFragment : Hilt_AddPhoneNumberFragment() {
                     "KeyPhoneNumberResult",
                     bundleOf("key_fragment_result" to true)
                 )
-                fragmentBackStackManager.popCurrentFragment()
+                fragmentBackStackManager.popBackStack()
             }
         }
 
@@ -56,7 +56,7 @@ class AddPhoneNumberFragment : Hilt_AddPhoneNumberFragment() {
         )
         // The OTP screen gets the number and remaining seconds from the server response, not from
         // the text field.
-        fragmentBackStackManager.showFragment(PhoneNumberOtpFragment.newInstance(otpCodeConfirmationArgs))
+        fragmentBackStackManager.showChildFragment(PhoneNumberOtpFragment.newInstance(otpCodeConfirmationArgs))
     }
 
     private fun observeViewModel() {

@@ -100,7 +100,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
 
     private fun updateOmniturePageType() {
         // When embedded in checkout info or order tracking, no page of its own is tracked.
-        omniturePageType = when {
+        pageType = when {
             orderDetailArgs.isFromCheckoutInfo -> OmniturePageType.None
             orderDetailArgs.isFromOrderTrack -> OmniturePageType.None
             else -> OmniturePageType.createSimple("Siparis Detayi")

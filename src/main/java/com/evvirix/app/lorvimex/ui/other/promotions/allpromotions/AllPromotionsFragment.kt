@@ -50,13 +50,13 @@ class AllPromotionsFragment : Hilt_AllPromotionsFragment() {
     }
 
     private fun navigateToRestaurantDetail(restaurantDetailArgs: RestaurantDetailFragment.RestaurantDetailArgs) {
-        fragmentBackStackManager.showFragment(
+        fragmentBackStackManager.showChildFragment(
             RestaurantDetailFragment.newInstance(restaurantDetailArgs)
         )
     }
 
     private fun navigateToRestaurantList() {
-        fragmentBackStackManager.showFragment(
+        fragmentBackStackManager.showChildFragment(
             RestaurantListFragment.newInstance()
         )
     }

@@ -7,7 +7,7 @@ import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.omniture.OmnitureEvent
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackEvent
 import com.evvirix.app.lorvimex.ui.other.promotions.common.PromotionEpoxyItemMapper
-import com.evvirix.app.lorvimex.ui.other.promotions.common.PromotionViewItem
+import com.evvirix.app.lorvimex.ui.other.promotions.common.PromotionItem
 import com.evvirix.app.lorvimex.ui.other.promotions.common.hideProgress
 import com.evvirix.app.lorvimex.ui.other.promotions.common.isLoading
 import com.evvirix.app.lorvimex.ui.other.promotions.common.showProgress
@@ -56,7 +56,7 @@ class AllPromotionsViewModel @Inject constructor(
         // Only promotion rows are removed, so cuisine rows and other items stay while a new search
         // loads.
         val items = promotionItems.value ?: ArrayList()
-        items.removeAll { it is PromotionViewItem }
+        items.removeAll { it is PromotionItem }
         promotionItems.value = items
     }
 

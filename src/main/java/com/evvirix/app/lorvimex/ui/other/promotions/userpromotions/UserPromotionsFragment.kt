@@ -62,11 +62,11 @@ class UserPromotionsFragment : Hilt_UserPromotionsFragment() {
     }
 
     private fun navigateToRestaurantDetail(args: RestaurantDetailFragment.RestaurantDetailArgs) {
-        fragmentBackStackManager.pushFragment(RestaurantDetailFragment.newInstance(args))
+        fragmentBackStackManager.showChildFragment(RestaurantDetailFragment.newInstance(args))
     }
 
     private fun navigateToRestaurantList() {
-        fragmentBackStackManager.pushFragment(RestaurantListFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(RestaurantListFragment.newInstance())
     }
 
     private fun observeViewModel() {

@@ -40,7 +40,7 @@ class FaqQuestionsFragment : Hilt_FaqQuestionsFragment() {
         // adapter is injected per fragment, its LiveData may still hold the last answer and
         // redeliver it when the view is recreated, opening the answer screen again.
         faqQuestionsAdapter.questionClicks.observe(viewLifecycleOwner) {
-            fragmentBackStackManager.replace(ShowTextFragment.newInstance(it,R.string.faq))
+            fragmentBackStackManager.showChildFragment(ShowTextFragment.newInstance(it,R.string.faq))
         }
 
         // Throws if the fragment was created without the "faqs" argument; newInstance is the only
