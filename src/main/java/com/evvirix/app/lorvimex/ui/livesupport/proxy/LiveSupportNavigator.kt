@@ -23,8 +23,8 @@ class LiveSupportNavigator @Inject constructor() {
         // Every destination replaces the root of the live support tab instead of being pushed, so
         // back does not return to the proxy screen.
         fragmentBackStackManager.changeRootFragment(
-            fragment = fragment,
-            rootIndex = BottomNavigationType.LIVE_SUPPORT.tabIndex,
+            newRootFragment = fragment,
+            index = BottomNavigationType.LIVE_SUPPORT.tabIndex,
             tag = BottomNavigationType.LIVE_SUPPORT.name
         )
     }
