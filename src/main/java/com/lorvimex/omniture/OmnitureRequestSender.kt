@@ -51,6 +51,11 @@ class OmnitureRequestSender(
         listener = null
     }
 
+    fun reset() {
+        dispose()
+        start()
+    }
+
     fun setListener(listener: OmnitureRequestListener?) {
         this.listener = listener
     }

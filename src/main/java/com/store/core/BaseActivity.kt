@@ -36,7 +36,7 @@ abstract class BaseActivity : AppCompatActivity(),
     AlertDialogFragment.EventListener {
 
     @Inject
-    lateinit var lorvimexNavigator: LorvimexNavigator
+    lateinit var navigator: LorvimexNavigator
 
     @Inject
     lateinit var keyboardStateObserver: KeyboardStateObserver
@@ -61,7 +61,7 @@ abstract class BaseActivity : AppCompatActivity(),
     fun navigateToDestination(navigation: LorvimexNavigation = LorvimexNavigation.BottomNavigation(BottomNavigationType.HOME)) {
         // Pending tracking requests are disposed before leaving the current screen.
         omnitureRequestSender.dispose()
-        lorvimexNavigator.navigate(navigation)
+        navigator.navigate(navigation)
     }
 
     /**
@@ -196,17 +196,17 @@ abstract class BaseActivity : AppCompatActivity(),
     override fun onPositiveClicked(tag: String?) {
         tag ?: return
         // A null tag cannot be matched to any listener, so the event is discarded.
-        dialogEvents.offer(AlertDialogEvent.PositiveClicks(tag = tag))
+        dialogEvents.trySend(AlertDialogEvent.PositiveClicks(tag = tag))
     }
 
     override fun onNegativeClicked(tag: String?) {
         tag ?: return
-        dialogEvents.offer(AlertDialogEvent.NegativeClicks(tag = tag))
+        dialogEvents.trySend(AlertDialogEvent.NegativeClicks(tag = tag))
     }
 
     override fun onDialogShown(tag: String?, alertDialog: AlertDialog) {
         tag ?: return
-        dialogEvents.offer(AlertDialogEvent.OnDialogShown(tag = tag, alertDialog = alertDialog))
+        dialogEvents.trySend(AlertDialogEvent.OnDialogShown(tag = tag, alertDialog = alertDialog))
     }
 
     override fun getKeyboardState(): LiveData<KeyboardState> {

@@ -82,12 +82,13 @@ abstract class BaseFragment : VisibilityAwareFragment() {
                 is ExceptionAction.UnknownExceptionAction -> {
                     showErrorInActivity(error)
                 }
+                ExceptionAction.RefreshBasketId -> Unit
             }
         }
     }
 
     private fun showErrorInActivity(error: Throwable) {
-        (requireActivity() as BaseActivity).showErrorPopup(error)
+        (requireActivity() as BaseActivity).onError(error)
     }
 
     private fun showErrorSnackbar(error: Throwable) {
@@ -104,32 +105,30 @@ abstract class BaseFragment : VisibilityAwareFragment() {
     private fun showProgress() {
         // Skips re-showing when already visible, so repeated calls do not restart the show on both
         // views.
-        if (binding.progressLayout.visibility != View.VISIBLE) {
-            binding.progressLayout.show()
-            binding.progressImageView.show()
+        if (binding.progressIndicator.visibility != View.VISIBLE) {
+            binding.progressIndicator.show()
         }
     }
 
     private fun hideProgress() {
-        binding.progressLayout.hide()
-        binding.progressImageView.hide()
+        binding.progressIndicator.hide()
     }
 
     private fun inflateStubLayout() {
-        binding.viewStub.apply {
+        binding.container.apply {
             layoutResource = getLayoutResId()
             inflatedView = inflate()
         }
     }
 
     protected fun openModuleDestination(navigation: LorvimexNavigation = LorvimexNavigation.BottomNavigation(BottomNavigationType.HOME)) {
-        (requireActivity() as BaseActivity).navigateTo(navigation)
+        (requireActivity() as BaseActivity).navigateToDestination(navigation)
     }
 
     protected fun setupToolbar(): Toolbar {
         val config = getToolbarConfig()
         val toolbar = binding.toolbarContainer.toolbar
-        binding.toolbarContainer.toolbarLogoImageView.isVisible = config.ysLogoVisible
+        binding.toolbarContainer.logoImage.isVisible = config.ysLogoVisible
         toolbar.isVisible = config.visible
         // A titleRes of 0 keeps whatever title the toolbar already has.
         if (config.titleRes != 0) toolbar.setTitle(config.titleRes)

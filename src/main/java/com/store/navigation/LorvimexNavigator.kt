@@ -29,7 +29,7 @@ class LorvimexNavigator @Inject constructor(
     private fun navigateToBottomNavigation(type: BottomNavigationType) {
         // loadData is always true here, so the target screen reloads its data on every entry from
         // this path.
-        val args = BottomNavigationArgs(initialTab = type, loadData = true)
+        val args = BottomNavigationArgs(defaultTab = type, fromStore = true)
 
         bottomNavigationNavigator.navigate(args) {
             withClearTaskFlags()
@@ -39,7 +39,7 @@ class LorvimexNavigator @Inject constructor(
 
     private fun navigateToSplash() {
         // Splash always loads, uses linked data and continues to home.
-        val args = SplashArgs(load = true, linkedData = true, navigateToHome = true)
+        val args = SplashArgs(afterYsLogout = false, afterBanabiLogout = false, afterStoreLogout = true)
 
         // Only clears the task; unlike the other paths it adds no new-document flag.
         splashNavigator.navigate(args) {

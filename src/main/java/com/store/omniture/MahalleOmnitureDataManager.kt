@@ -4,6 +4,7 @@ import com.store.omniture.home.HomeTracker
 import com.lorvimex.di.qualifiers.Store
 import com.lorvimex.omniture.EventStore
 import com.lorvimex.omniture.MapStore
+import com.lorvimex.omniture.MutableEventMap
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.OmnitureSwitch
 import com.lorvimex.omniture.Tracker
@@ -17,13 +18,13 @@ import javax.inject.Singleton
 class MahalleOmnitureDataManager @Inject constructor(
     private val mahalleOmnitureConstantDataStore: MahalleOmnitureConstantDataStore,
     @Store private val omnitureSwitch: OmnitureSwitch,
-    @Store private val mapStore: MapStore,
+    @Store override val mapStore: MapStore,
     @Store override val eventStore: EventStore,
-    @Store override val trackerMap: MutableMap<TrackerKey, Tracker<*>>
+    @Store val trackerMap: @JvmSuppressWildcards MutableMap<TrackerKey, Tracker<*>>
 ) : OmnitureDataManager {
     val counter = 0
-    override val isReady = true
-    override val trackerStore: MapStore
+    override fun isReady() = true
+    val trackerStore: MapStore
         get() = mapStore
     override val trackState: String = ""
 
@@ -48,7 +49,7 @@ class MahalleOmnitureDataManager @Inject constructor(
      * overwrite earlier keys on collision.
      */
     override fun getTrackingArgs(tracker: Tracker<*>): TrackingArgs {
-        val parameters = tracker.parameters
+        val parameters: MutableEventMap = tracker.getParameters().toMutableMap()
 
         // Home tracking is sent without the shared user parameters
         if (tracker !is HomeTracker) {
@@ -63,10 +64,10 @@ class MahalleOmnitureDataManager @Inject constructor(
 
         addFlags(parameters, events)
 
-        return TrackingArgs(events, parameters)
+        return TrackingArgs(events, parameters.mapNotNull { (key, value) -> value?.let { key to it } }.toMap())
     }
 
-    private fun addCommonParams(map: MutableMap<String, Any>) {
+    private fun addCommonParams(map: MutableEventMap) {
         // trackState is always an empty string here, so previousPage is always passed as "".
         mahalleOmnitureConstantDataStore.addTrackingParams(trackState)
         for ((key, value) in mahalleOmnitureConstantDataStore.params) {
@@ -78,7 +79,7 @@ class MahalleOmnitureDataManager @Inject constructor(
 
     // Each event is added as a parameter with the value 1
     private fun addFlags(
-        map: MutableMap<String, Any>,
+        map: MutableEventMap,
         events: Set<String>
     ) {
         // For example, events {"a", "b"} add "a" to 1 and "b" to 1, replacing any earlier params
@@ -86,7 +87,7 @@ class MahalleOmnitureDataManager @Inject constructor(
         map.putAll(events.map { it to 1 })
     }
 
-    private fun addToMapStore(map: MutableMap<String, Any>) {
+    private fun addToMapStore(map: MutableEventMap) {
         // flushTo writes the stored values into the given map.
         mapStore.flushTo(map)
     }

@@ -9,7 +9,7 @@ internal class BadgeStateCollector(
         // Any nonzero count shows the badge, including negative values; only exactly zero hides
         // it.
         val state = if (value != 0) {
-            MainViewModel.BadgeState.Shown(itemCount = value)
+            MainViewModel.BadgeState.Shown(count = value)
         } else {
             MainViewModel.BadgeState.Hidden
         }

@@ -44,7 +44,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Generate
    * Double-checked locking: the unsynchronized first check keeps later calls lock-free, the second
    * stops two threads from each creating a manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -83,6 +83,6 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Generate
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

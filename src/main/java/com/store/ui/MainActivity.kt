@@ -34,11 +34,11 @@ import com.lorvimex.collectProgress
 import com.lorvimex.collectState
 import com.lorvimex.navigator.args.MahalleArgs
 import com.lorvimex.navigator.args.MahalleDeepLinkArgs
-import com.lorvimex.utils.exts.clearSelection
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.inflate
-import com.lorvimex.utils.exts.restartActivityIfNeeded
-import com.lorvimex.utils.exts.selectItemAt
+import com.lorvimex.utils.exts.hideKeyboard
+import com.lorvimex.utils.exts.removeAllListeners
+import com.lorvimex.utils.exts.selectTab
 import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.unsafeLazy
 import com.lorvimex.utils.keyboardstate.KeyboardStateObserver
@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-internal class MainActivity : Hilt_MainActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
@@ -87,14 +87,14 @@ internal class MainActivity : Hilt_MainActivity() {
         if (result.resultCode == RESULT_OK) {
             // Only a successful result continues the address flow; a cancelled activity leaves the
             // state unchanged.
-            viewModel.onAddressActionCompleted()
+            viewModel.clearCurrentAddress()
         }
     }
 
     private fun updateBottomNavigationAt(index: Int) {
-        with(binding.bottomNavigationView) {
-            clearSelection()
-            selectItemAt(index)
+        with(binding.bottomNavigation) {
+            removeAllListeners()
+            selectTab(index)
             // The item-selected listener is re-attached after the programmatic selection, so
             // reselecting a root from the back stack callback does not go back through switchRoot.
             setListeners()
@@ -115,7 +115,7 @@ internal class MainActivity : Hilt_MainActivity() {
 
     private fun observeCurrentAddressChanges() {
         viewModel.storeCurrentAddress
-            .changes
+            .addressFlow
             .distinctUntilChanged()
             .onEach { viewModel.getCampaignCount() }
             .launchIn(lifecycleScope)
@@ -131,15 +131,15 @@ internal class MainActivity : Hilt_MainActivity() {
                     )
                 }
                 MainEvent.LogoutStore -> {
-                    navigateTo(LorvimexNavigation.Splash)
+                    navigateToDestination(LorvimexNavigation.Splash)
                 }
             }
         }
     }
 
     private fun observeKeyboardState() {
-        with(binding.bottomNavigationView) {
-            keyboardStateObserver.observe(this@MainActivity) { state ->
+        with(binding.bottomNavigation) {
+            keyboardStateObserver.keyboardState.observe(this@MainActivity) { state ->
                 if (state is KeyboardStateObserver.KeyboardState.Shown) {
                     hide()
                 } else {
@@ -153,7 +153,7 @@ internal class MainActivity : Hilt_MainActivity() {
 
     private fun observeRefreshMahalle() {
         lifecycleScope.launchWhenStarted {
-            storeSwitchDataStore.refreshRequests().collect {
+            banabiSwitchDataStore.banabiSwitchState.collect {
                 if (it) {
                     // The current args are carried into the new instance so the restarted screen
                     // starts with the same arguments; the zero transition makes the swap look like
@@ -190,7 +190,7 @@ internal class MainActivity : Hilt_MainActivity() {
         viewModel.run {
             observeState()
             observeEvents()
-            collectProgress(this, this@MainActivity::onProgress)
+            collectProgress(this, this@MainActivity::showProgress)
             collectError(this, this@MainActivity::onError)
         }
     }
@@ -199,7 +199,7 @@ internal class MainActivity : Hilt_MainActivity() {
         // The first child of BottomNavigationView is taken to be its BottomNavigationMenuView, and
         // item views are looked up by NavigationType.index, so the menu order must match those
         // indices.
-        with(binding.bottomNavigationView.getChildAt(0) as BottomNavigationMenuView) {
+        with(binding.bottomNavigation.getChildAt(0) as BottomNavigationMenuView) {
 
             val bottomNavigationItemView =
                 getChildAt(navigationType.index) as BottomNavigationItemView
@@ -230,8 +230,8 @@ internal class MainActivity : Hilt_MainActivity() {
             updateBottomNavigationAt(index)
         }
         val stackChanged: () -> Unit = {
-            if (isAtRoot()) {
-                restartActivityIfNeeded()
+            if (isKeyboardShown()) {
+                hideKeyboard()
             }
         }
         manager.setListeners(rootChanged, stackChanged)
@@ -245,11 +245,11 @@ internal class MainActivity : Hilt_MainActivity() {
                 updateBadgeFor(NavigationType.CAMPAIGNS, BadgeState.Hidden)
             }
             platformTypeController.setCurrentType(NavigationType.findByIndex(menuItem.order))
-            fragmentBackStackManager.switchRoot(menuItem.order)
+            fragmentBackStackManager.changeRootDimension(menuItem.order)
             true
         }
         // Tapping the already selected tab returns that tab to its root fragment.
-        setOnItemReselectedListener { fragmentBackStackManager.popToRoot() }
+        setOnItemReselectedListener { fragmentBackStackManager.popToRootIndex() }
     }
 
     private val logoutReceiver by unsafeLazy { LogoutReceiver() }
@@ -271,10 +271,10 @@ internal class MainActivity : Hilt_MainActivity() {
     }
 
     fun setBottomNavigationVisible(visible: Boolean) {
-        with(binding.bottomNavigationView) {
+        with(binding.bottomNavigation) {
             // The bar is only shown when not at root; a request to show it while at root is
             // ignored, and hiding always applies.
-            if (visible && !isAtRoot()) {
+            if (visible && !isKeyboardShown()) {
                 show()
             } else if (!visible) {
                 hide()
@@ -297,14 +297,14 @@ internal class MainActivity : Hilt_MainActivity() {
 
         setContentView(binding.root)
 
-        mahalleOmnitureConstantDataStore.setOmnitureUserArguments(omnitureUserArgs = args.omnitureUserArgs)
+        mahalleOmnitureConstantDataStore.omnitureUserArguments = args.omnitureUserArgs
 
         // Shared type and tracking state is reset before listeners and the back stack manager are
         // set up, so state left from a previous instance is not reused.
         platformTypeController.clear()
         omnitureRequestSender.reset()
 
-        binding.bottomNavigationView.setListeners()
+        binding.bottomNavigation.setListeners()
         fragmentBackStackManager.run {
             // Callbacks are set before initialize so a root restored from savedInstanceState is
             // reported to rootChanged and the bar selection follows it.
@@ -335,7 +335,7 @@ internal class MainActivity : Hilt_MainActivity() {
 
         // The selected item saved in onSaveInstanceState is selected again; if the key is absent
         // getInt returns 0.
-        binding.bottomNavigationView.selectedItemId =
+        binding.bottomNavigation.selectedItemId =
             savedInstanceState.getInt(KEY_SELECTED_ITEM_ID)
     }
 
@@ -346,7 +346,7 @@ internal class MainActivity : Hilt_MainActivity() {
         // in onCreate.
         fragmentBackStackManager.saveState(outState = outState)
 
-        outState.putInt(KEY_SELECTED_ITEM_ID, binding.bottomNavigationView.selectedItemId)
+        outState.putInt(KEY_SELECTED_ITEM_ID, binding.bottomNavigation.selectedItemId)
     }
 
     private fun registerLogoutReceiver() {

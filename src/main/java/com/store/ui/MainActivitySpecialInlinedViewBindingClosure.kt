@@ -8,6 +8,6 @@ import com.store.databinding.StoreActivityMainBinding
  * Each invoke inflates a fresh StoreActivityMainBinding from the activity's layout inflater, so
  * callers should call it once and keep the result.
  */
-class MainActivitySpecialInlinedViewBindingClosure(private val activity: AppCompatActivity) : Function0<ViewBinding> {
-    override fun invoke(): ViewBinding = StoreActivityMainBinding.inflate(activity.layoutInflater)
+class MainActivitySpecialInlinedViewBindingClosure(private val activity: AppCompatActivity) : Function0<StoreActivityMainBinding> {
+    override fun invoke(): StoreActivityMainBinding = StoreActivityMainBinding.inflate(activity.layoutInflater)
 }

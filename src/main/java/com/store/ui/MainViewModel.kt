@@ -18,7 +18,7 @@ import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
 import com.lorvimex.navigator.args.MahalleArgs
 import com.lorvimex.navigator.args.MahalleDeepLinkArgs
-import com.lorvimex.runWithState
+import com.lorvimex.launchTask
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -79,7 +79,7 @@ class MainViewModel @Inject constructor(
 
     private fun observeBasketBadge() {
         MainViewModelObserveBasketBadgeInlinedMapClosure2(
-            MainViewModelObserveBasketBadgeInlinedMapClosure(storeLiteBasket())
+            MainViewModelObserveBasketBadgeInlinedMapClosure(storeLiteBasket.basketFlow)
         )
             .onEach {
                 // Each basket emission replaces the basket badge state; collection lives as long
@@ -98,11 +98,11 @@ class MainViewModel @Inject constructor(
         null
     } else {
         setState { copy(deepLinkHandled = true) }
-        args.getDeepLinkArgs()
+        args.deepLinkArgs
     }
 
     fun init(args: MahalleArgs) {
-        runWithState {
+        launchTask {
             initializeStore(args)
             fetchConfig()
             fetchParameter()
@@ -121,7 +121,7 @@ class MainViewModel @Inject constructor(
 
     fun getCampaignCount() {
         // On failure the campaign badge is hidden
-        runWithState(false, false, { setState { copy(campaignBadgeState = BadgeState.Hidden) } }) {
+        launchTask(false, false, { setState { copy(campaignBadgeState = BadgeState.Hidden) } }) {
             val count = fetchCampaignsCount()
             // A count of zero hides the badge, so Shown always holds a nonzero count.
             val badgeStatus = if (count == 0) BadgeState.Hidden else BadgeState.Shown(count)
@@ -132,7 +132,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun onLogout() {
-        runWithState {
+        launchTask {
             // Logout runs before the local store is cleared, and LogoutStore is sent only after
             // both succeed.
             logout()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
-internal class BanabiSwitchDataStore @Inject constructor(
+class BanabiSwitchDataStore @Inject constructor(
     @Named("BanabiSwitchPref") private val banabiSwitchPref: BooleanPreference
 ) {
 
@@ -32,4 +32,10 @@ internal class BanabiSwitchDataStore @Inject constructor(
         if (!isBanabiSwitchOn) return
         banabiSwitchChannel.trySend(true)
     }
+
+    fun setBanabiSwitchState(isBanabiSwitchOn: Boolean) = setBanabiSwitch(isBanabiSwitchOn)
+
+    fun setBanabiClosed(isClosed: Boolean) = setBanabiSwitch(!isClosed)
+
+    fun isEnabled(): Boolean = isBanabiSwitchOn
 }

@@ -29,4 +29,8 @@ class UserStorage @Inject constructor(
     fun setUserId(value: String) {
         userIdPref.putValue(value, true)
     }
+
+    fun clearUser() {
+        userIdPref.clear()
+    }
 }

@@ -23,8 +23,8 @@ class FetchBasketId @Inject constructor(
         // network call is made.
         if (params.isInitialize || basketStorage.basketId.isEmpty()) {
             // Throws if no current address is set, since the id is requested for that address.
-            basketService.getBasketId(currentAddress.currentAddress!!.addressId).data.run {
-                basketStorage.basketId = basketId
+            basketService.getBasketId(currentAddress.getCurrentAddress()!!.addressId).data?.run {
+                basketStorage.setBasketId(basketId)
                 // The basket's platform type is saved here so later basket calls can send it.
                 platformTypeController.putPlatformType(NavigationType.BASKET, platformType)
             }

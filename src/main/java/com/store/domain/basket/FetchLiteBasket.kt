@@ -11,12 +11,12 @@ class FetchLiteBasket @Inject constructor(
     private val basketService: BasketService,
     private val storeLiteBasket: StoreLiteBasket,
     private val platformTypeController: PlatformTypeController
-) : UseCase<String, LiteBasket> {
+) : UseCase<String, LiteBasket?> {
 
     /**
      * Relies on a platform type already put for BASKET, such as by FetchBasketId.
      */
-    override suspend operator fun invoke(basketId: String): LiteBasket =
+    override suspend operator fun invoke(basketId: String): LiteBasket? =
         basketService.getLiteBasket(
             basketId,
             platformTypeController.getPlatformType(NavigationType.BASKET).name

@@ -22,13 +22,13 @@ class RefreshBasket @Inject constructor(
         // Without a current address there is nothing to send, so the refresh is silently skipped.
         val currentAddress = storeCurrentAddress.getCurrentAddress() ?: return
         // refreshBasket = false asks FetchBasketId not to trigger a refresh itself.
-        val basketId = fetchBasketId(FetchBasketId.Params(refreshBasket = false))
+        val basketId = fetchBasketId(FetchBasketId.Params(isInitialize = false))
         // A missing lite basket is allowed; its id is then sent as null.
         val liteBasket = storeLiteBasket.getBasket()
         basketService.refreshBasket(
             basketId,
             RefreshBasketRequest(
-                liteBasket?.id,
+                liteBasket?.vendorId,
                 currentAddress.addressId,
                 params.refreshFee,
                 currentAddress.latitude.toDouble(),

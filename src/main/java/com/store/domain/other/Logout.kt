@@ -12,6 +12,6 @@ class Logout @Inject constructor(
 ) : NoInputUseCase<Unit> {
     override suspend fun invoke() {
         // Reads the stored token at call time, so this must run before ClearStore wipes it.
-        userService.logout(LogoutRequest(token = tokenStorage.getToken()))
+        userService.logout(LogoutRequest(token = tokenStorage.storeToken))
     }
 }

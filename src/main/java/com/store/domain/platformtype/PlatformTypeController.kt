@@ -24,6 +24,8 @@ class PlatformTypeController {
         platformTypes[type] = platformType
     }
 
+    fun reset() = clear()
+
     fun clear() {
         platformTypes.clear()
         currentType = NavigationType.HOME

@@ -34,7 +34,7 @@ class ErrorInterceptor @Inject constructor(
         // Every segment is written back, and only those equal to the stored basket id are
         // replaced; e.g. /basket/abc/items with stored "abc" becomes /basket/<new id>/items.
         request.url.pathSegments.forEachIndexed { index, pathSegment ->
-            if (pathSegment == basketStorage.getBasketId()) {
+            if (pathSegment == basketStorage.basketId) {
                 urlBuilder.setPathSegment(index, fetchNewBasketId())
             } else {
                 urlBuilder.setPathSegment(index, pathSegment)
@@ -77,7 +77,7 @@ class ErrorInterceptor @Inject constructor(
     }
 
     private fun fetchNewBasketId(): String = runBlocking {
-        fetchBasketId(FetchBasketId.Params(isRefreshed = true))
+        fetchBasketId(FetchBasketId.Params(isInitialize = true))
     }
 
     /**
@@ -114,7 +114,7 @@ class ErrorInterceptor @Inject constructor(
             }
             in 500..Int.MAX_VALUE -> throw HandledServiceException(ExceptionAction.UnknownExceptionAction())
             204 -> throw IgnoredServiceException
-            else -> if (internetConnectionManager.isConnected) {
+            else -> if (internetConnectionManager.isConnected()) {
                 return response
             } else {
                 throw NoConnectionException

@@ -6,7 +6,7 @@ import com.lorvimex.omniture.Tracker
 import com.lorvimex.omniture.TrackerFactory
 import io.reactivex.subjects.Subject
 
-class HomeTracker(tabIndex: Int, private val onTrackSubject: Subject<Tracker<*>>) :
+class HomeTracker(tabIndex: Int, override val onTrackSubject: Subject<Tracker<*>>) :
     Tracker<HomeTracker.HomeArgs> {
 
     companion object {
@@ -23,17 +23,15 @@ class HomeTracker(tabIndex: Int, private val onTrackSubject: Subject<Tracker<*>>
 
         var vendorCount: String? = null
 
-        override fun getTrackState(): String {
-            return pageName
-        }
+        override val trackState: String
+            get() = pageName
 
         /**
          * Reports data as gathered only once both dummy and vendorCount have been set, even if one
          * is set to zero or an empty string.
          */
-        override fun isDataGathered(): Boolean {
-            return dummy != null && vendorCount != null
-        }
+        override val isDataGathered: Boolean
+            get() = dummy != null && vendorCount != null
 
         /**
          * Equality and hash use only tabIndex, so two HomeArgs with different dummy or vendorCount
@@ -69,6 +67,6 @@ class HomeTracker(tabIndex: Int, private val onTrackSubject: Subject<Tracker<*>>
         }
     }
 
-    override fun getSubject(): Subject<Tracker<*>> = onTrackSubject
+    fun getSubject(): Subject<Tracker<*>> = onTrackSubject
 
 }

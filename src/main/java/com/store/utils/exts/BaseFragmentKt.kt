@@ -18,7 +18,7 @@ import java.util.Calendar
  * @param negativeButton pair of negative button text and negative button onclick listener callback
  * @param dialogConfig callback for configurating the default dialog configuration
  */
-fun BaseFragment<*>.showDialog(
+fun BaseFragment.showDialog(
     title: String? = null,
     message: String? = null,
     positiveButton: Pair<String, () -> Unit>? = null,
@@ -33,7 +33,7 @@ fun BaseFragment<*>.showDialog(
  * @param calendar configured calendar object.
  * @param dateSetListener onDateSetListener callback for get back selected date.
  */
-fun BaseFragment<*>.showDatePicker(
+fun BaseFragment.showDatePicker(
     calendar: Calendar,
     dateSetListener: DatePickerDialog.OnDateSetListener
 ): DatePickerDialog {
@@ -60,5 +60,5 @@ fun BaseFragment<*>.showDatePicker(
  * @param message snack bar message
  * @param duration Length of the snackbar display
  */
-fun BaseFragment<*>.showSnackbar(view: View, message: String, @BaseTransientBottomBar.Duration duration: Int = Snackbar.LENGTH_LONG) =
+fun BaseFragment.showSnackbar(view: View, message: String, @BaseTransientBottomBar.Duration duration: Int = Snackbar.LENGTH_LONG) =
     Snackbar.make(view, message, duration).show()

@@ -4,7 +4,7 @@ import com.store.navigation.NavigationType
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 
 fun FragmentBackStackManager.selectTab(navigationType: NavigationType) {
-    resetToRoot()
+    popToRootFragmentSilently()
     // The tab is chosen by navigationType.index once the manager has been reset to its root.
     popToRootIndex(navigationType.index)
 }

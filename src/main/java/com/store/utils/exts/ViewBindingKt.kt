@@ -11,4 +11,4 @@ import com.lorvimex.utils.viewbinding.FragmentViewBindingDelegate
  * throws.
  */
 inline fun <T : ViewBinding> BaseFragment.viewBinding(noinline viewBindingFactory: (View) -> T) =
-    FragmentViewBindingDelegate(this, viewBindingFactory) { inflatedView!! }
+    FragmentViewBindingDelegate(this, viewBindingFactory) { getInflatedView()!! }
