@@ -27,7 +27,7 @@ class RateConversationFragment : Hilt_RateConversationFragment() {
     private val progressTitles by unsafeLazy { getStringArray(R.array.live_support_rate_titles) }
 
     override val pageType: OmniturePageType.Simple = OmniturePageType.createSimple("Canli Yardim Puanlama")
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.ys_fragment_rate_conversation
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -38,12 +38,12 @@ class RateConversationFragment : Hilt_RateConversationFragment() {
     }
 
     private fun setupTitle() {
-        setToolbarTitle(R.string.live_support_rate_title)
-        showBackButton()
+        setTitle(R.string.live_support_rate_title)
+        setBackNavigation()
     }
 
     private fun setupViews() {
-        binding.rateSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Progress indexes the title array directly, so the seek bar's max must not exceed
                 // the array's last index.
@@ -65,7 +65,7 @@ class RateConversationFragment : Hilt_RateConversationFragment() {
         val chatId = requireArguments().getString("chatId")
         binding.button.setOnClickListener {
             // Seek bar progress starts at 0, ratings start at 1
-            viewModel.sendSurvey(binding.rateSeekBar.progress + 1, chatId)
+            viewModel.sendSurvey(binding.seekBar.progress + 1, chatId)
         }
     }
 
@@ -76,7 +76,7 @@ class RateConversationFragment : Hilt_RateConversationFragment() {
             finishEvent.observe(viewLifecycleOwner) {
                 onSurveyComplete()
             }
-            onError.observe(viewLifecycleOwner, ::handleError)
+            onError.observe(viewLifecycleOwner, ::showError)
         }
     }
 

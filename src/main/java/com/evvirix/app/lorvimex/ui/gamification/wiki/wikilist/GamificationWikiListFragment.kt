@@ -11,7 +11,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GamificationWikiListFragment : YsBaseFragment() {
+class GamificationWikiListFragment : Hilt_GamificationWikiListFragment() {
 
     private val binding by viewBinding(YsFragmentGamificationWikiListBinding::bind)
     /**
@@ -42,7 +42,7 @@ class GamificationWikiListFragment : YsBaseFragment() {
         omnitureManager.trackPage(this)
     }
 
-    override fun getLayoutResId(): Int = R.layout.ys_fragment_gamification_wiki_list
+    override val layoutResId: Int = R.layout.ys_fragment_gamification_wiki_list
 
     companion object {
         fun newInstance(title: String, wikis: List<Wiki>): GamificationWikiListFragment {
