@@ -11,5 +11,5 @@ class ActionLiveEvent : SingleLiveEvent<Unit>() {
     }
 
     @MainThread
-    fun call() = trigger()
+    override fun call() = trigger()
 }

@@ -33,7 +33,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     /** Fires the event without data; the name that most callers use. */
     @MainThread
-    fun call() {
+    open fun call() {
         value = null
     }
 }
