@@ -31,20 +31,20 @@ class LiveSupportProxyViewModel @Inject constructor(
         launch(showError = false) {
             // Anonymous users never request a token and go straight to the anonymous screen.
             if (userCredentialsDataStore.isAnonymous()) {
-                navigationEvent.p(Navigation.LiveSupportAnonymous)
+                navigationEvent.postValue(Navigation.LiveSupportAnonymous)
             } else {
                 val token: String = try {
                     userOAuth2Service.getHelpCenterToken().data
                 } catch (e: Exception) {
-                    Timber.c(e)
+                    Timber.e(e)
                     // Only expected failures fall through to the empty token; anything else is
                     // rethrown.
-                    rethrowUnexpected(e)
+                    e.rethrowUnexpected()
                     ""
                 }
                 // An empty token, whether returned by the service or caused by an error, falls
                 // back to plain live support instead of the help center.
-                navigationEvent.p(
+                navigationEvent.postValue(
                     if (token.isNotEmpty()) {
                         Navigation.HelpCenter(token, helpCenterQueryParameters)
                     } else {
