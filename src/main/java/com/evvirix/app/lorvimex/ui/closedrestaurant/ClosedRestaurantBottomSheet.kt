@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ClosedRestaurantBottomSheet :
-    BasePreventDoubleClickBottomSheetDialogFragment() {
+    Hilt_ClosedRestaurantBottomSheet() {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager

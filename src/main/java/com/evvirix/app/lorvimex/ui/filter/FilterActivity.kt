@@ -35,7 +35,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FilterActivity : BaseActivity(), FilterEpoxyController.FilterCallback {
+class FilterActivity : Hilt_FilterActivity(), FilterEpoxyController.FilterCallback {
 
     @Inject
     lateinit var filterMapStoreHelper: FilterMapStoreHelper

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DiscoverSearchFragment : BindingFragment(), DiscoverChildFragment {
+class DiscoverSearchFragment : Hilt_DiscoverSearchFragment(), DiscoverChildFragment {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager

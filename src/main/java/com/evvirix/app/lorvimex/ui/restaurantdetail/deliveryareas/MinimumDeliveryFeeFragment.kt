@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MinimumDeliveryFeeFragment : BaseFragment() {
+class MinimumDeliveryFeeFragment : Hilt_MinimumDeliveryFeeFragment() {
 
     /**
      * Both arguments are read with !!, so the fragment must be made through newInstance or the

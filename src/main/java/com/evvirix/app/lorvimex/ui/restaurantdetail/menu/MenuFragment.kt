@@ -44,7 +44,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MenuFragment : RestaurantDetailChildFragment() {
+class MenuFragment : Hilt_MenuFragment() {
 
     override val pageType: OmniturePageType.None = OmniturePageType.None
 

@@ -22,7 +22,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RestaurantOrderHistoryFragment : BaseFragment() {
+class RestaurantOrderHistoryFragment : Hilt_RestaurantOrderHistoryFragment() {
 
     companion object {
         fun newInstance(categoryName: String) =

@@ -17,7 +17,7 @@ import com.lorvimex.omniture.OmniturePageType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TitlesFragment : BaseFragment() {
+class TitlesFragment : Hilt_TitlesFragment() {
 
     private lateinit var titlesEpoxyController: TitlesEpoxyController
     private lateinit var tagVisibilityScrollListener: ItemVisibilityScrollListener

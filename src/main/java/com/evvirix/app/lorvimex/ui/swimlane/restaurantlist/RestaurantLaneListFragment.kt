@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Tüm tanımlı food swimlane restaurantlarını gösterir.
  */
 @AndroidEntryPoint
-class RestaurantLaneListFragment : BaseToolbarBackFragment() {
+class RestaurantLaneListFragment : Hilt_RestaurantLaneListFragment() {
 
     companion object {
 

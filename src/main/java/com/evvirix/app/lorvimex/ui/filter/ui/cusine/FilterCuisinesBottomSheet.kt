@@ -20,7 +20,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterCuisinesBottomSheet : AbstractFilterBottomSheetFragment(),
+class FilterCuisinesBottomSheet : Hilt_FilterCuisinesBottomSheet(),
     CuisineEpoxyController.CuisineListItemCallback {
 
     private val filterViewModel: FilterViewModel by activityViewModels()

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentFilterPaymentMethodsBinding
-import com.evvirix.app.lorvimex.ui.base.BaseBottomSheetDialogFragment
 import com.evvirix.app.lorvimex.ui.filter.FilterViewModel
 import com.evvirix.app.lorvimex.ui.filter.config.PaymentMethodListConfig
 import com.evvirix.app.lorvimex.ui.filter.mapper.PaymentMethodUiModel
@@ -16,7 +15,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterPaymentMethodsFragment : BaseBottomSheetDialogFragment(),
+class FilterPaymentMethodsFragment : Hilt_FilterPaymentMethodsFragment(),
     FilterPaymentMethodEpoxyController.PaymentItemCallback {
 
     companion object {

@@ -5,7 +5,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.model.PaymentMethod
-import com.evvirix.app.lorvimex.ui.base.BaseFragment
 import com.evvirix.app.lorvimex.ui.omniture.trackers.RestaurantDetailTracker
 import com.evvirix.app.lorvimex.ui.widget.decoration.EpoxyVerticalDividerDecoration
 import com.lorvimex.omniture.OmniturePageType
@@ -14,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_payment_methods.*
 
 @AndroidEntryPoint
-internal class PaymentMethodsFragment : BaseFragment() {
+internal class PaymentMethodsFragment : Hilt_PaymentMethodsFragment() {
 
   override val pageType: OmniturePageType.None = OmniturePageType.None
 

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.model.WorkingHour
-import com.evvirix.app.lorvimex.ui.base.BaseFragment
 import com.evvirix.app.lorvimex.ui.omniture.trackers.RestaurantDetailTracker
 import com.evvirix.app.lorvimex.ui.widget.decoration.VerticalDividerDecoration
 import com.lorvimex.omniture.OmniturePageType
@@ -14,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WorkingHoursFragment : BaseFragment() {
+class WorkingHoursFragment : Hilt_WorkingHoursFragment() {
 
     override val pageType = OmniturePageType.None
 
