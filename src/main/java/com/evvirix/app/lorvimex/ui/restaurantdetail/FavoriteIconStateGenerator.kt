@@ -11,7 +11,7 @@ class FavoriteIconStateGenerator @Inject constructor(
     fun createFavoriteIconState(isFavorite: Boolean): RestaurantDetailViewModel.FavoriteIconState? {
         // Anonymous users cannot keep favorites, so no icon state is returned and the caller shows
         // nothing.
-        return if (userCredentialsDataStore.isAnonymous) null
+        return if (userCredentialsDataStore.isAnonymous()) null
         else {
             val favIconRes = if (isFavorite) R.drawable.f0 else R.drawable.e0
             val favTextRes = if (isFavorite) R.string.la else R.string.fa

@@ -293,7 +293,7 @@ class RestaurantListViewModel @Inject constructor(
     // Deep-link behaviour is turned off for anonymous users in chain mode, or when the link itself
     // asks for all branches.
     private fun isDeepLinkRestricted(): Boolean {
-        val currentUserIsAnonymous = userCredentialsDataStore.isAnonymous
+        val currentUserIsAnonymous = userCredentialsDataStore.isAnonymous()
         return (currentUserIsAnonymous && isChainRestaurantMode)
             .or(deepLinkArgs?.showAllBranches == true)
     }
@@ -393,7 +393,7 @@ class RestaurantListViewModel @Inject constructor(
 
     val restaurantSwitchType: YsRestaurantSwitchType
         get() {
-            return if (userPrefsDataStore.isRestaurantList) {
+            return if (userPrefsDataStore.isRestaurantList()) {
                 YsRestaurantSwitchType.CARD_VIEW
             } else {
                 YsRestaurantSwitchType.LIST_VIEW
@@ -545,14 +545,14 @@ class RestaurantListViewModel @Inject constructor(
     fun onScreenStarted() {
         tracker.markJokerWait()
 
-        if (userCredentialsDataStore.isAnonymous) {
+        if (userCredentialsDataStore.isAnonymous()) {
             tracker.clearJokerWait()
             restaurantListBrazeManager.onJokerNotAvailablePage1()
             return
         }
 
         when {
-            restaurantListArgs.isJokerOnly -> viewModelScope.launch {
+            restaurantListArgs.isJokerOnly() -> viewModelScope.launch {
                 val response = try {
                     jokerModel.fetchNewOffer()
                 } catch (exception: Exception) {
@@ -586,7 +586,7 @@ class RestaurantListViewModel @Inject constructor(
     }
 
     fun setRestaurantViewType(viewType: YsRestaurantSwitchType) {
-        userPrefsDataStore.isRestaurantList = viewType == YsRestaurantSwitchType.CARD_VIEW
+        userPrefsDataStore.setRestaurantList(viewType == YsRestaurantSwitchType.CARD_VIEW)
     }
 
     // Page 1 marks the tracker wait and clears the list before fetching. appendRestaurants then
@@ -646,7 +646,7 @@ class RestaurantListViewModel @Inject constructor(
     fun trackAdjustRestaurants() {
         // The first 10 non-top restaurants are reported, and only once the first page has been
         // marked loaded.
-        if (tracker.args.isFirstPageLoaded) {
+        if (tracker.args.isFirstPageLoaded()) {
             val restaurantUiModels = restaurantsLiveData.value
                 ?.filterIsInstance<DefaultRestaurantListItem>()
                 ?.map { it.epoxyItem?.uiModel } ?: return

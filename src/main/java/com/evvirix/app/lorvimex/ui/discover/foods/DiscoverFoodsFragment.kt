@@ -135,7 +135,7 @@ class DiscoverFoodsFragment :
         ) {
             // Despite the name, this returns the view model's canLoadNextPage flag, so paging
             // stops whenever that flag is true; keep both in step before changing either side.
-            override fun isLastPage() = discoverFoodsViewModel.canLoadNextPage
+            override fun isLastPage() = discoverFoodsViewModel.canLoadNextPage()
 
             override fun onLoadMore() {
                 // The page number is pre-incremented before the fetch, so the first load-more

@@ -331,7 +331,7 @@ class DiscoverFoodsViewModel @Inject constructor(
         // Otherwise it is null.
         val query = if (optimizelyController
                 .getVariation(YsOptimizelyExperiment.SEARCH_RESULT_RESTAURANT_PAGE)
-                .isVariation
+                .isVariation()
         ) {
             lastQuery
         } else {

@@ -9,7 +9,7 @@ fun SearchRequest.applySearchRequest(filterConfig: FilterConfig): SearchRequest 
     var searchRequest = this
     // Visible configs are applied in list order, each receiving the previous result, so a later
     // config can overwrite a field set by an earlier one.
-    filterConfig.configs.filter { it.isVisible }.forEach { searchRequest = it.modifySearchRequest(searchRequest) }
+    filterConfig.configs.filter { it.isVisible() }.forEach { searchRequest = it.modifySearchRequest(searchRequest) }
     return searchRequest
 }
 
@@ -17,6 +17,6 @@ fun SearchRestaurantsParams.applySearchRestaurantsParams(filterConfig: FilterCon
     var searchRestaurantsParams = this
     // Same fold as for search requests: hidden configs are skipped and order decides which config
     // wins on a shared field.
-    filterConfig.configs.filter { it.isVisible }.forEach { searchRestaurantsParams = it.modifySearchRestaurantsParams(searchRestaurantsParams) }
+    filterConfig.configs.filter { it.isVisible() }.forEach { searchRestaurantsParams = it.modifySearchRestaurantsParams(searchRestaurantsParams) }
     return searchRestaurantsParams
 }

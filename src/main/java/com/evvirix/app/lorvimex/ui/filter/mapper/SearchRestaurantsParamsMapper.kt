@@ -18,7 +18,7 @@ class SearchRestaurantsParamsMapper @Inject constructor(
         // their changes in list order.
         var searchRestaurantsParams = SearchRestaurantsParams(areaId = chosenAddress.chosenAreaId)
         // Hidden configs contribute nothing, even if they hold a selection.
-        input.configs.filter { it.isVisible }.forEach {
+        input.configs.filter { it.isVisible() }.forEach {
             searchRestaurantsParams = it.modifySearchRestaurantsParams(searchRestaurantsParams)
         }
         return searchRestaurantsParams

@@ -52,13 +52,13 @@ class NewRestaurantsViewModel @Inject constructor(
      * writes the same mapping.
      */
     val restaurantSwitchType: YsRestaurantSwitchType
-        get() = if (userPrefsDataStore.isRestaurantList) {
+        get() = if (userPrefsDataStore.isRestaurantList()) {
             YsRestaurantSwitchType.CARD_VIEW
         } else {
             YsRestaurantSwitchType.LIST_VIEW
         }
 
     fun saveRestaurantSwitchType(viewType: YsRestaurantSwitchType) {
-        userPrefsDataStore.isRestaurantList = viewType == YsRestaurantSwitchType.CARD_VIEW
+        userPrefsDataStore.setRestaurantList(viewType == YsRestaurantSwitchType.CARD_VIEW)
     }
 }

@@ -60,7 +60,7 @@ class SpecialCategoriesViewModel @Inject constructor(
             .subscribe(
                 { specialCategories ->
                     specialCategoriesLiveData.value = specialCategories.filter { it.typeId == 1 }
-                    val specialMenus = specialCategories.filter { it.isSpecialMenu }
+                    val specialMenus = specialCategories.filter { it.isSpecialMenu() }
                     // An empty menu list leaves the previous value in place instead of clearing
                     // it.
                     if (specialMenus.isNotEmpty()) {
@@ -87,7 +87,7 @@ class SpecialCategoriesViewModel @Inject constructor(
                         specialCategoryId = specialCategory.specialCategoryId,
                         displayName = specialCategory.displayName,
                         bannerImageLinkPath = specialCategory.bannerImageLinkPath,
-                        isVodafoneSpecialCategory = specialCategory.isVodafoneSpecialCategory,
+                        isVodafoneSpecialCategory = specialCategory.isVodafoneSpecialCategory(),
                         vodafoneFlagLinkPath = specialCategory.vodafoneFlagLinkPath,
                         useVodafoneFlag = hasVodafoneFlag
                     )
@@ -115,7 +115,7 @@ class SpecialCategoriesViewModel @Inject constructor(
             Observable.just(false)
         } else {
             userModel.getCurrentUserInfo()
-                .map { !it.hasVodafoneFlag && specialCategory.isVodafoneSpecialCategory }
+                .map { !it.hasVodafoneFlag && specialCategory.isVodafoneSpecialCategory() }
                 .onErrorReturn { false }
                 .toObservable()
                 .subscribeOn(Schedulers.io())

@@ -90,7 +90,7 @@ class SpecialItemsViewModel @Inject constructor(
             isVodafoneCategory.not() -> {
                 Single.just(false)
             }
-            userCredentialsDataStore.isAnonymous -> {
+            userCredentialsDataStore.isAnonymous() -> {
                 Single.just(false)
             }
             else -> {

@@ -33,9 +33,9 @@ class SpecialMenuMapper @Inject constructor() : Mapper<List<SpecialCategoryMobil
      */
     private fun SpecialCategoryMobile.toMenuType(): SpecialMenuType = when {
 
-        this.isRamadanMenusSpecialCategory -> RAMADAN_MENUS
-        this.isFitMenusSpecialCategory     -> FIT_MENUS
-        this.isCampusMenusSpecialCategory  -> CAMPUS_MENUS
+        this.isRamadanMenusSpecialCategory() -> RAMADAN_MENUS
+        this.isFitMenusSpecialCategory()     -> FIT_MENUS
+        this.isCampusMenusSpecialCategory()  -> CAMPUS_MENUS
 
         else                               -> UNKNOWN
     }

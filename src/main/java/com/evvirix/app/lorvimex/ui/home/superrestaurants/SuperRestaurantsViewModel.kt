@@ -46,7 +46,7 @@ class SuperRestaurantsViewModel @Inject constructor(
 
     val restaurantSwitchType: YsRestaurantSwitchType
         get() =
-            if (userPrefsDataStore.isRestaurantList)
+            if (userPrefsDataStore.isRestaurantList())
                 YsRestaurantSwitchType.CARD_VIEW
             else
                 YsRestaurantSwitchType.LIST_VIEW
@@ -80,8 +80,8 @@ class SuperRestaurantsViewModel @Inject constructor(
 
     fun setRestaurantSwitchType(viewType: YsRestaurantSwitchType) {
         // Card view is stored as true, which restaurantSwitchType maps back to CARD_VIEW.
-        userPrefsDataStore.isRestaurantList =
-            viewType == YsRestaurantSwitchType.CARD_VIEW
+        userPrefsDataStore.setRestaurantList(
+            viewType == YsRestaurantSwitchType.CARD_VIEW)
     }
 
     private fun handleError(exception: Exception, isNextPage: Boolean) {

@@ -74,7 +74,7 @@ class ExcludeOptionView @JvmOverloads constructor(
                 // is shown; otherwise the sub-selection name is appended and just the parent name
                 // is bold, for example "Sauce" plus "Mild" gives "Sauce Mild" with the first 5
                 // characters bold.
-                selectionItem.hasSingleSubSelection || selectedSubSelection.isZeroId -> chip.setTextWithSpans(
+                selectionItem.hasSingleSubSelection() || selectedSubSelection.isZeroId() -> chip.setTextWithSpans(
                     prefixText = selectionItem.name
                 )
                 else -> chip.setBoldPrefixText(

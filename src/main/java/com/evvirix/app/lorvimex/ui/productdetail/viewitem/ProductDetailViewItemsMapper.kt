@@ -34,7 +34,7 @@ class ProductDetailViewItemsMapper @Inject constructor(
      * Read once on first access, so a variation change later in this mapper's life is not seen.
      */
     private val arProductDisplayAbActivated by unsafeLazy {
-        optimizelyController.getVariation(YsOptimizelyExperiment.AR_PRODUCT_DISPLAY).isVariation
+        optimizelyController.getVariation(YsOptimizelyExperiment.AR_PRODUCT_DISPLAY).isVariation()
     }
 
     private fun mapOptionViewItem(
@@ -112,7 +112,7 @@ class ProductDetailViewItemsMapper @Inject constructor(
             price = product.defaultPrice!!,
             priceBeforeDiscount = productDiscountText,
             productNote = "",
-            isJokerActive = jokerStateManager.isActive
+            isJokerActive = jokerStateManager.isActive()
         )
     }
 

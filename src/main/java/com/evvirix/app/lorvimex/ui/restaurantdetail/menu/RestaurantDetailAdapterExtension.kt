@@ -66,7 +66,7 @@ fun buildMenuItems(
                         description = product.description.orEmpty(),
                         extendedPrice = discountedPrice,
                         listPrice = listPrice,
-                        isAvailable = product.isAvailable,
+                        isAvailable = product.isAvailable(),
                         isOpenInFuture = product.isOpenInFuture,
                         isOpen = isOpen,
                         discountText = product.discountText.orEmpty(),

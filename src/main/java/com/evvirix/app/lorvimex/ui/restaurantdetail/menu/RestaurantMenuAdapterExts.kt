@@ -67,7 +67,7 @@ fun buildEpoxyItems(
                     description = product.description ?: "",
                     price = extendedPrice,
                     oldPrice = if (extendedPrice == product.listPrice) null else product.listPrice,
-                    isAvailable = product.isAvailable,
+                    isAvailable = product.isAvailable(),
                     isAvailableInFuture = product.isOpenInFuture,
                     isVale = isVale,
                     menuName = product.discountText ?: "",
