@@ -35,7 +35,7 @@ class MinimumDeliveryFeeViewModel @Inject constructor(
             }
         } catch (e: Exception) {
             handleException(e)
-            error.value = e
+            errorLiveData.value = e
         } finally {
             // This runs on success, failure or cancellation, so the loading indicator never stays
             // on.

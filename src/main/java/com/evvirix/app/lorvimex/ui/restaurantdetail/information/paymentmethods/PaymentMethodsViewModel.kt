@@ -41,7 +41,7 @@ class PaymentMethodsViewModel @Inject constructor(
 
         } catch (throwable: Exception) {
             handleException(throwable)
-            error.postValue(throwable)
+            errorLiveData.postValue(throwable)
 
         } finally {
             // Runs on success, failure and cancellation alike, so the loading flag never stays
