@@ -25,7 +25,7 @@ class MinimumDeliveryFeeViewModel @Inject constructor(
      * Returns the Job so a caller can wait for or cancel the load.
      */
     fun loadMinimumDeliveryFees(deliveryAreas: List<DeliveryArea>): Job = viewModelScope.launch {
-        loading.value = true
+        progressLiveData.value = true
         try {
             // The mapping runs on the io dispatcher, but the result is assigned back in
             // viewModelScope's main-thread context, so setting LiveData's value directly is
@@ -39,7 +39,7 @@ class MinimumDeliveryFeeViewModel @Inject constructor(
         } finally {
             // This runs on success, failure or cancellation, so the loading indicator never stays
             // on.
-            loading.value = false
+            progressLiveData.value = false
         }
     }
 }

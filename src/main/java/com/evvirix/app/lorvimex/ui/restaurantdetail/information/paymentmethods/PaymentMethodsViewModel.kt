@@ -28,7 +28,7 @@ class PaymentMethodsViewModel @Inject constructor(
      * Job lets callers wait for it or cancel it.
      */
     fun loadPaymentMethods(paymentMethods: List<PaymentMethod>): Job = viewModelScope.launch {
-        loading.postValue(true)
+        progressLiveData.postValue(true)
 
         try {
             epoxyItems.postValue(
@@ -46,7 +46,7 @@ class PaymentMethodsViewModel @Inject constructor(
         } finally {
             // Runs on success, failure and cancellation alike, so the loading flag never stays
             // true.
-            loading.postValue(false)
+            progressLiveData.postValue(false)
         }
     }
 }
