@@ -9,7 +9,4 @@ class ActionLiveEvent : SingleLiveEvent<Unit>() {
         // Unit carries no data. Each call is delivered once.
         value = Unit
     }
-
-    @MainThread
-    fun call() = trigger()
 }
