@@ -543,8 +543,8 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
 
         deepLinkNavigation.createFragmentData()?.run {
             val fragmentInstance: Fragment? = this.fragment
-            val fragmentTag = this.tag
-            val tab = this.tab
+            val fragmentTag = this.backstackTag
+            val tab = this.bottomNavigationType
 
             tab?.run(bottomNavigationView::setSelectedType)
 

@@ -8,6 +8,6 @@ import com.lorvimex.navigator.args.BottomNavigationType
  */
 data class FragmentNavigationData(
     val fragment: Fragment? = null,
-    val tag: String? = null,
-    val tab: BottomNavigationType? = null
+    val backstackTag: String? = null,
+    val bottomNavigationType: BottomNavigationType? = null
 )
