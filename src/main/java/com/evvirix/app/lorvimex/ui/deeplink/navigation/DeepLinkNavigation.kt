@@ -268,7 +268,7 @@ sealed class DeepLinkNavigation(
                         RestaurantListArgs(
                             deepLinkArgs = DeepLinkArgs(
                                 bannerType = BannersViewModel.BannerType.ChainRestaurant(restaurantPrimaryCategory),
-                                hasOpenAll = true
+                                showAllBranches = true
                             )
                         )
                     ),
@@ -302,7 +302,7 @@ sealed class DeepLinkNavigation(
             val minDeliveryPrice: Int
         ) : WithCatalog(catalogName, deepLinkArea = deepLinkArea) {
             override fun createFragmentData(): FragmentNavigationData {
-                val deepLinkArgs = DeepLinkArgs(searchTerm = searchTerm)
+                val deepLinkArgs = DeepLinkArgs(periyedikTerm = searchTerm)
                 return FragmentNavigationData(
                     fragment = RestaurantListFragment.newInstance(
                         RestaurantListArgs(
@@ -487,9 +487,9 @@ sealed class DeepLinkNavigation(
     data class RestaurantCuisineListNavigation(val cuisineId: String) : DeepLinkNavigation(isLoginRequired = false) {
         override fun createFragmentData(): FragmentNavigationData {
             val deepLinkArgs = DeepLinkArgs(
-                listConfigType = ListConfigType.Cuisine(
-                    cuisineId = cuisineId,
-                    sectionTitle = cleanCuisineId(deepLinkSearchText)
+                cuisine = ListConfigType.Cuisine(
+                    id = cuisineId,
+                    name = cleanCuisineId(deepLinkSearchText)
                 )
             )
             return FragmentNavigationData(
