@@ -96,7 +96,7 @@ class DeepLinkNavigationViewModel @Inject constructor(
             // Any navigation that requires login is stopped here without clearing the holder, so
             // the held navigation survives the login flow; all branches below may assume a
             // logged-in user when isLoggedIn is true.
-            navigation.isLoginRequired && !userCredentialsDataStore.loggedIn -> {
+            navigation.isLoginRequired && !userCredentialsDataStore.hasLoginToken() -> {
                 loginEvent.call()
             }
 
@@ -174,7 +174,7 @@ class DeepLinkNavigationViewModel @Inject constructor(
             .replay()
             .autoConnect()
 
-        val loginSingle = Single.just(userCredentialsDataStore.loggedIn)
+        val loginSingle = Single.just(userCredentialsDataStore.hasLoginToken())
             .subscribeOn(Schedulers.io())
 
         // A failed user-info call counts as not connected to Facebook, so the invitation screen is
@@ -235,7 +235,7 @@ class DeepLinkNavigationViewModel @Inject constructor(
                 },
                 { onError.value = it }
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun handleGamificationNavigation(navigation: DeepLinkNavigation.GamificationDeepLinkNavigation) {
@@ -263,7 +263,7 @@ class DeepLinkNavigationViewModel @Inject constructor(
                     },
                     { onError.value = it }
                 )
-                .addTo(compositeDisposable)
+                .addTo(disposables)
         } else {
             dispatchNavigation(navigation)
         }
@@ -304,12 +304,12 @@ class DeepLinkNavigationViewModel @Inject constructor(
                 { navigateToProfile2(it, navigation.gamificationId) },
                 { onError.value = it }
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun handleResetPasswordNavigation(navigation: DeepLinkNavigation.ResetPasswordNavigation) {
         // A reset link without a token, or one opened while logged in, is discarded.
-        if (navigation.token == null || userCredentialsDataStore.loggedIn) {
+        if (navigation.token == null || userCredentialsDataStore.hasLoginToken()) {
             deepLinkNavigationHolder.clear()
             return
         }
@@ -340,7 +340,7 @@ class DeepLinkNavigationViewModel @Inject constructor(
                     deepLinkNavigationHolder.clear()
                 }
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun handleWalletNavigation() {
@@ -348,7 +348,7 @@ class DeepLinkNavigationViewModel @Inject constructor(
 
         // The holder is cleared before this check, so a wallet link opened while logged out is
         // dropped rather than kept for later.
-        if (!userCredentialsDataStore.loggedIn) return
+        if (!userCredentialsDataStore.hasLoginToken()) return
 
         walletModel.walletAccountListSingle()
             .applySchedulers()
@@ -357,7 +357,7 @@ class DeepLinkNavigationViewModel @Inject constructor(
                 { navigateToWallet(it) },
                 { onError.value = it }
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun handleWebViewNavigation(navigation: DeepLinkNavigation.WebViewNavigation) {
