@@ -177,7 +177,7 @@ class DecisionViewModel @Inject constructor(
                 }
                 // The holder is reset whether the lookup succeeded or failed, before the result is
                 // posted.
-                deepLinkNavigationHolder.reset()
+                deepLinkNavigationHolder.clear()
                 banabiArgsEvent.postValue(banabiArgs)
             }
             is DeepLinkNavigation.MahalleDeepLinkNavigation -> {
@@ -194,7 +194,7 @@ class DecisionViewModel @Inject constructor(
                     e.rethrowUnexpected()
                     null
                 }
-                deepLinkNavigationHolder.reset()
+                deepLinkNavigationHolder.clear()
                 mahalleArgsEvent.postValue(mahalleArgs)
             }
             else -> {

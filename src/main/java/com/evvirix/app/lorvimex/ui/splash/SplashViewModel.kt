@@ -63,7 +63,7 @@ class SplashViewModel @Inject constructor(
     ) {
         // Clears any navigation held from an earlier launch so a stale deep link cannot be
         // replayed on this start.
-        deepLinkNavigationHolder.reset()
+        deepLinkNavigationHolder.clear()
 
         // Clear cache if logged out
 
@@ -228,7 +228,7 @@ class SplashViewModel @Inject constructor(
      * Rejecting drops the held navigation, so it is not run after the splash flow ends.
      */
     private fun onChangeCatalogRejected() {
-        deepLinkNavigationHolder.reset()
+        deepLinkNavigationHolder.clear()
         reduceState { copy(deepLinkHandled = true) }
     }
 

@@ -17,6 +17,6 @@ class DeepLinkManager @Inject constructor(
             }
         }
 
-        return DeepLinkNavigation.None.instance
+        return DeepLinkNavigation.None
     }
 }

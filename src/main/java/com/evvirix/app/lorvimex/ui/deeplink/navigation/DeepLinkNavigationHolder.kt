@@ -11,9 +11,9 @@ class DeepLinkNavigationHolder @Inject constructor() {
     /**
      * Starts as None and returns to None after reset, so a consumed navigation is not replayed.
      */
-    var navigation: DeepLinkNavigation = DeepLinkNavigation.None.instance
+    var navigation: DeepLinkNavigation = DeepLinkNavigation.None
 
-    fun reset() {
-        navigation = DeepLinkNavigation.None.instance
+    fun clear() {
+        navigation = DeepLinkNavigation.None
     }
 }

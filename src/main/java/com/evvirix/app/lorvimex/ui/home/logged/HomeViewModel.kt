@@ -257,7 +257,7 @@ class HomeViewModel @Inject constructor(
             setTabIndex(omnitureConfigDataStore.tabIndex)
             setBannerVisible(true)
             // Tracking is marked suppressed whenever a deep link navigation is pending.
-            setSuppressed(deepLinkNavigationHolder.getNavigation() != DeepLinkNavigation.None)
+            setSuppressed(deepLinkNavigationHolder.navigation != DeepLinkNavigation.None)
         }
     }
 

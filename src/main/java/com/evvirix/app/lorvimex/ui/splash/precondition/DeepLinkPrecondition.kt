@@ -91,7 +91,7 @@ class DeepLinkPrecondition @Inject constructor(
     ): SplashPrecondition.Result {
         // The held navigation is reset before the request, so it is dropped even if the request
         // fails.
-        deepLinkNavigationHolder.reset()
+        deepLinkNavigationHolder.clear()
         val banabiDeepLinkArgs =
             BanabiDeepLinkArgs(deepLinkNavigation.rawUrl, deepLinkNavigation.queryParams)
 
@@ -121,7 +121,7 @@ class DeepLinkPrecondition @Inject constructor(
     ): SplashPrecondition.Result {
         // Reset before the request, as for Banabi links, so a failure leaves no pending navigation
         // behind.
-        deepLinkNavigationHolder.reset()
+        deepLinkNavigationHolder.clear()
         val mahalleDeepLinkArgs =
             MahalleDeepLinkArgs(deepLinkNavigation.rawUrl, deepLinkNavigation.queryParams)
 
