@@ -13,3 +13,8 @@ fun formatDouble(value: Double?, fractionDigits: Int = 2): String =
         maximumFractionDigits = fractionDigits
         format(value ?: 0.0)
     }
+
+/** A price with its currency, e.g. "12,50 TL"; null formats as 0. */
+fun Double?.formatPrice(): String = "${formatDouble(this)} TL"
+
+fun String?.formatPrice(): String = "${formatDecimal()} TL"
