@@ -9,7 +9,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point that q() is cast to in Hilt_MaximumMobileFormActivity to inject the activity.
  */
 @InstallIn(ActivityComponent.class)
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = MaximumMobileFormActivity.class
+)
 @GeneratedEntryPoint
 public interface MaximumMobileFormActivity_GeneratedInjector {
   void injectActivity(MaximumMobileFormActivity activity);

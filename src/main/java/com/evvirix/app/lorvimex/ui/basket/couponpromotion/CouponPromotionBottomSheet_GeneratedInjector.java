@@ -10,7 +10,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = CouponPromotionBottomSheet.class
+)
 public interface CouponPromotionBottomSheet_GeneratedInjector {
   void inject(CouponPromotionBottomSheet couponPromotionBottomSheet);
 }

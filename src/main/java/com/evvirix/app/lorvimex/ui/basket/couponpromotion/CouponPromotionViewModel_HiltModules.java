@@ -15,7 +15,9 @@ import dagger.multibindings.IntoSet;
 /**
  * Holds the Hilt modules that register CouponPromotionViewModel in the view-model key set.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = CouponPromotionViewModel.class
+)
 public final class CouponPromotionViewModel_HiltModules {
   private CouponPromotionViewModel_HiltModules() {
   }

@@ -10,7 +10,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = BasketCouponsFragment.class
+)
 public interface BasketCouponsFragment_GeneratedInjector {
   void inject(BasketCouponsFragment basketCouponsFragment);
 }

@@ -15,7 +15,9 @@ import dagger.multibindings.IntoSet;
 /**
  * Holds the Hilt modules that register BasketCouponsViewModel in the view-model key set.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = BasketCouponsViewModel.class
+)
 public final class BasketCouponsViewModel_HiltModules {
   private BasketCouponsViewModel_HiltModules() {
   }

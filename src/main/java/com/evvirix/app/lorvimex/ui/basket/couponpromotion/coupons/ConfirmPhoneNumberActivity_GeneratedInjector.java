@@ -10,7 +10,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ConfirmPhoneNumberActivity.class
+)
 public interface ConfirmPhoneNumberActivity_GeneratedInjector {
   void inject(ConfirmPhoneNumberActivity confirmPhoneNumberActivity);
 }

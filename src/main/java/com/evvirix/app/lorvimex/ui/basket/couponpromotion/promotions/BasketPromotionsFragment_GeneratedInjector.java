@@ -7,7 +7,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = BasketPromotionsFragment.class
+)
 public interface BasketPromotionsFragment_GeneratedInjector {
   /**
    * Called once per fragment instance from Hilt_BasketPromotionsFragment.inject to fill its
