@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.ui.notification;
 
+import android.view.ViewParent;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -33,7 +35,7 @@ public class NotificationEmptyEpoxyModel_ extends NotificationEmptyEpoxyModel im
   }
 
   @Override
-  protected BaseEpoxyHolder T3() {
+  protected BaseEpoxyHolder createNewHolder(@NonNull ViewParent parent) {
     // Every bind of this row gets a fresh holder with no state of its own.
     return new BaseEpoxyHolder();
   }
@@ -118,9 +120,9 @@ public class NotificationEmptyEpoxyModel_ extends NotificationEmptyEpoxyModel im
   }
 
   @Override
-  public void O3(BaseEpoxyHolder holder) {
+  public void unbind(BaseEpoxyHolder holder) {
     // The superclass unbind runs first, then the listener is told.
-    super.O3(holder);
+    super.unbind(holder);
     OnModelUnboundListener<NotificationEmptyEpoxyModel_, BaseEpoxyHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
     if (listener != null)  {
       listener.onModelUnbound(this, holder);
@@ -140,10 +142,10 @@ public class NotificationEmptyEpoxyModel_ extends NotificationEmptyEpoxyModel im
   }
 
   @Override
-  public void m3(EpoxyController controller) {
-    super.m3(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // After the superclass adds the model, n3 registers it with the same controller.
-    n3(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -10,7 +10,7 @@ public interface NotificationSwitchEpoxyModelBuilder {
   /**
    * A null title is accepted and becomes the model's id.
    */
-  NotificationSwitchEpoxyModelBuilder setTitle(@Nullable CharSequence titleText);
+  NotificationSwitchEpoxyModelBuilder id(@Nullable CharSequence titleText);
 
   NotificationSwitchEpoxyModelBuilder setOnClickListener(View.OnClickListener onClickListener);
 }

@@ -84,9 +84,9 @@ public class NotificationSwitchEpoxyModel_ extends NotificationSwitchEpoxyModel 
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
+  public void unbind(ViewBindingHolder holder) {
     // The parent unbinds first, then the unbound listener, if set, sees the holder.
-    super.R7(holder);
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
@@ -96,7 +96,7 @@ public class NotificationSwitchEpoxyModel_ extends NotificationSwitchEpoxyModel 
   public NotificationSwitchEpoxyModel_ setChecked(boolean isChecked) {
     // J7 runs before the value changes, so a change after the model was added can be caught by the
     // state checks in pre-bind and post-bind.
-    J7();
+    onMutation();
     super.setCheckedValue(isChecked);
     return this;
   }
@@ -118,10 +118,10 @@ public class NotificationSwitchEpoxyModel_ extends NotificationSwitchEpoxyModel 
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // q7 runs after the parent's handling of the controller.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -132,7 +132,7 @@ public class NotificationSwitchEpoxyModel_ extends NotificationSwitchEpoxyModel 
 
   // The text is used as the model's id.
   @Override
-  public NotificationSwitchEpoxyModel_ setTitle(@Nullable CharSequence titleText) {
+  public NotificationSwitchEpoxyModel_ id(@Nullable CharSequence titleText) {
     // The title only sets the id; it is never stored as a field, so it plays no part in equals or
     // hashCode here.
     super.id(titleText);
@@ -143,7 +143,7 @@ public class NotificationSwitchEpoxyModel_ extends NotificationSwitchEpoxyModel 
   public NotificationSwitchEpoxyModel_ setOnClickListener(
       View.OnClickListener onClickListener) {
     // Same change check as setChecked, so a new listener set after adding is caught.
-    J7();
+    onMutation();
     this.onClickListener = onClickListener;
     return this;
   }
