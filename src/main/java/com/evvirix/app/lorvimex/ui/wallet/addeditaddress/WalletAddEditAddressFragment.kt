@@ -102,7 +102,7 @@ class WalletAddEditAddressFragment :
         setBackNavigation()
         // Only the Add args instance gets the add title; every other args value is treated as an
         // edit.
-        setToolbarTitle(
+        setTitle(
             if (args == WalletAddEditAddressArgs.Add) R.string.ys_wallet_add_address
             else R.string.ys_wallet_edit_address
         )

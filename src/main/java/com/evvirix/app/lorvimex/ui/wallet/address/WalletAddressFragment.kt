@@ -67,7 +67,7 @@ class WalletAddressFragment : Hilt_WalletAddressFragment(), AddressSelectionList
 
     private fun setupHeader() {
         setStatusBarColor()
-        setToolbarTitle(titleId = R.string.Sa)
+        setTitle(titleId = R.string.Sa)
     }
 
     private fun openAddAddress() {

@@ -59,7 +59,7 @@ class WalletBalanceFragment : BaseFragment(), HasSupportFragmentInjector {
         // model.
         walletBalanceViewModel = ViewModelProviders.of(this, viewModelFactory)[WalletBalanceViewModel::class.java]
         setupToolbar()
-        setToolbarTitle(R.string.wallet_balance_title)
+        setTitle(R.string.wallet_balance_title)
         // Observers are registered before the fetch so the loading and wallet updates from it are
         // not missed.
         observeViewModel()

@@ -58,7 +58,7 @@ class CreateWalletFragment : BaseFragment() {
 
     // region Private Methods
     private fun setupToolbar() {
-        setToolbarTitle(R.string.create_wallet_label)
+        setTitle(R.string.create_wallet_label)
         setupBackButton()
     }
 

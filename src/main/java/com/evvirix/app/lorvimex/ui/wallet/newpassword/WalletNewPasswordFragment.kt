@@ -86,7 +86,7 @@ class WalletNewPasswordFragment : Hilt_WalletNewPasswordFragment() {
     }
 
     private fun setupToolbar() {
-        setToolbarTitle(R.string.hb)
+        setTitle(R.string.hb)
         enableToolbarBackButton()
     }
 

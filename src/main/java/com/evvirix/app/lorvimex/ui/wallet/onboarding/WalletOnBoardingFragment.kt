@@ -40,7 +40,7 @@ class WalletOnBoardingFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setToolbarTitle(R.string.wallet_on_boarding_label)
+        setTitle(R.string.wallet_on_boarding_label)
         initToolbar()
         // The pager needs its adapter before the indicator is bound to it, so the indicator can
         // read the page count.
