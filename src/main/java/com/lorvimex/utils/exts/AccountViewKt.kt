@@ -77,8 +77,8 @@ fun TextView.bindText(value: CharSequence?) {
 /**
  * Puts [value] into the field only when it differs, so an unchanged field keeps its cursor.
  */
-fun EditText.updateText(value: String) {
-    if (text.toString() != value) setText(value)
+fun EditText.updateText(value: CharSequence?) {
+    if (text.toString() != value?.toString().orEmpty()) setText(value)
 }
 
 /**

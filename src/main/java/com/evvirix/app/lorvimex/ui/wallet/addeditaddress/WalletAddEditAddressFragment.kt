@@ -18,7 +18,7 @@ import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.utils.exts.clear
-import com.lorvimex.utils.exts.setTextIfDifferent
+import com.lorvimex.utils.exts.updateText
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -139,19 +139,19 @@ class WalletAddEditAddressFragment :
     }
 
     private fun renderUiModel(uiModel: WalletAddressUiModel) {
-        binding.addressUserFields.nameEditText.setTextIfDifferent(uiModel.firstName)
-        binding.addressUserFields.lastNameEditText.setTextIfDifferent(uiModel.lastName)
-        binding.addressUserFields.phoneNumberEditText.setTextIfDifferent(uiModel.phoneNumber)
-        binding.addressUserFields.emailEditText.setTextIfDifferent(uiModel.email)
+        binding.addressUserFields.nameEditText.updateText(uiModel.firstName)
+        binding.addressUserFields.lastNameEditText.updateText(uiModel.lastName)
+        binding.addressUserFields.phoneNumberEditText.updateText(uiModel.phoneNumber)
+        binding.addressUserFields.emailEditText.updateText(uiModel.email)
         // City uses plain setText, unlike the other fields, so it is always rewritten from the
         // model.
         binding.addressFieldsLayout.selectCityEditText.setText(uiModel.city)
         binding.addressFieldsLayout.selectCityEditText.isEnabled = uiModel.cityEnabled
-        binding.addressFieldsLayout.addressNameEditText.setTextIfDifferent(uiModel.addressName)
-        binding.addressFieldsLayout.addressDescriptionEditText.setTextIfDifferent(uiModel.description)
-        binding.addressFieldsLayout.regionEditText.setTextIfDifferent(uiModel.region)
-        binding.addressFieldsLayout.addressEditText.setTextIfDifferent(uiModel.address)
-        binding.addressFieldsLayout.organizationEditText.setTextIfDifferent(uiModel.organization)
+        binding.addressFieldsLayout.addressNameEditText.updateText(uiModel.addressName)
+        binding.addressFieldsLayout.addressDescriptionEditText.updateText(uiModel.description)
+        binding.addressFieldsLayout.regionEditText.updateText(uiModel.region)
+        binding.addressFieldsLayout.addressEditText.updateText(uiModel.address)
+        binding.addressFieldsLayout.organizationEditText.updateText(uiModel.organization)
         binding.addressFieldsLayout.addressTypeView.selectedAddressType = uiModel.addressType
         binding.addressFieldsLayout.organizationInputLayout.visibility =
             if (uiModel.addressType == AddressType.WORK) View.VISIBLE else View.GONE
