@@ -46,7 +46,7 @@ import com.evvirix.app.lorvimex.ui.other.changelanguage.Language
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.exts.awaitSubscribeOn
-import com.evvirix.app.lorvimex.util.exts.exceptionHandler
+import com.evvirix.app.lorvimex.util.exts.getExceptionHandler
 import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import com.lorvimex.di.qualifiers.YS
@@ -116,11 +116,11 @@ class HomeViewModel @Inject constructor(
 
     // Set in fetchMayorNotification before any mayor notification is queued.
     // addToMayorNotificationArgs reads it and would throw if it ran before that assignment.
-    private lateinit var currentUser: GamificationUser
+    internal lateinit var currentUser: GamificationUser
 
     private var includeClosedRestaurants = false
     private var rateReminderEnabled = false
-    private var previousOrdersPollingJob: Job? = null
+    internal var previousOrdersPollingJob: Job? = null
     private var rateLastOrderReminderChecked by rateLastOrderReminderCheckedPref
 
     val favoriteRestaurantsLiveData = MutableLiveData<HomeRestaurantsViewItem>()
@@ -254,7 +254,7 @@ class HomeViewModel @Inject constructor(
 
     private fun updateOmnitureArguments() {
         homeTracker.updateArguments(true) {
-            setTabIndex(omnitureConfigDataStore.getTabIndex())
+            setTabIndex(omnitureConfigDataStore.tabIndex)
             setBannerVisible(true)
             // Tracking is marked suppressed whenever a deep link navigation is pending.
             setSuppressed(deepLinkNavigationHolder.getNavigation() != DeepLinkNavigation.None)
@@ -343,7 +343,7 @@ class HomeViewModel @Inject constructor(
 
     fun navigateToBanabi(landingSource: BanabiLandingSource) {
         launch {
-            val banabiArgs = banabiModel.getBanabiArgs(landingSourceInfo = landingSource)
+            val banabiArgs = banabiModel.getBanabiArgs(source = landingSource)
             banabiNavigationEvent.value = banabiArgs
         }
     }
@@ -403,7 +403,7 @@ class HomeViewModel @Inject constructor(
         // Adds a new stop observer on every call, so repeated calls stack subscriptions.
         observeJokerTimerStops()
         if (categoryName == null) {
-            viewModelScope.launch(exceptionHandler) {
+            viewModelScope.launch(getExceptionHandler()) {
                 val offerResponse = jokerModel.fetchActiveOffer()
                 // Returns without starting the timer or showing a warning when there is no active
                 // offer or category.
@@ -451,7 +451,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun exitFromJoker() {
-        viewModelScope.launch(exceptionHandler) {
+        viewModelScope.launch(getExceptionHandler()) {
             jokerModel.rejectOffer()
         }
     }
@@ -466,7 +466,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun fetchEmergencyNotification(): Job {
-        return viewModelScope.launch(exceptionHandler) {
+        return viewModelScope.launch(getExceptionHandler()) {
             val message = discoveryService.emergencyNotification().data
             if (message.isNotNullOrEmpty()) {
                 emergencyNotificationEvent.value = message
