@@ -12,8 +12,8 @@ import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
 import com.evvirix.app.lorvimex.util.errorhandler.toServiceResult
 import com.evvirix.app.lorvimex.util.exts.progressify
 import com.lorvimex.utils.exts.applySchedulers
-import com.lorvimex.utils.exts.isPhoneNumber
-import com.lorvimex.utils.exts.toPhoneNumber
+import com.lorvimex.utils.exts.isValidPhoneNumber
+import com.lorvimex.utils.exts.phoneLastTenDigits
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
@@ -36,7 +36,7 @@ class AddVodafoneNumberViewModel @Inject constructor(
         // Each text change maps to whether it is a valid phone number; errors are only logged,
         // which ends the stream and freezes the button state.
         textChanges
-            .map { it.toString().isPhoneNumber() }
+            .map { it.toString().isValidPhoneNumber() }
             .applySchedulers()
             .subscribe(saveButtonEnabled::setValue, Timber::e)
             .addTo(disposables)
@@ -49,7 +49,7 @@ class AddVodafoneNumberViewModel @Inject constructor(
         // The masked input is normalised with toPhoneNumber before sending. Each click starts a
         // new request; all are disposed with the view model.
         orderService.sendVodafonePinCode(
-            request = SendVodafonePinCodeRequest(phoneNumber = phoneNumber.toPhoneNumber())
+            request = SendVodafonePinCodeRequest(phoneNumber = phoneNumber.phoneLastTenDigits())
         )
             .toServiceResult(errorHandler)
             .map { it.result }

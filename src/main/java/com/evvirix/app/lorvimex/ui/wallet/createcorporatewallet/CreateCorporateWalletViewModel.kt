@@ -25,7 +25,7 @@ import com.lorvimex.utils.exts.applySchedulers
 import com.lorvimex.utils.exts.hasLength
 import com.lorvimex.utils.exts.isNotNullOrEmpty
 import com.lorvimex.utils.exts.isValidPhoneNumberDigits
-import com.lorvimex.utils.exts.toPhoneNumber
+import com.lorvimex.utils.exts.phoneLastTenDigits
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
@@ -74,7 +74,7 @@ class CreateCorporateWalletViewModel @Inject constructor(
 	 */
 	private fun validateAndRequestOtp(walletPin: String, phoneNumber: String) {
 		walletDefinePasswordModel.validateCuzdanPassword(walletPin)
-			.flatMap { walletDefinePasswordModel.createCuzdanUserOTPCode(phoneNumber.toPhoneNumber()) }
+			.flatMap { walletDefinePasswordModel.createCuzdanUserOTPCode(phoneNumber.phoneLastTenDigits()) }
 			.map { result ->
 				OtpCodeConfirmationArgs(
 					phoneNumber = phoneNumber,
@@ -99,7 +99,7 @@ class CreateCorporateWalletViewModel @Inject constructor(
 						emailToken,
 						walletPin,
 						otpId = 0,
-						phoneNumber.toPhoneNumber()
+						phoneNumber.phoneLastTenDigits()
 					)
 				}
 			}.applySchedulers()
@@ -176,7 +176,7 @@ class CreateCorporateWalletViewModel @Inject constructor(
 			}
 			else -> {
 				// A phone number other than the wallet's one has to be confirmed by OTP first
-				if (definePasswordServiceModel.phoneNumber.toPhoneNumber() !=
+				if (definePasswordServiceModel.phoneNumber.phoneLastTenDigits() !=
 					walletAccounts.value?.phoneNumber
 				) {
 					validateAndRequestOtp(definePasswordServiceModel.password, definePasswordServiceModel.phoneNumber)

@@ -14,7 +14,7 @@ import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.progressify
 import com.lorvimex.utils.exts.applySchedulers
 import com.lorvimex.utils.exts.isValidPhoneNumberDigits
-import com.lorvimex.utils.exts.toPhoneNumber
+import com.lorvimex.utils.exts.phoneLastTenDigits
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -71,7 +71,7 @@ class WalletDefinePasswordViewModel @Inject constructor(
         // server.
         if (definePasswordServiceModel.password != definePasswordServiceModel.rePassword) {
             passwordMismatch.call()
-        } else if (definePasswordServiceModel.phoneNumber.toPhoneNumber() != walletAccountList.value?.phoneNumber) {
+        } else if (definePasswordServiceModel.phoneNumber.phoneLastTenDigits() != walletAccountList.value?.phoneNumber) {
             // A phone number other than the wallet account's must be confirmed by OTP first
             validatePasswordAndRequestOtp(
                 pinCode = definePasswordServiceModel.password,
@@ -108,7 +108,7 @@ class WalletDefinePasswordViewModel @Inject constructor(
         walletDefinePasswordModel.validateCuzdanPassword(pinCode)
             .flatMap {
                 walletOtpModel.createWalletAccount(
-                    phoneNumber.toPhoneNumber(),
+                    phoneNumber.phoneLastTenDigits(),
                     pinCode,
                     otpId = null
                 )
@@ -130,7 +130,7 @@ class WalletDefinePasswordViewModel @Inject constructor(
         walletDefinePasswordModel.validateCuzdanPassword(pinCode)
             .flatMap {
                 walletDefinePasswordModel.createCuzdanUserOTPCode(
-                    phoneNumber.toPhoneNumber()
+                    phoneNumber.phoneLastTenDigits()
                 )
             }.map {
                 // The raw number and PIN are passed on so the confirmation step can create the

@@ -14,7 +14,7 @@ import com.evvirix.app.lorvimex.util.exts.progressify
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.utils.exts.applySchedulers
-import com.lorvimex.utils.exts.toPhoneNumber
+import com.lorvimex.utils.exts.phoneLastTenDigits
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
@@ -79,7 +79,7 @@ class WalletDefinePasswordOtpViewModel @Inject constructor(
                 createWalletArgs.emailToken,
                 createWalletArgs.walletPin,
                 otpId,
-                createWalletArgs.phoneNumber.toPhoneNumber()
+                createWalletArgs.phoneNumber.phoneLastTenDigits()
             )
         }
     }
@@ -113,7 +113,7 @@ class WalletDefinePasswordOtpViewModel @Inject constructor(
     }
 
     fun requestOtpCode(phoneNumber: String) {
-        walletDefinePasswordModel.createCuzdanUserOTPCode(phoneNumber.toPhoneNumber())
+        walletDefinePasswordModel.createCuzdanUserOTPCode(phoneNumber.phoneLastTenDigits())
             .applySchedulers()
             .progressify(this)
             .subscribe(
