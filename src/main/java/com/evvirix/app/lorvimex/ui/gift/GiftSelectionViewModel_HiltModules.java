@@ -17,7 +17,9 @@ import dagger.multibindings.IntoSet;
 /**
  * A holder class that cannot be instantiated.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = GiftSelectionViewModel.class
+)
 public final class GiftSelectionViewModel_HiltModules {
   private GiftSelectionViewModel_HiltModules() {
   }

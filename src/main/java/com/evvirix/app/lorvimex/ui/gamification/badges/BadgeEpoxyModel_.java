@@ -31,9 +31,9 @@ public class BadgeEpoxyModel_ extends BadgeEpoxyModel
     }
 
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
-        q7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -97,8 +97,8 @@ public class BadgeEpoxyModel_ extends BadgeEpoxyModel
      * The superclass unbinds first, then the unbind listener is told.
      */
     @Override
-    public void R7(ViewBindingHolder holder) {
-        super.R7(holder);
+    public void unbind(ViewBindingHolder holder) {
+        super.unbind(holder);
         if (onUnbindListener_epoxyGeneratedModel != null) {
             onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
         }
@@ -108,7 +108,7 @@ public class BadgeEpoxyModel_ extends BadgeEpoxyModel
     public BadgeEpoxyModel_ badgeEpoxyItem(BadgeEpoxyModel.BadgeEpoxyItem badgeEpoxyItem) {
         // J7 runs before the change so that editing a model already added to a controller is
         // caught.
-        J7();
+        onMutation();
         this.badgeEpoxyItem = badgeEpoxyItem;
         return this;
     }
@@ -148,7 +148,7 @@ public class BadgeEpoxyModel_ extends BadgeEpoxyModel
 
     @Override
     public BadgeEpoxyModel_ onClickListener(View.OnClickListener onClickListener) {
-        J7();
+        onMutation();
         this.onClickListener = onClickListener;
         return this;
     }
@@ -183,7 +183,7 @@ public class BadgeEpoxyModel_ extends BadgeEpoxyModel
     @Override
     public BadgeEpoxyModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<BadgeEpoxyModel_, ViewBindingHolder> onVisibilityStateChanged) {
-        J7();
+        onMutation();
         onVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChanged;
         return this;
     }

@@ -1,11 +1,15 @@
 package com.evvirix.app.lorvimex.ui.gamification.deeplink;
 
+import dagger.hilt.android.components.ActivityComponent;
+
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = GamificationFacebookInvitationActivity.class
+)
 @GeneratedEntryPoint
 public interface GamificationFacebookInvitationActivity_GeneratedInjector {
   /**

@@ -23,11 +23,11 @@ public final class FacebookFriendsFragment_MembersInjector implements
     instance.facebookLoginManager = facebookLoginManager;
   }
 
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.gamification.facebookfriends.FacebookFriendsFragment.backStackManager")
-  public static void injectBackStackManager(FacebookFriendsFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.gamification.facebookfriends.FacebookFriendsFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(FacebookFriendsFragment instance,
       FragmentBackStackManager backStackManager) {
     // Set during onAttach like the login manager, so it is unset in the constructor and any
     // earlier callbacks.
-    instance.backStackManager = backStackManager;
+    instance.fragmentBackStackManager = backStackManager;
   }
 }

@@ -22,7 +22,7 @@ public class GamificationFeedEpoxyModel_ extends GamificationFeedEpoxyModel impl
     public GamificationFeedEpoxyModel_ setSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
         // Delegates to the inherited span override setter and returns this so the chain keeps the
         // subclass type.
-        super.Q7(spanSizeOverrideCallback);
+        super.spanSizeOverride(spanSizeOverrideCallback);
         return this;
     }
 
@@ -74,20 +74,20 @@ public class GamificationFeedEpoxyModel_ extends GamificationFeedEpoxyModel impl
     public GamificationFeedEpoxyModel_ setCallbacks(FeedCallbacks feedCallbacks) {
         // J7 runs before the field is written, so a change after the model is locked is caught
         // rather than silently applied.
-        J7();
+        onMutation();
         this.callbacks = feedCallbacks;
         return this;
     }
 
     @Override
-    public void P0(ViewBindingHolder holder, int position) {
+    public void handlePostBind(ViewBindingHolder holder, int position) {
         OnModelBoundListener<GamificationFeedEpoxyModel_, ViewBindingHolder> onModelBoundListener = this.boundListener;
         if (onModelBoundListener != null) {
             onModelBoundListener.onModelBound(this, holder, position);
         }
         // The bound listener runs first; the check afterwards fails if that listener or the bind
         // itself mutated the model.
-        S7("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -96,34 +96,34 @@ public class GamificationFeedEpoxyModel_ extends GamificationFeedEpoxyModel impl
     }
 
     @Override
-    public void E6(EpoxyViewHolder holder, ViewBindingHolder boundObject, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder boundObject, int position) {
         // Catches edits made after the model was handed to the controller but before it was bound.
-        S7("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder bindingHolder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder bindingHolder) {
         OnModelVisibilityChangedListener<GamificationFeedEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener = this.visibilityChangedListener;
         if (onModelVisibilityChangedListener != null) {
             onModelVisibilityChangedListener.onVisibilityChanged(this, bindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
         // The listener sees the change before the base class handles it.
-        super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, bindingHolder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, bindingHolder);
     }
 
     @Override
-    public void N7(int visibilityState, ViewBindingHolder bindingHolder) {
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder bindingHolder) {
         OnModelVisibilityStateChangedListener<GamificationFeedEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener = this.visibilityStateChangedListener;
         if (onModelVisibilityStateChangedListener != null) {
             onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, bindingHolder, visibilityState);
         }
-        super.N7(visibilityState, bindingHolder);
+        super.onVisibilityStateChanged(visibilityState, bindingHolder);
     }
 
     @Override
-    public void R7(ViewBindingHolder boundObject) {
+    public void unbind(ViewBindingHolder boundObject) {
         // The base class unbinds first, so the listener runs on an already unbound holder.
-        super.R7(boundObject);
+        super.unbind(boundObject);
         OnModelUnboundListener<GamificationFeedEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.unboundListener;
         if (onModelUnboundListener != null) {
             onModelUnboundListener.onModelUnbound(this, boundObject);
@@ -139,28 +139,28 @@ public class GamificationFeedEpoxyModel_ extends GamificationFeedEpoxyModel impl
     }
 
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         // q7 runs after the base registration with the controller.
-        q7(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public GamificationFeedEpoxyModel_ C7(long id) {
-        super.C7(id);
+    public GamificationFeedEpoxyModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public GamificationFeedEpoxyModel_ setIds(@Nullable Number... ids) {
-        super.E7(ids);
+        super.id(ids);
         return this;
     }
 
     @Override
     public GamificationFeedEpoxyModel_ setItem(GamificationFeedEpoxyModel.FeedEpoxyItem feedEpoxyItem) {
         // Same guard as setCallbacks: J7 must run before item changes.
-        J7();
+        onMutation();
         this.item = feedEpoxyItem;
         return this;
     }

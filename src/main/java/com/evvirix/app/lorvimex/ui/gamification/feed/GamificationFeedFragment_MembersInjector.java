@@ -11,7 +11,7 @@ public final class GamificationFeedFragment_MembersInjector implements MembersIn
     /**
      * Writes the field directly, so fragmentBackStackManager must not be private.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.gamification.feed.GamificationFeedFragment.fragmentBackStackManager")
     public static void injectBackStackManager(GamificationFeedFragment gamificationFeedFragment, FragmentBackStackManager fragmentBackStackManager) {
         gamificationFeedFragment.fragmentBackStackManager = fragmentBackStackManager;
     }

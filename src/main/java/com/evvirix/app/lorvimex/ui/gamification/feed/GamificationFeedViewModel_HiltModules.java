@@ -14,7 +14,9 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoSet;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = GamificationFeedViewModel.class
+)
 public final class GamificationFeedViewModel_HiltModules {
 
     /**

@@ -47,7 +47,7 @@ public class GamificationLoyaltyCampaignEpoxyModel_ extends GamificationLoyaltyC
      * J7 runs before the field is written, so the assignment happens only after that call returns.
      */
     public GamificationLoyaltyCampaignEpoxyModel_ loyaltyCampaign(UserLoyaltyCampaign userLoyaltyCampaign) {
-        J7();
+        onMutation();
         this.loyaltyCampaign = userLoyaltyCampaign;
         return this;
     }
@@ -57,7 +57,7 @@ public class GamificationLoyaltyCampaignEpoxyModel_ extends GamificationLoyaltyC
      * another does not make the row look changed.
      */
     public GamificationLoyaltyCampaignEpoxyModel_ onClick(Function1<? super UserLoyaltyCampaign, Unit> function1) {
-        J7();
+        onMutation();
         this.onClick = function1;
         return this;
     }
@@ -120,8 +120,8 @@ public class GamificationLoyaltyCampaignEpoxyModel_ extends GamificationLoyaltyC
     }
 
     @Override
-    public void R7(ViewBindingHolder holder) {
-        super.R7(holder);
+    public void unbind(ViewBindingHolder holder) {
+        super.unbind(holder);
         OnModelUnboundListener<GamificationLoyaltyCampaignEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.onModelUnboundListener;
         if (onModelUnboundListener != null) {
             onModelUnboundListener.onModelUnbound(this, holder);
@@ -138,9 +138,9 @@ public class GamificationLoyaltyCampaignEpoxyModel_ extends GamificationLoyaltyC
     }
 
     @Override
-    public void p7(EpoxyController epoxyController) {
-        super.p7(epoxyController);
-        q7(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override

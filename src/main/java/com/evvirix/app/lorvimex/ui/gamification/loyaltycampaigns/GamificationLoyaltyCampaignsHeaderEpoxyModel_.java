@@ -27,7 +27,7 @@ public class GamificationLoyaltyCampaignsHeaderEpoxyModel_ extends GamificationL
 
     @Override
     public GamificationLoyaltyCampaignsHeaderEpoxyModel_ header(GamificationLoyaltyCampaignHeaderEpoxyItem header) {
-        J7();
+        onMutation();
         super.header = header;
         return this;
     }
@@ -100,8 +100,8 @@ public class GamificationLoyaltyCampaignsHeaderEpoxyModel_ extends GamificationL
     }
 
     @Override
-    public void R7(ViewBindingHolder holder) {
-        super.R7(holder);
+    public void unbind(ViewBindingHolder holder) {
+        super.unbind(holder);
         OnModelUnboundListener<GamificationLoyaltyCampaignsHeaderEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.onModelUnboundListener;
         if (onModelUnboundListener != null) {
             onModelUnboundListener.onModelUnbound(this, holder);
@@ -118,14 +118,14 @@ public class GamificationLoyaltyCampaignsHeaderEpoxyModel_ extends GamificationL
     }
 
     @Override
-    public void p7(EpoxyController epoxyController) {
-        super.p7(epoxyController);
-        q7(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
     public GamificationLoyaltyCampaignsHeaderEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
-        super.Q7(spanSizeOverrideCallback);
+        super.spanSizeOverride(spanSizeOverrideCallback);
         return this;
     }
 

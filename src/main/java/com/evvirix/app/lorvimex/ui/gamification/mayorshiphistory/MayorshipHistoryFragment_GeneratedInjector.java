@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.ui.gamification.mayorshiphistory;
 
+import dagger.hilt.android.components.FragmentComponent;
+
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
@@ -9,8 +11,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt_MayorshipHistoryFragment.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = MayorshipHistoryFragment.class
+)
 public interface MayorshipHistoryFragment_GeneratedInjector {
   void inject(MayorshipHistoryFragment mayorshipHistoryFragment);
 }

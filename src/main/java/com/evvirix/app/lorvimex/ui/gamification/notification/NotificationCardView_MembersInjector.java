@@ -8,9 +8,9 @@ import dagger.internal.InjectedFieldSignature;
  * package.
  */
 public final class NotificationCardView_MembersInjector implements MembersInjector<NotificationCardView> {
-  @InjectedFieldSignature
-  public static void injectAdapter(NotificationCardView instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.gamification.notification.NotificationCardView.pagerAdapter")
+  public static void injectPagerAdapter(NotificationCardView instance,
       NotificationPagerAdapter adapter) {
-    instance.adapter = adapter;
+    instance.pagerAdapter = adapter;
   }
 }

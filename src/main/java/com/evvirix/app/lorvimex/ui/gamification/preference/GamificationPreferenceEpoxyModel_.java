@@ -45,10 +45,10 @@ public class GamificationPreferenceEpoxyModel_ extends GamificationPreferenceEpo
   }
 
   @Override
-  public void R7(ViewBindingHolder viewBindingHolder) {
+  public void unbind(ViewBindingHolder viewBindingHolder) {
     // The super call runs before the unbound listener, so the listener sees the already-unbound
     // state.
-    super.R7(viewBindingHolder);
+    super.unbind(viewBindingHolder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, viewBindingHolder);
     }
@@ -56,21 +56,21 @@ public class GamificationPreferenceEpoxyModel_ extends GamificationPreferenceEpo
 
   public GamificationPreferenceEpoxyModel_ userPreferenceItem(UserPreferenceItem userPreferenceItem) {
     // Called before every setter, ahead of the assignment.
-    J7();
+    onMutation();
     this.userPreferenceItem = userPreferenceItem;
     return this;
   }
 
   public GamificationPreferenceEpoxyModel_ onCheckedChanged(
       CompoundButton.OnCheckedChangeListener onCheckedChanged) {
-    J7();
+    onMutation();
     this.onCheckedChanged = onCheckedChanged;
     return this;
   }
 
   public GamificationPreferenceEpoxyModel_ onPreferenceClicked(
       View.OnClickListener onPreferenceClicked) {
-    J7();
+    onMutation();
     this.onPreferenceClicked = onPreferenceClicked;
     return this;
   }
@@ -112,10 +112,10 @@ public class GamificationPreferenceEpoxyModel_ extends GamificationPreferenceEpo
   }
 
   @Override
-  public void p7(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The super call runs before q7.
-    super.p7(controller);
-    q7(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -26,9 +26,9 @@ public class GamificationButtonEpoxyModel_ extends GamificationButtonEpoxyModel
     private OnModelVisibilityChangedListener<GamificationButtonEpoxyModel_, ViewBindingHolder> visibilityListener;
 
     @Override
-    public void R7(ViewBindingHolder object) {
+    public void unbind(ViewBindingHolder object) {
         // The parent unbind runs first, and only then is the optional unbound listener told.
-        super.R7(object);
+        super.unbind(object);
         if (unboundListener != null) {
             unboundListener.onModelUnbound(this, object);
         }
@@ -119,14 +119,14 @@ public class GamificationButtonEpoxyModel_ extends GamificationButtonEpoxyModel
     }
 
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
-        q7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
     public GamificationButtonEpoxyModel_ item(ButtonEpoxyItem buttonEpoxyItem) {
-        J7();
+        onMutation();
         this.item = buttonEpoxyItem;
 
         return this;
@@ -134,7 +134,7 @@ public class GamificationButtonEpoxyModel_ extends GamificationButtonEpoxyModel
 
     @Override
     public GamificationButtonEpoxyModel_ onButtonClicked(View.OnClickListener onButtonClicked) {
-        J7();
+        onMutation();
         this.onButtonClicked = onButtonClicked;
         return this;
     }

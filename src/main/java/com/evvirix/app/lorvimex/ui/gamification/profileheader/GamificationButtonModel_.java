@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.gamification.profileheader;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -28,7 +29,7 @@ public class GamificationButtonModel_ extends GamificationButtonModel implements
   private OnModelVisibilityChangedListener<GamificationButtonModel_, BaseEpoxyHolder> visibilityListener;
 
   @Override
-  protected BaseEpoxyHolder T3() {
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
@@ -70,49 +71,49 @@ public class GamificationButtonModel_ extends GamificationButtonModel implements
   }
 
   @Override
-  public void P2(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
-   * This listener runs before super.J3. K3 follows the same order.
+   * This listener runs before super.onVisibilityChanged. K3 follows the same order.
    */
   @Override
-  public void J3(float previouslyVisibleItems, float totalFractionVisible, int offsetPx, int heightPx,
+  public void onVisibilityChanged(float previouslyVisibleItems, float totalFractionVisible, int offsetPx, int heightPx,
       BaseEpoxyHolder holder) {
     if (visibilityListener != null) {
       visibilityListener.onVisibilityChanged(this, holder, previouslyVisibleItems, totalFractionVisible, offsetPx, heightPx);
     }
-    super.J3(previouslyVisibleItems, totalFractionVisible, offsetPx, heightPx, holder);
+    super.onVisibilityChanged(previouslyVisibleItems, totalFractionVisible, offsetPx, heightPx, holder);
   }
 
   @Override
-  public void K3(int visibilityState, BaseEpoxyHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder holder) {
     if (visibilityStateListener != null) {
       visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.K3(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   /**
-   * super.O3 runs before the unbound listener, the reverse of the order in J3 and K3.
+   * super.unbind runs before the unbound listener, the reverse of the order in J3 and K3.
    */
   @Override
-  public void O3(BaseEpoxyHolder holder) {
-    super.O3(holder);
+  public void unbind(BaseEpoxyHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void m3(EpoxyController controller) {
-    super.m3(controller);
-    n3(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   public GamificationButtonModel_ setId(long id) {
-    super.z3(id);
+    super.id(id);
     return this;
   }
 
@@ -122,16 +123,16 @@ public class GamificationButtonModel_ extends GamificationButtonModel implements
   }
 
   /**
-   * G3() runs before each field write. New setters should keep this order.
+   * onMutation() runs before each field write. New setters should keep this order.
    */
   public GamificationButtonModel_ withItem(GamificationButtonModel.ButtonEpoxyItem item) {
-    G3();
+    onMutation();
     this.item = item;
     return this;
   }
 
   public GamificationButtonModel_ withOnButtonClicked(View.OnClickListener onButtonClicked) {
-    G3();
+    onMutation();
     this.onButtonClicked = onButtonClicked;
     return this;
   }
@@ -145,7 +146,7 @@ public class GamificationButtonModel_ extends GamificationButtonModel implements
    * Routes through setId so that both id paths end at super.z3.
    */
   @Override
-  public EpoxyModel z3(long id) {
+  public EpoxyModel id(long id) {
     setId(id);
     return this;
   }

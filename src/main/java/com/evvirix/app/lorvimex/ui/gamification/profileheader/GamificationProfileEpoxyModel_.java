@@ -57,42 +57,42 @@ public class GamificationProfileEpoxyModel_ extends GamificationProfileEpoxyMode
 
     @Override
     public GamificationProfileEpoxyModel_ onConnectFacebookClicked(View.OnClickListener onConnectFacebookClicked) {
-        J7();
+        onMutation();
         this.onConnectFacebookClicked = onConnectFacebookClicked;
         return this;
     }
 
     @Override
     public GamificationProfileEpoxyModel_ onJoinMayorShipClicked(View.OnClickListener onJoinMayorShipClicked) {
-        J7();
+        onMutation();
         this.onJoinMayorShipClicked = onJoinMayorShipClicked;
         return this;
     }
 
     @Override
     public GamificationProfileEpoxyModel_ onMayorShipHistoryClicked(View.OnClickListener onMayorShipHistoryClicked) {
-        J7();
+        onMutation();
         this.onMayorShipHistoryClicked = onMayorShipHistoryClicked;
         return this;
     }
 
     @Override
     public GamificationProfileEpoxyModel_ onPointClicked(View.OnClickListener onPointClicked) {
-        J7();
+        onMutation();
         this.onPointClicked = onPointClicked;
         return this;
     }
 
     @Override
     public GamificationProfileEpoxyModel_ onProfilePictureClicked(View.OnClickListener onProfilePictureClicked) {
-        J7();
+        onMutation();
         this.onProfilePictureClicked = onProfilePictureClicked;
         return this;
     }
 
     @Override
     public GamificationProfileEpoxyModel_ onShareClicked(View.OnClickListener onShareClicked) {
-        J7();
+        onMutation();
         this.onShareClicked = onShareClicked;
         return this;
     }
@@ -118,7 +118,7 @@ public class GamificationProfileEpoxyModel_ extends GamificationProfileEpoxyMode
 
     @Override
     public GamificationProfileEpoxyModel_ profileItem(GamificationProfileEpoxyItem profileItem) {
-        J7();
+        onMutation();
         this.profileItem = profileItem;
         return this;
     }
@@ -185,9 +185,9 @@ public class GamificationProfileEpoxyModel_ extends GamificationProfileEpoxyMode
     }
 
     @Override
-    public void R7(ViewBindingHolder object) {
+    public void unbind(ViewBindingHolder object) {
         // The parent unbind runs first, and only then is the optional unbound listener told.
-        super.R7(object);
+        super.unbind(object);
         if (unboundListener != null) {
             unboundListener.onModelUnbound(this, object);
         }
@@ -215,9 +215,9 @@ public class GamificationProfileEpoxyModel_ extends GamificationProfileEpoxyMode
     }
 
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
-        q7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override

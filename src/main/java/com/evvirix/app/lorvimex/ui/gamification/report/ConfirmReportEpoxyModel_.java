@@ -30,20 +30,20 @@ public class ConfirmReportEpoxyModel_ extends ConfirmReportEpoxyModel implements
 
   @Override
   @SuppressWarnings("unchecked")
-  public void P0(ViewBindingHolder object, int position) {
+  public void handlePostBind(ViewBindingHolder object, int position) {
     if (onBindListener != null) {
       onBindListener.a(this, object, position);
     }
     // Runs after the bind listener, so a listener that changes this model is caught here with the
     // given message.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public void R7(ViewBindingHolder object) {
+  public void unbind(ViewBindingHolder object) {
     // Base unbind runs before the unbind listener is notified.
-    super.R7(object);
+    super.unbind(object);
     if (onUnboundListener != null) {
       onUnboundListener.a(this, object);
     }
@@ -51,22 +51,22 @@ public class ConfirmReportEpoxyModel_ extends ConfirmReportEpoxyModel implements
 
   @Override
   @SuppressWarnings("unchecked")
-  public void M7(float dx, float dy, int totalWidth, int totalHeight,
+  public void onVisibilityChanged(float dx, float dy, int totalWidth, int totalHeight,
       ViewBindingHolder object) {
     if (onVisibilityChangedListener != null) {
       onVisibilityChangedListener.a(this, object, dx, dy, totalWidth, totalHeight);
     }
     // The listener sees the change before the base model handles it.
-    super.M7(dx, dy, totalWidth, totalHeight, object);
+    super.onVisibilityChanged(dx, dy, totalWidth, totalHeight, object);
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public void N7(int visibilityState, ViewBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     if (onVisibilityStateChangedListener != null) {
       onVisibilityStateChangedListener.a(this, object, visibilityState);
     }
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
@@ -74,7 +74,7 @@ public class ConfirmReportEpoxyModel_ extends ConfirmReportEpoxyModel implements
       @org.jetbrains.annotations.Nullable com.evvirix.app.lorvimex.ui.gamification.report.ReportEpoxyItem.ReasonItem selectedReasonItem) {
     // Called before each change so a setter used after the model is frozen is rejected instead of
     // silently changing what is shown.
-    J7();
+    onMutation();
     // Stored through the base class; equality and hashing read it back with getReasonItem().
     super.setReasonItem(selectedReasonItem);
     return this;
@@ -82,7 +82,7 @@ public class ConfirmReportEpoxyModel_ extends ConfirmReportEpoxyModel implements
 
   @Override
   public ConfirmReportEpoxyModel_ setReason(@NotNull String reason) {
-    J7();
+    onMutation();
     // Stored through the base class; equality and hashing read it back with getReason().
     super.setReason2(reason);
     return this;
@@ -90,7 +90,7 @@ public class ConfirmReportEpoxyModel_ extends ConfirmReportEpoxyModel implements
 
   @Override
   public ConfirmReportEpoxyModel_ setOnClickListener(View.OnClickListener onClickListener) {
-    J7();
+    onMutation();
     // Equality only checks whether a click listener is set, so swapping one listener for another
     // does not count as a change.
     this.onClickListener = onClickListener;
@@ -98,29 +98,29 @@ public class ConfirmReportEpoxyModel_ extends ConfirmReportEpoxyModel implements
   }
 
   @Override
-  public ConfirmReportEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public ConfirmReportEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public ConfirmReportEpoxyModel_ id(@Nullable CharSequence id) {
-    super.D7(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Adds this model to the controller right after the base step.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
   @SuppressWarnings({ "unchecked", "deprecation" })
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
     // Checks that nothing changed the model between adding and binding.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override

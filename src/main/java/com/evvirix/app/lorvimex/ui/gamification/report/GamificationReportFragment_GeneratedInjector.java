@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.ui.gamification.report;
 
+import dagger.hilt.android.components.FragmentComponent;
+
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
@@ -8,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = GamificationReportFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface GamificationReportFragment_GeneratedInjector {
   /**
    * Called once by the fragment's Hilt base class to fill its injected fields.

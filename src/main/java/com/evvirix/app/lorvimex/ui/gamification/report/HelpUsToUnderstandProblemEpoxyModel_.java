@@ -26,19 +26,19 @@ public class HelpUsToUnderstandProblemEpoxyModel_ extends HelpUsToUnderstandProb
 
   @Override
   @SuppressWarnings("unchecked")
-  public void P0(ViewBindingHolder object, int position) {
+  public void handlePostBind(ViewBindingHolder object, int position) {
     if (onBindListener != null) {
       onBindListener.a(this, object, position);
     }
     // Runs after the bind listener, so a change the listener makes to the model is reported.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public void R7(ViewBindingHolder object) {
+  public void unbind(ViewBindingHolder object) {
     // Base unbind runs before the unbind listener is notified.
-    super.R7(object);
+    super.unbind(object);
     if (onUnboundListener != null) {
       onUnboundListener.a(this, object);
     }
@@ -46,57 +46,57 @@ public class HelpUsToUnderstandProblemEpoxyModel_ extends HelpUsToUnderstandProb
 
   @Override
   @SuppressWarnings("unchecked")
-  public void M7(float dx, float dy, int totalWidth, int totalHeight,
+  public void onVisibilityChanged(float dx, float dy, int totalWidth, int totalHeight,
       ViewBindingHolder object) {
     if (onVisibilityChangedListener != null) {
       onVisibilityChangedListener.a(this, object, dx, dy, totalWidth, totalHeight);
     }
     // The listener sees the change before the base model handles it.
-    super.M7(dx, dy, totalWidth, totalHeight, object);
+    super.onVisibilityChanged(dx, dy, totalWidth, totalHeight, object);
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public void N7(int visibilityState, ViewBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     if (onVisibilityStateChangedListener != null) {
       onVisibilityStateChangedListener.a(this, object, visibilityState);
     }
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public HelpUsToUnderstandProblemEpoxyModel_ setHelpUsToUnderstandProblem(
       ReportEpoxyItem.HelpUsToUnderstandProblem helpToUnderstandUs) {
     // Rejects the change if the model is already frozen.
-    J7();
+    onMutation();
     this.helpUsToUnderstandProblem = helpToUnderstandUs;
     return this;
   }
 
   @Override
-  public HelpUsToUnderstandProblemEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public HelpUsToUnderstandProblemEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public HelpUsToUnderstandProblemEpoxyModel_ id(@Nullable CharSequence id) {
-    super.D7(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Adds this model to the controller right after the base step.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
   @SuppressWarnings({ "unchecked", "deprecation" })
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
     // Checks that nothing changed the model between adding and binding.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override

@@ -15,7 +15,7 @@ import com.lorvimex.utils.TextWatcherAdapter;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Epoxy model for the free-text "other reason" row; each setter calls J7() before storing its
+ * Epoxy model for the free-text "other reason" row; each setter calls onMutation() before storing its
  * value, and equals and hashCode decide whether a rebuilt model counts as changed.
  */
 public class OtherReasonEpoxyModel_ extends OtherReasonEpoxyModel implements GeneratedModel<ViewBindingHolder>, OtherReasonEpoxyModelBuilder {
@@ -73,8 +73,8 @@ public class OtherReasonEpoxyModel_ extends OtherReasonEpoxyModel implements Gen
      * released by the base model.
      */
     @Override
-    public void R7(ViewBindingHolder cardEpoxyHolder) {
-        super.R7(cardEpoxyHolder);
+    public void unbind(ViewBindingHolder cardEpoxyHolder) {
+        super.unbind(cardEpoxyHolder);
         if (onModelUnboundListener != null) {
             onModelUnboundListener.a(this, cardEpoxyHolder);
         }
@@ -101,22 +101,22 @@ public class OtherReasonEpoxyModel_ extends OtherReasonEpoxyModel implements Gen
      * fails with the given message if the listener or bind code changed it.
      */
     @Override
-    public void P0(ViewBindingHolder cardEpoxyHolder, int position) {
+    public void handlePostBind(ViewBindingHolder cardEpoxyHolder, int position) {
         if (onModelBoundListener != null) {
             onModelBoundListener.a(this, cardEpoxyHolder, position);
         }
-        S7("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
-        q7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public void E6(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-        S7("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -124,30 +124,30 @@ public class OtherReasonEpoxyModel_ extends OtherReasonEpoxyModel implements Gen
      * this subclass.
      */
     @Override
-    public OtherReasonEpoxyModel_ C7(long id) {
-        super.C7(id);
+    public OtherReasonEpoxyModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public OtherReasonEpoxyModel_ id(@Nullable Number... ids) {
-        super.E7(ids);
+        super.id(ids);
         return this;
     }
 
     @Override
     public OtherReasonEpoxyModel_ setOnClickListener(View.OnClickListener onClickListener) {
-        J7();
+        onMutation();
         this.onClickListener = onClickListener;
         return this;
     }
 
     @Override
-    public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder viewBindingHolder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder viewBindingHolder) {
         if (onModelVisibilityChangedListener != null) {
             onModelVisibilityChangedListener.a(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
     }
 
     @Override
@@ -161,23 +161,23 @@ public class OtherReasonEpoxyModel_ extends OtherReasonEpoxyModel implements Gen
     }
 
     @Override
-    public void N7(int visibilityState, ViewBindingHolder viewBindingHolder) {
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewBindingHolder) {
         if (onModelVisibilityStateChangedListener != null) {
             onModelVisibilityStateChangedListener.a(this, viewBindingHolder, visibilityState);
         }
-        super.N7(visibilityState, viewBindingHolder);
+        super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
     }
 
     @Override
     public OtherReasonEpoxyModel_ setOtherReasonItem(ReportEpoxyItem.ReasonItem.OtherReasonItem otherReasonItem) {
-        J7();
+        onMutation();
         this.otherReasonItem = otherReasonItem;
         return this;
     }
 
     @Override
     public OtherReasonEpoxyModel_ setTextWatcher(TextWatcherAdapter textWatcher) {
-        J7();
+        onMutation();
         this.reasonTextWatcherAdapter = textWatcher;
         return this;
     }
@@ -188,7 +188,7 @@ public class OtherReasonEpoxyModel_ extends OtherReasonEpoxyModel implements Gen
      */
     @Override
     public OtherReasonEpoxyModel_ setSelectedReasonItem(@org.jetbrains.annotations.Nullable ReportEpoxyItem.ReasonItem selectedReasonItem) {
-        J7();
+        onMutation();
         super.setSelectedReasonItem2(selectedReasonItem);
         return this;
     }

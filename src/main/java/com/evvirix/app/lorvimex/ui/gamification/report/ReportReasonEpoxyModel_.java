@@ -64,8 +64,8 @@ public class ReportReasonEpoxyModel_ extends ReportReasonEpoxyModel implements G
     }
 
     @Override
-    public void R7(ViewBindingHolder cardEpoxyHolder) {
-        super.R7(cardEpoxyHolder);
+    public void unbind(ViewBindingHolder cardEpoxyHolder) {
+        super.unbind(cardEpoxyHolder);
         if (onModelUnboundListener != null) {
             onModelUnboundListener.a(this, cardEpoxyHolder);
         }
@@ -87,61 +87,61 @@ public class ReportReasonEpoxyModel_ extends ReportReasonEpoxyModel implements G
     }
 
     @Override
-    public void P0(ViewBindingHolder cardEpoxyHolder, int position) {
+    public void handlePostBind(ViewBindingHolder cardEpoxyHolder, int position) {
         // The bound listener runs before S7 checks that the model was not changed during bind, so
         // a listener that calls a setter makes that check fail.
         if (onModelBoundListener != null) {
             onModelBoundListener.a(this, cardEpoxyHolder, position);
         }
-        S7("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void E6(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
         // This check fires if a setter ran after the model was added to the controller but before
         // it was bound.
-        S7("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
-        q7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public ReportReasonEpoxyModel_ C7(long id) {
-        super.C7(id);
+    public ReportReasonEpoxyModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public ReportReasonEpoxyModel_ withIds(@Nullable Number... ids) {
-        super.E7(ids);
+        super.id(ids);
         return this;
     }
 
     @Override
     public ReportReasonEpoxyModel_ withOnClickListener(View.OnClickListener onClickListener) {
-        J7();
+        onMutation();
         this.onClickListener = onClickListener;
         return this;
     }
 
     @Override
-    public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder viewBindingHolder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder viewBindingHolder) {
         if (onModelVisibilityChangedListener != null) {
             onModelVisibilityChangedListener.a(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
     }
 
     @Override
-    public void N7(int visibilityState, ViewBindingHolder viewBindingHolder) {
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewBindingHolder) {
         if (onModelVisibilityStateChangedListener != null) {
             onModelVisibilityStateChangedListener.a(this, viewBindingHolder, visibilityState);
         }
-        super.N7(visibilityState, viewBindingHolder);
+        super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ReportReasonEpoxyModel_ extends ReportReasonEpoxyModel implements G
 
     @Override
     public ReportReasonEpoxyModel_ withReportReasonItem(ReportEpoxyItem.ReasonItem.ReportReasonItem ReasonItem) {
-        J7();
+        onMutation();
         this.reportReasonItem = ReasonItem;
         return this;
     }
@@ -164,7 +164,7 @@ public class ReportReasonEpoxyModel_ extends ReportReasonEpoxyModel implements G
     public ReportReasonEpoxyModel_ withSelectedReasonItem(@org.jetbrains.annotations.Nullable ReportEpoxyItem.ReasonItem ReasonItem) {
         // J7 runs before the write so that changing a model already in the controller is caught;
         // the value is stored through the superclass setter and read back with getSelectedItem().
-        J7();
+        onMutation();
         super.setSelectedItem(ReasonItem);
         return this;
     }

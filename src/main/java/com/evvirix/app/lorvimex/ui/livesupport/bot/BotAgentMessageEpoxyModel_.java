@@ -25,11 +25,11 @@ public class BotAgentMessageEpoxyModel_ extends BotAgentMessageEpoxyModel implem
   private OnModelVisibilityChangedListener<BotAgentMessageEpoxyModel_, ViewBindingHolder> visibilityListener;
 
   @Override
-  public void p7(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The parent step runs first, then q7 with the same controller, so any work the parent does is
     // in place before q7 sees it.
-    super.p7(controller);
-    q7(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -43,7 +43,7 @@ public class BotAgentMessageEpoxyModel_ extends BotAgentMessageEpoxyModel implem
       BotAgentMessageEpoxyItem botAgentMessageEpoxyItem) {
     // J7 runs before the field is written, so a change made after the model was added is caught by
     // the state check on bind.
-    J7();
+    onMutation();
     this.botAgentMessageEpoxyItem = botAgentMessageEpoxyItem;
     return this;
   }
@@ -83,10 +83,10 @@ public class BotAgentMessageEpoxyModel_ extends BotAgentMessageEpoxyModel implem
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
+  public void unbind(ViewBindingHolder object) {
     // The parent unbind runs first; the unbound listener then receives a holder that has already
     // been unbound.
-    super.R7(object);
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }

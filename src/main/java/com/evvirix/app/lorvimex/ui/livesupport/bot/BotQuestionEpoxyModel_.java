@@ -28,9 +28,9 @@ public class BotQuestionEpoxyModel_ extends BotQuestionEpoxyModel implements Gen
   private OnModelVisibilityChangedListener<BotQuestionEpoxyModel_, ViewBindingHolder> visibilityListener;
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -43,7 +43,7 @@ public class BotQuestionEpoxyModel_ extends BotQuestionEpoxyModel implements Gen
   public BotQuestionEpoxyModel_ setOnSelectAction(Function0<Unit> value) {
     // J7 runs before the write so that changing the model after it was added to a controller is
     // detected.
-    J7();
+    onMutation();
     // setOnSelectAction writes onYesClicked, and setOnClickAction writes onNoClicked.
     this.onYesClicked = value;
     return this;
@@ -51,14 +51,14 @@ public class BotQuestionEpoxyModel_ extends BotQuestionEpoxyModel implements Gen
 
   @Override
   public BotQuestionEpoxyModel_ setOnClickAction(Function0<Unit> value) {
-    J7();
+    onMutation();
     this.onNoClicked = value;
     return this;
   }
 
   @Override
   public BotQuestionEpoxyModel_ setBotQuestionEpoxyItem(BotQuestionEpoxyItem botQuestionEpoxyItem) {
-    J7();
+    onMutation();
     this.botQuestionEpoxyItem = botQuestionEpoxyItem;
     return this;
   }
@@ -95,9 +95,9 @@ public class BotQuestionEpoxyModel_ extends BotQuestionEpoxyModel implements Gen
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
+  public void unbind(ViewBindingHolder object) {
     // The parent unbind runs before the unbound listener.
-    super.R7(object);
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }

@@ -44,10 +44,10 @@ public class SystemMessageEpoxyModel_ extends SystemMessageEpoxyModel implements
   }
 
   @Override
-  public void R7(final ViewBindingHolder object) {
+  public void unbind(final ViewBindingHolder object) {
     // Parent cleanup runs first, so the unbound listener sees the holder after the parent has
     // finished with it.
-    super.R7(object);
+    super.unbind(object);
     if (onModelUnboundListener_ != null) {
       onModelUnboundListener_.onModelUnbound(this, object);
     }
@@ -124,7 +124,7 @@ public class SystemMessageEpoxyModel_ extends SystemMessageEpoxyModel implements
       SystemMessageEpoxyModel.SystemMessageEpoxyItem systemMessageItem) {
     // Called before the field is written, so a change after the model was added is caught rather
     // than silently applied.
-    J7();
+    onMutation();
     this.systemMessageEpoxyItem = systemMessageItem;
     return this;
   }
@@ -139,10 +139,10 @@ public class SystemMessageEpoxyModel_ extends SystemMessageEpoxyModel implements
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Runs after the parent's add step has finished, for the same controller.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -42,9 +42,9 @@ public class UserMessageEpoxyModel_ extends UserMessageEpoxyModel implements Gen
   }
 
   @Override
-  public void R7(final ViewBindingHolder object) {
+  public void unbind(final ViewBindingHolder object) {
     // Parent cleanup runs before the unbound listener is called.
-    super.R7(object);
+    super.unbind(object);
     if (onModelUnboundListener_ != null) {
       onModelUnboundListener_.onModelUnbound(this, object);
     }
@@ -119,7 +119,7 @@ public class UserMessageEpoxyModel_ extends UserMessageEpoxyModel implements Gen
       UserMessageEpoxyModel.UserMessageEpoxyItem userMessageItem) {
     // Called before the item is replaced, so a change made after the model was added can be
     // detected.
-    J7();
+    onMutation();
     this.userMessageEpoxyItem = userMessageItem;
     return this;
   }
@@ -134,10 +134,10 @@ public class UserMessageEpoxyModel_ extends UserMessageEpoxyModel implements Gen
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Runs after the parent's add step, for the same controller.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

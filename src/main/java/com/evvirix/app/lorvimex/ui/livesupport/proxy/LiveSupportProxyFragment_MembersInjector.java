@@ -12,15 +12,15 @@ import dagger.internal.InjectedFieldSignature;
  */
 @DaggerGenerated
 public final class LiveSupportProxyFragment_MembersInjector implements MembersInjector<LiveSupportProxyFragment> {
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.livesupport.proxy.LiveSupportProxyFragment.backStackManager")
-  public static void injectBackStackManager(LiveSupportProxyFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.livesupport.proxy.LiveSupportProxyFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(LiveSupportProxyFragment instance,
       FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+    instance.fragmentBackStackManager = backStackManager;
   }
 
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.livesupport.proxy.LiveSupportProxyFragment.navigator")
-  public static void injectNavigator(LiveSupportProxyFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.livesupport.proxy.LiveSupportProxyFragment.liveSupportNavigator")
+  public static void injectLiveSupportNavigator(LiveSupportProxyFragment instance,
       LiveSupportNavigator navigator) {
-    instance.navigator = navigator;
+    instance.liveSupportNavigator = navigator;
   }
 }

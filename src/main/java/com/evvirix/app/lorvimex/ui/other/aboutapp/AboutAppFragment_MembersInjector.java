@@ -26,25 +26,25 @@ public final class AboutAppFragment_MembersInjector implements MembersInjector<A
   public void injectMembers(AboutAppFragment instance) {
     // Each field is fetched from its own provider, so the adapter and the click stream share a
     // subject only if the bindings behind them hand out the same one.
-    injectAdapter(instance, adapterProvider.get());
-    injectItemClicks(instance, itemClicksProvider.get());
-    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectAboutAppAdapter(instance, adapterProvider.get());
+    injectAboutAppItemClick(instance, itemClicksProvider.get());
+    injectFragmentBackStackManager(instance, backStackManagerProvider.get());
   }
 
-  @InjectedFieldSignature
-  public static void injectAdapter(AboutAppFragment instance, AboutAppAdapter adapter) {
-    instance.adapter = adapter;
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.aboutapp.AboutAppFragment.aboutAppAdapter")
+  public static void injectAboutAppAdapter(AboutAppFragment instance, AboutAppAdapter adapter) {
+    instance.aboutAppAdapter = adapter;
   }
 
-  @InjectedFieldSignature
-  public static void injectItemClicks(AboutAppFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.aboutapp.AboutAppFragment.aboutAppItemClick")
+  public static void injectAboutAppItemClick(AboutAppFragment instance,
       Observable<AboutAppAdapter.AboutAppItem> itemClicks) {
-    instance.itemClicks = itemClicks;
+    instance.aboutAppItemClick = itemClicks;
   }
 
-  @InjectedFieldSignature
-  public static void injectBackStackManager(AboutAppFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.aboutapp.AboutAppFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(AboutAppFragment instance,
       FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+    instance.fragmentBackStackManager = backStackManager;
   }
 }

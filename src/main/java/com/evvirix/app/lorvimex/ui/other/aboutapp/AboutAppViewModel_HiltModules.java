@@ -18,7 +18,9 @@ import dagger.multibindings.IntoSet;
  * Hilt modules that register this view model; the key set lets the default view model factory
  * recognise the class.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = AboutAppViewModel.class
+)
 public final class AboutAppViewModel_HiltModules {
   private AboutAppViewModel_HiltModules() {
   }

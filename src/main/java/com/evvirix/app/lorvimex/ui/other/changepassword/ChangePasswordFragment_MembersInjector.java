@@ -12,9 +12,9 @@ public final class ChangePasswordFragment_MembersInjector implements MembersInje
    * Assigns the back stack manager field directly, so the field must stay non-private and keep
    * this name.
    */
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.changepassword.ChangePasswordFragment.backStackManager")
-  public static void injectBackStackManager(ChangePasswordFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.changepassword.ChangePasswordFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(ChangePasswordFragment instance,
       FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+    instance.fragmentBackStackManager = backStackManager;
   }
 }

@@ -11,9 +11,9 @@ public final class CouponsFragment_MembersInjector implements MembersInjector<Co
   /**
    * Writes the back stack manager field directly; renaming or privatizing the field breaks this.
    */
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.coupons.CouponsFragment.backStackManager")
-  public static void injectBackStackManager(CouponsFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.coupons.CouponsFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(CouponsFragment instance,
       FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+    instance.fragmentBackStackManager = backStackManager;
   }
 }

@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.other.creditcards;
 
+import android.view.ViewParent;
 import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -35,7 +36,7 @@ public class AnotherCreditCardEpoxyModel_ extends AnotherCreditCardEpoxyModel im
   }
 
   @Override
-  protected BaseEpoxyHolder T3() {
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
@@ -51,7 +52,7 @@ public class AnotherCreditCardEpoxyModel_ extends AnotherCreditCardEpoxyModel im
   }
 
   @Override
-  public void P2(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
     // Runs before binding: a model changed after being added to the controller fails here, ahead
     // of any listener.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -92,19 +93,19 @@ public class AnotherCreditCardEpoxyModel_ extends AnotherCreditCardEpoxyModel im
   }
 
   public AnotherCreditCardEpoxyModel_ setId(long id) {
-    super.z3(id);
+    super.id(id);
     return this;
   }
 
   public AnotherCreditCardEpoxyModel_ setDescription(@Nullable CharSequence description) {
-    super.A3(description);
+    super.id(description);
     return this;
   }
 
   public AnotherCreditCardEpoxyModel_ setClickListener(
       Function0<Unit> anotherCreditCardClicked) {
     // Called before the field is written so the change check runs while the old state still holds.
-    G3();
+    onMutation();
     this.onAnotherCreditCardClicked = anotherCreditCardClicked;
     return this;
   }
@@ -122,29 +123,29 @@ public class AnotherCreditCardEpoxyModel_ extends AnotherCreditCardEpoxyModel im
   }
 
   @Override
-  public void J3(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, BaseEpoxyHolder object) {
     OnModelVisibilityChangedListener<AnotherCreditCardEpoxyModel_, BaseEpoxyHolder> listener = onVisibilityChangedListener_Epoxy_GeneratedModel;
     if (listener != null) {
       listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     // The listener sees the change before the base model handles it.
-    super.J3(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void K3(int visibilityState, BaseEpoxyHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
     OnModelVisibilityStateChangedListener<AnotherCreditCardEpoxyModel_, BaseEpoxyHolder> listener = onVisibilityStateChangedListener_Epoxy_GeneratedModel;
     if (listener != null) {
       listener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.K3(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
-  public void O3(BaseEpoxyHolder object) {
+  public void unbind(BaseEpoxyHolder object) {
     // Base unbind runs first, then the listener, the reverse of the bind order.
-    super.O3(object);
+    super.unbind(object);
     OnModelUnboundListener<AnotherCreditCardEpoxyModel_, BaseEpoxyHolder> listener = onUnboundListener_Epoxy_GeneratedModel;
     if (listener != null) {
       listener.onModelUnbound(this, object);
@@ -152,10 +153,10 @@ public class AnotherCreditCardEpoxyModel_ extends AnotherCreditCardEpoxyModel im
   }
 
   @Override
-  public void m3(EpoxyController controller) {
-    super.m3(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Both calls run with the same controller after the base step, in this order.
-    n3(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -172,7 +173,7 @@ public class AnotherCreditCardEpoxyModel_ extends AnotherCreditCardEpoxyModel im
   }
 
   @Override
-  public EpoxyModel z3(long id) {
+  public EpoxyModel id(long id) {
     setId( id);
     return this;
   }

@@ -25,43 +25,43 @@ public class LogOutEpoxyModel_ extends LogOutEpoxyModel implements GeneratedMode
     private OnModelVisibilityChangedListener<LogOutEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener = null;
 
     @Override
-    public LogOutEpoxyModel_ C7(long j) {
-        super.C7(j);
+    public LogOutEpoxyModel_ id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public void p7(EpoxyController epoxyController) {
-        super.p7(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
         // The controller is passed up first and then to q7, so both steps run in this order for
         // every added model.
-        q7(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
     public LogOutEpoxyModel_ title(@Nullable CharSequence charSequence) {
-        super.D7(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     @Override
-    public void M7(float f, float f2, int i, int i2, ViewBindingHolder viewBindingHolder) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, ViewBindingHolder viewBindingHolder) {
         OnModelVisibilityChangedListener<LogOutEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener = this.onModelVisibilityChangedListener;
         if (onModelVisibilityChangedListener != null) {
             // Visibility listeners are notified before the parent's handling, unlike unbind, where
             // the listener runs last.
             onModelVisibilityChangedListener.a(this, viewBindingHolder, f, f2, i, i2);
         }
-        super.M7(f, f2, i, i2, viewBindingHolder);
+        super.onVisibilityChanged(f, f2, i, i2, viewBindingHolder);
     }
 
     @Override
-    public void N7(int i, ViewBindingHolder viewBindingHolder) {
+    public void onVisibilityStateChanged(int i, ViewBindingHolder viewBindingHolder) {
         OnModelVisibilityStateChangedListener<LogOutEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener = this.onModelVisibilityStateChangedListener;
         if (onModelVisibilityStateChangedListener != null) {
             onModelVisibilityStateChangedListener.a(this, viewBindingHolder, i);
         }
-        super.N7(i, viewBindingHolder);
+        super.onVisibilityStateChanged(i, viewBindingHolder);
     }
 
     @Override
@@ -122,10 +122,10 @@ public class LogOutEpoxyModel_ extends LogOutEpoxyModel implements GeneratedMode
     }
 
     @Override
-    public void R7(ViewBindingHolder viewBindingHolder) {
+    public void unbind(ViewBindingHolder viewBindingHolder) {
         // Unbind runs in the parent first. The listener is told afterwards, once the holder is
         // already released.
-        super.R7(viewBindingHolder);
+        super.unbind(viewBindingHolder);
         OnModelUnboundListener<LogOutEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.onModelUnboundListener;
         if (onModelUnboundListener != null) {
             onModelUnboundListener.a(this, viewBindingHolder);
@@ -133,28 +133,28 @@ public class LogOutEpoxyModel_ extends LogOutEpoxyModel implements GeneratedMode
     }
 
     @Override
-    public void E6(EpoxyViewHolder epoxyViewHolder, ViewBindingHolder viewBindingHolder, int i) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, ViewBindingHolder viewBindingHolder, int i) {
         // Checks that no field changed after the model was added. Setters call J7 first, so
         // mutating a model after it reaches the controller is reported here.
-        S7("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void P0(ViewBindingHolder viewBindingHolder, int i) {
+    public void handlePostBind(ViewBindingHolder viewBindingHolder, int i) {
         OnModelBoundListener<LogOutEpoxyModel_, ViewBindingHolder> onModelBoundListener = this.onModelBoundListener;
         if (onModelBoundListener != null) {
             // The bound listener runs before the check, so a listener that mutates the model is
             // itself caught by S7.
             onModelBoundListener.a(this, viewBindingHolder, i);
         }
-        S7("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
     public LogOutEpoxyModel_ clickListener(Function0<Unit> function0) {
         // J7 must run before the field write. Otherwise a change made after adding to the
         // controller would go undetected.
-        J7();
+        onMutation();
         this.onLogoutClicked = function0;
         return this;
     }

@@ -26,20 +26,20 @@ public class OtherEpoxyModel_ extends OtherEpoxyModel implements GeneratedModel<
     private OnModelVisibilityChangedListener<OtherEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener = null;
 
     @Override
-    public OtherEpoxyModel_ C7(long j) {
-        super.C7(j);
+    public OtherEpoxyModel_ id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public void p7(EpoxyController epoxyController) {
-        super.p7(epoxyController);
-        q7(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
     public OtherEpoxyModel_ ids(@Nullable Number... numberArr) {
-        super.E7(numberArr);
+        super.id(numberArr);
         return this;
     }
 
@@ -47,27 +47,27 @@ public class OtherEpoxyModel_ extends OtherEpoxyModel implements GeneratedModel<
     public OtherEpoxyModel_ listItem(OtherItem.ListItem listItem) {
         // Guarded by J7 like every other setter, so the item cannot change once the model is added
         // without being reported.
-        J7();
+        onMutation();
         this.listItem = listItem;
         return this;
     }
 
     @Override
-    public void M7(float f, float f2, int i, int i2, ViewBindingHolder viewBindingHolder) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, ViewBindingHolder viewBindingHolder) {
         OnModelVisibilityChangedListener<OtherEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener = this.onModelVisibilityChangedListener;
         if (onModelVisibilityChangedListener != null) {
             onModelVisibilityChangedListener.a(this, viewBindingHolder, f, f2, i, i2);
         }
-        super.M7(f, f2, i, i2, viewBindingHolder);
+        super.onVisibilityChanged(f, f2, i, i2, viewBindingHolder);
     }
 
     @Override
-    public void N7(int i, ViewBindingHolder viewBindingHolder) {
+    public void onVisibilityStateChanged(int i, ViewBindingHolder viewBindingHolder) {
         OnModelVisibilityStateChangedListener<OtherEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener = this.onModelVisibilityStateChangedListener;
         if (onModelVisibilityStateChangedListener != null) {
             onModelVisibilityStateChangedListener.a(this, viewBindingHolder, i);
         }
-        super.N7(i, viewBindingHolder);
+        super.onVisibilityStateChanged(i, viewBindingHolder);
     }
 
     @Override
@@ -143,8 +143,8 @@ public class OtherEpoxyModel_ extends OtherEpoxyModel implements GeneratedModel<
     }
 
     @Override
-    public void R7(ViewBindingHolder viewBindingHolder) {
-        super.R7(viewBindingHolder);
+    public void unbind(ViewBindingHolder viewBindingHolder) {
+        super.unbind(viewBindingHolder);
         OnModelUnboundListener<OtherEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.onModelUnboundListener;
         if (onModelUnboundListener != null) {
             onModelUnboundListener.a(this, viewBindingHolder);
@@ -152,22 +152,22 @@ public class OtherEpoxyModel_ extends OtherEpoxyModel implements GeneratedModel<
     }
 
     @Override
-    public void E6(EpoxyViewHolder epoxyViewHolder, ViewBindingHolder viewBindingHolder, int i) {
-        S7("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, ViewBindingHolder viewBindingHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void P0(ViewBindingHolder viewBindingHolder, int i) {
+    public void handlePostBind(ViewBindingHolder viewBindingHolder, int i) {
         OnModelBoundListener<OtherEpoxyModel_, ViewBindingHolder> onModelBoundListener = this.onModelBoundListener;
         if (onModelBoundListener != null) {
             onModelBoundListener.a(this, viewBindingHolder, i);
         }
-        S7("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
     public OtherEpoxyModel_ clickListener(Function1<? super OtherItem.ListItem, Unit> function1) {
-        J7();
+        onMutation();
         this.onOtherClicked = function1;
         return this;
     }

@@ -24,39 +24,39 @@ public class OtherTitleEpoxyModel_ extends OtherTitleEpoxyModel implements Gener
     private OnModelVisibilityChangedListener<OtherTitleEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener = null;
 
     @Override
-    public OtherTitleEpoxyModel_ C7(long j) {
-        super.C7(j);
+    public OtherTitleEpoxyModel_ id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public void p7(EpoxyController epoxyController) {
-        super.p7(epoxyController);
-        q7(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
     public OtherTitleEpoxyModel_ title(@Nullable CharSequence charSequence) {
-        super.D7(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     @Override
-    public void M7(float f, float f2, int i, int i2, BaseEpoxyHolder baseEpoxyHolder) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, BaseEpoxyHolder baseEpoxyHolder) {
         OnModelVisibilityChangedListener<OtherTitleEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener = this.onModelVisibilityChangedListener;
         if (onModelVisibilityChangedListener != null) {
             onModelVisibilityChangedListener.a(this, baseEpoxyHolder, f, f2, i, i2);
         }
-        super.M7(f, f2, i, i2, baseEpoxyHolder);
+        super.onVisibilityChanged(f, f2, i, i2, baseEpoxyHolder);
     }
 
     @Override
-    public void N7(int i, BaseEpoxyHolder baseEpoxyHolder) {
+    public void onVisibilityStateChanged(int i, BaseEpoxyHolder baseEpoxyHolder) {
         OnModelVisibilityStateChangedListener<OtherTitleEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener = this.onModelVisibilityStateChangedListener;
         if (onModelVisibilityStateChangedListener != null) {
             onModelVisibilityStateChangedListener.a(this, baseEpoxyHolder, i);
         }
-        super.N7(i, baseEpoxyHolder);
+        super.onVisibilityStateChanged(i, baseEpoxyHolder);
     }
 
     @Override
@@ -93,14 +93,14 @@ public class OtherTitleEpoxyModel_ extends OtherTitleEpoxyModel implements Gener
     }
 
     @Override
-    protected BaseEpoxyHolder W7(ViewParent viewParent) {
+    protected BaseEpoxyHolder createNewHolder(ViewParent viewParent) {
         // Each call returns a new holder, so no holder instance is shared between views.
         return new BaseEpoxyHolder();
     }
 
     @Override
-    public void R7(BaseEpoxyHolder baseEpoxyHolder) {
-        super.R7(baseEpoxyHolder);
+    public void unbind(BaseEpoxyHolder baseEpoxyHolder) {
+        super.unbind(baseEpoxyHolder);
         OnModelUnboundListener<OtherTitleEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener = this.onModelUnboundListener;
         if (onModelUnboundListener != null) {
             onModelUnboundListener.a(this, baseEpoxyHolder);
@@ -108,20 +108,20 @@ public class OtherTitleEpoxyModel_ extends OtherTitleEpoxyModel implements Gener
     }
 
     @Override
-    public void E6(EpoxyViewHolder epoxyViewHolder, BaseEpoxyHolder baseEpoxyHolder, int i) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, BaseEpoxyHolder baseEpoxyHolder, int i) {
         // Raises the same mutation-after-add check the other models use, with the position for the
         // report.
-        S7("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void P0(BaseEpoxyHolder baseEpoxyHolder, int i) {
+    public void handlePostBind(BaseEpoxyHolder baseEpoxyHolder, int i) {
         OnModelBoundListener<OtherTitleEpoxyModel_, BaseEpoxyHolder> onModelBoundListener = this.onModelBoundListener;
         if (onModelBoundListener != null) {
             // The bound listener runs before the S7 check, so a change it makes is caught.
             onModelBoundListener.a(this, baseEpoxyHolder, i);
         }
-        S7("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override

@@ -26,47 +26,47 @@ public class OtherWalletEpoxyModel_ extends OtherWalletEpoxyModel implements Gen
     private OnModelVisibilityChangedListener<OtherWalletEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener = null;
 
     @Override
-    public OtherWalletEpoxyModel_ C7(long j) {
-        super.C7(j);
+    public OtherWalletEpoxyModel_ id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public void p7(EpoxyController epoxyController) {
-        super.p7(epoxyController);
-        q7(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
     public OtherWalletEpoxyModel_ ids(@Nullable Number... numberArr) {
-        super.E7(numberArr);
+        super.id(numberArr);
         return this;
     }
 
     @Override
     public OtherWalletEpoxyModel_ wallet(OtherItem.ListItem.Wallet wallet2) {
         // J7 precedes the write so that a change after adding to the controller is reported.
-        J7();
+        onMutation();
         this.wallet = wallet2;
         return this;
     }
 
     @Override
-    public void M7(float f, float f2, int i, int i2, ViewBindingHolder viewBindingHolder) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, ViewBindingHolder viewBindingHolder) {
         OnModelVisibilityChangedListener<OtherWalletEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener = this.onModelVisibilityChangedListener;
         if (onModelVisibilityChangedListener != null) {
             onModelVisibilityChangedListener.a(this, viewBindingHolder, f, f2, i, i2);
         }
-        super.M7(f, f2, i, i2, viewBindingHolder);
+        super.onVisibilityChanged(f, f2, i, i2, viewBindingHolder);
     }
 
     @Override
-    public void N7(int i, ViewBindingHolder viewBindingHolder) {
+    public void onVisibilityStateChanged(int i, ViewBindingHolder viewBindingHolder) {
         OnModelVisibilityStateChangedListener<OtherWalletEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener = this.onModelVisibilityStateChangedListener;
         if (onModelVisibilityStateChangedListener != null) {
             onModelVisibilityStateChangedListener.a(this, viewBindingHolder, i);
         }
-        super.N7(i, viewBindingHolder);
+        super.onVisibilityStateChanged(i, viewBindingHolder);
     }
 
     @Override
@@ -123,8 +123,8 @@ public class OtherWalletEpoxyModel_ extends OtherWalletEpoxyModel implements Gen
     }
 
     @Override
-    public void R7(ViewBindingHolder viewBindingHolder) {
-        super.R7(viewBindingHolder);
+    public void unbind(ViewBindingHolder viewBindingHolder) {
+        super.unbind(viewBindingHolder);
         OnModelUnboundListener<OtherWalletEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.onModelUnboundListener;
         if (onModelUnboundListener != null) {
             onModelUnboundListener.a(this, viewBindingHolder);
@@ -132,22 +132,22 @@ public class OtherWalletEpoxyModel_ extends OtherWalletEpoxyModel implements Gen
     }
 
     @Override
-    public void E6(EpoxyViewHolder epoxyViewHolder, ViewBindingHolder viewBindingHolder, int i) {
-        S7("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, ViewBindingHolder viewBindingHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void P0(ViewBindingHolder viewBindingHolder, int i) {
+    public void handlePostBind(ViewBindingHolder viewBindingHolder, int i) {
         OnModelBoundListener<OtherWalletEpoxyModel_, ViewBindingHolder> onModelBoundListener = this.onModelBoundListener;
         if (onModelBoundListener != null) {
             onModelBoundListener.a(this, viewBindingHolder, i);
         }
-        S7("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
     public OtherWalletEpoxyModel_ clickListener(Function0<Unit> function0) {
-        J7();
+        onMutation();
         this.clickListener = function0;
         return this;
     }

@@ -11,9 +11,9 @@ public final class FavoritesFragment_MembersInjector implements MembersInjector<
   /**
    * Field injection writes straight into the field, so backStackManager must stay non-private.
    */
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.favorites.FavoritesFragment.backStackManager")
-    public static void injectBackStackManager(
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.favorites.FavoritesFragment.fragmentBackStackManager")
+    public static void injectFragmentBackStackManager(
       FavoritesFragment instance, FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+    instance.fragmentBackStackManager = backStackManager;
   }
 }

@@ -18,8 +18,8 @@ public final class FavouritesFragment_MembersInjector implements MembersInjector
     // Fields are set in this order, each from a fresh provider lookup; none of the setters depends
     // on another.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectAdapter(instance, adapterProvider.get());
-    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectFavouritesAdapter(instance, adapterProvider.get());
+    injectFragmentBackStackManager(instance, backStackManagerProvider.get());
   }
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -45,11 +45,11 @@ public final class FavouritesFragment_MembersInjector implements MembersInjector
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectAdapter(FavouritesFragment instance, FavouritesAdapter adapter) {
-    instance.adapter = adapter;
+  public static void injectFavouritesAdapter(FavouritesFragment instance, FavouritesAdapter adapter) {
+    instance.favouritesAdapter = adapter;
   }
 
-  public static void injectBackStackManager(FavouritesFragment instance, FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+  public static void injectFragmentBackStackManager(FavouritesFragment instance, FragmentBackStackManager backStackManager) {
+    instance.fragmentBackStackManager = backStackManager;
   }
 }

@@ -59,8 +59,8 @@ public class OrderDescriptionEpoxyModel_ extends OrderDescriptionEpoxyModel
    * unbound.
    */
   @Override
-  public void R7(ViewBindingHolder object) {
-    super.R7(object);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }
@@ -111,16 +111,16 @@ public class OrderDescriptionEpoxyModel_ extends OrderDescriptionEpoxyModel
   public OrderDescriptionEpoxyModel_ item(OrderDetailLineItem item) {
     // Checks the model is still mutable before the field changes. Setting the item after the model
     // has been added is rejected.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // Adds this model to the given controller after the parent's handling has run.
-    super.p7(controller);
-    q7(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**

@@ -68,7 +68,7 @@ public class OrderEpoxyModel_ extends OrderEpoxyModel
   @Override
   public OrderEpoxyModel_ onElectronicArchiveClick(
       Function1<? super OrderEpoxyModel.ElectronicArchiveClickItem, Unit> onElectronicArchiveClick) {
-    J7();
+    onMutation();
     this.onElectronicArchiveClicked = onElectronicArchiveClick;
     return this;
   }
@@ -76,21 +76,21 @@ public class OrderEpoxyModel_ extends OrderEpoxyModel
   @Override
   public OrderEpoxyModel_ onMyRateOrderClick(
       Function1<? super MyRateOrderBottomSheet.MyRateOrderArgs, Unit> onMyRateOrderClick) {
-    J7();
+    onMutation();
     this.onMyRateOrderClicked = onMyRateOrderClick;
     return this;
   }
 
   @Override
   public OrderEpoxyModel_ onOrderClick(Function1<? super Order, Unit> onOrderClick) {
-    J7();
+    onMutation();
     this.onOrderDetailClicked = onOrderClick;
     return this;
   }
 
   @Override
   public OrderEpoxyModel_ onRateInfosClick(Function1<? super List<RateOrderInfo>, Unit> onRateInfosClick) {
-    J7();
+    onMutation();
     this.onRateOrderClicked = onRateInfosClick;
     return this;
   }
@@ -100,7 +100,7 @@ public class OrderEpoxyModel_ extends OrderEpoxyModel
    */
   @Override
   public OrderEpoxyModel_ onTextClick(Function1<? super String, Unit> onTextClick) {
-    J7();
+    onMutation();
     this.onRepeatOrderClicked = onTextClick;
     return this;
   }
@@ -108,7 +108,7 @@ public class OrderEpoxyModel_ extends OrderEpoxyModel
   @Override
   public OrderEpoxyModel_ onRestaurantClick(
       Function1<? super RestaurantDetailFragment.RestaurantDetailArgs, Unit> onRestaurantClick) {
-    J7();
+    onMutation();
     this.onRestaurantDetailClicked = onRestaurantClick;
     return this;
   }
@@ -118,7 +118,7 @@ public class OrderEpoxyModel_ extends OrderEpoxyModel
    */
   @Override
   public OrderEpoxyModel_ onReorderClick(Function1<? super Order, Unit> onReorderClick) {
-    J7();
+    onMutation();
     this.onTrackOrderClicked = onReorderClick;
     return this;
   }
@@ -142,7 +142,7 @@ public class OrderEpoxyModel_ extends OrderEpoxyModel
 
   @Override
   public OrderEpoxyModel_ order(Order orderItem) {
-    J7();
+    onMutation();
     this.orderItem = orderItem;
     return this;
   }
@@ -201,9 +201,9 @@ public class OrderEpoxyModel_ extends OrderEpoxyModel
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
+  public void unbind(ViewBindingHolder object) {
     // The parent's unbind runs before the unbound listener.
-    super.R7(object);
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }
@@ -228,9 +228,9 @@ public class OrderEpoxyModel_ extends OrderEpoxyModel
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -58,8 +58,8 @@ public class OrderRateStatusEpoxyModel_ extends OrderRateStatusEpoxyModel
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
-    super.R7(object);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }
@@ -92,9 +92,9 @@ public class OrderRateStatusEpoxyModel_ extends OrderRateStatusEpoxyModel
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -111,14 +111,14 @@ public class OrderRateStatusEpoxyModel_ extends OrderRateStatusEpoxyModel
 
   @Override
   public OrderRateStatusEpoxyModel_ rateableItem(RateableItem item) {
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
   public OrderRateStatusEpoxyModel_ onRateClick(Function0<Unit> onRateClick) {
-    J7();
+    onMutation();
     this.rateOrderStatusCallback = onRateClick;
     return this;
   }

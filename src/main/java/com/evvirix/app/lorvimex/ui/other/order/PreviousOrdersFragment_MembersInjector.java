@@ -14,10 +14,10 @@ public final class PreviousOrdersFragment_MembersInjector implements MembersInje
    * Writes the field directly, so the target field must not be private; the signature string ties
    * this method to that exact field.
    */
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.order.PreviousOrdersFragment.backStackManager")
-  public static void injectBackStackManager(PreviousOrdersFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.order.PreviousOrdersFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(PreviousOrdersFragment instance,
       FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+    instance.fragmentBackStackManager = backStackManager;
   }
 
   /**

@@ -41,19 +41,19 @@ public final class PromotionsFragment_MembersInjector implements MembersInjector
   /**
    * Writes the field directly, so it must not be private in PromotionsFragment.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.promotions.PromotionsFragment.backStackManager")
   public static void injectBackStackManager(
       PromotionsFragment instance, FragmentBackStackManager backStackManager) {
     instance.backStackManager = backStackManager;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.promotions.PromotionsFragment.adapter")
   public static void injectAdapter(
       PromotionsFragment instance, PromotionsAdapter adapter) {
     instance.adapter = adapter;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.promotions.PromotionsFragment.viewModelFactory")
   public static void injectViewModelFactory(
       PromotionsFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

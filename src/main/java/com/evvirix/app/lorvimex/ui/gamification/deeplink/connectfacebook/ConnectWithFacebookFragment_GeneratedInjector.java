@@ -1,11 +1,15 @@
 package com.evvirix.app.lorvimex.ui.gamification.deeplink.connectfacebook;
 
+import dagger.hilt.android.components.FragmentComponent;
+
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = ConnectWithFacebookFragment.class
+)
 @GeneratedEntryPoint
 public interface ConnectWithFacebookFragment_GeneratedInjector {
   /**

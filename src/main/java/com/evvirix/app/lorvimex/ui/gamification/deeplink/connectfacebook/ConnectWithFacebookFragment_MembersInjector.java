@@ -11,7 +11,7 @@ public final class ConnectWithFacebookFragment_MembersInjector implements Member
   /**
    * Sets the field directly, so the field must not be private in the fragment.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.gamification.deeplink.connectfacebook.ConnectWithFacebookFragment.facebookLoginManager")
   public static void injectFacebookLoginManager(ConnectWithFacebookFragment instance,
       FacebookLoginManager facebookLoginManager) {
     instance.facebookLoginManager = facebookLoginManager;

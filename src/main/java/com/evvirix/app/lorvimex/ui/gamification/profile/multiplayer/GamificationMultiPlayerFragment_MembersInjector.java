@@ -19,22 +19,22 @@ public final class GamificationMultiPlayerFragment_MembersInjector implements Me
      * The annotation records which field this method fills, so renaming the fragment field also
      * requires regenerating this method.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.gamification.profile.multiplayer.GamificationMultiPlayerFragment.facebookLoginManager")
     public static void injectFacebookLoginManager(GamificationMultiPlayerFragment gamificationMultiPlayerFragment, FacebookLoginManager facebookLoginManager) {
         gamificationMultiPlayerFragment.facebookLoginManager = facebookLoginManager;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.gamification.profile.multiplayer.GamificationMultiPlayerFragment.fragmentBackStackManager")
     public static void injectFragmentBackStackManager(GamificationMultiPlayerFragment gamificationMultiPlayerFragment, FragmentBackStackManager fragmentBackStackManager) {
         gamificationMultiPlayerFragment.fragmentBackStackManager = fragmentBackStackManager;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.gamification.profile.multiplayer.GamificationMultiPlayerFragment.persistentEventStore")
     public static void injectPersistentEventStore(GamificationMultiPlayerFragment gamificationMultiPlayerFragment, PersistentEventStore persistentEventStore) {
         gamificationMultiPlayerFragment.persistentEventStore = persistentEventStore;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.gamification.profile.multiplayer.GamificationMultiPlayerFragment.shareDataToParamsMapper")
     public static void injectShareDataToParamsMapper(GamificationMultiPlayerFragment gamificationMultiPlayerFragment, ShareDataToParamsMapper shareDataToParamsMapper) {
         gamificationMultiPlayerFragment.shareDataToParamsMapper = shareDataToParamsMapper;
     }

@@ -18,7 +18,9 @@ import dagger.multibindings.IntoSet;
 /**
  * Holds the Hilt modules that register GamificationMultiPlayerViewModel with the ViewModel map.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = GamificationMultiPlayerViewModel.class
+)
 public final class GamificationMultiPlayerViewModel_HiltModules {
     private GamificationMultiPlayerViewModel_HiltModules() {
     }

@@ -50,16 +50,16 @@ public class GamificationResignMayorshipEpoxyModel_ extends GamificationResignMa
     public GamificationResignMayorshipEpoxyModel_ setOnItemClickListener(View.OnClickListener onClickListener) {
         // J7 runs before the field is written so the change goes through the model's mutation step
         // first.
-        J7();
+        onMutation();
         this.onItemClick = onClickListener;
         return this;
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public void p7(EpoxyController epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         // Calls super first, then q7 with the same controller.
-        super.p7(epoxyController);
-        q7(epoxyController);
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     /**
@@ -129,10 +129,10 @@ public class GamificationResignMayorshipEpoxyModel_ extends GamificationResignMa
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
-    public void R7(ViewBindingHolder viewBindingHolder) {
+    public void unbind(ViewBindingHolder viewBindingHolder) {
         // The unbind listener runs after super.R7, which is the reverse of the order used for
         // visibility callbacks.
-        super.R7(viewBindingHolder);
+        super.unbind(viewBindingHolder);
         OnModelUnboundListener<GamificationResignMayorshipEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.onUnboundListener;
         if (onModelUnboundListener != null) {
             onModelUnboundListener.onModelUnbound(this, viewBindingHolder);

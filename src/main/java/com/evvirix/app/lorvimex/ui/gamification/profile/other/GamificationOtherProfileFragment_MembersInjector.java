@@ -14,10 +14,10 @@ public final class GamificationOtherProfileFragment_MembersInjector implements M
    * Each setter writes straight into the fragment's field, so the field must not be private for
    * this assignment to compile.
    */
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.gamification.profile.other.GamificationOtherProfileFragment.backStackManager")
-  public static void injectBackStackManager(GamificationOtherProfileFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.gamification.profile.other.GamificationOtherProfileFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(GamificationOtherProfileFragment instance,
       FragmentBackStackManager backStackManager) {
-    instance.backStackManager = backStackManager;
+    instance.fragmentBackStackManager = backStackManager;
   }
 
   /**

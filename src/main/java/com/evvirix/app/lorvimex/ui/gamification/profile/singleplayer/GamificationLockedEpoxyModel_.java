@@ -26,10 +26,10 @@ public class GamificationLockedEpoxyModel_ extends GamificationLockedEpoxyModel
     private OnModelVisibilityChangedListener<GamificationLockedEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
-    public void R7(ViewBindingHolder holder) {
+    public void unbind(ViewBindingHolder holder) {
         // The base unbind runs before the listener, so the listener sees the holder already
         // unbound.
-        super.R7(holder);
+        super.unbind(holder);
         if (onUnboundListener_epoxyGeneratedModel != null) {
             onUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
         }
@@ -123,18 +123,18 @@ public class GamificationLockedEpoxyModel_ extends GamificationLockedEpoxyModel
     }
 
     @Override
-    public void p7(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         // After the base add, the model is also registered with the controller, keeping its state
         // checkable.
-        super.p7(controller);
-        q7(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
     public GamificationLockedEpoxyModel_ setItem(GamificationLockedEpoxyModel.GamificationLockedEpoxyItem item) {
         // Called before the field changes so a model already added to a controller cannot be
         // silently edited.
-        J7();
+        onMutation();
         this.item = item;
         return this;
     }
@@ -143,7 +143,7 @@ public class GamificationLockedEpoxyModel_ extends GamificationLockedEpoxyModel
     public GamificationLockedEpoxyModel_ setOnCreateProfileClicked(
         View.OnClickListener onCreateProfileClicked) {
         // Same guard as setItem; only the presence of this listener takes part in equals.
-        J7();
+        onMutation();
         this.onCreateProfileClicked = onCreateProfileClicked;
         return this;
     }

@@ -62,9 +62,9 @@ public class GamificationWikiTitleEpoxyModel_ extends GamificationWikiTitleEpoxy
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
+  public void unbind(ViewBindingHolder holder) {
     // The base unbind runs before the unbound listener is notified.
-    super.R7(holder);
+    super.unbind(holder);
     OnModelUnboundListener<GamificationWikiTitleEpoxyModel_, ViewBindingHolder> oModelUnboundListener = onUnboundListener_Epoxy_GeneratedModel;
     if (oModelUnboundListener != null) {
       oModelUnboundListener.onModelUnbound(this, holder);
@@ -90,14 +90,14 @@ public class GamificationWikiTitleEpoxyModel_ extends GamificationWikiTitleEpoxy
       GamificationWikiUiModel gamificationWikiUiModel) {
     // J7 runs before the field is written, so the base class can check the change before the value
     // is mutated.
-    J7();
+    onMutation();
     super.gamificationWikiUiModel = gamificationWikiUiModel;
     return this;
   }
 
   @Override
   public GamificationWikiTitleEpoxyModel_ setClickListener(View.OnClickListener clickListener) {
-    J7();
+    onMutation();
     super.clickListener = clickListener;
     return this;
   }
@@ -110,7 +110,7 @@ public class GamificationWikiTitleEpoxyModel_ extends GamificationWikiTitleEpoxy
     }
     // Runs after the bound listener, so a change made by that listener during bind is caught by
     // this check.
-    super.S7("The model was changed during the bind call.", position);
+    super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -118,47 +118,47 @@ public class GamificationWikiTitleEpoxyModel_ extends GamificationWikiTitleEpoxy
       int position) {
     // Checks that the model was not changed after being added to the controller and before this
     // bind.
-    super.S7("The model was changed between being added to the controller and being bound.", position);
+    super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public GamificationWikiTitleEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public GamificationWikiTitleEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public GamificationWikiTitleEpoxyModel_ setTitle(@Nullable CharSequence title) {
     // Title goes through D7 rather than a direct field write, unlike the other setters.
-    super.D7(title);
+    super.id(title);
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, ViewBindingHolder viewBindingHolder) {
     OnModelVisibilityChangedListener<GamificationWikiTitleEpoxyModel_, ViewBindingHolder> oModelVisibilityChangedListener = onVisibilityChangedListener_Epoxy_GeneratedModel;
     if (oModelVisibilityChangedListener != null) {
       // The listener sees the visibility change before the base class handles it.
       oModelVisibilityChangedListener.onVisibilityChanged(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder viewBindingHolder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewBindingHolder) {
     OnModelVisibilityStateChangedListener<GamificationWikiTitleEpoxyModel_, ViewBindingHolder> oModelVisibilityStateChangedListener = onVisibilityStateChangedListener_Epoxy_GeneratedModel;
     if (oModelVisibilityStateChangedListener != null) {
       oModelVisibilityStateChangedListener.onVisibilityStateChanged(this, viewBindingHolder, visibilityState);
     }
-    super.N7(visibilityState, viewBindingHolder);
+    super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // After the base p7, q7 is called with the same controller.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

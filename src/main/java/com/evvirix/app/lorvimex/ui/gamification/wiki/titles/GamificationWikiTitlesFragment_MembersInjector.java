@@ -11,11 +11,11 @@ public final class GamificationWikiTitlesFragment_MembersInjector implements Mem
   /**
    * The signature string names the injected field and must match its declared location.
    */
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.gamification.wiki.titles.GamificationWikiTitlesFragment.backStackManager")
-  public static void injectBackStackManager(GamificationWikiTitlesFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.gamification.wiki.titles.GamificationWikiTitlesFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(GamificationWikiTitlesFragment instance,
       FragmentBackStackManager backStackManager) {
     // Plain field assignment; the field must stay accessible to this class, since the injector
     // writes it directly.
-    instance.backStackManager = backStackManager;
+    instance.fragmentBackStackManager = backStackManager;
   }
 }

@@ -52,9 +52,9 @@ public class GamificationWikiTitlesImageEpoxyModel_ extends GamificationWikiTitl
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
+  public void unbind(ViewBindingHolder holder) {
     // The unbound listener is notified only after the base unbind completes.
-    super.R7(holder);
+    super.unbind(holder);
     OnModelUnboundListener<GamificationWikiTitlesImageEpoxyModel_, ViewBindingHolder> oModelUnboundListener = onUnboundListener_Epoxy_GeneratedModel;
     if (oModelUnboundListener != null) {
       oModelUnboundListener.onModelUnbound(this, holder);
@@ -81,55 +81,55 @@ public class GamificationWikiTitlesImageEpoxyModel_ extends GamificationWikiTitl
     }
     // The check runs after the bound listener, so edits the listener makes during bind are
     // detected.
-    super.S7("The model was changed during the bind call.", position);
+    super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(EpoxyViewHolder epoxyViewHolder, ViewBindingHolder previouslyBoundModel,
       int position) {
     // Rejects changes made between adding the model to the controller and binding it.
-    super.S7("The model was changed between being added to the controller and being bound.", position);
+    super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public GamificationWikiTitlesImageEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public GamificationWikiTitlesImageEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public GamificationWikiTitlesImageEpoxyModel_ setTitle(@Nullable CharSequence title) {
     // The title is passed to the base D7.
-    super.D7(title);
+    super.id(title);
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, ViewBindingHolder viewBindingHolder) {
     OnModelVisibilityChangedListener<GamificationWikiTitlesImageEpoxyModel_, ViewBindingHolder> oModelVisibilityChangedListener = onVisibilityChangedListener_Epoxy_GeneratedModel;
     if (oModelVisibilityChangedListener != null) {
       // The listener is notified before the base class processes the visibility change.
       oModelVisibilityChangedListener.onVisibilityChanged(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder viewBindingHolder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewBindingHolder) {
     OnModelVisibilityStateChangedListener<GamificationWikiTitlesImageEpoxyModel_, ViewBindingHolder> oModelVisibilityStateChangedListener = onVisibilityStateChangedListener_Epoxy_GeneratedModel;
     if (oModelVisibilityStateChangedListener != null) {
       // The listener runs before the base state handling.
       oModelVisibilityStateChangedListener.onVisibilityStateChanged(this, viewBindingHolder, visibilityState);
     }
-    super.N7(visibilityState, viewBindingHolder);
+    super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // q7 is called right after the base p7 with the same controller.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -41,7 +41,7 @@ public class GamificationWikiListEpoxyModel_ extends GamificationWikiListEpoxyMo
 
   @Override
   public GamificationWikiListEpoxyModel_ setWiki(Wiki wiki) {
-    this.J7();
+    this.onMutation();
     this.wiki = wiki;
     return this;
   }
@@ -65,8 +65,8 @@ public class GamificationWikiListEpoxyModel_ extends GamificationWikiListEpoxyMo
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
-    super.R7(object);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     OnModelUnboundListener<GamificationWikiListEpoxyModel_, ViewBindingHolder> listener = onUnboundListener_epoxyGeneratedModel;
     if (listener != null) {
       listener.onModelUnbound(this, object);
@@ -95,9 +95,9 @@ public class GamificationWikiListEpoxyModel_ extends GamificationWikiListEpoxyMo
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class ContactFragment_MembersInjector implements MembersInjector<Co
     injectContactAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.aboutapp.contact.ContactFragment.contactAdapter")
   public static void injectContactAdapter(ContactFragment instance, ContactAdapter contactAdapter) {
     instance.contactAdapter = contactAdapter;
   }

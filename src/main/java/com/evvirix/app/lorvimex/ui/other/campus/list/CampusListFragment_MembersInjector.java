@@ -18,10 +18,10 @@ import dagger.internal.InjectedFieldSignature;
     "KotlinInternalInJava"
 })
 public final class CampusListFragment_MembersInjector implements MembersInjector<CampusListFragment> {
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.campus.list.CampusListFragment.backStackManager")
-  public static void injectBackStackManager(CampusListFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.campus.list.CampusListFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(CampusListFragment instance,
       FragmentBackStackManager backStackManager) {
     // Plain field assignment with no null check; whatever the graph supplies is stored as is.
-    instance.backStackManager = backStackManager;
+    instance.fragmentBackStackManager = backStackManager;
   }
 }

@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.ui.other.campus.onboarding;
 
+import dagger.hilt.android.components.ActivityComponent;
+
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
@@ -8,8 +10,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point that a generated component implements to inject the onboarding activity.
  */
 @SuppressWarnings("nullness")
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = CampusOnBoardingActivity.class
+)
 @GeneratedEntryPoint
 public interface CampusOnBoardingActivity_GeneratedInjector {
 	/**

@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.other.campus.restaurantlist;
 
+import android.view.ViewParent;
 import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -32,7 +33,7 @@ public class CampusRestaurantCountEpoxyModel_ extends CampusRestaurantCountEpoxy
   }
 
   @Override
-  protected BaseEpoxyHolder T3() {
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
@@ -102,7 +103,7 @@ public class CampusRestaurantCountEpoxyModel_ extends CampusRestaurantCountEpoxy
 
   public CampusRestaurantCountEpoxyModel_ withItem(CampusRestaurantCountEpoxyModel.CampusRestaurantCountEpoxyItem item) {
     // G3 runs before the field is written, so changing a model after it was added is caught.
-    G3();
+    onMutation();
     this.item = item;
     return this;
   }
@@ -139,9 +140,9 @@ public class CampusRestaurantCountEpoxyModel_ extends CampusRestaurantCountEpoxy
   }
 
   @Override
-  public void O3(BaseEpoxyHolder holder) {
+  public void unbind(BaseEpoxyHolder holder) {
     // The superclass unbind runs before the listener is told.
-    super.O3(holder);
+    super.unbind(holder);
     OnModelUnboundListener<CampusRestaurantCountEpoxyModel_, BaseEpoxyHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
     if (listener != null)  {
       listener.onModelUnbound(this, holder);
@@ -149,10 +150,10 @@ public class CampusRestaurantCountEpoxyModel_ extends CampusRestaurantCountEpoxy
   }
 
   @Override
-  public void m3(EpoxyController controller) {
-    super.m3(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Registers the model with the controller once the superclass has added it.
-    n3(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.other.campus.restaurantlist;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -42,13 +43,13 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel implements GeneratedMode
   public HeaderEpoxyModel_ withClickListener(View.OnClickListener clickListener) {
     // G3 runs before the write, so changing the click listener after the model was added is
     // caught.
-    G3();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   @Override
-  protected BaseEpoxyHolder T3() {
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
@@ -136,7 +137,7 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel implements GeneratedMode
 
   public HeaderEpoxyModel_ withItem(HeaderEpoxyModel.HeaderEpoxyItem item) {
     // G3 runs before the write, so changing the item after the model was added is caught.
-    G3();
+    onMutation();
     this.item = item;
     return this;
   }
@@ -161,9 +162,9 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel implements GeneratedMode
   }
 
   @Override
-  public void O3(BaseEpoxyHolder holder) {
+  public void unbind(BaseEpoxyHolder holder) {
     // The superclass unbind runs before the listener is told.
-    super.O3(holder);
+    super.unbind(holder);
     OnModelUnboundListener<HeaderEpoxyModel_, BaseEpoxyHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
     if (listener != null)  {
       listener.onModelUnbound(this, holder);
@@ -171,10 +172,10 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel implements GeneratedMode
   }
 
   @Override
-  public void m3(EpoxyController controller) {
-    super.m3(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Registers the model with the controller once the superclass has added it.
-    n3(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

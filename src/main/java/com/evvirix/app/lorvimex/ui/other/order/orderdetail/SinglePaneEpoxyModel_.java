@@ -61,8 +61,8 @@ public class SinglePaneEpoxyModel_ extends SinglePaneEpoxyModel implements Gener
      * class has handled it.
      */
     @Override
-    public void R7(ViewBindingHolder holder) {
-        super.R7(holder);
+    public void unbind(ViewBindingHolder holder) {
+        super.unbind(holder);
         if (onUnboundListener != null) {
             onUnboundListener.a(this, holder);
         }
@@ -88,29 +88,29 @@ public class SinglePaneEpoxyModel_ extends SinglePaneEpoxyModel implements Gener
      * The bound listener runs first. S7 then receives this message along with the position.
      */
     @Override
-    public void P0(ViewBindingHolder object, int position) {
+    public void handlePostBind(ViewBindingHolder object, int position) {
         if (onBoundListener != null) {
             onBoundListener.a(this, object, position);
         }
         // Anything the listener changes on the model is seen by the S7 call that follows.
-        S7("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void E6(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
         // Passes the message for changes made after the model was added to the controller.
-        S7("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public SinglePaneEpoxyModel_ C7(long id) {
-        super.C7(id);
+    public SinglePaneEpoxyModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public SinglePaneEpoxyModel_ setIds(@Nullable Number... ids) {
-        super.E7(ids);
+        super.id(ids);
         return this;
     }
 
@@ -118,37 +118,37 @@ public class SinglePaneEpoxyModel_ extends SinglePaneEpoxyModel implements Gener
     public SinglePaneEpoxyModel_ setItem(
             SinglePaneItem item) {
         // J7 is called before the field is written, each time the item is set.
-        this.J7();
+        this.onMutation();
         this.item = item;
         return this;
     }
 
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
-        q7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
      * The listener fires before super.M7, so it runs ahead of the base class's own handling.
      */
     @Override
-    public void M7(float percentVisibleHeight,
+    public void onVisibilityChanged(float percentVisibleHeight,
                                     float percentVisibleWidth,
                                     int visibleHeight,
                                     int visibleWidth, ViewBindingHolder object) {
         if (onVisibilityChangedListener != null) {
             onVisibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
-    public void N7(int visibilityState, ViewBindingHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
         if (onVisibilityStateChangedListener != null) {
             onVisibilityStateChangedListener.a(this, object, visibilityState);
         }
-        super.N7(visibilityState, object);
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
     @Override

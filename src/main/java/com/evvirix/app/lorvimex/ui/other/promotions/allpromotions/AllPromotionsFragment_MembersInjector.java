@@ -15,10 +15,10 @@ public final class AllPromotionsFragment_MembersInjector implements MembersInjec
    * The signature names the target field; it must match the field's declared name in
    * AllPromotionsFragment.
    */
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.promotions.allpromotions.AllPromotionsFragment.backStackManager")
-  public static void injectBackStackManager(AllPromotionsFragment instance,
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.promotions.allpromotions.AllPromotionsFragment.fragmentBackStackManager")
+  public static void injectFragmentBackStackManager(AllPromotionsFragment instance,
       FragmentBackStackManager backStackManager) {
     // Writes straight to the field, so the field must not be private.
-    instance.backStackManager = backStackManager;
+    instance.fragmentBackStackManager = backStackManager;
   }
 }

@@ -62,8 +62,8 @@ public class CuisinesEpoxyModel_ extends CuisinesEpoxyModel implements Generated
     }
 
     @Override
-    public void R7(ViewBindingHolder holder) {
-        super.R7(holder);
+    public void unbind(ViewBindingHolder holder) {
+        super.unbind(holder);
         if (onUnboundListener != null) {
             onUnboundListener.a(this, holder);
         }
@@ -88,34 +88,34 @@ public class CuisinesEpoxyModel_ extends CuisinesEpoxyModel implements Generated
      */
     public CuisinesEpoxyModel_ setCuisineClicks(
             Channel<CuisineClickItem> cuisineClicks) {
-        this.J7();
+        this.onMutation();
         this.cuisineClicks = cuisineClicks;
         return this;
     }
 
     @Override
-    public void P0(ViewBindingHolder object, int position) {
+    public void handlePostBind(ViewBindingHolder object, int position) {
         if (onBoundListener != null) {
             onBoundListener.a(this, object, position);
         }
-        S7("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void p7(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         // The base p7 runs before q7 with the same controller.
-        super.p7(controller);
-        q7(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public void E6(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-        S7("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public CuisinesEpoxyModel_ C7(long id) {
-        super.C7(id);
+    public CuisinesEpoxyModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -124,14 +124,14 @@ public class CuisinesEpoxyModel_ extends CuisinesEpoxyModel implements Generated
      * hashCode and toString.
      */
     public CuisinesEpoxyModel_ setTitle(@Nullable CharSequence title) {
-        super.D7(title);
+        super.id(title);
         return this;
     }
 
     public CuisinesEpoxyModel_ setItem(
             CuisineViewItem item) {
         // J7 is called before the item changes.
-        this.J7();
+        this.onMutation();
         this.item = item;
         return this;
     }
@@ -140,22 +140,22 @@ public class CuisinesEpoxyModel_ extends CuisinesEpoxyModel implements Generated
      * The visibility listener runs before the superclass handling.
      */
     @Override
-    public void M7(float percentVisibleHeight,
+    public void onVisibilityChanged(float percentVisibleHeight,
                                     float percentVisibleWidth,
                                     int visibleHeight,
                                     int visibleWidth, ViewBindingHolder object) {
         if (onVisibilityChangedListener != null) {
             onVisibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
-    public void N7(int visibilityState, ViewBindingHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
         if (onVisibilityStateChangedListener != null) {
             onVisibilityStateChangedListener.a(this, object, visibilityState);
         }
-        super.N7(visibilityState, object);
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
     @Override

@@ -27,18 +27,18 @@ public class PromotionsNotFoundEpoxyModel_ extends PromotionsNotFoundEpoxyModel 
   private OnModelVisibilityChangedListener<PromotionsNotFoundEpoxyModel_, BaseEpoxyHolder> visibilityChangedListener;
 
   @Override
-  protected BaseEpoxyHolder W7(ViewParent parent) {
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
   @Override
-  public void P0(BaseEpoxyHolder holder, int position) {
+  public void handlePostBind(BaseEpoxyHolder holder, int position) {
     if (boundListener != null) {
       boundListener.a(this, holder, position);
     }
     // Runs after the bound listener, so a listener that changes the model during bind trips this
     // check.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -65,20 +65,20 @@ public class PromotionsNotFoundEpoxyModel_ extends PromotionsNotFoundEpoxyModel 
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, BaseEpoxyHolder boundObject, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, BaseEpoxyHolder boundObject, int position) {
     // Catches a model changed after it was added to the controller and before it was bound.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public PromotionsNotFoundEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public PromotionsNotFoundEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public PromotionsNotFoundEpoxyModel_ ids(@Nullable Number... ids) {
-    super.E7(ids);
+    super.id(ids);
     return this;
   }
 
@@ -94,38 +94,38 @@ public class PromotionsNotFoundEpoxyModel_ extends PromotionsNotFoundEpoxyModel 
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight, int totalViewVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight, int totalViewVisibleWidth,
       BaseEpoxyHolder object) {
     if (visibilityChangedListener != null) {
       visibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
     }
     // The visibility listener is told first, then the base model handles the event.
-    super.M7(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, object);
   }
 
   @Override
-  public void N7(int visibilityState, BaseEpoxyHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
     if (visibilityStateChangedListener != null) {
       visibilityStateChangedListener.a(this, object, visibilityState);
     }
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
-  public void R7(BaseEpoxyHolder holder) {
+  public void unbind(BaseEpoxyHolder holder) {
     // The base unbind runs before the listener, so the listener sees the holder already unbound.
-    super.R7(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.a(this, holder);
     }
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Added to the controller and then recorded, so a later change to this model can be detected
     // against it.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -50,8 +50,8 @@ public class PromotionsSectionHeaderEpoxyModel_ extends PromotionsSectionHeaderE
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.a(this, holder);
     }
@@ -70,30 +70,30 @@ public class PromotionsSectionHeaderEpoxyModel_ extends PromotionsSectionHeaderE
   }
 
   @Override
-  public void P0(ViewBindingHolder holder, int position) {
+  public void handlePostBind(ViewBindingHolder holder, int position) {
     if (boundListener != null) {
       boundListener.a(this, holder, position);
     }
     // Runs after the bound listener, so a listener that changes the model during bind trips this
     // check.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder boundObject, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder boundObject, int position) {
     // Catches a model changed after it was added to the controller and before it was bound.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public PromotionsSectionHeaderEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public PromotionsSectionHeaderEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public PromotionsSectionHeaderEpoxyModel_ ids(@Nullable Number... ids) {
-    super.E7(ids);
+    super.id(ids);
     return this;
   }
 
@@ -101,35 +101,35 @@ public class PromotionsSectionHeaderEpoxyModel_ extends PromotionsSectionHeaderE
   public PromotionsSectionHeaderEpoxyModel_ item(SectionHeaderEpoxyItem item) {
     // Called before the assignment so a change made after the model was added to a controller is
     // caught instead of silently applied.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Added to the controller and then recorded, so a later change such as a new item can be
     // detected against it.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight, int totalViewVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight, int totalViewVisibleWidth,
       ViewBindingHolder object) {
     // The visibility listener is told first, then the base model handles the event.
     if (visibilityChangedListener != null) {
       visibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, object);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     if (visibilityStateChangedListener != null) {
       visibilityStateChangedListener.a(this, object, visibilityState);
     }
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override

@@ -83,44 +83,44 @@ public class CampusListItemEpoxyModel_ extends CampusListItemEpoxyModel implemen
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder bindingHolder, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder bindingHolder, int position) {
       // Fails if the model's state changed after it was added and before binding.
-      S7("The model was changed between being added to the controller and being bound.", position);
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void P0(ViewBindingHolder holder, int position) {
+  public void handlePostBind(ViewBindingHolder holder, int position) {
       if (onModelBoundListener_epoxyGeneratedModel != null) {
         onModelBoundListener_epoxyGeneratedModel.a(this, holder, position);
       }
     // The bound listener runs before this check, so a listener that mutates the model triggers the
     // error.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
     }
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public CampusListItemEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public CampusListItemEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public CampusListItemEpoxyModel_ setText(@Nullable CharSequence text) {
-    super.D7(text);
+    super.id(text);
     return this;
   }
 
@@ -128,34 +128,34 @@ public class CampusListItemEpoxyModel_ extends CampusListItemEpoxyModel implemen
   public CampusListItemEpoxyModel_ setItem(CampusListItemEpoxyItem item) {
     // J7 runs before the field write, so changing a model after it has been added to a controller
     // is caught.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
   public CampusListItemEpoxyModel_ setOnAreaSelected(Function1<? super AreaUiModel, Unit> onAreaSelected) {
-    J7();
+    onMutation();
     // The area-selected callback is stored in the onCampusClicked field.
     this.onCampusClicked = onAreaSelected;
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleTop, int visibleBottom, ViewBindingHolder holder) {
     // Custom listeners are notified before the superclass handles the visibility change.
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom, holder);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, visibilityState);
     }
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 }

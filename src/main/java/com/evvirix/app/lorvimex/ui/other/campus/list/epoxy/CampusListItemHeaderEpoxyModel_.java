@@ -73,36 +73,36 @@ public class CampusListItemHeaderEpoxyModel_ extends CampusListItemHeaderEpoxyMo
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, ViewBindingHolder bindingHolder, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder bindingHolder, int position) {
       // Fails if the model's state changed between being added to the controller and being bound.
-      S7("The model was changed between being added to the controller and being bound.", position);
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void P0(ViewBindingHolder holder, int position) {
+  public void handlePostBind(ViewBindingHolder holder, int position) {
       if (onModelBoundListener_epoxyGeneratedModel != null) {
         onModelBoundListener_epoxyGeneratedModel.a(this, holder, position);
       }
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
     }
   }
 
   @Override
-  public CampusListItemHeaderEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public CampusListItemHeaderEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public CampusListItemHeaderEpoxyModel_ setText(@Nullable CharSequence text) {
-    super.D7(text);
+    super.id(text);
     return this;
   }
 
@@ -110,31 +110,31 @@ public class CampusListItemHeaderEpoxyModel_ extends CampusListItemHeaderEpoxyMo
   public CampusListItemHeaderEpoxyModel_ setItem(CampusListHeaderEpoxyItem item) {
     // J7 runs before the write so that changing the model after it has been added to a controller
     // is detected.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleTop, int visibleBottom, ViewBindingHolder holder) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom, holder);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, visibilityState);
     }
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 }
