@@ -20,32 +20,32 @@ class FavoriteRestaurantViewItemMapper @Inject constructor() :
             R.string.Va,
             input.map { mapToUiModel(it) }
                 .take(MAX_RESTAURANT_COUNT),
-            shouldShowMoreButton = input.size > MAX_RESTAURANT_COUNT,
-            shouldNavigateOnItemClick = true
+            enableNavigation = input.size > MAX_RESTAURANT_COUNT,
+            isFavorites = true
         )
     }
 
     fun mapToUiModel(input: FavoriteRestaurant): RestaurantUiModel {
         return RestaurantUiModel(
-            shopName = input.restaurantShortName,
-            cuisineList = input.restaurantCategoryName,
-            imagePath = input.logoUrl,
-            shopType = input.cuisineName,
-            minimumDeliveryFee = input.minimumDeliveryPriceText?.formatDecimal(),
+            name = input.restaurantShortName,
+            id = input.restaurantCategoryName,
+            logoUrl = input.logoUrl,
+            cuisine = input.cuisineName,
+            minDeliveryFee = input.minimumDeliveryPriceText?.formatDecimal(),
             deliveryTime = input.deliveryTimeText ?: "",
-            isDiscounted = input.isDiscountedDeliveryFee.orFalse(),
+            isDiscountedDeliveryFee = input.isDiscountedDeliveryFee.orFalse(),
             deliveryFeeText = input.deliveryFeeText.formatDecimal(),
-            discountedDeliveryFee = input.discountedDeliveryFeeText.formatDecimal(),
-            avgRestaurantScore = input.avgRestaurantScore,
-            distanceInMeters = 0.0,
-            restaurantStatus = input.isRestaurantOpen.toRestaurantStatus(),
-            isShuttleBusAddress = false,
+            discountedDeliveryFeeText = input.discountedDeliveryFeeText.formatDecimal(),
+            rating = input.avgRestaurantScore,
+            ratingPoint = 0.0,
+            status = input.isRestaurantOpen.toRestaurantStatus(),
+            isPromoted = false,
             isNew = input.isNew.orFalse(),
             isSuperRestaurant = input.isSuperRestaurant,
-            hasDistanceText = false,
-            specialCategoryImageList = input.specialCategoryImageList ?: listOf(),
-            imageLabelList = input.imageLabelList?.firstOrNull(),
-            restaurantArea = input.restaurantArea ?: "",
+            hasValeService = false,
+            specialCategories = input.specialCategoryImageList ?: listOf(),
+            discountUrl = input.imageLabelList?.firstOrNull(),
+            area = input.restaurantArea ?: "",
             secondImageUrl = input.restaurantSecondImagePath
         )
     }
