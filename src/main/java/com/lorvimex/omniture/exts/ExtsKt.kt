@@ -61,6 +61,10 @@ fun <T> MutableMap<String, T>.putIfPresent(pair: Pair<String, T?>) {
     }
 }
 
+fun <T> MutableMap<String, T>.putPair(pair: Pair<String, T>) {
+    put(pair.first, pair.second)
+}
+
 /**
  * Converts boolean to flag (0 for false, 1 for true)
  */

@@ -40,10 +40,10 @@ class AddressManagerViewModel @Inject constructor(
 
 
     val activeAreaId: String
-        get() = catalogStore.getActiveAreaId()
+        get() = catalogStore.activeAreaId
 
     val cityName: String
-        get() = catalogStore.getCityName()
+        get() = catalogStore.cityName
 
 
     /**
@@ -53,7 +53,7 @@ class AddressManagerViewModel @Inject constructor(
     private fun getUserInfo() = viewModelScope.launch {
         loading.setValue(true)
         try {
-            val basicInfo = userInfoRepository.getBasicInfo()
+            val basicInfo = userInfoRepository.getUserBasicInfo()
             updateFromUserInfo(basicInfo)
         } catch (exception: Exception) {
             if (exception.isRecoverable()) errorEvent.setValue(exception)
@@ -129,8 +129,8 @@ class AddressManagerViewModel @Inject constructor(
         address =
             address.copy(
                 addressLine1 = addressLine,
-                latitude = mapAddressFields.location.latitude.toString(),
-                longitude = mapAddressFields.location.longitude.toString(),
+                latitude = mapAddressFields.location.getLatitude().toString(),
+                longitude = mapAddressFields.location.getLongitude().toString(),
                 buildingNo = mapAddressFields.building
             )
     }

@@ -31,6 +31,9 @@ interface CreditCardService {
     @DELETE("/api/v1/CreditCard/{creditCardName}")
     fun removeCreditCard(@Path("creditCardName") creditCardName: String): Single<MarketRootResponse<RemoveCreditCardResponse>>
 
+    @DELETE("/api/v1/CreditCard/{creditCardName}")
+    suspend fun deleteCreditCard(@Path("creditCardName") creditCardName: String): MarketRootResponse<RemoveCreditCardResponse>
+
     @POST("/api/v1/CreditCard/bin-information")
     fun getBinInformation(@Body request: BinInformationRequest): Single<MarketRootResponse<BinInformationRaw>>
 

@@ -139,7 +139,7 @@ class MainViewModel @Inject constructor(
     private fun getAvailableStoreObservable(location: Location): Observable<AvailableStoreViewItem> {
         // The first argument is passed as true on every call. This mapping runs on the main thread
         // because it writes LiveData.
-        return geoRepository.getAvailableStore(true, location.latitude, location.longitude)
+        return geoRepository.getAvailableStore(true, location.getLatitude(), location.getLongitude())
             .map { availableStoreViewMapper.map(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { availableStore ->

@@ -69,8 +69,8 @@ class InitializationUseCase @Inject constructor(
             catalogStore.tenantId,
             params.activeAreaId,
             addressId,
-            params.location?.latitude,
-            params.location?.longitude
+            params.location?.getLatitude(),
+            params.location?.getLongitude()
         )
     }
 

@@ -102,7 +102,7 @@ class MarketViewModel @Inject constructor(
                         // CONTINUE_WITH_IT relies on the action carrying an address; a null
                         // address throws here and is reported through addressErrorEvent.
                         val params = SetCurrentAddressUseCase.SetCurrentAddressParams(action.address!!)
-                        setCurrentAddressUseCase.setCurrentAddress(
+                        setCurrentAddressUseCase.execute(
                             params
                         ).awaitCompletable()
                         addressSelectedEvent.trigger()
@@ -150,7 +150,7 @@ class MarketViewModel @Inject constructor(
     }
 
     fun removeBasket() {
-        basketRepository.removeBasketId()
+        basketRepository.clearLocalBasket()
             .applySchedulers()
             .subscribe({}, { errorEvent.value = it }).addTo(disposables)
     }

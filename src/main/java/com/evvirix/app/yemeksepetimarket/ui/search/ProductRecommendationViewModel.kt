@@ -34,7 +34,7 @@ class ProductRecommendationViewModel @Inject constructor(
         storeRepository.getStoreId()
             .flatMapCompletable { storeId ->
                 val request = SuggestProductRequest(productName)
-                productService.suggestProduct(request, storeId)
+                productService.suggestProducts(request, storeId)
             }
             .applySchedulers()
             .progressify(this)

@@ -83,7 +83,7 @@ class CirclePagerIndicator @JvmOverloads constructor(
             // Banner adapters report a larger count than their real pages, so dots follow
             // getRealCount() instead.
             val pageCount = if (adapter is BannerPagerAdapter) {
-                adapter.getRealCount()
+                adapter.bannerCount
             } else {
                 adapter.count
             }

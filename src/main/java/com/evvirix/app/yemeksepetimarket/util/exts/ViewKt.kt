@@ -9,9 +9,10 @@ import androidx.annotation.StringRes
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleOwner
 import com.evvirix.app.yemeksepetimarket.R
-import com.evvirix.app.yemeksepetimarket.util.CallbackRemover
 import com.jakewharton.rxbinding3.view.clicks
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.lorvimex.utils.CallbackRemover
 import com.lorvimex.utils.exts.getColorCompat
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -66,9 +67,9 @@ fun View.showTooltip(
             setTextRes(textRes)
             setArrowAlign(arrowAlign)
             applyAnchorOverlay(this@showTooltip, anchorOverlay)
-            e(duration)
-            h(o0)
-            j(dismissListener)
+            setAutoDismissDuration(duration)
+            setBalloonAnimation(BalloonAnimation.FADE)
+            setOnBalloonDismissListener(dismissListener)
         }.build().apply {
             showAlignedWithOffset(this@showTooltip, arrowAlign, offset)
         }
@@ -94,9 +95,9 @@ fun View.showTooltip(
                     setTextRes(textRes)
                     setArrowAlign(arrowAlign)
                     applyAnchorOverlay(view, anchorOverlay)
-                    e(duration)
-                    h(o0)
-                    j(dismissListener)
+                    setAutoDismissDuration(duration)
+                    setBalloonAnimation(BalloonAnimation.FADE)
+                    setOnBalloonDismissListener(dismissListener)
                 }.build().apply {
                     showAlignedWithOffset(view, arrowAlign, offset)
                 }

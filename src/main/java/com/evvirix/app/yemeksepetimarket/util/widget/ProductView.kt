@@ -227,13 +227,13 @@ class ProductView constructor(
     private fun setFlagState(state: FlagState) {
 
         productBadgeImageView.setImageDrawable(context.getDrawableCompat(state.listIconResId))
-        productBadgeImageView.isVisible = state.isValid
-        productBadgeTextView.isVisible = state.isDeal
+        productBadgeImageView.isVisible = state.isValid()
+        productBadgeTextView.isVisible = state.isDeal()
 
         // A sold-out product is drawn at half opacity, and its wrapper controls are disabled so it
         // can't be added or changed.
-        alpha = if (state.isSoldOut) 0.5f else 1f
-        setWrapperViewsEnabled(!state.isSoldOut)
+        alpha = if (state.isSoldOut()) 0.5f else 1f
+        setWrapperViewsEnabled(!state.isSoldOut())
     }
 
     private fun setWrapperViewsEnabled(isEnabled: Boolean) {
@@ -270,7 +270,7 @@ class ProductView constructor(
         productListPriceTextView.setStrikeThrough()
         // isInvisible keeps the view's space in the layout, so the reduced price doesn't shift
         // when the list price is hidden.
-        productListPriceTextView.isInvisible = product.hasSamePriceText //hide ListPrice if same
+        productListPriceTextView.isInvisible = product.hasSamePriceText() //hide ListPrice if same
         productTitleTextView.text = product.shortName
         productUnitTextView.text = product.massUnit
         productReducePriceTextView.text = product.reducedPriceText

@@ -27,7 +27,7 @@ import javax.inject.Inject
 class AddEditAddressViewModel @Inject constructor(
     private val userAddressValidator: UserAddressValidator,
     private val addressRepository: AddressRepository,
-    private val setCurrentAddressUseCase: SetCurrentAddressUseCase,
+    val setCurrentAddressUseCase: SetCurrentAddressUseCase,
     private val addressViewItemReverseMapper: AddressViewItemReverseMapper,
     private val geoRepository: GeoRepository,
     @Banabi private val omnitureDataManager: OmnitureDataManager
@@ -47,7 +47,7 @@ class AddEditAddressViewModel @Inject constructor(
     private val selectedAddressTypeEvent = SingleLiveEvent<AddressType>()
     val selectedAddressTypeLiveData: LiveData<AddressType> = selectedAddressTypeEvent
 
-    private val errorEvent = SingleLiveEvent<Boolean>()
+    val errorEvent = SingleLiveEvent<Boolean>()
     val errorLiveData: LiveData<Boolean> = errorEvent
 
     val closeAction = ActionLiveEvent()

@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.address.data
 
 import com.evvirix.app.yemeksepetimarket.network.CatalogStore
-import com.evvirix.app.yemeksepetimarket.util.exts.formatPhone
+import com.lorvimex.utils.exts.stripPhoneFormatting
 import com.lorvimex.utils.Mapper
 import javax.inject.Inject
 
@@ -21,11 +21,11 @@ class AddAddressRequestMapper @Inject constructor(
                 email = email,
                 firstName = firstName,
                 lastName = lastName,
-                mobileTelephoneNumber = mobileTelephoneNumber.formatPhone(),
+                mobileTelephoneNumber = mobileTelephoneNumber.stripPhoneFormatting(),
                 organization = organization,
                 areaId = areaId,
                 areaName = areaName,
-                telephoneNumber = telephoneNumber.formatPhone(),
+                telephoneNumber = telephoneNumber.stripPhoneFormatting(),
                 city = catalogStore.cityCatalog,
                 latitude = latitude,
                 longitude = longitude

@@ -1,7 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.address.data
 
 import com.evvirix.app.yemeksepetimarket.network.CatalogStore
-import com.evvirix.app.yemeksepetimarket.util.exts.normalizePhoneNumber
+import com.lorvimex.utils.exts.stripPhoneFormatting
 import com.lorvimex.utils.Mapper
 
 import javax.inject.Inject
@@ -25,11 +25,11 @@ class UpdateAddressRequestMapper @Inject constructor(
                 input.email,
                 input.firstName,
                 input.lastName,
-                input.mobileTelephoneNumber.normalizePhoneNumber(),
+                input.mobileTelephoneNumber.stripPhoneFormatting(),
                 input.organization,
                 input.areaId,
-                input.telephoneNumber.normalizePhoneNumber(),
-                catalogStore.getCityCatalog2(),
+                input.telephoneNumber.stripPhoneFormatting(),
+                catalogStore.cityCatalog,
                 input.latitude,
                 input.longitude,
                 input.areaName,

@@ -49,16 +49,16 @@ open class SetCurrentAddressUseCase @Inject constructor(
         basketId: String,
         availableStore: AvailableStore,
         params: SetCurrentAddressParams
-    ): Completable = basketRepository.refreshBasket(basketId, availableStore.storeId,
+    ): Completable = basketRepository.changeBasketAddress(basketId, availableStore.storeId,
         params.address.addressId, params.refreshFee)
             .andThen(
-                basketRepository.getBasketInfo(basketId)
+                basketRepository.getBasicBasket(basketId)
                         .ignoreElement())
 
     private fun setStoreId(address: Address): Observable<AvailableStore> = getAvailableStoreObservable(
         address.latitude,
         address.longitude)
-            .doOnNext { storeRepository.setStoreId(it.storeId) }
+            .doOnNext { storeRepository.saveStoreId(it.storeId) }
 
     private fun getAvailableStoreObservable(latitude: String, longitude: String): Observable<AvailableStore> =
         geoRepository.getAvailableStore(true,

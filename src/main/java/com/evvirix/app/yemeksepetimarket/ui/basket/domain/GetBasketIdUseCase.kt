@@ -18,13 +18,13 @@ open class GetBasketIdUseCase @Inject constructor(
     override fun execute(parameter: Void?): Observable<String> {
         // Both sources subscribe on the io scheduler so they run concurrently rather than one
         // after the other.
-        val addressObs = addressRepository.getAddress().subscribeOn(Schedulers.io())
+        val addressObs = addressRepository.observeCurrentAddress().subscribeOn(Schedulers.io())
         val storeIdObs = storeRepository.getStoreId().subscribeOn(Schedulers.io())
         // The address and store id are zipped pairwise, so a basket id is requested only once both
         // have emitted; a newer pair cancels any basket lookup still in flight.
         return addressObs.zipWith(storeIdObs)
                 .switchMapSingle { (address, storeId) ->
-                    basketRepository.getBasketId(storeId, address.addressId)
+                    basketRepository.getBasketId(address.addressId, storeId)
                 }
     }
 

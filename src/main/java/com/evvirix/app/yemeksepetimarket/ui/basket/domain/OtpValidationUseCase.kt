@@ -12,7 +12,7 @@ class OtpValidationUseCase @Inject constructor(private val userInfoRepository: U
             return true
         }
         // Reached with no coupon or an unselected OTP coupon: the user's OTP state decides.
-        return userInfoRepository.getBasicInfo().otpValidated
+        return userInfoRepository.getUserBasicInfo().otpValidated
     }
 
     companion object

@@ -35,7 +35,7 @@ class ProductDecreaseUseCase @Inject constructor(
         return basketIdUseCase.execute().flatMap { basketId ->
             Singles.zip(
                 basketRepository.decreaseProduct(basketId, args),
-                basketRepository.fetchBasicBasketInfo(basketId)
+                basketRepository.getBasicBasket(basketId)
             ) { basketProduct, basicBasket ->
                 basicBasketSubject.onNext(basicBasket)
                 // The subject is updated as a side effect; only the product is emitted downstream,

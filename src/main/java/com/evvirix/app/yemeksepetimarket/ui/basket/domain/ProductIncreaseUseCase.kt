@@ -44,14 +44,14 @@ class ProductIncreaseUseCase @Inject constructor(
                             // Tracking runs only when the server reports success, so failed
                             // increases are never counted as adds to cart.
                             trackProductAdd(args, productId, isBasketEmptyBeforeAdd)
-                            adjustTracker.trackAddToCart(
+                            adjustTracker.trackProductAdded(
                                 productId,
                                 basketProduct.currentLineItemQuantity,
                                 args.reducedProductPrice
                             )
                         }
                     }
-                val refreshObservable = basketRepository.fetchBasicBasketInfo(basketId)
+                val refreshObservable = basketRepository.getBasicBasket(basketId)
 
                 // The increase and the basic basket fetch run together; the cached basket is
                 // pushed only when both succeed, and a failure in either fails the whole result.

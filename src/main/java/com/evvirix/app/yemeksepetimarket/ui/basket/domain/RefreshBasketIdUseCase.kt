@@ -37,7 +37,7 @@ class RefreshBasketIdUseCase @Inject constructor(
                 basketRepository.fetchBasketId(it.first.addressId, it.second)
             }
             .flatMapSingle {
-                basketRepository.fetchBasicBasketInfo(it)
+                basketRepository.getBasicBasket(it)
             }
             .doOnNext {
                 //Adding new basket to cache

@@ -55,19 +55,19 @@ class CheckoutOccViewModel @Inject constructor(
     private val enabledEvent = SingleLiveEvent<Boolean>()
     val enabled: LiveData<Boolean> = enabledEvent
 
-    private val keyboardStateEvent = SingleLiveEvent<KeyboardState>()
+    val keyboardStateEvent = SingleLiveEvent<KeyboardState>()
     val keyboardState: LiveData<KeyboardState> = keyboardStateEvent
 
-    private val binNumberEvent = SingleLiveEvent<BinNumberEvent>()
+    val binNumberEvent = SingleLiveEvent<BinNumberEvent>()
     val binNumber: LiveData<BinNumberEvent> = binNumberEvent
 
-    private val threeDStateEvent = SingleLiveEvent<ThreeDState>()
+    val threeDStateEvent = SingleLiveEvent<ThreeDState>()
     val threeDState: LiveData<ThreeDState> = threeDStateEvent
 
     private val maxiMobileStatusEvent = SingleLiveEvent<Float>()
     val maxiMobileStatus: LiveData<Float> = maxiMobileStatusEvent
 
-    private val customResourcesEvent = SingleLiveEvent<List<CustomResourcesViewItem>>()
+    val customResourcesEvent = SingleLiveEvent<List<CustomResourcesViewItem>>()
     val customResources: LiveData<List<CustomResourcesViewItem>> = customResourcesEvent
 
     private val formActionEvent = ActionLiveEvent()

@@ -59,25 +59,25 @@ class CheckoutViewModel @Inject constructor(
      */
     lateinit var uiModel: CheckoutUiModel
 
-    private val selectedPaymentData = MutableLiveData<SelectedPaymentUiData>()
-    private val tipState = MutableLiveData<PaymentTypeViewState<TipInfo>>()
-    private val donationState = MutableLiveData<PaymentTypeViewState<DonationInfo>>()
-    private val epoxyItems = MutableLiveData<List<EpoxyItem>>()
+    val selectedPaymentData = MutableLiveData<SelectedPaymentUiData>()
+    val tipState = MutableLiveData<PaymentTypeViewState<TipInfo>>()
+    val donationState = MutableLiveData<PaymentTypeViewState<DonationInfo>>()
+    val epoxyItems = MutableLiveData<List<EpoxyItem>>()
     /**
      * Single-shot events are delivered once per emission, so navigation and dialogs do not replay
      * on re-subscription.
      */
-    private val addressEvent = SingleLiveEvent<Address>()
-    private val orderNoteEvent = SingleLiveEvent<OrderNoteArgs>()
+    val addressEvent = SingleLiveEvent<Address>()
+    val orderNoteEvent = SingleLiveEvent<OrderNoteArgs>()
     internal val fixBasketWarningEvent = SingleLiveEvent<FixBasketWarning>()
     private val messageCodeEvent = SingleLiveEvent<Int>()
-    private val orderDetailEvent = SingleLiveEvent<OrderDetailArgs>()
-    private val occArgsEvent = SingleLiveEvent<OccFragmentArgs>()
-    private val contactlessEvent = SingleLiveEvent<Boolean>()
+    val orderDetailEvent = SingleLiveEvent<OrderDetailArgs>()
+    val occArgsEvent = SingleLiveEvent<OccFragmentArgs>()
+    val contactlessEvent = SingleLiveEvent<Boolean>()
     internal val errorEvent2 = SingleLiveEvent<Throwable>()
-    private val contractEvent = ActionLiveEvent()
-    private val completeEvent = ActionLiveEvent()
-    private val askCvvEvent = ActionLiveEvent()
+    val contractEvent = ActionLiveEvent()
+    val completeEvent = ActionLiveEvent()
+    val askCvvEvent = ActionLiveEvent()
     internal val navigateEvent = ActionLiveEvent()
 
     fun getSelectedPaymentData(): MutableLiveData<SelectedPaymentUiData> = selectedPaymentData
@@ -265,8 +265,8 @@ class CheckoutViewModel @Inject constructor(
      */
     internal fun applyCheckoutOperation(response: CheckoutOperationResponse) {
         uiModel = uiModel.copy(
-            tipOptions = response.tipOptions,
-            donationOptions = response.donationOptions
+            tipOptions = response.getTipOptions(),
+            donationOptions = response.getDonationOptions()
         )
         updateTipDonationViewState()
         fetchBasketAndUpdateUi()

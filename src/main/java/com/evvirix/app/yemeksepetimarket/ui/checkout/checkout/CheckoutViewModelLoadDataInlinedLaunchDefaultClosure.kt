@@ -29,7 +29,7 @@ class CheckoutViewModelLoadDataInlinedLaunchDefaultClosure(
 				// reset state.
 				val operationRepository = viewModel.checkoutOperationModel.resetTipDonation(firstTipOption = true, firstDonationOption = true)
 				val result = viewModel.checkoutDataModel.getUiModel()
-				viewModel.uiModel = result.copy(tipOptions = operationRepository.tipOptions, donationOptions = operationRepository.donationOptions, isPlaceOrderButtonEnabled = viewModel.isPlaceOrderAllowed to false)
+				viewModel.uiModel = result.copy(tipOptions = operationRepository.getTipOptions(), donationOptions = operationRepository.getDonationOptions(), isPlaceOrderButtonEnabled = viewModel.isPlaceOrderAllowed to false)
 				// Marks data as loaded before refreshCheckout runs.
 				viewModel.checkoutDataTuple.onDataLoaded()
 				viewModel.refreshCheckout()

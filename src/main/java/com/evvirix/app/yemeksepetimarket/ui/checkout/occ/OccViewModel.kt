@@ -72,22 +72,22 @@ class OccViewModel @Inject constructor(
     @Banabi private val omnitureDataManager: OmnitureDataManager
 ) : MarketBaseViewModel() {
 
-    private val saveCardCheckedEvent = SingleLiveEvent<Boolean>()
-    private val creditCardTypeEvent = SingleLiveEvent<CreditCardType>()
-    private val errorMessagesEvent = SingleLiveEvent<List<String>>()
-    private val maxiMobileAmountEvent = SingleLiveEvent<Float>()
+    val saveCardCheckedEvent = SingleLiveEvent<Boolean>()
+    val creditCardTypeEvent = SingleLiveEvent<CreditCardType>()
+    val errorMessagesEvent = SingleLiveEvent<List<String>>()
+    val maxiMobileAmountEvent = SingleLiveEvent<Float>()
     internal val basketEvent = SingleLiveEvent<Basket>()
     internal val customResourcesEvent = SingleLiveEvent<List<CustomResource>>()
-    private val webViewConfigEvent = SingleLiveEvent<WebViewConfig>()
-    private val threeDHtmlEvent = SingleLiveEvent<String>()
-    private val deliveryTimeEvent = SingleLiveEvent<Int>()
-    private val orderDetailEvent = SingleLiveEvent<OrderDetailFragmentFactory.OrderDetailArgs>()
-    private val checkoutCompleteAction = ActionLiveEvent()
-    private val progressAction = ActionLiveEvent()
+    val webViewConfigEvent = SingleLiveEvent<WebViewConfig>()
+    val threeDHtmlEvent = SingleLiveEvent<String>()
+    val deliveryTimeEvent = SingleLiveEvent<Int>()
+    val orderDetailEvent = SingleLiveEvent<OrderDetailFragmentFactory.OrderDetailArgs>()
+    val checkoutCompleteAction = ActionLiveEvent()
+    val progressAction = ActionLiveEvent()
     internal val threeDStateEvent = SingleLiveEvent<ThreeDState>()
-    private val keyboardStateEvent = SingleLiveEvent<KeyboardStateTracker.KeyboardState>()
+    val keyboardStateEvent = SingleLiveEvent<KeyboardStateTracker.KeyboardState>()
     internal val binNumberEvent = SingleLiveEvent<BinNumberEvent>()
-    private val formValidEvent = SingleLiveEvent<Boolean>()
+    val formValidEvent = SingleLiveEvent<Boolean>()
 
     lateinit var args: OccFragmentFactory.OccFragmentArgs
     private var threeDRequestId: Int? = null
@@ -614,7 +614,7 @@ class OccViewModel @Inject constructor(
             isBasketChanged
         )
         val response = checkoutOperationModel.applyCheckoutOperations(request)
-        val messages = response.userFriendlyMessages
+        val messages = response.getUserFriendlyMessages()
         // User-facing messages take priority: the basket is reloaded only when there are no
         // messages and the response reports a changed basket.
         if (messages.isNullOrEmpty().not()) {

@@ -46,13 +46,13 @@ class PaymentOptionsViewModel @Inject constructor(
     private fun handleCheckoutOperationResponse(response: CheckoutOperationResponse, paymentMethod: PaymentMethod) {
         // A null or empty message list counts as success; any message keeps the current selection
         // unchanged.
-        if (response.userFriendlyMessages.isNullOrEmpty()) {
+        if (response.getUserFriendlyMessages().isNullOrEmpty()) {
             paymentModel.selectPaymentMethod(paymentMethod)
-            checkoutSharedDataEvent.value = CheckoutSharedDataModel(paymentMethod, response.tipOptions, response.donationOptions)
+            checkoutSharedDataEvent.value = CheckoutSharedDataModel(paymentMethod, response.getTipOptions(), response.getDonationOptions())
         } else {
             // Returns a copy carrying the server messages so the observer can show them against
             // the method the user picked.
-            paymentMethodEvent.value = paymentMethod.copy(userFriendlyMessages = response.userFriendlyMessages)
+            paymentMethodEvent.value = paymentMethod.copy(userFriendlyMessages = response.getUserFriendlyMessages())
         }
     }
 

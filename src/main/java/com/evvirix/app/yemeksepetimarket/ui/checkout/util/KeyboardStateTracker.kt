@@ -70,7 +70,7 @@ class KeyboardStateTracker @Inject constructor(
     fun resolveKeyboardState(
         formValidationModel: OccFormValidator.FormValidationModel
     ): KeyboardState =
-        when (formValidationModel.lastChangedFormItem ?: return KeyboardState.KeepState) {
+        when (formValidationModel.lastChangedFormItem) {
             OccFormValidator.FormItem.CREDIT_CARD -> {
                 creditCardFocusState(formValidationModel.creditCardValidationModel)
             }

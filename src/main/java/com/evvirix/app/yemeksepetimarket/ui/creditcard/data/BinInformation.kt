@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 class BinInformation {
 
     @SerializedName("BankCode")
-    private lateinit var bankCode: String
+    lateinit var bankCode: String
 
     @SerializedName("Is3DRequired")
     private var is3DRequired: Boolean = false
@@ -18,7 +18,7 @@ class BinInformation {
     private var is3DAvailable: Boolean = false
 
     @SerializedName("CardType")
-    private lateinit var cardType: String
+    lateinit var cardType: String
 
     /**
      * True only for the exact string "Credit". A different case or spelling reads as not a credit
@@ -28,10 +28,10 @@ class BinInformation {
         get() = cardType == "Credit"
 
     @SerializedName("CardFamily")
-    private lateinit var cardFamily: String
+    lateinit var cardFamily: String
 
     @SerializedName("AskCVV")
-    private var askCVV: Boolean = false
+    var askCVV: Boolean = false
 
     @SerializedName("LogoUrl")
     lateinit var logoUrl: String
@@ -46,7 +46,7 @@ class BinInformation {
         private set
 
     @SerializedName("CardBrand")
-    private lateinit var cardBrand: String
+    lateinit var cardBrand: String
 
     /**
      * Has no SerializedName, so Gson matches it by field name. It is left out of equals, hashCode

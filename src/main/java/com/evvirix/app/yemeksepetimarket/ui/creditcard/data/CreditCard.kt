@@ -8,12 +8,12 @@ import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
  */
 class CreditCard(
     val name: String?,
-    private val image: String?,
+    val image: String?,
     val pan: String?,
-    private val isMaxiMobile: Boolean?,
-    private val pointAmount: Double,
-    private val bankCode: String,
-    private val cardBrand: String,
+    val isMaxiMobile: Boolean?,
+    val pointAmount: Double,
+    val bankCode: String,
+    val cardBrand: String,
     val imageUrl: String
 ) : EpoxyItem {
 

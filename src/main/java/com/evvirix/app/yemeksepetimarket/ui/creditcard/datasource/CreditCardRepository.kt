@@ -78,7 +78,7 @@ class CreditCardRepository @Inject constructor(
     /**
      * Errors are not caught here, so a failed removal reaches the caller as an exception.
      */
-    suspend fun deleteCreditCard(id: String): RemoveCreditCardResponse {
-        return creditCardService.removeCreditCard(id).data
+    suspend fun deleteCreditCard(cardId: String): RemoveCreditCardResponse {
+        return creditCardService.deleteCreditCard(cardId).unwrap()
     }
 }

@@ -22,8 +22,8 @@ import javax.inject.Inject
 
 class ProductAdapter @Inject constructor() : RecyclerView.Adapter<ProductViewHolder>() {
 
-    private var basketId: String? = null
-    private val products = mutableListOf<Product>()
+    var basketId: String? = null
+    val products = mutableListOf<Product>()
     val clickActionLiveData: MutableLiveData<ProductClickAction> = SingleLiveEvent()
 
     @LayoutRes

@@ -60,7 +60,7 @@ class ActiveOrdersAdapter @Inject constructor(
             findViewById<TextView>(R.id.w6).run {
                 setBackgroundResource(orderStatus.backgroundColor)
                 setDrawableByDirection(Direction.TOP, orderStatus.icon)
-                text = context.getString(orderStatus.status)
+                text = context.getString(orderStatus.getStatus())
             }
             // Views are recycled, so the non-clickable branch must hide the indicator and clear
             // the listener left by a previous clickable order.

@@ -305,7 +305,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
         val formattedPrice = priceFormatter.formatPrice(orderDetail.totalAmountWithDiscount)
         adjustTracker.trackPurchase(
             orderId = orderDetail.trackingNumber,
-            orderProducts = orderDetail.orderProducts,
+            orderProducts = orderDetail.orderProductList,
             price = formattedPrice
         )
         // First orders send a second purchase event under a separate event token in addition to
@@ -313,7 +313,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
         if (orderDetail.isFirstTimeOrder) {
             adjustTracker.trackPurchase(
                 orderId = orderDetail.trackingNumber,
-                orderProducts = orderDetail.orderProducts,
+                orderProducts = orderDetail.orderProductList,
                 price = formattedPrice, adjustToken = "YOUR_ADJUST_EVENT_TOKEN"
             )
         }

@@ -110,7 +110,7 @@ class SearchDataModel @Inject constructor(
     fun getHistoryChips(): List<ChipItem> = getHistoryKeyword()
         .reversed()
         .distinct()
-        .map { ChipItem(name = it) }
+        .map { ChipItem(keyword = it) }
 
     /**
      * Only a non-empty result is cached, so an empty server list is fetched again on each call.
@@ -132,7 +132,7 @@ class SearchDataModel @Inject constructor(
         pageLimit: Int
     ): Search {
         return productService.searchProducts(storeId, keyword, categoryId, pageIndex, pageLimit)
-            .data
+            .unwrap()
             .let(domainMapper::map)
     }
 

@@ -39,7 +39,7 @@ class ProductRecommendationViewModel @Inject constructor(
     }
 
     private fun requestSuggestion(productName: String, storeId: String) =
-        productService.suggestProduct(SuggestProductRequest(productName), storeId)
+        productService.suggestProducts(SuggestProductRequest(productName), storeId)
 
     private fun onSuggestionCompleted() {
         _recommendationSucceededLiveData.trigger()

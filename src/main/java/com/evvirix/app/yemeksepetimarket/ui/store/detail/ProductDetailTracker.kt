@@ -7,7 +7,7 @@ import com.evvirix.app.yemeksepetimarket.ui.store.data.product.UpsellProductType
 import com.lorvimex.omniture.OmnitureArgs
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.Tracker
-import com.lorvimex.omniture.exts.buildProductStringWithDefaults
+import com.lorvimex.omniture.exts.buildProductString
 import com.lorvimex.omniture.exts.containsKey
 import com.lorvimex.omniture.exts.putIfPresent
 import io.reactivex.subjects.Subject
@@ -46,10 +46,10 @@ class ProductDetailTracker(
 
     private fun addProducts(params: MutableMap<String, Any>) {
         params["&&products"] = args.run {
-            buildProductStringWithDefaults(
-                category1 = productBrand,
-                category2 = productCode,
-                category3 = productName
+            buildProductString(
+                subCategoryId = productBrand,
+                productId = productCode,
+                eVar54 = productName
             )
         }
     }

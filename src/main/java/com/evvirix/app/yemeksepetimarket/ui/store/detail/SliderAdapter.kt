@@ -17,7 +17,7 @@ class SliderAdapter(
     private val activity: Activity
 ) : PagerAdapter() {
 
-    private val imageUrls = mutableListOf<String>()
+    val imageUrls = mutableListOf<String>()
     private var zoomy: Zoomy? = null
 
     /**

@@ -41,7 +41,7 @@ class RemoveLineItemUseCase @Inject constructor(
             .andThen(Observable.just(basketId))
 
     private fun fetchBasketInfo(basketId: String): Single<BasicBasket> =
-        basketRepository.fetchBasicBasketInfo(basketId)
+        basketRepository.getBasicBasket(basketId)
 
     /**
      * Subscribers of the shared subject receive the refreshed basket; the Completable itself

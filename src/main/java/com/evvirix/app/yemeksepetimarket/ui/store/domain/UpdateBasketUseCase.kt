@@ -64,7 +64,7 @@ open class UpdateBasketUseCase @Inject constructor(
             )
         ).doOnSuccess { trackIfSuccess(it, params, isBasketEmptyBeforeAdd) }
             // Publishes the refreshed basket info while passing the updated product through
-            .zipWith(basketRepository.fetchBasicBasketInfo(basketId),
+            .zipWith(basketRepository.getBasicBasket(basketId),
                 BiFunction<BasketProduct, BasicBasket, BasketProduct> { basketProduct, basket ->
                     basicBasketSubject.onNext(basket)
                     // Only the updated product flows downstream; the fetched basket is used solely

@@ -42,7 +42,7 @@ class UpdateBasketWithCampaignUseCase @Inject constructor(
         ) = Singles.zip(
             useCase.basketRepository.addProductWithCampaign(basketId, params)
                 .doOnSuccess { onAddProductSuccess(useCase, params, isBasketEmptyBeforeAdd, it) },
-            useCase.basketRepository.fetchBasicBasketInfo(basketId),
+            useCase.basketRepository.getBasicBasket(basketId),
             { basketResponse, basicBasket ->
                 useCase.basicBasketSubject.onNext(basicBasket)
                 // The subject receives the fetched basket before the add response reaches the

@@ -14,11 +14,11 @@ class DeliveryInfoDomainMapper @Inject constructor(): Mapper<DeliveryInfoRaw, De
         // An unknown or missing status becomes CANCELLED.
         val status = DeliveryStatus.fromType(input.status)
 
-        val storeLocation = Location(lat = input.storeLat.toDouble(), lng = input.storeLng.toDouble())
-        val userLocation = Location(lat = input.userLat.toDouble(), lng = input.userLng.toDouble())
+        val storeLocation = Location(latitude = input.storeLat.toDouble(), longitude = input.storeLng.toDouble())
+        val userLocation = Location(latitude = input.userLat.toDouble(), longitude = input.userLng.toDouble())
         // Courier coordinates are Floats that widen to Double, so a missing value becomes 0.0
         // rather than throwing.
-        val courierLocation = Location(lat = input.courierLatitude.toDouble(), lng = input.courierLongitude.toDouble())
+        val courierLocation = Location(latitude = input.courierLatitude.toDouble(), longitude = input.courierLongitude.toDouble())
 
         return DeliveryInfo(courierInfo = courierInfo,
                 estimatedTime = input.estimatedTime,

@@ -12,7 +12,7 @@ class DeliveryInfoViewItemMapper @Inject constructor(private val courierViewItem
      */
     override fun map(input: DeliveryInfo): DeliveryInfoViewItem =
         DeliveryInfoViewItem(
-            courierViewItemMapper.map(input.courier),
+            courierViewItemMapper.map(input.courierInfo),
             input.status,
             input.storeId,
             input.storeLocation,

@@ -7,11 +7,11 @@ import java.util.Date
  * values.
  */
 data class BasicInfo(
-        private var firstName: String,
-        private var lastName: String,
-        private var email: String,
-        private var birthDate: Date?,
-        private var smsPromotion: Boolean,
-        private var emailCommunication: Boolean,
-        private var otpValidated: Boolean
+        var firstName: String,
+        var lastName: String,
+        var email: String,
+        var birthDate: Date?,
+        var smsPromotion: Boolean,
+        var emailCommunication: Boolean,
+        var otpValidated: Boolean
 )

@@ -64,7 +64,7 @@ class PaymentTipLayout<T : PaymentType>(context: Context) : LinearLayout(context
         // Buttons are picked by info type rather than by list order; a type not listed keeps its
         // button in its inflated visibility.
         paymentTypes.forEach { paymentTypeItemViewState ->
-            when (paymentTypeItemViewState.paymentTypeInfo) {
+            when (paymentTypeItemViewState.typeId) {
                 PaymentTypeInfo.PERCENTAGE -> {
                     val button = findViewById<AppCompatButton>(R.id.d5)
                     renderButton(button, paymentTypeItemViewState.text, paymentTypeItemViewState.isSelected)
@@ -97,7 +97,7 @@ class PaymentTipLayout<T : PaymentType>(context: Context) : LinearLayout(context
         selectedTip.hideKeyboard()
         // Matched by the button's tag name through PaymentTypeInfo.fromName; if nothing matches,
         // no selection callback fires but the button still changes state outside checkout.
-        val paymentTypeForSelectedTip = paymentTypes.find { it.paymentTypeInfo == selectedTip.paymentTypeInfo() }
+        val paymentTypeForSelectedTip = paymentTypes.find { it.typeId == selectedTip.paymentTypeInfo() }
 
         // On checkout the button state is not changed here; only the callbacks fire, and
         // presumably the caller sends new state through bindState.

@@ -7,7 +7,7 @@ interface PaymentType {
     /**
      * Nullable; PaymentTipLayout ignores entries whose info is null.
      */
-    val paymentTypeInfo: PaymentTypeInfo?
+    val typeId: PaymentTypeInfo?
     val amount: Double
     val text: String
 }

@@ -8,17 +8,17 @@ import com.google.gson.annotations.SerializedName
  */
 data class PlaceDetailResponse(
     @SerializedName("fullAddressText")
-    private var fullAddressText: String,
+    var fullAddressText: String,
     @SerializedName("country")
-    private var country: String,
+    var country: String,
     @SerializedName("city")
-    private var city: String,
+    var city: String,
     @SerializedName("district")
-    private var district: String,
+    var district: String,
     @SerializedName("quarter")
     private var quarter: String,
     @SerializedName("street")
-    private var street: String,
+    var street: String,
     @SerializedName("building")
     val building: String,
     @SerializedName("postalCode")

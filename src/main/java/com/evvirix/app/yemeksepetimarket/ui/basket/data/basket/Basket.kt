@@ -53,8 +53,8 @@ data class Basket(
     fun priceItem(): BasketPriceItem {
         return BasketPriceItem(
             totalAmount = totalAmount,
-            lineItemsTotalListPrice = lineItemsTotalListPrice,
-            lineItemsTotalListPriceWithCampaign = lineItemsTotalListPriceWithCampaign,
+            totalListPrice = lineItemsTotalListPrice,
+            totalReducedPrice = lineItemsTotalListPriceWithCampaign,
             deliveryFee = deliveryFee
         )
     }

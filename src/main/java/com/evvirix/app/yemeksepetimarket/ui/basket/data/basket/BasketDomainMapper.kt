@@ -33,16 +33,15 @@ class BasketDomainMapper @Inject constructor(
 
         val validationInfo = BasketValidationInfo(input.validationInfo.isValid)
 
-        // A non-empty requiredAmounts list takes the last entry as the required amount; an empty
-        // list keeps only the validity flag.
-        val basketValidationInfo = if (input.validationInfo.requiredAmounts.isNotEmpty()) {
-            // A null message becomes an empty string so the validation info always carries text.
-            val message = input.validationInfo.message ?: ""
+        // A non-empty message list gives the last message and the required amount; an empty list
+        // keeps only the validity flag.
+        val basketValidationInfo = if (input.validationInfo.userFriendlyMessages.isNotEmpty()) {
+            val message = input.validationInfo.userFriendlyMessages.last()
 
             BasketValidationInfo(
                 isValid = input.validationInfo.isValid,
                 message = message,
-                requiredAmount = input.validationInfo.requiredAmounts.last()
+                requiredAmountForDelivery = input.validationInfo.requiredAmountForDelivery.orEmpty()
             )
         } else {
             validationInfo

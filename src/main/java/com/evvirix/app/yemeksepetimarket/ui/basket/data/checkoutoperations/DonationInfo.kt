@@ -11,7 +11,7 @@ data class DonationInfo(
     @field:SerializedName("OptionId")
     val optionId: Int,
     @field:SerializedName("FoundationId")
-    private var foundationId: Int?,
+    var foundationId: Int?,
     @field:SerializedName("IsSelected")
     override val isSelected: Boolean,
     @field:SerializedName("DonationValue")

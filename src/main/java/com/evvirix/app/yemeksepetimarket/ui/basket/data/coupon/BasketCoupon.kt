@@ -6,8 +6,8 @@ package com.evvirix.app.yemeksepetimarket.ui.basket.data.coupon
  */
 class BasketCoupon(
     val id: Int,
-    private val name: String,
-    private val priority: Int,
+    val name: String,
+    val priority: Int,
     val title: String,
     val imageUrl: String,
     val isOtpRequired: Boolean,

@@ -17,7 +17,7 @@ class OtpRepository @Inject constructor(
      * Returns only the response body's data; the request wraps the number in a PhoneNumberRequest.
      */
     suspend fun sendSmsOtp(phoneNumber: String): SmsOtp {
-        return userService.sendSmsOtp(PhoneNumberRequest(phoneNumber)).data
+        return userService.sendSmsOtp(PhoneNumberRequest(phoneNumber)).unwrap()
     }
 
     /**

@@ -46,7 +46,7 @@ class CampaignDomainMapper @Inject constructor(
             raw.targetDiscountType == 4 -> TargetDiscountType.MULTIPLE
             // toString() on a null description gives the text "null", which is not empty, so this
             // branch then rests only on having no products.
-            raw.discountDescription.toString().isNotEmpty() && raw.campaignProducts.isNullOrEmpty() -> TargetDiscountType.DESCRIPTION
+            raw.campaignDescription.toString().isNotEmpty() && raw.campaignProducts.isNullOrEmpty() -> TargetDiscountType.DESCRIPTION
             else -> TargetDiscountType.INVALID
         }
     }

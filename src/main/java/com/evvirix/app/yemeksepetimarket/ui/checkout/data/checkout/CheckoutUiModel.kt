@@ -41,7 +41,7 @@ data class CheckoutUiModel(
         // Copies the list before inserting, so foundations itself is never changed. For two
         // foundations the result has three entries, and the default is at index 0.
         return list.toMutableList().also {
-            it.add(0, FoundationArgs.defaultFoundation())
+            it.add(0, FoundationArgs.createPlaceholder())
         }
     }
 

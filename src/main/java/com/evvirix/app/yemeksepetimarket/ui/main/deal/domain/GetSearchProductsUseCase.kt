@@ -45,7 +45,7 @@ class GetSearchProductsUseCase @Inject constructor(
     // error from any source fails the whole result.
     return Observable.zip(closureInfoObservable, basicBasketObservable, dealsObservable,
       Function3<ClosureInfo, BasicBasket, Search, Search> { info, basket, search ->
-        val basketProductsMap = basket.averageQuantityMap
+        val basketProductsMap = basket.toQuantityMap()
         // Every product is given its basket quantity, with 0 when it is not in the basket, plus
         // the shared closure info. This happens before updateViewState, which can depend on both.
         search.products.onEach { product ->

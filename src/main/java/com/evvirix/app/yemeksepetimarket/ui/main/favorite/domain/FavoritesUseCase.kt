@@ -19,7 +19,7 @@ class FavoritesUseCase @Inject constructor(
     private val storeRepository: StoreRepository,
     private val favoriteRepository: FavoriteRepository,
     private val getClosureInfoUseCase: GetClosureInfoUseCase,
-) : ObservableUseCase<Void?>() {
+) : ObservableUseCase<Void, FavoriteViewItem>() {
     override fun execute(params: Void?): Observable<FavoriteViewItem> {
         return getFavoriteItems(params)
     }

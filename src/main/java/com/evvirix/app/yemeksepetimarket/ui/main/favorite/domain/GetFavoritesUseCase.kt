@@ -28,7 +28,7 @@ class GetFavoritesUseCase @Inject constructor(
 
         val getBasketObservable = getBasketIdUseCase
             .execute()
-            .switchMapSingle(basketRepository::fetchBasicBasketInfo)
+            .switchMapSingle(basketRepository::getBasicBasket)
             .subscribeOn(Schedulers.io())
 
         val getProductsObservable = storeRepository.getStoreId()

@@ -24,7 +24,7 @@ class PreviousOrderDetailViewModel @Inject constructor(
     private val orderDetailEvent = SingleLiveEvent<PreviousOrderDetailViewItem>()
     val orderDetail: LiveData<PreviousOrderDetailViewItem> = orderDetailEvent
 
-    private val errorEvent = SingleLiveEvent<String>()
+    val errorEvent = SingleLiveEvent<String>()
     val error: LiveData<String> = errorEvent
 
     val trackingNumberEvent = SingleLiveEvent<String>()

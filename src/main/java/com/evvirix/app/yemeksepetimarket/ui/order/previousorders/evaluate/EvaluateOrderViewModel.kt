@@ -105,10 +105,10 @@ class EvaluateOrderViewModel @Inject constructor(
         val getTipOptionsSingle = orderDetailRepository.getTipOptions(trackingNumber).subscribeOn(Schedulers.io())
         Singles.zip(askCvvSingle, getTipOptionsSingle) { cvvInfo, tipOptions ->
             tipPaymentInfo = EvaluationTipPaymentInfo(
-                tipOptions.maxTipLimit,
+                tipOptions.getMaxTipLimit(),
                 cvvInfo.cvvInfo.askCvv,
                 cvvInfo.cvvInfo.minAskCvvValue,
-                tipOptions.tipOptions,
+                tipOptions.getTipOptions(),
                 orderDetail.courierName
             )
             // Payment methods are fetched only when there are tip options to pay for; the request

@@ -45,7 +45,7 @@ data class ProductViewItem(
      */
     fun updateViewState() {
         viewState = when {
-            closureInfo?.isClosed() == true -> ProductView.ProductState.INVALID
+            closureInfo?.isDummy == true -> ProductView.ProductState.INVALID
             count > 0 -> ProductView.ProductState.COUNT
             else -> ProductView.ProductState.INITIAL
         }

@@ -14,5 +14,5 @@ data class EvaluationTipOption(
     @SerializedName("CalculatedValue") override var amount: Double = 0.0,
     @SerializedName("TipValue") val tipValue: Double = 0.0,
     override val isSelected: Boolean = false,
-    override val optionId: Int = 0
+    val optionId: Int = 0
 ) : PaymentType

@@ -4,10 +4,10 @@ package com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.data
  * Every field has a default, so an instance built with no arguments has no tip options and asks
  * for CVV.
  */
-internal data class EvaluationTipPaymentInfo(
-    private val maxTipLimit: Double = .0,
-    private val askCvv: Boolean = true,
-    private val minAskCvvValue: Float = .0f,
+data class EvaluationTipPaymentInfo(
+    val maxTipLimit: Double = .0,
+    val askCvv: Boolean = true,
+    val minAskCvvValue: Float = .0f,
     private val tipOptions: List<EvaluationTipOption> = emptyList(),
     private val courierName: String? = null
 ) {

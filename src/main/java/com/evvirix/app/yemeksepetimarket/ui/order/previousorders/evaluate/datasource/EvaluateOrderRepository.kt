@@ -21,7 +21,7 @@ constructor(
     // Returns the response data when present; otherwise the call fails with the server's info
     // message.
     suspend fun addCourierCommentWithPayment(trackingNumber: String, request: CourierCommentRequest): CourierCommentResponse {
-        val courierCommentResponse = orderService.addCourierCommentWithPayment(trackingNumber, request)
+        val courierCommentResponse = orderService.postCourierComment(trackingNumber, request)
         courierCommentResponse.data?.let { return it }
 
         // A message means the server explained the failure, so it is raised as a handled exception

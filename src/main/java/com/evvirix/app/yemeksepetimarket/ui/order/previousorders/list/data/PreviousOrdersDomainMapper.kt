@@ -12,7 +12,7 @@ class PreviousOrdersDomainMapper @Inject constructor(
      * orders list yields an empty page.
      */
     override fun map(input: OrderHistoryResponse): PreviousOrders {
-        return input.orders.map(previousOrderDomainMapper::map)
+        return input.storePreviousOrderList.map(previousOrderDomainMapper::map)
                 .let { PreviousOrders(it, input.hasNextPage) }
     }
 }

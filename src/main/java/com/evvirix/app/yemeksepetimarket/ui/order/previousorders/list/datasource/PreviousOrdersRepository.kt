@@ -18,7 +18,7 @@ class PreviousOrdersRepository @Inject constructor(
 ) {
 
     private fun unwrapOrderHistory(it: MarketRootResponse<OrderHistoryResponse>) = it.data
-    private fun unwrapRateableOrderCount(it: MarketRootResponse<Int>) = it.data
+    private fun unwrapRateableOrderCount(it: MarketRootResponse<Int>) = it.unwrap()
 
     /**
      * Fetches one page of history and maps it to domain objects; errors from the service pass
