@@ -26,21 +26,21 @@ import com.evvirix.app.lorvimex.ui.area.AreaActivityContract
 import com.evvirix.app.lorvimex.ui.area.AreaArgs
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivityContract
 import com.evvirix.app.lorvimex.ui.catalog.CatalogArgs
-import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.geolocation.LatitudeLongitude
 import com.lorvimex.geolocation.map.MapController
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.exts.applyText
 import com.lorvimex.utils.exts.disable
 import com.lorvimex.utils.exts.dpToPx
-import com.lorvimex.utils.exts.drawable
+import com.lorvimex.utils.exts.getDrawableCompat
 import com.lorvimex.utils.exts.fromHtml
 import com.lorvimex.utils.exts.gone
-import com.lorvimex.utils.exts.hasPermission
+import com.lorvimex.utils.exts.isPermissionGranted
 import com.lorvimex.utils.exts.hideKeyboard
 import com.lorvimex.utils.exts.highlight
 import com.lorvimex.utils.exts.openAppSettings
-import com.lorvimex.utils.exts.setDrawable
+import com.lorvimex.utils.exts.setCompoundDrawable
 import com.lorvimex.utils.exts.unsafeLazy
 import com.lorvimex.utils.exts.updateText
 import com.lorvimex.utils.exts.visible
@@ -52,7 +52,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
 @AndroidEntryPoint
-class AddressActivity : BaseActivity() {
+class AddressActivity : Hilt_AddressActivity() {
 
     private val addressArgs: AddressArgs by unsafeLazy(AddressActivitySpecialInlinedExtrasClosure(this, "address_args"))
 
@@ -121,14 +121,14 @@ class AddressActivity : BaseActivity() {
         initUi()
         // The map container gets the saved state so the map view can restore itself; initMap runs
         // once the map is ready.
-        binding.mapContainer.onCreate(savedInstanceState, this, ::initMap)
+        binding.mapContainer.initialize(savedInstanceState, this, ::initMap)
 
         keyboardStateObserver.keyboardState.observe(this, ::onKeyboardStateChanged)
     }
 
     override fun onResume() {
         super.onResume()
-        addressOmnitureTracker.trackScreen(isMapExpanded)
+        addressOmnitureTracker.trackAddressTitle(isMapExpanded)
     }
 
     /**
@@ -137,7 +137,7 @@ class AddressActivity : BaseActivity() {
      */
     override fun onStart() {
         super.onStart()
-        val isLocationPermissionGranted = hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+        val isLocationPermissionGranted = isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)
         // The UI is updated before any request so the permission layout shows in place of the map
         // while the system dialog is open.
         onLocationPermissionResult(isLocationPermissionGranted)
@@ -173,7 +173,7 @@ class AddressActivity : BaseActivity() {
         } else {
             hideKeyboard()
             binding.addressMotionLayout.transitionToEnd()
-            addressOmnitureTracker.trackScreen(true)
+            addressOmnitureTracker.trackAddressTitle(true)
         }
     }
 
@@ -192,7 +192,7 @@ class AddressActivity : BaseActivity() {
         searchView.clearFocus()
         addressMotionLayout.setTransitionListener(createMotionListener())
         addressFieldsLayout.phoneNumberEditText.addTextChangedListener(PhoneNumberTextWatcher())
-        addressHeaderTextView.setRoundedBackground(strokeColorRes = R.color.P, strokeWidthRes = R.dimen.d, colorRes = R.color.Z)
+        addressHeaderTextView.setRoundedBackgroundWithDimen(strokeColorRes = R.color.P, strokeWidthRes = R.dimen.d, bgColorRes = R.color.Z)
 
         suggestionsView.onAddressClicked.observe(this@AddressActivity, ::onAddressSuggestionClicked)
         // With the map expanded the button confirms the pinned location; otherwise it submits the
@@ -200,15 +200,15 @@ class AddressActivity : BaseActivity() {
         confirmButtonLayout.setConfirmClickListener {
             if (isMapExpanded) {
                 addressViewModel.onMyLocationClicked()
-                addressOmnitureTracker.trackScreen(false)
+                addressOmnitureTracker.trackAddressTitle(false)
             } else {
-                addressViewModel.onEditFieldsRequested(addressFields)
+                addressViewModel.addOrUpdateAddress(addressFields)
             }
         }
         locationPermissionLayout.openSettingsButton.setOnClickListener(::onOpenSettingsClick)
         addressFieldsLayout.selectAreaButton.setOnClickListener(::onSaveAreaClick)
         addressFieldsLayout.selectCityButton.setOnClickListener(::onSelectCityClick)
-        addressFieldsLayout.addressTypeLayout.setOnAddressTypeChanged(AddressActivityInitUiClosure1x6(addressViewModel))
+        addressFieldsLayout.addressTypeLayout.onAddressTypeChanged = AddressActivityInitUiClosure1x6(addressViewModel)
         floatingActionButton.setOnClickListener(::onUseLocationClick)
     }
 
@@ -250,7 +250,7 @@ class AddressActivity : BaseActivity() {
         // Each query starts a search that also listens to camera events, so moving the map can
         // feed the same search.
         searchView = toolbarBinding.toolbar.inflateSearchView(getString(R.string.V5)) { query ->
-            addressViewModel.initSearch(addressArgs, cameraStateFlow, query)
+            addressViewModel.init(addressArgs, cameraStateFlow, query)
         }
         searchView.setOnQueryTextFocusChangeListener(::onSearchFocusChanged)
     }
@@ -267,14 +267,14 @@ class AddressActivity : BaseActivity() {
     private fun initMap() {
         val mapController = binding.mapContainer.controller
         this.mapController = mapController
-        mapController.setMyLocationEnabled(hasPermission(Manifest.permission.ACCESS_FINE_LOCATION))
+        mapController.setMyLocationEnabled(isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION))
         mapController.setTrafficEnabled(false)
         mapController.setOnMapClickListener { latitudeLongitude ->
-            cameraStateChannel.offer(CameraState.Idle(latitudeLongitude))
+            cameraStateChannel.trySend(CameraState.Idle(latitudeLongitude))
             mapController.setTrafficEnabled(true)
         }
         mapController.setOnCameraMoveStartedListener {
-            cameraStateChannel.offer(CameraState.Move)
+            cameraStateChannel.trySend(CameraState.Move)
         }
         // Padding is measured here, after the map is ready, because the confirm bar height is
         // needed and the controller did not exist earlier.
@@ -309,16 +309,16 @@ class AddressActivity : BaseActivity() {
         with(addressViewModel) {
             progressLiveData.observe(this@AddressActivity, AddressActivityObserveViewModelClosure2(this@AddressActivity)::set)
             errorLiveData.observe(this@AddressActivity, ::handleError)
-            mapCameraPosition.observe(this@AddressActivity) { (latitudeLongitude, zoom) ->
+            cameraPositionEvent.observe(this@AddressActivity) { (latitudeLongitude, zoom) ->
                 binding.mapContainer.controller.moveCamera(latitudeLongitude, zoom)
             }
             defaultCameraEvent.observe(this@AddressActivity) { (latitudeLongitude, zoom) ->
                 binding.mapContainer.controller.animateCamera(latitudeLongitude, zoom)
             }
-            addressIntentEvent.observe(this@AddressActivity) { pendingIntent ->
+            resolutionIntentEvent.observe(this@AddressActivity) { pendingIntent ->
                 intentSenderLauncher.launch(IntentSenderRequest.Builder(pendingIntent).build())
             }
-            confirmEnabled.observe(this@AddressActivity, binding.confirmButtonLayout.getButton()::setEnabled)
+            geoAddressFound.observe(this@AddressActivity, binding.confirmButtonLayout.getButton()::setEnabled)
             geoAddressState.observe(this@AddressActivity, binding.geoAddressView::render)
             suggestionsState.observe(this@AddressActivity, binding.suggestionsView::setViewState)
             addressFieldsEvent.observe(this@AddressActivity, ::bindAddressFields)
@@ -366,7 +366,7 @@ class AddressActivity : BaseActivity() {
         mapContainer.controller.setMyLocationEnabled(isLocationPermissionGranted)
         locationPermissionLayout.root.isVisible = !isLocationPermissionGranted
         if (isLocationPermissionGranted) {
-            addressViewModel.onMapStateChanged()
+            addressViewModel.requestLocationUpdatesIfEnabled()
         }
     }
 
@@ -392,7 +392,7 @@ class AddressActivity : BaseActivity() {
             else -> fullAddress
         }
         visible()
-        setDrawable(Direction.LEFT, type.geoLocationIconResId, this@AddressActivity.dpToPx(28), this@AddressActivity.dpToPx(22))
+        setCompoundDrawable(Direction.LEFT, type.geoLocationIconResId, this@AddressActivity.dpToPx(28), this@AddressActivity.dpToPx(22))
         setText(text.fromHtml())
     }
 
@@ -419,8 +419,8 @@ class AddressActivity : BaseActivity() {
 
     private fun bindAddressFields(fields: AddressFields) = with(binding.addressFieldsLayout) {
         addressType = fields.addressType
-        addressTypeLayout.setAddressType(fields.addressType)
-        binding.addressImageView.setImageDrawable(drawable(fields.addressType.geoLocationIconResId))
+        addressTypeLayout.updateSelection(fields.addressType)
+        binding.addressImageView.setImageDrawable(getDrawableCompat(fields.addressType.geoLocationIconResId))
         inputLayout2.hint = getString(getAddressTypeNameRes(fields.addressType))
         bindAddressName(fields)
         fields.phoneNumber?.let(phoneNumberEditText::updateText)
@@ -449,8 +449,8 @@ class AddressActivity : BaseActivity() {
      */
     private fun bindAddressName(fields: AddressFields): Unit? {
         val addressNameEditText = binding.addressFieldsLayout.addressNameEditText
-        return if (fields.customAddressName != null) {
-            addressNameEditText.applyText(fields.customAddressName)
+        return if (fields.addressNameRes != null) {
+            addressNameEditText.applyText(getString(fields.addressNameRes))
         } else {
             addressNameEditText.updateText(fields.addressName ?: getString(fields.addressType.nameResId))
             fields.addressName?.let { binding.addressFieldsLayout.addressNameEditText.updateText(it) }
@@ -502,7 +502,7 @@ class AddressActivity : BaseActivity() {
         val warningMessage = getString(R.string.v, message.areaName, message.address)
         showAlert(
             message = warningMessage.fromHtml().toString(),
-            positiveButton = R.string.jc to { addressViewModel.onLocationConfirmed() },
+            positiveButton = R.string.jc to { binding.addressMotionLayout.transitionToStart() },
             negativeButton = R.string.B7 to {}
         )
     }
@@ -519,7 +519,7 @@ class AddressActivity : BaseActivity() {
      * The selector is reset to the last bound type because the chosen type was rejected.
      */
     private fun showAddressTypeMessage() {
-        binding.addressFieldsLayout.addressTypeLayout.setAddressType(addressType)
+        binding.addressFieldsLayout.addressTypeLayout.updateSelection(addressType)
         showAlert(message = getString(R.string.k))
     }
 

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyAddressesFragment : LorvimexFragment() {
+class MyAddressesFragment : Hilt_MyAddressesFragment() {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
@@ -57,20 +57,20 @@ class MyAddressesFragment : LorvimexFragment() {
     private val binding by viewBinding(YsFragmentMyAddressesBinding::bind)
 
     override val pageType = OmniturePageType.None
-    override val layoutRes = R.layout.ys_fragment_my_addresses
+    override val layoutResId = R.layout.ys_fragment_my_addresses
 
     private var itemTouchHelper: ItemTouchHelper? = null
     private lateinit var myAddressesEpoxyController: MyAddressesEpoxyController
 
-    override fun onScreenShown() {
-        super.onScreenShown()
+    override fun onShown() {
+        super.onShown()
         myAddressesViewModel.trackAddressesScreen()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar()
-        setToolbarTitle(R.string.ys_my_addresses_title)
+        showToolbar()
+        setTitle(R.string.ys_my_addresses_title)
         // The controller must exist before observeViewModel, because the addresses observer refers
         // to it.
         setupEpoxyController()
@@ -97,7 +97,7 @@ class MyAddressesFragment : LorvimexFragment() {
         // A pin for a vale order address isn't saved here. Only a regular address gets its
         // coordinates updated.
         if (!data.isPinValeOrderAddress) {
-            myAddressesViewModel.updateAddress(data.latitudeLongitude)
+            myAddressesViewModel.updateAddressLocation(data.latitudeLongitude)
         }
     }
 
@@ -107,11 +107,11 @@ class MyAddressesFragment : LorvimexFragment() {
                 override fun onPinLocationClicked(userAddress: UserAddress) {
                     // The address is stored as selected before launching, so the returned
                     // coordinates in onGeoLocationResult can be applied to it.
-                    myAddressesViewModel.setSelectedAddress(userAddress)
+                    myAddressesViewModel.selectedAddress = userAddress
                     geoLocationResultLauncher.launch(
                         userAddress.toGeoLocationAddressArgs(
                             actionType = GeoLocationAddressActivity.ActionType.PinOrderAddress,
-                            isSelectedAddressPinValeAddress = true
+                            isFromMyAddress = true
                         )
                     )
                 }
@@ -146,14 +146,14 @@ class MyAddressesFragment : LorvimexFragment() {
         // AddressArgs.Add(false) opens the add flow, and its result comes back through
         // addressResultLauncher.
         val args = AddressActivity.AddressActivityArgs(
-            arguments = AddressArgs.Add(false)
+            args = AddressArgs.Add(false)
         )
         addressResultLauncher.launch(AddressActivity.createIntent(requireContext(), args))
     }
 
     private fun openEditAddress(address: UserAddress) {
         val args = AddressActivity.AddressActivityArgs(
-            arguments = AddressArgs.Edit(address, true)
+            args = AddressArgs.Edit(address, true)
         )
         addressResultLauncher.launch(AddressActivity.createIntent(requireContext(), args))
     }

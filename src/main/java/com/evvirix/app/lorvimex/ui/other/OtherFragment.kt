@@ -17,7 +17,6 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentOtherBinding
 import com.evvirix.app.lorvimex.databinding.YsItemOtherProfileBinding
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivityContract
 import com.evvirix.app.lorvimex.ui.catalog.CatalogArgs
@@ -60,7 +59,7 @@ import timber.log.Timber
  * post-checkout navigation was consumed) is kept in a flag and saved with the instance state.
  */
 @AndroidEntryPoint
-class OtherFragment : BaseFragment(), TabReselectListener {
+class OtherFragment : Hilt_OtherFragment(), TabReselectListener {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
@@ -77,18 +76,17 @@ class OtherFragment : BaseFragment(), TabReselectListener {
     private val pageTracker: SimplePageTracker
         get() {
             val pageUid: String = hashCode().toString()
-            return trackerFactory.getTracker(pageUid, SimplePageTracker::class)
+            return trackerFactory.getOrCreateTracker(pageUid, SimplePageTracker::class)
         }
 
     private lateinit var otherEpoxyController: OtherEpoxyController
 
-    private val pageType = OmniturePageType.None
+    override val pageType = OmniturePageType.None
 
     private var postCheckoutNavigationHandled = false
 
-    override fun getPageType(): OmniturePageType.None = pageType
 
-    override fun getLayoutResId() = R.layout.ys_fragment_other
+    override val layoutResId = R.layout.ys_fragment_other
 
     /**
      * Registered as a property initializer so registration happens while the fragment is being
@@ -261,47 +259,47 @@ class OtherFragment : BaseFragment(), TabReselectListener {
     }
 
     fun showPreviousOrders() {
-        fragmentBackStackManager.pushFragment(PreviousOrdersFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(PreviousOrdersFragment.newInstance())
     }
 
     fun showCoupons() {
-        fragmentBackStackManager.pushFragment(CouponsFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(CouponsFragment.newInstance())
     }
 
     fun showWallet() {
-        fragmentBackStackManager.pushFragment(WalletDetailFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(WalletDetailFragment.newInstance())
     }
 
     fun showFavourites() {
-        fragmentBackStackManager.pushFragment(FavoritesFragment())
+        fragmentBackStackManager.showChildFragment(FavoritesFragment())
     }
 
     fun showGamificationWiki() {
-        fragmentBackStackManager.pushFragment(GamificationWikiTitlesFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(GamificationWikiTitlesFragment.newInstance())
     }
 
     fun showAddresses() {
-        fragmentBackStackManager.pushFragment(MyAddressesFragment())
+        fragmentBackStackManager.showChildFragment(MyAddressesFragment())
     }
 
     fun showCampusList() {
-        fragmentBackStackManager.pushFragment(CampusListFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(CampusListFragment.newInstance())
     }
 
     fun showCreditCards() {
-        fragmentBackStackManager.pushFragment(CreditCardsFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(CreditCardsFragment.newInstance())
     }
 
     fun showMyInfo() {
-        fragmentBackStackManager.pushFragment(MyInfoFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(MyInfoFragment.newInstance())
     }
 
     fun showPromotions() {
-        fragmentBackStackManager.pushFragment(PromotionsFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(PromotionsFragment.newInstance())
     }
 
     fun showAboutApp() {
-        fragmentBackStackManager.pushFragment(AboutAppFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(AboutAppFragment.newInstance())
     }
 
     fun rateApp() {
@@ -312,7 +310,7 @@ class OtherFragment : BaseFragment(), TabReselectListener {
             val uri = Uri.parse("market://details?id=${requireContext().packageName}")
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         } catch (e: ActivityNotFoundException) {
-            Timber.c(e)
+            Timber.e(e)
         }
     }
 
@@ -333,7 +331,7 @@ class OtherFragment : BaseFragment(), TabReselectListener {
     fun openProfile(startedFrom: ProfileStartedFrom) {
         omnitureDataManager.trackProfileLanding(startedFrom)
         // The proxy is pushed with addToBackStack = false, so it is not kept on the back stack.
-        fragmentBackStackManager.pushFragment(GamificationProfileProxyFragment.newInstance(), addToBackStack = false)
+        fragmentBackStackManager.showChildFragment(GamificationProfileProxyFragment.newInstance())
     }
 
     override fun onDestroy() {

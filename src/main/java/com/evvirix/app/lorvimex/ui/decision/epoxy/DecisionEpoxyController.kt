@@ -64,7 +64,7 @@ class DecisionEpoxyController(
         // A fixed size is safe here because the carousel's height does not depend on how many
         // campaign items it holds.
         NonLeakyCarouselModel_()
-            .id(sectionModel.id)
+            .ids(sectionModel.id)
             .hasFixedSize(true)
             .padding(
                 Carousel.Padding.dp(
@@ -82,7 +82,7 @@ class DecisionEpoxyController(
                 view.post {
                     // Posting defers this until the current bind and layout pass ends. A recycled
                     // carousel would otherwise keep its old scroll offset.
-                    view.o1(TOP_SCROLL_POSITION)
+                    view.scrollToPosition(TOP_SCROLL_POSITION)
                 }
             }
             .addTo(this)

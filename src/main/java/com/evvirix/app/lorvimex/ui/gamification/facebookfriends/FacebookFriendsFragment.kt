@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentFacebookFriendsBinding
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.common.facebook.FacebookLoginManager
 import com.evvirix.app.lorvimex.ui.gamification.facebookfriends.FacebookFriendsSortDialog.FacebookFriendsSortType
 import com.evvirix.app.lorvimex.ui.gamification.facebookfriends.FacebookFriendsSortDialog.FacebookFriendsSortType.BY_NAME_ASC
@@ -34,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FacebookFriendsFragment : BaseFragment(),
+class FacebookFriendsFragment : Hilt_FacebookFriendsFragment(),
     FacebookFriendsSortDialog.SortTypeSelectionListener,
     HasShareableContent {
 
@@ -219,7 +218,7 @@ class FacebookFriendsFragment : BaseFragment(),
 
     override val pageType: OmniturePageType.None = OmniturePageType.None
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.ys_fragment_facebook_friends
 
     private fun sortFriends(

@@ -12,15 +12,15 @@ import dagger.hilt.android.AndroidEntryPoint
  * [ToolbarFragment] that lets users to login first before using live support feature.
  */
 @AndroidEntryPoint
-class LiveSupportAnonymousFragment : ToolbarFragment() {
+class LiveSupportAnonymousFragment : Hilt_LiveSupportAnonymousFragment() {
 
     override val pageType: OmniturePageType.Simple = OmniturePageType.createSimple("Uye Girisi")
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.y_fragment_live_support_anonymous
 
     private fun setupToolbar() {
-        setToolbarTitle(R.string.live_support_title)
+        setTitle(R.string.live_support_title)
         showToolbar()
     }
 

@@ -26,7 +26,7 @@ import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
 class ChatFragment :
-    BaseFragment(),
+    Hilt_ChatFragment(),
     ChatTimeoutDialogFragment.ChatTimeoutDialogClickListener {
 
     private val binding by viewBinding(YsFragmentChatBinding::bind)
@@ -39,9 +39,9 @@ class ChatFragment :
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
 
-    override lateinit var omniturePageType: OmniturePageType.Custom
+    override lateinit var pageType: OmniturePageType.Custom
 
-    override val layoutId: Int = R.layout.ys_fragment_chat
+    override val layoutResId: Int = R.layout.ys_fragment_chat
 
     private var closeAlertDialog: String? = null
 
@@ -121,7 +121,7 @@ class ChatFragment :
         setupSendButton()
         // The tracker key is tied to this ViewModel instance, so it stays the same across view
         // recreation while the ViewModel lives.
-        omniturePageType = OmniturePageType.Custom(TrackerKey(chatViewModel.hashCode().toString(), ChatTracker::class))
+        pageType = OmniturePageType.Custom(TrackerKey(chatViewModel.hashCode().toString(), ChatTracker::class))
         // Back never leaves directly; returning true consumes it, and the user must confirm
         // closing first.
         addOnBackPressedCallback {
@@ -244,7 +244,7 @@ class ChatFragment :
         ChatTimeoutDialogFragment.dismissIfShowing(childFragmentManager)
         // When hidden, the pop is skipped; onShown checks chatClosed and leaves then.
         if (isFragmentVisible()) {
-            fragmentBackStackManager.popChildFragment()
+            fragmentBackStackManager.popBackStack()
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.PasswordStrength
 import com.evvirix.app.lorvimex.databinding.YsFragmentChangePasswordBinding
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.register.PasswordValidationViewModel
 import com.evvirix.app.lorvimex.util.exts.setStrokeAndHintColor
 import com.evvirix.app.lorvimex.util.exts.applyDefaultHintColors
@@ -31,11 +30,11 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ChangePasswordFragment : BaseFragment() {
+class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
     override val layoutResId: Int = R.layout.ys_fragment_change_password
 
-    override val pageType: OmniturePageType.Simple = OmniturePageType.simple("Bilgilerim")
+    override val pageType: OmniturePageType.Simple = OmniturePageType.createSimple("Bilgilerim")
 
     private val changePasswordViewModel: ChangePasswordViewModel by viewModels()
 
@@ -117,8 +116,8 @@ class ChangePasswordFragment : BaseFragment() {
         showAlertWithDefaults(
             message = getString(R.string.change_password_success),
             onDismissed = {
-                fragmentBackStackManager.clearBackStack()
-                fragmentBackStackManager.switchTab(BottomNavigationType.HOME.tabIndex)
+                fragmentBackStackManager.popToRootIndex()
+                fragmentBackStackManager.changeRootDimension(BottomNavigationType.HOME.tabIndex)
             }
         )
     }
@@ -216,7 +215,7 @@ class ChangePasswordFragment : BaseFragment() {
     }
 
     private fun setupToolbar() {
-        setToolbarTitle(R.string.change_password_title)
+        setTitle(R.string.change_password_title)
         setBackNavigation()
     }
 

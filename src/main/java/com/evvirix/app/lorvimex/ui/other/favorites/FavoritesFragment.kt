@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FavoritesFragment : BaseFragment() {
+class FavoritesFragment : Hilt_FavoritesFragment() {
 
     companion object {
         fun newInstance(): FavoritesFragment {
@@ -46,7 +46,7 @@ class FavoritesFragment : BaseFragment() {
     private fun setupRecyclerView() {
         favoritesEpoxyController = FavoritesEpoxyController(object : FavoritesEpoxyController.Callbacks {
             override fun onRestaurantClicked(args: RestaurantDetailFragment.RestaurantDetailArgs) {
-                fragmentBackStackManager.addFragment(
+                fragmentBackStackManager.showChildFragment(
                     fragment = RestaurantDetailFragment.newInstance(args = args)
                 )
             }

@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PreviousOrdersFragment : OmnitureFragment() {
+class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
 
     val previousOrdersViewModel: PreviousOrdersViewModel by viewModels()
     val repeatOrderViewModel: RepeatOrderViewModel by activityViewModels()
@@ -192,7 +192,7 @@ class PreviousOrdersFragment : OmnitureFragment() {
         previousOrdersEpoxyController =
             PreviousOrdersEpoxyController(object : PreviousOrdersEpoxyController.Callbacks {
                 override fun onGoToRestaurantsClick() {
-                    fragmentBackStackManager.addFragment(RestaurantListFragment.newInstance())
+                    fragmentBackStackManager.showChildFragment(RestaurantListFragment.newInstance())
                 }
 
                 override fun onTrackOrderClick(order: Order) {
@@ -257,7 +257,7 @@ class PreviousOrdersFragment : OmnitureFragment() {
                 // A false result does nothing; only true opens the program profile.
                 when {
                     shouldGoToProgram -> {
-                        fragmentBackStackManager.addFragment(GamificationProfileProxyFragment.newInstance())
+                        fragmentBackStackManager.showChildFragment(GamificationProfileProxyFragment.newInstance())
                     }
                 }
             }
@@ -308,7 +308,7 @@ class PreviousOrdersFragment : OmnitureFragment() {
 
     override val pageType = OmniturePageType.createSimple("Onceki Siparislerim")
 
-    override val layoutId = R.layout.ys_fragment_orders
+    override val layoutResId = R.layout.ys_fragment_orders
 
     fun showMyRateOrder(myRateOrderArgs: MyRateOrderBottomSheet.MyRateOrderArgs) {
         MyRateOrderBottomSheet.show(childFragmentManager, myRateOrderArgs)
@@ -323,7 +323,7 @@ class PreviousOrdersFragment : OmnitureFragment() {
                 previousOrdersViewModel.getOrderHistory()
             }
         }
-        fragmentBackStackManager.addFragment(
+        fragmentBackStackManager.showChildFragment(
             OrderDetailFragment.newInstance(OrderDetailArgs(order, isFromTrackOrder = false)),
             "OrderDetailFragment"
         )
@@ -340,7 +340,7 @@ class PreviousOrdersFragment : OmnitureFragment() {
     }
 
     fun openRestaurantDetail(restaurantDetailArgs: RestaurantDetailFragment.RestaurantDetailArgs) {
-        fragmentBackStackManager.addFragment(
+        fragmentBackStackManager.showChildFragment(
             RestaurantDetailFragment.newInstance(restaurantDetailArgs),
             "RestaurantDetailFragment"
         )

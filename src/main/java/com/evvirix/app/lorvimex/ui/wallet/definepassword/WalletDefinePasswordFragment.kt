@@ -9,13 +9,12 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.local.DateModel
 import com.evvirix.app.lorvimex.data.remote.response.WalletAccountList
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletDefinePasswordBinding
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.common.ShowUserAgreementBottomSheet
 import com.evvirix.app.lorvimex.ui.omniture.OmnitureEvent
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackEvent
 import com.evvirix.app.lorvimex.ui.wallet.BaseOtpConfirmationFragment
 import com.evvirix.app.lorvimex.ui.wallet.definepassword.otpconfirmation.WalletDefinePasswordOtpConfirmationFragment
-import com.evvirix.app.lorvimex.util.exts.showAlertWithDefaults
+import com.evvirix.app.lorvimex.util.exts.showAlert
 import com.evvirix.app.lorvimex.util.exts.showFragmentSnackbar
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
@@ -30,7 +29,7 @@ import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WalletDefinePasswordFragment : BaseFragment() {
+class WalletDefinePasswordFragment : Hilt_WalletDefinePasswordFragment() {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
@@ -75,7 +74,7 @@ class WalletDefinePasswordFragment : BaseFragment() {
             }
             enableButton.observe(viewLifecycleOwner) { binding.button.isEnabled = it }
             passwordMismatch.observe(viewLifecycleOwner) {
-                showAlertWithDefaults(
+                showAlert(
                     message = getString(R.string.ys_password_mismatch)
                 )
             }

@@ -98,9 +98,8 @@ class GamificationOtherProfileFragment :
      * The tracker key is built from this instance's hash code, so two open profile screens never
      * share one tracker entry.
      */
-    private val pageType = OmniturePageType.Custom(TrackerKey(hashCode().toString(), GamificationProfileTracker::class))
+    override val pageType = OmniturePageType.Custom(TrackerKey(hashCode().toString(), GamificationProfileTracker::class))
 
-    override fun getPageType() = pageType
 
     private val profileCallbacks: OtherPlayerProfileCallbacks =
         object : OtherPlayerProfileCallbacks {
@@ -177,7 +176,7 @@ class GamificationOtherProfileFragment :
 
     private lateinit var tracker: GamificationProfileTracker
 
-    override fun getLayoutResId() = R.layout.q1
+    override val layoutResId = R.layout.q1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -197,9 +196,9 @@ class GamificationOtherProfileFragment :
         val parentName = bottomNavigationActivity.currentTab().toString()
         val isCurrentUser = viewModel.isCurrentUser(userId)
         val label = if (isCurrentUser) "Gamification Profil Own" else "Gamification Profil Other"
-        tracker = trackerFactory.getTracker(
-            parentName = parentName,
-            clazz = GamificationProfileTracker::class
+        tracker = trackerFactory.getOrCreateTracker(
+            identifier = parentName,
+            kClass = GamificationProfileTracker::class
         ).apply {
             initArguments(update = GamificationOtherProfileFragmentInitTrackerClosure1x1(label, isCurrentUser))
         }
@@ -386,7 +385,7 @@ class GamificationOtherProfileFragment :
                 description = getString(R.string.H4),
                 imageResId = R.drawable.j0,
                 buttonTitle = getString(R.string.G4),
-                buttonAction = { fragmentBackStackManager.popChildFragment() }
+                buttonAction = { fragmentBackStackManager.popBackStack() }
             )
         )
     }

@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class GamificationProfileProxyFragment :
-    BaseFragment() {
+    Hilt_GamificationProfileProxyFragment() {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
@@ -59,7 +59,7 @@ class GamificationProfileProxyFragment :
         GamificationWarningActivity.start(context = requireContext(), args = warningArgs)
         // Pops this proxy fragment so that backing out of the warning does not return to an empty
         // loading screen.
-        fragmentBackStackManager.popBackStack2()
+        fragmentBackStackManager.popBackStack()
     }
 
     private fun handleNavigation(navigationType: GamificationProfileProxyViewModel.NavigationType) {
@@ -101,6 +101,6 @@ class GamificationProfileProxyFragment :
         observeViewModel()
     }
 
-    override fun getLayoutId(): Int = R.layout.r1
+    override val layoutResId: Int = R.layout.r1
 
 }

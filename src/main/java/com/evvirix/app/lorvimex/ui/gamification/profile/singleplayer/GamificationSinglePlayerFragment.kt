@@ -75,7 +75,7 @@ class GamificationSinglePlayerFragment :
     override val layoutResId: Int
         get() = R.layout.q1
 
-    override lateinit var omniturePageType: OmniturePageType
+    override lateinit var pageType: OmniturePageType
 
     private val binding by viewBinding(YsFragmentGamificationProfileBinding::bind)
     val viewModel by viewModels<GamificationSinglePlayerViewModel>()
@@ -255,7 +255,7 @@ class GamificationSinglePlayerFragment :
 
     private fun showMultiPlayerProfile() {
         omnitureDataManager.trackProfileLanding(profileStartedFrom = ProfileStartedFrom.OTHER)
-        fragmentBackStackManager.replaceFragment(
+        fragmentBackStackManager.popAndShow(
             GamificationMultiPlayerFragment.newInstance(),
             "GamificationMultiPlayerFragment"
         )
@@ -361,7 +361,7 @@ class GamificationSinglePlayerFragment :
     }
 
     private fun initTracker() {
-        omniturePageType = OmniturePageType.Custom(
+        pageType = OmniturePageType.Custom(
             key = TrackerKey(
                 id = trackerId,
                 type = GamificationProfileTracker::class

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddPhoneNumberFragment : BaseContentFragment() {
+class AddPhoneNumberFragment : Hilt_AddPhoneNumberFragment() {
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
@@ -46,7 +46,7 @@ class AddPhoneNumberFragment : BaseContentFragment() {
                     "KeyPhoneNumberResult",
                     bundleOf("key_fragment_result" to true)
                 )
-                fragmentBackStackManager.popCurrentFragment()
+                fragmentBackStackManager.popBackStack()
             }
         }
 
@@ -56,7 +56,7 @@ class AddPhoneNumberFragment : BaseContentFragment() {
         )
         // The OTP screen gets the number and remaining seconds from the server response, not from
         // the text field.
-        fragmentBackStackManager.showFragment(PhoneNumberOtpFragment.newInstance(otpCodeConfirmationArgs))
+        fragmentBackStackManager.showChildFragment(PhoneNumberOtpFragment.newInstance(otpCodeConfirmationArgs))
     }
 
     private fun observeViewModel() {
