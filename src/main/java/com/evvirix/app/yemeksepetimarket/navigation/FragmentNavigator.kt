@@ -58,11 +58,11 @@ class FragmentNavigator @Inject constructor(
      * tag.
      */
     private fun navigate(command: Pair<Fragment, String>) {
-        fragmentBackStackManager.showNavigation(command)
+        fragmentBackStackManager.show(command)
     }
 
     //Main
-    fun navigateToFavorite(fromSearch: Boolean = false) = navigate(FavoriteFragment.create(fromSearch))
+    fun navigateToFavorite(fromSearch: Boolean = false) = navigate(FavoriteFragment.createFragmentWithTag(fromSearch))
     /**
      * The silent variant pops without the normal transition; both reset the stack of the given
      * root tab.
@@ -101,43 +101,43 @@ class FragmentNavigator @Inject constructor(
     }
 
     //Other
-    fun navigateToAbout() = navigate(AboutFragment.create())
+    fun navigateToAbout() = navigate(AboutFragment.createFragmentPair())
     fun navigateToAddressList(addressNavigation: AddressListFragmentFactory.AddressNavigation) = navigate(AddressListFragment.create(addressNavigation))
-    fun navigateToCheckoutAddressList() = navigate(CheckoutAddressListFragment.create())
-    fun navigateToBasketCampaign() = navigate(BasketCampaignFragment.create())
+    fun navigateToCheckoutAddressList() = navigate(CheckoutAddressListFragment.createWithTag())
+    fun navigateToBasketCampaign() = navigate(BasketCampaignFragment.newFragmentWithTag())
     /**
      * Pops one entry; animation is off unless requested.
      */
     fun navigateToBack(animated: Boolean = false) {
-        fragmentBackStackManager.popBackStack2(animated)
+        fragmentBackStackManager.popBackStack(animated)
     }
-    fun navigateToCampaignDetail(campaignId: String, fromBasket: Boolean, searchParameterType: SearchParameterType) = navigate(CampaignDetailFragment.create(campaignId, fromBasket, searchParameterType))
-    fun navigateToCampaignList() = navigate(CampaignListFragment.create())
-    fun navigateToCampaignProducts(searchParameterType: SearchParameterType) = navigate(CampaignProductsFragment.create(searchParameterType))
-    fun navigateToChangePassword() = navigate(ChangePasswordFragment.create())
+    fun navigateToCampaignDetail(campaignId: String, fromBasket: Boolean, searchParameterType: SearchParameterType) = navigate(CampaignDetailFragment.createFragmentPair(campaignId, fromBasket, searchParameterType))
+    fun navigateToCampaignList() = navigate(CampaignListFragment.createFragmentPair())
+    fun navigateToCampaignProducts(searchParameterType: SearchParameterType) = navigate(CampaignProductsFragment.newInstance(searchParameterType))
+    fun navigateToChangePassword() = navigate(ChangePasswordFragment.createFragmentPair())
     fun navigateToCheckout() = navigate(CheckoutFragment.create())
-    fun navigateToCheckoutAgreement(cardId: Int) = navigate(CheckoutAgreementFragment.create(cardId))
-    fun navigateToContact() = navigate(ContactFragment.create())
-    fun navigateToCoupon() = navigate(CouponFragment.create())
-    fun navigateToCourierQueue(courierDelay: Int) = navigate(CourierQueueFragment.create(courierDelay))
-    fun navigateToCreditCards() = navigate(CreditCardsFragment.create())
-    fun navigateToDeals() = navigate(DealsFragment.create())
-    fun navigateToDistrictList(addressType: AddressType) = navigate(DistrictListFragment.create(addressType))
+    fun navigateToCheckoutAgreement(cardId: Int) = navigate(CheckoutAgreementFragment.newInstance(cardId))
+    fun navigateToContact() = navigate(ContactFragment.getFragmentPair())
+    fun navigateToCoupon() = navigate(CouponFragment.createFragmentPair())
+    fun navigateToCourierQueue(courierDelay: Int) = navigate(CourierQueueFragment.newInstance(courierDelay))
+    fun navigateToCreditCards() = navigate(CreditCardsFragment.createFragmentWithTag())
+    fun navigateToDeals() = navigate(DealsFragment.createFragmentPair())
+    fun navigateToDistrictList(addressType: AddressType) = navigate(DistrictListFragment.newFragmentPair(addressType))
     fun navigateToEvaluateOrder(trackingNumber: String) = navigate(EvaluateOrderFragment.create(trackingNumber))
-    fun navigateToMapLocation(address: Address? = null, fromLorvimex: Boolean = false, refreshFee: Boolean = true) = navigate(MapLocationFragment.create(address, fromLorvimex, refreshFee))
-    fun navigateToOcc(occFragmentArgs: OccFragmentFactory.OccFragmentArgs) = navigate(OccFragment.create(occFragmentArgs))
-    fun navigateToOrderDetail(orderDetailArgs: OrderDetailFragmentFactory.OrderDetailArgs) = navigate(OrderDetailFragment.create(orderDetailArgs))
+    fun navigateToMapLocation(address: Address? = null, fromLorvimex: Boolean = false, refreshFee: Boolean = true) = navigate(MapLocationFragment.newFragmentPair(address, fromLorvimex, refreshFee))
+    fun navigateToOcc(occFragmentArgs: OccFragmentFactory.OccFragmentArgs) = navigate(OccFragment.createFragmentPair(occFragmentArgs))
+    fun navigateToOrderDetail(orderDetailArgs: OrderDetailFragmentFactory.OrderDetailArgs) = navigate(OrderDetailFragment.toFragmentPair(orderDetailArgs))
     fun navigateToOrderTrack(trackingNumber: String, isFromCheckoutInfo: Boolean = false) = navigate(OrderTrackFragment.create(trackingNumber, isFromCheckoutInfo))
-    fun navigateToOtp(otpType: OtpType) = navigate(OtpFragment.create(otpType))
-    fun navigateToOtpCode(otpCodeItem: OtpCodeItem) = navigate(OtpCodeFragment.create(otpCodeItem))
-    fun navigateToPaymentOptions() = navigate(PaymentOptionsFragment.create())
-    fun navigateToPreviousOrders() = navigate(PreviousOrdersFragment.create())
-    fun navigateToProductDetail(productDetailArgs: ProductDetailFragmentFactory.ProductDetailArgs) = navigate(ProductDetailFragment.create(productDetailArgs))
+    fun navigateToOtp(otpType: OtpType) = navigate(OtpFragment.toFragmentPair(otpType))
+    fun navigateToOtpCode(otpCodeItem: OtpCodeItem) = navigate(OtpCodeFragment.createFragmentWithTag(otpCodeItem))
+    fun navigateToPaymentOptions() = navigate(PaymentOptionsFragment.createFragmentWithTag())
+    fun navigateToPreviousOrders() = navigate(PreviousOrdersFragment.createFragmentPair())
+    fun navigateToProductDetail(productDetailArgs: ProductDetailFragmentFactory.ProductDetailArgs) = navigate(ProductDetailFragment.newInstance(productDetailArgs))
     fun navigateToStore(storeArgs: StoreFragmentFactory.StoreArgs) = navigate(StoreFragment.create(storeArgs))
-    fun navigateToThreeDPayment(htmlForm: String) = navigate(ThreeDPaymentFragment.create(htmlForm))
+    fun navigateToThreeDPayment(htmlForm: String) = navigate(ThreeDPaymentFragment.newInstance(htmlForm))
     fun navigateToUserInfo() = navigate(UserInfoFragment.create())
-    fun navigateToWebView(webViewConfig: WebViewConfig) = navigate(WebViewFragment.create(webViewConfig))
-    fun navigateToActiveOrders() = navigate(ActiveOrdersFragment.create())
+    fun navigateToWebView(webViewConfig: WebViewConfig) = navigate(WebViewFragment.newInstance(webViewConfig))
+    fun navigateToActiveOrders() = navigate(ActiveOrdersFragment.createFragment())
 
     /**
      * Takes the most recent tag that contains childFragmentTag, so a partial tag can match; then
