@@ -59,25 +59,25 @@ class CheckoutViewModel @Inject constructor(
      */
     lateinit var uiModel: CheckoutUiModel
 
-    val selectedPaymentData = MutableLiveData<SelectedPaymentUiData>()
-    val tipState = MutableLiveData<PaymentTypeViewState<TipInfo>>()
-    val donationState = MutableLiveData<PaymentTypeViewState<DonationInfo>>()
-    val epoxyItems = MutableLiveData<List<EpoxyItem>>()
+    private val selectedPaymentData = MutableLiveData<SelectedPaymentUiData>()
+    private val tipState = MutableLiveData<PaymentTypeViewState<TipInfo>>()
+    private val donationState = MutableLiveData<PaymentTypeViewState<DonationInfo>>()
+    private val epoxyItems = MutableLiveData<List<EpoxyItem>>()
     /**
      * Single-shot events are delivered once per emission, so navigation and dialogs do not replay
      * on re-subscription.
      */
-    val addressEvent = SingleLiveEvent<Address>()
-    val orderNoteEvent = SingleLiveEvent<OrderNoteArgs>()
+    private val addressEvent = SingleLiveEvent<Address>()
+    private val orderNoteEvent = SingleLiveEvent<OrderNoteArgs>()
     internal val fixBasketWarningEvent = SingleLiveEvent<FixBasketWarning>()
     private val messageCodeEvent = SingleLiveEvent<Int>()
-    val orderDetailEvent = SingleLiveEvent<OrderDetailArgs>()
-    val occArgsEvent = SingleLiveEvent<OccFragmentArgs>()
-    val contactlessEvent = SingleLiveEvent<Boolean>()
+    private val orderDetailEvent = SingleLiveEvent<OrderDetailArgs>()
+    private val occArgsEvent = SingleLiveEvent<OccFragmentArgs>()
+    private val contactlessEvent = SingleLiveEvent<Boolean>()
     internal val errorEvent2 = SingleLiveEvent<Throwable>()
-    val contractEvent = ActionLiveEvent()
-    val completeEvent = ActionLiveEvent()
-    val askCvvEvent = ActionLiveEvent()
+    private val contractEvent = ActionLiveEvent()
+    private val completeEvent = ActionLiveEvent()
+    private val askCvvEvent = ActionLiveEvent()
     internal val navigateEvent = ActionLiveEvent()
 
     fun getSelectedPaymentData(): MutableLiveData<SelectedPaymentUiData> = selectedPaymentData

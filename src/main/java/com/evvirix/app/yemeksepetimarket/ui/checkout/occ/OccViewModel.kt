@@ -72,22 +72,22 @@ class OccViewModel @Inject constructor(
     @Banabi private val omnitureDataManager: OmnitureDataManager
 ) : MarketBaseViewModel() {
 
-    val saveCardCheckedEvent = SingleLiveEvent<Boolean>()
-    val creditCardTypeEvent = SingleLiveEvent<CreditCardType>()
-    val errorMessagesEvent = SingleLiveEvent<List<String>>()
-    val maxiMobileAmountEvent = SingleLiveEvent<Float>()
+    private val saveCardCheckedEvent = SingleLiveEvent<Boolean>()
+    private val creditCardTypeEvent = SingleLiveEvent<CreditCardType>()
+    private val errorMessagesEvent = SingleLiveEvent<List<String>>()
+    private val maxiMobileAmountEvent = SingleLiveEvent<Float>()
     internal val basketEvent = SingleLiveEvent<Basket>()
     internal val customResourcesEvent = SingleLiveEvent<List<CustomResource>>()
-    val webViewConfigEvent = SingleLiveEvent<WebViewConfig>()
-    val threeDHtmlEvent = SingleLiveEvent<String>()
-    val deliveryTimeEvent = SingleLiveEvent<Int>()
-    val orderDetailEvent = SingleLiveEvent<OrderDetailFragmentFactory.OrderDetailArgs>()
-    val checkoutCompleteAction = ActionLiveEvent()
-    val progressAction = ActionLiveEvent()
+    private val webViewConfigEvent = SingleLiveEvent<WebViewConfig>()
+    private val threeDHtmlEvent = SingleLiveEvent<String>()
+    private val deliveryTimeEvent = SingleLiveEvent<Int>()
+    private val orderDetailEvent = SingleLiveEvent<OrderDetailFragmentFactory.OrderDetailArgs>()
+    private val checkoutCompleteAction = ActionLiveEvent()
+    private val progressAction = ActionLiveEvent()
     internal val threeDStateEvent = SingleLiveEvent<ThreeDState>()
-    val keyboardStateEvent = SingleLiveEvent<KeyboardStateTracker.KeyboardState>()
+    private val keyboardStateEvent = SingleLiveEvent<KeyboardStateTracker.KeyboardState>()
     internal val binNumberEvent = SingleLiveEvent<BinNumberEvent>()
-    val formValidEvent = SingleLiveEvent<Boolean>()
+    private val formValidEvent = SingleLiveEvent<Boolean>()
 
     lateinit var args: OccFragmentFactory.OccFragmentArgs
     private var threeDRequestId: Int? = null

@@ -135,8 +135,8 @@ class EvaluateOrderViewModel @Inject constructor(
     internal suspend fun applyEvaluateRoutine(trackingNumber: String, commentInfo: CourierCommentRequest, cvv: String) {
         // The tip limit check runs first, so an over-limit tip only shows a message and never
         // opens the new-card flow or submits; both evaluation infos are asserted non-null here.
-        if (!commentInfo.evaluationTipInfo!!.tipValue.isAtMost(tipPaymentInfo.maxTipLimit)) {
-            messageEvent.value = previousOrdersMessageProvider.getMaxLimitMessage(tipPaymentInfo.maxTipLimit)
+        if (!commentInfo.evaluationTipInfo!!.tipValue.isAtMost(tipPaymentInfo.getMaxTipLimit())) {
+            messageEvent.value = previousOrdersMessageProvider.getMaxLimitMessage(tipPaymentInfo.getMaxTipLimit())
         } else if (commentInfo.evaluationPaymentInfo!!.isNewOcc) {
             // A new card takes the one-click checkout route with the selected tip amount instead
             // of submitting here; selectedTipOption must be set.
@@ -171,8 +171,8 @@ class EvaluateOrderViewModel @Inject constructor(
         // The tip counts as eligible only when cvv is asked for and the amount is at least
         // minAskCvvValue, so this result really means "cvv must be entered", e.g. minAskCvvValue
         // 10 with a tip of 5 returns false.
-        if (tipPaymentInfo.askCvv.not() ||
-            selectedTipOption!!.amount < tipPaymentInfo.minAskCvvValue
+        if (tipPaymentInfo.getAskCvv().not() ||
+            selectedTipOption!!.amount < tipPaymentInfo.getMinAskCvvValue()
         ) {
             return false
         }

@@ -5,9 +5,9 @@ package com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.data
  * for CVV.
  */
 data class EvaluationTipPaymentInfo(
-    val maxTipLimit: Double = .0,
-    val askCvv: Boolean = true,
-    val minAskCvvValue: Float = .0f,
+    private val maxTipLimit: Double = .0,
+    private val askCvv: Boolean = true,
+    private val minAskCvvValue: Float = .0f,
     private val tipOptions: List<EvaluationTipOption> = emptyList(),
     private val courierName: String? = null
 ) {
