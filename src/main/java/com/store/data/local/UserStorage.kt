@@ -30,6 +30,8 @@ class UserStorage @Inject constructor(
         userIdPref.putValue(value, true)
     }
 
+    fun getUserId(): String = userIdPref.getStringValue()
+
     fun clearUser() {
         userIdPref.clear()
     }

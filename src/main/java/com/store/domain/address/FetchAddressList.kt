@@ -20,7 +20,7 @@ class FetchAddressList @Inject constructor(
         return addressService.getAvailableAddresses().requireData()
             .let {
                 AddressEpoxyItemsMapper.AddressListMapperParams(
-                    addresses = it,
+                    addressList = it,
                     isEditable = true
                 )
             }

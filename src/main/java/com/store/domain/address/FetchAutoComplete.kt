@@ -29,7 +29,7 @@ class FetchAutoComplete @Inject constructor(
      * never sent as-is.
      */
     private fun resolveSearchText(address: AddressUiModel): String {
-        return if (address.city.isEmpty()) catalogStorage.getLastSearchText() else address.city
+        return if (address.city.isEmpty()) catalogStorage.cityName else address.city
     }
 
     data class Params(

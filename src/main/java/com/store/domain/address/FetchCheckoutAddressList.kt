@@ -20,7 +20,7 @@ class FetchCheckoutAddressList @Inject constructor(
             .requireData()
             .let {
                 AddressEpoxyItemsMapper.AddressListMapperParams(
-                    addresses = it,
+                    addressList = it,
                     isEditable = params.isEditable
                 )
             }

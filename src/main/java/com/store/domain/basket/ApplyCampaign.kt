@@ -16,7 +16,7 @@ class ApplyCampaign @Inject constructor(
     override suspend operator fun invoke(params: Params): BasketUiModel {
         val request = ApplyCampaignRequest(params.campaignId, params.couponCode)
         val response = basketService.applyCampaign(params.basketId, request)
-        return response.data.map(basketUiModelMapper)
+        return response.requireData().map(basketUiModelMapper)
     }
 
     /**

@@ -17,7 +17,7 @@ class ApplyCoupon @Inject constructor(
     override suspend operator fun invoke(params: Params): BasketUiModel {
         val request = ApplyCouponRequest(params.couponCode)
         val response = basketService.applyCoupon(params.basketId, request)
-        return response.data.map(basketUiModelMapper)
+        return response.requireData().map(basketUiModelMapper)
     }
 
     /**

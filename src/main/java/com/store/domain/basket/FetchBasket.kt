@@ -17,7 +17,7 @@ class FetchBasket @Inject constructor(
     override suspend operator fun invoke(params: Params): BasketUiModel? {
         return basketService.getBasket(params.basketId, params.shouldSetDefault)
             .data
-            .map(basketUiModelMapper)
+            ?.map(basketUiModelMapper)
     }
 
     data class Params(

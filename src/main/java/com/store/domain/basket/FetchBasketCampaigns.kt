@@ -16,6 +16,6 @@ class FetchBasketCampaigns @Inject constructor(
      * mapper.
      */
     override suspend operator fun invoke(basketId: String): List<EpoxyItem> {
-        return basketService.getCampaignList(basketId).data.map(basketCampaignEpoxyItemsMapper)
+        return basketService.getCampaignList(basketId).requireData().map(basketCampaignEpoxyItemsMapper)
     }
 }

@@ -21,5 +21,5 @@ class FetchProductCampaigns @Inject constructor(
         basketService.getProductCampaigns(
             basketStorage.basketId,
             params.productId
-        ).data.campaigns
+        ).requireData().productCampaigns
 }

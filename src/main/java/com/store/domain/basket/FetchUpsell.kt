@@ -13,5 +13,5 @@ class FetchUpsell @Inject constructor(
      * Maps the upsell response for the given basket into the UI model.
      */
     override suspend operator fun invoke(basketId: String): UpsellUiModel =
-        basketService.getUpsellProducts(basketId).data.map(upsellUiModelMapper)
+        basketService.getUpsellProducts(basketId).requireData().map(upsellUiModelMapper)
 }

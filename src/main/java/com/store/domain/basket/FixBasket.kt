@@ -13,7 +13,7 @@ class FixBasket @Inject constructor(
      * Sends the fix request for the basket and maps the returned basket into a UI model.
      */
     override suspend operator fun invoke(params: Params): BasketUiModel = basketService
-            .fixBasket(params.basketId, params.fixBasketRequest).data.map(basketUiModelMapper)
+            .fixBasket(params.basketId, params.fixBasketRequest).requireData().map(basketUiModelMapper)
 
     data class Params(
             val basketId: String,

@@ -16,7 +16,7 @@ class RemoveCampaign @Inject constructor(
 
     override suspend fun invoke(params: Params): BasketUiModel = basketService
         .removeCampaign(params.basketId, params.campaignId)
-        .data.map(basketUiModelMapper)
+        .requireData().map(basketUiModelMapper)
 
     /**
      * Both ids are passed to the service as given; no local check is made.

@@ -19,5 +19,5 @@ class RemoveCoupon @Inject constructor(
      */
     override suspend fun invoke(couponId: String): BasketUiModel = basketService
         .removeCoupon(couponId)
-        .data.map(basketUiModelMapper)
+        .requireData().map(basketUiModelMapper)
 }

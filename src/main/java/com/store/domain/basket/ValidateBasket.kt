@@ -15,7 +15,7 @@ class ValidateBasket @Inject constructor(
 
     override suspend fun invoke(params: Params): ValidateBasketResponse = basketService
         .validateBasket(params.basketId, params.isCheckout)
-        .data
+        .requireData()
 
     /**
      * Both values go to the service unchanged.

@@ -20,7 +20,7 @@ class FetchProductDetail @Inject constructor(
     override suspend fun invoke(param: ProductDetailArgs): ProductUiModel {
         // The basket id is sent with the request, so the returned detail is tied to this user's
         // basket.
-        val basketId = basketStorage.getUserBasketId()
-        return productService.getProductDetail(param.vendorId, param.productId, basketId, param.platformType).data.map(productUiModelMapper)
+        val basketId = basketStorage.basketId
+        return productService.getProductDetail(param.productId, param.vendorId, basketId, param.lineItemId).requireData().map(productUiModelMapper)
     }
 }

@@ -13,12 +13,12 @@ class CheckPasswordUiDataMapper @Inject constructor(): Mapper<CheckPasswordRespo
 
     @SuppressLint("ResourceType")
     override fun map(input: CheckPasswordResponse): CheckPasswordUiData {
-        val isValidPassword = input.validPassword
+        val isValidPassword = input.hasMinimumRequirement
         val errorMessage = input.errorMessage.orEmpty()
-        val mandatoryFields = input.mandatoryFields
+        val mandatoryFields = input.infoMessage
         // A missing passwordLevelDetail gives empty text and an empty colour code, not a failure.
-        val passwordTypeText = input.passwordLevelDetail?.passwordTypeText.orEmpty()
-        val passwordTypeTextColorCode = input.passwordLevelDetail?.passwordTypeTextColorCode.orEmpty()
+        val passwordTypeText = input.levelDetail?.passwordText.orEmpty()
+        val passwordTypeTextColorCode = input.levelDetail?.colorCode.orEmpty()
 
         return CheckPasswordUiData(
             isValidPassword,

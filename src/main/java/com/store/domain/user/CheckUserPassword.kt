@@ -18,7 +18,7 @@ class CheckUserPassword @Inject constructor(
      * are not sent.
      */
     override suspend fun invoke(params: CheckPasswordRequest): CheckPasswordUiDataMapper.CheckPasswordUiData =
-        userService.checkPassword(CheckPasswordRequest(params.password, params.passwordType)).data.map(
+        userService.checkPassword(CheckPasswordRequest(params.password, params.showInfoMessage)).requireData().map(
             checkPasswordUiDataMapper
         )
 }

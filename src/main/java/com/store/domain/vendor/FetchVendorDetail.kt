@@ -18,7 +18,7 @@ class FetchVendorDetail @Inject constructor(
      * Sends the stored token with the vendor id and maps the returned detail to its UI model.
      */
     override suspend operator fun invoke(vendorId: String): VendorDetailUiModel =
-        with(vendorService.vendorDetail(vendorId, tokenStorage.token).data) {
+        with(vendorService.vendorDetail(vendorId, tokenStorage.loginToken).data) {
             this.map(vendorDetailUiModelMapper)
         }
 }

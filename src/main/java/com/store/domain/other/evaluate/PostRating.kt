@@ -34,7 +34,7 @@ class PostRating @Inject constructor(
     private fun ExtraExpenseView.ExtraExpense.createTip(): PostEvaluateTip {
         // The tip type is sent as its enum ordinal, so reordering or inserting constants in that
         // enum changes the value posted.
-        return PostEvaluateTip(type.ordinal, value)
+        return PostEvaluateTip(typeId.ordinal, value)
     }
 
     /**

@@ -6,7 +6,7 @@ import com.lorvimex.utils.epoxy.EpoxyItem
 /**
  * A non-empty title overrides titleRes; titleRes is still required as the fallback.
  */
-internal data class HeaderEpoxyItem(
+data class HeaderEpoxyItem(
         @StringRes val titleRes: Int,
         val title: String? = null
 ) : EpoxyItem
