@@ -50,10 +50,10 @@ object NetworkModule {
      * the first request, not when Retrofit is injected.
      */
     @Singleton
-    @Named
+    @Named("DecisionRetrofit")
     @Provides
-    fun provideLorvimexRetrofit(
-        okHttpClient: Lazy<OkHttpClient>,
+    fun provideDecisionRetrofit(
+        @Named("DecisionOkHttpClient") okHttpClient: Lazy<OkHttpClient>,
         converterFactory: Converter.Factory,
         lorvimexEndpoints: YsEndpoints,
     ): Retrofit =
@@ -68,10 +68,10 @@ object NetworkModule {
      * interceptors, with the decision switcher added once more at the end.
      */
     @Singleton
-    @Named
+    @Named("DecisionOkHttpClient")
     @Provides
     fun provideDecisionSwitcherOkHttpClient(
-        mahalleOkHttpClient: OkHttpClient,
+        @Named("MahalleOkHttpClient") mahalleOkHttpClient: OkHttpClient,
         decisionSwitcherInterceptor: DecisionSwitcherInterceptor
     ): OkHttpClient = mahalleOkHttpClient.newBuilder()
         .addInterceptor(decisionSwitcherInterceptor)
@@ -82,7 +82,7 @@ object NetworkModule {
      * decision switcher, each wrapping the ones after it.
      */
     @Singleton
-    @Named
+    @Named("MahalleOkHttpClient")
     @Provides
     fun provideOkHttpClient(
         httpLoggingInterceptor: HttpLoggingInterceptor,
@@ -111,10 +111,10 @@ object NetworkModule {
      * Named qualifier.
      */
     @Singleton
-    @Named
+    @Named("MahalleRetrofit")
     @Provides
     fun provideMahalleRetrofit(
-        okHttpClient: Lazy<OkHttpClient>,
+        @Named("MahalleOkHttpClient") okHttpClient: Lazy<OkHttpClient>,
         converterFactory: Converter.Factory,
         endpoints: MahalleEndpoints,
     ): Retrofit =
@@ -139,76 +139,76 @@ object NetworkModule {
      */
     @Singleton
     @Provides
-    fun provideDecisionService(retrofit: Retrofit): DecisionService =
+    fun provideDecisionService(@Named("DecisionRetrofit") retrofit: Retrofit): DecisionService =
         retrofit.create(DecisionService::class.java)
 
     @Singleton
     @Provides
-    fun provideUserService(retrofit: Retrofit): UserService =
+    fun provideUserService(@Named("MahalleRetrofit") retrofit: Retrofit): UserService =
         retrofit.create(UserService::class.java)
 
     @Singleton
     @Provides
-    fun provideOtpService(retrofit: Retrofit): OtpService =
+    fun provideOtpService(@Named("MahalleRetrofit") retrofit: Retrofit): OtpService =
         retrofit.create(OtpService::class.java)
 
     @Singleton
     @Provides
-    fun provideParameterService(retrofit: Retrofit): ParameterService =
+    fun provideParameterService(@Named("MahalleRetrofit") retrofit: Retrofit): ParameterService =
         retrofit.create(ParameterService::class.java)
 
     @Singleton
     @Provides
-    fun providePaymentService(retrofit: Retrofit): PaymentService =
+    fun providePaymentService(@Named("MahalleRetrofit") retrofit: Retrofit): PaymentService =
         retrofit.create(PaymentService::class.java)
 
     @Singleton
     @Provides
-    fun provideHomeService(retrofit: Retrofit): HomeService =
+    fun provideHomeService(@Named("MahalleRetrofit") retrofit: Retrofit): HomeService =
         retrofit.create(HomeService::class.java)
 
     @Singleton
     @Provides
-    fun provideContentService(retrofit: Retrofit): ContentService =
+    fun provideContentService(@Named("MahalleRetrofit") retrofit: Retrofit): ContentService =
         retrofit.create(ContentService::class.java)
 
     @Singleton
     @Provides
-    fun provideVendorService(retrofit: Retrofit): VendorService =
+    fun provideVendorService(@Named("MahalleRetrofit") retrofit: Retrofit): VendorService =
         retrofit.create(VendorService::class.java)
 
     @Singleton
     @Provides
-    fun provideProductService(retrofit: Retrofit): ProductService =
+    fun provideProductService(@Named("MahalleRetrofit") retrofit: Retrofit): ProductService =
         retrofit.create(ProductService::class.java)
 
     @Singleton
     @Provides
-    fun provideBasketService(retrofit: Retrofit): BasketService =
+    fun provideBasketService(@Named("MahalleRetrofit") retrofit: Retrofit): BasketService =
         retrofit.create(BasketService::class.java)
 
     @Singleton
     @Provides
-    fun provideCheckoutService(retrofit: Retrofit): CheckoutService =
+    fun provideCheckoutService(@Named("MahalleRetrofit") retrofit: Retrofit): CheckoutService =
         retrofit.create(CheckoutService::class.java)
 
     @Singleton
     @Provides
-    fun provideFavoriteService(retrofit: Retrofit): FavoriteService =
+    fun provideFavoriteService(@Named("MahalleRetrofit") retrofit: Retrofit): FavoriteService =
         retrofit.create(FavoriteService::class.java)
 
     @Singleton
     @Provides
-    fun provideAddressService(retrofit: Retrofit): AddressService =
+    fun provideAddressService(@Named("MahalleRetrofit") retrofit: Retrofit): AddressService =
         retrofit.create(AddressService::class.java)
 
     @Singleton
     @Provides
-    fun provideOrderService(retrofit: Retrofit): OrderService =
+    fun provideOrderService(@Named("MahalleRetrofit") retrofit: Retrofit): OrderService =
         retrofit.create(OrderService::class.java)
 
     @Singleton
     @Provides
-    fun provideCampaignService(retrofit: Retrofit): CampaignService =
+    fun provideCampaignService(@Named("MahalleRetrofit") retrofit: Retrofit): CampaignService =
         retrofit.create(CampaignService::class.java)
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class BasketCheckout(
+data class BasketCheckout(
     @SerialName("ShowAgreements")
     val showAgreements: Boolean,
     @SerialName("IsAgreementSelectedByDefault")

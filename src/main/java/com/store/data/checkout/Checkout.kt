@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wrapper for the top-level "BasketCheckout" key; decoding fails if that key is absent.
  */
 @Serializable
-internal data class Checkout(
+data class Checkout(
     @SerialName("BasketCheckout")
     val basketCheckout: BasketCheckout
 )

@@ -4,7 +4,7 @@ package com.store.data.checkout
  * Null when paymentType or its id is null.
  */
 fun TipOption.toTipUpdate(): TipUpdate? = paymentType?.id?.let {
-    TipUpdate(paymentType = it, amount = this.value)
+    TipUpdate(typeId = it, value = this.value)
 }
 
 /**

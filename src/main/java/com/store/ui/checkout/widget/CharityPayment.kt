@@ -5,7 +5,7 @@ import com.store.data.checkout.CharityPaymentType
 /**
  * Common shape of a charity choice shown at checkout.
  */
-internal interface CharityPayment {
+interface CharityPayment {
 
     val isCharitySelected: Boolean
 
