@@ -134,6 +134,7 @@ class StandInBackend(port: Int = 0) {
                 mapOf("SearchItems" to page.map { mapOf("SearchItemType" to "1", "Restaurant" to it.jsonV2()) },
                     "TotalRestaurantCount" to total, "HasNextPage" to (pageSize(query) * (pageNumber(query) + 1) < total))
             }
+            "v2/Restaurant/super-delivery" -> mapOf("SuperDeliveryRestaurants" to emptyList<Any>(), "HasNextPage" to false, "PageCount" to 0, "TotalRowCount" to 0)
             "v1/Restaurant/newly-added" -> mapOf("Restaurants" to Seed.restaurants
                 .filter { it.isNew && query["areaIdList"].orEmpty().split(',').any(it.areaIds::contains) }.map { it.jsonV1() })
             else -> return reply(exchange, 404, mapOf("Data" to null, "InfoList" to listOf(info(404, "No such call: $path"))))

@@ -14,11 +14,14 @@ import com.evvirix.app.lorvimex.data.remote.response.model.RootResponse
 import com.evvirix.app.lorvimex.data.remote.response.model.VersionInfo
 import com.evvirix.app.lorvimex.util.errorhandler.HandledServiceException
 import com.evvirix.app.lorvimex.util.errorhandler.UnHandledServiceException
+import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseErrorHandler
+import com.evvirix.app.lorvimex.util.errorhandler.transformServiceResult
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lorvimex.endpoints.YsEndpoints
 import com.lorvimex.endpoints.YsProdEndpoints
 import com.lorvimex.utils.exts.addBearerPrefix
+import io.reactivex.Single
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -114,10 +117,17 @@ class StartPathTest {
     }
 
     @Test
-    fun webServicesRejectAnUnknownUserToken() {
-        val areas = call<RootResponse<AreasResponse>>("${endpoints.ysWebEndpoint}CatalogService.svc/GetAreas",
-            GetAreasRequest(YsRequest("not-a-token", "TR_ISTANBUL", "tr-TR"))).requireRestResponse()
-        assertFalse(areas.isSuccess)
-        assertTrue(areas.areas.isNullOrEmpty())
+    fun webServiceAnswersBecomeResultsOrErrors() {
+        val handler = WebServiceResponseErrorHandler(gson)
+        fun areas(userToken: String) = Single.fromCallable {
+            call<RootResponse<AreasResponse>>("${endpoints.ysWebEndpoint}CatalogService.svc/GetAreas",
+                GetAreasRequest(YsRequest(userToken, "TR_ANKARA", "tr-TR")))
+        }.transformServiceResult(handler)
+
+        val unknownUser = areas("not-a-token").test().errors().single() as HandledServiceException
+        assertEquals("Your session has ended", unknownUser.message)
+        assertEquals(401, unknownUser.errorCode)
+
+        assertEquals(listOf("Çankaya (Kızılay)"), areas(signInAnonymously()).blockingGet().areas.map { it.name })
     }
 }
