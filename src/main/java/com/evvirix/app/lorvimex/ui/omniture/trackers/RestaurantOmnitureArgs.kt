@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  * matches it by its own name.
  */
 @Parcelize
-internal data class RestaurantOmnitureArgs(
+data class RestaurantOmnitureArgs(
     @SerializedName("CategoryName")
     val restaurantId: String = "",
     @SerializedName("DisplayName")
