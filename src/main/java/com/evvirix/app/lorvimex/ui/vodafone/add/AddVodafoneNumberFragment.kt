@@ -53,7 +53,7 @@ class AddVodafoneNumberFragment : Hilt_AddVodafoneNumberFragment() {
         observeViewModel()
         setupViews()
 
-        omnitureFragmentController.trackPage(this)
+        omnitureFragmentController.trackPage(pageType)
     }
 
     private fun pageNameFor(navigation: AddVodafoneNumberNavigation): String {
@@ -89,9 +89,8 @@ class AddVodafoneNumberFragment : Hilt_AddVodafoneNumberFragment() {
         )
         // Four-digit code; the countdown starts from the server's remainingSecond for this number.
         val keyConfirmationArgs = BaseOtpConfirmationFragment.OtpCodeConfirmationArgs(
-            phoneNumberStatus.phoneNumber, remainingSecond = phoneNumberStatus.remainingSecond,
-            codeLength = 4,
-            progressBarTitle = R.string.vodafone_number_pin_progress_title
+            phoneNumberStatus.phoneNumber, remainingSeconds = phoneNumberStatus.remainingSecond,
+            inputLength = 4
         )
         val vodafoneNumberPinFragment =
             VodafoneNumberPinFragment.newInstance(vodafoneNumberPinArgs, keyConfirmationArgs)
@@ -99,7 +98,7 @@ class AddVodafoneNumberFragment : Hilt_AddVodafoneNumberFragment() {
         // popAndShow replaces this screen, so going back from the PIN screen does not return to
         // number entry.
         fragmentBackStackManager.popAndShow(
-            newFragment = vodafoneNumberPinFragment,
+            fragment = vodafoneNumberPinFragment,
             tag = VodafoneNumberPinFragment::class.java.simpleName
         )
     }

@@ -53,7 +53,7 @@ class VodafoneNumberPinFragment : Hilt_VodafoneNumberPinFragment() {
         viewModel.verifyPinCode(otpInput, args.phoneNumberStatus)
     }
 
-    override fun getOnSendAgainClick(): () -> Unit = {
+    override val onSendAgainClick: () -> Unit = {
         viewModel.onSendAgainCLicked(args.phoneNumberStatus.phoneNumber)
     }
 
@@ -61,7 +61,7 @@ class VodafoneNumberPinFragment : Hilt_VodafoneNumberPinFragment() {
      * Returning false tells the base class the unchecked-switch state blocks continuing, after the
      * info dialog has been shown.
      */
-    override fun getSwitchNotCheckedCondition(): () -> Boolean = {
+    override val onSwitchNotChecked: () -> Boolean = {
         showSwitchInfoDialog()
         false
     }

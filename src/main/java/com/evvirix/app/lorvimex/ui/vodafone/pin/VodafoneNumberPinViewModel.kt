@@ -40,7 +40,7 @@ class VodafoneNumberPinViewModel @Inject constructor(
             .subscribe({
                 // The running countdown is stopped before restarting so two timers never tick at
                 // once; the server's remainingSecond sets the new length.
-                stopCountDown()
+                cancelCountDown()
                 startCountDown(it.remainingSecond)
             }, onError::setValue)
             .addTo(disposables)

@@ -31,7 +31,7 @@ class AddVodafoneNumberSuccessFragment : Hilt_AddVodafoneNumberSuccessFragment()
         requireArguments().getParcelable("AddVodafoneNumberSuccessBottomSheetArgs")!!
     }
 
-    override val pageType: OmniturePageType get() = OmniturePageType.None.instance
+    override val pageType: OmniturePageType get() = OmniturePageType.None
 
     override val layoutResId: Int = R.layout.ys_fragment_add_vodafone_number_success
 
