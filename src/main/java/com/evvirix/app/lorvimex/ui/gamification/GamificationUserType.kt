@@ -17,7 +17,7 @@ sealed class GamificationUserType: Parcelable {
 
     @Parcelize
     data class OtherUser(
-            private val userId: Int,
+            val userId: Int,
             val userName: String = ""
     ) : GamificationUserType() {
         /**
