@@ -154,8 +154,8 @@ class LeaderboardViewModel @Inject constructor(
         epoxyItems.value = if (isEmpty()) {
             listOf(
                 EmptyStateEpoxyModel.EmptyEpoxyItem(
-                    emptyTitleStringId = R.string.h4,
-                    emptyImageDrawableId = R.drawable.b1
+                    titleRes = R.string.h4,
+                    drawableResourceRes = R.drawable.b1
                 )
             )
         } else {

@@ -29,12 +29,12 @@ object HeaderEpoxyModels {
     fun createFacebookHeader() =
         HeaderEpoxyItem(
             itemType = ItemType.FACEBOOK,
-            title = R.string.k4
+            subTitleRes = R.string.k4
         )
 
     fun createCityHeader() =
         HeaderEpoxyItem(
             itemType = ItemType.CITY,
-            title = R.string.X4
+            subTitleRes = R.string.X4
         )
 }

@@ -52,7 +52,7 @@ class GamificationWarningMapper @Inject constructor() :
         GamificationWarning.Blacklist(
             titleResId = R.string.J5,
             descriptionResId = R.string.I5,
-            titleColorResId = R.color.n,
+            colorResId = R.color.n,
             parameter = gamificationUser.blacklistEntryDate?.formatGamificationDate("dd.MM.yyyy") ?: ""
         )
 }

@@ -157,6 +157,7 @@ class GamificationBadgeDialogFragment :
         when (val middleLayoutType = badge.middleLayoutType) {
             is MiddleLayoutType.Share -> showShareButtons(badge)
             is MiddleLayoutType.Progress -> showProgress(middleLayoutType)
+            MiddleLayoutType.None -> Unit
         }
         when (val next = badge.nextBadge) {
             null -> {

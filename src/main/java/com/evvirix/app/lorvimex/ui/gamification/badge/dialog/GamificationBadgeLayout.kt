@@ -63,6 +63,7 @@ class GamificationBadgeLayout @JvmOverloads constructor(
         when (gamificationBadgeUiModel.middleLayoutType) {
             is MiddleLayoutType.Share -> bindShare(gamificationBadgeUiModel)
             is MiddleLayoutType.Progress -> bindProgress(gamificationBadgeUiModel.middleLayoutType as MiddleLayoutType.Progress)
+            MiddleLayoutType.None -> Unit
         }
     }
 }

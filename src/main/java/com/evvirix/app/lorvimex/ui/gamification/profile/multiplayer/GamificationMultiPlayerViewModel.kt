@@ -259,7 +259,7 @@ class GamificationMultiPlayerViewModel @Inject constructor(
     }
 
     fun fetchData() {
-        gamificationProfileShownModel.getGamificationShownType()
+        gamificationProfileShownModel.getProfileShownType()
                 .flatMap { type -> fetchItemsForShownType(type) }
                 .applyIoMainSingle()
                 .progressify(this)

@@ -126,7 +126,7 @@ class GamificationSinglePlayerViewModel @Inject constructor(
     }
 
     private fun fetchGamificationData() =
-        gamificationProfileShownModel.getGamificationShownType()
+        gamificationProfileShownModel.getProfileShownType()
             .flatMap {
                 // The shown type decides the screen: Active builds the full profile, and
                 // CitySelection builds the city list from the cities it carries.
