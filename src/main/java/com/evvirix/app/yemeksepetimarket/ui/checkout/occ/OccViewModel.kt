@@ -614,7 +614,7 @@ class OccViewModel @Inject constructor(
             isBasketChanged
         )
         val response = checkoutOperationModel.applyCheckoutOperations(request)
-        val messages = response.userFriendlyMessages
+        val messages = response.getUserFriendlyMessages()
         // User-facing messages take priority: the basket is reloaded only when there are no
         // messages and the response reports a changed basket.
         if (messages.isNullOrEmpty().not()) {
