@@ -26,7 +26,7 @@ import com.evvirix.app.lorvimex.ui.area.AreaActivityContract
 import com.evvirix.app.lorvimex.ui.area.AreaArgs
 import com.evvirix.app.lorvimex.ui.catalog.CatalogActivityContract
 import com.evvirix.app.lorvimex.ui.catalog.CatalogArgs
-import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.geolocation.LatitudeLongitude
 import com.lorvimex.geolocation.map.MapController
 import com.lorvimex.utils.Direction
@@ -121,14 +121,14 @@ class AddressActivity : Hilt_AddressActivity() {
         initUi()
         // The map container gets the saved state so the map view can restore itself; initMap runs
         // once the map is ready.
-        binding.mapContainer.onCreate(savedInstanceState, this, ::initMap)
+        binding.mapContainer.initialize(savedInstanceState, this, ::initMap)
 
         keyboardStateObserver.keyboardState.observe(this, ::onKeyboardStateChanged)
     }
 
     override fun onResume() {
         super.onResume()
-        addressOmnitureTracker.trackScreen(isMapExpanded)
+        addressOmnitureTracker.trackAddressTitle(isMapExpanded)
     }
 
     /**
@@ -173,7 +173,7 @@ class AddressActivity : Hilt_AddressActivity() {
         } else {
             hideKeyboard()
             binding.addressMotionLayout.transitionToEnd()
-            addressOmnitureTracker.trackScreen(true)
+            addressOmnitureTracker.trackAddressTitle(true)
         }
     }
 
@@ -192,7 +192,7 @@ class AddressActivity : Hilt_AddressActivity() {
         searchView.clearFocus()
         addressMotionLayout.setTransitionListener(createMotionListener())
         addressFieldsLayout.phoneNumberEditText.addTextChangedListener(PhoneNumberTextWatcher())
-        addressHeaderTextView.setRoundedBackground(strokeColorRes = R.color.P, strokeWidthRes = R.dimen.d, colorRes = R.color.Z)
+        addressHeaderTextView.setRoundedBackgroundWithDimen(strokeColorRes = R.color.P, strokeWidthRes = R.dimen.d, bgColorRes = R.color.Z)
 
         suggestionsView.onAddressClicked.observe(this@AddressActivity, ::onAddressSuggestionClicked)
         // With the map expanded the button confirms the pinned location; otherwise it submits the
@@ -200,15 +200,15 @@ class AddressActivity : Hilt_AddressActivity() {
         confirmButtonLayout.setConfirmClickListener {
             if (isMapExpanded) {
                 addressViewModel.onMyLocationClicked()
-                addressOmnitureTracker.trackScreen(false)
+                addressOmnitureTracker.trackAddressTitle(false)
             } else {
-                addressViewModel.onEditFieldsRequested(addressFields)
+                addressViewModel.addOrUpdateAddress(addressFields)
             }
         }
         locationPermissionLayout.openSettingsButton.setOnClickListener(::onOpenSettingsClick)
         addressFieldsLayout.selectAreaButton.setOnClickListener(::onSaveAreaClick)
         addressFieldsLayout.selectCityButton.setOnClickListener(::onSelectCityClick)
-        addressFieldsLayout.addressTypeLayout.setOnAddressTypeChanged(AddressActivityInitUiClosure1x6(addressViewModel))
+        addressFieldsLayout.addressTypeLayout.onAddressTypeChanged = AddressActivityInitUiClosure1x6(addressViewModel)
         floatingActionButton.setOnClickListener(::onUseLocationClick)
     }
 
@@ -250,7 +250,7 @@ class AddressActivity : Hilt_AddressActivity() {
         // Each query starts a search that also listens to camera events, so moving the map can
         // feed the same search.
         searchView = toolbarBinding.toolbar.inflateSearchView(getString(R.string.V5)) { query ->
-            addressViewModel.initSearch(addressArgs, cameraStateFlow, query)
+            addressViewModel.init(addressArgs, cameraStateFlow, query)
         }
         searchView.setOnQueryTextFocusChangeListener(::onSearchFocusChanged)
     }
@@ -270,11 +270,11 @@ class AddressActivity : Hilt_AddressActivity() {
         mapController.setMyLocationEnabled(isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION))
         mapController.setTrafficEnabled(false)
         mapController.setOnMapClickListener { latitudeLongitude ->
-            cameraStateChannel.offer(CameraState.Idle(latitudeLongitude))
+            cameraStateChannel.trySend(CameraState.Idle(latitudeLongitude))
             mapController.setTrafficEnabled(true)
         }
         mapController.setOnCameraMoveStartedListener {
-            cameraStateChannel.offer(CameraState.Move)
+            cameraStateChannel.trySend(CameraState.Move)
         }
         // Padding is measured here, after the map is ready, because the confirm bar height is
         // needed and the controller did not exist earlier.
@@ -309,16 +309,16 @@ class AddressActivity : Hilt_AddressActivity() {
         with(addressViewModel) {
             progressLiveData.observe(this@AddressActivity, AddressActivityObserveViewModelClosure2(this@AddressActivity)::set)
             errorLiveData.observe(this@AddressActivity, ::handleError)
-            mapCameraPosition.observe(this@AddressActivity) { (latitudeLongitude, zoom) ->
+            cameraPositionEvent.observe(this@AddressActivity) { (latitudeLongitude, zoom) ->
                 binding.mapContainer.controller.moveCamera(latitudeLongitude, zoom)
             }
             defaultCameraEvent.observe(this@AddressActivity) { (latitudeLongitude, zoom) ->
                 binding.mapContainer.controller.animateCamera(latitudeLongitude, zoom)
             }
-            addressIntentEvent.observe(this@AddressActivity) { pendingIntent ->
+            resolutionIntentEvent.observe(this@AddressActivity) { pendingIntent ->
                 intentSenderLauncher.launch(IntentSenderRequest.Builder(pendingIntent).build())
             }
-            confirmEnabled.observe(this@AddressActivity, binding.confirmButtonLayout.getButton()::setEnabled)
+            geoAddressFound.observe(this@AddressActivity, binding.confirmButtonLayout.getButton()::setEnabled)
             geoAddressState.observe(this@AddressActivity, binding.geoAddressView::render)
             suggestionsState.observe(this@AddressActivity, binding.suggestionsView::setViewState)
             addressFieldsEvent.observe(this@AddressActivity, ::bindAddressFields)
@@ -366,7 +366,7 @@ class AddressActivity : Hilt_AddressActivity() {
         mapContainer.controller.setMyLocationEnabled(isLocationPermissionGranted)
         locationPermissionLayout.root.isVisible = !isLocationPermissionGranted
         if (isLocationPermissionGranted) {
-            addressViewModel.onMapStateChanged()
+            addressViewModel.requestLocationUpdatesIfEnabled()
         }
     }
 
@@ -419,7 +419,7 @@ class AddressActivity : Hilt_AddressActivity() {
 
     private fun bindAddressFields(fields: AddressFields) = with(binding.addressFieldsLayout) {
         addressType = fields.addressType
-        addressTypeLayout.setAddressType(fields.addressType)
+        addressTypeLayout.updateSelection(fields.addressType)
         binding.addressImageView.setImageDrawable(getDrawableCompat(fields.addressType.geoLocationIconResId))
         inputLayout2.hint = getString(getAddressTypeNameRes(fields.addressType))
         bindAddressName(fields)
@@ -449,8 +449,8 @@ class AddressActivity : Hilt_AddressActivity() {
      */
     private fun bindAddressName(fields: AddressFields): Unit? {
         val addressNameEditText = binding.addressFieldsLayout.addressNameEditText
-        return if (fields.customAddressName != null) {
-            addressNameEditText.applyText(fields.customAddressName)
+        return if (fields.addressNameRes != null) {
+            addressNameEditText.applyText(getString(fields.addressNameRes))
         } else {
             addressNameEditText.updateText(fields.addressName ?: getString(fields.addressType.nameResId))
             fields.addressName?.let { binding.addressFieldsLayout.addressNameEditText.updateText(it) }
@@ -502,7 +502,7 @@ class AddressActivity : Hilt_AddressActivity() {
         val warningMessage = getString(R.string.v, message.areaName, message.address)
         showAlert(
             message = warningMessage.fromHtml().toString(),
-            positiveButton = R.string.jc to { addressViewModel.onLocationConfirmed() },
+            positiveButton = R.string.jc to { binding.addressMotionLayout.transitionToStart() },
             negativeButton = R.string.B7 to {}
         )
     }
@@ -519,7 +519,7 @@ class AddressActivity : Hilt_AddressActivity() {
      * The selector is reset to the last bound type because the chosen type was rejected.
      */
     private fun showAddressTypeMessage() {
-        binding.addressFieldsLayout.addressTypeLayout.setAddressType(addressType)
+        binding.addressFieldsLayout.addressTypeLayout.updateSelection(addressType)
         showAlert(message = getString(R.string.k))
     }
 
