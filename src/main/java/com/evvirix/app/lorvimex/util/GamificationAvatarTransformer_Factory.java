@@ -16,10 +16,7 @@ public final class GamificationAvatarTransformer_Factory implements Factory<Gami
   }
 
   private static final class InstanceHolder {
-    static {
-      // The instance built here is not stored anywhere.
-      new GamificationAvatarTransformer_Factory();
-    }
+    private static final GamificationAvatarTransformer_Factory INSTANCE = new GamificationAvatarTransformer_Factory();
   }
 
   public static GamificationAvatarTransformer_Factory create() {

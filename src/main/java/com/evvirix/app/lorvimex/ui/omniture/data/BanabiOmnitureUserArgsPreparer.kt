@@ -15,7 +15,7 @@ class BanabiOmnitureUserArgsPreparer @Inject constructor(
     fun createArgs(landingSource: BanabiLandingSource): BanabiOmnitureUserArgs {
         // When no login source is saved, an empty string is passed rather than null.
         val loginSource = omnitureConfigDataStore.loginSource?.value.orEmpty()
-        return omnitureUserDataStore.userData?.let {
+        return omnitureUserDataStore.getUserData()?.let {
             BanabiOmnitureUserArgs(
                 loginSource,
                 landingSource,

@@ -25,7 +25,7 @@ public final class CreditCardTextWatcher_Factory implements Factory<CreditCardTe
     CreditCardTextWatcher instance = newInstance();
     // The masker is injected after construction. Skipping this step leaves the masker field unset
     // on the returned watcher.
-    CreditCardTextWatcher_MembersInjector.injectMasker(instance, maskerProvider.get());
+    CreditCardTextWatcher_MembersInjector.injectCreditCardMasker(instance, maskerProvider.get());
     return instance;
   }
 

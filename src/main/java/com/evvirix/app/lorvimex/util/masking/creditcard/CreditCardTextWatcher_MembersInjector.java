@@ -18,17 +18,17 @@ public final class CreditCardTextWatcher_MembersInjector implements MembersInjec
   public void injectMembers(CreditCardTextWatcher instance) {
     // Each injection pulls a masker from the provider, so two injected watchers share a masker
     // only if that provider is scoped.
-    injectMasker(instance, maskerProvider.get());
+    injectCreditCardMasker(instance, maskerProvider.get());
   }
 
   /**
    * The annotation records the fully qualified field written below. If the field is renamed, the
    * annotation string must change with it.
    */
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.util.masking.creditcard.CreditCardTextWatcher.masker")
-  public static void injectMasker(CreditCardTextWatcher instance, CreditCardMasker masker) {
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.util.masking.creditcard.CreditCardTextWatcher.creditCardMasker")
+  public static void injectCreditCardMasker(CreditCardTextWatcher instance, CreditCardMasker masker) {
     // A direct field write, so the masker field must not be private.
-    instance.masker = masker;
+    instance.creditCardMasker = masker;
   }
 
   public CreditCardTextWatcher_MembersInjector(Provider<CreditCardMasker> maskerProvider) {

@@ -24,7 +24,7 @@ public final class ExpiryDateTextWatcher_Factory implements Factory<ExpiryDateTe
   public ExpiryDateTextWatcher get() {
     ExpiryDateTextWatcher instance = newInstance();
     // This must run before the watcher is returned, otherwise its masker field stays unset.
-    ExpiryDateTextWatcher_MembersInjector.injectMasker(instance, maskerProvider.get());
+    ExpiryDateTextWatcher_MembersInjector.injectExpiryDateMasker(instance, maskerProvider.get());
     return instance;
   }
 

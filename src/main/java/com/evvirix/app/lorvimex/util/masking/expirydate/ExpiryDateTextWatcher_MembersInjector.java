@@ -16,16 +16,16 @@ public final class ExpiryDateTextWatcher_MembersInjector implements MembersInjec
   @Override
   public void injectMembers(ExpiryDateTextWatcher instance) {
     // A masker is fetched from the provider on every injection, not once per injector.
-    injectMasker(instance, maskerProvider.get());
+    injectExpiryDateMasker(instance, maskerProvider.get());
   }
 
   /**
    * The signature string names the exact field assigned below and must match it.
    */
-  @InjectedFieldSignature("com.evvirix.app.lorvimex.util.masking.expirydate.ExpiryDateTextWatcher.masker")
-  public static void injectMasker(ExpiryDateTextWatcher instance, ExpiryDateMasker masker) {
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.util.masking.expirydate.ExpiryDateTextWatcher.expiryDateMasker")
+  public static void injectExpiryDateMasker(ExpiryDateTextWatcher instance, ExpiryDateMasker masker) {
     // A plain field assignment, so the masker field needs at least package visibility.
-    instance.masker = masker;
+    instance.expiryDateMasker = masker;
   }
 
   public ExpiryDateTextWatcher_MembersInjector(Provider<ExpiryDateMasker> maskerProvider) {
