@@ -29,4 +29,10 @@ class UserStorage @Inject constructor(
     fun setUserId(value: String) {
         userIdPref.putValue(value, true)
     }
+
+    fun getUserId(): String = userIdPref.getStringValue()
+
+    fun clearUser() {
+        userIdPref.clear()
+    }
 }

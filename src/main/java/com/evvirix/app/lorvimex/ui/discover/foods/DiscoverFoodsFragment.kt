@@ -135,7 +135,7 @@ class DiscoverFoodsFragment :
         ) {
             // Despite the name, this returns the view model's canLoadNextPage flag, so paging
             // stops whenever that flag is true; keep both in step before changing either side.
-            override fun isLastPage() = discoverFoodsViewModel.canLoadNextPage
+            override fun isLastPage() = discoverFoodsViewModel.canLoadNextPage()
 
             override fun onLoadMore() {
                 // The page number is pre-incremented before the fetch, so the first load-more
@@ -292,7 +292,7 @@ class DiscoverFoodsFragment :
     override val layoutResId = R.layout.ys_fragment_discover_foods
 
     override val pageType = OmniturePageType.Custom(
-        key = TrackerKey("discoverTracker", DiscoverTracker::class)
+        trackerKey = TrackerKey("discoverTracker", DiscoverTracker::class)
     )
 
     /**

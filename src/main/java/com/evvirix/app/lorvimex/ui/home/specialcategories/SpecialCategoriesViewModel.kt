@@ -12,7 +12,7 @@ import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.home.specialmenus.SpecialMenu
 import com.evvirix.app.lorvimex.ui.home.specialmenus.SpecialMenuMapper
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListArgs
-import com.evvirix.app.lorvimex.util.exts.applySchedulers
+import com.lorvimex.utils.exts.applySchedulers
 
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
@@ -60,7 +60,7 @@ class SpecialCategoriesViewModel @Inject constructor(
             .subscribe(
                 { specialCategories ->
                     specialCategoriesLiveData.value = specialCategories.filter { it.typeId == 1 }
-                    val specialMenus = specialCategories.filter { it.isSpecialMenu }
+                    val specialMenus = specialCategories.filter { it.isSpecialMenu() }
                     // An empty menu list leaves the previous value in place instead of clearing
                     // it.
                     if (specialMenus.isNotEmpty()) {
@@ -87,7 +87,7 @@ class SpecialCategoriesViewModel @Inject constructor(
                         specialCategoryId = specialCategory.specialCategoryId,
                         displayName = specialCategory.displayName,
                         bannerImageLinkPath = specialCategory.bannerImageLinkPath,
-                        isVodafoneSpecialCategory = specialCategory.isVodafoneSpecialCategory,
+                        isVodafoneSpecialCategory = specialCategory.isVodafoneSpecialCategory(),
                         vodafoneFlagLinkPath = specialCategory.vodafoneFlagLinkPath,
                         useVodafoneFlag = hasVodafoneFlag
                     )
@@ -115,7 +115,7 @@ class SpecialCategoriesViewModel @Inject constructor(
             Observable.just(false)
         } else {
             userModel.getCurrentUserInfo()
-                .map { !it.hasVodafoneFlag && specialCategory.isVodafoneSpecialCategory }
+                .map { !it.hasVodafoneFlag && specialCategory.isVodafoneSpecialCategory() }
                 .onErrorReturn { false }
                 .toObservable()
                 .subscribeOn(Schedulers.io())

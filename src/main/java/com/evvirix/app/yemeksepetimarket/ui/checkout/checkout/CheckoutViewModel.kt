@@ -265,8 +265,8 @@ class CheckoutViewModel @Inject constructor(
      */
     internal fun applyCheckoutOperation(response: CheckoutOperationResponse) {
         uiModel = uiModel.copy(
-            tipOptions = response.tipOptions,
-            donationOptions = response.donationOptions
+            tipOptions = response.getTipOptions(),
+            donationOptions = response.getDonationOptions()
         )
         updateTipDonationViewState()
         fetchBasketAndUpdateUi()

@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -11,7 +15,9 @@ import dagger.multibindings.IntoSet;
 /**
  * Holds the Hilt modules that register BasketCouponsViewModel in the view-model key set.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = BasketCouponsViewModel.class
+)
 public final class BasketCouponsViewModel_HiltModules {
   private BasketCouponsViewModel_HiltModules() {
   }
@@ -21,6 +27,12 @@ public final class BasketCouponsViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons.BasketCouponsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(BasketCouponsViewModel vm);
   }
 
   @dagger.Module
