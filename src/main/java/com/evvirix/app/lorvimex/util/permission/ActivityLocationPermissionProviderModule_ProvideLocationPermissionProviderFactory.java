@@ -21,7 +21,7 @@ public final class ActivityLocationPermissionProviderModule_ProvideLocationPermi
     }
 
     public static RunTimePermissionProvider provideLocationPermissionProvider(Activity activity) {
-        RunTimePermissionProvider provider = ActivityLocationPermissionProviderModule.instance.provideLocationPermissionProvider(activity);
+        RunTimePermissionProvider provider = ActivityLocationPermissionProviderModule.INSTANCE.provideLocationPermissionProvider(activity);
         // Rejects a null result from the module method, so callers never receive a null provider.
         Preconditions.checkNotNullFromProvides(provider);
         return provider;

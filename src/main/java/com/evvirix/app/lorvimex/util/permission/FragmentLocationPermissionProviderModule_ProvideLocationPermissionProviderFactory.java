@@ -21,7 +21,7 @@ public final class FragmentLocationPermissionProviderModule_ProvideLocationPermi
     }
 
     public static RunTimePermissionProvider provideLocationPermissionProvider(Fragment fragment) {
-        RunTimePermissionProvider provider = FragmentLocationPermissionProviderModule.instance.provideLocationPermissionProvider(fragment);
+        RunTimePermissionProvider provider = FragmentLocationPermissionProviderModule.INSTANCE.provideLocationPermissionProvider(fragment);
         // The module result must not be null; the check stops a null from being injected.
         Preconditions.checkNotNullFromProvides(provider);
         return provider;
