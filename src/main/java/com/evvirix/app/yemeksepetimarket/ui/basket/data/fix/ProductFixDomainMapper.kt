@@ -14,12 +14,12 @@ class ProductFixDomainMapper @Inject constructor() :
     override fun map(input: ProductFixRaw): BasketProduct = with(input) {
         BasketProduct(
             productId = productId,
-            quantity = updatedQuantity,
+            currentLineItemQuantity = updatedQuantity,
             isStockAvailable = true,
-            maximumSellableQuantity = maximumSellableQuantity,
-            isFixRequired = true,
-            packageNumber = "",
-            productName = productName
+            availableStock = maximumSellableQuantity,
+            isSuccess = isSuccess,
+            message = "",
+            productDisplayName = productName
         )
     }
 }

@@ -3,8 +3,8 @@ package com.evvirix.app.yemeksepetimarket.ui.basket.data.fix
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson maps each PascalCase key to its field; lineItemId and isSuccess are parsed but private, so
- * nothing outside this class reads them.
+ * Gson maps each PascalCase key to its field; lineItemId is parsed but private, so nothing outside
+ * this class reads it.
  */
 data class ProductFixRaw(
     @SerializedName("ProductName")
@@ -18,5 +18,5 @@ data class ProductFixRaw(
     @SerializedName("MaximumSellableQuantity")
     val maximumSellableQuantity: Int,
     @SerializedName("IsSuccess")
-    private val isSuccess: Boolean
+    val isSuccess: Boolean
 )
