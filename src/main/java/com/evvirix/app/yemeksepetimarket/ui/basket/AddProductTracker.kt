@@ -28,26 +28,25 @@ class AddProductTracker(
     override val args: AddProductOmnitureArgs
         get() = omnitureArgs
 
-    override val parameters: MutableMap<String, Any>
-        get() {
-            // Without add-product data there is nothing to report, so an empty map is returned and
-            // no add events fire.
-            val addProductArgs = omnitureArgs.addProductArgs ?: return mutableMapOf()
-            // Events are fired on every read of this property, so each read of parameters counts
-            // as another add.
-            trackAddEvents(addProductArgs)
+    override fun getParameters(): MutableMap<String, Any> {
+        // Without add-product data there is nothing to report, so an empty map is returned and
+        // no add events fire.
+        val addProductArgs = omnitureArgs.addProductArgs ?: return mutableMapOf()
+        // Events are fired on every read of this property, so each read of parameters counts
+        // as another add.
+        trackAddEvents(addProductArgs)
 
-            val map = addProductArgs.toTrackingMap()
-            // A null promotion flag is reported as false, so the key is always present.
-            map.putIfPresent("isPromotionProduct" to (addProductArgs.isPromotionProduct ?: false))
-            // When a search place is already recorded, the product place is left out so the two do
-            // not both describe where the add came from.
-            if (!omnitureDataManager.containsKey("searchPlace")) {
-                addProductPlace(map, addProductArgs)
-            }
-            addProductsParam(map, addProductArgs)
-            return map
+        val map = addProductArgs.toTrackingMap().toMutableMap()
+        // A null promotion flag is reported as false, so the key is always present.
+        map.putIfPresent("isPromotionProduct" to (addProductArgs.isPromotionProduct ?: false))
+        // When a search place is already recorded, the product place is left out so the two do
+        // not both describe where the add came from.
+        if (!omnitureDataManager.containsKey("searchPlace")) {
+            addProductPlace(map, addProductArgs)
         }
+        addProductsParam(map, addProductArgs)
+        return map
+    }
 
     val subject: Subject<Tracker<*>>
         get() = onTrackSubject
@@ -100,9 +99,9 @@ class AddProductTracker(
 
     private fun addProductsParam(map: MutableMap<String, Any>, args: AddProductArgs) {
         val products = buildProductString(
-            id = args.productId,
-            name = args.productName,
-            categoryName = args.subCategoryId.orEmpty(),
+            productId = args.productId,
+            eVar54 = args.productName,
+            subCategoryId = args.subCategoryId.orEmpty(),
         )
         // Written directly rather than through putIfPresent, so the products entry is always set;
         // a missing sub category becomes an empty category name.

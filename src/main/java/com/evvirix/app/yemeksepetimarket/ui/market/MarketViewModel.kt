@@ -96,7 +96,7 @@ class MarketViewModel @Inject constructor(
         return viewModelScope.launch {
             loading.value = true
             try {
-                val action = decisionAddressAction.loadAddressAction()
+                val action = decisionAddressAction()
                 when (action.actionType) {
                     DecisionAddressAction.ActionType.CONTINUE_WITH_IT -> try {
                         // CONTINUE_WITH_IT relies on the action carrying an address; a null

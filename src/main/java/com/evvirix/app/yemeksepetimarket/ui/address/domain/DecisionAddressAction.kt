@@ -28,16 +28,16 @@ class DecisionAddressAction @Inject constructor(
         // Missing fields become empty strings; latitude and longitude are empty when latLng is
         // null.
         return Address(addressId = data.id.orEmpty(),
-            name = data.name.orEmpty(),
-            type = AddressType.fromType(data.type),
+            addressName = data.name.orEmpty(),
+            addressType = AddressType.fromType(data.type),
             latitude = data.latLng?.latitude?.toString().orEmpty(),
             longitude = data.latLng?.longitude?.toString().orEmpty(),
             areaId = data.areaId.orEmpty(),
             areaName = data.areaName.orEmpty())
     }
 
-    public override suspend fun loadAddressAction(): AddressAction {
-        val data = commonAddressDataStore.getAddress()
+    override suspend fun invoke(): AddressAction {
+        val data = commonAddressDataStore.load()
         // No stored address at all falls back to ADD with a null address.
         return AddressAction(data?.let { resolveActionType(it) } ?: ActionType.ADD,
             data?.let { toAddress(it) }
