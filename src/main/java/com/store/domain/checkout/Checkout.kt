@@ -17,5 +17,5 @@ class Checkout @Inject constructor(
      * Returns only the data payload of the service response; exceptions thrown by the service
      * reach the caller unchanged.
      */
-    override suspend fun invoke(request: CheckoutRequest): CheckoutResult = checkoutService.checkout(request).data
+    override suspend fun invoke(request: CheckoutRequest): CheckoutResult = checkoutService.checkout(request).requireData()
 }

@@ -18,7 +18,7 @@ class FetchCheckoutAgreement @Inject constructor(
             addressId = params.addressId,
             "html",
             paymentId = params.paymentId
-        ).data
+        ).requireData().filterNotNull()
     }
 
     /**

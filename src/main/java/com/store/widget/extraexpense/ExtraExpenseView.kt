@@ -84,7 +84,7 @@ class ExtraExpenseView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     override fun clearFocus() {
         super.clearFocus()
         with(binding.amountLayout) {
-            setHintVisible(amount == 0.0)
+            setHintVisible(getAmount() == 0.0)
         }
     }
 
@@ -127,13 +127,13 @@ class ExtraExpenseView(context: Context, attrs: AttributeSet?) : LinearLayout(co
         }
 
     private val specifiedAmountValue
-        get() = binding.amountLayout.amountText
+        get() = binding.amountLayout.getAmountText()
 
     val specifiedAmountDouble: Double
-        get() = binding.amountLayout.amount
+        get() = binding.amountLayout.getAmount()
 
     private fun resetAmountLayout(): AmountLayout = binding.amountLayout.apply {
-        setDefaultValues()
+        resetAmounts()
         setHintVisible(true)
         clearFocus()
     }
