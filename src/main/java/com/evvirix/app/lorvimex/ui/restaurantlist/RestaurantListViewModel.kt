@@ -255,20 +255,20 @@ class RestaurantListViewModel @Inject constructor(
         tracker: RestaurantDetailTracker,
         model: RestaurantUiModel
     ) {
-        if (!model.isTopRestaurant) return
+        if (!model.isPromoted) return
         val restaurantList = restaurantsLiveData.value ?: return
 
         // The rank counts only top-restaurant rows. For example, the second of 5 top rows gives
         // "r2-5". A model not in the list gives index -1 and so "r0-n".
         val restaurantArgs = restaurantList.filterIsInstance<DefaultRestaurantListItem>()
-            .filter { it.epoxyItem?.uiModel?.isTopRestaurant == true }.let { list ->
+            .filter { it.epoxyItem?.uiModel?.isPromoted == true }.let { list ->
                 val index = list.indexOfFirst { it.epoxyItem?.uiModel == model }
                 RestaurantDetailTracker.TopRestaurantArgs(
                     catalogName = chosenCatalogModel.catalogName,
                     chosenAreaName = chosenAddressModel.chosenAreaName,
                     chosenAreaId = chosenAddressModel.chosenAreaId,
                     rank = "r${index + 1}-${list.size}",
-                    deliveryTime = model.displayName.orEmpty(),
+                    deliveryTime = model.name.orEmpty(),
                     categoryName = model.id,
                     bannerType = model.adType?.value.orEmpty()
                 )
@@ -293,7 +293,7 @@ class RestaurantListViewModel @Inject constructor(
     // Deep-link behaviour is turned off for anonymous users in chain mode, or when the link itself
     // asks for all branches.
     private fun isDeepLinkRestricted(): Boolean {
-        val currentUserIsAnonymous = userCredentialsDataStore.isAnonymous
+        val currentUserIsAnonymous = userCredentialsDataStore.isAnonymous()
         return (currentUserIsAnonymous && isChainRestaurantMode)
             .or(deepLinkArgs?.showAllBranches == true)
     }
@@ -393,7 +393,7 @@ class RestaurantListViewModel @Inject constructor(
 
     val restaurantSwitchType: YsRestaurantSwitchType
         get() {
-            return if (userPrefsDataStore.isRestaurantList) {
+            return if (userPrefsDataStore.isRestaurantList()) {
                 YsRestaurantSwitchType.CARD_VIEW
             } else {
                 YsRestaurantSwitchType.LIST_VIEW
@@ -522,7 +522,7 @@ class RestaurantListViewModel @Inject constructor(
         restaurantDetailEvent.value = RestaurantDetailFragment.RestaurantDetailArgs(
             restaurantId = uiModel.id,
             restaurantName = uiModel.name,
-            restaurantImageUrl = uiModel.imageUrl,
+            restaurantImageUrl = uiModel.logoUrl,
             bannerType = uiModel.adType?.type
         )
     }
@@ -545,14 +545,14 @@ class RestaurantListViewModel @Inject constructor(
     fun onScreenStarted() {
         tracker.markJokerWait()
 
-        if (userCredentialsDataStore.isAnonymous) {
+        if (userCredentialsDataStore.isAnonymous()) {
             tracker.clearJokerWait()
             restaurantListBrazeManager.onJokerNotAvailablePage1()
             return
         }
 
         when {
-            restaurantListArgs.isJokerOnly -> viewModelScope.launch {
+            restaurantListArgs.isJokerOnly() -> viewModelScope.launch {
                 val response = try {
                     jokerModel.fetchNewOffer()
                 } catch (exception: Exception) {
@@ -586,7 +586,7 @@ class RestaurantListViewModel @Inject constructor(
     }
 
     fun setRestaurantViewType(viewType: YsRestaurantSwitchType) {
-        userPrefsDataStore.isRestaurantList = viewType == YsRestaurantSwitchType.CARD_VIEW
+        userPrefsDataStore.setRestaurantList(viewType == YsRestaurantSwitchType.CARD_VIEW)
     }
 
     // Page 1 marks the tracker wait and clears the list before fetching. appendRestaurants then
@@ -646,19 +646,19 @@ class RestaurantListViewModel @Inject constructor(
     fun trackAdjustRestaurants() {
         // The first 10 non-top restaurants are reported, and only once the first page has been
         // marked loaded.
-        if (tracker.args.isFirstPageLoaded) {
+        if (tracker.args.isFirstPageLoaded()) {
             val restaurantUiModels = restaurantsLiveData.value
                 ?.filterIsInstance<DefaultRestaurantListItem>()
                 ?.map { it.epoxyItem?.uiModel } ?: return
 
             val adjustRestaurantModels = restaurantUiModels
-                .filter { it?.isTopRestaurant?.not() == true }
+                .filter { it?.isPromoted?.not() == true }
                 .take(10)
 
             if (adjustRestaurantModels.isNotEmpty()) {
                 adjustTracker.trackRestaurantListViewed(
                     restaurants = adjustRestaurantModels,
-                    sortConfig = currentFilterConfig.configs.find { it is SortConfig } as? SortConfig
+                    config = currentFilterConfig.configs.find { it is SortConfig } as? SortConfig
                 )
             }
         }

@@ -1,5 +1,9 @@
 package com.evvirix.app.lorvimex.ui.basket.couponpromotion;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -11,7 +15,9 @@ import dagger.multibindings.IntoSet;
 /**
  * Holds the Hilt modules that register CouponPromotionViewModel in the view-model key set.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = CouponPromotionViewModel.class
+)
 public final class CouponPromotionViewModel_HiltModules {
   private CouponPromotionViewModel_HiltModules() {
   }
@@ -21,6 +27,12 @@ public final class CouponPromotionViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.lorvimex.ui.basket.couponpromotion.CouponPromotionViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CouponPromotionViewModel vm);
   }
 
   @dagger.Module

@@ -11,7 +11,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.AddressType
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletAddEditAddressBinding
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.wallet.catalog.WalletCatalogActivity
 import com.evvirix.app.lorvimex.util.exts.showFragmentSnackbar
 import com.evvirix.app.lorvimex.util.exts.viewBinding
@@ -19,7 +18,7 @@ import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.utils.exts.clear
-import com.lorvimex.utils.exts.setTextIfDifferent
+import com.lorvimex.utils.exts.updateText
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -103,7 +102,7 @@ class WalletAddEditAddressFragment :
         setBackNavigation()
         // Only the Add args instance gets the add title; every other args value is treated as an
         // edit.
-        setToolbarTitle(
+        setTitle(
             if (args == WalletAddEditAddressArgs.Add) R.string.ys_wallet_add_address
             else R.string.ys_wallet_edit_address
         )
@@ -140,19 +139,19 @@ class WalletAddEditAddressFragment :
     }
 
     private fun renderUiModel(uiModel: WalletAddressUiModel) {
-        binding.addressUserFields.nameEditText.setTextIfDifferent(uiModel.firstName)
-        binding.addressUserFields.lastNameEditText.setTextIfDifferent(uiModel.lastName)
-        binding.addressUserFields.phoneNumberEditText.setTextIfDifferent(uiModel.phoneNumber)
-        binding.addressUserFields.emailEditText.setTextIfDifferent(uiModel.email)
+        binding.addressUserFields.nameEditText.updateText(uiModel.firstName)
+        binding.addressUserFields.lastNameEditText.updateText(uiModel.lastName)
+        binding.addressUserFields.phoneNumberEditText.updateText(uiModel.phoneNumber)
+        binding.addressUserFields.emailEditText.updateText(uiModel.email)
         // City uses plain setText, unlike the other fields, so it is always rewritten from the
         // model.
         binding.addressFieldsLayout.selectCityEditText.setText(uiModel.city)
         binding.addressFieldsLayout.selectCityEditText.isEnabled = uiModel.cityEnabled
-        binding.addressFieldsLayout.addressNameEditText.setTextIfDifferent(uiModel.addressName)
-        binding.addressFieldsLayout.addressDescriptionEditText.setTextIfDifferent(uiModel.description)
-        binding.addressFieldsLayout.regionEditText.setTextIfDifferent(uiModel.region)
-        binding.addressFieldsLayout.addressEditText.setTextIfDifferent(uiModel.address)
-        binding.addressFieldsLayout.organizationEditText.setTextIfDifferent(uiModel.organization)
+        binding.addressFieldsLayout.addressNameEditText.updateText(uiModel.addressName)
+        binding.addressFieldsLayout.addressDescriptionEditText.updateText(uiModel.description)
+        binding.addressFieldsLayout.regionEditText.updateText(uiModel.region)
+        binding.addressFieldsLayout.addressEditText.updateText(uiModel.address)
+        binding.addressFieldsLayout.organizationEditText.updateText(uiModel.organization)
         binding.addressFieldsLayout.addressTypeView.selectedAddressType = uiModel.addressType
         binding.addressFieldsLayout.organizationInputLayout.visibility =
             if (uiModel.addressType == AddressType.WORK) View.VISIBLE else View.GONE
