@@ -24,7 +24,7 @@ class AutoCompleteEpoxyController(private val callbacks: Callbacks) :
             // Place ids serve as Epoxy ids, so duplicate places in one list would clash.
             it.id(item.placeId)
             it.item(item)
-            it.onItemClicked(callbacks::onItemClicked)
+            it.setClickListener(callbacks::onItemClicked)
         })
     }
 

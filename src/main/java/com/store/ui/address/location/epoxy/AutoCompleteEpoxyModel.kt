@@ -27,7 +27,7 @@ abstract class AutoCompleteEpoxyModel : ViewBindingEpoxyModel<StoreItemAutoCompl
     override fun StoreItemAutoCompleteBinding.bind() {
         val item = item
         bindItemText(
-            view = addressTextView
+            view = textView
         )
         // The click reports the item captured by this bind, not a later one.
         root.setOnClickListener {

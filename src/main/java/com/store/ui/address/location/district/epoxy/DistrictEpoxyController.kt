@@ -22,7 +22,7 @@ class DistrictEpoxyController(private val callbacks: Callbacks) : TypedEpoxyCont
             // Epoxy diffs rows by id, so district ids must be unique within the list.
             id(district.id)
             district(district)
-            onDistrictClicked(callbacks::onDistrictClicked)
+            setClickListener(callbacks::onDistrictClicked)
         })
     }
 }
