@@ -38,7 +38,7 @@ class CheckoutUiModelMapper @Inject constructor(
 
         val isDonationAvailable = input.donationInfo.isAvailable() && hasValidPaymentType
 
-        val totalAmount = input.basketInfo.totalAmount()
+        val totalAmount = input.basketInfo.totalPrice
 
         // A null saved-notes list becomes empty, so the note layout never receives null.
         val orderNoteArgs = OrderNoteLayout.OrderNoteArgs(input.savedNotes ?: emptyList())

@@ -77,7 +77,7 @@ class UpdateCheckoutUiModelMapper @Inject constructor() :
             summaryEpoxyItems = buildSummaryItems(basketInfo),
             tipPaymentState = PaymentTypeViewState(tipInfo.paymentTypes, selectedTip),
             donationPaymentState = PaymentTypeViewState(donationInfo.paymentTypes, selectedDonation),
-            totalAmount = basketInfo.totalAmount,
+            totalAmount = basketInfo.totalPrice,
             isTipChecked = true
         )
     }
