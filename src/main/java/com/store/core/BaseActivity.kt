@@ -213,6 +213,11 @@ abstract class BaseActivity : AppCompatActivity(),
         return keyboardStateSource
     }
 
+    /**
+     * True when no other activity of the task sits below this one.
+     */
+    fun isRootScreen(): Boolean = isTaskRoot
+
     fun isKeyboardShown(): Boolean {
         // Returns false while the keyboard state has no value yet.
         return getKeyboardState().value == KeyboardState.Shown

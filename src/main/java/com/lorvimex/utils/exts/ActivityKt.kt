@@ -31,3 +31,8 @@ fun Activity.finishWithResultOk() {
 }
 
 fun Activity.start(intent: Intent) = startActivity(intent)
+
+/**
+ * Closes every activity of the task, leaving the app.
+ */
+fun Activity.finishApp() = finishAffinity()

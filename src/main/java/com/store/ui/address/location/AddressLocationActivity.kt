@@ -44,7 +44,7 @@ import com.store.utils.exts.clearSearch
 import com.store.utils.exts.fadeIn
 import com.store.utils.exts.fadeOut
 import com.store.utils.exts.moveToDefault
-import com.store.utils.exts.observeQueryChanges
+import com.store.utils.exts.queryChanges
 import com.store.utils.exts.showSnackbar
 import com.lorvimex.collectError
 import com.lorvimex.collectEvents
@@ -132,7 +132,7 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
         observeKeyboardState()
         observeState()
         observeEvents()
-        collectProgress(viewModel, ::onProgress)
+        collectProgress(viewModel, ::showProgress)
         collectError(viewModel, ::onError)
         // The saved state is handed to the map here, and onSaveInstanceState and onLowMemory pass
         // theirs to its controller, so the map keeps its state across recreation.
@@ -179,7 +179,7 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
     }
 
     // Keyboard state changes need no handling here.
-    private fun observeKeyboardState() = keyboardState.observe(this) { }
+    private fun observeKeyboardState() = getKeyboardState().observe(this) { }
 
     private fun observeState() {
         collectState(viewModel, false) {
@@ -235,7 +235,7 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
         isIconifiedByDefault = false
         // Lets the search view take the full toolbar width instead of its default cap.
         maxWidth = Int.MAX_VALUE
-        viewModel.observeSearchQuery(observeQueryChanges())
+        viewModel.observeQueryChanges(queryChanges())
     }
 
     private fun updateAddressInfo() = with(binding) {

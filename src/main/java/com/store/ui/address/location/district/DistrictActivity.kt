@@ -13,7 +13,7 @@ import com.store.data.address.AddressType
 import com.store.data.address.District
 import com.store.databinding.StoreActivityDistrictBinding
 import com.store.ui.address.location.district.epoxy.DistrictEpoxyController
-import com.store.utils.exts.observeQueryChanges
+import com.store.utils.exts.queryChanges
 import com.lorvimex.collectError
 import com.lorvimex.collectProgress
 import com.lorvimex.collectState
@@ -65,11 +65,11 @@ class DistrictActivity : Hilt_DistrictActivity() {
     setupRecyclerView()
     observeKeyboardState()
     observeState()
-    collectProgress(viewModel, ::onProgress)
+    collectProgress(viewModel, ::showProgress)
     collectError(viewModel, ::onError)
     // Loading runs after all collectors are attached so the first emitted state reaches the list
     // controller.
-    viewModel.loadDistricts(addressType)
+    viewModel.init(addressType)
   }
 
   override fun onBackPressed() {
@@ -102,7 +102,7 @@ class DistrictActivity : Hilt_DistrictActivity() {
           }
         })
 
-    binding.recyclerView.let {
+    binding.listView.let {
       val context = it.context
       it.addItemDecoration(EpoxyVerticalDividerDecoration(context = context))
       it.setController(districtEpoxyController)
@@ -120,11 +120,11 @@ class DistrictActivity : Hilt_DistrictActivity() {
       setSearchableInfo(searchableInfo)
     }
 
-    viewModel.observeSearchQuery(searchView.observeQueryChanges())
+    viewModel.setQueryChanges(searchView.queryChanges())
   }
 
   private fun setupToolbar() {
-    val toolbar = binding.toolbarBinding.toolbar
+    val toolbar = binding.toolbar.toolbar
     toolbar.setTitle(addressType.titleResId)
     toolbar.inflateMenu(R.menu.c)
     // The menu must be inflated before setupSearch, which looks up the search item in it.
@@ -136,7 +136,7 @@ class DistrictActivity : Hilt_DistrictActivity() {
 
   private fun observeKeyboardState() {
     // Keyboard state is observed, but changes are not acted on here.
-    keyboardState.observe(this) { }
+    getKeyboardState().observe(this) { }
   }
 
   private fun observeState() {

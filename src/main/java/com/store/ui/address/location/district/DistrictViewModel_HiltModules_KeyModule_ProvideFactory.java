@@ -11,7 +11,7 @@ public final class DistrictViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String proxyProvide() {
     // The provided key is passed through Preconditions, so a null from provide() fails here rather
     // than later.
-    return Preconditions.d(DistrictViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DistrictViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override

@@ -38,7 +38,7 @@ public abstract class Hilt_DistrictActivity extends BaseActivity implements Gene
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the published manager visible to other
     // threads without taking the lock again.
     if (componentManager == null) {
@@ -77,6 +77,6 @@ public abstract class Hilt_DistrictActivity extends BaseActivity implements Gene
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }
