@@ -3,7 +3,7 @@ package com.taltedex.payment.api
 import android.os.Parcel
 import de.talsatia.android.api.entities.PaymentType
 import unnamed.PaymentExtra
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payment method.

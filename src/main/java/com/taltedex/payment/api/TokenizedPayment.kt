@@ -3,7 +3,7 @@ package com.taltedex.payment.api
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.PaymentExtra
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Tokenized payment for online payment cards.

@@ -1,6 +1,6 @@
 package de.talsatia.android.localization
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import unnamed.Serializable
 
 /**

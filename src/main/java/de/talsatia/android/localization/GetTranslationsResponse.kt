@@ -1,6 +1,6 @@
 package de.talsatia.android.localization
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the "items" object as a map from key to text.

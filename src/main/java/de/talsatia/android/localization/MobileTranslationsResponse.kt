@@ -1,6 +1,6 @@
 package de.talsatia.android.localization
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, two instances are equal when both locale and dictionary match.

@@ -1,6 +1,6 @@
 package com.taltedex.adtechsdk.data.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * UNKNOWN has no Json name, so it is written and read by its constant name.

@@ -1,6 +1,6 @@
 package com.taltedex.adtechsdk.data.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 import unnamed.JsonClass
 
 /**

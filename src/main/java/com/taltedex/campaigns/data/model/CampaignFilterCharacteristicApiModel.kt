@@ -1,6 +1,6 @@
 package com.taltedex.campaigns.data.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 internal class CampaignFilterCharacteristicApiModel(
     @field:Json("id") val id: Int,

@@ -1,6 +1,6 @@
 package com.taltedex.campaigns.data.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Top-level carousel payload: one config plus the list of carousels it applies to.

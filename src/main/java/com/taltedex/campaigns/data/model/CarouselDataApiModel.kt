@@ -1,6 +1,6 @@
 package com.taltedex.campaigns.data.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * The id maps from "id"; campaigns may be empty.

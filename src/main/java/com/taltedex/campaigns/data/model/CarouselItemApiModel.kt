@@ -1,6 +1,6 @@
 package com.taltedex.campaigns.data.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Only imageSmallWide, links and externalIntegration are nullable; the other keys must be present.

@@ -1,6 +1,6 @@
 package com.taltedex.campaigns.data.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * When links is present, app_link is required.

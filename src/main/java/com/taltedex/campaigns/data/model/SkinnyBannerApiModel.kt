@@ -1,6 +1,6 @@
 package com.taltedex.campaigns.data.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Only link and campaign_id have defaults; the list fields must be present, though they may be

@@ -1,6 +1,6 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Delivery fee split for the chosen option. Property deliveryFeeWithDiscount reads the JSON key

@@ -1,6 +1,6 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Minimum order rules with two thresholds, hard and soft, plus a cap amount.

@@ -1,6 +1,6 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cart validation message; affectedProducts lists product references as strings, and comments may

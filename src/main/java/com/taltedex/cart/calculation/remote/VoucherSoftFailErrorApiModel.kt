@@ -1,6 +1,6 @@
 package com.taltedex.cart.calculation.remote
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Soft fail error; type selects how data is used.

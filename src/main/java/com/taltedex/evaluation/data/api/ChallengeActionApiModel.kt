@@ -1,7 +1,7 @@
 package com.taltedex.evaluation.data.api
 
 import com.taltedex.rewards.data.api.RewardsActionApiModel
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for one challenge action, mapped by SerializedName keys. The three task counts are

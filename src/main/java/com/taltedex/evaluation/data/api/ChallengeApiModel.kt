@@ -3,7 +3,7 @@ package com.taltedex.evaluation.data.api
 import com.taltedex.rewards.badges.data.BadgeApiModel
 import com.taltedex.rewards.data.api.ProgressSummaryApiModel
 import com.taltedex.rewards.data.api.VoucherInfoApiModel
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for a challenge. Fields are mapped by their SerializedName keys, and several property

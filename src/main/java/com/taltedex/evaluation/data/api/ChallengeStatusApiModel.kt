@@ -1,6 +1,6 @@
 package com.taltedex.evaluation.data.api
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status response after an order. The popup duration arrives as a String and is not converted

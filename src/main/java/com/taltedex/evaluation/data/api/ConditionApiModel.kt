@@ -1,6 +1,6 @@
 package com.taltedex.evaluation.data.api
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One condition line of an action; the description may be null.

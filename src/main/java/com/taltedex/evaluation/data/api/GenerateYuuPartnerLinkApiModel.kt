@@ -1,6 +1,6 @@
 package com.taltedex.evaluation.data.api
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response holding a generated partner link; the url may be null.

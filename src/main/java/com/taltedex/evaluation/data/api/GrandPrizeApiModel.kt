@@ -1,6 +1,6 @@
 package com.taltedex.evaluation.data.api
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Grand prize state of an action; both fields may be absent.

@@ -1,6 +1,6 @@
 package com.taltedex.evaluation.data.api
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Order info in a status response; "delivered_status_delay" maps to deliveryStatus.

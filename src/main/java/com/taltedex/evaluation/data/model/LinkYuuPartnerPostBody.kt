@@ -1,6 +1,6 @@
 package com.taltedex.evaluation.data.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for linking the partner account; all three fields are required non-null Strings.

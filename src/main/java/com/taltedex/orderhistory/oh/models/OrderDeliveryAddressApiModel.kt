@@ -1,7 +1,7 @@
 package com.taltedex.orderhistory.oh.models
 
 import de.talsatia.android.api.entities.UserAddress
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson-style model of an order's delivery address. Every field has a default, so any key missing

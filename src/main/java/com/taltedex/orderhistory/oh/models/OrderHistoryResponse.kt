@@ -1,6 +1,6 @@
 package com.taltedex.orderhistory.oh.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of order history; totalCount may exceed orders.size.

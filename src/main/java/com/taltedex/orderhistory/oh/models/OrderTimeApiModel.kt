@@ -1,7 +1,7 @@
 package com.taltedex.orderhistory.oh.models
 
 import java.util.Date
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Order timestamp; timezone is kept as a separate string beside the date.

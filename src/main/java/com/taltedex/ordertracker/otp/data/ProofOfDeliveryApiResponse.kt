@@ -1,6 +1,6 @@
 package com.taltedex.ordertracker.otp.data
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response for a proof-of-delivery image; the text is looked up by translation key, with

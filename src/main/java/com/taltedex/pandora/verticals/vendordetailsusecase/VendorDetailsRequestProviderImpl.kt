@@ -13,7 +13,7 @@ import unnamed.CustomerSession
 import unnamed.LanguageProvider
 import unnamed.LocationProvider
 import unnamed.ParamMap
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import unnamed.VendorDetailsParams
 import unnamed.VendorDetailsRequestProvider
 

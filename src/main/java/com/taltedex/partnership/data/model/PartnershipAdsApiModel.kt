@@ -3,7 +3,7 @@ package com.taltedex.partnership.data.model
 import unnamed.CarouselSection
 import unnamed.CarouselType
 import unnamed.EmptyListHolder
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class PartnershipAdsApiModel(
   @SerializedName("carousel")

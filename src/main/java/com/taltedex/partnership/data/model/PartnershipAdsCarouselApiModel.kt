@@ -1,6 +1,6 @@
 package com.taltedex.partnership.data.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class PartnershipAdsCarouselApiModel(
   @SerializedName("group_id")

@@ -1,6 +1,6 @@
 package com.taltedex.partnership.data.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are one or two letters on the wire, so property names must not be mistaken for JSON keys.

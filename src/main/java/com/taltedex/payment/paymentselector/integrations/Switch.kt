@@ -1,6 +1,6 @@
 package com.taltedex.payment.paymentselector.integrations
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Switch(
     @SerializedName("hasPspPromoVoucher") val hasPspPromoVoucher: Boolean,

@@ -1,6 +1,6 @@
 package com.taltedex.payment.paymentselector.integrations
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property translationKey is read from the JSON key "text".

@@ -1,6 +1,6 @@
 package com.taltedex.payment.paymentselector.integrations
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Common and its fields are non-null types while notice is nullable; only notice is declared as

@@ -1,6 +1,6 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Both fields are nullable, so readers must handle a chain with no name or code.

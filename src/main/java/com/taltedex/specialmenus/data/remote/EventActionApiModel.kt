@@ -1,6 +1,6 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Both type and message are nullable, so an action may carry neither.

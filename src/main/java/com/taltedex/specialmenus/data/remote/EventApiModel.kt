@@ -1,6 +1,6 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * The actions list itself is nullable, which is distinct from an empty list.

@@ -1,6 +1,6 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Only id and productVariations are non-null; the name, description, image path, additives and

@@ -1,6 +1,6 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 class SpecialMenusResponseData(
     @Json("partner")

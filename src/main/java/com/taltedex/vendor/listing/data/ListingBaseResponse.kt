@@ -1,6 +1,6 @@
 package com.taltedex.vendor.listing.data
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generic envelope around a listing payload. data is non-null in Kotlin, yet a reflective

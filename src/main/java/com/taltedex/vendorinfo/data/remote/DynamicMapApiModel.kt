@@ -1,6 +1,6 @@
 package com.taltedex.vendorinfo.data.remote
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text given as a key plus placeholder values rather than final text; both may be absent.

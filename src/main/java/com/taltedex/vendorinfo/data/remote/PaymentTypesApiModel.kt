@@ -1,6 +1,6 @@
 package com.taltedex.vendorinfo.data.remote
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * id and name are non-null types, but a reflection-based deserializer does not enforce that, so a

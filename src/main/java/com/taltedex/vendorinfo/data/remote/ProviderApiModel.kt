@@ -1,6 +1,6 @@
 package com.taltedex.vendorinfo.data.remote
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each text field is a key-and-placeholders pair, so display text is resolved later. providerType

@@ -1,6 +1,6 @@
 package com.taltedex.vendorinfo.data.remote
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Structured like the provider model: every field is an optional key-and-placeholders pair, with

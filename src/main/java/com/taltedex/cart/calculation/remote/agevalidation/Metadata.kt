@@ -1,6 +1,6 @@
 package com.taltedex.cart.calculation.remote.agevalidation
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so an absent age rule decodes as null.

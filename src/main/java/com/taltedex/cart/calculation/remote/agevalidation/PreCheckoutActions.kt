@@ -1,6 +1,6 @@
 package com.taltedex.cart.calculation.remote.agevalidation
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs an action name with its metadata; both are non-null in Kotlin.

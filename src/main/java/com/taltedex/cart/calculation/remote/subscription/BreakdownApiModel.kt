@@ -1,6 +1,6 @@
 package com.taltedex.cart.calculation.remote.subscription
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One typed component of a saving amount.

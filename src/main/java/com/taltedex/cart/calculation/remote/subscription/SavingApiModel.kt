@@ -1,6 +1,6 @@
 package com.taltedex.cart.calculation.remote.subscription
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Total saving, optionally broken down by type; breakdown may be null.

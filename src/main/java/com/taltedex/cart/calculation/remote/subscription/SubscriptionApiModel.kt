@@ -1,6 +1,6 @@
 package com.taltedex.cart.calculation.remote.subscription
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Saving is nullable when the response carries no saving.

@@ -1,6 +1,6 @@
 package com.taltedex.ordertracker.otp.data.entities
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Auto-compensation voucher; the three text fields hold translation keys, not display text, and

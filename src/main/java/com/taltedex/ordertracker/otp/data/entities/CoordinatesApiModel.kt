@@ -1,6 +1,6 @@
 package com.taltedex.ordertracker.otp.data.entities
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A latitude/longitude pair as plain doubles; no range check is done here.

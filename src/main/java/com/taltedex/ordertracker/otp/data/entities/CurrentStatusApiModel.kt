@@ -1,6 +1,6 @@
 package com.taltedex.ordertracker.otp.data.entities
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the order's current status code, kept as a raw string.

@@ -1,6 +1,6 @@
 package com.taltedex.ordertracker.otp.data.entities
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Style-only attribute that carries no value, just style and text colour.

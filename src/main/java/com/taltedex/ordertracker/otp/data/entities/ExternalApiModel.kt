@@ -1,6 +1,6 @@
 package com.taltedex.ordertracker.otp.data.entities
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Link and provider type for tracking that a third-party delivery provider handles.

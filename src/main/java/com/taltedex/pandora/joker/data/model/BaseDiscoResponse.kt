@@ -1,6 +1,6 @@
 package com.taltedex.pandora.joker.data.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps any payload under a "data" key; the status code is read from the JSON but never exposed.

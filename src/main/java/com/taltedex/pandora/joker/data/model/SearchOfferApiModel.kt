@@ -1,6 +1,6 @@
 package com.taltedex.pandora.joker.data.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for an offer search at one location; a null vendorCodes list is allowed and sent as

@@ -1,6 +1,6 @@
 package com.taltedex.search.restaurants.data.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper for the "data" envelope; data is null when the payload omits it, so callers must check

@@ -1,6 +1,6 @@
 package com.taltedex.search.restaurants.data.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class QueryInfo(
     @SerializedName("classification") val classification: Classification?

@@ -1,6 +1,6 @@
 package com.taltedex.search.restaurants.data.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, and confidence is kept as a string, not parsed as a number.

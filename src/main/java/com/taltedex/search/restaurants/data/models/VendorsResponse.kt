@@ -4,7 +4,7 @@ import de.talsatia.android.api.entities.Aggregations
 import de.talsatia.android.api.entities.events.LocalEvent
 import de.talsatia.android.api.entities.vendors.Vendor
 import unnamed.DiscountLabelMetadata
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so any key the payload leaves out stays null, not empty. The JSON

@@ -1,6 +1,6 @@
 package com.taltedex.search.shops.data.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "count" maps to itemsCount and "items" to componentsList; both are non-null in

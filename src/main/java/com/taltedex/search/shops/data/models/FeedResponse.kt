@@ -1,6 +1,6 @@
 package com.taltedex.search.shops.data.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Outer envelope holding the feed under the "feed" key.

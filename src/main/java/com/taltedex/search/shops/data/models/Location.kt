@@ -1,6 +1,6 @@
 package com.taltedex.search.shops.data.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * cityId and cityIds are optional; cityIds holds strings while cityId is an int.

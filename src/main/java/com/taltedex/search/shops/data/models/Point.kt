@@ -1,6 +1,6 @@
 package com.taltedex.search.shops.data.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coordinates are sent as plain doubles under the keys "latitude" and "longitude".

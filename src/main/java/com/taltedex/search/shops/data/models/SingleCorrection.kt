@@ -1,6 +1,6 @@
 package com.taltedex.search.shops.data.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as the restaurants SingleCorrection; both fields may be null.

@@ -1,6 +1,6 @@
 package com.taltedex.subscription.data.remote.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are private, so outside code sees them only through equals, hashCode and toString.

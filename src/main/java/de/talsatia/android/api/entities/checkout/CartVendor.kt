@@ -3,7 +3,7 @@ package de.talsatia.android.api.entities.checkout
 import android.os.Parcel
 import android.os.Parcelable
 import de.talsatia.android.api.entities.vendors.RestaurantCharacteristic
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Vendor attached to a cart, filled from JSON by the SerializedName keys and passed between

@@ -2,7 +2,7 @@ package de.talsatia.android.api.entities.configuration
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class FormConfiguration(
     @SerializedName("form_elements") val formElements: List<FormElement> = emptyList(),

@@ -2,7 +2,7 @@ package de.talsatia.android.api.entities.configuration
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class FormElement(
     @SerializedName("field_name") val fieldName: String,

@@ -2,7 +2,7 @@ package de.talsatia.android.api.entities.vendors
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each nullable field is written as a 0/1 flag followed, only when 1, by the nested object's

@@ -2,7 +2,7 @@ package de.talsatia.android.api.entities.vendors
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class PromotedProductMetaData(
     @SerializedName(value = "tags")

@@ -2,7 +2,7 @@ package de.talsatia.android.api.entities.vendors
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A nullable Boolean takes two ints: presence, then value, so null, false and true stay distinct.

@@ -2,7 +2,7 @@ package de.talsatia.android.api.entities.vendors
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Order is fee, time, then a flagged range; the two primitives take no presence flag since they

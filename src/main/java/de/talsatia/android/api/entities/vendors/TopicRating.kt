@@ -2,7 +2,7 @@ package de.talsatia.android.api.entities.vendors
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Written as a string then a float; createFromParcel must keep that order.

@@ -1,6 +1,6 @@
 package com.taltedex.pandora.verticals.data.api.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Feed entry whose type field selects the component kind; nested items make it recursive, so a

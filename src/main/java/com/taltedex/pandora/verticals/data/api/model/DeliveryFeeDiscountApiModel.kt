@@ -3,7 +3,7 @@ package com.taltedex.pandora.verticals.data.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.DeliveryFeeDiscountCreator
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the JSON names matter to the server; the parcel layout below is the order the creator reads

@@ -2,7 +2,7 @@ package com.taltedex.pandora.verticals.data.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import unnamed.VerticalsModelCreator
 
 class ExpeditionDurationRange(

@@ -1,6 +1,6 @@
 package com.taltedex.pandora.verticals.data.api.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of favourite products; both fields may be absent, so callers must handle null.

@@ -1,6 +1,6 @@
 package com.taltedex.pandora.verticals.data.api.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top-level feed response; count comes from the server and need not equal the list size.

@@ -1,6 +1,6 @@
 package com.taltedex.pandora.verticals.data.api.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Product details parsed from JSON. Keys are camelCase apart from nutri_grade and sugar_level, so

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import unnamed.MetaDataCreator
 import unnamed.ParcelWriter
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class MetaData(
     @SerializedName("timezone")

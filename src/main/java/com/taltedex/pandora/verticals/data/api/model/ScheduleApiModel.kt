@@ -3,7 +3,7 @@ package com.taltedex.pandora.verticals.data.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.ScheduleCreator
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class ScheduleApiModel(
     @SerializedName("id")

@@ -2,7 +2,7 @@ package com.taltedex.pandora.verticals.data.api.model
 
 import java.util.ArrayList
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Vendor and feed are non-nullable, while the category tree may be null when the request did not

@@ -1,6 +1,6 @@
 package com.taltedex.pandora.verticals.data.api.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one count per vertical, each keyed by its JSON name. Note that "darkstores" maps to

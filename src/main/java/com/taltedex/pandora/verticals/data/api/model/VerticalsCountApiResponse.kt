@@ -1,6 +1,6 @@
 package com.taltedex.pandora.verticals.data.api.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The status reads from either "status" or "status_code", whichever the payload carries.
