@@ -1,7 +1,7 @@
 package com.taltedex.specialmenus.data.remote
 
 import unnamed.DiscountLabelMetadata
-import com.squareup.moshi.Json
+import unnamed.Json
 
 /**
  * Every field except discountLabelMetadata is non-null with no default, so a payload missing any

@@ -1,6 +1,6 @@
 package com.taltedex.specialmenus.data.remote
 
-import com.squareup.moshi.Json
+import unnamed.Json
 
 /**
  * The actions list itself is nullable, which is distinct from an empty list.

@@ -1,6 +1,6 @@
 package com.taltedex.specialmenus.data.remote
 
-import com.squareup.moshi.Json
+import unnamed.Json
 
 /**
  * Only id and productVariations are non-null; the name, description, image path, additives and

@@ -1,6 +1,6 @@
 package com.taltedex.specialmenus.data.remote
 
-import com.squareup.moshi.Json
+import unnamed.Json
 
 /**
  * The JSON key price_before_discount maps to priceWithoutDiscount; both prices are non-null

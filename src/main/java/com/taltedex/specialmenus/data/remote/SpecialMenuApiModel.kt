@@ -1,6 +1,6 @@
 package com.taltedex.specialmenus.data.remote
 
-import com.squareup.moshi.Json
+import unnamed.Json
 
 /**
  * Toppings are keyed by Int, so the JSON object keys are read as integers.

@@ -1,6 +1,6 @@
 package com.taltedex.specialmenus.data.remote
 
-import com.squareup.moshi.Json
+import unnamed.Json
 
 /**
  * The property names keep the snake_case JSON keys, unlike the other models in this package.
