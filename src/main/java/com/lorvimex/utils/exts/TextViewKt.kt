@@ -22,10 +22,7 @@ fun TextView.setIcon(direction: Direction, @DrawableRes icon: Int) {
  * Sets one compound drawable, scaled to a square of sizePx when given, and keeps the other three.
  */
 fun TextView.setDrawable(direction: Direction, @DrawableRes drawableId: Int, sizePx: Int? = null) {
-    if (sizePx == null) return setIcon(direction, drawableId)
-    val drawables = compoundDrawablesRelative.copyOf()
-    drawables[direction.ordinal] = context.getDrawableCompat(drawableId).apply { setBounds(0, 0, sizePx, sizePx) }
-    setCompoundDrawablesRelative(drawables[0], drawables[1], drawables[2], drawables[3])
+    if (sizePx == null) setIcon(direction, drawableId) else setCompoundDrawable(direction, drawableId, sizePx, sizePx)
 }
 
 fun TextView.strikeThrough() {

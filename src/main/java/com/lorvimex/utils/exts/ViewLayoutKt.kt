@@ -15,9 +15,7 @@ fun View.invisible() {
     visibility = View.INVISIBLE
 }
 
-fun View.hideView() {
-    visibility = View.GONE
-}
+fun View.hideView() = gone()
 
 fun View.enable() {
     isEnabled = true

@@ -9,9 +9,7 @@ import androidx.annotation.ColorRes
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 
-fun View.showView() {
-    visibility = View.VISIBLE
-}
+fun View.showView() = visible()
 
 fun View.setHeight(height: Int) = updateLayoutParams<ViewGroup.LayoutParams> { this.height = height }
 
