@@ -23,6 +23,10 @@ public final class BasketViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return Preconditions.checkNotNullFromProvides(BasketViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static BasketViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Lazily created single instance, built the first time the holder class is loaded.
   private static final class InstanceHolder {
     private static final BasketViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BasketViewModel_HiltModules_KeyModule_ProvideFactory();

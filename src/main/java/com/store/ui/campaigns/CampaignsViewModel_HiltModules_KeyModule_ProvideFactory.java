@@ -17,7 +17,11 @@ public final class CampaignsViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     // Rejects a null from the module method.
-    return Preconditions.d(CampaignsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CampaignsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static CampaignsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   // Lazily created shared instance, built on first access to the holder class.

@@ -13,7 +13,11 @@ public final class EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // Fails fast if the module method returns null, since a set binding cannot hold null.
-    return Preconditions.d(EvaluateOrderViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EvaluateOrderViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**

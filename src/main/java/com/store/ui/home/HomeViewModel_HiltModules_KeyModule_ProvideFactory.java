@@ -13,7 +13,11 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     // Rejects a null key, since a set binding cannot hold null.
-    return Preconditions.d(HomeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static HomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**

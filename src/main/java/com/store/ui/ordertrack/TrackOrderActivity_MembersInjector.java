@@ -12,7 +12,7 @@ public final class TrackOrderActivity_MembersInjector implements MembersInjector
    * The field must be non-private because it is assigned directly, not by reflection.
    */
   @InjectedFieldSignature("com.store.ui.ordertrack.TrackOrderActivity.backStackManager")
-  public static void injectFragmentBackStackManager(TrackOrderActivity instance,
+  public static void injectBackStackManager(TrackOrderActivity instance,
       FragmentBackStackManager fragmentBackStackManager) {
     instance.backStackManager = fragmentBackStackManager;
   }

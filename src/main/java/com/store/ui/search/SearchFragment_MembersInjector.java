@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
 @DaggerGenerated
 public final class SearchFragment_MembersInjector implements MembersInjector<SearchFragment> {
   @InjectedFieldSignature("com.store.ui.search.SearchFragment.fragmentBackStackManager")
-  public static void injectBackStackManager(SearchFragment instance,
+  public static void injectFragmentBackStackManager(SearchFragment instance,
       FragmentBackStackManager fragmentBackStackManager) {
     // This replaces any value already in the field; it does not check for null.
     instance.fragmentBackStackManager = fragmentBackStackManager;

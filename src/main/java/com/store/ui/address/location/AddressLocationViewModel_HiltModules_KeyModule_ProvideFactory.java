@@ -13,7 +13,11 @@ public final class AddressLocationViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provideKey() {
     // The key is passed through a dagger Preconditions helper before it is returned.
-    return Preconditions.d(AddressLocationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddressLocationViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static AddressLocationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**

@@ -23,6 +23,10 @@ public final class BasketCampaignsViewModel_HiltModules_KeyModule_ProvideFactory
     return Preconditions.checkNotNullFromProvides(BasketCampaignsViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static BasketCampaignsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Lazily created single instance, built when the holder class is first loaded.
   private static final class InstanceHolder {
     private static final BasketCampaignsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BasketCampaignsViewModel_HiltModules_KeyModule_ProvideFactory();

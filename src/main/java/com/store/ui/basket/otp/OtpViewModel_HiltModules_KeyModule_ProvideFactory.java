@@ -17,7 +17,11 @@ public final class OtpViewModel_HiltModules_KeyModule_ProvideFactory implements 
 
   public static String provide() {
     // Rejects a null from the module method.
-    return Preconditions.d(OtpViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OtpViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static OtpViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   // Lazily created shared instance, built on first access to the holder class.

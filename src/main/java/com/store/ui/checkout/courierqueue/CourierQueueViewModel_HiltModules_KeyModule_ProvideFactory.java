@@ -24,8 +24,11 @@ public final class CourierQueueViewModel_HiltModules_KeyModule_ProvideFactory im
     return Preconditions.checkNotNullFromProvides(CourierQueueViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static CourierQueueViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    @SuppressWarnings("nullness:initialization.static.field.uninitialized")
     private static final CourierQueueViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CourierQueueViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -24,8 +24,11 @@ public final class OccViewModel_HiltModules_KeyModule_ProvideFactory implements 
     return Preconditions.checkNotNullFromProvides(OccViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static OccViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    @SuppressWarnings("nullness:initialization.static.field.uninitialized")
     private static final OccViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OccViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -27,13 +27,13 @@ public final class PaymentMethodsFragment_MembersInjector implements MembersInje
   public void injectMembers(PaymentMethodsFragment instance) {
     // The provider is queried on each injection, so the binding's scope decides whether fragments
     // share one manager.
-    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectFragmentBackStackManager(instance, backStackManagerProvider.get());
   }
 
   // The signature string names the target field; renaming the field requires regenerating this
   // class.
   @InjectedFieldSignature("com.store.ui.checkout.payment.PaymentMethodsFragment.fragmentBackStackManager")
-  public static void injectBackStackManager(PaymentMethodsFragment instance,
+  public static void injectFragmentBackStackManager(PaymentMethodsFragment instance,
                                             FragmentBackStackManager backStackManager) {
     // Plain field assignment, so the field must not be private.
     instance.fragmentBackStackManager = backStackManager;

@@ -20,11 +20,11 @@ public final class ActiveOrdersFragment_MembersInjector implements MembersInject
   public void injectMembers(ActiveOrdersFragment instance) {
     // A new value is pulled from the provider on every call, so scoping decides whether fragments
     // share one manager.
-    injectBackStackManager(instance, fragmentBackStackManagerProvider.get());
+    injectFragmentBackStackManager(instance, fragmentBackStackManagerProvider.get());
   }
 
   @InjectedFieldSignature("com.store.ui.home.activeorders.ActiveOrdersFragment.fragmentBackStackManager")
-  public static void injectBackStackManager(ActiveOrdersFragment instance,
+  public static void injectFragmentBackStackManager(ActiveOrdersFragment instance,
       FragmentBackStackManager fragmentBackStackManager) {
     instance.fragmentBackStackManager = fragmentBackStackManager;
   }

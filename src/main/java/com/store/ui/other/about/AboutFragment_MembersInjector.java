@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
 @DaggerGenerated
 public final class AboutFragment_MembersInjector implements MembersInjector<AboutFragment> {
   @InjectedFieldSignature("com.store.ui.other.about.AboutFragment.fragmentBackStackManager")
-  public static void injectBackStackManager(AboutFragment instance,
+  public static void injectFragmentBackStackManager(AboutFragment instance,
       FragmentBackStackManager backStackManager) {
     // Plain assignment with no null check; whatever the component provides is stored as is.
     instance.fragmentBackStackManager = backStackManager;

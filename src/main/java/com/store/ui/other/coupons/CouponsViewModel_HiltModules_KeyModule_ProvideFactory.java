@@ -13,7 +13,11 @@ public final class CouponsViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // Wraps the provided key in a check, so a null key fails here instead of entering the key set.
-    return Preconditions.d(CouponsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CouponsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static CouponsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**

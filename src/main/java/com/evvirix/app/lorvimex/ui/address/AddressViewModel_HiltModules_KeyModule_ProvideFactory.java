@@ -18,9 +18,11 @@ public final class AddressViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return Preconditions.checkNotNullFromProvides(AddressViewModel_HiltModules.KeyModule.provideAddressViewModelKey());
   }
 
+  public static AddressViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new AddressViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final AddressViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddressViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

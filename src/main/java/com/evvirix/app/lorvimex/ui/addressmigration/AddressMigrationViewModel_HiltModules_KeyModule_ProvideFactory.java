@@ -20,6 +20,10 @@ public final class AddressMigrationViewModel_HiltModules_KeyModule_ProvideFactor
     return Preconditions.checkNotNullFromProvides(AddressMigrationViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static AddressMigrationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final AddressMigrationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddressMigrationViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
  */
 public final class LorvimexApplication_MembersInjector implements MembersInjector<LorvimexApplication> {
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.application.LorvimexApplication.androidInjector")
-  public static void injectDispatchingAndroidInjector(LorvimexApplication instance,
+  public static void injectAndroidInjector(LorvimexApplication instance,
       DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
     instance.androidInjector = dispatchingAndroidInjector;
   }

@@ -18,6 +18,10 @@ public final class AreaViewModel_HiltModules_KeyModule_ProvideFactory implements
     return Preconditions.checkNotNullFromProvides(AreaViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static AreaViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final AreaViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AreaViewModel_HiltModules_KeyModule_ProvideFactory();
   }

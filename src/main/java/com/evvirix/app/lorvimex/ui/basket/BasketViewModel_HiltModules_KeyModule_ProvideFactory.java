@@ -19,6 +19,10 @@ public final class BasketViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return Preconditions.checkNotNullFromProvides(BasketViewModel_HiltModules.KeyModule.provideKey());
   }
 
+  public static BasketViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final BasketViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BasketViewModel_HiltModules_KeyModule_ProvideFactory();
   }

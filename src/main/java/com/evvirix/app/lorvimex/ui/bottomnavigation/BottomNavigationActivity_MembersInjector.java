@@ -75,7 +75,7 @@ public final class BottomNavigationActivity_MembersInjector implements MembersIn
     injectLiveSupportProxyNavigator(instance, liveSupportProxyNavigatorProvider.get());
     injectKeyboardStateObserver(instance, keyboardStateObserverProvider.get());
     injectDeepLinkNavigationHolder(instance, deepLinkNavigationHolderProvider.get());
-    injectYSOmnitureDataManager(instance, ysOmnitureDataManagerProvider.get());
+    injectYsOmnitureDataManager(instance, ysOmnitureDataManagerProvider.get());
     injectOmnitureConfigDataStore(instance, omnitureConfigDataStoreProvider.get());
     // These two navigators differ only in their type argument, so each provider must be bound for
     // its own Navigator parameterization.
@@ -113,7 +113,7 @@ public final class BottomNavigationActivity_MembersInjector implements MembersIn
   }
 
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity.ysOmnitureDataManager")
-  public static void injectYSOmnitureDataManager(BottomNavigationActivity instance,
+  public static void injectYsOmnitureDataManager(BottomNavigationActivity instance,
       YSOmnitureDataManager ysOmnitureDataManager) {
     instance.ysOmnitureDataManager = ysOmnitureDataManager;
   }

@@ -18,6 +18,10 @@ public final class CatalogViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return Preconditions.checkNotNullFromProvides(CatalogViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static CatalogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final CatalogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CatalogViewModel_HiltModules_KeyModule_ProvideFactory();
   }

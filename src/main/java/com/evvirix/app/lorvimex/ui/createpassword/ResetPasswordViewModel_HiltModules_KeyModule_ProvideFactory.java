@@ -17,13 +17,15 @@ public final class ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory i
     return Preconditions.checkNotNullFromProvides(ResetPasswordViewModel_HiltModules.KeyModule.provideResetPasswordKey());
   }
 
+  public static ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Holder class whose static block builds one factory instance the first time the class is
    * loaded.
    */
   private static final class InstanceHolder {
-    static {
-      new ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -22,6 +22,10 @@ public final class DecisionViewModel_HiltModules_KeyModule_ProvideFactory implem
     return Preconditions.checkNotNullFromProvides(DecisionViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static DecisionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final DecisionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DecisionViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -16,10 +16,11 @@ public final class DeepLinkNavigationViewModel_HiltModules_KeyModule_ProvideFact
     return Preconditions.checkNotNullFromProvides(DeepLinkNavigationViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static DeepLinkNavigationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      // Built once when the holder class is loaded; nothing keeps a reference to this instance.
-      new DeepLinkNavigationViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final DeepLinkNavigationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DeepLinkNavigationViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

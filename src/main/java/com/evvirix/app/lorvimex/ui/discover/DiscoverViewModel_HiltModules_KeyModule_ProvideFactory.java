@@ -16,9 +16,11 @@ public final class DiscoverViewModel_HiltModules_KeyModule_ProvideFactory implem
     return Preconditions.checkNotNullFromProvides(DiscoverViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static DiscoverViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new DiscoverViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final DiscoverViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DiscoverViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,9 +16,11 @@ public final class FacebookAuthorizationViewModel_HiltModules_KeyModule_ProvideF
     return Preconditions.checkNotNullFromProvides(FacebookAuthorizationViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static FacebookAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new FacebookAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final FacebookAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FacebookAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

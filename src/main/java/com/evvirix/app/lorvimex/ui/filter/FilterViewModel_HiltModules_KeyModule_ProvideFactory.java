@@ -18,9 +18,11 @@ public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return Preconditions.checkNotNullFromProvides(FilterViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static FilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new FilterViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final FilterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FilterViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -18,12 +18,14 @@ public final class GeoLocationAddressViewModel_HiltModules_KeyModule_ProvideFact
     return Preconditions.checkNotNullFromProvides(GeoLocationAddressViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static GeoLocationAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Constructs the factory once, when the holder class is first loaded.
    */
   private static final class InstanceHolder {
-    static {
-      new GeoLocationAddressViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final GeoLocationAddressViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GeoLocationAddressViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

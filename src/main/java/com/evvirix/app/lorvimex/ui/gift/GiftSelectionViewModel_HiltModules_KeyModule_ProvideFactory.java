@@ -16,6 +16,11 @@ public final class GiftSelectionViewModel_HiltModules_KeyModule_ProvideFactory i
     return Preconditions.checkNotNullFromProvides(GiftSelectionViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static GiftSelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
+    private static final GiftSelectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GiftSelectionViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -18,9 +18,11 @@ public final class HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory impl
     return Preconditions.checkNotNullFromProvides(HelpCenterViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -19,6 +19,10 @@ public final class JokerViewModel_HiltModules_KeyModule_ProvideFactory implement
     return Preconditions.checkNotNullFromProvides(JokerViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static JokerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final JokerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new JokerViewModel_HiltModules_KeyModule_ProvideFactory();
   }

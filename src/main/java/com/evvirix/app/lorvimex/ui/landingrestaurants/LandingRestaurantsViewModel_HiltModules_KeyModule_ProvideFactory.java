@@ -20,6 +20,10 @@ public final class LandingRestaurantsViewModel_HiltModules_KeyModule_ProvideFact
     return Preconditions.checkNotNullFromProvides(LandingRestaurantsViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static LandingRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final LandingRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LandingRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -13,7 +13,7 @@ public final class LiveSupportFragment_MembersInjector implements MembersInjecto
    * this exact name.
    */
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.livesupport.LiveSupportFragment.fragmentBackStackManager")
-  public static void injectBackStackManager(LiveSupportFragment instance,
+  public static void injectFragmentBackStackManager(LiveSupportFragment instance,
       FragmentBackStackManager backStackManager) {
     instance.fragmentBackStackManager = backStackManager;
   }

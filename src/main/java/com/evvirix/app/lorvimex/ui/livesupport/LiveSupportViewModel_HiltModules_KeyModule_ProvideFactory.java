@@ -16,9 +16,11 @@ public final class LiveSupportViewModel_HiltModules_KeyModule_ProvideFactory imp
     return Preconditions.checkNotNullFromProvides(LiveSupportViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static LiveSupportViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new LiveSupportViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final LiveSupportViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LiveSupportViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -20,8 +20,12 @@ public final class MayorNotificationDialogViewModel_HiltModules_KeyModule_Provid
     return Preconditions.checkNotNullFromProvides(MayorNotificationDialogViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static MayorNotificationDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Lazy holder: the single instance is created when InstanceHolder is first loaded.
   private static final class InstanceHolder {
-    static final MayorNotificationDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MayorNotificationDialogViewModel_HiltModules_KeyModule_ProvideFactory();
+    private static final MayorNotificationDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MayorNotificationDialogViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

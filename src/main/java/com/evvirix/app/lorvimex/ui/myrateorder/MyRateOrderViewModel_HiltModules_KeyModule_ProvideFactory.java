@@ -16,12 +16,14 @@ public final class MyRateOrderViewModel_HiltModules_KeyModule_ProvideFactory imp
     return Preconditions.checkNotNullFromProvides(MyRateOrderViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static MyRateOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Loading this holder creates one factory instance as a side effect of class initialisation.
    */
   private static final class InstanceHolder {
-    static {
-      new MyRateOrderViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final MyRateOrderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyRateOrderViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -19,9 +19,11 @@ public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFa
     return Preconditions.checkNotNullFromProvides(NotificationSettingsViewModel_HiltModules.KeyModule.provideKey());
   }
 
+  public static NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -19,12 +19,14 @@ public final class NotificationsViewModel_HiltModules_KeyModule_ProvideFactory i
     return Preconditions.checkNotNullFromProvides(NotificationsViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static NotificationsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * The holder builds one factory instance when the holder class is first loaded.
    */
   private static final class InstanceHolder {
-    static {
-      new NotificationsViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final NotificationsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -23,7 +23,7 @@ public final class OtherFragment_MembersInjector implements MembersInjector<Othe
    * the signature annotation.
    */
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.OtherFragment.facebookLoginManager")
-  public static void injectLoginManager(OtherFragment instance,
+  public static void injectFacebookLoginManager(OtherFragment instance,
       FacebookLoginManager loginManager) {
     instance.facebookLoginManager = loginManager;
   }
@@ -33,7 +33,7 @@ public final class OtherFragment_MembersInjector implements MembersInjector<Othe
    * string too.
    */
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.OtherFragment.fragmentBackStackManager")
-  public static void injectBackStackManager(OtherFragment instance,
+  public static void injectFragmentBackStackManager(OtherFragment instance,
       FragmentBackStackManager backStackManager) {
     instance.fragmentBackStackManager = backStackManager;
   }

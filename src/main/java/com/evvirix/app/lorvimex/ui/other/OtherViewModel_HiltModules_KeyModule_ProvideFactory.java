@@ -18,6 +18,10 @@ public final class OtherViewModel_HiltModules_KeyModule_ProvideFactory implement
     return Preconditions.checkNotNullFromProvides(OtherViewModel_HiltModules.KeyModule.provideKey());
   }
 
+  public static OtherViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Holds one shared factory instance; it has no state, so one copy serves every caller.
    */

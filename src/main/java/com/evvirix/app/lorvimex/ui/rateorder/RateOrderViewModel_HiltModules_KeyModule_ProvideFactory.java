@@ -18,9 +18,11 @@ public final class RateOrderViewModel_HiltModules_KeyModule_ProvideFactory imple
     return Preconditions.checkNotNullFromProvides(RateOrderViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static RateOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new RateOrderViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final RateOrderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RateOrderViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -31,7 +31,7 @@ public final class RateOrderConfirmActivity_MembersInjector implements MembersIn
    */
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.rateorderconfirm.RateOrderConfirmActivity.fetchGamificationNotificationsPref")
   @Named
-  public static void injectBooleanPreference(RateOrderConfirmActivity instance,
+  public static void injectFetchGamificationNotificationsPref(RateOrderConfirmActivity instance,
       BooleanPreference booleanPreference) {
     instance.fetchGamificationNotificationsPref = booleanPreference;
   }

@@ -16,9 +16,11 @@ public final class PasswordValidationViewModel_HiltModules_KeyModule_ProvideFact
     return Preconditions.checkNotNullFromProvides(PasswordValidationViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static PasswordValidationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new PasswordValidationViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final PasswordValidationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PasswordValidationViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

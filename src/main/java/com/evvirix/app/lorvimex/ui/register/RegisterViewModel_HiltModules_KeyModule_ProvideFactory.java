@@ -16,9 +16,11 @@ public final class RegisterViewModel_HiltModules_KeyModule_ProvideFactory implem
     return Preconditions.checkNotNullFromProvides(RegisterViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static RegisterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new RegisterViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final RegisterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RegisterViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

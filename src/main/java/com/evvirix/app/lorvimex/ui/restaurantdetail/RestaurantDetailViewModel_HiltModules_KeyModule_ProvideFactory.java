@@ -16,6 +16,10 @@ public final class RestaurantDetailViewModel_HiltModules_KeyModule_ProvideFactor
     return Preconditions.checkNotNullFromProvides(RestaurantDetailViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static RestaurantDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Lazy holder so the single shared factory is created only when it is first used.
    */

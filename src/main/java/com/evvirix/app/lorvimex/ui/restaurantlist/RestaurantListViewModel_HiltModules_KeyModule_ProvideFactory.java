@@ -20,9 +20,11 @@ public final class RestaurantListViewModel_HiltModules_KeyModule_ProvideFactory 
     return Preconditions.checkNotNullFromProvides(RestaurantListViewModel_HiltModules.KeyModule.provideRestaurantListKey());
   }
 
+  public static RestaurantListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new RestaurantListViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final RestaurantListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RestaurantListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -17,10 +17,14 @@ public final class SpecialCategoryListViewModel_HiltModules_KeyModule_ProvideFac
     return Preconditions.checkNotNullFromProvides(SpecialCategoryListViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static SpecialCategoryListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Holder idiom gives a lazily created single shared instance, since the factory has no state.
    */
   private static final class InstanceHolder {
-    static final SpecialCategoryListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SpecialCategoryListViewModel_HiltModules_KeyModule_ProvideFactory();
+    private static final SpecialCategoryListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SpecialCategoryListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

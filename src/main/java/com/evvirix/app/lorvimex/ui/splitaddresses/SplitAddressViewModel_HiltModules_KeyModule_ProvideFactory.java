@@ -19,6 +19,10 @@ public final class SplitAddressViewModel_HiltModules_KeyModule_ProvideFactory im
     return Preconditions.checkNotNullFromProvides(SplitAddressViewModel_HiltModules.KeyModule.provideKey());
   }
 
+  public static SplitAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final SplitAddressViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SplitAddressViewModel_HiltModules_KeyModule_ProvideFactory();
   }

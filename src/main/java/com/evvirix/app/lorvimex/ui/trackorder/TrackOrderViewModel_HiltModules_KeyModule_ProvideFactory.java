@@ -16,10 +16,11 @@ public final class TrackOrderViewModel_HiltModules_KeyModule_ProvideFactory impl
     return Preconditions.checkNotNullFromProvides(TrackOrderViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static TrackOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    /**
-     * The singleton is created lazily when the holder class is first loaded.
-     */
     private static final TrackOrderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TrackOrderViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

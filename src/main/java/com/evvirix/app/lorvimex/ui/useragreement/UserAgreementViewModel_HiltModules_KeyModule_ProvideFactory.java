@@ -24,6 +24,10 @@ public final class UserAgreementViewModel_HiltModules_KeyModule_ProvideFactory i
     return Preconditions.checkNotNullFromProvides(UserAgreementViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static UserAgreementViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Lazily created shared instance. The factory keeps no state, so one copy is enough.
   private static final class InstanceHolder {
     private static final UserAgreementViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserAgreementViewModel_HiltModules_KeyModule_ProvideFactory();

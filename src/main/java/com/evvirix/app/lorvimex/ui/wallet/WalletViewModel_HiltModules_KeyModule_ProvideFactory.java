@@ -18,13 +18,15 @@ public final class WalletViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return Preconditions.checkNotNullFromProvides(WalletViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static WalletViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Constructing the factory in a static block gives a single instance, created on first use of
    * the holder class.
    */
   private static final class InstanceHolder {
-    static {
-      new WalletViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final WalletViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WalletViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,9 +16,11 @@ public final class AddressManagerViewModel_HiltModules_KeyModule_ProvideFactory 
     return Preconditions.checkNotNullFromProvides(AddressManagerViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static AddressManagerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new AddressManagerViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final AddressManagerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddressManagerViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

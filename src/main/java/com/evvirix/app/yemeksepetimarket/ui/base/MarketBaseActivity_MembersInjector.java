@@ -37,7 +37,7 @@ public final class MarketBaseActivity_MembersInjector implements MembersInjector
         injectDialogBuilder(instance, dialogBuilderProvider.get());
         injectGeoRepository(instance, geoRepositoryProvider.get());
         injectOmnitureRequestSender(instance, omnitureRequestSenderProvider.get());
-        injectNavigator(instance, splashNavigatorProvider.get());
+        injectSplashNavigator(instance, splashNavigatorProvider.get());
         injectTrackerFactory(instance, trackerFactoryProvider.get());
         injectLorvimexNavigator(instance, lorvimexNavigatorProvider.get());
     }
@@ -72,7 +72,7 @@ public final class MarketBaseActivity_MembersInjector implements MembersInjector
      * Navigator<SplashArgs>.
      */
     @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseActivity.splashNavigator")
-    public static void injectNavigator(MarketBaseActivity instance,
+    public static void injectSplashNavigator(MarketBaseActivity instance,
                                        Navigator<SplashArgs> splashNavigator) {
         instance.splashNavigator = splashNavigator;
     }

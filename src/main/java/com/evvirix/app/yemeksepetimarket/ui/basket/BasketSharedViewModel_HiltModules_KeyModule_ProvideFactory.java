@@ -16,9 +16,11 @@ public final class BasketSharedViewModel_HiltModules_KeyModule_ProvideFactory im
         return Preconditions.checkNotNullFromProvides(BasketSharedViewModel_HiltModules.KeyModule.provide());
     }
 
-    private static final class InstanceHolder {
-        static {
-            new BasketSharedViewModel_HiltModules_KeyModule_ProvideFactory();
-        }
-    }
+    public static BasketSharedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  private static final class InstanceHolder {
+    private static final BasketSharedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BasketSharedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

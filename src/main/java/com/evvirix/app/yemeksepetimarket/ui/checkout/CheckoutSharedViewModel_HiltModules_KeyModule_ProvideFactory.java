@@ -22,9 +22,11 @@ public final class CheckoutSharedViewModel_HiltModules_KeyModule_ProvideFactory 
     return Preconditions.checkNotNullFromProvides(CheckoutSharedViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static CheckoutSharedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new CheckoutSharedViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final CheckoutSharedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CheckoutSharedViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -19,6 +19,10 @@ public final class CreditCardsViewModel_HiltModules_KeyModule_ProvideFactory imp
     return Preconditions.checkNotNullFromProvides(CreditCardsViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static CreditCardsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Lazily holds one shared factory instance; the factory has no state.
    */

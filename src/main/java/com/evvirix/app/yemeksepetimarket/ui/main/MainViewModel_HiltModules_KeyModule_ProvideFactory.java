@@ -19,6 +19,10 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
     return Preconditions.checkNotNullFromProvides(MainViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static MainViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final MainViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainViewModel_HiltModules_KeyModule_ProvideFactory();
   }

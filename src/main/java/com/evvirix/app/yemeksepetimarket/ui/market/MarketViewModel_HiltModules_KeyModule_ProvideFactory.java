@@ -19,9 +19,11 @@ public final class MarketViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return Preconditions.checkNotNullFromProvides(MarketViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static MarketViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new MarketViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final MarketViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MarketViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

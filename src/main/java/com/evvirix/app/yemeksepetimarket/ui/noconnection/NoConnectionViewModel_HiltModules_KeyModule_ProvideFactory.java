@@ -19,9 +19,11 @@ public final class NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory im
     return Preconditions.checkNotNullFromProvides(NoConnectionViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NoConnectionViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -17,9 +17,11 @@ public final class OtherViewModel_HiltModules_KeyModule_ProvideFactory implement
     return Preconditions.checkNotNullFromProvides(OtherViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static OtherViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new OtherViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final OtherViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OtherViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -19,6 +19,11 @@ public final class ProductRecommendationViewModel_HiltModules_KeyModule_ProvideF
     return key;
   }
 
+  public static ProductRecommendationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
+    private static final ProductRecommendationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductRecommendationViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

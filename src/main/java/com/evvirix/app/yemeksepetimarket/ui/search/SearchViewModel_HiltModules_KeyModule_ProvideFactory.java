@@ -19,6 +19,10 @@ public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return Preconditions.checkNotNullFromProvides(SearchViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static SearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Shared instance created on first use of the holder.
    */

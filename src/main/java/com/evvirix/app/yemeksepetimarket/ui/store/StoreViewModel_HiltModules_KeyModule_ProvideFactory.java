@@ -19,9 +19,11 @@ public final class StoreViewModel_HiltModules_KeyModule_ProvideFactory implement
     return Preconditions.checkNotNullFromProvides(StoreViewModel_HiltModules.KeyModule.provideStoreViewModelKey());
   }
 
+  public static StoreViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new StoreViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final StoreViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StoreViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,10 +16,11 @@ public final class OrderTrackViewModel_HiltModules_KeyModule_ProvideFactory impl
     return Preconditions.checkNotNullFromProvides(OrderTrackViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static OrderTrackViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    /**
-     * Holder idiom, so a single shared instance is made on first use of the holder.
-     */
     private static final OrderTrackViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderTrackViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

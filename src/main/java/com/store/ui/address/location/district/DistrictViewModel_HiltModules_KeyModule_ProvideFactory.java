@@ -19,6 +19,10 @@ public final class DistrictViewModel_HiltModules_KeyModule_ProvideFactory implem
     return proxyProvide();
   }
 
+  public static DistrictViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Holder idiom: the single instance is created only when the holder class is first loaded.
    */

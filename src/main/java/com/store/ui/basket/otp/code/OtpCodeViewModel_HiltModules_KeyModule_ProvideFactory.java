@@ -17,7 +17,11 @@ public final class OtpCodeViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // Rejects a null from the module method.
-    return Preconditions.d(OtpCodeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OtpCodeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static OtpCodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   // Lazily created shared instance, built on first access to the holder class.

@@ -13,7 +13,11 @@ public final class FaqViewModel_HiltModules_KeyModule_ProvideFactory implements 
 
   public static String provide() {
     // Wraps the provided key in a check, so a null key fails here instead of entering the key set.
-    return Preconditions.d(FaqViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FaqViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static FaqViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**

@@ -17,6 +17,10 @@ public final class FavoritesDetailViewModel_HiltModules_KeyModule_ProvideFactory
     return Preconditions.checkNotNullFromProvides(FavoritesDetailViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static FavoritesDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Lazy holder so the single stateless factory is created only on first use of the class.
    */

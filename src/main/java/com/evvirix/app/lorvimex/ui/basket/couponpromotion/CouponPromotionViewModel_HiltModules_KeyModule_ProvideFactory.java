@@ -17,9 +17,11 @@ public final class CouponPromotionViewModel_HiltModules_KeyModule_ProvideFactory
     return Preconditions.checkNotNullFromProvides(CouponPromotionViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static CouponPromotionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new CouponPromotionViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final CouponPromotionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CouponPromotionViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

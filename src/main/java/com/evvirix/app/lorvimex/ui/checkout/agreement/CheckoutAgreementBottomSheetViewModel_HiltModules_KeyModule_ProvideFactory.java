@@ -17,12 +17,14 @@ public final class CheckoutAgreementBottomSheetViewModel_HiltModules_KeyModule_P
     return Preconditions.checkNotNullFromProvides(CheckoutAgreementBottomSheetViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static CheckoutAgreementBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Holds a single shared instance of this stateless factory.
    */
   private static final class InstanceHolder {
-    static {
-      new CheckoutAgreementBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final CheckoutAgreementBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CheckoutAgreementBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,12 +16,14 @@ public final class CheckoutAddressViewModel_HiltModules_KeyModule_ProvideFactory
     return Preconditions.checkNotNullFromProvides(CheckoutAddressViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static CheckoutAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Holder for a single instance of this stateless factory.
    */
   private static final class InstanceHolder {
-    static {
-      new CheckoutAddressViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final CheckoutAddressViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CheckoutAddressViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

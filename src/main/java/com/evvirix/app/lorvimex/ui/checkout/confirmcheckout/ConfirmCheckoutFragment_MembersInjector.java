@@ -35,7 +35,7 @@ public final class ConfirmCheckoutFragment_MembersInjector implements MembersInj
    * Stores the Provider itself, not a mapper, so the fragment can get a mapper when it needs one.
    */
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.ConfirmCheckoutFragment.walletMapper")
-  public static void injectWalletMapperProvider(ConfirmCheckoutFragment instance,
+  public static void injectWalletMapper(ConfirmCheckoutFragment instance,
       Provider<WalletPaymentLayoutArgsMapper> walletMapperProvider) {
     instance.walletMapper = walletMapperProvider;
   }

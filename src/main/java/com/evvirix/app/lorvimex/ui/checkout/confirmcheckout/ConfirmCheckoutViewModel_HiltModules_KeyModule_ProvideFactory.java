@@ -19,6 +19,11 @@ public final class ConfirmCheckoutViewModel_HiltModules_KeyModule_ProvideFactory
     return key;
   }
 
+  public static ConfirmCheckoutViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
+    private static final ConfirmCheckoutViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ConfirmCheckoutViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

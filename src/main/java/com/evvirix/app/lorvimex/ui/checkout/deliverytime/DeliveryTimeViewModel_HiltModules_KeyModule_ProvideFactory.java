@@ -18,6 +18,11 @@ public final class DeliveryTimeViewModel_HiltModules_KeyModule_ProvideFactory im
     return key;
   }
 
+  public static DeliveryTimeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
+    private static final DeliveryTimeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DeliveryTimeViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

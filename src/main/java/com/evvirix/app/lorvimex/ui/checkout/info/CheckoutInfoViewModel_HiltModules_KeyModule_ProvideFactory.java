@@ -24,10 +24,12 @@ public final class CheckoutInfoViewModel_HiltModules_KeyModule_ProvideFactory im
     return Preconditions.checkNotNullFromProvides(CheckoutInfoViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static CheckoutInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Holder idiom: the nested class is loaded, and its static block run, only on first use.
   private static final class InstanceHolder {
-    static {
-      new CheckoutInfoViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final CheckoutInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CheckoutInfoViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,6 +16,11 @@ public final class SweepstakeViewModel_HiltModules_KeyModule_ProvideFactory impl
     return Preconditions.checkNotNullFromProvides(SweepstakeViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static SweepstakeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
+    private static final SweepstakeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SweepstakeViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

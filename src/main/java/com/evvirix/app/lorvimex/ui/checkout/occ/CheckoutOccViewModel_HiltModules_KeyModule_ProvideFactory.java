@@ -21,6 +21,10 @@ public final class CheckoutOccViewModel_HiltModules_KeyModule_ProvideFactory imp
     return Preconditions.checkNotNullFromProvides(CheckoutOccViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static CheckoutOccViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final CheckoutOccViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CheckoutOccViewModel_HiltModules_KeyModule_ProvideFactory();
   }

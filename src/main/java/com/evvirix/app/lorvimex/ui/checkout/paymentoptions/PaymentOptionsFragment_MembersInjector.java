@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
  */
 public final class PaymentOptionsFragment_MembersInjector implements MembersInjector<PaymentOptionsFragment> {
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.checkout.paymentoptions.PaymentOptionsFragment.fragmentBackStackManager")
-  public static void injectBackStackManager(PaymentOptionsFragment instance,
+  public static void injectFragmentBackStackManager(PaymentOptionsFragment instance,
       FragmentBackStackManager backStackManager) {
     instance.fragmentBackStackManager = backStackManager;
   }

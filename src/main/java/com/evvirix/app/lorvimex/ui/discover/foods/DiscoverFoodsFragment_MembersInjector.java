@@ -20,11 +20,11 @@ public final class DiscoverFoodsFragment_MembersInjector implements MembersInjec
   public void injectMembers(DiscoverFoodsFragment instance) {
     // Each injection asks the provider again, so the scope of the binding decides whether
     // instances are shared.
-    DiscoverFoodsFragment_MembersInjector.injectBackStackManager(instance, backStackManagerProvider.get());
+    DiscoverFoodsFragment_MembersInjector.injectFragmentBackStackManager(instance, backStackManagerProvider.get());
   }
 
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.discover.foods.DiscoverFoodsFragment.fragmentBackStackManager")
-  public static void injectBackStackManager(DiscoverFoodsFragment instance,
+  public static void injectFragmentBackStackManager(DiscoverFoodsFragment instance,
       FragmentBackStackManager backStackManager) {
     // Assigns the field directly, so it must stay non-private in the fragment.
     instance.fragmentBackStackManager = backStackManager;

@@ -20,6 +20,10 @@ public final class DiscoverFoodsViewModel_HiltModules_KeyModule_ProvideFactory i
     return Preconditions.checkNotNullFromProvides(DiscoverFoodsViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static DiscoverFoodsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final DiscoverFoodsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DiscoverFoodsViewModel_HiltModules_KeyModule_ProvideFactory();
   }

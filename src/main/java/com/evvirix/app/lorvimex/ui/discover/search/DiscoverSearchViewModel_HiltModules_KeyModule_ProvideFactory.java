@@ -19,9 +19,11 @@ public final class DiscoverSearchViewModel_HiltModules_KeyModule_ProvideFactory 
     return Preconditions.checkNotNullFromProvides(DiscoverSearchViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static DiscoverSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new DiscoverSearchViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final DiscoverSearchViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DiscoverSearchViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,9 +16,11 @@ public final class DiscoverSearchHostViewModel_HiltModules_KeyModule_ProvideFact
     return Preconditions.checkNotNullFromProvides(DiscoverSearchHostViewModel_HiltModules.KeyModule.provideKey());
   }
 
+  public static DiscoverSearchHostViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new DiscoverSearchHostViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final DiscoverSearchHostViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DiscoverSearchHostViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -19,6 +19,10 @@ public final class GamificationBadgesViewModel_HiltModules_KeyModule_ProvideFact
     return Preconditions.checkNotNullFromProvides(GamificationBadgesViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static GamificationBadgesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final GamificationBadgesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GamificationBadgesViewModel_HiltModules_KeyModule_ProvideFactory();
   }

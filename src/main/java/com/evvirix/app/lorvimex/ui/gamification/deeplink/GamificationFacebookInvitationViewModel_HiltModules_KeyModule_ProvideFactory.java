@@ -15,9 +15,11 @@ public final class GamificationFacebookInvitationViewModel_HiltModules_KeyModule
     return Preconditions.checkNotNullFromProvides(GamificationFacebookInvitationViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static GamificationFacebookInvitationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new GamificationFacebookInvitationViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final GamificationFacebookInvitationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GamificationFacebookInvitationViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,9 +16,11 @@ public final class FacebookFriendsViewModel_HiltModules_KeyModule_ProvideFactory
     return Preconditions.checkNotNullFromProvides(FacebookFriendsViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static FacebookFriendsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new FacebookFriendsViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final FacebookFriendsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FacebookFriendsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -12,7 +12,7 @@ public final class GamificationFeedFragment_MembersInjector implements MembersIn
      * Writes the field directly, so fragmentBackStackManager must not be private.
      */
     @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.gamification.feed.GamificationFeedFragment.fragmentBackStackManager")
-    public static void injectBackStackManager(GamificationFeedFragment gamificationFeedFragment, FragmentBackStackManager fragmentBackStackManager) {
+    public static void injectFragmentBackStackManager(GamificationFeedFragment gamificationFeedFragment, FragmentBackStackManager fragmentBackStackManager) {
         gamificationFeedFragment.fragmentBackStackManager = fragmentBackStackManager;
     }
 }

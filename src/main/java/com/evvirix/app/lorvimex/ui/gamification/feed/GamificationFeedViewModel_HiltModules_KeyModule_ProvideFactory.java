@@ -16,9 +16,11 @@ public final class GamificationFeedViewModel_HiltModules_KeyModule_ProvideFactor
         return Preconditions.checkNotNullFromProvides(GamificationFeedViewModel_HiltModules.KeyModule.provideViewModelKey());
     }
 
-    private static final class InstanceHolder {
-        static {
-            new GamificationFeedViewModel_HiltModules_KeyModule_ProvideFactory();
-        }
-    }
+    public static GamificationFeedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  private static final class InstanceHolder {
+    private static final GamificationFeedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GamificationFeedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -16,6 +16,10 @@ public final class GamificationLoyaltyCampaignViewModel_HiltModules_KeyModule_Pr
     return Preconditions.checkNotNullFromProvides(GamificationLoyaltyCampaignViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static GamificationLoyaltyCampaignViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Holds one lazily created factory instance, built when the holder class is first used.
    */

@@ -22,6 +22,10 @@ public final class GamificationNotificationsViewModel_HiltModules_KeyModule_Prov
     return Preconditions.checkNotNullFromProvides(GamificationNotificationsViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static GamificationNotificationsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final GamificationNotificationsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GamificationNotificationsViewModel_HiltModules_KeyModule_ProvideFactory();
   }

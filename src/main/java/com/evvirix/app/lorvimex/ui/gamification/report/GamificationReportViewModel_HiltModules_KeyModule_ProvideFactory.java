@@ -16,10 +16,11 @@ public final class GamificationReportViewModel_HiltModules_KeyModule_ProvideFact
     return Preconditions.checkNotNullFromProvides(GamificationReportViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static GamificationReportViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      // Holds one factory instance, created when this holder class is first loaded.
-      new GamificationReportViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final GamificationReportViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GamificationReportViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -17,9 +17,11 @@ public final class GamificationWarningViewModel_HiltModules_KeyModule_ProvideFac
     return Preconditions.checkNotNullFromProvides(GamificationWarningViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static GamificationWarningViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new GamificationWarningViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final GamificationWarningViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GamificationWarningViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

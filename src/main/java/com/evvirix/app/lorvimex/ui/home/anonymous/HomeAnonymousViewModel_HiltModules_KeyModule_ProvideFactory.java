@@ -18,9 +18,11 @@ public final class HomeAnonymousViewModel_HiltModules_KeyModule_ProvideFactory i
     return Preconditions.checkNotNullFromProvides(HomeAnonymousViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static HomeAnonymousViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new HomeAnonymousViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final HomeAnonymousViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeAnonymousViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

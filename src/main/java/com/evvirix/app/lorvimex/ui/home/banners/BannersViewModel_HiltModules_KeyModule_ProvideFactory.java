@@ -18,9 +18,11 @@ public final class BannersViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return Preconditions.checkNotNullFromProvides(BannersViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static BannersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new BannersViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final BannersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BannersViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -53,7 +53,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
 
   // Method name differs from the field: it sets specialMenusEpoxyController.
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.home.logged.HomeFragment.specialMenusEpoxyController")
-  public static void injectSpecialMenusController(HomeFragment instance,
+  public static void injectSpecialMenusEpoxyController(HomeFragment instance,
       SpecialMenusEpoxyController specialMenusEpoxyController) {
     instance.specialMenusEpoxyController = specialMenusEpoxyController;
   }

@@ -22,10 +22,12 @@ public final class HomeGamificationViewModel_HiltModules_KeyModule_ProvideFactor
     return Preconditions.checkNotNullFromProvides(HomeGamificationViewModel_HiltModules.KeyModule.provideKey());
   }
 
+  public static HomeGamificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Creates one factory instance when loaded.
   private static final class InstanceHolder {
-    static {
-      new HomeGamificationViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final HomeGamificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeGamificationViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

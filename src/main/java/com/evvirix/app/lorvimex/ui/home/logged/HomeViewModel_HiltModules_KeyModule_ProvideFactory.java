@@ -22,10 +22,12 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
     return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provideKey());
   }
 
+  public static HomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Makes one factory instance on class load.
   private static final class InstanceHolder {
-    static {
-      new HomeViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final HomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

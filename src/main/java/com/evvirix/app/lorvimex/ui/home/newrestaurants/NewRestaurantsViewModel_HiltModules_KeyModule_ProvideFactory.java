@@ -16,9 +16,11 @@ public final class NewRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory 
     return Preconditions.checkNotNullFromProvides(NewRestaurantsViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static NewRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new NewRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final NewRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NewRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

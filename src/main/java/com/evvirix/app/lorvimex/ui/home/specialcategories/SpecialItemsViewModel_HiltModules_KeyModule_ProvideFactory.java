@@ -16,9 +16,11 @@ public final class SpecialItemsViewModel_HiltModules_KeyModule_ProvideFactory im
     return Preconditions.checkNotNullFromProvides(SpecialItemsViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static SpecialItemsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new SpecialItemsViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final SpecialItemsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SpecialItemsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

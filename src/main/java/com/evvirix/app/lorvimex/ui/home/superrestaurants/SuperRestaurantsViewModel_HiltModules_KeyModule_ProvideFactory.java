@@ -18,9 +18,11 @@ public final class SuperRestaurantsViewModel_HiltModules_KeyModule_ProvideFactor
     return Preconditions.checkNotNullFromProvides(SuperRestaurantsViewModel_HiltModules.KeyModule.provideKey());
   }
 
+  public static SuperRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new SuperRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final SuperRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SuperRestaurantsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

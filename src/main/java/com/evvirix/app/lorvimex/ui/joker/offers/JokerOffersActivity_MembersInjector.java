@@ -16,13 +16,13 @@ import dagger.internal.InjectedFieldSignature;
 @DaggerGenerated
 public final class JokerOffersActivity_MembersInjector implements MembersInjector<JokerOffersActivity> {
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.joker.offers.JokerOffersActivity.jokerMapStoreManager")
-  public static void injectMapStoreManager(JokerOffersActivity instance,
+  public static void injectJokerMapStoreManager(JokerOffersActivity instance,
       JokerMapStoreManager jokerMapStoreManager) {
     instance.jokerMapStoreManager = jokerMapStoreManager;
   }
 
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.joker.offers.JokerOffersActivity.jokerTiersDataStore")
-  public static void injectTiersDataStore(JokerOffersActivity instance,
+  public static void injectJokerTiersDataStore(JokerOffersActivity instance,
       JokerTiersDataStore jokerTiersDataStore) {
     instance.jokerTiersDataStore = jokerTiersDataStore;
   }

@@ -16,9 +16,11 @@ public final class JokerOffersViewModel_HiltModules_KeyModule_ProvideFactory imp
     return Preconditions.checkNotNullFromProvides(JokerOffersViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static JokerOffersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new JokerOffersViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final JokerOffersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new JokerOffersViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

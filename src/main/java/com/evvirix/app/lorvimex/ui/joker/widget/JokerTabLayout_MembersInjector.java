@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
 @DaggerGenerated
 public final class JokerTabLayout_MembersInjector implements MembersInjector<JokerTabLayout> {
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.joker.widget.JokerTabLayout.jokerStateManager")
-  public static void injectStateManager(JokerTabLayout instance,
+  public static void injectJokerStateManager(JokerTabLayout instance,
       JokerStateManager jokerStateManager) {
     instance.jokerStateManager = jokerStateManager;
   }

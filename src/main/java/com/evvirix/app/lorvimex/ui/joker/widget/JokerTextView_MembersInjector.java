@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
 @DaggerGenerated
 public final class JokerTextView_MembersInjector implements MembersInjector<JokerTextView> {
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.joker.widget.JokerTextView.jokerStateManager")
-  public static void injectStateManager(JokerTextView instance,
+  public static void injectJokerStateManager(JokerTextView instance,
       JokerStateManager jokerStateManager) {
     instance.jokerStateManager = jokerStateManager;
   }

@@ -22,13 +22,13 @@ public final class YsJokerRemainingTimeLayout_MembersInjector implements Members
   }
 
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.joker.widget.YsJokerRemainingTimeLayout.jokerStateManager")
-  public static void injectStateManager(YsJokerRemainingTimeLayout instance,
+  public static void injectJokerStateManager(YsJokerRemainingTimeLayout instance,
       JokerStateManager jokerStateManager) {
     instance.jokerStateManager = jokerStateManager;
   }
 
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.joker.widget.YsJokerRemainingTimeLayout.jokerTimer")
-  public static void injectTimer(YsJokerRemainingTimeLayout instance, JokerTimer jokerTimer) {
+  public static void injectJokerTimer(YsJokerRemainingTimeLayout instance, JokerTimer jokerTimer) {
     instance.jokerTimer = jokerTimer;
   }
 }

@@ -18,11 +18,11 @@ public final class ChatBotFragment_MembersInjector implements MembersInjector<Ch
   @Override
   public void injectMembers(ChatBotFragment instance) {
     // Writes straight into the fragment field, which therefore cannot be private.
-    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectFragmentBackStackManager(instance, backStackManagerProvider.get());
   }
 
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.livesupport.bot.ChatBotFragment.fragmentBackStackManager")
-  public static void injectBackStackManager(ChatBotFragment instance,
+  public static void injectFragmentBackStackManager(ChatBotFragment instance,
       FragmentBackStackManager backStackManager) {
     // The field name must match the signature given above.
     instance.fragmentBackStackManager = backStackManager;

@@ -19,9 +19,11 @@ public final class ChatViewModel_HiltModules_KeyModule_ProvideFactory implements
     return Preconditions.checkNotNullFromProvides(ChatViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static ChatViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new ChatViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final ChatViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChatViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -19,9 +19,11 @@ public final class LiveSupportProxyViewModel_HiltModules_KeyModule_ProvideFactor
     return Preconditions.checkNotNullFromProvides(LiveSupportProxyViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static LiveSupportProxyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new LiveSupportProxyViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final LiveSupportProxyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LiveSupportProxyViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

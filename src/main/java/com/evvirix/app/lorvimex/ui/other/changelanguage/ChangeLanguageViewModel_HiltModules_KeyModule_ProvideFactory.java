@@ -19,12 +19,14 @@ public final class ChangeLanguageViewModel_HiltModules_KeyModule_ProvideFactory 
     return Preconditions.checkNotNullFromProvides(ChangeLanguageViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static ChangeLanguageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Holder whose static block creates one factory instance when the holder class is first loaded.
    */
   private static final class InstanceHolder {
-    static {
-      new ChangeLanguageViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final ChangeLanguageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChangeLanguageViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

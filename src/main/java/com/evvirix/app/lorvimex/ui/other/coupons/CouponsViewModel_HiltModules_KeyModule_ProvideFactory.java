@@ -18,9 +18,11 @@ public final class CouponsViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return Preconditions.checkNotNullFromProvides(CouponsViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static CouponsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new CouponsViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final CouponsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CouponsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,12 +16,14 @@ public final class PreviousOrdersViewModel_HiltModules_KeyModule_ProvideFactory 
     return Preconditions.checkNotNullFromProvides(PreviousOrdersViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static PreviousOrdersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Creates one factory instance when the holder class is first loaded.
    */
   private static final class InstanceHolder {
-    static {
-      new PreviousOrdersViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final PreviousOrdersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PreviousOrdersViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

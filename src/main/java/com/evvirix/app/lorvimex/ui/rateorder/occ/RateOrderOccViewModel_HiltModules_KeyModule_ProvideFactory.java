@@ -16,9 +16,11 @@ public final class RateOrderOccViewModel_HiltModules_KeyModule_ProvideFactory im
     return Preconditions.checkNotNullFromProvides(RateOrderOccViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static RateOrderOccViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new RateOrderOccViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final RateOrderOccViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RateOrderOccViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -14,6 +14,11 @@ public final class MinimumDeliveryFeeViewModel_HiltModules_KeyModule_ProvideFact
     return Preconditions.checkNotNullFromProvides(MinimumDeliveryFeeViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static MinimumDeliveryFeeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
+    private static final MinimumDeliveryFeeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MinimumDeliveryFeeViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

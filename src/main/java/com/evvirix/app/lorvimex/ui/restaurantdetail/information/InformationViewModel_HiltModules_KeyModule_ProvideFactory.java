@@ -14,6 +14,11 @@ public final class InformationViewModel_HiltModules_KeyModule_ProvideFactory imp
     return Preconditions.checkNotNullFromProvides(InformationViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static InformationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
+    private static final InformationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InformationViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

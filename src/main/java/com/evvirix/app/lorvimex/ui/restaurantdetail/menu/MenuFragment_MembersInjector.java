@@ -15,7 +15,7 @@ public final class MenuFragment_MembersInjector implements MembersInjector<MenuF
   }
 
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.restaurantdetail.menu.MenuFragment.fragmentBackStackManager")
-  public static void injectBackStackManager(MenuFragment instance,
+  public static void injectFragmentBackStackManager(MenuFragment instance,
       FragmentBackStackManager backStackManager) {
     // The parameter is named backStackManager, but the field written is fragmentBackStackManager.
     instance.fragmentBackStackManager = backStackManager;

@@ -16,9 +16,11 @@ public final class MenuViewModel_HiltModules_KeyModule_ProvideFactory implements
     return provide();
   }
 
+  public static MenuViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new MenuViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final MenuViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MenuViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

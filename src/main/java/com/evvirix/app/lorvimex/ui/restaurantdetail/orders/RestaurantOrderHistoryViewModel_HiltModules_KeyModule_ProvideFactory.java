@@ -18,9 +18,11 @@ public final class RestaurantOrderHistoryViewModel_HiltModules_KeyModule_Provide
     return provideViewModelKey();
   }
 
+  public static RestaurantOrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new RestaurantOrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final RestaurantOrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RestaurantOrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -19,9 +19,11 @@ public final class RestaurantInfoViewModel_HiltModules_KeyModule_ProvideFactory 
     /**
      * Holder whose static block makes the factory on the holder's first use.
      */
-    private static final class InstanceHolder {
-        static {
-            new RestaurantInfoViewModel_HiltModules_KeyModule_ProvideFactory();
-        }
-    }
+    public static RestaurantInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  private static final class InstanceHolder {
+    private static final RestaurantInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RestaurantInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -16,6 +16,10 @@ public final class RestaurantMenuSearchViewModel_HiltModules_KeyModule_ProvideFa
     return Preconditions.checkNotNullFromProvides(RestaurantMenuSearchViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static RestaurantMenuSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Holds a single shared factory instance, created lazily when the holder class is first loaded.
    */

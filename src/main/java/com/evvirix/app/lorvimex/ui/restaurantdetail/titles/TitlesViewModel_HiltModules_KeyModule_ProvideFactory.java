@@ -19,9 +19,11 @@ public final class TitlesViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return Preconditions.checkNotNullFromProvides(TitlesViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static TitlesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new TitlesViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final TitlesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TitlesViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

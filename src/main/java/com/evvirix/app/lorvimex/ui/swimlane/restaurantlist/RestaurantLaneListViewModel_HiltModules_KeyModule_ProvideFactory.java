@@ -17,10 +17,11 @@ public final class RestaurantLaneListViewModel_HiltModules_KeyModule_ProvideFact
     return Preconditions.checkNotNullFromProvides(RestaurantLaneListViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static RestaurantLaneListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    /**
-     * Lazily created singleton: the holder class is loaded only on first access.
-     */
     private static final RestaurantLaneListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RestaurantLaneListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -23,6 +23,10 @@ public final class AddVodafoneNumberViewModel_HiltModules_KeyModule_ProvideFacto
     return Preconditions.checkNotNullFromProvides(AddVodafoneNumberViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static AddVodafoneNumberViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Single lazily created instance. This is enough because the factory has no fields.
   private static final class InstanceHolder {
     private static final AddVodafoneNumberViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddVodafoneNumberViewModel_HiltModules_KeyModule_ProvideFactory();

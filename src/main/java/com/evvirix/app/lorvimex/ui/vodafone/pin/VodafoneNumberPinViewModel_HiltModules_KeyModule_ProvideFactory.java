@@ -16,10 +16,11 @@ public final class VodafoneNumberPinViewModel_HiltModules_KeyModule_ProvideFacto
     return Preconditions.checkNotNullFromProvides(VodafoneNumberPinViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static VodafoneNumberPinViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    /**
-     * A single shared instance, built lazily when the holder class is first loaded.
-     */
     private static final VodafoneNumberPinViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VodafoneNumberPinViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

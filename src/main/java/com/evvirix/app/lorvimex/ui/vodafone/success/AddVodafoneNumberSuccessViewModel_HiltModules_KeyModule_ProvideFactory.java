@@ -16,10 +16,11 @@ public final class AddVodafoneNumberSuccessViewModel_HiltModules_KeyModule_Provi
     return Preconditions.checkNotNullFromProvides(AddVodafoneNumberSuccessViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static AddVodafoneNumberSuccessViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    /**
-     * A single shared instance, built lazily when the holder class is first loaded.
-     */
     private static final AddVodafoneNumberSuccessViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddVodafoneNumberSuccessViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -18,12 +18,14 @@ public final class WalletAddEditAddressViewModel_HiltModules_KeyModule_ProvideFa
     return Preconditions.checkNotNullFromProvides(WalletAddEditAddressViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static WalletAddEditAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Single factory instance, created lazily when the holder class loads.
    */
   private static final class InstanceHolder {
-    static {
-      new WalletAddEditAddressViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final WalletAddEditAddressViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WalletAddEditAddressViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

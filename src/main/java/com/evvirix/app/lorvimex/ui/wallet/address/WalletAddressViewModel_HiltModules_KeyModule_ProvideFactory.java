@@ -18,6 +18,10 @@ public final class WalletAddressViewModel_HiltModules_KeyModule_ProvideFactory i
     return Preconditions.checkNotNullFromProvides(WalletAddressViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static WalletAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final WalletAddressViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WalletAddressViewModel_HiltModules_KeyModule_ProvideFactory();
   }

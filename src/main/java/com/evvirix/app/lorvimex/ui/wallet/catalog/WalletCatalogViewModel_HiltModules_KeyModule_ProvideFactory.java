@@ -16,6 +16,10 @@ public final class WalletCatalogViewModel_HiltModules_KeyModule_ProvideFactory i
     return Preconditions.checkNotNullFromProvides(WalletCatalogViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static WalletCatalogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * The single shared factory; provide() is static, so the instance holds no state.
    */

@@ -15,7 +15,7 @@ public final class WalletChangePasswordFragment_MembersInjector implements Membe
   @Override
   public void injectMembers(WalletChangePasswordFragment instance) {
     // Pulls a value from the provider on each call and writes it straight into the field.
-    injectBackStackManager(instance, backStackManagerProvider.get());
+    injectFragmentBackStackManager(instance, backStackManagerProvider.get());
   }
 
   /**
@@ -23,7 +23,7 @@ public final class WalletChangePasswordFragment_MembersInjector implements Membe
    * the same as the method name.
    */
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.wallet.changepassword.WalletChangePasswordFragment.fragmentBackStackManager")
-  public static void injectBackStackManager(WalletChangePasswordFragment instance,
+  public static void injectFragmentBackStackManager(WalletChangePasswordFragment instance,
       FragmentBackStackManager backStackManager) {
     // A direct field write, so the field must not be private.
     instance.fragmentBackStackManager = backStackManager;

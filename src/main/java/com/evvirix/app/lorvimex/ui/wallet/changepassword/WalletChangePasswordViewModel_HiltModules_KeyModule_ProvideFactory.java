@@ -16,6 +16,10 @@ public final class WalletChangePasswordViewModel_HiltModules_KeyModule_ProvideFa
     return Preconditions.checkNotNullFromProvides(WalletChangePasswordViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static WalletChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Lazily created shared instance; it is safe to share because the factory has no fields.
    */

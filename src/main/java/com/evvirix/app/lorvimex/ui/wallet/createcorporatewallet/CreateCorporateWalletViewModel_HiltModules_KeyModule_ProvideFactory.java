@@ -20,6 +20,10 @@ public final class CreateCorporateWalletViewModel_HiltModules_KeyModule_ProvideF
     return Preconditions.checkNotNullFromProvides(CreateCorporateWalletViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static CreateCorporateWalletViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Lazy holder gives one shared stateless factory, created on first use.
   private static final class InstanceHolder {
     private static final CreateCorporateWalletViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CreateCorporateWalletViewModel_HiltModules_KeyModule_ProvideFactory();

@@ -20,9 +20,11 @@ public final class WalletCreditCardViewModel_HiltModules_KeyModule_ProvideFactor
     return Preconditions.checkNotNullFromProvides(WalletCreditCardViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static WalletCreditCardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new WalletCreditCardViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final WalletCreditCardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WalletCreditCardViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

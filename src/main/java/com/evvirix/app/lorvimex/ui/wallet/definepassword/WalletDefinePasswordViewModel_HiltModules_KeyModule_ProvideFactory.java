@@ -19,9 +19,11 @@ import dagger.internal.Preconditions;
          return Preconditions.checkNotNullFromProvides(WalletDefinePasswordViewModel_HiltModules.KeyModule.provideViewModelKey());
      }
 
-     private static final class InstanceHolder {
-         static {
-             new WalletDefinePasswordViewModel_HiltModules_KeyModule_ProvideFactory();
-         }
-     }
+     public static WalletDefinePasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  private static final class InstanceHolder {
+    private static final WalletDefinePasswordViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WalletDefinePasswordViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
  }

@@ -16,9 +16,11 @@ public final class WalletDetailViewModel_HiltModules_KeyModule_ProvideFactory im
     return Preconditions.checkNotNullFromProvides(WalletDetailViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static WalletDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new WalletDetailViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final WalletDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WalletDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

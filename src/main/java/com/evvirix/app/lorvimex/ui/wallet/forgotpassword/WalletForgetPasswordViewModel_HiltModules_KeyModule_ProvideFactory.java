@@ -20,9 +20,11 @@ public final class WalletForgetPasswordViewModel_HiltModules_KeyModule_ProvideFa
     return Preconditions.checkNotNullFromProvides(WalletForgetPasswordViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static WalletForgetPasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new WalletForgetPasswordViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final WalletForgetPasswordViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WalletForgetPasswordViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -20,9 +20,11 @@ public final class WalletPasswordEventsViewModel_HiltModules_KeyModule_ProvideFa
     return Preconditions.checkNotNullFromProvides(WalletPasswordEventsViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static WalletPasswordEventsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new WalletPasswordEventsViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final WalletPasswordEventsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WalletPasswordEventsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

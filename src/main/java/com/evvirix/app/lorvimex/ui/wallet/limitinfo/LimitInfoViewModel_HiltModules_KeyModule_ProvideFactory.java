@@ -19,9 +19,11 @@ public final class LimitInfoViewModel_HiltModules_KeyModule_ProvideFactory imple
     return Preconditions.checkNotNullFromProvides(LimitInfoViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static LimitInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new LimitInfoViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final LimitInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LimitInfoViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -17,10 +17,11 @@ public final class WalletNewPasswordViewModel_HiltModules_KeyModule_ProvideFacto
     return Preconditions.checkNotNullFromProvides(WalletNewPasswordViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static WalletNewPasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    /**
-     * One shared stateless instance, since get() reads no fields.
-     */
-    static final WalletNewPasswordViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WalletNewPasswordViewModel_HiltModules_KeyModule_ProvideFactory();
+    private static final WalletNewPasswordViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WalletNewPasswordViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

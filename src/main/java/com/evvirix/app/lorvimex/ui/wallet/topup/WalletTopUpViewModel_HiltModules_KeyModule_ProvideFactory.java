@@ -16,7 +16,11 @@ public final class WalletTopUpViewModel_HiltModules_KeyModule_ProvideFactory imp
     return Preconditions.checkNotNullFromProvides(WalletTopUpViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static WalletTopUpViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static final WalletTopUpViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WalletTopUpViewModel_HiltModules_KeyModule_ProvideFactory();
+    private static final WalletTopUpViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WalletTopUpViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -13,7 +13,7 @@ public final class TopUpInfoFragment_MembersInjector implements MembersInjector<
    * non-private.
    */
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.wallet.topupinfo.TopUpInfoFragment.fragmentBackStackManager")
-  public static void injectBackStackManager(TopUpInfoFragment instance,
+  public static void injectFragmentBackStackManager(TopUpInfoFragment instance,
       FragmentBackStackManager backStackManager) {
     instance.fragmentBackStackManager = backStackManager;
   }

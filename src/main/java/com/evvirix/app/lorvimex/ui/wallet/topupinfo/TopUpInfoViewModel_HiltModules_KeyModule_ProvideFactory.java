@@ -16,9 +16,11 @@ public final class TopUpInfoViewModel_HiltModules_KeyModule_ProvideFactory imple
     return Preconditions.checkNotNullFromProvides(TopUpInfoViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static TopUpInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new TopUpInfoViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final TopUpInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TopUpInfoViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,9 +16,11 @@ public final class WalletTransactionsViewModel_HiltModules_KeyModule_ProvideFact
     return Preconditions.checkNotNullFromProvides(WalletTransactionsViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static WalletTransactionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new WalletTransactionsViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final WalletTransactionsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WalletTransactionsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

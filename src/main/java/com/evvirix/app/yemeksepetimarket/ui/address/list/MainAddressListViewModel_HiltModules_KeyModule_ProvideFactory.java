@@ -16,9 +16,11 @@ public final class MainAddressListViewModel_HiltModules_KeyModule_ProvideFactory
     return Preconditions.checkNotNullFromProvides(MainAddressListViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static MainAddressListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new MainAddressListViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final MainAddressListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainAddressListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,9 +16,11 @@ public final class OtherAddressListViewModel_HiltModules_KeyModule_ProvideFactor
     return Preconditions.checkNotNullFromProvides(OtherAddressListViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static OtherAddressListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new OtherAddressListViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final OtherAddressListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OtherAddressListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -37,7 +37,7 @@ public final class MapLocationFragment_MembersInjector implements MembersInjecto
    * The method is named injectAdapter, but it sets the autoCompleteListAdapter field.
    */
   @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.address.maplocation.MapLocationFragment.autoCompleteListAdapter")
-  public static void injectAdapter(MapLocationFragment instance, AutoCompleteListAdapter adapter) {
+  public static void injectAutoCompleteListAdapter(MapLocationFragment instance, AutoCompleteListAdapter adapter) {
     instance.autoCompleteListAdapter = adapter;
   }
 

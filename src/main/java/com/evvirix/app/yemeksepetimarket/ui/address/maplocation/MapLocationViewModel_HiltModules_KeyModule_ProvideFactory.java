@@ -19,6 +19,10 @@ public final class MapLocationViewModel_HiltModules_KeyModule_ProvideFactory imp
     return Preconditions.checkNotNullFromProvides(MapLocationViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static MapLocationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final MapLocationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MapLocationViewModel_HiltModules_KeyModule_ProvideFactory();
   }

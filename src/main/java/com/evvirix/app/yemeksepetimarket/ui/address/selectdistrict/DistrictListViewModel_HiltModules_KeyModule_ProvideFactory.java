@@ -19,6 +19,10 @@ public final class DistrictListViewModel_HiltModules_KeyModule_ProvideFactory im
     return Preconditions.checkNotNullFromProvides(DistrictListViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static DistrictListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final DistrictListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DistrictListViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -16,9 +16,11 @@ public final class BasketViewModel_HiltModules_KeyModule_ProvideFactory implemen
         return Preconditions.checkNotNullFromProvides(BasketViewModel_HiltModules.KeyModule.provide());
     }
 
-    private static final class InstanceHolder {
-        static {
-            new BasketViewModel_HiltModules_KeyModule_ProvideFactory();
-        }
-    }
+    public static BasketViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  private static final class InstanceHolder {
+    private static final BasketViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BasketViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -20,6 +20,10 @@ public final class BasketCampaignViewModel_HiltModules_KeyModule_ProvideFactory 
     return Preconditions.checkNotNullFromProvides(BasketCampaignViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static BasketCampaignViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Lazily holds a single shared factory instance.
   private static final class InstanceHolder {
     private static final BasketCampaignViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BasketCampaignViewModel_HiltModules_KeyModule_ProvideFactory();

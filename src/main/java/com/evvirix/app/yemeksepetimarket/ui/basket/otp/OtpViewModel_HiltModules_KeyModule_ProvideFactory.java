@@ -19,9 +19,11 @@ public final class OtpViewModel_HiltModules_KeyModule_ProvideFactory implements 
     /**
      * Holds a factory instance created lazily when this class is first loaded.
      */
-    private static final class InstanceHolder {
-        static {
-            new OtpViewModel_HiltModules_KeyModule_ProvideFactory();
-        }
-    }
+    public static OtpViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  private static final class InstanceHolder {
+    private static final OtpViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OtpViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

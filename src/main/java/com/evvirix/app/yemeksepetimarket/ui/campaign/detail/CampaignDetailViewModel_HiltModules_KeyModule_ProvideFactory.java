@@ -17,9 +17,11 @@ public final class CampaignDetailViewModel_HiltModules_KeyModule_ProvideFactory 
     return Preconditions.checkNotNullFromProvides(CampaignDetailViewModel_HiltModules.KeyModule.provideKey());
   }
 
+  public static CampaignDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new CampaignDetailViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final CampaignDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CampaignDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

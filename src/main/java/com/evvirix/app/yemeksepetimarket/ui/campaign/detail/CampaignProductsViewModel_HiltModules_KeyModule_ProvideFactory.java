@@ -16,9 +16,11 @@ public final class CampaignProductsViewModel_HiltModules_KeyModule_ProvideFactor
     return Preconditions.checkNotNullFromProvides(CampaignProductsViewModel_HiltModules.KeyModule.provideKey());
   }
 
+  public static CampaignProductsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new CampaignProductsViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final CampaignProductsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CampaignProductsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

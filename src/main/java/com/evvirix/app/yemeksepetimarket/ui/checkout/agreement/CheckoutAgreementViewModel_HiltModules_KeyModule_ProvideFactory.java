@@ -15,6 +15,10 @@ public final class CheckoutAgreementViewModel_HiltModules_KeyModule_ProvideFacto
     return Preconditions.checkNotNullFromProvides(CheckoutAgreementViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static CheckoutAgreementViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Lazily holds a single shared factory instance, created on first access.
    */

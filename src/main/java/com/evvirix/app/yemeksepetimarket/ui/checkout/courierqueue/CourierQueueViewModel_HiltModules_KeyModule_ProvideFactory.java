@@ -16,6 +16,10 @@ public final class CourierQueueViewModel_HiltModules_KeyModule_ProvideFactory im
     return Preconditions.checkNotNullFromProvides(CourierQueueViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static CourierQueueViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Holder idiom: the shared instance is created lazily on first access, thread-safely by class
    * loading.

@@ -16,9 +16,11 @@ public final class OccViewModel_HiltModules_KeyModule_ProvideFactory implements 
     return Preconditions.checkNotNullFromProvides(OccViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static OccViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new OccViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final OccViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OccViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,9 +16,11 @@ public final class ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory i
     return Preconditions.checkNotNullFromProvides(ThreeDPaymentViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

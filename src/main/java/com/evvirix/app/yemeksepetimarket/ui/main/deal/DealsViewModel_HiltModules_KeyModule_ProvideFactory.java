@@ -19,9 +19,11 @@ public final class DealsViewModel_HiltModules_KeyModule_ProvideFactory implement
     return Preconditions.checkNotNullFromProvides(DealsViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static DealsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new DealsViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final DealsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DealsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,6 +16,10 @@ public final class FavoriteViewModel_HiltModules_KeyModule_ProvideFactory implem
     return Preconditions.checkNotNullFromProvides(FavoriteViewModel_HiltModules.KeyModule.provideFavoriteViewModelKey());
   }
 
+  public static FavoriteViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final FavoriteViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FavoriteViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -15,7 +15,7 @@ public final class ActiveOrdersFragment_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(ActiveOrdersFragment instance) {
-    injectAdapter(instance, adapterProvider.get());
+    injectActiveOrdersAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -23,7 +23,7 @@ public final class ActiveOrdersFragment_MembersInjector implements MembersInject
    * string.
    */
   @InjectedFieldSignature("com.evvirix.app.yemeksepetimarket.ui.order.activeorders.ActiveOrdersFragment.activeOrdersAdapter")
-  public static void injectAdapter(ActiveOrdersFragment instance, ActiveOrdersAdapter adapter) {
+  public static void injectActiveOrdersAdapter(ActiveOrdersFragment instance, ActiveOrdersAdapter adapter) {
     // Writes the field directly, so it cannot be private in ActiveOrdersFragment.
     instance.activeOrdersAdapter = adapter;
   }

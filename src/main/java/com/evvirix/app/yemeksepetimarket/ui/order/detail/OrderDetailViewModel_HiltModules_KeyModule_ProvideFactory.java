@@ -16,9 +16,11 @@ public final class OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
     return Preconditions.checkNotNullFromProvides(OrderDetailViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,9 +16,11 @@ public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implement
     return Preconditions.checkNotNullFromProvides(AboutViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static AboutViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new AboutViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final AboutViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AboutViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

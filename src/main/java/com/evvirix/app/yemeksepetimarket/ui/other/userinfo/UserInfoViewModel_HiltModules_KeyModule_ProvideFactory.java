@@ -19,9 +19,11 @@ public final class UserInfoViewModel_HiltModules_KeyModule_ProvideFactory implem
     return Preconditions.checkNotNullFromProvides(UserInfoViewModel_HiltModules.KeyModule.provideUserInfoViewModelKey());
   }
 
+  public static UserInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new UserInfoViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final UserInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserInfoViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

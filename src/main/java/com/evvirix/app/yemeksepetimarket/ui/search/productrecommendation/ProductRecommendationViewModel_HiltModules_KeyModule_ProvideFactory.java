@@ -16,10 +16,14 @@ public final class ProductRecommendationViewModel_HiltModules_KeyModule_ProvideF
     return Preconditions.checkNotNullFromProvides(ProductRecommendationViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static ProductRecommendationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Shared instance, created lazily when this holder class is first loaded.
    */
   private static final class InstanceHolder {
-    static final ProductRecommendationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductRecommendationViewModel_HiltModules_KeyModule_ProvideFactory();
+    private static final ProductRecommendationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductRecommendationViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

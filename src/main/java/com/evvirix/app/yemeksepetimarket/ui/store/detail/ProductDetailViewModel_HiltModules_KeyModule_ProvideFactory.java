@@ -15,12 +15,14 @@ public final class ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory i
     return Preconditions.checkNotNullFromProvides(ProductDetailViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Lazy holder: the instance is created only when this class is first loaded.
    */
   private static final class InstanceHolder {
-    static {
-      new ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

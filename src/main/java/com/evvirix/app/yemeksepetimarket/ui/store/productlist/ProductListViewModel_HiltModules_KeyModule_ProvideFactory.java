@@ -16,10 +16,11 @@ public final class ProductListViewModel_HiltModules_KeyModule_ProvideFactory imp
     return Preconditions.checkNotNullFromProvides(ProductListViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static ProductListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    /**
-     * Holder idiom, so a single shared instance is made on first use of the holder.
-     */
     private static final ProductListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,9 +16,11 @@ public final class BasketCouponsViewModel_HiltModules_KeyModule_ProvideFactory i
     return Preconditions.checkNotNullFromProvides(BasketCouponsViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static BasketCouponsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new BasketCouponsViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final BasketCouponsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BasketCouponsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

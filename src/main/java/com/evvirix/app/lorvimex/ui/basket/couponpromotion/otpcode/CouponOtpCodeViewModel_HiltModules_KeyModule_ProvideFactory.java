@@ -16,6 +16,11 @@ public final class CouponOtpCodeViewModel_HiltModules_KeyModule_ProvideFactory i
     return Preconditions.checkNotNullFromProvides(CouponOtpCodeViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static CouponOtpCodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
+    private static final CouponOtpCodeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CouponOtpCodeViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -14,6 +14,11 @@ public final class CouponPhoneNumberViewModel_HiltModules_KeyModule_ProvideFacto
     return Preconditions.checkNotNullFromProvides(CouponPhoneNumberViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static CouponPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
+    private static final CouponPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CouponPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

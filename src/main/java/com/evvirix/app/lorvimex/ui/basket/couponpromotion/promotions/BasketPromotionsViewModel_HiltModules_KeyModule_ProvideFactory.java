@@ -16,12 +16,14 @@ public final class BasketPromotionsViewModel_HiltModules_KeyModule_ProvideFactor
     return Preconditions.checkNotNullFromProvides(BasketPromotionsViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static BasketPromotionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Loading this holder creates one factory instance whose result is discarded.
    */
   private static final class InstanceHolder {
-    static {
-      new BasketPromotionsViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final BasketPromotionsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BasketPromotionsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -20,6 +20,11 @@ public final class CheckoutAgreementViewModel_HiltModules_KeyModule_ProvideFacto
     return key;
   }
 
+  public static CheckoutAgreementViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
+    private static final CheckoutAgreementViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CheckoutAgreementViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

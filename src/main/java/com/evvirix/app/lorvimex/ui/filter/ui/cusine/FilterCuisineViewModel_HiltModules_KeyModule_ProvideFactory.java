@@ -22,9 +22,11 @@ public final class FilterCuisineViewModel_HiltModules_KeyModule_ProvideFactory i
     return Preconditions.checkNotNullFromProvides(FilterCuisineViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static FilterCuisineViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new FilterCuisineViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final FilterCuisineViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FilterCuisineViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -24,6 +24,10 @@ public final class GamificationBadgeDialogViewModel_HiltModules_KeyModule_Provid
     return Preconditions.checkNotNullFromProvides(GamificationBadgeDialogViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static GamificationBadgeDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final GamificationBadgeDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GamificationBadgeDialogViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -15,9 +15,11 @@ public final class ConnectWithFacebookViewModel_HiltModules_KeyModule_ProvideFac
     return Preconditions.checkNotNullFromProvides(ConnectWithFacebookViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static ConnectWithFacebookViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new ConnectWithFacebookViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final ConnectWithFacebookViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ConnectWithFacebookViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

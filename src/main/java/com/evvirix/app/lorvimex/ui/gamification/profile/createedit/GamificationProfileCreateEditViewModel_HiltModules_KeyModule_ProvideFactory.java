@@ -19,6 +19,10 @@ public final class GamificationProfileCreateEditViewModel_HiltModules_KeyModule_
     return Preconditions.checkNotNullFromProvides(GamificationProfileCreateEditViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static GamificationProfileCreateEditViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final GamificationProfileCreateEditViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GamificationProfileCreateEditViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -10,11 +10,13 @@ import dagger.internal.Preconditions;
 @DaggerGenerated
 public final class GamificationMultiPlayerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 
-    private static final class InstanceHolder {
-        static {
-            new GamificationMultiPlayerViewModel_HiltModules_KeyModule_ProvideFactory();
-        }
-    }
+    public static GamificationMultiPlayerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  private static final class InstanceHolder {
+    private static final GamificationMultiPlayerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GamificationMultiPlayerViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 
     @Override // javax.inject.Provider
     public String get() {

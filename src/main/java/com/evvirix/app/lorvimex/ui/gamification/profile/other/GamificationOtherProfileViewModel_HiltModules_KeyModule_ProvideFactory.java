@@ -16,11 +16,11 @@ public final class GamificationOtherProfileViewModel_HiltModules_KeyModule_Provi
     return Preconditions.checkNotNullFromProvides(GamificationOtherProfileViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static GamificationOtherProfileViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      // Holder creates an instance when the class is first loaded; nothing here keeps a reference
-      // to it.
-      new GamificationOtherProfileViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final GamificationOtherProfileViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GamificationOtherProfileViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

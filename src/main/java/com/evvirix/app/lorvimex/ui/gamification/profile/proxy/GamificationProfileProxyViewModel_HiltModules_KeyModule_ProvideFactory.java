@@ -16,10 +16,11 @@ public final class GamificationProfileProxyViewModel_HiltModules_KeyModule_Provi
     return Preconditions.checkNotNullFromProvides(GamificationProfileProxyViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static GamificationProfileProxyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      // Holder creates an instance on first load; nothing here keeps a reference to it.
-      new GamificationProfileProxyViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final GamificationProfileProxyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GamificationProfileProxyViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

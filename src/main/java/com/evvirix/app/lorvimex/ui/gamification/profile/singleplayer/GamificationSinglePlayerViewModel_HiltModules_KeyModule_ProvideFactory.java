@@ -16,6 +16,10 @@ public final class GamificationSinglePlayerViewModel_HiltModules_KeyModule_Provi
     return Preconditions.checkNotNullFromProvides(GamificationSinglePlayerViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static GamificationSinglePlayerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final GamificationSinglePlayerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GamificationSinglePlayerViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -16,9 +16,11 @@ public final class GamificationWikiTitlesViewModel_HiltModules_KeyModule_Provide
     return Preconditions.checkNotNullFromProvides(GamificationWikiTitlesViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static GamificationWikiTitlesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new GamificationWikiTitlesViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final GamificationWikiTitlesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GamificationWikiTitlesViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -20,9 +20,11 @@ public final class CampusListViewModel_HiltModules_KeyModule_ProvideFactory impl
     return Preconditions.checkNotNullFromProvides(CampusListViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static CampusListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new CampusListViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final CampusListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CampusListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -13,7 +13,7 @@ public final class CampusRestaurantListFragment_MembersInjector implements Membe
    * Assigns the field directly; the field must stay non-private for this to compile.
    */
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.campus.restaurantlist.CampusRestaurantListFragment.chosenAddressModel")
-  public static void injectChosenAddress(CampusRestaurantListFragment instance,
+  public static void injectChosenAddressModel(CampusRestaurantListFragment instance,
       ChosenAddressModel chosenAddressModel) {
     instance.chosenAddressModel = chosenAddressModel;
   }
@@ -22,7 +22,7 @@ public final class CampusRestaurantListFragment_MembersInjector implements Membe
    * The backstack manager is set the same way, by direct field write.
    */
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.campus.restaurantlist.CampusRestaurantListFragment.fragmentBackStackManager")
-  public static void injectBackStackManager(CampusRestaurantListFragment instance,
+  public static void injectFragmentBackStackManager(CampusRestaurantListFragment instance,
       FragmentBackStackManager fragmentBackStackManager) {
     instance.fragmentBackStackManager = fragmentBackStackManager;
   }

@@ -16,10 +16,11 @@ public final class CampusRestaurantListViewModel_HiltModules_KeyModule_ProvideFa
     return Preconditions.checkNotNullFromProvides(CampusRestaurantListViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static CampusRestaurantListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    // Instantiates the factory once when the holder class is loaded.
-    static {
-      new CampusRestaurantListViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final CampusRestaurantListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CampusRestaurantListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

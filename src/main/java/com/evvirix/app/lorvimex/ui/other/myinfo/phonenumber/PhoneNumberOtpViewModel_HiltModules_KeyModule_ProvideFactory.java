@@ -19,7 +19,11 @@ public final class PhoneNumberOtpViewModel_HiltModules_KeyModule_ProvideFactory 
     return Preconditions.checkNotNullFromProvides(PhoneNumberOtpViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static PhoneNumberOtpViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static final PhoneNumberOtpViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PhoneNumberOtpViewModel_HiltModules_KeyModule_ProvideFactory();
+    private static final PhoneNumberOtpViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PhoneNumberOtpViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

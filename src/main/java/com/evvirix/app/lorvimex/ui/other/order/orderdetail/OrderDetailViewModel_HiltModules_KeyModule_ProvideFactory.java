@@ -18,12 +18,14 @@ public final class OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
     return Preconditions.checkNotNullFromProvides(OrderDetailViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Holds a single stateless factory instance, created once when the class loads.
    */
   private static final class InstanceHolder {
-    static {
-      new OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -19,6 +19,10 @@ public final class SharedOrderDetailViewModel_HiltModules_KeyModule_ProvideFacto
     return Preconditions.checkNotNullFromProvides(SharedOrderDetailViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static SharedOrderDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Lazy holder idiom: INSTANCE is created on first access to this nested class, and the JVM makes
    * that thread-safe.

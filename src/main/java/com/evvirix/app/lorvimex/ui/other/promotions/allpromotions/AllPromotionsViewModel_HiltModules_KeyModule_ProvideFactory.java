@@ -19,6 +19,10 @@ public final class AllPromotionsViewModel_HiltModules_KeyModule_ProvideFactory i
     return Preconditions.checkNotNullFromProvides(AllPromotionsViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static AllPromotionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Lazy singleton through the JVM's class initialization guarantee.
    */

@@ -19,9 +19,11 @@ public final class UserPromotionsViewModel_HiltModules_KeyModule_ProvideFactory 
     return Preconditions.checkNotNullFromProvides(UserPromotionsViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static UserPromotionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new UserPromotionsViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final UserPromotionsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserPromotionsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

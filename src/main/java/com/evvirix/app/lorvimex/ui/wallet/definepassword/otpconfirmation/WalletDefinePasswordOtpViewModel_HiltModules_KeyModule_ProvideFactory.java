@@ -16,12 +16,14 @@ public final class WalletDefinePasswordOtpViewModel_HiltModules_KeyModule_Provid
     return Preconditions.checkNotNullFromProvides(WalletDefinePasswordOtpViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static WalletDefinePasswordOtpViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * The static block only makes an instance when the holder class loads. Nothing is kept.
    */
   private static final class InstanceHolder {
-    static {
-      new WalletDefinePasswordOtpViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final WalletDefinePasswordOtpViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WalletDefinePasswordOtpViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,12 +16,14 @@ public final class WalletOccViewModel_HiltModules_KeyModule_ProvideFactory imple
     return Preconditions.checkNotNullFromProvides(WalletOccViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static WalletOccViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Holder idiom: the instance is created lazily on first use of this nested class.
    */
   private static final class InstanceHolder {
-    static {
-      new WalletOccViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final WalletOccViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WalletOccViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,9 +16,11 @@ public final class CheckoutAddressListViewModel_HiltModules_KeyModule_ProvideFac
     return Preconditions.checkNotNullFromProvides(CheckoutAddressListViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static CheckoutAddressListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new CheckoutAddressListViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final CheckoutAddressListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CheckoutAddressListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

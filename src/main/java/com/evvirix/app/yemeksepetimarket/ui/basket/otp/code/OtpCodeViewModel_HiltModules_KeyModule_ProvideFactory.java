@@ -19,9 +19,11 @@ public final class OtpCodeViewModel_HiltModules_KeyModule_ProvideFactory impleme
     /**
      * Holds a factory instance created lazily when this class is first loaded.
      */
-    private static final class InstanceHolder {
-        static {
-            new OtpCodeViewModel_HiltModules_KeyModule_ProvideFactory();
-        }
-    }
+    public static OtpCodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  private static final class InstanceHolder {
+    private static final OtpCodeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OtpCodeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -19,9 +19,11 @@ public final class EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory i
     return Preconditions.checkNotNullFromProvides(EvaluateOrderViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
+  public static EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,6 +16,10 @@ public final class PreviousOrdersViewModel_HiltModules_KeyModule_ProvideFactory 
     return Preconditions.checkNotNullFromProvides(PreviousOrdersViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static PreviousOrdersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Lazy holder gives one shared factory instance, since it has no state.
    */

@@ -21,14 +21,14 @@ public final class FaqNamesFragment_MembersInjector implements MembersInjector<F
 
   // This writes the field directly, so faqNamesAdapter in FaqNamesFragment must not be private.
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.aboutapp.faq.name.FaqNamesFragment.faqNamesAdapter")
-  public static void injectAdapter(FaqNamesFragment instance, FaqNamesAdapter adapter) {
+  public static void injectFaqNamesAdapter(FaqNamesFragment instance, FaqNamesAdapter adapter) {
     instance.faqNamesAdapter = adapter;
   }
 
   // This sets the back stack manager on the fragment in the same way, so that field must also be
   // reachable from this package.
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.aboutapp.faq.name.FaqNamesFragment.fragmentBackStackManager")
-  public static void injectBackStackManager(FaqNamesFragment instance,
+  public static void injectFragmentBackStackManager(FaqNamesFragment instance,
       FragmentBackStackManager backStackManager) {
     instance.fragmentBackStackManager = backStackManager;
   }

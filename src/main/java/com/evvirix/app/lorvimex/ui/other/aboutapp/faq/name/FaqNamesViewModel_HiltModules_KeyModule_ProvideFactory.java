@@ -21,6 +21,10 @@ public final class FaqNamesViewModel_HiltModules_KeyModule_ProvideFactory implem
     return Preconditions.checkNotNullFromProvides(FaqNamesViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static FaqNamesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final FaqNamesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FaqNamesViewModel_HiltModules_KeyModule_ProvideFactory();
   }

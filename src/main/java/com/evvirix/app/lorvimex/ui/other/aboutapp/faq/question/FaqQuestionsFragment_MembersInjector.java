@@ -22,14 +22,14 @@ public final class FaqQuestionsFragment_MembersInjector implements MembersInject
   // This writes the field directly, so faqQuestionsAdapter in FaqQuestionsFragment must not be
   // private.
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.aboutapp.faq.question.FaqQuestionsFragment.faqQuestionsAdapter")
-  public static void injectAdapter(FaqQuestionsFragment instance, FaqQuestionsAdapter adapter) {
+  public static void injectFaqQuestionsAdapter(FaqQuestionsFragment instance, FaqQuestionsAdapter adapter) {
     instance.faqQuestionsAdapter = adapter;
   }
 
   // This sets the back stack manager on the fragment in the same way, so that field must also be
   // reachable from this package.
   @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.other.aboutapp.faq.question.FaqQuestionsFragment.fragmentBackStackManager")
-  public static void injectBackStackManager(FaqQuestionsFragment instance,
+  public static void injectFragmentBackStackManager(FaqQuestionsFragment instance,
       FragmentBackStackManager backStackManager) {
     instance.fragmentBackStackManager = backStackManager;
   }
