@@ -30,6 +30,26 @@ fun Context.openAppSettings() {
 }
 
 /**
+ * Opens the settings page of Google Play services, whose location settings the app needs.
+ */
+fun Context.openGoogleServicesSettings() {
+    startActivity(
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", "com.google.android.gms", null))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    )
+}
+
+/**
+ * Opens the settings page of Huawei Mobile Services.
+ */
+fun Context.openHuaweiServicesSettings() {
+    startActivity(
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", "com.huawei.hwid", null))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    )
+}
+
+/**
  * Sets one compound drawable, sized to [width] x [height] pixels, and keeps the other three.
  */
 fun TextView.setCompoundDrawable(direction: Direction, @DrawableRes drawableId: Int, width: Int, height: Int) {
@@ -107,4 +127,12 @@ fun View.setAccessibilityActionLabel(
     action: AccessibilityActionCompat = AccessibilityActionCompat.ACTION_CLICK
 ) {
     ViewCompat.replaceAccessibilityAction(this, action, context.getString(label), null)
+}
+
+/**
+ * Makes the view reachable by focus and announced as clickable by accessibility services.
+ */
+fun View.accessibilityClickAndFocus() {
+    isFocusable = true
+    isClickable = true
 }

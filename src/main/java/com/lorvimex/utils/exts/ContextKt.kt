@@ -2,6 +2,7 @@ package com.lorvimex.utils.exts
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import androidx.annotation.ColorInt
@@ -28,6 +29,22 @@ fun Context.getDrawableCompat(@DrawableRes drawableRes: Int): Drawable =
  */
 fun Context.resolveDrawable(@DrawableRes drawableRes: Int): Drawable? =
     AppCompatResources.getDrawable(this, drawableRes)
+
+/**
+ * Tinted when a colour is given; with a height, its bounds take that height and keep the aspect
+ * ratio.
+ */
+fun Context.drawable(@DrawableRes drawableRes: Int, @ColorRes tintRes: Int? = null, height: Int? = null): Drawable =
+    getDrawableCompat(drawableRes).mutate().apply {
+        tintRes?.let { setTint(getColorCompat(it)) }
+        height?.let { setBounds(0, 0, intrinsicWidth * it / intrinsicHeight, it) }
+    }
+
+/**
+ * Null when the resource resolves to no colour state list.
+ */
+fun Context.getColorStateListOrNull(@ColorRes colorRes: Int): ColorStateList? =
+    AppCompatResources.getColorStateList(this, colorRes)
 
 fun Context.getDimenPx(@DimenRes dimenRes: Int): Int = resources.getDimensionPixelSize(dimenRes)
 

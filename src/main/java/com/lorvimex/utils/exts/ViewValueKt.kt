@@ -1,6 +1,8 @@
 package com.lorvimex.utils.exts
 
 import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -8,10 +10,27 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
+import androidx.core.widget.TextViewCompat
 
 fun View.showView() = visible()
 
 fun View.setHeight(height: Int) = updateLayoutParams<ViewGroup.LayoutParams> { this.height = height }
+
+fun View.updateWidth(width: Int) = updateLayoutParams<ViewGroup.LayoutParams> { this.width = width }
+
+/**
+ * Shows a price that no longer applies, such as the total before a discount, struck through.
+ */
+fun TextView.setPriceText(price: CharSequence?) {
+    text = price
+    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+}
+
+/**
+ * Tints the compound drawables with the colour resource.
+ */
+fun TextView.setDrawableTintRes(@ColorRes colorRes: Int) =
+    TextViewCompat.setCompoundDrawableTintList(this, ColorStateList.valueOf(context.getColorCompat(colorRes)))
 
 fun View.setViewPadding(
     start: Int = paddingStart,

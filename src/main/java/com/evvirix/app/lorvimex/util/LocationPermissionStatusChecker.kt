@@ -2,7 +2,7 @@ package com.evvirix.app.lorvimex.util
 
 import android.Manifest
 import android.content.Context
-import com.lorvimex.utils.exts.hasPermission
+import com.lorvimex.utils.exts.isPermissionGranted
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
@@ -15,6 +15,6 @@ class LocationPermissionStatusChecker @Inject constructor(
      * Only checks the fine location grant; coarse-only access returns false.
      */
     fun hasFineLocationPermission(): Boolean {
-        return context.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+        return context.isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 }

@@ -15,7 +15,7 @@ class TokenGenerator @Inject constructor(
      * Read once at construction, so a later change to the stored access token is not seen by this
      * instance.
      */
-    private var token: String = accessTokenPref.stringValue
+    private var token: String = accessTokenPref.getStringValue()
 
     /**
      * Output differs on every call because the current time, to the millisecond, is hashed with

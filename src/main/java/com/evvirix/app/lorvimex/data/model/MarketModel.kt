@@ -52,9 +52,9 @@ class MarketModel @Inject constructor(
         val cityName = chosenCatalogModel.cityName
         val omnitureUserArgs = omnitureUserArgsPreparer.prepare(landingSource)
 
-        return marketAuthModel.authorize(userCredentials)
+        return marketAuthModel.loginWithYsToken(userCredentials)
             .map { marketAuthResponse ->
-                MarketArgs(marketAuthResponse.accessToken, areaName, cityName, catalogName, omnitureUserArgs, deepLinkArgs)
+                MarketArgs(marketAuthResponse.accessToken, areaName, cityName, catalogName, omnitureUserArgs, deepLinkArgs, false)
             }
     }
 

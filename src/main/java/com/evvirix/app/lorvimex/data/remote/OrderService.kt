@@ -4,6 +4,7 @@ import com.evvirix.app.lorvimex.data.remote.request.ApplyForeignCouponCodeReques
 import com.evvirix.app.lorvimex.data.remote.request.SaveUserGiftSelectionRequest
 import com.evvirix.app.lorvimex.data.remote.request.DefaultYsRequest
 import com.evvirix.app.lorvimex.data.remote.request.GetGiftsRequest
+import com.evvirix.app.lorvimex.data.remote.request.GetRestaurantForeignCouponCodeCampaignsRequest
 import com.evvirix.app.lorvimex.data.remote.request.GetOrderCurrentStatusRequest
 import com.evvirix.app.lorvimex.data.remote.request.GetOrderDetailRequest
 import com.evvirix.app.lorvimex.data.remote.request.OrderHistoryRequest
@@ -20,6 +21,7 @@ import com.evvirix.app.lorvimex.data.remote.response.GetOrderCurrentStatusRespon
 import com.evvirix.app.lorvimex.data.remote.response.GetOrderDetailResponse
 import com.evvirix.app.lorvimex.data.remote.response.OrderHistoryResponse
 import com.evvirix.app.lorvimex.data.remote.response.PhoneNumberStatusResponse
+import com.evvirix.app.lorvimex.data.remote.response.PromotionsResponse
 import com.evvirix.app.lorvimex.data.remote.response.RateableOrderCountResponse
 import com.evvirix.app.lorvimex.data.remote.response.model.RootResponse
 
@@ -71,6 +73,9 @@ interface OrderService {
 
     @POST(ORDER_SERVICE + "/ApplyForeignCouponCode")
     fun applyForeignCouponCode(@Body request: ApplyForeignCouponCodeRequest): Single<RootResponse<BooleanResponse>>
+
+    @POST(ORDER_SERVICE + "/GetRestaurantForeignCouponCodeCampaigns")
+    fun getRestaurantForeignCouponCodeCampaignsRequest(@Body request: GetRestaurantForeignCouponCodeCampaignsRequest): Single<RootResponse<PromotionsResponse>>
 
     companion object {
         private const val ORDER_SERVICE = "OrderService.svc"

@@ -44,8 +44,8 @@ class AdjustTracker @Inject constructor(
     fun trackBasket() {
         // Without a basket no event is sent at all, unlike trackBasketView which sends with null
         // values.
-        val basket = basketModel.getBasket() ?: return
-        val catalogName = chosenCatalogModel.getCatalogName()
+        val basket = basketModel.basket ?: return
+        val catalogName = chosenCatalogModel.catalogName
         val beforeKeyString = combineCatalogKey(catalogName, basket.vendor.categoryName.orEmpty())
 
         "nq8awy".createEvent {
@@ -68,7 +68,7 @@ class AdjustTracker @Inject constructor(
     fun trackBasketView() =
 
         "fd1mj7".createEvent {
-            val basket = basketModel.getBasket()
+            val basket = basketModel.basket
 
             addParameter(KEY_ADJUST_CUISINE_ID, basket?.vendor?.mainCuisineGroupId)
             // With no basket the let yields null, so the parameter becomes the string "null", not
@@ -88,7 +88,7 @@ class AdjustTracker @Inject constructor(
 
     fun trackOrderPlaced(orderDetail: OrderDetail) {
         "nhu4ge".createEvent {
-            val basket = basketModel.getBasket()
+            val basket = basketModel.basket
             addOrderParams(
                 basket?.promoCodes?.firstOrNull(),
                 orderDetail,
@@ -162,7 +162,7 @@ class AdjustTracker @Inject constructor(
             setOrderId(orderDetail.trackingNumber)
             // The total string is parsed to a number before being reported as TRY revenue.
             setRevenue(orderDetail.total.parseDecimal(), "TRY")
-            val basket = basketModel.getBasket()
+            val basket = basketModel.basket
             addOrderParams(
                 basket?.promoCodes?.firstOrNull(),
                 orderDetail,
@@ -174,7 +174,7 @@ class AdjustTracker @Inject constructor(
 
             addFacebookContentParams(
                 combineCatalogKey(
-                    chosenCatalogModel.getCatalogName(),
+                    chosenCatalogModel.catalogName,
                     orderDetail.restaurantCategoryName
                 )
             )
@@ -190,7 +190,7 @@ class AdjustTracker @Inject constructor(
             addParameter(KEY_ADJUST_RATING_QUANTITY, restaurantDetail.totalPointCount.toString())
             addParameter(KEY_ADJUST_CUISINE_NAMES, restaurantDetail.cuisineNames.toString())
             addParameter(KEY_ADJUST_CURRENCY, "TRY", PARTNER)
-            val basket = basketModel.getBasket()
+            val basket = basketModel.basket
             // Price is null when there is no basket.
             addParameter(KEY_ADJUST_PRICE, basket?.total, PARTNER)
         }.trackEvent()
@@ -204,14 +204,14 @@ class AdjustTracker @Inject constructor(
             addParameter(KEY_ADJUST_RATING_QUANTITY, restaurantDetail.totalPointCount.toString())
             addParameter(
                 KEY_ADJUST_MIN_BASKET_VALUE,
-                formatMinimumPrice(restaurantDetail.deliveryAreas, chosenAddressModel.getChosenAreaId())
+                formatMinimumPrice(restaurantDetail.deliveryAreas, chosenAddressModel.chosenAreaId)
             )
             addParameter(KEY_ADJUST_CUISINE_ID, restaurantDetail.mainCuisineId)
             addParameter(KEY_ADJUST_CUISINE_NAMES, restaurantDetail.cuisineNames.toString())
             addParameter(
                 KEY_ADJUST_CONTENT_ID,
                 combineCatalogKey(
-                    chosenCatalogModel.getCatalogName(),
+                    chosenCatalogModel.catalogName,
                     restaurantDetail.categoryName
                 ), PARTNER
             )
@@ -235,7 +235,7 @@ class AdjustTracker @Inject constructor(
             addParameter(
                 KEY_ADJUST_CONTENT_ID,
                 restaurants.map {
-                    "${chosenAddressModel.getChosenAreaId()}|${it?.id.orEmpty()}"
+                    "${chosenAddressModel.chosenAreaId}|${it?.id.orEmpty()}"
                 }.toString(), PARTNER
             )
 
@@ -262,7 +262,7 @@ class AdjustTracker @Inject constructor(
             addParameter(
                 KEY_ADJUST_CONTENT_ID,
                 headerItems.map {
-                    "${chosenAddressModel.getChosenAreaId()}|${it.uiModel.id}"
+                    "${chosenAddressModel.chosenAreaId}|${it.uiModel.id}"
                 }.toString(), PARTNER
             )
 

@@ -19,7 +19,7 @@ class CrashlyticsInitializer @Inject constructor(
                 // A non-null state means the activity is being restored after the process was
                 // recreated, so the user id is set again for crash reports.
                 if (savedInstanceState != null) {
-                    firebaseCrashlytics.setUserId(userCredentialsDataStore.getUserId())
+                    firebaseCrashlytics.setUserId(userCredentialsDataStore.userId)
                 }
             }
         })

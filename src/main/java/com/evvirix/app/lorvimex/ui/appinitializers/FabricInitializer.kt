@@ -27,7 +27,7 @@ class FabricInitializer @Inject constructor(
                 // Only activities restored from saved state set the user id again, so a process
                 // recreated by the system still reports crashes with the user's id.
                 if (savedInstanceState != null) {
-                    crashlyticsManager.setUserId(userCredentialsDataStore.getUserId())
+                    crashlyticsManager.setUserId(userCredentialsDataStore.userId)
                 }
             }
         })

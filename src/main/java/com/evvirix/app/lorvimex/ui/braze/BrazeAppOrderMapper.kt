@@ -18,8 +18,8 @@ class BrazeAppOrderMapper @Inject constructor(
     override fun map(input: OrderDetail): HashMap<String, String> =
         hashMapOf<String, String>().apply {
             put("order_value", input.total)
-            put("area", chosenAddressModel.getChosenAreaName())
-            put("city", catalogModel.cityName2)
+            put("area", chosenAddressModel.chosenAreaName)
+            put("city", catalogModel.cityName)
             put("payment_method", input.paymentMethodName)
             put("restaurant", input.restaurantShortName.orEmpty())
             // An order time outside every meal range, or unparseable, yields an empty string

@@ -29,10 +29,10 @@ object BrazeModule {
         // Each chosen-address change is pushed to Braze as the "app_last_area" attribute; errors
         // go to Timber.c.
         chosenAddressModel.getChosenAddressChanges()
-            .subscribe({ updateLastAreaAttribute(this, it) }, Timber::c)
+            .subscribe({ updateLastAreaAttribute(this, it) }, Timber::e)
     }
 
     private fun updateLastAreaAttribute(braze: BrazeManager, address: ChosenAddress) {
-        braze.setStringAttribute("app_last_area", address.area.name)
+        braze.setAttribute("app_last_area", address.area.name)
     }
 }

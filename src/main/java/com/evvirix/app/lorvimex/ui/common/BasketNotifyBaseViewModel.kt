@@ -25,7 +25,7 @@ open class BasketNotifyBaseViewModel @Inject constructor(
     val itemsLiveData = MutableLiveData<MutableList<EpoxyItem>>()
 
     init {
-        basketModel.basketObservable
+        basketModel.getBasketObservable()
             .asFlow()
             .mapLatest {
                 getProductsInBasket(it.basket)
@@ -41,7 +41,7 @@ open class BasketNotifyBaseViewModel @Inject constructor(
      * refreshBasketNotifications relies on.
      */
     private fun notifyItems(productCounts: Map<String, Int>? = null) =
-        launch(showLoading = false, handleError = false) {
+        launch(showProgress = false, showError = false) {
             if (productCounts != null) {
                 this@BasketNotifyBaseViewModel.productCounts.putAll(productCounts)
             } else {

@@ -33,7 +33,7 @@ class RestaurantInfoModel @Inject constructor(
 
     private fun RestaurantOmnitureArgs.toRestaurantWarning(): String {
         val restaurantAlertArgs =
-            RestaurantAlertArgs(argAveragePoint, argDeliveryTime, argRestaurantName)
+            RestaurantAlertArgs(averagePoint, deliveryTime, restaurantName)
         return restaurantAlertMapper.map(restaurantAlertArgs).toAlertLabel()
     }
 
@@ -43,20 +43,20 @@ class RestaurantInfoModel @Inject constructor(
         val restaurantOmnitureArgs = try {
             vendorService.fetchRestaurantOmnitureInfo(
                 restaurantId,
-                chosenAddressModel.getChosenAreaId()
+                chosenAddressModel.chosenAreaId
             ).data
         } catch (exception: Exception) {
             Timber.e(exception)
             // Exceptions that rethrowUnexpected rethrows skip the fallback below and reach the
             // caller after being logged.
             exception.rethrowUnexpected()
-            RestaurantOmnitureArgs(id = restaurantId)
+            RestaurantOmnitureArgs(restaurantId = restaurantId)
         }
 
         // The warning label is computed for both fetched and fallback args, so
         // argRestaurantWarning is always set here.
         return restaurantOmnitureArgs.copy(
-            argRestaurantWarning = restaurantOmnitureArgs.toRestaurantWarning()
+            restaurantWarning = restaurantOmnitureArgs.toRestaurantWarning()
         )
     }
 }

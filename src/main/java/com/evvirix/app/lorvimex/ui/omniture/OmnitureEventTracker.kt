@@ -23,7 +23,7 @@ class OmnitureEventTracker @Inject constructor(
         optimizelyController.track(
             eventName = eventName,
             attributes = dataMap,
-            metrics = metrics
+            eventTags = metrics
         )
     }
 

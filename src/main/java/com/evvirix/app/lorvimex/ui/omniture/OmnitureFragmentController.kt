@@ -1,6 +1,5 @@
 package com.evvirix.app.lorvimex.ui.omniture
 
-import androidx.activity.OnBackPressedCallback
 import com.evvirix.app.lorvimex.ui.omniture.data.OmnitureSwitch
 import com.evvirix.app.lorvimex.ui.omniture.trackers.SimplePageTracker
 import com.evvirix.app.lorvimex.ui.omniture.trackers.factory.TrackerFactory
@@ -19,20 +18,14 @@ class OmnitureFragmentController @Inject constructor(
     fun lockTracking(fragment: VisibilityAwareFragment? = null) {
         omnitureSwitch.disable()
         fragment?.let {
-            val callback = object : OnBackPressedCallback {
-                override fun handleOnBackPressed(): Boolean {
-                    if (it.isFragmentVisible()) {
-                        omnitureSwitch.disable()
-                        // Returning false leaves the back press unconsumed, so normal back
-                        // navigation still runs.
-                        return false
-                    }
-
-                    return false
+            it.addOnBackPressedCallback {
+                if (it.isFragmentVisible) {
+                    omnitureSwitch.disable()
                 }
+                // Returning false leaves the back press unconsumed, so normal back
+                // navigation still runs.
+                false
             }
-
-            it.requireActivity().addOnBackPressedCallback(callback)
         }
     }
 
@@ -62,6 +55,7 @@ class OmnitureFragmentController @Inject constructor(
                 val basePageKey = pageType.trackerKey
                 trackerFactory.unregister(basePageKey)
             }
+            OmniturePageType.None -> Unit
         }
     }
 }

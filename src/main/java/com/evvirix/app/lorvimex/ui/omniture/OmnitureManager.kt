@@ -55,7 +55,7 @@ class OmnitureManager @Inject constructor(
     fun initialize() {
         model.init()
             .applySchedulers()
-            .subscribe({ pageTrackerStore.trackAll() }, Timber::e)
+            .subscribe({ pageTrackerStore.clearTrackers() }, Timber::e)
             .addTo(disposables)
     }
 }

@@ -20,7 +20,7 @@ import com.evvirix.app.lorvimex.ui.omniture.data.OmnitureUserDataStore
 import com.evvirix.app.lorvimex.ui.omniture.data.OmnitureWalletDataStore
 import com.evvirix.app.lorvimex.ui.omniture.data.PersistentEventStore
 import com.evvirix.app.lorvimex.ui.omniture.data.UpsellItemStore
-import com.evvirix.app.lorvimex.ui.omniture.exts.putPair
+import com.lorvimex.omniture.exts.putPair
 import com.evvirix.app.lorvimex.ui.omniture.trackers.HomeTracker
 import com.evvirix.app.lorvimex.ui.omniture.trackers.Tracker
 import com.evvirix.app.lorvimex.ui.omniture.trackers.factory.TrackerStore

@@ -5,7 +5,7 @@ import com.evvirix.app.lorvimex.data.local.ChosenAreaModel
 import com.evvirix.app.lorvimex.data.model.UserAddressModel
 import com.evvirix.app.lorvimex.data.remote.response.model.UserAddress
 import com.lorvimex.optimizely.OptimizelyController
-import com.lorvimex.optimizely.isVariationEnabled
+import com.lorvimex.optimizely.isVariation
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class GeoLocationListingABChecker @Inject constructor(
     }
 
     private fun isExperimentVariationEnabled(): Boolean {
-        return optimizelyController.getVariation(YsOptimizelyExperiment.GEO_LOCATION_LISTING).isVariationEnabled()
+        return optimizelyController.getVariation(YsOptimizelyExperiment.GEO_LOCATION_LISTING).isVariation()
     }
 
     /**
@@ -36,7 +36,7 @@ class GeoLocationListingABChecker @Inject constructor(
     private fun fetchPinnedAddresses(): Single<List<UserAddress>> {
         return userAddressModel.getAddresses().map { addresses ->
             addresses.filter { addressModel ->
-                addressModel.regionId == chosenAreaModel.getAreaName() && addressModel.hasPinnedLocation()
+                addressModel.regionId == chosenAreaModel.areaName && addressModel.hasPinnedLocation()
             }
         }
     }
@@ -59,8 +59,8 @@ class GeoLocationListingABChecker @Inject constructor(
 
     private fun List<UserAddress>.toCallWithLocation(): GeoLocationListingResult.CallWithLocation {
         return first().run {
-            val latitude = latitude.toDouble()
-            val longitude = longitude.toDouble()
+            val latitude = latitude!!.toDouble()
+            val longitude = longitude!!.toDouble()
             GeoLocationListingResult.CallWithLocation(latitude, longitude)
         }
     }

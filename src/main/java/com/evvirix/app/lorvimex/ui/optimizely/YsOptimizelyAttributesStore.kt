@@ -10,7 +10,6 @@ class YsOptimizelyAttributesStore @Inject constructor(
     /**
      * The user attributes come straight from the Omniture analytics data.
      */
-    override fun getData(): Map<String, String> {
-        return omnitureDataStore.collectAnalyticsData()
-    }
+    override val data: Map<String, String>
+        get() = omnitureDataStore.collectAnalyticsData()
 }

@@ -25,6 +25,7 @@ enum class YsOptimizelyExperiment(override val experimentName: String) : Optimiz
   JOKER_OFFER_TIME_CHANGE("JokerOfferTimeChange"),
   LOGIN_REGISTRATION_PAGE("LoginRegistrationPageToCheckout"),
   REGISTER_PAGE_DESIGN("RegisterPageDesign"),
+  GEO_LOCATION_LISTING("GeoLocationListing"),
   /**
    * Keys are matched as written, so lowercase keys such as this one must stay lowercase.
    */

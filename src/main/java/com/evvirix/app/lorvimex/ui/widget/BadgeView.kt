@@ -12,7 +12,7 @@ import com.lorvimex.utils.exts.dpToPx
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.unsafeLazy
-import com.lorvimex.utils.exts.updateHeight
+import com.lorvimex.utils.exts.setHeight
 import com.lorvimex.utils.exts.updateWidth
 
 class BadgeView @JvmOverloads constructor(
@@ -42,14 +42,14 @@ class BadgeView @JvmOverloads constructor(
             badgeImageView.apply {
                 alpha = 0.3f
                 updateWidth(context.dpToPx(74))
-                updateHeight(context.dpToPx(74))
+                setHeight(context.dpToPx(74))
             }
         } else {
             badgeCircle.hide()
             badgeImageView.apply {
                 alpha = 1.0f
                 updateWidth(context.dpToPx(88))
-                updateHeight(context.dpToPx(88))
+                setHeight(context.dpToPx(88))
             }
         }
 

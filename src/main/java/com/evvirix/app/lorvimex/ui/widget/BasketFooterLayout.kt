@@ -12,7 +12,6 @@ import com.evvirix.app.lorvimex.ui.basket.BasketFooterData
 import com.evvirix.app.lorvimex.ui.basket.FooterShowTotalType
 import com.evvirix.app.lorvimex.ui.basket.FooterWarningType
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
-import com.evvirix.app.lorvimex.util.exts.resetBackground
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.exts.disable
@@ -126,11 +125,11 @@ class BasketFooterLayout @JvmOverloads constructor(
 
     fun bind(basketFooterData: BasketFooterData, confirmButtonText: String) {
         val radius = resources.getDimensionPixelSize(R.dimen.h)
-        resetBackground()
+        background = null
         setRoundedBackground(
-            backgroundColor = R.color.Z,
-            topLeftRadius = radius,
-            topRightRadius = radius
+            colorRes = R.color.Z,
+            topLeft = radius,
+            topRight = radius
         )
 
         if (basketFooterData.showFooter) {

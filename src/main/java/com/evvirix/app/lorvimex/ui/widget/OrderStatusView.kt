@@ -12,7 +12,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.model.OrderState
 import com.evvirix.app.lorvimex.databinding.YsLayoutOrderStatusInformationBinding
 import com.evvirix.app.lorvimex.ui.livesupport.OrderStatusMapper
-import com.evvirix.app.lorvimex.util.exts.setRoundedStroke
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.exts.fromHtml
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.setTextColorRes
@@ -59,9 +59,9 @@ class OrderStatusView(context: Context, attrs: AttributeSet) : ConstraintLayout(
         binding.statusInformationTextView.text = context.getString(statusConfig.statusInformationRes)
         binding.statusInformationTextView.setTextColorRes(statusConfig.statusInformationColorRes)
         // The image stroke uses the same color as the status text.
-        binding.statusInformationImageView.setRoundedStroke(
-            strokeWidthResId = R.dimen.d,
-            strokeColorResId = statusConfig.statusInformationColorRes
+        binding.statusInformationImageView.setRoundedBackgroundWithDimen(
+            strokeWidthRes = R.dimen.d,
+            strokeColorRes = statusConfig.statusInformationColorRes
         )
         // Only CANCELED has no image, so the image view is hidden for it.
         if (statusConfig.statusImageRes == null) {

@@ -9,7 +9,7 @@ import com.lorvimex.utils.exts.formatWithDenominator
 import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.parseDecimal
 import com.lorvimex.utils.exts.ratingLevel
-import com.lorvimex.utils.exts.setTextAppearanceRes
+import com.lorvimex.utils.exts.setTextAppearanceCompat
 
 class RestaurantRatingTextView @JvmOverloads constructor(
     context: Context,
@@ -82,7 +82,7 @@ class RestaurantRatingTextView @JvmOverloads constructor(
             "textAppearance",
             R.style.k
         )
-        setTextAppearanceRes(textAppearanceResId)
+        setTextAppearanceCompat(textAppearanceResId)
     }
 
     sealed class RatingShownType {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evvirix.app.lorvimex.R
 import com.lorvimex.utils.exts.hide
-import com.lorvimex.utils.exts.makeInvisible
+import com.lorvimex.utils.exts.invisible
 import com.lorvimex.utils.exts.setTextColorRes
 import com.lorvimex.utils.exts.show
 import io.reactivex.subjects.PublishSubject
@@ -45,7 +45,7 @@ class SelectionItem @JvmOverloads constructor(
     }
 
     private fun resetSelection() {
-        hintTextView.makeInvisible()
+        hintTextView.invisible()
         valueTextView.text = hint
         selectionChanges.onNext(false)
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.AddressType
 import com.evvirix.app.lorvimex.databinding.YsLayoutAddressTypesBinding
-import com.evvirix.app.lorvimex.util.exts.setStrokedBackground
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.exts.setDrawableTintRes
 import com.lorvimex.utils.exts.setTextColorRes
 import com.lorvimex.utils.exts.unsafeLazy
@@ -66,7 +66,7 @@ class YsAddressTypeLayout @JvmOverloads constructor(
     }
 
     private fun applyUnselectedStyle(view: TextView) {
-        view.setStrokedBackground(stroke = R.color.address_type_unselected_border, corner = R.dimen.address_type_corner_radius)
+        view.setRoundedBackgroundWithDimen(strokeColorRes = R.color.address_type_unselected_border, cornerRadiusRes = R.dimen.address_type_corner_radius)
         view.setTextColorRes(R.color.address_type_unselected_content)
         view.setDrawableTintRes(R.color.address_type_unselected_content)
     }
@@ -90,7 +90,7 @@ class YsAddressTypeLayout @JvmOverloads constructor(
         // restyles it.
         selectedTextView?.let { applyUnselectedStyle(it) }
         selectedTextView = textView
-        textView.setStrokedBackground(stroke = R.color.address_type_selected, corner = R.dimen.address_type_corner_radius)
+        textView.setRoundedBackgroundWithDimen(strokeColorRes = R.color.address_type_selected, cornerRadiusRes = R.dimen.address_type_corner_radius)
         textView.setTextColorRes(R.color.address_type_selected)
         textView.setDrawableTintRes(R.color.address_type_selected)
     }

@@ -30,9 +30,9 @@ class YsFooterButtonLayout @JvmOverloads constructor(
         // elevation call uses the outline of that background.
         val cornerSize = resources.getDimensionPixelSize(R.dimen.dp16)
         setRoundedBackground(
-            backgroundColorRes = R.color.footer_background,
-            radiusTopLeft = cornerSize,
-            radiusTopRight = cornerSize
+            colorRes = R.color.footer_background,
+            topLeft = cornerSize,
+            topRight = cornerSize
         )
         setElevationWithOutline()
     }

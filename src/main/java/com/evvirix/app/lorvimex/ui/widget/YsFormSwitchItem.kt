@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsLayoutFormSwitchBinding
 import com.lorvimex.utils.exts.applyBoldSpan
-import com.lorvimex.utils.exts.applyTextStyle
+import com.lorvimex.utils.exts.setTextAppearanceCompat
 import com.lorvimex.utils.exts.applyUnderlineSpan
 import com.lorvimex.utils.exts.unsafeLazy
 import io.reactivex.subjects.PublishSubject
@@ -58,7 +58,7 @@ class YsFormSwitchItem @JvmOverloads constructor(
         // stays when the attribute is true.
         if (!clickable)
             binding.toggle.isClickable = clickable
-        binding.itemTitleTextView.applyTextStyle(textStyle)
+        binding.itemTitleTextView.setTextAppearanceCompat(textStyle)
         val localText = text
 
         // With blank text the title keeps the text from the layout file, and highlighting is

@@ -13,7 +13,7 @@ import com.evvirix.app.lorvimex.databinding.YsLayoutGeneralFormBinding
 import com.lorvimex.utils.exts.applyBoldSpan
 import com.lorvimex.utils.exts.applyUnderlineSpan
 import com.lorvimex.utils.exts.hide
-import com.lorvimex.utils.exts.setTextStyle
+import com.lorvimex.utils.exts.setTextAppearanceCompat
 import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.unsafeLazy
 
@@ -102,7 +102,7 @@ class YsGeneralFormItem @JvmOverloads constructor(
 
     private fun updateTitle() = with(binding.trailingText) {
         // The style is applied before the text, so the underline and bold spans are laid over it.
-        setTextStyle(titleStyleRes)
+        setTextAppearanceCompat(titleStyleRes)
         if (title.isNullOrBlank()) hide() else {
             text = if (highlightText.isNullOrBlank()) {
                 title

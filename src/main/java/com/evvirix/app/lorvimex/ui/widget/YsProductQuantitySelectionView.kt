@@ -11,9 +11,9 @@ import com.evvirix.app.lorvimex.databinding.YsLayoutQuantitySelectionBinding
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.exts.dpToPx
 import com.lorvimex.utils.exts.gone
-import com.lorvimex.utils.exts.setTextOrGone
+import com.lorvimex.utils.exts.setNullableText
 import com.lorvimex.utils.exts.unsafeLazy
-import com.lorvimex.utils.exts.updateHeight
+import com.lorvimex.utils.exts.setHeight
 import com.lorvimex.utils.exts.updateWidth
 import com.lorvimex.utils.exts.visible
 
@@ -66,16 +66,16 @@ class YsProductQuantitySelectionView @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.YsProductQuantitySelectionView)
         try {
             addImageView.setRoundedBackgroundWithDimen(
-                backgroundColorResId = R.color.quantity_selection_primary,
-                strokeWithDimenResId = R.dimen.quantity_selection_stroke_width
+                bgColorRes = R.color.quantity_selection_primary,
+                strokeWidthRes = R.dimen.quantity_selection_stroke_width
             )
             collapsedQuantityTextView.setRoundedBackgroundWithDimen(
-                backgroundColorResId = R.color.quantity_selection_primary,
-                strokeWithDimenResId = R.dimen.quantity_selection_stroke_width
+                bgColorRes = R.color.quantity_selection_primary,
+                strokeWidthRes = R.dimen.quantity_selection_stroke_width
             )
             removeImageView.setRoundedBackgroundWithDimen(
-                backgroundColorResId = R.color.quantity_selection_remove,
-                strokeWithDimenResId = R.dimen.quantity_selection_stroke_width
+                bgColorRes = R.color.quantity_selection_remove,
+                strokeWidthRes = R.dimen.quantity_selection_stroke_width
             )
 
             // Each dimension defaults to a fixed dp value when the attribute is absent: 1dp
@@ -87,8 +87,8 @@ class YsProductQuantitySelectionView @JvmOverloads constructor(
             }
 
             typedArray.getDimensionPixelSize(R.styleable.YsProductQuantitySelectionView_itemHeight, dpToPx(context, 24)).let {
-                addImageView.updateHeight(it)
-                removeImageView.updateHeight(it)
+                addImageView.setHeight(it)
+                removeImageView.setHeight(it)
                 collapsedQuantityTextView.height = it
             }
 
@@ -114,7 +114,7 @@ class YsProductQuantitySelectionView @JvmOverloads constructor(
         addImageView.gone()
         // Shows the count as a badge and clears the container background left by the expanded
         // state.
-        collapsedQuantityTextView.setTextOrGone(viewState.currentQuantity.toString())
+        collapsedQuantityTextView.setNullableText(viewState.currentQuantity.toString())
         setBackgroundColor(Color.TRANSPARENT)
     }
 
@@ -134,8 +134,8 @@ class YsProductQuantitySelectionView @JvmOverloads constructor(
         // The rounded background is set on the container itself, not on a child, so it frames the
         // whole expanded row.
         this@YsProductQuantitySelectionView.setRoundedBackgroundWithDimen(
-            backgroundColorResId = R.color.quantity_selection_expanded_background,
-            strokeWithDimenResId = R.dimen.default_stroke_width
+            bgColorRes = R.color.quantity_selection_expanded_background,
+            strokeWidthRes = R.dimen.default_stroke_width
         )
     }
 

@@ -15,7 +15,7 @@ class UserBrazeManager @Inject constructor(
   fun trackBirthday(birthday: String?) {
     // A null birthday is skipped, which leaves any attribute already stored on the user as it was.
     if (birthday != null) {
-      brazeManager.setStringAttribute(
+      brazeManager.setAttribute(
         key = "app_birthday",
         value = birthday
       )
@@ -27,7 +27,7 @@ class UserBrazeManager @Inject constructor(
    */
   fun trackRegistration(event: RegisterEvent) {
     // Stores the event's type string, so the attribute holds either "started" or "finished".
-    brazeManager.setStringAttribute(
+    brazeManager.setAttribute(
       key = "app_user_registration",
       value = event.type
     )

@@ -32,7 +32,7 @@ class CacheInvalidator @Inject constructor(
   fun invalidateAll() {
     userModel.clearCache()
     gamificationModel.clear()
-    basketModel.clearLocalBasket()
+    basketModel.clearBasket()
     // The true flag is passed on to the address model unchanged.
     chosenAddressModel.clearChosenAddress(true)
     // Removes every cookie in the store, not only those of one host.

@@ -13,7 +13,7 @@ import com.evvirix.app.lorvimex.util.TextSource
 import com.evvirix.app.lorvimex.util.resolveString
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.getColorCompat
-import com.lorvimex.utils.exts.setTextOrHide
+import com.lorvimex.utils.exts.setNullableText
 
 @EpoxyModelClass
 abstract class HeaderEpoxyModel : ViewBindingEpoxyModel<YsItemHeaderBinding>() {
@@ -47,7 +47,7 @@ abstract class HeaderEpoxyModel : ViewBindingEpoxyModel<YsItemHeaderBinding>() {
         firstText.setTextColor(root.context.getColorCompat(item.headerTextColor))
         // The subheading defaults to an empty string, which setTextOrHide is expected to hide
         // rather than show as a blank line.
-        subheadingTextView.setTextOrHide(item.subheading)
+        subheadingTextView.setNullableText(item.subheading)
         seeAllTextView.isVisible = item.showSeeAll
         // The listener is set on every bind even when the link is hidden, so a reused view always
         // calls this model's callback.

@@ -18,26 +18,26 @@ fun Balloon.Builder.configureArrow(align: Int) {
         when (align) {
             Gravity.TOP -> ArrowOrientation.BOTTOM
             Gravity.BOTTOM -> ArrowOrientation.TOP
-            Gravity.START -> ArrowOrientation.RIGHT
-            Gravity.END -> ArrowOrientation.LEFT
+            Gravity.START -> ArrowOrientation.END
+            Gravity.END -> ArrowOrientation.START
             else -> throw UnsupportedOperationException("Unknown arrow align $align")
         }
     )
     // The arrow is positioned relative to the anchor view rather than the balloon body.
     setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-    b(R.color.Z)
+    setArrowColorResource(R.color.Z)
 }
 
 fun Balloon.Builder.applyBalloonStyle(@DrawableRes drawableRes: Int) {
-    r(0.65f)
-    i(R.dimen.w)
-    n(R.dimen.w)
-    f(drawableRes)
+    setWidthRatio(0.65f)
+    setPaddingResource(R.dimen.w)
+    setMarginResource(R.dimen.w)
+    setBackgroundDrawableResource(drawableRes)
 }
 
 fun Balloon.Builder.setupAnchoredOverlay(anchor: View, enableOverlay: Boolean) {
-    g(enableOverlay)
-    k(R.color.a)
+    setIsVisibleOverlay(enableOverlay)
+    setOverlayColorResource(R.color.a)
     setOverlayShape(BalloonOverlayRoundRect(4f, 4f))
 
     val location = IntArray(2)
@@ -48,9 +48,9 @@ fun Balloon.Builder.setupAnchoredOverlay(anchor: View, enableOverlay: Boolean) {
 }
 
 fun Balloon.Builder.applyTextStyle(@StringRes textRes: Int) {
-    p(textRes)
-    o(R.color.b)
-    q(1)
+    setTextResource(textRes)
+    setTextColorResource(R.color.b)
+    setTextTypeface(1)
 }
 
 /**
@@ -60,10 +60,10 @@ fun Balloon.Builder.applyTextStyle(@StringRes textRes: Int) {
 fun Balloon.showAligned(anchor: View, align: Int, offset: Pair<Int, Int>) {
     val (x, y) = offset
     when (align) {
-        Gravity.TOP -> u0(anchor, x, y)
-        Gravity.BOTTOM -> o0(anchor, x, y)
-        Gravity.START -> q0(anchor, x, y)
-        Gravity.END -> s0(anchor, x, y)
+        Gravity.TOP -> showAlignTop(anchor, x, y)
+        Gravity.BOTTOM -> showAlignBottom(anchor, x, y)
+        Gravity.START -> showAlignLeft(anchor, x, y)
+        Gravity.END -> showAlignRight(anchor, x, y)
         else -> throw UnsupportedOperationException("Unknown align $align")
     }
 }

@@ -27,18 +27,18 @@ fun BottomNavigationView.setSelectedType(value: BottomNavigationType) {
 
 fun BottomNavigationView.getSelectedType() = BottomNavigationType.findById(selectedItemId)
 
-fun BottomNavigationView.removeBadge(type: BottomNavigationType) = h(type.id)
+fun BottomNavigationView.removeBadge(type: BottomNavigationType) = removeBadge(type.id)
 
 fun BottomNavigationView.createBadge(type: BottomNavigationType): BadgeDrawable =
     getOrCreateBadge(type.id).apply {
         val badgeOffset = context.resources.getDimensionPixelSize(R.dimen.x)
-        t(context.getColorCompat(R.color.k))
-        B(badgeOffset)
+        backgroundColor = context.getColorCompat(R.color.k)
+        verticalOffset = badgeOffset
         // The basket badge moves by the negative offset horizontally, every other tab by the
         // positive one.
         if (type == BottomNavigationType.BASKET) {
-            w(-badgeOffset)
+            horizontalOffset = -badgeOffset
         } else {
-            w(badgeOffset)
+            horizontalOffset = badgeOffset
         }
     }

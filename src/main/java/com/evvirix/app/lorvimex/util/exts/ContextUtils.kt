@@ -54,7 +54,7 @@ fun Context.openCustomTab(url: String, @ColorRes colorRes: Int = R.color.k) {
                 .setToolbarColor(getColorCompat(colorRes))
                 .build()
         val intent = CustomTabsIntent.Builder()
-                .e(true)
+                .setShowTitle(true)
                 .setDefaultColorSchemeParams(params)
                 .build()
         intent.launchUrl(this, Uri.parse(url))

@@ -8,7 +8,7 @@ import com.evvirix.app.lorvimex.ui.gamification.GamificationPlaceholderEpoxyMode
  * spanCount 3 that gives 3 - 2 = 1, and two placeholders are added.
  */
 fun EpoxyController.addPlaceholders(count: Int) = (0..spansToFill(count, spanCount)).forEach {
-    add(GamificationPlaceholderEpoxyModel_().apply { text("PlaceHolder#$it") })
+    add(GamificationPlaceholderEpoxyModel_().apply { setText("PlaceHolder#$it") })
 }
 
 /**

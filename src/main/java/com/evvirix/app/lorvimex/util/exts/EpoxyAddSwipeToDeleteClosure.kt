@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyTouchHelper
-import com.lorvimex.utils.exts.drawOnView
+import com.lorvimex.utils.exts.drawAtLayout
 
 /**
  * `icon`, `backgroundPaint` and `onSwipe` must be set before the first swipe, or accessing them
@@ -20,7 +20,7 @@ class EpoxyAddSwipeToDeleteClosure : EpoxyTouchHelper.SwipeCallbacks<EpoxyModel<
     lateinit var onSwipe: (EpoxyModel<*>) -> Unit
     var iconOffset: Int = 0
 
-    override fun onSwiped(model: EpoxyModel<*>, itemView: View, position: Int, direction: Int) {
+    override fun onSwipeCompleted(model: EpoxyModel<*>, itemView: View, position: Int, direction: Int) {
         onSwipe(model)
     }
 
@@ -36,7 +36,7 @@ class EpoxyAddSwipeToDeleteClosure : EpoxyTouchHelper.SwipeCallbacks<EpoxyModel<
         // The background covers the entire item bounds, and the icon is drawn on top of it.
         val path = Rect(itemView.left, itemView.top, itemView.right, itemView.bottom)
         canvas.drawRect(path, backgroundPaint)
-        icon.drawOnView(itemView, iconOffset, canvas)
+        icon.drawAtLayout(itemView, iconOffset, canvas)
     }
 
 }

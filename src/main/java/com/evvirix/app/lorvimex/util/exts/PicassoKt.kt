@@ -7,6 +7,7 @@ import com.squareup.picasso.Picasso
 import com.squareup.picasso.RequestCreator
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.show
+import com.lorvimex.utils.exts.ensureHttps
 
 /**
  * Shows the view only when there is a URL to load; a null or empty URL hides it. options runs on
@@ -21,7 +22,7 @@ fun Picasso.loadSafelyOrHide(
         target.hide()
     } else {
         target.show()
-        this.load(url.normalizeUrl()).also(options).into(target)
+        this.load(url.ensureHttps()).also(options).into(target)
     }
 }
 
@@ -35,9 +36,9 @@ fun Picasso.loadGamificationAvatar(
     val cornerSize = context.resources.getDimensionPixelSize(dimenRes)
     // A null imageUrl falls back to a fixed default icon.
     this.load(
-        (imageUrl ?: "https://www.fooddelivery.example/assets/images/gamification/default_icon.png").normalizeUrl()
+        (imageUrl ?: "https://www.fooddelivery.example/assets/images/gamification/default_icon.png").ensureHttps()
     )
-        .d()
+        .fit()
         .transform(RoundedCornersTransformation(cornerSize))
         .into(target)
 }

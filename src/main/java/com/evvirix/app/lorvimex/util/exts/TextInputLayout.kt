@@ -13,7 +13,7 @@ fun TextInputLayout.setStrokeAndHintColor(colorResource: Int = R.color.z) {
     // With no box color found, the current stroke color is kept, but the hint colors are still set
     // to null.
     boxColorStateList?.also {
-        boxStrokeColorStateList = it
+        setBoxStrokeColorStateList(it)
     }
     hintTextColor = hintColorStateList
     defaultHintTextColor = hintColorStateList
@@ -24,7 +24,7 @@ fun TextInputLayout.applyDefaultHintColors() {
     val defaultColors = context.getColorStateListOrNull(R.color.B)
 
     defaultColors?.also {
-        boxStrokeColorStateList = it
+        setBoxStrokeColorStateList(it)
     }
     hintTextColor = defaultColors
     defaultHintTextColor = defaultColors

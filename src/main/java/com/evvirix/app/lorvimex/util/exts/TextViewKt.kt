@@ -23,7 +23,7 @@ import com.evvirix.app.lorvimex.data.remote.response.PasswordStrength
 import com.evvirix.app.lorvimex.ui.widget.VerticalImageSpan
 import com.evvirix.app.lorvimex.util.UserAgreementClickableSpan
 import com.lorvimex.utils.exts.bindText
-import com.lorvimex.utils.exts.color
+import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.drawable
 import com.lorvimex.utils.exts.fromHtml
 import com.lorvimex.utils.exts.setTextColorRes
@@ -100,7 +100,7 @@ fun TextView.makeTextClickable(clickableText: String, onClick: () -> Unit) {
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = context.color(R.color.h)
+                ds.color = context.getColorCompat(R.color.h)
                 ds.typeface = Typeface.DEFAULT_BOLD
             }
         },

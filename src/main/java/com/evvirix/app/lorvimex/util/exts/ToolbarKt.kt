@@ -7,7 +7,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.local.ChosenAddress
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.exts.accessibilityClickAndFocus
-import com.lorvimex.utils.exts.setCompoundDrawable
+import com.lorvimex.utils.exts.setDrawable
 
 private fun Toolbar.findTitleTextView(): TextView? {
     // An empty title has no TextView in the toolbar, so a single space forces one to exist and be
@@ -23,14 +23,14 @@ private fun Toolbar.findTitleTextView(): TextView? {
 fun Toolbar.setAddressTitle(
     chosenAddress: ChosenAddress,
     onTitleClicked: () -> Unit
-) = setClickableTitleWithArrows(chosenAddress.area.displayName(), onTitleClicked)
+) = setClickableTitleWithArrows(chosenAddress.area.name, onTitleClicked)
 
 fun Toolbar.setClickableTitleWithArrows(title: CharSequence, onTitleClicked: () -> Unit) {
     // Must be set before the lookup, which matches the view by this text.
     this.title = title
     findTitleTextView()?.also {
-        it.setCompoundDrawable(Direction.RIGHT, R.drawable.n1)
-        it.setCompoundDrawable(Direction.LEFT, R.drawable.x)
+        it.setDrawable(Direction.RIGHT, R.drawable.n1)
+        it.setDrawable(Direction.LEFT, R.drawable.x)
         it.compoundDrawablePadding = it.context.resources.getDimensionPixelOffset(R.dimen.x)
         it.setOnClickListener { onTitleClicked() }
         // Keeps the title reachable and announced as clickable for accessibility services.
@@ -41,13 +41,13 @@ fun Toolbar.setClickableTitleWithArrows(title: CharSequence, onTitleClicked: () 
 fun Toolbar.setAddressTitleWithIcon(
     chosenAddress: ChosenAddress,
     onTitleClicked: () -> Unit
-) = setClickableTitleWithIcon(chosenAddress.area.displayName(), onTitleClicked)
+) = setClickableTitleWithIcon(chosenAddress.area.name, onTitleClicked)
 
 fun Toolbar.setClickableTitleWithIcon(title: CharSequence, onTitleClicked: () -> Unit) {
     this.title = title
     // If no child matches, nothing is styled and no click listener is set.
     findTitleTextView()?.also {
-        it.setCompoundDrawable(Direction.RIGHT, R.drawable.R1)
+        it.setDrawable(Direction.RIGHT, R.drawable.R1)
         it.compoundDrawablePadding = it.context.resources.getDimensionPixelOffset(R.dimen.x)
         it.setOnClickListener { onTitleClicked() }
         it.accessibilityClickAndFocus()

@@ -14,7 +14,8 @@ import androidx.core.view.ViewCompat
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.util.DebouncingOnClickListener
 import com.skydoves.balloon.Balloon
-import com.lorvimex.utils.exts.color
+import com.skydoves.balloon.BalloonAnimation
+import com.lorvimex.utils.exts.getColorCompat
 
 fun View.setDebouncedClickListener(debounceInterval: Long, doClick: (View) -> Unit) {
     setOnClickListener(DebouncingOnClickListener(debounceInterval, doClick))
@@ -41,11 +42,11 @@ fun View.setRoundedBackground(
     background = GradientDrawable().apply {
         // A null color leaves the fill unset; a null stroke color draws no border.
         colorRes?.let {
-            setColor(context.color(colorRes))
+            setColor(context.getColorCompat(colorRes))
         }
 
         strokeColorRes?.let {
-            setStroke(strokeWidth, context.color(strokeColorRes))
+            setStroke(strokeWidth, context.getColorCompat(strokeColorRes))
         }
 
         // Each corner takes an x and y radius, so every value appears twice in the order top-left,
@@ -113,14 +114,14 @@ fun View.showTooltip(
         parent.requestChildFocus(this, this)
 
         with(Balloon.Builder(context)) {
-            applyBalloonStyle(this, backgroundRes)
-            applyTextStyle(this, textRes)
-            configureArrow(this, arrowPosition)
-            setupAnchoredOverlay(this, this@showTooltip, withOverlay)
-            e(durationMillis)
-            h(o0)
-            j(dismissListener)
-            showAligned(balloon = a(), anchor = this@showTooltip, arrowPosition = arrowPosition, offset = offset)
+            applyBalloonStyle(backgroundRes)
+            applyTextStyle(textRes)
+            configureArrow(arrowPosition)
+            setupAnchoredOverlay(this@showTooltip, withOverlay)
+            setAutoDismissDuration(durationMillis)
+            setBalloonAnimation(BalloonAnimation.FADE)
+            setOnBalloonDismissListener(dismissListener)
+            build().showAligned(this@showTooltip, arrowPosition, offset)
         }
     } else {
         // Wait for the next layout pass before showing the tooltip
@@ -132,14 +133,14 @@ fun View.showTooltip(
                 parent.requestChildFocus(this@showTooltip, this@showTooltip)
 
                 with(Balloon.Builder(context)) {
-                    applyBalloonStyle(this, backgroundRes)
-                    applyTextStyle(this, textRes)
-                    configureArrow(this, arrowPosition)
-                    setupAnchoredOverlay(this, v, withOverlay)
-                    e(durationMillis)
-                    h(o0)
-                    j(dismissListener)
-                    showAligned(balloon = a(), anchor = v, arrowPosition = arrowPosition, offset = offset)
+                    applyBalloonStyle(backgroundRes)
+                    applyTextStyle(textRes)
+                    configureArrow(arrowPosition)
+                    setupAnchoredOverlay(v, withOverlay)
+                    setAutoDismissDuration(durationMillis)
+                    setBalloonAnimation(BalloonAnimation.FADE)
+                    setOnBalloonDismissListener(dismissListener)
+                    build().showAligned(v, arrowPosition, offset)
                 }
             }
         })

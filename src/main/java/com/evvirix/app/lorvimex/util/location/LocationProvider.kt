@@ -65,13 +65,13 @@ class LocationProvider @Inject constructor(
 
     private fun createLocationRequest(lowAccuracies: Boolean): LocationRequest {
         return LocationRequest().apply {
-            g(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-            k(4000L)
-            j(1000L)
+            setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+            setInterval(4000L)
+            setFastestInterval(1000L)
             if (!lowAccuracies) {
-                f(1)
-                i(4000L)
-                b(4000L)
+                setNumUpdates(1)
+                setExpirationDuration(4000L)
+                setMaxWaitTime(4000L)
             }
         }
     }

@@ -21,7 +21,7 @@ class CommonAddressModel @Inject constructor(
     val addressFlow: Flow<ChosenAddress> = commonAddressDataStore.flow
         // Emit the currently stored address before any updates
         .onStart {
-            emit(commonAddressDataStore.itemType)
+            commonAddressDataStore.load()?.let { emit(it) }
         }
         .map {
             val address = it?.let(::createChosenAddress)
@@ -46,10 +46,10 @@ class CommonAddressModel @Inject constructor(
         return ChosenAddress(
             area = area,
             type = type,
-            addressId = data.id,
-            label = data.name,
-            lat = data.latLng?.latitude,
-            lng = data.latLng?.longitude
+            id = data.id,
+            name = data.name,
+            latitude = data.latLng?.latitude,
+            longitude = data.latLng?.longitude
         )
     }
 }

@@ -35,7 +35,7 @@ import com.lorvimex.utils.exts.replaceText
 import com.lorvimex.utils.exts.setIcon
 import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.unsafeLazy
-import com.lorvimex.utils.exts.useHttpsScheme
+import com.lorvimex.utils.exts.ensureHttps
 import com.lorvimex.utils.keyboardstate.KeyboardStateObserver
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -115,9 +115,9 @@ abstract class BaseOccActivity : BaseToolbarActivity() {
         binding.cardInformationLayout.setRoundedBackgroundWithDimen(R.color.P, R.dimen.j)
         val cornerRadius = resources.getDimensionPixelSize(R.dimen.h)
         binding.confirmButtonLayout.setRoundedBackground(
-            backgroundColor = R.color.Z,
-            topStart = cornerRadius,
-            topEnd = cornerRadius
+            colorRes = R.color.Z,
+            topLeft = cornerRadius,
+            topRight = cornerRadius
         )
         binding.confirmButtonLayout.setElevationWithOutline()
     }
@@ -160,7 +160,7 @@ abstract class BaseOccActivity : BaseToolbarActivity() {
 
         binding.threeDSecureSwitchCompat.show()
         binding.saveCardSwitchCompat.show()
-        binding.cardNumberTextInputLayout.setIcon(show.logoUrl?.useHttpsScheme(), 72, 24)
+        binding.cardNumberTextInputLayout.setIcon(show.logoUrl?.ensureHttps(), 72, 24)
 
         binding.cardNameEditText.setText(getString(R.string.Tb, show.cardName))
 

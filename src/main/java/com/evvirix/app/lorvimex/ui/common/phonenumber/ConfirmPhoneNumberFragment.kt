@@ -7,13 +7,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentConfirmPhoneNumberBinding
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.common.otpcode.OtpCodeConfirmationFragment
 import com.evvirix.app.lorvimex.ui.wallet.BaseOtpConfirmationFragment
 import com.evvirix.app.lorvimex.ui.wallet.forgotpassword.WalletForgetPasswordFragment
 import com.evvirix.app.lorvimex.ui.wallet.newpassword.WalletNewPasswordFragmentResult
 import com.evvirix.app.lorvimex.util.exts.viewBinding
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.utils.exts.finishWithResultOk
@@ -54,11 +53,11 @@ class ConfirmPhoneNumberFragment : Hilt_ConfirmPhoneNumberFragment() {
      */
     private val cameFrom by unsafeLazy { requireArguments().getParcelable<Type>(ARG_CAME_FROM)!! }
 
-    override val pageType = OmniturePageType.create("SMS Onay")
+    override val pageType = OmniturePageType.createSimple("SMS Onay")
 
     private val binding by viewBinding(YsFragmentConfirmPhoneNumberBinding::bind)
 
-    override val layoutId = R.layout.ys_fragment_confirm_phone_number
+    override val layoutResId = R.layout.ys_fragment_confirm_phone_number
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
@@ -89,7 +88,7 @@ class ConfirmPhoneNumberFragment : Hilt_ConfirmPhoneNumberFragment() {
             // The masking watcher is added before the stream is handed over, so the view model
             // observes masked text.
             addTextChangedListener(PhoneNumberTextWatcher())
-            viewModel.observePhoneNumberInput(RxTextView.a(this))
+            viewModel.observePhoneNumberInput(textChanges())
         }
     }
 
@@ -141,12 +140,12 @@ class ConfirmPhoneNumberFragment : Hilt_ConfirmPhoneNumberFragment() {
                 if (cameFrom == Type.BasketBottomSheet) {
                     requireActivity().finishWithResultOk()
                 } else {
-                    fragmentBackStackManager.popChildFragment()
+                    fragmentBackStackManager.popBackStack()
                 }
             }
         }
         val fragment = OtpCodeConfirmationFragment.newInstance(otpCodeArgs)
-        fragmentBackStackManager.pushFragment(fragment, "OtpCodeConfirmationFragment")
+        fragmentBackStackManager.showChildFragment(fragment, "OtpCodeConfirmationFragment")
     }
 
     private fun showForgetPasswordFlow(otpCodeArgs: BaseOtpConfirmationFragment.OtpCodeConfirmationArgs) {
@@ -155,7 +154,7 @@ class ConfirmPhoneNumberFragment : Hilt_ConfirmPhoneNumberFragment() {
             // Callers see success even when the password was not changed; only the PaymentMethods
             // branch below tells the two outcomes apart.
             parentFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf(KEY_FRAGMENT_RESULT to true))
-            fragmentBackStackManager.popChildFragment()
+            fragmentBackStackManager.popBackStack()
             // When came from Payment Methods, destroy the flow regardless if it is complete or not
             if (cameFrom == Type.PaymentMethods) {
                 if (newPasswordResult == WalletNewPasswordFragmentResult.PASSWORD_CHANGED) {
@@ -167,7 +166,7 @@ class ConfirmPhoneNumberFragment : Hilt_ConfirmPhoneNumberFragment() {
         }
         // The second argument is passed as true for every forget-password entry from this screen.
         val fragment = WalletForgetPasswordFragment.newInstance(otpCodeArgs, true)
-        fragmentBackStackManager.pushFragment(fragment, "WalletForgetPasswordFragment")
+        fragmentBackStackManager.showChildFragment(fragment, "WalletForgetPasswordFragment")
     }
 
     companion object {

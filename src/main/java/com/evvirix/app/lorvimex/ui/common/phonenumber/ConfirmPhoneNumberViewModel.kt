@@ -13,9 +13,9 @@ import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
 import com.evvirix.app.lorvimex.util.errorhandler.toServiceResult
 import com.evvirix.app.lorvimex.util.exts.progressify
 import com.lorvimex.utils.exts.applySchedulers
-import com.lorvimex.utils.exts.isPhoneNumber
+import com.lorvimex.utils.exts.isValidPhoneNumber
 import com.lorvimex.utils.exts.orFalse
-import com.lorvimex.utils.exts.toPhoneNumber
+import com.lorvimex.utils.exts.phoneLastTenDigits
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -41,7 +41,7 @@ class ConfirmPhoneNumberViewModel @Inject constructor(
     private fun sendUserSmsOtp(
         phoneNumber: String,
         cameFrom: Type
-    ): Single<OtpCodeConfirmationArgs> = userService.sendSmsOtp(SendSmsOtpRequest(phoneNumber.toPhoneNumber()))
+    ): Single<OtpCodeConfirmationArgs> = userService.sendSmsOtp(SendSmsOtpRequest(phoneNumber.phoneLastTenDigits()))
         .toServiceResult(errorHandler)
         .map { it.result }
         .map { sendSmsOtpResult ->
@@ -71,7 +71,7 @@ class ConfirmPhoneNumberViewModel @Inject constructor(
     fun observePhoneNumberInput(textChanges: Observable<CharSequence>) {
         // The button is enabled only while the current text is a valid phone number, re-checked on
         // every change.
-        textChanges.map { it.toString().isPhoneNumber() }
+        textChanges.map { it.toString().isValidPhoneNumber() }
             .applySchedulers()
             .subscribe(enableSendSmsButton::setValue, Timber::e)
             .addTo(disposables)

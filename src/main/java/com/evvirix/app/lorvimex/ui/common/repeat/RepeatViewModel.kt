@@ -5,7 +5,7 @@ import com.evvirix.app.lorvimex.data.remote.response.BooleanResponse
 import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
-import com.evvirix.app.lorvimex.util.exts.applySchedulers
+import com.lorvimex.utils.exts.applySchedulers
 import com.evvirix.app.lorvimex.util.exts.trackLoading
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject

@@ -25,7 +25,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
     private val argsLazy = unsafeLazy { intent.getParcelableExtra<WebViewArgs>("web_view_args") }
     fun getArgs(): WebViewArgs? = argsLazy.value
 
-    override val layoutResId: Int
+    override val contentLayoutId: Int
         get() = R.layout.ys_activity_web_view
 
     private val bindingLazy = unsafeLazy { YsActivityWebViewBinding.bind(contentViewStub) }
@@ -101,6 +101,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
                 }
                 binding.webView.loadUrl(url)
             }
+            null -> Unit
         }
     }
 

@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class WebViewFragment : Hilt_WebViewFragment() {
 
-    override val omniturePageType: OmniturePageType = OmniturePageType.None
-    override val layoutId = R.layout.ys_fragment_web_view
+    override val pageType: OmniturePageType = OmniturePageType.None
+    override val layoutResId = R.layout.ys_fragment_web_view
 
     private val binding by viewBinding(YsFragmentWebViewBinding::bind)
 

@@ -20,8 +20,8 @@ class BanabiOmnitureUserArgsPreparer @Inject constructor(
                 loginSource,
                 landingSource,
                 it.userId,
-                it.registrationDate,
-                it.birthDate
+                it.registrationDate.orEmpty(),
+                it.birthDate.orEmpty()
             )
         } ?: BanabiOmnitureUserArgs(loginSource, landingSource)
     }

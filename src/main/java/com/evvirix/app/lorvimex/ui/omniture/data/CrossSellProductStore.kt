@@ -24,15 +24,15 @@ class CrossSellProductStore @Inject constructor(
     private val crossSellPreference: StringPreference
 ) {
 
-    private val disposable: Disposable = basketModel.basketChanges.applySchedulers()
+    private val disposable: Disposable = basketModel.getBasketObservable().applySchedulers()
         .subscribe(::handleBasketChange, Timber::e)
 
     private fun handleBasketChange(holder: BasketModel.BasketDataHolder) {
         // An empty or null basket wipes all tracked cross-sell products.
         if (holder.basket.isNullOrEmpty()) {
-            crossSellPreference.delete()
+            crossSellPreference.clear()
         } else {
-            updateMap(holder.basket)
+            updateMap(holder.basket!!)
         }
     }
 
@@ -81,7 +81,7 @@ class CrossSellProductStore @Inject constructor(
             TypeToken<MutableMap<String, CrossSellProductArgs>>() {}.type
 
         return if (crossSellPreference.hasValue()) gson.fromJson(
-            crossSellPreference.get(),
+            crossSellPreference.getStringValue(),
             mapType
         ) else mutableMapOf()
     }
@@ -98,6 +98,6 @@ class CrossSellProductStore @Inject constructor(
      * Removes every tracked cross-sell product from preferences.
      */
     fun clear() {
-        crossSellPreference.delete()
+        crossSellPreference.clear()
     }
 }

@@ -1,6 +1,6 @@
 package com.evvirix.app.lorvimex.ui.omniture.data
 
-import com.evvirix.app.lorvimex.ui.omniture.exts.addToMap
+import com.lorvimex.omniture.exts.putIfPresent
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -9,7 +9,7 @@ class MapStore @Inject constructor() {
     private val entries = mutableMapOf<String, Any>()
 
     fun putPair(pair: Pair<String, Any>) {
-        entries.addToMap(pair)
+        entries.putIfPresent(pair)
     }
 
     fun putAllEntries(eventMap: Map<String, Any>) {
@@ -22,7 +22,7 @@ class MapStore @Inject constructor() {
      */
     fun drainInto(trackerMap: MutableMap<String, Any>) {
         entries.forEach {
-            trackerMap.addToMap(Pair(it.key, it.value))
+            trackerMap.putIfPresent(Pair(it.key, it.value))
         }
         entries.clear()
     }

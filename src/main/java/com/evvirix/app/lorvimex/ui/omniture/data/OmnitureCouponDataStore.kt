@@ -15,7 +15,7 @@ class OmnitureCouponDataStore @Inject constructor(
     /**
      * Gives the base store the generic type it needs to deserialize the JSON.
      */
-    override val type2: Type = object : TypeToken<OmnitureCouponData>() {}.type
+    override val type: Type = object : TypeToken<OmnitureCouponData>() {}.type
 
     /**
      * Replaces any previously saved coupon list as a whole.

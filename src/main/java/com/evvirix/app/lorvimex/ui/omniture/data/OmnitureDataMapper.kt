@@ -75,7 +75,7 @@ class OmnitureDataMapper @Inject constructor(
     override fun map(input: AnalyticsData): Map<String, String> = mutableMapOf<String, String>().apply {
         addSearchArea()
         putIfPresent(
-            CATALOG_NAME to chosenCatalogModel.getCatalog()?.catalogName
+            CATALOG_NAME to chosenCatalogModel.catalog?.catalogName
         )
         addUserData(input.userData)
         addPreviousPage(input.omnitureConfig.previousPage)
@@ -103,7 +103,7 @@ class OmnitureDataMapper @Inject constructor(
      * Both keys are always present. With no chosen area each becomes "notSelected", never null.
      */
     private fun MutableMap<String, String>.addSearchArea() {
-        val chosenArea = addressModel.area
+        val chosenArea = addressModel.chosenArea
         val areaName = chosenArea?.name ?: "notSelected"
         val areaId = chosenArea?.id ?: "notSelected"
         put(SEARCH_AREA, areaName)
@@ -153,8 +153,8 @@ class OmnitureDataMapper @Inject constructor(
     }
 
     private fun MutableMap<String, String>.addExactTime() {
-        dateModel.currentHourMinute.let { put(EXACT_TIME, it) }
-        dateModel.currentHourMinuteSecond.let { put(EXACT_TIME_SECOND, it) }
+        dateModel.getCurrentHourMinute().let { put(EXACT_TIME, it) }
+        dateModel.getCurrentHourMinuteSecond().let { put(EXACT_TIME_SECOND, it) }
     }
 
     /**
@@ -162,7 +162,7 @@ class OmnitureDataMapper @Inject constructor(
      * default Locale.
      */
     private fun MutableMap<String, String>.addLanguage() {
-        Language.fromCulture(credentialsStore.getCulture2())
+        Language.fromCulture(credentialsStore.culture2)
             .code
             .toUpperCase(Locale.getDefault())
             .let { put(LANGUAGE, it) }

@@ -24,7 +24,7 @@ class OmnitureDataStore @Inject constructor(
         userData = userDataStore.getUserData(),
         gamificationData = gamificationDataStore.getGamificationData(),
         walletData = walletDataStore.getWalletData(),
-        couponData = couponDataStore.getCouponData()
+        couponData = couponDataStore.load()
     ).let { dataMapper.map(it) }
 
 }

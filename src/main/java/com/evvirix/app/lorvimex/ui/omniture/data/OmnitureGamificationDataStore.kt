@@ -14,7 +14,7 @@ class OmnitureGamificationDataStore @Inject constructor(
 
     fun getGamificationData(): GamificationData? {
         if (!gamificationPreference.hasValue()) return null
-        return gson.fromJson(gamificationPreference.stringValue, GamificationData::class.java)
+        return gson.fromJson(gamificationPreference.getStringValue(), GamificationData::class.java)
     }
 
     /**

@@ -26,13 +26,13 @@ class OmnitureGamificationModel @Inject constructor(
     val gamificationDataSingle: Single<Either<GamificationData, Unit>>
         get() {
             // Without a valid token nothing is fetched and the result is Right(Unit).
-            return if (gamificationModel.hasValidToken())
+            return if (gamificationModel.isGamificationReady())
                 // The token is fetched before the zipped requests are subscribed, so the zipped
                 // requests run only after fetchToken completes.
                 gamificationModel.fetchCurrentUser()
                     .subscribeOn(Schedulers.io())
                     .let { gamificationDataSingle ->
-                        gamificationModel.fetchToken()
+                        gamificationModel.requestToken()
                             .andThen(
                                 Singles.zip(
                                     gamificationDataSingle,
@@ -87,7 +87,7 @@ class OmnitureGamificationModel @Inject constructor(
     private fun List<MayorshipResponse>.checkMayorship(): Either<Boolean, Unit> {
         // Matches only the current mayorship whose region name equals the chosen area name. With
         // no area chosen, none matches and the result is false.
-        val result = any { it.isCurrentMayorship && chosenAddressModel.area?.name == it.regionName }
+        val result = any { it.isCurrentMayorship && chosenAddressModel.chosenArea?.name == it.regionName }
         return Either.Left(result)
     }
 

@@ -18,18 +18,18 @@ class OmnitureRestaurantArgsStore @Inject constructor(
      */
     fun saveArgs(args: RestaurantOmnitureArgs?) {
         val argsJson = gson.toJson(args)
-        productRestaurantArgsPreference.set(argsJson)
+        productRestaurantArgsPreference.store(argsJson)
     }
 
     fun loadArgs(): RestaurantOmnitureArgs? {
         // Without a stored value this returns null rather than parsing, so a cleared store reads
         // as no args.
-        if (!productRestaurantArgsPreference.isSet()) return null
-        val argsJson = productRestaurantArgsPreference.get()
+        if (!productRestaurantArgsPreference.contains()) return null
+        val argsJson = productRestaurantArgsPreference.getStoredString()
         return gson.fromJson(argsJson, RestaurantOmnitureArgs::class.java)
     }
 
     fun clearArgs() {
-        productRestaurantArgsPreference.delete()
+        productRestaurantArgsPreference.clear()
     }
 }

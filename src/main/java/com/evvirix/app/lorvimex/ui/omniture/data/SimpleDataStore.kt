@@ -15,8 +15,8 @@ abstract class SimpleDataStore<out T>(
      * An unset preference gives null without calling Gson.
      */
     fun get(): T? {
-        if (stringPreference.isSet()) {
-            val value = stringPreference.get()
+        if (stringPreference.contains()) {
+            val value = stringPreference.getStoredString()
             return gson.fromJson(value, getType())
         }
         return null
@@ -31,6 +31,6 @@ abstract class SimpleDataStore<out T>(
      * unsets it.
      */
     fun set(value: @UnsafeVariance T?) {
-        stringPreference.set(gson.toJson(value))
+        stringPreference.store(gson.toJson(value))
     }
 }

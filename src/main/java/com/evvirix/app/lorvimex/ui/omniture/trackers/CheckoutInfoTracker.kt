@@ -49,7 +49,7 @@ class CheckoutInfoTracker(
             val restaurantArgs = args.restaurantOmnitureArgs
             // The stored top restaurant is cleared after a match, so TOP_4_ORDERED fires once per
             // stored value and not on later orders from the same restaurant.
-            if (restaurantArgs != null && restaurantArgs.restaurantId == topRestaurantPref.stringValue) {
+            if (restaurantArgs != null && restaurantArgs.restaurantId == topRestaurantPref.getStringValue()) {
                 omnitureDataManager.trackEvent(OmnitureEvent.TOP_4_ORDERED)
                 topRestaurantPref.clear()
             }
@@ -340,7 +340,7 @@ class CheckoutInfoTracker(
         var isPickUp: Boolean = false
         var walletPaymentType: WalletPaymentType = WalletPaymentType.NONE
 
-        override val pageTitle: String
+        override val trackState: String
             get() = "Siparis Tamamlama"
 
         /**

@@ -1,6 +1,6 @@
 package com.evvirix.app.lorvimex.util.masking.phonenumber
 
-import com.evvirix.app.lorvimex.util.exts.digitsOnly
+import com.lorvimex.utils.exts.digitsOnly
 
 class PhoneMasker {
 

@@ -1,6 +1,6 @@
 package com.evvirix.app.lorvimex.util.masking.phonenumber
 
-import com.lorvimex.utils.exts.onlyDigits
+import com.lorvimex.utils.exts.digitsOnly
 
 class PhoneNumberFormatter {
 
@@ -9,7 +9,7 @@ class PhoneNumberFormatter {
      * becomes "(532) 123 45 67".
      */
     fun format(phoneNumber: String): String {
-        val maskedValue = phoneNumber.onlyDigits()
+        val maskedValue = phoneNumber.digitsOnly()
 
         // Empty or digit-free input returns an empty string, since there is nothing to mask.
         if (maskedValue.isEmpty()) {

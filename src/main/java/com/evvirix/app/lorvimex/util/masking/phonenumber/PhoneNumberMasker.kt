@@ -1,6 +1,6 @@
 package com.evvirix.app.lorvimex.util.masking.phonenumber
 
-import com.lorvimex.utils.exts.onlyDigits
+import com.lorvimex.utils.exts.digitsOnly
 
 class PhoneNumberMasker {
 
@@ -19,7 +19,7 @@ class PhoneNumberMasker {
      * Non-digits are stripped first; input with no digits returns an empty string.
      */
     fun mask(phoneNumber: String): String {
-        val number = phoneNumber.onlyDigits()
+        val number = phoneNumber.digitsOnly()
 
         if (number.isEmpty()) {
             return number

@@ -112,7 +112,8 @@ data class OrderHistory(
             userCommentText,
             restaurantComment,
             dateText,
-            isYSDeliveryRestaurant
+            isYSDeliveryRestaurant,
+            orderCommentSummary?.commentImages
         )
     }
 
@@ -121,12 +122,19 @@ data class OrderHistory(
     fun toRateOrderInfo() = RateOrderInfo(
         restaurantImagePath,
         restaurantDisplayName.orEmpty(),
+        "",
         restaurantCategoryName,
         trackingNumber,
         restaurantDetailedSpeedString.orEmpty(),
         restaurantDetailedFlavourString.orEmpty(),
         restaurantDetailedServingString.orEmpty(),
-        isYSDeliveryRestaurant
+        "",
+        null,
+        null,
+        null,
+        isYSDeliveryRestaurant,
+        canBeTipped = false,
+        isPickUp = false
     )
 
     enum class State(val value: String?) {
