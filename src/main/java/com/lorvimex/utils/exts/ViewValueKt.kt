@@ -27,6 +27,14 @@ fun TextView.setPriceText(price: CharSequence?) {
 }
 
 /**
+ * Shows the text read as HTML; a null or blank text hides the view.
+ */
+fun TextView.setFormattedText(value: String?) {
+    isVisible = !value.isNullOrBlank()
+    text = value?.fromHtml()
+}
+
+/**
  * Tints the compound drawables with the colour resource.
  */
 fun TextView.setDrawableTintRes(@ColorRes colorRes: Int) =

@@ -32,13 +32,13 @@ class TrackOrderClickHandler @Inject constructor(
             // City comes from the chosen catalog, not from the order itself.
             TrackOrderClickEvent.NavigateToGeoLocation(
                 GeoLocationAddressActivity.GeoLocationAddressArgs(
-                    cityName = chosenCatalogModel.cityName2,
-                    regionName = order.regionName,
+                    city = chosenCatalogModel.cityName,
+                    area = order.regionName,
                     addressName = order.addressName,
                     addressType = order.addressType,
                     actionType = GeoLocationAddressActivity.ActionType.PinValeOrderAddress(
                         trackingNumber = order.trackingNumber,
-                        orderAddressId = order.addressId
+                        addressId = order.addressId
                     ),
                     isVale = order.isVale
                 )
@@ -63,13 +63,13 @@ class TrackOrderClickHandler @Inject constructor(
                 // city becomes an empty string.
                 TrackOrderClickEvent.NavigateToGeoLocation(
                     GeoLocationAddressActivity.GeoLocationAddressArgs(
-                        cityName = orderAddress.cityName.orEmpty(),
-                        regionName = orderAddress.regionName,
+                        city = orderAddress.cityName.orEmpty(),
+                        area = orderAddress.regionName,
                         addressName = orderAddress.addressName,
                         addressType = orderAddress.addressType,
                         actionType = GeoLocationAddressActivity.ActionType.PinValeOrderAddress(
                             trackingNumber = orderDetail.trackingNumber,
-                            orderAddressId = orderDetail.orderAddressId
+                            addressId = orderDetail.orderAddressId
                         ),
                         isVale = orderDetail.isVale ?: false
                     )

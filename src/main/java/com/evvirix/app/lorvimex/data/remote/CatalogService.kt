@@ -8,7 +8,10 @@ import com.evvirix.app.lorvimex.data.remote.request.GetAreasRequest
 import com.evvirix.app.lorvimex.data.remote.request.GetCustomResourceRequest
 import com.evvirix.app.lorvimex.data.remote.request.GetDividedContextDataRequest
 import com.evvirix.app.lorvimex.data.remote.request.GetFilterPaymentMethodsRequest
+import com.evvirix.app.lorvimex.data.remote.request.RestaurantMainInfoRequest
+import com.evvirix.app.lorvimex.data.remote.request.SearchRestaurantsRequest
 import com.evvirix.app.lorvimex.data.remote.request.SuggestClosedRestaurantAlternativeRequest
+import com.evvirix.app.lorvimex.data.remote.request.SuperDeliveryRestaurantsRequest
 import com.evvirix.app.lorvimex.data.remote.request.TipInfoForReviewRequest
 import com.evvirix.app.lorvimex.data.remote.response.AreasResponse
 import com.evvirix.app.lorvimex.data.remote.response.CampusAreasResponse
@@ -16,10 +19,13 @@ import com.evvirix.app.lorvimex.data.remote.response.GetCustomResourceResponse
 import com.evvirix.app.lorvimex.data.remote.response.GetDividedContextDataResponse
 import com.evvirix.app.lorvimex.data.remote.response.GetFaqsResponse
 import com.evvirix.app.lorvimex.data.remote.response.GetFilterPaymentMethodsResponse
+import com.evvirix.app.lorvimex.data.remote.response.RestaurantMainInfoResponse
+import com.evvirix.app.lorvimex.data.remote.response.SearchRestaurantsResponse
 import com.evvirix.app.lorvimex.data.remote.response.SuggestClosedRestaurantAlternativeResponse
 import com.evvirix.app.lorvimex.data.remote.response.TipInfoResponse
 import com.evvirix.app.lorvimex.data.remote.response.model.GetUniversitiesResponse
 import com.evvirix.app.lorvimex.data.remote.response.model.RootResponse
+import com.evvirix.app.lorvimex.data.remote.response.model.SuperDeliveryRestaurantsResponse
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -72,6 +78,15 @@ interface CatalogService {
     suspend fun suggestClosedRestaurantAlternative(
         @Body suggestClosedRestaurantAlternativeRequest: SuggestClosedRestaurantAlternativeRequest
     ): RootResponse<SuggestClosedRestaurantAlternativeResponse>
+
+    @POST("$CATALOG_SERVICE_PREFIX/SearchRestaurants")
+    fun searchRestaurants(@Body searchRestaurantsRequest: SearchRestaurantsRequest): Single<RootResponse<SearchRestaurantsResponse>>
+
+    @POST("$CATALOG_SERVICE_PREFIX/GetRestaurantMainInfo")
+    fun getRestaurantMainInfo(@Body restaurantMainInfoRequest: RestaurantMainInfoRequest): Single<RootResponse<RestaurantMainInfoResponse>>
+
+    @POST("$CATALOG_SERVICE_PREFIX/GetSuperDeliveryRestaurants")
+    suspend fun getSuperDeliveryRestaurants(@Body request: SuperDeliveryRestaurantsRequest): RootResponse<SuperDeliveryRestaurantsResponse>
 
     @POST("$CATALOG_SERVICE_PREFIX/GetDiscounts")
     fun getDiscounts(@Body getDiscountsRequest: GetDiscountsRequest): Single<RootResponse<GetDiscountsResponse>>

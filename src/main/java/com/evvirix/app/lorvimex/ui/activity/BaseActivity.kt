@@ -24,6 +24,7 @@ import com.evvirix.app.lorvimex.util.LocaleContextWrapper
 import com.evvirix.app.lorvimex.util.errorhandler.HandledServiceException
 import com.evvirix.app.lorvimex.util.errorhandler.NoConnectionException
 import com.evvirix.app.lorvimex.util.errorhandler.UnHandledServiceException
+import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.TrackerFactory
 import com.lorvimex.utils.exts.getColorCompat
@@ -40,9 +41,11 @@ abstract class BaseActivity : AppCompatActivity(), AlertDialogFragment.EventList
     lateinit var errorTrackerMapper: ErrorTrackerMapper
 
     @Inject
+    @field:YS
     lateinit var trackerFactory: TrackerFactory
 
     @Inject
+    @field:YS
     lateinit var omnitureDataManager: OmnitureDataManager
 
     private val jokerViewModel: JokerViewModel by viewModels()

@@ -24,7 +24,7 @@ import com.evvirix.app.lorvimex.ui.adjust.exts.addParameter
 import com.evvirix.app.lorvimex.ui.adjust.exts.addSortingParam
 import com.evvirix.app.lorvimex.ui.adjust.exts.addUserIdParam
 import com.evvirix.app.lorvimex.ui.adjust.exts.combineCatalogKey
-import com.evvirix.app.lorvimex.ui.adjust.exts.formatMinimumPrice
+import com.evvirix.app.lorvimex.ui.adjust.exts.minimumPriceFormatOf
 import com.evvirix.app.lorvimex.ui.filter.config.DiscoverSortListConfig
 import com.evvirix.app.lorvimex.ui.filter.config.base.SortConfig
 import com.evvirix.app.lorvimex.ui.other.order.AdjustOrderDataStore
@@ -93,7 +93,7 @@ class AdjustTracker @Inject constructor(
                 basket?.promoCodes?.firstOrNull(),
                 orderDetail,
                 chosenAddressModel,
-                orderDataStore.type,
+                orderDataStore.get(),
                 chosenCatalogModel,
                 userCredentialsDataStore
             )
@@ -167,7 +167,7 @@ class AdjustTracker @Inject constructor(
                 basket?.promoCodes?.firstOrNull(),
                 orderDetail,
                 chosenAddressModel,
-                orderDataStore.type,
+                orderDataStore.get(),
                 chosenCatalogModel,
                 userCredentialsDataStore
             )
@@ -204,7 +204,7 @@ class AdjustTracker @Inject constructor(
             addParameter(KEY_ADJUST_RATING_QUANTITY, restaurantDetail.totalPointCount.toString())
             addParameter(
                 KEY_ADJUST_MIN_BASKET_VALUE,
-                formatMinimumPrice(restaurantDetail.deliveryAreas, chosenAddressModel.chosenAreaId)
+                minimumPriceFormatOf(restaurantDetail.deliveryAreas, chosenAddressModel.chosenAreaId)
             )
             addParameter(KEY_ADJUST_CUISINE_ID, restaurantDetail.mainCuisineId)
             addParameter(KEY_ADJUST_CUISINE_NAMES, restaurantDetail.cuisineNames.toString())

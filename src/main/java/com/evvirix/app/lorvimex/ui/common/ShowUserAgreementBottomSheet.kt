@@ -34,7 +34,7 @@ class ShowUserAgreementBottomSheet : BaseBottomSheetDialog() {
         super.onViewCreated(view, savedInstanceState)
         lockOmnitureTracking()
 
-        setTitle(args.titleRes)
+        setBottomSheetTitle(args.titleRes)
         // The HTML is rendered and then flattened to a plain string, so links and styling in
         // contentText are dropped and only the text remains.
         binding.bodyText.text = args.contentText.fromHtml().toString()

@@ -21,6 +21,7 @@ import com.evvirix.app.lorvimex.ui.joker.widget.JokerToolbar
 import com.evvirix.app.lorvimex.util.exts.logScreenView
 import com.lorvimex.backstackmanager.VisibilityAwareFragment
 import com.lorvimex.backstackmanager.VisibilityProvider
+import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.OmnitureFragmentController
 import com.lorvimex.omniture.OmniturePageType
@@ -203,9 +204,11 @@ abstract class BaseFragment : VisibilityAwareFragment() {
 
     //region Omniture
     @Inject
+    @field:YS
     lateinit var trackerFactory: TrackerFactory
 
     @Inject
+    @field:YS
     lateinit var omnitureDataManager: OmnitureDataManager
 
     @Inject

@@ -37,7 +37,7 @@ class ImageShowcaseActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         // Wrapping here makes every resource lookup in this screen use the app locale instead of
         // the system one.
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase))
+        super.attachBaseContext(LocaleContextWrapper.wrapContext(newBase))
     }
 
     override fun createConfigurationContext(overrideConfiguration: Configuration): Context {

@@ -26,7 +26,7 @@ class ImageShowcaseViewHolder(
             .error(R.drawable.ys_ic_showcase_broken_image)
             .listener(
                 GlideRequestListener(
-                    onResourceReady = {
+                    resourceReadyCallback = {
                         onImageResourceReady(this)
                     }
                 )

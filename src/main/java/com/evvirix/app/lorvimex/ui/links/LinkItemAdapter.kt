@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.R
-import com.evvirix.app.lorvimex.util.exts.openBrowser
+import com.evvirix.app.lorvimex.util.exts.openInBrowserChooser
 import javax.inject.Inject
 import kotlinx.android.extensions.LayoutContainer
 
@@ -40,7 +40,7 @@ class LinkItemAdapter @Inject constructor() :
             containerView.setOnClickListener {
                 // Rows without a link still take the tap, but nothing is opened.
                 linkItem.link?.let { urlString ->
-                    itemView.context.openBrowser(urlString)
+                    itemView.context.openInBrowserChooser(urlString)
                 }
             }
         }

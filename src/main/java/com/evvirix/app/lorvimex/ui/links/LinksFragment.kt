@@ -31,13 +31,10 @@ class LinksFragment : Hilt_LinksFragment() {
         val isVale: Boolean
     ) : Parcelable
 
-    override fun getLayoutRes() = R.layout.k1
+    override val layoutResId = R.layout.k1
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Members are injected here, before setupContent and the recycler setup run, since both
-        // may rely on injected state.
-        membersInjector.injectMembers(this)
         setupContent()
         setupRecyclerView()
     }
@@ -58,17 +55,17 @@ class LinksFragment : Hilt_LinksFragment() {
     }
 
     private fun setupContent() {
-        setUpToolbar()
-        setToolbarTitle(args.title)
+        setBackNavigation()
+        setTitle(args.title)
     }
 
-    override fun onBecomeVisible() {
-        super.onBecomeVisible()
+    override fun onShown() {
+        super.onShown()
         // The tracker is looked up by category name. If there is none the update is skipped, and
         // otherwise the links page is marked as shown.
-        eventWrapper
-            .getTracker(args.categoryName, RestaurantDetailTracker::class)
-            ?.updateArgs(true) { linksPageShown = true }
+        trackerFactory
+            .findTracker(args.categoryName, RestaurantDetailTracker::class)
+            ?.updateArguments(true) { linksPageShown = true }
     }
 
     companion object {

@@ -83,7 +83,7 @@ class OnboardingActivity : AppCompatActivity() {
             onboardingViewPager.adapter = adapter
             // The indicators are set up from the current item before any page callback fires, so
             // the first selection has something to highlight.
-            pageIndicator.initIndicators(adapter.itemCount, onboardingViewPager.currentItem)
+            pageIndicator.setPageCount(adapter.itemCount, onboardingViewPager.currentItem)
 
             onboardingViewPager.registerOnPageChangeCallback(
                 object : ViewPager2.OnPageChangeCallback() {
@@ -109,7 +109,7 @@ class OnboardingActivity : AppCompatActivity() {
      * With five items, the last page is index 4.
      */
     val ViewPager2.isLastPage: Boolean
-        get() = currentItem == adapter.itemCount - 1
+        get() = currentItem == adapter!!.itemCount - 1
 
     private fun ViewPager2.goToNextPage() {
         // This is only called when the pager is not on the last page, so the index stays within

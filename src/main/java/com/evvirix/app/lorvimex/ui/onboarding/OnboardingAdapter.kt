@@ -49,7 +49,7 @@ class OnboardingAdapter(
                 setText(item.textResId)
                 setDrawable(
                     direction = Direction.TOP,
-                    drawableResId = item.iconResId
+                    drawableId = item.iconResId
                 )
             }
         }

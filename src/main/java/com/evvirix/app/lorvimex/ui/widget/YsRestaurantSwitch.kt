@@ -25,8 +25,8 @@ class YsRestaurantSwitch @JvmOverloads constructor(
         inflate(context, R.layout.ys_layout_restaurant_switch, this)
         setupListeners()
         binding.root.setRoundedBackgroundWithDimen(
-            backgroundColorResId = R.color.restaurant_switch_background,
-            strokeWithDimenResId = R.dimen.default_stroke_width
+            bgColorRes = R.color.restaurant_switch_background,
+            strokeWidthRes = R.dimen.default_stroke_width
         )
 
     }

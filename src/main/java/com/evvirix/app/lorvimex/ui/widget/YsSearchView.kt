@@ -25,8 +25,8 @@ class YsSearchView(
     /**
      * Shared by the search and close icon tints and the hint text colour.
      */
-    private val iconColor = getColorCompat(context, R.color.search_view_icon)
-    private val queryBackgroundColor = getColorCompat(context, R.color.search_view_query_background)
+    private val iconColor = context.getColorCompat(R.color.search_view_icon)
+    private val queryBackgroundColor = context.getColorCompat(R.color.search_view_query_background)
 
 
     /**
@@ -40,7 +40,7 @@ class YsSearchView(
 
     init {
         // Keeps the query field expanded instead of collapsing to an icon.
-        isIconifiedByDefault = false
+        setIconifiedByDefault(false)
 
         tintSearchIcon()
         tintCloseIcon()

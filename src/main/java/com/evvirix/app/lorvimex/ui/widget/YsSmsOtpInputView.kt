@@ -59,11 +59,11 @@ class YsSmsOtpInputView @JvmOverloads constructor(
     }
 
     private val fieldBoxSize: Int by unsafeLazy {
-        dpToPx(context, 38)
+        context.dpToPx(38)
     }
 
     private val spaceSize: Int by unsafeLazy {
-        dpToPx(context, 8)
+        context.dpToPx(8)
     }
 
     var isError: Boolean = false
@@ -190,7 +190,7 @@ class YsSmsOtpInputView @JvmOverloads constructor(
             clearInput()
         } else {
             currentIndex = index
-            showKeyboard(editText)
+            editText.showKeyboard()
         }
     }
 
@@ -278,9 +278,9 @@ class YsSmsOtpInputView @JvmOverloads constructor(
         drawable: SmsOtpBackgroundDrawable,
     ) {
         editText.setRoundedBackgroundWithDimen(
-            strokeColor = drawable.strokeColor,
-            cornerRadius = drawable.cornerRadius,
-            strokeWidth = drawable.strokeWidth,
+            strokeColorRes = drawable.strokeColor,
+            cornerRadiusRes = drawable.cornerRadius,
+            strokeWidthRes = drawable.strokeWidth,
         )
     }
 

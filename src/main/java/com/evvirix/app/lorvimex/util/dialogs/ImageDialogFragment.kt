@@ -66,7 +66,7 @@ class ImageDialogFragment : DialogFragment() {
     // A missing key gives a null URL, which is passed to Glide as is.
     val imageUrl = arguments?.getString("imageUrl")
 
-    with(binding.dialogImageView) {
+    with(binding.image) {
       Glide.with(context).load(imageUrl).into(this)
     }
   }

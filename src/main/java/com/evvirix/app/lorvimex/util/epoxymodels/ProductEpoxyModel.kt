@@ -22,7 +22,6 @@ import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.invisible
 import com.lorvimex.utils.exts.setFormattedText
 import com.lorvimex.utils.exts.setTextColorRes
-import com.lorvimex.utils.exts.updateConstraints
 import com.lorvimex.utils.exts.visible
 
 /**
@@ -221,11 +220,11 @@ abstract class ProductEpoxyModel : ViewBindingEpoxyModel<YsItemRestaurantMenuPro
         //when views are re-used for other usecase, so this causes wrong view padding style requested
         if(productDescriptionTextView.visibility == View.GONE){
             when(productImageView.isVisible) {
-                true -> quantitySelectionView.updateConstraints { topToBottom = productImageView.id}
-                false -> quantitySelectionView.updateConstraints { topToBottom = View.NO_ID}
+                true -> quantitySelectionView.updateLayoutParams<ConstraintLayout.LayoutParams> { topToBottom = productImageView.id}
+                false -> quantitySelectionView.updateLayoutParams<ConstraintLayout.LayoutParams> { topToBottom = View.NO_ID}
             }
         }else {
-            quantitySelectionView.updateConstraints { topToBottom = View.NO_ID}
+            quantitySelectionView.updateLayoutParams<ConstraintLayout.LayoutParams> { topToBottom = View.NO_ID}
         }
 
         // With a discount, oldPrice goes into both productPriceTextView and
@@ -234,20 +233,20 @@ abstract class ProductEpoxyModel : ViewBindingEpoxyModel<YsItemRestaurantMenuPro
         if (hasDiscount) {
             productOldPriceTextView.gone()
             discountTextView.setText(productEpoxyItem.discountText)
-            productPriceTextView.setText(formatDecimal(productEpoxyItem.oldPrice ?: ""))
-            beforeDiscountPriceTextView.setText(formatDecimal(productEpoxyItem.oldPrice ?: ""))
-            afterDiscountPriceTextView.setText(formatDecimal(productEpoxyItem.price))
+            productPriceTextView.setText((productEpoxyItem.oldPrice ?: "").formatDecimal())
+            beforeDiscountPriceTextView.setText((productEpoxyItem.oldPrice ?: "").formatDecimal())
+            afterDiscountPriceTextView.setText(productEpoxyItem.price.formatDecimal())
         } else {
             val oldPrice = productEpoxyItem.oldPrice
             // The crossed-out old price is shown only when oldPrice is non-null and there is no
             // discount.
             if (oldPrice != null) {
-                productOldPriceTextView.setText(formatDecimal((oldPrice)))
+                productOldPriceTextView.setText((oldPrice).formatDecimal())
                 productOldPriceTextView.visible()
             } else {
                 productOldPriceTextView.gone()
             }
-            productPriceTextView.setText(formatDecimal(productEpoxyItem.price))
+            productPriceTextView.setText(productEpoxyItem.price.formatDecimal())
         }
 
         val hasQuantity = productEpoxyItem.quantity > 0
@@ -273,9 +272,9 @@ abstract class ProductEpoxyModel : ViewBindingEpoxyModel<YsItemRestaurantMenuPro
         // future order does the warning state apply.
         if (!productEpoxyItem.isOrderable) {
             renderProductAsUnavailable()
-        } else if (productEpoxyItem.isAvailable) {
+        } else if (productEpoxyItem.available) {
             renderProductAsAvailable(productEpoxyItem)
-        } else if (productEpoxyItem.isAvailableForFutureOrder) {
+        } else if (productEpoxyItem.availableForFutureOrder) {
             renderProductAsFutureOrder(productEpoxyItem)
         } else {//Dış kapasite gölgeli gorunum burada
             renderProductWithWarning()

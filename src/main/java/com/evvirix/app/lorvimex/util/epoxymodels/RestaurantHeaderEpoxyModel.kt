@@ -25,11 +25,11 @@ abstract class RestaurantHeaderEpoxyModel : BaseEpoxyModel() {
     /**
      * Layout resource inflated for this model.
      */
-    override fun s3(): Int = R.layout.Q4
+    override fun getDefaultLayout(): Int = R.layout.Q4
 
-    override fun o3(holder: BaseEpoxyHolder) {
+    override fun bind(holder: BaseEpoxyHolder) {
         // The super call runs first, before this model's own binding.
-        super.o3(holder)
+        super.bind(holder)
 
         // The whole row is clickable, not a single child view.
         with(holder.containerView) {

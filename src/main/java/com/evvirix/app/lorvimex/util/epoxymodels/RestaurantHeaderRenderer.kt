@@ -33,9 +33,9 @@ fun View.renderRestaurantHeader(item: RestaurantHeaderEpoxyItem) {
 
     findViewById<ImageView>(R.id.db).apply {
         // A null promotionImageUrl is passed straight to Glide.
-        Glide.t(context)
-            .p(item.promotionImageUrl)
-            .J0(this)
+        Glide.with(context)
+            .load(item.promotionImageUrl)
+            .into(this)
     }
 
     findViewById<TextView>(R.id.tc).apply {

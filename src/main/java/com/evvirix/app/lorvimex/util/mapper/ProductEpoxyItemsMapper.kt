@@ -32,7 +32,7 @@ class ProductEpoxyItemsMapper @Inject constructor() :
         searchRestaurantProduct: SearchRestaurantProduct,
         categoryName: String,
         isYsDelivery: Boolean,
-        restaurantStatus: RestaurantStatus
+        restaurantStatus: RestaurantStatus?
     ): ProductEpoxyItem {
         val (priceText, oldPriceText) = resolvePriceTexts(searchRestaurantProduct)
         return ProductEpoxyItem(
@@ -46,7 +46,7 @@ class ProductEpoxyItemsMapper @Inject constructor() :
             true,
             isYsDelivery,
             "",
-            orderable = orderable(restaurantStatus),
+            isOrderable = restaurantStatus.orderable(),
             imagePath = searchRestaurantProduct.imagePath
         )
     }

@@ -63,8 +63,8 @@ class YsSnackbar(
         }
 
         view.setRoundedBackgroundWithDimen(
-                cornerRadius = R.dimen.d,
-                backgroundTint = backgroundTint
+                cornerRadiusRes = R.dimen.d,
+                bgColorRes = backgroundTint
         )
 
         view.binding.apply {

@@ -10,7 +10,7 @@ import com.evvirix.app.lorvimex.data.remote.response.model.basket.PromoCode
 import com.evvirix.app.lorvimex.ui.adjust.AdjustParameter
 import com.evvirix.app.lorvimex.ui.filter.config.base.SortType
 import com.evvirix.app.lorvimex.ui.other.order.AdjustOrderArgs
-import com.lorvimex.utils.exts.formatDouble
+import com.evvirix.app.lorvimex.util.exts.formatDouble
 
 /**
  * Adds a parameter to the callback list, the partner list or both; a null or empty value is
@@ -103,8 +103,8 @@ internal fun AdjustEvent.addUserIdParam(
     // A logged-in user is reported by login id, anyone else by the anonymous id, so an event
     // carries at most one user id.
     val userId = if (userCredentialsDataStore.hasLoginToken()) {
-        userCredentialsDataStore.getLoginUserIdPreference().get()
-    } else userCredentialsDataStore.getAnonymousUserIdPreference().get()
+        userCredentialsDataStore.getLoginUserIdPreference().getStringValue()
+    } else userCredentialsDataStore.getAnonymousUserIdPreference().getStringValue()
     addParameter("user_id", userId)
 }
 

@@ -94,11 +94,11 @@ abstract class BaseOccActivity : BaseToolbarActivity() {
     open fun observeViewModel() {
         occViewModel.progressLiveData.observe(this, BaseOccActivityObserveViewModelClosure1x2(this)::set)
         occViewModel.errorLiveData.observe(this, ::handleError)
-        occViewModel.buttonStateEvent.observe(this) {
+        occViewModel.updateButtonState.observe(this) {
             binding.saveButton.isEnabled = it
         }
         occViewModel.binNumberEvent.observe(this, ::updateUiByBinNumber)
-        occViewModel.keyboardStateEvent.observe(
+        occViewModel.updateKeyboardState.observe(
             this,
             ::onKeyboardStateChanged
         )

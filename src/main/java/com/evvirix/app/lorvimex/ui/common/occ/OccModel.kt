@@ -14,7 +14,7 @@ import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
 import com.evvirix.app.lorvimex.util.errorhandler.toServiceResult
 import com.lorvimex.utils.exts.digitsOnly
-import com.lorvimex.utils.exts.toDecimalString
+import com.lorvimex.utils.exts.formatDecimals
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -55,7 +55,7 @@ class OccModel @Inject constructor(
      */
     fun fetchCardInformation(cardNumber: String, selectedPrice: Double): Single<CardInformation> {
         val cartAmountAsString = selectedPrice
-            .toDecimalString(DISPLAY_PRICE_DECIMAL_PLACES)
+            .formatDecimals(DISPLAY_PRICE_DECIMAL_PLACES)
             .digitsOnly()
         return paymentService
             .getCardInformation(GetCardInformationRequest(cardNumber, cartAmountAsString))

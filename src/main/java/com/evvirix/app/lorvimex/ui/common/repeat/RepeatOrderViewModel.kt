@@ -27,7 +27,7 @@ class RepeatOrderViewModel @Inject constructor(
         launch(loadingEvent, errorEvent) {
             // The basket is cleared, and complete and finish fire, only after the repeat call
             // succeeds; a failure goes to errorEvent and skips the remaining steps.
-            repeatOrderModel.repeatOrder2(orderGroupId)
+            repeatOrderModel.repeatOrder(orderGroupId)
                 .awaitSubscribeOn(Schedulers.io())
                 .also { response ->
                     if (response.shouldShowNotification()) {

@@ -6,7 +6,7 @@ import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.exts.applySchedulers
-import com.evvirix.app.lorvimex.util.exts.trackLoading
+import com.lorvimex.utils.exts.withProgressSingle
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class RepeatViewModel @Inject constructor(
     fun onRepeatOrderClicked(orderGroupId: String) {
         orderHistoryModel.repeatOrder(orderGroupId)
             .applySchedulers()
-            .trackLoading(this)
+            .withProgressSingle(progressLiveData)
             .subscribe(::handleResponse, onError::setValue)
             .addTo(disposables)
 

@@ -44,7 +44,7 @@ class CheckoutInfoTracker(
      * twice.
      */
     override fun getParameters(): Map<String, Any?> {
-            val parameters = args.restaurantOmnitureArgs?.toOmnitureMap() ?: mutableMapOf()
+            val parameters: MutableMap<String, Any?> = args.restaurantOmnitureArgs?.toOmnitureMap()?.toMutableMap() ?: mutableMapOf()
 
             val restaurantArgs = args.restaurantOmnitureArgs
             // The stored top restaurant is cleared after a match, so TOP_4_ORDERED fires once per

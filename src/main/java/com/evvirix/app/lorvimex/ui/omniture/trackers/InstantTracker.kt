@@ -53,5 +53,5 @@ class InstantTracker(
         }
     }
 
-    override fun trackerState(): Boolean = sent
+    override val isRecurring: Boolean get() = sent
 }

@@ -104,7 +104,7 @@ class RestaurantListTracker(
          * Returning true clears every state as a side effect, so a later emission needs
          * markPageSeen again and each page view is reported at most once.
          */
-        override fun isDataGathered() = (allNotNull(
+        override val isDataGathered get() = (allNotNull(
             searchResultNo, filterUsageType
         ) && isReadyToTrack()).also { isGathered ->
             if (isGathered) clearStates()

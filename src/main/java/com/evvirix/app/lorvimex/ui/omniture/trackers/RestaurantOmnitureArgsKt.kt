@@ -26,8 +26,8 @@ private fun chainIdOrNotChain(chainId: String?): String {
  * Keys are tracking names read downstream, so renaming one changes what gets reported. Only the
  * first loyalty campaign is summarized; with an empty list the summary is "false||".
  */
-internal fun RestaurantOmnitureArgs.toOmnitureMap(): MutableMap<String, Any?> {
-    return mutableMapOf<String, Any?>().also {
+internal fun RestaurantOmnitureArgs.toOmnitureMap(): MutableMap<String, Any> {
+    return mutableMapOf<String, Any>().also {
         it.putIfPresent("resId" to restaurantId)
         it.putIfPresent("resName" to restaurantName)
         it.putIfPresent("resArea" to areaName)

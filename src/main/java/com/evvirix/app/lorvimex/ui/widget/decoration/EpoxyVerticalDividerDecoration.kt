@@ -12,7 +12,7 @@ import com.evvirix.app.lorvimex.ui.widget.decoration.EpoxyVerticalDividerDecorat
 import com.evvirix.app.lorvimex.ui.widget.decoration.EpoxyVerticalDividerDecoration.EpoxyVerticalDividerType.CURRENT_DIVIDABLE
 import com.evvirix.app.lorvimex.util.Dividable
 import com.lorvimex.utils.exts.dpToPx
-import com.lorvimex.utils.exts.loadDrawable
+import com.lorvimex.utils.exts.getDrawableCompat
 import com.lorvimex.utils.exts.unsafeLazy
 
 /**
@@ -28,7 +28,7 @@ class EpoxyVerticalDividerDecoration(
     private val drawsLastDivider: Boolean = false
 ) : RecyclerView.ItemDecoration() {
 
-    private val divider = loadDrawable(context, drawableRes)
+    private val divider = context.getDrawableCompat(drawableRes)
 
     private val defaultLeftPadding by unsafeLazy { context.dpToPx(leftPaddingDp) }
 

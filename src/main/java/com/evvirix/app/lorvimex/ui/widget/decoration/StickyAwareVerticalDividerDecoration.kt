@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.util.Dividable
 import com.lorvimex.utils.exts.dpToPx
-import com.lorvimex.utils.exts.loadDrawable
+import com.lorvimex.utils.exts.getDrawableCompat
 
 /**
  * Reserves divider height below every item and draws in onDraw, beneath the item views, so items
@@ -21,7 +21,7 @@ class StickyAwareVerticalDividerDecoration(
     @DrawableRes drawableRes: Int = R.drawable.w
 ) : RecyclerView.ItemDecoration() {
 
-    private val divider = loadDrawable(context, drawableRes)
+    private val divider = context.getDrawableCompat(drawableRes)
 
     override fun getItemOffsets(
         outRect: Rect,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.util.Dividable
 import com.lorvimex.utils.exts.dpToPx
-import com.lorvimex.utils.exts.loadDrawable
+import com.lorvimex.utils.exts.getDrawableCompat
 
 /**
  * Draws dividers between visible rows using fixed insets; the Dividable check is made against view
@@ -21,7 +21,7 @@ class VerticalDividerDecoration(
     private val dividesOnlyDividables: Boolean = false
 ) : RecyclerView.ItemDecoration() {
 
-    private val divider = loadDrawable(context, drawableRes)
+    private val divider = context.getDrawableCompat(drawableRes)
     private val leftPadding = context.dpToPx(leftPaddingDp)
     private val rightPadding = context.dpToPx(rightPaddingDp)
 

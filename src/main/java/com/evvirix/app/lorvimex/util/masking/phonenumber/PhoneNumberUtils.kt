@@ -1,6 +1,6 @@
 package com.evvirix.app.lorvimex.util.masking.phonenumber
 
-import com.lorvimex.utils.exts.onlyDigits
+import com.lorvimex.utils.exts.digitsOnly
 
 object PhoneNumberUtils {
 
@@ -9,13 +9,13 @@ object PhoneNumberUtils {
      * digitCount.
      */
     fun isValidPhoneNumber(text: String): Boolean {
-        val number = text.onlyDigits()
+        val number = text.digitsOnly()
 
         if (number.length < 10) {
             return false
         }
 
-        return PhoneNumberPattern.allPatterns().any {
+        return PhoneNumberPattern.PHONE_NUMBER_PATTERNS.any {
             it.digitCount == number.length
         }
     }
@@ -24,7 +24,7 @@ object PhoneNumberUtils {
      * Digits only; shorter input is returned whole.
      */
     fun takeFirstTenDigits(text: String): String {
-        return (text.onlyDigits()).take(10)
+        return (text.digitsOnly()).take(10)
     }
 
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class DiscoverTrackingArgsMapper @Inject constructor(
 ) : Mapper<DiscoverTrackingArgs, Map<String, Any>> {
-    override fun map(type: DiscoverTrackingArgs?): Map<String, Any> {
+    override fun map(type: DiscoverTrackingArgs): Map<String, Any> {
         // A null argument maps to an empty map rather than failing.
         return type?.let { args ->
             mutableMapOf<String, Any>().apply {

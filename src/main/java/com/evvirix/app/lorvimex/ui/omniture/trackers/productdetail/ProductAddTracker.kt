@@ -61,7 +61,7 @@ class ProductAddTracker(
                         put("&&events", "event141")
                     }
                 } else {
-                    put("&&products", args.lineItems!!.createProductValue())
+                    put("&&products", createProductValue(args.lineItems!!))
                 }
             }
         }

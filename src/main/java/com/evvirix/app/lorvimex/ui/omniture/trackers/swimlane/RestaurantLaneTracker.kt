@@ -22,7 +22,7 @@ class RestaurantLaneTracker @Inject constructor(
         // carries it. The term is always the fixed "|Manual" and the results hold the lane title,
         // for example "Pizza|Swimlane".
         omnitureDataManager.addAllData(
-            mapOf(
+            mutableMapOf(
                 "searchTerms" to "|Manual",
                 "searchResults" to "${lineTitle}|Swimlane"
             )
