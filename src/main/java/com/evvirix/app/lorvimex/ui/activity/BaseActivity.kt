@@ -315,4 +315,15 @@ abstract class BaseActivity : AppCompatActivity(), AlertDialogFragment.EventList
             setStatusBarColor(getColorCompat(statusBarColorRes))
         }
     }
+
+    private var closeAnimationEnabled = true
+
+    fun setCloseAnimationEnabled(enabled: Boolean) {
+        closeAnimationEnabled = enabled
+    }
+
+    override fun finish() {
+        super.finish()
+        if (!closeAnimationEnabled) overridePendingTransition(0, 0)
+    }
 }

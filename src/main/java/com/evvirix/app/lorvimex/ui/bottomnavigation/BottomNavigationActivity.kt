@@ -175,7 +175,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
 
     var pendingDeepLink: String? = null
     var deepLinkNavigated = true
-        private set
+        internal set
 
     private var jokerAlertDialog: String? = null
     /**
@@ -451,7 +451,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
         banabiNavigator.navigate(args) { }
     }
 
-    private fun openCheckoutInfo(trackingNumber: String?) {
+    private fun openCheckoutInfo(trackingNumber: String) {
         CheckoutInfoActivity.createIntent(
             this,
             CheckoutViewEvent.NavigateToCheckoutInfo(trackingNumber)
@@ -460,8 +460,8 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
         }
     }
 
-    private fun openCorporateWallet(token: String?) {
-        createCorporateWalletLauncher.launch(CreateCorporateWalletActivity.createIntent(this, token))
+    private fun openCorporateWallet(token: String) {
+        createCorporateWalletLauncher.launch(CreateCorporateWalletActivity.newIntent(this, token))
     }
 
     private fun openProfileCreate() {
@@ -604,7 +604,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
             showJokerAlert(JokerRejectedAction.ShowTab(BottomNavigationType.DISCOVER))
         } else {
             // The stored tab index is one-based: HOME with tabIndex 0 is written as 1.
-            omnitureConfigDataStore.setTabIndex(selectedTab.tabIndex + 1)
+            omnitureConfigDataStore.tabIndex = selectedTab.tabIndex + 1
             fragmentBackStackManager.selectRootIndex(selectedTab.tabIndex)
         }
 
@@ -624,7 +624,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
         ) {
             fragmentBackStackManager.popToRootIndex()
         } else {
-            omnitureConfigDataStore.setTabIndex(selectedType.tabIndex + 1)
+            omnitureConfigDataStore.tabIndex = selectedType.tabIndex + 1
             val fragment = fragmentBackStackManager.currentFragment
             if (fragment is TabReselectListener) {
                 fragment.onTabReselected()

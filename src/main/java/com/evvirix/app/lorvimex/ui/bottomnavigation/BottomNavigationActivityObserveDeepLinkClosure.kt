@@ -13,6 +13,6 @@ class BottomNavigationActivityObserveDeepLinkClosure<T>(
 
     override fun onChanged(t: T) {
         callback(t)
-        activity.setDeepLinkNavigated(false)
+        activity.deepLinkNavigated = false
     }
 }

@@ -14,12 +14,12 @@ internal class BottomNavigationActivityObserveViewModelClosure5(receiver: Any?) 
                 0
         ) {
 
-    override fun get(): Any? = (receiver as BottomNavigationActivity).isJokerActive
+    override fun get(): Any? = (receiver as BottomNavigationActivity).jokerAlertShown
 
     /**
      * The value must be a Boolean, otherwise the cast throws.
      */
     override fun set(value: Any?) {
-        (receiver as BottomNavigationActivity).isJokerActive = value as Boolean
+        (receiver as BottomNavigationActivity).jokerAlertShown = value as Boolean
     }
 }

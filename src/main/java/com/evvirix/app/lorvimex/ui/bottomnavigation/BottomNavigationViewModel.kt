@@ -62,7 +62,7 @@ class BottomNavigationViewModel @Inject constructor(
 
   init {
     // A missing basket counts as 0 items, so the badge is hidden rather than left stale.
-    basketModel.basketChanges
+    basketModel.getBasketObservable()
       .map { it.basket?.lineItemCount ?: 0 }
       .distinctUntilChanged()
       .observeOn(AndroidSchedulers.mainThread())
@@ -76,7 +76,7 @@ class BottomNavigationViewModel @Inject constructor(
       }, Timber::e)
       .addTo(disposables)
 
-    jokerStateManager.state
+    jokerStateManager.stateObservable
       .map { it is JokerState.Active }
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(isJokerActive::setValue, Timber::e)
@@ -103,8 +103,8 @@ class BottomNavigationViewModel @Inject constructor(
       .subscribeOn(Schedulers.io())
 
     val numberOfRateableOrders =
-      orderHistoryModel.fetchPreviousOrders()
-        .doOnSuccess(bottomNavigationBrazeManager::process)
+      orderHistoryModel.getOrderHistory()
+        .doOnSuccess(bottomNavigationBrazeManager::onOrderHistoryLoaded)
         .map { (orders) ->
           orders.count(Order::isRateable)
         }
@@ -114,7 +114,7 @@ class BottomNavigationViewModel @Inject constructor(
     // result is fixed for the zip below.
     val hasNewlyAddedFavoriteRestaurant = try {
       val hasNewlyAddedRestaurant =
-        favoriteRestaurantsModel.getFavoriteRestaurants2().hasNewlyAddedRestaurant
+        favoriteRestaurantsModel.getFavoriteRestaurants().hasNewlyAddedRestaurant
       hasNewlyAddedRestaurant
     } catch (e: Exception) {
       Timber.e(e)
@@ -150,7 +150,7 @@ class BottomNavigationViewModel @Inject constructor(
     jokerOmnitureHelper.trackRestaurantReject()
     // State is deactivated and navigation emitted before the network reject, so the UI moves on
     // even if the reject call fails.
-    jokerStateManager.deactive()
+    jokerStateManager.deactivate()
     when (jokerRejectedAction) {
       is BottomNavigationActivity.JokerRejectedAction.ShowTab ->
         tabSelection.setValue(jokerRejectedAction.tab)
@@ -170,7 +170,7 @@ class BottomNavigationViewModel @Inject constructor(
     }
     // Refreshing the location is fire-and-forget: the value is dropped and errors are swallowed,
     // only warming the state.
-    geoLocationStateModel.getGeoLocationState(refresh = true)
+    geoLocationStateModel.getGeoLocationState(isForceRefresh = true)
       .ignoreElement()
       .onErrorComplete()
       .applySchedulers()

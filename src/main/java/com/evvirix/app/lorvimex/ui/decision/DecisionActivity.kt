@@ -72,7 +72,7 @@ class DecisionActivity : Hilt_DecisionActivity(), OnDecisionListItemCallback {
     }
 
     private fun onAddressClick(view: View) {
-        SelectAddressActivity.start(this, SelectAddressActivity.SelectAddressArgs.Optional(isCancelable = false))
+        SelectAddressActivity.start(this, SelectAddressActivity.SelectAddressArgs.Optional(restartOnCityChanged = false))
     }
 
     private fun finishCanceled() {

@@ -8,7 +8,7 @@ import com.evvirix.app.lorvimex.util.BaseEpoxyHolder
 import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.evvirix.app.lorvimex.util.exts.addStrikeThrough
 import com.evvirix.app.lorvimex.util.exts.toFullImageUrl
-import com.evvirix.app.lorvimex.util.exts.toPriceText
+import com.lorvimex.utils.exts.formatPrice
 import com.squareup.picasso.Picasso
 import kotlinx.android.synthetic.main.item_discover_product.*
 
@@ -28,7 +28,7 @@ abstract class DiscoverProductEpoxyModel(private val picasso: Picasso) : EpoxyMo
         holder.productRatingTextView.setRating(productUiModel.rating)
         holder.productRestaurantTextView.text = productUiModel.restaurantName
         holder.productNameTextView.text = productUiModel.name
-        holder.productPriceTextView.text = productUiModel.price.toPriceText()
+        holder.productPriceTextView.text = productUiModel.price.formatPrice()
         holder.productListPriceTextView.isVisible = productUiModel.hasListPrice
         holder.productDivider.isVisible = showDivider
 
@@ -36,7 +36,7 @@ abstract class DiscoverProductEpoxyModel(private val picasso: Picasso) : EpoxyMo
         // stale text from an earlier product.
         if (productUiModel.hasListPrice) {
             with(holder) {
-                productListPriceTextView.text = productUiModel.listPrice.toPriceText()
+                productListPriceTextView.text = productUiModel.listPrice.formatPrice()
                 productListPriceTextView.addStrikeThrough()
             }
         }

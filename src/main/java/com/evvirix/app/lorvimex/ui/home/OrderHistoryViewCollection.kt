@@ -26,7 +26,7 @@ import com.evvirix.app.lorvimex.util.exts.setDrawable
 import com.evvirix.app.lorvimex.util.exts.setEnabledState
 import com.evvirix.app.lorvimex.util.exts.setRestaurantOpen
 import com.evvirix.app.lorvimex.util.exts.setRippleBackground
-import com.evvirix.app.lorvimex.util.exts.toPriceText
+import com.lorvimex.utils.exts.formatPrice
 import kotlinx.android.synthetic.main.layout_order_history_summary.*
 import kotlin.math.min
 
@@ -214,7 +214,7 @@ class OrderHistoryViewCollection @JvmOverloads constructor(
                     }
                 holder.detailView!!
                     .findViewById<TextView>(R.id.tv_order_summary_item_detail_total)
-                    .text = order.total.toPriceText()
+                    .text = order.total.formatPrice()
 
                 holder.detailView!!
                     .findViewById<TextView>(R.id.button_order_summary_item_detail_order_details)

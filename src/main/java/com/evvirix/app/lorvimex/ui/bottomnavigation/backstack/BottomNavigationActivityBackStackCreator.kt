@@ -29,7 +29,7 @@ class BottomNavigationActivityBackStackCreator @Inject constructor(
         tabBarSortingController.applyTabOrder()
 
         // sortedBy is stable, so tabs given equal indexes keep their tabTypes order.
-        return BottomNavigationType.tabTypes()
+        return BottomNavigationType.VALUES
             .sortedBy { it.tabIndex }
             .map { rootFragmentMapper.map(it) }
     }

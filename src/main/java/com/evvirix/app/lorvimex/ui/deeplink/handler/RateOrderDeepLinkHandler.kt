@@ -10,6 +10,6 @@ class RateOrderDeepLinkHandler @Inject constructor() :
     override val rawUrlPrefix: String = "/OrderHistory/Rate"
 
     override fun createNavigation(rawUrl: String): RateOrderNavigation {
-        return RateOrderNavigation.instance
+        return RateOrderNavigation
     }
 }

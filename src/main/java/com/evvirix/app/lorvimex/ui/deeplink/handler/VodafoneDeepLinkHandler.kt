@@ -10,6 +10,6 @@ class VodafoneDeepLinkHandler @Inject constructor() :
     override val rawUrlPrefix: String = "/Vodafone"
 
     override fun createNavigation(rawUrl: String): VodafoneNavigation {
-        return VodafoneNavigation.instance
+        return VodafoneNavigation
     }
 }

@@ -10,6 +10,6 @@ class WalletDeepLinkHandler @Inject constructor() :
     override val rawUrlPrefix: String = "/Account/CuzdanSettings"
 
     override fun createNavigation(rawUrl: String): WalletNavigation {
-        return WalletNavigation.instance
+        return WalletNavigation
     }
 }

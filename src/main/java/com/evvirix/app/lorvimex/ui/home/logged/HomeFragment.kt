@@ -113,7 +113,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
         binding.recyclerView.setup(
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false),
             adapter = specialCategoriesAdapter,
-            itemDecoration = SpaceDividerDecoration(0, padding)
+            decoration = SpaceDividerDecoration(0, padding)
         )
     }
 
@@ -189,7 +189,7 @@ class HomeFragment : Hilt_HomeFragment(), TabReselectListener {
             collection.restaurantClicks.observe(viewLifecycleOwner, ::openRestaurantDetail)
         }
         binding.popularRestaurantsCollection.navigationClicks.observe(viewLifecycleOwner) {
-            backStackManager.showChildFragment(NewRestaurantsFragment.newInstance())
+            backStackManager.showChildFragment(NewRestaurantsFragment.create())
         }
         specialItemsViewModel.run {
             specialCategories.observe(viewLifecycleOwner, ::onSpecialCategoriesLoaded)

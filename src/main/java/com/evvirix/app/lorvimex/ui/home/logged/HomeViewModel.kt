@@ -154,7 +154,7 @@ class HomeViewModel @Inject constructor(
         commonAddressModel
             .addressFlow
             .distinctUntilChanged()
-            .filter { userCredentialsDataStore.isLoggedIn() }
+            .filter { userCredentialsDataStore.hasLoginToken() }
             .onEach {
                 // Banner tracking from the previous address is cleared before the new data loads.
                 homeTracker.clearBanners()
@@ -246,7 +246,7 @@ class HomeViewModel @Inject constructor(
             // Assumes the first order is the most recent one.
             val lastOrder = orders.firstOrNull() ?: return
 
-            if (lastOrder.isRateable()) {
+            if (lastOrder.isRateable) {
                 rateableOrderEvent.value = lastOrder
             }
         }
@@ -254,10 +254,10 @@ class HomeViewModel @Inject constructor(
 
     private fun updateOmnitureArguments() {
         homeTracker.updateArguments(true) {
-            setTabIndex(omnitureConfigDataStore.tabIndex)
-            setBannerVisible(true)
+            tabIndex = omnitureConfigDataStore.tabIndex
+            bannerVisible = true
             // Tracking is marked suppressed whenever a deep link navigation is pending.
-            setSuppressed(deepLinkNavigationHolder.navigation != DeepLinkNavigation.None)
+            suppressed = deepLinkNavigationHolder.navigation != DeepLinkNavigation.None
         }
     }
 
@@ -277,7 +277,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun observeModuleSwitcherState() {
-        decisionModel.isDecisionActive()
+        decisionModel.getActiveStatusModel()
             .map { decisionStatusModel ->
                 if (decisionStatusModel.isMahalleActive.not() && decisionStatusModel.isBanabiActive.not()) {
                     ModuleNavigationSwitcherState.SwitcherHidden
@@ -357,8 +357,8 @@ class HomeViewModel @Inject constructor(
 
     fun onBannersLoaded(banners: List<ZoneContentResponse>) {
         homeTracker.updateArguments(true) {
-            setMainBanner(bannerTrackingHelper.createMainBannersValue(banners))
-            setMainBannerBrand(bannerTrackingHelper.createMainBannerBrandsValue(banners))
+            mainBanner = bannerTrackingHelper.createMainBannersValue(banners)
+            mainBannerBrand = bannerTrackingHelper.createMainBannerBrandsValue(banners)
         }
     }
 
@@ -407,13 +407,13 @@ class HomeViewModel @Inject constructor(
                 val offerResponse = jokerModel.fetchActiveOffer()
                 // Returns without starting the timer or showing a warning when there is no active
                 // offer or category.
-                val jokerCategoryName = offerResponse.activeOffer?.restaurant?.categoryName ?: return@launch
+                val jokerCategoryName = offerResponse?.activeOffer?.restaurant?.categoryName ?: return@launch
                 jokerTimer.start(offerResponse.remainingDuration)
                 jokerEvent.value = JokerEvent.ShowJokerWarning(jokerCategoryName)
             }
         } else {
             homeTracker.updateArguments {
-                setJokerActive(true)
+                isJokerActive = true
             }
             // postValue delivers the event asynchronously, unlike the other joker events, which
             // use setValue.
@@ -491,7 +491,7 @@ class HomeViewModel @Inject constructor(
     @VisibleForTesting
     fun fetchMayorNotification() {
         // Nothing is fetched unless gamification is ready with curating.
-        if (gamificationModel.isGamificationReady(withCurating = true)) {
+        if (gamificationModel.isGamificationReady()) {
             gamificationModel.fetchCurrentUser()
                 .doOnSuccess(::currentUser::set)
                 .flatMap { gamificationService.getMayorNotifications() }
@@ -525,8 +525,7 @@ class HomeViewModel @Inject constructor(
     suspend fun fetchPreviousOrders() {
         val orders = try {
             orderHistoryModel.getOrderHistory(
-                active = true,
-                addressId = commonAddressModel.getAddressId()
+                address = commonAddressModel.currentAddress
             ).awaitSubscribeOn(Schedulers.io()).orders
         } catch (e: Throwable) {
             Timber.e(e)
@@ -545,7 +544,7 @@ class HomeViewModel @Inject constructor(
             PreviousOrderEpoxyItem(
                 order = order,
                 expanded = order.trackingNumber == selectedOrder,
-                chosenAddressId = chosenAddressLiveData.value?.id.orEmpty()
+                addressId = chosenAddressLiveData.value?.id.orEmpty()
             )
         }
 

@@ -41,6 +41,7 @@ class HomeTracker(tabIndex: Int, override val onTrackSubject: Subject<Tracker<*>
         var bannerVisible: Boolean = false
         var consumed = false
         var suppressed: Boolean = false
+        var isJokerActive: Boolean = false
 
         /**
          * This getter has a side effect: each read resets consumed, so reading it twice in a row

@@ -17,5 +17,5 @@ class BadgesDeepLinkHandler @Inject constructor() :
      * The URL carries no parameters here; every matching link yields that one shared instance.
      */
     override fun createNavigation(rawUrl: String) =
-        DeepLinkNavigation.GamificationDeepLinkNavigation.BadgesChallengesNavigation.instance
+        DeepLinkNavigation.GamificationDeepLinkNavigation.BadgesChallengesNavigation
 }

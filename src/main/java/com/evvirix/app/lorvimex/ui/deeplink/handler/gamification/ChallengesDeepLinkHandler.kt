@@ -16,5 +16,5 @@ class ChallengesDeepLinkHandler @Inject constructor() :
      * Nothing is read from the URL; the shared instance is returned for every match.
      */
     override fun createNavigation(rawUrl: String) =
-        DeepLinkNavigation.GamificationDeepLinkNavigation.BadgesChallengesNavigation.instance
+        DeepLinkNavigation.GamificationDeepLinkNavigation.BadgesChallengesNavigation
 }

@@ -16,5 +16,5 @@ class FacebookFriendsDeepLinkHandler @Inject constructor() :
      * No query values are read, so every matching link gets the same instance.
      */
     override fun createNavigation(rawUrl: String) =
-        DeepLinkNavigation.GamificationDeepLinkNavigation.FacebookFriendsNavigation.instance
+        DeepLinkNavigation.GamificationDeepLinkNavigation.FacebookFriendsNavigation
 }

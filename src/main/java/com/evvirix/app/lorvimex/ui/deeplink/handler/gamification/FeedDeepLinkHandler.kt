@@ -17,5 +17,5 @@ class FeedDeepLinkHandler @Inject constructor() :
      * No query values are read; every matching link yields the same shared instance.
      */
     override fun createNavigation(rawUrl: String) =
-        DeepLinkNavigation.GamificationDeepLinkNavigation.FeedNavigation.instance
+        DeepLinkNavigation.GamificationDeepLinkNavigation.FeedNavigation
 }

@@ -17,5 +17,5 @@ class LeaderboardDeepLinkHandler @Inject constructor() :
      * No query values are read, so every matching link gets the same navigation.
      */
     override fun createNavigation(rawUrl: String) =
-        DeepLinkNavigation.GamificationDeepLinkNavigation.LeaderBoardNavigation.instance
+        DeepLinkNavigation.GamificationDeepLinkNavigation.LeaderBoardNavigation
 }

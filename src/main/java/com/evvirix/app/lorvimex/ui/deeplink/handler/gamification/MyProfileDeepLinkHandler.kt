@@ -17,5 +17,5 @@ class MyProfileDeepLinkHandler @Inject constructor() :
      * Takes nothing from the URL, so every matching link gets the same instance.
      */
     override fun createNavigation(rawUrl: String) =
-        DeepLinkNavigation.GamificationDeepLinkNavigation.MyProfileNavigation.instance
+        DeepLinkNavigation.GamificationDeepLinkNavigation.MyProfileNavigation
 }

@@ -17,5 +17,5 @@ class NotificationsDeepLinkHandler @Inject constructor() :
      * No query values are read, so every matching link gets the same shared instance.
      */
     override fun createNavigation(rawUrl: String) =
-        DeepLinkNavigation.GamificationDeepLinkNavigation.NotificationsNavigation.instance
+        DeepLinkNavigation.GamificationDeepLinkNavigation.NotificationsNavigation
 }

@@ -16,5 +16,5 @@ class RegisterDeepLinkHandler @Inject constructor() :
      * Takes nothing from the URL, so every matching link gets the same instance.
      */
     override fun createNavigation(rawUrl: String) =
-        DeepLinkNavigation.GamificationDeepLinkNavigation.RegisterNavigation.instance
+        DeepLinkNavigation.GamificationDeepLinkNavigation.RegisterNavigation
 }

@@ -16,14 +16,14 @@ import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment.Res
 import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.bindCuisineAndArea
 import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.bindSuperRestaurantImage
 import com.evvirix.app.lorvimex.util.EpoxyItem
-import com.evvirix.app.lorvimex.util.exts.setCardBackground
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.evvirix.app.lorvimex.util.exts.setHighlighted
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.getDrawableCompat
 import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.setTextColorRes
-import com.lorvimex.utils.exts.toPriceText
+import com.lorvimex.utils.exts.formatPrice
 import com.lorvimex.utils.exts.visible
 
 @EpoxyModelClass
@@ -60,9 +60,9 @@ abstract class PreviousOrderEpoxyModel : ViewBindingEpoxyModel<YsItemOrderHistor
 
     override fun YsItemOrderHistorySummaryBinding.bind() {
         val order = item.order
-        root.setCardBackground(R.color.order_card_background, R.dimen.order_card_radius)
+        root.setRoundedBackgroundWithDimen(cornerRadiusRes = R.dimen.order_card_radius, bgColorRes = R.color.order_card_background)
 
-        orderStatusView.setStatus(order.state, order.estimatedTimeOfArrival)
+        orderStatusView.setOrderState(order.state, order.estimatedTimeOfArrival)
 
         ratingLabel.text = order.restaurantShortName.orEmpty()
         ratingLabel.setHighlighted(order.isRestaurantOpen)
@@ -95,7 +95,7 @@ abstract class PreviousOrderEpoxyModel : ViewBindingEpoxyModel<YsItemOrderHistor
         reorderButton.apply {
             // Null and MY_RATE hide the button and clear its listener, so a recycled view keeps no
             // click handler from an earlier order.
-            when (val orderActionType = item.order.toOrderActionType()) {
+            when (val orderActionType = item.order.toOrderActionType) {
                 null,
                 OrderActionType.MY_RATE -> {
                     gone()
@@ -116,7 +116,7 @@ abstract class PreviousOrderEpoxyModel : ViewBindingEpoxyModel<YsItemOrderHistor
     }
 
     private fun handleOrderAction(order: Order) =
-        when (order.toOrderActionType()) {
+        when (order.toOrderActionType) {
             OrderActionType.TRACKABLE -> onTrackOrderClicked(order)
             OrderActionType.RATEABLE -> onRateOrderClicked(RateOrderArgs(listOf(order.toRateOrderInfo()), StartedFrom.HOME))
             // With no comment info the click does nothing, even though the button is still shown.
@@ -148,7 +148,7 @@ abstract class PreviousOrderEpoxyModel : ViewBindingEpoxyModel<YsItemOrderHistor
         // bound.
         productsController.setData(restaurantOrderDetail.lineItems)
 
-        courierNameText.text = restaurantOrderDetail.total.toPriceText()
+        courierNameText.text = restaurantOrderDetail.total.formatPrice()
         // The detail section is shown only while the item is marked expanded; the flag lives on
         // the item, not in the view.
         orderHistoryLayout.visibility = if (item.expanded) View.VISIBLE else View.GONE
