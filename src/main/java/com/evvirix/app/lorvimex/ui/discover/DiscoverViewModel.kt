@@ -66,8 +66,8 @@ class DiscoverViewModel @Inject constructor(
         // The current address is emitted first through startWith, so data loads once at creation
         // and again on every later address change. Each address is also published to chosenAddress
         // before the load starts.
-        chosenAddressModel.addressChanges
-            .startWith(chosenAddressModel.requireAddress())
+        chosenAddressModel.getChosenAddressChanges()
+            .startWith(chosenAddressModel.requireChosenAddress())
             .doOnNext(chosenAddress::setValue)
             .subscribe({
                 load()

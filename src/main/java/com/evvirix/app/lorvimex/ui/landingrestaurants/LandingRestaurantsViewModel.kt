@@ -67,7 +67,7 @@ class LandingRestaurantsViewModel @Inject constructor(
 
     init {
         // Every address change reloads from page 1 for the new address.
-        chosenAddressModel.addressChanges
+        chosenAddressModel.getChosenAddressChanges()
             .applySchedulers()
             .subscribe({ loadInitials() }, Timber::e)
             .addTo(disposables)

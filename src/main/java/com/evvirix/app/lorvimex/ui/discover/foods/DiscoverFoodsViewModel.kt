@@ -268,8 +268,8 @@ class DiscoverFoodsViewModel @Inject constructor(
         filterConfig =
             filterConfigDataStore.applySavedConfigs(discoverFoodsArgs.filterConfig)
 
-        val disposable = chosenAddressModel.addressChanges
-            .startWith(chosenAddressModel.requireAddress())
+        val disposable = chosenAddressModel.getChosenAddressChanges()
+            .startWith(chosenAddressModel.requireChosenAddress())
             .doOnNext { chosenAddress.value = it }
             .subscribe(
                 { fetchFoods(query = discoverFoodsArgs.query) },

@@ -271,7 +271,7 @@ class DiscoverSearchViewModel @Inject constructor(
      * errors are only logged.
      */
     init {
-        chosenAddressModel.addressChanges
+        chosenAddressModel.getChosenAddressChanges()
             .subscribe({ onChosenAreaChanged() }, Timber::e)
             .addTo(disposables)
 

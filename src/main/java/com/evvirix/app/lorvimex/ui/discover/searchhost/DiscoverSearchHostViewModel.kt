@@ -58,8 +58,8 @@ class DiscoverSearchHostViewModel @Inject constructor(
      * arrives; requireAddress must succeed here or construction fails.
      */
     init {
-        chosenAddressModel.addressChanges
-            .startWith(chosenAddressModel.requireAddress())
+        chosenAddressModel.getChosenAddressChanges()
+            .startWith(chosenAddressModel.requireChosenAddress())
             .subscribe(chosenAddress::setValue, Timber::e)
             .addTo(disposables)
     }

@@ -46,7 +46,7 @@ import com.evvirix.app.lorvimex.ui.register.PreRegisterActivity
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListArgs
 import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListFragment
-import com.evvirix.app.lorvimex.ui.restaurantlist.SpecialCategoryRestaurantListFilterConfig
+import com.evvirix.app.lorvimex.ui.home.banners.BannerRestaurantListFilterConfig
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListArgs
 import com.evvirix.app.lorvimex.ui.specialcategorylist.SpecialCategoryListFragment
 import com.evvirix.app.lorvimex.ui.widget.decoration.SpaceDividerDecoration
@@ -126,7 +126,7 @@ class HomeAnonymousFragment :
      */
     override fun onShown() {
         super.onShown()
-        homeAnonymousViewModel.refresh()
+        homeAnonymousViewModel.onPageSeen()
     }
 
     override fun onTabReselected() {
@@ -169,7 +169,7 @@ class HomeAnonymousFragment :
     private fun resetBottomNavigation() {
         // The activity may be gone by the time the posted action runs, so the call is skipped when
         // the fragment is detached.
-        if (activity != null) bottomNavigationActivity.skipped()
+        if (activity != null) bottomNavigationActivity.refreshViewModel()
     }
 
     private fun initCuisines() {
@@ -195,8 +195,8 @@ class HomeAnonymousFragment :
                 // The pager index is mapped back to a real banner index before indexing banners;
                 // the raw index can point at a wrap-around copy and would pick the wrong campaign
                 // or fall outside the list.
-                val realPosition = bannerPagerAdapter.toRealPosition(bannerViewPager.currentItem)
-                val campaignId = bannerPagerAdapter.banners[realPosition].campaignId
+                val realPosition = with(bannerPagerAdapter) { bannerViewPager.currentItem.toRealPosition() }
+                val campaignId = bannerPagerAdapter.getBanners()[realPosition].campaignId
                 bannersViewModel.onPageChanged(campaignId)
             } else {
                 // When the fragment becomes hidden, auto swipe stops instead of reporting a hit,
@@ -217,7 +217,7 @@ class HomeAnonymousFragment :
     }
 
     private fun initRegistrationLayout() {
-        binding.registrationLayout.setListeners(
+        binding.registrationLayout.setClickListeners(
             onLoginClicked = ::onLoginClicked,
             onRegisterClicked = ::onRegisterClicked,
             onFacebookLoginClicked = ::onFacebookLoginClicked
@@ -231,7 +231,7 @@ class HomeAnonymousFragment :
         specialCategoriesRecyclerView.setup(
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false),
             adapter = specialCategoriesAdapter,
-            itemDecoration = SpaceDividerDecoration(0, padding)
+            decoration = SpaceDividerDecoration(0, padding)
         )
     }
 
@@ -259,7 +259,7 @@ class HomeAnonymousFragment :
 
     private fun initSuperRestaurants() {
         superRestaurantsEpoxyController = SuperRestaurantsEpoxyController(
-            callback = object : SuperRestaurantsEpoxyController.SuperRestaurantCallback {
+            superRestaurantCallback = object : SuperRestaurantsEpoxyController.SuperRestaurantCallback {
                 override fun onRestaurantClicked(categoryName: String) {
                     omnitureDataManager.trackHomeLink(
                         homeLinkTracking = HomeLinkTracking.RestaurantFromSuperRestaurants,
@@ -279,7 +279,7 @@ class HomeAnonymousFragment :
         // type returns without navigating.
         val filterConfig: FilterConfig = when (bannerType) {
             is BannersViewModel.BannerType.ChainRestaurant -> ChainRestaurantListFilterConfig()
-            is BannersViewModel.BannerType.SpecialCategory -> SpecialCategoryRestaurantListFilterConfig()
+            is BannersViewModel.BannerType.SpecialCategory -> BannerRestaurantListFilterConfig()
             else -> return
         }
 
@@ -352,7 +352,7 @@ class HomeAnonymousFragment :
     private fun onBannersLoaded(banners: List<ZoneContentResponse>) {
         // Banners go to the view model even when empty so its state always matches what is on
         // screen.
-        homeAnonymousViewModel.setBanners(banners)
+        homeAnonymousViewModel.onBannersLoaded(banners)
         if (banners.isNotEmpty()) {
             bannersBinding.root.show()
             bannerPagerAdapter.setBanners(banners)
@@ -361,8 +361,8 @@ class HomeAnonymousFragment :
             bannerPageIndicator.run {
                 isVisible = true
                 setPageCount(
-                    pageCount = bannerPagerAdapter.bannerCount,
-                    currentPosition = bannerPagerAdapter.toRealPosition(bannerViewPager.currentItem)
+                    count = bannerPagerAdapter.getBannerCount(),
+                    initialSelection = with(bannerPagerAdapter) { bannerViewPager.currentItem.toRealPosition() }
                 )
             }
             bannerViewPager.run {
@@ -373,7 +373,7 @@ class HomeAnonymousFragment :
                 addOnPageChangeListener(InfiniteCyclePageChangeCallback(bannerPagerAdapter, this))
                 addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                     override fun onPageSelected(position: Int) {
-                        val realPosition = bannerPagerAdapter.toRealPosition(position)
+                        val realPosition = with(bannerPagerAdapter) { position.toRealPosition() }
                         bannersViewModel.onBannerSwiped(newPosition = realPosition)
                         bannerPageIndicator.selectIndicator(realPosition)
                     }
@@ -458,7 +458,7 @@ class HomeAnonymousFragment :
     ) {
         FacebookAuthorizationActivity.start(
             context = requireContext(),
-            args = FacebookAuthorizationActivity.FacebookAuthorizationArgs(
+            facebookAuthorizationArgs = FacebookAuthorizationActivity.FacebookAuthorizationArgs(
                 unAuthorized = unAuthorized,
                 postLoginNavigation = PostLoginNavigation.Home
             )
@@ -466,7 +466,7 @@ class HomeAnonymousFragment :
     }
 
     private fun observeRestaurants() = homeAnonymousViewModel.run {
-        restaurants.observe(viewLifecycleOwner, ::onNewRestaurantsItemChanged)
+        newRestaurants.observe(viewLifecycleOwner, ::onNewRestaurantsItemChanged)
         binding.newRestaurantsViewCollection.run {
             restaurantClicks.observe(viewLifecycleOwner, ::onRestaurantFromNewRestaurantsClicked)
             navigationClicks.observe(viewLifecycleOwner, ::onNavigationClicked)
@@ -538,8 +538,8 @@ class HomeAnonymousFragment :
                 superRestaurantsEpoxyController.setData(restaurants.take(10))
                 superRestaurantsRecyclerView.show()
                 superRestaurantsHeader.run {
-                    titleText.text = getString(R.string.fb)
-                    showAllTextView.run {
+                    homeRestaurantTitleTextView.text = getString(R.string.fb)
+                    navigationTextView.run {
                         isVisible = restaurants.size > 10
                         setOnClickListener(::onShowAllRestaurantsClicked)
                     }
@@ -607,7 +607,7 @@ class HomeAnonymousFragment :
         omnitureDataManager.trackHomeLink(
             homeLinkTracking = HomeLinkTracking.NewRestaurants,
         )
-        fragmentBackStackManager.showChildFragment(NewRestaurantsFragment.newInstance())
+        fragmentBackStackManager.showChildFragment(NewRestaurantsFragment.create())
     }
 
     private fun onRegisterClicked() {
@@ -623,9 +623,9 @@ class HomeAnonymousFragment :
     private fun openBottomNavigation(bottomNavigationType: BottomNavigationType) {
         // No history is kept, so after login the user cannot go back to the anonymous home screen.
         BottomNavigationActivity.startWithNoHistory(
-            context = requireActivity(),
-            args = BottomNavigationArgs(
-                bottomNavigationType = bottomNavigationType
+            activity = requireActivity(),
+            bottomNavigationArgs = BottomNavigationArgs(
+                defaultTab = bottomNavigationType
             )
         )
     }

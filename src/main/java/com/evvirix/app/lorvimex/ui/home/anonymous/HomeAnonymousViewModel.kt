@@ -65,9 +65,9 @@ class HomeAnonymousViewModel @Inject constructor(
         // any change; doOnNext sits above startWith, so the banner clear only runs on later
         // changes, not for that initial address.
         chosenAddressModel
-            .addressChanges
+            .getChosenAddressChanges()
             .doOnNext { tracker.clearBanners() }
-            .startWith(chosenAddressModel.requireAddress())
+            .startWith(chosenAddressModel.requireChosenAddress())
             .doOnNext {
                 // Both fetches are started again on every address emission, so restaurants and
                 // cuisines always follow the current address; earlier jobs are not cancelled here.
@@ -112,7 +112,7 @@ class HomeAnonymousViewModel @Inject constructor(
     fun onBannersLoaded(banners: List<ZoneContentResponse>) {
         // override = true replaces the previous banner values, so reloading banners does not leave
         // stale entries.
-        tracker.updateArguments(override = true) {
+        tracker.updateArguments(shouldUpdate = true) {
             mainBanner = bannerTrackingHelper.createMainBannersValue(banners)
             mainBannerBrand = bannerTrackingHelper.createMainBannerBrandsValue(banners)
         }
@@ -138,7 +138,7 @@ class HomeAnonymousViewModel @Inject constructor(
     }
 
     fun onPageSeen() {
-        tracker.updateArguments(override = true) {
+        tracker.updateArguments(shouldUpdate = true) {
             bannerVisible = true
             // Tracking is marked suppressed whenever a deep link navigation is pending, since the
             // user is about to leave the home page.

@@ -57,7 +57,7 @@ class BannersViewModel @Inject constructor(
     private val deepLinkModel get() = deepLinkModelLazy.value
 
     init {
-        chosenAddressModel.addressChanges
+        chosenAddressModel.getChosenAddressChanges()
             .subscribe(::onAddressChanged, Timber::e)
             .addTo(disposables)
     }

@@ -45,7 +45,7 @@ class SpecialItemsViewModel @Inject constructor(
     init {
         specialMenus.addSource(specialItems) { filterSpecialMenus(it) }
         specialCategories.addSource(specialItems) { filterSpecialCategories(it) }
-        chosenAddressModel.addressChanges.subscribe(
+        chosenAddressModel.getChosenAddressChanges().subscribe(
             this::onAddressChanged,
             Timber::e
         ).addTo(disposables)
