@@ -345,8 +345,8 @@ class FilterFragment : Hilt_FilterFragment() {
             paymentMethodList?.updatePaymentMethods(stateFilterState.paymentMethods)
             // Pick-up and wallet rows are hidden when the server state turns them off. Hidden
             // configs are dropped by isConfigShown during the rebuild.
-            pickUpConfig?.hidden = stateFilterState.isPickUpEnabled.not()
-            walletConfig?.hidden = stateFilterState.isWalletEnabled.not()
+            pickUpConfig?.isHidden = stateFilterState.isPickUpEnabled.not()
+            walletConfig?.isHidden = stateFilterState.isWalletEnabled.not()
 
             // When wallet is off but wallet is still the selected payment method, the selection is
             // reset to default. This keeps the config from holding a choice the user can no longer

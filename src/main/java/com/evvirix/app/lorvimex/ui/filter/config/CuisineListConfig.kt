@@ -29,7 +29,7 @@ data class CuisineListConfig(
     override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams): SearchRestaurantsParams {
         val cuisineIds = current
             .joinWithCommas { it.id }
-        return params.copy(cuisineIds = cuisineIds)
+        return params.copy(cuisineId = cuisineIds)
     }
 
     /**
@@ -46,9 +46,11 @@ data class CuisineListConfig(
      * The list is refilled in place rather than reassigned, so holders of the same list see the
      * reset.
      */
-    override fun setDefault() = with(current) {
-        clear()
-        addAll(default)
+    override fun setDefault() {
+        with(current) {
+            clear()
+            addAll(default)
+        }
     }
 
     /**

@@ -27,8 +27,8 @@ data class DiscoverSortListConfig(
     override fun modifySearchRequest(request: SearchRequest): SearchRequest {
         with(current.searchRequestConfig) {
             return request.copy(
-                sortField = sorting(),
-                sortByDesc = sortOrderDescending()
+                sortField = sortField,
+                sortByDesc = sortByDesc
             )
         }
     }

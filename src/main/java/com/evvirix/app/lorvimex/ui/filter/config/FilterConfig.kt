@@ -44,11 +44,11 @@ open class FilterConfig(
                 if (versionInfoDataStore.cuzdanGroupId.isEmpty()) {
                     // With no wallet group id the wallet option is hidden, and a payment method
                     // still set to the wallet goes back to its default.
-                    walletConfig.hidden = true
+                    walletConfig.isHidden = true
 
                     configs.filterIsInstance<PaymentMethodListConfig>()
                         .firstOrNull()?.let {
-                            if (it.current.getSelectedPaymentMethod() == walletConfig.paymentMethodId) {
+                            if (it.current.id == walletConfig.paymentMethodId) {
                                 it.setDefault()
                             }
                         }

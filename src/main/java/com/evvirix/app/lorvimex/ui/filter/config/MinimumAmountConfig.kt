@@ -16,11 +16,11 @@ data class MinimumAmountConfig(
 ) : SeekBarConfig(
     max = MINIMUM_AMOUNT_SEEK_BAR_MAX_VALUE,
     current = current,
-    defaultRealValue = 0,
-    defaultSeekBarValue = MINIMUM_AMOUNT_SEEK_BAR_MAX_VALUE,
-    titleResId = R.string.d3,
-    valueResId = R.string.f3,
-    descriptionResId = R.string.e3
+    min = 0,
+    default = MINIMUM_AMOUNT_SEEK_BAR_MAX_VALUE,
+    nameTextResId = R.string.d3,
+    minValueTextResId = R.string.f3,
+    maxValueTextResId = R.string.e3
 ), Cloneable<MinimumAmountConfig> {
 
     /**
@@ -34,7 +34,7 @@ data class MinimumAmountConfig(
         request.copy(minimumDeliveryPrice = realValue)
 
     override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams): SearchRestaurantsParams =
-        params.copy(minBasketFee = realValue)
+        params.copy(minimumDeliveryPrice = realValue)
 
     override fun clone(): MinimumAmountConfig =
         copy()

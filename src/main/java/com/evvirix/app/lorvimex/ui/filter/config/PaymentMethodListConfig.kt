@@ -21,7 +21,7 @@ data class PaymentMethodListConfig(
     )
 
     override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams): SearchRestaurantsParams {
-        return params.copy(paymentMethod = current.id)
+        return params.copy(paymentMethodId = current.id)
     }
 
     fun updatePaymentMethods(paymentMethods: List<ListConfigType.PaymentMethod>) {

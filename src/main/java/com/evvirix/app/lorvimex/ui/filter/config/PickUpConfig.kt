@@ -36,7 +36,7 @@ data class PickUpConfig(
     )
 
     override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams): SearchRestaurantsParams {
-        return params.copy(pickUp = current)
+        return params.copy(isOnlyPickUpRestaurant = current)
     }
 
     /**

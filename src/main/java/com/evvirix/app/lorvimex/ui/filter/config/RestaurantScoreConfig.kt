@@ -41,7 +41,7 @@ data class RestaurantScoreConfig(
     )
 
     override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams): SearchRestaurantsParams {
-        return params.copy(callCenterScore = requestValue)
+        return params.copy(detailedTotalPoints = requestValue)
     }
 
     override fun clone(): RestaurantScoreConfig = copy(

@@ -23,8 +23,8 @@ data class RestaurantSortConfig(
         // here.
         val searchRestaurantsRequestConfig = current.searchRestaurantsRequestConfig!!
         return params.copy(
-            sortBy = searchRestaurantsRequestConfig.c(),
-            order = searchRestaurantsRequestConfig.b()
+            sortField = searchRestaurantsRequestConfig.sortField,
+            sortDirection = searchRestaurantsRequestConfig.sortDirection
         )
     }
 

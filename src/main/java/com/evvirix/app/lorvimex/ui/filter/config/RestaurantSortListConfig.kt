@@ -27,8 +27,8 @@ data class RestaurantSortListConfig(
         // searchRestaurantsRequestConfig. Every entry in sortTypes needs one.
         val searchRestaurantsRequestConfig = current.searchRestaurantsRequestConfig!!
         return params.copy(
-            sortBy = searchRestaurantsRequestConfig.c(),
-            order = searchRestaurantsRequestConfig.b()
+            sortField = searchRestaurantsRequestConfig.sortField,
+            sortDirection = searchRestaurantsRequestConfig.sortDirection
         )
     }
 

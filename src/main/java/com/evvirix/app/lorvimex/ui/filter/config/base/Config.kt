@@ -31,4 +31,4 @@ fun Config<*>.isDefault(): Boolean = this.current == this.default
 /**
  * A config that does not implement Hideable is always visible.
  */
-fun Config<*>.isVisible(): Boolean = this !is Hideable || !isHidden()
+fun Config<*>.isVisible(): Boolean = this !is Hideable || !isHidden

@@ -5,5 +5,5 @@ package com.evvirix.app.lorvimex.ui.filter.config.base
  * true.
  */
 interface Hideable {
-    fun isHidden(): Boolean
+    var isHidden: Boolean
 }
