@@ -1,1 +1,7 @@
 package com.evvirix.app.lorvimex.ui.closedrestaurant
+
+import com.airbnb.epoxy.EpoxyController
+
+inline fun EpoxyController.closedRestaurantDescription(modelInitializer: ClosedRestaurantDescriptionEpoxyModelBuilder.() -> Unit) {
+    add(ClosedRestaurantDescriptionEpoxyModel_().apply { modelInitializer() })
+}
