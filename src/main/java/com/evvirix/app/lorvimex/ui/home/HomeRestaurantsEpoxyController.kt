@@ -44,7 +44,7 @@ class HomeRestaurantsEpoxyController(
     private fun buildRestaurantCardModel(item: RestaurantEpoxyItem) {
         RestaurantCardEpoxyModel_()
             .id(item.uiModel.id)
-            .setItem(item)
+            .item(item)
             .clickListener { _ ->
                 callbacks.openRestaurantDetail(RestaurantDetailFragment.RestaurantDetailArgs(item.uiModel.id))
             }
@@ -56,8 +56,8 @@ class HomeRestaurantsEpoxyController(
         // duplicate ids in a single build.
         RestaurantCountEpoxyModel_()
             .id("restaurantCount")
-            .setItem(item.copy(viewType = restaurantSwitchType!!))
-            .setSwitchTypeListener {
+            .item(item.copy(viewType = restaurantSwitchType!!))
+            .switchTypeListener {
                 callbacks.onViewTypeChanged(it)
             }
             .addTo(this)
@@ -66,8 +66,8 @@ class HomeRestaurantsEpoxyController(
     private fun buildRestaurantModel(item: RestaurantEpoxyItem) {
         RestaurantEpoxyModel_()
             .id(item.uiModel.id)
-            .setItem(item)
-            .setClickListener { _ ->
+            .item(item)
+            .clickListener { _ ->
                 callbacks.openRestaurantDetail(RestaurantDetailFragment.RestaurantDetailArgs(item.uiModel.id))
             }
             .addTo(this)

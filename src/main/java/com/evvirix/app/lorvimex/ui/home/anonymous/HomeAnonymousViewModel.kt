@@ -112,7 +112,7 @@ class HomeAnonymousViewModel @Inject constructor(
     fun onBannersLoaded(banners: List<ZoneContentResponse>) {
         // override = true replaces the previous banner values, so reloading banners does not leave
         // stale entries.
-        tracker.updateArguments(shouldUpdate = true) {
+        tracker.updateArguments(emitSync = true) {
             mainBanner = bannerTrackingHelper.createMainBannersValue(banners)
             mainBannerBrand = bannerTrackingHelper.createMainBannerBrandsValue(banners)
         }
@@ -138,7 +138,7 @@ class HomeAnonymousViewModel @Inject constructor(
     }
 
     fun onPageSeen() {
-        tracker.updateArguments(shouldUpdate = true) {
+        tracker.updateArguments(emitSync = true) {
             bannerVisible = true
             // Tracking is marked suppressed whenever a deep link navigation is pending, since the
             // user is about to leave the home page.

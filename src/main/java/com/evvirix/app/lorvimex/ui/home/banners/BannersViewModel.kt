@@ -76,7 +76,7 @@ class BannersViewModel @Inject constructor(
     }
 
     fun fetchBanners() {
-        adManagementModel.fetchBanners()
+        adManagementModel.loadBanners()
             .applySchedulers()
             .subscribe(::onBannersFetched, Timber::e)
             .addTo(disposables)
@@ -84,7 +84,7 @@ class BannersViewModel @Inject constructor(
 
     private fun hitCampaign(campaignHitType: CampaignHitType, campaignId: Int) {
 
-        adManagementModel.hitCampaign(campaignHitType, campaignId)
+        adManagementModel.sendCampaignHit(campaignHitType, campaignId)
             .applySchedulers()
             .doOnSubscribe {
                 onHitCampaignSubscribe(campaignHitType, campaignId)

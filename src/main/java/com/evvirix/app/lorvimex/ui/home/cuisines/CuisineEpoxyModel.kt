@@ -30,12 +30,12 @@ abstract class CuisineEpoxyModel : ViewBindingEpoxyModel<YsLayoutCuisineBinding>
 
     override fun YsLayoutCuisineBinding.bind() {
         root.setRoundedBackgroundWithDimen(
-            R.color.p,
-            R.dimen.h,
-            strokeColor = R.color.Z
+            bgColorRes = R.color.p,
+            cornerRadiusRes = R.dimen.h,
+            strokeColorRes = R.color.Z
         )
         Glide.with(cuisineImageView.context)
-            .load(item.imagePath)
+            .load(item.getImagePath())
             .transform(
                 RoundedCorners(
                     this.root.resources.getDimensionPixelSize(R.dimen.d)

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentNewRestaurantsBinding
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.home.HomeRestaurantsEpoxyController
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackRestaurantSwitch
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
@@ -29,7 +28,7 @@ class NewRestaurantsFragment : Hilt_NewRestaurantsFragment() {
 
     val viewModel by viewModels<NewRestaurantsViewModel>()
 
-    override val pageType = OmniturePageType.simple("Yeni Eklenen Restoranlar")
+    override val pageType = OmniturePageType.createSimple("Yeni Eklenen Restoranlar")
 
     override val layoutResId = R.layout.ys_fragment_new_restaurants
 
@@ -53,25 +52,25 @@ class NewRestaurantsFragment : Hilt_NewRestaurantsFragment() {
      */
     private fun updateRestaurantList(list: List<EpoxyItem>) {
         if (list.filterIsInstance<RestaurantEpoxyItem>().isNotEmpty()) {
-            homeRestaurantsEpoxyController.setRestaurantSwitchType(viewModel.restaurantSwitchType)
+            homeRestaurantsEpoxyController.restaurantSwitchType = viewModel.restaurantSwitchType
         }
 
         // setData runs after the switch type is set, so the rows are built with the current type.
-        homeRestaurantsEpoxyController.setData(list)
+        homeRestaurantsEpoxyController.data = list
     }
 
     fun setupRecyclerView() {
         homeRestaurantsEpoxyController = HomeRestaurantsEpoxyController(
             object : HomeRestaurantsEpoxyController.Callbacks {
                 override fun openRestaurantDetail(args: RestaurantDetailFragment.RestaurantDetailArgs) {
-                    fragmentBackStackManager.addFragment(RestaurantDetailFragment.create(args))
+                    fragmentBackStackManager.showChildFragment(RestaurantDetailFragment.newInstance(args))
                 }
 
                 // Persists the choice first, so later fetches and the count header read the same
                 // type through viewModel.restaurantSwitchType.
                 override fun onViewTypeChanged(viewType: YsRestaurantSwitchType) {
                     viewModel.saveRestaurantSwitchType(viewType)
-                    homeRestaurantsEpoxyController.setRestaurantSwitchType(viewType)
+                    homeRestaurantsEpoxyController.restaurantSwitchType = viewType
                     omnitureDataManager.trackRestaurantSwitch(viewType)
                 }
             }

@@ -28,7 +28,7 @@ class NewRestaurantsViewModel @Inject constructor(
     fun fetchNewRestaurants() {
         launch {
             // Asks for at most 30 new restaurants.
-            val newRestaurants = newRestaurantsModel.getNewRestaurants(numberOfNewRestaurant = 30)
+            val newRestaurants = newRestaurantsModel.getNewRestaurants(limit = 30)
 
             // The header count is the number of restaurants returned, which can be 0; then only
             // the header is posted.

@@ -20,11 +20,11 @@ class RestaurantLaneUiModelMapper @Inject constructor(
         restaurant.run {
             RestaurantLaneUiModel(
                 categoryName = categoryName,
-                name = restaurantShortName.orEmpty(),
-                imageUrl = restaurantSecondImagePath.orEmpty(),
-                cuisine = mainCuisineName.orEmpty(),
-                area = restaurantArea.orEmpty(),
-                score = restaurantAvgScoreText,
+                restaurantName = restaurantShortName.orEmpty(),
+                restaurantImageUrl = restaurantSecondImagePath.orEmpty(),
+                mainCuisineName = mainCuisineName.orEmpty(),
+                restaurantArea = restaurantArea.orEmpty(),
+                avgRestaurantScore = restaurantAvgScoreText,
                 isSuperRestaurant = true,
                 isNew = isNew.orFalse(),
                 isOpen = isOpen.orFalse(),

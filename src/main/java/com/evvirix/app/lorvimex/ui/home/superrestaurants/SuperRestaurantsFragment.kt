@@ -18,6 +18,7 @@ import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.evvirix.app.lorvimex.databinding.YsFragmentNewRestaurantsBinding
 
 @AndroidEntryPoint
@@ -33,7 +34,7 @@ class SuperRestaurantsFragment : Hilt_SuperRestaurantsFragment() {
 
     override val layoutResId: Int = R.layout.ys_fragment_new_restaurants
 
-    override val omniturePageType =
+    override val pageType =
         OmniturePageType.createSimple("Super Teslimat Restoranlari Tumu")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,8 +50,8 @@ class SuperRestaurantsFragment : Hilt_SuperRestaurantsFragment() {
     }
 
     private fun setupToolbar() {
-        setupNavigationIcon()
-        setToolbarTitle(R.string.super_restaurants_title)
+        setBackNavigation()
+        setTitle(R.string.super_restaurants_title)
     }
 
     private fun observeViewModel() {
@@ -58,20 +59,20 @@ class SuperRestaurantsFragment : Hilt_SuperRestaurantsFragment() {
         // view is destroyed and do not pile up on re-creation.
         viewModel.items.observe(viewLifecycleOwner, ::submitRestaurants)
         viewModel.progressLiveData.observe(viewLifecycleOwner, ::isProgressVisible::set)
-        viewModel.errorLiveData.observe(viewLifecycleOwner, ::handleError)
+        viewModel.errorLiveData.observe(viewLifecycleOwner, ::showError)
     }
 
-    private fun submitRestaurants(items: List<EpoxyModel<*>>) {
+    private fun submitRestaurants(items: List<EpoxyItem>) {
         val restaurantItems = items.filterIsInstance<RestaurantEpoxyItem>()
 
         // The switch type is applied only when at least one restaurant item is present. An empty
         // or non-restaurant list is still passed to setData, so the list always reflects the
         // latest emission.
         if (restaurantItems.isNotEmpty()) {
-            homeRestaurantsEpoxyController.setRestaurantSwitchType(viewModel.getRestaurantSwitchType())
+            homeRestaurantsEpoxyController.restaurantSwitchType = viewModel.restaurantSwitchType
         }
 
-        homeRestaurantsEpoxyController.setData(items)
+        homeRestaurantsEpoxyController.data = items
     }
 
     private fun setupRecyclerView() {
@@ -90,7 +91,7 @@ class SuperRestaurantsFragment : Hilt_SuperRestaurantsFragment() {
                     // The type is stored in the view model so that later submissions reuse it, and
                     // it is also pushed to the controller so the change shows at once.
                     viewModel.setRestaurantSwitchType(viewType)
-                    homeRestaurantsEpoxyController.setRestaurantSwitchType(viewType)
+                    homeRestaurantsEpoxyController.restaurantSwitchType = viewType
                     omnitureDataManager.trackRestaurantSwitch(viewType)
                 }
             })
@@ -111,7 +112,7 @@ class SuperRestaurantsFragment : Hilt_SuperRestaurantsFragment() {
             override fun isLastPage(): Boolean = viewModel.canLoadMore()
 
             override fun onLoadMore() {
-                viewModel.loadNextPage(true)
+                viewModel.loadSuperRestaurants(true)
             }
         })
     }

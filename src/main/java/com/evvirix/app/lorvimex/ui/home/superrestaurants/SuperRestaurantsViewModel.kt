@@ -16,8 +16,11 @@ import com.evvirix.app.lorvimex.ui.swimlane.restaurant.RestaurantLaneUiModel
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.ui.widget.YsRestaurantSwitchType
 import com.evvirix.app.lorvimex.util.EpoxyItem
+import com.evvirix.app.lorvimex.util.exts.hideProgress
+import com.evvirix.app.lorvimex.util.exts.isLoading
 import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
+import com.evvirix.app.lorvimex.util.exts.showProgress
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -72,7 +75,7 @@ class SuperRestaurantsViewModel @Inject constructor(
             currentItems += response.superRestaurants.map(superRestaurantUiModelMapper::map)
                 .map(::RestaurantEpoxyItem)
 
-            items.p(currentItems)
+            items.value = currentItems
             // Set only after a successful response; a failed load keeps the previous value.
             hasNextPage = response.hasNextPage
         }
@@ -85,7 +88,7 @@ class SuperRestaurantsViewModel @Inject constructor(
     }
 
     private fun handleError(exception: Exception, isNextPage: Boolean) {
-        errorHandler.handle(exception)
+        defaultErrorHandler(exception)
         if (isNextPage) page--
     }
 
@@ -94,17 +97,17 @@ class SuperRestaurantsViewModel @Inject constructor(
      * "do not fetch more" despite the name.
      */
     fun canLoadMore(): Boolean {
-        return !hasNextPage || isLoading(items)
+        return !hasNextPage || items.isLoading()
     }
 
     fun fetchRestaurantsForHome() {
-        chosenAddressModel.chosenAddressChanges
+        chosenAddressModel.getChosenAddressChanges()
             .asFlow()
             .onStart { emit(chosenAddressModel.requireChosenAddress()) }
             .mapLatest(::getSuperRestaurants)
             .distinctUntilChanged()
             .onEach { restaurantLaneUiModels ->
-                restaurantLanes.p(restaurantLaneUiModels)
+                restaurantLanes.value = restaurantLaneUiModels
             }
             .launchIn(viewModelScope)
     }

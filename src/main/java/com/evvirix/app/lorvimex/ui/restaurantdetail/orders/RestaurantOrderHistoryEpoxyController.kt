@@ -51,7 +51,7 @@ class RestaurantOrderHistoryEpoxyController(
     private fun buildOrderHeaderEpoxyModel(item: HeaderEpoxyModel.HeaderEpoxyItem) {
         HeaderEpoxyModel_()
             .id("OrderHeaderEpoxyModel")
-            .setItem(item)
+            .item(item)
             .addTo(this)
     }
 

@@ -105,7 +105,7 @@ class RestaurantLaneListFragment : Hilt_RestaurantLaneListFragment() {
     }
 
     private fun openRestaurantDetail(args: RestaurantDetailFragment.RestaurantDetailArgs) {
-        fragmentBackStackManager.addFragment(RestaurantDetailFragment.newInstance(args))
+        fragmentBackStackManager.showChildFragment(RestaurantDetailFragment.newInstance(args))
     }
 
     private fun observeViewModel() {

@@ -6,9 +6,9 @@ import com.evvirix.app.lorvimex.data.model.SwimlaneModel
 import com.evvirix.app.lorvimex.data.remote.response.model.SwimlaneRestaurant
 import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.omniture.trackers.swimlane.RestaurantLaneTracker
-import com.evvirix.app.lorvimex.ui.other.promotions.common.hideProgress
-import com.evvirix.app.lorvimex.ui.other.promotions.common.isLoading
-import com.evvirix.app.lorvimex.ui.other.promotions.common.showProgress
+import com.evvirix.app.lorvimex.util.exts.hideProgress
+import com.evvirix.app.lorvimex.util.exts.isLoading
+import com.evvirix.app.lorvimex.util.exts.showProgress
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.RestaurantCountEpoxyModel.RestaurantCountEpoxyItem
 import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.RestaurantEpoxyItem
