@@ -18,4 +18,6 @@ class BaseEpoxyHolder : EpoxyHolder(), LayoutContainer {
     }
 
     fun <T : View> findViewById(@IdRes id: Int): T = containerView.findViewById(id)
+
+    fun findView(@IdRes id: Int): View = containerView.findViewById(id)
 }

@@ -75,7 +75,7 @@ class ClosedRestaurantFragment : Hilt_ClosedRestaurantFragment() {
 
     private fun initToolbar() {
         showToolbar()
-        setToolbarTitle(R.string.ya)
+        setTitle(R.string.ya)
     }
 
     /**

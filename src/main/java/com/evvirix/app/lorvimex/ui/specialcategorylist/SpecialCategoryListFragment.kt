@@ -23,7 +23,7 @@ import com.evvirix.app.lorvimex.ui.widget.decoration.EpoxyVerticalDividerDecorat
 import com.evvirix.app.lorvimex.util.PagingScrollListener
 import com.evvirix.app.lorvimex.util.epoxymodels.ProductEpoxyModel.AddProductClickItem
 import com.evvirix.app.lorvimex.util.epoxymodels.ProductEpoxyModel.ProductClickItem
-import com.evvirix.app.lorvimex.util.exts.showAlertWithDefaults
+import com.evvirix.app.lorvimex.util.exts.showAlert
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.navigator.args.BottomNavigationType
@@ -107,7 +107,7 @@ class SpecialCategoryListFragment : Hilt_SpecialCategoryListFragment() {
 
     private fun setupToolbar() {
         // A missing category name gives an empty title until showTitle publishes one.
-        setToolbarTitle(specialCategoryListArgs.specialCategoryName.orEmpty())
+        setTitle(specialCategoryListArgs.specialCategoryName.orEmpty())
         setBackNavigation()
         inflateToolbarMenu(R.menu.n)
     }
@@ -187,7 +187,7 @@ class SpecialCategoryListFragment : Hilt_SpecialCategoryListFragment() {
                 )
             }
             differentRestaurantWarningEvent.observe(viewLifecycleOwner) { addProductClickItem ->
-                showAlertWithDefaults(
+                showAlert(
                     message = getString(R.string.n),
                     positiveButton = R.string.jc to { onDifferentRestaurantConfirmed(addProductClickItem) },
                     negativeButton = R.string.B7 to {}
@@ -220,7 +220,7 @@ class SpecialCategoryListFragment : Hilt_SpecialCategoryListFragment() {
             }
 
             showTitle.observe(viewLifecycleOwner) { title ->
-                setToolbarTitle(title)
+                setTitle(title)
                 // The tracker's category name follows the title the view model publishes, which
                 // may differ from the name passed in the arguments.
                 tracker.updateArguments(true) { categoryName = title }

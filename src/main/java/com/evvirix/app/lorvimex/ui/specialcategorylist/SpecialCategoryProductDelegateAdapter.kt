@@ -17,7 +17,7 @@ import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.inflate
 import com.lorvimex.utils.exts.invisible
-import com.lorvimex.utils.exts.setOptionalText
+import com.lorvimex.utils.exts.setNullableText
 import com.lorvimex.utils.exts.show
 import kotlinx.android.synthetic.main.item_restaurant_menu_product.*
 
@@ -39,7 +39,7 @@ class SpecialCategoryProductDelegateAdapter constructor(
             // payload to addProductClicks.
             bindSpecialCategoryClick(itemView, productItem)
             productNameTextView.text = productItem.name
-            productDescriptionTextView.setOptionalText(productItem.description)
+            productDescriptionTextView.setNullableText(productItem.description)
             productPriceTextView.text = productItem.price.formatPrice()
             // Holders are recycled, so the old-price view must be hidden explicitly when this item
             // has no old price, or a previous row's value would show.

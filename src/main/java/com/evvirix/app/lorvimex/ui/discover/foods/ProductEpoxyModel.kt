@@ -14,7 +14,7 @@ import com.evvirix.app.lorvimex.util.exts.formatPrice
 import com.evvirix.app.lorvimex.util.exts.getColorCompat
 import com.evvirix.app.lorvimex.util.exts.gone
 import com.evvirix.app.lorvimex.util.exts.invisible
-import com.evvirix.app.lorvimex.util.exts.setTextOrHide
+import com.lorvimex.utils.exts.setNullableText
 import com.evvirix.app.lorvimex.util.exts.visible
 
 /**
@@ -36,7 +36,7 @@ abstract class ProductEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>(), Divi
         productNameTextView.text = productListItem.name
 
         val productDescriptionTextView = holder.findViewById<TextView>(R.id.productDescriptionTextView)
-        productDescriptionTextView.setTextOrHide(productListItem.description)
+        productDescriptionTextView.setNullableText(productListItem.description)
 
         val productPriceTextView = holder.findViewById<TextView>(R.id.productPriceTextView)
         productPriceTextView.text = productListItem.price.formatPrice()

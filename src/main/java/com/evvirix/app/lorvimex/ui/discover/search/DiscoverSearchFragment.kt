@@ -16,7 +16,7 @@ import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListArgs
 import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListFragment
 import com.evvirix.app.lorvimex.ui.swimlane.LaneClickModel
 import com.evvirix.app.lorvimex.ui.swimlane.LaneEpoxyModelBuilder
-import com.evvirix.app.lorvimex.util.exts.showAlertWithDefaults
+import com.evvirix.app.lorvimex.util.exts.showAlert
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
@@ -157,7 +157,7 @@ class DiscoverSearchFragment : Hilt_DiscoverSearchFragment(), DiscoverChildFragm
             discoverSearchEpoxyController.setData(items)
         }
         discoverSearchViewModel.errorEvent.observe(viewLifecycleOwner) { message ->
-            showAlertWithDefaults(message = message)
+            showAlert(message = message)
         }
         discoverSearchViewModel.cuisineEvent.observe(viewLifecycleOwner) { cuisine ->
             fragmentBackStackManager.showChildFragment(

@@ -13,7 +13,7 @@ import com.evvirix.app.lorvimex.databinding.YsDialogBinding
 import com.evvirix.app.lorvimex.ui.alertdialog.BaseAlertDialog
 import com.evvirix.app.lorvimex.util.exts.tag
 import com.lorvimex.utils.exts.unsafeLazy
-import com.lorvimex.utils.exts.setOptionalText
+import com.lorvimex.utils.exts.setNullableText
 import com.lorvimex.utils.viewbinding.viewBinding
 import kotlinx.parcelize.Parcelize
 
@@ -68,10 +68,10 @@ class YsDialogFragment : BaseAlertDialog() {
     }
 
     private fun bindContent() {
-        binding.titleTextView.setOptionalText(args.title)
+        binding.titleTextView.setNullableText(args.title)
         binding.titleText.text = args.description
         binding.secondIconImage.setImageResource(args.imageResId)
-        binding.dialogActionButton.setOptionalText(args.buttonTitle)
+        binding.dialogActionButton.setNullableText(args.buttonTitle)
         // The action button gets a click listener only when a button title is given.
         if (args.buttonTitle != null) {
             binding.dialogActionButton.setOnClickListener(::onActionButtonClick)

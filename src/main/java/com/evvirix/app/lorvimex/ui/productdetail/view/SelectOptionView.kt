@@ -17,7 +17,7 @@ import com.evvirix.app.lorvimex.ui.productdetail.viewitem.ProductDetailViewItem
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.exts.className
 import com.lorvimex.utils.exts.inflate
-import com.lorvimex.utils.exts.setOptionalText
+import com.lorvimex.utils.exts.setNullableText
 import com.lorvimex.utils.exts.unsafeLazy
 import timber.log.Timber
 
@@ -132,7 +132,7 @@ class SelectOptionView @JvmOverloads constructor(
             // Only the first selected choice is displayed; when none is selected the choice text
             // is cleared and no price is bound.
             val selected = item.selections.firstOrNull { it.selected }
-            choiceTextView.setOptionalText(selected?.name)
+            choiceTextView.setNullableText(selected?.name)
             if (selected != null) {
                 choiceTextView.bindAdditionalPrice(selected)
             }

@@ -56,7 +56,7 @@ class MinimumDeliveryFeeFragment : Hilt_MinimumDeliveryFeeFragment() {
 
     private fun setupToolbar() {
         showToolbar()
-        setToolbarTitle(R.string.y7)
+        setTitle(R.string.y7)
     }
 
     override fun onBecomeVisible() {

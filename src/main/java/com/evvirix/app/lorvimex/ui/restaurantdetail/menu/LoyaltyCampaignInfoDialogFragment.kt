@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsDialogLoyaltyCampaignInfoBinding
-import com.lorvimex.utils.exts.setOptionalText
+import com.lorvimex.utils.exts.setNullableText
 import com.lorvimex.utils.viewbinding.viewBinding
 
 /**
@@ -30,7 +30,7 @@ class LoyaltyCampaignInfoDialogFragment : DialogFragment(R.layout.v0) {
     private fun showCampaign(loyaltyCampaign: LoyaltyCampaign) = with(binding) {
         expiryText.text = loyaltyCampaign.title
         titleText.text = loyaltyCampaign.description
-        earnedAwardTextView.setOptionalText(loyaltyCampaign.earnedAwardText)
+        earnedAwardTextView.setNullableText(loyaltyCampaign.earnedAwardText)
         pointsLabel.text = loyaltyCampaign.infoText
         rewardText.text = getString(
             R.string.g7,

@@ -7,7 +7,7 @@ import com.evvirix.app.lorvimex.util.BaseEpoxyHolder
 import com.evvirix.app.lorvimex.util.BaseEpoxyModel
 import com.evvirix.app.lorvimex.util.resolveText
 import com.lorvimex.utils.exts.setTextColorRes
-import com.lorvimex.utils.exts.setTextOrHide
+import com.lorvimex.utils.exts.setNullableText
 import kotlinx.android.synthetic.main.c4.*
 
 @EpoxyModelClass
@@ -34,7 +34,7 @@ abstract class MenuBasicHeaderEpoxyModel : BaseEpoxyModel() {
         // The subheading view is hidden through setTextOrHide rather than being left showing old
         // text.
         holder.Ae.apply {
-            setTextOrHide(menuBasicHeaderEpoxyItem.subheading)
+            setNullableText(menuBasicHeaderEpoxyItem.subheading)
         }
     }
 

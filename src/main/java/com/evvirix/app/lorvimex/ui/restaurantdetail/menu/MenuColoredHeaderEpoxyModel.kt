@@ -8,7 +8,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder
 import com.evvirix.app.lorvimex.util.BaseEpoxyModel
 import com.evvirix.app.lorvimex.util.resolveText
-import com.lorvimex.utils.exts.setTextOrHide
+import com.lorvimex.utils.exts.setNullableText
 import kotlinx.android.synthetic.main.d4.*
 
 @EpoxyModelClass
@@ -33,7 +33,7 @@ abstract class MenuColoredHeaderEpoxyModel : BaseEpoxyModel() {
             Glide.with(context).load(menuColoredHeaderEpoxyItem.iconUrl).into(this)
         }
         holder.Ae.apply {
-            setTextOrHide(menuColoredHeaderEpoxyItem.subheading)
+            setNullableText(menuColoredHeaderEpoxyItem.subheading)
         }
     }
 

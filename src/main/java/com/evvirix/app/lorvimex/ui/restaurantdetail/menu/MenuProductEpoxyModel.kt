@@ -20,7 +20,7 @@ import com.lorvimex.utils.exts.formatDecimal
 import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.invisible
 import com.lorvimex.utils.exts.setTextColorRes
-import com.lorvimex.utils.exts.setTextOrHide
+import com.lorvimex.utils.exts.setNullableText
 import com.lorvimex.utils.exts.updateConstraints
 import com.lorvimex.utils.exts.visible
 
@@ -55,7 +55,7 @@ abstract class MenuProductEpoxyModel : ViewBindingEpoxyModel<YsItemRestaurantMen
         beforeDiscountPriceTextView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
 
         productNameTextView.text = productListItem.name
-        productDescriptionTextView.setTextOrHide(productListItem.description)
+        productDescriptionTextView.setNullableText(productListItem.description)
         // A blank discountText (empty or whitespace only) counts as no discount; the same check
         // drives both the visibility below and the price branch further down.
         val hasDiscount = productListItem.discountText.isNotBlank()

@@ -22,7 +22,7 @@ import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.isNotNullOrEmpty
 import com.lorvimex.utils.exts.setPartiallyColored
-import com.lorvimex.utils.exts.setTextOrHide
+import com.lorvimex.utils.exts.setNullableText
 import com.lorvimex.utils.exts.show
 
 @EpoxyModelClass
@@ -180,7 +180,7 @@ abstract class RestaurantOrderHistoryEpoxyModel : ViewBindingEpoxyModel<YsItemRe
         }
         bindRatings(this)
 
-        commentTextView.setTextOrHide(item.userCommentText)
+        commentTextView.setNullableText(item.userCommentText)
         bindCommentImages(this, item.orderCommentSummary?.commentImages)
     }
 }

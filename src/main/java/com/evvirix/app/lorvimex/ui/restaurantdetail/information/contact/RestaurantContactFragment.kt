@@ -96,7 +96,7 @@ class RestaurantContactFragment : Hilt_RestaurantContactFragment() {
     }
 
     private fun setupToolbar() {
-        setToolbarTitle(R.string.O6)
+        setTitle(R.string.O6)
         initToolbar()
     }
 

@@ -82,7 +82,7 @@ class PaymentMethodFragment : ThemedFragment() {
 
     private fun setupActionBar() {
         setupToolbar()
-        setToolbarTitle(R.string.label_payment_method)
+        setTitle(R.string.label_payment_method)
     }
 
     companion object {

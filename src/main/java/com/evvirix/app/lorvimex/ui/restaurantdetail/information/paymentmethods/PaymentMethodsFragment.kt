@@ -69,7 +69,7 @@ internal class PaymentMethodsFragment : Hilt_PaymentMethodsFragment() {
 
   private fun setupToolbar() {
     showBackButton()
-    setToolbarTitle(R.string.payment_methods_title)
+    setTitle(R.string.payment_methods_title)
   }
 
     companion object {
