@@ -7,5 +7,5 @@ import com.evvirix.app.lorvimex.ui.filter.config.base.Config
  */
 data class FilterConfigChange(
     val changedConfig: Config<*>,
-    val currentValue: Any
+    val currentValue: Any? = changedConfig.current
 )
