@@ -83,8 +83,8 @@ class FilterActivity : Hilt_FilterActivity(), FilterEpoxyController.FilterCallba
 
         // The count is fetched before the config is submitted, so the apply button gets a number
         // as soon as the screen opens.
-        viewModel.fetchRestaurantCount2(requestArgs)
-        viewModel.submitFilterConfig(filterArgs.filterConfig)
+        viewModel.initialize(requestArgs)
+        viewModel.initFilterConfig(filterArgs.filterConfig)
 
         binding.recyclerView.setController(filterEpoxyController)
         observeViewModel()
@@ -155,7 +155,7 @@ class FilterActivity : Hilt_FilterActivity(), FilterEpoxyController.FilterCallba
             isProgressVisible = it
         }
 
-        restaurantCount.observe(this@FilterActivity, ::showApplyCount)
+        restaurantCountLiveData.observe(this@FilterActivity, ::showApplyCount)
 
         configs.observe(this@FilterActivity) {
             filterEpoxyController.setData(it)
