@@ -11,7 +11,7 @@ import com.evvirix.app.lorvimex.ui.omniture.OmnitureEvent
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackOmnitureEvent
 import com.evvirix.app.lorvimex.ui.optimizely.YsOptimizelyExperiment
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
-import com.evvirix.app.lorvimex.util.exts.isHandledException
+import com.evvirix.app.lorvimex.util.exts.isNetworkOrJsonException
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.optimizely.OptimizelyController
 import com.lorvimex.optimizely.isVariationEnabled
@@ -48,7 +48,7 @@ class RateOrderConfirmViewModel @Inject constructor(
                 },
                 Timber::e
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     fun showReviewBoxIfEnabled() {
@@ -68,7 +68,7 @@ class RateOrderConfirmViewModel @Inject constructor(
         args: RateOrderConfirmActivity.RateOrderConfirmArgs
     ) {
         viewModelScope.launch {
-            loading.value = true
+            progressLiveData.value = true
             try {
                 reviewService.addUserComment(
                     args.orderId,
@@ -83,11 +83,11 @@ class RateOrderConfirmViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Only handled exceptions become an error state; anything else is rethrown and
                 // escapes the coroutine.
-                if (!e.isHandledException()) throw e
-                error.value = e
+                if (!e.isNetworkOrJsonException()) throw e
+                errorLiveData.value = e
             } finally {
                 // Runs on success, handled failure and rethrow alike, so loading never stays true.
-                loading.value = false
+                progressLiveData.value = false
             }
         }
     }

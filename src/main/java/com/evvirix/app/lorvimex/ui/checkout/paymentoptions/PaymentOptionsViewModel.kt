@@ -17,7 +17,7 @@ import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.ui.wallet.BaseOtpConfirmationFragment.OtpCodeConfirmationArgs
 import com.evvirix.app.lorvimex.ui.wallet.WalletOtpModel
 import com.evvirix.app.lorvimex.util.exts.bindViewModel
-import com.evvirix.app.lorvimex.util.exts.handleException
+import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import com.lorvimex.omniture.TrackerFactory
 import com.lorvimex.utils.exts.applySchedulers
 import com.lorvimex.utils.exts.toDoubleOrZero
@@ -87,7 +87,7 @@ class PaymentOptionsViewModel @Inject constructor(
                 },
                 onError::setValue
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     fun selectPaymentItem(
@@ -160,17 +160,17 @@ class PaymentOptionsViewModel @Inject constructor(
 
         viewModelScope.launch {
             // Loading is cleared in finally so it resets on both success and failure.
-            loading.value = true
+            progressLiveData.value = true
             try {
                 couponModel.removeCoupon(couponCode)
                 // Selection goes ahead only after the coupon is removed; if removal throws, the
                 // item stays unselected.
                 paymentTypeSelectionEvent.setValue(PaymentTypeSelectionModel(paymentItem))
             } catch (e: Exception) {
-                handleException(e)
+                e.rethrowUnexpected()
                 onError.value = e
             } finally {
-                loading.value = false
+                progressLiveData.value = false
             }
         }
     }

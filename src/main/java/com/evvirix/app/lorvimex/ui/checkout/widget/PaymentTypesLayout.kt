@@ -25,7 +25,7 @@ class PaymentTypesLayout<T : PaymentTypesLayout.PaymentType>(
     var onAmountEntered: ((Double?) -> Unit)? = null
 
     val amount: Double?
-        get() = amountLayout?.amount
+        get() = amountLayout?.getAmount()
 
     init {
         orientation = HORIZONTAL
@@ -48,16 +48,16 @@ class PaymentTypesLayout<T : PaymentTypesLayout.PaymentType>(
 
         // The amount passed on is read from the field last added, which after a rebind is this
         // one.
-        layout.setOnAmountChanged {
-            layout.refresh()
-            onAmountEntered?.invoke(amountLayout?.amount)
+        layout.onAmountChanged = {
+            layout.updateDecimalVisibility()
+            onAmountEntered?.invoke(amountLayout?.getAmount())
         }
 
         layout.applyWeights(paymentButtonWeights)
 
-        layout.setOnFocusChanged { hasFocus ->
+        layout.onFocusChanged = { hasFocus ->
             if (hasFocus) {
-                layout.refresh()
+                layout.updateDecimalVisibility()
                 onPaymentTypeSelected(paymentType)
                 // Unchecking buttons after the selection callback means their listeners see no
                 // checked button but a focused field, so no deselect fires.
@@ -149,7 +149,7 @@ class PaymentTypesLayout<T : PaymentTypesLayout.PaymentType>(
     override fun clearFocus() {
         super.clearFocus()
         // After focus leaves, the hint comes back only when the entered amount is exactly zero.
-        amountLayout?.setHintVisible(amountLayout?.amount == 0.0)
+        amountLayout?.setHintVisible(amountLayout?.getAmount() == 0.0)
     }
 
     fun bindViewState(
