@@ -116,7 +116,7 @@ class BasketEpoxyController(
                 view.context.apply {
                     // The background colour is set on each bind for the same reason: the recycled
                     // carousel view may not keep it from its last use.
-                    view.setBackgroundColor(color(this, R.color.Z))
+                    view.setBackgroundColor(color(R.color.Z))
                 }
             }.addTo(this)
     }

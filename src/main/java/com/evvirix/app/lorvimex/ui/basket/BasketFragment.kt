@@ -272,10 +272,10 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
     private fun showClearBasketDialog() {
         showAlertWithDefaults(
             message = getString(R.string.lorvimex_basket_clear_message),
-            yesButton = R.string.ys_yes to {
+            positiveButton = R.string.ys_yes to {
                 basketViewModel.clearBasket()
             },
-            noButton = R.string.ys_no to {}
+            negativeButton = R.string.ys_no to {}
         )
     }
 

@@ -43,7 +43,8 @@ import com.evvirix.app.lorvimex.ui.wallet.forgotpassword.WalletForgetPasswordFra
 import com.evvirix.app.lorvimex.util.braze.UserBrazeManager
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.evvirix.app.lorvimex.util.exts.showAlertWithDefaults
-import com.evvirix.app.lorvimex.util.exts.snackbar
+import com.evvirix.app.lorvimex.util.exts.showFragmentSnackbar
+import com.evvirix.app.lorvimex.util.exts.showFragmentTextSnackbar
 import com.evvirix.app.lorvimex.util.exts.setUserAgreementText
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
 import com.lorvimex.backstackmanager.FragmentBackStackManager
@@ -226,9 +227,9 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
     private fun showDuplicateOrderWarning(message: String) {
         // The positive button confirms the duplicate order. Cancel only closes the dialog and
         // sends nothing.
-        showAlertWithDefaults(message = message, positive = R.string.yscore_avansas to {
+        showAlertWithDefaults(message = message, positiveButton = R.string.yscore_avansas to {
             checkoutViewModel.onViewAction(CheckoutViewAction.DuplicateOrderSelection)
-        }, neutral = R.string.yscommon_cancel to {})
+        }, negativeButton = R.string.yscommon_cancel to {})
     }
 
     private fun showOrderNotesDialog(dialog: CheckoutViewEvent.ShowOrderNotesDialog) {
@@ -376,7 +377,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
             is CheckoutViewEvent.ShowAgreementDialog -> showAgreementDialog(event.checkoutAgreementUrlArgs)
             is CheckoutViewEvent.NavigateToMaximumMobileForm -> navigateToMaximumMobileForm(event)
             CheckoutViewEvent.NavigateToConfirmNumber -> navigateConfirmPhoneNumber()
-            CheckoutViewEvent.NoteSaved -> snackbar(
+            CheckoutViewEvent.NoteSaved -> showFragmentSnackbar(
                 R.string.ys_order_notes_save_note_message_text,
                 YsSnackbar.MessageType.GREEN
             )
@@ -582,7 +583,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
     private fun onSnackbarMessage(message: String?) {
         // A null message, such as from a form closed without one, shows nothing.
         message ?: return
-        snackbar(message, YsSnackbar.MessageType.RED)
+        showFragmentTextSnackbar(message, YsSnackbar.MessageType.RED)
     }
 
     private fun navigateAddAddress() {

@@ -35,7 +35,7 @@ import com.evvirix.app.lorvimex.ui.wallet.creditcard.WalletCreditCardBottomSheet
 import com.evvirix.app.lorvimex.util.resolveString
 import com.evvirix.app.lorvimex.util.exts.showActivityTextSnackbar
 import com.evvirix.app.lorvimex.util.exts.tagOf
-import com.evvirix.app.lorvimex.util.exts.toBigImageUrl
+import com.evvirix.app.lorvimex.util.exts.StringUtils.toBigImageUrl
 import com.lorvimex.omniture.exts.clearData
 import com.lorvimex.utils.TextWatcherAdapter
 import com.lorvimex.utils.exts.ensureHttps

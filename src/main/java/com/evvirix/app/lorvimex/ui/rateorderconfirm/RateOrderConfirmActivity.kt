@@ -12,7 +12,7 @@ import androidx.core.view.isInvisible
 import com.bumptech.glide.Glide
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsActivityRateOrderConfirmBinding
-import com.evvirix.app.lorvimex.util.exts.toBigImageUrl
+import com.evvirix.app.lorvimex.util.exts.StringUtils.toBigImageUrl
 import com.lorvimex.optimizely.OptimizelyController
 import com.lorvimex.utils.exts.applyTextColorRes
 import com.lorvimex.utils.exts.finishActivity

@@ -31,3 +31,15 @@ fun BaseBottomSheetDialog.showAlert(
     title, message, positiveButton, negativeButton, onDialogCancelled,
     cancelable, disposables
 )
+
+/**
+ * showAlert with its defaults, as the fragments and activities have it: onDismissed runs when the
+ * alert is cancelled.
+ */
+fun BaseBottomSheetDialog.showAlertWithDefaults(
+    title: String = getString(R.string.ic),
+    message: String? = null,
+    positiveButton: Pair<Int, () -> Unit>? = null,
+    negativeButton: Pair<Int, () -> Unit>? = null,
+    onDismissed: (() -> Unit)? = null
+): String = showAlert(title, message, positiveButton, negativeButton, onDismissed)

@@ -55,7 +55,7 @@ internal class CheckoutAgreementBottomSheet : Hilt_CheckoutAgreementBottomSheet(
     private fun showError(it: Throwable) {
         // The alert is shown only when the parent fragment is a BaseFragment; otherwise the error
         // is dropped and the sheet stays open.
-        val parentActivity = parentFragment as? BaseFragment<*>
+        val parentActivity = parentFragment as? BaseFragment
         parentActivity?.showAlertWithDefaults(
             message = getString(R.string.checkout_agreement_modal_error),
             onDismissed = this::dismiss

@@ -20,7 +20,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.util.exts.selectColor
 import com.jakewharton.rxbinding2.widget.textChanges
 import com.lorvimex.utils.exts.colorOf
-import com.lorvimex.utils.exts.getBooleanOrDefault
+import com.evvirix.app.lorvimex.util.exts.getBooleanOrDefault
 import com.lorvimex.utils.exts.inflateView
 import com.lorvimex.utils.exts.unsafeLazy
 import io.reactivex.disposables.Disposable

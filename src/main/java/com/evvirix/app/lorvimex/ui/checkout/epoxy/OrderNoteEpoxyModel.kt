@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsCheckoutOrderNoteBinding
 import com.evvirix.app.lorvimex.util.EpoxyItem
-import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithStroke
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.TextWatcherAdapter
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
@@ -190,16 +190,16 @@ abstract class OrderNoteEpoxyModel : ViewBindingEpoxyModel<YsCheckoutOrderNoteBi
         isChecked: Boolean
     ) {
         if (isChecked) {
-            layout.setRoundedBackgroundWithStroke(
-                radius = R.dimen.d,
-                strokeWidth = R.dimen.B,
-                strokeColor = R.color.O
+            layout.setRoundedBackgroundWithDimen(
+                cornerRadiusRes = R.dimen.d,
+                strokeWidthRes = R.dimen.B,
+                strokeColorRes = R.color.O
             )
         } else {
-            layout.setRoundedBackgroundWithStroke(
-                backgroundColor = R.color.P,
-                strokeColor = R.color.Z,
-                radius = R.dimen.d
+            layout.setRoundedBackgroundWithDimen(
+                bgColorRes = R.color.P,
+                strokeColorRes = R.color.Z,
+                cornerRadiusRes = R.dimen.d
             )
         }
 
@@ -223,13 +223,13 @@ abstract class OrderNoteEpoxyModel : ViewBindingEpoxyModel<YsCheckoutOrderNoteBi
                 item.selectedNote != note -> saveNoteTextView.show()
             }
         }
-        root.setRoundedBackgroundWithStroke(
-            backgroundColor = R.color.P,
-            radius = R.dimen.d
+        root.setRoundedBackgroundWithDimen(
+            bgColorRes = R.color.P,
+            cornerRadiusRes = R.dimen.d
         )
-        orderNoteLayout.setRoundedBackgroundWithStroke(
-            backgroundColor = R.color.P,
-            radius = R.dimen.d
+        orderNoteLayout.setRoundedBackgroundWithDimen(
+            bgColorRes = R.color.P,
+            cornerRadiusRes = R.dimen.d
         )
     }
 

@@ -43,7 +43,8 @@ import com.evvirix.app.lorvimex.util.TrackOrderClickEvent
 import com.evvirix.app.lorvimex.util.asString
 import com.evvirix.app.lorvimex.util.exts.openDeepLink
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
-import com.evvirix.app.lorvimex.util.exts.showSnackbar
+import com.evvirix.app.lorvimex.util.exts.showActivitySnackbar
+import com.evvirix.app.lorvimex.util.exts.showActivityTextSnackbar
 import com.evvirix.app.lorvimex.util.onShareActivityResult
 import com.evvirix.app.lorvimex.util.shareToFacebook
 import com.evvirix.app.lorvimex.util.shareToTwitter
@@ -192,7 +193,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
             val text = args.textSource.asString(this)
             // Blank snackbar text is skipped so an empty bar is never shown.
             if (text.isNotBlank()) {
-                showSnackbar(text, args.messageType)
+                showActivityTextSnackbar(text, args.messageType)
             }
         }
 
@@ -326,9 +327,9 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         // Success shows a green snackbar and hides the manager note; failure shows a red one and
         // keeps the note visible so it can be sent again.
         if (isSuccess) {
-            showSnackbar(R.string.ys_checkout_info_manager_note_success, YsSnackbar.MessageType.GREEN)
+            showActivitySnackbar(R.string.ys_checkout_info_manager_note_success, YsSnackbar.MessageType.GREEN)
         } else {
-            showSnackbar(R.string.ys_checkout_info_manager_note_error, YsSnackbar.MessageType.RED)
+            showActivitySnackbar(R.string.ys_checkout_info_manager_note_error, YsSnackbar.MessageType.RED)
         }
 
         if (isSuccess) {

@@ -36,7 +36,7 @@ import com.evvirix.app.lorvimex.util.exts.tagName
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
-import com.lorvimex.utils.exts.getBooleanOrDefault
+import com.evvirix.app.lorvimex.util.exts.getBooleanOrDefault
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

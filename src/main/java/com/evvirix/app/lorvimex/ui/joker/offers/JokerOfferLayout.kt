@@ -14,7 +14,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.ReservationStatus
 import com.evvirix.app.lorvimex.databinding.YsLayoutJokerOfferBinding
 import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.renderSuperRestaurant
-import com.evvirix.app.lorvimex.util.exts.setBorder
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.setBackgroundColorFilter
 import com.lorvimex.utils.exts.setColor
@@ -53,9 +53,9 @@ class JokerOfferLayout @JvmOverloads constructor(
             restaurantNameTextView.text = uiModel.restaurantName
             cuisineAndAreaTextView.text = uiModel.restaurantCuisineAndArea
             superRestaurantImageView.renderSuperRestaurant(uiModel.isSuperDelivery)
-            foodImageView.setBorder(
-                strokeColor = R.color.P,
-                radius = R.dimen.d
+            foodImageView.setRoundedBackgroundWithDimen(
+                strokeColorRes = R.color.P,
+                cornerRadiusRes = R.dimen.d
             )
             foodImageView.loadFoodImage(uiModel.foodImageUrl)
             lastChanceImageView.isVisible = uiModel.isLastChance

@@ -12,7 +12,7 @@ import com.evvirix.app.lorvimex.ui.joker.JokerOffersActivityContract
 import com.evvirix.app.lorvimex.ui.joker.omniture.JokerMapStoreManager
 import com.evvirix.app.lorvimex.ui.omniture.OmnitureEvent
 import com.evvirix.app.lorvimex.ui.widget.decoration.EpoxyVerticalDividerDecoration
-import com.evvirix.app.lorvimex.util.exts.setBorder
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
 import com.lorvimex.optimizely.OptimizelyController
 import com.lorvimex.utils.exts.fromHtml
 import com.lorvimex.widgets.NonLeakyEpoxyRecyclerView
@@ -115,7 +115,7 @@ class JokerOffersActivity : Hilt_JokerOffersActivity() {
             addItemDecoration(EpoxyVerticalDividerDecoration(this@JokerOffersActivity))
             setController(jokerOfferEpoxyController)
             val radius = resources.getDimensionPixelSize(R.dimen.ys_corner_radius_joker_offers)
-            setBorder(backgroundColorRes = R.color.ys_white, topLeftRadius = radius, topRightRadius = radius)
+            setRoundedBackground(colorRes = R.color.ys_white, topLeft = radius, topRight = radius)
         }
     }
 

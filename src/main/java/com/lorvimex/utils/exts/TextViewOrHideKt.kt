@@ -1,0 +1,27 @@
+package com.lorvimex.utils.exts
+
+import android.graphics.Paint
+import android.widget.TextView
+
+/**
+ * Null or blank text hides the view (gone) and leaves its old text; any other text is shown.
+ */
+fun TextView.setTextOrHide(value: CharSequence?) {
+    if (value.isNullOrBlank()) {
+        hide()
+        return
+    }
+    text = value
+    show()
+}
+
+/** The name some callers use for [setTextOrHide]. */
+fun TextView.setTextOrGone(value: CharSequence?) = setTextOrHide(value)
+
+/**
+ * Shows the text struck through, as a price before its discount.
+ */
+fun TextView.setStrikeThroughText(value: CharSequence?) {
+    text = value
+    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+}
