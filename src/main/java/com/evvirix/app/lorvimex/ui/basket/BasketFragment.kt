@@ -47,7 +47,7 @@ import com.lorvimex.utils.exts.getDrawableCompat
 import com.lorvimex.utils.exts.getStringArray
 import com.lorvimex.utils.exts.scrollToStart
 import com.lorvimex.utils.exts.setNestedScrolling
-import com.lorvimex.utils.exts.updatePadding
+import androidx.core.view.updatePadding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -84,15 +84,15 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
         }
 
         override fun onCouponClicked() {
-            basketViewModel.onCouponClicked()
+            basketViewModel.onCouponPromotionClicked()
         }
 
         override fun onRestaurantHeaderClicked() {
-            basketViewModel.onRestaurantHeaderClicked()
+            basketViewModel.onRestaurantDetailClicked()
         }
 
         override fun onLineItemIncreaseClicked(lineItem: LineItem) {
-            basketViewModel.increaseLineItem(lineItem)
+            basketViewModel.updateBasket(lineItem, lineItem.quantity + 1)
         }
 
         override fun onLineItemDecreaseClicked(lineItem: LineItem) {
@@ -108,15 +108,15 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
         }
 
         override fun onCrossSellAddClicked(crossSellProduct: CrossSellProduct) {
-            basketViewModel.onCrossSellAddClicked(crossSellProduct)
+            basketViewModel.crossSellClicked(crossSellProduct)
         }
 
         override fun onCrossSellQuantityClicked(crossSellProduct: CrossSellProduct) {
-            basketViewModel.onCrossSellQuantityClicked(crossSellProduct)
+            basketViewModel.crossSellClicked(crossSellProduct)
         }
 
         override fun onCrossSellRemoveClicked(crossSellProduct: CrossSellProduct) {
-            basketViewModel.onCrossSellRemoveClicked(crossSellProduct)
+            basketViewModel.onCrossSellQuantityDecreased(crossSellProduct)
         }
 
         override fun onCouponPromotionClicked() {
@@ -124,7 +124,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
         }
 
         override fun onRestaurantClicked(restaurantDetailArgs: RestaurantDetailFragment.RestaurantDetailArgs) {
-            fragmentBackStackManager.addFragment(
+            fragmentBackStackManager.showChildFragment(
                 RestaurantDetailFragment.newInstance(restaurantDetailArgs),
                 "RestaurantDetailFragment"
             )
@@ -166,7 +166,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
         savedInstanceState?.let {
             isProductDetailOpeningForCrossSell = it.getBoolean(IS_PRODUCT_DETAIL_OPENING_FOR_CROSS_SELL)
         }
-        setTitleRes(R.string.ys_basket_title_empty)
+        setTitle(R.string.ys_basket_title_empty)
         showToolbar()
         setupRecyclerView()
         observeBasketViewModel()
@@ -242,7 +242,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
     private fun updateToolbar(isBasketEmpty: Boolean, productCount: Int) {
         if (isBasketEmpty) {
             toolbar.navigationIcon = null
-            setTitleRes(R.string.ys_basket_title_empty)
+            setTitle(R.string.ys_basket_title_empty)
         } else {
             // The plural form is chosen by productCount, which is also the number shown: 1 selects
             // the singular form and 3 selects the plural form showing 3.
@@ -266,7 +266,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
     }
 
     private fun openCheckout(isVale: Boolean) {
-        fragmentBackStackManager.addFragment(CheckoutFragment.newInstance(isVale))
+        fragmentBackStackManager.showChildFragment(CheckoutFragment.newInstance(isVale))
     }
 
     private fun showClearBasketDialog() {
@@ -313,10 +313,9 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
 
     private fun openCheckoutWithVale(isVale: Boolean) {
         // Unlike openCheckout, this replaces the current fragment instead of adding on top of it.
-        fragmentBackStackManager.replaceFragment(
+        fragmentBackStackManager.popAndShow(
             CheckoutFragment.newInstance(isVale),
-            "Checkout",
-            false
+            "Checkout"
         )
     }
 
@@ -374,7 +373,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
     }
 
     private fun openRestaurantDetail(args: RestaurantDetailFragment.RestaurantDetailArgs) {
-        fragmentBackStackManager.addFragment(
+        fragmentBackStackManager.showChildFragment(
             RestaurantDetailFragment.newInstance(args),
             "RestaurantDetailFragment"
         )
@@ -387,7 +386,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
     private fun openRestaurantDetailFromJoker(args: RestaurantDetailFragment.RestaurantDetailArgs) =
         with(bottomNavigationActivity) {
             val action = BottomNavigationActivity.JokerRejectedAction.NavigateToRestaurantDetail(args)
-            handleJokerRejectedAction(action)
+            showJokerAlert(action)
         }
 
     private fun observeConfirmOrderClick() =
@@ -396,7 +395,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
         }
 
     private fun onConfirmOrderClicked(unit: Unit) {
-        basketViewModel.onConfirmOrderClicked()
+        basketViewModel.onCheckoutClicked()
     }
 
     private fun openConfirmPhoneNumber() = with(parentFragmentManager) {
@@ -407,12 +406,12 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
             viewLifecycleOwner
         ) { _, bundle ->
             if (bundle.get("key_fragment_result")!! as Boolean) {
-                basketViewModel.onPhoneNumberConfirmed()
+                basketViewModel.onOtpResultRetrieved()
             }
         }
         val confirmPhoneNumberFragment =
             ConfirmPhoneNumberFragment.newInstance(ConfirmPhoneNumberFragment.Type.Basket)
-        fragmentBackStackManager.addFragment(
+        fragmentBackStackManager.showChildFragment(
             confirmPhoneNumberFragment,
             "ConfirmPhoneNumberFragment"
         )
@@ -434,7 +433,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
         if (position == 0) {
             basketViewModel.decreaseLineItem(lineItem)
         } else {
-            basketViewModel.increaseLineItem(lineItem)
+            basketViewModel.updateBasket(lineItem, lineItem.quantity + 1)
         }
     }
 
@@ -456,7 +455,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
     }
 
     fun openRestaurantList() {
-        fragmentBackStackManager.addFragment(
+        fragmentBackStackManager.showChildFragment(
             RestaurantListFragment.newInstance(),
             "RestaurantListFragment"
         )
@@ -469,7 +468,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
         // Passing the negation means a return from product detail opened for a cross-sell reloads
         // with the flag false; every other showing passes true. The flag is cleared right after so
         // it only affects the first showing following that navigation.
-        basketViewModel.loadBasket(!isProductDetailOpeningForCrossSell)
+        basketViewModel.getBasket(!isProductDetailOpeningForCrossSell)
         isProductDetailOpeningForCrossSell = false
     }
 

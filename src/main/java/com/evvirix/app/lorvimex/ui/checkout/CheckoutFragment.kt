@@ -130,7 +130,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
      * This is lateinit and assigned in onViewCreated from the vendor category. Reading it before
      * the view is created throws.
      */
-    override lateinit var omniturePageType: OmniturePageType
+    override lateinit var pageType: OmniturePageType
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
@@ -144,7 +144,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
      */
     override fun onShown() {
         super.onShown()
-        checkoutViewModel.trackConfirmCheckout(fromVoucher = true)
+        checkoutViewModel.trackConfirmCheckout()
         binding.checkoutRecyclerView.setNestedScrolling()
         checkoutViewModel.processJokerChange()
         checkoutViewModel.checkAddressPinned()
@@ -163,18 +163,18 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         setupEpoxy()
         // The vendor category name may be null. In that case an empty string becomes the tracker
         // key.
-        omniturePageType =
-            OmniturePageType.Custom(TrackerKey(checkoutViewModel.getVendorCategoryName().orEmpty(), CheckoutTracker::class))
+        pageType =
+            OmniturePageType.Custom(TrackerKey(checkoutViewModel.vendorCategoryName.orEmpty(), CheckoutTracker::class))
         observeViewModel()
         observeConfirmOrderClick()
         observeKeyboardState()
         // The fetch is sent only after every LiveData observer is attached, so the first emissions
         // it causes are not missed.
-        checkoutViewModel.onViewAction(CheckoutViewAction.Fetch(fetchRemote = true))
+        checkoutViewModel.onViewAction(CheckoutViewAction.Fetch(isFirstLoad = true))
     }
 
     private fun navigateToMaximumMobileForm(form: CheckoutViewEvent.NavigateToMaximumMobileForm) {
-        checkoutViewModel.trackConfirmCheckout("Maximum Mobil ile Ode", fromVoucher = true)
+        checkoutViewModel.trackConfirmCheckout("Maximum Mobil ile Ode")
         maximumMobileLauncher.launch(form.maximumMobileFormArgs)
     }
 
@@ -215,11 +215,11 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
             }
         val args = InputDialogFragment.InputDialogArgs(
             title = getString(R.string.ys_cvv_confirmation_title),
-            description = getString(messageResId),
+            message = getString(messageResId),
             hint = getString(R.string.ys_cvv_confirmation_hint),
-            type = InputDialogFragment.DialogInputType.Cvv(isAmericanExpress),
-            negativeTitle = getString(R.string.ys_abort),
-            positiveTitle = getString(R.string.ys_ok)
+            inputType = InputDialogFragment.DialogInputType.Cvv(isAmericanExpress),
+            negativeText = getString(R.string.ys_abort),
+            positiveText = getString(R.string.ys_ok)
         )
         InputDialogFragment.show(parentFragmentManager, args)
     }
@@ -270,7 +270,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
                     skipFocus = true
                     // The OTP is marked confirmed before the PIN action is sent, so the action is
                     // handled in the confirmed state.
-                    checkoutViewModel.onOtpConfirmed()
+                    checkoutViewModel.setPhoneNumberConfirmed()
                     checkoutViewModel.onViewAction(CheckoutViewAction.AddWalletPin(resultData.pin))
                 }
             }
@@ -281,7 +281,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
     private fun showWalletForgetPassword(args: BaseOtpConfirmationFragment.OtpCodeConfirmationArgs) {
         val walletForgetPasswordFragment =
             WalletForgetPasswordFragment.newInstance(args)
-        fragmentBackStackManager.push(
+        fragmentBackStackManager.showChildFragment(
             walletForgetPasswordFragment,
             "WalletForgetPasswordFragment"
         )
@@ -305,7 +305,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
     private fun onKeyboardStateChanged(keyboard: KeyboardStateObserver.KeyboardState) {
         // The tip and donation refresh happens only while this fragment is at the root of the back
         // stack, not while a pushed screen covers it.
-        val isCheckoutVisible = fragmentBackStackManager.isAtRoot(this)
+        val isCheckoutVisible = fragmentBackStackManager.isAtRoot
         // This acts only on the transition from Shown to anything else, meaning the moment the
         // keyboard closes. A repeated non-Shown emission does not pass this check.
         if (keyboardState == KeyboardStateObserver.KeyboardState.Shown &&
@@ -335,19 +335,17 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         // Progress updates go through the closure object, which holds this fragment.
         checkoutViewModel.progressLiveData.observe(viewLifecycleOwner, CheckoutFragmentObserveViewModelClosure2(this)::set)
         checkoutViewModel.errorLiveData.observe(viewLifecycleOwner, ::showError)
-        checkoutViewModel.viewItemsLiveData.observe(viewLifecycleOwner, ::onViewItems)
+        checkoutViewModel.viewItems.observe(viewLifecycleOwner, ::onViewItems)
         checkoutViewModel.events.observe(viewLifecycleOwner, ::onViewEvent)
     }
 
     private fun onViewItems(items: CheckoutViewItems) {
         // The agreement and footer are re-bound on every items update, not only the first.
         checkoutEpoxyController.setData(items)
-        initCheckoutAgreement(items.agreement)
+        initCheckoutAgreement(items.checkoutAgreement)
         binding.checkoutFooterLayout.bind(
-            data = items.priceData.totalPrice.copy(
-                shouldShowPyd = keyboardState == KeyboardStateObserver.KeyboardState.Hidden
-            ),
-            buttonText = getString(R.string.ys_checkout_order_now)
+            basketFooterData = items.basketViewItem.basketFooterData,
+            confirmButtonText = getString(R.string.ys_checkout_order_now)
         )
     }
 
@@ -355,11 +353,11 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         when (event) {
             is CheckoutViewEvent.ShowOrderNotesDialog -> showOrderNotesDialog(event)
             is CheckoutViewEvent.NavigatePaymentMethods -> showPaymentMethods(event)
-            is CheckoutViewEvent.NavigateEditAddress -> launchEditAddress(event.userAddress)
+            is CheckoutViewEvent.NavigateEditAddress -> launchEditAddress(event.address)
             is CheckoutViewEvent.NavigateCheckoutAddress -> navigateCheckoutAddress(
                 event.selectedAddress
             )
-            is CheckoutViewEvent.NavigateDeliveryTime -> navigateDeliveryTime(event.deliveryTimeList)
+            is CheckoutViewEvent.NavigateDeliveryTime -> navigateDeliveryTime(event.deliveryTimes)
             is CheckoutViewEvent.ShowDonationAgencyPicker -> DonationAgencyPickerBottomSheet.show(
                 childFragmentManager,
                 event.args
@@ -393,7 +391,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         with(binding.checkoutRecyclerView) {
             // adapter is non-null here because setupEpoxy attached the controller. The current
             // item count is passed on.
-            w1(adapter!!.itemCount)
+            smoothScrollToPosition(adapter!!.itemCount)
         }
     }
 
@@ -423,11 +421,11 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         }
         val args = InputDialogFragment.InputDialogArgs(
             title = getString(R.string.ys_phone_number_dialog_title),
-            description = getString(R.string.ys_phone_number_dialog_description),
+            message = getString(R.string.ys_phone_number_dialog_description),
             hint = getString(R.string.ys_phone_number_dialog_hint),
-            type = InputDialogFragment.DialogInputType.Phone,
-            negativeTitle = getString(R.string.ys_abort),
-            positiveTitle = getString(R.string.ys_ok)
+            inputType = InputDialogFragment.DialogInputType.Phone,
+            negativeText = getString(R.string.ys_abort),
+            positiveText = getString(R.string.ys_ok)
         )
         InputDialogFragment.show(parentFragmentManager, args)
     }
@@ -445,7 +443,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         }
         val protectGreenCallback = object : CheckoutEpoxyController.ProtectGreenCallback {
             override fun onProtectGreenChanged(selected: Boolean) {
-                checkoutViewModel.onViewAction(CheckoutViewAction.ProtectGreenClick(isSelected = selected))
+                checkoutViewModel.onViewAction(CheckoutViewAction.ProtectGreenClick(isSaveGreen = selected))
             }
         }
         val tipAndDonationCallbacks = object : CheckoutEpoxyController.TipAndDonationCallbacks {
@@ -529,7 +527,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         val checkoutFieldsCallback = object : CheckoutEpoxyController.CheckoutFieldsCallback {
             override fun onCheckoutFieldsChanged(fields: CheckoutFields) {
                 // Field changes bypass onViewAction and go straight to the view model.
-                checkoutViewModel.setCheckoutFields(fields)
+                checkoutViewModel.checkoutFields = fields
             }
         }
         checkoutEpoxyController = CheckoutEpoxyController(
@@ -542,7 +540,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
             checkoutFieldsCallback = checkoutFieldsCallback
         )
         adapterDataObserver = object : RecyclerView.AdapterDataObserver() {
-            override fun d(positionStart: Int, itemCount: Int) {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 // Only reacts to updates that start at the first item
                 if (positionStart == 0) {
                     binding.checkoutRecyclerView.setNestedScrolling()
@@ -587,9 +585,9 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
     }
 
     private fun navigateAddAddress() {
-        userBrazeManager.trackAddAddress()
+        userBrazeManager.trackAddressCreation()
         // This flow always adds a first address with the pin map turned off.
-        val addressArgs = AddressArgs.Add(isFirstAddress = true, showPinMap = false)
+        val addressArgs = AddressArgs.Add(isDefault = true)
         val intent = AddressActivity.createIntent(requireContext(), AddressActivity.AddressActivityArgs(addressArgs))
         addressLauncher.launch(intent)
     }
@@ -605,9 +603,9 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
 
         // The current address id, which may be null, is passed so the list can mark it. The pick
         // comes back through the UserAddress fragment result.
-        fragmentBackStackManager.push(
+        fragmentBackStackManager.showChildFragment(
             CheckoutAddressFragment.newInstance(
-                checkoutViewModel.getVendorCategoryName().orEmpty(),
+                checkoutViewModel.vendorCategoryName.orEmpty(),
                 userAddress?.addressId
             )
         )
@@ -634,12 +632,12 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
             // Only a confirmed number marks the OTP as confirmed and retries the checkout click. A
             // false result does nothing.
             if (isConfirmed) {
-                checkoutViewModel.onOtpConfirmed()
+                checkoutViewModel.setPhoneNumberConfirmed()
                 checkoutViewModel.onViewAction(CheckoutViewAction.CheckoutClick)
             }
         }
 
-        fragmentBackStackManager.push(
+        fragmentBackStackManager.showChildFragment(
             ConfirmPhoneNumberFragment.newInstance(ConfirmPhoneNumberFragment.Type.Checkout(true)),
             "ConfirmPhoneNumberFragment"
         )
@@ -673,7 +671,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
             // The returned address is re-selected with showPinMap forced to false.
             onAddressSelected(AddressActivity.getUserAddress(result.data).copy(showPinMap = false))
         } else if (result.resultCode == Activity.RESULT_CANCELED &&
-            AddressActivity.isEditMode(result.data)
+            AddressActivity.isEditAddress(result.data)
         ) {
             // Cancelling only in edit mode also pops the top back-stack entry. Cancelling an add
             // changes nothing.
@@ -685,7 +683,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         if (result.resultCode == Activity.RESULT_OK) {
             // RESULT_OK means the 3D payment succeeded, and the navigation model is read from the
             // result intent.
-            checkoutViewModel.on3dPaymentSuccess(
+            checkoutViewModel.onCheckoutNavigation(
                 CheckoutOccActivity.getCheckoutNavigationModel(
                     result.data
                 )
@@ -711,13 +709,13 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         if (result.resultCode == Activity.RESULT_OK) {
             val password = WalletDefinePasswordActivity.getWalletPassword(result.data)
             // The OTP is marked confirmed before the new wallet PIN is sent.
-            checkoutViewModel.onOtpConfirmed()
+            checkoutViewModel.setPhoneNumberConfirmed()
             checkoutViewModel.onViewAction(CheckoutViewAction.AddWalletPin(password))
         }
     }
 
     private fun launchEditAddress(userAddress: UserAddress) {
-        val addressArgs = AddressArgs.Edit(address = userAddress, showPinMap = false)
+        val addressArgs = AddressArgs.Edit(userAddress = userAddress, isEditable = true)
         // The extra true flag marks this as edit mode, which onAddressActivityResult checks on
         // cancel.
         val intent = AddressActivity.createIntent(requireContext(), AddressActivity.AddressActivityArgs(addressArgs, true))

@@ -211,7 +211,7 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
-    fun process(viewAction: CheckoutViewAction) {
+    fun onViewAction(viewAction: CheckoutViewAction) {
         when (viewAction) {
             is CheckoutViewAction.Fetch -> processFetch(viewAction)
             is CheckoutViewAction.SelectAddress -> processSelectAddress(viewAction)
@@ -394,7 +394,7 @@ class CheckoutViewModel @Inject constructor(
             .subscribe(
                 {
                     if (!isJokerModeChanged && !isCouponChanged) {
-                        process(CheckoutViewAction.Fetch(isFirstLoad = false))
+                        onViewAction(CheckoutViewAction.Fetch(isFirstLoad = false))
                     }
                 },
                 Timber::e
@@ -419,7 +419,7 @@ class CheckoutViewModel @Inject constructor(
         clearTipType()
         clearDonationType()
 
-        process(CheckoutViewAction.Fetch(isFirstLoad = false))
+        onViewAction(CheckoutViewAction.Fetch(isFirstLoad = false))
 
         addressPinCheckPending = true
     }
@@ -717,7 +717,7 @@ class CheckoutViewModel @Inject constructor(
         if (action.updateBasket) updateTipAndDonation()
     }
 
-    private fun processDeselectTip() {
+    fun processDeselectTip() {
         clearTipType()
         updateBasketAndPayment()
     }

@@ -176,7 +176,7 @@ class PaymentMethodsViewModel @Inject constructor(
             .toMutableList()
     }
 
-    fun dispatch(action: ViewAction) {
+    fun onViewAction(action: ViewAction) {
         when (action) {
             is ViewAction.ExpandablePaymentClick -> handleExpandablePaymentClick(action)
             is ViewAction.SelectablePaymentClick -> handleSelectablePaymentClick(action)
