@@ -10,3 +10,6 @@ fun Double?.formatAmount(): String = formatPrice()
 fun Double?.toDecimalString(fractionDigits: Int = 2): String = formatDecimals(fractionDigits)
 
 val Double.isGreaterThanZero: Boolean get() = this > 0.0
+
+/** The string as a whole number, read like [parseIntOrZero]. */
+fun String?.toIntOrZero(): Int = parseIntOrZero()

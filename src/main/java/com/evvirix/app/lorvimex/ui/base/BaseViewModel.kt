@@ -17,6 +17,9 @@ abstract class BaseViewModel : ViewModel() {
      */
     val disposables = CompositeDisposable()
 
+    /** The name the older view models add their subscriptions under. */
+    val compositeDisposable: CompositeDisposable get() = disposables
+
     val progressLiveData = MutableLiveData<Boolean>()
     val defaultProgressHandler: (Boolean) -> Unit = {
         progressLiveData.postValue(it)

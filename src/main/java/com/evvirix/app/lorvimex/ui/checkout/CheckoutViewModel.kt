@@ -60,7 +60,7 @@ import com.evvirix.app.lorvimex.ui.wallet.WalletAccountType
 import com.evvirix.app.lorvimex.ui.wallet.WalletOtpModel
 import com.evvirix.app.lorvimex.util.TextSource
 import com.evvirix.app.lorvimex.util.errorhandler.DuplicateOrderException
-import com.evvirix.app.lorvimex.util.exts.defaultCoroutineContext
+import com.evvirix.app.lorvimex.util.exts.getExceptionHandler
 import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.normalizeId
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
@@ -102,7 +102,7 @@ class CheckoutViewModel @Inject constructor(
 
     val events: SingleLiveEvent<CheckoutViewEvent> = SingleLiveEvent()
 
-    private val disposables = CompositeDisposable()
+    private val checkoutDisposables = CompositeDisposable()
 
     // Passed to the checkout request mappers; cleared when the user confirms a duplicate order
     private var isFirstLoad: Boolean = true
@@ -123,7 +123,7 @@ class CheckoutViewModel @Inject constructor(
 
     var paymentMethodResponse: PaymentMethodResponse? = null
 
-    val vendorCategoryName: String? get() = basketModel.basketInfo?.vendor?.categoryName
+    val vendorCategoryName: String? get() = basketModel.basket?.vendor?.categoryName
 
     private val checkoutInfoTracker: CheckoutInfoTracker
         get() = trackerFactory.getOrCreateTracker(vendorCategoryName.orEmpty(), CheckoutInfoTracker::class)
@@ -155,7 +155,7 @@ class CheckoutViewModel @Inject constructor(
             bankPuanCheck = checkoutTracker.args.bankPuanCheck
             deliveryTime = selectedDeliveryTime
             paymentViewItem = selectedPaymentItem
-            couponCode = basketModel.basketInfo?.promoCodes?.firstOrNull()?.name
+            couponCode = basketModel.basket?.promoCodes?.firstOrNull()?.name
             if (jokerStateManager.isJokerActive()) jokerOrdererState = jokerStateManager.remainingTime().formatDuration()
             pinnedAddress = selectedAddress?.hasPinnedLocation()
             if (paymentViewItem?.isMaxiMobileSavedCard == true) bankAmount = checkoutFields.deliveryTime
@@ -196,7 +196,7 @@ class CheckoutViewModel @Inject constructor(
         orderConfirmSurveyed: Boolean? = null,
         orderConfirmSurveyComplete: Boolean? = null
     ) {
-        viewModelScope.launch(defaultCoroutineContext()) {
+        viewModelScope.launch(getExceptionHandler()) {
             val restaurantOmnitureArgs = restaurantInfoModel.fetchOmnitureInfo(vendorCategoryName.orEmpty())
             checkoutTracker.updateArguments(
                 true,
@@ -246,7 +246,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     fun updateOrderNoteField() {
-        val orderNote = viewItems.value?.orderNote ?: return
+        val orderNote = viewItems.value?.orderNoteEpoxyItem ?: return
         val updatedOrderNote = orderNote.run {
             val updatedNote = checkoutFields.orderNote.ifBlank { "" }
             copy(
@@ -263,7 +263,7 @@ class CheckoutViewModel @Inject constructor(
      * because the totals change.
      */
     fun processJokerChange() {
-        val basket = viewItems.value?.basket?.basketInfo ?: return
+        val basket = viewItems.value?.basketViewItem?.basket ?: return
         val isJokerModeChanged = isJokerModeChanged
         if (isJokerModeChanged) {
             updateBasketAndPayment(tipPaymentType = null, donationPaymentType = null)
@@ -289,14 +289,14 @@ class CheckoutViewModel @Inject constructor(
     private fun updateDonationAmount() {
         if (donationPaymentType?.calculationType == DonationCalculationType.CUSTOM) {
             if (donationPaymentType?.amount != checkoutFields.donationAmount) {
-                val donationInfo = viewItems.value!!.donationViewItem!!.donationInfo
+                val donationInfo = viewItems.value!!.donationEpoxyItem!!.donationInfo
                 donationPaymentType = donationPaymentType?.copy(
                     amount = checkoutFields.donationAmount.coerceIn(donationInfo.minAmount..donationInfo.maxAmount)
                 )
                 updateViewItems {
                     val newDonationEpoxyItem =
-                        donationViewItem?.copy(donationPaymentType = donationPaymentType, customAmountLayoutShown = true)
-                    copy(donationViewItem = newDonationEpoxyItem)
+                        donationEpoxyItem?.copy(donationPaymentType = donationPaymentType, customAmountLayoutShown = true)
+                    copy(donationEpoxyItem = newDonationEpoxyItem)
                 }
             }
         }
@@ -307,7 +307,7 @@ class CheckoutViewModel @Inject constructor(
             if (tipPaymentType?.amount != checkoutFields.tipAmount) {
                 // Assumes the tip section is shown whenever a custom tip type is set. The amount
                 // is clamped to tipInfo's min..max range.
-                val tipInfo = viewItems.value!!.tipViewItem!!.tipInfo
+                val tipInfo = viewItems.value!!.tipEpoxyItem!!.tipInfo
                 tipPaymentType = tipPaymentType?.copy(
                     amount = checkoutFields.tipAmount.coerceIn(tipInfo.minAmount..tipInfo.maxAmount)
                 )
@@ -316,8 +316,8 @@ class CheckoutViewModel @Inject constructor(
         // Runs even when the amount is unchanged, so the custom-amount layout stays shown.
         updateViewItems {
             val newTipEpoxyItem =
-                tipViewItem?.copy(tipPaymentType = tipPaymentType, customAmountLayoutShown = true)
-            copy(tipViewItem = newTipEpoxyItem)
+                tipEpoxyItem?.copy(tipPaymentType = tipPaymentType, customAmountLayoutShown = true)
+            copy(tipEpoxyItem = newTipEpoxyItem)
         }
     }
 
@@ -345,7 +345,7 @@ class CheckoutViewModel @Inject constructor(
 
             val response = checkoutInfoModel.getCheckoutInfo(
                 checkoutAddressEpoxyItem.userAddress,
-                checkoutPaymentResult.paymentViewItem,
+                checkoutPaymentResult.selectedPayment,
                 null,
                 null
             )
@@ -399,7 +399,7 @@ class CheckoutViewModel @Inject constructor(
                 },
                 Timber::e
             )
-            .addTo(disposables)
+            .addTo(checkoutDisposables)
     }
 
     private fun observeChosenAddress() {
@@ -408,7 +408,7 @@ class CheckoutViewModel @Inject constructor(
                 { chosenAddress -> onChosenAddressChanged(chosenAddress) },
                 { e -> Timber.e(e) },
             )
-            .addTo(disposables)
+            .addTo(checkoutDisposables)
     }
 
     /**
@@ -444,7 +444,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun isAddressMissing(): Boolean {
-        return viewItems.value?.addressViewItem?.isSelected == false
+        return viewItems.value?.addressEpoxyItem?.hasAddress == false
     }
 
     internal suspend fun fetchOrderNoteEpoxyItem(): OrderNoteEpoxyModel.OrderNoteEpoxyItem {
@@ -473,12 +473,12 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun CheckoutPaymentResult.toPaymentEpoxyItem(tipAndDonationAmount: Double): PaymentEpoxyItem {
-        return when (paymentViewItem?.paymentType) {
-            PaymentMethodType.SAVED_CARD -> PaymentEpoxyItem.SavedCardEpoxyItem(paymentViewItem)
+        return when (selectedPayment?.paymentType) {
+            PaymentMethodType.SAVED_CARD -> PaymentEpoxyItem.SavedCardEpoxyItem(selectedPayment)
             PaymentMethodType.MAXIMUM_MOBILE,
-            PaymentMethodType.OTHER_CARD -> PaymentEpoxyItem.PaymentTypeEpoxyItem(paymentViewItem)
-            PaymentMethodType.WALLET -> PaymentEpoxyItem.WalletEpoxyItem(paymentViewItem, tipAndDonationAmount)
-            else -> PaymentEpoxyItem.PaymentTypeEpoxyItem(paymentViewItem)
+            PaymentMethodType.OTHER_CARD -> PaymentEpoxyItem.PaymentTypeEpoxyItem(selectedPayment)
+            PaymentMethodType.WALLET -> PaymentEpoxyItem.WalletEpoxyItem(selectedPayment, tipAndDonationAmount)
+            else -> PaymentEpoxyItem.PaymentTypeEpoxyItem(selectedPayment)
         }
     }
 
@@ -516,7 +516,7 @@ class CheckoutViewModel @Inject constructor(
         val basketFooterData = basketFooterDataMapper.map(basket)
         return BasketViewItem(
             basketFooterData = basketFooterData,
-            basketInfo = basket
+            basket = basket
         )
     }
 
@@ -538,13 +538,13 @@ class CheckoutViewModel @Inject constructor(
             val checkoutPaymentResult = paymentMethodResponse!!.createPaymentResult(disableContactless)
             val response = checkoutInfoModel.getCheckoutInfo(
                 address,
-                checkoutPaymentResult.paymentViewItem,
+                checkoutPaymentResult.selectedPayment,
                 donationPaymentType,
                 tipPaymentType
             )
-            val addressItem = viewItems.value!!.addressViewItem.copy(userAddress = address)
+            val addressItem = viewItems.value!!.addressEpoxyItem.copy(selectedAddress = address)
             // The agency the user picked is kept across the refresh, not reset to the default.
-            val selectedAgency = viewItems.value!!.donationViewItem?.selectedAgency
+            val selectedAgency = viewItems.value!!.donationEpoxyItem?.selectedAgency
             val donationItem = if (response.showDonation) {
                 response.createDonationItem(selectedAgency)?.copy(donationPaymentType = donationPaymentType)
             } else {
@@ -605,7 +605,7 @@ class CheckoutViewModel @Inject constructor(
 
     private fun processPaymentTypeClick(click: CheckoutViewAction.PaymentTypeClick) {
         val paymentMethodsResponse = paymentMethodResponse ?: return
-        val hasDiscount = viewItems.value!!.basket.basketInfo.isMaximumDiscountApplied
+        val hasDiscount = viewItems.value!!.basketViewItem.basket.isMaximumDiscountApplied
         events.value = CheckoutViewEvent.NavigatePaymentMethods(
             hasDiscount,
             paymentMethodsResponse,
@@ -626,7 +626,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun processShowSavedNote(click: CheckoutViewAction.ShowSavedNoteClick) {
-        val savedNotes = viewItems.value!!.orderNote.savedNotes
+        val savedNotes = viewItems.value!!.orderNoteEpoxyItem.savedNotes
         events.value = CheckoutViewEvent.ShowOrderNotesDialog(
             OrderNotesBottomSheet.OrderNoteArgs(click.currentNote, savedNotes)
         )
@@ -645,7 +645,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun processOrderNoteSelection(selection: CheckoutViewAction.OrderNoteSelection) {
-        val updatedOrderNote = viewItems.value!!.orderNote.copy(note = selection.note, selectedDefault = false)
+        val updatedOrderNote = viewItems.value!!.orderNoteEpoxyItem.copy(note = selection.note, selectedDefault = false)
         updateViewItems(CheckoutViewModelProcessClosure2(updatedOrderNote))
     }
 
@@ -679,9 +679,9 @@ class CheckoutViewModel @Inject constructor(
      */
     private fun processSelectDonationAgency(action: CheckoutViewAction.SelectDonationAgency) {
         var selectedAgency = action.agency
-        if (selectedAgency == null) selectedAgency = viewItems.value!!.donationViewItem!!.donationInfo.defaultDonationAgency
+        if (selectedAgency == null) selectedAgency = viewItems.value!!.donationEpoxyItem!!.donationInfo.defaultDonationAgency
         val newDonationViewItem =
-            viewItems.value!!.donationViewItem!!.copy(selectedAgency = selectedAgency)
+            viewItems.value!!.donationEpoxyItem!!.copy(selectedAgency = selectedAgency)
         updateViewItems(CheckoutViewModelProcessClosure7(newDonationViewItem))
         if (action.agency == null || action.agency.isDefault) {
             updateBasketAndPayment(donationPaymentType = null)
@@ -758,7 +758,7 @@ class CheckoutViewModel @Inject constructor(
 
         updateViewItems {
             val newPaymentItem = selectedPaymentItem!!.copy(creditCard = creditCard)
-            copy(paymentViewItem = PaymentEpoxyItem.SavedCardEpoxyItem(newPaymentItem))
+            copy(paymentEpoxyItem = PaymentEpoxyItem.SavedCardEpoxyItem(newPaymentItem))
         }
         processCheckout()
     }
@@ -766,7 +766,7 @@ class CheckoutViewModel @Inject constructor(
     private fun processAddWalletPin(action: CheckoutViewAction.AddWalletPin) {
         // The cast assumes the wallet item is shown, because the PIN prompt is raised only for
         // wallet payments.
-        val walletEpoxyItem = viewItems.value!!.paymentViewItem as PaymentEpoxyItem.WalletEpoxyItem
+        val walletEpoxyItem = viewItems.value!!.paymentEpoxyItem as PaymentEpoxyItem.WalletEpoxyItem
         updateViewItems(CheckoutViewModelProcessClosure10(walletEpoxyItem, action))
 
         processCheckout()
@@ -781,9 +781,9 @@ class CheckoutViewModel @Inject constructor(
      * PIN. Checkout proceeds only when none of them is pending.
      */
     private fun processWalletPayment() {
-        val walletEpoxyItem = viewItems.value!!.paymentViewItem as PaymentEpoxyItem.WalletEpoxyItem
+        val walletEpoxyItem = viewItems.value!!.paymentEpoxyItem as PaymentEpoxyItem.WalletEpoxyItem
 
-        val response = walletEpoxyItem.paymentViewItem.walletAccountList!!
+        val response = walletEpoxyItem.viewItem.walletAccountList!!
         val pin = walletEpoxyItem.pin
         // A password has to be defined only while the member status says none exists and no PIN
         // has been entered yet.
@@ -838,7 +838,7 @@ class CheckoutViewModel @Inject constructor(
     private fun processSelectDeliveryTime(action: CheckoutViewAction.SelectDeliveryTime) {
         // Only one delivery time type stays selected. The others are deselected and their chosen
         // time is reset to 0.
-        val deliveryTimeList = viewItems.value!!.deliveryTimeViewItems.deliveryTimeList.map {
+        val deliveryTimeList = viewItems.value!!.deliveryTimeEpoxyItem.deliveryTimes.map {
             if (action.deliveryTime.type == it.type) {
                 action.deliveryTime.copy(selected = true)
             } else {
@@ -870,7 +870,7 @@ class CheckoutViewModel @Inject constructor(
      */
     private fun navigateToOcc() {
         OccTrackerCreator.create(trackerFactory, checkoutTracker.args)
-        val basket = basketViewItem.basketInfo
+        val basket = basketViewItem.basket
         val request = viewItems.value!!.toCheckoutRequest(checkoutFields)
         val totalPrice = basketViewItem.basketFooterData.totalPrice.amount
         // A coupon code is passed only when the basket reports a maximum coupon, otherwise null.
@@ -889,7 +889,7 @@ class CheckoutViewModel @Inject constructor(
     private fun processAgreementClick() {
         val paymentName = selectedPaymentItem?.methodName ?: ""
         val addressId = selectedAddress?.addressId?.normalizeId() ?: ""
-        val basketId = basketModel.basketInfo!!.basketId
+        val basketId = basketModel.basket!!.basketId
         val args = CheckoutAgreementUrlArgs(basketId, addressId, paymentName)
         events.value = CheckoutViewEvent.ShowAgreementDialog(args)
     }
@@ -922,8 +922,8 @@ class CheckoutViewModel @Inject constructor(
                 CheckoutViewEvent.ShowInfoDialog(res = R.string.checkout_delivery_time_required)
             selectedPaymentItem == null -> events.value =
                 CheckoutViewEvent.ShowInfoDialog(res = R.string.checkout_payment_required)
-            basketViewItem.basketInfo.hasNotification() -> {
-                events.value = CheckoutViewEvent.ShowInfoDialog(description = basketViewItem.basketInfo.basketNotificationMessage)
+            basketViewItem.basket.hasNotification() -> {
+                events.value = CheckoutViewEvent.ShowInfoDialog(description = basketViewItem.basket.basketNotificationMessage)
             }
 
             // Safe to force-unwrap here because the first branch already returned when
@@ -985,7 +985,7 @@ class CheckoutViewModel @Inject constructor(
         } else {
             // After a failed attempt the entered wallet data or saved-card CVV is reset, so the
             // next attempt asks for it again.
-            val selectedPaymentItem = viewItems.value!!.paymentViewItem
+            val selectedPaymentItem = viewItems.value!!.paymentEpoxyItem
             if (selectedPaymentItem is PaymentEpoxyItem.WalletEpoxyItem) {
                 updateViewItems(CheckoutViewModelHandleCheckoutErrorClosure(selectedPaymentItem))
             } else if (selectedPaymentItem is PaymentEpoxyItem.SavedCardEpoxyItem) {
@@ -998,11 +998,11 @@ class CheckoutViewModel @Inject constructor(
     private fun clearCvv(savedCardItem: PaymentEpoxyItem.SavedCardEpoxyItem) {
         val creditCard = selectedPaymentItem!!.creditCard!!.copy(cvv = null)
         val newPaymentViewItem = selectedPaymentItem!!.copy(creditCard = creditCard)
-        updateViewItems(CheckoutViewModelClearCvvClosure(savedCardItem.copy(paymentViewItem = newPaymentViewItem)))
+        updateViewItems(CheckoutViewModelClearCvvClosure(savedCardItem.copy(viewItem = newPaymentViewItem)))
     }
 
     private fun clearDisposables() {
-        disposables.clear()
+        checkoutDisposables.clear()
     }
 
     private fun clearDonationType() {
@@ -1017,7 +1017,7 @@ class CheckoutViewModel @Inject constructor(
         if (isAddressMissing()) {
             events.value = CheckoutViewEvent.NavigateAddAddress
         } else {
-            val address = viewItems.value?.addressViewItem?.userAddress ?: return
+            val address = viewItems.value?.addressEpoxyItem?.selectedAddress ?: return
             showAddressPinMap(address)
         }
     }
@@ -1039,8 +1039,8 @@ class CheckoutViewModel @Inject constructor(
     ): Boolean {
         var selected = true
         if (!disableContactless) {
-            val paymentViewItem = result.paymentViewItem
-            if ((paymentViewItem != null && !paymentViewItem.isSelectableType) || !items.orderNote.contactlessChecked) {
+            val paymentViewItem = result.selectedPayment
+            if ((paymentViewItem != null && !paymentViewItem.isSelectableType) || !items.orderNoteEpoxyItem.contactlessChecked) {
                 selected = false
             }
         }
@@ -1049,7 +1049,7 @@ class CheckoutViewModel @Inject constructor(
 
     // A wallet payment is tracked by account type only when one account covers the whole basket total
     private fun resolveWalletPaymentType(): CheckoutInfoTracker.WalletPaymentType {
-        if (viewItems.value!!.paymentViewItem !is PaymentEpoxyItem.WalletEpoxyItem) {
+        if (viewItems.value!!.paymentEpoxyItem !is PaymentEpoxyItem.WalletEpoxyItem) {
             return CheckoutInfoTracker.WalletPaymentType.NONE
         }
         val totalPrice = basketViewItem.basketFooterData.totalPrice.amount
@@ -1081,23 +1081,23 @@ class CheckoutViewModel @Inject constructor(
             paymentViewItem.paymentType == PaymentMethodType.OTHER_CARD
 
     private fun isPaymentChanged(result: CheckoutPaymentResult): Boolean {
-        return result.paymentViewItem?.paymentType != selectedPaymentItem?.paymentType
+        return result.selectedPayment?.paymentType != selectedPaymentItem?.paymentType
     }
 
     /**
      * True when the joker state held locally disagrees with the basket on screen.
      */
     private val isJokerModeChanged
-        get() = (jokerStateManager.jokerState == JokerState.Active) != basketViewItem.basketInfo.joker.isJokerMode
+        get() = (jokerStateManager.jokerState == JokerState.Active) != basketViewItem.basket.joker.isJokerMode
 
     private val isCouponChanged
-        get() = basketModel.basketInfo!!.couponApplied() != basketViewItem.basketInfo.couponApplied()
+        get() = basketModel.basket!!.couponApplied() != basketViewItem.basket.couponApplied()
 
-    private val selectedAddress get() = viewItems.value!!.addressViewItem.userAddress
+    private val selectedAddress get() = viewItems.value!!.addressEpoxyItem.selectedAddress
 
-    private val selectedDeliveryTime get() = viewItems.value!!.deliveryTimeViewItems.deliveryTimeList.find { it.selected }
+    private val selectedDeliveryTime get() = viewItems.value!!.deliveryTimeEpoxyItem.deliveryTimes.find { it.selected }
 
-    private val selectedPaymentItem get() = viewItems.value!!.paymentViewItem.paymentViewItem
+    private val selectedPaymentItem get() = viewItems.value!!.paymentEpoxyItem.viewItem
 
     private val basketViewItem get() = viewItems.value!!.basket
 
@@ -1114,9 +1114,9 @@ class CheckoutViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        // disposables holds this class's own subscriptions, separate from compositeDisposable in
+        // checkoutDisposables holds this class's own subscriptions, separate from compositeDisposable in
         // the base.
-        disposables.dispose()
+        checkoutDisposables.dispose()
     }
 
     private fun trackAdjustOrder(restaurantDetail: RestaurantDetail) {

@@ -8,8 +8,8 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.util.exts.ContextUtils
-import com.evvirix.app.lorvimex.util.exts.gone
-import com.evvirix.app.lorvimex.util.exts.visible
+import com.lorvimex.utils.exts.gone
+import com.lorvimex.utils.exts.visible
 import kotlinx.android.synthetic.main.checkout_form_item.view.*
 
 class CheckoutFormItem @JvmOverloads constructor(context: Context,

@@ -10,7 +10,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.model.UserNote
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.TextWatcherAdapter
-import com.evvirix.app.lorvimex.util.exts.getColorCompat
+import com.lorvimex.utils.exts.getColorCompat
 import com.evvirix.app.lorvimex.util.exts.hide
 import com.evvirix.app.lorvimex.util.exts.show
 import kotlinx.android.parcel.Parcelize

@@ -9,9 +9,9 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.util.TextWatcherAdapter
 import com.evvirix.app.lorvimex.util.exts.showKeyboard
-import com.evvirix.app.lorvimex.util.exts.toDecimalString
-import com.evvirix.app.lorvimex.util.exts.toDoubleOrZero
-import com.evvirix.app.lorvimex.util.exts.toIntOrZero
+import com.lorvimex.utils.exts.toDecimalString
+import com.lorvimex.utils.exts.toDoubleOrZero
+import com.lorvimex.utils.exts.toIntOrZero
 import io.reactivex.subjects.PublishSubject
 
 class PaymentAmountLayout @JvmOverloads constructor(

@@ -12,7 +12,7 @@ import com.evvirix.app.lorvimex.ui.checkout.confirmcheckout.paymentitem.isMaximu
 import com.evvirix.app.lorvimex.ui.checkout.paymentoptions.PaymentUiItemMapper
 import com.evvirix.app.lorvimex.util.exts.disable
 import com.evvirix.app.lorvimex.util.exts.formatDouble
-import com.evvirix.app.lorvimex.util.exts.getColorCompat
+import com.lorvimex.utils.exts.getColorCompat
 import com.evvirix.app.lorvimex.util.exts.hide
 import com.evvirix.app.lorvimex.util.exts.parseDouble
 import com.evvirix.app.lorvimex.util.exts.setTextColorSpan

@@ -11,7 +11,7 @@ import androidx.annotation.StringRes
 import com.github.ajalt.timberkt.Timber
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
-import com.evvirix.app.lorvimex.util.exts.formatAmount
+import com.lorvimex.utils.exts.formatAmount
 import com.evvirix.app.lorvimex.util.exts.makeToastFromRes
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo

@@ -7,10 +7,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import com.evvirix.app.lorvimex.R
-import com.evvirix.app.lorvimex.util.exts.getColorCompat
-import com.evvirix.app.lorvimex.util.exts.gone
+import com.lorvimex.utils.exts.getColorCompat
+import com.lorvimex.utils.exts.gone
 import com.evvirix.app.lorvimex.util.exts.setPaddingRelative
-import com.evvirix.app.lorvimex.util.exts.visible
+import com.lorvimex.utils.exts.visible
 
 class ExpandableSelectionPaymentView @JvmOverloads constructor(
     context: Context,
