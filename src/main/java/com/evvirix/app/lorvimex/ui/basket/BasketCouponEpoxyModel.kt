@@ -39,6 +39,5 @@ abstract class BasketCouponEpoxyModel : ViewBindingEpoxyModel<YsItemBasketCoupon
     }
 
     @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.z2
+    override fun getDefaultLayout(): Int = R.layout.z2
 }

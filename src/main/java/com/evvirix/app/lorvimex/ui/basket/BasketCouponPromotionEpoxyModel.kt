@@ -63,6 +63,5 @@ abstract class BasketCouponPromotionEpoxyModel : ViewBindingEpoxyModel<YsItemBas
     }
 
     @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.B2
+    override fun getDefaultLayout(): Int = R.layout.B2
 }

@@ -86,7 +86,7 @@ abstract class LineItemEpoxyModel :
             root.setOnLongClickListener(::handleLineItemLongClick)
         }
         productNameTextView.setTextOrHide(item.productName)
-        productDescriptionTextView.setTextOrHide(item.description)
+        productDescriptionTextView.setTextOrHide(item.productDescription)
         // Falls back to the list price when no calculated price is set, matching the discount
         // check below.
         val price = item.calculatedPrice ?: item.listPrice
@@ -94,8 +94,8 @@ abstract class LineItemEpoxyModel :
         loadImage(productImageView, item.imagePath)
 
         totalText.setRoundedBackgroundWithDimen(
-            backgroundColor = R.color.P,
-            cornerRadiusId = R.dimen.i
+            bgColorRes = R.color.P,
+            cornerRadiusRes = R.dimen.i
         )
         totalText.text = item.quantity.toString()
         if (item.isClickable) {

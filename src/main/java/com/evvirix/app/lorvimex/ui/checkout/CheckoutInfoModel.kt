@@ -43,14 +43,14 @@ class CheckoutInfoModel @Inject constructor(
         return basketService.checkoutInfo(
                 basketId = basketId,
                 areaId = regionId,
-                regionId = regionId,
+                regionCode = regionId,
                 addressId = addressId,
                 paymentMethodId = paymentMethod?.paymentMethodId,
-                expirationDate = paymentMethod?.creditCard?.pan,
-                donationAmountVisible = donationCheckBoxChecked,
+                binNumber = paymentMethod?.creditCard?.pan,
+                hasDonation = donationCheckBoxChecked,
                 donationCalculationType = donationPaymentType?.calculationType?.type,
                 donationAmount = donationPaymentType?.amount,
-                tipAmountVisible = tipVisibility,
+                hasTip = tipVisibility,
                 tipCalculationType = tipPaymentType?.calculationType?.type,
                 tipAmount = tipPaymentType?.amount
         ).data

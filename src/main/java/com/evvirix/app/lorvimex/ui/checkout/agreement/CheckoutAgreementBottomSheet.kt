@@ -24,7 +24,7 @@ internal class CheckoutAgreementBottomSheet : Hilt_CheckoutAgreementBottomSheet(
 
     override val layoutResId: Int = R.layout.ys_bottom_sheet_checkout_agreement
     override val pageType: OmniturePageType = OmniturePageType.None
-    override val isFullHeight: Boolean = true
+    override fun isFullHeight(): Boolean = true
 
     private val binding by viewBinding(YsBottomSheetCheckoutAgreementBinding::bind)
     private val viewModel by viewModels<CheckoutAgreementBottomSheetViewModel>()
@@ -106,7 +106,7 @@ internal class CheckoutAgreementBottomSheet : Hilt_CheckoutAgreementBottomSheet(
         fun show(fragmentManager: FragmentManager, args: CheckoutAgreementUrlArgs) {
             CheckoutAgreementBottomSheet().apply {
                 arguments = bundleOf("ARGS_CHECKOUT_AGREEMENT" to args)
-            }.show(fragmentManager, tag)
+            }.show(fragmentManager, tagOf(this))
         }
     }
 }

@@ -20,7 +20,7 @@ abstract class CheckoutAddressEpoxyModel : ViewBindingEpoxyModel<YsLayoutCheckou
     @EpoxyAttribute
     lateinit var onSelectAddressClicked: (CheckoutAddressEpoxyItem) -> Unit
 
-    override fun getLayoutId(): Int = R.layout.ys_layout_checkout_form_address
+    override fun getDefaultLayout(): Int = R.layout.ys_layout_checkout_form_address
 
     override fun YsLayoutCheckoutFormAddressBinding.bindAddressView() {
 

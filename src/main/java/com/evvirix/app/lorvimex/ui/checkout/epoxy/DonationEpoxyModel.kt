@@ -20,7 +20,7 @@ import com.lorvimex.utils.Direction
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.dpToPx
 import com.lorvimex.utils.exts.gone
-import com.lorvimex.utils.exts.setCompoundDrawable
+import com.lorvimex.utils.exts.setDrawable
 import com.lorvimex.utils.exts.setTextOrHide
 import com.lorvimex.utils.exts.visible
 
@@ -54,7 +54,7 @@ abstract class DonationEpoxyModel : ViewBindingEpoxyModel<YsLayoutDonationBindin
 
     override fun YsLayoutDonationBinding.bind() {
         val donationItem = item
-        headerTextView.setCompoundDrawable(
+        headerTextView.setDrawable(
             Direction.RIGHT,
             R.drawable.ic_donation_info,
             root.context.dpToPx(18)

@@ -25,7 +25,7 @@ abstract class PaymentTypeEpoxyModel : ViewBindingEpoxyModel<YsLayoutCheckoutFor
     @EpoxyAttribute
     lateinit var onPaymentTypeClicked: (PaymentViewItem?) -> Unit
 
-    override fun getLayoutId() = R.layout.Y5
+    override fun getDefaultLayout(): Int = R.layout.Y5
 
     // Payments made "from us" cannot be picked by the user
     private fun isSelectable(item: PaymentViewItem?) =
@@ -35,7 +35,7 @@ abstract class PaymentTypeEpoxyModel : ViewBindingEpoxyModel<YsLayoutCheckoutFor
      * Text is bound before the background and click listener, and all three are reapplied on every
      * bind because Epoxy reuses views.
      */
-    override fun YsLayoutCheckoutFormItemBinding.bindView() {
+    override fun YsLayoutCheckoutFormItemBinding.bind() {
         bindFormFields(this)
         with(root) {
             val cornerRadius = context.resources.getDimensionPixelSize(R.dimen.d)

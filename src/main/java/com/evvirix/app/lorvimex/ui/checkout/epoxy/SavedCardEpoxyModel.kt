@@ -27,9 +27,9 @@ abstract class SavedCardEpoxyModel : ViewBindingEpoxyModel<YsLayoutSavedCardPaym
     @EpoxyAttribute
     lateinit var useMaximumPointsChanged: (Boolean) -> Unit
 
-    override fun getLayoutId() = R.layout.g7
+    override fun getDefaultLayout(): Int = R.layout.g7
 
-    override fun YsLayoutSavedCardPaymentBinding.bindView() {
+    override fun YsLayoutSavedCardPaymentBinding.bind() {
         // Title and description are joined with a single space into one line.
         titleText.setText("${item.viewItem.title} ${item.viewItem.description}")
 

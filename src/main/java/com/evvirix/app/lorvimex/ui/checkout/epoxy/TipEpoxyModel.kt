@@ -10,11 +10,11 @@ import com.evvirix.app.lorvimex.databinding.YsLayoutTipBinding
 import com.evvirix.app.lorvimex.ui.checkout.mapping.TipViewStateMapper
 import com.evvirix.app.lorvimex.ui.checkout.widget.PaymentTypesLayout
 import com.evvirix.app.lorvimex.util.EpoxyItem
-import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundRes
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.dpToPx
-import com.lorvimex.utils.exts.setCompoundDrawable
+import com.lorvimex.utils.exts.setDrawable
 
 /**
  * Renders the tip section, rebuilding its payment type picker from scratch on every bind.
@@ -38,11 +38,11 @@ abstract class TipEpoxyModel : ViewBindingEpoxyModel<YsLayoutTipBinding>() {
      */
     private val tipViewStateMapper: TipViewStateMapper = TipViewStateMapper()
 
-    override fun getLayoutId(): Int = R.layout.n7
+    override fun getDefaultLayout(): Int = R.layout.n7
 
-    override fun YsLayoutTipBinding.bindView() {
+    override fun YsLayoutTipBinding.bind() {
         headerTextView.apply {
-            setCompoundDrawable(Direction.RIGHT, R.drawable.p0, root.context.dpToPx(18))
+            setDrawable(Direction.RIGHT, R.drawable.p0, root.context.dpToPx(18))
             setOnClickListener { onHeaderClicked() }
         }
         bindPaymentTypes(this)
@@ -55,9 +55,9 @@ abstract class TipEpoxyModel : ViewBindingEpoxyModel<YsLayoutTipBinding>() {
         headerTextView.setText(viewState.header)
         // Old children are removed first; without this each rebind would stack another picker.
         container.removeAllViews()
-        containerLayout.setRoundedBackgroundRes(R.color.P, R.dimen.d)
+        containerLayout.setRoundedBackgroundWithDimen(bgColorRes = R.color.P, cornerRadiusRes = R.dimen.d)
         val paymentTypes =
-            (PaymentTypesLayout<Any>(root.context)).apply {
+            (PaymentTypesLayout<TipPaymentType>(root.context)).apply {
                 layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -66,7 +66,7 @@ abstract class TipEpoxyModel : ViewBindingEpoxyModel<YsLayoutTipBinding>() {
                 // caller unchanged.
                 onPaymentTypeSelected = this@TipEpoxyModel.onPaymentTypeSelected
                 onPaymentTypeDeselected = this@TipEpoxyModel.onPaymentTypeDeselected
-                onAmountEntered = this@TipEpoxyModel.onAmountEntered
+                onAmountEntered = { it?.let(this@TipEpoxyModel.onAmountEntered) }
             }
         // State is bound before the view is added to the container.
         paymentTypes.bindViewState(viewState.paymentTypeViewState)

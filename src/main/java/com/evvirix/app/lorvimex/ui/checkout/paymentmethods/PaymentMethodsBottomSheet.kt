@@ -32,7 +32,7 @@ import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.epoxy.PaymentMethodEp
 import com.evvirix.app.lorvimex.ui.wallet.BaseOtpConfirmationFragment
 import com.evvirix.app.lorvimex.ui.widget.bottomsheet.BaseBottomSheetDialog
 import com.evvirix.app.lorvimex.util.exts.showAlertWithDefaults
-import com.evvirix.app.lorvimex.util.exts.tagName
+import com.evvirix.app.lorvimex.util.exts.tagOf
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
@@ -86,11 +86,11 @@ class PaymentMethodsBottomSheet : Hilt_PaymentMethodsBottomSheet() {
 
     override val layoutResId: Int get() = R.layout.ys_fragment_payment_methods
 
-    override fun getPageType(): OmniturePageType.None = OmniturePageType.None
+    override val pageType: OmniturePageType.None = OmniturePageType.None
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setTitle(R.string.payment_methods_title)
+        setBottomSheetTitle(R.string.payment_methods_title)
         // Observers are attached before the controller is set and data is loaded, so the first
         // item list and events produced by setPaymentMethods are not missed.
         observeViewModel()
@@ -234,7 +234,7 @@ class PaymentMethodsBottomSheet : Hilt_PaymentMethodsBottomSheet() {
                 )
                 // The tag comes from the companion's name, so every instance shares one tag in the
                 // fragment manager.
-                show(fragmentManager, this@Companion.tagName)
+                show(fragmentManager, tagOf(this@Companion))
             }
         }
     }

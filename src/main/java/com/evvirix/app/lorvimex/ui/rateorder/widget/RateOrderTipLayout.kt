@@ -17,7 +17,7 @@ import com.lorvimex.utils.exts.dpToPx
 import com.lorvimex.utils.exts.formatDouble
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.inflateLayout
-import com.lorvimex.utils.exts.setCompoundDrawable
+import com.lorvimex.utils.exts.setDrawable
 import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.unsafeLazy
 
@@ -114,7 +114,7 @@ class RateOrderTipLayout(context: Context, attributeSet: AttributeSet) :
         super.onFinishInflate()
         binding.textView1.apply {
             // The header gets a 12 dp drawable on its right side.
-            setCompoundDrawable(Direction.RIGHT, R.drawable.p0, context.dpToPx(12))
+            setDrawable(Direction.RIGHT, R.drawable.p0, context.dpToPx(12))
             setOnClickListener {
                 onHeaderClicked()
             }

@@ -8,7 +8,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.TipPaymentType
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.exts.dpToPx
-import com.lorvimex.utils.exts.setCompoundDrawable
+import com.lorvimex.utils.exts.setDrawable
 
 /**
  * Tip section: a clickable header above a PaymentTypesLayout rebuilt on every bind.
@@ -54,7 +54,7 @@ class TipLayout(
     override fun onFinishInflate() {
         super.onFinishInflate()
         findViewById<TextView>(R.id.j6).run {
-            setCompoundDrawable(Direction.RIGHT, R.drawable.p0, this@TipLayout.context.dpToPx(12))
+            setDrawable(Direction.RIGHT, R.drawable.p0, this@TipLayout.context.dpToPx(12))
             setOnClickListener { onHeaderClicked() }
         }
     }

@@ -15,7 +15,7 @@ abstract class PaymentMethodTitleEpoxyModel : ViewBindingEpoxyModel<YsItemPaymen
     @EpoxyAttribute
     lateinit var item: PaymentTitleEpoxyItem
 
-    override val layoutId = R.layout.W4
+    override fun getDefaultLayout(): Int = R.layout.W4
 
     override fun YsItemPaymentMethodTitleBinding.bind() {
         paymentTitleTextView.text = item.title

@@ -23,7 +23,7 @@ abstract class SelectablePaymentMethodEpoxyModel : ViewBindingEpoxyModel<YsItemC
     @EpoxyAttribute
     lateinit var item: SelectablePaymentMethodEpoxyItem
 
-    override val layoutId = R.layout.b3
+    override fun getDefaultLayout(): Int = R.layout.b3
 
     private fun onClick(v: View) {
         onItemClicked.invoke(item.viewItem)

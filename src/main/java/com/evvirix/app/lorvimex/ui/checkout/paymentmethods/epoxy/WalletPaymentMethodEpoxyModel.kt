@@ -27,7 +27,7 @@ abstract class WalletPaymentMethodEpoxyModel :
     @EpoxyAttribute
     lateinit var item: WalletPaymentMethodEpoxyItem
 
-    override val layoutId = R.layout.S5
+    override fun getDefaultLayout(): Int = R.layout.S5
 
     private fun onClick(v: View) {
         onItemClicked.invoke(item.viewItem)
