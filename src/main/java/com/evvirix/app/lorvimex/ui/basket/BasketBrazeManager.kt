@@ -16,8 +16,8 @@ class BasketBrazeManager @Inject constructor(
      * an abandoned product.
      */
     private fun clearAbandonedCartProduct() {
-        brazeManager.setStringAttribute(APP_ABANDONED_CART_PRODUCT_ID_ATTRIBUTE_KEY, "")
-        brazeManager.setStringAttribute(APP_ABANDONED_CART_PRODUCT_NAME_ATTRIBUTE_KEY, "")
+        brazeManager.setAttribute(APP_ABANDONED_CART_PRODUCT_ID_ATTRIBUTE_KEY, "")
+        brazeManager.setAttribute(APP_ABANDONED_CART_PRODUCT_NAME_ATTRIBUTE_KEY, "")
     }
 
     /**
@@ -28,18 +28,18 @@ class BasketBrazeManager @Inject constructor(
         // For items priced 10 and 25, the 25 item becomes the abandoned cart product.
         val mostExpensiveLineItem =
             basket?.lineItems?.maxByOrNull { it.unitPrice } ?: return
-        brazeManager.setStringAttribute(
+        brazeManager.setAttribute(
             APP_ABANDONED_CART_PRODUCT_ID_ATTRIBUTE_KEY,
             mostExpensiveLineItem.productId
         )
-        brazeManager.setStringAttribute(
+        brazeManager.setAttribute(
             APP_ABANDONED_CART_PRODUCT_NAME_ATTRIBUTE_KEY,
             mostExpensiveLineItem.productName
         )
     }
 
     fun trackLastProceedCheckout() {
-        brazeManager.setStringAttribute(
+        brazeManager.setAttribute(
             APP_LAST_PROCEED_CHECKOUT_DATE_ATTRIBUTE_KEY,
             dateModel.formatIsoTimestamp()
         )

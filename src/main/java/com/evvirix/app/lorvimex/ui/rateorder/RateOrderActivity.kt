@@ -370,7 +370,7 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
   private fun bindCourierInfo(rateOrderInfo: RateOrderInfo) {
     val courierViewItem = CourierViewItem(
       courierName = rateOrderInfo.courierName,
-      courierImageUrl = rateOrderInfo.courierImage,
+      courierImage = rateOrderInfo.courierImage,
       rateCourierText = rateOrderInfo.rateCourierText,
       rateCourierInfoText = rateOrderInfo.rateCourierInfoText
     )
@@ -436,7 +436,7 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
       it.trackingNumber == rateOrderConfirmInfo.trackingNumber
     }?.toRestaurantInfo() ?: return
     val args = RateOrderConfirmArgs(
-      rateOrderConfirmInfo = rateOrderConfirmInfo,
+      confirmInfo = rateOrderConfirmInfo,
       restaurantInfo = restaurantInfo
     )
     confirmLauncher.launch(RateOrderConfirmActivity.newIntent(this, args))
@@ -520,7 +520,7 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
     }
   }
 
-  override fun getContentLayoutId(): Int = layoutRes
+  override val contentLayoutId: Int = layoutRes
 
   companion object
 }

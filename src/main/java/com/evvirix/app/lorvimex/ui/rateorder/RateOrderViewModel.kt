@@ -95,7 +95,7 @@ class RateOrderViewModel @Inject constructor(
      */
     val completedOrderIds = mutableListOf<String>()
 
-    private val disposables = CompositeDisposable()
+    private val rateOrderDisposables = CompositeDisposable()
 
     private val rateOrders = mutableListOf<RateOrderInfo>()
 
@@ -152,7 +152,7 @@ class RateOrderViewModel @Inject constructor(
     }
 
     private fun showRateOrder() {
-        val tracker = RateOrderTracker.obtain(trackerFactory)
+        val tracker = RateOrderTracker.getTracker(trackerFactory)
         tracker.updateArguments(true) {
             tipVisible = tipViewState.value is RateOrderTipViewState.Visible
         }
@@ -162,7 +162,7 @@ class RateOrderViewModel @Inject constructor(
 
         rateOrderInfo.value = rateOrders.firstOrNull()
 
-        brazeManager.setStringAttribute("app_user_rating", "started")
+        brazeManager.setAttribute("app_user_rating", "started")
     }
 
     private fun fetchTipInfo(rateOrderInfo: RateOrderInfo): Job {
@@ -194,14 +194,14 @@ class RateOrderViewModel @Inject constructor(
     fun observeRatePoints(rateOrderObservable: Observable<RatePoints>) {
         // Only the latest ratings stream is kept. Earlier subscriptions are dropped before the new
         // one is added.
-        disposables.clear()
+        rateOrderDisposables.clear()
         rateOrderObservable
             .subscribe({ ratePoints ->
                 rateOrderViewState = rateOrderViewState.copy(ratePoints = ratePoints)
                 commentHint.value = rateOrderCommentHintMapper.map(isVale, ratePoints)
                 ratingEnabled.value = rateOrderEnableMapper.map(isVale, rateOrderViewState)
             }, Timber::e)
-            .addTo(disposables)
+            .addTo(rateOrderDisposables)
     }
 
     fun onCommentChanged(comment: String) {
@@ -360,7 +360,7 @@ class RateOrderViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.clear()
+        rateOrderDisposables.clear()
     }
 
     fun refreshRateOrder() {
@@ -395,8 +395,8 @@ class RateOrderViewModel @Inject constructor(
                 }
                 is RateOrderResult.ShowTipResult -> {
                     snackbarArgs.value = SnackbarArgs(
-                        text = Resource(result.tipResult.messageRes),
-                        type = result.tipResult.messageType,
+                        textSource = Resource(result.tipResult.messageRes),
+                        messageType = result.tipResult.messageType,
                     )
 
                     // The tip alone was paid. Tip state is reset so the order cannot be tipped
@@ -433,7 +433,7 @@ class RateOrderViewModel @Inject constructor(
     private fun finishRating() {
         finishAction.trigger()
 
-        brazeManager.setStringAttribute("app_user_rating", "finished")
+        brazeManager.setAttribute("app_user_rating", "finished")
     }
 
     fun isOrderTipped(): Boolean {
