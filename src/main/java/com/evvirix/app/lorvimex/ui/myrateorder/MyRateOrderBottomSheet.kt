@@ -106,13 +106,11 @@ class MyRateOrderBottomSheet : Hilt_MyRateOrderBottomSheet() {
     ) {
         // Service and taste ranks are always shown, with a zero drawable, whatever their values.
         binding.rankLayout1.bindRank(
-            title = service.toString(),
-            drawable = 0
+            detailedRank = service.toString()
         )
 
         binding.rankLayout3.bindRank(
-            title = taste.toString(),
-            drawable = 0
+            detailedRank = taste.toString()
         )
 
         // The speed rank is not shown for vale orders
@@ -120,8 +118,7 @@ class MyRateOrderBottomSheet : Hilt_MyRateOrderBottomSheet() {
             binding.speedRankLayout.hide()
         } else {
             binding.speedRankLayout.bindRank(
-                title = speed.toString(),
-                drawable = 0
+                detailedRank = speed.toString()
             )
         }
     }

@@ -14,12 +14,11 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsActivityRateOrderConfirmBinding
 import com.evvirix.app.lorvimex.util.exts.StringUtils.toBigImageUrl
 import com.lorvimex.optimizely.OptimizelyController
-import com.lorvimex.utils.exts.applyTextColorRes
-import com.lorvimex.utils.exts.finishActivity
+import com.lorvimex.utils.exts.setTextColorRes
 import com.lorvimex.utils.exts.formatDouble
-import com.lorvimex.utils.exts.goneView
+import com.lorvimex.utils.exts.hideView
 import com.lorvimex.utils.exts.parseDecimal
-import com.lorvimex.utils.exts.setTextStyle
+import com.lorvimex.utils.exts.setTextAppearanceCompat
 import com.lorvimex.utils.exts.showView
 import com.lorvimex.utils.exts.unsafeLazy
 import com.lorvimex.utils.preference.BooleanPreference
@@ -30,7 +29,7 @@ import kotlinx.parcelize.Parcelize
 @AndroidEntryPoint
 class RateOrderConfirmActivity : Hilt_RateOrderConfirmActivity() {
 
-    override val layoutResId: Int = R.layout.B
+    override val contentLayoutId: Int = R.layout.B
 
     private val tracker: RateOrderConfirmTracker by unsafeLazy {
         RateOrderConfirmTracker.create(trackerFactory)
@@ -76,7 +75,7 @@ class RateOrderConfirmActivity : Hilt_RateOrderConfirmActivity() {
     private fun RateOrderConfirmInfo.bindAfterRateLayout() {
         binding.afterRateLayout.run {
             textView.run {
-                setTextStyle(R.style.k)
+                setTextAppearanceCompat(R.style.k)
                 setText(R.string.z9)
             }
 
@@ -85,28 +84,28 @@ class RateOrderConfirmActivity : Hilt_RateOrderConfirmActivity() {
             speedLinearLayout.isGone = isVale
 
             if (!isVale) {
-                rankLayout2.setRank(newSpeed, MAX_RANK)
+                rankLayout2.bindRank(newSpeed)
             }
-            rankLayout1.setRank(newService, MAX_RANK)
-            rankLayout3.setRank(newTaste, MAX_RANK)
+            rankLayout1.bindRank(newService)
+            rankLayout3.bindRank(newTaste)
         }
     }
 
     private fun RateOrderConfirmInfo.bindBeforeRateLayout() {
         binding.secondRatesLayout.run {
             textView.run {
-                setTextStyle(R.style.i)
-                applyTextColorRes(R.color.N)
+                setTextAppearanceCompat(R.style.i)
+                setTextColorRes(R.color.N)
                 setText(R.string.A9)
             }
 
             speedLinearLayout.isGone = isVale
 
             if (!isVale) {
-                rankLayout2.setRank(oldSpeed, MAX_RANK)
+                rankLayout2.bindRank(oldSpeed)
             }
-            rankLayout1.setRank(oldService, MAX_RANK)
-            rankLayout3.setRank(oldTaste, MAX_RANK)
+            rankLayout1.bindRank(oldService)
+            rankLayout3.bindRank(oldTaste)
         }
     }
 
@@ -125,7 +124,7 @@ class RateOrderConfirmActivity : Hilt_RateOrderConfirmActivity() {
             afterRateLayout.tasteArrowImageView.bindArrowIcon(newTaste, oldTaste)
 
             // The action button only closes the screen and sets no result itself.
-            actionButton.setOnClickListener { finishActivity() }
+            actionButton.setOnClickListener { finish() }
         }
     }
 
@@ -149,10 +148,10 @@ class RateOrderConfirmActivity : Hilt_RateOrderConfirmActivity() {
      */
     private fun bindTipAmount(tipAmount: Double?) = binding.run {
         if (tipAmount != null) {
-            footerText.text = getString(R.string.x9, tipAmount.formatDouble())
+            footerText.text = getString(R.string.x9, formatDouble(tipAmount))
             tipAmountLayout.showView()
         } else {
-            tipAmountLayout.goneView()
+            tipAmountLayout.hideView()
         }
     }
 
@@ -184,7 +183,7 @@ class RateOrderConfirmActivity : Hilt_RateOrderConfirmActivity() {
         super.onDestroy()
         // The tracker is created lazily here if it was never touched, only so that it can be
         // unregistered.
-        trackerFactory.unregister(tracker)
+        trackerFactory.removeTracker(tracker)
     }
 
     override fun onResume() {
