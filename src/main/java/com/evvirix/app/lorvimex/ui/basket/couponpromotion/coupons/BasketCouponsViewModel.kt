@@ -55,7 +55,7 @@ class BasketCouponsViewModel @Inject constructor(
         // Any exception from apply or remove goes to onApplyCouponFailed, which reports the error
         // and logs a failed voucher.
         launch(
-            doAfter = ::onApplyCouponFailed
+            onError = ::onApplyCouponFailed
         ) {
             // A coupon counts as applied only if the list passed to initialize marks it so; this
             // list is never refreshed here after apply or remove.
@@ -86,7 +86,7 @@ class BasketCouponsViewModel @Inject constructor(
 
     fun applyCoupon(couponCode: String) {
         launch(
-            doAfter = ::onApplyCouponFailed
+            onError = ::onApplyCouponFailed
         ) {
             couponModel.applyCoupon(couponCode = couponCode)
             couponEvent.value = CouponEvent.APPLIED
@@ -131,8 +131,8 @@ class BasketCouponsViewModel @Inject constructor(
         when (jokerState) {
             JokerState.Active -> {
                 currentItems += EmptyStateEpoxyModel.EmptyEpoxyItem(
-                    messageRes = R.string.f0,
-                    animation = R.drawable.J
+                    titleRes = R.string.f0,
+                    drawableResourceRes = R.drawable.J
                 )
             }
             JokerState.Passive -> {
@@ -143,8 +143,8 @@ class BasketCouponsViewModel @Inject constructor(
                     currentItems += (CouponCodeEpoxyItem(canPayWithOCC))
                 } else {
                     currentItems += EmptyStateEpoxyModel.EmptyEpoxyItem(
-                        messageRes = R.string.g0,
-                        animation = R.drawable.I
+                        titleRes = R.string.g0,
+                        drawableResourceRes = R.drawable.I
                     )
                 }
             }
@@ -163,7 +163,7 @@ class BasketCouponsViewModel @Inject constructor(
         val newList = epoxyItems.value?.toMutableList() ?: mutableListOf()
         for ((i, item) in newList.withIndex()) {
             if (item is CouponCodeEpoxyItem) {
-                newList[i] = item.copy(otpConfirmed = otpConfirmed)
+                newList[i] = item.copy(isOtpConfirmed = otpConfirmed)
                 epoxyItems.value = newList
                 break
             }

@@ -8,7 +8,7 @@ import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
 import com.evvirix.app.lorvimex.util.errorhandler.transformServiceResult
-import com.evvirix.app.lorvimex.util.exts.bindToViewModel
+import com.evvirix.app.lorvimex.util.exts.progressify
 import com.lorvimex.utils.exts.applySchedulers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxkotlin.addTo
@@ -31,7 +31,7 @@ class CouponOtpCodeViewModel @Inject constructor(
             .transformServiceResult(errorHandler)
             .map { it.result }
             .applySchedulers()
-            .bindToViewModel(viewModel = this)
+            .progressify(this)
             .subscribe(
                 { confirmResult.value = it },
                 { onError.value = it }
@@ -47,13 +47,12 @@ class CouponOtpCodeViewModel @Inject constructor(
             .transformServiceResult(errorHandler)
             .map { it.result }
             .applySchedulers()
-            .bindToViewModel(viewModel = this)
+            .progressify(this)
             .subscribe(
                 {
                     // The timer restarts only after a resend succeeds, and is then set to the
                     // remaining seconds from the server rather than a local default.
-                    startTimer()
-                    updateTimer(it.remainingSecond)
+                    startCountDown(it.remainingSecond)
                 },
                 { onError.value = it }
             )

@@ -10,11 +10,10 @@ import com.evvirix.app.lorvimex.ui.wallet.BaseOtpConfirmationFragment.OtpCodeCon
 import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
 import com.evvirix.app.lorvimex.util.errorhandler.transformServiceResult
-import com.evvirix.app.lorvimex.util.exts.trackLoading
-import com.lorvimex.utils.exts.applyObservableSchedulers
-import com.lorvimex.utils.exts.applySingleSchedulers
-import com.lorvimex.utils.exts.isPhoneNumber
-import com.lorvimex.utils.exts.toRawPhoneNumber
+import com.evvirix.app.lorvimex.util.exts.progressify
+import com.lorvimex.utils.exts.applySchedulers
+import com.lorvimex.utils.exts.isValidPhoneNumber
+import com.lorvimex.utils.exts.stripPhoneFormatting
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
@@ -40,8 +39,8 @@ class CouponPhoneNumberViewModel @Inject constructor(
      */
     fun listenPhoneNumberChanges(textChanges: Observable<CharSequence>) {
         textChanges
-            .map { it.toString().isPhoneNumber() }
-            .applyObservableSchedulers()
+            .map { it.toString().isValidPhoneNumber() }
+            .applySchedulers()
             .subscribeBy(
                 onNext = {
                     phoneNumberValid.value = it
@@ -50,24 +49,24 @@ class CouponPhoneNumberViewModel @Inject constructor(
                     Timber.e(it)
                 }
             )
-            .addTo(composite)
+            .addTo(disposables)
     }
 
     fun sendSmsOtp(phoneNumber: String) {
         // The number is sent to the service in raw form, but the args keep the number as typed for
         // display; the service's own returned number goes separately into otpPhoneNumber.
-        userService.sendSmsOtp(SendSmsOtpRequest(phoneNumber.toRawPhoneNumber()))
+        userService.sendSmsOtp(SendSmsOtpRequest(phoneNumber.stripPhoneFormatting()))
             .transformServiceResult(errorHandler)
             .map(SendSmsOtpResponse::result)
             .map { sendSmsOtpResult ->
                 OtpCodeConfirmationArgs(
                     phoneNumber = phoneNumber,
-                    otpTimerMaxSecond = sendSmsOtpResult.remainingSecond,
-                    otpPhoneNumber = sendSmsOtpResult.phoneNumber
+                    remainingSeconds = sendSmsOtpResult.remainingSecond,
+                    maskedPhoneNumber = sendSmsOtpResult.phoneNumber
                 )
             }
-                .applySingleSchedulers()
-                .trackLoading(this)
+                .applySchedulers()
+                .progressify(this)
                 .subscribeBy(
                     onSuccess = {
                         otpCodeConfirmationArgs.value = it
@@ -76,6 +75,6 @@ class CouponPhoneNumberViewModel @Inject constructor(
                         onError.value = it
                     }
                 )
-                .addTo(composite)
+                .addTo(disposables)
     }
 }
