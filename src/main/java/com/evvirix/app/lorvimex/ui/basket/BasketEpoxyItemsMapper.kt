@@ -25,7 +25,7 @@ class BasketEpoxyItemsMapper @Inject constructor(
 ) : Mapper<BasketData, List<EpoxyItem>> {
     override fun map(input: BasketData): List<EpoxyItem> {
         val models = mutableListOf<EpoxyItem>()
-        val (basket, restaurants, crossSellProducts, coupons) = input
+        val (basket, coupons, crossSellProducts, restaurants) = input
         var isJokerModeOn = jokerStateManager.isActive()
         // An empty basket yields exactly one item, and none of the sections below are added.
         when (basket.isNullOrEmpty()) {
@@ -34,7 +34,7 @@ class BasketEpoxyItemsMapper @Inject constructor(
             }
             else -> {
                 // Restaurant header
-                val vendor = basket.vendor
+                val vendor = basket!!.vendor
                 addRestaurantHeader(
                     models,
                     vendor.restaurantShortName.orEmpty(),
@@ -95,7 +95,7 @@ class BasketEpoxyItemsMapper @Inject constructor(
 
     private fun addLineItems(models: MutableList<EpoxyItem>, lineItems: List<LineItem>) {
         // Each line item is copied with actions enabled, so the input list is left as it was.
-        val itemLineItems = lineItems.map { it.copy(isActionEnable = true) }
+        val itemLineItems = lineItems.map { it.copy(isClickable = true) }
         models += itemLineItems
     }
 

@@ -76,7 +76,7 @@ class BasketViewModel @Inject constructor(
     val couponPromotionEvent = SingleLiveEvent<CouponPromotionBottomSheet.CouponPromotionArgs>()
     val productDetailNavigationEvent = SingleLiveEvent<ProductDetailNavigationModel>()
     val postLoginNavigationEvent = SingleLiveEvent<PostLoginNavigation>()
-    internal val basketTracker = BasketTracker.create(trackerFactory)
+    internal val basketTracker = BasketTracker.createTracker(trackerFactory)
     internal val basketMutex = Mutex()
 
     var isOtpConfirmed: Boolean = false
@@ -147,7 +147,7 @@ class BasketViewModel @Inject constructor(
         viewModelScope.launch(getExceptionHandler()) {
             // The early return above ensures the basket has items, so the category name is
             // expected here; a null still throws and is handled by exceptionHandler.
-            restaurantOmnitureArgs = restaurantInfoModel.fetchOmnitureInfo(basketModel.basket?.vendor?.categoryName!!)
+            restaurantOmnitureArgs = restaurantInfoModel.fetchRestaurantOmnitureInfo(basketModel.basket?.vendor?.categoryName!!)
             basketTracker.updateArguments(true, BasketViewModelGetRestaurantOmnitureArgsClosure1x1(this@BasketViewModel))
         }
     }
@@ -165,11 +165,11 @@ class BasketViewModel @Inject constructor(
             productDetailArgs = ProductDetailArgs(
                 categoryName = basket.vendor.categoryName!!,
                 productId = lineItem.productId,
-                isAddToBasket = true,
+                isUpdating = true,
                 basketId = basket.basketId,
                 quantity = lineItem.quantity,
-                selectedLineItemId = lineItem.id,
-                selectedLineItemIndex = lineItemIndex,
+                lineItemId = lineItem.id,
+                lineItemIndex = lineItemIndex,
                 isVale = basket.vendor.isVale,
             ),
         )
@@ -332,9 +332,9 @@ class BasketViewModel @Inject constructor(
         // cleared.
         val crossSellProducts = crossSellItem.crossSellProducts.map {
             if (it.productId == crossSellProduct.productId) {
-                it.copy(isSelected = true)
+                it.copy(isExpanded = true)
             } else {
-                it.copy(isSelected = false)
+                it.copy(isExpanded = false)
             }
         }
         // A new CrossSellItem replaces the old one rather than being changed in place, so the list
@@ -367,10 +367,10 @@ class BasketViewModel @Inject constructor(
             productDetailArgs = ProductDetailArgs(
                 categoryName = basket.vendor.categoryName!!,
                 productId = productId,
-                isAddToBasket = false,
+                isUpdating = false,
                 basketId = basket.basketId,
                 crossSellData = crossSellData,
-                productResponse = productResponse,
+                productDetailResponse = productResponse,
                 crossSellProduct = crossSellProduct,
                 isVale = basket.vendor.isVale,
             ),

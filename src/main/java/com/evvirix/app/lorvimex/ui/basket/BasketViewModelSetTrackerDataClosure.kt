@@ -22,7 +22,7 @@ internal class BasketViewModelSetTrackerDataClosure(
                 args.repeatOrder = BasketTracker.BasketArgs.RepeatOrder.NO
             } else {
                 args.ready = false
-                args.basketId = basket.vendor.categoryName
+                args.basketId = basket!!.vendor.categoryName
                 args.lineItems = basket.lineItems
                 args.arProduct = basket.hasArProduct
 

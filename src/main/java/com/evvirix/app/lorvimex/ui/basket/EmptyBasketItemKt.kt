@@ -13,11 +13,10 @@ fun createEmptyBasketItem(isLoggedIn: Boolean, restaurants: List<PreviousOrderRe
     // The action shows only for logged-out users with no previous-order restaurants.
     val showPreviousOrders = !isLoggedIn && restaurants.isEmpty()
     val emptyEpoxyItem = EmptyStateEpoxyModel.EmptyEpoxyItem(
-        title = R.string.n0,
-        description = loginMessage,
-        iconDrawableResId = R.drawable.L1,
-        actionStringResId = R.string.l0,
-        isActionVisible = showPreviousOrders
+        titleRes = R.string.n0,
+        subTitleRes = loginMessage,
+        drawableResourceRes = R.drawable.L1,
+        actionButtonTextRes = if (showPreviousOrders) R.string.l0 else null
     )
     return EmptyBasketItem(emptyEpoxyItem, restaurants)
 }

@@ -197,7 +197,7 @@ class CheckoutViewModel @Inject constructor(
         orderConfirmSurveyComplete: Boolean? = null
     ) {
         viewModelScope.launch(getExceptionHandler()) {
-            val restaurantOmnitureArgs = restaurantInfoModel.fetchOmnitureInfo(vendorCategoryName.orEmpty())
+            val restaurantOmnitureArgs = restaurantInfoModel.fetchRestaurantOmnitureInfo(vendorCategoryName.orEmpty())
             checkoutTracker.updateArguments(
                 true,
                 CheckoutViewModelTrackConfirmCheckoutClosure1x1(

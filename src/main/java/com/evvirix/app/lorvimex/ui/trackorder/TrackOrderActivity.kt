@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TrackOrderActivity : Hilt_TrackOrderActivity() {
 
-    override val layoutResId = R.layout.ys_activity_track_order
+    override val contentLayoutId = R.layout.ys_activity_track_order
 
     /**
      * The non-null assertion crashes on launch if the intent lacks KEY_ARGS, so always start this
@@ -46,7 +46,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity() {
         // Titles come from tabItems() by position, so its order must match the adapter's page
         // order.
         tabLayout.setupWithViewPager(viewPager) { tab, position ->
-            tab.setText(TrackOrderTabItem.tabItems()[position].titleResId)
+            tab.setText(TrackOrderTabItem.getValues()[position].titleResId)
         }
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class TrackOrderFragment : Hilt_TrackOrderFragment() {
 
     private val viewModel by viewModels<TrackOrderViewModel>()
-    private val pageType = OmniturePageType.None
+    override val pageType: OmniturePageType = OmniturePageType.None
     private val layoutRes = R.layout.c2
     private val binding by viewBinding(YsFragmentTrackOrderBinding::bind)
     /**
@@ -35,9 +35,7 @@ class TrackOrderFragment : Hilt_TrackOrderFragment() {
     private var userMarker: Marker? = null
     private var courierMarker: Marker? = null
 
-    override fun getLayoutResId(): Int = layoutRes
-
-    override fun getPageType(): OmniturePageType = pageType
+    override val layoutResId: Int = layoutRes
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,7 +12,7 @@ class TrackOrderStatusMapper @Inject constructor() : Mapper<GetDeliveryInfoRespo
         // The user location is parsed once and shared by every state, while the courier location
         // may be absent and uses parseOrNull.
         val userLocation = Location.parse(input.userLatitude, input.userLongitude)
-        return when (input.orderState) {
+        return when (input.getOrderState()) {
             OrderState.PREPARING -> TrackOrderStatus.Preparing(userLocation)
             // Only the on-the-way state carries a phone number, reduced to digits; a missing name
             // becomes an empty string.

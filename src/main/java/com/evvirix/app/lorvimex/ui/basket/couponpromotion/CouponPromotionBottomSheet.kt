@@ -12,7 +12,7 @@ import com.evvirix.app.lorvimex.databinding.YsBottomSheetCouponPromotionBinding
 import com.evvirix.app.lorvimex.util.exts.tagOf
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.omniture.OmniturePageType
-import com.lorvimex.utils.exts.attachToViewPager
+import com.lorvimex.utils.exts.setupWithViewPager
 import com.lorvimex.utils.exts.hideKeyboard
 import com.lorvimex.utils.exts.updateHeight
 import com.lorvimex.utils.keyboardstate.KeyboardStateObserver
@@ -33,7 +33,7 @@ class CouponPromotionBottomSheet : Hilt_CouponPromotionBottomSheet() {
 
     override val layoutResId: Int = R.layout.ys_bottom_sheet_coupon_promotion
 
-    override val isFullHeight: Boolean = true
+    override fun isFullHeight(): Boolean = true
 
     override val pageType: OmniturePageType.None = OmniturePageType.None
 
@@ -70,7 +70,7 @@ class CouponPromotionBottomSheet : Hilt_CouponPromotionBottomSheet() {
             })
         }
 
-        couponPromotionTabLayout.attachToViewPager(couponPromotionViewPager) { tab, position ->
+        couponPromotionTabLayout.setupWithViewPager(couponPromotionViewPager) { tab, position ->
             tab.text = getString(CouponPromotionPagerAdapter.tabTitles[position])
         }
     }
@@ -95,7 +95,7 @@ class CouponPromotionBottomSheet : Hilt_CouponPromotionBottomSheet() {
             1 -> "Sepet Ozel Firsatlar"
             else -> throw IllegalArgumentException("trackState is not defined for position = $position")
         }
-        omnitureFragmentController.trackState(tabName, true)
+        omnitureFragmentController.trackSimplePage(tabName, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ class CheckoutAgreementPagerAdapter(
      */
     override fun createFragment(position: Int): WebViewFragment {
         val args = WebViewFragmentArgs.OfflineContent(
-            content = agreements[position].content
+            html = agreements[position].content
         )
         return WebViewFragment.newInstance(args)
     }

@@ -37,18 +37,18 @@ class CheckoutEpoxyController(
      * tip and donation when present.
      */
     override fun buildModels(data: CheckoutViewItems) {
-        buildSelectAddressModel(data.addressItem)
-        buildDeliveryTimeModel(data.deliveryTimeItem)
-        buildPaymentModel(data.paymentItem)
-        buildOrderNoteModel(data.orderNoteItem)
+        buildSelectAddressModel(data.addressEpoxyItem)
+        buildDeliveryTimeModel(data.deliveryTimeEpoxyItem)
+        buildPaymentModel(data.paymentEpoxyItem)
+        buildOrderNoteModel(data.orderNoteEpoxyItem)
 
         // Tip and donation rows are optional; a null item adds no model, so those rows disappear
         // on the next build.
-        data.tipItem?.also {
+        data.tipEpoxyItem?.also {
             buildTipModel(it)
         }
 
-        data.donationItem?.also {
+        data.donationEpoxyItem?.also {
             buildDonationModel(it)
         }
     }
@@ -58,7 +58,7 @@ class CheckoutEpoxyController(
         // within one build.
         CheckoutAddressEpoxyModel_()
             .id("SelectAddress")
-            .setItem(item)
+            .item(item)
             .setOnItemSelected { selectAddressCallback.onAddressSelected(item) }
             .addTo(this)
     }
@@ -96,7 +96,7 @@ class CheckoutEpoxyController(
         PaymentTypeEpoxyModel_()
             .id("PaymentType")
             .setItem(item)
-            .onPaymentSelected { paymentItem ->
+            .setOnPaymentSelected { paymentItem ->
                 paymentCallbacks.onPaymentItemSelected(paymentItem)
             }
             .addTo(this)
@@ -124,10 +124,10 @@ class CheckoutEpoxyController(
         WalletPaymentEpoxyModel_(walletCalculator, walletPaymentLayoutArgsMapper)
             .id("WalletPayment")
             .setItem(item)
-            .onPaymentSelected { paymentItem ->
+            .setOnPaymentSelected { paymentItem ->
                 paymentCallbacks.onPaymentItemSelected(paymentItem)
             }
-            .onLayoutArgsChanged { args ->
+            .setOnLayoutArgsChanged { args ->
                 updateCheckoutFields(CheckoutEpoxyControllerBuildWalletPaymentModelClosure1x2x1(args))
             }
             .addTo(this)

@@ -71,8 +71,8 @@ class PaymentMethodsViewModel @Inject constructor(
                 val result = walletOtpModel.sendOtpCodeSuspend()
                 val args = BaseOtpConfirmationFragment.OtpCodeConfirmationArgs(
                     result.phoneNumber,
-                    remainingSecond = result.remainingSecond,
-                    isPaymentFlow = true
+                    remainingSeconds = result.remainingSecond,
+                    showWalletIcon = true
                 )
                 // Uses the phone number returned by the OTP call, not the one passed in.
                 viewEvents.value = ViewEvent.OtpConfirmation(args)
@@ -114,7 +114,7 @@ class PaymentMethodsViewModel @Inject constructor(
                 paymentViewItem
             )
 
-            getBasket().isLorvimexCouponApplied && !isLorvimexCouponCompatible(paymentViewItem) -> ViewEvent.YsCouponAlert(
+            getBasket().isLorvimexCouponApplied() && !isLorvimexCouponCompatible(paymentViewItem) -> ViewEvent.YsCouponAlert(
                 paymentViewItem
             )
 
@@ -143,7 +143,7 @@ class PaymentMethodsViewModel @Inject constructor(
             // decimal before comparing.
             walletAccountList.totalBalance < getBasket().total.parseDecimal() -> ViewEvent.WalletBalanceAlert
             getBasket().isMaximumCouponUsed -> ViewEvent.MaximumCouponAlert(payment)
-            getBasket().isLorvimexCouponApplied -> ViewEvent.YsCouponAlert(payment)
+            getBasket().isLorvimexCouponApplied() -> ViewEvent.YsCouponAlert(payment)
             isMaximumMenuUsed -> ViewEvent.MaximumMenuAlert(payment)
             // A suspended wallet is held in pendingPayment so it can be selected once
             // WalletPasswordChanged arrives; the alert carries the wallet's phone number, which

@@ -16,8 +16,8 @@ import com.evvirix.app.lorvimex.databinding.YsLayoutJokerOfferBinding
 import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.renderSuperRestaurant
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.exts.hide
-import com.lorvimex.utils.exts.setBackgroundColorFilter
-import com.lorvimex.utils.exts.setColor
+import com.lorvimex.utils.exts.setBackgroundColorRes
+import com.lorvimex.utils.exts.setTextColorRes
 import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.unsafeLazy
 
@@ -66,8 +66,8 @@ class JokerOfferLayout @JvmOverloads constructor(
             }
             return acceptButton.apply {
                 setText(uiModel.acceptTextResId)
-                setBackgroundColorFilter(backgroundTint)
-                setColor(foregroundTint)
+                setBackgroundColorRes(backgroundTint)
+                setTextColorRes(foregroundTint)
             }
         }
     }

@@ -145,9 +145,9 @@ class BasketCouponsFragment : Hilt_BasketCouponsFragment() {
         // Runs after the observers are attached, so any LiveData values the view model sets during
         // initialize reach the controller, progress and error handlers on this view.
         basketCouponsViewModel.initialize(
-            couponList = requireArguments().getParcelableArrayList(COUPONS)!!,
+            coupons = requireArguments().getParcelableArrayList(COUPONS)!!,
             canPayWithOCC = requireArguments().getBoolean(CAN_PAY_WITH_OCC),
-            isOtpConfirmed = requireArguments().getBoolean(IS_OTP_CONFIRMED)
+            otpConfirmed = requireArguments().getBoolean(IS_OTP_CONFIRMED)
         )
     }
 

@@ -15,11 +15,11 @@ class CouponUiModelMapper @Inject constructor() : Mapper<Coupon, CouponUiModel> 
     override fun map(input: Coupon): CouponUiModel {
         return with(input) {
             CouponUiModel(
-                couponDiscountName = couponDiscountName,
+                name = couponDiscountName,
                 description = description,
-                discountImageLabel = discountImageLabel,
-                promotionCode = promotionCode,
-                isSelected = promotionCode == selectedPromotionCode
+                imageUrl = discountImageLabel,
+                code = promotionCode,
+                applied = promotionCode == selectedPromotionCode
             )
         }
     }

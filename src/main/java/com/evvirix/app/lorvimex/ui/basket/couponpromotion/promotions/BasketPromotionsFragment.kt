@@ -111,7 +111,7 @@ class BasketPromotionsFragment : Hilt_BasketPromotionsFragment() {
         // Shows the snackbar on the activity before leaving, so it stays visible after this screen
         // closes.
         requireActivity().run {
-            showActivitySnackbar(this, R.string.e0, YsSnackbar.MessageType.GREEN)
+            showActivitySnackbar(R.string.e0, YsSnackbar.MessageType.GREEN)
             onBackPressed()
         }
     }

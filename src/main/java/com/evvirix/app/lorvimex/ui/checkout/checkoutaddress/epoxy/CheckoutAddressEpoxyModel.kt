@@ -43,9 +43,9 @@ abstract class CheckoutAddressEpoxyModel : ViewBindingEpoxyModel<YsItemCheckoutA
         // The background is set on every bind, so recycled views always get the rounded card with
         // its stroke.
         containerLayout.setRoundedBackgroundWithDimen(
-            colorResId = R.color.checkout_color_background,
-            radiusDimenResId = R.dimen.checkout_border_radius,
-            strokeColorResId = R.color.checkout_color_stroke
+            bgColorRes = R.color.checkout_color_background,
+            cornerRadiusRes = R.dimen.checkout_border_radius,
+            strokeColorRes = R.color.checkout_color_stroke
         )
     }
 

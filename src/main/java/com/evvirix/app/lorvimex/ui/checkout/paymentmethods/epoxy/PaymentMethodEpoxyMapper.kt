@@ -125,9 +125,9 @@ class PaymentMethodEpoxyMapper @Inject constructor() {
 
             // Credit card methods wrapped inside an expandable item.
             val expandableCreditCardItem = ExpandablePaymentMethodEpoxyItem(
-                initialState = creditCardsExpanded,
+                expanded = creditCardsExpanded,
                 viewItem = method.createViewItem(),
-                selectableItems = creditCardItems
+                subPayments = creditCardItems
             )
 
             // With saved cards the section shows one expandable row; without them it shows a flat
@@ -175,9 +175,9 @@ class PaymentMethodEpoxyMapper @Inject constructor() {
                 selectablePaymentMethodItem.selected
             }
             val expandableItem = ExpandablePaymentMethodEpoxyItem(
-                initialState = initialState,
+                expanded = initialState,
                 viewItem = method.createViewItem(),
-                selectableItems = selectableItems
+                subPayments = selectableItems
             )
             add(expandableItem)
         }
