@@ -17,9 +17,6 @@ abstract class BaseViewModel : ViewModel() {
      */
     val disposables = CompositeDisposable()
 
-    /** The name the older view models add their subscriptions under. */
-    val compositeDisposable: CompositeDisposable get() = disposables
-
     val progressLiveData = MutableLiveData<Boolean>()
     val defaultProgressHandler: (Boolean) -> Unit = {
         progressLiveData.postValue(it)
@@ -29,6 +26,9 @@ abstract class BaseViewModel : ViewModel() {
 
     /** The name most view models post their errors under. */
     val onError: MutableLiveData<Throwable> get() = errorLiveData
+
+    /** The name the older view models add their subscriptions under. */
+    val compositeDisposable: CompositeDisposable get() = disposables
     /**
      * Unexpected exceptions are rethrown before posting, so only expected failures ever reach
      * errorLiveData.

@@ -75,7 +75,7 @@ class InputDialogFragment : BaseAlertDialog() {
     }
 
     private fun render() {
-        binding.contentLayout.setContent(args.title, args.message, false) {
+        binding.contentLayout.updateContent(args.title, args.message, false) {
             dismiss()
         }
 
@@ -89,15 +89,15 @@ class InputDialogFragment : BaseAlertDialog() {
             val positiveButtonText = args.positiveText
             val negativeButtonText = args.negativeText
 
-            setButtons(
-                positiveButtonText = positiveButtonText,
-                negativeButtonText = negativeButtonText,
-                positiveCallback = {
+            render(
+                positiveButtonTitle = positiveButtonText,
+                negativeButtonTitle = negativeButtonText,
+                onPositiveClicked = {
                     dispatchResult(
                         InputDialogResult.Confirmed(inputTextOf())
                     )
                 },
-                negativeCallback = {
+                onNegativeClicked = {
                     dispatchResult(InputDialogResult.Canceled)
                 }
             )

@@ -34,7 +34,7 @@ class WalletPasswordDialogFragment : BaseAlertDialog() {
     /**
      * The dialog width is 0.82 of the ratio base used by BaseAlertDialog.
      */
-    override fun getWidthRatio(): Double = widthRatio
+    override val widthRatio: Double = WIDTH_RATIO
 
     private fun renderContent() {
         with(binding) {
@@ -42,7 +42,7 @@ class WalletPasswordDialogFragment : BaseAlertDialog() {
             logoImage.setOnClickListener(::onCancelClicked)
 
             messageText.setOnClickListener(::onForgotPasswordClicked)
-            otpInput.setOnPinEnteredListener { pin ->
+            otpInput.setOnCompletedListener { pin ->
                 publishResult(WalletPasswordDialogResult.PinEntered(pin))
             }
         }
@@ -86,7 +86,7 @@ class WalletPasswordDialogFragment : BaseAlertDialog() {
 
     companion object {
 
-        private const val widthRatio = 0.82
+        private const val WIDTH_RATIO = 0.82
 
         fun show(fragmentManager: FragmentManager) {
             WalletPasswordDialogFragment().show(

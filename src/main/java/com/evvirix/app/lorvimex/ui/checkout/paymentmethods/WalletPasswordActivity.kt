@@ -37,7 +37,7 @@ class WalletPasswordActivity : Hilt_WalletPasswordActivity(), KeyboardStateContr
      * Created once and shared, so the back-stack listener and getKeyboardState see the same
      * LiveData.
      */
-    private val keyboardStateLiveData: LiveData<KeyboardState> by unsafeLazy { keyboardStateObserver.observeKeyboardState() }
+    private val keyboardStateLiveData: LiveData<KeyboardState> by unsafeLazy { keyboardStateObserver.keyboardState }
     override fun getKeyboardState(): LiveData<KeyboardState> {
         return keyboardStateLiveData
     }
@@ -72,10 +72,10 @@ class WalletPasswordActivity : Hilt_WalletPasswordActivity(), KeyboardStateContr
 
     private fun showForgotPasswordFragment(args: OtpCodeConfirmationArgs) {
         val fragment = WalletForgetPasswordFragment.newInstance(
-            args = args,
-            isFromPaymentPassword = true
+            otpCodeConfirmationArgs = args,
+            cameFromPaymentMethods = true
         )
-        fragmentBackStackManager.pushFragment(fragment)
+        fragmentBackStackManager.showChildFragment(fragment)
     }
 
     override fun onBackPressed() {
