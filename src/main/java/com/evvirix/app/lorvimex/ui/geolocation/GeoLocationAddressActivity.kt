@@ -126,7 +126,7 @@ class GeoLocationAddressActivity : Hilt_GeoLocationAddressActivity() {
 
     private fun openTrackOrder(orderNumber: String) {
         trackOrderLauncher.launch(
-            TrackOrderActivity.createIntent(
+            TrackOrderActivity.newIntent(
                 this,
                 TrackOrderArgs(orderNumber, geoLocationAddressArgs.fromCheckoutInfo)
             )

@@ -211,7 +211,7 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
     }
 
     fun openAreaScreen() {
-        val intent = AreaActivityContract.createIntent(this, AreaArgs(changeActiveArea = true))
+        val intent = AreaActivityContract.newIntent(this, AreaArgs(changeActiveArea = true))
         areaLauncher.launch(intent)
     }
 
