@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
  */
 public interface WalletAnotherCreditCardEpoxyModelBuilder {
 
-    WalletAnotherCreditCardEpoxyModelBuilder setItem(WalletAnotherCreditCardEpoxyModel.WalletAnotherCreditCardEpoxyItem item);
+    WalletAnotherCreditCardEpoxyModelBuilder item(WalletAnotherCreditCardEpoxyModel.WalletAnotherCreditCardEpoxyItem item);
 
-    WalletAnotherCreditCardEpoxyModelBuilder setAction(Function0<Unit> value);
+    WalletAnotherCreditCardEpoxyModelBuilder onAnotherCreditCardClicked(Function0<Unit> value);
 
     /**
      * Every setter returns the builder so calls can be chained when the model is declared in a
      * controller.
      */
-    WalletAnotherCreditCardEpoxyModelBuilder setDescription(@Nullable CharSequence description);
+    WalletAnotherCreditCardEpoxyModelBuilder id(@Nullable CharSequence description);
 }

@@ -104,13 +104,13 @@ public class WalletAnotherCreditCardEpoxyModel_ extends WalletAnotherCreditCardE
   }
 
   @Override
-  public WalletAnotherCreditCardEpoxyModel_ setDescription(@Nullable CharSequence description) {
+  public WalletAnotherCreditCardEpoxyModel_ id(@Nullable CharSequence description) {
     super.id(description);
      return this;
   }
 
   @Override
-  public WalletAnotherCreditCardEpoxyModel_ setItem(
+  public WalletAnotherCreditCardEpoxyModel_ item(
       WalletAnotherCreditCardEpoxyModel.WalletAnotherCreditCardEpoxyItem item) {
     // onMutation must run before the field is written, so a change after the model was added is
     // reported instead of silently shown.
@@ -138,7 +138,7 @@ public class WalletAnotherCreditCardEpoxyModel_ extends WalletAnotherCreditCardE
   }
 
   @Override
-  public WalletAnotherCreditCardEpoxyModel_ setAction(
+  public WalletAnotherCreditCardEpoxyModel_ onAnotherCreditCardClicked(
       Function0<Unit> onAnotherCreditCardClicked) {
     onMutation();
     this.onAnotherCreditCardClicked = onAnotherCreditCardClicked;

@@ -11,10 +11,10 @@ import com.evvirix.app.lorvimex.databinding.YsBottomSheetWalletCreditCardsBindin
 import com.evvirix.app.lorvimex.ui.other.creditcards.CreditCardsViewModel
 import com.evvirix.app.lorvimex.ui.widget.bottomsheet.BaseBottomSheetDialog
 import com.evvirix.app.lorvimex.ui.widget.decoration.EpoxyVerticalDividerDecoration
-import com.evvirix.app.lorvimex.util.exts.simpleClassName
+import com.evvirix.app.lorvimex.util.exts.tagOf
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.omniture.OmniturePageType
-import com.lorvimex.utils.exts.getStringOrDefault
+import com.evvirix.app.lorvimex.util.exts.getStringOrDefault
 
 /**
  * Bottom sheet listing saved cards. A choice is handed to the parent fragment manager as a
@@ -54,7 +54,7 @@ class WalletCreditCardBottomSheet : BaseBottomSheetDialog() {
     fun sendResult(cardSelection: CreditCardsViewModel.CardSelection) {
         // The companion object's class name serves as the result key
         parentFragmentManager.setFragmentResult(
-                WalletCreditCardBottomSheet.simpleClassName,
+                WalletCreditCardBottomSheet.tagOf(),
                 bundleOf("key_fragment_result" to cardSelection)
         )
         dismiss()
@@ -104,7 +104,7 @@ class WalletCreditCardBottomSheet : BaseBottomSheetDialog() {
         fun show(fragmentManager: FragmentManager, selectedCardName: String?) {
             WalletCreditCardBottomSheet().apply {
                 arguments = bundleOf(FRAGMENT_ARGUMENT_SELECTED_CARD_NAME to selectedCardName)
-            }.show(fragmentManager, WalletCreditCardBottomSheet.simpleClassName)
+            }.show(fragmentManager, WalletCreditCardBottomSheet.tagOf())
         }
     }
 }

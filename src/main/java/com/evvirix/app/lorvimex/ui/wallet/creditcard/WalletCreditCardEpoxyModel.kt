@@ -26,7 +26,7 @@ abstract class WalletCreditCardEpoxyModel :
     @EpoxyAttribute
     lateinit var onCreditCardClicked: () -> Unit
 
-    override fun getLayoutResId(): Int = R.layout.ys_item_wallet_credit_card
+    override fun getDefaultLayout(): Int = R.layout.ys_item_wallet_credit_card
 
     /**
      * Listeners are set again on every bind, so a recycled view calls the lambda of the model it

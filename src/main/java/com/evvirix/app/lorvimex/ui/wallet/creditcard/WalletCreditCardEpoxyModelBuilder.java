@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
  */
 public interface WalletCreditCardEpoxyModelBuilder {
 
-    WalletCreditCardEpoxyModelBuilder setItem(WalletCreditCardEpoxyModel.WalletCreditCardEpoxyItem item);
+    WalletCreditCardEpoxyModelBuilder item(WalletCreditCardEpoxyModel.WalletCreditCardEpoxyItem item);
 
-    WalletCreditCardEpoxyModelBuilder setAction(Function0<Unit> value);
+    WalletCreditCardEpoxyModelBuilder onCreditCardClicked(Function0<Unit> value);
 
     /**
      * Every setter returns the builder so calls can be chained when the model is declared in a
      * controller.
      */
-    WalletCreditCardEpoxyModelBuilder setDescription(@Nullable CharSequence description);
+    WalletCreditCardEpoxyModelBuilder id(@Nullable CharSequence description);
 }

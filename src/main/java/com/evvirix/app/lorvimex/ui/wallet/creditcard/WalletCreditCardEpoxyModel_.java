@@ -102,13 +102,13 @@ public class WalletCreditCardEpoxyModel_ extends WalletCreditCardEpoxyModel impl
   }
 
   @Override
-  public WalletCreditCardEpoxyModel_ setDescription(@Nullable CharSequence description) {
+  public WalletCreditCardEpoxyModel_ id(@Nullable CharSequence description) {
     super.id(description);
      return this;
   }
 
   @Override
-  public WalletCreditCardEpoxyModel_ setItem(
+  public WalletCreditCardEpoxyModel_ item(
       WalletCreditCardEpoxyModel.WalletCreditCardEpoxyItem item) {
     // onMutation must run before the field is written, so a change after adding is reported.
     onMutation();
@@ -134,7 +134,7 @@ public class WalletCreditCardEpoxyModel_ extends WalletCreditCardEpoxyModel impl
   }
 
   @Override
-  public WalletCreditCardEpoxyModel_ setAction(Function0<Unit> onCreditCardClicked) {
+  public WalletCreditCardEpoxyModel_ onCreditCardClicked(Function0<Unit> onCreditCardClicked) {
     onMutation();
     this.onCreditCardClicked = onCreditCardClicked;
     return this;

@@ -36,7 +36,7 @@ class WalletCreditCardsEpoxyController(
         WalletAnotherCreditCardEpoxyModel_()
             .id("AnotherCreditCard")
             .item(dataModel)
-            .action { callbacks.onPayWithAnotherCard() }
+            .onAnotherCreditCardClicked { callbacks.onPayWithAnotherCard() }
             .addTo(this)
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsLayoutWalletTopUpAmountBinding
-import com.evvirix.app.lorvimex.util.exts.setStroke
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.unsafeLazy
 import com.lorvimex.widgets.AmountLayout
@@ -54,7 +54,7 @@ class WalletAmountView @JvmOverloads constructor(
    * re-selects it.
    */
   private fun resetAmountStyle(view: TextView) {
-    view.setStroke(defaultStrokeColor, strokeWidth)
+    view.setRoundedBackgroundWithDimen(strokeColorRes = defaultStrokeColor, strokeWidthRes = strokeWidth)
     selectedAmountView = null
   }
 
@@ -71,16 +71,16 @@ class WalletAmountView @JvmOverloads constructor(
   }
 
   private fun styleAmountViews() = with(binding) {
-    firstAmountTextView.setStroke(defaultStrokeColor, strokeWidth)
-    secondAmountTextView.setStroke(defaultStrokeColor, strokeWidth)
-    thirdAmountTextView.setStroke(defaultStrokeColor, strokeWidth)
+    firstAmountTextView.setRoundedBackgroundWithDimen(strokeColorRes = defaultStrokeColor, strokeWidthRes = strokeWidth)
+    secondAmountTextView.setRoundedBackgroundWithDimen(strokeColorRes = defaultStrokeColor, strokeWidthRes = strokeWidth)
+    thirdAmountTextView.setRoundedBackgroundWithDimen(strokeColorRes = defaultStrokeColor, strokeWidthRes = strokeWidth)
   }
 
   /**
    * Records the view before notifying, so the callback sees the new selection state.
    */
   private fun highlightAmountView(view: TextView) {
-    view.setStroke(selectedStrokeColor, strokeWidth)
+    view.setRoundedBackgroundWithDimen(strokeColorRes = selectedStrokeColor, strokeWidthRes = strokeWidth)
     selectedAmountView = view
     onAmountSelected(view.text.toString())
   }
@@ -91,7 +91,7 @@ class WalletAmountView @JvmOverloads constructor(
     thirdAmountTextView.setOnClickListener { selectAmountView(thirdAmountTextView) }
 
     // Focusing the custom amount field drops the highlight of the preset amount.
-    amountLayout.setOnFocusChanged { hasFocus ->
+    amountLayout.onFocusChanged = { hasFocus ->
       if (hasFocus) selectedAmountView?.let { resetAmountStyle(it) }
     }
   }

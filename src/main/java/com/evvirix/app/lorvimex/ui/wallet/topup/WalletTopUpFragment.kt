@@ -2,6 +2,7 @@ package com.evvirix.app.lorvimex.ui.wallet.topup
 
 import android.app.Activity
 import android.os.Bundle
+import android.text.InputFilter
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
@@ -29,17 +30,16 @@ import com.evvirix.app.lorvimex.ui.wallet.forgotpassword.WalletForgetPasswordFra
 import com.evvirix.app.lorvimex.ui.wallet.forgotpassword.WalletPasswordEventsViewModel
 import com.evvirix.app.lorvimex.ui.wallet.topup.occ.WalletOccActivityContract
 import com.evvirix.app.lorvimex.ui.wallet.topupinfo.TopUpInfoFragment
-import com.evvirix.app.lorvimex.util.exts.setBorder
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
-import com.evvirix.app.lorvimex.util.exts.setTopElevation
+import com.evvirix.app.lorvimex.util.exts.setElevationWithOutline
 import com.evvirix.app.lorvimex.util.exts.showAlert
 import com.evvirix.app.lorvimex.util.exts.showFragmentSnackbar
-import com.evvirix.app.lorvimex.util.exts.tagFor
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
+import com.evvirix.app.lorvimex.util.exts.tagOf
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
-import com.lorvimex.utils.exts.clearFilters
 import com.lorvimex.utils.exts.digitsOnly
 import com.lorvimex.utils.exts.ensureHttps
 import com.lorvimex.utils.exts.fromHtml
@@ -47,7 +47,6 @@ import com.lorvimex.utils.exts.getStringArray
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.hideSoftInput
 import com.lorvimex.utils.exts.parseIntOrZero
-import com.lorvimex.utils.exts.setMaxLength
 import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.keyboardstate.KeyboardStateObserver
 import dagger.hilt.android.AndroidEntryPoint
@@ -84,7 +83,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
         if (it.resultCode == Activity.RESULT_OK) {
             (requireParentFragment() as? WalletDetailFragment)?.loadTabs()
 
-            topUpViewModel.onPasswordDefined(binding.amountView.amountLayout.amountText, cvc2)
+            topUpViewModel.onPasswordDefined(binding.amountView.amountLayout.getAmountText(), cvc2)
         }
     }
 
@@ -95,7 +94,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
     private val occActivityLauncher = registerForActivityResult(WalletOccActivityContract()) {
         if (it.resultCode == Activity.RESULT_OK) {
             val message: String? = WalletOccActivityContract.getSnackbarMessage(it.data)
-            topUpViewModel.onPaidWithNewCard(message)
+            topUpViewModel.onOccNewTopUp(message)
         }
     }
 
@@ -119,10 +118,10 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
 
         // The phone number is null while the wallet account has not been loaded yet.
         binding.confirm.confirmButton.setOnClickListener {
-            topUpViewModel.topUp(
-                amount = binding.amountView.amountLayout.amountText,
-                cvc2 = cvc2,
-                phoneNumber = walletDetailViewModel.walletAccountLiveData.value?.phoneNumber
+            topUpViewModel.onTopUpClicked(
+                selectedAmount = binding.amountView.amountLayout.getAmountText(),
+                cvv = cvc2,
+                suspendedMessage = walletDetailViewModel.getWalletAccountList().value?.friendlyNotification
             )
         }
 
@@ -158,7 +157,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
                 R.color.Z, R.color.Z,
                 topLeft = radius, topRight = radius
             )
-            setTopElevation()
+            setElevationWithOutline()
         }
     }
 
@@ -166,10 +165,10 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
         // A manually typed amount clears the preset selection, so a button amount and a typed
         // amount are never shown as chosen together.
         amountView.amountLayout.amountChanges.observe(viewLifecycleOwner) { event ->
-            topUpViewModel.trackAmount(WalletTopUpInfoTracker.AmountType.Manual(event.amount, event.amountDecimal))
+            topUpViewModel.setAmountType(WalletTopUpInfoTracker.AmountType.Manual(event.amount, event.amountDecimal))
             confirm.buttonText.text = getString(R.string.ac)
             confirm.amountText.text = getString(R.string.Zb, event.amount, event.amountDecimal).fromHtml()
-            amountView.clearSelectedAmount()
+            amountView.clearSelection()
         }
     }
 
@@ -186,7 +185,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
     private fun YsFragmentWalletTopUpBinding.observePasswordEvents() {
         passwordEventsViewModel.actionLiveEvent.observe(viewLifecycleOwner) {
             // Any password event, whatever it carries, marks the member as ACTIVE.
-            topUpViewModel.setMemberStatus(MemberStatus.ACTIVE)
+            topUpViewModel.memberStatus = MemberStatus.ACTIVE
         }
     }
 
@@ -198,33 +197,29 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
             )
             errorLiveData.observe(viewLifecycleOwner) { showError(it) }
 
-            // The amount view is reset on the view model's request, for example after a completed
-            // top-up.
-            amountLayoutResetEvent.observe(viewLifecycleOwner) { amountView.reset() }
-
-            cvvVisibilityEvent.observe(viewLifecycleOwner) { showCvv -> payment.setupCvvLayout(showCvv) }
-            cardSelectionEvent.observe(viewLifecycleOwner) { payment.updateCardSelection(selection = it) }
-            topUpIndicatorEvent.observe(
+            payWithAnotherCard.observe(viewLifecycleOwner) { showCvv -> payment.setupCvvLayout(showCvv) }
+            creditCardSelection.observe(viewLifecycleOwner) { payment.updateCardSelection(selection = it) }
+            passwordDefinitionRequired.observe(
                 viewLifecycleOwner,
                 (WalletTopUpFragmentObserveTopUpViewModelClosure1x8(indicator.root))::set
             )
 
-            addressEvent.observe(viewLifecycleOwner) { showAddress(address = it) }
-            newAddressEvent.observe(viewLifecycleOwner) { showNewAddressLayout() }
+            walletAddressLiveData.observe(viewLifecycleOwner) { showAddress(address = it) }
+            showAddWalletAddress.observe(viewLifecycleOwner) { showNewAddressLayout() }
 
-            formValidationEvent.observe(viewLifecycleOwner) { validationType -> handleFormValidation(validationType) }
+            formValidation.observe(viewLifecycleOwner) { validationType -> handleFormValidation(validationType) }
 
-            infoDialogEvent.observe(viewLifecycleOwner) { showInfoDialog(it) }
-            topUpInfoEvent.observe(viewLifecycleOwner) { openTopUpInfo(args = it) }
+            suspendedMessage.observe(viewLifecycleOwner) { showInfoDialog(it) }
+            onTopUpFail.observe(viewLifecycleOwner) { showInfoDialog(it) }
+            topUpInfoArgs.observe(viewLifecycleOwner) { openTopUpInfo(args = it) }
 
-            confirmationDialogEvent.observe(viewLifecycleOwner) { showConfirmationDialog(text = it) }
             // Paying with a new card goes through a separate activity, and its result comes back
             // through occActivityLauncher.
             occNavigationEvent.observe(viewLifecycleOwner) { occActivityLauncher.launch(it) }
 
-            definePasswordEvent.observe(viewLifecycleOwner) { launchDefinePassword() }
+            actionEvent.observe(viewLifecycleOwner) { launchDefinePassword() }
 
-            forgetPasswordEvent.observe(viewLifecycleOwner) {
+            navigateToForgetPassword.observe(viewLifecycleOwner) {
                 openForgetPassword(args = it)
             }
         }
@@ -236,9 +231,9 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
     private fun handleFormValidation(validationType: WalletTopUpViewModel.FormValidationType) {
         when (validationType) {
             is WalletTopUpViewModel.FormValidationType.Invalid.AlertDialog ->
-                showAlert(message = getString(validationType.messageResId))
+                showAlert(message = getString(validationType.warningResId))
             is WalletTopUpViewModel.FormValidationType.Invalid.Snackbar ->
-                showFragmentSnackbar(validationType.message, YsSnackbar.MessageType.RED)
+                showFragmentSnackbar(validationType.warningResId, YsSnackbar.MessageType.RED)
             WalletTopUpViewModel.FormValidationType.Valid -> Unit
         }
     }
@@ -252,8 +247,8 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
     }
 
     private fun clearTopUpInputs() {
-        binding.amountView.amountLayout.clearAmount()
-        walletDetailViewModel.resetWalletAccount()
+        binding.amountView.amountLayout.resetAmounts()
+        walletDetailViewModel.loadWalletAccounts()
     }
 
     private fun openAddEditAddress(view: View) {
@@ -274,22 +269,22 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
     }
 
     private fun onAddressResult(address: UserAddress) {
-        topUpViewModel.selectAddress(address = address)
+        topUpViewModel.onWalletAddressEvent(walletAddress = address)
     }
 
     private fun YsFragmentWalletTopUpBinding.observeWalletAccount() {
         // Every change to the wallet account is forwarded to the view model, including the initial
         // value when observation starts.
-        walletDetailViewModel.walletAccountLiveData.observe(viewLifecycleOwner, topUpViewModel::onWalletAccountChanged)
+        walletDetailViewModel.getWalletAccountList().observe(viewLifecycleOwner, topUpViewModel::onWalletAccountList)
     }
 
     private fun YsFragmentWalletTopUpBinding.observeWalletAmountClicks() {
-        amountView.setOnAmountSelected { amount ->
-            topUpViewModel.trackAmount(WalletTopUpInfoTracker.AmountType.Button(amount))
-            amountView.amountLayout.setAmountText(amount.digitsOnly)
+        amountView.onAmountSelected = { amount ->
+            topUpViewModel.setAmountType(WalletTopUpInfoTracker.AmountType.Button(amount))
+            amountView.amountLayout.setAmountText(amount.digitsOnly())
             // Preset amounts carry no decimal part, so 0 is passed. For example, "50 TL" becomes
             // "50" after digitsOnly and then 50; text with no digits gives 0.
-            confirm.amountText.text = getString(R.string.Zb, amount.digitsOnly.parseIntOrZero(), 0)
+            confirm.amountText.text = getString(R.string.Zb, amount.digitsOnly().parseIntOrZero(), 0)
         }
     }
 
@@ -330,10 +325,7 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
         // Old filters are removed before the new limit is set, so a limit left over from the
         // previous card does not carry over. For example, switching from a 4-digit card to a
         // 3-digit card gives 3.
-        inputField.apply {
-            clearFilters()
-            setMaxLength(cardLength)
-        }
+        inputField.filters = arrayOf(InputFilter.LengthFilter(cardLength))
 
         iconThree.setOnClickListener { onCvcHelpClicked(selection) }
     }
@@ -356,17 +348,17 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
         addressBinding.line1Text.text = getString(R.string.rb, address.regionName, address.city)
         addressBinding.addressText.text = address.addressLine1
         addressBinding.descriptionText.text = address.email
-        addressBinding.addressContainer.setBorder(
-            strokeColorResId = R.color.P,
-            strokeSizeResId = R.dimen.d,
-            backgroundColorResId = R.color.Z
+        addressBinding.addressContainer.setRoundedBackgroundWithDimen(
+            strokeColorRes = R.color.P,
+            strokeWidthRes = R.dimen.d,
+            bgColorRes = R.color.Z
         )
         addressBinding.addressContainer.setOnClickListener { onAddressClicked() }
     }
 
     private fun onAddressClicked() {
         // Without a selected address, the click does nothing.
-        val selectedAddress = topUpViewModel.selectedAddress ?: return
+        val selectedAddress = topUpViewModel.selectedWalletAddress ?: return
 
         // The listener is registered before the sheet is shown, so the result is not missed. It is
         // removed with the view lifecycle.
@@ -402,24 +394,8 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
         fragmentBackStackManager.showChildFragment(TopUpInfoFragment.newInstance(args))
     }
 
-    private fun showConfirmationDialog(text: String?) {
-        showAlert(
-            message = getString(R.string.Mb),
-            positiveButton = R.string.Cb to {
-                // A null text leads to phone number confirmation, and any non-null text confirms
-                // the info step in the view model.
-                if (text == null) {
-                    confirmPhoneNumber()
-                } else {
-                    topUpViewModel.onInfoConfirmed()
-                }
-            },
-            negativeButton = R.string.T7 to {}
-        )
-    }
-
     private fun showWalletCreditCardBottomSheet(activeCardId: String? = null) {
-        val resultKey = WalletCreditCardBottomSheet.tagFor()
+        val resultKey = WalletCreditCardBottomSheet.tagOf()
         // This key is shared with the bottom sheet through tagFor. The listener is registered
         // before showing the sheet so the chosen card reaches the view model.
         parentFragmentManager.setFragmentResultListener(
@@ -427,9 +403,9 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
             viewLifecycleOwner,
             WalletTopUpFragmentShowWalletCreditCardBottomSheetInlinedRegisterForFragmentResultDefaultClosure(topUpViewModel)
         )
-        WalletCreditCardBottomSheet.newInstance(
+        WalletCreditCardBottomSheet.show(
             fragmentManager = parentFragmentManager,
-            activeCardId = activeCardId
+            selectedCardName = activeCardId
         )
     }
 
@@ -441,8 +417,8 @@ class WalletTopUpFragment : Hilt_WalletTopUpFragment() {
         }
         val dialogArgs = YsDialogFragment.DialogArgs(
             title = getString(R.string.L7),
-            message = infoText,
-            iconResId = R.drawable.T1
+            description = infoText,
+            imageResId = R.drawable.T1
         )
         YsDialogFragment.show(childFragmentManager, dialogArgs)
     }

@@ -12,6 +12,6 @@ class WalletTopUpFragmentShowWalletCreditCardBottomSheetInlinedRegisterForFragme
     // Throws when the result lacks this key or holds a different type.
     val data = result.get("key_fragment_result")!! as CreditCardsViewModel.CardSelection
     // The request key is ignored, so every result delivered here is treated as a card selection.
-    model.selectCreditCard(data)
+    model.onCardSelected(data)
   }
 }

@@ -22,7 +22,7 @@ import com.evvirix.app.lorvimex.ui.wallet.WalletOtpModel
 import com.evvirix.app.lorvimex.ui.wallet.address.WalletAddressModel
 import com.evvirix.app.lorvimex.ui.wallet.topupinfo.TopUpInfoFragment
 import com.evvirix.app.lorvimex.util.errorhandler.UnHandledServiceException
-import com.evvirix.app.lorvimex.util.exts.withViewModel
+import com.evvirix.app.lorvimex.util.exts.singleWithViewModel
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.utils.exts.applyIoMainObservable
@@ -164,7 +164,7 @@ class WalletTopUpViewModel @Inject constructor(
                 selectedWalletAddress!!.addressId
             )
                 .applyIoMainSingle()
-                .withViewModel(this)
+                .singleWithViewModel(this)
                 .subscribe(
                     {
                         if (it.isSuccess) {
@@ -251,13 +251,13 @@ class WalletTopUpViewModel @Inject constructor(
         val walletDefaultPaymentSingle =
             walletPaymentModel.fetchPaymentItems().subscribeOn(Schedulers.io())
         val walletAddressesSingle =
-            walletAddressModel.getWalletAddresses2().subscribeOn(Schedulers.io())
+            walletAddressModel.getWalletAddresses().subscribeOn(Schedulers.io())
 
         // Both requests must succeed before either result is posted. If one fails, the error is
         // only logged, and no card or address state is set from this load.
         walletDefaultPaymentSingle.zipWith(walletAddressesSingle)
             .applyIoMainSingle()
-            .withViewModel(this)
+            .singleWithViewModel(this)
             .subscribe(
                 {
                     // Payment items are posted before addresses. This sets selectedCreditCard,

@@ -23,15 +23,15 @@ class WalletOccActivity : Hilt_WalletOccActivity() {
     }
 
     override val occViewModel: OccViewModel get() = viewModel
-    override val titleResId: Int = R.string.wallet_occ_title
-    override val confirmButtonTextRes: Int = R.string.wallet_occ_confirm_button
+    private val titleResId: Int = R.string.wallet_occ_title
+    override fun getConfirmButtonTextRes(): Int = R.string.wallet_occ_confirm_button
 
     override fun setupContent() {
         super.setupContent()
         // The title string takes the formatted top-up amount as its format argument.
-        binding.title.text = getString(
+        title = getString(
             titleResId,
-            walletOccNavigationModel.amount.formatDouble()
+            formatDouble(walletOccNavigationModel.amount)
         )
     }
 
@@ -46,7 +46,7 @@ class WalletOccActivity : Hilt_WalletOccActivity() {
      * After 3-D Secure completes, the same navigation model and fresh card input are sent along
      * with the 3-D response.
      */
-    override fun onThreeDSecureResult(threeDResponse: String) {
+    override fun onThreeDResult(threeDResponse: String) {
         viewModel.addCuzdanAmountWith3d(walletOccNavigationModel, createPayment3dRawModel(), threeDResponse)
     }
 
@@ -54,7 +54,7 @@ class WalletOccActivity : Hilt_WalletOccActivity() {
         super.setupListeners()
         // Paying first requests the 3-D Secure form; the top-up itself is made later in
         // onThreeDSecureResult.
-        binding.payButton.setOnClickListener {
+        binding.saveButton.setOnClickListener {
             viewModel.getCuzdan3dForm(createPayment3dRawModel(), walletOccNavigationModel)
         }
     }

@@ -9,7 +9,7 @@ import com.lorvimex.utils.exts.digitsOnly
 fun OccViewModel.Payment3dRawModel.toAddCuzdanAmountWith3d(
     walletOccNavigationModel: WalletTopUpViewModel.WalletOccNavigationModel,
     response3d: String,
-    installments: Int,
+    ys3DFormLogId: Int,
 ): AddCuzdanAmountWith3d {
     // Reuses the form request mapping so both calls send the same card and amount fields.
     val it = toCuzdan3dFormRequest(walletOccNavigationModel)
@@ -21,12 +21,12 @@ fun OccViewModel.Payment3dRawModel.toAddCuzdanAmountWith3d(
         cardExpireYear = it.cardExpireYear,
         cardName = it.cardName,
         cardNumber = it.cardNumber,
-        threeDResponse = response3d,
-        gpsCoordinates = paymentUrl,
+        data3DValidationResponse = response3d,
+        failUrl = it.failUrl,
         saveCard = it.saveCard,
-        mobileCallbackUrl = paymentUrl,
-        installmentIndex = installments,
-        addCuzdanWithInfo = threeDSecure
+        successUrl = it.successUrl,
+        ys3DFormLogId = ys3DFormLogId,
+        is3dsecure = it.is3dSecure
     )
 }
 
@@ -44,9 +44,9 @@ fun OccViewModel.Payment3dRawModel.toCuzdan3dFormRequest(
         cardExpireYear = "20$year",
         cardName = cardName.orEmpty(),
         cardNumber = cardNumber.digitsOnly(),
-        gpsCoordinates = paymentUrl,
+        failUrl = paymentUrl,
         saveCard = savedCard,
-        mobileCallbackUrl = paymentUrl,
-        addCuzdanWithInfo = threeDSecure
+        successUrl = paymentUrl,
+        is3dSecure = threeDSecure
     )
 }

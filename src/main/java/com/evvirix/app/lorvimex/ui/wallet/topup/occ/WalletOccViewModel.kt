@@ -67,7 +67,7 @@ class WalletOccViewModel @Inject constructor(
         payment3dModel
             .getCuzdan3dForm(
                 payment3dRawModel
-                    .toGetCuzdan3dFormRequest(walletOccNavigationModel)
+                    .toCuzdan3dFormRequest(walletOccNavigationModel)
             )
             .applySchedulers()
             .progressify(this)
@@ -82,7 +82,7 @@ class WalletOccViewModel @Inject constructor(
         // The log id is stored before the form is shown, so it is already set when the 3D result
         // returns.
         setYs3dFormLogId(result.ys3dFormLogId)
-        show3dForm.value = result.htmlForm
+        messageEvent.value = result.htmlForm
     }
 
     fun setYs3dFormLogId(ys3dFormLogId: Int?) {
