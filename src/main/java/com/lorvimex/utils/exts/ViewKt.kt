@@ -62,3 +62,9 @@ fun setTintColor(drawable: Drawable, @ColorInt color: Int) {
 fun TextView.setTrimmedHtmlText(trimmedHtml: CharSequence) {
     text = trimmedHtml
 }
+
+/** Lets the view take clicks and focus, as a row that acts as a button. */
+fun View.makeClickable() {
+    isClickable = true
+    isFocusable = true
+}

@@ -16,14 +16,13 @@ class UserAddressToWalletAddressUiModelMapper @Inject constructor() :
             lastName = input.lastName.orEmpty(),
             phoneNumber = input.telephoneNumber.orEmpty(),
             email = input.email.orEmpty(),
-            addressTitle = input.addressName.orEmpty(),
-            city = input.cityName.orEmpty(),
-            district = input.regionName.orEmpty(),
-            streetName = input.addressLine1.orEmpty(),
-            description = input.description.orEmpty(),
+            addressName = input.addressName.orEmpty(),
+            cityName = input.cityName.orEmpty(),
+            regionName = input.regionName.orEmpty(),
+            address = input.addressLine1.orEmpty(),
+            addressDescription = input.description.orEmpty(),
             addressType = input.addressType,
-            organizationName = input.organization.orEmpty(),
-            isAddressEditableForJoker = false,
+            organization = input.organization.orEmpty(),
         )
     }
 }

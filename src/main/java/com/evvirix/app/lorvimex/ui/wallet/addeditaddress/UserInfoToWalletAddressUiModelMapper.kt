@@ -18,8 +18,7 @@ class UserInfoToWalletAddressUiModelMapper @Inject constructor(
             firstName = input.firstName.orEmpty(),
             lastName = input.lastName.orEmpty(),
             phoneNumber = input.phoneNumber.orEmpty(),
-            email = input.email,
-            isAddressEditableForJoker = !jokerStateManager.isJokerInactive()
+            email = input.email
         )
     }
 }

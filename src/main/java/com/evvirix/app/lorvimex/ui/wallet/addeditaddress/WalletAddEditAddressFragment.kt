@@ -17,7 +17,6 @@ import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
-import com.lorvimex.utils.exts.clear
 import com.lorvimex.utils.exts.updateText
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -70,12 +69,12 @@ class WalletAddEditAddressFragment :
         // A fresh start loads from args; after recreation the typed-in field values come from the
         // saved bundle, so the view model is only told to restore rather than reload over them.
         if (savedInstanceState == null) {
-            viewModel.load(args)
+            viewModel.initialize(args)
         } else {
             val restoredModel =
                 savedInstanceState.getParcelable<WalletAddressUiModel>(KEY_WALLET_UI_MODEL)!!
             renderUiModel(restoredModel)
-            viewModel.restore(args)
+            viewModel.args = args
         }
     }
 
@@ -91,7 +90,7 @@ class WalletAddEditAddressFragment :
             binding.addressFieldsLayout.addressNameEditText.text.toString(),
             binding.addressFieldsLayout.selectCityEditText.text.toString(),
             binding.addressFieldsLayout.regionEditText.text.toString(),
-            description = binding.addressFieldsLayout.addressDescriptionEditText.text.toString(),
+            addressDescription = binding.addressFieldsLayout.addressDescriptionEditText.text.toString(),
             address = binding.addressFieldsLayout.addressEditText.text.toString(),
             addressType = binding.addressFieldsLayout.addressTypeView.selectedAddressType,
             organization = binding.addressFieldsLayout.organizationEditText.text.toString()
@@ -109,11 +108,11 @@ class WalletAddEditAddressFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.progressVisible.observe(viewLifecycleOwner) { isProgressVisible = it }
-        viewModel.errorMessage.observe(viewLifecycleOwner) { showError(it) }
+        viewModel.progressLiveData.observe(viewLifecycleOwner) { isProgressVisible = it }
+        viewModel.errorLiveData.observe(viewLifecycleOwner) { showError(it) }
         viewModel.uiModel.observe(viewLifecycleOwner) { renderUiModel(it) }
         viewModel.addressSaved.observe(viewLifecycleOwner) { onAddressSaved(it) }
-        viewModel.saveError.observe(viewLifecycleOwner) { onSaveError() }
+        viewModel.invalidInputEvent.observe(viewLifecycleOwner) { onSaveError() }
     }
 
     // Hands the saved address back to the caller, then closes this screen.
@@ -125,17 +124,17 @@ class WalletAddEditAddressFragment :
             requireActivity().supportFragmentManager.setFragmentResult(
                 FRAGMENT_RESULT_KEY, bundleOf(
                     "key_fragment_result" to
-                            viewModel.address!!.copy(viewModel.addressName.orEmpty())
+                            viewModel.walletAddress!!.let { it.copy(addressId = viewModel.createdAddressId ?: it.addressId) }
                 )
             )
             fragmentBackStackManager.popBackStack()
         } else {
-            showFragmentSnackbar(this, R.string.ys_address_save_failed, YsSnackbar.MessageType.RED)
+            showFragmentSnackbar(R.string.ys_address_save_failed, YsSnackbar.MessageType.RED)
         }
     }
 
     private fun onSaveError() {
-        showFragmentSnackbar(this, R.string.ys_generic_error, YsSnackbar.MessageType.RED)
+        showFragmentSnackbar(R.string.ys_generic_error, YsSnackbar.MessageType.RED)
     }
 
     private fun renderUiModel(uiModel: WalletAddressUiModel) {
@@ -145,11 +144,11 @@ class WalletAddEditAddressFragment :
         binding.addressUserFields.emailEditText.updateText(uiModel.email)
         // City uses plain setText, unlike the other fields, so it is always rewritten from the
         // model.
-        binding.addressFieldsLayout.selectCityEditText.setText(uiModel.city)
-        binding.addressFieldsLayout.selectCityEditText.isEnabled = uiModel.cityEnabled
+        binding.addressFieldsLayout.selectCityEditText.setText(uiModel.cityName)
+        binding.addressFieldsLayout.selectCityEditText.isEnabled = uiModel.enableCity
         binding.addressFieldsLayout.addressNameEditText.updateText(uiModel.addressName)
-        binding.addressFieldsLayout.addressDescriptionEditText.updateText(uiModel.description)
-        binding.addressFieldsLayout.regionEditText.updateText(uiModel.region)
+        binding.addressFieldsLayout.addressDescriptionEditText.updateText(uiModel.addressDescription)
+        binding.addressFieldsLayout.regionEditText.updateText(uiModel.regionName)
         binding.addressFieldsLayout.addressEditText.updateText(uiModel.address)
         binding.addressFieldsLayout.organizationEditText.updateText(uiModel.organization)
         binding.addressFieldsLayout.addressTypeView.selectedAddressType = uiModel.addressType
@@ -157,7 +156,7 @@ class WalletAddEditAddressFragment :
             if (uiModel.addressType == AddressType.WORK) View.VISIBLE else View.GONE
         // The end icon is only removed, never restored here, so a later model with the city
         // enabled keeps whatever icon mode is current.
-        if (!uiModel.cityEnabled) {
+        if (!uiModel.enableCity) {
             binding.addressFieldsLayout.selectCityInputLayout.endIconMode = TextInputLayout.END_ICON_NONE
         }
     }
@@ -182,7 +181,7 @@ class WalletAddEditAddressFragment :
         binding.addressFieldsLayout.addressTypeView.onAddressTypeChanged = ::renderAddressTypeChanges
         // Validation and saving are left to the view model, which answers through addressSaved or
         // saveError.
-        binding.footerButton.setOnButtonClickListener { viewModel.save(getUiModel()) }
+        binding.footerButton.setConfirmClickListener { viewModel.saveAddress(getUiModel()) }
     }
 
     private fun onSelectCityClick(view: View) {
@@ -199,7 +198,7 @@ class WalletAddEditAddressFragment :
             )
             // A new city invalidates the old region, so the region is emptied and focused for
             // re-entry.
-            binding.addressFieldsLayout.regionEditText.clear()
+            binding.addressFieldsLayout.regionEditText.text?.clear()
             binding.addressFieldsLayout.regionEditText.requestFocus()
         }
     }

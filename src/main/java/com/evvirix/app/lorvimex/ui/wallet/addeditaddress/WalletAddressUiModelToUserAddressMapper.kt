@@ -12,18 +12,17 @@ class WalletAddressUiModelToUserAddressMapper @Inject constructor() : Mapper<Wal
 
     override fun map(input: WalletAddressUiModel): UserAddress {
         return UserAddress(
-            blockNumber = input.address,
+            addressLine1 = input.address,
             addressName = input.addressName,
-            addressType = input.addressType,
+            _addressType = input.addressType,
             cityName = input.cityName,
-            cityNo = input.cityName,
-            customerAddressDescription = input.addressDescription,
-            customerMobileNumberPrefix = input.email,
+            city = input.cityName,
+            description = input.addressDescription,
+            email = input.email,
             firstName = input.firstName,
             lastName = input.lastName,
-            streetName = input.regionName,
-            streetNo = input.regionName,
-            customerMobileNumber = input.phoneNumber,
+            regionName = input.regionName,
+            telephoneNumber = input.phoneNumber,
         )
     }
 

@@ -21,7 +21,7 @@ class WalletAddressValidator @Inject constructor() : Validator<WalletAddressUiMo
                         (regionName.isNotEmpty()) and
                         (address.isNotEmpty()) and
                         (address.length >= 3) and
-                        (phoneNumber.isEmpty() or isValidPhoneNumberDigits(phoneNumber)) -> true
+                        (phoneNumber.isEmpty() or phoneNumber.isValidPhoneNumberDigits()) -> true
                 else -> false
             }
         }

@@ -42,7 +42,7 @@ class WalletAddressBottomSheet : Hilt_WalletAddressBottomSheet() {
     }
 
     override val pageType: OmniturePageType.None = OmniturePageType.None
-    override val isFullScreen = true
+    override fun isFullHeight() = true
 
     @LayoutRes
     override val layoutResId: Int = R.layout.h0
@@ -87,7 +87,7 @@ class WalletAddressBottomSheet : Hilt_WalletAddressBottomSheet() {
         )
         // The sheet is dismissed right after the add/edit screen is pushed, so returning from that
         // screen does not land back on this sheet.
-        dismissSheet()
+        dismiss()
     }
 
     private fun observeViewModel() {
@@ -139,7 +139,7 @@ class WalletAddressBottomSheet : Hilt_WalletAddressBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setTitle(R.string.gb)
+        setTitleText(getString(R.string.gb))
         // The controller must exist before observeViewModel runs, because the epoxyItems observer
         // calls setData on it.
         setupRecyclerView()
@@ -157,7 +157,7 @@ class WalletAddressBottomSheet : Hilt_WalletAddressBottomSheet() {
             "KeyWalletTopUpAddressResult",
             bundleOf("key_fragment_result" to userAddress)
         )
-        dismissSheet()
+        dismiss()
     }
 
     companion object {

@@ -17,10 +17,10 @@ class WalletAddressEpoxyController(
             // Each address model uses the address id as its Epoxy id, so ids must be unique within
             // one list for diffing to work.
             id(address.addressId)
-            address(address)
-            onAddressClick(callbacks::onAddressClicked)
-            onDeleteClick(callbacks::onDeleteClicked)
-            onEditClick(callbacks::onEditClicked)
+            userAddress(address)
+            onAddressClicked(callbacks::onAddressClicked)
+            onDeleteClicked(callbacks::onDeleteClicked)
+            onEditClicked(callbacks::onEditClicked)
         }
     }
 
@@ -29,7 +29,7 @@ class WalletAddressEpoxyController(
             // Fixed ids are only valid because at most one new-address row and one invoice-text
             // row are expected in a list.
             id(EPOXY_ITEM_NEW_ADDRESS)
-            onNewAddressClick(callbacks::onNewAddressClicked)
+            onNewAddressClicked(callbacks::onNewAddressClicked)
         }
     }
 

@@ -15,19 +15,19 @@ public interface WalletAddressEpoxyModelBuilder {
    * Every setter returns the builder so calls can be chained. WalletAddressEpoxyModel_ is the
    * class that implements it.
    */
-  public WalletAddressEpoxyModelBuilder setUserAddress(UserAddress userAddress);
+  public WalletAddressEpoxyModelBuilder userAddress(UserAddress userAddress);
 
-  public WalletAddressEpoxyModelBuilder setOnEdit(
-      Function1<? super UserAddress, Unit> onEdit);
+  public WalletAddressEpoxyModelBuilder onEditClicked(
+      Function1<? super UserAddress, Unit> onEditClicked);
 
-  public WalletAddressEpoxyModelBuilder setOnDelete(
-      Function1<? super UserAddress, Unit> onDelete);
+  public WalletAddressEpoxyModelBuilder onDeleteClicked(
+      Function1<? super UserAddress, Unit> onDeleteClicked);
 
-  public WalletAddressEpoxyModelBuilder setOnSelect(
-      Function1<? super UserAddress, Unit> onSelect);
+  public WalletAddressEpoxyModelBuilder onAddressClicked(
+      Function1<? super UserAddress, Unit> onAddressClicked);
 
   /**
    * text may be null.
    */
-  public WalletAddressEpoxyModelBuilder setText(@Nullable CharSequence text);
+  public WalletAddressEpoxyModelBuilder id(@Nullable CharSequence text);
 }

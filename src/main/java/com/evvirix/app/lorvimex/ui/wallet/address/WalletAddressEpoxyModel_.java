@@ -56,7 +56,7 @@ public class WalletAddressEpoxyModel_ extends WalletAddressEpoxyModel implements
   }
 
   @Override
-  public WalletAddressEpoxyModel_ setUserAddress(UserAddress userAddress) {
+  public WalletAddressEpoxyModel_ userAddress(UserAddress userAddress) {
     // Marks the change before storing it, so a change to a model already added to a controller is
     // reported.
     this.onMutation();
@@ -70,7 +70,7 @@ public class WalletAddressEpoxyModel_ extends WalletAddressEpoxyModel implements
     if (!(o instanceof WalletAddressEpoxyModel_)) return false;
     if (!super.equals(o)) return false;
     WalletAddressEpoxyModel_ that = (WalletAddressEpoxyModel_) o;
-    // Listeners and callbacks are compared only by whether they are set. Two models whose onEdit
+    // Listeners and callbacks are compared only by whether they are set. Two models whose onEditClicked
     // lambdas differ but are both non-null still count as equal, so a new lambda alone does not
     // make the model differ.
     if ((boundListener == null) != (that.boundListener == null)) {
@@ -89,13 +89,13 @@ public class WalletAddressEpoxyModel_ extends WalletAddressEpoxyModel implements
     if (userAddress != null ? !userAddress.equals(that.userAddress) : that.userAddress != null) {
       return false;
     }
-    if ((onEdit == null) != (that.onEdit == null)) {
+    if ((onEditClicked == null) != (that.onEditClicked == null)) {
       return false;
     }
-    if ((onDelete == null) != (that.onDelete == null)) {
+    if ((onDeleteClicked == null) != (that.onDeleteClicked == null)) {
       return false;
     }
-    if ((onSelect == null) != (that.onSelect == null)) {
+    if ((onAddressClicked == null) != (that.onAddressClicked == null)) {
       return false;
     }
     return true;
@@ -104,23 +104,23 @@ public class WalletAddressEpoxyModel_ extends WalletAddressEpoxyModel implements
   @Override
   public int hashCode() {
     // Mirrors equals: each callback adds 1 if set and 0 if not. For example, with a super hash of
-    // 0, no address, and only onSelect set, the result is 1.
+    // 0, no address, and only onAddressClicked set, the result is 1.
     int result = super.hashCode();
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (userAddress != null ? userAddress.hashCode() : 0);
-    result = 31 * result + (onEdit != null ? 1 : 0);
-    result = 31 * result + (onDelete != null ? 1 : 0);
-    result = 31 * result + (onSelect != null ? 1 : 0);
+    result = 31 * result + (onEditClicked != null ? 1 : 0);
+    result = 31 * result + (onDeleteClicked != null ? 1 : 0);
+    result = 31 * result + (onAddressClicked != null ? 1 : 0);
     return result;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -133,9 +133,9 @@ public class WalletAddressEpoxyModel_ extends WalletAddressEpoxyModel implements
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
+  public void unbind(ViewBindingHolder object) {
     // Base unbinding runs before the unbound listener is told.
-    super.R7(object);
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }
@@ -156,32 +156,32 @@ public class WalletAddressEpoxyModel_ extends WalletAddressEpoxyModel implements
   }
 
   @Override
-  public WalletAddressEpoxyModel_ setText(@Nullable CharSequence text) {
+  public WalletAddressEpoxyModel_ id(@Nullable CharSequence text) {
     super.id(text);
     return this;
   }
 
   @Override
-  public WalletAddressEpoxyModel_ setOnEdit(
-      Function1<? super UserAddress, Unit> onEdit) {
+  public WalletAddressEpoxyModel_ onEditClicked(
+      Function1<? super UserAddress, Unit> onEditClicked) {
     this.onMutation();
-    super.onEdit = onEdit;
+    super.onEditClicked = onEditClicked;
     return this;
   }
 
   @Override
-  public WalletAddressEpoxyModel_ setOnDelete(
-      Function1<? super UserAddress, Unit> onDelete) {
+  public WalletAddressEpoxyModel_ onDeleteClicked(
+      Function1<? super UserAddress, Unit> onDeleteClicked) {
     this.onMutation();
-    super.onDelete = onDelete;
+    super.onDeleteClicked = onDeleteClicked;
     return this;
   }
 
   @Override
-  public WalletAddressEpoxyModel_ setOnSelect(
-      Function1<? super UserAddress, Unit> onSelect) {
+  public WalletAddressEpoxyModel_ onAddressClicked(
+      Function1<? super UserAddress, Unit> onAddressClicked) {
     this.onMutation();
-    super.onSelect = onSelect;
+    super.onAddressClicked = onAddressClicked;
     return this;
   }
 }

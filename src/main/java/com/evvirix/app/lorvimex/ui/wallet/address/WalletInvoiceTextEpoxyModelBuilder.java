@@ -9,5 +9,5 @@ public interface WalletInvoiceTextEpoxyModelBuilder {
   /**
    * The only setter. text may be null, and the builder is returned for chaining.
    */
-  public WalletInvoiceTextEpoxyModelBuilder setText(@Nullable CharSequence text);
+  public WalletInvoiceTextEpoxyModelBuilder id(@Nullable CharSequence text);
 }

@@ -52,7 +52,7 @@ public class WalletInvoiceTextEpoxyModel_ extends WalletInvoiceTextEpoxyModel im
   }
 
   @Override
-  public WalletInvoiceTextEpoxyModel_ setText(@Nullable CharSequence text) {
+  public WalletInvoiceTextEpoxyModel_ id(@Nullable CharSequence text) {
     super.id(text);
     return this;
   }
@@ -93,9 +93,9 @@ public class WalletInvoiceTextEpoxyModel_ extends WalletInvoiceTextEpoxyModel im
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -108,9 +108,9 @@ public class WalletInvoiceTextEpoxyModel_ extends WalletInvoiceTextEpoxyModel im
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
+  public void unbind(ViewBindingHolder object) {
     // Base unbinding runs before the unbound listener is told.
-    super.R7(object);
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * A builder interface for constructing {@link WalletNewAddressEpoxyModel}.
  */
 public interface WalletNewAddressEpoxyModelBuilder {
-  public WalletNewAddressEpoxyModelBuilder setText(@Nullable CharSequence text);
+  public WalletNewAddressEpoxyModelBuilder id(@Nullable CharSequence text);
 
   /**
-   * onAddClick takes no argument and, like setText, returns the builder.
+   * onNewAddressClicked takes no argument and, like setText, returns the builder.
    */
-  public WalletNewAddressEpoxyModelBuilder setOnAddClick(Function0<Unit> onAddClick);
+  public WalletNewAddressEpoxyModelBuilder onNewAddressClicked(Function0<Unit> onNewAddressClicked);
 }

@@ -55,17 +55,17 @@ public class WalletNewAddressEpoxyModel_ extends WalletNewAddressEpoxyModel impl
   }
 
   @Override
-  public WalletNewAddressEpoxyModel_ setText(@Nullable CharSequence text) {
+  public WalletNewAddressEpoxyModel_ id(@Nullable CharSequence text) {
     super.id(text);
     return this;
   }
 
   @Override
-  public WalletNewAddressEpoxyModel_ setOnAddClick(Function0<Unit> onAddClick) {
+  public WalletNewAddressEpoxyModel_ onNewAddressClicked(Function0<Unit> onNewAddressClicked) {
     // Marks the change before storing it, so a change to a model already added to a controller is
     // reported.
     this.onMutation();
-    super.onAddClick = onAddClick;
+    super.onNewAddressClicked = onNewAddressClicked;
     return this;
   }
 
@@ -87,9 +87,9 @@ public class WalletNewAddressEpoxyModel_ extends WalletNewAddressEpoxyModel impl
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // onAddClick counts only by presence. Replacing one non-null lambda with another leaves the
+    // onNewAddressClicked counts only by presence. Replacing one non-null lambda with another leaves the
     // model equal.
-    if ((onAddClick == null) != (that.onAddClick == null)) {
+    if ((onNewAddressClicked == null) != (that.onNewAddressClicked == null)) {
       return false;
     }
     return true;
@@ -98,19 +98,19 @@ public class WalletNewAddressEpoxyModel_ extends WalletNewAddressEpoxyModel impl
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Mirrors equals. For example, a super hash of 0 with only onAddClick set gives 1.
+    // Mirrors equals. For example, a super hash of 0 with only onNewAddressClicked set gives 1.
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (onAddClick != null ? 1 : 0);
+    result = 31 * result + (onNewAddressClicked != null ? 1 : 0);
     return result;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -123,9 +123,9 @@ public class WalletNewAddressEpoxyModel_ extends WalletNewAddressEpoxyModel impl
   }
 
   @Override
-  public void R7(ViewBindingHolder object) {
+  public void unbind(ViewBindingHolder object) {
     // Base unbinding runs before the unbound listener is told.
-    super.R7(object);
+    super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
     }
