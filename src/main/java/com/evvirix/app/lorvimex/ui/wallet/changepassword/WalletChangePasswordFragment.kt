@@ -94,27 +94,27 @@ class WalletChangePasswordFragment : Hilt_WalletChangePasswordFragment() {
         // when the fragment is attached.
         viewModelLazy.passwordChangeNotification.observe(viewLifecycleOwner) { args ->
             requireContext()
-                .also { context -> showFragmentTextSnackbar(resolveString(args.textSource, context), args.messageType) }
+                .also { context -> showFragmentTextSnackbar(args.textSource.resolveString(context), args.messageType) }
         }
         viewModelLazy.navigateBack.observe(viewLifecycleOwner, popBackOnEvent)
         viewModelLazy.phoneNumberMissingEvent.observe(viewLifecycleOwner, openConfirmPhoneNumber)
         viewModelLazy.otpConfirmationEvent.observe(viewLifecycleOwner, openForgetPassword)
     }
 
-    private val popBackOnEvent: (Unit) -> Unit = { fragmentBackStackManager.popRootFragment() }
+    private val popBackOnEvent: (Unit) -> Unit = { fragmentBackStackManager.popToRootIndex() }
 
     private val openConfirmPhoneNumber: (Unit) -> Unit = {
-        fragmentBackStackManager.add(
-            fragment = ConfirmPhoneNumberFragment.create(ConfirmPhoneNumberFragment.Type.Wallet),
+        fragmentBackStackManager.showChildFragment(
+            fragment = ConfirmPhoneNumberFragment.newInstance(ConfirmPhoneNumberFragment.Type.Wallet),
             tag = "ConfirmPhoneNumberFragment"
         )
     }
 
     private val openForgetPassword: (BaseOtpConfirmationFragment.OtpCodeConfirmationArgs) -> Unit = { args ->
         val fragment = WalletForgetPasswordFragment.newInstance(
-            otpConfirmationArgs = args
+            otpCodeConfirmationArgs = args
         )
-        fragmentBackStackManager.add(
+        fragmentBackStackManager.showChildFragment(
             fragment = fragment,
             tag = "WalletForgetPasswordFragment"
         )
@@ -133,7 +133,7 @@ class WalletChangePasswordFragment : Hilt_WalletChangePasswordFragment() {
     /**
      * Leaving on a logout event uses the same root pop as a normal navigate-back.
      */
-    private val popBackOnLogout: (Unit) -> Unit = { fragmentBackStackManager.popRootFragment() }
+    private val popBackOnLogout: (Unit) -> Unit = { fragmentBackStackManager.popToRootIndex() }
 
     private fun bindClicks() = binding.run {
         submitButton.setOnClickListener(onSubmitClick)

@@ -92,8 +92,8 @@ class WalletChangePasswordViewModel @Inject constructor(
         val disposable = paymentService
             .cuzdanChangePassword(
                 CuzdanChangePasswordRequest(
-                    currentPassword = currentPassword,
-                    newPassword = newPassword
+                    oldPin = currentPassword,
+                    newPin = newPassword
                 )
             )
             .toServiceResult(errorHandler)
@@ -116,7 +116,7 @@ class WalletChangePasswordViewModel @Inject constructor(
         launch {
             // The phone number is checked before an OTP is requested; with no number on the wallet
             // account, no code is sent and the screen is told the number is missing instead.
-            val walletAccountList = walletModel.getWalletAccountList()
+            val walletAccountList = walletModel.fetchWalletAccountList()
 
             when {
                 walletAccountList.phoneNumber == null -> phoneNumberMissingEvent.call()
@@ -130,12 +130,9 @@ class WalletChangePasswordViewModel @Inject constructor(
                         .subscribeOn(Schedulers.io())
                         .await()
 
-                    // forgotPassword = true marks this OTP flow as a password reset rather than a
-                    // plain confirmation.
                     otpConfirmationEvent.value = BaseOtpConfirmationFragment.OtpCodeConfirmationArgs(
                         phoneNumber = otpResultModel.phoneNumber,
-                        remainingSecond = otpResultModel.remainingSecond,
-                        forgotPassword = true
+                        remainingSeconds = otpResultModel.remainingSecond
                     )
                 }
             }

@@ -258,13 +258,13 @@ class CreateCorporateWalletFragment : Hilt_CreateCorporateWalletFragment() {
     }
 
     private fun navigateToForgotPassword(args: BaseOtpConfirmationFragment.OtpCodeConfirmationArgs) {
-        fragmentBackStackManager.showFragment(
+        fragmentBackStackManager.showChildFragment(
             WalletForgetPasswordFragment.newInstance(args), "WalletForgetPasswordFragment"
         )
     }
 
     private fun navigateToDefinePasswordOtp(args: BaseOtpConfirmationFragment.OtpCodeConfirmationArgs) {
-        fragmentBackStackManager.showFragment(
+        fragmentBackStackManager.showChildFragment(
             WalletDefinePasswordOtpConfirmationFragment.newInstance(
                 YsDefinePasswordStepsView.Type.CorporateWallet,
                 args
@@ -273,7 +273,7 @@ class CreateCorporateWalletFragment : Hilt_CreateCorporateWalletFragment() {
     }
 
     private fun navigateToConfirmPhone() {
-        fragmentBackStackManager.showFragment(
+        fragmentBackStackManager.showChildFragment(
             ConfirmPhoneNumberFragment.newInstance(ConfirmPhoneNumberFragment.Type.Wallet),
             "ConfirmPhoneNumberFragment"
         )

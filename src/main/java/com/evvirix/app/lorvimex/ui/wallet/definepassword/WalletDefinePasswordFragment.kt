@@ -147,7 +147,7 @@ class WalletDefinePasswordFragment : Hilt_WalletDefinePasswordFragment() {
         // With no steps type the OTP screen is not opened at all, so a host other than
         // WalletDefinePasswordActivity silently drops the request.
         stepsType?.let { type ->
-            fragmentBackStackManager.showFragment(
+            fragmentBackStackManager.showChildFragment(
                 WalletDefinePasswordOtpConfirmationFragment.newInstance(type, args),
                 "OtpCodeConfirmationFragment"
             )

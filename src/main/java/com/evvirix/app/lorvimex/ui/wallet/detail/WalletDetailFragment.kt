@@ -9,7 +9,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentWalletDetailBinding
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.omniture.OmniturePageType
-import com.lorvimex.utils.exts.attachTabs
+import com.google.android.material.tabs.TabLayoutMediator
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.show
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,7 +32,7 @@ class WalletDetailFragment : Hilt_WalletDetailFragment() {
         initToolbar()
         observeViewModel()
 
-        viewModel.fetchData()
+        viewModel.loadWalletAccounts()
     }
 
     private fun initToolbar() {
@@ -41,11 +41,11 @@ class WalletDetailFragment : Hilt_WalletDetailFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.tabsLiveData.observe(viewLifecycleOwner, ::showTabs)
+        viewModel.getWalletDetailTabs().observe(viewLifecycleOwner, ::showTabs)
         // Progress visibility is set straight from the live data value.
         viewModel.progressLiveData.observe(viewLifecycleOwner, ::isProgressVisible::set)
         viewModel.errorLiveData.observe(viewLifecycleOwner, ::showError)
-        viewModel.walletBalanceLiveData.observe(viewLifecycleOwner, binding.balanceLayout::setWalletBalance)
+        viewModel.getWalletBalance().observe(viewLifecycleOwner, binding.balanceLayout::setWalletBalance)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -73,14 +73,14 @@ class WalletDetailFragment : Hilt_WalletDetailFragment() {
                     super.onPageSelected(position)
                     // Reads pagerAdapter.tabs at selection time, so the tracked state follows the
                     // current list after a swap, not the list captured here.
-                    viewModel.trackState(pagerAdapter.tabs[position].trackState)
+                    viewModel.track(pagerAdapter.tabs[position].trackState)
                 }
             })
             // Tab titles come from the same adapter array, so titles, pages and tracked states
             // share one index per tab.
-            tabLayout.attachTabs(viewPager) { tab, position ->
+            TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 tab.setText(adapter.tabs[position].titleResId)
-            }
+            }.attach()
         }
     }
 
@@ -100,7 +100,7 @@ class WalletDetailFragment : Hilt_WalletDetailFragment() {
 
             // No adapter means no tabs have been shown yet, so there is no current page to track.
             if (viewPager.adapter != null) {
-                viewModel.trackState(pagerAdapter.tabs[viewPager.currentItem].trackState)
+                viewModel.track(pagerAdapter.tabs[viewPager.currentItem].trackState)
             }
         }
     }
@@ -111,7 +111,7 @@ class WalletDetailFragment : Hilt_WalletDetailFragment() {
      */
     fun loadTabs() {
         showTabs(WalletDetailTab.getTabs())
-        viewModel.loadBalance()
+        viewModel.loadWalletAccounts()
     }
 
     companion object {

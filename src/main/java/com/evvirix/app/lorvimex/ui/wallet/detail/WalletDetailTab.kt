@@ -29,7 +29,7 @@ enum class WalletDetailTab(
     CHANGE_PASSWORD(
         R.string.tb,
         "Cuzdan Sifre Islemleri",
-        { WalletChangePasswordFragment.newInstance() }
+        { WalletChangePasswordFragment.create() }
     ),
     LIMIT_INFO(
         R.string.Ab,

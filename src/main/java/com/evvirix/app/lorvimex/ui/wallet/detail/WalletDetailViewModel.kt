@@ -39,9 +39,9 @@ class WalletDetailViewModel @Inject constructor(
 
     // The tab set depends on whether the member has defined a wallet password
     private fun WalletAccountList.toTabs() = if (statusEquals(MemberStatus.PASSWORD_NOT_DEFINED)) {
-        WalletDetailTab.tabsWithoutPassword
+        WalletDetailTab.getTabsWithoutPassword()
     } else {
-        WalletDetailTab.tabs
+        WalletDetailTab.getTabs()
     }
 
     fun trackWalletMembership() {
@@ -63,7 +63,7 @@ class WalletDetailViewModel @Inject constructor(
         // duplicate page views.
         if (lastTrackStateName == trackStateName) return
         pageTracker.updateArguments(true) {
-            setTrackState(trackStateName)
+            trackState = trackStateName
             // Recorded inside the update block, so the name is only remembered once the tracker
             // has actually applied it.
             lastTrackStateName = trackStateName

@@ -43,7 +43,7 @@ class LimitInfoFragment : Hilt_LimitInfoFragment() {
             // empty.
             binding.limitInfoRootLayout.show()
         }
-        onProgress.observe(viewLifecycleOwner) {
+        progressLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 showProgress()
             } else {

@@ -3,7 +3,7 @@ package com.evvirix.app.lorvimex.ui.wallet.limitinfo
 import androidx.lifecycle.MutableLiveData
 import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.lorvimex.utils.exts.applySchedulers
-import com.lorvimex.utils.exts.progressify
+import com.evvirix.app.lorvimex.util.exts.progressify
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
@@ -20,7 +20,7 @@ class LimitInfoViewModel @Inject constructor(
         limitInfoModel.fetchLimitInfo()
             .map { limitInfoUiModelMapper.map(it) }
             .applySchedulers()
-            .progressify(onProgress)
+            .progressify(this)
             .subscribe({
                 uiModels.value = it
             }, {

@@ -43,7 +43,7 @@ class TopUpInfoFragment : Hilt_TopUpInfoFragment() {
     private fun initViews() {
         showToolbar()
         setCloseNavigation()
-        setTitle3(R.string.top_up_information)
+        setTitle(R.string.top_up_information)
     }
 
     private fun observeViewModel() = with(binding) {
@@ -51,8 +51,8 @@ class TopUpInfoFragment : Hilt_TopUpInfoFragment() {
             // Binding is passed on so the header is written to the view that exists now, not one
             // from an earlier view lifecycle.
             topUpInfo.observe(viewLifecycleOwner) { showTopUpInfo(this@with, it) }
-            progressLiveData.observe(viewLifecycleOwner) { handleLoading(it) }
-            onError.observe(viewLifecycleOwner) { handleError(it) }
+            progressLiveData.observe(viewLifecycleOwner) { isProgressVisible = it }
+            onError.observe(viewLifecycleOwner) { showError(it) }
         }
     }
 
@@ -71,7 +71,7 @@ class TopUpInfoFragment : Hilt_TopUpInfoFragment() {
     private fun trackScreen() {
         // The tracker is looked up again for the current navigation instance each time the screen is shown
         tracker = trackerFactory.getOrCreateTracker(
-            bottomNavigationActivity.getNavigationInstanceNumber().toString(),
+            bottomNavigationActivity.selectedTabId.toString(),
             WalletTopUpInfoTracker::class
         )
         // Only amountType is set; a null amountType from args is passed through as is.
@@ -97,8 +97,8 @@ class TopUpInfoFragment : Hilt_TopUpInfoFragment() {
 
         // The footer pops back to the root fragment instead of one step back, leaving the whole
         // top-up flow.
-        binding.footerButtons.setOnButtonClickListener {
-            fragmentBackStackManager.popRootFragment()
+        binding.footerButtons.setConfirmClickListener {
+            fragmentBackStackManager.popToRootIndex()
         }
 
         // Only shown when a message was passed in; with the default null no snackbar appears.
