@@ -17,7 +17,7 @@ import com.lorvimex.utils.exts.disable
 import com.lorvimex.utils.exts.enable
 import com.lorvimex.utils.exts.fromHtml
 import com.lorvimex.utils.exts.hide
-import com.lorvimex.utils.exts.setErrorMessage
+import com.lorvimex.utils.exts.setNullableText
 import com.lorvimex.utils.exts.show
 import kotlinx.parcelize.Parcelize
 import javax.inject.Inject
@@ -130,7 +130,7 @@ abstract class BaseOtpConfirmationFragment : BaseFragment() {
     }
 
     private fun setupToolbar() {
-        setTitle3(R.string.M8)
+        setTitle(R.string.M8)
         setBackNavigation()
     }
 
@@ -161,10 +161,10 @@ abstract class BaseOtpConfirmationFragment : BaseFragment() {
      * and goes to the generic error display instead.
      */
     private fun Throwable.showError(otpCodeSviewBinding: YsLayoutOtpConfirmationBinding) {
-        otpCodeSviewBinding.otpInput.setError(true)
+        otpCodeSviewBinding.otpInput.isError = true
         val smsOtpErrorMessageTextView = otpCodeSviewBinding.smsOtpErrorMessageTextView
         if (this is HandledServiceException) {
-            smsOtpErrorMessageTextView.setErrorMessage(message)
+            smsOtpErrorMessageTextView.setNullableText(message)
         } else {
             smsOtpErrorMessageTextView.hide()
             showError(this)
@@ -183,7 +183,7 @@ abstract class BaseOtpConfirmationFragment : BaseFragment() {
     }
 
     private fun setupArgsViews() {
-        binding.otpInput.setInputLength(otpCodeConfirmationArgs.inputLength)
+        binding.otpInput.inputLength = otpCodeConfirmationArgs.inputLength
         binding.walletIconLayout.root.isVisible = otpCodeConfirmationArgs.showWalletIcon
         if (otpCodeConfirmationArgs.hasSwitchText()) {
             binding.apply {

@@ -3,7 +3,7 @@ package com.evvirix.app.lorvimex.ui.wallet
 import com.evvirix.app.lorvimex.data.remote.PaymentService
 import com.evvirix.app.lorvimex.data.remote.request.ConfirmCuzdanOTPCodeRequest
 import com.evvirix.app.lorvimex.data.remote.request.CreateCuzdanAccountRequest
-import com.evvirix.app.lorvimex.data.remote.request.DefaultYsRequest
+import com.evvirix.app.lorvimex.data.remote.request.SendCuzdanUserOTPCodeRequest
 import com.evvirix.app.lorvimex.data.remote.response.model.SendCuzdanUserOTPCodeResult
 import com.evvirix.app.lorvimex.util.errorhandler.ErrorHandler
 import com.evvirix.app.lorvimex.util.errorhandler.WebServiceResponseQualifier
@@ -23,7 +23,7 @@ class CuzdanOtpModel @Inject constructor(
      * unwrapped.
      */
     fun sendCuzdanUserOTPCode(): Single<SendCuzdanUserOTPCodeResult> {
-        return paymentService.sendCuzdanUserOTPCode(DefaultYsRequest)
+        return paymentService.sendCuzdanUserOTPCode(SendCuzdanUserOTPCodeRequest())
             .transformServiceResult(errorHandler)
             .map { it.sendCuzdanUserOTPCodeResult }
     }

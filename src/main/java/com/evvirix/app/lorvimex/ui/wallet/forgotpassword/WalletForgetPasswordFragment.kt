@@ -35,7 +35,7 @@ class WalletForgetPasswordFragment : Hilt_WalletForgetPasswordFragment() {
 
     override fun onViewsReady() {
         forgetPasswordViewModel.run {
-            otpIdLiveEvent.observe(viewLifecycleOwner) { otpId ->
+            otpCodeConfirmationResult.observe(viewLifecycleOwner) { otpId ->
                 showNewPasswordFragment(otpId)
             }
         }
@@ -63,10 +63,10 @@ class WalletForgetPasswordFragment : Hilt_WalletForgetPasswordFragment() {
             )
             // Pops only after the result has been forwarded, so the parent receives it before this
             // screen leaves.
-            backStackManager.popBackStack()
+            fragmentBackStackManager.popBackStack()
         }
 
-        backStackManager.showChildFragment(
+        fragmentBackStackManager.showChildFragment(
             WalletNewPasswordFragment.newInstance(otpId, cameFromPaymentMethods),
             "WalletNewPasswordFragment"
         )
@@ -78,7 +78,7 @@ class WalletForgetPasswordFragment : Hilt_WalletForgetPasswordFragment() {
             // other flows confirm the code alone.
             forgetPasswordViewModel.validateOtpCode(
                 inputResult.otpInput,
-                args.phoneNumber.lastTenDigits()
+                otpCodeConfirmationArgs.phoneNumber.lastTenDigits()
             )
         else
             forgetPasswordViewModel.confirmOtpCode(inputResult.otpInput)
@@ -89,7 +89,7 @@ class WalletForgetPasswordFragment : Hilt_WalletForgetPasswordFragment() {
             val phoneNumber = if (cameFromWallet) {
                 // Outside the wallet flow no number is sent, so the view model decides which
                 // number to use.
-                args.phoneNumber
+                otpCodeConfirmationArgs.phoneNumber
             } else {
                 null
             }

@@ -28,7 +28,7 @@ class WalletForgetPasswordViewModel @Inject constructor(
         sendOtpCodeSingle
             .progressify(this)
             .subscribe({ response ->
-                stopCountDown()
+                cancelCountDown()
                 // Any running countdown is stopped first so the timer restarts from the server's
                 // remaining seconds instead of overlapping a previous one.
                 startCountDown(response.remainingSecond)

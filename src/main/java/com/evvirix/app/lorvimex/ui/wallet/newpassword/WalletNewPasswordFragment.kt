@@ -14,8 +14,7 @@ import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
-import com.lorvimex.utils.exts.clearBackStackAndFinish
-import com.lorvimex.utils.exts.getIntOrDefault
+import com.evvirix.app.lorvimex.util.exts.getIntOrDefault
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -72,7 +71,7 @@ class WalletNewPasswordFragment : Hilt_WalletNewPasswordFragment() {
                 return@addOnBackPressedCallback true
             }
             WalletNewPasswordFragmentResult.CANCELED.sendResult()
-            fragmentBackStackManager.popFragment()
+            fragmentBackStackManager.popBackStack()
             true
         }
     }
@@ -87,7 +86,7 @@ class WalletNewPasswordFragment : Hilt_WalletNewPasswordFragment() {
 
     private fun setupToolbar() {
         setTitle(R.string.hb)
-        enableToolbarBackButton()
+        setBackNavigation()
     }
 
     /**
@@ -116,7 +115,7 @@ class WalletNewPasswordFragment : Hilt_WalletNewPasswordFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.onProgress.observe(viewLifecycleOwner, ::handleProgress)
+        viewModel.progressLiveData.observe(viewLifecycleOwner, ::handleProgress)
         viewModel.onError.observe(viewLifecycleOwner, ::handleError)
         // The progress stream carries the input validity, not the loading state; loading arrives
         // through onProgress.
@@ -151,12 +150,12 @@ class WalletNewPasswordFragment : Hilt_WalletNewPasswordFragment() {
         // Same split as the back handler: the payment-methods flow clears the activity back stack
         // instead of returning a result.
         if (cameFromPaymentMethods) {
-            requireActivity().clearBackStackAndFinish()
+            requireActivity().finish()
             return
         }
 
         WalletNewPasswordFragmentResult.PASSWORD_CHANGED.sendResult()
-        fragmentBackStackManager.popFragment()
+        fragmentBackStackManager.popBackStack()
     }
 
     /**

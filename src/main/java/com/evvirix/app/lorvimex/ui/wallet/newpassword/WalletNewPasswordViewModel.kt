@@ -24,13 +24,13 @@ class WalletNewPasswordViewModel @Inject constructor(
     @WebServiceResponseQualifier private val errorHandler: ErrorHandler
 ) : BaseViewModel() {
 
-    private val progressLiveData = MutableLiveData<Boolean>()
+    private val submitEnabledLiveData = MutableLiveData<Boolean>()
     /**
      * Holds true only when both inputs pass validateInputs, and the fragment binds it to the
      * submit button's enabled state.
      */
     val progress: MutableLiveData<Boolean>
-        get() = progressLiveData
+        get() = submitEnabledLiveData
 
     val dialogEvent = ActionLiveEvent()
 
@@ -65,11 +65,11 @@ class WalletNewPasswordViewModel @Inject constructor(
     }
 
     private fun onResetStarted(disposable: Disposable) {
-        onProgress.value = true
+        progressLiveData.value = true
     }
 
     private fun onResetFinished() {
-        onProgress.value = false
+        progressLiveData.value = false
     }
 
     private fun onResetSucceeded(booleanResponse: BooleanResponse) {
@@ -87,7 +87,7 @@ class WalletNewPasswordViewModel @Inject constructor(
      * checked in submit.
      */
     fun validateInputs(newPassword: String, newPasswordAgain: String) {
-        progressLiveData.value =
+        submitEnabledLiveData.value =
             (newPassword.hasLength(4) && newPasswordAgain.hasLength(4))
     }
 }

@@ -126,7 +126,7 @@ class WalletDefinePasswordOtpViewModel @Inject constructor(
     private fun onOtpCodeCreated(response: CreateCuzdanUserOTPCodeResult) {
         // The running countdown is stopped before a new one starts, so a repeated OTP request
         // never leaves two timers running; the new length comes from the server's remainingSecond.
-        stopCountDown()
+        cancelCountDown()
         startCountDown(response.remainingSecond)
     }
 
