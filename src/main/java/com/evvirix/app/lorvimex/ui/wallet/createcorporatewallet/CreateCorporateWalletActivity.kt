@@ -46,9 +46,11 @@ class CreateCorporateWalletActivity : Hilt_CreateCorporateWalletActivity(), Keyb
         intent.getStringExtra(KEY_FROM_CORPORATE_USER_DEEPLINK)
     }
 
-    override val keyboardStateChanged: LiveData<KeyboardStateObserver.KeyboardState> by unsafeLazy {
+    private val keyboardStateChanged: LiveData<KeyboardStateObserver.KeyboardState> by unsafeLazy {
         keyboardStateObserver.keyboardState
     }
+
+    override fun getKeyboardState(): LiveData<KeyboardStateObserver.KeyboardState> = keyboardStateChanged
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,10 +63,10 @@ class CreateCorporateWalletActivity : Hilt_CreateCorporateWalletActivity(), Keyb
 
     private fun initBackStackCallbacks() {
         fragmentBackStackManager.setListeners(
-            onInsertFragment = {
+            rootChanged = {
 
             },
-            onLastFragmentPoppedOut = {
+            stackChanged = {
                 // Close the soft keyboard if it is still open after the stack changes
                 when (keyboardStateChanged.value) {
                     KeyboardStateObserver.KeyboardState.Shown ->

@@ -27,7 +27,7 @@ import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.utils.exts.hideKeyboard
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.show
-import com.lorvimex.utils.exts.setTextFromPhone
+import com.lorvimex.utils.exts.setTextValue
 import com.lorvimex.utils.exts.unsafeLazy
 import com.lorvimex.utils.masking.phonenumber.PhoneNumberTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
@@ -83,7 +83,7 @@ class CreateCorporateWalletFragment : Hilt_CreateCorporateWalletFragment() {
         errorLiveData.observe(viewLifecycleOwner, this@CreateCorporateWalletFragment::showError)
         walletAccounts.observe(viewLifecycleOwner, this@CreateCorporateWalletFragment::showWalletAccount)
         enableConfirmButton.observe(viewLifecycleOwner) { binding.submitButton.isEnabled = it }
-        onError.observe(viewLifecycleOwner, this@CreateCorporateWalletFragment::navigateToForgotPassword)
+        showForgotPasswordOtpConfirmation.observe(viewLifecycleOwner, this@CreateCorporateWalletFragment::navigateToForgotPassword)
         navigateToWalletTopUp.observe(viewLifecycleOwner) { hideKeyboard() }
         showUserAgreement.observe(viewLifecycleOwner, this@CreateCorporateWalletFragment::showUserAgreement)
         showPasswordMismatch.observe(viewLifecycleOwner) { showInfoAlert() }
@@ -106,10 +106,10 @@ class CreateCorporateWalletFragment : Hilt_CreateCorporateWalletFragment() {
                 // bound, so a repeated emission of walletAccounts attaches another watcher to the
                 // same field.
                 walletPhoneEditText.addTextChangedListener(PhoneNumberTextWatcher())
-                definePasswordStepsView.setType(YsDefinePasswordStepsView.Type.CorporateWallet)
+                definePasswordStepsView.type = YsDefinePasswordStepsView.Type.CorporateWallet
                 definePasswordStepsView.show()
                 walletAccountList.phoneNumber?.let {
-                    walletPhoneEditText.setTextFromPhone(it)
+                    walletPhoneEditText.setTextValue(it)
                     // The prefilled number is left editable only when the account allows a phone
                     // change; a non-focusable field still receives clicks, which the listener
                     // below turns into an explanation snackbar.
@@ -132,12 +132,12 @@ class CreateCorporateWalletFragment : Hilt_CreateCorporateWalletFragment() {
 
         // The hourly version parameter refreshes the cached banner once an hour
         Glide.with(walletBannerImageView.context)
-            .load("${getString(R.string.ys_corporate_wallet_banner)}?v=${DateModel.formatIsoTimestamp("yyyyMMddHH", System.currentTimeMillis())}")
+            .load("${getString(R.string.ys_corporate_wallet_banner)}?v=${DateModel.formatDateTime("yyyyMMddHH", System.currentTimeMillis())}")
             .into(walletBannerImageView)
 
         // The form area is shown only after the member status has configured it, so the user never
         // sees the unconfigured layout.
-        createWalletArea.show()
+        formContainer.show()
     }
 
     private fun showPhoneChangeMessage() {
@@ -252,8 +252,8 @@ class CreateCorporateWalletFragment : Hilt_CreateCorporateWalletFragment() {
             // Only ACTIVE is tracked as the create-wallet page; every other status counts as the
             // password page, which is broader than the PASSWORD_NOT_DEFINED check used for the
             // form.
-            MemberStatus.ACTIVE -> omnitureFragmentController.track("Kurumsal Cuzdan Olustur", true)
-            else -> omnitureFragmentController.track("Kurumsal Cuzdan Sifre", true)
+            MemberStatus.ACTIVE -> omnitureFragmentController.trackSimplePage("Kurumsal Cuzdan Olustur", true)
+            else -> omnitureFragmentController.trackSimplePage("Kurumsal Cuzdan Sifre", true)
         }
     }
 
@@ -291,11 +291,11 @@ class CreateCorporateWalletFragment : Hilt_CreateCorporateWalletFragment() {
      * cannot continue from here.
      */
     private fun showExpiredUrlAlert(errorMessage: String) =
-        showAlert(message = errorMessage, onPositiveClick = { closeScreen() })
+        showAlert(message = errorMessage, positiveButton = R.string.ok to { closeScreen() })
 
     private fun handleCorporateWalletAlert() =
         showAlert(
             message = getString(R.string.ys_corporate_wallet_alert_message),
-            onPositiveClick = { closeScreen() }
+            positiveButton = R.string.ok to { closeScreen() }
         )
 }

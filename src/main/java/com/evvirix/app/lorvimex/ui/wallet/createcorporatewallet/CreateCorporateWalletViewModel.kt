@@ -114,7 +114,7 @@ class CreateCorporateWalletViewModel @Inject constructor(
 	}
 
 	fun loadUserAgreement() {
-		ysMainAgreementModel.getYSMainAgreementContentByType(YsMainAgreementType.CUZDAN_MAIN)
+		ysMainAgreementModel.getMainAgreementText(YsMainAgreementType.CUZDAN_MAIN)
 			.applySchedulers()
 			.progressify(this)
 			.subscribe(showUserAgreement::setValue, onError::setValue)

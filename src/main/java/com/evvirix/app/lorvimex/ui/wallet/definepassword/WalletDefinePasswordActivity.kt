@@ -32,7 +32,7 @@ class WalletDefinePasswordActivity : Hilt_WalletDefinePasswordActivity(), Keyboa
      * construction.
      */
     private val keyboardStateLazy = unsafeLazy {
-        keyboardStateObserver.keyboardStateChanged()
+        keyboardStateObserver.keyboardState
     }
 
     private val cameFromLazy = unsafeLazy {

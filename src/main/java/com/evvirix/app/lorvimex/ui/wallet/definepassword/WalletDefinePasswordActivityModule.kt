@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.activity.PerActivity
 import com.evvirix.app.lorvimex.ui.bottomnavigation.FragmentLayout
-import com.evvirix.app.lorvimex.util.KeyboardStateObserver
+import com.lorvimex.utils.keyboardstate.KeyboardStateObserver
 import com.lorvimex.backstackmanager.FragmentBackStack
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.backstackmanager.RootFragment
@@ -37,7 +37,7 @@ abstract class WalletDefinePasswordActivityModule {
 
         @PerActivity
         @Provides
-        fun provideKeyboardStateObserver(definePasswordActivity: WalletDefinePasswordActivity) =
+        fun provideKeyboardHeightObserver(definePasswordActivity: WalletDefinePasswordActivity) =
             KeyboardStateObserver(definePasswordActivity)
                 .apply { definePasswordActivity.lifecycle.addObserver(this) }
 

@@ -37,19 +37,18 @@ class WalletDefinePasswordFragment : Hilt_WalletDefinePasswordFragment() {
     private val binding by viewBinding(YsFragmentWalletDefinePasswordBinding::bind)
     private val viewModel by viewModels<WalletDefinePasswordViewModel>()
 
-    private val pageType = OmniturePageType.simple("Cuzdan Sifre Belirleme")
+    override val pageType: OmniturePageType = OmniturePageType.createSimple("Cuzdan Sifre Belirleme")
 
     override val layoutResId: Int = R.layout.ys_fragment_wallet_define_password
 
     // region Initialization
-    override fun getScreenOmniturePageType(): OmniturePageType.Simple = pageType
 
     /**
      * Resolved on every read from the hosting activity; null when the host is another activity or
      * cameFrom is unset.
      */
     private val stepsType: YsDefinePasswordStepsView.Type?
-        get() = (requireActivity() as? WalletDefinePasswordActivity)?.cameFrom
+        get() = (requireActivity() as? WalletDefinePasswordActivity)?.getCameFrom()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -87,7 +86,7 @@ class WalletDefinePasswordFragment : Hilt_WalletDefinePasswordFragment() {
 
 
     private fun initToolbar() {
-        title = R.string.ys_wallet_define_password_title
+        setTitle(R.string.ys_wallet_define_password_title)
         setBackNavigation()
     }
 
@@ -108,7 +107,7 @@ class WalletDefinePasswordFragment : Hilt_WalletDefinePasswordFragment() {
                 }
             }
 
-            switchItem.setOnAgreementClickListener { viewModel.onAgreementClicked() }
+            switchItem.setTitleClickListener { viewModel.loadUserAgreement() }
 
             stepsType?.let { definePasswordStepsView.type = it }
 
@@ -128,7 +127,7 @@ class WalletDefinePasswordFragment : Hilt_WalletDefinePasswordFragment() {
             } else {
                 // The hourly version parameter refreshes the cached banner image
                 val headerImageUrl = getString(R.string.ys_personal_wallet_banner) +
-                        "?v=" + DateModel.formatTimestamp("yyyyMMddHH", System.currentTimeMillis())
+                        "?v=" + DateModel.formatDateTime("yyyyMMddHH", System.currentTimeMillis())
 
                 Glide.with(walletBannerImageView.context)
                     .load(headerImageUrl)
@@ -158,7 +157,7 @@ class WalletDefinePasswordFragment : Hilt_WalletDefinePasswordFragment() {
         binding.run {
             omnitureDataManager.trackEvent(OmnitureEvent.WALLET_CREATED)
 
-            omnitureFragmentController.send("Cuzdan Olusturuldu", true)
+            omnitureFragmentController.trackSimplePage("Cuzdan Olusturuldu", true)
 
             ((requireActivity() as WalletDefinePasswordActivity)).finishWithPassword(walletRePasswordEditText.text.toString())
         }
@@ -218,7 +217,7 @@ class WalletDefinePasswordFragment : Hilt_WalletDefinePasswordFragment() {
             "ResultShowUserAgreementBottomSheet",
             viewLifecycleOwner
         ) { _, result ->
-            binding.switchItem.setChecked(
+            binding.switchItem.setSwitchChecked(
                 result.get("key_fragment_result")!! as Boolean
             )
         }

@@ -152,7 +152,7 @@ class WalletDefinePasswordViewModel @Inject constructor(
     }
 
     fun loadUserAgreement() {
-        ySMainAgreementModel.getYSMainAgreementContentByType(YsMainAgreementType.CUZDAN_MAIN)
+        ySMainAgreementModel.getMainAgreementText(YsMainAgreementType.CUZDAN_MAIN)
             .applySchedulers()
             .progressify(this)
             .subscribe(

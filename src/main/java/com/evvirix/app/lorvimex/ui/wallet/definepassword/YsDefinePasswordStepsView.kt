@@ -55,7 +55,7 @@ class YsDefinePasswordStepsView constructor(
         // Reads the starting step as an ordinal into Step.VALUES, defaulting to DEFINE_PASSWORD; a
         // value outside 0..1 throws.
         context.obtainStyledAttributes(attrs, R.styleable.l).let { typedArray ->
-            setCurrentStep(Step.VALUES[typedArray.getInteger(R.styleable.m, currentStep.ordinal)])
+            setCurrentStep(Step.VALUES[typedArray.getInteger(R.styleable.l_m, currentStep.ordinal)])
             typedArray.recycle()
         }
     }

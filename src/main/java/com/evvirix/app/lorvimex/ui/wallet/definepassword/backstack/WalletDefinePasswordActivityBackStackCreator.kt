@@ -15,7 +15,7 @@ class WalletDefinePasswordActivityBackStackCreator @Inject constructor() : Fragm
      * instance rather than a shared one.
      */
     private fun rootFragments() = listOf(
-        RootFragment(rootFragment = WalletDefinePasswordFragment.newInstance(), "WalletDefinePasswordFragment")
+        RootFragment(WalletDefinePasswordFragment.newInstance(), "WalletDefinePasswordFragment")
     )
 
     /**

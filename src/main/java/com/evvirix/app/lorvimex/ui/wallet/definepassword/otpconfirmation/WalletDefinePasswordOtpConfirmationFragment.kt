@@ -49,20 +49,20 @@ class WalletDefinePasswordOtpConfirmationFragment : Hilt_WalletDefinePasswordOtp
 
         // Corporate and personal wallet flows are tracked under separate page names.
         if (cameFrom == CorporateWallet) {
-            omnitureFragmentController.trackPage(
+            omnitureFragmentController.trackSimplePage(
                 "Kurumsal Cuzdan SMS Sifre Islemleri",
-                dismissOnTransition = true
+                true
             )
         } else {
-            omnitureFragmentController.trackPage(
+            omnitureFragmentController.trackSimplePage(
                 "Cuzdan SMS Sifre Islemleri",
-                dismissOnTransition = true
+                true
             )
         }
     }
 
     override val onSendAgainClick = {
-        viewModel.requestOtpCode(args.phoneNumber)
+        viewModel.requestOtpCode(otpCodeConfirmationArgs.phoneNumber)
     }
 
     override fun onViewsReady() {
@@ -83,7 +83,7 @@ class WalletDefinePasswordOtpConfirmationFragment : Hilt_WalletDefinePasswordOtp
         // Reads the same argument again instead of the lazy property, with the same throw if it is
         // missing.
         val cameFrom = requireArguments().getParcelable<Type>(ARG_CAME_FROM)!!
-        passwordSteps.setType(cameFrom)
+        passwordSteps.type = cameFrom
         walletIconLayout.root.show()
     }
 
@@ -91,11 +91,11 @@ class WalletDefinePasswordOtpConfirmationFragment : Hilt_WalletDefinePasswordOtp
         val isCorporateWallet = cameFrom == CorporateWallet
         // The cast only holds when the corporate-wallet flow hosts this fragment in
         // CreateCorporateWalletActivity; any other flow sends a null email token.
-        val emailToken = if (isCorporateWallet) (requireActivity() as CreateCorporateWalletActivity).getEmailToken() else null
+        val emailToken = if (isCorporateWallet) (requireActivity() as CreateCorporateWalletActivity).emailToken else null
         val createWalletArgs = CreateWalletArgs(
-            otpInput = inputResult.otpInput,
-            phoneNumber = args.phoneNumber.lastTenDigits(),
-            pinCode = args.pinCode,
+            otpCode = inputResult.otpInput,
+            phoneNumber = otpCodeConfirmationArgs.phoneNumber.lastTenDigits(),
+            walletPin = otpCodeConfirmationArgs.pinCode,
             emailToken = emailToken,
             isCorporateWallet = isCorporateWallet
         )
@@ -107,7 +107,7 @@ class WalletDefinePasswordOtpConfirmationFragment : Hilt_WalletDefinePasswordOtp
      * WalletDefinePasswordActivity and finish it with the password.
      */
     private fun handleConfirmation(password: String) = when (cameFrom) {
-        CorporateWallet -> hideKeyboard(requireActivity())
+        CorporateWallet -> hideKeyboard()
         else -> walletActivity.finishWithPassword(password)
     }
 
