@@ -25,7 +25,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class WalletCatalogActivity : Hilt_WalletCatalogActivity() {
 
-    private val binding by unsafeLazy { YsActivityWalletCatalogBinding.bind(getContentViewStub()) }
+    private val binding by unsafeLazy { YsActivityWalletCatalogBinding.bind(contentViewStub) }
 
     private val viewModel by viewModels<WalletCatalogViewModel>()
 
@@ -87,7 +87,7 @@ class WalletCatalogActivity : Hilt_WalletCatalogActivity() {
     private fun bindSearchView(): Disposable =
         binding.searchView.apply {
             queryHint = getString(R.string.d6)
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
         }.queryTextChangesSkippingInitialClick()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ viewModel.searchCities(it) }, Timber::e)

@@ -17,11 +17,11 @@ public interface WalletCatalogEpoxyModelBuilder {
 	/**
 	 * Sets the item that equals and hashCode compare by value.
 	 */
-	WalletCatalogEpoxyModelBuilder setWalletCatalogEpoxyItem(
+	WalletCatalogEpoxyModelBuilder walletCatalogEpoxyItem(
 			WalletCatalogEpoxyModel.WalletCatalogEpoxyItem walletCatalogEpoxyItem);
 
 	/**
 	 * The listener counts only for being null or not in equality, not by identity.
 	 */
-	WalletCatalogEpoxyModelBuilder setOnClickListener(View.OnClickListener onClickListener);
+	WalletCatalogEpoxyModelBuilder onClickListener(View.OnClickListener onClickListener);
 }

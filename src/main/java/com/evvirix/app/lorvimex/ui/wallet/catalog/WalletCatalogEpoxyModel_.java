@@ -128,7 +128,7 @@ public class WalletCatalogEpoxyModel_ extends WalletCatalogEpoxyModel implements
   }
 
   @Override
-  public WalletCatalogEpoxyModel_ setWalletCatalogEpoxyItem(
+  public WalletCatalogEpoxyModel_ walletCatalogEpoxyItem(
       WalletCatalogEpoxyItem walletCatalogEpoxyItem) {
     // onMutation must run before the write so changes after the model is added are flagged.
     super.onMutation();
@@ -137,7 +137,7 @@ public class WalletCatalogEpoxyModel_ extends WalletCatalogEpoxyModel implements
   }
 
   @Override
-  public WalletCatalogEpoxyModel_ setOnClickListener(View.OnClickListener onClickListener) {
+  public WalletCatalogEpoxyModel_ onClickListener(View.OnClickListener onClickListener) {
     // The same mutation guard as the item setter; a listener set after adding counts as a change.
     super.onMutation();
     this.onClickListener = onClickListener;

@@ -14,7 +14,7 @@ import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.applyColorSpan
 import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.hide
-import com.lorvimex.utils.exts.setTextAndShow
+import com.lorvimex.utils.exts.setNullableText
 import com.lorvimex.utils.exts.show
 
 /**
@@ -28,15 +28,15 @@ abstract class WalletTransactionEpoxyModel : ViewBindingEpoxyModel<YsItemWalletT
     @EpoxyAttribute
     lateinit var walletTransaction: WalletTransaction
 
-    override fun getLeftPaddingDp(): Int = super<Dividable>.getLeftPaddingDp()
+    override val leftPaddingDp: Int get() = super<Dividable>.leftPaddingDp
 
-    override fun getRightPaddingDp(): Int = super<Dividable>.getRightPaddingDp()
+    override val rightPaddingDp: Int get() = super<Dividable>.rightPaddingDp
 
     override fun YsItemWalletTransactionBinding.bind() {
         val walletTransaction = walletTransaction
         bindDescription(this)
         // Shown as day.month.year - hours:minutes, for example "05.03.2021 - 14:30".
-        val date = walletTransaction.transactionDate.formatDate(outputFormat = "dd.MM.yyyy - HH:mm")
+        val date = walletTransaction.transactionDate.formatDate(dateFormat = "dd.MM.yyyy - HH:mm")
         transactionDateTextView.text = date
         // Null, empty or whitespace-only text hides the balance view, so a recycled row never
         // shows the previous transaction's balance.
@@ -90,7 +90,7 @@ abstract class WalletTransactionEpoxyModel : ViewBindingEpoxyModel<YsItemWalletT
                 // Move the wallet type text into its own view when the description fills three lines.
                 binding.transactionDescriptionTextView.text = walletTransaction.description
                 binding.transactionDescriptionTextView.maxLines = 2
-                binding.transactionTypeTextView.setTextAndShow(walletTypeText)
+                binding.transactionTypeTextView.setNullableText(walletTypeText)
             } else {
                 binding.transactionTypeTextView.hide()
             }

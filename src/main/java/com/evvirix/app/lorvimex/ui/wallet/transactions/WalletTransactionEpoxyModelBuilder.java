@@ -8,7 +8,7 @@ import com.evvirix.app.lorvimex.data.remote.response.WalletTransaction;
  * Chainable setters; each returns the builder so calls can be strung together.
  */
 public interface WalletTransactionEpoxyModelBuilder {
-  WalletTransactionEpoxyModelBuilder setWalletTransaction(WalletTransaction walletTransaction);
+  WalletTransactionEpoxyModelBuilder walletTransaction(WalletTransaction walletTransaction);
 
-  WalletTransactionEpoxyModelBuilder setLabel(@Nullable CharSequence label);
+  WalletTransactionEpoxyModelBuilder id(@Nullable CharSequence label);
 }

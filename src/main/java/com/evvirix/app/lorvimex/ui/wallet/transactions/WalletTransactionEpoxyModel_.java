@@ -70,10 +70,10 @@ public class WalletTransactionEpoxyModel_ extends WalletTransactionEpoxyModel im
   }
 
   @Override
-  public WalletTransactionEpoxyModel_ setWalletTransaction(WalletTransaction walletTransaction) {
+  public WalletTransactionEpoxyModel_ walletTransaction(WalletTransaction walletTransaction) {
     // J7 runs before the field changes; it is presumably the check that blocks edits once the
     // model is added to a controller.
-    J7();
+    onMutation();
     this.walletTransaction = walletTransaction;
     return this;
   }
@@ -89,10 +89,10 @@ public class WalletTransactionEpoxyModel_ extends WalletTransactionEpoxyModel im
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // After the parent step, q7 is also handed the controller.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -108,7 +108,7 @@ public class WalletTransactionEpoxyModel_ extends WalletTransactionEpoxyModel im
   }
 
   @Override
-  public WalletTransactionEpoxyModel_ setLabel(@Nullable CharSequence label) {
+  public WalletTransactionEpoxyModel_ id(@Nullable CharSequence label) {
     // The label is not stored in a field; it becomes the model's id, so two models with the same
     // label share an id.
     super.id(label);
@@ -116,8 +116,8 @@ public class WalletTransactionEpoxyModel_ extends WalletTransactionEpoxyModel im
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
-    super.R7(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }

@@ -42,7 +42,7 @@ class WalletTransactionsFragment : Hilt_WalletTransactionsFragment() {
 
         observeViewModel()
 
-        walletTransactionsViewModel.fetchWalletTransactions()
+        walletTransactionsViewModel.loadTransactions()
     }
 
     private fun initRecyclerView(): NonLeakyEpoxyRecyclerView = binding.root.apply {
@@ -52,11 +52,10 @@ class WalletTransactionsFragment : Hilt_WalletTransactionsFragment() {
                 object : PagingScrollListener(layoutManager as LinearLayoutManager) {
                     // Read on every scroll so the view model can block extra page requests while
                     // one is loading or after the last page.
-                    override val lockLoadMore: Boolean
-                        get() = walletTransactionsViewModel.lockLoadMore
+                    override fun isLastPage(): Boolean = walletTransactionsViewModel.isLoadingOrLastPage()
 
-                    override fun loadMoreItems() {
-                        walletTransactionsViewModel.fetchWalletTransactions()
+                    override fun onLoadMore() {
+                        walletTransactionsViewModel.loadTransactions()
                     }
                 }
         )
@@ -68,7 +67,7 @@ class WalletTransactionsFragment : Hilt_WalletTransactionsFragment() {
         with(walletTransactionsViewModel) {
             // Observers are bound to the view lifecycle so they stop when the view is destroyed
             // while the fragment lives on.
-            walletTransactions.observe(viewLifecycleOwner) {
+            items.observe(viewLifecycleOwner) {
                 // Each emission rebuilds every model from the full list, so the view model must
                 // emit all pages loaded so far, not just the newest one.
                 controller.setData(it)

@@ -23,7 +23,7 @@ class WalletTransactionsModel @Inject constructor(
      */
     fun fetchTransactions(page: Int): Single<GetCuzdanTransactionsResponse> {
         val request = userCredentialsDataStore.createRequest(page = page, pageSize = PAGE_SIZE)
-        val requestBody = GetCuzdanTransactionsRequest(request = request)
+        val requestBody = GetCuzdanTransactionsRequest(ysRequest = request)
         return paymentService.getCuzdanTransactions(requestBody)
             .transformServiceResult(errorHandler)
     }

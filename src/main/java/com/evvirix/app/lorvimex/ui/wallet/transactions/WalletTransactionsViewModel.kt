@@ -65,9 +65,9 @@ class WalletTransactionsViewModel @Inject constructor(
     }
 
     private fun emptyStateItem() = EmptyEpoxyItem(
-        titleResId = R.string.fc,
-        descriptionResId = R.string.ec,
-        imageResId = R.drawable.G1
+        titleRes = R.string.fc,
+        subTitleRes = R.string.ec,
+        drawableResourceRes = R.drawable.G1
     )
 
     /**
@@ -76,7 +76,7 @@ class WalletTransactionsViewModel @Inject constructor(
     fun isLoadingOrLastPage(): Boolean = lastPageReached || progressLiveData.value == true
 
     fun loadTransactions() {
-        walletTransactionsModel.getWalletTransactions(pageNumber)
+        walletTransactionsModel.fetchTransactions(pageNumber)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 // Runs on the main thread before mapping, so the old loading item is gone before

@@ -32,8 +32,8 @@ class ThreeDPaymentActivity : Hilt_ThreeDPaymentActivity() {
         }
     }
 
-    private val binding by unsafeLazy { YsActivityThreeDPaymentBinding.bind(contentView) }
-    override val layoutResId: Int = R.layout.ys_activity_three_d_payment
+    private val binding by unsafeLazy { YsActivityThreeDPaymentBinding.bind(contentViewStub) }
+    override val contentLayoutId: Int = R.layout.ys_activity_three_d_payment
 
     val viewModel: ThreeDPaymentViewModel by viewModels()
     val webView: WebView by lazy { binding.webView }
