@@ -50,22 +50,22 @@ class WalletModel @Inject constructor(
         paymentOAuth2Service.confirmEmail(token).data
 
     suspend fun createAllWalletAccounts(
-        firstName: String,
-        lastName: String,
         email: String,
-        operatorId: Int,
-        password: String
+        emailToken: String,
+        walletPassword: String,
+        otpId: Int,
+        phoneNumber: String
     ): WalletAccountList {
-        val request = CreateAllWalletAccountsRequest(firstName, lastName, email, operatorId, password)
+        val request = CreateAllWalletAccountsRequest(email, emailToken, walletPassword, otpId, phoneNumber)
         return paymentOAuth2Service.createAllWalletAccounts(request).data
     }
 
     suspend fun createCorporateWalletAccount(
-        corporateName: String,
-        taxNumber: String,
-        email: String
+        email: String,
+        emailToken: String,
+        pinCode: String
     ): WalletAccountList {
-        val request = CreateCorporateWalletRequest(corporateName, taxNumber, email)
+        val request = CreateCorporateWalletRequest(email, emailToken, pinCode)
         return paymentOAuth2Service.createCorporateWalletAccount(request).data
     }
 
