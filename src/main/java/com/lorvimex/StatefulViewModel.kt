@@ -30,7 +30,7 @@ abstract class StatefulViewModel<S : UiState, E : Event>(initialState: S) : View
      * emit suspends until subscribers take the event; the mutex keeps concurrent events in launch
      * order.
      */
-    protected fun sendEvent(event: E) = viewModelScope.launch {
+    fun sendEvent(event: E) = viewModelScope.launch {
         eventMutex.withLock {
             eventFlow.emit(event)
         }
@@ -53,7 +53,7 @@ abstract class StatefulViewModel<S : UiState, E : Event>(initialState: S) : View
         pushState { stateFlow.value = stateFlow.value.copy(progress = progress) }
     }
 
-    protected fun setState(reducer: S.() -> S) {
+    fun setState(reducer: S.() -> S) {
         // The reducer runs inside the lock, so currentUiState is the latest state, not the one
         // seen when setState was called.
         pushState { stateFlow.value = stateFlow.value.copy(uiState = currentUiState.reducer()) }

@@ -23,105 +23,121 @@ public final class StoreLayoutAddressFormBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final MaterialButton button;
+    public final TextInputEditText addressDescriptionEditText;
 
     @NonNull
-    public final TextInputEditText editText1;
+    public final TextInputEditText addressDetailEditText;
 
     @NonNull
-    public final TextInputEditText editText10;
+    public final TextInputEditText addressOrganizationEditText;
 
     @NonNull
-    public final TextInputEditText editText11;
+    public final TextInputLayout addressOrganizationTextInputLayout;
 
     @NonNull
-    public final TextInputEditText editText12;
+    public final TextInputEditText addressTitleEditText;
 
     @NonNull
-    public final TextInputEditText editText13;
+    public final TextInputLayout textInputLayoutAddressTitle;
 
     @NonNull
-    public final TextInputEditText editText2;
+    public final TextInputEditText apartmentNoEditText;
 
     @NonNull
-    public final TextInputEditText editText3;
+    public final TextInputEditText buildingNoEditText;
 
     @NonNull
-    public final TextInputEditText editText4;
+    public final TextInputEditText districtEditText;
 
     @NonNull
-    public final TextInputEditText editText5;
+    public final TextInputEditText editTextAddressType;
 
     @NonNull
-    public final TextInputEditText editText6;
+    public final TextInputEditText editTextProvince;
 
     @NonNull
-    public final TextInputEditText editText7;
+    public final TextInputEditText emailEditText;
 
     @NonNull
-    public final TextInputEditText editText8;
+    public final TextInputEditText floorEditText;
 
     @NonNull
-    public final TextInputEditText editText9;
+    public final NestedScrollView formScrollView;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView mapImage;
 
     @NonNull
-    public final TextInputLayout layout1;
+    public final TextInputEditText nameEditText;
 
     @NonNull
-    public final TextInputEditText layout2;
+    public final TextInputEditText phoneNumberEditText;
 
     @NonNull
-    public final TextInputLayout layout3;
+    public final MaterialButton saveButton;
 
     @NonNull
-    public final NestedScrollView scrollView;
+    public final TextInputEditText surnameEditText;
 
     /**
      * Takes every view bind looks up, in bind's lookup order. Only some of them are stored in
      * fields. The rest are passed just so bind can demand they exist.
      */
     private StoreLayoutAddressFormBinding(@NonNull final ConstraintLayout rootView,
-            @NonNull final TextInputEditText editText1, @NonNull final TextInputLayout textInputLayout,
-            @NonNull final TextInputEditText editText9, @NonNull final TextInputLayout textInputLayout2,
-            @NonNull final TextInputEditText editText2, @NonNull final TextInputLayout layout1,
-            @NonNull final TextInputEditText editText8, @NonNull final TextInputLayout textInputLayout3,
-            @NonNull final TextInputEditText editText3, @NonNull final TextInputLayout textInputLayout4,
-            @NonNull final TextInputEditText layout2, @NonNull final TextInputLayout textInputLayout5,
-            @NonNull final TextInputEditText editText4, @NonNull final TextInputLayout textInputLayout6,
-            @NonNull final TextInputEditText editText5, @NonNull final TextInputLayout textInputLayout7,
-            @NonNull final TextInputEditText editText6, @NonNull final TextInputLayout layout3,
-            @NonNull final TextInputEditText editText10, @NonNull final TextInputLayout textInputLayout8,
-            @NonNull final TextInputEditText editText7, @NonNull final TextInputLayout textInputLayout9,
-            @NonNull final NestedScrollView scrollView, @NonNull final ImageView imageView,
-            @NonNull final ImageView imageView2, @NonNull final TextInputEditText editText11,
-            @NonNull final TextInputLayout textInputLayout10, @NonNull final TextInputEditText editText12,
-            @NonNull final TextInputLayout textInputLayout11, @NonNull final MaterialButton button,
-            @NonNull final TextInputEditText editText13, @NonNull final TextInputLayout textInputLayout12) {
+            @NonNull final TextInputEditText addressDescriptionEditText,
+            @NonNull final TextInputLayout addressDescriptionTextInputLayout,
+            @NonNull final TextInputEditText addressDetailEditText,
+            @NonNull final TextInputLayout addressDetailTextInputLayout,
+            @NonNull final TextInputEditText addressOrganizationEditText,
+            @NonNull final TextInputLayout addressOrganizationTextInputLayout,
+            @NonNull final TextInputEditText addressTitleEditText,
+            @NonNull final TextInputLayout textInputLayoutAddressTitle,
+            @NonNull final TextInputEditText apartmentNoEditText,
+            @NonNull final TextInputLayout apartmentNoTextInputLayout,
+            @NonNull final TextInputEditText buildingNoEditText,
+            @NonNull final TextInputLayout buildingNoTextInputLayout,
+            @NonNull final TextInputEditText districtEditText,
+            @NonNull final TextInputLayout districtTextInputLayout,
+            @NonNull final TextInputEditText editTextAddressType,
+            @NonNull final TextInputLayout textInputLayoutAddressType,
+            @NonNull final TextInputEditText editTextProvince,
+            @NonNull final TextInputLayout textInputLayoutProvince,
+            @NonNull final TextInputEditText emailEditText,
+            @NonNull final TextInputLayout emailTextInputLayout,
+            @NonNull final TextInputEditText floorEditText,
+            @NonNull final TextInputLayout floorTextInputLayout,
+            @NonNull final NestedScrollView formScrollView,
+            @NonNull final ImageView mapImage,
+            @NonNull final ImageView imageView2,
+            @NonNull final TextInputEditText nameEditText,
+            @NonNull final TextInputLayout nameTextInputLayout,
+            @NonNull final TextInputEditText phoneNumberEditText,
+            @NonNull final TextInputLayout phoneNumberTextInputLayout,
+            @NonNull final MaterialButton saveButton,
+            @NonNull final TextInputEditText surnameEditText,
+            @NonNull final TextInputLayout surnameTextInputLayout) {
         // The root is kept privately and handed out only through getRoot, so callers reach the
         // container through the ViewBinding contract.
         this.rootView = rootView;
-        this.button = button;
-        this.editText1 = editText1;
-        this.editText10 = editText10;
-        this.editText11 = editText11;
-        this.editText12 = editText12;
-        this.editText13 = editText13;
-        this.editText2 = editText2;
-        this.editText3 = editText3;
-        this.editText4 = editText4;
-        this.editText5 = editText5;
-        this.editText6 = editText6;
-        this.editText7 = editText7;
-        this.editText8 = editText8;
-        this.editText9 = editText9;
-        this.imageView = imageView;
-        this.layout1 = layout1;
-        this.layout2 = layout2;
-        this.layout3 = layout3;
-        this.scrollView = scrollView;
+        this.addressDescriptionEditText = addressDescriptionEditText;
+        this.addressDetailEditText = addressDetailEditText;
+        this.addressOrganizationEditText = addressOrganizationEditText;
+        this.addressOrganizationTextInputLayout = addressOrganizationTextInputLayout;
+        this.addressTitleEditText = addressTitleEditText;
+        this.textInputLayoutAddressTitle = textInputLayoutAddressTitle;
+        this.apartmentNoEditText = apartmentNoEditText;
+        this.buildingNoEditText = buildingNoEditText;
+        this.districtEditText = districtEditText;
+        this.editTextAddressType = editTextAddressType;
+        this.editTextProvince = editTextProvince;
+        this.emailEditText = emailEditText;
+        this.floorEditText = floorEditText;
+        this.formScrollView = formScrollView;
+        this.mapImage = mapImage;
+        this.nameEditText = nameEditText;
+        this.phoneNumberEditText = phoneNumberEditText;
+        this.saveButton = saveButton;
+        this.surnameEditText = surnameEditText;
     }
 
     /**

@@ -60,7 +60,7 @@ public final class StoreLayoutTipViewBinding implements ViewBinding {
   public static StoreLayoutTipViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R.layout.Z1, parent);
+    inflater.inflate(R.layout.store_layout_tip_view, parent);
     return bind(parent);
   }
 

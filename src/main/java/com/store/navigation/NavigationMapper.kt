@@ -18,11 +18,11 @@ class NavigationMapper @Inject constructor() : Mapper<NavigationType,RootFragmen
        return when(input) {
             // newInstance calls the no-argument constructor, so each fragment class must have one;
             // a new fragment is made on every call.
-            NavigationType.HOME -> RootFragment(rootFragment = HomeFragment::class.java.newInstance(),rootTag = input.name)
-            NavigationType.SEARCH ->  RootFragment(rootFragment = SearchFragment::class.java.newInstance(),rootTag = input.name)
-            NavigationType.BASKET ->  RootFragment(rootFragment = BasketFragment::class.java.newInstance(),rootTag = input.name)
-            NavigationType.CAMPAIGNS ->  RootFragment(rootFragment = CampaignsFragment::class.java.newInstance(),rootTag = input.name)
-            NavigationType.OTHER ->  RootFragment(rootFragment = OtherFragment::class.java.newInstance(),rootTag = input.name)
+            NavigationType.HOME -> RootFragment(fragment = HomeFragment::class.java.newInstance(),tag = input.name)
+            NavigationType.SEARCH ->  RootFragment(fragment = SearchFragment::class.java.newInstance(),tag = input.name)
+            NavigationType.BASKET ->  RootFragment(fragment = BasketFragment::class.java.newInstance(),tag = input.name)
+            NavigationType.CAMPAIGNS ->  RootFragment(fragment = CampaignsFragment::class.java.newInstance(),tag = input.name)
+            NavigationType.OTHER ->  RootFragment(fragment = OtherFragment::class.java.newInstance(),tag = input.name)
         }
     }
 }

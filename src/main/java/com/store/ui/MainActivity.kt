@@ -105,10 +105,10 @@ class MainActivity : Hilt_MainActivity() {
         navigation: AddressNavigation,
         action: DecisionAddressAction.AddressAction
     ) {
-        val intent = AddressLocationActivity.getStartIntent(
+        val intent = AddressLocationActivity.newIntent(
             context = this,
-            action = action,
-            navigation = navigation
+            addressAction = action,
+            addressNavigation = navigation
         )
         addressLocationLauncher.launch(intent)
     }

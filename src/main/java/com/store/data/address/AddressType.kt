@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 enum class AddressType(
-  @DrawableRes private val iconResId: Int,
-  @StringRes private val descriptionResId: Int
+  @DrawableRes val iconResId: Int,
+  @StringRes val descriptionResId: Int
 ) {
   /**
    * Serial names "0" to "3" equal the ordinals, so fromOrdinal and the serialized name agree;
@@ -27,10 +27,6 @@ enum class AddressType(
   INVALID(R.drawable.p, R.string.K),
   ;
 
-  fun getIconResId(): Int = iconResId
-
-  fun getDescriptionResId(): Int = descriptionResId
-
   /**
    * CAMPUS maps to 1, every other type to 0.
    */
@@ -47,7 +43,7 @@ enum class AddressType(
 
   companion object {
     // OTHER and INVALID share a description, so duplicates are dropped
-    fun listDescriptionResIds() = values().map { it.getDescriptionResId() }.distinct()
+    fun listDescriptionResIds() = values().map { it.descriptionResId }.distinct()
 
     /**
      * Throws NoSuchElementException when no constant has this ordinal.

@@ -47,7 +47,7 @@ public abstract class Hilt_AddressListFragment extends BaseFragment
    * Double-checked locking with a volatile field, so only one manager is ever created per
    * fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -125,6 +125,6 @@ public abstract class Hilt_AddressListFragment extends BaseFragment
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_CheckoutFragment extends BaseFragment
     }
   }
 
-  public final FragmentComponentManager getComponentManager()
+  public final FragmentComponentManager componentManager()
   {
     // Double-checked locking on a volatile field: only the first callers take the lock, and only
     // one of them creates the manager.
@@ -101,7 +101,7 @@ public abstract class Hilt_CheckoutFragment extends BaseFragment
   @Override
   public final Object generatedComponent()
   {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -46,7 +46,7 @@ public abstract class Hilt_EvaluateOrderFragment extends BaseFragment implements
   /**
    * Double-checked locking creates exactly one manager per fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if(componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class Hilt_EvaluateOrderFragment extends BaseFragment implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @MainThread

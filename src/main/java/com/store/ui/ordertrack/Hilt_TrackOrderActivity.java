@@ -43,7 +43,7 @@ public abstract class Hilt_TrackOrderActivity extends BaseActivity implements Ge
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // This re-checks inside the lock so two racing callers never create two managers.
@@ -79,6 +79,6 @@ public abstract class Hilt_TrackOrderActivity extends BaseActivity implements Ge
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

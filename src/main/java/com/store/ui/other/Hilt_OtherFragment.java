@@ -42,7 +42,7 @@ public abstract class Hilt_OtherFragment extends BaseFragment implements Generat
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -103,7 +103,7 @@ public abstract class Hilt_OtherFragment extends BaseFragment implements Generat
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @MainThread

@@ -45,7 +45,7 @@ public abstract class Hilt_SearchFragment extends BaseFragment implements Genera
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the unlocked check skips the lock once the manager exists, and the
     // locked re-check stops two threads from both creating one.
     if (componentManager == null) {
@@ -137,6 +137,6 @@ public abstract class Hilt_SearchFragment extends BaseFragment implements Genera
 
   @Override
   public final Object q() {
-    return getComponentManager().q();
+    return componentManager().q();
   }
 }

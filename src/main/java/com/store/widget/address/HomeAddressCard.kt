@@ -63,7 +63,7 @@ class HomeAddressCard @JvmOverloads constructor(
                 bold { append(addressName) }
                 append(" - $areaName")
             }
-            setIcon(Direction.LEFT, addressType.getIconResId())
+            setIcon(Direction.LEFT, addressType.iconResId)
             setIcon(Direction.RIGHT, R.drawable.store_ic_arrow_down)
         }
     }

@@ -54,11 +54,11 @@ import com.lorvimex.geolocation.LatitudeLongitude
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.epoxy.EpoxyItem
 import com.lorvimex.utils.epoxy.EpoxyVerticalDividerDecoration
-import com.lorvimex.utils.exts.hasPermission
+import com.lorvimex.utils.exts.isPermissionGranted
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.hideKeyboard
 import com.lorvimex.utils.exts.orFalse
-import com.lorvimex.utils.exts.setCompoundIcon
+import com.lorvimex.utils.exts.setIcon
 import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -111,7 +111,7 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
      */
     private val intentSenderLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
         val granted = it.resultCode == Activity.RESULT_OK
-        viewModel.setPermissionResult(granted)
+        viewModel.updatePermissionResult(granted)
     }
 
     /**
@@ -119,7 +119,7 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
      * granted permission; a denial skips that path and only records the refusal.
      */
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-        if (it) viewModel.handleLocationPermission(true) else viewModel.setPermissionResult(false)
+        if (it) viewModel.handleLocationPermission(true) else viewModel.updatePermissionResult(false)
     }
 
     private lateinit var autoCompleteEpoxyController: AutoCompleteEpoxyController
@@ -136,7 +136,7 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
         collectError(viewModel, ::onError)
         // The saved state is handed to the map here, and onSaveInstanceState and onLowMemory pass
         // theirs to its controller, so the map keeps its state across recreation.
-        binding.mapContainer.initialize(savedInstanceState, this) {
+        binding.mapView.initialize(savedInstanceState, this) {
             onMapReady()
         }
         // Called last, after the collectors and map setup above, so the first state and events it
@@ -146,12 +146,12 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        binding.mapContainer.controller.onSaveInstanceState(outState)
+        binding.mapView.controller.onSaveInstanceState(outState)
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        binding.mapContainer.controller.onLowMemory()
+        binding.mapView.controller.onLowMemory()
     }
 
     /**
@@ -160,7 +160,7 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        val hasPermission = hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+        val hasPermission = isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)
         viewModel.handleLocationPermission(hasPermission)
     }
 
@@ -171,9 +171,9 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
      */
     override fun onBackPressed() {
         when {
-            isKeyboardVisible() -> hideKeyboard()
-            binding.addressFormView.isVisible -> hideAddressForm()
-            addressNavigation.isInitial() -> navigateTo()
+            isKeyboardShown() -> hideKeyboard()
+            binding.addressDetailForm.isVisible -> hideAddressForm()
+            addressNavigation.isInitial -> navigateToDestination()
             else -> finishWithResult(Activity.RESULT_CANCELED)
         }
     }
@@ -185,7 +185,7 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
         collectState(viewModel, false) {
             submitAutoCompleteItems(it.autoComplete)
             it.placeDetail?.let(::showPlaceDetail)
-            onLocationRequestStateChanged(it.isPermissionGranted)
+            onLocationRequestStateChanged(it.permissionGranted)
         }
     }
 
@@ -195,13 +195,13 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
                 is ShowLocationAccess -> launchLocationSettings(it.pendingIntent)
                 RequestLocationPermission -> permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                 is AnimateMap -> zoomMapTo(it.position)
-                is SetDistrict -> binding.addressFormView.setDistrict(it.district)
+                is SetDistrict -> binding.addressDetailForm.setDistrict(it.district)
                 ShowAddressForm -> showAddressForm()
-                is FillAddressForm -> binding.addressFormView.fillAddressForm(it)
+                is FillAddressForm -> binding.addressDetailForm.fillAddressForm(it)
                 CompleteAddressLocation -> finishWithResult(Activity.RESULT_OK)
                 CheckDeliveryZoneDialog -> showCheckDeliveryZoneDialog()
                 is ShowDistanceWarning -> showDistanceWarning(it.message)
-                is ShowTooltip -> binding.moveMapTextView.isVisible = it.visible
+                is ShowTooltip -> binding.centerMarkerHelperContainer.isVisible = it.visible
             }
         }
     }
@@ -215,7 +215,7 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
     }
 
     private fun setupToolbar() {
-        val toolbar = binding.toolbarBinding.toolbar
+        val toolbar = binding.toolbarContainer.toolbar
         // Editing and pinning an existing address share one title; every other action uses the
         // other one.
         val titleResId = when (addressAction.actionType) {
@@ -232,7 +232,7 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
     }
 
     private fun setupSearchView() = with(binding.addressSearchView) {
-        isIconifiedByDefault = false
+        setIconifiedByDefault(false)
         // Lets the search view take the full toolbar width instead of its default cap.
         maxWidth = Int.MAX_VALUE
         viewModel.observeQueryChanges(queryChanges())
@@ -241,12 +241,12 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
     private fun updateAddressInfo() = with(binding) {
         val addressUiModel = addressAction.addressUiModel
         if (addressUiModel == null) {
-            addressInfoTextView.hide()
+            markerText.hide()
         } else {
-            locationTextView.text = addressUiModel.addressLine
-            applyAddressText(addressInfoTextView, addressUiModel)
-            addressInfoTextView.setCompoundIcon(Direction.LEFT, addressUiModel.addressType.iconResId)
-            addressInfoTextView.show()
+            address.text = addressUiModel.addressLine
+            applyAddressText(markerText, addressUiModel)
+            markerText.setIcon(Direction.LEFT, addressUiModel.addressType.iconResId)
+            markerText.show()
         }
     }
 
@@ -256,7 +256,7 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
         setLoading(!addressAction.addressUiModel?.hasValidLocation().orFalse())
     }
 
-    private fun setupAutoCompleteList() = binding.autoCompleteEpoxyRecyclerView.apply {
+    private fun setupAutoCompleteList() = binding.addressSearchViewRecyclerView.apply {
         autoCompleteEpoxyController = AutoCompleteEpoxyController(object : AutoCompleteEpoxyController.Callbacks {
             override fun onItemClicked(autoCompleteItem: AutoCompleteItem) {
                 onPlaceSelected(autoCompleteItem)
@@ -267,7 +267,7 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
         setController(autoCompleteEpoxyController)
     }
 
-    private fun onMapReady() = with(binding.mapContainer) {
+    private fun onMapReady() = with(binding.mapView) {
         moveToDefault()
         controller.setOnMapClickListener { point ->
             val hasSameLocation = viewModel.currentUiState.animateLocationCoordinate?.isSameLocation(point) ?: false
@@ -288,17 +288,17 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
      * that is not yet resolved cannot be used.
      */
     private fun setLoading(isLoading: Boolean) = with(binding) {
-        useThisAddressButton.isEnabled = !isLoading
-        locationTextView.isVisible = !isLoading
-        progressBar.visibility = if (isLoading) VISIBLE else GONE
+        updateButton.isEnabled = !isLoading
+        address.isVisible = !isLoading
+        pleaseWaitProgress.visibility = if (isLoading) VISIBLE else GONE
     }
 
     private fun setOnClickListeners() = with(binding) {
-        confirmFab.setOnClickListener { viewModel.animateToCurrentLocation() }
-        useThisAddressButton.setOnClickListener { viewModel.onUseThisAddressClicked() }
-        addressFormView.setOnAddressTypeClicked { showAddressTypeDialog() }
-        addressFormView.setOnDistrictClicked { openDistrictSelection(it) }
-        addressFormView.setOnSaveAddressClicked { saveAddress(it) }
+        myLocationView.setOnClickListener { viewModel.animateToCurrentLocation() }
+        updateButton.setOnClickListener { viewModel.prepareAddressForm() }
+        addressDetailForm.onAddressTypeClicked = { showAddressTypeDialog() }
+        addressDetailForm.onDistrictClicked = { openDistrictSelection(it) }
+        addressDetailForm.onSaveAddressClicked = { saveAddress(it) }
     }
 
     /**
@@ -306,8 +306,8 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
      * empty list reverses both.
      */
     private fun submitAutoCompleteItems(autoComplete: List<EpoxyItem>) {
-        binding.autoCompleteContainer.isVisible = autoComplete.isNotEmpty()
-        binding.useThisAddressButton.isGone = autoComplete.isNotEmpty()
+        binding.addressSearchViewContainer.isVisible = autoComplete.isNotEmpty()
+        binding.updateButton.isGone = autoComplete.isNotEmpty()
         autoCompleteEpoxyController.setData(autoComplete)
     }
 
@@ -316,14 +316,13 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
      * view model is told of every state it emits.
      */
     private fun onLocationRequestStateChanged(isPermissionGranted: Boolean) = with(binding) {
-        useThisAddressButton.isVisible = isPermissionGranted
-        locationRequestStateLayout.isGone = isPermissionGranted
-        mapContainer.controller.setMyLocationEnabled(isPermissionGranted)
-        viewModel.updateLocationPermissionState(isPermissionGranted)
+        updateButton.isVisible = isPermissionGranted
+        mapView.controller.setMyLocationEnabled(isPermissionGranted)
+        viewModel.observeLocationUpdates(isPermissionGranted)
     }
 
     private fun showPlaceDetail(placeDetail: PlaceDetail) = with(binding) {
-        locationTextView.text = placeDetail.address
+        address.text = placeDetail.addressText
         setLoading(false)
     }
 
@@ -343,9 +342,9 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
      */
     fun onPlaceSelected(autoCompleteItem: AutoCompleteItem) = with(binding) {
         hideKeyboard()
-        useThisAddressButton.show()
+        updateButton.show()
         addressSearchView.clearSearch()
-        viewModel.fetchPlaceDetail(autoCompleteItem.placeId)
+        viewModel.loadPlaceDetail(autoCompleteItem.placeId)
     }
 
     private fun launchLocationSettings(pendingIntent: PendingIntent) {
@@ -359,15 +358,15 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
 
     private fun onDistrictSelected(intent: Intent?) {
         // A missing or unreadable district in the result is ignored and leaves the form unchanged.
-        val district = DistrictActivity.extractDistrict(intent) ?: return
-        binding.addressFormView.setDistrict(district)
+        val district = DistrictActivity.getSelectedDistrict(intent) ?: return
+        binding.addressDetailForm.setDistrict(district)
     }
 
     private fun showAddressTypeDialog() {
         val items = AddressType.listDescriptionResIds().map { getString(it) }
         MaterialAlertDialogBuilder(this)
             .setItems(items.toTypedArray()) { _, position ->
-                binding.addressFormView.addressTypeSelected(AddressType.fromOrdinal(position))
+                binding.addressDetailForm.setAddressType(AddressType.fromOrdinal(position))
             }
             .show()
     }
@@ -377,19 +376,19 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
      * overlay; hideAddressForm turns it back on.
      */
     private fun showAddressForm() = with(binding) {
-        mapContainer.controller.setTrafficEnabled(false)
-        val addressFormView = addressFormView
-        mapContainer.controller.takeSnapshot(AddressLocationActivityShowAddressFormClosure1x1(addressFormView))
+        mapView.controller.setTrafficEnabled(false)
+        val addressDetailForm = addressDetailForm
+        mapView.controller.takeSnapshot(AddressLocationActivityShowAddressFormClosure1x1(addressDetailForm))
         // Kept disabled while the form is open; hideAddressForm enables it again.
-        useThisAddressButton.isEnabled = false
-        addressFormView.fadeIn()
+        updateButton.isEnabled = false
+        addressDetailForm.fadeIn()
     }
 
     private fun hideAddressForm() = with(binding) {
-        mapContainer.controller.setTrafficEnabled(true)
-        useThisAddressButton.isEnabled = true
-        addressFormView.fadeOut()
-        locationTextView.show()
+        mapView.controller.setTrafficEnabled(true)
+        updateButton.isEnabled = true
+        addressDetailForm.fadeOut()
+        address.show()
     }
 
     private fun saveAddress(uiModel: AddressUiModel) {
@@ -398,7 +397,7 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
         when (val validation = viewModel.validateAddress(uiModel)) {
             Validator.Validation.Valid -> viewModel.onSaveAddressClicked(uiModel)
             is Validator.Validation.Invalid -> {
-                binding.root.showSnackbar(getString(validation.messageRes))
+                showSnackbar(binding.root, getString(validation.messageRes))
             }
         }
     }
@@ -413,7 +412,7 @@ class AddressLocationActivity : Hilt_AddressLocationActivity() {
 
     private fun zoomMapTo(latitudeLongitude: LatitudeLongitude) = with(binding) {
         // Moves at zoom level 16, at street scale.
-        mapContainer.controller.moveCamera(latitudeLongitude, 16f)
+        mapView.controller.moveCamera(latitudeLongitude, 16f)
     }
 
     // The negative button only dismisses the dialog.

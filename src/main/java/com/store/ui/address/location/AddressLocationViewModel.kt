@@ -80,7 +80,7 @@ internal class AddressLocationViewModel @Inject constructor(
     // Public Methods
 
     fun validateAddress(address: AddressUiModel): Validator.Validation {
-        return isValidAddress.invoke(address)
+        return isValidAddress.validate(address)
     }
 
     /**
@@ -112,7 +112,7 @@ internal class AddressLocationViewModel @Inject constructor(
             // dismissMoveMapTooltip turns it off for good.
             sendEvent(
                 AddressLocationEvent.ShowTooltip(
-                    visible = moveMapTooltipPref.value
+                    visible = moveMapTooltipPref.getStoredValue()
                 )
             )
         }
@@ -156,7 +156,7 @@ internal class AddressLocationViewModel @Inject constructor(
         // Only a true dismissal persists the preference; false leaves the tooltip state untouched.
         if (!dismiss) return
 
-        moveMapTooltipPref.setAsync(false)
+        moveMapTooltipPref.setValueAsync(false)
         sendEvent(AddressLocationEvent.ShowTooltip(visible = false))
     }
 
@@ -198,7 +198,7 @@ internal class AddressLocationViewModel @Inject constructor(
             if (addressAction.actionType == DecisionAddressAction.ActionType.PIN_ADDRESS) {
                 currentUiState.address.addressLine
             } else {
-                placeDetail.addressLine
+                placeDetail.addressWithBuilding
             }
         val updatedAddress = currentUiState.address.copy(
             addressLine = addressLine,
@@ -296,7 +296,7 @@ internal class AddressLocationViewModel @Inject constructor(
         launchTask(false, false) {
             val address = currentUiState.address
             val districtList = fetchDistrictList.invoke(address.addressType.areaType)
-            val currentDistrict = districtList.find { it.id == catalogStorage.getDistrictId() }
+            val currentDistrict = districtList.find { it.id == catalogStorage.activeAreaId }
             if (currentDistrict != null) {
                 setState(AddressLocationViewModelGetCurrentDistrictClosure1x1x1(address, currentDistrict))
                 sendEvent(AddressLocationEvent.SetDistrict(currentDistrict))
@@ -331,7 +331,7 @@ internal class AddressLocationViewModel @Inject constructor(
         changeStore.invoke(
             ChangeStore.Params(
                 address = address.copy(lastChangeFromNavigation = addressNavigation),
-                isPopularSection = expired
+                refreshFee = expired
             )
         )
         sendEvent(AddressLocationEvent.CompleteAddressLocation)
@@ -344,7 +344,7 @@ internal class AddressLocationViewModel @Inject constructor(
         changeStore.invoke(
             ChangeStore.Params(
                 address = address,
-                isPopularSection = !addressNavigation.isCheckout
+                refreshFee = !addressNavigation.isCheckout
             )
         )
         sendEvent(AddressLocationEvent.CompleteAddressLocation)
@@ -361,14 +361,14 @@ internal class AddressLocationViewModel @Inject constructor(
         launchTask(showError = false, onError = {
             setState { copy(permissionGranted = false) }
         }) {
-            val result = locationServices.requestLocationSettings(requestType = RequestType.CONTINUOUS)
+            val result = locationServices.requestLocationSettings(type = RequestType.CONTINUOUS)
             if (result == LocationSettingsResult.Enabled) {
                 setState { copy(permissionGranted = true) }
             } else if (result is LocationSettingsResult.Disabled) {
                 setState { copy(permissionGranted = false) }
                 // The resolution intent is optional; when it is absent the state is simply set to
                 // not granted and no prompt is sent.
-                result.pendingIntent?.let { intent ->
+                result.getPendingIntent()?.let { intent ->
                     sendEvent(AddressLocationEvent.ShowLocationAccess(intent))
                 }
             }
@@ -376,7 +376,7 @@ internal class AddressLocationViewModel @Inject constructor(
     }
 
     internal suspend fun deleteCurrentBasket() {
-        deleteBasket.invoke(basketStorage.getBasketId())
+        deleteBasket.invoke(basketStorage.basketId)
     }
 
     // Observe Methods
@@ -387,7 +387,7 @@ internal class AddressLocationViewModel @Inject constructor(
         if (!isLocationPermissionGranted) return
 
         viewModelScope.launch {
-            locationServices.locationUpdates.collect(
+            locationServices.getLocationUpdates().collect(
                 AddressLocationViewModelObserveLocationUpdatesInvokeSuspendInlinedCollectClosure1x1(
                     this@AddressLocationViewModel
                 )
@@ -408,8 +408,8 @@ internal class AddressLocationViewModel @Inject constructor(
 
     fun prepareAddressForm(): Any {
         val currentState = currentUiState
-        val city = catalogStorage.getCity()
-        val buildingNo = currentUiState.placeDetail?.buildingNo.orEmpty()
+        val city = catalogStorage.cityName
+        val buildingNo = currentUiState.placeDetail?.building.orEmpty()
         val address = currentState.address
         val actionType = addressAction.actionType
 
@@ -429,7 +429,7 @@ internal class AddressLocationViewModel @Inject constructor(
         } else {
             loadUserDistance(
                 userLocation = Location.fromLatitudeLongitude(currentState.currentLocation),
-                placeLocation = currentState.placeDetail.location
+                placeLocation = currentState.placeDetail.toLocation()
             )
             Unit
         }

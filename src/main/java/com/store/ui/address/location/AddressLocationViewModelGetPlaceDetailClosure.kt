@@ -15,13 +15,13 @@ internal class AddressLocationViewModelGetPlaceDetailClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
             // The current session token is read before the request, so the lookup is tied to it.
-            val placeDetail = fetchPlaceDetail(FetchPlaceDetail.Params(placeId, tokenStorage.getSessionToken()))
-            val latLng = Location(placeDetail.latitude, placeDetail.longitude).position
+            val placeDetail = fetchPlaceDetail(FetchPlaceDetail.Params(placeId, tokenStorage.currentToken))
+            val latLng = Location(placeDetail.latitude, placeDetail.longitude).toLatitudeLongitude()
             sendEvent(AddressLocationEvent.AnimateMap(latLng))
 
             // Refreshed only after the detail call succeeds; if the fetch throws, the old token
             // stays in use.
-            tokenStorage.refreshSessionToken()
+            tokenStorage.refreshToken()
         }
     }
 }

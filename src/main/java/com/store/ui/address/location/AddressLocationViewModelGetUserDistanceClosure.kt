@@ -20,13 +20,13 @@ internal class AddressLocationViewModelGetUserDistanceClosure(
             // Branch order matters: an out-of-range result always shows the warning, even for pin
             // actions, and stops there.
             when {
-                model.isOutOfRange -> {
+                model.showDistanceWarning -> {
                     sendEvent(AddressLocationEvent.ShowDistanceWarning(model.message))
                 }
                 // Within range, a pin action continues pinning; any other action opens the address
                 // form.
                 addressAction.actionType == DecisionAddressAction.ActionType.PIN_ADDRESS -> {
-                    runContinueAddressPinning()
+                    continueAddressPinning()
                 }
                 else -> {
                     sendEvent(AddressLocationEvent.ShowAddressForm)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collects location updates, animating the map once and always recording the latest coordinate.
  */
-class AddressLocationViewModelObserveLocationUpdatesInvokeSuspendInlinedCollectClosure1x1(private val viewModel: AddressLocationViewModel) : FlowCollector<LatitudeLongitude> {
+internal class AddressLocationViewModelObserveLocationUpdatesInvokeSuspendInlinedCollectClosure1x1(private val viewModel: AddressLocationViewModel) : FlowCollector<LatitudeLongitude> {
     override suspend fun emit(value: LatitudeLongitude) {
         with (viewModel) {
             // Animates only while no animation coordinate is set, so later updates do not move the
@@ -16,7 +16,7 @@ class AddressLocationViewModelObserveLocationUpdatesInvokeSuspendInlinedCollectC
                 sendEvent(AddressLocationEvent.AnimateMap(value))
             }
 
-            updateState(ObservedLocationUpdate(value)::withLocation)
+            setState(ObservedLocationUpdate(value)::withLocation)
         }
     }
 }

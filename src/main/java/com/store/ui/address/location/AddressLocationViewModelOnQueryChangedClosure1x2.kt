@@ -18,13 +18,13 @@ internal class AddressLocationViewModelOnQueryChangedClosure1x2(
             val suggestions = if (event.queryText.length <= 2) emptyList()
             else {
                 // Without a stored address, the search is scoped to the catalog city instead.
-                val currentAddress = storeCurrentAddress.getAddress() ?: AddressUiModel(city = catalogStorage.getCity())
-                fetchAutoComplete(FetchAutoComplete.Params(tokenStorage.getSessionToken(), event.queryText.toString(), currentAddress))
+                val currentAddress = storeCurrentAddress.getCurrentAddress() ?: AddressUiModel(city = catalogStorage.cityName)
+                fetchAutoComplete(FetchAutoComplete.Params(tokenStorage.currentToken, event.queryText.toString(), currentAddress))
             }
 
             // Runs on both paths, so short queries overwrite any earlier suggestions with an empty
             // list.
-            updateState(SuggestionsUpdate(suggestions)::withSuggestions)
+            setState(SuggestionsUpdate(suggestions)::withSuggestions)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.lorvimex.geolocation.LatitudeLongitude
  * state field as it was.
  */
 internal class AddressLocationViewModelSetAddressClosure(val model:AddressUiModel,
-                                       val longitude: LatitudeLongitude) :
+                                       val longitude: LatitudeLongitude?) :
     (AddressLocationViewModel.AddressLocationState) -> AddressLocationViewModel.AddressLocationState {
   override operator fun invoke(state: AddressLocationViewModel.AddressLocationState) =
       state.copy(address = model,currentLocation = longitude)

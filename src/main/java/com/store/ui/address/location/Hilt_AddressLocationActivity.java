@@ -39,7 +39,7 @@ public abstract class Hilt_AddressLocationActivity extends BaseActivity implemen
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Checked once without the lock for speed, then again inside it so only one manager is ever
     // created.
     if (componentManager == null) {
@@ -73,6 +73,6 @@ public abstract class Hilt_AddressLocationActivity extends BaseActivity implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

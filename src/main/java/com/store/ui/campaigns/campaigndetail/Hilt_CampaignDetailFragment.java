@@ -32,7 +32,7 @@ public abstract class Hilt_CampaignDetailFragment extends BaseFragment implement
    * readers outside the lock see a fully built manager, so at most one manager exists per
    * fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -59,7 +59,7 @@ public abstract class Hilt_CampaignDetailFragment extends BaseFragment implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

@@ -36,7 +36,7 @@ public abstract class Hilt_VendorCampaignsFragment extends BaseFragment
     }
   }
 
-  public final FragmentComponentManager getComponentManager()
+  public final FragmentComponentManager componentManager()
   {
     // Double-checked locking: the volatile field lets later calls skip the lock, and the second
     // check inside stops two threads from both creating a manager.
@@ -106,7 +106,7 @@ public abstract class Hilt_VendorCampaignsFragment extends BaseFragment
   @Override
   public final Object generatedComponent()
   {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

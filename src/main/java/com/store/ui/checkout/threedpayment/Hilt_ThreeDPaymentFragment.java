@@ -46,7 +46,7 @@ public abstract class Hilt_ThreeDPaymentFragment extends BaseFragment implements
   /**
    * Gets the component manager, creating it on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -58,7 +58,7 @@ public abstract class Hilt_ThreeDPaymentFragment extends BaseFragment implements
   }
 
   /**
-   * Creates the component manager returned by {@link #getComponentManager()}.
+   * Creates the component manager returned by {@link #componentManager()}.
    */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
@@ -113,7 +113,7 @@ public abstract class Hilt_ThreeDPaymentFragment extends BaseFragment implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

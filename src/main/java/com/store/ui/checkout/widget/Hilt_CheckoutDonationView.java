@@ -28,7 +28,7 @@ public abstract class Hilt_CheckoutDonationView extends LinearLayout implements 
   /**
    * Gets the component manager, creating it on first use.
    */
-  public final ViewComponentManager getComponentManager() {
+  public final ViewComponentManager componentManager() {
     // No locking here, unlike the fragment; views are created and used on one thread.
     if (componentManager == null) {
       componentManager = createComponentManager();
@@ -37,7 +37,7 @@ public abstract class Hilt_CheckoutDonationView extends LinearLayout implements 
   }
 
   /**
-   * Creates the component manager returned by {@link #getComponentManager()}.
+   * Creates the component manager returned by {@link #componentManager()}.
    */
   protected ViewComponentManager createComponentManager() {
     // False here means the view is not expected to sit inside a Hilt fragment, so it resolves
@@ -55,6 +55,6 @@ public abstract class Hilt_CheckoutDonationView extends LinearLayout implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

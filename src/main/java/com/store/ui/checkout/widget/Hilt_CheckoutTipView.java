@@ -28,7 +28,7 @@ public abstract class Hilt_CheckoutTipView extends LinearLayout implements Gener
   /**
    * Gets the component manager, creating it on first use.
    */
-  public final ViewComponentManager getComponentManager() {
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }
@@ -36,7 +36,7 @@ public abstract class Hilt_CheckoutTipView extends LinearLayout implements Gener
   }
 
   /**
-   * Creates the component manager returned by {@link #getComponentManager()}.
+   * Creates the component manager returned by {@link #componentManager()}.
    */
   protected ViewComponentManager createComponentManager() {
     // False here means the view is not expected to sit inside a Hilt fragment, so it resolves
@@ -54,6 +54,6 @@ public abstract class Hilt_CheckoutTipView extends LinearLayout implements Gener
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

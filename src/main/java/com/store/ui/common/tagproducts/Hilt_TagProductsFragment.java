@@ -45,7 +45,7 @@ public abstract class Hilt_TagProductsFragment extends BaseFragment implements G
    * Double-checked locking, so concurrent callers share one manager and the lock is taken only on
    * first access.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -107,7 +107,7 @@ public abstract class Hilt_TagProductsFragment extends BaseFragment implements G
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

@@ -49,7 +49,7 @@ public abstract class Hilt_WebViewFragment extends BaseFragment implements Gener
    * Double-checked locking: the lock is taken only while no manager exists, so every caller gets
    * the same instance.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if(componentManager == null) {
@@ -105,7 +105,7 @@ public abstract class Hilt_WebViewFragment extends BaseFragment implements Gener
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @MainThread

@@ -41,7 +41,7 @@ public abstract class Hilt_ActiveOrdersFragment extends BaseFragment implements 
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the first check skips the lock once the manager exists, and the
     // second stops two threads from each building one.
     if (componentManager == null) {
@@ -105,7 +105,7 @@ public abstract class Hilt_ActiveOrdersFragment extends BaseFragment implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @MainThread

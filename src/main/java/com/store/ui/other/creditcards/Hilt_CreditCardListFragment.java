@@ -85,7 +85,7 @@ public abstract class Hilt_CreditCardListFragment extends BaseFragment implement
         return this.componentContext;
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the field is volatile so other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -112,6 +112,6 @@ public abstract class Hilt_CreditCardListFragment extends BaseFragment implement
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object q() {
-        return getComponentManager().q();
+        return componentManager().q();
     }
 }

@@ -42,7 +42,7 @@ public abstract class Hilt_FavoritesFragment extends BaseFragment implements Gen
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; componentManager is volatile so a second thread never sees a
     // half-built manager.
     if (componentManager == null) {
@@ -104,7 +104,7 @@ public abstract class Hilt_FavoritesFragment extends BaseFragment implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

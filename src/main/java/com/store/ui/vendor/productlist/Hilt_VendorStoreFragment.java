@@ -38,7 +38,7 @@ public abstract class Hilt_VendorStoreFragment extends BaseFragment implements G
    * Double-checked locking: the volatile field makes the manager built inside the lock visible to
    * other threads, so it is created once.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -97,7 +97,7 @@ public abstract class Hilt_VendorStoreFragment extends BaseFragment implements G
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -188,7 +188,7 @@ class AddressFormView(context: Context, attrs: AttributeSet) : ConstraintLayout(
         setAddressType(address.addressType, address.addressId.isNotEmpty())
     }
 
-    fun fillAddressForm(form: AddressLocationViewModel.AddressLocationEvent.FillAddressForm) {
+    internal fun fillAddressForm(form: AddressLocationViewModel.AddressLocationEvent.FillAddressForm) {
         binding.formScrollView.scrollToTop()
         binding.editTextProvince.setText(form.city)
         binding.buildingNoEditText.setText(form.buildingNo)

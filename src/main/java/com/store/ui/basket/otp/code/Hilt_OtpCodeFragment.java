@@ -50,7 +50,7 @@ public abstract class Hilt_OtpCodeFragment extends BaseFragment implements Gener
    * Lazily builds the manager once. The second null check inside the lock stops two threads from
    * both creating one.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -112,7 +112,7 @@ public abstract class Hilt_OtpCodeFragment extends BaseFragment implements Gener
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

@@ -43,7 +43,7 @@ public abstract class Hilt_ContactFragment extends BaseFragment implements Gener
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // The second null check inside the lock stops two threads from each creating a manager.
       synchronized (componentManagerLock) {
@@ -99,7 +99,7 @@ public abstract class Hilt_ContactFragment extends BaseFragment implements Gener
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

@@ -45,7 +45,7 @@ public abstract class Hilt_FaqFragment extends BaseFragment implements Generated
    * Double-checked locking on a volatile field, so only one component manager is ever created
    * across threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -107,7 +107,7 @@ public abstract class Hilt_FaqFragment extends BaseFragment implements Generated
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

@@ -42,7 +42,7 @@ public abstract class Hilt_FavoritesDetailFragment extends BaseFragment implemen
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; componentManager is volatile so a second thread never sees a
     // half-built manager.
     if (componentManager == null) {
@@ -104,7 +104,7 @@ public abstract class Hilt_FavoritesDetailFragment extends BaseFragment implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

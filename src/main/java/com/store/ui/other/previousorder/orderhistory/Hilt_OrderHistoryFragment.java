@@ -37,7 +37,7 @@ public abstract class Hilt_OrderHistoryFragment extends BaseFragment implements 
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; componentManager is volatile so the unlocked read sees a fully built
     // instance.
     if (componentManager == null) {
@@ -92,7 +92,7 @@ public abstract class Hilt_OrderHistoryFragment extends BaseFragment implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

@@ -48,7 +48,7 @@ public abstract class Hilt_ChangePasswordFragment extends BaseFragment implement
    * Double-checked locking: the outer null test skips the lock after first creation, the inner one
    * stops two threads each creating a manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -105,7 +105,7 @@ public abstract class Hilt_ChangePasswordFragment extends BaseFragment implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
