@@ -89,7 +89,7 @@ abstract class BaseToolbarActivity : BaseActivity() {
         toolbarBinding.toolbar.gone()
     }
 
-    protected fun showToolbar() {
+    fun showToolbar() {
         toolbarBinding.toolbar.visible()
     }
 }

@@ -18,6 +18,9 @@ abstract class BaseViewModel : ViewModel() {
     val disposables = CompositeDisposable()
 
     val progressLiveData = MutableLiveData<Boolean>()
+
+    /** The name some view models show their progress under. */
+    val onProgress: MutableLiveData<Boolean> get() = progressLiveData
     val defaultProgressHandler: (Boolean) -> Unit = {
         progressLiveData.postValue(it)
     }

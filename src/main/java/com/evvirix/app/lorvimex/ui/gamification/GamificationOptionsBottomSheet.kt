@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsBottomSheetGamificationOptionsBinding
 import com.evvirix.app.lorvimex.ui.widget.bottomsheet.BaseBottomSheetDialog
-import com.evvirix.app.lorvimex.util.exts.TAG
+import com.evvirix.app.lorvimex.util.exts.tagOf
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.omniture.OmniturePageType
 
@@ -74,7 +74,7 @@ class GamificationOptionsBottomSheet : BaseBottomSheetDialog() {
 
         fun show(fragmentManager: FragmentManager) {
             // Every sheet uses the same TAG, so calling this twice adds two sheets.
-            GamificationOptionsBottomSheet().show(fragmentManager, TAG)
+            GamificationOptionsBottomSheet().show(fragmentManager, tagOf())
         }
     }
 }

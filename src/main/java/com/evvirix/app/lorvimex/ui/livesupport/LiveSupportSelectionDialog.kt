@@ -18,7 +18,7 @@ class LiveSupportSelectionDialog : SelectionBottomSheetDialogFragment() {
         // The non-null assertion holds only when the dialog is built through newInstance, which
         // always sets this argument.
         val selections = requireArguments().getParcelableArrayList<Selectable>(ARG_SELECTIONS)!!
-        setItems(selections) { selection ->
+        addSelectionsFromArray(selections.toTypedArray()) { _, selection ->
             SelectionConfig(
                 selection.text,
                 selection.selected,

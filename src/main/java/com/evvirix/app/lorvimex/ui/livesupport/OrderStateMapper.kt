@@ -1,21 +1,21 @@
 package com.evvirix.app.lorvimex.ui.livesupport
 
-import com.evvirix.app.lorvimex.data.remote.response.model.Order
-import com.evvirix.app.lorvimex.data.remote.response.model.Order.OrderProgress
-import com.evvirix.app.lorvimex.data.remote.response.model.Order.OrderProgress.DELIVERED
-import com.evvirix.app.lorvimex.data.remote.response.model.Order.OrderProgress.IN_DELIVERY
-import com.evvirix.app.lorvimex.data.remote.response.model.Order.OrderProgress.INVALID
-import com.evvirix.app.lorvimex.data.remote.response.model.Order.OrderProgress.WAITING
+import com.evvirix.app.lorvimex.data.remote.response.model.ChatOrder
+import com.evvirix.app.lorvimex.data.remote.response.model.OrderProgress.DELIVERED
+import com.evvirix.app.lorvimex.data.remote.response.model.OrderProgress.IN_DELIVERY
+import com.evvirix.app.lorvimex.data.remote.response.model.OrderProgress.INVALID
+import com.evvirix.app.lorvimex.data.remote.response.model.OrderProgress.WAITING
+import com.evvirix.app.lorvimex.data.remote.response.model.OrderState as LastState
 import com.evvirix.app.lorvimex.ui.livesupport.OrderStateMapper.OrderState.Canceled
 import com.evvirix.app.lorvimex.ui.livesupport.OrderStateMapper.OrderState.InDelivery
 import com.evvirix.app.lorvimex.ui.livesupport.OrderStateMapper.OrderState.Other
 import com.evvirix.app.lorvimex.ui.livesupport.OrderStateMapper.OrderState.Waiting
 import com.evvirix.app.lorvimex.util.Mapper
-import com.evvirix.app.lorvimex.util.exts.elapsedMinutes
+import com.evvirix.app.lorvimex.util.exts.minutesSince
 import com.evvirix.app.lorvimex.util.exts.formatDate
 import javax.inject.Inject
 
-internal class OrderStateMapper @Inject constructor() : Mapper<Order, OrderStateMapper.OrderState> {
+internal class OrderStateMapper @Inject constructor() : Mapper<ChatOrder, OrderStateMapper.OrderState> {
 
     sealed class OrderState {
         object Canceled : OrderState()
@@ -65,14 +65,14 @@ internal class OrderStateMapper @Inject constructor() : Mapper<Order, OrderState
         object OffTopic : OrderState()
     }
 
-    override fun mapOrderState(input: Order): OrderState {
+    override fun map(input: ChatOrder): OrderState {
         // Cancellation is checked first, so a cancelled order maps to Canceled whatever its
         // progress value says.
         if (input.isCancelled) return Canceled
 
         // The when has no else branch, so adding an OrderProgress value stops this from compiling
         // until it is mapped here.
-        return when (OrderProgress.getOrderProgressFromValue(input.orderProgress)) {
+        return when (input.progress) {
             WAITING -> mapWaitingState(input)
             // Delivered orders share the in-delivery mapping, so their progress comes from elapsed
             // time and caps at 100.
@@ -82,7 +82,7 @@ internal class OrderStateMapper @Inject constructor() : Mapper<Order, OrderState
 
     }
 
-    private fun mapWaitingState(order: Order) =
+    private fun mapWaitingState(order: ChatOrder) =
         if (order.isFutureOrder) Waiting.FutureOrder(order.deliveryDate.formatDate("dd.MM.yyyy - HH:mm", false))
         else Waiting.NonFutureOrder(
             order.deliveryTimeInMinutes,
@@ -94,14 +94,14 @@ internal class OrderStateMapper @Inject constructor() : Mapper<Order, OrderState
      * Only ON_THE_WAY and PREPARING give an InDelivery state; any other last state falls back to
      * Other.
      */
-    private fun mapInDeliveryState(order: Order) = when (Order.LastState.getLastStateFromValue(order.lastState)) {
-        Order.LastState.ON_THE_WAY -> InDelivery.OnTheWay(
+    private fun mapInDeliveryState(order: ChatOrder) = when (order.state) {
+        LastState.ON_THE_WAY -> InDelivery.OnTheWay(
             deliveryDateText = order.deliveryDateText,
             deliveryTimeInMinutes = order.deliveryTimeInMinutes,
             restaurantName = order.restaurantName,
             progressPercent = calculateDeliveryProgress(order)
         )
-        Order.LastState.PREPARING -> InDelivery.Preparing(
+        LastState.PREPARING -> InDelivery.Preparing(
             deliveryDateText = order.deliveryDateText,
             deliveryTimeInMinutes = order.deliveryTimeInMinutes,
             restaurantName = order.restaurantName,
@@ -114,10 +114,10 @@ internal class OrderStateMapper @Inject constructor() : Mapper<Order, OrderState
     /**
      * This does not reflect the real progress of the order. Just the time that passed in %
      */
-    private fun calculateDeliveryProgress(order: Order): Int {
+    private fun calculateDeliveryProgress(order: ChatOrder): Int {
         // Example: 30 minutes elapsed of a 40 minute delivery time gives 30 * 100 / 40 = 75;
         // anything past 40 minutes gives 100.
-        val elapsedMinutes = order.deliveryDate.elapsedMinutes(false)
+        val elapsedMinutes = order.deliveryDate.minutesSince(false)
         return if (elapsedMinutes <= order.deliveryTimeInMinutes)
             // Multiplying before dividing keeps integer precision; a zero delivery time with zero
             // elapsed minutes would divide by zero here.

@@ -1,5 +1,10 @@
 package com.evvirix.app.lorvimex.util.exts
 
+/**
+ * An image path of the back end as a full CDN url.
+ */
+fun String.toImageUrl(): String = with(StringUtils) { toCdnUrl() }
+
 object StringUtils {
 
     const val EMPTY_STRING = ""

@@ -35,7 +35,7 @@ class GamificationAreaMapper @Inject constructor(
         // non-null regionId.
         val generalArea = GamificationArea(
             "",
-            "${chosenCatalogModel.cityName2} GENEL",
+            "${chosenCatalogModel.cityName} GENEL",
             isSelected
         )
         // Inserted at index 0 so the city-wide entry always heads the list, ahead of every region.

@@ -75,7 +75,7 @@ class GamificationBadgesFragment :
             // anything.
             tabLayout.selectTab(tabLayout.getTabAt(0))
             tabLayout.addOnTabSelectedListener(object : SimpleOnTabSelectedListener() {
-                override fun b(tab: TabLayout.Tab) {
+                override fun onTabSelected(tab: TabLayout.Tab) {
                     // Any tab other than the in-progress one loads completed badges.
                     if (tabLayout.isInProgressTab()) {
                         viewModel.loadBadges(userType, BadgeStatusType.IN_PROGRESS)

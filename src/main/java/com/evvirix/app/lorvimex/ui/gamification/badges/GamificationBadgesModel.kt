@@ -14,7 +14,7 @@ class GamificationBadgesModel @Inject constructor(
 ) {
 
     fun fetchBadgeResponse(userType: GamificationUserType): Single<GetProgressResponse> {
-        return gamificationService.getProgress(userType.getTypeId())
+        return gamificationService.getProgress(userType.typeId)
     }
 
     fun loadBadges(
@@ -23,7 +23,7 @@ class GamificationBadgesModel @Inject constructor(
     ): Single<List<BadgeEpoxyModel.BadgeEpoxyItem>> {
         // Mapper status is set before the request and shared, so overlapping loads of different
         // tabs can map with the later status.
-        badgeEpoxyItemMapper.setStatus(badgeType)
+        badgeEpoxyItemMapper.status = badgeType
         return fetchBadgeResponse(userType)
             .map(badgeEpoxyItemMapper::map)
             .onErrorReturnItem(emptyList())

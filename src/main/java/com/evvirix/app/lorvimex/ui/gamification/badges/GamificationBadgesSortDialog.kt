@@ -51,7 +51,7 @@ class GamificationBadgesSortDialog : SelectionBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val selectedIndex =
             requireArguments().getSerializable(KEY_SELECTED_INDEX) as BadgeStatusType
-        setSelections(getStringArray(R.array.e)) { index, selection ->
+        addSelectionsFromArray(getStringArray(R.array.e)) { index, selection ->
             SelectionConfig(
                 selection,
                 index == selectedIndex.ordinal

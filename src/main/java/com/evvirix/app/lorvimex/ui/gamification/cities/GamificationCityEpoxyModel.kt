@@ -30,7 +30,7 @@ abstract class GamificationCityEpoxyModel :
     override fun YsItemGamificationCityBinding.bind() {
         // The listener and text are set on each bind, as Epoxy recycles views between cities.
         root.setOnClickListener(onItemClicked)
-        root.text = gamificationCityEpoxyItem.gamificationCity.name
+        root.text = gamificationCityEpoxyItem.gamificationCity.cityName
     }
 
     /**

@@ -57,7 +57,7 @@ class GamificationFacebookInvitationViewModel @Inject constructor(
 
     private fun checkMultiPlayerUser() {
         gamificationModel
-            .fetchCurrentUser(refresh = true)
+            .fetchCurrentUser(clearCache = true)
             .map { it.isMultiPlayerUser }
             .applySchedulers()
             .subscribe(
@@ -77,7 +77,7 @@ class GamificationFacebookInvitationViewModel @Inject constructor(
         val (isMultiPlayer, gamificationId) = pair
         when {
             // A user who is still logged out after all steps goes home.
-            !userCredentialsDataStore.isLoggedIn() -> {
+            !userCredentialsDataStore.hasLoginToken() -> {
                 // Go to home
                 postLoginNavigation.value = PostLoginNavigation.Home
             }

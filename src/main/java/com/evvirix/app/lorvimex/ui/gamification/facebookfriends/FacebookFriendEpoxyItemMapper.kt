@@ -13,7 +13,7 @@ class FacebookFriendEpoxyItemMapper @Inject constructor() : Mapper<List<Facebook
             FacebookFriendEpoxyModel.FacebookFriendEpoxyItem(
                     id = friend.id,
                     avatarUrl = friend.avatarUrl,
-                    maskedName = friend.maskedName,
+                    maskedName = friend.name,
                     point = friend.point,
                     activeInCity = friend.activeInCity
             )

@@ -35,7 +35,7 @@ abstract class FacebookFriendEpoxyModel :
      */
     override fun YsItemGamificationFacebookFriendBinding.bind() {
         bindState(this, item.activeInCity)
-        profilePhotoImageView.loadIcon(item.avatarUrl)
+        loadIcon(profilePhotoImageView, item.avatarUrl)
         maskedNameTextView.setText(item.maskedName)
         // The point value is formatted into the string resource, so the resource must take one
         // integer argument.

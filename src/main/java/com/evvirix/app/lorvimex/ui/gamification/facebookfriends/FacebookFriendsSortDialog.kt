@@ -54,7 +54,7 @@ class FacebookFriendsSortDialog : SelectionBottomSheetDialogFragment() {
         val selectedSortType = requireArguments().getSerializable("selectedSortType") as FacebookFriendsSortType
         // Row order in the string array must match the enum declaration order, since both the
         // checked row and the callback map by ordinal.
-        showSelections(getStringArray(R.array.facebook_friends_sort_types)) { index, item ->
+        addSelectionsFromArray(getStringArray(R.array.facebook_friends_sort_types)) { index, item ->
             SelectionBottomSheetDialogFragment.SelectionConfig(item, index == selectedSortType.ordinal) {
                 sortTypeSelectionListener.onSortTypeSelected(FacebookFriendsSortType.values()[index])
             }

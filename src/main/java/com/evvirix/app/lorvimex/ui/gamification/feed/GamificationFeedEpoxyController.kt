@@ -18,8 +18,8 @@ class GamificationFeedEpoxyController(
     override fun buildModels(data: List<EpoxyItem>) {
         data.forEach {
             when (it) {
-                is GamificationEmptyEpoxyModel.GamificationEmptyEpoxyItem -> GamificationModelBuilders.addEmpty(this, it)
-                is GamificationFeedEpoxyModel.FeedEpoxyItem -> GamificationFeedModelBuilder.buildFeedItem(this, it, callbacks)
+                is GamificationEmptyEpoxyModel.GamificationEmptyEpoxyItem -> with(GamificationModelBuilders) { addEmpty(it) }
+                is GamificationFeedEpoxyModel.FeedEpoxyItem -> with(GamificationFeedModelBuilder) { buildFeedItem(it, callbacks) }
             }
         }
     }

@@ -35,7 +35,7 @@ abstract class GamificationFeedEpoxyModel : ViewBindingEpoxyModel<YsItemGamifica
     override fun YsItemGamificationFeedBinding.bind() {
         val feedItem: GamificationFeedResponse = item.feedResponse
 
-        profileImageView.loadIcon(feedItem.iconUrl)
+        loadIcon(profileImageView, feedItem.iconUrl)
         footerText.text = feedItem.maskedName
 
         val gameChallengeId: Int? = feedItem.gameChallengeId

@@ -17,7 +17,7 @@ class LeaderboardEpoxyController(
         data.forEach { item ->
             when (item) {
                 is LeaderboardEpoxyModel.LeaderboardEpoxyItem ->
-                    LeaderboardModelBuilder.leaderboardItem(this, item, onLeaderboardItemClicked)
+                    with(LeaderboardModelBuilder) { addItem(item, onLeaderboardItemClicked) }
                 is EmptyStateEpoxyModel.EmptyEpoxyItem -> {
                     val model = EmptyStateEpoxyModel_()
                     // Epoxy needs a unique id per model; the empty item's own id keeps it stable

@@ -17,7 +17,7 @@ abstract class MayorshipHistoryEpoxyModel : ViewBindingEpoxyModel<YsItemMayorshi
     @EpoxyAttribute
     lateinit var mayorships: MayorshipEpoxyModel
 
-    override fun getLayoutId(): Int = R.layout.ys_item_mayorship_history
+    override fun getDefaultLayout(): Int = R.layout.ys_item_mayorship_history
 
     /**
      * Reads the lateinit attribute, so the model must have mayorships set before it binds.

@@ -10,7 +10,7 @@ public interface MayorshipHistoryEpoxyModelBuilder {
   /**
    * Any id built from these numbers replaces an id set earlier on this model.
    */
-  MayorshipHistoryEpoxyModelBuilder ids(@Nullable Number... ids);
+  MayorshipHistoryEpoxyModelBuilder id(@Nullable Number... ids);
 
   /**
    * @param mayorships Data Model to populate the holder view

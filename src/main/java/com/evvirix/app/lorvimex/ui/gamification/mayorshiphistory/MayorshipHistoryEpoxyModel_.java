@@ -99,7 +99,7 @@ public class MayorshipHistoryEpoxyModel_ extends MayorshipHistoryEpoxyModel impl
   }
 
   @Override
-  public MayorshipHistoryEpoxyModel_ ids(@Nullable Number... ids) {
+  public MayorshipHistoryEpoxyModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }

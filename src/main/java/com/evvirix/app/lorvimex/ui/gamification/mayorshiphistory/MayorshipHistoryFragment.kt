@@ -41,7 +41,7 @@ class MayorshipHistoryFragment : Hilt_MayorshipHistoryFragment() {
         setBackNavigation()
         setTitle(R.string.ys_gamification_mayorship_history_title)
         // Called after the back navigation and title are set up in onViewCreated.
-        omnitureFragmentController.onViewCreated(this)
+        omnitureFragmentController.trackPage(pageType)
 
         // Throws if the argument is absent, so the fragment must be created through newInstance.
         val mayorshipHistoryList =

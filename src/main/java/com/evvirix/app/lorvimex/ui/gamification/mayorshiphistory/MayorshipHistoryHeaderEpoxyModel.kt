@@ -14,7 +14,7 @@ abstract class MayorshipHistoryHeaderEpoxyModel :
     @EpoxyAttribute
     lateinit var header: MayorshipHeaderEpoxyModel
 
-    override fun getLayoutId(): Int = R.layout.ys_item_mayorship_history_header
+    override fun getDefaultLayout(): Int = R.layout.ys_item_mayorship_history_header
 
     /**
      * Binds straight to root, so the header layout's root view must be the text view.

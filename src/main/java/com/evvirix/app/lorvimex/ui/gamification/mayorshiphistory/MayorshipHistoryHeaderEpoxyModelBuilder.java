@@ -10,7 +10,7 @@ public interface MayorshipHistoryHeaderEpoxyModelBuilder {
   /**
    * Any id built from these numbers replaces an id set earlier on this model.
    */
-  MayorshipHistoryHeaderEpoxyModelBuilder ids(@Nullable Number... ids);
+  MayorshipHistoryHeaderEpoxyModelBuilder id(@Nullable Number... ids);
 
   /**
    * @param header Data Model to populate the holder view

@@ -107,7 +107,7 @@ public class MayorshipHistoryHeaderEpoxyModel_ extends MayorshipHistoryHeaderEpo
   }
 
   @Override
-  public MayorshipHistoryHeaderEpoxyModel_ ids(@Nullable Number... ids) {
+  public MayorshipHistoryHeaderEpoxyModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }

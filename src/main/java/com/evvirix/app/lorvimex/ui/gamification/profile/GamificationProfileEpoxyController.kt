@@ -69,9 +69,9 @@ class GamificationProfileEpoxyController(
         data.forEachIndexed { position, item ->
             when (item) {
 
-                is GamificationHeaderEpoxyModel.HeaderEpoxyItem -> GamificationModelBuilders.addHeader(this, item)
+                is GamificationHeaderEpoxyModel.HeaderEpoxyItem -> with(GamificationModelBuilders) { addHeader(item) }
 
-                is GamificationEmptyEpoxyModel.GamificationEmptyEpoxyItem -> GamificationModelBuilders.addEmpty(this, item)
+                is GamificationEmptyEpoxyModel.GamificationEmptyEpoxyItem -> with(GamificationModelBuilders) { addEmpty(item) }
 
                 is LeaderboardEpoxyModel.LeaderboardEpoxyItem -> LeaderboardModelBuilder.addItem(
                     this,
@@ -91,7 +91,7 @@ class GamificationProfileEpoxyController(
                     badgesTabChangeCallbacks
                 )
 
-                is BadgeEpoxyModel.BadgeEpoxyItem -> BadgeModelBuilder.addBadgeModel(this, item, badgeCallbacks)
+                is BadgeEpoxyModel.BadgeEpoxyItem -> with(BadgeModelBuilder) { addBadgeModel(item, badgeCallbacks) }
 
                 is GamificationButtonEpoxyModel.ButtonEpoxyItem -> GamificationModelBuilders.addButton(
                     this,
@@ -160,7 +160,7 @@ class GamificationProfileEpoxyController(
                     onCityClicked
                 )
 
-                is GamificationPlaceholderEpoxyModel.GamificationPlaceholderItem -> PlaceholderEpoxyModels.addPlaceholder(this, position)
+                is GamificationPlaceholderEpoxyModel.GamificationPlaceholderItem -> with(PlaceholderEpoxyModels) { addPlaceholder(position) }
 
                 else -> throw IllegalArgumentException(
                     "Unidentified item type ${item::class.java.simpleName}"

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsDialogProfileOptionsBinding
-import com.evvirix.app.lorvimex.util.exts.tag
+import com.evvirix.app.lorvimex.util.exts.tagOf
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.unsafeLazy
@@ -117,7 +117,7 @@ class GamificationProfileOptionsBottomSheet : Hilt_GamificationProfileOptionsBot
                 arguments = bundleOf(OPTIONS_DIALOG_ARGUMENT_KEY to dialogType)
                 // Uses the companion's tag rather than the instance's, so every sheet of this
                 // class shares one tag.
-                show(fragmentManager, this@Companion.tag)
+                show(fragmentManager, this@Companion.tagOf())
             }
         }
     }

@@ -29,13 +29,13 @@ class GamificationProfileTrackerDataUpdater @Inject constructor(
         updateTracker {
             // Any nonzero count, negative included, marks the restaurant loyalty as present; zero
             // clears it.
-            hasRestaurantLoyalty = count != 0
+            restaurantLoyalty = count != 0
             loyaltyCampaignCount = count
         }
     }
 
     fun updateVisiblePreferences(preferences: List<PreferenceType>?) {
-        updateTracker { setPreferences(preferences) }
+        updateTracker { this.preferences = preferences }
     }
 
     private fun updateTracker(

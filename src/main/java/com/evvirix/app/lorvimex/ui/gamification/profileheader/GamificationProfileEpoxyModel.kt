@@ -198,8 +198,8 @@ abstract class GamificationProfileEpoxyModel :
         }
     }
 
-    private fun loadProfileImage(view: ImageView, profileImage: String) {
-        view.loadIcon(profileImage)
+    private fun loadProfileImage(view: ImageView, profileImage: String?) {
+        loadIcon(view, profileImage)
     }
 
     private fun bindProfileClickables(

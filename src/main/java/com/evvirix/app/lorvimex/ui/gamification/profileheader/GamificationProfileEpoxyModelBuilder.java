@@ -23,7 +23,7 @@ public interface GamificationProfileEpoxyModelBuilder {
 
     GamificationProfileEpoxyModelBuilder onJoinMayorShipClicked(View.OnClickListener onJoinMayorshipClicked);
 
-    GamificationProfileEpoxyModelBuilder ids(@Nullable Number... ids);
+    GamificationProfileEpoxyModelBuilder id(@Nullable Number... ids);
 
     GamificationProfileEpoxyModelBuilder spanSize(@Nullable EpoxyModel.SpanSizeOverrideCallback costume);
 

@@ -49,7 +49,7 @@ public class GamificationProfileEpoxyModel_ extends GamificationProfileEpoxyMode
     }
 
     @Override
-    public GamificationProfileEpoxyModel_ ids(@Nullable Number... ids) {
+    public GamificationProfileEpoxyModel_ id(@Nullable Number... ids) {
         // The whole varargs array goes to the base Number... id overload in one call.
         super.id(ids);
         return this;

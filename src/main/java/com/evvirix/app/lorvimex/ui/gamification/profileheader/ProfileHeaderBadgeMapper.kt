@@ -17,7 +17,7 @@ class ProfileHeaderBadgeMapper @Inject constructor() :
     override fun map(input: Arguments): ProfileBadge {
         val (mayorships, isMultiplayerUser) = input
         // When several mayorships are current, only the first in list order names the region.
-        val mayorship = mayorships.firstOrNull { it.currentMayorship }
+        val mayorship = mayorships.firstOrNull { it.isCurrentMayorship }
 
         return if (mayorship != null) {
             ProfileBadge(

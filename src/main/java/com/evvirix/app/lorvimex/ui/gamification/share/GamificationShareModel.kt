@@ -37,7 +37,7 @@ class GamificationShareModel @Inject constructor(
         .authority("www.foodorder.example")
         .path("oyun-paylasim")
         .appendQueryParameter("cit", chosenCatalogModel.catalogName)
-        .appendQueryParameter("lang", userPrefsDataStore.language.culture)
+        .appendQueryParameter("lang", userPrefsDataStore.getLanguage().culture)
         .appendQueryParameter("gid", userId.toString())
         .build()
         .toString()

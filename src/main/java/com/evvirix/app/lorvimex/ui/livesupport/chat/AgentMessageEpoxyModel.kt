@@ -21,7 +21,7 @@ abstract class AgentMessageEpoxyModel : ViewBindingEpoxyModel<YsItemChatMessageA
             text = agentMessageEpoxyItem.message
             // The width cap is recomputed on every bind because recycled views may carry a
             // previous width.
-            maxWidth = getMaxChatWidth(context)
+            maxWidth = maxChatWidth(context)
             // Forces a new measure pass so a changed maxWidth takes effect on a reused view.
             requestLayout()
         }

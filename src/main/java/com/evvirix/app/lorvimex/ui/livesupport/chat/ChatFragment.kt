@@ -228,13 +228,13 @@ class ChatFragment :
     private fun scrollToLatestItem(items: List<ParcelableEpoxyItem>) {
         // When the fragment is hidden, a new message other than the agent-typing indicator brings
         // up the toolbar; a typing item alone does not.
-        if (!isFragmentVisible() && items.isNotEmpty() && items.last() !is AgentTypingEpoxyModel.AgentTypingEpoxyItem) {
+        if (!isFragmentVisible && items.isNotEmpty() && items.last() !is AgentTypingEpoxyModel.AgentTypingEpoxyItem) {
             bottomNavigationActivity.showToolbar()
         }
     }
 
     private fun refreshChat() {
-        bottomNavigationActivity.refreshChat()
+        bottomNavigationActivity.hideLiveSupportTab()
     }
 
     private fun leaveChat() {
@@ -243,7 +243,7 @@ class ChatFragment :
         closeAlertDialog?.let(::showTag)
         ChatTimeoutDialogFragment.dismissIfShowing(childFragmentManager)
         // When hidden, the pop is skipped; onShown checks chatClosed and leaves then.
-        if (isFragmentVisible()) {
+        if (isFragmentVisible) {
             fragmentBackStackManager.popBackStack()
         }
     }
@@ -264,7 +264,7 @@ class ChatFragment :
         ChatTimeoutDialogFragment.dismissIfShowing(childFragmentManager)
 
         // When hidden, the rating screen is not opened here; onShown reads closedId and retries.
-        if (!isFragmentVisible())
+        if (!isFragmentVisible)
             return
 
         // Pops the chat so back from the rating screen does not return to a closed chat.

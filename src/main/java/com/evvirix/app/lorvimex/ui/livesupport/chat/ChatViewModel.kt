@@ -100,8 +100,8 @@ class ChatViewModel @Inject constructor(
     private fun createChatTrackerArgs(): ChatTracker.ChatTrackerArgs {
         return ChatTracker.ChatTrackerArgs(
             tabIndex = omnitureConfigDataStore.tabIndex,
-            chatPageType = ChatTracker.PageType.CHAT,
-            isEvent = true
+            pageType = ChatTracker.PageType.CHAT,
+            onPageSeen = true
         )
     }
 
@@ -109,9 +109,9 @@ class ChatViewModel @Inject constructor(
         omnitureDataManager.trackEvent(OmnitureEvent.CHAT)
         liveSupportMapStore.setStatus(subject)
         trackerFactory.createTracker(
-            screenTag = hashCode().toString(),
-            trackerClass = ChatTracker::class,
-            trackerArgs = createChatTrackerArgs()
+            identifier = hashCode().toString(),
+            kClass = ChatTracker::class,
+            args = createChatTrackerArgs()
         )
     }
 
@@ -275,9 +275,9 @@ class ChatViewModel @Inject constructor(
 
     fun trackChatScreen() {
         (trackerFactory.createTracker(
-            screenTag = hashCode().toString(),
-            trackerClass = ChatTracker::class,
-            trackerArgs = createChatTrackerArgs()
+            identifier = hashCode().toString(),
+            kClass = ChatTracker::class,
+            args = createChatTrackerArgs()
         ) as ChatTracker).emit()
     }
 }

@@ -20,7 +20,7 @@ abstract class UserMessageEpoxyModel : ViewBindingEpoxyModel<YsItemChatMessageUs
         messageText.text = userMessageEpoxyItem.message
         // The width cap is set on every bind because recycled views may come from another context
         // or configuration, and requestLayout makes the new cap take effect.
-        messageText.maxWidth = messageText.context.chatMaxWidth()
+        messageText.maxWidth = maxChatWidth(messageText.context)
         messageText.requestLayout()
     }
 

@@ -106,7 +106,7 @@ class AboutAppFragment : Hilt_AboutAppFragment() {
     private fun openNotice() {
         // Page tracking is called only for actions that leave for a WebViewActivity or the
         // browser. In-app fragments and the agreement sheet skip it.
-        omnitureFragmentController.trackCurrentPage()
+        omnitureFragmentController.trackPage(pageType)
         val content = WebViewArgs.OnlineContent(
             title = getString(R.string.ys_about_app_information_notice_title),
             url = getString(R.string.ys_about_app_information_notice_url)
@@ -115,7 +115,7 @@ class AboutAppFragment : Hilt_AboutAppFragment() {
     }
 
     private fun openSocietyServices() {
-        omnitureFragmentController.trackCurrentPage()
+        omnitureFragmentController.trackPage(pageType)
         val content = WebViewArgs.OnlineContent(
             title = getString(R.string.ys_about_app_society_services_title),
             url = getString(R.string.ys_about_app_society_services_url)
@@ -136,7 +136,7 @@ class AboutAppFragment : Hilt_AboutAppFragment() {
     }
 
     private fun openWebsite() {
-        omnitureFragmentController.trackCurrentPage()
+        omnitureFragmentController.trackPage(pageType)
         requireContext().openInBrowserChooser(getString(R.string.ys_about_app_lorvimex_url))
     }
 

@@ -8,7 +8,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentChangeLanguageBinding
 import com.evvirix.app.lorvimex.ui.bottomnavigation.BottomNavigationActivity
 import com.evvirix.app.lorvimex.ui.widget.bottomsheet.BaseBottomSheetDialog
-import com.evvirix.app.lorvimex.util.exts.tag
+import com.evvirix.app.lorvimex.util.exts.tagOf
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.utils.Direction
@@ -27,7 +27,7 @@ class ChangeLanguageBottomSheetDialogFragment : Hilt_ChangeLanguageBottomSheetDi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setTitle(R.string.other_change_language)
+        setBottomSheetTitle(R.string.other_change_language)
         observeEvents()
         // Observers are registered before loading so the posted current language reaches them and
         // marks the matching button.
@@ -97,6 +97,6 @@ class ChangeLanguageBottomSheetDialogFragment : Hilt_ChangeLanguageBottomSheetDi
          * the manager.
          */
         fun show(fragmentManager: FragmentManager) = ChangeLanguageBottomSheetDialogFragment()
-            .show(fragmentManager, tag())
+            .show(fragmentManager, tagOf())
     }
 }

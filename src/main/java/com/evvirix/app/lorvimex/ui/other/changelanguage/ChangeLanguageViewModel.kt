@@ -18,7 +18,7 @@ class ChangeLanguageViewModel @Inject constructor(
     val actionEvent = ActionLiveEvent()
 
     private fun postLanguage(language: Language) {
-        languageEvent.post(language)
+        languageEvent.postValue(language)
     }
 
     fun loadLanguage() {
@@ -38,6 +38,6 @@ class ChangeLanguageViewModel @Inject constructor(
         // Runs after the new language is stored, so re-initialization reads the updated setting.
         omnitureManager.initialize()
         // Posted last, after the preference write, so the restart sees the saved language.
-        actionEvent.post()
+        actionEvent.postValue(Unit)
     }
 }

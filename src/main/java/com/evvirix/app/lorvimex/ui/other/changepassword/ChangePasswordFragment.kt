@@ -82,7 +82,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
         setupToolbar()
         setupUI()
-        omnitureFragmentController.trackPage()
+        omnitureFragmentController.trackPage(pageType)
         observePasswordChanges()
         observeChangePasswordViewModel()
         // Every observer is registered before the info message is fetched, so its result has a

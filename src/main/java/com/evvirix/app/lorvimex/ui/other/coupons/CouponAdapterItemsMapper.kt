@@ -21,7 +21,7 @@ class CouponAdapterItemsMapper
             } else {
                 // With coupons present and an empty or null basket, the prompt is put first, above
                 // every coupon.
-                if (basketModel.getBasket().isNullOrEmpty()) {
+                if (basketModel.basket.isNullOrEmpty()) {
                     add(AdapterItem.AddItemToBasketAdapterItem)
                 }
                 addAll(input.map { couponModel -> AdapterItem.CouponAdapterItem(couponModel) })

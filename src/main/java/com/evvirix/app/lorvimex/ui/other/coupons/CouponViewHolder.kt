@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.model.Coupon
 import com.evvirix.app.lorvimex.util.BaseTypedViewHolder
-import com.lorvimex.utils.exts.toImageUrl
+import com.evvirix.app.lorvimex.util.exts.toImageUrl
 
 class CouponViewHolder(itemView: View) : BaseTypedViewHolder<Coupon>(itemView) {
 

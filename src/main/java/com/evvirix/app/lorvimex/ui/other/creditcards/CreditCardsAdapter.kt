@@ -16,7 +16,7 @@ import com.evvirix.app.lorvimex.util.BaseViewHolder
 import com.lorvimex.utils.exts.inflate
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.show
-import com.lorvimex.utils.exts.toImageUrl
+import com.evvirix.app.lorvimex.util.exts.toImageUrl
 
 import io.reactivex.subjects.PublishSubject
 

@@ -30,7 +30,7 @@ class CreditCardsEpoxyController(
     private fun buildCreditCardModel(creditCardEpoxyItem: CreditCardEpoxyItem) {
         add(
             CreditCardEpoxyModel_()
-                .id(creditCardEpoxyItem.creditCard.name)
+                .description(creditCardEpoxyItem.creditCard.name)
                 .item(creditCardEpoxyItem)
                 .onRemoveClicked(callbacks::onRemoveClicked)
         )
@@ -40,7 +40,7 @@ class CreditCardsEpoxyController(
         add(
             EmptyStateEpoxyModel_()
                 .id(EMPTY_STATE)
-                .item(emptyEpoxyItem)
+                .withEmptyItem(emptyEpoxyItem)
         )
     }
 

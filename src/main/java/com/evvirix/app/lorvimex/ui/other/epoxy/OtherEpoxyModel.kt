@@ -32,7 +32,7 @@ abstract class OtherEpoxyModel : ViewBindingEpoxyModel<YsItemOtherBinding>(), Di
         // reassigned.
         val item = listItem
 
-        subtitleText.text = item.title
+        subtitleText.setText(item.title)
         iconImage.setImageResource(item.icon)
         titleText.text = item.count.toString()
         // A zero or negative count hides the badge entirely; e.g. count 3 shows "3", count 0

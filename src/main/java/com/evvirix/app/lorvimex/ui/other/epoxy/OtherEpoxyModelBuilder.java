@@ -16,7 +16,7 @@ public interface OtherEpoxyModelBuilder {
     /**
      * ids takes nullable numbers and passes them straight to E7 to form the model id.
      */
-    OtherEpoxyModelBuilder ids(@Nullable Number... numberArr);
+    OtherEpoxyModelBuilder id(@Nullable Number... numberArr);
 
     OtherEpoxyModelBuilder listItem(OtherItem.ListItem listItem);
 }

@@ -38,7 +38,7 @@ public class OtherEpoxyModel_ extends OtherEpoxyModel implements GeneratedModel<
     }
 
     @Override
-    public OtherEpoxyModel_ ids(@Nullable Number... numberArr) {
+    public OtherEpoxyModel_ id(@Nullable Number... numberArr) {
         super.id(numberArr);
         return this;
     }

@@ -6,7 +6,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsItemOtherWalletBinding
 import com.evvirix.app.lorvimex.ui.other.OtherItem
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
-import com.lorvimex.utils.exts.formatAsPrice
+import com.evvirix.app.lorvimex.util.currency.formatAsPrice
 
 /**
  * Wallet row; the whole row is clickable and opens whatever onWalletClicked supplies.
@@ -27,7 +27,7 @@ abstract class OtherWalletEpoxyModel : ViewBindingEpoxyModel<YsItemOtherWalletBi
     override fun YsItemOtherWalletBinding.bind() {
         // Text is a fixed prefix followed by the formatted balance, so the label before the colon
         // must come from the layout.
-        balanceText.text =  " : ${(item.totalBalance).formatAsPrice()}"
+        balanceText.text =  " : ${(item.totalBalance).formatAsPrice(root.context, true)}"
         root.setOnClickListener { onWalletClicked() }
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public interface OtherWalletEpoxyModelBuilder {
     OtherWalletEpoxyModelBuilder clickListener(Function0<Unit> function0);
 
-    OtherWalletEpoxyModelBuilder ids(@Nullable Number... numberArr);
+    OtherWalletEpoxyModelBuilder id(@Nullable Number... numberArr);
 
     OtherWalletEpoxyModelBuilder wallet(OtherItem.ListItem.Wallet wallet);
 }

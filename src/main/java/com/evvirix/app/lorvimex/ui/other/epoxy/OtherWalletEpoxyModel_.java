@@ -38,7 +38,7 @@ public class OtherWalletEpoxyModel_ extends OtherWalletEpoxyModel implements Gen
     }
 
     @Override
-    public OtherWalletEpoxyModel_ ids(@Nullable Number... numberArr) {
+    public OtherWalletEpoxyModel_ id(@Nullable Number... numberArr) {
         super.id(numberArr);
         return this;
     }

@@ -28,7 +28,7 @@ abstract class SettingsEpoxyModel : ViewBindingEpoxyModel<YsItemOtherSettingsBin
         // The icon is applied as a background drawable, so it stretches to the view size rather
         // than scaling like an image source.
         iconView.setBackgroundResource(settings.icon)
-        titleText.text = settings.title
+        titleText.setText(settings.title)
         root.setOnClickListener { onSettingClicked(settings) }
     }
 

@@ -16,7 +16,7 @@ public interface SettingsEpoxyModelBuilder {
     /**
      * Ids come from the given nullable numbers.
      */
-    SettingsEpoxyModelBuilder ids(@Nullable Number... numberArr);
+    SettingsEpoxyModelBuilder id(@Nullable Number... numberArr);
 
     SettingsEpoxyModelBuilder settings(OtherItem.Settings settings);
 }

@@ -102,7 +102,7 @@ public class SettingsEpoxyModel_ extends SettingsEpoxyModel implements Generated
   }
 
   @Override
-  public SettingsEpoxyModel_ ids(@Nullable Number... ids) {
+  public SettingsEpoxyModel_ id(@Nullable Number... ids) {
 	 // Delegates to the varargs id overload, which builds a single id from all the numbers.
 	 super.id(ids);
 	 return this;

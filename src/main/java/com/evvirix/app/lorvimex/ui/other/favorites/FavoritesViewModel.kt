@@ -41,7 +41,7 @@ class FavoritesViewModel @Inject constructor(
 
         // The item is removed from the list right away and put back if the request fails.
         launch(onError = {
-            errorHandler.handle(it)
+            defaultErrorHandler(it)
             favoriteRestaurantItems.add(deletedItemIndex, deletedItem)
             this.epoxyItems.value = epoxyItemsMapper.buildEpoxyItems(
                 favoriteRestaurantItems, isEditMode
@@ -54,7 +54,7 @@ class FavoritesViewModel @Inject constructor(
     }
 
     private fun saveFavouriteNamesToBraze(favoriteRestaurants: List<FavoriteRestaurant>) {
-        brazeManager.setStringListAttribute("app_favourite_restaurants_list", favoriteRestaurants.mapNotNull { it.restaurantShortName })
+        brazeManager.setAttribute("app_favourite_restaurants_list", favoriteRestaurants.mapNotNull { it.restaurantShortName })
     }
 
     fun loadFavoriteRestaurants() {

@@ -14,7 +14,7 @@ import com.lorvimex.omniture.OmniturePageType
 
 class LogoutBottomSheet : BaseBottomSheetDialog() {
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.ys_bottom_sheet_logout
 
     override val pageType: OmniturePageType

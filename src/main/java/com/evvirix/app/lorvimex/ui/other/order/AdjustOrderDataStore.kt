@@ -21,5 +21,5 @@ class AdjustOrderDataStore @Inject constructor(
      * The TypeToken keeps the generic type so Gson can rebuild AdjustOrderArgs from the stored
      * string.
      */
-    override fun getType(): Type = object : TypeToken<AdjustOrderArgs>() {}.type
+    override val type: Type = object : TypeToken<AdjustOrderArgs>() {}.type
 }

@@ -46,5 +46,5 @@ public interface OrderEpoxyModelBuilder {
     /**
      * Derives one model id from several numbers. A null array is accepted.
      */
-    OrderEpoxyModelBuilder ids(@Nullable Number... _epoxyIds);
+    OrderEpoxyModelBuilder id(@Nullable Number... _epoxyIds);
 }

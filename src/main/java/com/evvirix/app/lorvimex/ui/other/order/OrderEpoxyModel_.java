@@ -54,7 +54,7 @@ public class OrderEpoxyModel_ extends OrderEpoxyModel
   }
 
   @Override
-  public OrderEpoxyModel_ ids(@Nullable Number... _epoxyIds) {
+  public OrderEpoxyModel_ id(@Nullable Number... _epoxyIds) {
     // Several numbers give one combined id, so callers can key a row on, for example, an order id
     // and a section number together.
     super.id(_epoxyIds);

@@ -17,5 +17,5 @@ public interface OrderRateStatusEpoxyModelBuilder {
      */
     OrderRateStatusEpoxyModelBuilder onRateClick(Function0<Unit> onRateClick);
 
-    OrderRateStatusEpoxyModelBuilder ids(@Nullable Number... _epoxyIds);
+    OrderRateStatusEpoxyModelBuilder id(@Nullable Number... _epoxyIds);
 }

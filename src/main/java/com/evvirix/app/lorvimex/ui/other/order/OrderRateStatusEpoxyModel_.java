@@ -104,7 +104,7 @@ public class OrderRateStatusEpoxyModel_ extends OrderRateStatusEpoxyModel
   }
 
   @Override
-  public OrderRateStatusEpoxyModel_ ids(@Nullable Number... _epoxyIds) {
+  public OrderRateStatusEpoxyModel_ id(@Nullable Number... _epoxyIds) {
     super.id(_epoxyIds);
     return this;
   }

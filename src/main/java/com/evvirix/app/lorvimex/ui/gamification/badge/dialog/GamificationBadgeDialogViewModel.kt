@@ -62,7 +62,7 @@ class GamificationBadgeDialogViewModel @Inject constructor(
         return userIdSingle
             .map { id ->
                 gamificationUserType to gamificationShareModel
-                    .getBadgeShareUrl(id, uiModel.challengeId)
+                    .getChallengeShareUrl(id, uiModel.challengeId)
             }
             .applySchedulers()
     }

@@ -14,7 +14,7 @@ public interface GamificationAvatarEpoxyModelBuilder {
     /**
      * Accepts several numbers that are combined into one item id.
      */
-    GamificationAvatarEpoxyModelBuilder ids(@Nullable Number... ids);
+    GamificationAvatarEpoxyModelBuilder id(@Nullable Number... ids);
 
     /**
      * @param avatarEpoxyItem Initial value for property `avatarEpoxyItem`

@@ -43,7 +43,7 @@ public class GamificationAvatarEpoxyModel_ extends GamificationAvatarEpoxyModel 
   }
 
   @Override
-  public GamificationAvatarEpoxyModel_ ids(@Nullable Number... ids) {
+  public GamificationAvatarEpoxyModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }

@@ -13,7 +13,7 @@ class GamificationAvatarsEpoxyController(
 
     private fun buildAvatar(item: AvatarEpoxyItem) {
         GamificationAvatarEpoxyModel_()
-            .id(item.avatar.id)
+            .id(item.avatar.id.toLong())
             .setAvatarEpoxyItem(item)
             .setOnAvatarSelected(callbacks::onAvatarClicked)
             .addTo(this)

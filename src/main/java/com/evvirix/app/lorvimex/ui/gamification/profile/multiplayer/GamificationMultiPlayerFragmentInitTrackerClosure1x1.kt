@@ -8,7 +8,7 @@ internal object GamificationMultiPlayerFragmentInitTrackerClosure1x1 :
 	override fun invoke(args: GamificationProfileTracker.GamificationProfileArgs) {
 		// Own-profile state label; OnBecomeVisible sets the same string, so keep the two in step.
 		args.trackState = "Gamification Profil Own"
-		args.isOwn = true
+		args.own = true
 	}
 
 }

@@ -10,7 +10,7 @@ internal object GamificationMultiPlayerFragmentOnBecomeVisibleClosure :
 	 */
 	override fun invoke(args: GamificationProfileTracker.GamificationProfileArgs) {
 		args.trackState = "Gamification Profil Own"
-		args.isTrackable = true
+		args.trackable = true
 	}
 
 }

@@ -17,7 +17,7 @@ internal class GamificationOtherProfileFragmentInitTrackerClosure1x1(private val
      * Overwrites both fields on every call, so the last invocation wins.
      */
     private fun updateTrackerArguments(args: GamificationProfileTracker.GamificationProfileArgs) {
-        args.trackState = trackState
+        args.trackState = trackState.orEmpty()
         args.own = own
     }
 }

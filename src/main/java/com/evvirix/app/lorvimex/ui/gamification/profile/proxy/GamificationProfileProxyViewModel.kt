@@ -28,7 +28,7 @@ class GamificationProfileProxyViewModel @Inject constructor(
 
         // Replay with autoConnect makes the two branches below share one fetch instead of
         // requesting the current user twice.
-        val userProfileObservable = gamificationModel.fetchCurrentUser(refresh = true)
+        val userProfileObservable = gamificationModel.fetchCurrentUser(clearCache = true)
             .toObservable()
             .share()
             .replay()

@@ -53,33 +53,33 @@ class GamificationSinglePlayerEpoxyController(private val singlePlayerProfileCal
         data.forEach { item ->
             when (item) {
 
-                is GamificationHeaderEpoxyModel.HeaderEpoxyItem -> GamificationModelBuilders.addHeader(this, item)
+                is GamificationHeaderEpoxyModel.HeaderEpoxyItem -> with(GamificationModelBuilders) { addHeader(item) }
 
-                is GamificationEmptyEpoxyModel.GamificationEmptyEpoxyItem -> GamificationModelBuilders.addEmpty(this, item)
+                is GamificationEmptyEpoxyModel.GamificationEmptyEpoxyItem -> with(GamificationModelBuilders) { addEmpty(item) }
 
-                is GamificationProfileEpoxyModel.GamificationProfileEpoxyItem -> ProfileBuilder.addSinglePlayerProfile(this, item,
-                        singlePlayerProfileCallbacks)
+                is GamificationProfileEpoxyModel.GamificationProfileEpoxyItem -> with(ProfileBuilder) { addSinglePlayerProfile(item,
+                        singlePlayerProfileCallbacks) }
 
-                is BadgeEpoxyModel.BadgeEpoxyItem -> BadgeModelBuilder.addBadgeModel(this, item, badgeCallbacks)
+                is BadgeEpoxyModel.BadgeEpoxyItem -> with(BadgeModelBuilder) { addBadgeModel(item, badgeCallbacks) }
 
-                is GamificationPreferenceEpoxyModel.PreferencesEpoxyItem -> PreferenceModelBuilder.buildPreferenceModels(this, item,
-                        preferenceCallbacks)
+                is GamificationPreferenceEpoxyModel.PreferencesEpoxyItem -> with(PreferenceModelBuilder) { buildPreferenceModels(item,
+                        preferenceCallbacks) }
 
-                is AreaSelectionEpoxyModel.AreaEpoxyItem -> AreaSelectionModelBuilder.addAreaSelection(this, item, onAreaSelectionChanged)
+                is AreaSelectionEpoxyModel.AreaEpoxyItem -> with(AreaSelectionModelBuilder) { addAreaSelection(item, onAreaSelectionChanged) }
 
-                is GamificationLoyaltyCampaignsHeaderEpoxyModel.GamificationLoyaltyCampaignHeaderEpoxyItem -> LoyaltyCampaignModelBuilders.addLoyaltyCampaignHeader(this, item)
+                is GamificationLoyaltyCampaignsHeaderEpoxyModel.GamificationLoyaltyCampaignHeaderEpoxyItem -> with(LoyaltyCampaignModelBuilders) { addLoyaltyCampaignsHeader(item) }
 
-                is GamificationLoyaltyCampaignEpoxyModel.GamificationLoyaltyCampaignsEpoxyItem -> LoyaltyCampaignModelBuilders.addLoyaltyCampaigns(this, item.campaignList, onLoyaltyCampaignClicked)
+                is GamificationLoyaltyCampaignEpoxyModel.GamificationLoyaltyCampaignsEpoxyItem -> with(LoyaltyCampaignModelBuilders) { addLoyaltyCampaigns(item.campaignList, onLoyaltyCampaignClicked) }
 
-                is GamificationButtonEpoxyModel.ButtonEpoxyItem -> GamificationModelBuilders.addButton(this, item, onDisplayAllClick)
+                is GamificationButtonEpoxyModel.ButtonEpoxyItem -> with(GamificationModelBuilders) { addButton(item, onDisplayAllClick) }
 
-                is GamificationLockedEpoxyModel.GamificationLockedEpoxyItem -> GamificationUnlockedModelBuilder.addUnlockedModel(this, item, onCreateProfileClick)
+                is GamificationLockedEpoxyModel.GamificationLockedEpoxyItem -> with(GamificationUnlockedModelBuilder) { addUnlockedModel(item, onCreateProfileClick) }
 
-                is GamificationBadgesHeaderEpoxyModel.GamificationBadgesHeaderEpoxyItem -> GamificationModelBuilders.addBadgesHeader(this, item, badgesTabChangeCallbacks)
+                is GamificationBadgesHeaderEpoxyModel.GamificationBadgesHeaderEpoxyItem -> with(GamificationModelBuilders) { addBadgesHeader(item, badgesTabChangeCallbacks) }
 
-                is GamificationMoreInformationEpoxyModel.GamificationMoreInfoEpoxyItem -> GamificationModelBuilders.addMoreInformation(this, onMoreInformationClick)
+                is GamificationMoreInformationEpoxyModel.GamificationMoreInfoEpoxyItem -> with(GamificationModelBuilders) { addMoreInformation(onMoreInformationClick) }
 
-                is GamificationCityEpoxyModel.GamificationCityEpoxyItem -> GamificationCityBuilder.addGamificationCity(this, item, onCityClick)
+                is GamificationCityEpoxyModel.GamificationCityEpoxyItem -> with(GamificationCityBuilder) { addGamificationCity(item, onCityClick) }
 
                 else -> throw IllegalArgumentException("Unsupported item type ${item::class.java.simpleName}")
             }

@@ -22,7 +22,7 @@ abstract class GamificationWikiTitlesImageEpoxyModel : ViewBindingEpoxyModel<YsI
     override fun YsItemGamificationWikiTitlesImageBinding.bind() {
         // The hourly version parameter refreshes the cached image once per hour
         val cdnUrl = "${root.resources.getString(R.string.O5)}?v=${
-            DateModel.getCurrentDate("yyyyMMddHH", System.currentTimeMillis())
+            DateModel.formatDateTime("yyyyMMddHH", System.currentTimeMillis())
         }"
 
         // The URL goes straight into the root view, which must therefore be an ImageView.

@@ -52,7 +52,7 @@ class GamificationWikiFragment : Hilt_GamificationWikiFragment() {
         // tracked.
         setupToolbar()
         bindWiki()
-        omnitureManager.trackPage(this)
+        omnitureFragmentController.trackPage(pageType)
     }
 
     override val layoutResId: Int = R.layout.ys_fragment_gamification_wiki

@@ -34,7 +34,7 @@ public class GamificationWikiListEpoxyModel_ extends GamificationWikiListEpoxyMo
   }
 
   @Override
-  public GamificationWikiListEpoxyModel_ ids(@Nullable Number... ids) {
+  public GamificationWikiListEpoxyModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }

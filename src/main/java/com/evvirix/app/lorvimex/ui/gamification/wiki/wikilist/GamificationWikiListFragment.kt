@@ -39,7 +39,7 @@ class GamificationWikiListFragment : Hilt_GamificationWikiListFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
         setupController()
-        omnitureManager.trackPage(this)
+        omnitureFragmentController.trackPage(pageType)
     }
 
     override val layoutResId: Int = R.layout.ys_fragment_gamification_wiki_list

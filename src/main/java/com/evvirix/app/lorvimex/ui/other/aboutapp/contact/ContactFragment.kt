@@ -39,7 +39,7 @@ class ContactFragment : Hilt_ContactFragment() {
         // Attaches the adapter before any items exist; this stays safe only because updateItems
         // runs later in the same call, before the first layout pass reads getItemCount.
         setupRecyclerView()
-        omnitureFragmentController.trackPage()
+        omnitureFragmentController.trackPage(pageType)
         // Strings are resolved through the current context each time the view is created, so a
         // locale or configuration change picks up new text.
         contactAdapter.updateItems(createContactItems(requireContext()))

@@ -87,7 +87,7 @@ class CampusListFragment : Hilt_CampusListFragment() {
         // Page tracking and the onboarding sheet run only when the view model emits a first-run
         // event.
         viewModel.firstRunEvent.observe(viewLifecycleOwner) {
-            omnitureFragmentController.trackPage()
+            omnitureFragmentController.trackPage(pageType)
             CampusOnBoardingBottomSheet.show(parentFragmentManager)
         }
 

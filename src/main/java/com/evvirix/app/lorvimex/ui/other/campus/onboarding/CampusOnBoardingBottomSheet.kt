@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsBottomSheetCampusOnBoardingBinding
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackBottomSheet
-import com.evvirix.app.lorvimex.util.exts.tag
+import com.evvirix.app.lorvimex.util.exts.tagOf
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.omniture.OmniturePageType
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,7 +38,7 @@ class CampusOnBoardingBottomSheet : Hilt_CampusOnBoardingBottomSheet() {
         fun show(fragmentManager: FragmentManager) {
             // The tag extension names the fragment transaction; each call adds a new sheet even if
             // one is already shown.
-            CampusOnBoardingBottomSheet().show(fragmentManager, tag)
+            CampusOnBoardingBottomSheet().show(fragmentManager, tagOf())
         }
     }
 }

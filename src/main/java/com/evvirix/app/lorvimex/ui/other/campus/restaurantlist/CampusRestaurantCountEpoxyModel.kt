@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder
 import com.evvirix.app.lorvimex.util.EpoxyItem
-import com.lorvimex.utils.exts.asFormattedText
+import com.lorvimex.utils.exts.fromHtml
 
 @EpoxyModelClass
 abstract class CampusRestaurantCountEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>() {
@@ -26,7 +26,7 @@ abstract class CampusRestaurantCountEpoxyModel : EpoxyModelWithHolder<BaseEpoxyH
                     R.plurals.restaurant_count_with_value,
                     item.restaurantCount,
                     item.restaurantCount
-                ).asFormattedText()
+                ).fromHtml()
         }
     }
 

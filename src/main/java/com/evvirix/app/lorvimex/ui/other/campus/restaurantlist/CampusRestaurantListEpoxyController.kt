@@ -116,7 +116,7 @@ class CampusRestaurantListEpoxyController(
     private fun buildEmptyModel(item: EmptyStateEpoxyModel.EmptyEpoxyItem) {
         EmptyStateEpoxyModel_()
             .id("empty_state")
-            .item(item)
+            .withEmptyItem(item)
             .onActionClick {
                 campusRestaurantListCallback.onEmptyStateActionClicked()
             }

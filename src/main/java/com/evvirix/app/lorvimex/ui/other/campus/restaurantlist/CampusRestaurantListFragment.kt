@@ -426,7 +426,7 @@ class CampusRestaurantListFragment : Hilt_CampusRestaurantListFragment(),
     private fun onChosenAreaChanged() {
         // A visible fragment refreshes at once; otherwise the refresh waits in reloadPending until
         // onShown.
-        if (isFragmentVisible()) {
+        if (isFragmentVisible) {
             viewModel.fetchNewJokerOffer()
         } else {
             reloadPending = true

@@ -7,4 +7,4 @@ import com.airbnb.epoxy.EpoxyModel
  * Helper method for getting a model added to an EpoxyController by its id.
  */
 inline fun <reified T : EpoxyModel<*>> EpoxyController.modelWithId(modelId: Long): T? =
-        findModelById(modelId) as T?
+        adapter.getModelById(modelId) as T?

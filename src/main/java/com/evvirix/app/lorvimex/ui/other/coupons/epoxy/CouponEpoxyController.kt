@@ -47,7 +47,7 @@ class CouponEpoxyController(
         // action button.
         EmptyStateEpoxyModel_()
             .id("empty_state")
-            .item(item)
+            .withEmptyItem(item)
             .clickListener(callbacks::onRestaurantListClicked)
             .addTo(this)
     }

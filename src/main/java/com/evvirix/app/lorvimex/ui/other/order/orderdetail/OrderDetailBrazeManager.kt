@@ -27,16 +27,16 @@ internal class OrderDetailBrazeManager @Inject constructor(
             brazeManager.logCustomEvent("first_order")
         }
 
-        brazeManager.setStringAttribute("app_last_ordered_area", chosenAddressModel.chosenAreaName)
-        brazeManager.setStringAttribute("app_last_ordered_restaurant", orderDetail.restaurantShortName)
+        brazeManager.setAttribute("app_last_ordered_area", chosenAddressModel.chosenAreaName)
+        brazeManager.setAttribute("app_last_ordered_restaurant", orderDetail.restaurantShortName)
         // The restaurant_id attribute is filled from restaurantCategoryName.
-        brazeManager.setStringAttribute("app_last_ordered_restaurant_id", orderDetail.restaurantCategoryName)
-        brazeManager.setStringAttribute("app_last_order_date", dateModel.formatIsoTimestamp())
+        brazeManager.setAttribute("app_last_ordered_restaurant_id", orderDetail.restaurantCategoryName)
+        brazeManager.setAttribute("app_last_order_date", dateModel.formatIsoTimestamp())
         // A missing city is sent as an empty string instead of null.
-        brazeManager.setStringAttribute("app_last_ordered_city", userAddress.city.orEmpty())
+        brazeManager.setAttribute("app_last_ordered_city", userAddress.city.orEmpty())
         // Address type name is lowercased with the device default locale, so output can vary by
         // locale.
-        brazeManager.setStringAttribute("app_last_ordered_delivery_address_type", userAddress.addressType.name.lowercase(Locale.getDefault()))
+        brazeManager.setAttribute("app_last_ordered_delivery_address_type", userAddress.addressType.name.lowercase(Locale.getDefault()))
     }
 
     companion object BrazeKeys

@@ -107,5 +107,13 @@ class OrderDetailItemsMapper @Inject constructor() : Mapper<OrderDetailItemsMapp
     private val Order.hasOrderActions: Boolean
         get() = isRateable || isRepeatable
 
+    enum class DeliveryAddressItemType {
+        FIRST_LAST_NAME,
+        TELEPHONE_NUMBER,
+        ADDRESS_LINE_1,
+        REGION_NAME,
+        CITY
+    }
+
     data class OrderDetailItemMappingModel(val orderDetail: OrderDetail, val userAddress: UserAddress, val giftsCount: Int, val order: Order?)
 }

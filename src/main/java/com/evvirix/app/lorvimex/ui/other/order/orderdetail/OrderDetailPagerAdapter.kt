@@ -40,7 +40,7 @@ class OrderDetailPagerAdapter @Inject constructor(private val tabTitles: List<St
         container.addView(rootView)
         // setTabItems must run before the first page is built, or the lateinit lists throw when
         // read.
-        tabAdapter.g(getItemsForPosition(position))
+        tabAdapter.setItems(getItemsForPosition(position))
         return rootView
     }
 

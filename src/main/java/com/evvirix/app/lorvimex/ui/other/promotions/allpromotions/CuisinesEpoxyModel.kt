@@ -43,7 +43,7 @@ abstract class CuisinesEpoxyModel : ViewBindingEpoxyModel<YsItemPromotionsCuisin
         // The listener reads item when tapped, so a rebound view sends the id and name of its
         // current item.
         root.setOnClickListener {
-            cuisineClicks.J(CuisineClickItem(item.id, item.name))
+            cuisineClicks.trySend(CuisineClickItem(item.id, item.name))
         }
     }
 }

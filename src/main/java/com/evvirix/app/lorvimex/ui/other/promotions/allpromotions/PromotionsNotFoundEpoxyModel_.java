@@ -77,7 +77,7 @@ public class PromotionsNotFoundEpoxyModel_ extends PromotionsNotFoundEpoxyModel 
   }
 
   @Override
-  public PromotionsNotFoundEpoxyModel_ ids(@Nullable Number... ids) {
+  public PromotionsNotFoundEpoxyModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }

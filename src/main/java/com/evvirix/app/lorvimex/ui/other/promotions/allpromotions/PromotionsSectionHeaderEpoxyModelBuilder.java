@@ -11,5 +11,5 @@ public interface PromotionsSectionHeaderEpoxyModelBuilder {
    */
   PromotionsSectionHeaderEpoxyModelBuilder item(SectionHeaderEpoxyItem item);
 
-  PromotionsSectionHeaderEpoxyModelBuilder ids(@Nullable Number... ids);
+  PromotionsSectionHeaderEpoxyModelBuilder id(@Nullable Number... ids);
 }

@@ -92,7 +92,7 @@ public class PromotionsSectionHeaderEpoxyModel_ extends PromotionsSectionHeaderE
   }
 
   @Override
-  public PromotionsSectionHeaderEpoxyModel_ ids(@Nullable Number... ids) {
+  public PromotionsSectionHeaderEpoxyModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }

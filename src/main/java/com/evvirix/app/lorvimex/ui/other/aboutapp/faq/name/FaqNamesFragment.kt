@@ -65,7 +65,7 @@ class FaqNamesFragment : Hilt_FaqNamesFragment() {
         setTitle(R.string.faq_title)
         setupRecyclerView()
         observeViewModel()
-        omnitureFragmentController.trackPage()
+        omnitureFragmentController.trackPage(pageType)
         // Observed with the view's lifecycle, so a tap posted while the view is gone reaches the
         // new view when it is created, and may push the questions screen again.
         faqNamesAdapter.nameClick.observe(viewLifecycleOwner) { faqs ->

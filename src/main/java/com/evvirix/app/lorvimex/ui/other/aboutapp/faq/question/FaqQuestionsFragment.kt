@@ -34,7 +34,7 @@ class FaqQuestionsFragment : Hilt_FaqQuestionsFragment() {
         setBackNavigation()
         setTitle(R.string.faq)
         setupRecyclerView()
-        omnitureFragmentController.show()
+        omnitureFragmentController.trackPage(pageType)
 
         // Observed with viewLifecycleOwner so clicks stop reaching a destroyed view. Because the
         // adapter is injected per fragment, its LiveData may still hold the last answer and
