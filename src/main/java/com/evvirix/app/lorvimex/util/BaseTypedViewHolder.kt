@@ -5,4 +5,8 @@ import android.view.View
 /**
  * Sadece farklı tip modellerine tabanlanır.
  */
-abstract class BaseTypedViewHolder<Type>(itemView: View) : BaseViewHolder(itemView)
+abstract class BaseTypedViewHolder<Type>(itemView: View) : BaseViewHolder(itemView) {
+
+    /** Shows item; holders that take their item another way leave it as it is. */
+    open fun bind(item: Type) {}
+}

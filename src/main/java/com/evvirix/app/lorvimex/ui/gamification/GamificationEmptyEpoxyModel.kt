@@ -20,16 +20,17 @@ abstract class GamificationEmptyEpoxyModel :
      * The message view is shown only when the message differs from the default one; otherwise it
      * keeps its layout visibility.
      */
-    override fun YsLayoutGamificationEmptyBinding.bindData() {
+    override fun YsLayoutGamificationEmptyBinding.bind() {
         val emptyItem = item.emptyEpoxyItem
-        imageView.setImageResource(emptyItem.drawableResourceRes)
+        imageView.setImageResource(emptyItem.drawableResourceRes ?: 0)
         actionView.setText(emptyItem.titleRes)
         // The early return relies on the default message resource to mean "no message".
-        if (emptyItem.messageRes == R.string.empty_state_default_message)
+        val messageRes = emptyItem.subTitleRes
+        if (messageRes == null || messageRes == R.string.empty_state_default_message)
             return
 
         messageView.show()
-        messageView.setText(emptyItem.messageRes)
+        messageView.setText(messageRes)
     }
 
     override fun getDefaultLayout(): Int = R.layout.ys_layout_gamification_empty

@@ -165,4 +165,16 @@ public class GamificationEmptyEpoxyModel_ extends GamificationEmptyEpoxyModel im
                 "item=" + item +
                 "}" + super.toString();
     }
+
+  @Override
+  public GamificationEmptyEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GamificationEmptyEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -147,4 +147,16 @@ public class GamificationPlaceholderEpoxyModel_ extends GamificationPlaceholderE
         return "GamificationPlaceholderEpoxyModel_{" +
                 "}" + super.toString();
     }
+
+  @Override
+  public GamificationPlaceholderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GamificationPlaceholderEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

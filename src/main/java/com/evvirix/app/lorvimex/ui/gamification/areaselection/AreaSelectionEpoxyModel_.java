@@ -193,4 +193,16 @@ public class AreaSelectionEpoxyModel_ extends AreaSelectionEpoxyModel implements
                 ", weeklyPointClickListener=" + weeklyPointClickListener +
                 "}" + super.toString();
     }
+
+  @Override
+  public AreaSelectionEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public AreaSelectionEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -18,7 +18,7 @@ class GamificationAreaModel @Inject constructor(
         // Only the current user has addresses loaded; any other user type maps an empty list,
         // giving just the preselected general entry.
         val addresses = when (userType) {
-            is GamificationUserType.CurrentUser -> userAddressModel.getAddresses2()
+            is GamificationUserType.CurrentUser -> userAddressModel.getAddresses()
             else -> {
                 Single.just(emptyList())
             }

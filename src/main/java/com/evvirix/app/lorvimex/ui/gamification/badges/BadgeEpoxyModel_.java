@@ -187,4 +187,10 @@ public class BadgeEpoxyModel_ extends BadgeEpoxyModel
         onVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChanged;
         return this;
     }
+
+  @Override
+  public BadgeEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -156,4 +156,16 @@ public class GamificationCityEpoxyModel_ extends GamificationCityEpoxyModel impl
     _result = 31 * _result + (gamificationCityEpoxyItem != null ? gamificationCityEpoxyItem.hashCode() : 0);
     return _result;
   }
+
+  @Override
+  public GamificationCityEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GamificationCityEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

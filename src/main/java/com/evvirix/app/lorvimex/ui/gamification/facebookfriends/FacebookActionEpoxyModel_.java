@@ -169,4 +169,16 @@ public class FacebookActionEpoxyModel_ extends FacebookActionEpoxyModel implemen
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
+
+  @Override
+  public FacebookActionEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FacebookActionEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -163,4 +163,16 @@ public class FacebookFriendEpoxyModel_ extends FacebookFriendEpoxyModel implemen
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
+
+  @Override
+  public FacebookFriendEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FacebookFriendEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

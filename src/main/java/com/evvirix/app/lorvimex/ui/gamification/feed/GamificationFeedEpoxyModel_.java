@@ -164,4 +164,16 @@ public class GamificationFeedEpoxyModel_ extends GamificationFeedEpoxyModel impl
         this.item = feedEpoxyItem;
         return this;
     }
+
+  @Override
+  public GamificationFeedEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GamificationFeedEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -64,7 +64,7 @@ class GamificationFeedViewModel
     // user type.
     fun loadFeeds(facebookFiltered: Boolean) {
         gamificationFeedModel.fetch(
-            areaId = circularAreaSelection.selected.id,
+            areaId = circularAreaSelection.selectedArea.id,
             shouldFilterOnlyFacebookFriends = facebookFiltered,
             userId = gamificationUserType.userId,
         )
@@ -88,11 +88,11 @@ class GamificationFeedViewModel
 
         Singles.zip(
             isFacebookAttached,
-            gamificationAreaModel.fetchAreas(gamificationUserType),
+            gamificationAreaModel.loadAreas(gamificationUserType),
         ).flatMap { (facebookAttached, areas) ->
             circularAreaSelection = CircularAreaSelection(areas)
             gamificationFeedModel.fetch(
-                areaId = circularAreaSelection.selected.id,
+                areaId = circularAreaSelection.selectedArea.id,
                 userId = gamificationUserType.userId,
                 excludeOthers = gamificationUserType is GamificationUserType.OtherUser,
             ).map { facebookAttached to it }
@@ -104,7 +104,7 @@ class GamificationFeedViewModel
                     showTabLayout.value = facebookAttached
                     // The area switcher is only useful with at least two areas to cycle through.
                     showAreaSelection.value = circularAreaSelection.areas.size > 1
-                    selectedArea.value = circularAreaSelection.selected
+                    selectedArea.value = circularAreaSelection.selectedArea
                     showItems(items)
                 },
                 {},
@@ -118,7 +118,7 @@ class GamificationFeedViewModel
         else circularAreaSelection.selectPrevious()
 
         // Published before the reload so the area label updates even if the fetch fails.
-        selectedArea.value = circularAreaSelection.selected
+        selectedArea.value = circularAreaSelection.selectedArea
 
         loadFeeds(shouldFilterOnlyFacebookFriends)
     }

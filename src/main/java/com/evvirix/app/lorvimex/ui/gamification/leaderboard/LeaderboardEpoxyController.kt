@@ -22,8 +22,8 @@ class LeaderboardEpoxyController(
                     val model = EmptyStateEpoxyModel_()
                     // Epoxy needs a unique id per model; the empty item's own id keeps it stable
                     // across rebuilds.
-                    model.id(item.id)
-                    model.item(item)
+                    model.id(item.modelId())
+                    model.withEmptyItem(item)
                     add(model)
                 }
             }

@@ -40,21 +40,21 @@ class LeaderboardViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
         // Cached so the area list is fetched once even if subscribed again; the doOnSuccess sets
         // the selection that later steps read.
-        val areaSingle = gamificationAreaModel.fetchAreas(GamificationUserType.CurrentUser)
+        val areaSingle = gamificationAreaModel.loadAreas(GamificationUserType.CurrentUser)
             .cache()
             .doOnSuccess { circularAreaSelection = CircularAreaSelection(it) }
             .subscribeOn(Schedulers.io())
         val itemsSingle = Singles.zip(facebookAttachedSingle, areaSingle) { isFacebookAttached, _ ->
             isFacebookAttached
         }.flatMap { isFacebookAttached ->
-            leaderboardModel.fetchSurround(circularAreaSelection.selected.id)
+            leaderboardModel.fetchSurround(circularAreaSelection.selectedArea.id)
                 .map { Pair(isFacebookAttached, it) }
         }
         itemsSingle.applySchedulers()
             .progressify(this)
             .subscribe({ (isFacebookAttached, leaderboardItems) ->
                 showTabLayout.value = isFacebookAttached
-                selectedArea.value = circularAreaSelection.selected
+                selectedArea.value = circularAreaSelection.selectedArea
                 setSurroundItems(leaderboardItems)
             }, {
                 onError.value = it
@@ -67,7 +67,7 @@ class LeaderboardViewModel @Inject constructor(
      * throws.
      */
     fun loadSurround() {
-        val areaId = circularAreaSelection.selected.id
+        val areaId = circularAreaSelection.selectedArea.id
         leaderboardModel.fetchSurround(areaId)
             .applySchedulers()
             .progressify(this)
@@ -78,7 +78,7 @@ class LeaderboardViewModel @Inject constructor(
     }
 
     fun loadTop() {
-        val areaId = circularAreaSelection.selected.id
+        val areaId = circularAreaSelection.selectedArea.id
         leaderboardModel.fetchTop(areaId)
             .applySchedulers()
             .progressify(this)
@@ -100,7 +100,7 @@ class LeaderboardViewModel @Inject constructor(
     }
 
     fun loadFacebookFriends() {
-        val areaId = circularAreaSelection.selected.id
+        val areaId = circularAreaSelection.selectedArea.id
         leaderboardModel.fetchFacebookFriends(areaId)
             .applySchedulers()
             .progressify(this)
@@ -123,7 +123,7 @@ class LeaderboardViewModel @Inject constructor(
         } else {
             circularAreaSelection.selectPrevious()
         }
-        selectedArea.value = circularAreaSelection.selected
+        selectedArea.value = circularAreaSelection.selectedArea
         when {
             isOnFacebookTab -> {
                 loadFacebookFriends()

@@ -149,4 +149,16 @@ public class GamificationLoyaltyCampaignEpoxyModel_ extends GamificationLoyaltyC
         // closing brace.
         return "GamificationLoyaltyCampaignEpoxyModel_{loyaltyCampaign=" + this.loyaltyCampaign + "}" + super.toString();
     }
+
+  @Override
+  public GamificationLoyaltyCampaignEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GamificationLoyaltyCampaignEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

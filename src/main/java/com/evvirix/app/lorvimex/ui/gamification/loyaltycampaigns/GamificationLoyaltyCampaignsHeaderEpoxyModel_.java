@@ -134,4 +134,16 @@ public class GamificationLoyaltyCampaignsHeaderEpoxyModel_ extends GamificationL
         // Only the header is printed, followed by the base model's text.
         return "GamificationLoyaltyCampaignsHeaderEpoxyModel_{header=" + this.header + "}" + super.toString();
     }
+
+  @Override
+  public GamificationLoyaltyCampaignsHeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GamificationLoyaltyCampaignsHeaderEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

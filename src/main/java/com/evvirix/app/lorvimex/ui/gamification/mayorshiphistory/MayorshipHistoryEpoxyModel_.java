@@ -146,4 +146,9 @@ public class MayorshipHistoryEpoxyModel_ extends MayorshipHistoryEpoxyModel impl
         + super.toString();
   }
 
+  @Override
+  public MayorshipHistoryEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -145,4 +145,9 @@ public class MayorshipHistoryHeaderEpoxyModel_ extends MayorshipHistoryHeaderEpo
         + super.toString();
   }
 
+  @Override
+  public MayorshipHistoryHeaderEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

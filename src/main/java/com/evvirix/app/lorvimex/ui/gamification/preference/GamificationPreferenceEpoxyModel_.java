@@ -163,4 +163,16 @@ public class GamificationPreferenceEpoxyModel_ extends GamificationPreferenceEpo
         ", onPreferenceClicked=" + onPreferenceClicked +
         "}" + super.toString();
   }
+
+  @Override
+  public GamificationPreferenceEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GamificationPreferenceEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -167,4 +167,10 @@ public class GamificationBadgesHeaderEpoxyModel_ extends GamificationBadgesHeade
         "gamificationBadgesHeader=" + gamificationBadgesHeader +
         "}" + super.toString();
   }
+
+  @Override
+  public GamificationBadgesHeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

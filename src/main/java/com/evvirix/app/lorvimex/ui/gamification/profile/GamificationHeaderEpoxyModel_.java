@@ -152,4 +152,10 @@ public class GamificationHeaderEpoxyModel_ extends GamificationHeaderEpoxyModel 
         "header=" + header +
         "}" + super.toString();
   }
+
+  @Override
+  public GamificationHeaderEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

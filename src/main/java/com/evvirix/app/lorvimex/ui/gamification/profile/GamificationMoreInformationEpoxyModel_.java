@@ -155,4 +155,10 @@ public class GamificationMoreInformationEpoxyModel_ extends GamificationMoreInfo
         "onItemClicked=" + onItemClicked +
         "}" + super.toString();
   }
+
+  @Override
+  public GamificationMoreInformationEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -171,4 +171,16 @@ public class GamificationButtonEpoxyModel_ extends GamificationButtonEpoxyModel
                 ", onButtonClicked=" + onButtonClicked +
                 "}" + super.toString();
     }
+
+  @Override
+  public GamificationButtonEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GamificationButtonEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

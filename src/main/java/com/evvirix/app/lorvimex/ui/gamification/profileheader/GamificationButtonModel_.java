@@ -206,4 +206,16 @@ public class GamificationButtonModel_ extends GamificationButtonModel implements
         ", onButtonClicked=" + onButtonClicked +
         "}" + super.toString();
   }
+
+  @Override
+  public GamificationButtonModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GamificationButtonModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

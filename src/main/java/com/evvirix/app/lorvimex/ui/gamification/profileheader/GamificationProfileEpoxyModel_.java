@@ -234,4 +234,10 @@ public class GamificationProfileEpoxyModel_ extends GamificationProfileEpoxyMode
                 ", onConnectFacebookClicked=" + onConnectFacebookClicked +
                 "}" + super.toString();
     }
+
+  @Override
+  public GamificationProfileEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

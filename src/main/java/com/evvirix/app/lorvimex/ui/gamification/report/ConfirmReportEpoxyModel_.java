@@ -184,4 +184,10 @@ public class ConfirmReportEpoxyModel_ extends ConfirmReportEpoxyModel implements
     result = 31 * result + (getReason() != null ? getReason().hashCode() : 0);
     return result;
   }
+
+  @Override
+  public ConfirmReportEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

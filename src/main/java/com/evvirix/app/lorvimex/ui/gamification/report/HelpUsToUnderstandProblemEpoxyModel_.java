@@ -146,4 +146,10 @@ public class HelpUsToUnderstandProblemEpoxyModel_ extends HelpUsToUnderstandProb
     result = 31 * result + (helpUsToUnderstandProblem != null ? helpUsToUnderstandProblem.hashCode() : 0);
     return result;
   }
+
+  @Override
+  public HelpUsToUnderstandProblemEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

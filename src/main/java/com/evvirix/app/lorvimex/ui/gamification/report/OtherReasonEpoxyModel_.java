@@ -192,4 +192,10 @@ public class OtherReasonEpoxyModel_ extends OtherReasonEpoxyModel implements Gen
         super.setSelectedReasonItem2(selectedReasonItem);
         return this;
     }
+
+  @Override
+  public OtherReasonEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

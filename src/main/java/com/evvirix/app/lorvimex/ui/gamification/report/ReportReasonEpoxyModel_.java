@@ -168,4 +168,16 @@ public class ReportReasonEpoxyModel_ extends ReportReasonEpoxyModel implements G
         super.setSelectedItem(ReasonItem);
         return this;
     }
+
+  @Override
+  public ReportReasonEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public ReportReasonEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -133,4 +133,16 @@ public class BotAgentMessageEpoxyModel_ extends BotAgentMessageEpoxyModel implem
     result = 31 * result + (botAgentMessageEpoxyItem != null ? botAgentMessageEpoxyItem.hashCode() : 0);
     return result;
   }
+
+  @Override
+  public BotAgentMessageEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public BotAgentMessageEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

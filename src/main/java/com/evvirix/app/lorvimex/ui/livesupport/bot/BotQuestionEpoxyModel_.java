@@ -147,4 +147,16 @@ public class BotQuestionEpoxyModel_ extends BotQuestionEpoxyModel implements Gen
     result = 31 * result + (onNoClicked != null ? 1 : 0);
     return result;
   }
+
+  @Override
+  public BotQuestionEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public BotQuestionEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -149,4 +149,10 @@ public class AgentMessageEpoxyModel_ extends AgentMessageEpoxyModel implements G
         + "}"
         + super.toString();
   }
+
+  @Override
+  public AgentMessageEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

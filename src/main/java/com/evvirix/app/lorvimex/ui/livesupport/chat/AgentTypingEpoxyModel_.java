@@ -134,4 +134,16 @@ public class AgentTypingEpoxyModel_ extends AgentTypingEpoxyModel implements Gen
         + "}"
         + super.toString();
   }
+
+  @Override
+  public AgentTypingEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public AgentTypingEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -152,4 +152,10 @@ public class SystemMessageEpoxyModel_ extends SystemMessageEpoxyModel implements
     }
     super.onVisibilityStateChanged(previouslyVisibleState, object);
   }
+
+  @Override
+  public SystemMessageEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -147,4 +147,10 @@ public class UserMessageEpoxyModel_ extends UserMessageEpoxyModel implements Gen
     }
     super.onVisibilityStateChanged(previouslyVisibleState, object);
   }
+
+  @Override
+  public UserMessageEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -177,4 +177,16 @@ public class AnotherCreditCardEpoxyModel_ extends AnotherCreditCardEpoxyModel im
     setId( id);
     return this;
   }
+
+  @Override
+  public AnotherCreditCardEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public AnotherCreditCardEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -165,4 +165,16 @@ public class CreditCardEpoxyModel_ extends CreditCardEpoxyModel implements Gener
 
         super.onVisibilityStateChanged(visibility, holder);
     }
+
+  @Override
+  public CreditCardEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CreditCardEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -30,7 +30,7 @@ class CreditCardsEpoxyController(
     private fun buildCreditCardModel(creditCardEpoxyItem: CreditCardEpoxyItem) {
         add(
             CreditCardEpoxyModel_()
-                .description(creditCardEpoxyItem.creditCard.name)
+                .id(creditCardEpoxyItem.creditCard.name)
                 .item(creditCardEpoxyItem)
                 .onRemoveClicked(callbacks::onRemoveClicked)
         )

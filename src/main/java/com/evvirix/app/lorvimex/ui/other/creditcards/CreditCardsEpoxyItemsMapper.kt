@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class CreditCardsEpoxyItemsMapper @Inject constructor() {
 
-    fun createEpoxyItems(creditCardsResult: CustomerCreditCardsResult? = null): List<EpoxyItem> {
+    fun createEpoxyItems(creditCardsResult: CustomerCreditCardsResult? = null): MutableList<EpoxyItem> {
         val epoxyItems = mutableListOf<EpoxyItem>()
 
         val creditCards = creditCardsResult?.creditCards
@@ -17,9 +17,9 @@ class CreditCardsEpoxyItemsMapper @Inject constructor() {
         // item.
         if (creditCards.isNullOrEmpty()) {
             epoxyItems += EmptyEpoxyItem(
-                titleResId = R.string.s2,
-                descriptionResId = R.string.r2,
-                iconResId = R.drawable.S
+                titleRes = R.string.s2,
+                subTitleRes = R.string.r2,
+                drawableResourceRes = R.drawable.S
             )
         } else {
             // The `!!` cannot fail, because a non-empty card list implies a non-null result.

@@ -107,8 +107,8 @@ class CreditCardsFragment : Hilt_CreditCardsFragment() {
     private fun renderEditMode(editMode: EditMode) {
         val editMenuItem = menu.findItem(R.id.action_edit)
         val doneMenuItem = menu.findItem(R.id.action_done)
-        editMenuItem.isVisible = editMode.isEditing
-        doneMenuItem.isVisible = editMode.isDone
+        editMenuItem.isVisible = editMode.isEditing()
+        doneMenuItem.isVisible = editMode.isDone()
         val recyclerView = binding.creditCardsRecyclerView
         with(recyclerView.context) {
             val deleteIcon = getDrawableCompat(R.drawable.ys_ic_garbage)
@@ -172,10 +172,10 @@ class CreditCardsFragment : Hilt_CreditCardsFragment() {
     private fun showCreditCardRemoveDialog() {
         showAlert(
             message = getString(R.string.ys_credit_card_remove_alert),
-            positiveButtonTextResId = R.string.ys_credit_card_remove_yes to {
+            positiveButton = R.string.ys_credit_card_remove_yes to {
                 viewModel.confirmCreditCardRemoval()
             },
-            negativeButtonTextResId = R.string.ys_credit_card_remove_no to {
+            negativeButton = R.string.ys_credit_card_remove_no to {
                 viewModel.undoCreditCardRemoval()
             }
         )

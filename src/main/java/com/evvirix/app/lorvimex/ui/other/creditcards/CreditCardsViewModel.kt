@@ -38,7 +38,7 @@ class CreditCardsViewModel @Inject constructor(
             .toServiceResult(errorHandler)
             .applySchedulers()
             .progressify(this)
-            .map { creditCardsEpoxyItemsMapper.map(it.customerCreditCardsResult) }
+            .map { creditCardsEpoxyItemsMapper.createEpoxyItems(it.customerCreditCardsResult) }
             .subscribe(
                 { setEpoxyItems(it) },
                 { onError.value = it }
@@ -83,7 +83,7 @@ class CreditCardsViewModel @Inject constructor(
                     if (!response.removeCreditCardResult) {
                         undoCreditCardRemoval() // Rollback
                     } else if (epoxyItems.value!!.isEmpty()) {
-                        setEpoxyItems(creditCardsEpoxyItemsMapper.map())
+                        setEpoxyItems(creditCardsEpoxyItemsMapper.createEpoxyItems())
                     }
                 },
                 { onError.value = it }
@@ -98,7 +98,7 @@ class CreditCardsViewModel @Inject constructor(
 
         val items = epoxyItems.value ?: mutableListOf()
         val updatedCreditCards = items.filterIsInstance<CreditCardEpoxyModel.CreditCardEpoxyItem>()
-            .map { it.copy(isEditable = clickedEditMode.isEdit) }
+            .map { it.copy(isEditable = clickedEditMode.isEdit()) }
         // The same list is cleared and refilled, so only card items remain; assigning it again on
         // the next step notifies observers.
         items.clear()

@@ -163,4 +163,16 @@ public class LogOutEpoxyModel_ extends LogOutEpoxyModel implements GeneratedMode
     public String toString() {
         return "LogOutEpoxyModel_{}" + super.toString();
     }
+
+  @Override
+  public LogOutEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public LogOutEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -177,4 +177,10 @@ public class OtherEpoxyModel_ extends OtherEpoxyModel implements GeneratedModel<
         // Only listItem is printed; the callbacks are left out.
         return "OtherEpoxyModel_{listItem=" + this.listItem + "}" + super.toString();
     }
+
+  @Override
+  public OtherEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

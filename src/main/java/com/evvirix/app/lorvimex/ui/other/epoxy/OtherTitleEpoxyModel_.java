@@ -128,4 +128,16 @@ public class OtherTitleEpoxyModel_ extends OtherTitleEpoxyModel implements Gener
     public String toString() {
         return "OtherTitleEpoxyModel_{}" + super.toString();
     }
+
+  @Override
+  public OtherTitleEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public OtherTitleEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -157,4 +157,10 @@ public class OtherWalletEpoxyModel_ extends OtherWalletEpoxyModel implements Gen
         // The label says item but prints the wallet field; the callback is not included.
         return "OtherWalletEpoxyModel_{item=" + this.wallet + "}" + super.toString();
     }
+
+  @Override
+  public OtherWalletEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -147,4 +147,10 @@ public class SettingsEpoxyModel_ extends SettingsEpoxyModel implements Generated
 	 this.settings = settings;
 	 return this;
   }
+
+  @Override
+  public SettingsEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -154,4 +154,16 @@ public class FavoriteRestaurantEpoxyModel_ extends FavoriteRestaurantEpoxyModel 
 	 }
 	 super.onVisibilityStateChanged(visibilityState, view);
   }
+
+  @Override
+  public FavoriteRestaurantEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FavoriteRestaurantEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -152,4 +152,15 @@ public class OrderDescriptionEpoxyModel_ extends OrderDescriptionEpoxyModel
         + super.toString();
   }
 
+  @Override
+  public OrderDescriptionEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public OrderDescriptionEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

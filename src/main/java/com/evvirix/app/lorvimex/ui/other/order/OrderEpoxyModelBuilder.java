@@ -24,7 +24,7 @@ public interface OrderEpoxyModelBuilder {
     /**
      * The implementation stores this callback in onRepeatOrderClicked.
      */
-    OrderEpoxyModelBuilder onTextClick(Function1<? super String, Unit> onTextClick);
+    OrderEpoxyModelBuilder onRepeatOrderClick(Function1<? super String, Unit> onTextClick);
 
     OrderEpoxyModelBuilder onRateInfosClick(Function1<? super List<RateOrderInfo>, Unit> onRateInfosClick);
 
@@ -32,7 +32,7 @@ public interface OrderEpoxyModelBuilder {
      * The implementation stores this callback in onTrackOrderClicked, not in a field named for
      * reorder.
      */
-    OrderEpoxyModelBuilder onReorderClick(Function1<? super Order, Unit> onReorderClick);
+    OrderEpoxyModelBuilder onTrackOrderClick(Function1<? super Order, Unit> onReorderClick);
 
     /**
      * The implementation stores this callback in onOrderDetailClicked.

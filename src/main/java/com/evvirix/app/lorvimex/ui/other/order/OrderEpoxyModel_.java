@@ -99,7 +99,7 @@ public class OrderEpoxyModel_ extends OrderEpoxyModel
    * This stores the handler as the repeat-order callback, despite the onTextClick name.
    */
   @Override
-  public OrderEpoxyModel_ onTextClick(Function1<? super String, Unit> onTextClick) {
+  public OrderEpoxyModel_ onRepeatOrderClick(Function1<? super String, Unit> onTextClick) {
     onMutation();
     this.onRepeatOrderClicked = onTextClick;
     return this;
@@ -117,7 +117,7 @@ public class OrderEpoxyModel_ extends OrderEpoxyModel
    * This stores the handler as the track-order callback, despite the onReorderClick name.
    */
   @Override
-  public OrderEpoxyModel_ onReorderClick(Function1<? super Order, Unit> onReorderClick) {
+  public OrderEpoxyModel_ onTrackOrderClick(Function1<? super Order, Unit> onReorderClick) {
     onMutation();
     this.onTrackOrderClicked = onReorderClick;
     return this;
@@ -241,4 +241,9 @@ public class OrderEpoxyModel_ extends OrderEpoxyModel
         + super.toString();
   }
 
+  @Override
+  public OrderEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

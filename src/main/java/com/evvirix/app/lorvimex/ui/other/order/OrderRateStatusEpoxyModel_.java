@@ -148,4 +148,9 @@ public class OrderRateStatusEpoxyModel_ extends OrderRateStatusEpoxyModel
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
+  @Override
+  public OrderRateStatusEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

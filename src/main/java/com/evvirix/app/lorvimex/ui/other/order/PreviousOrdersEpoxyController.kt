@@ -45,9 +45,9 @@ class PreviousOrdersEpoxyController(
     private fun buildEmptyModel(item: EmptyStateEpoxyModel.EmptyEpoxyItem) {
         emptyStateEpoxyModel {
             // A fixed id is fine because the mapper emits at most one empty-state item.
-            id("empty_state")
-            item(item)
-            onButtonClicked(callbacks::onRestaurantListClicked)
+            withMessage("empty_state")
+            withEmptyItem(item)
+            withClickListener(callbacks::onRestaurantListClicked)
         }
     }
 
@@ -55,11 +55,11 @@ class PreviousOrdersEpoxyController(
         // Full-screen loader while nothing is listed yet, a row loader below the list otherwise
         if (data.isEmpty()) {
             fullScreenLoadingEpoxyModel {
-                id("fullScreenLoading")
+                withMessage("fullScreenLoading")
             }
         } else {
             loadingEpoxyModel {
-                id("loading")
+                withMessage("loading")
             }
         }
     }
@@ -84,8 +84,8 @@ class PreviousOrdersEpoxyController(
             // The id changes with the count, so a new count gives a new model rather than an
             // update of the old one.
             id(item.hashCode())
-            item(item)
-            onRateOrderStatusClicked(callbacks::onRateOrderStatusClicked)
+            rateableItem(item)
+            onRateClick(callbacks::onRateOrderStatusClicked)
         }
     }
 

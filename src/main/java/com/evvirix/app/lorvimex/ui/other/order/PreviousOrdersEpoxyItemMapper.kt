@@ -24,11 +24,9 @@ class PreviousOrdersEpoxyItemMapper @Inject constructor() :
         if (input.orders.isEmpty()) {
             return listOf(EmptyStateEpoxyModel.EmptyEpoxyItem(
                 titleRes = R.string.previous_orders_empty_title,
-                detailRes = R.string.previous_orders_empty_description,
-                imageRes = R.drawable.ic_previous_orders_empty,
-                colorRes = R.string.previous_orders_empty_title,
-                buttonText = R.string.previous_orders_empty_button,
-                isButtonVisible = true
+                subTitleRes = R.string.previous_orders_empty_description,
+                drawableResourceRes = R.drawable.ic_previous_orders_empty,
+                actionButtonTextRes = R.string.previous_orders_empty_button
             ))
         }
 

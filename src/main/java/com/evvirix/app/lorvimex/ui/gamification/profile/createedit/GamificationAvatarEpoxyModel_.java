@@ -161,4 +161,10 @@ public class GamificationAvatarEpoxyModel_ extends GamificationAvatarEpoxyModel 
     result = 31 * result + (onAvatarClicked != null ? 1 : 0);
     return result;
   }
+
+  @Override
+  public GamificationAvatarEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

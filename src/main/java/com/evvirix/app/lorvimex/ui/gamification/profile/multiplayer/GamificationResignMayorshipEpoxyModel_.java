@@ -155,4 +155,16 @@ public class GamificationResignMayorshipEpoxyModel_ extends GamificationResignMa
         // Only the click listener's value is printed, followed by the superclass representation.
         return "GamificationResignMayorshipEpoxyModel_{onItemClick=" + this.onItemClick + "}" + super.toString();
     }
+
+  @Override
+  public GamificationResignMayorshipEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GamificationResignMayorshipEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

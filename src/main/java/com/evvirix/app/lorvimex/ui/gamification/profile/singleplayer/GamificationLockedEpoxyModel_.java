@@ -172,4 +172,16 @@ public class GamificationLockedEpoxyModel_ extends GamificationLockedEpoxyModel
         super.spanSizeOverride(callback);
         return this;
     }
+
+  @Override
+  public GamificationLockedEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GamificationLockedEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -144,7 +144,7 @@ class GamificationSinglePlayerViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
 
         val fetchAreas = gamificationAreaModel
-            .fetchAreas(GamificationUserType.CurrentUser)
+            .loadAreas(GamificationUserType.CurrentUser)
             .doOnSuccess {
                 // The area list is kept in the lateinit property only after a successful fetch, so
                 // onAreaSelectionClicked and addAreaItem throw if they run before the first
@@ -195,7 +195,7 @@ class GamificationSinglePlayerViewModel @Inject constructor(
                 add(PreferencesEpoxyItem(preferences))
                 val (loyaltyHeaderText, loyaltyCampaigns) = loyaltyCampaignResponse
                 createLoyaltyCampaignsSection(loyaltyHeaderText, loyaltyCampaigns)
-                add(AreaEpoxyItem(areaSelection.selected.name))
+                add(AreaEpoxyItem(areaSelection.selectedArea.name))
                 addUnlockedSections(this)
 
                 // The badges header is left out when there are no badges, so an empty header never
@@ -274,7 +274,7 @@ class GamificationSinglePlayerViewModel @Inject constructor(
             val areaIndex = maxOf(loyaltyCampaignsIndex, preferenceIndex) + 1
             list.add(
                 areaIndex,
-                AreaEpoxyItem(areaSelection.selected.name)
+                AreaEpoxyItem(areaSelection.selectedArea.name)
             )
         }
     }

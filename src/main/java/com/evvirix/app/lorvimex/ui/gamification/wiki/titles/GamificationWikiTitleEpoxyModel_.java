@@ -168,4 +168,16 @@ public class GamificationWikiTitleEpoxyModel_ extends GamificationWikiTitleEpoxy
         ", clickListener=" + clickListener +
         "}" + super.toString();
   }
+
+  @Override
+  public GamificationWikiTitleEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GamificationWikiTitleEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -137,4 +137,16 @@ public class GamificationWikiTitlesImageEpoxyModel_ extends GamificationWikiTitl
     return "GamificationWikiTitlesImageEpoxyModel_{" +
         "}" + super.toString();
   }
+
+  @Override
+  public GamificationWikiTitlesImageEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GamificationWikiTitlesImageEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -14,7 +14,7 @@ public interface GamificationWikiListEpoxyModelBuilder {
      * Setters return the builder so calls can be chained. ids takes Number varargs, which may be
      * null.
      */
-    GamificationWikiListEpoxyModelBuilder ids(@Nullable Number... ids);
+    GamificationWikiListEpoxyModelBuilder id(@Nullable Number... ids);
 
     GamificationWikiListEpoxyModelBuilder setWiki(Wiki wiki);
 

@@ -146,4 +146,10 @@ public class GamificationWikiListEpoxyModel_ extends GamificationWikiListEpoxyMo
         "wiki=" + wiki +
         "}" + super.toString();
   }
+
+  @Override
+  public GamificationWikiListEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -178,4 +178,10 @@ public class CampusHeaderEpoxyModel_ extends CampusHeaderEpoxyModel implements G
         // later mutation checks.
         addWithDebugValidation(controller);
     }
+
+  @Override
+  public CampusHeaderEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -163,4 +163,16 @@ public class CampusRestaurantCountEpoxyModel_ extends CampusRestaurantCountEpoxy
         + "}"
         + super.toString();
   }
+
+  @Override
+  public CampusRestaurantCountEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CampusRestaurantCountEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

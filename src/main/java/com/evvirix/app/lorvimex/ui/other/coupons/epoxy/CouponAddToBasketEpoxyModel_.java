@@ -152,4 +152,16 @@ public class CouponAddToBasketEpoxyModel_ extends CouponAddToBasketEpoxyModel im
 
         super.onVisibilityStateChanged(visibility, holder);
     }
+
+  @Override
+  public CouponAddToBasketEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CouponAddToBasketEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

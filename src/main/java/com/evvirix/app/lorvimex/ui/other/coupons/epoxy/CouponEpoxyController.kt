@@ -5,7 +5,6 @@ import com.evvirix.app.lorvimex.data.remote.response.model.Coupon
 import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.evvirix.app.lorvimex.util.epoxymodels.EmptyStateEpoxyModel
 import com.evvirix.app.lorvimex.util.epoxymodels.EmptyStateEpoxyModel_
-import com.evvirix.app.lorvimex.util.exts.className
 
 class CouponEpoxyController(
     private val callbacks: Callbacks
@@ -21,7 +20,7 @@ class CouponEpoxyController(
                 is CouponEpoxyModel.CouponEpoxyItem -> buildCouponItemModel(item.coupon)
                 is EmptyStateEpoxyModel.EmptyEpoxyItem -> buildEmptyItemModel(item)
                 is CouponAddToBasketEpoxyModel.AddCouponToBasketEpoxyItem -> buildAddItemBasketModel()
-                else -> throw IllegalArgumentException("No build model method for ${item.className}")
+                else -> throw IllegalArgumentException("No build model method for ${item.javaClass.simpleName}")
             }
         }
     }

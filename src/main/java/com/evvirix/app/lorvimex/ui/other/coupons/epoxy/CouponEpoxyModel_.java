@@ -165,4 +165,16 @@ public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedMode
 
         super.onVisibilityStateChanged(visibility, holder);
     }
+
+  @Override
+  public CouponEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CouponEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -131,4 +131,16 @@ public class GiftEpoxyModel_ extends GiftEpoxyModel
         + "}"
         + super.toString();
   }
+
+  @Override
+  public GiftEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GiftEpoxyModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -136,4 +136,16 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel
         + "}"
         + super.toString();
   }
+
+  @Override
+  public HeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public HeaderEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

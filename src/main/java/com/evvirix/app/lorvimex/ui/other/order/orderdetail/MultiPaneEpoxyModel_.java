@@ -135,4 +135,16 @@ public class MultiPaneEpoxyModel_ extends MultiPaneEpoxyModel
         + "}"
         + super.toString();
   }
+
+  @Override
+  public MultiPaneEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public MultiPaneEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -156,4 +156,16 @@ public class OrderDetailProductSectionEpoxyModel_ extends OrderDetailProductSect
     this.item = item;
     return this;
   }
+
+  @Override
+  public OrderDetailProductSectionEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public OrderDetailProductSectionEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -183,4 +183,16 @@ public class OrderDetailReviewEpoxyModel_ extends OrderDetailReviewEpoxyModel im
     this.onImageClicked = imageClickListener;
     return this;
   }
+
+  @Override
+  public OrderDetailReviewEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public OrderDetailReviewEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

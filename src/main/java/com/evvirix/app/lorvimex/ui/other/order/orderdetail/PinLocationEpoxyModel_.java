@@ -153,4 +153,16 @@ public class PinLocationEpoxyModel_ extends PinLocationEpoxyModel implements Gen
     this.onPinLocationClicked = onLocationChanged;
     return this;
   }
+
+  @Override
+  public PinLocationEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public PinLocationEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -157,4 +157,16 @@ public class SinglePaneEpoxyModel_ extends SinglePaneEpoxyModel implements Gener
             "item=" + item +
             "}" + super.toString();
     }
+
+  @Override
+  public SinglePaneEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public SinglePaneEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -165,4 +165,16 @@ public class CuisinesEpoxyModel_ extends CuisinesEpoxyModel implements Generated
             ", cuisineClicks=" + cuisineClicks +
             "}" + super.toString();
     }
+
+  @Override
+  public CuisinesEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CuisinesEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -9,5 +9,5 @@ public interface PromotionsNotFoundEpoxyModelBuilder {
   /**
    * Any number of ids may be passed; they are combined into this model's id.
    */
-  PromotionsNotFoundEpoxyModelBuilder ids(@Nullable Number... ids);
+  PromotionsNotFoundEpoxyModelBuilder id(@Nullable Number... ids);
 }

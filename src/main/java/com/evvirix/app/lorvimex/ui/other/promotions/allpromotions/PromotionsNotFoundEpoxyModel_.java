@@ -134,4 +134,10 @@ public class PromotionsNotFoundEpoxyModel_ extends PromotionsNotFoundEpoxyModel 
         + "}"
         + super.toString();
   }
+
+  @Override
+  public PromotionsNotFoundEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

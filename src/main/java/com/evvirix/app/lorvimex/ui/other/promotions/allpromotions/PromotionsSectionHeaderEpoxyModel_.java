@@ -139,4 +139,10 @@ public class PromotionsSectionHeaderEpoxyModel_ extends PromotionsSectionHeaderE
         + "}"
         + super.toString();
   }
+
+  @Override
+  public PromotionsSectionHeaderEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

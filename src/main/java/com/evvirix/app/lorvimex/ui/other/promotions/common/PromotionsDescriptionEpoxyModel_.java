@@ -145,4 +145,16 @@ public class PromotionsDescriptionEpoxyModel_ extends PromotionsDescriptionEpoxy
         + "}"
         + super.toString();
   }
+
+  @Override
+  public PromotionsDescriptionEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public PromotionsDescriptionEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -151,4 +151,16 @@ public class PromotionsRestaurantEpoxyModel_ extends PromotionsRestaurantEpoxyMo
         + "}"
         + super.toString();
   }
+
+  @Override
+  public PromotionsRestaurantEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public PromotionsRestaurantEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

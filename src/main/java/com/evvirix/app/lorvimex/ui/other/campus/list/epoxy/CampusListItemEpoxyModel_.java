@@ -158,4 +158,16 @@ public class CampusListItemEpoxyModel_ extends CampusListItemEpoxyModel implemen
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
+
+  @Override
+  public CampusListItemEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CampusListItemEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

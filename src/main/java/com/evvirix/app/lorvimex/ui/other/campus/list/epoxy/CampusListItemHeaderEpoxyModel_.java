@@ -137,4 +137,16 @@ public class CampusListItemHeaderEpoxyModel_ extends CampusListItemHeaderEpoxyMo
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
+
+  @Override
+  public CampusListItemHeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CampusListItemHeaderEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }
