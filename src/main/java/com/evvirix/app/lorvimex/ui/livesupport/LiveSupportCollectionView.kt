@@ -60,7 +60,7 @@ class LiveSupportCollectionView @JvmOverloads constructor(
 
         // Subject choices are hidden only for off-topic chats.
         binding.subjectSelectionView.isVisible = uiModel.orderStatus !is OrderStatus.OffTopic
-        binding.orderStatus.updateStatus(uiModel.orderStatus)
+        binding.orderStatus.setOrderStatus(uiModel.orderStatus)
 
         return uiModel
     }

@@ -118,7 +118,7 @@ class LiveSupportViewModel @Inject constructor(
      * without another status fetch.
      */
     private fun checkOrderStatus(trackingNumber: String) {
-        orderStatusModel.fetchOrderStatus(trackingNumber)
+        orderStatusModel.getCurrentOrderStatus(trackingNumber)
                 .applySchedulers()
                 .progressify(this)
                 .subscribe({ status ->
@@ -157,7 +157,7 @@ class LiveSupportViewModel @Inject constructor(
         // The previous selection is cleared first so at most one order is selected. first() throws
         // if no entry has the given tracking number.
         orderSelection.firstOrNull { it.selected }?.selected = false
-        orderSelection.first { it.trackingNumberValue == trackingNumber }.selected = true
+        orderSelection.first { it.trackingNumber == trackingNumber }.selected = true
     }
 
     /**
@@ -213,9 +213,9 @@ class LiveSupportViewModel @Inject constructor(
      * them, so a subject picked for the previous order never counts toward completion.
      */
     fun onOrderSelected(orderSelectionUiModel: OrderUiModelMapper.OrderSelectionUiModel) {
-        selectOrder(orderSelectionUiModels, orderSelectionUiModel.trackingNumberValue)
-        loadSubjects(subjectSelectionUiModels, orderSelectionUiModel.trackingNumberValue)
-        liveSupportUiModel.value = createLiveSupportUiModel(orderSelectionUiModel.trackingNumberValue)
+        selectOrder(orderSelectionUiModels, orderSelectionUiModel.trackingNumber)
+        loadSubjects(subjectSelectionUiModels, orderSelectionUiModel.trackingNumber)
+        liveSupportUiModel.value = createLiveSupportUiModel(orderSelectionUiModel.trackingNumber)
         selectionComplete.value = isSelectionComplete()
     }
 
@@ -229,7 +229,7 @@ class LiveSupportViewModel @Inject constructor(
      */
     fun onContinueClicked() {
         val selectedOrder = orderSelectionUiModels.first { it.selected }
-        val trackingNumberValue = selectedOrder.trackingNumberValue
+        val trackingNumberValue = selectedOrder.trackingNumber
         if (chatBotConnectionChecker.isConnected(trackingNumberValue)) {
             navigateToChat()
         } else {
@@ -251,7 +251,7 @@ class LiveSupportViewModel @Inject constructor(
      * ViewModel instance.
      */
     fun trackPageView() {
-        trackerFactory.createTracker(hashCode().toString(), ChatTracker::class, createTrackerArgs()).trackPageView()
+        trackerFactory.createTracker(hashCode().toString(), ChatTracker::class, createTrackerArgs()).emit()
     }
 
     private fun createTrackerArgs(): ChatTracker.ChatTrackerArgs {

@@ -70,6 +70,7 @@ class OtherEpoxyController(private val callbacks: Callbacks) :
                 is OtherItem.Settings -> buildSettingEpoxyModel(item)
                 is OtherItem.Logout -> buildLogoutEpoxyModel()
                 is OtherItem.Title -> buildOtherTitleEpoxyModel()
+                is OtherItem.ProfileHeader -> Unit
             }
         }
     }

@@ -34,7 +34,7 @@ class OtherEpoxyItemMapper @Inject constructor() :
      */
     private fun addGamificationItem(items: MutableList<OtherItem>) {
         // Inserted at a fixed position within the logged-in item list
-        items.add(8, OtherItem.ListItem.Gamification.instance)
+        items.add(8, OtherItem.ListItem.Gamification)
     }
 
     private fun filterVisibleItems(items: MutableList<OtherItem>) {
@@ -49,17 +49,17 @@ class OtherEpoxyItemMapper @Inject constructor() :
     ) {
         with(items) {
             addWalletItem(items, input.walletInfo)
-            add(OtherItem.ListItem.MyInfo.instance)
+            add(OtherItem.ListItem.MyInfo)
             add(OtherItem.ListItem.PreviousOrders())
             add(OtherItem.ListItem.Favourites())
-            add(OtherItem.ListItem.Addresses.instance)
-            add(OtherItem.ListItem.CreditCards.instance)
+            add(OtherItem.ListItem.Addresses)
+            add(OtherItem.ListItem.CreditCards)
             add(OtherItem.ListItem.Coupons())
-            add(OtherItem.ListItem.Promotions.instance)
-            add(OtherItem.ListItem.Campus.instance)
-            add(OtherItem.Title.instance)
+            add(OtherItem.ListItem.Promotions)
+            add(OtherItem.ListItem.Campus)
+            add(OtherItem.Title)
             addSettingItems(items)
-            add(OtherItem.Logout.instance)
+            add(OtherItem.Logout)
         }
     }
 
@@ -67,18 +67,18 @@ class OtherEpoxyItemMapper @Inject constructor() :
         items: MutableList<OtherItem>
     ) {
         with(items) {
-            add(OtherItem.ListItem.Campus.instance)
-            add(OtherItem.Title.instance)
+            add(OtherItem.ListItem.Campus)
+            add(OtherItem.Title)
             addSettingItems(items)
         }
     }
 
     private fun addSettingItems(items: MutableList<OtherItem>) {
         with(items) {
-            add(OtherItem.Settings.ChangeLanguage.instance)
-            add(OtherItem.Settings.ChangeCity.instance)
-            add(OtherItem.Settings.RateApp.instance)
-            add(OtherItem.Settings.AboutApp.instance)
+            add(OtherItem.Settings.ChangeLanguage)
+            add(OtherItem.Settings.ChangeCity)
+            add(OtherItem.Settings.RateApp)
+            add(OtherItem.Settings.AboutApp)
         }
     }
 

@@ -174,7 +174,7 @@ class OtherFragment : Hilt_OtherFragment(), TabReselectListener {
                     EpoxyVerticalDividerDecoration(
                         context,
                         dividerType = EpoxyVerticalDividerDecoration.EpoxyVerticalDividerType.CURRENT_DIVIDABLE,
-                        drawLastDivider = true
+                        drawsLastDivider = true
                     )
                 )
                 setController(otherEpoxyController)
@@ -192,7 +192,7 @@ class OtherFragment : Hilt_OtherFragment(), TabReselectListener {
         viewModel.profileHeader.observe(viewLifecycleOwner) { header ->
             bindProfileHeader(binding.profileLayout, header)
         }
-        viewModel.loggedOut.observe(viewLifecycleOwner) {
+        viewModel.onLoggedOut.observe(viewLifecycleOwner) {
             // The Facebook session is logged out before the splash restart, so the restarted app
             // does not reuse it.
             facebookLoginManager.logOut()
@@ -225,12 +225,12 @@ class OtherFragment : Hilt_OtherFragment(), TabReselectListener {
         val anniversaryImageView = binding.anniversaryImageView
         val anniversaryRequest: RequestBuilder<Drawable> =
             Glide.with(anniversaryImageView.context).load(header.anniversary.iconUrl)
-        anniversaryRequest.j(header.anniversary.iconResId)
+        anniversaryRequest.placeholder(header.anniversary.iconResId)
         anniversaryRequest.into(anniversaryImageView)
 
         binding.profileNameText.setText(header.anniversary.stringResId)
 
-        binding.profileBadgeImage.setBackgroundResource(header.profileBadge.badge.iconResId)
+        binding.profileBadgeImage.setBackgroundResource(header.profileBadge.badgeType.iconResId)
 
         binding.root.setOnClickListener { openProfile(ProfileStartedFrom.TAB_OTHER) }
         // When the header has no avatar URL, the fixed default icon URL is loaded instead. Either
@@ -240,7 +240,7 @@ class OtherFragment : Hilt_OtherFragment(), TabReselectListener {
         val avatarImageView = binding.avatarImageView
         val avatarRequest: RequestBuilder<Drawable> =
             Glide.with(avatarImageView.context).load(avatarUrl.ensureHttps())
-        avatarRequest.m0(CircleCrop())
+        avatarRequest.transform(CircleCrop())
         avatarRequest.into(avatarImageView)
         // The header is shown only after all fields and images are bound.
         binding.root.show()
@@ -337,7 +337,7 @@ class OtherFragment : Hilt_OtherFragment(), TabReselectListener {
     override fun onDestroy() {
         // The tracker is released before super.onDestroy(). This uses the same hashCode key that
         // the pageTracker getter resolves.
-        trackerFactory.releaseTracker(pageTracker)
+        trackerFactory.removeTracker(pageTracker)
         super.onDestroy()
     }
 

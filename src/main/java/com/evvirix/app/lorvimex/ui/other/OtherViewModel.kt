@@ -23,7 +23,7 @@ import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import com.lorvimex.navigator.args.PostCheckoutNavigation
 import com.lorvimex.utils.exts.applySchedulers
-import com.lorvimex.utils.exts.skipInitialValue
+import com.lorvimex.utils.exts.skipFirstItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -57,8 +57,8 @@ class OtherViewModel @Inject constructor(
     }
 
     init {
-        jokerStateManager.state
-            .skipInitialValue()
+        jokerStateManager.stateObservable
+            .skipFirstItem()
             .observeOn(AndroidSchedulers.mainThread())
             .map { it == JokerState.Active }
             .subscribe(
@@ -96,10 +96,10 @@ class OtherViewModel @Inject constructor(
     }
 
     private fun fetchRateableOrderCount() {
-        orderHistoryModel.fetchRateableOrderCount()
+        orderHistoryModel.getRateableOrderCount()
             .applySchedulers()
             .subscribe(
-                { setRateableOrderCount(it) }, { Timber.e(it) }
+                { setRateableOrderCount(it ?: 0) }, { Timber.e(it) }
             ).addTo(disposables)
     }
 
@@ -123,7 +123,7 @@ class OtherViewModel @Inject constructor(
     private suspend fun getWalletInfo(): WalletAccountList? = if (!userCredentialsDataStore.hasLoginToken()) {
         null
     } else {
-        walletModel.walletAccountListSingle2()
+        walletModel.walletAccountListSingle()
             .awaitSubscribeOn(Schedulers.io())
             .takeIf { it.canBeShown }
     }
@@ -155,7 +155,7 @@ class OtherViewModel @Inject constructor(
 
         items.value = otherEpoxyItemMapper.map(
             OtherListConfig(isGamificationOn, isJokerActive, isLoggedIn, walletInfo),
-        )
+        ).toMutableList()
     }
 
     /**
@@ -209,8 +209,8 @@ class OtherViewModel @Inject constructor(
         // Only an existing row is replaced; a list built without this row stays as it is.
         if (favouriteItemIndex != -1) {
             items[favouriteItemIndex] = OtherItem.ListItem.Favourites(
-                isToolTipShown = favoriteRestaurantCount.isToolTipShown,
-                favoriteCount = favoriteRestaurantCount.autoFavRestaurantCount,
+                isShowTooltip = favoriteRestaurantCount.isToolTipShown(),
+                count = favoriteRestaurantCount.autoFavRestaurantCount,
             )
         }
         this.items.value = items

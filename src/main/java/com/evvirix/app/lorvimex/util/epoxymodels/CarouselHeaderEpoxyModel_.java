@@ -154,4 +154,16 @@ public class CarouselHeaderEpoxyModel_ extends CarouselHeaderEpoxyModel implemen
         "titleRes=" + getTitleRes() +
         "}" + super.toString();
   }
+
+  @Override
+  public CarouselHeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CarouselHeaderEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -179,4 +179,16 @@ public class EmptyStateEpoxyModel_ extends EmptyStateEpoxyModel implements Gener
         ", layoutHeight=" + getLayoutHeight() +
         "}" + super.toString();
   }
+
+  @Override
+  public EmptyStateEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public EmptyStateEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -127,4 +127,16 @@ public class FullScreenLoadingEpoxyModel_ extends FullScreenLoadingEpoxyModel im
     return "FullScreenLoadingEpoxyModel_{" +
         "}" + super.toString();
   }
+
+  @Override
+  public FullScreenLoadingEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FullScreenLoadingEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -170,4 +170,16 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel implements GeneratedMode
         ", topPaddingRes=" + getTopPaddingRes() +
         "}" + super.toString();
   }
+
+  @Override
+  public HeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public HeaderEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -123,4 +123,10 @@ public class LoadingEpoxyModel_ extends LoadingEpoxyModel implements GeneratedMo
   public String toString() {
     return "LoadingEpoxyModel_{}" + super.toString();
   }
+
+  @Override
+  public LoadingEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -170,4 +170,10 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel implements GeneratedMo
     this.onProductClicked = onProductClicked;
     return this;
   }
+
+  @Override
+  public ProductEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

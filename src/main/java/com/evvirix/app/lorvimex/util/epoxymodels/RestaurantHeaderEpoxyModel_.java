@@ -173,4 +173,16 @@ public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel impl
         withId(id);
         return this;
     }
+
+  @Override
+  public RestaurantHeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public RestaurantHeaderEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

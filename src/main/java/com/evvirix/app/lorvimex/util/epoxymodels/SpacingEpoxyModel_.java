@@ -125,4 +125,10 @@ public class SpacingEpoxyModel_ extends SpacingEpoxyModel implements GeneratedMo
   public String toString() {
     return "SpacingEpoxyModel_{}" + super.toString();
   }
+
+  @Override
+  public SpacingEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
 }

@@ -17,10 +17,10 @@ class NotificationDialogUiModelMapper @Inject constructor() :
         // with no pages.
         val notificationUiModels = input.map {
             NotificationUiModel(
-                type = it.getType(),
-                title = it.getTitle(),
-                text = it.getText(),
-                iconUrl = it.getIconUrl()
+                type = it.type,
+                title = it.title,
+                text = it.text,
+                iconUrl = it.iconUrl
             )
         }
 

@@ -30,9 +30,9 @@ class GamificationPreferenceModel @Inject constructor(
      */
     fun updatePreference(preferenceType: PreferenceType): Completable {
         val changeUserPreferenceRequest = ChangeUserPreferenceRequest(
-            favoriteRestaurant = preferenceType == PreferenceType.FAVORITE_RESTAURANT,
-            lastOrder = preferenceType == PreferenceType.LAST_ORDER,
-            favoriteFood = preferenceType == PreferenceType.FAVORITE_FOOD
+            shareFavoriteRestaurant = preferenceType == PreferenceType.FAVORITE_RESTAURANT,
+            shareLastOrder = preferenceType == PreferenceType.LAST_ORDER,
+            shareFavoriteFood = preferenceType == PreferenceType.FAVORITE_FOOD
         )
 
         return gamificationService.changeUserPreference(changeUserPreferenceRequest)
@@ -49,15 +49,15 @@ class GamificationPreferenceModel @Inject constructor(
         // All four calls run in parallel on the io scheduler; zip emits once every one has
         // finished.
         return Singles.zip(
-            gamificationService.getUserLastOrder(catalogName, userId).map { Result(it) }
+            gamificationService.getLastOrder(catalogName, userId).map { Result(it) }
                 .onErrorReturnItem(
                     Result()
                 ).subscribeOn(Schedulers.io()),
-            gamificationService.getUserFavoriteRestaurant(catalogName, userId).map { Result(it) }
+            gamificationService.getFavoriteRestaurant(catalogName, userId).map { Result(it) }
                 .onErrorReturnItem(
                     Result()
                 ).subscribeOn(Schedulers.io()),
-            gamificationService.getUserFavoriteFood(catalogName, userId).map { Result(it) }
+            gamificationService.getFavoriteFood(catalogName, userId).map { Result(it) }
                 .onErrorReturnItem(
                     Result()
                 ).subscribeOn(Schedulers.io()),

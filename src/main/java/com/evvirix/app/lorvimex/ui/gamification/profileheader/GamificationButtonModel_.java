@@ -125,13 +125,13 @@ public class GamificationButtonModel_ extends GamificationButtonModel implements
   /**
    * onMutation() runs before each field write. New setters should keep this order.
    */
-  public GamificationButtonModel_ withItem(GamificationButtonModel.ButtonEpoxyItem item) {
+  public GamificationButtonModel_ item(GamificationButtonModel.ButtonEpoxyItem item) {
     onMutation();
     this.item = item;
     return this;
   }
 
-  public GamificationButtonModel_ withOnButtonClicked(View.OnClickListener onButtonClicked) {
+  public GamificationButtonModel_ onButtonClicked(View.OnClickListener onButtonClicked) {
     onMutation();
     this.onButtonClicked = onButtonClicked;
     return this;

@@ -45,7 +45,7 @@ class GamificationReportFragment : Hilt_GamificationReportFragment(),
     var reason: String = ""
         set(value) {
             field = value
-            epoxyController.setReason(value)
+            epoxyController.reason = value
         }
 
     private var selectedReasonItem: ReportEpoxyItem.ReasonItem? = null
@@ -76,7 +76,7 @@ class GamificationReportFragment : Hilt_GamificationReportFragment(),
      * Does nothing until a reason has been picked, so confirm with no selection sends no request.
      */
     override fun onConfirm() {
-        selectedReasonItem?.let { viewModel.reportUser(userId, it.reasonId, reason) }
+        selectedReasonItem?.let { viewModel.reportUser(userId, it.id, reason) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -124,7 +124,7 @@ class GamificationReportFragment : Hilt_GamificationReportFragment(),
 
     private fun selectReasonItem(reasonItem: ReportEpoxyItem.ReasonItem) {
         selectedReasonItem = reasonItem
-        epoxyController.setSelectedReasonItem(reasonItem)
+        epoxyController.selectedReasonItem = reasonItem
     }
 
     companion object {

@@ -26,7 +26,7 @@ class GamificationReportViewModel @Inject constructor(
      * reasons and no error is shown.
      */
     fun loadReportReasons(maskedName: String) {
-        gamificationModel.fetchReportReasons()
+        gamificationModel.getReportReasons()
             .onErrorReturn { emptyList() }
             .map { reasonItemMapper.map(it) }
             .applySchedulers()

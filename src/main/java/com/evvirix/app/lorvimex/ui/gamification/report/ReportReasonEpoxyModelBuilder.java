@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 public interface ReportReasonEpoxyModelBuilder {
     ReportReasonEpoxyModelBuilder withIds(@Nullable Number... ids);
 
-    ReportReasonEpoxyModelBuilder withOnClickListener(View.OnClickListener onClickListener);
+    ReportReasonEpoxyModelBuilder onClickListener(View.OnClickListener onClickListener);
 
-    ReportReasonEpoxyModelBuilder withSelectedReasonItem(@org.jetbrains.annotations.Nullable ReportEpoxyItem.ReasonItem ReasonItem);
+    ReportReasonEpoxyModelBuilder selectedReasonItem(@org.jetbrains.annotations.Nullable ReportEpoxyItem.ReasonItem ReasonItem);
 
-    ReportReasonEpoxyModelBuilder withReportReasonItem(ReportEpoxyItem.ReasonItem.ReportReasonItem ReasonItem);
+    ReportReasonEpoxyModelBuilder reportReasonItem(ReportEpoxyItem.ReasonItem.ReportReasonItem ReasonItem);
 }

@@ -122,7 +122,7 @@ public class ReportReasonEpoxyModel_ extends ReportReasonEpoxyModel implements G
     }
 
     @Override
-    public ReportReasonEpoxyModel_ withOnClickListener(View.OnClickListener onClickListener) {
+    public ReportReasonEpoxyModel_ onClickListener(View.OnClickListener onClickListener) {
         onMutation();
         this.onClickListener = onClickListener;
         return this;
@@ -154,14 +154,14 @@ public class ReportReasonEpoxyModel_ extends ReportReasonEpoxyModel implements G
     }
 
     @Override
-    public ReportReasonEpoxyModel_ withReportReasonItem(ReportEpoxyItem.ReasonItem.ReportReasonItem ReasonItem) {
+    public ReportReasonEpoxyModel_ reportReasonItem(ReportEpoxyItem.ReasonItem.ReportReasonItem ReasonItem) {
         onMutation();
         this.reportReasonItem = ReasonItem;
         return this;
     }
 
     @Override
-    public ReportReasonEpoxyModel_ withSelectedReasonItem(@org.jetbrains.annotations.Nullable ReportEpoxyItem.ReasonItem ReasonItem) {
+    public ReportReasonEpoxyModel_ selectedReasonItem(@org.jetbrains.annotations.Nullable ReportEpoxyItem.ReasonItem ReasonItem) {
         // J7 runs before the write so that changing a model already in the controller is caught;
         // the value is stored through the superclass setter and read back with getSelectedItem().
         onMutation();

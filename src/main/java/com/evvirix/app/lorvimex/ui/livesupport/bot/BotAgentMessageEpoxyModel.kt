@@ -17,10 +17,10 @@ abstract class BotAgentMessageEpoxyModel :
     @EpoxyAttribute
     lateinit var botAgentMessageEpoxyItem: BotAgentMessageEpoxyItem
 
-    override val layoutId: Int
-        get() = R.layout.y_item_chat_message_agent
+    override fun getDefaultLayout(): Int =
+        R.layout.y_item_chat_message_agent
 
-    override fun bind(binding: YsItemChatMessageAgentBinding) = with(binding) {
+    override fun YsItemChatMessageAgentBinding.bind() = with(this) {
         // With no args the raw string is shown as is; only formatted strings are parsed as HTML,
         // so markup in an argument-free resource is not rendered.
         messageText.text = if (botAgentMessageEpoxyItem.args.isEmpty()) {

@@ -20,10 +20,10 @@ abstract class BotQuestionEpoxyModel : ViewBindingEpoxyModel<YsItemChatQuestionB
     @EpoxyAttribute
     lateinit var onNoClicked: () -> Unit
 
-    override val layoutId: Int
-        get() = R.layout.y_item_chat_question_bot
+    override fun getDefaultLayout(): Int =
+        R.layout.y_item_chat_question_bot
 
-    override fun bind(binding: YsItemChatQuestionBotBinding) = with(binding) {
+    override fun YsItemChatQuestionBotBinding.bind() = with(this) {
         questionText.text = botQuestionEpoxyItem.question
         questionText.maxWidth = maxChatWidth(questionText.context)
         questionText.requestLayout()

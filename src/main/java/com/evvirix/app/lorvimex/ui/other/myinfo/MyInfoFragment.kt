@@ -19,7 +19,8 @@ import com.evvirix.app.lorvimex.ui.vodafone.add.AddVodafoneNumberFragment
 import com.evvirix.app.lorvimex.util.exts.showAlertWithDefaults
 import com.evvirix.app.lorvimex.util.exts.showFragmentSnackbar
 import com.evvirix.app.lorvimex.util.exts.viewBinding
-import com.evvirix.app.lorvimex.util.exts.wcfDate
+import com.evvirix.app.lorvimex.util.exts.splitToWcfDate
+import com.evvirix.app.lorvimex.util.exts.tagOf
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.lorvimex.backstackmanager.FragmentBackStackManager
@@ -91,7 +92,7 @@ class MyInfoFragment : Hilt_MyInfoFragment() {
         }
 
         binding.vodafoneNumberLayout.run {
-            phoneNumberState.observe(viewLifecycleOwner, ::bindViewState)
+            phoneNumberViewState.observe(viewLifecycleOwner, ::bindViewState)
         }
 
         onFacebookLoggedIn.observe(viewLifecycleOwner, ::setFacebookConnected)
@@ -146,8 +147,8 @@ class MyInfoFragment : Hilt_MyInfoFragment() {
         }
 
         emailSmsSection.run {
-            emailSwitch.isChecked = info.emailCommunication
-            smsSwitch.isChecked = info.smsPromotion
+            emailSwitch.setSwitchChecked(info.emailCommunication)
+            smsSwitch.setSwitchChecked(info.smsPromotion)
         }
 
         setFacebookConnected(info.isFacebookConnected)
@@ -190,19 +191,19 @@ class MyInfoFragment : Hilt_MyInfoFragment() {
             emailTextInputEditText.textChanges()
         )
             .map { isFormValid() }
-            .subscribe(binding.approveLayout.button::setEnabled, Timber::e)
+            .subscribe(binding.approveLayout.getButton()::setEnabled, Timber::e)
             .addTo(disposables)
     }
 
     private fun setClickListeners(): PhoneNumberLayout = binding.run {
-        approveLayout.doOnConfirmClicked {
+        approveLayout.setConfirmClickListener {
             hideKeyboard()
             myInfoViewModel.updateUser(createUserData())
         }
 
         changePasswordButton.setOnClickListener {
             fragmentBackStackManager.showChildFragment(
-                ChangePasswordFragment.newInstance(personalInformationLayout.emailTextInputEditText.text.toString()), ChangePasswordFragment.TAG
+                ChangePasswordFragment.newInstance(personalInformationLayout.emailTextInputEditText.text.toString()), ChangePasswordFragment.tagOf()
             )
         }
 
@@ -220,7 +221,7 @@ class MyInfoFragment : Hilt_MyInfoFragment() {
             onAddClicked = { navigateToAddPhoneNumber(false) }
             // Editing an existing phone number first asks the view model to confirm; the actual
             // navigation comes back through addPhoneNumberEvent with isEdit set to true.
-            onEditClicked = { myInfoViewModel.confirmPhoneNumber() }
+            onEditClicked = { myInfoViewModel.checkPhoneNumberConfirmation() }
         }
     }
 
@@ -229,7 +230,7 @@ class MyInfoFragment : Hilt_MyInfoFragment() {
         // refetched, since the phone status is not affected by a Vodafone number.
         registerForFragmentResult<Boolean> { isSuccess ->
             if (isSuccess) {
-                myInfoViewModel.fetchUserInfo()
+                myInfoViewModel.getCurrentUserInfo()
                 showAlertWithDefaults(
                     title = getString(R.string.ys_add_vodafone_number_success_dialog_title),
                     message = getString(R.string.ys_add_vodafone_number_success_dialog_message)
@@ -363,10 +364,10 @@ class MyInfoFragment : Hilt_MyInfoFragment() {
             // in isFormValid.
             val nameStr = nameTextInputEditText.text.toString().trim()
             val surnameStr = surnameTextInputEditText.text.toString().trim()
-            val birthDateStr = birthDateTextInputEditText.text.toString().wcfDate()
+            val birthDateStr = birthDateTextInputEditText.text.toString().splitToWcfDate()
             val emailStr = emailTextInputEditText.text.toString().trim()
 
-            UserData(nameStr, surnameStr, birthDateStr, emailStr, emailSmsSection.emailSwitch.isChecked, emailSmsSection.smsSwitch.isChecked)
+            UserData(nameStr, surnameStr, birthDateStr, emailStr, emailSmsSection.emailSwitch.isSwitchChecked(), emailSmsSection.smsSwitch.isSwitchChecked())
         }
     }
 

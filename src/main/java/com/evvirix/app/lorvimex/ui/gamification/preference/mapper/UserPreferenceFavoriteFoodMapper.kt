@@ -21,11 +21,11 @@ class UserPreferenceFavoriteFoodMapper @Inject constructor() :
         val (isOpenToOtherUser, isCurrentUser, isMultiPlayer) = userPreferenceMappingItem
         return UserPreferenceItem(
             preferenceType = PreferenceType.FAVORITE_FOOD,
-            title = response?.name.orEmpty(),
+            title = response?.restaurantName.orEmpty(),
             openToOtherUser = isOpenToOtherUser,
-            restaurantCategoryName = response?.restaurantCategoryName.orEmpty(),
+            restaurantCategoryName = response?.categoryName.orEmpty(),
             switchVisible = isCurrentUser && isMultiPlayer,
-            content = response?.content.orEmpty(),
+            content = response?.foodName.orEmpty(),
             currentUser = isCurrentUser,
         )
     }

@@ -20,9 +20,9 @@ class UserPreferenceFavoriteRestaurantMapper @Inject constructor() :
         val (isOpenToOtherUser, isCurrentUser, isMultiPlayer) = userPreferenceMappingItem
         return UserPreferenceItem(
             preferenceType = PreferenceType.FAVORITE_RESTAURANT,
-            title = response?.name.orEmpty(),
+            title = response?.restaurantName.orEmpty(),
             openToOtherUser = isOpenToOtherUser,
-            restaurantCategoryName = response?.restaurantCategoryName.orEmpty(),
+            restaurantCategoryName = response?.categoryName.orEmpty(),
             switchVisible = isCurrentUser && isMultiPlayer,
             currentUser = isCurrentUser,
         )

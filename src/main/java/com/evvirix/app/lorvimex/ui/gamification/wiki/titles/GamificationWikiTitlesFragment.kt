@@ -65,7 +65,7 @@ class GamificationWikiTitlesFragment : Hilt_GamificationWikiTitlesFragment(),
     }
 
     private fun setupToolbar() {
-        setTitle3(R.string.Ya)
+        setTitle(R.string.Ya)
         setBackNavigation()
         toolbar.inflateMenu(R.menu.j)
         // Returning true consumes the profile item. False lets other items fall through to default
@@ -94,7 +94,7 @@ class GamificationWikiTitlesFragment : Hilt_GamificationWikiTitlesFragment(),
         val fragment = GamificationWikiListFragment.newInstance(title, wikis)
         fragmentBackStackManager.showChildFragment(
             fragment = fragment,
-            fragmentTag = "GamificationWikiListFragment"
+            tag = "GamificationWikiListFragment"
 
         )
     }
@@ -103,7 +103,7 @@ class GamificationWikiTitlesFragment : Hilt_GamificationWikiTitlesFragment(),
         val fragment = GamificationWikiFragment.newInstance(title, wiki)
         fragmentBackStackManager.showChildFragment(
             fragment = fragment,
-            fragmentTag = "GamificationWikiFragment"
+            tag = "GamificationWikiFragment"
         )
     }
 

@@ -101,7 +101,7 @@ public class CampusRestaurantCountEpoxyModel_ extends CampusRestaurantCountEpoxy
     return this;
   }
 
-  public CampusRestaurantCountEpoxyModel_ withItem(CampusRestaurantCountEpoxyModel.CampusRestaurantCountEpoxyItem item) {
+  public CampusRestaurantCountEpoxyModel_ item(CampusRestaurantCountEpoxyModel.CampusRestaurantCountEpoxyItem item) {
     // G3 runs before the field is written, so changing a model after it was added is caught.
     onMutation();
     this.item = item;

@@ -40,7 +40,7 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel implements GeneratedMode
     return this;
   }
 
-  public HeaderEpoxyModel_ withClickListener(View.OnClickListener clickListener) {
+  public HeaderEpoxyModel_ clickListener(View.OnClickListener clickListener) {
     // G3 runs before the write, so changing the click listener after the model was added is
     // caught.
     onMutation();
@@ -135,7 +135,7 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel implements GeneratedMode
     return result;
   }
 
-  public HeaderEpoxyModel_ withItem(HeaderEpoxyModel.HeaderEpoxyItem item) {
+  public HeaderEpoxyModel_ item(HeaderEpoxyModel.HeaderEpoxyItem item) {
     // G3 runs before the write, so changing the item after the model was added is caught.
     onMutation();
     this.item = item;

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Converts order detail lines into basket LineItems so existing basket UI can render them.
  */
-internal class LineItemMapper @Inject constructor() : Mapper<List<OrderDetailLineItem>, List<LineItem>> {
+class LineItemMapper @Inject constructor() : Mapper<List<OrderDetailLineItem>, List<LineItem>> {
 
     /**
      * Null text fields become empty strings and a null quantity becomes 0, so the output never
@@ -18,16 +18,16 @@ internal class LineItemMapper @Inject constructor() : Mapper<List<OrderDetailLin
     override fun map(input: List<OrderDetailLineItem>): List<LineItem> = input.map {
         LineItem(
             calculatedPrice = it.calculatedPrice,
-            lineItemId = it.lineItemId,
-            totalListPrice = it.totalListPrice,
+            id = it.lineItemId,
+            listPrice = it.totalListPrice,
             optionDescription = it.productOptionsDescription.orEmpty(),
-            slugDescription = it.productDescription.orEmpty(),
+            productDescription = it.productDescription.orEmpty(),
             productId = it.productId,
             productName = it.productDisplayName.orEmpty(),
             quantity = it.quantity ?: 0,
-            discountAmount = 0.0,
+            unitPrice = 0.0,
             imagePath = it.imagePath,
-            isOptionsExists = false
+            isClickable = false
         )
     }
 }

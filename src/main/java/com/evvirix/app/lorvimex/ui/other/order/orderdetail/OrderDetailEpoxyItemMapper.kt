@@ -61,29 +61,29 @@ class OrderDetailEpoxyItemMapper @Inject constructor(
                 restaurantShortName.orEmpty(),
                 lineItemMapper.map(lineItems),
                 subTotal = if (isJoker && isVale == true) totalWithoutDiscount else subTotal,
-                shippingDefault = shippingDefault.orEmpty(),
-                shippingTotal = shippingTotal,
-                isDeliveryFeeFree = isDiscountedDeliveryFee,
+                serviceFee = shippingDefault.orEmpty(),
+                discountedServiceFee = shippingTotal,
+                isDiscountedServiceFee = isDiscountedDeliveryFee,
                 total = total,
-                totalWithServiceFee = basketTotalWithServiceFee,
-                jokerMember = isJoker,
-                isSavingVale = isVale == true,
+                totalWithoutDiscount = basketTotalWithServiceFee,
+                isJokerActive = isJoker,
+                isVale = isVale == true,
                 hasDonation = hasDonation,
                 donationAmount = donationAmount,
                 hasTip = hasTip,
                 tipAmount = tipAmount,
-                mainCuisineName = mainCuisineName.orEmpty(),
+                cuisineName = mainCuisineName.orEmpty(),
                 areaName = restaurantAreaName.orEmpty(),
                 isSuperRestaurant = isSuperDeliveryRestaurant.orFalse(),
-                restaurantLogoUrl = restaurantLogoUrl.orEmpty(),
-                avgScore = avgRestaurantScore.orEmpty(),
-                minPriceForFreeDelivery = formatDecimal(minimumDeliveryPriceText),
+                logoUrl = restaurantLogoUrl.orEmpty(),
+                rating = avgRestaurantScore.orEmpty(),
+                minDeliveryFee = minimumDeliveryPriceText.formatDecimal(),
                 deliveryTime = deliveryTimeText.orEmpty(),
-                deliveryFee = formatDecimal(shippingDefault),
-                totalWithDelivery = formatDecimal(shippingTotal),
-                isDiscountedDeliveryFee = isDiscountedDeliveryFee,
-                basketTotalWithServiceFee = totalLineItemsAmount.orEmpty(),
-                totalSavings = savingAmount,
+                deliveryFee = shippingDefault.formatDecimal(),
+                discountDeliveryFee = shippingTotal.formatDecimal(),
+                isDiscounted = isDiscountedDeliveryFee,
+                totalLineItemsAmount = totalLineItemsAmount.orEmpty(),
+                savingAmount = savingAmount,
                 isRestaurantUnavailable = isRestaurantUnavailable
             )
         }
@@ -121,7 +121,7 @@ class OrderDetailEpoxyItemMapper @Inject constructor(
         // A total that parses to 0.0 shows a fixed resource text instead of the payment method
         // name, e.g. "0,00" gives the resource text.
         val paymentMethod =
-            if (parseDecimal(orderDetail.total) == 0.0) {
+            if (orderDetail.total.parseDecimal() == 0.0) {
                 TextSource.Resource(R.string.U7)
             } else {
                 TextSource.Raw(orderDetail.paymentMethodName)
