@@ -92,7 +92,7 @@ public class PromotionsSectionHeaderEpoxyModel_ extends PromotionsSectionHeaderE
   }
 
   @Override
-  public PromotionsSectionHeaderEpoxyModel_ ids(@Nullable Number... ids) {
+  public PromotionsSectionHeaderEpoxyModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }
@@ -138,5 +138,11 @@ public class PromotionsSectionHeaderEpoxyModel_ extends PromotionsSectionHeaderE
         + "item=" + item
         + "}"
         + super.toString();
+  }
+
+  @Override
+  public PromotionsSectionHeaderEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
   }
 }
