@@ -10,6 +10,7 @@ import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 
 @ColorInt
 fun Context.getColorCompat(@ColorRes colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
@@ -28,6 +29,11 @@ fun Context.getDrawableCompat(@DrawableRes drawableRes: Int): Drawable =
  */
 fun Context.resolveDrawable(@DrawableRes drawableRes: Int): Drawable? =
     AppCompatResources.getDrawable(this, drawableRes)
+
+fun Context.getTintedDrawable(@DrawableRes drawableRes: Int, @ColorRes colorRes: Int): Drawable =
+    DrawableCompat.wrap(getDrawableCompat(drawableRes).mutate()).also {
+        DrawableCompat.setTint(it, getColorCompat(colorRes))
+    }
 
 fun Context.getDimenPx(@DimenRes dimenRes: Int): Int = resources.getDimensionPixelSize(dimenRes)
 

@@ -68,4 +68,16 @@ class MarketAddressMessageProvider @Inject constructor(
     override fun getInvalidTelephoneMessage(): String {
         return context.getString(R.string.market_address_invalid_telephone)
     }
+
+    override fun getDistrictLabel(): String {
+        return context.getString(R.string.market_address_district_label)
+    }
+
+    override fun getNeighborhoodLabel(): String {
+        return context.getString(R.string.market_address_neighborhood_label)
+    }
+
+    override fun getCityLabel(): String {
+        return context.getString(R.string.market_address_city_label)
+    }
 }

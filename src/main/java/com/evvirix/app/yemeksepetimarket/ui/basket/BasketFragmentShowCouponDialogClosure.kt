@@ -8,13 +8,13 @@ import kotlin.reflect.KDeclarationContainer
  */
 internal class BasketFragmentShowCouponDialogClosure(model: BasketViewModel) :
     FunctionReference(1, model),
-    (String) -> Unit {
+    (String) -> Any? {
 
     override fun invoke(p1: String) {
         (receiver as BasketViewModel).applyCouponCode(p1)
     }
 
-    override fun getName(): String = "applyCouponCode"
+    override val name: String get() = "applyCouponCode"
 
     override fun getOwner(): KDeclarationContainer = BasketViewModel::class
 

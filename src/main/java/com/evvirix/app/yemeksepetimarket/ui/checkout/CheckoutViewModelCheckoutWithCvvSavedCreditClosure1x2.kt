@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer
  * Bound reference to the error event's setValue: the event passed in becomes the receiver, and
  * each failure is posted to it.
  */
-internal class CheckoutViewModelCheckoutWithCvvSavedCreditClosure1x2(it: SingleLiveEvent<Throwable?>) : Function1<Throwable?, Unit>, FunctionReference(1, it) {
+internal class CheckoutViewModelCheckoutWithCvvSavedCreditClosure1x2(it: SingleLiveEvent<Throwable?>) : Function1<Throwable?, Any?>, FunctionReference(1, it) {
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(SingleLiveEvent::class.java)
     override val name: String
         get() = "setValue"

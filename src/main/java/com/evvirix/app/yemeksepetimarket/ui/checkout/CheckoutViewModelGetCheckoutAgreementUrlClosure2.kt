@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer
 /**
  * Bound reference to setValue on the agreements event; it posts the list as is, including null.
  */
-internal class CheckoutViewModelGetCheckoutAgreementUrlClosure2(it: SingleLiveEvent<List<AgreementResponse>?>) : Function1<List<AgreementResponse>?, Unit>, FunctionReference(1, it) {
+internal class CheckoutViewModelGetCheckoutAgreementUrlClosure2(it: SingleLiveEvent<List<AgreementResponse>?>) : Function1<List<AgreementResponse>?, Any?>, FunctionReference(1, it) {
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(SingleLiveEvent::class.java)
     override val name: String
         get() = "setValue"

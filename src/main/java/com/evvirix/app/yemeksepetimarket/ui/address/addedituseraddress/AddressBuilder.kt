@@ -60,13 +60,13 @@ class AddressBuilder @Inject constructor(private val addressMessageProvider: Add
             if (district.isNotEmpty()) {
                 // District, neighborhood and city are prefixed with localized labels; the other
                 // fields are not.
-                append("${addressMessageProvider.districtLabel()} $district, ")
+                append("${addressMessageProvider.getDistrictLabel()} $district, ")
             }
             if (neighborhood.isNotEmpty()) {
-                append("${addressMessageProvider.neighborhoodLabel()} $neighborhood, ")
+                append("${addressMessageProvider.getNeighborhoodLabel()} $neighborhood, ")
             }
             if (city.isNotEmpty()) {
-                append("${addressMessageProvider.cityLabel()} $city, ")
+                append("${addressMessageProvider.getCityLabel()} $city, ")
             }
             if (buildingName.isNotEmpty()) {
                 append("$buildingName, ")

@@ -48,7 +48,7 @@ abstract class AddressEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>(), Divi
      */
     private fun bindAvailableStyle(holder: BaseEpoxyHolder, type: AddressType) {
         with(holder) {
-            containerView.findViewById<ImageView>(R.id.addressTypeImageView).setImageResource(type.iconResId)
+            containerView.findViewById<ImageView>(R.id.addressTypeImageView).setImageResource(type.getIconResId())
             containerView.findViewById<TextView>(R.id.addressNameTextView).setTextColorRes(R.color.market_text_primary)
             containerView.findViewById<TextView>(R.id.addressRegionTextView).setTextColorRes(R.color.market_text_primary)
             containerView.findViewById<TextView>(R.id.addressDescriptionTextView).setTextColorRes(R.color.market_text_secondary)
@@ -59,7 +59,7 @@ abstract class AddressEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>(), Divi
     private fun bindUnavailableStyle(holder: BaseEpoxyHolder, type: AddressType) {
         with(holder) {
             containerView.findViewById<ImageView>(R.id.addressTypeImageView).setImageDrawable(
-                containerView.context.getTintedDrawable(type.iconResId, R.color.market_text_disabled)
+                containerView.context.getTintedDrawable(type.getIconResId(), R.color.market_text_disabled)
             )
             containerView.findViewById<TextView>(R.id.addressNameTextView).setTextColorRes(R.color.market_text_disabled)
             containerView.findViewById<TextView>(R.id.addressRegionTextView).setTextColorRes(R.color.market_text_disabled)
@@ -97,7 +97,7 @@ abstract class AddressEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>(), Divi
             // The edit action is hidden for addresses that cannot be edited; the click listener
             // stays attached, but a hidden view receives no clicks.
             containerView.findViewById<View>(R.id.addressEditTextView).isVisible =
-                address.isEditable
+                address.editable
 
             // Any status other than AVAILABLE gets the disabled style; the whole row still stays
             // clickable.
@@ -112,7 +112,7 @@ abstract class AddressEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>(), Divi
         }
     }
 
-    override fun getDefaultLayoutId() = R.layout.item_address
+    override fun getDefaultLayout() = R.layout.item_address
 
     /**
      * selected is a var, but Epoxy compares attributes with equals when diffing. Changing it in

@@ -57,7 +57,7 @@ abstract class AvailableCampaignEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolde
             applyNameColor(nameTextView, toggleButton.isChecked)
             val imageView = findViewById<ImageView>(R.id.c0)
             val requestBuilder = Glide.with(imageView.context).load(campaign.tinyImageUrl)
-            requestBuilder.d()
+            requestBuilder.centerCrop()
             requestBuilder.into(imageView)
         }
     }

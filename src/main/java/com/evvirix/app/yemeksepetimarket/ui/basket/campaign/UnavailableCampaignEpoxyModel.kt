@@ -42,7 +42,7 @@ abstract class UnavailableCampaignEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHol
             .load(url)
         // The return value is ignored; the call is expected to change the builder itself before
         // into() runs.
-        requestBuilder.d()
+        requestBuilder.centerCrop()
         requestBuilder.into(imageView)
     }
 

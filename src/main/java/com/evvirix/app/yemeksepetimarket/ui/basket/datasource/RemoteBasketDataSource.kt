@@ -84,7 +84,7 @@ class RemoteBasketDataSource @Inject constructor(
 
     suspend fun getUpSellProducts(basketId: String): UpSell {
         // Requests the up-sell list with a fixed 0 as the second argument.
-        val upSell = productService.getBasketUpSell(basketId, 0).data
+        val upSell = productService.getBasketUpSell(basketId, 0).unwrap()
 
         // Each mapped product gets the same cached closure info, which is read once for the whole
         // list.
@@ -154,8 +154,8 @@ class RemoteBasketDataSource @Inject constructor(
         return basketService.addProduct(
             basketId, BasketAddRequest(
                 productId = addProductArgs.productId,
-                quantity = addProductArgs.quantity,
-                productOptions = addProductArgs.productOptionRequest,
+                quantity = addProductArgs.quantitiy,
+                options = addProductArgs.productOptionRequest,
                 lineItemId = addProductArgs.lineItemId
             ),
             addProductArgs.campaignId
@@ -199,7 +199,7 @@ class RemoteBasketDataSource @Inject constructor(
             args.basketId, ProductCountRequest(
                 productId = args.productId,
                 quantity = args.quantity,
-                productOptions = args.productOptionRequest,
+                options = args.productOptionRequest,
                 lineItemId = args.lineItemId
             )
         ).map { it.data }
@@ -224,10 +224,10 @@ class RemoteBasketDataSource @Inject constructor(
                 // from the response info. A missing message becomes an empty string.
                 AddProductWithCampaign(
                     isSuccess = (it.unwrap().isSuccess),
-                    basketProducts = it.unwrap().basketProductList.map { basket ->
+                    basketProductList = it.unwrap().basketProductList.map { basket ->
                         basketProductDomainMapper.map(basket)
                     },
-                    message = it.info.message ?: ""
+                    info = it.info.message ?: ""
                 )
             }
     }
@@ -239,7 +239,7 @@ class RemoteBasketDataSource @Inject constructor(
     suspend fun applyCoupon(basketId: String, couponCode: String): ApplyCoupon {
         val data = basketService
             .applyCouponCode(basketId, ApplyCouponRequest(couponCode))
-            .data
+            .unwrap()
         // A missing message becomes an empty string, so callers never receive null.
         return ApplyCoupon(data.isValid, data.message ?: "")
     }
@@ -272,7 +272,7 @@ class RemoteBasketDataSource @Inject constructor(
      */
     suspend fun fixProducts(basketId: String, productIds: List<String>): List<BasketProduct> {
         return basketService.fixBasket(basketId, ProductFixRequest(productIds))
-            .data
+            .unwrap()
             .map { productFix ->
                 productFixDomainMapper.map(productFix)
             }

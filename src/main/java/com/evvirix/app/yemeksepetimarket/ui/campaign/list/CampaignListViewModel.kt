@@ -52,7 +52,7 @@ class CampaignListViewModel @Inject constructor(
                 // Campaigns are always fetched for the store id this returns, so the fetch waits
                 // for it.
                 val storeId = storeRepository.getStoreId().awaitObservable()
-                val campaigns = campaignRepository.getCampaignList(storeId)
+                val campaigns = campaignRepository.getCampaignTuple(storeId)
                 // Tracking runs before items are set, so if tracking throws, the list is not
                 // updated.
                 trackCampaignCount(campaignListTracker, campaigns)
@@ -60,7 +60,7 @@ class CampaignListViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Only parse and IO errors reach the UI. Any other exception is rethrown out of
                 // the coroutine.
-                if (e.isParseOrIoError()) {
+                if (e.isParseOrIoError) {
                     errorEvent.value = e
                 } else {
                     throw e

@@ -71,7 +71,7 @@ class StoreDataSource @Inject constructor(
         }
 
     fun isFavoriteProduct(productId: String): Observable<Boolean> =
-        favoriteService.getIsUserFavoriteProduct(productId).map { it.unwrapFavorite() }
+        favoriteService.isFavorite(productId).map { it.unwrapFavorite() }
             .toObservable()
 
     fun getStore(storeId: String): Observable<Store> =
@@ -88,10 +88,10 @@ class StoreDataSource @Inject constructor(
      * instead of an empty string.
      */
     fun getStoreId(): Observable<String> =
-        if (storeIdPref.get().isEmpty()) {
+        if (storeIdPref.getStringValue().isEmpty()) {
             Observable.error(StoreIdNotFoundException())
         } else {
-            Observable.just(storeIdPref.get())
+            Observable.just(storeIdPref.getStringValue())
         }
 
     /**
@@ -121,7 +121,7 @@ class StoreDataSource @Inject constructor(
      * stays hidden.
      */
     fun showFavoriteTooltip(): Single<Boolean> =
-        if (favoriteTooltipPref.get()) favoriteService.getFavoriteTooltipInfo()
+        if (favoriteTooltipPref.getStoredValue()) favoriteService.getFavoriteTooltip()
             .map { it.unwrapShowFavoriteTooltip() }
             .onErrorReturnItem(false) else Single.just(false)
 
@@ -131,7 +131,7 @@ class StoreDataSource @Inject constructor(
         storeId: String,
         productOptions: List<ProductOption>
     ): Observable<ProductDetailResponse> =
-        productService.updateOptions(
+        productService.submitProductOptions(
             productId,
             storeId,
             ProductOptionRequest(productOptions)

@@ -83,7 +83,7 @@ constructor(
     private fun resetFoundationView() {
         findViewById<TextView>(R.id.tv_checkout_form_label).setText(R.string.market_checkout_donation_title)
         findViewById<ImageView>(R.id.foundationIconImageView).setImageResource(R.drawable.ic_donation)
-        setFoundationTitle(configStore.donationText)
+        setFoundationTitle(configStore.donationText.orEmpty())
         findViewById<TextView>(R.id.foundationDescriptionTextView).hide()
         donationLayout?.hide()
         lastSelectedFoundation = null
@@ -98,7 +98,7 @@ constructor(
 
     private fun setClickListeners() {
         findViewById<ImageView>(R.id.iv_info).setOnClickListener {
-            onInfoClicked?.invoke(configStore.donationInfoText)
+            onInfoClicked?.invoke(configStore.donationInfoText.orEmpty())
         }
         findViewById<ConstraintLayout>(R.id.cl_foundation_container).setOnClickListener {
             onFoundationClicked?.invoke()
@@ -131,8 +131,8 @@ constructor(
         PaymentTipLayout<DonationInfo>(context).apply {
             // The incoming option does not carry the current foundation, so a copy with
             // lastSelectedFoundation's id is what gets passed to the listener.
-            setOnPaymentTypeSelected { donation ->
-                clearSelection()
+            onPaymentTypeSelected = { donation ->
+                clearAmount()
                 onDonationSelected?.invoke(
                     DonationInfo(
                         donation.optionId,
@@ -146,7 +146,7 @@ constructor(
                 selectedDonation = donation
             }
 
-            setOnPaymentTypeDeSelected {
+            onPaymentTypeDeSelected = {
                 selectedDonation = null
                 onDonationDeSelected?.invoke()
             }
@@ -165,7 +165,7 @@ constructor(
     // option survives a cleared field.
     fun updateDonation() {
         donationLayout?.run {
-            amount?.let { donationAmount ->
+            getAmount()?.let { donationAmount ->
                 val donationDouble = donationAmount.toDouble()
                 // Nothing to do when the same specified amount is already selected
                 val isNewDonation = donationDouble != selectedDonation?.amount ||

@@ -54,32 +54,32 @@ class CheckoutTipView(context: Context, attrs: AttributeSet) : Hilt_CheckoutTipV
         // tip rows.
         paymentTipLayout?.let(this::removeView)
         paymentTipLayout = PaymentTipLayout<TipInfo>(context).apply {
-            setOnPaymentTypeSelected { info: TipInfo ->
-                clearCustomAmount()
+            onPaymentTypeSelected = { info: TipInfo ->
+                clearAmount()
 
                 this@CheckoutTipView.selectedTip = info
                 onTipSelected?.invoke(info)
             }
 
-            setOnPaymentTypeDeSelected {
+            onPaymentTypeDeSelected = {
                 this@CheckoutTipView.selectedTip = null
                 onTipDeSelected?.invoke()
             }
 
-            renderTips(stateData, PaymentTipLayout.TipType.CHECKOUT)
+            bindState(stateData, PaymentTipLayout.TipType.CHECKOUT)
         }.also(this::addView)
     }
 
     private fun initViews() {
         findViewById<TextView>(R.id.I6).setText(R.string.E0)
         findViewById<ImageView>(R.id.G6).setOnClickListener {
-            onInfoClicked?.invoke(configStore.tipInfoText)
+            onInfoClicked?.invoke(configStore.tipInfoText.orEmpty())
         }
     }
 
     private fun bindTipLayout(stateData: PaymentTypeViewState<TipInfo>) {
         val paymentTipLayout = paymentTipLayout ?: return
-        paymentTipLayout.updateTips(stateData.paymentTypes)
+        paymentTipLayout.renderPaymentTypes(stateData.paymentTypes)
     }
 
     fun updateState(stateData: PaymentTypeViewState<TipInfo>?, isDiscountEditable: Boolean) {
@@ -96,7 +96,7 @@ class CheckoutTipView(context: Context, attrs: AttributeSet) : Hilt_CheckoutTipV
 
     fun notifyAmountChanged() {
         val tipLayout = paymentTipLayout ?: return
-        val enteredTipAmount = tipLayout.amount ?: return
+        val enteredTipAmount = tipLayout.getAmount() ?: return
         // Re-entering the amount already selected fires no second selection callback.
         if (enteredTipAmount == selectedTip?.amount) return
 

@@ -50,17 +50,17 @@ class EvaluationTipLayout(context: Context, attributeSet: AttributeSet) : Linear
         // rows.
         paymentTypesLayout?.let(this::removeView)
         paymentTypesLayout = PaymentTipLayout<EvaluationTipOption>(context).apply {
-            setOnPaymentTypeSelected { selected ->
+            onPaymentTypeSelected = { selected ->
                 this@EvaluationTipLayout.selectedAmount = 0.0
                 showTipOption(selected)
             }
 
-            setOnPaymentTypeDeSelected {
+            onPaymentTypeDeSelected = {
                 this@EvaluationTipLayout.selectedAmount = 0.0
                 clearTipAmount()
             }
 
-            renderTips(viewState.paymentTypeViewState)
+            bindState(viewState.paymentTypeViewState)
         }.also(this::addView)
     }
 
@@ -75,7 +75,7 @@ class EvaluationTipLayout(context: Context, attributeSet: AttributeSet) : Linear
         tipChangedSubject.onNext(option)
     }
 
-    fun getAmount() = paymentTypesLayout?.amount
+    fun getAmount() = paymentTypesLayout?.getAmount()
 
     fun setTipAmount(amount: Double?) {
         paymentTypesLayout?.clearFocus()

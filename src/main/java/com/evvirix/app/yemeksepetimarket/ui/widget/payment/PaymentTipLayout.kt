@@ -46,7 +46,7 @@ class PaymentTipLayout<T : PaymentType>(context: Context) : LinearLayout(context
             setAmountText(paymentTipItemViewState.amount.toString())
             // Focusing the custom amount field deselects every preset button, so a typed amount
             // and a preset are never both shown as active.
-            setOnFocusChanged { focused ->
+            onFocusChanged = { focused ->
                 if (focused) {
                     deselectButtons(buttons)
                 }
@@ -153,7 +153,7 @@ class PaymentTipLayout<T : PaymentType>(context: Context) : LinearLayout(context
         super.clearFocus()
 
         // The hint visibility is recomputed after focus leaves, based on the current amount.
-        amountLayout?.setHintVisible(amountLayout?.amount == 0.0)
+        amountLayout?.setHintVisible(amountLayout?.getAmount() == 0.0)
     }
 
     /**
@@ -163,5 +163,5 @@ class PaymentTipLayout<T : PaymentType>(context: Context) : LinearLayout(context
 
     lateinit var onPaymentTypeDeSelected: () -> Unit
 
-    fun getAmount() = amountLayout?.amount
+    fun getAmount() = amountLayout?.getAmount()
 }

@@ -36,7 +36,7 @@ data class CheckoutPaymentSectionListViewItem(
         return paymentMethods.firstOrNull {
             // With findForDelivery the selection flag is ignored and contactless availability is
             // matched instead.
-            if (findForDelivery) it.isContactlessDeliveryAvailable else it.isSelected
+            if (findForDelivery) it.contactlessDeliveryAvailable else it.isSelected
         }
     }
 

@@ -15,7 +15,7 @@ class PaymentMethodDomainMapper @Inject constructor() : Mapper<PaymentMethodRaw,
             input.paymentType,
             input.rank,
             input.commercePaymentMethodId,
-            input.checkoutTypeId,
+            CheckoutType.fromInt(input.checkoutTypeId),
             input.name,
             input.description,
             input.iconUrl.orEmpty(),
@@ -26,9 +26,10 @@ class PaymentMethodDomainMapper @Inject constructor() : Mapper<PaymentMethodRaw,
             input.isMaxiMobile,
             input.pointAmount,
             input.binNumber,
-            input.isContactlessDeliveryAvailable,
+            input.contactlessDeliveryAvailable,
             input.isDonationAvailable,
             input.isTipAvailable,
-            input.subGroups.map { map(it) }
+            input.subGroups.map { map(it) },
+            null
         )
 }

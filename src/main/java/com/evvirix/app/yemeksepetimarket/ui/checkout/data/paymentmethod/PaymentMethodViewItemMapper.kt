@@ -18,7 +18,7 @@ class PaymentMethodViewItemMapper @Inject constructor() :
             paymentType = input.paymentType,
             rank = input.rank,
             commercePaymentMethodId = input.commercePaymentMethodId,
-            checkoutType = CheckoutType.from(input.checkoutTypeId),
+            checkoutType = input.checkoutType,
             name = input.name,
             description = input.description,
             iconUrl = input.iconUrl,
@@ -29,7 +29,7 @@ class PaymentMethodViewItemMapper @Inject constructor() :
             isMaxiMobile = input.isMaxiMobile,
             pointAmount = input.pointAmount,
             binNumber = input.binNumber,
-            contactlessDeliveryAvailable = input.isContactlessDeliveryAvailable,
+            contactlessDeliveryAvailable = input.contactlessDeliveryAvailable,
             isDonationAvailable = input.isDonationAvailable,
             isTipAvailable = input.isTipAvailable,
             subGroups = input.subGroups.map { map(it) }

@@ -1,0 +1,3 @@
+package com.evvirix.app.yemeksepetimarket.ui.store
+
+class StoreIdNotFoundException : IllegalStateException("Store id is missing")
