@@ -1,5 +1,8 @@
 package com.taltedex.errormonitoring
 
+import unnamed.AppScope
+import unnamed.Initializer
+import unnamed.Logger
 import com.taltedex.errormonitoring.filtering.FilteringRule
 import com.squareup.anvil.annotations.ContributesMultibinding
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,7 @@
 package com.taltedex.errormonitoring
 
+import unnamed.AppScope
+import unnamed.Initializer
 import com.squareup.anvil.annotations.ContributesMultibinding
 import com.uber.rxdogtag.RxDogTag
 

@@ -1,5 +1,6 @@
 package com.taltedex.campaigns.config
 
+import com.taltedex.offers.config.ConfigStatus
 import kotlinx.serialization.Serializable
 
 /**

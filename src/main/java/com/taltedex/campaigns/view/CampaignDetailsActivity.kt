@@ -56,7 +56,7 @@ import unnamed.LifecycleScopes
 import unnamed.MapUtils
 import unnamed.PendingRequest
 import unnamed.RdpNavigator
-import unnamed.RdpParams
+import com.taltedex.rdp.api.RdpParams
 import unnamed.Restaurant
 import unnamed.RestaurantClickListener
 import unnamed.ShopDetailsNavigator
@@ -66,7 +66,7 @@ import unnamed.StatusBarUtils
 import unnamed.StringLocalizer
 import unnamed.ThemeColors
 import unnamed.TrackingEvent
-import unnamed.TrackingParams
+import com.taltedex.dinein.domain.model.payment.TrackingParams
 import unnamed.TrackingScreen
 import unnamed.TrackingScreenProvider
 import unnamed.UiEventHandler
@@ -79,7 +79,7 @@ class CampaignDetailsActivity : BaseActivity(), RestaurantClickListener, Trackin
     ExpeditionTypeProvider, CoreBottomSheetDialogFragment.DismissListener {
 
     lateinit var binding: ActivityCampaignDetailsBinding
-    private val viewModel by ViewModelLazy(
+    internal val viewModel by ViewModelLazy(
         CampaignDetailsViewModel::class,
         { viewModelStore },
         { CampaignsInjector.component(application).viewModelFactory() },

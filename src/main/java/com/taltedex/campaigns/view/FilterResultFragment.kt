@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger
-import unnamed.CampaignInfo
+import com.taltedex.rewards.domain.model.CampaignInfo
 import unnamed.ChannelOrigins
 import unnamed.CollectionHelpers
 import unnamed.ExpeditionTypeProvider

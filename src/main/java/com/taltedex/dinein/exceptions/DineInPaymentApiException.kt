@@ -1,7 +1,7 @@
 package com.taltedex.dinein.exceptions
 
 import com.taltedex.errorprocessing.ApiException
-import unnamed.ApiError
+import com.taltedex.errorprocessing.model.ApiError
 
 /**
  * Sealed, so callers can match exhaustively on the two subtypes below; reason travels alongside

@@ -1,5 +1,6 @@
 package com.taltedex.filters.api
 
+import de.talsatia.android.api.entities.FilterSettings
 import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.commons.ExpeditionType

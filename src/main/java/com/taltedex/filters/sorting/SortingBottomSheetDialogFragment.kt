@@ -13,7 +13,7 @@ import com.evvirix.app.lorvimex.R
 import unnamed.DialogSortingBottomSheetBinding
 import unnamed.FilterRadiobuttonItemBinding
 import unnamed.KeepClass
-import unnamed.SortingOption
+import com.taltedex.reviews.presentation.SortingOption
 import unnamed.SortingViewModel
 import unnamed.StringLocalizer
 import unnamed.VerticalType

@@ -18,7 +18,7 @@ import unnamed.asFloatOrNull
 import unnamed.reportError
 
 @Serializable
-internal data class JsonContentBuilder(
+data class JsonContentBuilder(
     // identity
     @SerialName(value = "id") val id: String,
     @SerialName("variation_hash") @JsonNames("homescreen_variation_id") val variationHash: String? = null,

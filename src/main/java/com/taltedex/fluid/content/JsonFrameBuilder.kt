@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonNull
  * empty or null default when absent.
  */
 @Serializable
-internal data class JsonFrameBuilder(
+data class JsonFrameBuilder(
     @SerialName("tracking_data") @JsonNames("tracking") var tracking: Map<String, JsonElement> = emptyMap(),
     @SerialName("frame_variation_hash") @JsonNames("homescreen_variation_id") var variationHash: String? = null,
     @SerialName("expiry") var expiryMs: Long? = null,

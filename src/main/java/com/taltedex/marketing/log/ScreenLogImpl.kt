@@ -1,5 +1,6 @@
 package com.taltedex.marketing.log
 
+import unnamed.ScreenInfo
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope

@@ -6,7 +6,7 @@ import unnamed.zlu
  * Billing, purchase intent, methods and loyalty may all be absent; only the redirect URL is
  * required.
  */
-internal data class Payment(
+data class Payment(
     @zlu("billing")
     val billing: Billing?,
     @zlu("client_redirect_url")

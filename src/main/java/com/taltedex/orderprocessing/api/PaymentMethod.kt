@@ -6,7 +6,7 @@ import unnamed.zlu
 /**
  * Amount is a double, so summing several methods can carry floating-point rounding.
  */
-internal data class PaymentMethod(
+data class PaymentMethod(
     @zlu("method")
     val method: String,
     @zlu("amount")

@@ -5,7 +5,7 @@ import unnamed.zlu
 /**
  * A product can nest further products, so an order tree may be several levels deep.
  */
-internal data class Product(
+data class Product(
     @zlu("variation_id")
     val variationId: Long,
     @zlu("variation_name")

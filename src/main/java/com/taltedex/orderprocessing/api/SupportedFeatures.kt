@@ -5,7 +5,7 @@ import unnamed.zlu
 /**
  * Indicates whether or not the client supports certain features.
  */
-internal class SupportedFeatures(
+class SupportedFeatures(
     @zlu("support_banned_products_soft_fail")
     private val supportBannedProductsSoftFail: Boolean,
     @zlu("small_order_fee_enabled")

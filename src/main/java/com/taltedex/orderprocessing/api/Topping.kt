@@ -5,7 +5,7 @@ import unnamed.zlu
 /**
  * A null quantity means the payload left the topping count unset.
  */
-internal data class Topping(
+data class Topping(
     @zlu("id")
     val id: Long,
     @zlu("name")

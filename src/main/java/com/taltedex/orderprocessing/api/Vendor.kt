@@ -5,7 +5,7 @@ import unnamed.zlu
 /**
  * Latitude and longitude are taken in decimal degrees as plain doubles with no range check.
  */
-internal data class Vendor(
+data class Vendor(
     @zlu("code")
     val code: String,
     @zlu("latitude")

@@ -5,7 +5,7 @@ import unnamed.zlu
 /**
  * A null construct id is allowed and kept as is.
  */
-internal class VoucherContext(
+class VoucherContext(
     @zlu("construct_id")
     private val constructId: String?
 )

@@ -1,5 +1,6 @@
 package com.taltedex.orderprocessing.models
 
+import com.taltedex.orderprocessing.api.GroupOrderParams
 import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.payment.api.cashier.models.PaymentRequestParams

@@ -3,7 +3,7 @@ package com.taltedex.ordertracker.otp
 import android.app.Application
 import androidx.activity.ComponentActivity
 
-internal class ApplicationProvider(
+class ApplicationProvider(
     private val activity: ComponentActivity
 ) : () -> Application {
 

@@ -3,7 +3,7 @@ package com.taltedex.ordertracker.otp
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class CreationExtrasProvider(
+class CreationExtrasProvider(
     private val activity: ComponentActivity
 ) : () -> CreationExtras {
 

@@ -3,7 +3,7 @@ package com.taltedex.ordertracker.otp
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-internal class ViewModelStoreProvider(
+class ViewModelStoreProvider(
     private val activity: ComponentActivity
 ) : () -> ViewModelStore {
 

@@ -1,5 +1,6 @@
 package com.taltedex.partnership.domain
 
+import com.taltedex.pandora.configs.Active
 import kotlinx.serialization.Serializable
 
 /**

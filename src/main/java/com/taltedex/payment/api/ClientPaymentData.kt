@@ -1,12 +1,12 @@
 package com.taltedex.payment.api
 
 import android.os.Parcelable
-import unnamed.PaymentCurrency
+import unnamed.Currency
 
 /**
  * Both members are read from implementations that must also be Parcelable.
  */
 interface ClientPaymentData : Parcelable {
-    val currency: PaymentCurrency
+    val currency: Currency
     val amount: Double
 }

@@ -35,7 +35,7 @@ abstract class PaymentMethod<T : PaymentExtra> private constructor(paymentType: 
      * Constructor for [Parcelable].
      */
     @Suppress("UNCHECKED_CAST")
-    private constructor(parcel: Parcel) : this(
+    protected constructor(parcel: Parcel) : this(
         parcel.readParcelable<PaymentType>(PaymentType::class.java.classLoader)!!,
         parcel.readParcelable<PaymentExtra>(PaymentExtra::class.java.classLoader) as T
     )

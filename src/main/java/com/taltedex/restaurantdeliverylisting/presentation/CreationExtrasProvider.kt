@@ -3,7 +3,7 @@ package com.taltedex.restaurantdeliverylisting.presentation
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class CreationExtrasProvider(private val fragment: Fragment): () -> CreationExtras {
+class CreationExtrasProvider(private val fragment: Fragment): () -> CreationExtras {
     /**
      * Uses the activity's default extras to match the activity-scoped store, and throws if the
      * fragment is detached.

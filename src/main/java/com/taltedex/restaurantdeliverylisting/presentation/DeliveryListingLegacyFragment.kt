@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.taltedex.commons.ExpeditionType
 import com.taltedex.commons.VerticalType
 import com.taltedex.cuisine.api.model.CuisineFilterModel
-import com.taltedex.filters.api.FilterSettings
+import de.talsatia.android.api.entities.FilterSettings
 import com.taltedex.joker.api.model.JokerOffer
 import com.taltedex.pretty.core.CoreEmptyStateView
 import com.taltedex.pretty.core.banners.InformationBanner

@@ -1,5 +1,6 @@
 package com.taltedex.rewards.scratchcard
 
+import com.taltedex.rewards.domain.model.ScratchCard
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity

@@ -1,5 +1,6 @@
 package com.taltedex.rewards.scratchcard
 
+import com.taltedex.rewards.scratchcard.model.ScratchCardDialogParam
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * width, mediaUrl and events may be absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class CreativeResponse(
+data class CreativeResponse(
     @Json(name = "creative_type")
     val creativeType: String,
     val data: Map<String, String>,

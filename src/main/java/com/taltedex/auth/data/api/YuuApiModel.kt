@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * JSON "tomo_id" maps to id; both fields may be null.
  */
-internal data class YuuApiModel(
+data class YuuApiModel(
     @SerializedName("tomo_id") val id: String?,
     @SerializedName("link_status") val linkStatus: String?
 )

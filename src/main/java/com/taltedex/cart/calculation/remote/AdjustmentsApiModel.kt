@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson response model; nullable fields are absent when the server omits them.
  */
-internal class AdjustmentsApiModel (
+class AdjustmentsApiModel (
     @SerializedName("current_discount") val currentDiscount: Double,
     @SerializedName("next_discount") val nextDiscount: NextDiscount?,
     @SerializedName("time_fee") private val timeFee: TimeFee?,
@@ -14,7 +14,7 @@ internal class AdjustmentsApiModel (
      * Maps the next_discount JSON object as sent; Gson does not check progressPercentage against
      * any range.
      */
-    internal class NextDiscount(
+    class NextDiscount(
         @SerializedName("is_free") val isFree: Boolean,
         @SerializedName("difference") val difference: Double,
         @SerializedName("discount") val discount: Double,
@@ -25,7 +25,7 @@ internal class AdjustmentsApiModel (
     /**
      * Start and end stay raw strings; no time parsing happens in this model.
      */
-    internal class TimeFee(
+    class TimeFee(
         @SerializedName("amount") private val amount: Double,
         @SerializedName("start") private val start: String,
         @SerializedName("end") private val end: String

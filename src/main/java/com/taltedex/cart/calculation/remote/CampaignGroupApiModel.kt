@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson leaves fields null when absent even if declared non-null, so id, name and campaignApplied
  * are not guaranteed by deserialization.
  */
-internal class CampaignGroupApiModel(
+class CampaignGroupApiModel(
     @SerializedName("id") val id: String,
     @SerializedName("name") val name: String,
     @SerializedName("is_pro") val isPro: Boolean?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only the capped flag is read from the discount object.
  */
-internal class CartDiscountApiModel(
+class CartDiscountApiModel(
     @SerializedName("capped")
     val capped: Boolean
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only tag is exposed; variant is deserialized but kept private.
  */
-internal class CustomerTagApiModel(
+class CustomerTagApiModel(
     @SerializedName("variant") private val variant: String?,
     @SerializedName("tag") val tag: String?,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both limits are whole minutes; no check that lower is at most upper.
  */
-internal class DeliveryDurationRangeApiModel(
+class DeliveryDurationRangeApiModel(
     @SerializedName("lower_limit_in_minutes") val lowerLimitInMinutes: Int,
     @SerializedName("upper_limit_in_minutes") val upperLimitInMinutes: Int,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Time is an Int with no unit in its key; originalDeliveryFee is null when the server sends none.
  */
-internal class DeliveryOptionApiModel(
+class DeliveryOptionApiModel(
     @SerializedName("type") val type: String,
     @SerializedName("fee") val fee: Double,
     @SerializedName("total_fee") val totalFee: Double,

@@ -28,7 +28,7 @@ import unnamed.ConfigMode
 import unnamed.ConfigRequest
 import unnamed.ConfigResolver
 import unnamed.ConfigSource
-import unnamed.CorporateAllowance
+import com.taltedex.corporate.api.CorporateAllowance
 import unnamed.DeliveryFee
 import unnamed.DeliveryFeeContent
 import unnamed.DeliveryFeeInfoCallback
@@ -42,7 +42,7 @@ import unnamed.MarkupFeeInfoContent
 import unnamed.PackingCharge
 import unnamed.PriorityDeliveryFee
 import unnamed.ResolvedConfig
-import unnamed.RiderTip
+import com.taltedex.pandago.data.model.RiderTip
 import unnamed.ServiceFee
 import unnamed.ServiceFeeInfoCallback
 import unnamed.Subtotal

@@ -2,7 +2,7 @@ package com.taltedex.crosssell.api.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.Topping
+import com.taltedex.orderprocessing.api.Topping
 import unnamed.ToppingExtras
 
 /**

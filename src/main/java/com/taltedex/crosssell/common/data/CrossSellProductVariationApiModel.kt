@@ -1,5 +1,6 @@
 package com.taltedex.crosssell.common.data
 
+import com.taltedex.reorder.datasource.remote.models.response.UnitPricingApiModel
 import unnamed.JsonName
 
 /**

@@ -6,7 +6,7 @@ import unnamed.JsonName
  * Topping group with minimum and maximum quantity bounds; its id is private and only used when
  * deserializing.
  */
-internal class CrossSellToppingApiModel(
+class CrossSellToppingApiModel(
     @JsonName("id")
     private val id: Long,
     @JsonName("name")

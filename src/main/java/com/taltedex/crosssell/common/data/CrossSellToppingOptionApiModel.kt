@@ -5,7 +5,7 @@ import unnamed.JsonName
 /**
  * Topping option priced as doubles; productId is private, so only serialization reads it.
  */
-internal class CrossSellToppingOptionApiModel(
+class CrossSellToppingOptionApiModel(
     @JsonName("id")
     val id: Long,
     @JsonName("product_id")

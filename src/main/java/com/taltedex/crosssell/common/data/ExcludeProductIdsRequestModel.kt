@@ -5,7 +5,7 @@ import unnamed.JsonName
 /**
  * Excludes a product by id together with the listed variation ids.
  */
-internal data class ExcludeProductIdsRequestModel(
+data class ExcludeProductIdsRequestModel(
     @JsonName("id")
     private val id: Long,
     @JsonName("variation_ids")

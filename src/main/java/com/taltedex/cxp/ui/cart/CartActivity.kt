@@ -68,7 +68,7 @@ import unnamed.OrderRepository
 import unnamed.PageType
 import unnamed.PageTypeProvider
 import unnamed.PageTypes
-import unnamed.PaymentFlow
+import com.taltedex.dinein.domain.model.payment.PaymentFlow
 import unnamed.PaymentNavigator
 import unnamed.PaymentSelectorProvider
 import unnamed.PaymentSelectorProviderImpl

@@ -42,7 +42,7 @@ import unnamed.HeaderStateObserver
 import unnamed.InstanceProvider
 import unnamed.ListActions
 import unnamed.MapScreenLauncher
-import unnamed.MapScreenParams
+import com.taltedex.restaurant.map.api.navigation.MapScreenParams
 import unnamed.RadioGroupFilterResultListener
 import unnamed.RestaurantsListHost
 import unnamed.RlpTrace

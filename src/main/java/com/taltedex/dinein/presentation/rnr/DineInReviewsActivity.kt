@@ -11,7 +11,7 @@ import unnamed.ReviewsViewModel
 import unnamed.ShopInfo
 import unnamed.ShopViewModel
 import unnamed.VendorDetailsViewModel
-import unnamed.VendorInfoDetailsUiModel
+import com.taltedex.dinein.domain.model.rddp.VendorInfoDetailsUiModel
 import unnamed.createReviewIntent
 import unnamed.injectInstance
 import unnamed.setComposeContent

@@ -36,7 +36,7 @@ import unnamed.ShowTerms
 import unnamed.TermsClicked
 import unnamed.TrackedScreen
 import unnamed.TrackingMaps
-import unnamed.TrackingParams
+import com.taltedex.dinein.domain.model.payment.TrackingParams
 import unnamed.UnlinkCancelled
 import unnamed.UnlinkClicked
 import unnamed.UnlinkConfirmationDialog

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Serialized by Gson as the "single_discount" flag.
  */
-internal class JokerSingleDiscountParams(
+class JokerSingleDiscountParams(
     @SerializedName("single_discount")
     val isSingleDiscountEnabled: Boolean
 )

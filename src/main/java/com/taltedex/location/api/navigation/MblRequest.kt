@@ -6,7 +6,7 @@ import android.os.Parcelable
 import de.talsatia.android.api.entities.UserAddress
 
 import unnamed.EntryPoint
-import unnamed.ExpeditionType
+import com.taltedex.commons.ExpeditionType
 import unnamed.ScreenSource
 
 /**

@@ -1,6 +1,7 @@
 package com.taltedex.offers.data.model
 
 import com.google.gson.annotations.SerializedName
+import com.taltedex.errorprocessing.model.MoreInformation
 
 /**
  * Both levels are nullable, so reading the extra details needs null checks at each step.

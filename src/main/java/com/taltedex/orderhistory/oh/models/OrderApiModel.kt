@@ -8,7 +8,7 @@ import unnamed.zlu
  * orderProducts and dynamicFees are non-null but may be empty. Kotlin defaults are absent, so
  * every other field must be supplied when constructing this class.
  */
-internal data class OrderApiModel(
+data class OrderApiModel(
     @field:zlu("current_status")
     val currentStatus: OrderCurrentStatusApiModel,
     @field:zlu("order_code")

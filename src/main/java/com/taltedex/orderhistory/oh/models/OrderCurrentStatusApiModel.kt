@@ -5,7 +5,7 @@ import unnamed.zlu
 /**
  * Carries three status strings: code, message and internalStatusCode; none may be null.
  */
-internal data class OrderCurrentStatusApiModel(
+data class OrderCurrentStatusApiModel(
     @field:zlu("code")
     val code: String,
     @field:zlu("message")

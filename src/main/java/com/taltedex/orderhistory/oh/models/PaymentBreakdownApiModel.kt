@@ -1,5 +1,6 @@
 package com.taltedex.orderhistory.oh.models
 
+import com.taltedex.payment.api.model.PaymentBreakdown
 import unnamed.hea
 
 /**

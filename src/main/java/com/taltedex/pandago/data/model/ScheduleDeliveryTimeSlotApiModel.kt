@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson data class; the wire names are fixed by the JSON keys, so Kotlin names can change freely.
  */
-internal data class ScheduleDeliveryTimeSlotApiModel(
+data class ScheduleDeliveryTimeSlotApiModel(
     @SerializedName("timestamp")
     val timestamp: Long,
     @SerializedName("fee")

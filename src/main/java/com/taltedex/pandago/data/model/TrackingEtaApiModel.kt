@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Bounds are in minutes; translationKey is non-null in Kotlin, but Gson may still leave it null.
  */
-internal data class TrackingEtaApiModel(
+data class TrackingEtaApiModel(
     @SerializedName("lower_bound_in_min")
     val lowerBoundInMin: Int,
     @SerializedName("upper_bound_in_min")

@@ -7,7 +7,7 @@ import de.talsatia.android.api.entities.UserAddress
  * Address reuses the UserAddress entity from de.talsatia.android.api.entities, so changes to that
  * class alter this JSON shape.
  */
-internal data class UserApiModel(
+data class UserApiModel(
     @SerializedName("name")
     val name: String,
     @SerializedName("phone_number")

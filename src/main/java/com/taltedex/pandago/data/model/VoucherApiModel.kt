@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON "id" is exposed as voucherCode; both amounts come as Double.
  */
-internal data class VoucherApiModel(
+data class VoucherApiModel(
     @SerializedName("id")
     val voucherCode: String,
     @SerializedName("original_amount")

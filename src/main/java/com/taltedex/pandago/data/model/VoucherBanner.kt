@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Title and description are DynamicText rather than plain strings.
  */
-internal data class VoucherBanner(
+data class VoucherBanner(
     @SerializedName("title")
     val title: DynamicText,
     @SerializedName("description")

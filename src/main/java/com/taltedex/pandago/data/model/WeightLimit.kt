@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are plain strings taken from the JSON unchanged.
  */
-internal data class WeightLimit(
+data class WeightLimit(
     @SerializedName("unit")
     val unit: String,
     @SerializedName("formatted")

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class CreationExtrasProvider(private val lazyOwner: Lazy<ViewModelStoreOwner>) :
+class CreationExtrasProvider(private val lazyOwner: Lazy<ViewModelStoreOwner>) :
     () -> CreationExtras {
     override fun invoke(): CreationExtras {
         val thisOwner = lazyOwner.value

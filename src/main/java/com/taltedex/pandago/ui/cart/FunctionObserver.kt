@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 // Observer wrapping a function; equal to any other adapter that wraps the same function.
-internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>,
+class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> {

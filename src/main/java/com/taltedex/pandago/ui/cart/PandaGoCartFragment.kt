@@ -21,7 +21,7 @@ import com.taltedex.pandago.ui.detail.DetailViewModel
 import com.taltedex.pretty.core.CoreCheckBox
 import com.taltedex.pretty.core.CoreTextView
 import com.taltedex.pretty.core.CoreToolbar
-import com.taltedex.pretty.core.button.ButtonState
+import com.taltedex.bento.components.core.button.internal.ButtonState
 import com.taltedex.pretty.core.button.CoreButtonShelf
 import com.taltedex.pretty.core.image.CoreImageView
 import com.taltedex.pretty.core.tags.Tag

@@ -3,7 +3,7 @@ package com.taltedex.pandago.ui.cart
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-internal class ViewModelStoreProvider(private val lazyOwner: Lazy<ViewModelStoreOwner>) :
+class ViewModelStoreProvider(private val lazyOwner: Lazy<ViewModelStoreOwner>) :
     () -> ViewModelStore {
     /**
      * Reads the lazy owner only when the store is requested, so the owner need not exist at

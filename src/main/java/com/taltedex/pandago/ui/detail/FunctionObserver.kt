@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Compares by the wrapped function so the same lambda counts as one observer.
  */
-internal class FunctionObserver<D>(val function: (D) -> Unit) : Observer<D>, FunctionAdapter {
+class FunctionObserver<D>(val function: (D) -> Unit) : Observer<D>, FunctionAdapter {
     override fun onChanged(t: D) = function(t)
 
     override fun getFunctionDelegate(): Function<*> = function

@@ -59,7 +59,7 @@ import unnamed.ScreenTrace
 import unnamed.ScrollListenerFactory
 import unnamed.StringLocalizer
 import unnamed.TrackingEventFactory
-import unnamed.TrackingParams
+import com.taltedex.dinein.domain.model.payment.TrackingParams
 import unnamed.TrackingParamsBuilder
 import unnamed.ViewBindingUtils
 import unnamed.ViewDeliveryFeeBinding

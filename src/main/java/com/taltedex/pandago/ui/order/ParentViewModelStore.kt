@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Reads the store from the owner only when first invoked.
  */
-internal class ParentViewModelStore(private val owner: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+class ParentViewModelStore(private val owner: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore = owner.value.viewModelStore
 }

@@ -6,7 +6,7 @@ import com.google.android.material.snackbar.Snackbar
 /**
  * A null onDismiss makes dismissal a no-op.
  */
-internal class SnackbarDismissCallback(val onDismiss: (() -> Unit)?) :
+class SnackbarDismissCallback(val onDismiss: (() -> Unit)?) :
     BaseTransientBottomBar.BaseCallback<Snackbar>() {
 
     /**

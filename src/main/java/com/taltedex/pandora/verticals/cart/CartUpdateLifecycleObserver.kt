@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import unnamed.AnalyticsTracker
 import unnamed.AppScope
-import unnamed.Cart
+import com.taltedex.grouporder.data.model.api.Cart
 import unnamed.CartCollector
 import unnamed.CartDetails
 import unnamed.CartErrorHandler

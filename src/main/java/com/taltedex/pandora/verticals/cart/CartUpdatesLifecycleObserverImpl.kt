@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import unnamed.AddressProvider
 import unnamed.AnalyticsTracker
 import unnamed.AppScope
-import unnamed.Cart
+import com.taltedex.grouporder.data.model.api.Cart
 import unnamed.CartCalculateResult
 import unnamed.CartEvents
 import unnamed.CartProvider

@@ -1,5 +1,6 @@
 package com.taltedex.payment.api.model
 
+import com.taltedex.payment.paymentselector.integrations.Switch
 import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.payment.api.paymentselector.ActionType

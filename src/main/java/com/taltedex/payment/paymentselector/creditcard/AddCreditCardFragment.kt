@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import com.taltedex.payment.R
 import com.taltedex.payment.api.ClientPaymentData
-import com.taltedex.payment.paymentselector.domain.PaymentOption
+import com.taltedex.payment.cashier.mappers.PaymentOption
 import com.taltedex.pretty.core.bottomsheet.CoreBottomSheetDialogFragment
 import com.taltedex.pretty.core.button.CoreButtonState
 import unnamed.AddCreditCardView

@@ -1,4 +1,5 @@
 package com.taltedex.payment.paymentselector.domain
+import com.taltedex.payment.cashier.mappers.PaymentOption
 
 class MatchingOptionPredicate(
     private val paymentOption: PaymentOption

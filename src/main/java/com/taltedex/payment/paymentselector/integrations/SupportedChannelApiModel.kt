@@ -1,6 +1,6 @@
 package com.taltedex.payment.paymentselector.integrations
 
-import unnamed.PaymentStatus
+import com.taltedex.payment.api.cashier.models.PaymentStatus
 import unnamed.zlu
 
 /**

@@ -5,7 +5,7 @@ import unnamed.JsonField
 /**
  * Timeline entry as received; voucher name and points are nullable and may be absent per entry.
  */
-internal class ActionTimelineApiModel(
+class ActionTimelineApiModel(
     @JsonField("display_name")
     val displayName: String,
     @JsonField("voucher_name")

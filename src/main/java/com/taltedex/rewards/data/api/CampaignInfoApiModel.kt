@@ -5,7 +5,7 @@ import unnamed.JsonField
 /**
  * Both fields are nullable, so callers must handle a missing campaign id or key.
  */
-internal class CampaignInfoApiModel(
+class CampaignInfoApiModel(
     @JsonField("campaign_id")
     val campaignId: String?,
     @JsonField("url_key")

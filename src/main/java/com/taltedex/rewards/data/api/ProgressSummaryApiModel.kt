@@ -5,7 +5,7 @@ import unnamed.JsonField
 /**
  * Counts and opt-in status arrive as plain integers with no consistency checks here.
  */
-internal class ProgressSummaryApiModel(
+class ProgressSummaryApiModel(
     @JsonField("opt_in_status")
     val optInStatus: Int,
     @JsonField("task_count")

@@ -6,7 +6,7 @@ import unnamed.JsonField
 /**
  * Each reward kind is nullable, so an action may carry any combination or none.
  */
-internal class RewardsActionApiModel(
+class RewardsActionApiModel(
     @JsonField("badge")
     val badge: BadgeApiModel?,
     @JsonField("voucher")

@@ -1,5 +1,6 @@
 package com.taltedex.rewards.data.api
 
+import com.taltedex.orderprocessing.api.Payment
 import unnamed.JsonField
 
 /**

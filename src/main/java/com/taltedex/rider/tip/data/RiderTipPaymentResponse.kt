@@ -1,6 +1,7 @@
 package com.taltedex.rider.tip.data
 
-import com.taltedex.payment.api.model.PaymentResponse
+import com.taltedex.orderprocessing.api.Payment
+import com.taltedex.orderprocessing.api.PaymentResponse
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -2,14 +2,14 @@ package com.taltedex.search.data.models
 
 import com.google.gson.annotations.SerializedName
 
-internal data class QueryInfo(
+data class QueryInfo(
     @SerializedName("classification") val classification: Classification?
 ) {
     /**
      * Each constant maps to the same upper-case JSON string; an unlisted value deserializes to
      * null rather than UNKNOWN.
      */
-    internal enum class Classification {
+    enum class Classification {
         @SerializedName("RESTAURANT")
         RESTAURANT,
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Banner icon URL is read from the JSON key "illustration".
  */
 @Serializable
-internal data class EstimatedSavings(
+data class EstimatedSavings(
     @SerialName("illustration")
     val bannerIconUrl: String?,
     val variation: Variation?

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The hyphenated key maps here; defaults to null when the key is absent.
  */
 @Serializable
-internal data class FallbackConfigModel(
+data class FallbackConfigModel(
     @SerialName("subscription-ph-compliance")
     val subscriptionPHComplianceVariant: String? = null
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Reads the "scpwd" key; null default lets the key be omitted.
  */
 @Serializable
-internal data class InvitationConfigModel(
+data class InvitationConfigModel(
     @SerialName("scpwd")
     val restrictedPlanDetails: RestrictedPlanDetails? = null
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only the Android entry, under key "and", is decoded here.
  */
 @Serializable
-internal data class MinSupportedVersion(
+data class MinSupportedVersion(
     @SerialName("and")
     val android: String?
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * No default, so the key must be present, though null is allowed.
  */
 @Serializable
-internal data class OneClickResubscription(
+data class OneClickResubscription(
     @SerialName("active_cancelled_user_time_period")
     val activeCancelledUserTimePeriod: Int?
 )

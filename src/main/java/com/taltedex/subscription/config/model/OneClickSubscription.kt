@@ -11,4 +11,4 @@ data class OneClickSubscription(
     @SerialName("variation") override val variation: Variation?,
     @SerialName("minimum_support_version") override val minSupportedVersion: MinSupportedVersion?,
     @SerialName("reappearance_config") val reappearanceConfig: Map<String, String>?,
-) : OneClickConfig
+) : VariationOffer

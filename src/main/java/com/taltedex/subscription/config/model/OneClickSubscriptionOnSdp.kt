@@ -10,4 +10,4 @@ import kotlinx.serialization.Serializable
 data class OneClickSubscriptionOnSdp(
     @SerialName("variation") override val variation: Variation?,
     @SerialName("minimum_support_version") override val minSupportedVersion: MinSupportedVersion?,
-) : OneClickConfig
+) : VariationOffer

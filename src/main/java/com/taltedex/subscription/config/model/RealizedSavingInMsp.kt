@@ -1,5 +1,6 @@
 package com.taltedex.subscription.config.model
 
+import com.taltedex.pandora.configs.Active
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,4 +11,4 @@ import kotlinx.serialization.Serializable
 data class RealizedSavingInMsp(
     @SerialName("active") override val active: Active?,
     @SerialName("minimum_support_version") override val minSupportedVersion: MinSupportedVersion?,
-) : SavingsConfig
+) : ActiveOffer

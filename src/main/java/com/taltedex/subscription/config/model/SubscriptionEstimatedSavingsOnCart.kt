@@ -2,7 +2,6 @@ package com.taltedex.subscription.config.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.SavingsOnCartPlan
 
 /**
  * With no defaults, both keys must be present when decoding, but null values are accepted.
@@ -11,4 +10,4 @@ import unnamed.SavingsOnCartPlan
 data class SubscriptionEstimatedSavingsOnCart(
     @SerialName("variation") override val variation: Variation?,
     @SerialName("minimum_support_version") override val minSupportedVersion: MinSupportedVersion?
-): SavingsOnCartPlan
+): VariationOffer

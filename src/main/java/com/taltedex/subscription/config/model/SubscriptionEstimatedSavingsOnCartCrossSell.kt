@@ -2,7 +2,6 @@ package com.taltedex.subscription.config.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.SavingsOnCartPlan
 
 /**
  * Same JSON shape as SubscriptionEstimatedSavingsOnCart: both keys are required and either may be
@@ -12,4 +11,4 @@ import unnamed.SavingsOnCartPlan
 data class SubscriptionEstimatedSavingsOnCartCrossSell(
     @SerialName("variation") override val variation: Variation?,
     @SerialName("minimum_support_version") override val minSupportedVersion: MinSupportedVersion?
-): SavingsOnCartPlan
+): VariationOffer

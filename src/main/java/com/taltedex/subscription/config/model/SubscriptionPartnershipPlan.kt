@@ -1,8 +1,8 @@
 package com.taltedex.subscription.config.model
 
+import com.taltedex.pandora.configs.Active
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.PartnershipPlan
 
 /**
  * The "minimum_support_version" key fills minSupportedVersion. Both keys are required, and null is
@@ -12,4 +12,4 @@ import unnamed.PartnershipPlan
 data class SubscriptionPartnershipPlan(
     @SerialName("active") override val active: Active?,
     @SerialName("minimum_support_version") override val minSupportedVersion: MinSupportedVersion?
-): PartnershipPlan
+): ActiveOffer

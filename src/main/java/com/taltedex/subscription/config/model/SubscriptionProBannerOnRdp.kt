@@ -2,7 +2,6 @@ package com.taltedex.subscription.config.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.SubscriptionProBannerConfig
 
 /**
  * Both fields are nullable, so a config lacking either key still deserializes, with null for that
@@ -14,7 +13,7 @@ data class SubscriptionProBannerOnRdp(
     override val variation: Variation?,
     @SerialName(MIN_SUPPORTED_VERSION)
     override val minSupportedVersion: MinSupportedVersion?
-) : SubscriptionProBannerConfig {
+) : VariationOffer {
     companion object {
         private const val VARIATION = "variation"
         /**

@@ -1,5 +1,6 @@
 package com.taltedex.subscription.config.model
 
+import com.taltedex.pandora.configs.Active
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -1,8 +1,8 @@
 package com.taltedex.subscription.config.model
 
+import com.taltedex.pandora.configs.Active
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.UnsubscriptionFlowConfig
 
 /**
  * Both fields are nullable so partial config still deserializes.
@@ -13,7 +13,7 @@ data class UnsubscriptionFlow(
     override val active: Active?,
     @SerialName(MIN_SUPPORTED_VERSION)
     override val minSupportedVersion: MinSupportedVersion?
-) : UnsubscriptionFlowConfig {
+) : ActiveOffer {
     companion object {
         private const val ACTIVE = "active"
         /**

@@ -31,7 +31,7 @@ import unnamed.PartnershipViewModel
 import unnamed.ScreenInfo
 import unnamed.ScreenInfoProvider
 import unnamed.SubscriptionNavigator
-import unnamed.SubscriptionPageSource
+import com.taltedex.subscription.api.SubscriptionPageSource
 import unnamed.ViewModelFactory
 import unnamed.backPressedDispatcherOrNull
 import unnamed.collectWithLifecycle

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AllowanceState
-import unnamed.AllowanceWithReminder
+import com.taltedex.corporate.domain.entity.model.allowance.AllowanceWithReminder
 import unnamed.AnalyticsEvent2
 import unnamed.CalendarPermissionUseCase
 import unnamed.CalendarSyncHandler

@@ -18,7 +18,7 @@ import unnamed.AllowanceWidgetViewModel
 import unnamed.AnalyticsHelper
 import unnamed.ComposeContentWrapper
 import unnamed.ComposeViews
-import unnamed.CorporateAllowanceRequestParam
+import com.taltedex.corporate.api.CorporateAllowanceRequestParam
 import unnamed.FactoryDefaults
 import unnamed.FragmentArguments
 import unnamed.InjectedFragment

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.view.isVisible
-import unnamed.AddressUiModel
+import com.taltedex.subscription.domain.billingaddress.models.AddressUiModel
 import unnamed.AddressViewUiModel
 import unnamed.CameraUpdates
 import unnamed.ContactInfoContent

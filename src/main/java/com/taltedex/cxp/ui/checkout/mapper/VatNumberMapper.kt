@@ -1,6 +1,6 @@
 package com.taltedex.cxp.ui.checkout.mapper
 
-import com.taltedex.cxp.config.data.Active
+import com.taltedex.pandora.configs.Active
 import kotlinx.serialization.Serializable
 import unnamed.StaticConfigSource
 import unnamed.StringLocalizer

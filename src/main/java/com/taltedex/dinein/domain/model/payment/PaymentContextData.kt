@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Both ids may be null and are carried as given.
  */
 @Parcelize
-internal data class PaymentContextData(
+data class PaymentContextData(
     val orderId: String?,
     val referenceId: String?,
 ) : Parcelable

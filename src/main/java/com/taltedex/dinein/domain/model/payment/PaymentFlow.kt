@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Only Tabsquare carries data; DineIn is a stateless object restored as the same instance.
  */
-internal sealed interface PaymentFlow : Parcelable {
+sealed interface PaymentFlow : Parcelable {
     @Parcelize
     class Tabsquare(
         val tabsquarePaymentInfo: TabsquarePaymentInfo,

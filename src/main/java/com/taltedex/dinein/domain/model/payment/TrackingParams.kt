@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  * deeplink must be non-null to be parcelled and restored.
  */
 @Parcelize
-internal class TrackingParams(
+class TrackingParams(
     val deeplink: String
 ) : Parcelable

@@ -16,7 +16,7 @@ import unnamed.ModelPropertySerializer
 import unnamed.ModelValueResolver
 import unnamed.ModelValues
 import unnamed.SendAnalyticAction
-import unnamed.TrackingInfo
+import com.taltedex.qcart.crosssell.api.models.TrackingInfo
 
 /**
  * Every property defaults to null, so any key may be absent from the payload.

@@ -23,7 +23,7 @@ import unnamed.BaseModelBuilder
 import unnamed.ButtonModel
 import unnamed.ButtonStartContent
 import unnamed.ButtonStartContentConverter
-import unnamed.ButtonState
+import com.taltedex.bento.components.core.button.internal.ButtonState
 import unnamed.ButtonStateConverter
 import unnamed.ButtonType
 import unnamed.ButtonTypeConverter

@@ -21,7 +21,7 @@ import unnamed.EmptySerializers
 import unnamed.EventsPlaceholder
 import unnamed.GeneratedSerializer
 import unnamed.ListSerializer
-import unnamed.MessageType
+import com.taltedex.bento.components.core.MessageType
 import unnamed.MessageTypeSerializers
 import unnamed.ModelConstants
 import unnamed.ModelContext

@@ -11,7 +11,7 @@ import unnamed.BuildInfo
 import unnamed.ImpressionProvider
 import unnamed.ImpressionTrackerFactory
 import unnamed.ListingPageInjector
-import unnamed.ListingPageLaunchData
+import com.taltedex.listing.api.page.ListingPageLaunchData
 import unnamed.ListingPageRepository
 import unnamed.ListingPageViewModel
 import unnamed.LocalImpressionTracker

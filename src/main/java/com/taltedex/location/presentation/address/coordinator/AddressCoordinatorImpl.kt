@@ -37,10 +37,10 @@ import unnamed.isAvailable
 @ContributesBinding(scope = AppScope::class, boundType = AddressCoordinator::class)
 class AddressCoordinatorImpl(
     activity: Activity,
-    private val intentFactoryProvider: Provider<IntentFactory>,
+    internal val intentFactoryProvider: Provider<IntentFactory>,
     private val stringProvider: StringLocalizer,
     private val addressRepositoryProvider: Provider<AddressRepository>,
-    private val analyticsConfig: AnalyticsConfig,
+    internal val analyticsConfig: AnalyticsConfig,
     private val eventTracker: EventTracker,
     private val deepLinkFactory: Provider<DeepLinkFactory>,
 ) : AddressCoordinator, DefaultLifecycleObserver {
@@ -49,7 +49,7 @@ class AddressCoordinatorImpl(
      * The cast fails at construction if the bound activity is not a ComponentActivity, since
      * registerForActivityResult and lifecycleScope need one.
      */
-    private val activity = activity as ComponentActivity
+    internal val activity = activity as ComponentActivity
 
     /**
      * Resolved through the lazy on every access, so the view model is only created on first use

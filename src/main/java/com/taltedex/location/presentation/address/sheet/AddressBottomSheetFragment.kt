@@ -27,7 +27,7 @@ import unnamed.AdapterItemListener
 import unnamed.AdapterProviders
 import unnamed.AdapterStateListener
 import unnamed.AddNewSelectionMode
-import unnamed.AddressBottomSheetParams
+import com.taltedex.location.api.model.address.AddressBottomSheetParams
 import unnamed.AddressBottomSheetViewModel
 import unnamed.AddressEventFactory
 import unnamed.AddressListAdapter
@@ -42,7 +42,7 @@ import unnamed.FragmentAddressBottomSheetBinding
 import unnamed.FragmentValueProvider
 import unnamed.LoaderState
 import unnamed.Logging
-import unnamed.ObserverAdapter
+import com.taltedex.cxp.ui.ObserverAdapter
 import unnamed.PerformanceTrackingManager
 import unnamed.ResultLauncher
 import unnamed.RxConsumerAdapter

@@ -41,7 +41,7 @@ import unnamed.VoucherMessageProvider
 import unnamed.VoucherSavedEvent
 import unnamed.VoucherWalletCallbacks
 import unnamed.VoucherWalletEffect
-import unnamed.VoucherWalletParams
+import com.taltedex.subscription.presentation.voucherwallet.models.VoucherWalletParams
 import unnamed.VoucherWalletTracker
 import unnamed.VoucherWalletUiState
 import unnamed.WalletInfo
@@ -53,20 +53,20 @@ class VoucherWalletViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val offerNavigator: OffersNavigator,
     private val reducer: VoucherWalletReducer,
-    private val voucherDataSource: VoucherWalletTracker,
+    internal val voucherDataSource: VoucherWalletTracker,
     private val deeplinkResolver: SaveVoucherUseCase,
     private val stateMapper: SavedVoucherStateMapper,
     private val stringProvider: VoucherMessageProvider,
     private val featureFlags: DependencyProvider<SaveVoucherFeatureFlag>,
-    private val logger: WalletLogger,
+    internal val logger: WalletLogger,
     private val dispatcherProvider: DispatcherProvider,
-    private val couponCache: DependencyProvider<SelectedVoucherStore>,
+    internal val couponCache: DependencyProvider<SelectedVoucherStore>,
 ) : BaseViewModel(), DefaultLifecycleObserver {
 
     private val stateMutex = Mutex()
     private val saveVoucherMutex = Mutex()
     private val uiEventChannel: Channel<Any> = EventChannels.create()
-    private val effectChannel: Channel<VoucherWalletEffect> = EventChannels.create()
+    internal val effectChannel: Channel<VoucherWalletEffect> = EventChannels.create()
     private val mutableState = MutableStateFlow<VoucherWalletState>(VoucherWalletState.Loading)
     private val mutableUiState = MutableStateFlow(VoucherWalletUiState())
     private val lazyParams: Lazy<VoucherWalletParams> = lazy {
@@ -83,7 +83,7 @@ class VoucherWalletViewModel(
     private val eventOrigin = params.eventOrigin
     private var refreshJob: Job? = null
     private var isFirstLoad = true
-    private var pendingRequests = 0
+    internal var pendingRequests = 0
 
     val uiEventFlow: Flow<Any> = uiEventChannel.receiveAsFlow()
     val effectFlow: Flow<VoucherWalletEffect> = effectChannel.receiveAsFlow()

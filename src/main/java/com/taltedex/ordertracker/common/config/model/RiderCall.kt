@@ -1,5 +1,6 @@
 package com.taltedex.ordertracker.common.config.model
 
+import com.taltedex.pandora.configs.Active
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Analytics values carried as raw strings exactly as the server sends them.
  */
-internal class AnalyticsApiModel(
+class AnalyticsApiModel(
     @SerializedName("payment_group") val paymentGroup: String,
     @SerializedName("products_status") val productsStatus: String
 )

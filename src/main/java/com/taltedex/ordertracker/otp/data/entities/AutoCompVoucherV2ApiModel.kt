@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Auto-compensation voucher; the three text fields hold translation keys, not display text, and
  * value is the amount.
  */
-internal class AutoCompVoucherV2ApiModel(
+class AutoCompVoucherV2ApiModel(
     @SerializedName("voucher_title_key") val voucherTitle: String,
     @SerializedName("credit_title_key") val creditTitle: String,
     @SerializedName("subtitle_key") val subtitle: String,

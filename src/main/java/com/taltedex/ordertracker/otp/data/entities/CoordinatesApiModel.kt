@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A latitude/longitude pair as plain doubles; no range check is done here.
  */
-internal class CoordinatesApiModel(
+class CoordinatesApiModel(
     @SerializedName("latitude") val latitude: Double,
     @SerializedName("longitude") val longitude: Double
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Courier tip details; status, amount and payment method are all nullable and may be missing.
  */
-internal class CourierTipApiModel(
+class CourierTipApiModel(
     @SerializedName("status") val status: String?,
     @SerializedName("amount") val amount: Double?,
     @SerializedName("payment_method") val paymentMethod: PaymentMethod?

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps the order's current status code, kept as a raw string.
  */
-internal class CurrentStatusApiModel(
+class CurrentStatusApiModel(
     @SerializedName("internal_status_code") val internalStatusCode: String
 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Server feature flags for the tracking screen. The first five are non-null Booleans and the last
  * four nullable, so callers need a default for null.
  */
-internal class DeliveryFeaturesApiModel(
+class DeliveryFeaturesApiModel(
     @SerializedName("display_map") val displayMap: Boolean,
     @SerializedName("show_vendor_contact") val showVendorContact: Boolean,
     @SerializedName("show_rider_chat") val showRiderChat: Boolean,

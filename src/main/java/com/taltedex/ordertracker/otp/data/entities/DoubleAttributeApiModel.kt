@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Styled numeric attribute; initialValue is nullable and may be missing alongside value.
  */
-internal class DoubleAttributeApiModel(
+class DoubleAttributeApiModel(
     @SerializedName("style") val style: String,
     @SerializedName("text_color") val color: String,
     @SerializedName("value") val value: Double,

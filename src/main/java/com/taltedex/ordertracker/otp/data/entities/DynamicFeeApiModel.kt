@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Fee line whose label comes from translationKey or name, both nullable; placeholders fill the
  * text, and value may differ from initialValue.
  */
-internal class DynamicFeeApiModel(
+class DynamicFeeApiModel(
     @SerializedName("translation_key") val translationKey: String?,
     @SerializedName("name") val name: String?,
     @SerializedName("tag") val tag: TagApiModel?,

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Fee metadata; showProIcon is null when the server leaves it out.
  */
-internal class DynamicFeeMetadataApiModel(
+class DynamicFeeMetadataApiModel(
     @SerializedName("show_pro_icon") val showProIcon: Boolean?
 )

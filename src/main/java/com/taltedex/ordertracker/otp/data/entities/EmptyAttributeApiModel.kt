@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Style-only attribute that carries no value, just style and text colour.
  */
-internal class EmptyAttributeApiModel(
+class EmptyAttributeApiModel(
     @SerializedName("style") val style: String,
     @SerializedName("text_color") val color: String
 )

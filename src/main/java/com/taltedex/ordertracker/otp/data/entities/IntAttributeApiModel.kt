@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Integer form of the styled attribute; initialValue may be null.
  */
-internal class IntAttributeApiModel(
+class IntAttributeApiModel(
     @SerializedName("style") val style: String,
     @SerializedName("text_color") val color: String,
     @SerializedName("value") val value: Int,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Loyalty points redeemed and earned; both are null when not reported.
  */
-internal class LoyaltyApiModel(
+class LoyaltyApiModel(
     @SerializedName("redeemed_points") val redeemedPoints: Int?,
     @SerializedName("earned_points") val earnedPoints: Int?
 )

@@ -6,7 +6,7 @@ import unnamed.zlu
  * Only group may be null here; translationKey and amount are non-null, so both must appear in
  * every breakdown entry.
  */
-internal class PaymentBreakdownApiModel(
+class PaymentBreakdownApiModel(
     @zlu("group") val group: String?,
     @zlu("translation_key") val translationKey: String,
     @zlu("amount") val amount: Double

@@ -6,7 +6,7 @@ import unnamed.zlu
  * Only deliveredTime is nullable, so every other field, including the nested tag, must be present
  * on each entry.
  */
-internal class PriorityDeliveryApiModel(
+class PriorityDeliveryApiModel(
     @zlu("title") val title: String,
     @zlu("tag") val tag: TagApiModel,
     @zlu("description") val description: String,

@@ -6,6 +6,6 @@ import unnamed.zlu
  * The breakdown list itself is non-null, so an absent list is not modelled; an empty one still
  * fits.
  */
-internal class RefundApiModel(
+class RefundApiModel(
     @zlu("breakdown") val breakdown: List<RefundBreakdownApiModel>
 )

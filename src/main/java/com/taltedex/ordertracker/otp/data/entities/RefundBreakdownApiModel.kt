@@ -6,7 +6,7 @@ import unnamed.zlu
  * Amount and status may be absent, but both translation keys are non-null; code is private and
  * unread here.
  */
-internal class RefundBreakdownApiModel(
+class RefundBreakdownApiModel(
     @zlu("group") val group: String?,
     @zlu("translation_key") val translationKey: String,
     @zlu("amount") val amount: Double?,

@@ -5,6 +5,6 @@ import unnamed.zlu
 /**
  * An Int, so fractional quantities cannot be carried by this field.
  */
-internal class ReplacementInfoApiModel(
+class ReplacementInfoApiModel(
         @zlu("replaced_quantity") val replacedQuantity: Int
 )

@@ -6,7 +6,7 @@ import unnamed.zlu
  * Paid, pastOrder and reorderable are private, so nothing outside this class reads them. The two
  * reorderable flags are nullable Booleans: absent stays null, not false.
  */
-internal class StatusFlagsApiModel(
+class StatusFlagsApiModel(
     @zlu("is_paid") private val paid: Boolean,
     @zlu("is_active") val active: Boolean,
     @zlu("is_picked_up") val pickedUp: Boolean,

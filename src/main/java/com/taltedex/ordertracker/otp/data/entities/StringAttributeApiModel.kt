@@ -6,7 +6,7 @@ import unnamed.zlu
  * Value and text_color are required; initialValue and placeholders may be null, which is distinct
  * from an empty map.
  */
-internal class StringAttributeApiModel(
+class StringAttributeApiModel(
     @zlu("style") val style: String,
     @zlu("text_color") val color: String,
     @zlu("value") val value: String,

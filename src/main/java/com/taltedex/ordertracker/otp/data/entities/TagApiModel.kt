@@ -5,7 +5,7 @@ import unnamed.zlu
 /**
  * Type is required while the display text may be absent.
  */
-internal class TagApiModel(
+class TagApiModel(
     @zlu("type") val type: String,
     @zlu("text") val text: String?
 )

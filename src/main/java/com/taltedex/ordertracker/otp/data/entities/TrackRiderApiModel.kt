@@ -5,6 +5,6 @@ import unnamed.zlu
 /**
  * The only field may be null, so this model can carry nothing.
  */
-internal class TrackRiderApiModel(
+class TrackRiderApiModel(
     @zlu("external") val externalApiModel: ExternalApiModel?
 )

@@ -5,7 +5,7 @@ import unnamed.zlu
 /**
  * Name is read from the "voucher" key; code and description may be null.
  */
-internal class VoucherApiModel(
+class VoucherApiModel(
     @zlu("type") val type: String,
     @zlu("voucher") val name: String,
     @zlu("code") val code: String?,

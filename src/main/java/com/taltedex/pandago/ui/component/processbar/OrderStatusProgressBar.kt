@@ -12,7 +12,7 @@ import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.evvirix.app.lorvimex.R
-import unnamed.CategoryItem
+import com.taltedex.search.inshops.data.models.CategoryItem
 import unnamed.ItemOrderStatusProgressBinding
 
 /**

@@ -10,7 +10,7 @@ import unnamed.CategoryBrowsingView
 import unnamed.CategoryBrowsingViewModel
 import unnamed.ComplianceClickedEvent
 import unnamed.ComposableBlock
-import unnamed.ComposeContent
+import com.taltedex.pandago.ui.order.ComposeContent
 import unnamed.ContentHost
 import unnamed.Department
 import unnamed.DepartmentClickedEvent
@@ -32,7 +32,7 @@ import unnamed.SnackBarUiModel
 import unnamed.SortClickedEvent
 import unnamed.StarterType
 import unnamed.StateToggleUpdate
-import unnamed.Tab
+import com.taltedex.rewards.domain.model.Tab
 import unnamed.TabScrollUpdate
 import unnamed.UiEvent
 import unnamed.ViewModelAction

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import javax.inject.Inject
 import unnamed.ActivityInjector
 import unnamed.BaseActivity
-import unnamed.Disclaimer
+import com.taltedex.disclaimer.api.Disclaimer
 import unnamed.DisclaimerHost
 import unnamed.DisclaimerSheetState
 import unnamed.InteractionState

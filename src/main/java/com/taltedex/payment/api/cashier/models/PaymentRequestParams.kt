@@ -3,7 +3,7 @@ package com.taltedex.payment.api.cashier.models
 import android.os.Parcelable
 
 import unnamed.PaymentRequest
-import unnamed.PaymentResponse
+import com.taltedex.orderprocessing.api.PaymentResponse
 
 /**
  * Parcelable so a request and its reference can travel together in an Intent or Bundle.

@@ -24,7 +24,7 @@ import timber.log.Timber
 
 import unnamed.SnackbarAction
 import unnamed.BackClickListener
-import unnamed.CardSchema
+import com.taltedex.payment.paymentselector.domain.CardSchema
 import unnamed.ReloadPaymentAction
 import unnamed.WalletPaymentRequest
 import unnamed.PaymentEvent
@@ -53,7 +53,7 @@ import unnamed.WalletState
 import unnamed.AnalyticsTracker
 import unnamed.PaymentModel
 import unnamed.CheckedChangeListener
-import unnamed.PaymentType
+import de.talsatia.android.api.entities.PaymentType
 import unnamed.Localizer
 import unnamed.BundleParser
 import unnamed.PaymentMethodListView
@@ -64,7 +64,7 @@ import unnamed.ComposeLambda
 import unnamed.PaymentBaseActivity
 import unnamed.ConsumerWrapper
 import unnamed.PaymentSelectorView
-import unnamed.ClientPaymentData
+import com.taltedex.payment.api.ClientPaymentData
 import unnamed.CoreMessageBinder
 import unnamed.PostDelayedRunnable
 import unnamed.ClickHandler
@@ -82,7 +82,7 @@ import unnamed.WalletUiState
 import unnamed.BalanceViewHandler
 import unnamed.FormType
 import unnamed.TopUpResult
-import unnamed.PaymentOption
+import com.taltedex.payment.cashier.mappers.PaymentOption
 import unnamed.StartActivityContract
 import unnamed.PaymentSelectorCallbacks
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import unnamed.FormType
 import unnamed.FragmentMarker
 import unnamed.FragmentUserInputAddBinding
-import unnamed.PaymentOption
+import com.taltedex.payment.cashier.mappers.PaymentOption
 import unnamed.UserInputResultListener
 import unnamed.UserInputScreen
 import unnamed.UserInputViewModel

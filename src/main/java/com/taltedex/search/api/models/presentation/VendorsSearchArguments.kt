@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.commons.ExpeditionType
 import com.taltedex.commons.VerticalType
-import com.taltedex.filters.api.FilterSettings
+import de.talsatia.android.api.entities.FilterSettings
 import unnamed.EntryPoint
 
 data class VendorsSearchArguments(

@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
  * Three counts from the response; totalHighPrecision maps from "total_high_precision_count", a
  * longer key than its name.
  */
-internal data class ItemCounts(@SerializedName("returned") val returned: Int,
+data class ItemCounts(@SerializedName("returned") val returned: Int,
                                @SerializedName("total") val total: Int,
                                @SerializedName("total_high_precision_count") val totalHighPrecision: Int)

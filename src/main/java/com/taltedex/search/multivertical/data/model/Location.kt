@@ -1,5 +1,6 @@
 package com.taltedex.search.multivertical.data.model
 
+import com.taltedex.search.api.models.Point
 import unnamed.zlu
 
 /**

@@ -1,5 +1,6 @@
 package com.taltedex.search.restaurants.data.models
 
+import com.taltedex.search.api.models.Point
 import unnamed.JsonName
 
 /**

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * The vendors list can be empty, as the response default shows.
  */
-internal data class Deeplinks(
+data class Deeplinks(
     @SerializedName("vendors") val vendors: List<VendorDeeplink>
 )

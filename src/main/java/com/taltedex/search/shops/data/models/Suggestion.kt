@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are declared non-null, but Gson does not enforce that on absent keys.
  */
-internal data class Suggestion(
+data class Suggestion(
     @SerializedName("keyword") val keyword: String,
     @SerializedName("tracking_code") val trackingCode: String
 )

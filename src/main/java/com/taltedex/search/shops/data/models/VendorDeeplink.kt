@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Only image is nullable; every other field is expected present. verticalType is serialized as
  * "vertical_type".
  */
-internal data class VendorDeeplink(
+data class VendorDeeplink(
     @SerializedName("id") val id: String,
     @SerializedName("name") val name: String,
     @SerializedName("cuisine") val cuisine: String,

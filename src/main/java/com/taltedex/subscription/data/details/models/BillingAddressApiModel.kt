@@ -1,5 +1,6 @@
 package com.taltedex.subscription.data.details.models
 
+import com.taltedex.subscription.data.status.models.ActionableMessageApiModel
 import com.taltedex.subscription.data.billingaddress.models.AddressApiModel
 import kotlinx.serialization.Serializable
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * decoding fails without them.
  */
 @Serializable
-internal data class DineInDealsApiModel(
+data class DineInDealsApiModel(
     val title: String?,
     @SerialName("allowance_text") val allowanceText: String?,
     val max: Int,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The type key is read into valueType, and name, value, remaining, max and unlimited are required.
  */
 @Serializable
-internal data class DiscountApiModel(
+data class DiscountApiModel(
     @SerialName("expedition_types") val expeditionTypes: List<String>?,
     val name: String,
     @SerialName("type") val valueType: String,

@@ -1,5 +1,7 @@
 package com.taltedex.subscription.data.details.models
 
+import com.taltedex.subscription.data.status.models.ActionableMessageApiModel
+import com.taltedex.subscription.data.status.models.BenefitsLayoutsApiModel
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are nullable, so a JSON null decodes instead of failing.
  */
 @Serializable
-internal class SavingsApiModel(
+class SavingsApiModel(
     val title: String?,
     val description: String?
 ) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * None of the fields has a default or is nullable, so a missing or null key fails decoding.
  */
 @Serializable
-internal class TermsAndConditionApiModel(
+class TermsAndConditionApiModel(
     val terms: String,
     val text: String,
     val url: String

@@ -1,5 +1,7 @@
 package com.taltedex.subscription.data.layout.models
 
+import com.taltedex.subscription.data.remote.models.Component
+import com.taltedex.subscription.data.remote.models.LayoutData
 import kotlinx.serialization.Serializable
 
 /**

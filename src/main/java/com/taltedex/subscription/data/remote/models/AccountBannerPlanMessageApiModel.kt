@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * snake_case keys, and only message and type must be present.
  */
 @Serializable
-internal data class AccountBannerPlanMessageApiModel(
+data class AccountBannerPlanMessageApiModel(
     val message: DynamicString,
     val description: DynamicString?,
     @SerialName(value = "image_url")

@@ -1,5 +1,6 @@
 package com.taltedex.subscription.data.remote.models
 
+import com.taltedex.subscription.data.billingaddress.models.AddressApiModel
 import kotlinx.serialization.Serializable
 
 /**

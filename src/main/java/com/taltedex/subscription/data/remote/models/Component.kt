@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
  */
 @Serializable
 @JsonClassDiscriminator("component")
-internal sealed interface Component {
+sealed interface Component {
     @Serializable
     sealed interface RootComponent : Component {
         @Serializable

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * missing; every other field may be null or absent-as-null only if sent explicitly.
  */
 @Serializable
-internal data class DineInDealsApiModel(
+data class DineInDealsApiModel(
     @SerialName("title") val title: String?,
     @SerialName("allowance_text") val allowanceText: String?,
     @SerialName("max") val max: Int,

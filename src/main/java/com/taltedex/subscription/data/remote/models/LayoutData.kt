@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * pageId is required and non-null, so a response lacking page_id fails to decode.
  */
 @Serializable
-internal class LayoutData(
+class LayoutData(
     @SerialName("page_id") val pageId: String,
 )

@@ -1,5 +1,6 @@
 package com.taltedex.subscription.data.remote.models
 
+import com.taltedex.subscription.data.status.models.ActionableMessageApiModel
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -1,5 +1,11 @@
 package com.taltedex.subscription.data.remote.models
 
+import com.taltedex.subscription.data.enrolment.models.FreeTrialApiModel
+import com.taltedex.subscription.data.enrolment.models.HeaderApiModel
+import com.taltedex.subscription.data.enrolment.models.PlanApiModel
+import com.taltedex.subscription.data.enrolment.models.SavingsApiModel
+import com.taltedex.subscription.data.enrolment.models.TierApiModel
+import com.taltedex.subscription.data.status.models.ActionableMessageApiModel
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * them.
  */
 @Serializable
-internal class TermsAndConditionApiModel(
+class TermsAndConditionApiModel(
     val terms: String,
     val text: String,
     val url: String

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * the whole model.
  */
 @Serializable
-internal data class ActionableMessageApiModel(
+data class ActionableMessageApiModel(
     @SerialName("title") val title: String?,
     @SerialName("description") val description: String?,
     @SerialName("status") val status: String?,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * though it may carry null.
  */
 @Serializable
-internal class BenefitsLayoutsApiModel(
+class BenefitsLayoutsApiModel(
     @SerialName("title") val title: DynamicString?,
     @SerialName("sub_title") val subTitle: DynamicString?,
     @SerialName("items") val items: List<BenefitsLayoutsItemApiModel>?,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Max and unlimited are required fields.
  */
 @Serializable
-internal data class DineInDealsApiModel(
+data class DineInDealsApiModel(
     val title: String?,
     @SerialName("allowance_text")
     val allowanceText: String?,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * icon and position may be null.
  */
 @Serializable
-internal data class DiscountApiModel(
+data class DiscountApiModel(
     @SerialName("expedition_types")
     val expeditionTypes: List<String>?,
     val name: String,

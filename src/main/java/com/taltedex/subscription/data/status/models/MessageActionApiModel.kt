@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * type must be present and non-null, while title may be null but still needs its key.
  */
 @Serializable
-internal data class MessageActionApiModel(
+data class MessageActionApiModel(
     @SerialName("title")
     val title: String?,
     @SerialName("type")

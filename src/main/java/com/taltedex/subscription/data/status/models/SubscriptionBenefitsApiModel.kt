@@ -1,5 +1,6 @@
 package com.taltedex.subscription.data.status.models
 
+import com.taltedex.subscription.data.details.models.SubscriptionBenefitItemApiModel
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

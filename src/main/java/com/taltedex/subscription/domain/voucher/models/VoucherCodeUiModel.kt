@@ -2,7 +2,7 @@ package com.taltedex.subscription.domain.voucher.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.PaymentStatus
+import com.taltedex.payment.api.cashier.models.PaymentStatus
 
 /**
  * Parcel layout: the nested voucher details inline, two doubles, two strings, and the status enum

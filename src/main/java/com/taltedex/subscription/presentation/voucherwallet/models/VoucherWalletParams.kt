@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.subscription.domain.enrolment.models.TierUiModel
 import com.taltedex.subscription.domain.payment.models.PaymentFlowDetailsUiModel
-import com.taltedex.subscription.domain.payment.models.PaymentMetadata
+import com.taltedex.payment.api.model.PaymentMetadata
 
 class VoucherWalletParams(
     val tier: TierUiModel?,

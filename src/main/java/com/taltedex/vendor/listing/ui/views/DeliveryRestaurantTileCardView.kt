@@ -17,7 +17,7 @@ import com.taltedex.vendor.listing.ui.widget.DotDividerView
 import com.taltedex.vendor.listing.ui.widget.FavoriteImageView
 import com.taltedex.vendor.listing.ui.widget.PriceTrendView
 import unnamed.BrandTagBinder
-import unnamed.CashbackUiModel
+import com.taltedex.wallet.api.checkout.CashbackUiModel
 import unnamed.ColorAttrs
 import unnamed.ColorResolver
 import unnamed.DeliveryFeeInfo

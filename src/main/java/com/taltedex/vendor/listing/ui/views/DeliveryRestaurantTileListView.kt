@@ -13,7 +13,7 @@ import com.taltedex.pretty.core.tags.Tag
 import com.taltedex.vendor.listing.ui.widget.DeliveryFeeUiModel
 import com.taltedex.vendor.listing.ui.widget.DeliveryFeeView
 import com.taltedex.vendor.listing.ui.widget.PriceTrendView
-import unnamed.CashbackUiModel
+import com.taltedex.wallet.api.checkout.CashbackUiModel
 import unnamed.ColorAttrs
 import unnamed.ColorResolver
 import unnamed.DeliveryRestaurantTileUiModel

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can be passed as a fragment argument.
  */
 @Parcelize
-internal data class WalletHomeCarouselContentSpec(
+data class WalletHomeCarouselContentSpec(
     val title: String,
     val subtitle: String,
     val textList: List<String>

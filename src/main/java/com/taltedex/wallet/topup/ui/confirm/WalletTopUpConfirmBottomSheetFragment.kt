@@ -13,10 +13,10 @@ import unnamed.ErrorHandler
 import unnamed.LoadingStateHandler
 import unnamed.ResultParser
 import unnamed.ScreenTracker
-import unnamed.TopUpConfirmUiModel
+import com.taltedex.wallet.topup.models.TopUpConfirmUiModel
 import unnamed.TopUpDependency
-import unnamed.TopUpParam
-import unnamed.TopUpUiFlowDataModel
+import com.taltedex.wallet.topup.models.TopUpParam
+import com.taltedex.wallet.topup.models.TopUpUiFlowDataModel
 import unnamed.ViewModelFactoryCreator
 import unnamed.WalletTopUpConfirmContent
 import unnamed.WalletTopUpConfirmViewModel

@@ -18,10 +18,10 @@ import unnamed.IntentExtras
 import unnamed.LoadingDotsDrawable
 import unnamed.ResultHandler
 import unnamed.RetryClickListener
-import unnamed.TopUpParam
+import com.taltedex.wallet.topup.models.TopUpParam
 import unnamed.TopUpPaymentBinding
 import unnamed.TopUpPaymentViewModel
-import unnamed.TopUpUiFlowDataModel
+import com.taltedex.wallet.topup.models.TopUpUiFlowDataModel
 import unnamed.ViewModelFactories
 
 internal class TopUpPaymentActivity : BaseActivity() {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 
-import com.taltedex.pretty.core.button.ButtonState
+import com.taltedex.bento.components.core.button.internal.ButtonState
 import com.taltedex.wallet.R
 import com.taltedex.wallet.home.WalletHomeActivity
 
@@ -23,9 +23,9 @@ import unnamed.PaymentMethodSelection
 import unnamed.PaymentParam
 import unnamed.TopUpDependency
 import unnamed.TopUpOrigin
-import unnamed.TopUpParam
+import com.taltedex.wallet.topup.models.TopUpParam
 import unnamed.TopUpPaymentViewModel
-import unnamed.TopUpUiFlowDataModel
+import com.taltedex.wallet.topup.models.TopUpUiFlowDataModel
 import unnamed.collectWithLifecycle
 import unnamed.createViewModelFactory
 import unnamed.fragmentViewModelLazy

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Only action may be null; Parcelize writes the other strings as non-null.
  */
 @Parcelize
-internal data class FeatureAnnUiModel(
+data class FeatureAnnUiModel(
     val imageUrl: String,
     val title: String,
     val description: String,

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Both amount strings are kept as given; only the discount is numeric.
  */
 @Parcelize
-internal data class DPCalculationUiModel(
+data class DPCalculationUiModel(
     val discountAmount: Double,
     val originalAmount: String,
     val payableAmount: String,

@@ -1,6 +1,6 @@
 package com.taltedex.dinein.data.api.models.payment
 
-import com.taltedex.payment.api.model.PaymentResponse
+import com.taltedex.orderprocessing.api.PaymentResponse
 import unnamed.JsonName
 
 /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.taltedex.compose.foundation.BentoBottomSheetDialogFragment
 import com.taltedex.dinein.presentation.rddp.anchoredcta.model.RedemptionAndBenefitUiModel
-import unnamed.ApplicationViewModelFactory
+import com.taltedex.restaurantdeliverylisting.presentation.ApplicationViewModelFactory
 import unnamed.BottomSheetCtaDependencies
 import unnamed.BottomSheetCtaViewModel
 import unnamed.FragmentArguments

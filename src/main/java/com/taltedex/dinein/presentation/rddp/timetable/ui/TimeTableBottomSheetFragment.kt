@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.taltedex.dinein.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.ComposeFragment
-import unnamed.OpeningHours
+import com.taltedex.dinein.presentation.rddp.timetable.OpeningHours
 import unnamed.TimeTableContent
 import unnamed.TimeTableDialogShowListener
 import unnamed.TimeTableViewModel

@@ -51,7 +51,7 @@ import unnamed.LifecycleOwner
 import unnamed.OfferPageRequestCallback
 import unnamed.PageJumpRunnable
 import unnamed.PageTransformCalculator
-import unnamed.PartnershipAdsView
+import com.taltedex.partnership.presentation.ads.PartnershipAdsView
 import unnamed.PartnershipLogger
 import unnamed.PlayerLibraryInfo
 import unnamed.PlayerLog

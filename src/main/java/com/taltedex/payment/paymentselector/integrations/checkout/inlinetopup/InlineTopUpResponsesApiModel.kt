@@ -10,7 +10,7 @@ import unnamed.JsonName
  * Every field defaults to null, so a payload carrying only "error" or only "intent" still parses;
  * callers must check which one is set.
  */
-internal data class InlineTopUpResponsesApiModel(
+data class InlineTopUpResponsesApiModel(
     @JsonName("error") val topUpIntentErrorResponseApiModel: TopUpIntentErrorResponseApiModel? = null,
     @JsonName("intent") val topUpIntentResponseApiModel: PaymentIntentResponseApiModel<TopUpPaymentContextData>? = null,
     @JsonName("amount") val topUpAmount: AmountApiModel? = null,

@@ -8,7 +8,7 @@ import unnamed.JsonName
  * Shares its shape with the request model; paymentContextData stays null when the payload omits
  * it.
  */
-internal open class PaymentIntentResponseApiModel<T>(
+open class PaymentIntentResponseApiModel<T>(
     @JsonName("payment") val payment: Payment,
     @JsonName("paymentContext") val paymentContext: String,
     @JsonName("paymentContextData") val paymentContextData: T? = null

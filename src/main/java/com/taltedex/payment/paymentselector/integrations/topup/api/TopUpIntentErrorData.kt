@@ -5,7 +5,7 @@ import unnamed.JsonName
 /**
  * The keys are snake_case, unlike the camelCase payment models, and all three are required.
  */
-internal class TopUpIntentErrorData(
+class TopUpIntentErrorData(
     @JsonName("developer_message") val developerMessage: String,
     @JsonName("exception_type") val exceptionType: String,
     @JsonName("message") val message: String

@@ -5,6 +5,6 @@ import unnamed.JsonName
 /**
  * Wraps the error details under a "data" key.
  */
-internal class TopUpIntentErrorResponseApiModel(
+class TopUpIntentErrorResponseApiModel(
     @JsonName("data") val data: TopUpIntentErrorData
 )

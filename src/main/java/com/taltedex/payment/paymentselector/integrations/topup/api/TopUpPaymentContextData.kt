@@ -6,6 +6,6 @@ import unnamed.JsonName
 /**
  * The minimum top-up amount is required whenever this context data is present.
  */
-internal data class TopUpPaymentContextData(
+data class TopUpPaymentContextData(
     @JsonName("minAmount") val minAmount: AmountApiModel
 )

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import unnamed.ProductBadgeParcelCreator
 
-internal data class ProductBadgeApiModel(
+data class ProductBadgeApiModel(
 
     @SerializedName("type") private val type: String,
     @SerializedName("text") val text: String,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import unnamed.UnitPricingParcelCreator
 
-internal data class UnitPricingApiModel(
+data class UnitPricingApiModel(
 
     @SerializedName("unit_name") val unitName: String,
     @SerializedName("unit_amount") val unitAmount: Double,

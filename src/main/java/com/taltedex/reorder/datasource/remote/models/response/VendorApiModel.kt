@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Not Parcelable, unlike its sibling models here; only Gson maps it.
  */
-internal data class VendorApiModel(
+data class VendorApiModel(
 
     @SerializedName("name") val name: String,
     @SerializedName("vertical") val vertical: String,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import unnamed.WeightParcelCreator
 
-internal data class WeightValueApiModel(
+data class WeightValueApiModel(
 
     @SerializedName("unit") val unit: String? = null,
     @SerializedName("value") val value: Double

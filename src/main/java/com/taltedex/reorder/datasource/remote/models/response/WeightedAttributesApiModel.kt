@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import unnamed.WeightParcelCreator
 
-internal data class WeightedAttributesApiModel(
+data class WeightedAttributesApiModel(
 
     @SerializedName("total_weight") val totalWeight: Double,
     @SerializedName("weight_value") val weightValue: WeightValueApiModel? = null

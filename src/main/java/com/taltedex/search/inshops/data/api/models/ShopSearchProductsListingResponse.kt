@@ -1,5 +1,6 @@
 package com.taltedex.search.inshops.data.api.models
 
+import com.taltedex.pandora.verticals.data.api.model.CatalogFeedItem
 import com.google.gson.annotations.SerializedName
 
 /**

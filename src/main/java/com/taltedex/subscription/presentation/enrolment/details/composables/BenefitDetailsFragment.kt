@@ -1,5 +1,6 @@
 package com.taltedex.subscription.presentation.enrolment.details.composables
 
+import com.taltedex.rewards.domain.model.Tab
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

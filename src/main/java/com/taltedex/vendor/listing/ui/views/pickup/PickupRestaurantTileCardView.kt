@@ -17,7 +17,7 @@ import com.taltedex.vendor.listing.ui.widget.DotDividerView
 import com.taltedex.vendor.listing.ui.widget.FavoriteImageView
 
 import unnamed.BrandTagBinder
-import unnamed.CashbackUiModel
+import com.taltedex.wallet.api.checkout.CashbackUiModel
 import unnamed.ColorResolver
 import unnamed.DrawableResolver
 import unnamed.PickupRestaurantUiModel

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required; a response missing either fails to deserialize.
  */
 @Serializable
-internal data class WalletSettingLinkingCta(
+data class WalletSettingLinkingCta(
     val code: String,
     val text: String
 )

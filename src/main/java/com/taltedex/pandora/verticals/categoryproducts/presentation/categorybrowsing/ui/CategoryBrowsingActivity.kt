@@ -12,14 +12,14 @@ import unnamed.ActivityCategoryBrowsingBinding
 import unnamed.BaseActivity
 import unnamed.CategoriesUiCallbacks
 import unnamed.CategoryBrowsingScreen
-import unnamed.CategoryBrowsingStarter
+import com.taltedex.pandora.verticals.categoryproducts.util.CategoryBrowsingStarter
 import unnamed.CategoryBrowsingViewModel
 import unnamed.ComplianceKey
 import unnamed.ComplianceUiProvider
 import unnamed.DepartmentCallbacks
 import unnamed.DepartmentSelection
 import unnamed.DepartmentSwipeOnboarding
-import unnamed.Disclaimer
+import com.taltedex.disclaimer.api.Disclaimer
 import unnamed.DisclaimerExpandCallback
 import unnamed.DynamicErrorDialogCallback
 import unnamed.Injector

@@ -21,7 +21,7 @@ import unnamed.ComposableBlock
 import unnamed.ComposeViews
 import unnamed.ConfigProvider
 import unnamed.Coordinator
-import unnamed.Disclaimer
+import com.taltedex.disclaimer.api.Disclaimer
 import unnamed.DisclaimersClickListener
 import unnamed.EventChannels
 import unnamed.ExperimentEventTracker
@@ -41,7 +41,7 @@ import unnamed.SnackBarUiModel
 import unnamed.Snackbars
 import unnamed.StringLocalizer
 import unnamed.TrackingEvent
-import unnamed.TrackingParams
+import com.taltedex.dinein.domain.model.payment.TrackingParams
 import unnamed.VendorTrackingMapper
 import unnamed.VendorTrackingParams
 import unnamed.ViewModelEvents

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both keys are non-null with no defaults, so a payload missing either one fails to decode.
  */
 @Serializable
-internal data class VendorApiModel(
+data class VendorApiModel(
     @SerialName("hero_listing_image")
     val heroListingImage: String,
     @SerialName("code")

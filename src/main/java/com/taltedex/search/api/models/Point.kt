@@ -1,0 +1,4 @@
+package com.taltedex.search.api.models
+
+/** A geographic point. */
+data class Point(val latitude: Double, val longitude: Double)

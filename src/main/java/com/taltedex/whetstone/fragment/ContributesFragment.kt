@@ -1,0 +1,5 @@
+package com.taltedex.whetstone.fragment
+
+/** Marks a fragment that the app scope creates with its injected dependencies. */
+@Target(AnnotationTarget.CLASS)
+annotation class ContributesFragment
