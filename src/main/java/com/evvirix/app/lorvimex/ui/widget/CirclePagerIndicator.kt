@@ -60,7 +60,7 @@ class CirclePagerIndicator @JvmOverloads constructor(
             // can then be past the last dot, and getChildAt returns null, leaving nothing
             // selected.
             val count = if (adapter is BannerPagerAdapter) {
-                adapter.getRealCount()
+                adapter.bannerCount
             } else {
                 adapter.count
             }

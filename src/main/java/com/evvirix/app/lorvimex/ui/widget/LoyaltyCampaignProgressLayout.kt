@@ -28,7 +28,7 @@ class LoyaltyCampaignProgressLayout @JvmOverloads constructor(
     fun setProgress(progress: Float, highlighted: Boolean) {
         // The value is passed to the progress circle unchanged; this layout does no range
         // checking.
-        binding.progressCircle.setPercentage(progress)
+        binding.progressCircle.percentage = progress
         // The highlighted flag only changes the icon tint, not the progress circle.
         val colorRes = if (highlighted) R.color.i else R.color.Y
         binding.iconImage.setColorFilter(context.getColorCompat(colorRes))

@@ -55,9 +55,9 @@ class YsEmptyLayout @JvmOverloads constructor(
 
     var description: String
         set(value) {
-            binding.emptyDescription.setTextValue(value)
+            binding.messageText.setTextValue(value)
         }
-        get() = binding.emptyDescription.text.toString()
+        get() = binding.messageText.text.toString()
 
     /**
      * Zero means no icon, so the inflated default image is left in place; the backing field is not

@@ -1,5 +1,6 @@
 package com.evvirix.app.lorvimex.ui.omniture.data
 
+import com.evvirix.app.lorvimex.ui.deeplink.navigation.DeepLinkNavigation
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.omniture.EventStore
 import com.lorvimex.omniture.MapStore
@@ -42,6 +43,15 @@ class YSOmnitureDataManager @Inject constructor(
         get() = requiredConfigsPreference.getStoredValue()
 
     override fun isReady() = true
+
+    /**
+     * The deep link the app was last opened with; kept until the next one replaces it.
+     */
+    private var deepLinkNavigation: DeepLinkNavigation? = null
+
+    fun setDeepLinkNavigation(deepLinkNavigation: DeepLinkNavigation) {
+        this.deepLinkNavigation = deepLinkNavigation
+    }
 
     /**
      * Turning tracking off wipes the per-user stores; turning it on only sets the flag.
