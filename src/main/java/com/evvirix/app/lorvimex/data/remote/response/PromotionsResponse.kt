@@ -11,4 +11,4 @@ data class PromotionsResponse(
     val hasNextPage: Boolean,
     @SerializedName("Restaurants")
     val restaurants: List<PromotionRestaurant>
-)
+) : BaseRestResponse()

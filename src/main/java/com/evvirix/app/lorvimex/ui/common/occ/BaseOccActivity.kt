@@ -18,7 +18,7 @@ import com.evvirix.app.lorvimex.ui.activity.BaseToolbarActivity
 import com.evvirix.app.lorvimex.ui.home.logged.YsDialogFragment
 import com.evvirix.app.lorvimex.ui.wallet.topup.threedpayment.ThreeDPaymentActivity
 import com.evvirix.app.lorvimex.util.exts.makeTextClickable
-import com.evvirix.app.lorvimex.util.exts.openUrl
+import com.evvirix.app.lorvimex.util.exts.openCustomTab
 import com.evvirix.app.lorvimex.util.exts.setElevationWithOutline
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
@@ -47,7 +47,7 @@ abstract class BaseOccActivity : BaseToolbarActivity() {
     /**
      * unsafeLazy bindings are built on first access. Use them from the main thread only.
      */
-    val binding: YsActivityOnlineCreditCardBinding by unsafeLazy(BaseOccActivitySpecialInlinedContentViewBindingClosure(this))
+    val binding: YsActivityOnlineCreditCardBinding by unsafeLazy { YsActivityOnlineCreditCardBinding.bind(contentViewStub) }
     val maximumSwitchBinding: YsLayoutUseMaximumSwitchBinding by unsafeLazy { binding.useMaximumSwitch }
 
     @Inject
@@ -70,7 +70,7 @@ abstract class BaseOccActivity : BaseToolbarActivity() {
     private val threeDLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val threeDResponse = ThreeDPaymentActivity.getThreeDResponse(result.data)
+                val threeDResponse = ThreeDPaymentActivity.getResponseThreeD(result.data)
                 onThreeDResult(threeDResponse)
             }
         }
@@ -156,25 +156,25 @@ abstract class BaseOccActivity : BaseToolbarActivity() {
     ): CheckBox {
         val saveCheckBox = binding.saveCardSwitchCompat
 
-        setCreditCardFieldsVisibility(show.isCreditCard)
+        setCreditCardFieldsVisibility(show.creditCard)
 
         binding.threeDSecureSwitchCompat.show()
         binding.saveCardSwitchCompat.show()
         binding.cardNumberTextInputLayout.setIcon(show.logoUrl?.ensureHttps(), 72, 24)
 
-        binding.cardNameEditText.setText(getString(R.string.Tb, show.cardName))
+        binding.cardNameEditText.setText(getString(R.string.Tb, show.bankName))
 
         // The save-card option is shown, enabled and pre-checked only for credit cards. For other
         // cards it is hidden and disabled.
         saveCheckBox.apply {
-            visibility = if (show.isCreditCard) {
+            visibility = if (show.creditCard) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            isEnabled = show.isCreditCard
+            isEnabled = show.creditCard
 
-            isChecked = show.isCreditCard
+            isChecked = show.creditCard
             // This applies the new checked state without playing the toggle animation.
             jumpDrawablesToCurrentState()
         }
@@ -214,7 +214,7 @@ abstract class BaseOccActivity : BaseToolbarActivity() {
 
         val text = binding.cvvEditText.text ?: ""
         if (text.length > length) {
-            binding.cvvEditText.replaceText(text.subSequence(0, length).toString())
+            binding.cvvEditText.text?.replaceText(text.subSequence(0, length).toString())
         }
     }
 
@@ -231,6 +231,7 @@ abstract class BaseOccActivity : BaseToolbarActivity() {
                 field?.requestFocus()
             }
             KeyboardStateTracker.KeyboardState.Hide -> hideKeyboard()
+            KeyboardStateTracker.KeyboardState.KeepState -> Unit
         }
     }
 
@@ -261,12 +262,12 @@ abstract class BaseOccActivity : BaseToolbarActivity() {
      * typed.
      */
     private fun observeCreditCardChanges(): Observable<OccFormValidator.CreditCardValidationModel> {
-        return creditCardTextWatcher.onTextChanged
+        return creditCardTextWatcher.validationSubject
             .startWith(OccFormValidator.CreditCardValidationModel("", CreditCardType.NON_AMERICAN_EXPRESS))
             .doOnNext {
                 // The view model is told about the number before the CVV limit changes. The CVV
                 // limit follows the card type of each emission.
-                occViewModel.onCreditCardNumberChanged(it)
+                occViewModel.onCreditCardChanged(it)
 
                 updateCvvFields(it.creditCardType)
 
@@ -285,7 +286,7 @@ abstract class BaseOccActivity : BaseToolbarActivity() {
     }
 
     private fun observeExpiryDateChanges(): Observable<String> {
-        return expiryDateTextWatcher.onTextChanged
+        return expiryDateTextWatcher.dateSubject
             .startWith("")
             .doOnNext { lastChangedFormItem = OccFormValidator.FormItem.EXPIRY_DATE }
     }
@@ -308,8 +309,8 @@ abstract class BaseOccActivity : BaseToolbarActivity() {
                 expiryDate = expiryDate,
                 cvv = cvv,
                 cardName = cardName,
-                saveCardInfo = saveCardInfo,
-                lastChangedItem = lastChangedFormItem
+                saveCardChecked = saveCardInfo,
+                lastChangedFormItem = lastChangedFormItem
             )
         }
     }
@@ -340,19 +341,19 @@ abstract class BaseOccActivity : BaseToolbarActivity() {
             // Both links use the same string resource, formatted with 0 for one URL and 1 for the
             // other.
             val termsAndConditionsUrl = getString(R.string.Q7, 0)
-            openUrl(termsAndConditionsUrl)
+            openCustomTab(termsAndConditionsUrl)
         }
 
         urlPart = getString(R.string.N7)
 
         binding.occInformationTextView.makeTextClickable(urlPart) {
             val cardAgreementUrl = getString(R.string.Q7, 1)
-            openUrl(cardAgreementUrl)
+            openCustomTab(cardAgreementUrl)
         }
     }
 
     private fun observeKeyboardState() {
-        keyboardStateObserver.states.observe(this) {
+        keyboardStateObserver.keyboardState.observe(this) {
             // The confirm bar is hidden while the soft keyboard is shown and shown again
             // otherwise.
             binding.confirmButtonLayout.visibility = if (it is KeyboardStateObserver.KeyboardState.Shown) {
@@ -415,7 +416,7 @@ abstract class BaseOccActivity : BaseToolbarActivity() {
             // This re-derives the card type from the restored digits. "371234…" becomes
             // AMERICAN_EXPRESS and "4543…" becomes NON_AMERICAN_EXPRESS. It then sends the pair to
             // the view model as if the number had just been typed.
-            occViewModel.onCreditCardNumberChanged(OccFormValidator.CreditCardValidationModel(binNumber, creditCardType))
+            occViewModel.onCreditCardChanged(OccFormValidator.CreditCardValidationModel(binNumber, creditCardType))
         }
     }
 
@@ -431,7 +432,7 @@ abstract class BaseOccActivity : BaseToolbarActivity() {
     fun createPayment3dRawModel() =
         OccViewModel.Payment3dRawModel(
             binding.cardNumberEditText.text.toString(),
-            ysEndpoints.getThreeDPaymentUrl(),
+            ysEndpoints.threeDPaymentUrl,
             binding.expiryDateEditText.text.toString(),
             binding.cvvEditText.text.toString(),
             binding.cardNameEditText.text.toString(),

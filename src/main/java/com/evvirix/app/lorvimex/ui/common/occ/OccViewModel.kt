@@ -40,7 +40,7 @@ open class OccViewModel constructor(
 
     private fun handleFormValidation(model: OccFormValidator.FormValidationModel) {
         if (needUpdateKeyboardState(model.lastChangedFormItem))
-            updateKeyboardState.value = keyboardStateTracker.getKeyboardState(model)
+            updateKeyboardState.value = keyboardStateTracker.resolveState(model)
 
         // Points are rechecked only when card number or expiry changed, since only those two
         // values are passed to the check.
@@ -51,7 +51,7 @@ open class OccViewModel constructor(
 
         // Runs on every emission, after the keyboard and points steps, so the button always
         // reflects the full current form.
-        updateButtonState.value = occFormValidator.validateForm(model)
+        updateButtonState.value = occFormValidator.isFormValid(model)
     }
 
     open fun checkMaximumPoints(cardValidationModel: OccFormValidator.CreditCardValidationModel, expiryDate: String) {
@@ -95,7 +95,7 @@ open class OccViewModel constructor(
         binNumberEvent.value = BinNumberEvent.Show(
             logoUrl = binInformation.logoUrl,
             bankName = binInformation.bankName,
-            creditCard = binInformation.isCreditCard
+            creditCard = binInformation.isCreditCard()
         )
     }
 
