@@ -13,4 +13,4 @@ data class SearchRestaurantsResponse(
 
     @SerializedName("TotalRestaurantCount")
     val totalRestaurantCount: Int
-)
+) : WebServicesResponse()
