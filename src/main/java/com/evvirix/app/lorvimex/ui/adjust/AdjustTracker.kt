@@ -93,7 +93,7 @@ class AdjustTracker @Inject constructor(
                 basket?.promoCodes?.firstOrNull(),
                 orderDetail,
                 chosenAddressModel,
-                orderDataStore.get(),
+                orderDataStore.load(),
                 chosenCatalogModel,
                 userCredentialsDataStore
             )
@@ -167,7 +167,7 @@ class AdjustTracker @Inject constructor(
                 basket?.promoCodes?.firstOrNull(),
                 orderDetail,
                 chosenAddressModel,
-                orderDataStore.get(),
+                orderDataStore.load(),
                 chosenCatalogModel,
                 userCredentialsDataStore
             )

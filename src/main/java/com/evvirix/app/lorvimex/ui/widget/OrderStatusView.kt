@@ -23,7 +23,7 @@ class OrderStatusView(context: Context, attrs: AttributeSet) : ConstraintLayout(
     private val binding: YsLayoutOrderStatusInformationBinding
 
     init {
-        binding = YsLayoutOrderStatusInformationBinding.inflate(LayoutInflater.from(context), this)
+        binding = YsLayoutOrderStatusInformationBinding.inflateInto(LayoutInflater.from(context), this)
     }
 
     private fun getStatusConfig(statusType: OrderStatusType): OrderStatusConfig? {

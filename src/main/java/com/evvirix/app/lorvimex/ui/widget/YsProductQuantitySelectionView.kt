@@ -80,19 +80,19 @@ class YsProductQuantitySelectionView @JvmOverloads constructor(
 
             // Each dimension defaults to a fixed dp value when the attribute is absent: 1dp
             // padding, 24dp height and width.
-            typedArray.getDimensionPixelSize(R.styleable.YsProductQuantitySelectionView_itemPadding, dpToPx(context, 1)).let {
+            typedArray.getDimensionPixelSize(R.styleable.YsProductQuantitySelectionView_itemPadding, context.dpToPx(1)).let {
                 addImageView.setPadding(it, it, it, it)
                 removeImageView.setPadding(it, it, it, it)
                 collapsedQuantityTextView.setPadding(it, it, it, it)
             }
 
-            typedArray.getDimensionPixelSize(R.styleable.YsProductQuantitySelectionView_itemHeight, dpToPx(context, 24)).let {
+            typedArray.getDimensionPixelSize(R.styleable.YsProductQuantitySelectionView_itemHeight, context.dpToPx(24)).let {
                 addImageView.setHeight(it)
                 removeImageView.setHeight(it)
                 collapsedQuantityTextView.height = it
             }
 
-            typedArray.getDimensionPixelSize(R.styleable.YsProductQuantitySelectionView_itemWidth, dpToPx(context, 24)).let {
+            typedArray.getDimensionPixelSize(R.styleable.YsProductQuantitySelectionView_itemWidth, context.dpToPx(24)).let {
                 addImageView.updateWidth(it)
                 removeImageView.updateWidth(it)
                 collapsedQuantityTextView.width = it

@@ -22,7 +22,7 @@ fun Picasso.loadSafelyOrHide(
         target.hide()
     } else {
         target.show()
-        this.load(url.ensureHttps()).also(options).into(target)
+        this.load(url.ensureHttps()).let(options).into(target)
     }
 }
 

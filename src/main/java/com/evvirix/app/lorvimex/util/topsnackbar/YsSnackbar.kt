@@ -68,8 +68,8 @@ class YsSnackbar(
         )
 
         view.binding.apply {
-            icon.setImageResource(drawable)
-            this.text.setText(text)
+            iconImageView.setImageResource(drawable)
+            messageTextView.setText(text)
         }
 
         show()

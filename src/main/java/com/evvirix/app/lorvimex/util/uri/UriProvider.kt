@@ -15,7 +15,7 @@ class UriProvider @Inject constructor(@ApplicationContext private val context: C
      * Second-resolution stamp, so two URIs created in the same second point at the same file name.
      */
     private fun createTimestamp(): String {
-        return DateModel.formatDate("yyyyMMdd_HHmmss", System.currentTimeMillis())
+        return DateModel.formatDateTime("yyyyMMdd_HHmmss", System.currentTimeMillis())
     }
 
     private fun getStorageDir(): File {

@@ -68,7 +68,7 @@ class OtpCodeConfirmationViewModel @Inject constructor(
     private fun onSendSmsOtpSuccess(result: SmsOtpResponse) {
         // Restarting from the server's remainingSecond means a resend replaces any countdown still
         // running instead of running two at once.
-        stopCountDown()
+        cancelCountDown()
         startCountDown(result.remainingSecond)
     }
 
