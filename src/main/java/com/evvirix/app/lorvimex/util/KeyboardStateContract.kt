@@ -1,6 +1,7 @@
 package com.evvirix.app.lorvimex.util
 
 import androidx.lifecycle.LiveData
+import com.lorvimex.utils.keyboardstate.KeyboardStateObserver
 
 /**
  * Class helper to provide [KeyboardStateObserver.KeyboardState] over [LiveData].

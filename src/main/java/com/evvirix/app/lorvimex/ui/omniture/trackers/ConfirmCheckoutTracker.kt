@@ -6,7 +6,7 @@ import com.evvirix.app.lorvimex.ui.omniture.OmnitureEvent
 import com.evvirix.app.lorvimex.ui.omniture.data.UpsellProductStore
 import com.evvirix.app.lorvimex.ui.omniture.exts.addEvent
 import com.evvirix.app.lorvimex.ui.omniture.trackers.basket.BasketTracker
-import com.evvirix.app.lorvimex.ui.omniture.utils.toProductsValue
+import com.evvirix.app.lorvimex.ui.omniture.utils.createProductValue
 import com.lorvimex.omniture.OmnitureArgs
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.Tracker
@@ -23,7 +23,7 @@ class ConfirmCheckoutTracker(
 
     override val args: ConfirmCheckoutArgs = ConfirmCheckoutArgs(tabIndex)
 
-    override fun trackData(): Map<String, Any> {
+    override fun getParameters(): Map<String, Any> {
         // Clearing argsValid first means one set of args produces data only once; isValid stays
         // false until the caller sets argsValid to true again.
         args.argsValid = false
@@ -35,7 +35,7 @@ class ConfirmCheckoutTracker(
         // The !! operators depend on isValid having confirmed that restaurantOmnitureArgs,
         // lineItems and paymentItems are all non-null; calling this without that check throws.
         return args.restaurantOmnitureArgs!!.toOmnitureMap()
-                .also { it["&&products"] = args.lineItems!!.toProductsValue() }
+                .also { it["&&products"] = createProductValue(args.lineItems!!) }
                 .also { it[Keys.REPEAT_ORDER] = args.repeatOrder.value }
                 .also {
                     // This is true when any payment item is MaximumMobile, and false for an empty
@@ -56,16 +56,15 @@ class ConfirmCheckoutTracker(
     }
 
     class ConfirmCheckoutArgs(override var tabIndex: Int) : OmnitureArgs {
-        override var title: String = "Siparis Onay"
+        override var trackState: String = "Siparis Onay"
         var lineItems: List<LineItem>? = null
         var paymentItems: List<PaymentItem>? = null
         var argsValid = false
         var restaurantOmnitureArgs: RestaurantOmnitureArgs? = null
         var repeatOrder = BasketTracker.BasketArgs.RepeatOrder.NO
         var isCheckoutEnabled = true
-        override fun isValid(): Boolean {
-            return argsValid && allNotNull(restaurantOmnitureArgs, lineItems, paymentItems)
-        }
+        override val isDataGathered: Boolean
+            get() = argsValid && allNotNull(restaurantOmnitureArgs, lineItems, paymentItems)
 
         /**
          * Equality and hash use only tabIndex, so args for the same tab are equal whatever their
