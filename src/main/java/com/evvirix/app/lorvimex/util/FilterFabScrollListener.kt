@@ -86,7 +86,7 @@ class FilterFabScrollListener(private val fabContainer: ConstraintLayout) :
 
         // beginDelayedTransition records the current layout and animates the changes applied
         // before the next frame, so the new constraints and width are animated together.
-        val transitionSet: TransitionSet = AutoTransition().apply { y0(100) }
+        val transitionSet: TransitionSet = AutoTransition().apply { setDuration(100) }
 
         TransitionManager.beginDelayedTransition(fabContainer, transitionSet)
     }
@@ -124,8 +124,8 @@ class FilterFabScrollListener(private val fabContainer: ConstraintLayout) :
      */
     private fun applyFabLayout(layout1: ConstraintLayout, @LayoutRes layout: Int) {
         ConstraintSet().also {
-            it.i(layout1.context, layout)
-            it.d(layout1)
+            it.clone(layout1.context, layout)
+            it.applyTo(layout1)
         }
     }
 

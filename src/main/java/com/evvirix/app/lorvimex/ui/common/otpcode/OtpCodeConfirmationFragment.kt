@@ -3,12 +3,13 @@ package com.evvirix.app.lorvimex.ui.common.otpcode
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import com.evvirix.app.lorvimex.R
 
 import com.evvirix.app.lorvimex.ui.common.CountDownViewModel
 import com.evvirix.app.lorvimex.ui.wallet.BaseOtpConfirmationFragment
 import com.evvirix.app.lorvimex.ui.wallet.BaseOtpConfirmationFragment.OtpCodeConfirmationArgs
 import com.evvirix.app.lorvimex.ui.wallet.BaseOtpConfirmationFragment.OtpCodeInputResult
-import com.evvirix.app.lorvimex.util.exts.showAlert4
+import com.evvirix.app.lorvimex.util.exts.showAlert
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.utils.exts.lastTenDigits
 
@@ -32,7 +33,7 @@ class OtpCodeConfirmationFragment :
                 // Report the validation outcome carried by the event.
                 onResultEvent(it)
             }
-            onError.observe(viewLifecycleOwner) { showErrorDialog(it) }
+            onError.observe(viewLifecycleOwner) { showErrorDialog(it.message.orEmpty()) }
         }
     }
 
@@ -42,7 +43,7 @@ class OtpCodeConfirmationFragment :
 
     override val onSendAgainClick: () -> Unit
         get() = {
-            viewModel.sendSmsOtp2(args.phoneNumber.lastTenDigits())
+            viewModel.sendSmsOtp(otpCodeConfirmationArgs.phoneNumber.lastTenDigits())
         }
 
     private fun onResultEvent(result: Boolean) {
@@ -52,20 +53,20 @@ class OtpCodeConfirmationFragment :
             OTP_CONFIRMATION_KEY,
             bundleOf(KEY_FRAGMENT_RESULT to result)
         )
-        backStackManager.popChildFragment()
+        fragmentBackStackManager.popBackStack()
     }
 
     private fun showErrorDialog(message: String) {
         // Dismissing the error also reports false and closes the screen, so the caller always gets
         // a result and is never left waiting.
-        showAlert4(
+        showAlert(
             message = message,
-            okAction = {
+            positiveButton = R.string.ok to {
                 setFragmentResult(
                     OTP_CONFIRMATION_KEY,
                     bundleOf(KEY_FRAGMENT_RESULT to false)
                 )
-                backStackManager.popChildFragment()
+                fragmentBackStackManager.popBackStack()
             }
         )
     }
