@@ -18,6 +18,9 @@ abstract class BaseViewModel : ViewModel() {
     val disposables = CompositeDisposable()
 
     val progressLiveData = MutableLiveData<Boolean>()
+
+    /** The name some view models show their progress under. */
+    val onProgress: MutableLiveData<Boolean> get() = progressLiveData
     val defaultProgressHandler: (Boolean) -> Unit = {
         progressLiveData.postValue(it)
     }
@@ -26,6 +29,9 @@ abstract class BaseViewModel : ViewModel() {
 
     /** The name most view models post their errors under. */
     val onError: MutableLiveData<Throwable> get() = errorLiveData
+
+    /** The name the older view models add their subscriptions under. */
+    val compositeDisposable: CompositeDisposable get() = disposables
     /**
      * Unexpected exceptions are rethrown before posting, so only expected failures ever reach
      * errorLiveData.

@@ -35,7 +35,7 @@ import com.evvirix.app.lorvimex.ui.wallet.creditcard.WalletCreditCardBottomSheet
 import com.evvirix.app.lorvimex.util.resolveString
 import com.evvirix.app.lorvimex.util.exts.showActivityTextSnackbar
 import com.evvirix.app.lorvimex.util.exts.tagOf
-import com.evvirix.app.lorvimex.util.exts.toBigImageUrl
+import com.evvirix.app.lorvimex.util.exts.StringUtils.toBigImageUrl
 import com.lorvimex.omniture.exts.clearData
 import com.lorvimex.utils.TextWatcherAdapter
 import com.lorvimex.utils.exts.ensureHttps
@@ -370,7 +370,7 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
   private fun bindCourierInfo(rateOrderInfo: RateOrderInfo) {
     val courierViewItem = CourierViewItem(
       courierName = rateOrderInfo.courierName,
-      courierImageUrl = rateOrderInfo.courierImage,
+      courierImage = rateOrderInfo.courierImage,
       rateCourierText = rateOrderInfo.rateCourierText,
       rateCourierInfoText = rateOrderInfo.rateCourierInfoText
     )
@@ -436,7 +436,7 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
       it.trackingNumber == rateOrderConfirmInfo.trackingNumber
     }?.toRestaurantInfo() ?: return
     val args = RateOrderConfirmArgs(
-      rateOrderConfirmInfo = rateOrderConfirmInfo,
+      confirmInfo = rateOrderConfirmInfo,
       restaurantInfo = restaurantInfo
     )
     confirmLauncher.launch(RateOrderConfirmActivity.newIntent(this, args))
@@ -520,7 +520,7 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
     }
   }
 
-  override fun getContentLayoutId(): Int = layoutRes
+  override val contentLayoutId: Int = layoutRes
 
   companion object
 }

@@ -107,7 +107,7 @@ public class MayorshipHistoryHeaderEpoxyModel_ extends MayorshipHistoryHeaderEpo
   }
 
   @Override
-  public MayorshipHistoryHeaderEpoxyModel_ ids(@Nullable Number... ids) {
+  public MayorshipHistoryHeaderEpoxyModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }
@@ -145,4 +145,9 @@ public class MayorshipHistoryHeaderEpoxyModel_ extends MayorshipHistoryHeaderEpo
         + super.toString();
   }
 
+  @Override
+  public MayorshipHistoryHeaderEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }
