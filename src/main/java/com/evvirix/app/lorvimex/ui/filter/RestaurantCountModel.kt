@@ -61,7 +61,7 @@ class RestaurantCountModel @Inject constructor(
         return rxSingle(Schedulers.io().asCoroutineDispatcher()) {
             // Only the total count is needed, so a single one-item page is requested to keep the
             // response small.
-            restaurantModel.fetchRestaurants(searchRestaurantsParams, FIRST_PAGE_NUMBER, FILTER_PAGE_SIZE)
+            restaurantModel.fetchRestaurants(searchRestaurantsParams, FIRST_PAGE_NUMBER, FILTER_PAGE_SIZE)!!
         }.map { it.totalRestaurantCount }
     }
 

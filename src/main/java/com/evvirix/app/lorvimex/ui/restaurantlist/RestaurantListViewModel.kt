@@ -264,19 +264,19 @@ class RestaurantListViewModel @Inject constructor(
             .filter { it.epoxyItem?.uiModel?.isPromoted == true }.let { list ->
                 val index = list.indexOfFirst { it.epoxyItem?.uiModel == model }
                 RestaurantDetailTracker.TopRestaurantArgs(
-                    catalogName = chosenCatalogModel.catalogName,
-                    chosenAreaName = chosenAddressModel.chosenAreaName,
-                    chosenAreaId = chosenAddressModel.chosenAreaId,
-                    rank = "r${index + 1}-${list.size}",
-                    deliveryTime = model.name.orEmpty(),
+                    catalog = chosenCatalogModel.catalogName,
+                    areaName = chosenAddressModel.chosenAreaName,
+                    areaId = chosenAddressModel.chosenAreaId,
+                    order = "r${index + 1}-${list.size}",
+                    displayName = model.name.orEmpty(),
                     categoryName = model.id,
-                    bannerType = model.adType?.value.orEmpty()
+                    restaurantAdType = model.adType?.value.orEmpty()
                 )
             }
 
         // The clicked top restaurant id is stored before the detail tracker gets its arguments.
         topRestaurantPref.putValue(model.id)
-        tracker.updateArguments(RestaurantListViewModelSetTopRestaurantArgsClosure(restaurantArgs))
+        tracker.updateArguments(modifier = RestaurantListViewModelSetTopRestaurantArgsClosure(restaurantArgs))
     }
 
     private fun fetchRestaurants(params: SearchRestaurantsParams): Single<RestaurantResponse> {
@@ -284,7 +284,7 @@ class RestaurantListViewModel @Inject constructor(
         // Single. The total count is recorded in doOnSuccess, before mapping drops the raw
         // response.
         return rxSingle(Schedulers.io().asCoroutineDispatcher()) {
-            restaurantModel.fetchRestaurantsV2(params, pageNumber.getPage(), PAGE_SIZE)
+            restaurantModel.fetchRestaurantsV2(params, pageNumber.getPage(), PAGE_SIZE)!!
         }.doOnSuccess(::onTotalCountReceived)
             .map(::mapSearchResponse)
             .subscribeOn(Schedulers.io())
@@ -315,7 +315,7 @@ class RestaurantListViewModel @Inject constructor(
     // configs pass through unchanged into a cloned config.
     private fun applyCuisineFilter(cuisine: ListConfigType.Cuisine, config: FilterConfig): FilterConfig {
         val newConfigs = config.configs.map {
-            if (it is CuisineListConfig) it.copy(cuisines = listOf(cuisine)) else it
+            if (it is CuisineListConfig) it.copy(current = mutableListOf(cuisine)) else it
         }
         return config.cloneConfigs().apply { configs = newConfigs }
     }
@@ -372,7 +372,7 @@ class RestaurantListViewModel @Inject constructor(
     // The page is reset before searching, so search clears the list and starts from page 1.
     private fun reloadRestaurants() {
         pageNumber.resetPage()
-        search(function = restaurantListBrazeManager::trackEventsWithFilter)
+        search(function = restaurantListBrazeManager::trackRestaurantListing)
         fetchMayorBadge()
     }
 
@@ -380,7 +380,7 @@ class RestaurantListViewModel @Inject constructor(
         val hasCuisine = restaurantListArgs.cuisine != null
         tracker.updateArguments {
             searchResultNo = totalRowCount
-            updateFilterUsageType(changeCount = currentFilterConfig.countChanged(), hasCuisine)
+            updateFilterUsageType(position = currentFilterConfig.countChanged(), periodic = hasCuisine)
         }
         tracker.clearFirstPageWait()
     }
@@ -420,7 +420,7 @@ class RestaurantListViewModel @Inject constructor(
     private val pageNumber = PageNumber()
 
     init {
-        restaurantListBrazeManager.trackEventsNotLoggedIn()
+        restaurantListBrazeManager.trackNoHistory()
     }
 
     val hasPeriyedikTerm: Boolean
@@ -456,7 +456,7 @@ class RestaurantListViewModel @Inject constructor(
     }
 
     fun selectCuisine(cuisine: Cuisine) {
-        val newCuisineArgs = ListConfigType.Cuisine(cuisine.id, cuisine.name.orEmpty(), isFromRestaurantUi = true)
+        val newCuisineArgs = ListConfigType.Cuisine(cuisine.id, cuisine.name.orEmpty())
         val newArgs = restaurantListArgs.copy(
             cuisine = newCuisineArgs,
             filterConfig = currentFilterConfig
@@ -470,7 +470,7 @@ class RestaurantListViewModel @Inject constructor(
         pageNumber.resetPage()
         totalRowCount = null
         tracker.updateArguments { searchResultNo = null }
-        restaurantListBrazeManager.setFilterConfig(filterConfig)
+        restaurantListBrazeManager.setAttributes(filterConfig)
         applyFilterConfig(filterConfig)
         search(query)
     }
@@ -513,7 +513,7 @@ class RestaurantListViewModel @Inject constructor(
             RestaurantDetailTracker::class
         )
         tracker.updateArguments(
-            RestaurantListViewModelOnRestaurantClickedClosure(position)
+            modifier = RestaurantListViewModelOnRestaurantClickedClosure(position)
         )
         uiModel.adType?.let { trackAdClick(it) }
 
@@ -547,7 +547,7 @@ class RestaurantListViewModel @Inject constructor(
 
         if (userCredentialsDataStore.isAnonymous()) {
             tracker.clearJokerWait()
-            restaurantListBrazeManager.onJokerNotAvailablePage1()
+            restaurantListBrazeManager.trackWithoutJoker()
             return
         }
 
@@ -568,7 +568,7 @@ class RestaurantListViewModel @Inject constructor(
                         jokerOfferBundleMapper.createBundle(response, JokerSource.RESTAURANT_LIST)
                 } else {
                     tracker.clearJokerWait()
-                    restaurantListBrazeManager.onJokerNotAvailablePage1()
+                    restaurantListBrazeManager.trackWithoutJoker()
                 }
             }
             // When fetchJoker is false, the args flip to true, so a later screen start fetches
@@ -576,11 +576,11 @@ class RestaurantListViewModel @Inject constructor(
             restaurantListArgs.fetchJoker.not() -> {
                 restaurantListArgs = restaurantListArgs.copy(fetchJoker = true)
                 tracker.clearJokerWait()
-                restaurantListBrazeManager.onJokerNotAvailablePage1()
+                restaurantListBrazeManager.trackWithoutJoker()
             }
             else -> {
                 tracker.clearJokerWait()
-                restaurantListBrazeManager.onJokerNotAvailablePage1()
+                restaurantListBrazeManager.trackWithoutJoker()
             }
         }
     }
@@ -618,7 +618,7 @@ class RestaurantListViewModel @Inject constructor(
             true
         }
 
-        val params = searchRestaurantsParams(searchRestaurantsParamsBuilder, currentFilterConfig) {
+        val params = searchRestaurantsParamsBuilder.searchRestaurantsParams(currentFilterConfig) {
             // A deep-link restaurant name takes precedence over the typed query.
             restaurantName(deepLinkArgs?.restaurantName ?: query)
             areaId(getDeepLinkQuery())
@@ -626,7 +626,7 @@ class RestaurantListViewModel @Inject constructor(
             periyedikTerm(periyedikTerm)
             hasAppliedFilter(hasAppliedFilter)
             if (isSpecialCategory) {
-                superDeliveryPageInfo(superDeliveryPageType = 11, superDeliveryPageId = 1)
+                superDeliveryPageInfo(pageSize = 11, pageNumber = 1)
             }
         }
 
@@ -713,7 +713,7 @@ class RestaurantListViewModel @Inject constructor(
         // Without a deep-link area, the current address is emitted first and each later address
         // change reloads the list. With a deep-link area, the list loads once.
         if (deepLinkArgs?.areaId == null) {
-            chosenAddressModel.chosenAddressChanges.startWith(chosenAddressModel.requireChosenAddress())
+            chosenAddressModel.getChosenAddressChanges().startWith(chosenAddressModel.requireChosenAddress())
                 .doOnNext(::onAddressChanged)
                 .subscribe(addressLiveData::setValue, Timber::e)
                 .addTo(disposables)
