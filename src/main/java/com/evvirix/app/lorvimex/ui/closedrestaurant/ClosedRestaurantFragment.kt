@@ -26,7 +26,7 @@ class ClosedRestaurantFragment : Hilt_ClosedRestaurantFragment() {
 
     private lateinit var closedRestaurantAdapter: ClosedRestaurantAdapter
 
-    override val omniturePageType = OmniturePageType.Custom(
+    override val pageType = OmniturePageType.Custom(
         TrackerKey(TRACKER_TAG, RestaurantDetailTracker::class)
     )
 
@@ -94,8 +94,8 @@ class ClosedRestaurantFragment : Hilt_ClosedRestaurantFragment() {
         )
     }
 
-    override fun onBecomeVisible() {
-        super.onBecomeVisible()
+    override fun onShown() {
+        super.onShown()
         trackerProvider.findTracker(TRACKER_TAG, RestaurantDetailTracker::class)
             ?.updateArgs(true) {
                 isClosedRestaurant = true

@@ -66,7 +66,7 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
      * The tracker key is built from the navigation type's name, so each landing variant is tracked
      * as its own custom page.
      */
-    override val omniturePageType: OmniturePageType.Custom by lazy {
+    override val pageType: OmniturePageType.Custom by lazy {
         val navigationType = navigationType.navigationType
         OmniturePageType.Custom(TrackerKey(navigationType.name, LandingRestaurantTracker::class))
     }

@@ -7,6 +7,6 @@ import com.evvirix.app.lorvimex.ui.omniture.trackers.RestaurantListTracker
  */
 internal object RestaurantListViewModelOnFilterAppliedClosure : (RestaurantListTracker.RestaurantListArgs) -> Unit {
     override fun invoke(args: RestaurantListTracker.RestaurantListArgs) {
-        args.setFilterUsageType(RestaurantListTracker.RestaurantListArgs.FilterUsageType.ACTION)
+        args.filterUsageType = RestaurantListTracker.RestaurantListArgs.FilterUsageType.ACTION
     }
 }

@@ -7,6 +7,6 @@ internal class RestaurantListViewModelOnRestaurantClickedClosure(
 ) : (RestaurantDetailTracker.RestaurantDetailArgs) -> Unit {
     override fun invoke(args: RestaurantDetailTracker.RestaurantDetailArgs) {
         // A missing position is reported as -1 rather than left unset.
-        args.setListPosition(position ?: -1)
+        args.listPosition = position ?: -1
     }
 }

@@ -9,6 +9,6 @@ internal class RestaurantListViewModelSetTopRestaurantArgsClosure(
     private val args: RestaurantDetailTracker.TopRestaurantArgs
 ) : (RestaurantDetailTracker.RestaurantDetailArgs) -> Unit {
     override fun invoke(detailArgs: RestaurantDetailTracker.RestaurantDetailArgs) {
-        detailArgs.setTopRestaurant(args)
+        detailArgs.topRestaurant = args
     }
 }

@@ -11,8 +11,8 @@ internal object DiscoverFoodsViewModelOnFilterAppliedClosure : (DiscoverTracker.
     fun applyFilterAction(args: DiscoverTracker.DiscoverTrackerArgs) {
         // The filter usage type is set before the search flag, but neither call reads the other's
         // value.
-        args.setFilterUsageType(RestaurantListTracker.RestaurantListArgs.FilterUsageType.ACTION)
-        args.setSearchPerformed(true)
+        args.filterUsageType = RestaurantListTracker.RestaurantListArgs.FilterUsageType.ACTION
+        args.searchPerformed = true
     }
 
     override fun invoke(args: DiscoverTracker.DiscoverTrackerArgs) {

@@ -13,12 +13,12 @@ internal class DiscoverFoodsViewModelTrackProductAddClosure1x1(
 ) : (ProductAddTracker.ProductAddArgs) -> Unit {
 
     fun fillProductAddArgs(productAddArgs: ProductAddTracker.ProductAddArgs) {
-        productAddArgs.setProductId(added.productId)
+        productAddArgs.productId = added.productId
         productAddArgs.setDisplayName(added.productName)
-        productAddArgs.setRestaurantCategoryName(added.categoryName)
+        productAddArgs.restaurantCategoryName = added.categoryName
         // The open product flag is taken from whether the basket was empty before this add.
-        productAddArgs.setOpenProduct(added.isBasketEmptyBeforeAdd)
-        productAddArgs.setRestaurantArgs(args)
+        productAddArgs.openProduct = added.isBasketEmptyBeforeAdd
+        productAddArgs.restaurantArgs = args
     }
 
     override fun invoke(productAddArgs: ProductAddTracker.ProductAddArgs) {

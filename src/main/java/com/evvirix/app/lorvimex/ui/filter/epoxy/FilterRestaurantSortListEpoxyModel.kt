@@ -22,7 +22,7 @@ abstract class FilterRestaurantSortListEpoxyModel :
     @EpoxyAttribute
     lateinit var onRadioOptionChecked: (SortType) -> Unit
 
-    override val layoutId = R.layout.ys_item_filter_restaurant_sort_list
+    override fun getDefaultLayout() = R.layout.ys_item_filter_restaurant_sort_list
 
     override fun YsItemFilterRestaurantSortListBinding.bind() = with(root) {
         // Rendering comes before the listener is attached, so the render pass sets the checked

@@ -22,7 +22,7 @@ abstract class FilterRestaurantWithPromotionEpoxyModel :
     lateinit var onConfigChanged: (FilterConfigChange) -> Unit
 
 
-    override val layoutId = R.layout.ys_item_filter_restaurant_with_promotion
+    override fun getDefaultLayout() = R.layout.ys_item_filter_restaurant_with_promotion
 
     override fun YsItemFilterRestaurantWithPromotionBinding.bind() = with(root) {
         // The render call receives the callback, so it is the view that reports changes made to

@@ -28,7 +28,7 @@ abstract class FilterSuperRestaurantEpoxyModel :
     @EpoxyAttribute
     lateinit var onSuperRestaurantInfoClicked: (Int, Int, Int) -> Unit
 
-    override val layoutId = R.layout.ys_item_filter_super_restaurant
+    override fun getDefaultLayout() = R.layout.ys_item_filter_super_restaurant
 
     override fun YsItemFilterSuperRestaurantBinding.bind() = with(root) {
         render(superRestaurantConfig, onConfigChanged)

@@ -20,7 +20,7 @@ abstract class FilterTitleEpoxyModel : ViewBindingEpoxyModel<YsItemFilterTitleBi
     @EpoxyAttribute
     var paddingResId: Int? = null
 
-    override val layoutId = R.layout.ys_item_filter_title
+    override fun getDefaultLayout() = R.layout.ys_item_filter_title
 
     override fun YsItemFilterTitleBinding.bind() {
         paddingResId?.let { resId ->

@@ -21,7 +21,7 @@ abstract class FilterWalletEpoxyModel : ViewBindingEpoxyModel<YsItemFilterWallet
     @EpoxyAttribute
     lateinit var onConfigChanged: (FilterConfigChange) -> Unit
 
-    override val layoutId = R.layout.ys_item_filter_wallet
+    override fun getDefaultLayout() = R.layout.ys_item_filter_wallet
 
     override fun YsItemFilterWalletBinding.bind() {
         root.render(walletConfig, onConfigChanged)

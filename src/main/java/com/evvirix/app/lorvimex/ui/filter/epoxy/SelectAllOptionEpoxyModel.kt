@@ -17,7 +17,7 @@ abstract class SelectAllOptionEpoxyModel :
     @EpoxyAttribute
     lateinit var onSelectAllCheckChanged: (Boolean) -> Unit
 
-    override val layoutId = R.layout.ys_item_filter_select_all
+    override fun getDefaultLayout() = R.layout.ys_item_filter_select_all
 
     override fun YsItemFilterSelectAllBinding.bind() {
         // Each bind replaces the previous listener, so the callback from the newest model is the

@@ -12,7 +12,7 @@ import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 @EpoxyModelClass
 abstract class SeperatorEpoxyModel : ViewBindingEpoxyModel<YsItemFilterSeperatorBinding>() {
 
-    override val layoutId = R.layout.ys_item_filter_seperator
+    override fun getDefaultLayout() = R.layout.ys_item_filter_seperator
 
     override fun YsItemFilterSeperatorBinding.bind() {
     }

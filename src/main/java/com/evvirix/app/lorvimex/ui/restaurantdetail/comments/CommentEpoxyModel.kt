@@ -276,7 +276,7 @@ abstract class CommentEpoxyModel : ViewBindingEpoxyModel<YsItemCommentBinding>()
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getDefaultLayout(): Int {
         return R.layout.e3
     }
 }

@@ -36,7 +36,7 @@ abstract class CommentHeaderEpoxyModel : ViewBindingEpoxyModel<YsItemCommentHead
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getDefaultLayout(): Int {
         return R.layout.f3
     }
 }

@@ -43,7 +43,7 @@ abstract class CommentImageEpoxyModel : ViewBindingEpoxyModel<YsItemCommentImage
 
     }
 
-    override fun getLayoutId(): Int {
+    override fun getDefaultLayout(): Int {
         return R.layout.g3
     }
 }

@@ -59,8 +59,8 @@ class MinimumDeliveryFeeFragment : Hilt_MinimumDeliveryFeeFragment() {
         setTitle(R.string.y7)
     }
 
-    override fun onBecomeVisible() {
-        super.onBecomeVisible()
+    override fun onShown() {
+        super.onShown()
         (trackerFactory[categoryName, RestaurantDetailTracker::class] as RestaurantDetailTracker?)?.updateArgs(true) { setDeliveryAreasSeen(true) }
     }
 

@@ -18,8 +18,7 @@ abstract class LoyaltyCampaignEpoxyModel :
     @EpoxyAttribute
     lateinit var onLoyaltyCampaignClicked: (LoyaltyCampaign) -> Unit
 
-    override val layoutId: Int
-        get() = R.layout.s5
+    override fun getDefaultLayout(): Int = R.layout.s5
 
     /**
      * The click listener is reset on every bind so it always reports the currently bound campaign.

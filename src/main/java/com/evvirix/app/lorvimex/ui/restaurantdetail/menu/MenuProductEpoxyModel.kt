@@ -143,7 +143,7 @@ abstract class MenuProductEpoxyModel : ViewBindingEpoxyModel<YsItemRestaurantMen
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.u5
+    override fun getDefaultLayout(): Int = R.layout.u5
 
     /**
      * Name and description are greyed, the selector is hidden but keeps its space, and the image

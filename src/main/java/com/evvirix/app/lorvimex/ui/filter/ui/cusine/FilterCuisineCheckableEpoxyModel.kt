@@ -23,5 +23,5 @@ abstract class FilterCuisineCheckableEpoxyModel : ViewBindingEpoxyModel<YsItemFi
         root.setOnCheckChanged(onCuisineSelected)
     }
 
-    override fun getLayoutId(): Int = R.layout.A3
+    override fun getDefaultLayout(): Int = R.layout.A3
 }

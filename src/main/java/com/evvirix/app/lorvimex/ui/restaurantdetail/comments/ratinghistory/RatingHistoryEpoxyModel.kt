@@ -36,8 +36,7 @@ abstract class RatingHistoryEpoxyModel : ViewBindingEpoxyModel<YsLayoutRatingHis
     @EpoxyAttribute
     lateinit var ratingHistoryItem: CommentEpoxyItem.RatingHistoryItem
 
-    override val layoutId: Int
-        get() = R.layout.a7
+    override fun getDefaultLayout(): Int = R.layout.a7
 
     /**
      * Returns line points for weeks that have a stat and bar entries for weeks that do not, so

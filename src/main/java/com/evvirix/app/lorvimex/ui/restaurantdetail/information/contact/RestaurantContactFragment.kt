@@ -46,7 +46,7 @@ class RestaurantContactFragment : Hilt_RestaurantContactFragment() {
     }
 
 
-    override fun getLayoutId(): Int = R.layout.G1
+    override val layoutResId: Int = R.layout.G1
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -60,8 +60,8 @@ class RestaurantContactFragment : Hilt_RestaurantContactFragment() {
         )
     }
 
-    override fun onBecomeVisible() {
-        super.onBecomeVisible()
+    override fun onShown() {
+        super.onShown()
         // Records a visit on the detail tracker that matches the contact's tracking key, and does
         // nothing if there is no such tracker.
         getTrackerStore().getTracker(infoContact.trackingKey, RestaurantDetailTracker::class)

@@ -28,7 +28,7 @@ class PaymentMethodFragment : ThemedFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val omniturePageType: OmniturePageType.None = OmniturePageType.None
+    override val pageType: OmniturePageType.None = OmniturePageType.None
 
     override val layoutResId: Int
         get() = R.layout.fragment_payment_method
@@ -57,8 +57,8 @@ class PaymentMethodFragment : ThemedFragment() {
         }
     }
 
-    override fun onBecomeVisible() {
-        super.onBecomeVisible()
+    override fun onShown() {
+        super.onShown()
         // requireArguments throws if the fragment was built without arguments; a missing category
         // name only skips tracking.
         requireArguments().getString(EXTRA_CATEGORY_NAME)?.let { categoryName ->

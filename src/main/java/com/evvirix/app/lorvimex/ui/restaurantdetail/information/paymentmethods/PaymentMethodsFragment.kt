@@ -28,8 +28,8 @@ internal class PaymentMethodsFragment : Hilt_PaymentMethodsFragment() {
 
   override val layoutResId: Int = R.layout.fragment_payment_methods
 
-    override fun onBecomeVisible() {
-        super.onBecomeVisible()
+    override fun onShown() {
+        super.onShown()
         // Without a category name no tracker is looked up and visibility goes untracked.
         val categoryName = requireArguments().getString(ARGUMENT_CATEGORY_NAME) ?: return
         trackerProvider.getTracker<RestaurantDetailTracker>(

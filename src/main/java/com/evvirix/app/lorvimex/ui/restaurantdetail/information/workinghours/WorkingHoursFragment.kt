@@ -57,8 +57,8 @@ class WorkingHoursFragment : Hilt_WorkingHoursFragment() {
             }
     }
 
-    override fun onBecomeVisible() {
-        super.onBecomeVisible()
+    override fun onShown() {
+        super.onShown()
         // requireArguments throws when the fragment has no arguments. newInstance always sets
         // them.
         val categoryName = requireArguments().getString("categoryName")
