@@ -28,19 +28,19 @@ class ProductUiModelMapper @Inject constructor() :
             .filter { suggestedProduct -> !suggestedProduct.restaurantName.isNullOrBlank() }
             .mapIndexed { index, suggestedProduct ->
                 ProductUiModel(
-                    productId = suggestedProduct.productId!!,
-                    productName = suggestedProduct.productName!!,
+                    id = suggestedProduct.productId!!,
+                    name = suggestedProduct.productName!!,
                     categoryName = suggestedProduct.categoryName!!,
-                    cuisineIconUrl = suggestedProduct.cuisineIconUrl!!,
-                    extendedPrice = suggestedProduct.extendedPrice!!,
+                    imageUrl = suggestedProduct.cuisineIconUrl!!,
+                    price = suggestedProduct.extendedPrice!!,
                     listPrice = suggestedProduct.listPrice!!,
-                    imageUrl = suggestedProduct.categoryName,
+                    restaurantCategoryName = suggestedProduct.categoryName!!,
                     restaurantName = suggestedProduct.restaurantName!!,
-                    avgRestaurantScore = suggestedProduct.avgRestaurantScore!!,
-                    avgRestaurantScorePoint = suggestedProduct.avgRestaurantScorePoint!!,
-                    isYSDeliveryRestaurant = suggestedProduct.isYSDeliveryRestaurant ?: false,
-                    position = index + 1,
-                    listCount = input.size
+                    restaurantScore = suggestedProduct.avgRestaurantScore!!,
+                    restaurantScoreDouble = suggestedProduct.avgRestaurantScorePoint!!,
+                    isVale = suggestedProduct.isYSDeliveryRestaurant ?: false,
+                    index = index + 1,
+                    productCount = input.size
                 )
             }
             .toList()

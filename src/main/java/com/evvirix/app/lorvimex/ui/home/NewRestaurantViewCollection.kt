@@ -93,7 +93,7 @@ class NewRestaurantViewCollection @JvmOverloads constructor(
         // added once, explicitly, below.
         val itemView = inflater.inflate(R.layout.item_new_restaurant,
                 restaurantsContainer, false)
-        itemView.setOnClickListener { restaurantClick.call(RestaurantDetailArgs(restaurantInfo.categoryName, restaurantInfo.isYsDeliveryRestaurant)) }
+        itemView.setOnClickListener { restaurantClick.setValue(RestaurantDetailArgs(restaurantInfo.categoryName, restaurantInfo.isYsDeliveryRestaurant)) }
         restaurantsContainer.addView(itemView)
 
         val holder = NewRestaurantViewHolder(itemView)

@@ -143,7 +143,7 @@ class OrderHistoryViewCollection @JvmOverloads constructor(
                 // Each listener captures its own order, so clicks report the row they belong to.
                 restaurantLayout.setOnClickListener {
                     restaurantDetailClick
-                        .call(
+                        .setValue(
                             RestaurantDetailFragment.RestaurantDetailArgs(
                                 order.restaurantCategoryName,
                                 order.isYSDeliveryRestaurant
@@ -151,7 +151,7 @@ class OrderHistoryViewCollection @JvmOverloads constructor(
                         )
                 }
                 rateTextView.setOnClickListener {
-                    rateOrderClick.call(
+                    rateOrderClick.setValue(
                         RateOrderArgs(
                             listOf(order.toRateOrderInfo()),
                             StartedFrom.HOME
@@ -160,7 +160,7 @@ class OrderHistoryViewCollection @JvmOverloads constructor(
                 }
                 repeatTextView.setOnClickListener {
                     // Repeat is identified by the order group rather than the whole order.
-                    repeatOrderClick.call(order.orderGroupId)
+                    repeatOrderClick.setValue(order.orderGroupId)
                 }
             }
 
@@ -184,7 +184,7 @@ class OrderHistoryViewCollection @JvmOverloads constructor(
     ) {
         orderDetailButton.setOnClickListener {
             OrderDetailArgs(order)
-                .let { orderDetailClick.call(it) }
+                .let { orderDetailClick.setValue(it) }
         }
     }
 

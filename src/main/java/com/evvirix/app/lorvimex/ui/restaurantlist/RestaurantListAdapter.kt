@@ -128,7 +128,7 @@ class RestaurantListAdapter @Inject constructor(
             val position = holder.adapterPosition
             if (position != RecyclerView.NO_POSITION) {
                 with(items[position] as AdapterItem.BannerAdapterItem) {
-                    bannerShownEvent.call(zoneContent.campaignId)
+                    bannerShownEvent.setValue(zoneContent.campaignId)
                 }
             }
         }

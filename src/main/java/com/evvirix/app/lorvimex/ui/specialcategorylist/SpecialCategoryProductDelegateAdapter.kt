@@ -83,7 +83,7 @@ class SpecialCategoryProductDelegateAdapter constructor(
         view.setOnClickListener {
             // Taps on non-orderable items are swallowed silently; no event is emitted.
             if (item.isOrderable) {
-                addProductClicks.call(
+                addProductClicks.setValue(
                     SpecialCategoryClick(
                         item.productId,
                         item.name,
@@ -97,7 +97,7 @@ class SpecialCategoryProductDelegateAdapter constructor(
     private fun bindSpecialCategoryClick(view: View, item: SpecialCategoryProductItem) =
         view.setOnClickListener {
             if (item.isOrderable) {
-                specialCategoryClicks.call(
+                specialCategoryClicks.setValue(
                     SpecialCategoryClick(
                         item.productId,
                         item.name,

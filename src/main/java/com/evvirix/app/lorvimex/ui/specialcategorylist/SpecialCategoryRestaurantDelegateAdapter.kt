@@ -35,7 +35,7 @@ class SpecialCategoryRestaurantDelegateAdapter constructor(
             // The listener is replaced on every bind so a recycled header always opens the
             // restaurant it currently shows.
             setOnClickListener {
-                restaurantHeaderClicks.call(
+                restaurantHeaderClicks.setValue(
                     RestaurantDetailFragment.RestaurantDetailArgs(
                         headerItem.restaurantId,
                         headerItem.restaurantName
