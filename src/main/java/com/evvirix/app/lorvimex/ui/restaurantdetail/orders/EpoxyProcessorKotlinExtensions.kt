@@ -9,3 +9,7 @@ inline fun EpoxyController.restaurantOrderHistory(modelInitializer: RestaurantOr
 inline fun EpoxyController.restaurantOrderHistoryHeader(modelInitializer: RestaurantOrderHistoryHeaderEpoxyModelBuilder.() -> Unit) {
     add(RestaurantOrderHistoryHeaderEpoxyModel_().apply { modelInitializer() })
 }
+
+inline fun EpoxyController.restaurantOrderHistoryEpoxyModel(modelInitializer: RestaurantOrderHistoryEpoxyModelBuilder.() -> Unit) {
+    add(RestaurantOrderHistoryEpoxyModel_().apply { modelInitializer() })
+}
