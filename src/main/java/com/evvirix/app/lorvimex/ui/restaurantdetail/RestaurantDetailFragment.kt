@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.model.joker.JokerStateManager
 import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantDetailBinding
@@ -36,6 +37,11 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
     override val layoutResId: Int = R.layout.ys_fragment_restaurant_detail
 
     override val pageType: OmniturePageType.None = OmniturePageType.None
+
+    /**
+     * The menu category title the user last picked; the menu tab scrolls to it.
+     */
+    val categoryTitleLiveData = MutableLiveData<String>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -69,6 +75,11 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
         binding.pager.adapter = RestaurantDetailPagerAdapter(tabs, detail.categoryName, this)
         TabLayoutMediator(binding.tabLayout, binding.pager, RestaurantDetailFragmentShowTabsClosure1x2(tabs)).attach()
         viewModel.track(detail.categoryName, tabs[binding.pager.currentItem].trackerPage)
+    }
+
+    fun selectTab(tab: RestaurantDetailTab) {
+        val tabs = (binding.pager.adapter as? RestaurantDetailPagerAdapter)?.tabs ?: return
+        binding.pager.currentItem = tabs.indexOf(tab)
     }
 
     /**

@@ -27,8 +27,7 @@ import com.evvirix.app.lorvimex.ui.restaurantdetail.menu.MenuProductEpoxyModel.A
 import com.evvirix.app.lorvimex.ui.restaurantdetail.menu.MenuProductEpoxyModel.ProductClickItem
 import com.evvirix.app.lorvimex.ui.widget.decoration.StickyAwareVerticalDividerDecoration
 import com.evvirix.app.lorvimex.util.ArCoreAppChecker
-import com.evvirix.app.lorvimex.util.exts.ContextUtils
-import com.evvirix.app.lorvimex.util.exts.parentFragmentViewModels
+import com.evvirix.app.lorvimex.util.exts.launchArViewer
 import com.evvirix.app.lorvimex.util.exts.showAlert
 import com.evvirix.app.lorvimex.util.exts.showFragmentSnackbar
 import com.evvirix.app.lorvimex.util.exts.viewBinding
@@ -65,7 +64,7 @@ class MenuFragment : Hilt_MenuFragment() {
 
     val repeatOrderViewModel by activityViewModels<RepeatOrderViewModel>()
 
-    val restaurantDetailViewModel by parentFragmentViewModels<RestaurantDetailViewModel>()
+    val restaurantDetailViewModel by viewModels<RestaurantDetailViewModel>({ requireParentFragment() })
 
     private val binding by viewBinding(YsFragmentMenuBinding::bind)
 
@@ -146,43 +145,47 @@ class MenuFragment : Hilt_MenuFragment() {
 
     private fun setupController() {
         val menuCallbacks = object : MenuEpoxyController.MenuCallbacks {
-            override fun onRetryClick() {
+            fun onRetryClick() {
                 restaurantDetailViewModel.refresh(categoryName)
             }
 
+            override fun onSearchClicked() {
+                restaurantDetailViewModel.search(categoryName)
+            }
+
             // Launches the viewer first, then records the event.
-            override fun onArClick(arProductUrl: String) {
-                ContextUtils.launchArViewer(requireContext(), arProductUrl)
+            override fun onArClicked(arProductUrl: String) {
+                requireContext().launchArViewer(arProductUrl)
                 omnitureTracker.trackEvent(OmnitureEvent.AR_OPENED)
             }
 
-            override fun onAddProductClick(addProductClickItem: AddProductClickItem) {
+            override fun onIncreaseProductClicked(addProductClickItem: AddProductClickItem) {
                 this@MenuFragment.onAddProductClick(addProductClickItem)
             }
 
-            override fun onProductClick(productClickItem: ProductClickItem) {
+            override fun onProductClicked(productClickItem: ProductClickItem) {
                 this@MenuFragment.onProductClick(productClickItem)
             }
 
-            override fun onDecrease(productId: String) {
+            override fun onDecreaseProductClicked(productId: String) {
                 menuViewModel.decreaseProductCount(productId)
             }
 
-            override fun onImageClick(imageClickModel: CommentImageClickModel) {
+            override fun onImageClicked(imageClickModel: CommentImageClickModel) {
                 restaurantDetailViewModel.onImageClicked(imageClickModel)
             }
 
-            override fun onOrdersTabClick() {
+            override fun onOrderHistoryHeaderClicked() {
                 detailFragment.selectTab(RestaurantDetailTab.ORDERS)
             }
 
-            override fun onRepeatOrderClick(orderGroupId: String) {
+            override fun onRepeatOrderClicked(orderGroupId: String) {
                 omnitureTracker.trackEvent(OmnitureEvent.REPEAT_RESTAURANT_MENU)
                 repeatOrderViewModel.onRepeatOrderClicked(orderGroupId)
             }
 
             // The click is reported before the dialog is shown on the parent fragment manager.
-            override fun onLoyaltyCampaignClick(loyaltyCampaign: LoyaltyCampaign) {
+            override fun onLoyaltyCampaignClicked(loyaltyCampaign: LoyaltyCampaign) {
                 restaurantDetailViewModel.onLoyaltyPopupClicked()
                 LoyaltyCampaignInfoDialogFragment.show(parentFragmentManager, loyaltyCampaign)
             }

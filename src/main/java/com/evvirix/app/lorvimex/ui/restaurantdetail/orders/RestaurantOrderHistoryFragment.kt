@@ -37,7 +37,7 @@ class RestaurantOrderHistoryFragment : Hilt_RestaurantOrderHistoryFragment() {
      * Shared with the parent fragment, so image clicks are handled by the restaurant detail
      * screen.
      */
-    val restaurantDetailViewModel by parentFragmentViewModels<RestaurantDetailViewModel>()
+    val restaurantDetailViewModel by viewModels<RestaurantDetailViewModel>({ requireParentFragment() })
 
     /**
      * Scoped to the activity, so a repeat-order request outlives this fragment.

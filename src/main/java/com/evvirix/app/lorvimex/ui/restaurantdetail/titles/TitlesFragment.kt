@@ -70,7 +70,7 @@ class TitlesFragment : Hilt_TitlesFragment() {
     private fun navigateToMenu(categoryName: String) {
         // The category name is received but not used; the tab switches to the menu without passing
         // it.
-        getDetailFragment().selectTab(RestaurantDetailTab.MENU)
+        detailFragment.selectTab(RestaurantDetailTab.MENU)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
