@@ -98,7 +98,7 @@ class RestaurantInfoMapper @Inject constructor(
         if (intersectAreaIds.isNotEmpty()) {
             areas.add(
                 SubListHeaderEpoxyItem(
-                    titleResId = R.string.savedAddress
+                    headerTextRes = R.string.savedAddress
                 )
             )
 
@@ -108,7 +108,7 @@ class RestaurantInfoMapper @Inject constructor(
         } else if (selectedArea != null) {
             areas.add(
                 SubListHeaderEpoxyItem(
-                    titleResId = R.string.selectedAddress
+                    headerTextRes = R.string.selectedAddress
                 )
             )
 
@@ -118,7 +118,7 @@ class RestaurantInfoMapper @Inject constructor(
         // city center areas
         areas.add(
             SubListHeaderEpoxyItem(
-                titleResId = R.string.cityCenters
+                headerTextRes = R.string.cityCenters
             )
         )
 
@@ -133,7 +133,7 @@ class RestaurantInfoMapper @Inject constructor(
         if (campuses.isNotEmpty()) {
             areas.add(
                 SubListHeaderEpoxyItem(
-                    titleResId = R.string.academies
+                    headerTextRes = R.string.academies
                 )
             )
 
@@ -154,8 +154,8 @@ class RestaurantInfoMapper @Inject constructor(
     private fun RestaurantInfo.createDeliveryTimeItem(): RestaurantInfoNotExpandableEpoxyItem {
 
         return RestaurantInfoNotExpandableEpoxyItem(
-            titleResId = R.string.timeOfAverageOrder,
-            description = Raw(deliveryTimeText)
+            headerTextRes = R.string.timeOfAverageOrder,
+            descriptionTextSource = Raw(deliveryTimeText)
         )
     }
 
@@ -172,7 +172,7 @@ class RestaurantInfoMapper @Inject constructor(
         if (onlinePaymentMethods.isNotEmpty()) {
             subs.add(
                 SubListHeaderEpoxyItem(
-                    titleResId = R.string.onlinePayment
+                    headerTextRes = R.string.onlinePayment
                 )
             )
 
@@ -186,7 +186,7 @@ class RestaurantInfoMapper @Inject constructor(
         if (payOnDeliveryPaymentMethods.isNotEmpty()) {
             subs.add(
                 SubListHeaderEpoxyItem(
-                    titleResId = R.string.payAtTheDeliveryTime
+                    headerTextRes = R.string.payAtTheDeliveryTime
                 )
             )
 
@@ -288,8 +288,8 @@ class RestaurantInfoMapper @Inject constructor(
     private fun noDiscountItem(): EpoxyItem {
 
         return RestaurantInfoNotExpandableEpoxyItem(
-            titleResId = R.string.discounts,
-            description = TextSource.Resource(R.string.discountCreating)
+            headerTextRes = R.string.discounts,
+            descriptionTextSource = TextSource.Resource(R.string.discountCreating)
         )
     }
 
@@ -404,8 +404,8 @@ class RestaurantInfoMapper @Inject constructor(
         }
 
         return RestaurantInfoNotExpandableEpoxyItem(
-            titleResId = R.string.deliveryPrice,
-            description = Raw(discountedText)
+            headerTextRes = R.string.deliveryPrice,
+            descriptionTextSource = Raw(discountedText)
         )
     }
 }
