@@ -31,6 +31,7 @@ import com.evvirix.app.lorvimex.ui.swimlane.navigation.LaneItemNavigation
 import com.evvirix.app.lorvimex.ui.swimlane.navigation.LaneNavigation
 import com.evvirix.app.lorvimex.ui.swimlane.restaurantlist.RestaurantLaneListArgs
 import com.evvirix.app.lorvimex.ui.swimlane.restaurantlist.RestaurantLaneListFragment
+import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.evvirix.app.lorvimex.util.TabReselectListener
 import com.evvirix.app.lorvimex.util.exts.setAddressTitleWithIcon
 import com.evvirix.app.lorvimex.util.exts.viewBinding
@@ -56,14 +57,14 @@ class DiscoverFragment : Hilt_DiscoverFragment(), TabReselectListener {
 
   private val binding by viewBinding(YsFragmentDiscoverBinding::bind)
   private val viewModel by viewModels<DiscoverViewModel>()
-  private val omniturePageType = OmniturePageType.simple(
+  private val omniturePageType = OmniturePageType.createSimple(
       pageName = "Arama",
-      tracker = "SimpleDiscoverTracker"
+      identifier = "SimpleDiscoverTracker"
   )
 
   private lateinit var discoverEpoxyController: DiscoverEpoxyController
 
-  override fun getLayoutResId(): Int = R.layout.ys_fragment_discover
+  override val layoutResId: Int = R.layout.ys_fragment_discover
 
   override fun onShown() {
     super.onShown()
@@ -72,9 +73,8 @@ class DiscoverFragment : Hilt_DiscoverFragment(), TabReselectListener {
     discoverSearchStateStore.state = DiscoverSearchStateStore.State.TAB
   }
 
-  override fun getPageType(): OmniturePageType.Simple {
-    return omniturePageType
-  }
+  override val pageType: OmniturePageType.Simple
+    get() = omniturePageType
 
   override fun onTabReselected() {
     // Nested scrolling is re-applied before leaving the tab on reselect, the same call made after
@@ -90,8 +90,8 @@ class DiscoverFragment : Hilt_DiscoverFragment(), TabReselectListener {
         .parseRestaurantDetailArgs(requestCode, resultCode, data) ?: return
     // A product-detail result can ask to go straight to checkout; otherwise the same result args
     // reopen the restaurant detail page.
-    if (args.isGoToCheckoutPage) {
-      openCheckout(args.timeSlot)
+    if (args.goToCheckout) {
+      openCheckout(args.isVale)
     } else {
       openRestaurantDetail(args)
     }
@@ -150,7 +150,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(), TabReselectListener {
     navigationEvent.observe(viewLifecycleOwner) { navEvent ->
       handleNavigation(navEvent)
     }
-    chosenAddressEvent.observe(viewLifecycleOwner) { address ->
+    chosenAddress.observe(viewLifecycleOwner) { address ->
       onAddressChanged(address)
     }
     progressLiveData.observe(viewLifecycleOwner) { loading ->
@@ -161,7 +161,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(), TabReselectListener {
     }
   }
 
-  private fun updateData(items: List<Any>) {
+  private fun updateData(items: List<EpoxyItem>) {
     discoverEpoxyController.setData(items)
     // Re-applied after each data set because the controller rebuilds the list content.
     binding.discoverRecyclerView.setNestedScrolling()
@@ -198,14 +198,12 @@ class DiscoverFragment : Hilt_DiscoverFragment(), TabReselectListener {
     }
   }
 
-  private fun openCheckout(isFromProductDetail: Boolean) {
+  private fun openCheckout(isVale: Boolean) {
     // The basket tab is selected first so the checkout fragment is pushed onto that tab's back
     // stack rather than the discover tab's.
-    fragmentBackStackManager.selectRootTab(BottomNavigationType.BASKET.tabIndex)
-    fragmentBackStackManager.replaceFragment(
-        CheckoutFragment.newInstance(
-            fromProductDetail = isFromProductDetail
-        ),
+    fragmentBackStackManager.selectRootIndex(BottomNavigationType.BASKET.tabIndex)
+    fragmentBackStackManager.showChildFragment(
+        CheckoutFragment.create(isVale),
         "Checkout"
     )
   }
@@ -215,7 +213,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(), TabReselectListener {
         destination = Destination.FOODS,
         query = query
     )
-    fragmentBackStackManager.replaceFragment(
+    fragmentBackStackManager.showChildFragment(
         DiscoverSearchHostFragment.newInstance(args),
         "DiscoverSearchHostFragment"
     )
@@ -224,22 +222,22 @@ class DiscoverFragment : Hilt_DiscoverFragment(), TabReselectListener {
   private fun openRestaurantDetail(args: RestaurantDetailFragment.RestaurantDetailArgs) {
     // Omniture is notified before the fragment replacement so tracking for this page is handled
     // before the restaurant detail page takes over.
-    omnitureFragmentController.onBeforeNavigation()
-    fragmentBackStackManager.replaceFragment(
+    omnitureFragmentController.lockTracking(this)
+    fragmentBackStackManager.showChildFragment(
         RestaurantDetailFragment.newInstance(args),
         "RestaurantDetailFragment"
     )
   }
 
   private fun openRestaurantLaneList(args: RestaurantLaneListArgs) {
-    fragmentBackStackManager.replaceFragment(
+    fragmentBackStackManager.showChildFragment(
         RestaurantLaneListFragment.newInstance(args),
         "RestaurantLaneListFragment"
     )
   }
 
   private fun openRestaurantList(args: RestaurantListArgs) {
-    fragmentBackStackManager.replaceFragment(
+    fragmentBackStackManager.showChildFragment(
         RestaurantListFragment.newInstance(args),
         "RestaurantListFragment"
     )
@@ -249,7 +247,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(), TabReselectListener {
     // The search state is reset to TAB before every search-host opening, matching what onShown
     // sets when this tab becomes visible.
     discoverSearchStateStore.state = DiscoverSearchStateStore.State.TAB
-    fragmentBackStackManager.replaceFragment(
+    fragmentBackStackManager.showChildFragment(
         DiscoverSearchHostFragment.newInstance(args),
         "DiscoverSearchHostFragment"
     )

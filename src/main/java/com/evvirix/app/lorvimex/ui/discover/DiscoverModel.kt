@@ -48,7 +48,7 @@ class DiscoverModel @Inject constructor(
      */
     fun fetchDiscoverData(): Flow<DiscoverData> = observeCuisines()
         .combine(observeSwimlanes(SwimlaneModel.SwimlaneVariant.SEARCH)) { cuisines, swimlanes ->
-            DiscoverData(cuisines = cuisines, swimlanes = swimlanes)
+            DiscoverData(cuisines = cuisines, lanes = swimlanes)
         }
         .combine(observePopularKeywords()) { discoverData, keywords ->
             discoverData.copy(popularKeywords = keywords)

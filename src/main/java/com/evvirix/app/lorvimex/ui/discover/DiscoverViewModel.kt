@@ -80,7 +80,7 @@ class DiscoverViewModel @Inject constructor(
 
         // Each history update replaces the cached searches used by later loads and rewrites the
         // history items of the list shown now.
-        searchDataStore.searchHistoryObservable
+        searchDataStore.searches
             .subscribe(::onSearchHistoryChanged, Timber::e)
             .addTo(disposables)
     }
@@ -184,7 +184,7 @@ class DiscoverViewModel @Inject constructor(
     }
 
     fun onLaneItemClicked(laneClickModel: LaneClickModel) {
-        val laneItemNavigation = LaneItemNavigation.create(laneClickModel)
+        val laneItemNavigation = LaneItemNavigation.fromClickModel(laneClickModel)
         discoverOmnitureTracker.trackSearch(
             discoverTrackingArgs = DiscoverTrackingArgs(
                 searchType = DiscoverTrackingArgs.SearchType.Manual(),
@@ -229,7 +229,7 @@ class DiscoverViewModel @Inject constructor(
     }
 
     fun onLaneHeaderClicked(laneHeaderEpoxyItem: LaneHeaderEpoxyItem) {
-        val laneHeaderNavigation = LaneHeaderNavigation.create(laneHeaderEpoxyItem)
+        val laneHeaderNavigation = LaneHeaderNavigation.fromEpoxyItem(laneHeaderEpoxyItem)
         navigate(SwimlaneNavigation(laneHeaderNavigation))
     }
 }

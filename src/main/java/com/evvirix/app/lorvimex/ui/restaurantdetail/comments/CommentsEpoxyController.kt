@@ -97,9 +97,9 @@ class CommentsEpoxyController(
             id("empty_state")
             emptyEpoxyItem(
                 EmptyStateEpoxyModel.EmptyEpoxyItem(
-                    titleText = R.string.F1,
-                    messageText = R.string.G1,
-                    drawableRes = R.drawable.Z
+                    titleRes = R.string.F1,
+                    subTitleRes = R.string.G1,
+                    drawableResourceRes = R.drawable.Z
                 )
             )
         }
