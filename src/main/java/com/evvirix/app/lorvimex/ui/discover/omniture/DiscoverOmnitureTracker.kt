@@ -19,7 +19,7 @@ class DiscoverOmnitureTracker @Inject constructor(
      * search event carries it.
      */
     fun trackSearch(discoverTrackingArgs: DiscoverTrackingArgs) {
-        omnitureDataManager.addAllData(discoverTrackingArgsMapper.map(discoverTrackingArgs))
+        omnitureDataManager.addAllData(discoverTrackingArgsMapper.map(discoverTrackingArgs).toMutableMap())
         omnitureDataManager.trackEvent(OmnitureEvent.GENERAL_SEARCH)
     }
 }

@@ -23,7 +23,7 @@ import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.jakewharton.rxbinding3.appcompat.SearchViewQueryTextEvent
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
-import com.lorvimex.utils.exts.queryChanges
+import com.jakewharton.rxbinding3.appcompat.queryTextChangeEvents
 import com.lorvimex.utils.exts.hideKeyboard
 import com.lorvimex.utils.exts.hideSoftInput
 import com.lorvimex.utils.exts.unsafeLazy
@@ -104,14 +104,14 @@ class DiscoverSearchHostFragment : Hilt_DiscoverSearchHostFragment() {
             // The search view starts iconified, but isIconifiedByDefault false keeps the text
             // field expanded.
             isIconified = true
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             queryHint = getString(R.string.discover_search_hint)
             // Posted so focus is requested after the view is attached.
             post { requestSearchFocus(this) }
 
             // Results are delivered on the main thread, and the subscription is added to
             // disposables; errors are logged and end the stream.
-            queryChanges()
+            queryTextChangeEvents()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onQueryTextEventChanged, Timber::e)
                 .addTo(disposables)
@@ -226,7 +226,7 @@ class DiscoverSearchHostFragment : Hilt_DiscoverSearchHostFragment() {
     private fun onQueryTextEventChanged(event: SearchViewQueryTextEvent) {
         // The view model is told whether the foods screen is showing so it can decide between
         // searching and navigating.
-        viewModel.onQueryTextChanged(event, discoverSearchHostNavigator.isShowingFoods())
+        viewModel.onQueryTextChanged(event, discoverSearchHostNavigator.isShowingFoods)
     }
 
     companion object {

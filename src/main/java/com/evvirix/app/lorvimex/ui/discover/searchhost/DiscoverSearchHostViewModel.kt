@@ -74,10 +74,10 @@ class DiscoverSearchHostViewModel @Inject constructor(
         val trackingArgs = DiscoverTrackingArgs(
             DiscoverTrackingArgs.SearchType.Manual(query),
             DiscoverTrackingArgs.ResultType.Mixed(query),
-            state = discoverSearchStateStore.state.searchState
+            searchState = discoverSearchStateStore.state.searchState
         )
         val dataItems = discoverTrackingArgsMapper.map(trackingArgs)
-        omnitureDataManager.addAllData(dataItems)
+        omnitureDataManager.addAllData(dataItems.toMutableMap())
 
         search(query)
     }
@@ -86,7 +86,7 @@ class DiscoverSearchHostViewModel @Inject constructor(
      * A failed fetch is only logged, leaving mayorUiModel at its previous value.
      */
     private fun fetchMayor() {
-        gamificationMayorBadgeChecker.fetchMayor()
+        gamificationMayorBadgeChecker.checkBadge()
             .applySchedulers()
             .subscribe(mayorUiModel::setValue, Timber::e)
             .addTo(disposables)
