@@ -160,7 +160,7 @@ class DeepLinkNavigationViewModel @Inject constructor(
     private fun handleFacebookInvitationNavigation(navigation: DeepLinkNavigation.FacebookInvitationNavigation) {
         deepLinkNavigationHolder.clear()
 
-        val language = userPrefsDataStore.language
+        val language = userPrefsDataStore.getLanguage()
         val isGamificationEnabled = versionInfoDataStore.isGamificationEnabled
         val gamificationId = navigation.gamificationId
 
@@ -179,7 +179,7 @@ class DeepLinkNavigationViewModel @Inject constructor(
 
         // A failed user-info call counts as not connected to Facebook, so the invitation screen is
         // shown instead of an error.
-        val facebookConnectedSingle = userModel.getCurrentUserInfo(refresh = true)
+        val facebookConnectedSingle = userModel.getCurrentUserInfo(shouldClearCache = true)
             .map(UserInfo::isFacebookConnected)
             .onErrorReturnItem(false)
             .subscribeOn(Schedulers.io())
@@ -247,8 +247,8 @@ class DeepLinkNavigationViewModel @Inject constructor(
         }
         // Only navigations that keep the back stack need a fresh token and user check; a user who
         // isn't multiplayer is sent to profile creation instead of the target.
-        if (navigation.keepsBackStack) {
-            gamificationModel.fetchToken()
+        if (navigation.isKeepsBackStack) {
+            gamificationModel.requestToken()
                 .andThen(gamificationModel.fetchCurrentUser(true))
                 .map(GamificationUser::isMultiPlayerUser)
                 .applySchedulers()
@@ -279,7 +279,7 @@ class DeepLinkNavigationViewModel @Inject constructor(
         deepLinkNavigationHolder.clear()
 
         launch {
-            mahalleModel.mahalleDeepLinkNavigation(navigation, this@DeepLinkNavigationViewModel)
+            DeepLinkNavigationViewModelHandleMahalleDeepLinkNavigationClosure(navigation, this@DeepLinkNavigationViewModel)(this)
         }
     }
 
@@ -327,7 +327,7 @@ class DeepLinkNavigationViewModel @Inject constructor(
                     // rejected one sends the user to forgot password.
                     if (it.result) {
                         resetPasswordEvent.value = ResetPasswordActivity.ResetPasswordArgs(
-                            navigation.pageTitle,
+                            navigation.deepLinkSearchText,
                             navigation.token
                         )
                     } else {
@@ -426,7 +426,7 @@ class DeepLinkNavigationViewModel @Inject constructor(
         deepLinkNavigationHolder.clear()
 
         launch {
-            banabiModel.banabiDeepLinkNavigation(navigation, this@DeepLinkNavigationViewModel)
+            DeepLinkNavigationViewModelHandleBanabiDeepLinkNavigationClosure(navigation, this@DeepLinkNavigationViewModel)(this)
         }
     }
 }

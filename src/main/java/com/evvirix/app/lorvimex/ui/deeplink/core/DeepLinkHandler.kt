@@ -27,8 +27,8 @@ abstract class DeepLinkHandler<T : DeepLinkNavigation> {
         val urlTitle = queryParams[""]
 
         return createNavigation(getPath(response.rawUrl)).apply {
-            searchText = response.pageTitle
-            title = urlTitle
+            deepLinkSearchText = response.pageTitle
+            deepLinkTitle = urlTitle
         }
     }
 

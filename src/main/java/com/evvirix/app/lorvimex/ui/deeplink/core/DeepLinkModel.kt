@@ -45,7 +45,7 @@ class DeepLinkModel @Inject constructor(
         // result into DeepLinkNavigation.None.
         val catalogs = withContext(coroutineDispatchers.io) {
             try {
-                catalogsModel.getCatalogs()
+                catalogsModel.fetchCatalogs()
             } catch (e: Exception) {
                 Timber.e(e)
                 e.rethrowUnexpected()
@@ -68,7 +68,7 @@ class DeepLinkModel @Inject constructor(
         val response = try {
             // The chosen area id may be null when no address is chosen; it is passed through as
             // is.
-            val areaId = chosenAddressModel.getChosenArea()?.id
+            val areaId = chosenAddressModel.chosenArea?.id
             discoveryService.rawUrl(url, areaId)
         } catch (e: Exception) {
             Timber.e(e)

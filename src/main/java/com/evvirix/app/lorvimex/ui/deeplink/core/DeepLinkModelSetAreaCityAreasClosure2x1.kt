@@ -13,5 +13,5 @@ internal class DeepLinkModelSetAreaCityAreasClosure2x1(
 ) : suspend (CoroutineScope) -> List<CityArea> {
 
     override suspend fun invoke(scope: CoroutineScope): List<CityArea> =
-        model.areaModel.getAreas2(request)
+        model.areaModel.getAreas(request)
 }

@@ -18,7 +18,7 @@ internal class DeepLinkModelSetAreaClosure2(
         val deepLinkArea = catalog.deepLinkArea!!
         // No network lookup is needed when the link does not ask for an area change or the user is
         // already in that area. The flag is cleared so later steps do not switch areas.
-        if (!deepLinkArea.changeActiveArea || deepLinkArea.areaId == model.chosenAddressModel.currentAreaId()) {
+        if (!deepLinkArea.changeActiveArea || deepLinkArea.areaId == model.chosenAddressModel.chosenAreaId) {
             deepLinkArea.changeActiveArea = false
             return catalog
         }

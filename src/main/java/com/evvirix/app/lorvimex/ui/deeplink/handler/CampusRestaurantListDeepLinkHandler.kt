@@ -22,7 +22,7 @@ class CampusRestaurantListDeepLinkHandler @Inject constructor(
         return DeepLinkNavigation.WithCatalog.CampusRestaurantListNavigation(
             splitPath[0],
             DeepLinkArea(splitPath[1], true),
-            chosenAddressModel.getChosenAreaName()
+            chosenAddressModel.chosenAreaName
         )
     }
 

@@ -10,6 +10,6 @@ class UserPromotionsDeepLinkHandler @Inject constructor() :
     override val rawUrlPrefix: String = "/DeepLink/Promotions/User"
 
     override fun createNavigation(rawUrl: String): PromotionsNavigation {
-        return PromotionsNavigation(source = 1)
+        return PromotionsNavigation(activeTabIndex = 1)
     }
 }
