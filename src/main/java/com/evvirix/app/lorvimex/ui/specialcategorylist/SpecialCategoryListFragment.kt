@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsFragmentSpecialCategoryListBinding
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.checkout.CheckoutFragment
 import com.evvirix.app.lorvimex.ui.common.AddProductViewModel
 import com.evvirix.app.lorvimex.ui.filter.FilterArgs
@@ -95,8 +94,8 @@ class SpecialCategoryListFragment : Hilt_SpecialCategoryListFragment() {
         val specialCategoryName = specialCategoryListArgs.specialCategoryName
         // The tracker is recreated on every view creation; onShown calls emit on it, so onShown
         // must not run before onViewCreated or the lateinit property throws.
-        tracker = SpecialCategoryTracker.newInstance(trackerFactory)
-        tracker.updateArguments(block = SpecialCategoryListFragmentOnViewCreatedClosure(specialCategoryName))
+        tracker = SpecialCategoryTracker.createTracker(trackerFactory)
+        tracker.updateArguments(modifier = SpecialCategoryListFragmentOnViewCreatedClosure(specialCategoryName))
         setupToolbar()
         setupEpoxyController()
         setupRecyclerView()
@@ -168,8 +167,7 @@ class SpecialCategoryListFragment : Hilt_SpecialCategoryListFragment() {
              * Paging stops whenever the view model blocks loading more, whether the last page was
              * reached or a load is still running.
              */
-            override val isLastPage: Boolean
-                get() = specialCategoryListViewModel.isLoadMoreBlocked
+            override fun isLastPage(): Boolean = specialCategoryListViewModel.isLoadMoreBlocked
 
             override fun onLoadMore() {
                 specialCategoryListViewModel.fetchRestaurants()
@@ -223,7 +221,7 @@ class SpecialCategoryListFragment : Hilt_SpecialCategoryListFragment() {
                 setTitle(title)
                 // The tracker's category name follows the title the view model publishes, which
                 // may differ from the name passed in the arguments.
-                tracker.updateArguments(true) { categoryName = title }
+                tracker.updateArguments(true) { setCategoryName(title) }
             }
 
             progressLiveData.observe(viewLifecycleOwner) { progress ->
@@ -280,16 +278,16 @@ class SpecialCategoryListFragment : Hilt_SpecialCategoryListFragment() {
     private fun openCheckout(isVale: Boolean) {
         // The basket tab is selected first so that the checkout screen is pushed onto that tab's
         // back stack rather than onto the current one.
-        fragmentBackStackManager.selectTab(BottomNavigationType.BASKET.tabIndex)
+        fragmentBackStackManager.selectRootIndex(BottomNavigationType.BASKET.tabIndex)
         fragmentBackStackManager.showChildFragment(
-            fragment = CheckoutFragment.newInstance(isVale),
+            fragment = CheckoutFragment.create(isVale),
             tag = "Checkout"
         )
     }
 
     // The filter screen gets the current toolbar title as its own title
     private fun openFilter(args: FilterArgs) {
-        filterResultLauncher.launch(args.copy(title = toolbar.title.toString()))
+        filterResultLauncher.launch(args.copy(specialCategoryTitle = toolbar.title.toString()))
     }
 
     private fun onFilterApplied(config: FilterConfig) {

@@ -13,6 +13,6 @@ internal class SpecialCategoryListFragmentOnViewCreatedClosure(
 	fun applyCategoryArgs(args: SpecialCategoryTracker.SpecialCategoryArgs) {
 		// A null category name is sent as an empty string, so the tracker's category name is never
 		// null.
-		args.categoryName = categoryName ?: ""
+		args.setCategoryName(categoryName ?: "")
 	}
 }
