@@ -11,6 +11,7 @@ import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 
 @ColorInt
 fun Context.getColorCompat(@ColorRes colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
@@ -45,6 +46,9 @@ fun Context.drawable(@DrawableRes drawableRes: Int, @ColorRes tintRes: Int? = nu
  */
 fun Context.getColorStateListOrNull(@ColorRes colorRes: Int): ColorStateList? =
     AppCompatResources.getColorStateList(this, colorRes)
+
+fun Context.getTintedDrawable(@DrawableRes drawableRes: Int, @ColorRes colorRes: Int): Drawable =
+    drawable(drawableRes, colorRes)
 
 fun Context.getDimenPx(@DimenRes dimenRes: Int): Int = resources.getDimensionPixelSize(dimenRes)
 

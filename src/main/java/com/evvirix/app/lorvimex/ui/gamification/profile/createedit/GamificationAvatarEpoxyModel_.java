@@ -43,7 +43,7 @@ public class GamificationAvatarEpoxyModel_ extends GamificationAvatarEpoxyModel 
   }
 
   @Override
-  public GamificationAvatarEpoxyModel_ ids(@Nullable Number... ids) {
+  public GamificationAvatarEpoxyModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }
@@ -160,5 +160,11 @@ public class GamificationAvatarEpoxyModel_ extends GamificationAvatarEpoxyModel 
     result = 31 * result + (avatarEpoxyItem != null ? avatarEpoxyItem.hashCode() : 0);
     result = 31 * result + (onAvatarClicked != null ? 1 : 0);
     return result;
+  }
+
+  @Override
+  public GamificationAvatarEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
   }
 }
