@@ -33,8 +33,8 @@ class RestaurantDataFetcher @Inject constructor(
 
         val detail = restaurantDetailModel.getRestaurantDetail(
             restaurantId = restaurantId,
-            cityName = cityName,
-            districtName = districtName,
+            categoryName = cityName,
+            filter = districtName,
         )
 
         // The three loads below start only after the detail call returns, because the menu and
@@ -46,8 +46,8 @@ class RestaurantDataFetcher @Inject constructor(
         val orderHistoryDeferred = async { getOrderHistory(restaurantId) }
 
         RestaurantDetailViewModel.RestaurantData(
-            detail = detail,
-            menus = menuDeferred.await().restaurantMenus,
+            restaurantDetail = detail,
+            menu = menuDeferred.await().restaurantMenus,
             loyaltyCampaigns = menuDeferred.await().loyaltyCampaigns,
             loyaltyCampaignHeader = menuDeferred.await().loyaltyCampaignHeader,
             orderHistory = orderHistoryDeferred.await(),
@@ -62,7 +62,7 @@ class RestaurantDataFetcher @Inject constructor(
         // shown; otherwise an empty response is used.
         return if (detail.restaurantStatus.orderable() || detail.isMenuShown) {
             try {
-                restaurantMenuModel.loadRestaurantMenu(detail.categoryName)
+                restaurantMenuModel.getRestaurantMenu(detail.categoryName)
             } catch (e: Exception) {
                 Timber.e(e)
                 // Only errors that rethrowUnexpected lets pass fall back to an empty menu, so the
@@ -83,11 +83,11 @@ class RestaurantDataFetcher @Inject constructor(
             try {
                 // Only the first page of up to 10 completed orders for this restaurant is fetched.
                 orderHistoryModel.getOrderHistory(
-                    orderPageIndex = 1,
+                    page = 1,
                     pageSize = 10,
-                    completed = true,
-                    chosenAddress = chosenAddressModel.getChosenAddress(),
-                    restaurantId = restaurantId,
+                    includeAll = true,
+                    address = chosenAddressModel.chosenAddress,
+                    shopName = restaurantId,
                 ).awaitSubscribeOn(Schedulers.io())
             } catch (t: Throwable) {
                 Timber.e(t)

@@ -131,7 +131,7 @@ class RestaurantDetailViewModel @Inject constructor(
         // onRestaurantDataLoaded run, so the tracker set above is ready before it is used there.
         launch(false) {
             progressLiveData.value = true
-            val restaurantData = restaurantDataFetcher.fetchRestaurantData(restaurantCategoryName, restaurantDetailLocation, landingPageLocation)
+            val restaurantData = restaurantDataFetcher.fetch(restaurantCategoryName, restaurantDetailLocation, landingPageLocation)
             progressLiveData.value = false
             onRestaurantDataLoaded(restaurantData, restaurantId)
         }
@@ -143,7 +143,7 @@ class RestaurantDetailViewModel @Inject constructor(
             // fetched.
             val restaurantInfo = restaurantDataLiveData.value?.restaurantDetail?.run {
                 val addresses = getUserAddresses()
-                toRestaurantInfo(this, addresses)
+                toRestaurantInfo(addresses)
             }
             restaurantInfoEvent.value = restaurantInfo
         }
@@ -181,7 +181,7 @@ class RestaurantDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // The omniture info is fetched first, so the tracker closure sees the updated
             // omnitureArgs.
-            omnitureArgs = restaurantInfoModel.fetchOmnitureInfo(categoryName)
+            omnitureArgs = restaurantInfoModel.fetchRestaurantOmnitureInfo(categoryName)
             tracker.updateArguments(true, RestaurantDetailViewModelTrackClosure1x1(trackerPage, this@RestaurantDetailViewModel, refresh))
         }
     }
@@ -236,7 +236,7 @@ class RestaurantDetailViewModel @Inject constructor(
         val basket = basketModel.basket
         return if (basket?.joker?.isJokerMode == true)
             basketModel.basket?.joker?.upsellBasketText.orEmpty()
-        else jokerTiersDataStore.discountText
+        else jokerTiersDataStore.getDiscountText()
     }
 
     private suspend fun getUserAddresses(): List<Address> {
@@ -261,7 +261,7 @@ class RestaurantDetailViewModel @Inject constructor(
     private fun observeBasketChanges() {
         // Basket changes update the joker message only while joker is active. Otherwise the last
         // message is left as it is.
-        basketModel.basketChanges
+        basketModel.getBasketObservable()
             .filter { jokerStateManager.isActive() }
             .map { getJokerInformationMessage() }
             .observeOn(AndroidSchedulers.mainThread())
@@ -270,7 +270,7 @@ class RestaurantDetailViewModel @Inject constructor(
     }
 
     private fun observeJokerState() {
-        jokerStateManager.state
+        jokerStateManager.stateObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 jokerStateLiveData.value = it
