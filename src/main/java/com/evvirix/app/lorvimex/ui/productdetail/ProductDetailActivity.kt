@@ -12,7 +12,7 @@ import com.evvirix.app.lorvimex.ui.omniture.exts.trackEvent
 import com.evvirix.app.lorvimex.ui.productdetail.viewitem.Selection
 import com.evvirix.app.lorvimex.util.ArCoreAppChecker
 import com.evvirix.app.lorvimex.util.dialogs.ImageDialogFragment
-import com.evvirix.app.lorvimex.util.exts.ContextUtils
+import com.evvirix.app.lorvimex.util.exts.launchArViewer
 import com.evvirix.app.lorvimex.util.exts.setElevationWithOutline
 import com.evvirix.app.lorvimex.util.exts.showActivityTextSnackbar
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
@@ -97,7 +97,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
             )
         }
         adapter.headerTextEvent.observe(this) { arUrl ->
-            ContextUtils.launchArViewer(this, arUrl)
+            launchArViewer(arUrl)
             omnitureDataManager.trackEvent(OmnitureEvent.AR_OPENED)
         }
     }

@@ -115,8 +115,8 @@ class ProductDetailViewModel @Inject constructor(
             // The quantity and selections are read from the current items before they are
             // replaced, so the request reflects the user's latest choices.
             val response = args.productDetailResponse ?: productModel.getProductDetail(
-                args.categoryNameValue,
-                args.productIdValue,
+                args.categoryName,
+                args.productId,
                 quantity,
                 selectedItems
             )
@@ -151,7 +151,7 @@ class ProductDetailViewModel @Inject constructor(
 
     private fun loadRestaurantArgs() {
         viewModelScope.launch {
-            val omnitureArgs = restaurantInfoModel.fetchOmnitureInfo(args.categoryName)
+            val omnitureArgs = restaurantInfoModel.fetchRestaurantOmnitureInfo(args.categoryName)
             restaurantOmnitureArgs = omnitureArgs
             createDetailTracker().updateArguments(
                 true,
@@ -399,7 +399,7 @@ class ProductDetailViewModel @Inject constructor(
         selection.selected = selection.selected.not()
         // Options marked as must-update reload the details from the server, which in turn
         // publishes new items. Other options only trigger a redraw from the caller.
-        if (checkboxItem.isMustUpdate) loadProductDetail()
+        if (checkboxItem.mustUpdate) loadProductDetail()
     }
 
     fun selectOption(
@@ -440,7 +440,7 @@ class ProductDetailViewModel @Inject constructor(
         selectViewItem.selections.forEach { selection ->
             selection.selected = selection.id == selectionId
         }
-        if (selectViewItem.isMustUpdate) loadProductDetail() else refreshItems()
+        if (selectViewItem.mustUpdate) loadProductDetail() else refreshItems()
     }
 
     fun toggleSelectOption(
@@ -531,7 +531,7 @@ class ProductDetailViewModel @Inject constructor(
             val subSelectionItem = selectedItem.subSelections.first { it.id == changedItemId }
             subSelectionItem.selected = !subSelectionItem.selected
         }
-        if (excludeViewItem.isMustUpdate) loadProductDetail() else refreshItems()
+        if (excludeViewItem.mustUpdate) loadProductDetail() else refreshItems()
     }
 
     fun changeQuantity(value: Boolean) {

@@ -24,6 +24,11 @@ data class Selection(
                 selected = false
             )
         }
+
+        /**
+         * The "nothing selected" choice, with the id "0" that isZeroId recognises.
+         */
+        fun zeroSelection(name: String): Selection = Selection(id = "0", name = name, selected = false)
     }
 
     /**
