@@ -120,7 +120,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
                 event.showAlert
             ) { selection ->
                 viewModel.selectSingleOption(
-                    event.selectViewItem.itemId,
+                    event.selectViewItem.id,
                     selection.id,
                     event.parentItemId
                 )
@@ -155,10 +155,10 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
                 if (buttonState.isUpdating) R.string.product_detail_update_button_text
                 else R.string.product_detail_button_text
             )
-            firstButton.setOnClickListener { viewModel.checkAndProceedDefault() }
+            firstButton.setOnClickListener { viewModel.proceedToAdd() }
             // The order-now listener is cleared when the button is hidden, so an old click handler
             // cannot fire.
-            if (buttonState.canAddProduct()) {
+            if (buttonState.canAddProduct) {
                 orderNowButton.show()
                 orderNowButton.setOnClickListener { viewModel.proceedToAdd(true) }
             } else {
@@ -176,10 +176,9 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
     private fun showCheckboxLimitMessage(checkboxEvent: ProductDetailViewModel.CheckboxLimitEvent) {
         // isExceedLimit chooses between the exceed and limit messages; both are formatted with the
         // selection count and the name.
-        val stringRes = if (checkboxEvent.isExceedLimit)
+        val stringRes = if (checkboxEvent.exceedLimit)
             R.string.ys_exceed_error_message else R.string.ys_limit_error_message
         showActivityTextSnackbar(
-            this@ProductDetailActivity,
             getString(stringRes, checkboxEvent.selectionCount, checkboxEvent.name),
             YsSnackbar.MessageType.RED
         )
@@ -221,11 +220,11 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
         observeAdapter()
         observeViewModel()
         // Args must reach the view model before loadInitialData, which reads them.
-        viewModel.setArgs(productDetailArgs)
+        viewModel.args = productDetailArgs
         viewModel.loadInitialData()
         // Each availability change reported by the AR checker reloads the product data from the
         // start.
-        arCoreAppChecker.event.observe(this) {
+        arCoreAppChecker.getEvent().observe(this) {
             viewModel.loadInitialData()
         }
     }
