@@ -317,6 +317,8 @@ class ProductDetailViewModel @Inject constructor(
                         return false
                     }
                 }
+
+                else -> Unit
             }
         }
 
