@@ -105,7 +105,7 @@ class InformationEpoxyItemMapper @Inject constructor(
         val clickableInfoType = ClickableInfoType.InfoPayment(
             categoryName = restaurant.categoryName,
             paymentMethods = restaurant.paymentMethods,
-            isLorvimexDeliveryRestaurant = restaurant.isYsDeliveryRestaurant
+            isVale = restaurant.isYsDeliveryRestaurant
         )
         return InformationEpoxyModel.InformationItem(
             titleRes = StringResource.of(R.string.q6),
@@ -119,7 +119,7 @@ class InformationEpoxyItemMapper @Inject constructor(
         val clickableInfoType = ClickableInfoType.InfoWorkingHour(
             categoryName = restaurant.categoryName,
             workingHours = restaurant.workingHours,
-            isLorvimexDeliveryRestaurant = restaurant.isYsDeliveryRestaurant
+            isVale = restaurant.isYsDeliveryRestaurant
         )
         val todayWorkingHours = restaurant.workingHours?.find { it.isToday }
         val workingHours = todayWorkingHours?.workingHours
@@ -142,7 +142,7 @@ class InformationEpoxyItemMapper @Inject constructor(
         val clickableInfoType = ClickableInfoType.InfoDiscount(
             categoryName = restaurant.categoryName,
             discounts = restaurant.discounts,
-            isLorvimexDeliveryRestaurant = restaurant.isYsDeliveryRestaurant
+            isVale = restaurant.isYsDeliveryRestaurant
         )
 
         val discounts = restaurant.discounts
@@ -173,7 +173,7 @@ class InformationEpoxyItemMapper @Inject constructor(
         val clickableInfoType = ClickableInfoType.InfoWarning(
             categoryName = restaurant.categoryName,
             warnings = restaurant.warnings,
-            isLorvimexDeliveryRestaurant = restaurant.isYsDeliveryRestaurant
+            isVale = restaurant.isYsDeliveryRestaurant
         )
 
         val warnings = restaurant.warnings
@@ -205,7 +205,7 @@ class InformationEpoxyItemMapper @Inject constructor(
             kepAddress = restaurant.kepAddress.orEmpty(),
             displayName = restaurant.displayName.orEmpty(),
             taxNumber = restaurant.taxNumber.orEmpty(),
-            isLorvimexDeliveryRestaurant = restaurant.isYsDeliveryRestaurant
+            isVale = restaurant.isYsDeliveryRestaurant
         )
         // The info object holds values already defaulted to empty, so the resource never gets null
         // arguments.

@@ -47,7 +47,7 @@ object RestaurantInformationUtil {
                                     minAmount = formatMinimumPrice(restaurantMainInfo, chosenArea.areaId),
                                     chosenAreaName = chosenArea.name,
                                     deliveryAreas = deliveryAreas.orEmpty(),
-                                    isYsDelivery = isYsDeliveryRestaurant,
+                                    isVale = isYsDeliveryRestaurant,
                                     categoryName = categoryName
                             ),
                             context)
@@ -58,7 +58,7 @@ object RestaurantInformationUtil {
                     deliveryTimeItem(
                             InfoDeliveryTime(
                                     deliveryTime = deliveryTimeText.orEmpty(),
-                                    isYsDelivery = isYsDeliveryRestaurant),
+                                    isVale = isYsDeliveryRestaurant),
                             context))
 
             items.add(
@@ -66,7 +66,7 @@ object RestaurantInformationUtil {
                             InfoPayment(
                                     categoryName = categoryName,
                                     paymentMethods = paymentMethods,
-                                    isYsDelivery = isYsDeliveryRestaurant
+                                    isVale = isYsDeliveryRestaurant
                             ),
                             context))
 
@@ -75,7 +75,7 @@ object RestaurantInformationUtil {
                             InfoWorkingHour(
                                     categoryName = categoryName,
                                     workingHours = workingHours,
-                                    isYsDelivery = isYsDeliveryRestaurant),
+                                    isVale = isYsDeliveryRestaurant),
                             context))
 
             items.add(
@@ -83,7 +83,7 @@ object RestaurantInformationUtil {
                             InfoDiscount(
                                     categoryName = categoryName,
                                     discounts = discounts,
-                                    isYsDelivery = isYsDeliveryRestaurant),
+                                    isVale = isYsDeliveryRestaurant),
                             context))
 
             items.add(
@@ -91,7 +91,7 @@ object RestaurantInformationUtil {
                             InfoWarning(
                                     categoryName = categoryName,
                                     warnings = warnings,
-                                    isYsDelivery = isYsDeliveryRestaurant),
+                                    isVale = isYsDeliveryRestaurant),
                             context))
 
             items.add(
@@ -101,7 +101,7 @@ object RestaurantInformationUtil {
                                     kepAddress = kepAddress.orEmpty(),
                                     displayName = displayName.orEmpty(),
                                     taxNumber = taxNumber.orEmpty(),
-                                    isYsDelivery = isYsDeliveryRestaurant),
+                                    isVale = isYsDeliveryRestaurant),
                             context))
 
             items.add(
@@ -109,7 +109,7 @@ object RestaurantInformationUtil {
                             InfoShare(
                                     displayName = displayName.orEmpty(),
                                     facebookShareUrl = facebookShareUrl.orEmpty(),
-                                    isYsDelivery = isYsDeliveryRestaurant))
+                                    isVale = isYsDeliveryRestaurant))
             )
 
         }
