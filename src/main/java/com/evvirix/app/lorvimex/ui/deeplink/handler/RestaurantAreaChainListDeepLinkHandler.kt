@@ -14,9 +14,9 @@ class RestaurantAreaChainListDeepLinkHandler @Inject constructor() :
     override fun createNavigation(rawUrl: String): WithCatalog.RestaurantAreaChainListNavigation {
         val segments = splitPathSegments(rawUrl.urlDecode())
         return WithCatalog.RestaurantAreaChainListNavigation(
-            areaName = segments[0],
-            area = DeepLinkArea(code = segments[1]),
-            chainCatalogRoute = segments[2]
+            catalogName = segments[0],
+            deepLinkArea = DeepLinkArea(segments[1]),
+            restaurantName = segments[2]
         )
     }
 }

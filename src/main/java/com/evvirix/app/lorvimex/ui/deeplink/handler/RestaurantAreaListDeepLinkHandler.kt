@@ -13,8 +13,8 @@ class RestaurantAreaListDeepLinkHandler @Inject constructor() :
     override fun createNavigation(rawUrl: String): RestaurantListNavigation {
         val segments = splitPathSegments(rawUrl)
         return RestaurantListNavigation(
-            areaName = segments[0],
-            area = DeepLinkArea(code = segments[1], useUserAddressAlert = true)
+            catalogName = segments[0],
+            deepLinkArea = DeepLinkArea(segments[1], changeActiveArea = true)
         )
     }
 }

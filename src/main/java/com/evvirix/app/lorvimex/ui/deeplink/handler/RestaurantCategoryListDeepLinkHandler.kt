@@ -12,8 +12,8 @@ class RestaurantCategoryListDeepLinkHandler @Inject constructor() :
     override fun createNavigation(rawUrl: String): WithCatalog.RestaurantCategoryListNavigation {
         val segments = splitPathSegments(rawUrl)
         return WithCatalog.RestaurantCategoryListNavigation(
-            categoryId = segments[0],
-            categoryName = segments[1]
+            catalogName = segments[0],
+            restaurantPrimaryCategory = segments[1]
         )
     }
 }

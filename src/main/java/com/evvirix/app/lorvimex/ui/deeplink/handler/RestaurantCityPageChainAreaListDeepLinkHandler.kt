@@ -13,9 +13,9 @@ class RestaurantCityPageChainAreaListDeepLinkHandler @Inject constructor() :
     override fun createNavigation(rawUrl: String): WithCatalog.RestaurantCityPageChainAreaListNavigation {
         val segments = splitPathSegments(rawUrl)
         return WithCatalog.RestaurantCityPageChainAreaListNavigation(
-            areaName = segments[0],
-            area = DeepLinkArea(code = segments[1]),
-            chainCatalogRoute = segments[2]
+            catalogName = segments[0],
+            deepLinkArea = DeepLinkArea(segments[1]),
+            restaurantPrimaryCategory = segments[2]
         )
     }
 }

@@ -12,8 +12,8 @@ class RestaurantDeepLinkHandler @Inject constructor() :
     override fun createNavigation(rawUrl: String): WithCatalog.RestaurantDeepLinkNavigation {
         val segments = splitPathSegments(rawUrl)
         return WithCatalog.RestaurantDeepLinkNavigation(
-            restaurantId = segments[0],
-            restaurantName = segments[1]
+            catalogName = segments[0],
+            categoryName = segments[1]
         )
     }
 }

@@ -12,8 +12,8 @@ class SpecialCategoryDeepLinkHandler @Inject constructor() :
     override fun createNavigation(rawUrl: String): WithCatalog.SpecialCategoryNavigation {
         val segments = splitPathSegments(rawUrl)
         return WithCatalog.SpecialCategoryNavigation(
-            categoryId = segments[0],
-            categoryName = segments[1]
+            catalogName = segments[0],
+            specialCategoryId = segments[1]
         )
     }
 }

@@ -12,8 +12,8 @@ class SpecialCategoryRestaurantDeepLinkHandler @Inject constructor() :
     override fun createNavigation(rawUrl: String): WithCatalog.SpecialCategoryRestaurantNavigation {
         val segments = splitPathSegments(rawUrl)
         return WithCatalog.SpecialCategoryRestaurantNavigation(
-            restaurantId = segments[0],
-            restaurantName = segments[1]
+            catalogName = segments[0],
+            specialCategoryId = segments[1]
         )
     }
 }
