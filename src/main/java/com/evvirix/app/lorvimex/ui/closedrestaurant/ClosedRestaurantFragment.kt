@@ -31,7 +31,7 @@ class ClosedRestaurantFragment : Hilt_ClosedRestaurantFragment() {
     )
 
     @LayoutRes
-    override fun getLayoutRes() = R.layout.A0
+    override val layoutResId = R.layout.A0
 
     private val closedRestaurantArgs by unsafeLazy {
         // Throws if the fragment was not built through newInstance, because only newInstance puts
