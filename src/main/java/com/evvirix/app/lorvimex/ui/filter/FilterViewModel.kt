@@ -2,7 +2,7 @@ package com.evvirix.app.lorvimex.ui.filter
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.evvirix.app.lorvimex.data.local.FilterConfigDataStore
 import com.evvirix.app.lorvimex.data.local.LastAppliedFilterDataStore
 import com.evvirix.app.lorvimex.data.local.VersionInfoDataStore
@@ -45,7 +45,7 @@ class FilterViewModel @Inject constructor(
     private val filterConfigLiveData = MutableLiveData<FilterConfig>()
 
     val configs: LiveData<List<Config<*>>> =
-        Transformations.map(filterConfigLiveData, FilterViewModelSpecialInlinedMapClosure<FilterConfig, List<Config<*>>>())
+        filterConfigLiveData.map(FilterViewModelSpecialInlinedMapClosure<FilterConfig, List<Config<*>>>()::apply)
     val restaurantCountLiveData = MutableLiveData<Int>()
     val filterConfigEvent = SingleLiveEvent<FilterConfig>()
     val filterConfigStateLiveData = MutableLiveData<FilterConfigState>()
