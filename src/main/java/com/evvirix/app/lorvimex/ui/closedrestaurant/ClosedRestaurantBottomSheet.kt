@@ -13,7 +13,7 @@ import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListFragment
 import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantUiModel
 import com.evvirix.app.lorvimex.ui.widget.decoration.EpoxyVerticalDividerDecoration
-import com.evvirix.app.lorvimex.util.exts.tag
+import com.evvirix.app.lorvimex.util.exts.tagOf
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
@@ -113,7 +113,7 @@ class ClosedRestaurantBottomSheet :
             // Arguments are set before show() so the lazy read in onViewCreated finds them.
             ClosedRestaurantBottomSheet().apply {
                 arguments = bundleOf(ARG_CLOSED_RESTAURANT to closedRestaurantArgs)
-            }.show(fragmentManager, this.tag)
+            }.show(fragmentManager, this.tagOf())
         }
     }
 }

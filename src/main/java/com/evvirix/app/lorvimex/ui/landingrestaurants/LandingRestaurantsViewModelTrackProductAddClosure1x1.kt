@@ -17,7 +17,7 @@ internal class LandingRestaurantsViewModelTrackProductAddClosure1x1(
         args.displayName = added.productName
         args.restaurantCategoryName = added.categoryName
         // openProduct takes the value of whether the basket was empty before this add.
-        args.openProduct = added.isBasketEmptyBeforeAdd
+        args.isOpenProduct = added.isBasketEmptyBeforeAdd
         args.restaurantArgs = restaurantArgs
     }
 }

@@ -14,7 +14,7 @@ internal class ProductDetailViewModelTrackProductAddClosure(
         args.productId = item.id
         args.displayName = item.name
         args.restaurantCategoryName = model.args.categoryName
-        args.openProduct = openProduct
+        args.isOpenProduct = openProduct
         // Cross-sell added is derived from whether the header has an image URL, not from the
         // cross-sell argument.
         args.crossSellAdded = item.imageUrl.isNotEmpty()

@@ -17,7 +17,7 @@ internal class RestaurantDetailViewModelTrackProductAddedClosure(
             productId = added.productId
             restaurantCategoryName = added.categoryName
             favourite = added.topSold
-            openProduct = added.basketEmptyBeforeAdd
+            isOpenProduct = added.basketEmptyBeforeAdd
             crossSellAdded = added.hasImage
             // The model is read when the closure is invoked, so the restaurant arguments reflect
             // its state at that moment.

@@ -24,7 +24,7 @@ internal class SpecialCategoryListViewModelTrackProductAddedClosure1x1(
             restaurantCategoryName = productAdded.categoryName
             // openProduct is set from whether the basket was empty before this add, not from any
             // product-opening action.
-            openProduct = productAdded.isBasketEmptyBeforeAdd
+            isOpenProduct = productAdded.isBasketEmptyBeforeAdd
             // The qualified this is needed because inside with, a bare restaurantArgs names the
             // receiver's own property and would assign it to itself.
             restaurantArgs = this@SpecialCategoryListViewModelTrackProductAddedClosure1x1.restaurantArgs

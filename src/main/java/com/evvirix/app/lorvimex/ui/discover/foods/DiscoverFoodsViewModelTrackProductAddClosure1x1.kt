@@ -17,7 +17,7 @@ internal class DiscoverFoodsViewModelTrackProductAddClosure1x1(
         productAddArgs.setDisplayName(added.productName)
         productAddArgs.restaurantCategoryName = added.categoryName
         // The open product flag is taken from whether the basket was empty before this add.
-        productAddArgs.openProduct = added.isBasketEmptyBeforeAdd
+        productAddArgs.isOpenProduct = added.isBasketEmptyBeforeAdd
         productAddArgs.restaurantArgs = args
     }
 

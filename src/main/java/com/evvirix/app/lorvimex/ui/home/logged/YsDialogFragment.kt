@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsDialogBinding
 import com.evvirix.app.lorvimex.ui.alertdialog.BaseAlertDialog
-import com.evvirix.app.lorvimex.util.exts.tag
+import com.evvirix.app.lorvimex.util.exts.tagOf
 import com.lorvimex.utils.exts.unsafeLazy
 import com.lorvimex.utils.exts.setNullableText
 import com.lorvimex.utils.viewbinding.viewBinding
@@ -45,7 +45,7 @@ class YsDialogFragment : BaseAlertDialog() {
             YsDialogFragment().apply {
                 // This key must match the one read in args.
                 arguments = bundleOf("dialogArgs" to dialogArgs)
-            }.show(fragmentManager, tag())
+            }.show(fragmentManager, tagOf())
         }
     }
 

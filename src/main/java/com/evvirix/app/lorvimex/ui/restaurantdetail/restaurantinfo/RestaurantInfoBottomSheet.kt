@@ -11,7 +11,7 @@ import com.evvirix.app.lorvimex.databinding.YsBottomSheetRestaurantInfoBinding
 import com.evvirix.app.lorvimex.ui.restaurantdetail.restaurantinfo.epoxy.RestaurantInfoExpandableEpoxyModel.RestaurantInfoExpandableEpoxyItem
 import com.evvirix.app.lorvimex.ui.restaurantdetail.restaurantinfo.epoxy.SubListShareRestaurantEpoxyModel.ShareEpoxyItem
 import com.evvirix.app.lorvimex.ui.widget.bottomsheet.BaseBottomSheetDialog
-import com.evvirix.app.lorvimex.util.exts.tag
+import com.evvirix.app.lorvimex.util.exts.tagOf
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.utils.exts.unsafeLazy
@@ -88,7 +88,7 @@ class RestaurantInfoBottomSheet : Hilt_RestaurantInfoBottomSheet() {
                 // is read back lazily by restaurantInfo.
                 arguments = bundleOf(RESTAURANT_INFO_KEY to info)
             }.also {
-                it.show(fragmentManager, tag())
+                it.show(fragmentManager, tagOf())
             }
         }
 

@@ -18,7 +18,7 @@ internal class RestaurantMenuSearchFragmentTrackProductAddClosure(
             displayName = added.productName
             restaurantCategoryName = added.categoryName
             // openProduct is true only when the basket was empty before this add.
-            openProduct = added.isBasketEmptyBeforeAdd
+            isOpenProduct = added.isBasketEmptyBeforeAdd
             // crossSellAdded is taken from hasImage, not from any cross-sell flag.
             crossSellAdded = added.hasImage
             // The same restaurant arguments object is assigned to every product add.

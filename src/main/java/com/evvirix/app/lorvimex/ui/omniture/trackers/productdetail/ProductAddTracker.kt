@@ -91,6 +91,7 @@ class ProductAddTracker(
 
     class ProductAddArgs(override var tabIndex: Int) : OmnitureArgs {
         var productId: String? = null
+        var displayName: String? = null
 
         var restaurantCategoryName: String? = null
         var favourite: Boolean? = null
