@@ -16,10 +16,10 @@ class DeepLinkNavigationViewModelHandleFacebookInvitationNavigationInlinedZipClo
         t4: T4
     ): R {
         return GamificationFacebookInvitationActivity.GamificationFacebookInvitationArgs(
-            checkUser = t1 as Boolean,
-            isLoggedIn = t2 as Boolean,
-            isUpcomingEventPromoAvailable = t3 as Boolean,
-            inviteCount = (t4 as Number).toInt()
+            isLoggedIn = t1 as Boolean,
+            isFacebookConnected = t2 as Boolean,
+            isMultiPlayer = t3 as Boolean,
+            gamificationId = (t4 as Number).toInt()
         ) as R
     }
 
