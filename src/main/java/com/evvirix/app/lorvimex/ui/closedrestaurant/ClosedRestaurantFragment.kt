@@ -26,12 +26,12 @@ class ClosedRestaurantFragment : Hilt_ClosedRestaurantFragment() {
 
     private lateinit var closedRestaurantAdapter: ClosedRestaurantAdapter
 
-    override val omniturePageType = OmniturePageType.Custom(
+    override val pageType = OmniturePageType.Custom(
         TrackerKey(TRACKER_TAG, RestaurantDetailTracker::class)
     )
 
     @LayoutRes
-    override fun getLayoutRes() = R.layout.A0
+    override val layoutResId = R.layout.A0
 
     private val closedRestaurantArgs by unsafeLazy {
         // Throws if the fragment was not built through newInstance, because only newInstance puts
@@ -94,8 +94,8 @@ class ClosedRestaurantFragment : Hilt_ClosedRestaurantFragment() {
         )
     }
 
-    override fun onBecomeVisible() {
-        super.onBecomeVisible()
+    override fun onShown() {
+        super.onShown()
         trackerProvider.findTracker(TRACKER_TAG, RestaurantDetailTracker::class)
             ?.updateArgs(true) {
                 isClosedRestaurant = true
