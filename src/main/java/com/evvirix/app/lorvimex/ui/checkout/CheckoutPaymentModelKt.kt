@@ -53,10 +53,10 @@ fun PaymentMethodResponse.createCheckoutPaymentResult(isFromPayment: Boolean = f
 
 fun PaymentSection.sectionToViewItem(): PaymentViewItem {
     return PaymentViewItem(
-        name = name,
+        title = name,
         paymentMethodType = PaymentMethodType.FROM_US,
         paymentMethodTypeValue = PaymentMethodType.FROM_US.value,
-        iconResId = R.drawable.ic_payment_method
+        icon = R.drawable.ic_payment_method
     )
 }
 
@@ -159,12 +159,12 @@ fun createPaymentResult(paymentMethodResponse: PaymentMethodResponse, containsMa
  */
 private fun savedCardViewItem(creditCard: CreditCard, paymentMethodId: String, askCvv: Boolean, walletAccountList: WalletAccountList) =
     PaymentViewItem(
-        name = creditCard.name,
-        paymentMethodDescription = creditCard.pan,
+        title = creditCard.name,
+        description = creditCard.pan,
         paymentMethodId = paymentMethodId,
         paymentMethodType = PaymentMethodType.SAVED_CARD,
         paymentMethodTypeValue = PaymentMethodType.ONLINE_CREDIT_CARD.value,
-        iconResId = R.drawable.ic_saved_card,
+        icon = R.drawable.ic_saved_card,
         creditCard = creditCard.copy(askCvv = askCvv),
         walletAccountList = walletAccountList
     )
@@ -177,12 +177,12 @@ private fun methodToViewItem(paymentMethod: PaymentMethod, walletAccountList: Wa
     }
 
     return PaymentViewItem(
-        name = paymentMethod.paymentMethodText ?: "",
-        paymentMethodDescription = paymentMethod.paymentMethodDescription ?: "",
+        title = paymentMethod.paymentMethodText ?: "",
+        description = paymentMethod.paymentMethodDescription ?: "",
         paymentMethodId = paymentMethod.paymentMethodId ?: "",
         paymentMethodType = paymentMethod.paymentMethodType,
         paymentMethodTypeValue = paymentMethod.paymentMethodTypeValue,
-        iconResId = drawableRes,
+        icon = drawableRes,
         walletAccountList = walletAccountList
     )
 }

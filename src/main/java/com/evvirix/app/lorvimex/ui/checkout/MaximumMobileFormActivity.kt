@@ -29,7 +29,7 @@ class MaximumMobileFormActivity : Hilt_MaximumMobileFormActivity() {
         intent?.extras?.get(EXTRA_MAXIMUM_MOBILE_FORM_ARG)!! as MaximumMobileFormArgs
     }
     private val binding by unsafeLazy { YsActivityMaximumMobileFormBinding.bind(contentViewStub) }
-    val webView by lazy { binding.webView }
+    val webView by lazy { binding.weView }
 
     override val contentLayoutId: Int = R.layout.ys_activity_maximum_mobile_form
 

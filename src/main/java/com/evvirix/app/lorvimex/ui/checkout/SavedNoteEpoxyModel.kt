@@ -28,7 +28,7 @@ abstract class SavedNoteEpoxyModel :
                 item.selectedNote -> {
                     setDrawable(
                         direction = Direction.RIGHT,
-                        iconResId = R.drawable.e1
+                        drawableId = R.drawable.e1
                     )
                     // The selected state uses the same color for background and border, so the
                     // border blends into the fill.
@@ -37,7 +37,7 @@ abstract class SavedNoteEpoxyModel :
                 else -> {
                     setDrawable(
                         direction = Direction.RIGHT,
-                        iconResId = R.drawable.f1
+                        drawableId = R.drawable.f1
                     )
                     R.color.c to R.color.Z
                 }
