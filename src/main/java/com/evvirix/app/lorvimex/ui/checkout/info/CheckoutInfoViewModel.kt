@@ -118,7 +118,7 @@ class CheckoutInfoViewModel @Inject constructor(
      * among them are kept, so the result holds at most ten orders and may be empty.
      */
     private fun filterRateableOrders(response: OrderHistoryResponse) =
-        response.orders.take(10).filter { it.isRateable() }.toMutableList()
+        response.orders.take(10).filter { it.isRateable }.toMutableList()
 
     /**
      * Only valid banner responses count as viewed and send a campaign hit.
@@ -263,7 +263,7 @@ class CheckoutInfoViewModel @Inject constructor(
      * A Banabi button needs both a label and a target URL.
      */
     private fun OrderDetailFetchedArgs.hasBanabiRedirection(): Boolean {
-        return !buttonText.isNullOrBlank() && !seoUrl.isNullOrBlank()
+        return !banabiUpsellButtonText.isNullOrBlank() && !banabiUpsellSeoUrl.isNullOrBlank()
     }
 
     private fun onRateableOrdersFetched(rateableOrdersResponse: List<Order>) {
@@ -287,7 +287,7 @@ class CheckoutInfoViewModel @Inject constructor(
         trackOrderClick.value = TrackOrderClickEvent.NavigateToTrackOrder(
             TrackOrderArgs(
                 trackingNumber = trackingNumber,
-                clearAllPages = true
+                fromCheckoutInfo = true
             )
         )
     }
@@ -307,7 +307,7 @@ class CheckoutInfoViewModel @Inject constructor(
     fun onOrderDetailFetched(args: OrderDetailFetchedArgs) {
         checkoutInfoBrazeManager.trackOrderFetched(args)
         loadCheckoutBanner(args.paymentMethodId, args.isMaxiCardPayment, args.isMaxiPointUsed)
-        updateProtectGreen(args.protectGreen, args.protectGreenHighLights)
+        updateProtectGreen(args.protectGreen, args.protectGreenHighlights)
 
         if (args.refreshCheckoutInfo) {
             checkoutInfoRefreshed.trigger()
@@ -317,14 +317,14 @@ class CheckoutInfoViewModel @Inject constructor(
         // Paid amount and the points breakdown apply only to online payments; the breakdown also
         // needs points to have been used.
         if (args.paymentType == PaymentType.PAY_ONLINE) {
-            paidAmount.value = args.paidAmount.parseDecimal()
+            paidAmount.value = args.total.parseDecimal()
 
             if (args.isMaxiPointUsed) {
                 // paidAmount was set just above, so the 0.0 fallback only matters if parsing
                 // yields null.
                 paymentType.value = resolveMaximumPointsPayment(
                     paidAmount.value ?: 0.0,
-                    args.maximumPointAmount
+                    args.usedMaxiPointAmount
                 )
             }
         }
@@ -332,8 +332,8 @@ class CheckoutInfoViewModel @Inject constructor(
         // buttonText and seoUrl are neither null nor blank.
         if (args.hasBanabiRedirection()) {
             banabiRedirection.value = BanabiRedirection(
-                args.buttonText!!,
-                args.seoUrl!!,
+                args.banabiUpsellButtonText!!,
+                args.banabiUpsellSeoUrl!!,
                 args.banabiUpsellButtonImageUrl
             )
         }
