@@ -57,10 +57,10 @@ import com.lorvimex.navigator.args.BottomNavigationArgs
 import com.lorvimex.navigator.args.BottomNavigationType
 import com.lorvimex.navigator.args.PostCheckoutNavigation
 import com.lorvimex.utils.exts.formatDecimal
-import com.lorvimex.utils.exts.getColorFromRes
+import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.highlight
 import com.lorvimex.utils.exts.isNotNullOrEmpty
-import com.lorvimex.utils.exts.makeVisible
+import com.lorvimex.utils.exts.visible
 import com.lorvimex.utils.exts.openAppInStore
 import com.lorvimex.utils.exts.orEmpty
 import com.lorvimex.utils.exts.setTextColorRes
@@ -293,7 +293,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         banabiNavigator.navigate(args) {}
     }
 
-    private fun showMessage(message: String) = showAlert2(message = message)
+    private fun showMessage(message: String) = showAlert(message = message)
 
     private fun refreshGamification() {
         gamificationNotificationsViewModel.apply {
@@ -320,7 +320,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     }
 
     private fun showOrderNotification() {
-        successBinding.orderNotificationTextView.makeVisible()
+        successBinding.orderNotificationTextView.visible()
     }
 
     private fun showSuccessMessage(isSuccess: Boolean) {
@@ -383,7 +383,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
             .apply {
                 c0(
                     ColorDrawable(
-                        bannerBinding.root.context.getColorFromRes(R.color.ys_banner_placeholder)
+                        bannerBinding.root.context.getColorCompat(R.color.ys_banner_placeholder)
                     )
                 )
                 into(bannerBinding.bannerImageView)
@@ -438,7 +438,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         val negativeButtonWithClickListener =
             R.string.ys_rate_our_app_negative to { checkoutInfoViewModel.dismissRateOurApp() }
 
-        showAlert2(
+        showAlert(
             title,
             description,
             positiveButtonWithClickListener,
@@ -470,7 +470,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     private fun showManagerNote(trackingNumber: String) {
         with(managerNoteBinding) {
             root.setRoundedBackground(R.color.ys_manager_note_background, R.dimen.ys_corner_radius_small)
-            root.makeVisible()
+            root.visible()
             managerNoteEditText.setRoundedBackground(
                 R.color.ys_manager_note_background,
                 R.dimen.ys_corner_radius_small
@@ -499,7 +499,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
 
     private fun bindJokerView() {
         applyToolbarStyle()
-        getToolbarBinding().toolbar.run {
+        toolbarBinding.toolbar.run {
             // The joker style clears the toolbar subtitle and recolours the toolbar, status bar
             // and count text.
             setSubtitle("")
@@ -507,14 +507,14 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         binding.rateableOrderCountTextView.setTextColorRes(R.color.ys_joker_text)
         jokerBinding.root.run {
             setRoundedBackground(R.color.ys_joker_background, R.dimen.ys_corner_radius_medium)
-            makeVisible()
+            visible()
         }
     }
 
     private fun applyToolbarStyle() {
         val colorRes = R.color.ys_joker_background
-        getToolbarBinding().toolbar.run {
-            setBackgroundColor(getColorFromRes(colorRes))
+        toolbarBinding.toolbar.run {
+            setBackgroundColor(getColorCompat(colorRes))
         }
         setStatusBarColorRes(colorRes)
     }
@@ -563,7 +563,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     private fun showMaximumPointsPayment(paymentType: CheckoutInfoViewModel.MaximumPointsPaymentType) {
         occPaymentBinding.txtMaximumPoints.run {
             text = getMaximumPointsText(paymentType)
-            makeVisible()
+            visible()
         }
     }
 
@@ -575,7 +575,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
             txtPayWithCard.text = getString(R.string.ys_checkout_info_occ_payment_points, enteredPoint.formatDecimal())
             root.run {
                 setRoundedBackground(R.color.ys_occ_payment_background, R.dimen.ys_corner_radius_medium)
-                makeVisible()
+                visible()
             }
         }
     }
@@ -628,7 +628,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     private fun bindTrackOrderButton(trackOrderNavigation: TrackOrderClickEvent) {
         binding.trackOrderTextView.run {
             setRoundedBackground(R.color.ys_track_order_background, R.dimen.ys_corner_radius_small)
-            makeVisible()
+            visible()
 
             setOnClickListener {
                 onTrackOrderClicked(trackOrderNavigation)
