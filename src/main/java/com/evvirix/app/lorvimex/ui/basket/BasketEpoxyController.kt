@@ -178,9 +178,9 @@ class BasketEpoxyController(
             .add(
                 EmptyStateEpoxyModel_()
                     .id("empty_state")
-                    .emptyItem(item.emptyEpoxyItem)
-                    .height(ViewGroup.LayoutParams.WRAP_CONTENT)
-                    .onClick {
+                    .withEmptyItem(item.emptyEpoxyItem)
+                    .withLayoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+                    .withClickListener {
                         callbacks.onListAllRestaurantsClicked()
                     }
             )

@@ -22,7 +22,7 @@ abstract class CheckoutAddressEpoxyModel : ViewBindingEpoxyModel<YsLayoutCheckou
 
     override fun getDefaultLayout(): Int = R.layout.ys_layout_checkout_form_address
 
-    override fun YsLayoutCheckoutFormAddressBinding.bindAddressView() {
+    override fun YsLayoutCheckoutFormAddressBinding.bind() {
 
         // Without an address the unselected label shows; with an address but none selected, the
         // no-address label shows.
@@ -36,9 +36,9 @@ abstract class CheckoutAddressEpoxyModel : ViewBindingEpoxyModel<YsLayoutCheckou
         this.addressText.setTextColorRes(addressTextColor)
         // Only the top corners are rounded, both with the same radius.
         addressLayout.setRoundedBackground(
-            backgroundColorId = R.color.checkout_address_background,
-            topLeftRes = root.resources.getDimensionPixelSize(R.dimen.checkout_address_corner_radius),
-            topRightRes = root.resources.getDimensionPixelSize(R.dimen.checkout_address_corner_radius)
+            colorRes = R.color.checkout_address_background,
+            topLeft = root.resources.getDimensionPixelSize(R.dimen.checkout_address_corner_radius),
+            topRight = root.resources.getDimensionPixelSize(R.dimen.checkout_address_corner_radius)
         )
 
         // The whole row is clickable and passes back the bound item, not a copy built at click

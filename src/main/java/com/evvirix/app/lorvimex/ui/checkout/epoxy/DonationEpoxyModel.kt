@@ -101,16 +101,16 @@ abstract class DonationEpoxyModel : ViewBindingEpoxyModel<YsLayoutDonationBindin
         // A null payment state hides the container entirely rather than leaving it empty but
         // visible.
         donationViewState.paymentTypeViewState?.let { paymentTypeViewState ->
-            val paymentTypesLayout = PaymentTypesLayout(root.context).apply {
+            val paymentTypesLayout = PaymentTypesLayout<DonationPaymentType>(root.context).apply {
                 layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 // The layout forwards selection, deselection and amount events straight to this
                 // model's callbacks.
-                setOnPaymentTypeSelected(onPaymentTypeSelected)
-                setOnPaymentTypeDeselected(onPaymentTypeDeselected)
-                setOnAmountEntered(onAmountEntered)
+                onPaymentTypeSelected = this@DonationEpoxyModel.onPaymentTypeSelected
+                onPaymentTypeDeselected = this@DonationEpoxyModel.onPaymentTypeDeselected
+                onAmountEntered = { it?.let(this@DonationEpoxyModel.onAmountEntered) }
             }
             paymentTypesLayout.bindViewState(
                 paymentTypeViewState,

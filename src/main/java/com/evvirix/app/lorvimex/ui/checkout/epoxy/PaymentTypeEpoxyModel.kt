@@ -41,8 +41,8 @@ abstract class PaymentTypeEpoxyModel : ViewBindingEpoxyModel<YsLayoutCheckoutFor
             val cornerRadius = context.resources.getDimensionPixelSize(R.dimen.d)
             setRoundedBackground(
                 colorRes = R.color.P,
-                bottomStartRadius = cornerRadius,
-                bottomEndRadius = cornerRadius
+                bottomLeft = cornerRadius,
+                bottomRight = cornerRadius
             )
             setOnClickListener {
                 // Taps on a FROM_US payment are swallowed, so the callback never sees that type; a

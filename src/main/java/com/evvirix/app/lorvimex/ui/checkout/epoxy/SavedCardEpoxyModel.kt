@@ -50,8 +50,8 @@ abstract class SavedCardEpoxyModel : ViewBindingEpoxyModel<YsLayoutSavedCardPaym
             val cornerRadius = context.resources.getDimensionPixelSize(R.dimen.d)
             setRoundedBackground(
                 colorRes = R.color.P,
-                bottomStartRadius = cornerRadius,
-                bottomEndRadius = cornerRadius
+                bottomLeft = cornerRadius,
+                bottomRight = cornerRadius
             )
         }
 

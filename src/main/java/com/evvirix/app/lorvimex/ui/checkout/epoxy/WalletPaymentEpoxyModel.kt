@@ -60,9 +60,9 @@ abstract class WalletPaymentEpoxyModel(
         val strokeWidth = root.resources.getDimensionPixelSize(R.dimen.wallet_payment_corner_radius)
         val backgroundColor = R.color.wallet_payment_background
         root.setRoundedBackground(
-            backgroundColor = backgroundColor,
-            bottomLeftRadius = strokeWidth,
-            bottomRightRadius = strokeWidth
+            colorRes = backgroundColor,
+            bottomLeft = strokeWidth,
+            bottomRight = strokeWidth
         )
     }
 

@@ -62,7 +62,6 @@ import com.lorvimex.utils.exts.highlight
 import com.lorvimex.utils.exts.isNotNullOrEmpty
 import com.lorvimex.utils.exts.visible
 import com.lorvimex.utils.exts.openAppInStore
-import com.lorvimex.utils.exts.orEmpty
 import com.lorvimex.utils.exts.setTextColorRes
 import com.lorvimex.utils.exts.setTextOrGone
 import com.lorvimex.utils.exts.unsafeLazy

@@ -7,7 +7,7 @@ import com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons.CouponCodeEpox
 import com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons.CouponEpoxyModel.BasketCouponsEpoxyItem
 import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.evvirix.app.lorvimex.util.epoxymodels.EmptyStateEpoxyModel.EmptyEpoxyItem
-import com.evvirix.app.lorvimex.util.epoxymodels.emptyState
+import com.evvirix.app.lorvimex.util.epoxymodels.emptyStateEpoxyModel
 import com.evvirix.app.lorvimex.util.exts.className
 import com.lorvimex.widgets.nonLeakyCarousel
 
@@ -75,9 +75,9 @@ class BasketCouponsEpoxyController(
     }
 
     private fun buildEmptyEpoxyModel(item: EmptyEpoxyItem) {
-        emptyState {
+        emptyStateEpoxyModel {
             id("empty_state")
-            item(item)
+            withEmptyItem(item)
         }
     }
 
