@@ -64,8 +64,8 @@ abstract class DeliveryTimeEpoxyModel : ViewBindingEpoxyModel<YsLayoutCheckoutFo
         config: CheckoutFormConfig
     ) {
         binding.valueText.setText(binding.root.context.getString(labelResId))
-        binding.descriptionText.setText(config.title)
-        binding.descriptionText.setTextColor(binding.root.context.getColorCompat(config.titleColorResId))
+        binding.descriptionTextView.setText(config.title)
+        binding.descriptionTextView.setTextColor(binding.root.context.getColorCompat(config.titleColorResId))
     }
 
     private fun createDeliveryConfig(
@@ -82,7 +82,7 @@ abstract class DeliveryTimeEpoxyModel : ViewBindingEpoxyModel<YsLayoutCheckoutFo
             )
         } else {
             // For example, a timestamp for 5 March 2024 at 14:30 renders as "05.03.2024 - 14:30".
-            val deliveryDate = DateModel.formatWithPattern("dd.MM.yyyy - HH:mm", selectedTime)
+            val deliveryDate = DateModel.formatDateTime("dd.MM.yyyy - HH:mm", selectedTime)
             CheckoutFormConfig(deliveryDate)
         }
         return config

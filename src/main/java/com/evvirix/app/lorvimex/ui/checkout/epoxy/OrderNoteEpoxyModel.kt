@@ -162,9 +162,9 @@ abstract class OrderNoteEpoxyModel : ViewBindingEpoxyModel<YsCheckoutOrderNoteBi
         }
 
         contactless.checkBox.isChecked = item.isContactless
-        contactless.checkboxTextView.text = contactless.root.context.getString(R.string.Sa)
+        contactless.subtitleText.text = contactless.root.context.getString(R.string.Sa)
         contactless.titleText.text = contactless.root.context.getString(R.string.E2)
-        contactless.checkboxTextView.setCompoundDrawable(
+        contactless.subtitleText.setCompoundDrawable(
             Direction.LEFT,
             R.drawable.Q
         )
@@ -174,11 +174,11 @@ abstract class OrderNoteEpoxyModel : ViewBindingEpoxyModel<YsCheckoutOrderNoteBi
     private fun bindProtectGreenCheckbox(binding: YsCheckoutOrderNoteBinding) {
         val greenCheckboxBinding = binding.secondCheckbox
         greenCheckboxBinding.checkBox.isChecked = item.isSaveGreen
-        greenCheckboxBinding.checkboxTextView.text =
+        greenCheckboxBinding.subtitleText.text =
             greenCheckboxBinding.root.context.getString(R.string.x1)
         greenCheckboxBinding.titleText.text =
             greenCheckboxBinding.root.context.getString(R.string.y1)
-        greenCheckboxBinding.checkboxTextView.setCompoundDrawable(
+        greenCheckboxBinding.subtitleText.setCompoundDrawable(
             Direction.LEFT,
             R.drawable.d1
         )
