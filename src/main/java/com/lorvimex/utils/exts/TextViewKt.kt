@@ -2,6 +2,7 @@ package com.lorvimex.utils.exts
 
 import android.graphics.Paint
 import android.text.Editable
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.DrawableRes
@@ -23,6 +24,21 @@ fun TextView.setIcon(direction: Direction, @DrawableRes icon: Int) {
  */
 fun TextView.setDrawable(direction: Direction, @DrawableRes drawableId: Int, sizePx: Int? = null) {
     if (sizePx == null) setIcon(direction, drawableId) else setCompoundDrawable(direction, drawableId, sizePx, sizePx)
+}
+
+/**
+ * Removes all four compound drawables.
+ */
+fun TextView.clearDrawables() {
+    setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+}
+
+/**
+ * Shows the text, or hides the view when the text is null or empty.
+ */
+fun TextView.setTextOrGone(text: CharSequence?) {
+    this.text = text
+    visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
 }
 
 fun TextView.strikeThrough() {

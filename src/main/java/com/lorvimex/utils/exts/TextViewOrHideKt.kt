@@ -15,9 +15,6 @@ fun TextView.setTextOrHide(value: CharSequence?) {
     show()
 }
 
-/** The name some callers use for [setTextOrHide]. */
-fun TextView.setTextOrGone(value: CharSequence?) = setTextOrHide(value)
-
 /**
  * Shows the text struck through, as a price before its discount.
  */

@@ -20,3 +20,5 @@ fun View.updateHeight(height: Int) {
 }
 
 fun Context.color(@ColorRes colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
+
+fun View.setBackgroundColorRes(@ColorRes colorRes: Int) = setBackgroundColor(context.color(colorRes))

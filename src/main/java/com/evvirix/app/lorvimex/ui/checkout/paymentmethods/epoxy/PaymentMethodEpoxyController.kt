@@ -19,7 +19,7 @@ class PaymentMethodEpoxyController(
         ExpandablePaymentMethodEpoxyModel_()
             .id(item.viewItem.paymentMethodTypeValue)
             .item(item)
-            .onItemClicked { payment ->
+            .clickListener { payment ->
                 callbacks.onExpandableItemClicked(payment)
             }
             .addTo(this)
