@@ -156,14 +156,14 @@ class CheckoutViewModel @Inject constructor(
             deliveryTime = selectedDeliveryTime
             paymentViewItem = selectedPaymentItem
             couponCode = basketModel.basket?.promoCodes?.firstOrNull()?.name
-            if (jokerStateManager.isJokerActive()) jokerOrdererState = jokerStateManager.remainingTime().formatDuration()
+            if (jokerStateManager.isActive()) jokerOrdererState = jokerStateManager.remainingTime.formatDuration()
             pinnedAddress = selectedAddress?.hasPinnedLocation()
-            if (paymentViewItem?.isMaxiMobileSavedCard == true) bankAmount = checkoutFields.deliveryTime
-            setWalletPaymentLayoutArgs(walletPaymentLayoutArgs)
+            if (paymentViewItem?.isMaxiMobileSavedCard() == true) bankAmount = checkoutFields.deliveryTime
+            this.walletPaymentLayoutArgs = walletPaymentLayoutArgs
             walletMissed = isWalletBalanceSufficient
             revenueEventId = checkoutTracker.args.revenueEventId
-            pickUp = selectedAddress?.isPickUpAddress ?: false
-            setWalletPaymentType(this@CheckoutViewModel.walletPaymentType)
+            isPickUp = selectedAddress?.isPickUpAddress ?: false
+            walletPaymentType = this@CheckoutViewModel.walletPaymentType
         }
     }
 
@@ -596,8 +596,8 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun processAddressClick(click: CheckoutViewAction.AddressClick) {
-        events.value = if (click.item.isSelected) {
-            CheckoutViewEvent.NavigateCheckoutAddress(click.item.userAddress)
+        events.value = if (click.item.hasAddress) {
+            CheckoutViewEvent.NavigateCheckoutAddress(click.item.selectedAddress)
         } else {
             CheckoutViewEvent.NavigateAddAddress
         }
@@ -1088,7 +1088,7 @@ class CheckoutViewModel @Inject constructor(
      * True when the joker state held locally disagrees with the basket on screen.
      */
     private val isJokerModeChanged
-        get() = (jokerStateManager.jokerState == JokerState.Active) != basketViewItem.basket.joker.isJokerMode
+        get() = (jokerStateManager.state == JokerState.Active) != basketViewItem.basket.joker.isJokerMode
 
     private val isCouponChanged
         get() = basketModel.basket!!.couponApplied() != basketViewItem.basket.couponApplied()
@@ -1099,7 +1099,7 @@ class CheckoutViewModel @Inject constructor(
 
     private val selectedPaymentItem get() = viewItems.value!!.paymentEpoxyItem.viewItem
 
-    private val basketViewItem get() = viewItems.value!!.basket
+    private val basketViewItem get() = viewItems.value!!.basketViewItem
 
     /**
      * Sufficient means that the personal account alone covers the total. Corporate and campaign
