@@ -27,7 +27,6 @@ import com.evvirix.app.lorvimex.data.remote.response.model.UserAddress
 import com.evvirix.app.lorvimex.data.remote.response.model.UserNote
 import com.evvirix.app.lorvimex.data.remote.response.model.basket.couponApplied
 import com.evvirix.app.lorvimex.data.remote.response.model.basket.hasNotification
-import com.evvirix.app.lorvimex.data.remote.response.totalTipAndDonationDecimal
 import com.evvirix.app.lorvimex.ui.adjust.AdjustTracker
 import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.basket.BasketFooterDataMapper
@@ -68,6 +67,7 @@ import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.omniture.TrackerFactory
 import com.lorvimex.utils.exts.formatDuration
+import com.lorvimex.utils.exts.toDoubleOrZero
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -336,22 +336,22 @@ class CheckoutViewModel @Inject constructor(
             // The payment method chosen in the last applied list filter, if any, is passed on as
             // the preferred selection.
             val paymentMethodConfig = filter?.configs?.filterIsInstance<PaymentMethodListConfig>()?.firstOrNull()
-            paymentMethodResponse = checkoutPaymentModel.fetchCheckoutPaymentMethods(
-                checkoutAddressEpoxyItem.userAddress,
-                selectedIndex = paymentMethodConfig?.current?.id,
+            paymentMethodResponse = checkoutPaymentModel.getCheckoutPaymentMethods(
+                checkoutAddressEpoxyItem.selectedAddress,
+                paymentAction = paymentMethodConfig?.current?.paymentTypeValue,
             )
-            val checkoutPaymentResult = paymentMethodResponse!!.createPaymentResult()
-            val isSaveGreenEnabled = checkoutAddressEpoxyItem.userAddress?.saveGreen == true
+            val checkoutPaymentResult = paymentMethodResponse!!.createCheckoutPaymentResult()
+            val isSaveGreenEnabled = checkoutAddressEpoxyItem.selectedAddress?.saveGreen == true
 
-            val response = checkoutInfoModel.getCheckoutInfo(
-                checkoutAddressEpoxyItem.userAddress,
+            val response = checkoutInfoModel.checkoutInfo(
+                checkoutAddressEpoxyItem.selectedAddress,
                 checkoutPaymentResult.selectedPayment,
                 null,
                 null
             )
 
             val deliveryTimeEpoxyItem = response.toDeliveryTimeEpoxyItem()
-            val paymentEpoxyItem = checkoutPaymentResult.toPaymentEpoxyItem(tipAndDonationAmount = response.totalTipAndDonationDecimal)
+            val paymentEpoxyItem = checkoutPaymentResult.toPaymentEpoxyItem(tipAndDonationAmount = response.basket.totalTipAndDonation.toDoubleOrZero())
             val newOrderNoteEpoxyItem = orderNoteEpoxyItem.copy(
                 isProtectGreenEnabled = isSaveGreenEnabled,
                 isNoteEnabled = checkoutPaymentResult.isNoteEnabled
@@ -534,9 +534,9 @@ class CheckoutViewModel @Inject constructor(
         launch {
             // The payment methods are fetched again before checkout info, because the info request
             // needs the payment item the new result resolves to.
-            paymentMethodResponse = checkoutPaymentModel.fetchCheckoutPaymentMethods(address, item)
+            paymentMethodResponse = checkoutPaymentModel.getCheckoutPaymentMethods(address, item)
             val checkoutPaymentResult = paymentMethodResponse!!.createPaymentResult(disableContactless)
-            val response = checkoutInfoModel.getCheckoutInfo(
+            val response = checkoutInfoModel.checkoutInfo(
                 address,
                 checkoutPaymentResult.selectedPayment,
                 donationPaymentType,
