@@ -295,7 +295,7 @@ class CheckoutViewModel @Inject constructor(
                 )
                 updateViewItems {
                     val newDonationEpoxyItem =
-                        donationEpoxyItem?.copy(donationPaymentType = donationPaymentType, customAmountLayoutShown = true)
+                        donationEpoxyItem?.copy(donationPaymentType = donationPaymentType, onAmountChanged = true)
                     copy(donationEpoxyItem = newDonationEpoxyItem)
                 }
             }
@@ -316,7 +316,7 @@ class CheckoutViewModel @Inject constructor(
         // Runs even when the amount is unchanged, so the custom-amount layout stays shown.
         updateViewItems {
             val newTipEpoxyItem =
-                tipEpoxyItem?.copy(tipPaymentType = tipPaymentType, customAmountLayoutShown = true)
+                tipEpoxyItem?.copy(tipPaymentType = tipPaymentType, onAmountChanged = true)
             copy(tipEpoxyItem = newTipEpoxyItem)
         }
     }
@@ -501,7 +501,7 @@ class CheckoutViewModel @Inject constructor(
         return if (showDonation) {
             DonationEpoxyModel.DonationEpoxyItem(
                 donationInfo = donationInfo,
-                selectedAgency = selectedAgency ?: donationInfo.defaultDonationAgency,
+                selectedDonationAgency = selectedAgency ?: donationInfo.defaultDonationAgency,
             )
         } else null
     }
@@ -544,7 +544,7 @@ class CheckoutViewModel @Inject constructor(
             )
             val addressItem = viewItems.value!!.addressEpoxyItem.copy(selectedAddress = address)
             // The agency the user picked is kept across the refresh, not reset to the default.
-            val selectedAgency = viewItems.value!!.donationEpoxyItem?.selectedAgency
+            val selectedAgency = viewItems.value!!.donationEpoxyItem?.selectedDonationAgency
             val donationItem = if (response.showDonation) {
                 response.createDonationItem(selectedAgency)?.copy(donationPaymentType = donationPaymentType)
             } else {
@@ -654,8 +654,7 @@ class CheckoutViewModel @Inject constructor(
             val otpResult = walletOtpModel.sendOtpCodeSuspend()
             val args = BaseOtpConfirmationFragment.OtpCodeConfirmationArgs(
                 phoneNumber = otpResult.phoneNumber,
-                remainingSecond = otpResult.remainingSecond,
-                isForgotPassword = true,
+                remainingSeconds = otpResult.remainingSecond,
             )
             events.value = CheckoutViewEvent.NavigateToWalletPassword(args)
         }
@@ -681,7 +680,7 @@ class CheckoutViewModel @Inject constructor(
         var selectedAgency = action.agency
         if (selectedAgency == null) selectedAgency = viewItems.value!!.donationEpoxyItem!!.donationInfo.defaultDonationAgency
         val newDonationViewItem =
-            viewItems.value!!.donationEpoxyItem!!.copy(selectedAgency = selectedAgency)
+            viewItems.value!!.donationEpoxyItem!!.copy(selectedDonationAgency = selectedAgency)
         updateViewItems(CheckoutViewModelProcessClosure7(newDonationViewItem))
         if (action.agency == null || action.agency.isDefault) {
             updateBasketAndPayment(donationPaymentType = null)
@@ -729,18 +728,18 @@ class CheckoutViewModel @Inject constructor(
         }
         events.value = CheckoutViewEvent.ShowDonationAgencyPicker(
             DonationAgencyPickerBottomSheet.DonationAgencyPickerDialogArgs(
-                agencies = agencies,
+                donationAgencies = agencies,
                 selectedAgencyId = action.selectedDonationAgency.id
             )
         )
     }
 
     private fun processTipHeaderClick(action: CheckoutViewAction.TipHeaderClick) {
-        events.value = CheckoutViewEvent.ShowInfoDialog(description = action.description)
+        events.value = CheckoutViewEvent.ShowInfoDialog(info = action.description)
     }
 
     private fun processDonationHeaderClick(action: CheckoutViewAction.DonationHeaderClick) {
-        events.value = CheckoutViewEvent.ShowInfoDialog(description = action.description)
+        events.value = CheckoutViewEvent.ShowInfoDialog(info = action.description)
     }
 
     private fun processAddPhoneNumber(action: CheckoutViewAction.AddPhoneNumber) {
