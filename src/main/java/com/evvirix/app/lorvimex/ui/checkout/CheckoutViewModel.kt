@@ -403,7 +403,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun observeChosenAddress() {
-        chosenAddressModel.addressChanges
+        chosenAddressModel.getChosenAddressChanges()
             .subscribe(
                 { chosenAddress -> onChosenAddressChanged(chosenAddress) },
                 { e -> Timber.e(e) },
@@ -431,7 +431,7 @@ class CheckoutViewModel @Inject constructor(
     internal suspend fun fetchCheckoutAddressEpoxyItem(): CheckoutAddressEpoxyModel.CheckoutAddressEpoxyItem {
         var addresses: List<UserAddress> = emptyList()
         try {
-            addresses = addressModel.fetchAddresses(vendorCategoryName.orEmpty())
+            addresses = addressModel.getUserAddressesForCheckout(vendorCategoryName.orEmpty())
         } catch (e: Exception) {
             Timber.e(e)
             e.rethrowUnexpected()
@@ -557,7 +557,7 @@ class CheckoutViewModel @Inject constructor(
             }
             // The agreement stays accepted only while the payment type is unchanged
             val isAgreementAccepted =
-                viewItems.value!!.checkoutAgreement.accepted && !isPaymentChanged(checkoutPaymentResult)
+                viewItems.value!!.checkoutAgreement.isChecked && !isPaymentChanged(checkoutPaymentResult)
             updateViewItems(
                 CheckoutViewModelUpdateBasketAndPaymentClosure1x1(
                     this@CheckoutViewModel,
@@ -807,11 +807,11 @@ class CheckoutViewModel @Inject constructor(
 
     private fun checkoutWithMaximumMobile() {
         launch(
-            errorAction = ::handleCheckoutError,
+            onError = ::handleCheckoutError,
         ) {
             val maxiPayUrlRequest = viewItems.value!!.toMaxiPayFormRequest(checkoutFields, isFirstLoad)
             val maxiPayFormUrl = paymentModel.getMaxiPayForm(maxiPayUrlRequest)
-            val args = MaximumMobileFormArgs(maxiPayFormUrl, versionInfoDataStore.getMaximumMobileResultUrl())
+            val args = MaximumMobileFormArgs(maxiPayFormUrl, versionInfoDataStore.maximumMobileResultUrl)
             events.value = CheckoutViewEvent.NavigateToMaximumMobileForm(args)
         }
     }
@@ -868,7 +868,7 @@ class CheckoutViewModel @Inject constructor(
      * request built here.
      */
     private fun navigateToOcc() {
-        OccTrackerCreator.create(trackerFactory, checkoutTracker.args)
+        OccTrackerCreator.trackCheckout(trackerFactory, checkoutTracker.args)
         val basket = basketViewItem.basket
         val request = viewItems.value!!.toCheckoutRequest(checkoutFields)
         val totalPrice = basketViewItem.basketFooterData.totalPrice.amount
@@ -894,7 +894,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun processAgreementChange(change: CheckoutViewAction.CheckoutAgreementChange) {
-        val isAgreementVisible = viewItems.value!!.checkoutAgreement.visible
+        val isAgreementVisible = viewItems.value!!.checkoutAgreement.isShowed
         updateViewItems(CheckoutViewModelProcessClosure12(change, isAgreementVisible))
     }
 
@@ -916,13 +916,13 @@ class CheckoutViewModel @Inject constructor(
     private fun validateCheckout(): Boolean {
         when {
             selectedAddress == null -> events.value =
-                CheckoutViewEvent.ShowInfoDialog(res = R.string.checkout_address_required)
+                CheckoutViewEvent.ShowInfoDialog(infoResId = R.string.checkout_address_required)
             selectedDeliveryTime == null -> events.value =
-                CheckoutViewEvent.ShowInfoDialog(res = R.string.checkout_delivery_time_required)
+                CheckoutViewEvent.ShowInfoDialog(infoResId = R.string.checkout_delivery_time_required)
             selectedPaymentItem == null -> events.value =
-                CheckoutViewEvent.ShowInfoDialog(res = R.string.checkout_payment_required)
+                CheckoutViewEvent.ShowInfoDialog(infoResId = R.string.checkout_payment_required)
             basketViewItem.basket.hasNotification() -> {
-                events.value = CheckoutViewEvent.ShowInfoDialog(description = basketViewItem.basket.basketNotificationMessage)
+                events.value = CheckoutViewEvent.ShowInfoDialog(info = basketViewItem.basket.basketNotificationMessage)
             }
 
             // Safe to force-unwrap here because the first branch already returned when
@@ -930,8 +930,8 @@ class CheckoutViewModel @Inject constructor(
             !selectedAddress!!.hasPhoneNumber() -> events.value = CheckoutViewEvent.ShowAddPhoneNumberDialog
             // An agreement blocks checkout only when it is both visible and not accepted, so a
             // hidden agreement never blocks.
-            viewItems.value!!.checkoutAgreement.visible && !viewItems.value!!.checkoutAgreement.accepted -> {
-                events.value = CheckoutViewEvent.ShowInfoDialog(res = R.string.checkout_agreement_required)
+            viewItems.value!!.checkoutAgreement.isShowed && !viewItems.value!!.checkoutAgreement.isChecked -> {
+                events.value = CheckoutViewEvent.ShowInfoDialog(infoResId = R.string.checkout_agreement_required)
             }
 
             else -> return true
@@ -945,7 +945,7 @@ class CheckoutViewModel @Inject constructor(
      */
     private fun checkout(redirect: Boolean = false) {
         launch(
-            errorAction = ::handleCheckoutError,
+            onError = ::handleCheckoutError,
         ) {
             walletPaymentType = resolveWalletPaymentType()
             val request = viewItems.value!!.toCheckoutRequest(checkoutFields, isFirstLoad)
@@ -954,12 +954,12 @@ class CheckoutViewModel @Inject constructor(
             // or address changes no longer trigger a Fetch on this screen.
             clearDisposables()
             events.value = CheckoutViewEvent.NavigateToCheckoutInfo(
-                orderId = checkoutResult.orderId!!,
+                trackingNumber = checkoutResult.trackingNumber!!,
                 snackbarArgs = YsSnackbar.SnackbarArgs(
                     TextSource.Raw(checkoutResult.snackbarMessage),
                     YsSnackbar.MessageType.GREEN
                 ),
-                redirect
+                isCorporateWallet = redirect
             )
             // Pick-up addresses are not stored as the chosen delivery address.
             val address = selectedAddress!!
@@ -967,7 +967,7 @@ class CheckoutViewModel @Inject constructor(
                 // setChosenAddress runs after the navigation event, but it still reaches
                 // observeChosenAddress only if that subscription was kept. clearDisposables has
                 // already disposed it.
-                chosenAddressModel.setChosenAddress(address.toChosenAddress())
+                chosenAddressModel.saveChosenAddress(address.toChosenAddress())
             }
         }
     }
