@@ -10,6 +10,6 @@ internal class CheckoutViewModelClearCvvClosure(private val item: PaymentEpoxyIt
         (CheckoutViewItems) -> CheckoutViewItems {
 
     override fun invoke(updateViewItems: CheckoutViewItems): CheckoutViewItems {
-        return updateViewItems.copy(payment = item)
+        return updateViewItems.copy(paymentEpoxyItem = item)
     }
 }

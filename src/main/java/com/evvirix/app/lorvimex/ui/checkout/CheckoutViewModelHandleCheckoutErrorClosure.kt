@@ -11,6 +11,6 @@ internal class CheckoutViewModelHandleCheckoutErrorClosure(private val item: Pay
 
     override fun invoke(updateViewItems: CheckoutViewItems): CheckoutViewItems {
         return updateViewItems.copy(
-            payment = (item as PaymentEpoxyItem.WalletEpoxyItem).copy(walletPin = null))
+            paymentEpoxyItem = (item as PaymentEpoxyItem.WalletEpoxyItem).copy(walletPin = null))
     }
 }

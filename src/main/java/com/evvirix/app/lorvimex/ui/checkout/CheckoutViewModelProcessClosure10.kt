@@ -11,6 +11,6 @@ internal class CheckoutViewModelProcessClosure10(
 ) : (CheckoutViewItems) -> CheckoutViewItems {
 
     override fun invoke(updateViewItems: CheckoutViewItems): CheckoutViewItems {
-        return updateViewItems.copy(payment = item.copy(walletPin = pin.pin))
+        return updateViewItems.copy(paymentEpoxyItem = item.copy(walletPin = pin.pin))
     }
 }

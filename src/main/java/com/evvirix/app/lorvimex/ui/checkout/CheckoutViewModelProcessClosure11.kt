@@ -12,6 +12,6 @@ internal class CheckoutViewModelProcessClosure11(
         // current note.
         val userDefinedNote = model.checkoutFields.getOrderNote()
         val orderNote = updateViewItems.orderNote.copy(selectedNote = userDefinedNote, isSaveGreen = isSaveGreen)
-        return updateViewItems.copy(orderNote = orderNote)
+        return updateViewItems.copy(orderNoteEpoxyItem = orderNote)
     }
 }

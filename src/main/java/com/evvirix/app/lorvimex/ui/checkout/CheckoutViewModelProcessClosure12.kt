@@ -12,6 +12,6 @@ internal class CheckoutViewModelProcessClosure12(
 ) : (CheckoutViewItems) -> CheckoutViewItems {
 
     override fun invoke(updateViewItems: CheckoutViewItems): CheckoutViewItems {
-        return updateViewItems.copy(agreement = CheckoutAgreement(change.checked, isShowed))
+        return updateViewItems.copy(checkoutAgreement = CheckoutAgreement(change.checked, isShowed))
     }
 }

@@ -9,6 +9,6 @@ internal class CheckoutViewModelProcessClosure2(private val item: OrderNoteEpoxy
         (CheckoutViewItems) -> CheckoutViewItems {
 
     override fun invoke(updateViewItems: CheckoutViewItems): CheckoutViewItems {
-        return updateViewItems.copy(orderNote = item)
+        return updateViewItems.copy(orderNoteEpoxyItem = item)
     }
 }

@@ -9,6 +9,6 @@ internal class CheckoutViewModelProcessClosure5x1(private val item: CheckoutAddr
         (CheckoutViewItems) -> CheckoutViewItems {
 
     override fun invoke(updateViewItems: CheckoutViewItems): CheckoutViewItems {
-        return updateViewItems.copy(address = item)
+        return updateViewItems.copy(addressEpoxyItem = item)
     }
 }

@@ -12,7 +12,7 @@ internal class CheckoutViewModelProcessClosure6(
 ) : (CheckoutViewItems) -> CheckoutViewItems {
     override fun invoke(viewItems: CheckoutViewItems): CheckoutViewItems {
         return viewItems.copy(
-            deliveryTime = DeliveryTimeEpoxyModel.DeliveryTimeEpoxyItem(deliveryTimes)
+            deliveryTimeEpoxyItem = DeliveryTimeEpoxyModel.DeliveryTimeEpoxyItem(deliveryTimes)
         )
     }
 }

@@ -9,6 +9,6 @@ internal class CheckoutViewModelProcessClosure7(
     private val donationItem: DonationEpoxyModel.DonationEpoxyItem
 ) : (CheckoutViewItems) -> CheckoutViewItems {
     override fun invoke(viewItems: CheckoutViewItems): CheckoutViewItems {
-        return viewItems.copy(donation = donationItem)
+        return viewItems.copy(donationEpoxyItem = donationItem)
     }
 }

@@ -12,9 +12,9 @@ internal class CheckoutViewModelProcessClosure8(
     override fun invoke(viewItems: CheckoutViewItems): CheckoutViewItems {
         // The billing-address flag is always set to true here, whatever the incoming item had.
         return viewItems.copy(
-            address = CheckoutAddressEpoxyModel.CheckoutAddressEpoxyItem(
-                isShowingBillingAddress = true,
-                address = address
+            addressEpoxyItem = CheckoutAddressEpoxyModel.CheckoutAddressEpoxyItem(
+                hasAddress = true,
+                selectedAddress = address
             )
         )
     }

@@ -37,17 +37,17 @@ internal class CheckoutViewModelUpdateBasketAndPaymentClosure1x1(
         val agreement = viewItems.agreement.copy(isAgreementChecked = isAgreementChecked)
         // A null tip or donation item clears that entry, not just leaves it as before.
         return viewItems.copy(
-            address = addressItem,
-            payment = paymentItem,
-            orderNote = viewItems.orderNote.copy(
+            addressEpoxyItem = addressItem,
+            paymentEpoxyItem = paymentItem,
+            orderNoteEpoxyItem = viewItems.orderNote.copy(
                 selectedOrderNote = model.checkoutInputs.orderNote,
                 showPayOnDoor = paymentResult.showPayOnDoor,
                 enablePayOnDoor = isCheckoutAllowed
             ),
-            basket = basketViewItem,
-            tip = tipItem,
-            donation = donationItem,
-            agreement = agreement
+            basketViewItem = basketViewItem,
+            tipEpoxyItem = tipItem,
+            donationEpoxyItem = donationItem,
+            checkoutAgreement = agreement
         )
     }
 

@@ -9,6 +9,6 @@ internal class CheckoutViewModelUpdateOrderNoteFieldClosure(
      * Replaces the whole order-note item, including its pay-on-door flags, with the given one.
      */
     override fun invoke(viewItems: CheckoutViewItems): CheckoutViewItems {
-        return viewItems.copy(orderNote = orderNoteItem)
+        return viewItems.copy(orderNoteEpoxyItem = orderNoteItem)
     }
 }
