@@ -79,7 +79,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class CheckoutViewModel @Inject constructor(
-    private val basketModel: BasketModel,
+    internal val basketModel: BasketModel,
     internal val userModel: UserModel,
     private val addressModel: AddressModel,
     private val checkoutPaymentModel: CheckoutPaymentModel,

@@ -14,12 +14,12 @@ internal class CheckoutViewModelTrackConfirmCheckoutClosure1x1(
      * Fills tracking arguments for the checkout confirmation event.
      */
     override fun invoke(checkoutArgs: CheckoutTracker.CheckoutArgs) {
-        checkoutArgs.setPageName(pageName)
+        checkoutArgs.trackState = pageName
         // Null flags are skipped, so the args keep whatever value they already held.
-        if (maxiMobil != null) checkoutArgs.setMaxiMobil(maxiMobil)
-        if (enabled != null) checkoutArgs.setEnabled(enabled)
-        checkoutArgs.setRestaurantArgs(restaurantArgs)
+        if (maxiMobil != null) checkoutArgs.maxiMobil = maxiMobil
+        if (enabled != null) checkoutArgs.enabled = enabled
+        checkoutArgs.restaurantArgs = restaurantArgs
         // Line items are passed as null when the basket model has no basket.
-        checkoutArgs.setLineItems(model.basketModel.basket?.lineItems)
+        checkoutArgs.lineItems = model.basketModel.basket?.lineItems
     }
 }

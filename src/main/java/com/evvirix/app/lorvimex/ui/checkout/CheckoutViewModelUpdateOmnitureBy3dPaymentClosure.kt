@@ -12,7 +12,7 @@ internal class CheckoutViewModelUpdateOmnitureBy3dPaymentClosure(
     override fun invoke(checkoutInfoArgs: CheckoutInfoTracker.CheckoutInfoArgs) {
         // Records whether the use-maximum-points option was checked at least once, not its current
         // state.
-        checkoutInfoArgs.setBankPuanCheck(navigationModel.useMaximumPointsCheckedOnce)
-        checkoutInfoArgs.setBankAmount(navigationModel.maximumPoints)
+        checkoutInfoArgs.bankPuanCheck = navigationModel.useMaximumPointsCheckedOnce
+        checkoutInfoArgs.bankAmount = navigationModel.maximumPoints
     }
 }
