@@ -11,5 +11,5 @@ internal class CheckoutViewModelProcessAddressCallClosure1x1(private val model: 
         suspend (CoroutineScope) -> CheckoutAddressEpoxyModel.CheckoutAddressEpoxyItem {
 
     override suspend fun invoke(scope: CoroutineScope): CheckoutAddressEpoxyModel.CheckoutAddressEpoxyItem =
-            model.fetchCheckoutAddressEpoxyItemOf()
+            model.fetchCheckoutAddressEpoxyItem()
 }

@@ -19,7 +19,7 @@ internal class CheckoutViewModelProcessClosure3(
             model.userModel.getUserNotes()
         } catch (e: Exception) {
             Timber.e(e)
-            rethrowUnexpected(e)
+            e.rethrowUnexpected()
             emptyList<UserNote>()
         }
 
@@ -27,13 +27,13 @@ internal class CheckoutViewModelProcessClosure3(
         val selectedNote = orderNotes.firstOrNull { it.note == click.note }?.note ?: ""
 
         // Built from the current view items so other order note fields keep their values.
-        val orderNote = model.getCurrentViewItemsOf().orderNote.copy(
+        val orderNote = model.viewItems.value!!.orderNoteEpoxyItem.copy(
                 orderNotes = orderNotes.map { it.note },
                 selectedNote = selectedNote,
                 onKeyboardStateChanged = false
         )
 
-        model.updateViewItems { copy(orderNote = orderNote) }
+        model.viewItems.value = model.viewItems.value?.copy(orderNoteEpoxyItem = orderNote)
         model.events.value = CheckoutViewEvent.NoteSaved
     }
 }
