@@ -7,6 +7,6 @@ class RateOrderActivityInitTipLayoutClosure1x1(
      * Called when the tip payment type is deselected.
      */
     override fun invoke() {
-        model.onTipPaymentTypeDeselected()
+        model.clearTip()
     }
 }

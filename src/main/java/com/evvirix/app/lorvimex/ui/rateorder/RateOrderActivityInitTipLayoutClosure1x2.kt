@@ -10,6 +10,6 @@ class RateOrderActivityInitTipLayoutClosure1x2(
      * Passes the chosen tip payment type on to the view model.
      */
     override fun invoke(type: TipPaymentType) {
-        model.onTipPaymentTypeSelected(type)
+        model.onTipPaymentSelected(type)
     }
 }

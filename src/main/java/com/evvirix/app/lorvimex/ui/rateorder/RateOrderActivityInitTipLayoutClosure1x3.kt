@@ -7,6 +7,6 @@ class RateOrderActivityInitTipLayoutClosure1x3(
      * Called when the tip header is clicked.
      */
     override fun invoke() {
-        model.onTipHeaderClicked()
+        model.onTipDescriptionClick()
     }
 }

@@ -1,7 +1,7 @@
 package com.evvirix.app.lorvimex.ui.rateorder
 
 import com.evvirix.app.lorvimex.ui.activity.PerActivity
-import com.evvirix.app.lorvimex.util.KeyboardStateObserver
+import com.lorvimex.utils.keyboardstate.KeyboardStateObserver
 import dagger.Module
 import dagger.Provides
 

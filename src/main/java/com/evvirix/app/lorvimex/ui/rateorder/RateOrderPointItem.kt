@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import com.evvirix.app.lorvimex.R
 import com.lorvimex.utils.exts.getColorCompat
-import com.lorvimex.utils.exts.tint
+import com.lorvimex.utils.exts.setTintColor
 
 class RateOrderPointItem @JvmOverloads constructor(
         context: Context,
@@ -54,7 +54,7 @@ class RateOrderPointItem @JvmOverloads constructor(
         val color = if (isChecked) R.color.white else color
         pointTextView.setTextColor(context.getColorCompat(color))
         // The background is always tinted with the point color, whatever the checked state.
-        pointTextView.background.tint(context.getColorCompat(this.color))
+        setTintColor(pointTextView.background, context.getColorCompat(this.color))
     }
 
     fun toggle() {

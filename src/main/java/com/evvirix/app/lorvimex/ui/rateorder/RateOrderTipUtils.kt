@@ -19,11 +19,11 @@ fun RateOrderViewState.coerceTipAmount(amount: Double): Double {
 fun snackbarArgsFor(isSuccess: Boolean): YsSnackbar.SnackbarArgs {
     return when (isSuccess) {
         true -> YsSnackbar.SnackbarArgs(
-            messageSource = TextSource.Resource(R.string.O9),
+            textSource = TextSource.Resource(R.string.O9),
             messageType = YsSnackbar.MessageType.GREEN
         )
         false -> YsSnackbar.SnackbarArgs(
-            messageSource = TextSource.Resource(R.string.N9),
+            textSource = TextSource.Resource(R.string.N9),
             messageType = YsSnackbar.MessageType.RED
         )
     }

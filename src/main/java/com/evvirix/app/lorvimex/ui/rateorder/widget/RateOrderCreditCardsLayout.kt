@@ -15,7 +15,7 @@ import com.lorvimex.utils.exts.color
 import com.lorvimex.utils.exts.gone
 import com.evvirix.app.lorvimex.util.exts.inflate
 import com.lorvimex.utils.exts.invisible
-import com.lorvimex.utils.exts.toImageUrl
+import com.evvirix.app.lorvimex.util.exts.toImageUrl
 import com.lorvimex.utils.exts.visible
 
 class RateOrderCreditCardsLayout(context: Context, attributeSet: AttributeSet) :

@@ -7,7 +7,7 @@ import androidx.annotation.ColorRes
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsItemRateOrderPointBinding
 import com.lorvimex.utils.exts.getColorCompat
-import com.lorvimex.utils.exts.tint
+import com.lorvimex.utils.exts.setTintColor
 import com.lorvimex.utils.exts.unsafeLazy
 
 class RateOrderPointItem @JvmOverloads constructor(
@@ -74,7 +74,7 @@ class RateOrderPointItem @JvmOverloads constructor(
                 else -> color
             }
             setTextColor(context.getColorCompat(textColor))
-            background.tint(context.getColorCompat(color))
+            setTintColor(background, context.getColorCompat(color))
         }
     }
 }

@@ -90,7 +90,7 @@ class RateOrderPointLayout @JvmOverloads constructor(
 
     fun clearSelection() {
         points.forEach {
-            it.isChecked = false
+            it.checked = false
         }
         pointSelectionSubject.onNext(-1)
     }
@@ -101,7 +101,7 @@ class RateOrderPointLayout @JvmOverloads constructor(
      */
     fun selectPoint(point: Int) {
         points.forEach {
-            it.isChecked = it.point == point
+            it.checked = it.point == point
         }
         pointSelectionSubject.onNext(point)
     }
@@ -113,7 +113,7 @@ class RateOrderPointLayout @JvmOverloads constructor(
     fun getSelectedPoint(): Int {
         return points
             .asSequence()
-            .filter { it.isChecked }
+            .filter { it.checked }
             .map { it.point }
             .first()
     }

@@ -12,7 +12,6 @@ import com.evvirix.app.lorvimex.ui.checkout.TipViewState
 import com.evvirix.app.lorvimex.ui.checkout.widget.PaymentTypesLayout
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.Direction
-import com.lorvimex.utils.exts.applyPadding
 import com.lorvimex.utils.exts.dpToPx
 import com.lorvimex.utils.exts.formatDouble
 import com.lorvimex.utils.exts.hide
@@ -76,10 +75,10 @@ class RateOrderTipLayout(context: Context, attributeSet: AttributeSet) :
             val pTopBottom = resources.getDimensionPixelSize(R.dimen.w)
             // The same padding is applied twice, once directly and once through the helper.
             setPadding(pSide, pTopBottom, pSide, pTopBottom)
-            applyPadding(pSide, pTopBottom, pSide, pTopBottom)
+            setPadding(pSide, pTopBottom, pSide, pTopBottom)
             setRoundedBackgroundWithDimen(
-                backgroundColor = R.color.P,
-                backgroundCornerRadius = R.dimen.d,
+                bgColorRes = R.color.P,
+                cornerRadiusRes = R.dimen.d,
                 strokeColorRes = R.color.Z
             )
         }
@@ -99,7 +98,7 @@ class RateOrderTipLayout(context: Context, attributeSet: AttributeSet) :
         binding.textView2.run {
             when (tipAmountViewState) {
                 is TipAmountViewState.Visible -> {
-                    val amount = tipAmountViewState.amount.formatDouble()
+                    val amount = formatDouble(tipAmountViewState.amount)
                     val amountText = resources.getString(R.string.M9, amount)
                     text = amountText
                     show()

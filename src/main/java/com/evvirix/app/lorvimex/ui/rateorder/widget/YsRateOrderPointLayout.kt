@@ -22,7 +22,7 @@ class YsRateOrderPointLayout @JvmOverloads constructor(
 
     val selectedPoint: Int
         get() = pointItems.asSequence()
-                .filter { it.isChecked }
+                .filter { it.checked }
                 .map { it.point }
                 .first()
 
@@ -78,7 +78,7 @@ class YsRateOrderPointLayout @JvmOverloads constructor(
     }
 
     fun clearSelection() {
-        pointItems.forEach { it.isChecked = false }
+        pointItems.forEach { it.checked = false }
         // Emits -1 as the "no selection" value, because a BehaviorSubject cannot carry null.
         pointSelectionSubject.onNext(-1)
     }
@@ -86,7 +86,7 @@ class YsRateOrderPointLayout @JvmOverloads constructor(
     fun selectPoint(point: Int) {
         // Exactly one item stays checked afterwards; a point outside 1..10 unchecks every item
         // while still emitting that point.
-        pointItems.forEach { it.isChecked = it.point == point }
+        pointItems.forEach { it.checked = it.point == point }
         pointSelectionSubject.onNext(point)
     }
 

@@ -15,7 +15,7 @@ import com.evvirix.app.lorvimex.util.exts.setOptionalImageResource
 import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.makeClickable
 import com.lorvimex.utils.exts.setSelectableForeground
-import com.lorvimex.utils.exts.toImageUrl
+import com.evvirix.app.lorvimex.util.exts.toImageUrl
 import com.lorvimex.utils.exts.visible
 
 class CreditCardPaymentSelectionView @JvmOverloads constructor(
