@@ -1,6 +1,6 @@
 package com.evvirix.app.lorvimex.ui.rateorder;
 
-import com.evvirix.app.lorvimex.util.KeyboardStateObserver;
+import com.lorvimex.utils.keyboardstate.KeyboardStateObserver;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
