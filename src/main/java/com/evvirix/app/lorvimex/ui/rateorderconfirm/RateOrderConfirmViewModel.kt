@@ -8,14 +8,14 @@ import com.evvirix.app.lorvimex.data.remote.ReviewService
 import com.evvirix.app.lorvimex.data.remote.request.AddUserCommentRequest
 import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.omniture.OmnitureEvent
-import com.evvirix.app.lorvimex.ui.omniture.exts.trackOmnitureEvent
+import com.evvirix.app.lorvimex.ui.omniture.exts.trackEvent
 import com.evvirix.app.lorvimex.ui.optimizely.YsOptimizelyExperiment
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.util.exts.isNetworkOrJsonException
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.optimizely.OptimizelyController
-import com.lorvimex.optimizely.isVariationEnabled
-import com.lorvimex.utils.exts.applyIoSchedulers
+import com.lorvimex.optimizely.isVariation
+import com.lorvimex.utils.exts.applySchedulers
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -37,7 +37,7 @@ class RateOrderConfirmViewModel @Inject constructor(
 
     private fun checkFacebookStatus() {
         userModel.getCurrentUserInfo()
-            .applyIoSchedulers()
+            .applySchedulers()
             .subscribe(
                 {
                     // A user without Facebook leaves facebookConnected unset; nothing is emitted
@@ -53,7 +53,7 @@ class RateOrderConfirmViewModel @Inject constructor(
 
     fun showReviewBoxIfEnabled() {
         val variation =
-            optimizelyController.getVariation(YsOptimizelyExperiment.REVIEW_BOX_ON_THANK_YOU_PAGE).isVariationEnabled
+            optimizelyController.getVariation(YsOptimizelyExperiment.REVIEW_BOX_ON_THANK_YOU_PAGE).isVariation()
         if (variation) {
             reviewBoxVisible.value = Unit
             // Facebook status is only fetched when the review box is shown, so facebookConnected
@@ -71,15 +71,15 @@ class RateOrderConfirmViewModel @Inject constructor(
             progressLiveData.value = true
             try {
                 reviewService.addUserComment(
-                    args.orderId,
+                    args.confirmInfo.trackingNumber,
                     AddUserCommentRequest(
-                        comment = userComment,
-                        isGoogleShared = isFacebookShared
+                        commentText = userComment,
+                        isFbApproved = isFacebookShared
                     )
                 )
                 // The event and tracking fire only after addUserComment returns without throwing.
                 actionLiveEvent.trigger()
-                omnitureDataManager.trackOmnitureEvent(OmnitureEvent.RATE_ORDER_CONFIRM_COMMENT)
+                omnitureDataManager.trackEvent(OmnitureEvent.RATE_ORDER_CONFIRM_COMMENT)
             } catch (e: Exception) {
                 // Only handled exceptions become an error state; anything else is rethrown and
                 // escapes the coroutine.
