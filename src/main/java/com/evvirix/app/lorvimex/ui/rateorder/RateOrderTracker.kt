@@ -17,14 +17,13 @@ class RateOrderTracker(
 
     override val args = RateOrderOmnitureArgs(tabIndex)
 
-    override val subject = onTrackSubject
+    override val onTrackSubject = onTrackSubject
 
     /**
      * Reading this getter also fires TIP_SEEN when the tip is visible. Each read sends the event
      * again, and the map it returns is always empty.
      */
-    override val parameters: Map<String, Any>
-        get() {
+    override fun getParameters(): Map<String, Any?> {
             if (args.isTipVisible) {
                 omnitureDataManager.trackEvent(OmnitureEvent.TIP_SEEN)
             }

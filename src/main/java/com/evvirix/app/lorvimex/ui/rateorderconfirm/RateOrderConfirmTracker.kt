@@ -8,7 +8,6 @@ import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.Tracker
 import com.lorvimex.omniture.TrackerFactory
 import com.lorvimex.omniture.exts.allNotNull
-import com.lorvimex.omniture.exts.joinMapped
 import com.lorvimex.omniture.exts.joinWithDashes
 import com.lorvimex.omniture.exts.putIfPresent
 import com.lorvimex.omniture.exts.trackEvent
@@ -19,12 +18,10 @@ import kotlin.math.roundToInt
 class RateOrderConfirmTracker constructor(
     tabIndex: Int,
     private val omnitureDataManager: OmnitureDataManager,
-    private val onTrackSubject: Subject<Tracker<*>>
+    override val onTrackSubject: Subject<Tracker<*>>
 ) : Tracker<RateOrderConfirmTracker.RateOrderConfirmArgs> {
 
     override val args = RateOrderConfirmArgs(tabIndex)
-
-    override fun getSubject() = onTrackSubject
 
     override fun getParameters(): Map<String, Any?> {
         val params = mutableMapOf<String, Any>()
@@ -87,8 +84,8 @@ class RateOrderConfirmTracker constructor(
             // A null user value counts as "true" even though there is nothing to compare.
             pointStatuses.add((point == null || restaurantPoints[index] != point).toString())
         }
-        val restaurantPointsValue = restaurantPoints.joinMapped { it.toString() }
-        val userPointsValue = userPoints.joinMapped { it.toString() }
+        val restaurantPointsValue = restaurantPoints.joinWithDashes { it.toString() }
+        val userPointsValue = userPoints.joinWithDashes { it.toString() }
         updateArguments {
             // The pipe separates the restaurant's points from the user's points in a single value.
             ratingPoints = "$restaurantPointsValue|$userPointsValue"
@@ -106,13 +103,13 @@ class RateOrderConfirmTracker constructor(
         var ratingStatus: String? = null
         var comment: String = ""
 
-        override fun getTrackState(): String = "${startedFrom?.trackStatePrefix} Yorum-Puan Verme"
+        override val trackState: String get() = "${startedFrom?.trackStatePrefix} Yorum-Puan Verme"
 
         /**
          * Only startedFrom is required here. The rating fields are enforced later by the non-null
          * assertions.
          */
-        override fun isDataGathered(): Boolean = allNotNull(startedFrom)
+        override val isDataGathered: Boolean get() = allNotNull(startedFrom)
     }
 
     companion object {
