@@ -17,7 +17,7 @@ import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.goneAndClearBinding
 import com.lorvimex.utils.exts.setTextWithSpanColor
 import com.lorvimex.utils.exts.unsafeLazy
-import com.lorvimex.utils.exts.visiable
+import com.lorvimex.utils.exts.visible
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 import javax.inject.Inject
@@ -37,24 +37,24 @@ class CheckoutOccActivity : Hilt_CheckoutOccActivity() {
 
    private var couponAlertTag: String? = null
 
-   override fun getOccViewModel(): OccViewModel = viewModel
+   override val occViewModel: OccViewModel get() = viewModel
 
-   override val confirmButtonTextRes: Int = R.string.ys_occ_confirm_order
+   override fun getConfirmButtonTextRes(): Int = R.string.ys_occ_confirm_order
 
    val totalTextResId: Int = R.string.ys_occ_total_amount
 
    override fun observeViewModel() {
       super.observeViewModel()
       with(viewModel) {
-         threeDStateEvent.observe(this@CheckoutOccActivity) { updateThreeDState(it) }
+         update3dState.observe(this@CheckoutOccActivity) { updateThreeDState(it) }
          navigationData.observe(this@CheckoutOccActivity) { finishWithNavigation(it) }
          maximumWarningEvent.observe(this@CheckoutOccActivity) { showCouponError() }
          maximumDiscountEvent.observe(this@CheckoutOccActivity) { showErrorDialog() }
-         updateAmountEvent.observe(this@CheckoutOccActivity) { updateTotalText() }
+         updateAmount.observe(this@CheckoutOccActivity) { updateTotalText() }
          amountText.observe(this@CheckoutOccActivity) { showMaximumSwitch(it) }
          invalidInputEvent.observe(this@CheckoutOccActivity) { hideMaximumSwitch() }
          pointsResetEvent.observe(this@CheckoutOccActivity) {
-            showAlert2(message = getString(R.string.ys_maximum_points_reset_message))
+            showAlert(message = getString(R.string.ys_maximum_points_reset_message))
          }
          duplicateOrderEvent.observe(this@CheckoutOccActivity) { showDuplicateOrderWarning(it) }
       }
@@ -62,10 +62,10 @@ class CheckoutOccActivity : Hilt_CheckoutOccActivity() {
 
    override fun setupListeners() {
       super.setupListeners()
-      binding.confirmButton.setOnClickListener {
+      binding.saveButton.setOnClickListener {
          // Every confirmation goes through checkoutForMaximum with the original request, which
          // still has its duplicate-order check.
-         viewModel.checkoutForMaximum(createPayment3dRawModel(), checkoutOccArgs.checkoutRequest)
+         viewModel.onOkClicked(createPayment3dRawModel(), checkoutOccArgs.checkoutRequest)
       }
    }
 
@@ -82,7 +82,7 @@ class CheckoutOccActivity : Hilt_CheckoutOccActivity() {
    override fun onResume() {
       super.onResume()
       // The tracker is looked up on every resume and only emits if the factory still holds one.
-      val tracker = OccTrackerCreator.findTracker(trackerFactory)
+      val tracker = OccTrackerCreator.getOccTracker(trackerFactory)
       tracker?.emit()
    }
 
@@ -117,7 +117,7 @@ class CheckoutOccActivity : Hilt_CheckoutOccActivity() {
    override fun onDestroy() {
       super.onDestroy()
       // The tracker is removed from the shared factory so that it does not outlive this screen.
-      val tracker = OccTrackerCreator.findTracker(trackerFactory)
+      val tracker = OccTrackerCreator.getOccTracker(trackerFactory)
       if (tracker != null) {
          trackerFactory.removeTracker(tracker)
       }
@@ -135,20 +135,20 @@ class CheckoutOccActivity : Hilt_CheckoutOccActivity() {
       setResult(Activity.RESULT_CANCELED, Intent().putExtra(EXTRA_COUPON_REMOVED, viewModel.maxiMobileChecked))
    }
 
-   override fun onThreeDSecureResult(threeDResponse: String) {
-      viewModel.checkoutWith3dSecure(checkoutOccArgs.checkoutRequest, createPayment3dRawModel(), threeDResponse)
+   override fun onThreeDResult(threeDResponse: String) {
+      viewModel.checkoutWith3d(checkoutOccArgs.checkoutRequest, createPayment3dRawModel(), threeDResponse)
    }
 
    private fun showErrorDialog() {
-      showAlert2(message = getString(R.string.ys_maximum_discount_error))
+      showAlert(message = getString(R.string.ys_maximum_discount_error))
    }
 
    private fun showDuplicateOrderWarning(msg: String) {
-      showAlert2(message = msg,
+      showAlert(message = msg,
          positiveButton = R.string.ys_continue to {
             // Continuing sends the same request again with checkDuplicateOrder set to false, so
             // the duplicate check is not repeated for that attempt; dismissing does nothing.
-            viewModel.checkoutForMaximum(
+            viewModel.onOkClicked(
                createPayment3dRawModel(),
                checkoutOccArgs.checkoutRequest.copy(checkDuplicateOrder = false)
             )
@@ -160,7 +160,7 @@ class CheckoutOccActivity : Hilt_CheckoutOccActivity() {
    private fun showCouponError() {
       // The tag is kept so that onSaveInstanceState can store it and a recreated activity can
       // dismiss this dialog.
-      couponAlertTag = showAlert2(
+      couponAlertTag = showAlert(
          message = getString(R.string.ys_remove_coupon_warning),
          positiveButton = R.string.ys_remove_coupon to { viewModel.onRemoveCouponAccepted() },
          negativeButton = R.string.ys_cancel to { viewModel.onRemoveCouponClicked() })
@@ -174,7 +174,7 @@ class CheckoutOccActivity : Hilt_CheckoutOccActivity() {
    }
 
    private fun updateThreeDState(state: ThreeDState) {
-      binding.threeDCheckBox.apply {
+      binding.threeDSecureSwitchCompat.apply {
          // The checkbox stays visible when inactive; it only stops taking clicks.
          isClickable = state.isActive
          isChecked = state.checked
@@ -185,7 +185,7 @@ class CheckoutOccActivity : Hilt_CheckoutOccActivity() {
       with(maximumSwitchBinding) {
          val message = resources.getString(R.string.ys_maximum_switch_description, amount)
          val textToColor = resources.getString(R.string.ys_maximum_switch_text_to_color)
-         root.visiable()
+         root.visible()
          label.apply {
             setTextWithSpanColor(message, amount, textToColor, getColorCompat(R.color.ys_maximum_highlight))
          }
