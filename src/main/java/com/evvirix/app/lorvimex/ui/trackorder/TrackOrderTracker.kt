@@ -5,14 +5,14 @@ import com.evvirix.app.lorvimex.ui.trackorder.TrackOrderStatus.CourierAppointed.
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.omniture.BasicTracker
 import com.lorvimex.omniture.TrackerFactory
-import com.lorvimex.omniture.lazyBasicTracker
+import com.lorvimex.omniture.basicTracker
 import javax.inject.Inject
 
 class TrackOrderTracker @Inject constructor(
     @YS private val trackerFactory: TrackerFactory
 ) {
 
-    private val tracker: BasicTracker by lazyBasicTracker(trackerFactory, "Vale Siparis Takip")
+    private val tracker: BasicTracker by trackerFactory.basicTracker("Vale Siparis Takip")
 
     enum class Source(val pageName: String) {
         HOME_PAGE(pageName = "Ana Ekran"),
@@ -27,11 +27,11 @@ class TrackOrderTracker @Inject constructor(
     }
 
     fun trackPageView(source: Source) {
-        tracker += "valeTrackPage" to source.pageName
+        tracker.addParameter("valeTrackPage" to source.pageName)
     }
 
     fun trackOrderStatus(status: TrackOrderStatus) {
-        tracker += "valeOrderStatus" to status.toStatusLabel()
+        tracker.addParameter("valeOrderStatus" to status.toStatusLabel())
     }
 
     /**
