@@ -135,7 +135,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
      * those are ignored. Checkout opens only when the result asks for it.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        val productDetailResultModel = ProductDetailActivityContract.parseResult(requestCode, resultCode, data)
+        val productDetailResultModel = ProductDetailActivityContract.parseProductDetailResult(requestCode, resultCode, data)
             ?: return
         if (productDetailResultModel.shouldOpenCheckout) {
             openCheckout(productDetailResultModel.isVale)
@@ -266,7 +266,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
     }
 
     private fun openCheckout(isVale: Boolean) {
-        fragmentBackStackManager.showChildFragment(CheckoutFragment.newInstance(isVale))
+        fragmentBackStackManager.showChildFragment(CheckoutFragment.create(isVale))
     }
 
     private fun showClearBasketDialog() {
@@ -307,14 +307,14 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
             // setData comes before crossSellAdded is updated, so if the insert callback fires
             // during setData it sees the flag from the previous state, not this one.
             setData(epoxyItems)
-            this.crossSellAdded = state.isCrossSellAdded
+            this.crossSellAdded = state.crossSellAdded
         }
     }
 
     private fun openCheckoutWithVale(isVale: Boolean) {
         // Unlike openCheckout, this replaces the current fragment instead of adding on top of it.
         fragmentBackStackManager.popAndShow(
-            CheckoutFragment.newInstance(isVale),
+            CheckoutFragment.create(isVale),
             "Checkout"
         )
     }
@@ -354,7 +354,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
         // cross-sell visit from an ordinary one. It is saved in onSaveInstanceState so the answer
         // survives the fragment being recreated while product detail is open.
         isProductDetailOpeningForCrossSell = isNavigationForCrossSell
-        ProductDetailActivityContract.startForResult(this, productDetailArgs)
+        ProductDetailActivityContract.startProductDetail(this, productDetailArgs)
     }
 
     private fun showCouponPromotion(couponPromotionArgs: CouponPromotionBottomSheet.CouponPromotionArgs) {
