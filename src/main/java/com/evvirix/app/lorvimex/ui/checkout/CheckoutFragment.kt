@@ -299,7 +299,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         // If the host activity does not implement KeyboardStateContract, keyboard tracking is
         // skipped entirely. The footer then keeps its visibility, and keyboardState stays null.
         val contract = activity as? KeyboardStateContract ?: return
-        contract.keyboardState.observe(viewLifecycleOwner, ::onKeyboardStateChanged)
+        contract.getKeyboardState().observe(viewLifecycleOwner, ::onKeyboardStateChanged)
     }
 
     private fun onKeyboardStateChanged(keyboard: KeyboardStateObserver.KeyboardState) {

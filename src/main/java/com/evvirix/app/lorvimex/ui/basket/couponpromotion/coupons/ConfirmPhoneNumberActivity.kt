@@ -29,9 +29,11 @@ class ConfirmPhoneNumberActivity : Hilt_ConfirmPhoneNumberActivity(), KeyboardSt
      * Lazy so the keyboard state source is read only after injection has filled
      * keyboardStateObserver.
      */
-    override val keyboardStateChanged: LiveData<KeyboardStateObserver.KeyboardState> by unsafeLazy {
-        keyboardStateObserver.getKeyboardState()
+    private val keyboardStateChanged: LiveData<KeyboardStateObserver.KeyboardState> by unsafeLazy {
+        keyboardStateObserver.keyboardState
     }
+
+    override fun getKeyboardState() = keyboardStateChanged
 
     companion object {
         fun newIntent(context: Context): Intent {
