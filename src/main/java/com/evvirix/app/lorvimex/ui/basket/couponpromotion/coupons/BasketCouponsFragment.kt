@@ -55,7 +55,7 @@ class BasketCouponsFragment : Hilt_BasketCouponsFragment() {
         // A cancelled or failed phone confirmation leaves the view model untouched; only RESULT_OK
         // counts as a confirmed OTP.
         if (result.resultCode == Activity.RESULT_OK) {
-            basketCouponsViewModel.onOtpConfirmed()
+            basketCouponsViewModel.onPhoneNumberConfirmed()
         }
     }
 
@@ -83,11 +83,11 @@ class BasketCouponsFragment : Hilt_BasketCouponsFragment() {
                         basketCouponsViewModel.onCouponClicked(couponUiModel)
                     }
 
-                    override fun resetPendingCoupon() {
+                    override fun onCouponCodeFocused() {
                         basketCouponsViewModel.resetPendingCoupon()
                     }
 
-                    override fun applyCoupon(couponCode: String) {
+                    override fun onApplyCouponCodeClicked(couponCode: String) {
                         basketCouponsViewModel.applyCoupon(couponCode)
                     }
                 }
@@ -95,7 +95,7 @@ class BasketCouponsFragment : Hilt_BasketCouponsFragment() {
             root.run {
                 addItemDecoration(
                     VerticalDividerDecoration(
-                        requireContext(), marginStart = 16, marginEnd = 16
+                        requireContext(), leftPaddingDp = 16, rightPaddingDp = 16
                     )
                 )
                 setController(basketCouponsEpoxyController)
