@@ -49,7 +49,7 @@ class BasketPromotionsFragment : Hilt_BasketPromotionsFragment() {
     private fun renderViewState(viewState: BasketPromotionsViewModel.ViewState) {
 
         when (viewState) {
-            is BasketPromotionsViewModel.ViewState.PromotionState -> showPromotionState(viewState.foreignCoupon)
+            is BasketPromotionsViewModel.ViewState.PromotionState -> showPromotionState(viewState.foreignCouponUiModel)
             BasketPromotionsViewModel.ViewState.EmptyState -> showEmptyState()
             BasketPromotionsViewModel.ViewState.JokerViewState -> showJokerState()
         }
@@ -60,19 +60,19 @@ class BasketPromotionsFragment : Hilt_BasketPromotionsFragment() {
             // The empty layout is reused for both the empty and joker states, so each call resets
             // title, description and icon.
             show()
-            setTitle(getString(R.string.s0))
-            setDescription(getString(R.string.r0))
-            setIconResId(R.drawable.K)
+            title = getString(R.string.s0)
+            description = getString(R.string.r0)
+            iconResId = R.drawable.K
         }
     }
 
     private fun showJokerState() {
         binding.emptyLayout.apply {
             show()
-            setTitle(getString(R.string.t0))
+            title = getString(R.string.t0)
             // Cleared explicitly so a description left from the empty state does not remain.
-            setDescription("")
-            setIconResId(R.drawable.L)
+            description = ""
+            iconResId = R.drawable.L
         }
     }
 
