@@ -27,7 +27,7 @@ class CouponPhoneNumberFragment : Hilt_CouponPhoneNumberFragment() {
 
     override val pageType: OmniturePageType = OmniturePageType.None
 
-    override fun getLayoutResId() = R.layout.fragment_coupon_phone_number
+    override val layoutResId = R.layout.fragment_coupon_phone_number
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,14 +52,14 @@ class CouponPhoneNumberFragment : Hilt_CouponPhoneNumberFragment() {
 
     private fun observeViewModel() {
         viewModel.run {
-            progressVisible.observe(viewLifecycleOwner, ::isProgressVisible::set)
-            exception.observe(viewLifecycleOwner, ::onException)
+            progressLiveData.observe(viewLifecycleOwner, ::isProgressVisible::set)
+            errorLiveData.observe(viewLifecycleOwner, ::showError)
             phoneNumberValid.observe(viewLifecycleOwner, sendOtpButton::setEnabled)
 
             // Each emitted argument set pushes a new OTP screen with this fragment as its target,
             // so the confirmation comes back through onActivityResult.
             otpCodeConfirmationArgs.observe(viewLifecycleOwner) {
-                fragmentBackStackManager.addFragment(
+                fragmentBackStackManager.showChildFragment(
                     CouponOtpCodeFragment.newInstance(this@CouponPhoneNumberFragment, it),
                     "OtpCodeConfirmationFragment"
                 )
