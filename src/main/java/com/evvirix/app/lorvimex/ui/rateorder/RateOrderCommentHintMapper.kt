@@ -17,7 +17,7 @@ class RateOrderCommentHintMapper @Inject constructor() {
             return when {
                 // Branch order matters: a max rating wins first, then any single score of 1 forces
                 // LEVEL_2 whatever the total, e.g. 1+5+5=11 still gets LEVEL_2.
-                ratePoints.isMaxRated(isVale = false) -> CommentHintLevel.LEVEL_1
+                ratePoints.isMaxRated(isDelivery = false) -> CommentHintLevel.LEVEL_1
                 ratePoints.speed == 1 || ratePoints.taste == 1 || ratePoints.service == 1 -> CommentHintLevel.LEVEL_2
                 totalScore in level2Range -> CommentHintLevel.LEVEL_2
                 totalScore in level3Range -> CommentHintLevel.LEVEL_3
@@ -35,7 +35,7 @@ class RateOrderCommentHintMapper @Inject constructor() {
     private fun getValeCommentHintResId(ratePoints: RatePoints) =
         when {
             // Vale orders only distinguish a max rating from everything else.
-            ratePoints.isMaxRated(isVale = true) -> ValeCommentHintLevel.LEVEL_1
+            ratePoints.isMaxRated(isDelivery = true) -> ValeCommentHintLevel.LEVEL_1
             else -> ValeCommentHintLevel.LEVEL_2
         }.hintResId
 

@@ -198,21 +198,21 @@ class RateOrderViewModel @Inject constructor(
         rateOrderObservable
             .subscribe({ ratePoints ->
                 rateOrderViewState = rateOrderViewState.copy(ratePoints = ratePoints)
-                commentHint.value = rateOrderCommentHintMapper.map(isVale, ratePoints)
-                ratingEnabled.value = rateOrderEnableMapper.map(isVale, rateOrderViewState)
+                commentHint.value = rateOrderCommentHintMapper.getHintResId(isVale, ratePoints)
+                ratingEnabled.value = rateOrderEnableMapper.isEnabled(isVale, rateOrderViewState)
             }, Timber::e)
             .addTo(rateOrderDisposables)
     }
 
     fun onCommentChanged(comment: String) {
         rateOrderViewState = rateOrderViewState.copy(comment = comment)
-        ratingEnabled.value = rateOrderEnableMapper.map(isVale, rateOrderViewState)
+        ratingEnabled.value = rateOrderEnableMapper.isEnabled(isVale, rateOrderViewState)
         commentLength.value = comment.length
     }
 
     fun onImagesSelected(images: List<Uri>) {
         rateOrderViewState = rateOrderViewState.copy(images = images)
-        ratingEnabled.value = rateOrderEnableMapper.map(isVale, rateOrderViewState)
+        ratingEnabled.value = rateOrderEnableMapper.isEnabled(isVale, rateOrderViewState)
     }
 
     fun onTipDescriptionClick() {
@@ -223,7 +223,7 @@ class RateOrderViewModel @Inject constructor(
     fun onTipPaymentSelected(tipPaymentType: TipPaymentType) {
         rateOrderViewState = rateOrderViewState.copy(selectedTipPaymentType = tipPaymentType)
 
-        ratingEnabled.value = rateOrderEnableMapper.map(isVale, rateOrderViewState)
+        ratingEnabled.value = rateOrderEnableMapper.isEnabled(isVale, rateOrderViewState)
 
         // For a custom tip the amount is not known yet. The amount view and cards are updated
         // later by onCustomTipChanged once a value is entered.
@@ -251,7 +251,7 @@ class RateOrderViewModel @Inject constructor(
         }
 
         tipViewState.value = buildTipViewState()
-        ratingEnabled.value = rateOrderEnableMapper.map(isVale, rateOrderViewState)
+        ratingEnabled.value = rateOrderEnableMapper.isEnabled(isVale, rateOrderViewState)
     }
 
     private fun updateTipAmount(amount: Double) {
@@ -263,7 +263,7 @@ class RateOrderViewModel @Inject constructor(
     fun clearTip() {
         rateOrderViewState = rateOrderViewState.copy(selectedTipPaymentType = null)
 
-        ratingEnabled.value = rateOrderEnableMapper.map(isVale, rateOrderViewState)
+        ratingEnabled.value = rateOrderEnableMapper.isEnabled(isVale, rateOrderViewState)
         tipAmountViewState.value = TipAmountViewState.Hidden
         creditCardViewState.value = RateOrderCreditCardViewState.Hidden
     }
@@ -341,7 +341,7 @@ class RateOrderViewModel @Inject constructor(
             saveTip(trackingNumber)
             if (hasConfirmInfo.not()) {
                 resetTipState()
-                ratingEnabled.value = rateOrderEnableMapper.map(isVale, rateOrderViewState)
+                ratingEnabled.value = rateOrderEnableMapper.isEnabled(isVale, rateOrderViewState)
             }
         }
 
@@ -404,7 +404,7 @@ class RateOrderViewModel @Inject constructor(
                     if (result.tipResult is Success) {
                         saveTip(trackingNumber = rateOrderViewState.trackingNumber)
                         resetTipState()
-                        ratingEnabled.value = rateOrderEnableMapper.map(isVale, rateOrderViewState)
+                        ratingEnabled.value = rateOrderEnableMapper.isEnabled(isVale, rateOrderViewState)
                     }
                 }
             }
