@@ -473,7 +473,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun CheckoutPaymentResult.toPaymentEpoxyItem(tipAndDonationAmount: Double): PaymentEpoxyItem {
-        return when (selectedPayment?.paymentType) {
+        return when (selectedPayment?.paymentMethodType) {
             PaymentMethodType.SAVED_CARD -> PaymentEpoxyItem.SavedCardEpoxyItem(selectedPayment)
             PaymentMethodType.MAXIMUM_MOBILE,
             PaymentMethodType.OTHER_CARD -> PaymentEpoxyItem.PaymentTypeEpoxyItem(selectedPayment)
@@ -854,7 +854,7 @@ class CheckoutViewModel @Inject constructor(
      */
     private fun processCheckout() {
         if (!validateCheckout()) return
-        when (selectedPaymentItem!!.paymentType) {
+        when (selectedPaymentItem!!.paymentMethodType) {
             PaymentMethodType.SAVED_CARD -> checkoutSavedCardOrCvv()
             PaymentMethodType.OTHER_CARD -> navigateToOcc()
             PaymentMethodType.WALLET -> processWalletPayment()
@@ -1076,11 +1076,11 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun isCardPayment(paymentViewItem: PaymentViewItem) =
-        paymentViewItem.paymentType == PaymentMethodType.SAVED_CARD ||
-            paymentViewItem.paymentType == PaymentMethodType.OTHER_CARD
+        paymentViewItem.paymentMethodType == PaymentMethodType.SAVED_CARD ||
+            paymentViewItem.paymentMethodType == PaymentMethodType.OTHER_CARD
 
     private fun isPaymentChanged(result: CheckoutPaymentResult): Boolean {
-        return result.selectedPayment?.paymentType != selectedPaymentItem?.paymentType
+        return result.selectedPayment?.paymentMethodType != selectedPaymentItem?.paymentMethodType
     }
 
     /**
