@@ -1090,7 +1090,7 @@ class CheckoutViewModel @Inject constructor(
         get() = (jokerStateManager.state == JokerState.Active) != basketViewItem.basket.joker.isJokerMode
 
     private val isCouponChanged
-        get() = basketModel.basket!!.couponApplied() != basketViewItem.basket.couponApplied()
+        get() = basketModel.basket!!.couponApplied != basketViewItem.basket.couponApplied
 
     private val selectedAddress get() = viewItems.value!!.addressEpoxyItem.selectedAddress
 

@@ -122,7 +122,7 @@ class DefaultPaymentSelector @Inject constructor(
                     paymentItems = paymentItems.filterIsInstance<PaymentItem.OnlinePayment>()
                 )
             }
-            basket.couponApplied() -> {
+            basket.couponApplied -> {
                 onlineCreditCardPaymentSelector.selectOnlinePayments(
                     arguments = arguments,
                     paymentItems = paymentItems.filterIsInstance<PaymentItem.OnlinePayment>()

@@ -41,7 +41,7 @@ class OnlineCreditCardPaymentSelector @Inject constructor() :
         // otherwise it is left unselected.
         findNewCard(paymentItems).apply {
             selected = basket.vendor.hasMaximumMenu
-                    || basket.couponApplied()
+                    || basket.couponApplied
                     || basket.vendor.isVale
                     ||isFilterApplied(filterConfig)
         }
