@@ -18,7 +18,7 @@ class BasketCouponModel @Inject constructor(
      * applied; otherwise an empty list is returned without a request.
      */
     suspend fun getAvailableCoupons(): List<Coupon> {
-        val basket = basketModel.getBasket()
+        val basket = basketModel.getBasketOrFetch()
         // Only the first promo code is checked for an applied coupon.
         val hasCouponCode = basket?.promoCodes?.firstOrNull()?.couponCode != null
         return if (userCredentialsDataStore.hasLoginToken()

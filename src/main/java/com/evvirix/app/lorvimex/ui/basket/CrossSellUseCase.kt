@@ -47,7 +47,7 @@ class CrossSellUseCase @Inject constructor(
     private suspend fun addCrossSellProduct(crossSellProduct: CrossSellProduct) {
         // Requires an existing basket with a vendor category name; either being null throws here,
         // before anything is added.
-        val basket = basketModel.getBasket()!!
+        val basket = basketModel.getBasketOrFetch()!!
         // The product is added under the basket vendor's category, not the cross-sell product's
         // own restaurantCategoryName.
         val vendorCategoryName = basket.vendor.categoryName!!
