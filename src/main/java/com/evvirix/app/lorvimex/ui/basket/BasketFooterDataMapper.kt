@@ -14,20 +14,20 @@ class BasketFooterDataMapper @Inject constructor() : Mapper<Basket?, BasketFoote
      * A null or empty basket gives a hidden footer with all other fields at their defaults.
      */
     override fun map(input: Basket?): BasketFooterData =
-        if (input == null || input.isEmpty()) BasketFooterData(showFooter = false)
+        if (input == null || input.lineItems.isEmpty()) BasketFooterData(showFooter = false)
         else BasketFooterData(
             true,
             buildFooterShowTotalType(input),
             buildFooterWarningType(input),
-            getJokerInfoMessage(input)
+            input.getJokerInfoMessage()
         )
 
     private fun buildFooterShowTotalType(input: Basket) = when {
             // Free orders are checked first, so they win over the discount comparison below.
-            input.isFreeOrder() -> {
+            input.isFreeOrder -> {
                 input.run {
                     FooterShowTotalType.FreeOrder(
-                        listPriceTotal.parseDecimal().formatDouble()
+                        formatDouble(listPriceTotal.parseDecimal())
                     )
                 }
             }
@@ -48,7 +48,7 @@ class BasketFooterDataMapper @Inject constructor() : Mapper<Basket?, BasketFoote
                     FooterShowTotalType.ShowDiscountedTotal(
                         totalTipAndDonation.parseDecimal(),
                         totalTipAndDonation.formatDecimal(),
-                        actualTotalTipAndDonation.parseDecimal().formatDouble(),
+                        formatDouble(actualTotalTipAndDonation.parseDecimal()),
                         input.joker.appliedToBasket
                     )
                 }
