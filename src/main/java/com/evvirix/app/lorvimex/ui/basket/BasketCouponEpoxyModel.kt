@@ -38,6 +38,6 @@ abstract class BasketCouponEpoxyModel : ViewBindingEpoxyModel<YsItemBasketCoupon
         }
     }
 
-    @get:LayoutRes
+    @LayoutRes
     override fun getDefaultLayout(): Int = R.layout.z2
 }

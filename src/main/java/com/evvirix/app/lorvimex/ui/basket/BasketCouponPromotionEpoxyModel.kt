@@ -30,9 +30,9 @@ abstract class BasketCouponPromotionEpoxyModel : ViewBindingEpoxyModel<YsItemBas
     override fun YsItemBasketCouponPromotionBinding.bind() {
         root.setOnClickListener { onClicked() }
         root.setRoundedBackgroundWithDimen(
-            colorRes = R.color.P,
-            cornerRadius = R.dimen.d,
-            strokeColor = R.color.Z
+            bgColorRes = R.color.P,
+            cornerRadiusRes = R.dimen.d,
+            strokeColorRes = R.color.Z
         )
         couponCountTextView.run {
             bindCouponCount()
@@ -62,6 +62,6 @@ abstract class BasketCouponPromotionEpoxyModel : ViewBindingEpoxyModel<YsItemBas
         }
     }
 
-    @get:LayoutRes
+    @LayoutRes
     override fun getDefaultLayout(): Int = R.layout.B2
 }
