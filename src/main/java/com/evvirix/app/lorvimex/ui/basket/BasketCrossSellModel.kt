@@ -21,7 +21,7 @@ class BasketCrossSellModel @Inject constructor(
 
     private suspend fun fetchCrossSellProducts(): List<CrossSellProduct> {
         try {
-            val response = basketService.crossSellProducts(basketIdModel.basketId2)
+            val response = basketService.crossSellProducts(basketIdModel.basketId)
             // Quantities are recomputed from the current basket before caching, so the cache holds
             // annotated copies, never the raw response.
             return setCrossSellButtonState(response.data).apply { cachedCrossSellProducts = this }
@@ -38,7 +38,7 @@ class BasketCrossSellModel @Inject constructor(
         products: List<CrossSellProduct>,
         clickedProduct: CrossSellProduct? = null
     ): List<CrossSellProduct> {
-        return withContext(coroutineDispatchers.background) {
+        return withContext(coroutineDispatchers.default) {
             // Lines sharing a productId are summed, e.g. two lines of quantity 1 and 2 give 3;
             // products absent from the basket get 0.
             val productGroupMap = basketModel.basket?.lineItems?.groupBy {
@@ -49,7 +49,7 @@ class BasketCrossSellModel @Inject constructor(
                     quantity = productGroupMap[product.productId]?.sumOf {
                         it.quantity
                     } ?: 0,
-                    isSelected =
+                    isExpanded =
                     clickedProduct != null && clickedProduct.productId == product.productId
                 )
             }
