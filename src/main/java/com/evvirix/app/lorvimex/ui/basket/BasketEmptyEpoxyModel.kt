@@ -26,11 +26,11 @@ abstract class BasketEmptyEpoxyModel :
      * holders across models.
      */
     override fun bind(holder: BaseEpoxyHolder) {
-        (holder.findCachedViewById(R.id.listAllRestaurantsButton) as Button).setOnClickListener {
+        (holder.findView(R.id.listAllRestaurantsButton) as Button).setOnClickListener {
             onListAllRestaurantsClicked()
         }
-        (holder.findCachedViewById(R.id.listAllRestaurantsButton) as Button).isVisible = item.listAllRestaurantsShown
-        (holder.findCachedViewById(R.id.listAllRestaurantsDescription) as TextView).isVisible = item.listAllRestaurantsShown
+        (holder.findView(R.id.listAllRestaurantsButton) as Button).isVisible = item.listAllRestaurantsShown
+        (holder.findView(R.id.listAllRestaurantsDescription) as TextView).isVisible = item.listAllRestaurantsShown
     }
 
     /**
