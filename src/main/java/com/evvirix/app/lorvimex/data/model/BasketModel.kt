@@ -79,9 +79,9 @@ class BasketModel @Inject constructor(
     }
 
     suspend fun getCheckoutAgreement(
-            basketId: String, areaId: String, addressId: String
+            basketId: String, addressId: String, paymentMethodId: String
     ): List<CheckoutAgreementResponse> {
-        val response = basketService.getCheckoutAgreement(basketId, areaId, addressId)
+        val response = basketService.getCheckoutAgreement(basketId, addressId, paymentMethodId)
         return response.data
     }
 

@@ -27,6 +27,6 @@ class CheckoutAgreementBottomSheetViewModel @Inject constructor(
             paymentMethodId = checkoutAgreementUrlArgs.paymentMethodId
         )
         // SingleLiveEvent delivers the list as a one-off event to the observing sheet.
-        agreements.publishValue(result)
+        agreements.value = result
     }
 }

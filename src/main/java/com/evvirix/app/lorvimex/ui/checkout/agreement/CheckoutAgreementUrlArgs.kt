@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Only paymentMethodId is non-null; the two ids may be absent here but loading requires both.
  */
 @Parcelize
-internal data class CheckoutAgreementUrlArgs(
+data class CheckoutAgreementUrlArgs(
     val basketId: String?,
     val addressId: String?,
     val paymentMethodId: String

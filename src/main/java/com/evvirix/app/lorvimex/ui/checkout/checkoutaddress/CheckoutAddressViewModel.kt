@@ -31,7 +31,7 @@ class CheckoutAddressViewModel @Inject constructor(
             addressModel.getUserAddressesForCheckout(categoryName)
         } catch (e: Exception) {
             Timber.e(e)
-            rethrowUnexpected(e)
+            e.rethrowUnexpected()
             emptyList()
         }
         addresses.value = mapToItems(addressList)
