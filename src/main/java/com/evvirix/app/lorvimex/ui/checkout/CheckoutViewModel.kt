@@ -579,7 +579,7 @@ class CheckoutViewModel @Inject constructor(
      */
     private fun processContactlessPayment(action: CheckoutViewAction.ContactlessPaymentClick) {
         val paymentItem = selectedPaymentItem
-        val noContactlessPayment = paymentItem?.isSelectableType
+        val noContactlessPayment = paymentItem?.isSelectableType()
             ?: false
         if (action.checked || noContactlessPayment) {
             updateViewItems {
@@ -1039,7 +1039,7 @@ class CheckoutViewModel @Inject constructor(
         var selected = true
         if (!disableContactless) {
             val paymentViewItem = result.selectedPayment
-            if ((paymentViewItem != null && !paymentViewItem.isSelectableType) || !items.orderNoteEpoxyItem.contactlessChecked) {
+            if ((paymentViewItem != null && !paymentViewItem.isSelectableType()) || !items.orderNoteEpoxyItem.isContactless) {
                 selected = false
             }
         }

@@ -49,7 +49,7 @@ class PaymentMethodsViewModel @Inject constructor(
     private fun isMaximumMenuCompatible(item: PaymentViewItem): Boolean {
         // Allowed with the maximum-menu discount: a MaxiMobile saved card or the MAXIMUM_MOBILE
         // method.
-        return isMaxiMobileSavedCard(item) || item.paymentMethodType == PaymentMethodType.MAXIMUM_MOBILE
+        return item.isMaxiMobileSavedCard() || item.paymentMethodType == PaymentMethodType.MAXIMUM_MOBILE
     }
 
     private fun isLorvimexCouponCompatible(item: PaymentViewItem): Boolean {
