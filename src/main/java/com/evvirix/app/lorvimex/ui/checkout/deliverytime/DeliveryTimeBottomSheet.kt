@@ -56,7 +56,7 @@ class DeliveryTimeBottomSheet : BaseBottomSheetDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setTitle(R.string.ys_pick_delivery_time)
+        setBottomSheetTitle(R.string.ys_pick_delivery_time)
         setupListeners()
         binding.recyclerView.setController(dayController)
 
@@ -73,7 +73,7 @@ class DeliveryTimeBottomSheet : BaseBottomSheetDialog() {
 
         // Dismissal happens after the result is posted so the parent receives it under the
         // DeliveryTime simple-name request key.
-        b0()
+        dismiss()
     }
 
     private fun submitFutureTime() {
@@ -268,7 +268,7 @@ class DeliveryTimeBottomSheet : BaseBottomSheetDialog() {
                 // The list is stored in the arguments so it survives recreation; deliveryTimes
                 // reads it lazily as a parcelable list.
                 arguments = bundleOf(KEY to deliveryTimes)
-            }.p0(fragmentManager, DeliveryTimeBottomSheet.tag)
+            }.show(fragmentManager, tagOf(this))
         }
     }
 }
