@@ -6,7 +6,7 @@ import com.evvirix.app.lorvimex.data.remote.PaymentOAuth2Service
 import com.evvirix.app.lorvimex.data.remote.response.model.PaymentMethodResponse
 import com.evvirix.app.lorvimex.data.remote.response.model.UserAddress
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentViewItem
-import com.evvirix.app.lorvimex.util.exts.removeBraces
+import com.evvirix.app.lorvimex.util.exts.StringUtils.removeBraces
 
 import javax.inject.Inject
 
@@ -33,12 +33,12 @@ class CheckoutPaymentModel @Inject constructor(
         // go as null.
         return paymentOAuth2Service.paymentMethods(
             basketId = basketModel.basket!!.basketId,
-            areaId = areaId,
+            cityId = areaId,
             addressId = addressId?.removeBraces(),
-            isMaximumMobileAppInstalled = maximumMobileAppChecker.isAppInstalled(),
-            paymentAction = action,
-            creditCardName = checkoutPaymentViewItem?.creditCard?.name,
-            pan = checkoutPaymentViewItem?.creditCard?.pan
+            isMaximumMobileCompatible = maximumMobileAppChecker.isAppInstalled(),
+            paymentName = action,
+            selectedCardName = checkoutPaymentViewItem?.creditCard?.name,
+            binNumber = checkoutPaymentViewItem?.creditCard?.pan
         ).data
     }
 }

@@ -61,7 +61,7 @@ import com.evvirix.app.lorvimex.util.TextSource
 import com.evvirix.app.lorvimex.util.errorhandler.DuplicateOrderException
 import com.evvirix.app.lorvimex.util.exts.getExceptionHandler
 import com.evvirix.app.lorvimex.util.exts.launch
-import com.evvirix.app.lorvimex.util.exts.normalizeId
+import com.evvirix.app.lorvimex.util.exts.StringUtils.removeBraces
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
 import com.lorvimex.di.qualifiers.YS
@@ -887,7 +887,7 @@ class CheckoutViewModel @Inject constructor(
 
     private fun processAgreementClick() {
         val paymentName = selectedPaymentItem?.methodName ?: ""
-        val addressId = selectedAddress?.addressId?.normalizeId() ?: ""
+        val addressId = selectedAddress?.addressId?.removeBraces() ?: ""
         val basketId = basketModel.basket!!.basketId
         val args = CheckoutAgreementUrlArgs(basketId, addressId, paymentName)
         events.value = CheckoutViewEvent.ShowAgreementDialog(args)
