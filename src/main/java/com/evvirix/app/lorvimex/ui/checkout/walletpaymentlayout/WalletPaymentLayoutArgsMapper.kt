@@ -15,11 +15,11 @@ class WalletPaymentLayoutArgsMapper : Mapper<WalletPaymentLayoutArgsMapper.Walle
         val walletPaymentItems = wallet.accounts!!.map { account ->
             WalletPaymentItemLayoutArgs(
                 id = account.id,
-                amount = account.partialAmount,
-                initialAmount = account.partialAmount,
-                isHappyPointsAmount = account.isAvailableCampaign,
+                currentValue = account.partialAmount,
+                defaultAmount = account.partialAmount,
+                isEnabled = account.isAvailableCampaign,
                 accountName = account.accountName,
-                balance = account.balance,
+                limit = account.balance,
                 accountType = account.accountType
             )
         }
@@ -27,8 +27,8 @@ class WalletPaymentLayoutArgsMapper : Mapper<WalletPaymentLayoutArgsMapper.Walle
             title = input.viewItem.title,
             description = input.viewItem.description!!,
             basketAmount = input.basketTotal,
-            totalBalance = wallet.totalBalance,
-            accounts = walletPaymentItems
+            walletTotalAmount = wallet.totalBalance,
+            paymentItemLayoutArgs = walletPaymentItems
         )
     }
 
