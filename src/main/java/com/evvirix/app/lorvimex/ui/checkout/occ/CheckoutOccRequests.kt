@@ -22,12 +22,12 @@ internal fun CheckoutRequest.withThreeDCard(
         CheckoutType.NEW_CARD -> copy(
             type = CheckoutType.NEW_CARD,
             newCard = newCard,
-            usePoints = payment3dRawModel.isUsePoints
+            usePoints = payment3dRawModel.usePoints
         )
         CheckoutType.NEW_CARD_WITH_THREE_D -> copy(
             type = CheckoutType.NEW_CARD_WITH_THREE_D,
             newCardWithThreeD = newCard,
-            usePoints = payment3dRawModel.isUsePoints
+            usePoints = payment3dRawModel.usePoints
         )
         else -> throw IllegalArgumentException("Checkout type must be newCard or newCardWithThreeD")
     }
@@ -48,14 +48,14 @@ fun Payment3dRawModel.toNewCard(
         it[0].toInt() to "20${it[1]}".toInt()
     }
     NewCard(
-        nameOnCard = cardName.orEmpty(),
+        cardName = cardName.orEmpty(),
         cardNumber = cardNumber.digitsOnly(),
         cvv = cvv,
         expireMonth = expireMonth.first,
         expireYear = expireMonth.second,
-        saveCardForFuture = isSavedCard,
-        ys3dSessionId = sessionId,
-        ys3dFormLogId = calculationType
+        saveCard = savedCard,
+        data3DValidationResponse = sessionId,
+        ys3DFormLogId = calculationType
     )
 }
 
@@ -78,9 +78,9 @@ internal fun CheckoutRequest.toGet3dFormRequest(paymentUrl: String): Get3dFormRe
         paymentGroupId = paymentGroupId!!,
         successUrl = paymentUrl,
         usePoints = usePoints,
-        tipAndDonation = tipAndDonation,
+        tipAndDonationModel = tipAndDonation,
         phoneNumber = phoneNumber,
         isFutureOrder = isFutureOrder,
-        orderDateTime = orderDateTime
+        orderDate = orderDateTime
     )
 }
