@@ -76,7 +76,7 @@ class CheckoutOccViewModel @Inject constructor(
 
         // Card details are looked up only once the number passes validation, which avoids a
         // request for each partial input.
-        if (formValidator.isCreditCardValid(creditCardValidationModel)) {
+        if (occFormValidator.isCreditCardValid(creditCardValidationModel)) {
             getCardInformation(creditCardValidationModel.cardNumber)
         }
     }
@@ -85,8 +85,8 @@ class CheckoutOccViewModel @Inject constructor(
         cardValidationModel: OccFormValidator.CreditCardValidationModel,
         expiryDate: String
     ) {
-        val isCardNumberValid = formValidator.isCreditCardValid(cardValidationModel)
-        val isExpiryDateValid = formValidator.isExpiryDateValid(expiryDate)
+        val isCardNumberValid = occFormValidator.isCreditCardValid(cardValidationModel)
+        val isExpiryDateValid = occFormValidator.isExpiryDateValid(expiryDate)
 
         // Points need both a valid card number and expiry date; otherwise the view is told the
         // input is invalid.
@@ -244,7 +244,7 @@ class CheckoutOccViewModel @Inject constructor(
     }
 
     private fun getCardInformation(cardNumber: String) {
-        val disposable = occModel.getCardInformation(cardNumber, amount)
+        val disposable = occModel.fetchCardInformation(cardNumber, amount)
             .map(CardInformation::to3dState)
             .doOnSuccess(CheckoutOccViewModelGetCardInformationClosure3(this)::set)
             .applySchedulers()
@@ -258,7 +258,7 @@ class CheckoutOccViewModel @Inject constructor(
         val dateSplitArray = expiryDate.split("/")
         val expiryMonth = dateSplitArray[0]
         val expiryYear = "20${dateSplitArray[1]}"
-        val disposable = occModel.getQueryPoints(
+        val disposable = occModel.fetchQueryPoints(
             cardNumber,
             expiryMonth.toInt(),
             expiryYear.toInt()

@@ -45,7 +45,7 @@ class RateOrderOccViewModel @Inject constructor(
 
     private fun fetchCardInformation(cardNumber: String) {
         // Uses the amount set through setAmount; the result only drives the 3D checkbox state.
-        occModel.getCardInformation(cardNumber, this.amount)
+        occModel.fetchCardInformation(cardNumber, this.amount)
                 .map { it.to3dState() }
                 .applySchedulers()
                 .subscribe({ state ->
@@ -128,7 +128,7 @@ class RateOrderOccViewModel @Inject constructor(
 
         // Card details are only looked up once the form validator accepts the card, so partial
         // numbers cause no requests.
-        if (formValidator.isCreditCardValid(creditCardValidationModel)) {
+        if (occFormValidator.isCreditCardValid(creditCardValidationModel)) {
             fetchCardInformation(cardNumber = creditCardValidationModel.cardNumber)
         }
     }
