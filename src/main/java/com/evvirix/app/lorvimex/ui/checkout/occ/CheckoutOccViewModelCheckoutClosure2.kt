@@ -21,14 +21,14 @@ internal class CheckoutOccViewModelCheckoutClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         // The amount is taken from the view model's current basket total, not from the request it
         // was given.
-        val request = checkoutRequest.copy(amount = viewModel.basketTotal)
+        val request = checkoutRequest.copy(basketTotal = viewModel.basketTotal)
         val checkoutWithNewCard = request.withThreeDCard(CheckoutType.NEW_CARD, payment3dRawModel)
         val result = viewModel.paymentModel.checkout(checkoutWithNewCard)
         // Throws if the result has no trackingNumber2, so navigation happens only for a result
         // that carries one.
         viewModel.navigateToCheckoutInfoData.value =
             CheckoutViewEvent.NavigateToCheckoutInfo(
-                trackingNumber2 = result.trackingNumber2!!,
+                trackingNumber = result.trackingNumber!!,
                 snackbarArgs = YsSnackbar.SnackbarArgs(
                     TextSource.Raw(result.message),
                     YsSnackbar.MessageType.GREEN

@@ -20,7 +20,7 @@ internal class CheckoutOccViewModelCheckoutWith3dClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val request = checkoutRequest.copy(amount = viewModel.basketTotal)
+        val request = checkoutRequest.copy(basketTotal = viewModel.basketTotal)
         // calculationType is read from the view model here, so the 3D form request must have
         // stored it before this runs.
         val checkoutWithNewCard = request.withThreeDCard(
@@ -32,7 +32,7 @@ internal class CheckoutOccViewModelCheckoutWith3dClosure(
         // A missing trackingNumber2 throws here instead of navigating.
         viewModel.navigateToCheckoutInfoData.value =
             CheckoutViewEvent.NavigateToCheckoutInfo(
-                trackingNumber2 = result.trackingNumber2!!,
+                trackingNumber = result.trackingNumber!!,
                 snackbarArgs = YsSnackbar.SnackbarArgs(
                     TextSource.Raw(result.message),
                     YsSnackbar.MessageType.GREEN
