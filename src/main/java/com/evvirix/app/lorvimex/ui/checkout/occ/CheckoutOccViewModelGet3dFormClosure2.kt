@@ -17,12 +17,12 @@ internal class CheckoutOccViewModelGet3dFormClosure2(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val request = checkoutRequest.withThreeDCard(CheckoutType.NEW_CARD, payment3dRawModel)
-        val get3dForm = viewModel.paymentModel.get3dForm(request.toGet3dFormRequest(payment3dRawModel.paymentUrl))
+        val get3dForm = viewModel.paymentModel.get3dForm(request.toGet3dFormRequest(payment3dRawModel.paymentUrl))!!
         viewModel.calculationType = get3dForm.ys3dFormLogId
         // When isThreeDFormRequired is true, checkout is submitted right away. Otherwise the HTML
         // form is shown, or points are reset if no form came back.
-        if (viewModel.isThreeDFormRequired(get3dForm)) {
-            viewModel.submitCheckout(payment3dRawModel, checkoutRequest)
+        if (viewModel.checkThreeDFormRequired(get3dForm)) {
+            viewModel.checkout(payment3dRawModel, checkoutRequest)
         } else {
             if (get3dForm.htmlForm == null) {
                 viewModel.pointsResetEvent.trigger()

@@ -17,10 +17,10 @@ internal class CheckoutOccViewModelOnOkClickedClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            if (payment3dRawModel.isThreeDSecure) {
-                viewModel.requestThreeDForm(payment3dRawModel, checkoutRequest)
+            if (payment3dRawModel.threeDSecure) {
+                viewModel.get3dForm(payment3dRawModel, checkoutRequest)
             } else {
-                viewModel.submitCheckout(payment3dRawModel, checkoutRequest)
+                viewModel.checkout(payment3dRawModel, checkoutRequest)
             }
         } catch (ex: DuplicateOrderException) {
             // The exception message is passed to duplicateOrderEvent for the UI to show.
