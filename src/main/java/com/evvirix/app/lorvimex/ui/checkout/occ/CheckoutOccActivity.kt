@@ -177,7 +177,7 @@ class CheckoutOccActivity : Hilt_CheckoutOccActivity() {
       binding.threeDSecureSwitchCompat.apply {
          // The checkbox stays visible when inactive; it only stops taking clicks.
          isClickable = state.isActive
-         isChecked = state.checked
+         isChecked = state.isChecked
       }
    }
 

@@ -23,13 +23,13 @@ class RateOrderOccActivity : Hilt_RateOrderOccActivity() {
         intent.getParcelableExtra<RateOrderUseCase.TipOccNavigationModel>(KEY_TIP_OCC_NAVIGATION_MODEL)!!
     }
 
-    override val messageResId: Int = R.string.y9
-    override val confirmButtonTextRes: Int = R.string.ub
+    val messageResId: Int = R.string.y9
+    override fun getConfirmButtonTextRes(): Int = R.string.ub
 
     override fun setupContent() {
         super.setupContent()
         // The message resource takes the formatted tip amount as its single format argument.
-        binding.b.text = getString(messageResId, tipOccNavigationModel.amount.formatAmount())
+        binding.occInformationTextView.text = getString(messageResId, tipOccNavigationModel.amount.formatAmount())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +48,7 @@ class RateOrderOccActivity : Hilt_RateOrderOccActivity() {
         viewModel.update3dState.observe(this) { updateThreeDCheckBox(it) }
     }
 
-    override fun onThreeDSecureResult(threeDResponse: String) {
+    override fun onThreeDResult(threeDResponse: String) {
         // Called after the 3D page returns; the view model drops this silently if no 3D form was
         // requested first.
         viewModel.tipWith3d(createPayment3dRawModel(), tipOccNavigationModel, threeDResponse)
@@ -56,7 +56,7 @@ class RateOrderOccActivity : Hilt_RateOrderOccActivity() {
 
     override fun setupListeners() {
         super.setupListeners()
-        binding.n.setOnClickListener {
+        binding.saveButton.setOnClickListener {
             viewModel.tip(createPayment3dRawModel(), tipOccNavigationModel)
         }
     }
@@ -67,11 +67,11 @@ class RateOrderOccActivity : Hilt_RateOrderOccActivity() {
     }
 
     private fun updateThreeDCheckBox(state: CheckoutOccViewModel.ThreeDState) {
-        with(binding.q) {
+        with(binding.threeDSecureSwitchCompat) {
             // When the card does not allow toggling, the box still shows the checked state but
             // ignores taps.
-            isClickable = state.active
-            isChecked = state.checked
+            isClickable = state.isActive
+            isChecked = state.isChecked
         }
     }
 
