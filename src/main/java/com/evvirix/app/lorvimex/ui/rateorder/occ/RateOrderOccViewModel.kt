@@ -95,7 +95,7 @@ class RateOrderOccViewModel @Inject constructor(
                 // Stored before showing the form so tipWith3d can pair the later 3D response with
                 // this form; a null id makes that later call a no-op.
                 setYs3dFormLogId(it.ys3dFormLogId)
-                show3dForm.value = it.htmlForm
+                messageEvent.value = it.htmlForm
             }, {
                 onError.value = it
             }).addTo(disposables)
@@ -112,8 +112,8 @@ class RateOrderOccViewModel @Inject constructor(
             cardNumber = cardNumber.digitsOnly(),
             cardCvv2 = cvv, cardExpireMonth = splitDate[0],
             cardExpireYear = "20" + splitDate[1],
-            paymentUrlError = paymentUrl,
-            paymentUrlSuccess = paymentUrl,
+            failUrl = paymentUrl,
+            successUrl = paymentUrl,
             tipCalculationType = tipOccNavigationModel.tipCalculationType,
             tipAmount = tipOccNavigationModel.amount,
             trackingNumber = tipOccNavigationModel.trackingNumber,
@@ -164,13 +164,13 @@ class RateOrderOccViewModel @Inject constructor(
         // what the 3D form was requested with.
         val params = toGetTip3dFormParameters(tipOccNavigationModel)
         return TipWith3dRequestParameters(
-            ys3dFormId = ys3dFormId,
-            threeDResponse = threeDResponse,
+            ys3DFormLogId = ys3dFormId,
+            data3DValidationResponse = threeDResponse,
             cardNumber = params.cardNumber,
             cardExpireMonth = params.cardExpireMonth,
             cardExpireYear = params.cardExpireYear,
             saveCard = this.savedCard,
-            cardAlias = this.cardName.orEmpty(),
+            cardName = this.cardName.orEmpty(),
             cardCvv2 = params.cardCvv2,
             tipCalculationType = params.tipCalculationType,
             tipAmount = params.tipAmount,
@@ -192,7 +192,7 @@ class RateOrderOccViewModel @Inject constructor(
                     cardExpireMonth = cardExpireMonth,
                     cardExpireYear = cardExpireYear,
                     saveCard = savedCard,
-                    cardAlias = cardName.orEmpty(),
+                    cardName = cardName.orEmpty(),
                     cardCvv2 = cardCvv2,
                     tipCalculationType = tipCalculationType,
                     tipAmount = tipAmount,
