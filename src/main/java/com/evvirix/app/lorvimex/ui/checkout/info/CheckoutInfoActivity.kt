@@ -239,7 +239,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     private fun observeSharedOrderDetailViewModel() {
         val viewModel = sharedOrderDetailViewModel
         viewModel.jokerOrderEvent.observe(this) { bindJokerView() }
-        viewModel.orderDetailFetched.observe(this, checkoutInfoViewModel::onOrderDetailFetched)
+        viewModel.fetchedArgsEvent.observe(this, checkoutInfoViewModel::onOrderDetailFetched)
         viewModel.orderAddressChanged.observe(this) {
             checkoutInfoViewModel.onAddressPinned(trackingNumber)
         }
@@ -248,7 +248,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     private fun observeViewModel() {
         val viewModel = checkoutInfoViewModel
         viewModel.rateOurAppPrompt.observe(this) { showRateOurAppDialog() }
-        viewModel.trackOrderClickEvent.observe(this, ::bindTrackOrderButton)
+        viewModel.trackOrderClick.observe(this, ::bindTrackOrderButton)
         viewModel.rateOrderViewStates.observe(this, ::setRateableOrders)
         viewModel.occPaymentPoint.observe(this) {
             bindOccPayment(it)
@@ -269,7 +269,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
             showSuccessMessage(it)
         }
 
-        viewModel.bannerResponse.observe(this) { onBannerLoaded(it) }
+        viewModel.showBanner.observe(this) { onBannerLoaded(it) }
         viewModel.facebookShareInfo.observe(this, ::shareOnFacebook)
         viewModel.twitterShareInfo.observe(this, ::shareOnTwitter)
         viewModel.protectGreen.observe(this, ::showProtectGreen)
@@ -277,7 +277,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
             showBanabiRedirection(banabiRedirectionBinding, it)
         }
 
-        viewModel.rateableOrderInfos.observe(this) { rateOrderInfoList ->
+        viewModel.rateOrderInfos.observe(this) { rateOrderInfoList ->
             rateOrderLauncher.launch(RateOrderArgs(rateOrderInfoList, StartedFrom.CHECKOUT))
         }
         viewModel.banabiArgs.observe(this, ::openBanabiNavigation)
