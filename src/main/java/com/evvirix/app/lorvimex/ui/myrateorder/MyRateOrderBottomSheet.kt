@@ -72,7 +72,7 @@ class MyRateOrderBottomSheet : Hilt_MyRateOrderBottomSheet() {
         viewModel.imageShowcaseArgs.observe(viewLifecycleOwner) { args ->
             ImageShowcaseActivity.start(
                 context = requireContext(),
-                args = args,
+                imageShowcaseArgs = args,
             )
         }
     }
@@ -131,8 +131,8 @@ class MyRateOrderBottomSheet : Hilt_MyRateOrderBottomSheet() {
             binding.restaurantAnswerLayout.root.run {
                 show()
                 setRoundedBackgroundWithDimen(
-                    radiusRes = R.dimen.answer_card_radius,
-                    backgroundColor = R.color.answer_card_background,
+                    cornerRadiusRes = R.dimen.answer_card_radius,
+                    bgColorRes = R.color.answer_card_background,
                 )
             }
 
