@@ -309,15 +309,15 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
     if (result.resultCode == Activity.RESULT_OK) {
       // Confirm succeeded, so both view models advance past the order that was just rated. Any
       // other result code ends the whole flow through finishWithResult.
-      rateOrderViewModel.onOrderRated()
-      imageAdditionViewModel.onOrderRated()
+      rateOrderViewModel.refreshRateOrder()
+      imageAdditionViewModel.clearImages()
     } else {
       finishWithResult()
     }
   }
   private val occLauncher = registerForActivityResult(StartActivityForResult()) { result ->
     val isSuccess = result.resultCode == Activity.RESULT_OK
-    rateOrderViewModel.onOccResult(isSuccess)
+    rateOrderViewModel.onConfirmResult(isSuccess)
   }
 
   /**

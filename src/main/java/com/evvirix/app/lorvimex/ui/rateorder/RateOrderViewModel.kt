@@ -330,7 +330,7 @@ class RateOrderViewModel @Inject constructor(
     }
 
     fun onConfirmResult(isTipPaid: Boolean) {
-        snackbarArgs.value = tipResultSnackbarArgs(isTipPaid)
+        snackbarArgs.value = snackbarArgsFor(isTipPaid)
 
         val trackingNumber = rateOrderViewState.trackingNumber
         // A pending confirm info means the rating was already sent and only the tip payment was
