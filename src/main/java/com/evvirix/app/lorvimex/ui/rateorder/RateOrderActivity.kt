@@ -280,9 +280,9 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
     // confirm tracking runs. Tracking always reports the first entry, even when several orders are
     // being rated.
     val rateOrderInfo = rateOrderArgs.rateOrderInfoList.first()
-    val rateRate = binding.rateOrderLayout.getRatePoints()
+    val rateRate = binding.rateOrderLayout.ratePoints
     RateOrderConfirmTracker.create(trackerFactory).run {
-      setRateOrderData(rateOrderInfo, rateRate)
+      setArguments(rateOrderInfo, rateRate)
       updateArguments {
         comment = binding.rateCommentEditText.text.toString()
         // `this.` refers to the tracker argument. The activity's value is named explicitly because
