@@ -445,11 +445,11 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
   private val galleryLauncher = registerForActivityResult(GetContent()) { result ->
     result ?: return@registerForActivityResult
     val imageSource = ImageAdditionViewModel.ImageSource.Chooser(result)
-    imageAdditionViewModel.onImageAdded(imageSource)
+    imageAdditionViewModel.onImageSourceSelected(imageSource)
   }
   private val cameraLauncher = registerForActivityResult(TakePicture()) { result ->
     if (result) {
-      imageAdditionViewModel.onImageAdded(ImageAdditionViewModel.ImageSource.Camera)
+      imageAdditionViewModel.onImageSourceSelected(ImageAdditionViewModel.ImageSource.Camera)
     }
   }
 
@@ -487,7 +487,7 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
   }
 
   private fun observeKeyboardState() {
-    keyboardStateObserver.keyboardStateLiveData().observe(this) {
+    keyboardStateObserver.keyboardState.observe(this) {
       // The custom tip amount is committed only when the keyboard hides, not on every keystroke.
       if (it is KeyboardStateObserver.KeyboardState.Hidden) {
         rateOrderViewModel.onCustomTipChanged(
