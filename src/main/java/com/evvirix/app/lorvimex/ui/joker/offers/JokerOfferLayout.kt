@@ -13,7 +13,6 @@ import com.google.android.material.button.MaterialButton
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.ReservationStatus
 import com.evvirix.app.lorvimex.databinding.YsLayoutJokerOfferBinding
-import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.renderSuperRestaurant
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.setBackgroundColorRes
@@ -52,7 +51,7 @@ class JokerOfferLayout @JvmOverloads constructor(
             ratingTextView.setRating(uiModel.restaurantAveragePoint)
             restaurantNameTextView.text = uiModel.restaurantName
             cuisineAndAreaTextView.text = uiModel.restaurantCuisineAndArea
-            superRestaurantImageView.renderSuperRestaurant(uiModel.isSuperDelivery)
+            superRestaurantImageView.isVisible = uiModel.isSuperDelivery
             foodImageView.setRoundedBackgroundWithDimen(
                 strokeColorRes = R.color.P,
                 cornerRadiusRes = R.dimen.d
