@@ -6,7 +6,7 @@ import com.evvirix.app.lorvimex.data.remote.response.model.Tag
 import com.evvirix.app.lorvimex.data.remote.response.model.UpsellItem
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder
 import com.evvirix.app.lorvimex.util.exts.StringUtils
-import com.evvirix.app.lorvimex.util.exts.setTextColorRes
+import com.lorvimex.utils.exts.setTextColorRes
 import com.squareup.picasso.Picasso
 import kotlinx.android.synthetic.main.item_upsell_dessert.*
 

@@ -11,7 +11,6 @@ import com.evvirix.app.lorvimex.data.remote.response.model.UserAddress
 import com.evvirix.app.lorvimex.databinding.YsFragmentCheckoutAddressBinding
 import com.evvirix.app.lorvimex.ui.address.AddressActivity
 import com.evvirix.app.lorvimex.ui.address.AddressArgs
-import com.evvirix.app.lorvimex.util.exts.BaseFragment
 import com.evvirix.app.lorvimex.ui.checkout.checkoutaddress.epoxy.CheckoutAddressEpoxyController
 import com.evvirix.app.lorvimex.ui.widget.decoration.SpaceDividerDecoration
 import com.evvirix.app.lorvimex.util.EpoxyItem

@@ -84,7 +84,7 @@ class CheckoutAddressRecyclerAdapter @Inject constructor() :
 
         private var viewCache: HashMap<Int, View?>? = null
 
-        override fun bindTo(item: UserAddress) {
+        override fun bind(item: UserAddress) {
             // The listener is reset on every bind so a recycled holder publishes the address it
             // currently shows.
             itemView.setOnClickListener {
