@@ -195,7 +195,7 @@ class PaymentMethodsBottomSheet : Hilt_PaymentMethodsBottomSheet() {
         walletPasswordLauncher.launch(WalletPasswordActivity.newIntent(requireContext(), args))
     }
 
-    private fun showWalletSuspendError(phoneNumber: String) {
+    private fun showWalletSuspendError(phoneNumber: String?) {
         showAlertWithDefaults(
             message = getString(R.string.wallet_suspend_alert_message),
             positiveButton = R.string.wallet_suspend_alert_action to {
