@@ -646,7 +646,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
     private fun navigateWalletDefinePassword() {
         val intent = WalletDefinePasswordActivity.newIntent(
             context = requireContext(),
-            type = YsDefinePasswordStepsView.Type.Checkout
+            cameFrom = YsDefinePasswordStepsView.Type.Checkout
         )
         walletDefinePasswordLauncher.launch(intent)
     }
