@@ -20,7 +20,7 @@ class BasketFragmentClosure(
      */
     override fun onSwipeCompleted(model: EpoxyModel<*>, itemView: View, position: Int, direction: Int) {
         val lineItem = (model as LineItemEpoxyModel).lineItem
-        fragment.basketViewModel.removeLineItem(lineItem)
+        fragment.basketViewModel.removeFromBasket(lineItem)
     }
 
     override fun onSwipeProgressChanged(

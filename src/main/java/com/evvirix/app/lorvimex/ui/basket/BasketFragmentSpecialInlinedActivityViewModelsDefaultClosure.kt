@@ -12,5 +12,5 @@ class BasketFragmentSpecialInlinedActivityViewModelsDefaultClosure(
      * the fragment.
      */
     override fun invoke(): ViewModelStore = fragment.requireActivity()
-        .let(ComponentActivity::getViewModelStore)
+        .let(ComponentActivity::viewModelStore)
 }

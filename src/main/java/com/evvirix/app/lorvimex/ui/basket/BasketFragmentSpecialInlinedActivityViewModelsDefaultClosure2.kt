@@ -11,5 +11,5 @@ class BasketFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
      * Uses the activity's default factory to build activity-scoped view models.
      */
     override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity()
-        .let(ComponentActivity::getDefaultViewModelProviderFactory)
+        .let(ComponentActivity::defaultViewModelProviderFactory)
 }
