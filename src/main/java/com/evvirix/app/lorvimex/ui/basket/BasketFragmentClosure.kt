@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyTouchHelper
-import com.lorvimex.utils.exts.drawIcon
+import com.lorvimex.utils.exts.drawAtLayout
 
 class BasketFragmentClosure(
     private val swipePaint: Paint,
@@ -41,6 +41,6 @@ class BasketFragmentClosure(
         )
         // The background fills the whole row bounds before the icon is drawn over it.
         canvas.drawRect(backgroundRect, swipePaint)
-        drawIcon(erasedDrawable, itemView, iconMargin, canvas)
+        erasedDrawable.drawAtLayout(itemView, iconMargin, canvas)
     }
 }
