@@ -79,7 +79,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
     private val callbacks = object : BasketEpoxyController.Callbacks {
 
         override fun onListAllRestaurantsClicked() {
-            trackerManager.trackEvent(OmnitureEvent.LIST_RESTAURANT)
+            omnitureDataManager.trackEvent(OmnitureEvent.LIST_RESTAURANT)
             openRestaurantList()
         }
 
