@@ -40,7 +40,7 @@ import com.evvirix.app.lorvimex.util.HasShareableContent
 import com.evvirix.app.lorvimex.util.ShareParams
 import com.evvirix.app.lorvimex.util.SocialMedia
 import com.evvirix.app.lorvimex.util.TrackOrderClickEvent
-import com.evvirix.app.lorvimex.util.asString
+import com.evvirix.app.lorvimex.util.resolveString
 import com.evvirix.app.lorvimex.util.exts.openDeepLink
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
 import com.evvirix.app.lorvimex.util.exts.showActivitySnackbar
@@ -189,7 +189,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         }
 
         navigateToCheckoutInfo.snackbarArgs?.let { args ->
-            val text = args.textSource.asString(this)
+            val text = args.textSource.resolveString(this)
             // Blank snackbar text is skipped so an empty bar is never shown.
             if (text.isNotBlank()) {
                 showActivityTextSnackbar(text, args.messageType)
@@ -432,7 +432,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         val description = getString(R.string.ys_rate_our_app_description)
         val positiveButtonWithClickListener = R.string.ys_rate_our_app_positive to {
             openAppStorePage()
-            checkoutInfoViewModel.onRateOurAppAccepted()
+            checkoutInfoViewModel.onRateOurAppConfirmed()
         }
         val negativeButtonWithClickListener =
             R.string.ys_rate_our_app_negative to { checkoutInfoViewModel.dismissRateOurApp() }
