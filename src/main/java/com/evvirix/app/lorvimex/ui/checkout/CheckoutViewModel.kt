@@ -921,7 +921,7 @@ class CheckoutViewModel @Inject constructor(
                 CheckoutViewEvent.ShowInfoDialog(infoResId = R.string.checkout_delivery_time_required)
             selectedPaymentItem == null -> events.value =
                 CheckoutViewEvent.ShowInfoDialog(infoResId = R.string.checkout_payment_required)
-            basketViewItem.basket.hasNotification() -> {
+            basketViewItem.basket.hasNotification -> {
                 events.value = CheckoutViewEvent.ShowInfoDialog(info = basketViewItem.basket.basketNotificationMessage)
             }
 
@@ -1120,7 +1120,7 @@ class CheckoutViewModel @Inject constructor(
 
     private fun trackAdjustOrder(restaurantDetail: RestaurantDetail) {
         adjustTracker.trackOrderDetail(restaurantDetail)
-        adjustOrderDataStore.setAdjustOrderArgs(AdjustOrderArgs(restaurantDetail.avgRestaurantScoreText, restaurantDetail.totalPointCount.toString(), restaurantDetail.mainCuisineId, restaurantDetail.cuisineNames.toString()))
+        adjustOrderDataStore.save(AdjustOrderArgs(restaurantDetail.avgRestaurantScoreText, restaurantDetail.totalPointCount.toString(), restaurantDetail.mainCuisineId, restaurantDetail.cuisineNames.toString()))
     }
 
     /**
