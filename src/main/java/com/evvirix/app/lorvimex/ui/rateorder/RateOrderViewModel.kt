@@ -181,7 +181,7 @@ class RateOrderViewModel @Inject constructor(
 
             tipViewState.value = rateOrderTipViewStateMapper.map(
                 tipInfo = rateOrderViewState.tipInfo,
-                selectedTipPaymentType = rateOrderViewState.selectedTipPaymentType,
+                tipPaymentType = rateOrderViewState.selectedTipPaymentType,
                 rateOrderInfo = rateOrderInfo
             )
 
@@ -473,10 +473,10 @@ class RateOrderViewModel @Inject constructor(
         val currentVisible = (tipViewState.value as RateOrderTipViewState.Visible)
         val tipViewState = tipViewStateMapper.toViewState(
             tipInfo = rateOrderViewState.tipInfo!!,
-            selectedTipPaymentType = rateOrderViewState.selectedTipPaymentType
+            selectedTipType = rateOrderViewState.selectedTipPaymentType
         )
         return RateOrderTipViewState.Visible(
-            item = currentVisible.item.copy(
+            rateOrderTipViewItem = currentVisible.rateOrderTipViewItem.copy(
                 tipViewState = tipViewState
             )
         )
