@@ -239,7 +239,7 @@ class BasketViewModel @Inject constructor(
         basketTracker.updateArguments { repeatOrder = BasketTracker.BasketArgs.RepeatOrder.YES }
         trackerFactory.instantiateTracker("RepeatedOrder", ProductAddTracker::class).updateArguments {
             // openProduct records whether the basket was empty when the repeat was started.
-            openProduct = basketModel.basket.isNullOrEmpty()
+            isOpenProduct = basketModel.basket.isNullOrEmpty()
         }
     }
 
