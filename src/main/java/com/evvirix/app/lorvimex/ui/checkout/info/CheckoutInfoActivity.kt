@@ -40,7 +40,7 @@ import com.evvirix.app.lorvimex.util.HasShareableContent
 import com.evvirix.app.lorvimex.util.ShareParams
 import com.evvirix.app.lorvimex.util.SocialMedia
 import com.evvirix.app.lorvimex.util.TrackOrderClickEvent
-import com.evvirix.app.lorvimex.util.asString
+import com.evvirix.app.lorvimex.util.resolveString
 import com.evvirix.app.lorvimex.util.exts.openDeepLink
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
 import com.evvirix.app.lorvimex.util.exts.showActivitySnackbar
@@ -57,12 +57,11 @@ import com.lorvimex.navigator.args.BottomNavigationArgs
 import com.lorvimex.navigator.args.BottomNavigationType
 import com.lorvimex.navigator.args.PostCheckoutNavigation
 import com.lorvimex.utils.exts.formatDecimal
-import com.lorvimex.utils.exts.getColorFromRes
+import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.highlight
 import com.lorvimex.utils.exts.isNotNullOrEmpty
-import com.lorvimex.utils.exts.makeVisible
+import com.lorvimex.utils.exts.visible
 import com.lorvimex.utils.exts.openAppInStore
-import com.lorvimex.utils.exts.orEmpty
 import com.lorvimex.utils.exts.setTextColorRes
 import com.lorvimex.utils.exts.setTextOrGone
 import com.lorvimex.utils.exts.unsafeLazy
@@ -190,7 +189,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         }
 
         navigateToCheckoutInfo.snackbarArgs?.let { args ->
-            val text = args.textSource.asString(this)
+            val text = args.textSource.resolveString(this)
             // Blank snackbar text is skipped so an empty bar is never shown.
             if (text.isNotBlank()) {
                 showActivityTextSnackbar(text, args.messageType)
@@ -240,7 +239,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     private fun observeSharedOrderDetailViewModel() {
         val viewModel = sharedOrderDetailViewModel
         viewModel.jokerOrderEvent.observe(this) { bindJokerView() }
-        viewModel.orderDetailFetched.observe(this, checkoutInfoViewModel::onOrderDetailFetched)
+        viewModel.fetchedArgsEvent.observe(this, checkoutInfoViewModel::onOrderDetailFetched)
         viewModel.orderAddressChanged.observe(this) {
             checkoutInfoViewModel.onAddressPinned(trackingNumber)
         }
@@ -249,7 +248,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     private fun observeViewModel() {
         val viewModel = checkoutInfoViewModel
         viewModel.rateOurAppPrompt.observe(this) { showRateOurAppDialog() }
-        viewModel.trackOrderClickEvent.observe(this, ::bindTrackOrderButton)
+        viewModel.trackOrderClick.observe(this, ::bindTrackOrderButton)
         viewModel.rateOrderViewStates.observe(this, ::setRateableOrders)
         viewModel.occPaymentPoint.observe(this) {
             bindOccPayment(it)
@@ -270,7 +269,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
             showSuccessMessage(it)
         }
 
-        viewModel.bannerResponse.observe(this) { onBannerLoaded(it) }
+        viewModel.showBanner.observe(this) { onBannerLoaded(it) }
         viewModel.facebookShareInfo.observe(this, ::shareOnFacebook)
         viewModel.twitterShareInfo.observe(this, ::shareOnTwitter)
         viewModel.protectGreen.observe(this, ::showProtectGreen)
@@ -278,7 +277,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
             showBanabiRedirection(banabiRedirectionBinding, it)
         }
 
-        viewModel.rateableOrderInfos.observe(this) { rateOrderInfoList ->
+        viewModel.rateOrderInfos.observe(this) { rateOrderInfoList ->
             rateOrderLauncher.launch(RateOrderArgs(rateOrderInfoList, StartedFrom.CHECKOUT))
         }
         viewModel.banabiArgs.observe(this, ::openBanabiNavigation)
@@ -293,7 +292,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         banabiNavigator.navigate(args) {}
     }
 
-    private fun showMessage(message: String) = showAlert2(message = message)
+    private fun showMessage(message: String) = showAlert(message = message)
 
     private fun refreshGamification() {
         gamificationNotificationsViewModel.apply {
@@ -320,7 +319,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     }
 
     private fun showOrderNotification() {
-        successBinding.orderNotificationTextView.makeVisible()
+        successBinding.orderNotificationTextView.visible()
     }
 
     private fun showSuccessMessage(isSuccess: Boolean) {
@@ -383,7 +382,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
             .apply {
                 c0(
                     ColorDrawable(
-                        bannerBinding.root.context.getColorFromRes(R.color.ys_banner_placeholder)
+                        bannerBinding.root.context.getColorCompat(R.color.ys_banner_placeholder)
                     )
                 )
                 into(bannerBinding.bannerImageView)
@@ -433,12 +432,12 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         val description = getString(R.string.ys_rate_our_app_description)
         val positiveButtonWithClickListener = R.string.ys_rate_our_app_positive to {
             openAppStorePage()
-            checkoutInfoViewModel.onRateOurAppAccepted()
+            checkoutInfoViewModel.onRateOurAppConfirmed()
         }
         val negativeButtonWithClickListener =
             R.string.ys_rate_our_app_negative to { checkoutInfoViewModel.dismissRateOurApp() }
 
-        showAlert2(
+        showAlert(
             title,
             description,
             positiveButtonWithClickListener,
@@ -470,7 +469,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     private fun showManagerNote(trackingNumber: String) {
         with(managerNoteBinding) {
             root.setRoundedBackground(R.color.ys_manager_note_background, R.dimen.ys_corner_radius_small)
-            root.makeVisible()
+            root.visible()
             managerNoteEditText.setRoundedBackground(
                 R.color.ys_manager_note_background,
                 R.dimen.ys_corner_radius_small
@@ -499,7 +498,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
 
     private fun bindJokerView() {
         applyToolbarStyle()
-        getToolbarBinding().toolbar.run {
+        toolbarBinding.toolbar.run {
             // The joker style clears the toolbar subtitle and recolours the toolbar, status bar
             // and count text.
             setSubtitle("")
@@ -507,14 +506,14 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         binding.rateableOrderCountTextView.setTextColorRes(R.color.ys_joker_text)
         jokerBinding.root.run {
             setRoundedBackground(R.color.ys_joker_background, R.dimen.ys_corner_radius_medium)
-            makeVisible()
+            visible()
         }
     }
 
     private fun applyToolbarStyle() {
         val colorRes = R.color.ys_joker_background
-        getToolbarBinding().toolbar.run {
-            setBackgroundColor(getColorFromRes(colorRes))
+        toolbarBinding.toolbar.run {
+            setBackgroundColor(getColorCompat(colorRes))
         }
         setStatusBarColorRes(colorRes)
     }
@@ -563,7 +562,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     private fun showMaximumPointsPayment(paymentType: CheckoutInfoViewModel.MaximumPointsPaymentType) {
         occPaymentBinding.txtMaximumPoints.run {
             text = getMaximumPointsText(paymentType)
-            makeVisible()
+            visible()
         }
     }
 
@@ -575,7 +574,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
             txtPayWithCard.text = getString(R.string.ys_checkout_info_occ_payment_points, enteredPoint.formatDecimal())
             root.run {
                 setRoundedBackground(R.color.ys_occ_payment_background, R.dimen.ys_corner_radius_medium)
-                makeVisible()
+                visible()
             }
         }
     }
@@ -628,7 +627,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     private fun bindTrackOrderButton(trackOrderNavigation: TrackOrderClickEvent) {
         binding.trackOrderTextView.run {
             setRoundedBackground(R.color.ys_track_order_background, R.dimen.ys_corner_radius_small)
-            makeVisible()
+            visible()
 
             setOnClickListener {
                 onTrackOrderClicked(trackOrderNavigation)
