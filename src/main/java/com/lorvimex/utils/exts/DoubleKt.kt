@@ -18,6 +18,3 @@ fun formatDouble(value: Double?, fractionDigits: Int = 2): String =
 fun Double?.formatPrice(): String = "${formatDouble(this)} TL"
 
 fun String?.formatPrice(): String = "${formatDecimal()} TL"
-
-/** An amount with two decimals in the device locale and no currency, e.g. "12,50"; null formats as 0. */
-fun Double?.formatAmount(): String = formatDouble(this)
