@@ -65,7 +65,7 @@ public class WalletCatalogEpoxyModel_ extends WalletCatalogEpoxyModel implements
       return false;
     }
     // The item is compared with equals, so a change to its contents triggers a rebind.
-    if (item != null ? !item.equals(that.item) : that.item != null) {
+    if (walletCatalogEpoxyItem != null ? !walletCatalogEpoxyItem.equals(that.walletCatalogEpoxyItem) : that.walletCatalogEpoxyItem != null) {
       return false;
     }
     return (onClickListener == null) == (that.onClickListener == null);
@@ -132,7 +132,7 @@ public class WalletCatalogEpoxyModel_ extends WalletCatalogEpoxyModel implements
       WalletCatalogEpoxyItem walletCatalogEpoxyItem) {
     // onMutation must run before the write so changes after the model is added are flagged.
     super.onMutation();
-    this.item = walletCatalogEpoxyItem;
+    this.walletCatalogEpoxyItem = walletCatalogEpoxyItem;
     return this;
   }
 
@@ -147,7 +147,7 @@ public class WalletCatalogEpoxyModel_ extends WalletCatalogEpoxyModel implements
   @Override
   public String toString() {
     return "WalletCatalogEpoxyModel_{" +
-        "walletCatalogEpoxyItem=" + item +
+        "walletCatalogEpoxyItem=" + walletCatalogEpoxyItem +
         ", onClickListener=" + onClickListener +
         "}" + super.toString();
   }
@@ -161,7 +161,7 @@ public class WalletCatalogEpoxyModel_ extends WalletCatalogEpoxyModel implements
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
+    result = 31 * result + (walletCatalogEpoxyItem != null ? walletCatalogEpoxyItem.hashCode() : 0);
     result = 31 * result + (onClickListener != null ? 1 : 0);
     return result;
   }
