@@ -18,3 +18,4 @@ fun formatDouble(value: Double?, fractionDigits: Int = 2): String =
 fun Double?.formatPrice(): String = "${formatDouble(this)} TL"
 
 fun String?.formatPrice(): String = "${formatDecimal()} TL"
+
