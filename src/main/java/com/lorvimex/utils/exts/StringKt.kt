@@ -122,3 +122,8 @@ fun String.ensureHttps() = if (isEmpty().not() && startsWith(prefix = "https:").
         "https:$this"
 else
     this
+
+/**
+ * The string itself, or null when it is null, empty or only whitespace.
+ */
+fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this

@@ -15,7 +15,7 @@ public interface GamificationEmptyEpoxyModelBuilder {
      */
     GamificationEmptyEpoxyModelBuilder setIds(@Nullable Number... value);
 
-    GamificationEmptyEpoxyModelBuilder setItem(GamificationEmptyEpoxyModel.GamificationEmptyEpoxyItem item);
+    GamificationEmptyEpoxyModelBuilder item(GamificationEmptyEpoxyModel.GamificationEmptyEpoxyItem item);
 
     GamificationEmptyEpoxyModelBuilder setSpanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback value);
 }

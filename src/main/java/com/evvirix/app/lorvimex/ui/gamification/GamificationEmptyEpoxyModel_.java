@@ -89,7 +89,7 @@ public class GamificationEmptyEpoxyModel_ extends GamificationEmptyEpoxyModel im
      * onMutation must run before the field is written, so a change after add is caught.
      */
     @Override
-    public GamificationEmptyEpoxyModel_ setItem(GamificationEmptyEpoxyModel.GamificationEmptyEpoxyItem item) {
+    public GamificationEmptyEpoxyModel_ item(GamificationEmptyEpoxyModel.GamificationEmptyEpoxyItem item) {
         onMutation();
         this.item = item;
         return this;

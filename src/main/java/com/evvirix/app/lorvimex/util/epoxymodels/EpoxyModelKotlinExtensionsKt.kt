@@ -16,3 +16,13 @@ inline fun EpoxyController.fullScreenLoadingEpoxyModel(modelInitializer: FullScr
 inline fun EpoxyController.loadingEpoxyModel(modelInitializer: LoadingEpoxyModelBuilder.() -> Unit) {
     add(LoadingEpoxyModel_().apply { modelInitializer() })
 }
+
+/** Builds an EmptyStateEpoxyModel_ with the given initializer and adds it to this controller. */
+inline fun EpoxyController.emptyState(modelInitializer: EmptyStateEpoxyModel_.() -> Unit) {
+    add(EmptyStateEpoxyModel_().apply { modelInitializer() })
+}
+
+/** Builds a HeaderEpoxyModel_ with the given initializer and adds it to this controller. */
+inline fun EpoxyController.header(modelInitializer: HeaderEpoxyModel_.() -> Unit) {
+    add(HeaderEpoxyModel_().apply { modelInitializer() })
+}

@@ -13,7 +13,7 @@ class GamificationFacebookInvitationActivityContract :
 
     override fun createIntent(
         context: Context,
-        input: GamificationFacebookInvitationActivity.GamificationFacebookInvitationArgs?
+        input: GamificationFacebookInvitationActivity.GamificationFacebookInvitationArgs
     ): Intent {
         // A null input still puts the extra, so the activity receives no args and stays empty.
         return Intent(context, GamificationFacebookInvitationActivity::class.java).apply {

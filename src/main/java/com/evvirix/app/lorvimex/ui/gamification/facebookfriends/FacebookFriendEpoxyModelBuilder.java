@@ -21,7 +21,7 @@ public interface FacebookFriendEpoxyModelBuilder {
   /**
    * The item is compared by value, so setting an equal item causes no rebind.
    */
-  FacebookFriendEpoxyModelBuilder setItem(FacebookFriendEpoxyModel.FacebookFriendEpoxyItem value);
+  FacebookFriendEpoxyModelBuilder item(FacebookFriendEpoxyModel.FacebookFriendEpoxyItem value);
 
   FacebookFriendEpoxyModelBuilder setIds(@Nullable Number... ids);
 

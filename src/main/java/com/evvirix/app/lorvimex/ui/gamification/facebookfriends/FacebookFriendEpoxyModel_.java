@@ -142,7 +142,7 @@ public class FacebookFriendEpoxyModel_ extends FacebookFriendEpoxyModel implemen
   }
 
   @Override
-  public FacebookFriendEpoxyModel_ setItem(FacebookFriendEpoxyItem item) {
+  public FacebookFriendEpoxyModel_ item(FacebookFriendEpoxyItem item) {
     onMutation();
     this.item = item;
     return this;

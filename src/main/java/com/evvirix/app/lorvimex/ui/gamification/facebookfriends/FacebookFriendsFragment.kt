@@ -91,7 +91,7 @@ class FacebookFriendsFragment : Hilt_FacebookFriendsFragment(),
         binding.actionButton.setOnClickListener(::onConnectFacebookClick)
         // The load is requested before observers are attached. A LiveData value that is already
         // set is still delivered when observe is called.
-        viewModel.loadFriends(args.facebookFriends)
+        viewModel.showFacebookFriends(args.facebookFriends)
         observeViewModel()
         observeFacebookLogin()
     }
@@ -162,7 +162,7 @@ class FacebookFriendsFragment : Hilt_FacebookFriendsFragment(),
     private fun observeViewModel() {
         with(viewModel) {
             viewState.observe(viewLifecycleOwner, ::renderState)
-            inviteFriendsEvent.observe(viewLifecycleOwner, ::handleInviteArgs)
+            inviteFacebookFriends.observe(viewLifecycleOwner, ::handleInviteArgs)
             // Shows or hides the shared progress indicator, following the view model's loading
             // flag.
             progressLiveData.observe(viewLifecycleOwner) { isProgressVisible = it }
@@ -200,7 +200,7 @@ class FacebookFriendsFragment : Hilt_FacebookFriendsFragment(),
                 binding.facebookFriendsRecyclerView.show()
                 // View-model updates use the sort type the user chose last, not always the
                 // default.
-                epoxyController.setData(sortFriends(state.friends, sortType))
+                epoxyController.setData(sortFriends(state.facebookFriends, sortType))
             }
             is FacebookFriendsViewState.FacebookConnected.ShowEmptyState -> {
                 omnitureDataManager.trackEvent(OmnitureEvent.CONNECT_FACEBOOK_FROM_FRIENDS)

@@ -102,7 +102,7 @@ class FacebookFriendsViewModel @Inject constructor(
      */
     private fun createViewState(isFacebookConnected: Boolean): Single<FacebookFriendsViewState> =
         if (isFacebookConnected) {
-            gamificationModel.fetchFacebookFriends()
+            gamificationModel.getFacebookFriends2()
                 .map { friends ->
                     facebookFriendEpoxyItemMapper.map(friends)
                 }

@@ -85,7 +85,7 @@ abstract class GamificationFeedEpoxyModel : ViewBindingEpoxyModel<YsItemGamifica
     }
 
     private fun bindBadge(imageView: ImageView) {
-        val url = item.feedResponse.badgeImageUrl?.ensureHttps()
+        val url = item.feedResponse.iconUrl?.ensureHttps()
         Glide.with(imageView.context)
                 .load(url)
                 .into(imageView)

@@ -13,7 +13,7 @@ public interface GamificationFeedEpoxyModelBuilder {
 
     GamificationFeedEpoxyModelBuilder setIds(@Nullable Number... ids);
 
-    GamificationFeedEpoxyModelBuilder setItem(GamificationFeedEpoxyModel.FeedEpoxyItem feedEpoxyItem);
+    GamificationFeedEpoxyModelBuilder item(GamificationFeedEpoxyModel.FeedEpoxyItem feedEpoxyItem);
 
     GamificationFeedEpoxyModelBuilder setSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 }

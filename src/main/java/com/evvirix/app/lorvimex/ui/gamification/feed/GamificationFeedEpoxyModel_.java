@@ -158,7 +158,7 @@ public class GamificationFeedEpoxyModel_ extends GamificationFeedEpoxyModel impl
     }
 
     @Override
-    public GamificationFeedEpoxyModel_ setItem(GamificationFeedEpoxyModel.FeedEpoxyItem feedEpoxyItem) {
+    public GamificationFeedEpoxyModel_ item(GamificationFeedEpoxyModel.FeedEpoxyItem feedEpoxyItem) {
         // Same guard as setCallbacks: J7 must run before item changes.
         onMutation();
         this.item = feedEpoxyItem;

@@ -7,7 +7,7 @@ import com.evvirix.app.lorvimex.databinding.YsItemGamificationLeaderboardBinding
 import com.evvirix.app.lorvimex.util.Dividable
 import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.evvirix.app.lorvimex.util.exts.loadIcon
-import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.getColorCompat
 
@@ -33,11 +33,11 @@ abstract class LeaderboardEpoxyModel :
         // Only the CURRENT user's row gets the highlighted rounded background; TOP and OTHER share
         // the plain style.
         if (item.leaderboardUserType == LeaderboardUserType.CURRENT) {
-            root.setRoundedBackground(toColorRes = R.color.E, strokeColorRes = R.color.F)
+            root.setRoundedBackgroundWithDimen(bgColorRes = R.color.E, strokeColorRes = R.color.F)
 
             rankTextView.apply {
                 setTextColor(context.getColorCompat(R.color.Z))
-                setRoundedBackground(strokeWidthRes = R.dimen.d,
+                setRoundedBackgroundWithDimen(strokeWidthRes = R.dimen.d,
                     strokeColorRes = R.color.e)
             }
 
@@ -48,7 +48,7 @@ abstract class LeaderboardEpoxyModel :
 
             rankTextView.apply {
                 setTextColor(context.getColorCompat(R.color.M))
-                setRoundedBackground(toColorRes = R.color.p,
+                setRoundedBackgroundWithDimen(bgColorRes = R.color.p,
                     strokeWidthRes = R.dimen.d,
                     strokeColorRes = R.color.c0)
             }

@@ -35,10 +35,10 @@ class LeaderboardModel @Inject constructor(
         val currentUserIdSingle = gamificationModel.fetchCurrentUser()
             .map(::extractUserId)
         val leaderboardUsersSingle = gamificationService.getLeaderboard(
-            countryCode = chosenCatalogModel.catalogName,
+            catalogName = chosenCatalogModel.catalogName,
             type = type,
             areaId = areaId,
-            isFacebookAttached = facebookOnly
+            filterfacebookfriends = facebookOnly
         )
         // Both requests run together and the result fails if either fails; every row is typed
         // against the same current user id.

@@ -26,7 +26,7 @@ abstract class GamificationLoyaltyCampaignEpoxyModel :
      */
     override fun YsLayoutGamificationLoyaltyCampaignBinding.bind() {
         footerView.text = loyaltyCampaign.displayName
-        progressLayout.bindProgress(loyaltyCampaign.percentage, loyaltyCampaign.completed)
+        progressLayout.setProgress(loyaltyCampaign.percentage, loyaltyCampaign.completed)
         titleView.text = loyaltyCampaign.title
         // The listener is set on progressContainer only, so taps elsewhere on the item do nothing.
         progressContainer.setOnClickListener {

@@ -56,7 +56,7 @@ public class GamificationLoyaltyCampaignEpoxyModel_ extends GamificationLoyaltyC
      * Only whether a click callback is set counts in equals and hashCode. Swapping one lambda for
      * another does not make the row look changed.
      */
-    public GamificationLoyaltyCampaignEpoxyModel_ onClick(Function1<? super UserLoyaltyCampaign, Unit> function1) {
+    public GamificationLoyaltyCampaignEpoxyModel_ onClicked(Function1<? super UserLoyaltyCampaign, Unit> function1) {
         onMutation();
         this.onClick = function1;
         return this;

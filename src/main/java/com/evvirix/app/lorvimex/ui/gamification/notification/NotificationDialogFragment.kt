@@ -40,14 +40,14 @@ class NotificationDialogFragment : Hilt_NotificationDialogFragment() {
     private fun renderDialog() {
         // The indicator starts from the pager's current item, which keeps the selected dot after
         // the view is recreated.
-        binding.pageIndicator.setup(dialogUi.notificationUiModels.size, binding.pager.currentItem)
+        binding.pageIndicator.setPageCount(dialogUi.notificationUiModels.size, binding.pager.currentItem)
 
         // Clearing first stops listeners from piling up if renderDialog runs again on the same
         // pager.
         binding.pager.clearOnPageChangeListeners()
         binding.pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                binding.pageIndicator.setCurrentPage(position)
+                binding.pageIndicator.selectIndicator(position)
             }
         })
         // The model must be set before the adapter is attached, because getCount reads the

@@ -62,7 +62,7 @@ class GamificationOnboardingActivity : Hilt_GamificationOnboardingActivity() {
 
     private fun configureActionBar() {
         toolbarBinding.toolbar.setBackgroundResource(R.color.y)
-        supportActionBar?.v(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     private fun initViewPager() {
@@ -79,11 +79,11 @@ class GamificationOnboardingActivity : Hilt_GamificationOnboardingActivity() {
         with(binding) {
             // The indicator is set up before the adapter is attached, so it relies on the count of
             // the items assigned above.
-            pageIndicator.setup(pagerAdapter.count, onboardingViewPager.currentItem)
+            pageIndicator.setPageCount(pagerAdapter.count, onboardingViewPager.currentItem)
             onboardingViewPager.adapter = pagerAdapter
             onboardingViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
-                    pageIndicator.selectPosition(position)
+                    pageIndicator.selectIndicator(position)
                     updateButtons(position)
                 }
             })

@@ -75,13 +75,13 @@ object PreferenceModelBuilder {
             models(models)
 
             // Padding of 16 on every side, with 16 between items.
-            padding(Carousel.Padding.b(16, 16, 16, 16, 16))
+            padding(Carousel.Padding.dp(16, 16, 16, 16, 16))
 
             spanSizeOverride { totalSpanCount, position, itemCount ->
                 spanSize(totalSpanCount, position, itemCount)
             }
 
-            add(this)
+            this@buildPreferenceModels.add(this)
         }
     }
 }

@@ -5,7 +5,6 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.gamification.profileheader.AnniversaryMapper
 import com.evvirix.app.lorvimex.util.ShareParams
 import com.lorvimex.utils.Mapper
-import com.lorvimex.utils.exts.getStringArray
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
@@ -140,6 +139,6 @@ class ShareDataToParamsMapper @Inject constructor(
         }
         // ordinal - 1 assumes the first enum constant has no badge: ordinal 1 reads element 0.
         // Ordinal 0 gives index -1 and throws, as does an array shorter than the enum.
-        return getStringArray(context, resId)[anniversary.ordinal - 1]
+        return context.resources.getStringArray(resId)[anniversary.ordinal - 1]
     }
 }

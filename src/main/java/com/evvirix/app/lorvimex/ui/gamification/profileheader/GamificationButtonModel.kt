@@ -29,7 +29,7 @@ abstract class GamificationButtonModel : EpoxyModelWithHolder<BaseEpoxyHolder>()
     override fun bind(holder: BaseEpoxyHolder) {
         super.bind(holder)
 
-        val button = holder.findView(R.id.R5) as TextView
+        val button = holder.findViewById<TextView>(R.id.R5)
         button.setText(item.textId)
         button.setOnClickListener(onButtonClicked)
     }

@@ -16,7 +16,7 @@ public interface GamificationButtonModelBuilder {
    */
   GamificationButtonModelBuilder setText(@Nullable CharSequence text);
 
-  GamificationButtonModelBuilder setItem(GamificationButtonModel.ButtonEpoxyItem item);
+  GamificationButtonModelBuilder item(GamificationButtonModel.ButtonEpoxyItem item);
 
   GamificationButtonModelBuilder setSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 

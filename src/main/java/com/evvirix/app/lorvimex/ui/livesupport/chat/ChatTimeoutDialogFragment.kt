@@ -83,7 +83,7 @@ class ChatTimeoutDialogFragment : DialogFragment() {
                 keyCode != KeyEvent.KEYCODE_BACK
             }
             .create()
-        remainingSecondsTextView = binding.remainingSecondsTextView
+        remainingSecondsTextView = binding.messageText
 
         startCountdown(savedInstanceState != null)
 

@@ -120,7 +120,7 @@ public class SystemMessageEpoxyModel_ extends SystemMessageEpoxyModel implements
   }
 
   @Override
-  public SystemMessageEpoxyModel_ setSystemMessageItem(
+  public SystemMessageEpoxyModel_ systemMessageEpoxyItem(
       SystemMessageEpoxyModel.SystemMessageEpoxyItem systemMessageItem) {
     // Called before the field is written, so a change after the model was added is caught rather
     // than silently applied.

@@ -9,6 +9,6 @@ import androidx.annotation.Nullable;
 public interface UserMessageEpoxyModelBuilder {
   UserMessageEpoxyModelBuilder id(@Nullable Number... ids);
 
-  UserMessageEpoxyModelBuilder setUserMessageItem(
+  UserMessageEpoxyModelBuilder userMessageEpoxyItem(
       UserMessageEpoxyModel.UserMessageEpoxyItem userMessageItem);
 }

@@ -115,7 +115,7 @@ public class UserMessageEpoxyModel_ extends UserMessageEpoxyModel implements Gen
   }
 
   @Override
-  public UserMessageEpoxyModel_ setUserMessageItem(
+  public UserMessageEpoxyModel_ userMessageEpoxyItem(
       UserMessageEpoxyModel.UserMessageEpoxyItem userMessageItem) {
     // Called before the item is replaced, so a change made after the model was added can be
     // detected.

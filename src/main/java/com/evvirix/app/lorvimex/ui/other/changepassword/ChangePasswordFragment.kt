@@ -21,7 +21,7 @@ import com.lorvimex.navigator.args.BottomNavigationType
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.utils.exts.fromHtml
 import com.lorvimex.utils.exts.hide
-import com.lorvimex.utils.exts.setMessageText
+import com.lorvimex.utils.exts.setTextOrGone
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
@@ -89,11 +89,11 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         // listener when it arrives.
         observeCheckPasswordViewModel()
 
-        passwordValidationViewModel.fetchPasswordInfoMessage()
+        passwordValidationViewModel.getPasswordInfoMessage()
     }
 
     private fun observeChangePasswordViewModel() = changePasswordViewModel.run {
-        val confirmButton = binding.footerButtonLayout.button
+        val confirmButton = binding.footerButtonLayout.getButton()
         passwordsValid.observe(viewLifecycleOwner) {
             confirmButton.isEnabled = it
         }
@@ -129,7 +129,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
     }
 
     private fun observeCheckPasswordViewModel() = passwordValidationViewModel.run {
-        passwordInfoMessage.observe(viewLifecycleOwner) {
+        passwordInfoMessageEvent.observe(viewLifecycleOwner) {
             showPasswordInfo(it)
         }
         errorMessage.observe(viewLifecycleOwner) { errorMessage ->
@@ -161,10 +161,10 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
     }
 
     private fun showPasswordInfo(message: String) =
-        binding.passwordLayout.passwordInfoMessageTextView.setMessageText(message.fromHtml().trim())
+        binding.passwordLayout.passwordInfoMessageTextView.setTextOrGone(message.fromHtml().trim())
 
     private fun showPasswordError(message: String) {
-        binding.passwordLayout.passwordErrorMessageTextView.setMessageText(message.fromHtml().trim())
+        binding.passwordLayout.passwordErrorMessageTextView.setTextOrGone(message.fromHtml().trim())
         // A blank error message still updates the text view but leaves the hint colours as they
         // are.
         if (message.isNotBlank()) {
@@ -210,7 +210,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         val newPasswordAgain = binding.passwordLayout.rePasswordEditText.text.toString()
 
         changePasswordViewModel.run {
-            validatePasswords(oldPassword, newPassword, newPasswordAgain)
+            validateInputs(oldPassword, newPassword, newPasswordAgain)
         }
     }
 
@@ -262,7 +262,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
             passwordValidationViewModel.validatePassword(
                 emailData,
-                validate = true
+                isInLiveState = true
             )
         }
     }

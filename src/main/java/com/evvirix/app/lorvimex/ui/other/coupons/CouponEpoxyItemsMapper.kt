@@ -26,10 +26,9 @@ class CouponEpoxyItemsMapper @Inject constructor() :
                 add(
                     EmptyEpoxyItem(
                         titleRes = R.string.j2,
-                        subtitleRes = R.string.k2,
-                        iconRes = com.evvirix.app.lorvimex.R.drawable.R,
-                        ctaTitleRes = com.evvirix.app.lorvimex.R.string.i2,
-                        isButtonOutline = true
+                        subTitleRes = R.string.k2,
+                        drawableResourceRes = com.evvirix.app.lorvimex.R.drawable.R,
+                        actionButtonTextRes = com.evvirix.app.lorvimex.R.string.i2
                     )
                 )
             } else {

@@ -29,7 +29,7 @@ class CouponsFragment : Hilt_CouponsFragment() {
     private lateinit var couponEpoxyController: CouponEpoxyController
 
     override val pageType: OmniturePageType.Simple = OmniturePageType.createSimple(
-        label = "Kuponlarim"
+        pageName = "Kuponlarim"
     )
 
     private val viewModel by viewModels<CouponsViewModel>()
@@ -64,9 +64,9 @@ class CouponsFragment : Hilt_CouponsFragment() {
 
         // Spacing is also drawn above the first and below the last item.
         val spaceDividerItemDecoration = EpoxySpaceDividerDecoration(
-            verticalSpaceModelCount = 1,
-            spaceDp = resources.getDimensionPixelSize(com.evvirix.app.lorvimex.R.dimen.s),
-            showTopAndBottom = true
+            orientation = 1,
+            spacing = resources.getDimensionPixelSize(com.evvirix.app.lorvimex.R.dimen.s),
+            spaceBefore = true
         )
 
         binding.root.run {

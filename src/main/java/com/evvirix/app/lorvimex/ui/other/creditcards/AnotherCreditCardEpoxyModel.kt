@@ -21,11 +21,11 @@ abstract class AnotherCreditCardEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolde
     lateinit var onAnotherCreditCardClicked: () -> Unit
 
     override fun bind(holder: BaseEpoxyHolder) {
-        holder.findView<TextView>(R.id.anotherCreditCardTitleTextView).setText(R.string.another_credit_card_title)
-        holder.findView<TextView>(R.id.anotherCreditCardDescriptionTextView).setText(R.string.another_credit_card_description)
+        holder.findViewById<TextView>(R.id.anotherCreditCardTitleTextView).setText(R.string.another_credit_card_title)
+        holder.findViewById<TextView>(R.id.anotherCreditCardDescriptionTextView).setText(R.string.another_credit_card_description)
 
         // The whole row is the click target, not just its texts.
-        holder.getView().setOnClickListener {
+        holder.containerView.setOnClickListener {
             onAnotherCreditCardClicked.invoke()
         }
     }

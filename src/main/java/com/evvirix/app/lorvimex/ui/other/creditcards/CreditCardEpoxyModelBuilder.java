@@ -15,7 +15,7 @@ public interface CreditCardEpoxyModelBuilder {
     /**
      * Stored in the model's onRemoveClicked field.
      */
-    CreditCardEpoxyModelBuilder itemClickListener(Function1<? super CreditCardEpoxyModel.CreditCardEpoxyItem, Unit> itemClickListener);
+    CreditCardEpoxyModelBuilder onRemoveClicked(Function1<? super CreditCardEpoxyModel.CreditCardEpoxyItem, Unit> itemClickListener);
 
     CreditCardEpoxyModelBuilder item(CreditCardEpoxyModel.CreditCardEpoxyItem item);
 }

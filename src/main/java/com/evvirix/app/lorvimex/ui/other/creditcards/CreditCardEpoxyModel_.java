@@ -53,7 +53,7 @@ public class CreditCardEpoxyModel_ extends CreditCardEpoxyModel implements Gener
      * Only whether the callback is set is used in equals and hashCode, never the lambda itself.
      */
     @Override
-    public CreditCardEpoxyModel_ itemClickListener(Function1<? super CreditCardEpoxyModel.CreditCardEpoxyItem, Unit> itemClickListener) {
+    public CreditCardEpoxyModel_ onRemoveClicked(Function1<? super CreditCardEpoxyModel.CreditCardEpoxyItem, Unit> itemClickListener) {
         this.onMutation();
         super.onRemoveClicked = itemClickListener;
         return this;

@@ -8,3 +8,8 @@ import com.airbnb.epoxy.EpoxyModel
  */
 inline fun <reified T : EpoxyModel<*>> EpoxyController.modelWithId(modelId: Long): T =
         adapter.getModelById(modelId) as T
+
+/** Builds a FavoriteRestaurantEpoxyModel_ with the given initializer and adds it to this controller. */
+inline fun EpoxyController.favoriteRestaurant(modelInitializer: FavoriteRestaurantEpoxyModel_.() -> Unit) {
+    add(FavoriteRestaurantEpoxyModel_().apply { modelInitializer() })
+}

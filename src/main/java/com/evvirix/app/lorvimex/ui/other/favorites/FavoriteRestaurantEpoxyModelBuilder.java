@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function1;
  * builder for chaining.
  */
 public interface FavoriteRestaurantEpoxyModelBuilder {
-  FavoriteRestaurantEpoxyModelBuilder setItem(FavoriteRestaurantEpoxyModel.FavoriteRestaurantEpoxyItem item);
+  FavoriteRestaurantEpoxyModelBuilder item(FavoriteRestaurantEpoxyModel.FavoriteRestaurantEpoxyItem item);
 
   FavoriteRestaurantEpoxyModelBuilder setTitle(@Nullable CharSequence text);
 
   /**
    * The callback receives a String; the implementation stores it as the remove action.
    */
-  FavoriteRestaurantEpoxyModelBuilder setOnIdClick(Function1<? super String, Unit> onIdClick);
+  FavoriteRestaurantEpoxyModelBuilder onIdClick(Function1<? super String, Unit> onIdClick);
 
-  FavoriteRestaurantEpoxyModelBuilder setOnRestaurantClick(
+  FavoriteRestaurantEpoxyModelBuilder onRestaurantClick(
       Function1<? super RestaurantDetailFragment.RestaurantDetailArgs, Unit> onItemClick);
 }

@@ -114,14 +114,14 @@ public class FavoriteRestaurantEpoxyModel_ extends FavoriteRestaurantEpoxyModel 
   }
 
   @Override
-  public FavoriteRestaurantEpoxyModel_ setItem(FavoriteRestaurantEpoxyItem item) {
+  public FavoriteRestaurantEpoxyModel_ item(FavoriteRestaurantEpoxyItem item) {
 	 onMutation();
 	 this.item = item;
 	 return this;
   }
 
   @Override
-  public FavoriteRestaurantEpoxyModel_ setOnIdClick(Function1<? super String, Unit> onIdClick) {
+  public FavoriteRestaurantEpoxyModel_ onIdClick(Function1<? super String, Unit> onIdClick) {
 	 onMutation();
 	 // setOnIdClick stores the remove callback, onRemoveClicked; its name does not match the
 	 // field.
@@ -130,7 +130,7 @@ public class FavoriteRestaurantEpoxyModel_ extends FavoriteRestaurantEpoxyModel 
   }
 
   @Override
-  public FavoriteRestaurantEpoxyModel_ setOnRestaurantClick(
+  public FavoriteRestaurantEpoxyModel_ onRestaurantClick(
       Function1<? super RestaurantDetailFragment.RestaurantDetailArgs, Unit> onItemClick) {
 	 onMutation();
 	 // Stores the callback that receives the detail arguments when the row is tapped.

@@ -7,7 +7,6 @@ import com.evvirix.app.lorvimex.util.epoxymodels.EmptyStateEpoxyModel
 import com.evvirix.app.lorvimex.util.epoxymodels.HeaderEpoxyModel
 import com.evvirix.app.lorvimex.util.epoxymodels.emptyState
 import com.evvirix.app.lorvimex.util.epoxymodels.header
-import com.evvirix.app.lorvimex.util.exts.className
 
 /**
  * Turns a flat list of items into Epoxy models, one model per item, built in list order.
@@ -18,7 +17,7 @@ class FavoritesEpoxyController(private val callbacks: Callbacks) : TypedEpoxyCon
         emptyState {
             // Fixed id, so at most one empty-state item may appear in a single list.
             id("empty_state")
-            item(item)
+            withEmptyItem(item)
         }
     }
 
@@ -36,7 +35,7 @@ class FavoritesEpoxyController(private val callbacks: Callbacks) : TypedEpoxyCon
     private fun buildHeaderModel(item: HeaderEpoxyModel.HeaderEpoxyItem) {
         header {
             id("FavouritesRestaurantsHeader")
-            item(item)
+            withItem(item)
         }
     }
 
@@ -49,7 +48,7 @@ class FavoritesEpoxyController(private val callbacks: Callbacks) : TypedEpoxyCon
                 is EmptyStateEpoxyModel.EmptyEpoxyItem -> buildEmptyModel(item)
                 is HeaderEpoxyModel.HeaderEpoxyItem -> buildHeaderModel(item)
                 is FavoriteRestaurantEpoxyModel.FavoriteRestaurantEpoxyItem -> buildFavouriteRestaurant(item)
-                else -> throw IllegalArgumentException("No build model method for ${item.className}")
+                else -> throw IllegalArgumentException("No build model method for ${item.javaClass.simpleName}")
             }
         }
     }

@@ -40,7 +40,7 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
     val viewModel: FavoritesViewModel by viewModels()
     private val binding: YsFragmentFavoritesBinding by viewBinding(YsFragmentFavoritesBinding::bind)
 
-    override val pageType = OmniturePageType.createSimple(title = "Favori Restoranlarim")
+    override val pageType = OmniturePageType.createSimple(pageName = "Favori Restoranlarim")
     override val layoutResId: Int = R.layout.fragment_favorites
 
     private fun setupRecyclerView() {
@@ -114,11 +114,11 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
         // false.
         when (item.itemId) {
             R.id.action_edit -> {
-                viewModel.applyEditMode(EditMode.EDIT.value)
+                viewModel.applyEditMode(EditMode.EDIT)
                 return true
             }
             R.id.action_done -> {
-                viewModel.applyEditMode(EditMode.DONE.value)
+                viewModel.applyEditMode(EditMode.DONE)
                 return true
             }
         }
@@ -137,13 +137,13 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
     }
 
     private fun updateMenuVisibility(mode: EditMode) {
-        toolbarMenu.run {
+        menu.run {
             val editItem = findItem(R.id.action_edit)
             val doneItem = findItem(R.id.action_done)
             // The edit item shows when mode.isEditing and the done item when mode.isDone, exactly
             // as those flags report.
-            editItem.isVisible = mode.isEditing
-            doneItem.isVisible = mode.isDone
+            editItem.isVisible = mode.isEditing()
+            doneItem.isVisible = mode.isDone()
         }
     }
 

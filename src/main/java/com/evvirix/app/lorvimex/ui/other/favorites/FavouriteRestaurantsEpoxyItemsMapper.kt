@@ -16,19 +16,17 @@ class FavouriteRestaurantsEpoxyItemsMapper @Inject constructor() {
         // An empty input yields only the full-screen empty state, with no header.
         if (input.isEmpty()) return listOf(
             EmptyStateEpoxyModel.EmptyEpoxyItem(
-                title = R.string.X2,
-                message = R.string.Y2,
-                logo = R.drawable.a0,
-                id = R.string.X2,
-                fullScreen = true
+                titleRes = R.string.X2,
+                subTitleRes = R.string.Y2,
+                drawableResourceRes = R.drawable.a0
             )
         )
         val epoxyItems = mutableListOf<EpoxyItem>()
         // The header count is the number of restaurants, e.g. 3 favourites give 3.
         val headerTitle = TextSource.Resource(R.string.W2, listOf(input.size))
-        epoxyItems += HeaderEpoxyModel.HeaderEpoxyItem(title = headerTitle)
+        epoxyItems += HeaderEpoxyModel.HeaderEpoxyItem(headerTextSource = headerTitle)
         // Each row is copied with the given mode, so callers' items keep their old edit state.
-        epoxyItems += input.map { it.copy(editMode = editMode) }
+        epoxyItems += input.map { it.copy(isEditMode = editMode) }
         return epoxyItems
     }
 }

@@ -47,7 +47,7 @@ class GamificationBadgeUiModelMapper @Inject constructor() : Mapper<Pair<Gamific
         return if (badge.isCompleted) {
             if (shouldShowShare) MiddleLayoutType.Share
             else MiddleLayoutType.None
-        } else MiddleLayoutType.Progress(badge.progress, badge.maxProgress)
+        } else MiddleLayoutType.Progress(badge.progressCount, badge.totalCount)
     }
 
     private fun nextBadgeUiModel(badge: GamificationBadge, isLast: Boolean): NextBadgeUiModel? {
@@ -66,5 +66,5 @@ class GamificationBadgeUiModelMapper @Inject constructor() : Mapper<Pair<Gamific
     /**
      * Counts as started when completed or when any progress exists.
      */
-    private fun GamificationBadge.isStarted() = isCompleted || progress != 0
+    private fun GamificationBadge.isStarted() = isCompleted || progressCount != 0
 }

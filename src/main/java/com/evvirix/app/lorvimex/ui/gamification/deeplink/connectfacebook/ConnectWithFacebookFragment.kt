@@ -20,7 +20,7 @@ import javax.inject.Inject
 class ConnectWithFacebookFragment : Hilt_ConnectWithFacebookFragment() {
 
     override val pageType = OmniturePageType.createSimple(
-        name = "Gamification Ext FB Baglan"
+        pageName = "Gamification Ext FB Baglan"
     )
 
     override val layoutResId = R.layout.W0

@@ -24,7 +24,7 @@ abstract class GamificationResignMayorshipEpoxyModel :
         resignMayorshipButton.setOnClickListener(onItemClick)
         // The background is set on each bind, so a recycled view always ends up with the same
         // rounded style.
-        resignMayorshipButton.setRoundedBackgroundWithDimen(colorRes = R.color.p, cornerRadiusDimenRes = R.dimen.d)
+        resignMayorshipButton.setRoundedBackgroundWithDimen(bgColorRes = R.color.p, cornerRadiusRes = R.dimen.d)
     }
 
     object GamificationResignMayorshipEpoxyItem : EpoxyItem

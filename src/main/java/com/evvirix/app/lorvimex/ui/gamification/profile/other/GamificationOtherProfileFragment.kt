@@ -333,7 +333,7 @@ class GamificationOtherProfileFragment :
             // index 0, ordinal 3 reads index 2. An anniversary with ordinal 0 gives position -1
             // and makes the array read throw.
             val position = shareData.anniversary.ordinal - 1
-            val badgeType = requireContext().getStringArray(R.array.g)[position]
+            val badgeType = getStringArray(R.array.g)[position]
             OmnitureShareTracking.OtherBadgeShare(badgeType)
         } else {
             OmnitureShareTracking.OtherProfileShare

@@ -17,7 +17,7 @@ public interface GamificationLockedEpoxyModelBuilder
      */
     GamificationLockedEpoxyModelBuilder setIds(@Nullable Number... itemIds);
 
-    GamificationLockedEpoxyModelBuilder setItem(GamificationLockedEpoxyModel.GamificationLockedEpoxyItem item);
+    GamificationLockedEpoxyModelBuilder item(GamificationLockedEpoxyModel.GamificationLockedEpoxyItem item);
 
     GamificationLockedEpoxyModelBuilder setOnCreateProfileClicked(View.OnClickListener onCreateProfileClicked);
 

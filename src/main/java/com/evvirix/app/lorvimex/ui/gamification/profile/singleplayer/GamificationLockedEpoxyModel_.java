@@ -131,7 +131,7 @@ public class GamificationLockedEpoxyModel_ extends GamificationLockedEpoxyModel
     }
 
     @Override
-    public GamificationLockedEpoxyModel_ setItem(GamificationLockedEpoxyModel.GamificationLockedEpoxyItem item) {
+    public GamificationLockedEpoxyModel_ item(GamificationLockedEpoxyModel.GamificationLockedEpoxyItem item) {
         // Called before the field changes so a model already added to a controller cannot be
         // silently edited.
         onMutation();

@@ -69,7 +69,7 @@ class GamificationSinglePlayerEpoxyController(private val singlePlayerProfileCal
 
                 is GamificationLoyaltyCampaignsHeaderEpoxyModel.GamificationLoyaltyCampaignHeaderEpoxyItem -> with(LoyaltyCampaignModelBuilders) { addLoyaltyCampaignsHeader(item) }
 
-                is GamificationLoyaltyCampaignEpoxyModel.GamificationLoyaltyCampaignsEpoxyItem -> with(LoyaltyCampaignModelBuilders) { addLoyaltyCampaigns(item.campaignList, onLoyaltyCampaignClicked) }
+                is GamificationLoyaltyCampaignEpoxyModel.GamificationLoyaltyCampaignsEpoxyItem -> with(LoyaltyCampaignModelBuilders) { addLoyaltyCampaigns(item.loyaltyCampaigns, onLoyaltyCampaignClicked) }
 
                 is GamificationButtonEpoxyModel.ButtonEpoxyItem -> with(GamificationModelBuilders) { addButton(item, onDisplayAllClick) }
 

@@ -8,6 +8,6 @@ internal class GamificationSinglePlayerFragmentInitRecyclerViewClosure(
      * Forwards every selected city string unchanged to the view model.
      */
     override fun invoke(city: String) {
-        model.onCitySelected(city)
+        model.selectCatalog(city)
     }
 }

@@ -40,7 +40,7 @@ public class GamificationWikiListEpoxyModel_ extends GamificationWikiListEpoxyMo
   }
 
   @Override
-  public GamificationWikiListEpoxyModel_ setWiki(Wiki wiki) {
+  public GamificationWikiListEpoxyModel_ wiki(Wiki wiki) {
     this.onMutation();
     this.wiki = wiki;
     return this;

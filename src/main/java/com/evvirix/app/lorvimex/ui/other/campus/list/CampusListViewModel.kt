@@ -46,8 +46,8 @@ class CampusListViewModel @Inject constructor(
      * most once per stored preference.
      */
     init {
-        if (userPrefsDataStore.isShowCampusOnBoarding) {
-            userPrefsDataStore.isShowCampusOnBoarding = false
+        if (userPrefsDataStore.isShowCampusOnBoarding()) {
+            userPrefsDataStore.setShowCampusOnBoarding(false)
             firstRunEvent.call()
         }
     }
@@ -111,9 +111,9 @@ class CampusListViewModel @Inject constructor(
         if (areas.isEmpty()) {
             items.add(
                 EmptyStateEpoxyModel.EmptyEpoxyItem(
-                    title = R.string.F0,
-                    message = R.string.G0,
-                    icon = R.drawable.Y,
+                    titleRes = R.string.F0,
+                    subTitleRes = R.string.G0,
+                    drawableResourceRes = R.drawable.Y,
                 )
             )
         } else{

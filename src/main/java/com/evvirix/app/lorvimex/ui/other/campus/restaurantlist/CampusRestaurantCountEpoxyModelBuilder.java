@@ -12,5 +12,5 @@ public interface CampusRestaurantCountEpoxyModelBuilder {
     /**
      * The item is the only stored field, and it takes part in equals and hashCode.
      */
-    CampusRestaurantCountEpoxyModelBuilder setItem(CampusRestaurantCountEpoxyModel.CampusRestaurantCountEpoxyItem item);
+    CampusRestaurantCountEpoxyModelBuilder item(CampusRestaurantCountEpoxyModel.CampusRestaurantCountEpoxyItem item);
 }

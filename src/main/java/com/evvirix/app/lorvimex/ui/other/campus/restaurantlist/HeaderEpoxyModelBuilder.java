@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
  * Builder surface for the campus header row; ids may be given as several numbers.
  */
 public interface HeaderEpoxyModelBuilder {
-    HeaderEpoxyModelBuilder setItem(HeaderEpoxyModel.HeaderEpoxyItem item);
+    HeaderEpoxyModelBuilder item(HeaderEpoxyModel.HeaderEpoxyItem item);
 
     HeaderEpoxyModelBuilder setIds(@Nullable Number... ids);
 

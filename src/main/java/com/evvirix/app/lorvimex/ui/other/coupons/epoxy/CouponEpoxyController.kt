@@ -47,7 +47,7 @@ class CouponEpoxyController(
         EmptyStateEpoxyModel_()
             .id("empty_state")
             .withEmptyItem(item)
-            .clickListener(callbacks::onRestaurantListClicked)
+            .withClickListener(callbacks::onRestaurantListClicked)
             .addTo(this)
     }
 

@@ -12,5 +12,5 @@ public interface HeaderEpoxyModelBuilder {
      */
     HeaderEpoxyModelBuilder setIds(@Nullable java.lang.Number... ids);
 
-    HeaderEpoxyModelBuilder setItem(HeaderItem item);
+    HeaderEpoxyModelBuilder item(HeaderItem item);
 }

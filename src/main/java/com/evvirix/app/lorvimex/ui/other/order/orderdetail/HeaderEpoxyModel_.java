@@ -98,7 +98,7 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel
   }
 
   @Override
-  public HeaderEpoxyModel_ setItem(HeaderItem item) {
+  public HeaderEpoxyModel_ item(HeaderItem item) {
     // onMutation must come before the write so Epoxy can reject changes after the model has been
     // added.
     onMutation();

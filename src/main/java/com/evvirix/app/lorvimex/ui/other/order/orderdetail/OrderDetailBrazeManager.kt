@@ -10,7 +10,7 @@ import com.lorvimex.di.qualifiers.YS
 import java.util.Locale
 import javax.inject.Inject
 
-internal class OrderDetailBrazeManager @Inject constructor(
+class OrderDetailBrazeManager @Inject constructor(
     @YS private val brazeManager: BrazeManager,
     private val brazeAppOrderMapper: BrazeAppOrderMapper,
     private val chosenAddressModel: ChosenAddressModel,

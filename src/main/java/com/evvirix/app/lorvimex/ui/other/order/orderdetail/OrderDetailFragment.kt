@@ -201,7 +201,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
             // bottom.
             val radius = resources.getDimensionPixelSize(R.dimen.h)
             setRoundedBackground(
-                backgroundRes = R.color.Z,
+                colorRes = R.color.Z,
                 topLeft = radius,
                 topRight = radius
             )

@@ -35,7 +35,7 @@ class OrderDetailPagerAdapter @Inject constructor(private val tabTitles: List<St
 
         val rootView: View = container.inflate(R.layout.order_detail_tab)
         rootView.findViewById<RecyclerView>(R.id.tabItemsRecyclerView)
-            .setup(adapter = tabAdapter, itemDecoration = VerticalDividerDecoration(container.context))
+            .setup(adapter = tabAdapter, decoration = VerticalDividerDecoration(container.context))
 
         container.addView(rootView)
         // setTabItems must run before the first page is built, or the lateinit lists throw when

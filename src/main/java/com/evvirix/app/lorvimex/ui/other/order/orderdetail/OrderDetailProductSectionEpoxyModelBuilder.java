@@ -8,5 +8,5 @@ import androidx.annotation.Nullable;
 public interface OrderDetailProductSectionEpoxyModelBuilder {
   OrderDetailProductSectionEpoxyModelBuilder setId(@Nullable CharSequence id);
 
-  OrderDetailProductSectionEpoxyModelBuilder setItem(ProductsItem item);
+  OrderDetailProductSectionEpoxyModelBuilder item(ProductsItem item);
 }

@@ -151,7 +151,7 @@ public class OrderDetailProductSectionEpoxyModel_ extends OrderDetailProductSect
    * onMutation must come before the assignment so changing an already added model is caught.
    */
   @Override
-  public OrderDetailProductSectionEpoxyModel_ setItem(ProductsItem item) {
+  public OrderDetailProductSectionEpoxyModel_ item(ProductsItem item) {
     onMutation();
     this.item = item;
     return this;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public interface OrderDetailReviewEpoxyModelBuilder {
   OrderDetailReviewEpoxyModelBuilder setId(@Nullable CharSequence id);
 
-  OrderDetailReviewEpoxyModelBuilder setItem(RatingItem item);
+  OrderDetailReviewEpoxyModelBuilder item(RatingItem item);
 
   OrderDetailReviewEpoxyModelBuilder setVale(boolean isVale);
 

@@ -167,7 +167,7 @@ public class OrderDetailReviewEpoxyModel_ extends OrderDetailReviewEpoxyModel im
    * onMutation before the write guards against changing a model that was already added.
    */
   @Override
-  public OrderDetailReviewEpoxyModel_ setItem(RatingItem item) {
+  public OrderDetailReviewEpoxyModel_ item(RatingItem item) {
     onMutation();
     this.item = item;
     return this;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public interface PinLocationEpoxyModelBuilder {
   PinLocationEpoxyModelBuilder setId(@Nullable CharSequence id);
 
-  PinLocationEpoxyModelBuilder setItem(PinLocationItem item);
+  PinLocationEpoxyModelBuilder item(PinLocationItem item);
 
   PinLocationEpoxyModelBuilder setOnLocationChanged(
       Function1<? super UserAddress, Unit> onLocationChanged);

@@ -136,7 +136,7 @@ public class PinLocationEpoxyModel_ extends PinLocationEpoxyModel implements Gen
   }
 
   @Override
-  public PinLocationEpoxyModel_ setItem(PinLocationItem item) {
+  public PinLocationEpoxyModel_ item(PinLocationItem item) {
     onMutation();
     this.item = item;
     return this;

@@ -11,7 +11,7 @@ public interface SinglePaneEpoxyModelBuilder {
     /**
      * Returns the builder so calls can be chained.
      */
-    SinglePaneEpoxyModelBuilder setItem(SinglePaneItem item);
+    SinglePaneEpoxyModelBuilder item(SinglePaneItem item);
 
     /**
      * Ids may be null; how null entries are handled is left to E7 in the superclass.

@@ -115,7 +115,7 @@ public class SinglePaneEpoxyModel_ extends SinglePaneEpoxyModel implements Gener
     }
 
     @Override
-    public SinglePaneEpoxyModel_ setItem(
+    public SinglePaneEpoxyModel_ item(
             SinglePaneItem item) {
         // J7 is called before the field is written, each time the item is set.
         this.onMutation();

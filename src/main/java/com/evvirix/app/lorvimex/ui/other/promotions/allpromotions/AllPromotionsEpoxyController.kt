@@ -60,7 +60,7 @@ class AllPromotionsEpoxyController(
     private fun toCuisineEpoxyModel(it: CuisineViewItem) = CuisinesEpoxyModel_()
         .setTitle(it.id)
         .setCuisineClicks(cuisineClicks)
-        .setItem(it)
+        .item(it)
 
     /**
      * The header's string resource id doubles as its model id, keeping the cuisine and restaurant
@@ -69,7 +69,7 @@ class AllPromotionsEpoxyController(
     private fun buildPromotionsSectionHeaderEpoxyModel(it: SectionHeaderEpoxyItem) {
         PromotionsSectionHeaderEpoxyModel_()
             .id(it.sectionHeader.stringResId)
-            .setItem(it)
+            .item(it)
             .addTo(this)
     }
 
@@ -82,7 +82,7 @@ class AllPromotionsEpoxyController(
     private fun buildPromotionDescriptionEpoxyModel(item: PromotionDescriptionEpoxyItem) {
         PromotionsDescriptionEpoxyModel_()
             .id(item.id)
-            .setItem(item)
+            .item(item)
             .addTo(this)
     }
 
@@ -92,7 +92,7 @@ class AllPromotionsEpoxyController(
     private fun buildPromotionRestaurantEpoxyModel(item: PromotionRestaurantEpoxyItem) {
         PromotionsRestaurantEpoxyModel_()
             .id(item.categoryName)
-            .setItem(item)
+            .item(item)
             .setOnClick(onRestaurantClicked)
             .addTo(this)
     }

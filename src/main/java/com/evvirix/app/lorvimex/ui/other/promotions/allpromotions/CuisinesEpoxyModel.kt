@@ -38,7 +38,7 @@ abstract class CuisinesEpoxyModel : ViewBindingEpoxyModel<YsItemPromotionsCuisin
         } else {
             R.color.cuisine_unselected_background
         }
-        root.setRoundedBackgroundWithDimen(colorRes, R.dimen.cuisine_item_corner_radius)
+        root.setRoundedBackgroundWithDimen(bgColorRes = colorRes, cornerRadiusRes = R.dimen.cuisine_item_corner_radius)
 
         // The listener reads item when tapped, so a rebound view sends the id and name of its
         // current item.

@@ -128,7 +128,7 @@ public class CuisinesEpoxyModel_ extends CuisinesEpoxyModel implements Generated
         return this;
     }
 
-    public CuisinesEpoxyModel_ setItem(
+    public CuisinesEpoxyModel_ item(
             CuisineViewItem item) {
         // J7 is called before the item changes.
         this.onMutation();

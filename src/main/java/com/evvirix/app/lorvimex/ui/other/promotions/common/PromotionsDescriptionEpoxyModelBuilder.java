@@ -9,5 +9,5 @@ import androidx.annotation.Nullable;
 public interface PromotionsDescriptionEpoxyModelBuilder {
   PromotionsDescriptionEpoxyModelBuilder setDescription(@Nullable CharSequence description);
 
-  PromotionsDescriptionEpoxyModelBuilder setItem(PromotionDescriptionEpoxyItem item);
+  PromotionsDescriptionEpoxyModelBuilder item(PromotionDescriptionEpoxyItem item);
 }

@@ -105,7 +105,7 @@ public class PromotionsDescriptionEpoxyModel_ extends PromotionsDescriptionEpoxy
   }
 
   @Override
-  public PromotionsDescriptionEpoxyModel_ setItem(PromotionDescriptionEpoxyItem item) {
+  public PromotionsDescriptionEpoxyModel_ item(PromotionDescriptionEpoxyItem item) {
     // onMutation must come before the write so changes after the model was added are detected.
     onMutation();
     this.item = item;

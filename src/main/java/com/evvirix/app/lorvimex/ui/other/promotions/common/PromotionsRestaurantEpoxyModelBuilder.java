@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public interface PromotionsRestaurantEpoxyModelBuilder {
   PromotionsRestaurantEpoxyModelBuilder setDescription(@Nullable CharSequence description);
 
-  PromotionsRestaurantEpoxyModelBuilder setItem(PromotionRestaurantEpoxyItem item);
+  PromotionsRestaurantEpoxyModelBuilder item(PromotionRestaurantEpoxyItem item);
 
   PromotionsRestaurantEpoxyModelBuilder setOnClick(
       Function1<? super String, Unit> onRestaurantClicked);

@@ -106,7 +106,7 @@ public class PromotionsRestaurantEpoxyModel_ extends PromotionsRestaurantEpoxyMo
   }
 
   @Override
-  public PromotionsRestaurantEpoxyModel_ setItem(PromotionRestaurantEpoxyItem item) {
+  public PromotionsRestaurantEpoxyModel_ item(PromotionRestaurantEpoxyItem item) {
     onMutation();
     this.item = item;
     return this;

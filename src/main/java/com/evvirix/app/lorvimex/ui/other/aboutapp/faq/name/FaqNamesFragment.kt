@@ -70,7 +70,7 @@ class FaqNamesFragment : Hilt_FaqNamesFragment() {
         // new view when it is created, and may push the questions screen again.
         faqNamesAdapter.nameClick.observe(viewLifecycleOwner) { faqs ->
             (faqs as? ArrayList<Faq>)?.let {
-                fragmentBackStackManager.showChildFragment(FaqQuestionsFragment.create(it), "FaqQuestionsFragment")
+                fragmentBackStackManager.showChildFragment(FaqQuestionsFragment.newInstance(it), "FaqQuestionsFragment")
             }
         }
         // Called last, so the adapter and observers are already attached before the progress,

@@ -54,9 +54,9 @@ class FaqQuestionsAdapter @Inject constructor() :
             // The listener is replaced on each bind so a recycled row always emits the answer of
             // the item it currently shows.
             binding.root.setOnClickListener {
-                questionClick.p(faq.answer)
+                questionClick.setValue(faq.answer)
             }
-            binding.form.title = faq.question
+            binding.form.setTitle(faq.question)
         }
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public interface CampusListItemEpoxyModelBuilder {
   CampusListItemEpoxyModelBuilder setText(@Nullable CharSequence text);
 
-  CampusListItemEpoxyModelBuilder setItem(CampusListItemEpoxyModel.CampusListItemEpoxyItem item);
+  CampusListItemEpoxyModelBuilder item(CampusListItemEpoxyModel.CampusListItemEpoxyItem item);
 
   CampusListItemEpoxyModelBuilder setOnAreaSelected(
       Function1<? super AreaUiModel, Unit> onAreaSelected);

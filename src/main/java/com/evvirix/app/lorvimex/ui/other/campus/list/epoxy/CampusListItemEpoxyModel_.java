@@ -125,7 +125,7 @@ public class CampusListItemEpoxyModel_ extends CampusListItemEpoxyModel implemen
   }
 
   @Override
-  public CampusListItemEpoxyModel_ setItem(CampusListItemEpoxyItem item) {
+  public CampusListItemEpoxyModel_ item(CampusListItemEpoxyItem item) {
     // J7 runs before the field write, so changing a model after it has been added to a controller
     // is caught.
     onMutation();

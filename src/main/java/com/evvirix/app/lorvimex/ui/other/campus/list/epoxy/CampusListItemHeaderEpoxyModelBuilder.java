@@ -8,6 +8,6 @@ import androidx.annotation.Nullable;
 public interface CampusListItemHeaderEpoxyModelBuilder {
   CampusListItemHeaderEpoxyModelBuilder setText(@Nullable CharSequence text);
 
-  CampusListItemHeaderEpoxyModelBuilder setItem(
+  CampusListItemHeaderEpoxyModelBuilder item(
       CampusListItemHeaderEpoxyModel.CampusListHeaderEpoxyItem item);
 }

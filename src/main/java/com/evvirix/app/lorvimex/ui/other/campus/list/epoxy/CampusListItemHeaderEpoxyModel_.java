@@ -107,7 +107,7 @@ public class CampusListItemHeaderEpoxyModel_ extends CampusListItemHeaderEpoxyMo
   }
 
   @Override
-  public CampusListItemHeaderEpoxyModel_ setItem(CampusListHeaderEpoxyItem item) {
+  public CampusListItemHeaderEpoxyModel_ item(CampusListHeaderEpoxyItem item) {
     // J7 runs before the write so that changing the model after it has been added to a controller
     // is detected.
     onMutation();
