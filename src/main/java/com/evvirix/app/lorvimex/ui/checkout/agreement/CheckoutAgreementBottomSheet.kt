@@ -24,7 +24,7 @@ internal class CheckoutAgreementBottomSheet : Hilt_CheckoutAgreementBottomSheet(
 
     override val layoutResId: Int = R.layout.ys_bottom_sheet_checkout_agreement
     override val pageType: OmniturePageType = OmniturePageType.None
-    override val isFullHeight: Boolean = true
+    override fun isFullHeight(): Boolean = true
 
     private val binding by viewBinding(YsBottomSheetCheckoutAgreementBinding::bind)
     private val viewModel by viewModels<CheckoutAgreementBottomSheetViewModel>()
@@ -55,7 +55,7 @@ internal class CheckoutAgreementBottomSheet : Hilt_CheckoutAgreementBottomSheet(
     private fun showError(it: Throwable) {
         // The alert is shown only when the parent fragment is a BaseFragment; otherwise the error
         // is dropped and the sheet stays open.
-        val parentActivity = parentFragment as? BaseFragment<*>
+        val parentActivity = parentFragment as? BaseFragment
         parentActivity?.showAlertWithDefaults(
             message = getString(R.string.checkout_agreement_modal_error),
             onDismissed = this::dismiss
@@ -106,7 +106,7 @@ internal class CheckoutAgreementBottomSheet : Hilt_CheckoutAgreementBottomSheet(
         fun show(fragmentManager: FragmentManager, args: CheckoutAgreementUrlArgs) {
             CheckoutAgreementBottomSheet().apply {
                 arguments = bundleOf("ARGS_CHECKOUT_AGREEMENT" to args)
-            }.show(fragmentManager, tag)
+            }.show(fragmentManager, tagOf(this))
         }
     }
 }

@@ -14,10 +14,10 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.ReservationStatus
 import com.evvirix.app.lorvimex.databinding.YsLayoutJokerOfferBinding
 import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.renderSuperRestaurant
-import com.evvirix.app.lorvimex.util.exts.setBorder
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.exts.hide
-import com.lorvimex.utils.exts.setBackgroundColorFilter
-import com.lorvimex.utils.exts.setColor
+import com.lorvimex.utils.exts.setBackgroundColorRes
+import com.lorvimex.utils.exts.setTextColorRes
 import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.unsafeLazy
 
@@ -53,9 +53,9 @@ class JokerOfferLayout @JvmOverloads constructor(
             restaurantNameTextView.text = uiModel.restaurantName
             cuisineAndAreaTextView.text = uiModel.restaurantCuisineAndArea
             superRestaurantImageView.renderSuperRestaurant(uiModel.isSuperDelivery)
-            foodImageView.setBorder(
-                strokeColor = R.color.P,
-                radius = R.dimen.d
+            foodImageView.setRoundedBackgroundWithDimen(
+                strokeColorRes = R.color.P,
+                cornerRadiusRes = R.dimen.d
             )
             foodImageView.loadFoodImage(uiModel.foodImageUrl)
             lastChanceImageView.isVisible = uiModel.isLastChance
@@ -66,8 +66,8 @@ class JokerOfferLayout @JvmOverloads constructor(
             }
             return acceptButton.apply {
                 setText(uiModel.acceptTextResId)
-                setBackgroundColorFilter(backgroundTint)
-                setColor(foregroundTint)
+                setBackgroundColorRes(backgroundTint)
+                setTextColorRes(foregroundTint)
             }
         }
     }
