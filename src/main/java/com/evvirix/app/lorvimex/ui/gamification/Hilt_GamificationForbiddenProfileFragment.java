@@ -61,7 +61,7 @@ public abstract class Hilt_GamificationForbiddenProfileFragment extends BaseFrag
         // Guard set before the injector runs, so a second call does nothing.
         if (!injected) {
             injected = true;
-            GamificationForbiddenProfileFragment_GeneratedInjector injector = (GamificationForbiddenProfileFragment_GeneratedInjector) k();
+            GamificationForbiddenProfileFragment_GeneratedInjector injector = (GamificationForbiddenProfileFragment_GeneratedInjector) generatedComponent();
             UnsafeCasts.unsafeCast(this);
             injector.injectGamificationForbiddenProfileFragment((GamificationForbiddenProfileFragment) this);
         }
@@ -79,8 +79,8 @@ public abstract class Hilt_GamificationForbiddenProfileFragment extends BaseFrag
     }
 
     @Override
-    public final Object k() {
-        return componentManager().k();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

@@ -21,7 +21,7 @@ class GiftActivity : Hilt_GiftActivity() {
      * when the value is used as non-null.
      */
     private val orderTypeLazy = unsafeLazy { intent.getParcelableExtra<OrderType>("orderType") }
-    override val layoutResId = R.layout.activity_gift
+    override val contentLayoutId = R.layout.activity_gift
     private val orderType: OrderType
         get() = orderTypeLazy.value
 
@@ -49,7 +49,7 @@ class GiftActivity : Hilt_GiftActivity() {
         }
     }
 
-    override fun applyOrderColors() {
+    override fun applyTheme() {
         // The when covers every OrderType, so a new type has to be given a toolbar and window
         // colour here.
         val (colorToolbar, colorWindow) = when (orderType) {
@@ -57,13 +57,13 @@ class GiftActivity : Hilt_GiftActivity() {
             OrderType.Vale -> R.color.vale_toolbar to R.color.vale_window
             OrderType.Normal -> R.color.normal_toolbar to R.color.normal_window
         }
-        setToolbarColor(colorToolbar)
-        setWindowColor(colorWindow)
+        setToolbarColorRes(colorToolbar)
+        setStatusBarColorRes(colorWindow)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupToolbar()
+        setBackNavigation()
         // On recreation the fragment manager restores the existing fragment, so adding again would
         // stack a second copy.
         if (savedInstanceState == null) {
@@ -76,10 +76,10 @@ class GiftActivity : Hilt_GiftActivity() {
      * success to the caller.
      */
     fun showConfirmation() {
-        showCloseButton()
+        setCloseNavigation()
         setResult(Activity.RESULT_OK)
         setTitle(R.string.gift_confirmation_title)
-        updateToolbar()
+        showToolbar()
         // Hides the selection fragment's container rather than removing it, so the confirmation
         // replaces the list on screen.
         findViewById<FrameLayout>(R.id.fragmentContainer).gone()

@@ -11,7 +11,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.util.SearchMenuItemOnActionExpandListener
 import com.jakewharton.rxbinding3.appcompat.queryTextChanges
 import com.lorvimex.omniture.OmniturePageType
-import com.lorvimex.utils.exts.setUp
+import com.lorvimex.utils.exts.setup
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -32,15 +32,15 @@ class GiftSelectionFragment : Hilt_GiftSelectionFragment() {
         requireArguments().getParcelable(ARG_ORDER_TYPE)!!
     }
     private val omnitureType: OmniturePageType.Simple =
-        OmniturePageType.simple("Hediye Secimi")
+        OmniturePageType.createSimple("Hediye Secimi")
 
     private lateinit var searchView: SearchView
     private lateinit var giftUiModels: List<GiftUiModel>
 
-    override val fragmentLayoutId = R.layout.fragment_gift_selection
+    override val layoutResId = R.layout.fragment_gift_selection
 
     private fun setupToolbar() {
-        clearMenu()
+        menu.clear()
         setTitle(R.string.gift_selection_title)
         toolbar.inflateMenu(R.menu.menu_search)
         toolbar.menu.findItem(R.id.action_search).run {
@@ -48,7 +48,7 @@ class GiftSelectionFragment : Hilt_GiftSelectionFragment() {
             searchView = (actionView as SearchView).apply {
                 queryHint = getString(R.string.gift_selection_search_hint)
             }
-            val queryTextEvents = searchView.queryTextChanges().f1()
+            val queryTextEvents = searchView.queryTextChanges().skipInitialValue()
             // The search filters the full list captured at setup, not the list currently shown.
             viewModel.registerSearch(queryTextEvents, giftUiModels)
         }
@@ -64,8 +64,8 @@ class GiftSelectionFragment : Hilt_GiftSelectionFragment() {
                 true
         })
         saveSuccessEvent.observe(viewLifecycleOwner, Observer { (requireActivity() as GiftActivity).showConfirmation() })
-        loading.observe(viewLifecycleOwner, Observer { showProgress(it) })
-        error.observe(viewLifecycleOwner, Observer { handleError(it) })
+        onProgress.observe(viewLifecycleOwner, Observer { isProgressVisible = it })
+        onError.observe(viewLifecycleOwner, Observer { showError(it) })
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -74,7 +74,7 @@ class GiftSelectionFragment : Hilt_GiftSelectionFragment() {
         outState.putParcelableArrayList(KEY_GIFT_UI_MODELS, ArrayList(giftUiModels))
     }
 
-    override fun applyTheme() {
+    override fun applyArgumentTheme() {
         // Each order type maps to a primary and secondary colour pair; the when must cover every
         // OrderType value.
         val (primaryColorRes, secondaryColorRes) = when (orderType) {
@@ -82,11 +82,11 @@ class GiftSelectionFragment : Hilt_GiftSelectionFragment() {
             OrderType.Joker -> R.color.joker_primary to R.color.joker_secondary
             OrderType.Vale -> R.color.vale_primary to R.color.vale_secondary
         }
-        setPrimaryColor(primaryColorRes)
-        setSecondaryColor(secondaryColorRes)
+        setBackgroundColorRes(primaryColorRes)
+        setStatusBarColorRes(secondaryColorRes)
     }
 
-    override fun getPageType(): OmniturePageType.Simple = omnitureType
+    override val pageType: OmniturePageType get() = omnitureType
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -102,7 +102,7 @@ class GiftSelectionFragment : Hilt_GiftSelectionFragment() {
         // Must run after giftUiModels is assigned, since the search registration reads that list
         // and a lateinit read would throw earlier.
         setupToolbar()
-        view.findViewById<RecyclerView>(R.id.giftsRecyclerView).setUp(adapter = giftSelectionAdapter)
+        view.findViewById<RecyclerView>(R.id.giftsRecyclerView).setup(adapter = giftSelectionAdapter)
         view.findViewById<Button>(R.id.confirmButton).setOnClickListener {
             viewModel.saveGiftSelection(
                 giftUiModels,

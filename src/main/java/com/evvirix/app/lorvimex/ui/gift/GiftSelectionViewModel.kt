@@ -66,7 +66,7 @@ class GiftSelectionViewModel @Inject constructor(
         val disposable = searchQueryObservable
             .map { it.toString() }
             .subscribeOn(AndroidSchedulers.mainThread())
-            .flatMap { giftSelectionSearchModel.search(it, giftUiModels) }
+            .flatMap { giftSelectionSearchModel.searchGift(it, giftUiModels) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 updateGifts(it)
@@ -86,8 +86,8 @@ class GiftSelectionViewModel @Inject constructor(
             giftModel.saveUserGiftSelection(selectedGiftId, orderGroupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { loading.value = true }
-                .doOnEvent { _, _ -> loading.value = false }
+                .doOnSubscribe { onProgress.value = true }
+                .doOnEvent { _, _ -> onProgress.value = false }
                 .subscribe({
                     saveSuccessEvent.call()
                 }, {

@@ -33,8 +33,8 @@ public abstract class Hilt_GiftActivity extends ThemedActivity implements Genera
   }
 
   @Override
-  public final Object k() {
-    return componentManager().k();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class Hilt_GiftActivity extends ThemedActivity implements Genera
   protected void inject() {
     if (!injected) {
       injected = true;
-      GiftActivity_GeneratedInjector injector = ((GiftActivity_GeneratedInjector) k());
+      GiftActivity_GeneratedInjector injector = ((GiftActivity_GeneratedInjector) generatedComponent());
       UnsafeCasts.unsafeCast(this);
       injector.injectGiftActivity((GiftActivity) this);
     }

@@ -59,7 +59,7 @@ public abstract class Hilt_GiftSelectionFragment extends ThemedFragment implemen
   protected void inject() {
     if (!injected) {
       injected = true;
-      GiftSelectionFragment_GeneratedInjector injector = ((GiftSelectionFragment_GeneratedInjector) k());
+      GiftSelectionFragment_GeneratedInjector injector = ((GiftSelectionFragment_GeneratedInjector) generatedComponent());
       UnsafeCasts.unsafeCast(this);
       injector.injectGiftSelectionFragment((GiftSelectionFragment) this);
     }
@@ -79,8 +79,8 @@ public abstract class Hilt_GiftSelectionFragment extends ThemedFragment implemen
   }
 
   @Override
-  public final Object k() {
-    return componentManager().k();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

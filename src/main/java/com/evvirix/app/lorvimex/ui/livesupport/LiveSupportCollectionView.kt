@@ -71,11 +71,11 @@ class LiveSupportCollectionView @JvmOverloads constructor(
         // label with its own bottom margin.
         if (restaurantName.isNotBlank()) {
             layoutParams.bottomMargin = resources.getDimensionPixelSize(R.dimen.ys_live_support_selection_bottom_margin)
-            binding.firstNavigation.setSelection(restaurantName)
+            binding.firstNavigation.selection = restaurantName
         } else {
             layoutParams.bottomMargin = resources.getDimensionPixelSize(R.dimen.ys_live_support_other_selection_bottom_margin)
             val otherText = context.getString(R.string.ys_live_support_other)
-            binding.firstNavigation.setSelection(otherText)
+            binding.firstNavigation.selection = otherText
         }
     }
 
@@ -133,7 +133,7 @@ class LiveSupportCollectionView @JvmOverloads constructor(
             deliveryDateTextView.text = context.getString(R.string.ys_live_support_order_placed, status.deliveryDateText)
             deliveryTimeTextView.text = context.getString(R.string.ys_live_support_delivery_time, status.deliveryTimeInMinutes)
             // Reuses the non-future-order description text for in-delivery orders.
-            orderStatusDescription.text = context.getString(
+            binding.orderDescriptionTextView.text = context.getString(
                 R.string.ys_live_support_non_future_order_description,
                 status.deliveryTimeInMinutes,
                 status.restaurantName,

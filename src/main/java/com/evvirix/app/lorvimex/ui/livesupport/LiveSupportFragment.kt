@@ -38,19 +38,19 @@ class LiveSupportFragment : Hilt_LiveSupportFragment() {
     override fun onShown() {
         super.onShown()
         viewModel.loadChatOrders()
-        viewModel.trackPage()
+        viewModel.trackPageView()
     }
 
     fun showError() {
-        setPageTitle(R.string.ys_live_support_title)
+        setTitle(R.string.ys_live_support_title)
         showToolbar()
     }
 
     fun observeViewModel() {
         with(viewModel) {
             progressLiveData.observe(viewLifecycleOwner, ::isProgressVisible::set)
-            liveSupportUiModel.observe(viewLifecycleOwner, binding.liveSupportCollectionView::updateUi)
-            progress.observe(viewLifecycleOwner, binding.liveSupportCollectionView::isButtonEnabled::set)
+            liveSupportUiModel.observe(viewLifecycleOwner, binding.liveSupportCollectionView::render)
+            selectionComplete.observe(viewLifecycleOwner, binding.liveSupportCollectionView::buttonEnabled::set)
             subjectSelectionEvent.observe(viewLifecycleOwner, ::showSelectionDialog)
             orderSelectionEvent.observe(viewLifecycleOwner) { orders ->
                 val orderList = mutableListOf<LiveSupportSelectionDialog.Selectable>()
@@ -95,14 +95,14 @@ class LiveSupportFragment : Hilt_LiveSupportFragment() {
         with(binding.liveSupportCollectionView.binding) {
             when (selectable) {
                 is OrderSelectionUiModel -> {
-                    firstNavigation.setSelection(selectable.text)
+                    firstNavigation.selection = selectable.text
                     // A new order invalidates the chosen subject, so the subject selection is
                     // cleared before the view model is told.
-                    secondNavigation.clearSelection()
+                    subjectSelectionView.resetSelection()
                     viewModel.onOrderSelected(selectable)
                 }
                 is SubjectSelectionUiModel -> {
-                    secondNavigation.setSelection(selectable.text)
+                    subjectSelectionView.selection = selectable.text
                     viewModel.onSubjectSelected(selectable.id)
                 }
             }
@@ -112,7 +112,7 @@ class LiveSupportFragment : Hilt_LiveSupportFragment() {
     private fun setClickListeners() {
         binding.liveSupportCollectionView.binding.run {
             firstNavigation.setOnClickListener { viewModel.showOrderSelection() }
-            secondNavigation.setOnClickListener { viewModel.showSubjectSelection() }
+            subjectSelectionView.setOnClickListener { viewModel.showSubjectSelection() }
             supportButton.setOnClickListener { viewModel.onContinueClicked() }
         }
     }

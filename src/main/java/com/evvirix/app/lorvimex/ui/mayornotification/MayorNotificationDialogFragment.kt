@@ -89,15 +89,12 @@ class MayorNotificationDialogFragment : Hilt_MayorNotificationDialogFragment(), 
     private fun shareToFacebook(facebook: ShareInfo.Facebook) {
         val message = getString(R.string.ys_mayor_notification_share_message, mayorNotification.areaName)
 
-        // The fragment is passed twice, presumably as host and as callback receiver, so results
-        // come back through onActivityResult and onShared.
         shareViaFacebookFragment(
-            this,
             this,
             ShareParams.FacebookShareParams(
                 title = facebook.title,
                 description = message,
-                shareUrl = facebook.shareUrl,
+                url = facebook.shareUrl,
                 imageUrl = facebook.iconUrl
             )
         )
@@ -107,9 +104,8 @@ class MayorNotificationDialogFragment : Hilt_MayorNotificationDialogFragment(), 
         val message = getString(R.string.ys_mayor_notification_share_message, mayorNotification.areaName)
 
         shareViaTwitter(
-            fragment = this,
             context = requireContext(),
-            shareParams = ShareParams.TwitterShareParams(message, twitter.shareUrl)
+            twitterShareParams = ShareParams.TwitterShareParams(message, twitter.shareUrl)
         )
     }
 

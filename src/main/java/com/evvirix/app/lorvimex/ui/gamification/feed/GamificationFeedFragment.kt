@@ -57,15 +57,15 @@ class GamificationFeedFragment : Hilt_GamificationFeedFragment() {
     override val pageType = OmniturePageType.None
 
     private val feedCallbacks = object : FeedCallbacks {
-        override fun onUserActionClicked(userId: Int, gamificationUserMaskedName: String, actionType: Int) {
+        override fun onBadgeClick(userId: Int, gamificationUserMaskedName: String, actionType: Int) {
             viewModel.onUserAction(userId, gamificationUserMaskedName, actionType)
         }
 
-        override fun onUserClicked(userId: Int) {
+        override fun onFeedClick(userId: Int) {
             openOtherProfile(userId)
         }
 
-        override fun onCategoryClicked(categoryName: String) {
+        override fun onLinkClick(categoryName: String) {
             openRestaurantDetail(categoryName)
         }
     }

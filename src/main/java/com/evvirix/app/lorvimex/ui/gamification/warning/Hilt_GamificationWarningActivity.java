@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_GamificationWarningActivity extends BaseToolbarActivity implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
+   * Volatile so the double-checked lazy creation in componentManager publishes a fully built
    * manager to other threads.
    */
   private volatile ActivityComponentManager componentManager;
@@ -43,7 +43,7 @@ public abstract class Hilt_GamificationWarningActivity extends BaseToolbarActivi
           }});
   }
 
-  public final ActivityComponentManager getComponentManager(
+  public final ActivityComponentManager componentManager(
       ) {
     // Double-checked locking: the unlocked read avoids synchronizing after creation, and the
     // second check inside the lock stops two threads from each creating a manager.

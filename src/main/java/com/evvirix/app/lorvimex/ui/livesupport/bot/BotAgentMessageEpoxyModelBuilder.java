@@ -9,6 +9,6 @@ public interface BotAgentMessageEpoxyModelBuilder {
      * Setting the item marks the model as changed after construction, so it must be done before
      * the model is added to a controller.
      */
-    BotAgentMessageEpoxyModelBuilder setBotAgentMessageEpoxyItem(
+    BotAgentMessageEpoxyModelBuilder botAgentMessageEpoxyItem(
             BotAgentMessageEpoxyModel.BotAgentMessageEpoxyItem item);
 }

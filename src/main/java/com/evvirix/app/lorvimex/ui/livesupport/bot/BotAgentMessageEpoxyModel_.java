@@ -39,7 +39,7 @@ public class BotAgentMessageEpoxyModel_ extends BotAgentMessageEpoxyModel implem
   }
 
   @Override
-  public BotAgentMessageEpoxyModel_ setBotAgentMessageEpoxyItem(
+  public BotAgentMessageEpoxyModel_ botAgentMessageEpoxyItem(
       BotAgentMessageEpoxyItem botAgentMessageEpoxyItem) {
     // J7 runs before the field is written, so a change made after the model was added is caught by
     // the state check on bind.

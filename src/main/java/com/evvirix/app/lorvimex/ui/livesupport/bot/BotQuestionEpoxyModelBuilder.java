@@ -11,15 +11,15 @@ public interface BotQuestionEpoxyModelBuilder {
     /**
      * The item is the content of the question; each setter returns the builder for chaining.
      */
-    BotQuestionEpoxyModelBuilder setBotQuestionEpoxyItem(BotQuestionEpoxyModel.BotQuestionEpoxyItem item);
+    BotQuestionEpoxyModelBuilder botQuestionEpoxyItem(BotQuestionEpoxyModel.BotQuestionEpoxyItem item);
 
     /**
      * Stored in onNoClicked by the model below.
      */
-    BotQuestionEpoxyModelBuilder setOnClickAction(Function0<Unit> value);
+    BotQuestionEpoxyModelBuilder onNoClicked(Function0<Unit> value);
 
     /**
      * Stored in onYesClicked by the model below.
      */
-    BotQuestionEpoxyModelBuilder setOnSelectAction(Function0<Unit> value);
+    BotQuestionEpoxyModelBuilder onYesClicked(Function0<Unit> value);
 }

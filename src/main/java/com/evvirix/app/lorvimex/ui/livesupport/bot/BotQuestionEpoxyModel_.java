@@ -40,7 +40,7 @@ public class BotQuestionEpoxyModel_ extends BotQuestionEpoxyModel implements Gen
   }
 
   @Override
-  public BotQuestionEpoxyModel_ setOnSelectAction(Function0<Unit> value) {
+  public BotQuestionEpoxyModel_ onYesClicked(Function0<Unit> value) {
     // J7 runs before the write so that changing the model after it was added to a controller is
     // detected.
     onMutation();
@@ -50,14 +50,14 @@ public class BotQuestionEpoxyModel_ extends BotQuestionEpoxyModel implements Gen
   }
 
   @Override
-  public BotQuestionEpoxyModel_ setOnClickAction(Function0<Unit> value) {
+  public BotQuestionEpoxyModel_ onNoClicked(Function0<Unit> value) {
     onMutation();
     this.onNoClicked = value;
     return this;
   }
 
   @Override
-  public BotQuestionEpoxyModel_ setBotQuestionEpoxyItem(BotQuestionEpoxyItem botQuestionEpoxyItem) {
+  public BotQuestionEpoxyModel_ botQuestionEpoxyItem(BotQuestionEpoxyItem botQuestionEpoxyItem) {
     onMutation();
     this.botQuestionEpoxyItem = botQuestionEpoxyItem;
     return this;

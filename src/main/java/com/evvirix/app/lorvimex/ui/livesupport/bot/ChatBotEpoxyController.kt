@@ -38,14 +38,14 @@ class ChatBotEpoxyController(private val callbacks: Callbacks) :
             // Epoxy reports as a duplicate; a changed item gets a new id and is rebound as a new
             // row.
             id(item.hashCode())
-            systemMessageItem(item)
+            systemMessageEpoxyItem(item)
         }.addTo(this)
     }
 
     private fun buildUserMessageModel(item: UserMessageEpoxyItem) {
         UserMessageEpoxyModel_().apply {
             id(item.hashCode())
-            userMessageItem(item)
+            userMessageEpoxyItem(item)
         }.addTo(this)
     }
 

@@ -18,7 +18,6 @@ import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.BasicTracker
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.omniture.TrackerKey
-import com.lorvimex.utils.exts.doOnMenuItem
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -41,7 +40,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
      */
     private val tracker: BasicTracker by unsafeLazy {
         trackerFactory.getOrCreateTracker("Canli Yardim Gorusme", BasicTracker::class).apply {
-            setPageName("Canli Yardim Gorusme")
+            setTrackState("Canli Yardim Gorusme")
         }
     }
 
@@ -65,13 +64,13 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
      */
     private val controllerCallbacks = object : ChatBotEpoxyController.Callbacks {
         override fun onYesClicked() {
-            eventTracker.trackEvent(OmnitureEvent.LIVE_SUPPORT_YES)
+            omnitureDataManager.trackEvent(OmnitureEvent.LIVE_SUPPORT_YES)
             val fragment = ChatFragment.newInstance(chatBotArgs.chatParameters)
             fragmentBackStackManager.popAndShow(fragment, "ChatFragment")
         }
 
         override fun onNoClicked() {
-            eventTracker.trackEvent(OmnitureEvent.LIVE_SUPPORT_NO)
+            omnitureDataManager.trackEvent(OmnitureEvent.LIVE_SUPPORT_NO)
             openRateConversation()
         }
     }
@@ -83,7 +82,7 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
      * the chat for another state crashes here.
      */
     private fun trackChatOpened() {
-        eventTracker.trackEvent(OmnitureEvent.CHAT)
+        omnitureDataManager.trackEvent(OmnitureEvent.CHAT)
         tracker.addParameter("canliYardimStatus" to "Sipariş Durumu Sistem")
         tracker.addParameter("canliYardimSistem" to chatBotArgs.orderState.getOmnitureValue())
     }
@@ -115,19 +114,19 @@ class ChatBotFragment : Hilt_ChatBotFragment() {
     private fun setupRecyclerView() = with(binding.recyclerView) {
         setController(controller)
         setItemSpacingRes(R.dimen.chat_bot_item_spacing)
-        (layoutManager as LinearLayoutManager).L2(true)
+        (layoutManager as LinearLayoutManager).stackFromEnd = true
         keepScreenOn = true
     }
 
     private fun setupToolbar() {
         showToolbar()
         setTitle(R.string.ys_livesupport_chat_bot_toolbar_title)
-        inflateToolbarMenu(R.menu.menu_chat)
-        toolbar.doOnMenuItem(R.id.rate_conversation) { setOnMenuItemClickListener { openRateConversation(); true } }
+        inflateMenu(R.menu.menu_chat)
+        menu.findItem(R.id.rate_conversation).setOnMenuItemClickListener { openRateConversation(); true }
     }
 
     private fun observeMessages() {
-        viewModel.messages.observe(viewLifecycleOwner, Observer(::updateMessages))
+        viewModel.getMessages().observe(viewLifecycleOwner, Observer(::updateMessages))
     }
 
     /**

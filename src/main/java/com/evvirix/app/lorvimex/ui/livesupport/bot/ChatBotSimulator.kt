@@ -17,7 +17,7 @@ class ChatBotSimulator @Inject constructor(
         // The builder's output order decides which message wins when two share a start time, since
         // first() returns the earliest match.
         val messages = chatBotMessagesBuilder.buildMessages(orderState, orderDateText)
-        val startTimes = messages.map { it.startTimeInSeconds }
+        val startTimes = messages.map { it.startSeconds }
         // Null when there are no messages, so takeUntil never matches and the interval ticks
         // forever.
         val endTime = startTimes.maxOrNull()
@@ -27,7 +27,7 @@ class ChatBotSimulator @Inject constructor(
         return Observable.interval(0, 1, TimeUnit.SECONDS)
             .map(Long::toInt)
             .filter { startTimes.contains(it) }
-            .map { second -> messages.first { it.startTimeInSeconds == second } }
-            .takeUntil { it.startTimeInSeconds == endTime }
+            .map { second -> messages.first { it.startSeconds == second } }
+            .takeUntil { it.startSeconds == endTime }
     }
 }

@@ -192,7 +192,7 @@ class MyInfoViewModel @Inject constructor(
             .subscribe(
                 {
                     onFacebookLoggedOut.call()
-                    omnitureUserEventSender.unbindFacebookEvent()
+                    omnitureUserEventSender.sendFacebookConnectionRemoved()
                 },
                 { onError.value = it }
             )
@@ -232,12 +232,12 @@ class MyInfoViewModel @Inject constructor(
         // A null previous snapshot counts as a change, so both preferences are tracked after the
         // first update made before any user info has loaded.
         if (oldUserData == null || newEmailCommunication != oldUserData.emailCommunication) {
-            omnitureUserEventSender.trackEmailCommunication(newUserData.emailCommunication)
+            omnitureUserEventSender.setMailOptIn(newUserData.emailCommunication)
         }
 
         val newSmsPromotion: Boolean = newUserData.smsPromotion
         if (oldUserData == null || newSmsPromotion != oldUserData.smsPromotion) {
-            omnitureUserEventSender.trackSmsPromotion(newUserData.smsPromotion)
+            omnitureUserEventSender.setSmsOptIn(newUserData.smsPromotion)
         }
     }
 

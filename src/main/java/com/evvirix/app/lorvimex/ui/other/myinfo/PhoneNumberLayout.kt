@@ -38,7 +38,7 @@ class PhoneNumberLayout(context: Context, attrs: AttributeSet) : LinearLayout(co
         // Only the bottom padding is replaced; the other sides keep what the attributes gave.
         setPadding(paddingLeft, paddingTop, paddingRight, padding)
 
-        inflate(this, R.layout.N6, true)
+        inflate(context, R.layout.N6, this)
     }
 
     /**

@@ -118,7 +118,7 @@ class PromotionsAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVie
             // The listener is reset on each bind so the click uses the currently bound
             // restaurant's category name.
             itemView.restaurantNameTitleTextView.setOnClickListener {
-                restaurantDetailClicks.emit(RestaurantDetailArgs(restaurantDiscount.restaurantCategoryName, false))
+                restaurantDetailClicks.setValue(RestaurantDetailArgs(restaurantDiscount.restaurantCategoryName, false))
             }
         }
     }

@@ -104,7 +104,6 @@ class GamificationBadgeDialogFragment :
         omnitureShareTracking = createShareTracking(facebook)
         shareViaFacebookFragment(
             fragment = this,
-            hasShareableContent = this,
             shareParams = ShareParams.FacebookShareParams(
                 title = facebook.badgeName,
                 description = getShareMessage(facebook),
@@ -118,9 +117,8 @@ class GamificationBadgeDialogFragment :
         // Same as Facebook: the tracking is kept until onShared reads it.
         omnitureShareTracking = createShareTracking(twitter)
         shareViaTwitter(
-            fragment = this,
             context = requireContext(),
-            shareParams = ShareParams.TwitterShareParams(
+            twitterShareParams = ShareParams.TwitterShareParams(
                 text = getShareMessage(twitter),
                 url = twitter.url
             )

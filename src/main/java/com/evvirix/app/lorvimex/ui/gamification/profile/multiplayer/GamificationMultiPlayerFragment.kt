@@ -117,18 +117,18 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
 
     private val areaSelectionCallbacks = object : AreaSelectionCallbacks {
 
-        override fun onInfoClicked() {
+        override fun onWeeklyPointClick() {
             showLeaderboardDialog()
         }
 
-        override fun onAreaSelected(type: AreaSelectionType) {
+        override fun onAreaNavigated(type: AreaSelectionType) {
             viewModel.onAreaSelectionTypeChanged(type)
         }
     }
 
     private val preferenceCallbacks = object : PreferenceCallbacks {
 
-        override fun onPreferenceRestaurantClicked(categoryName: String, preferenceType: PreferenceType) {
+        override fun onItemClicked(categoryName: String, preferenceType: PreferenceType) {
             omnitureDataManager.trackGamificationRestaurantLanding(
                 GamificationUserType.CurrentUser,
                 preferenceType.asRestaurantLanding
@@ -136,7 +136,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
             openCategoryRestaurants(categoryName)
         }
 
-        override fun onPreferenceTypeSelected(preferenceType: PreferenceType) {
+        override fun onOpenToOthersCheckChanged(preferenceType: PreferenceType) {
             viewModel.onPreferenceTypeChanged(preferenceType)
         }
     }
@@ -145,7 +145,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
 
         // Both tab callbacks refetch only when the status really changes, so tapping the tab that
         // is already selected causes no extra request.
-        override fun onInProgressTabSelected() {
+        override fun onTabSelected() {
             if (viewModel.badgeStatusType != BadgeStatusType.IN_PROGRESS) {
                 viewModel.badgeStatusType =
                     BadgeStatusType.IN_PROGRESS
@@ -154,7 +154,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
             }
         }
 
-        override fun onCompletedTabSelected() {
+        override fun onTabUnselected() {
             if (viewModel.badgeStatusType != BadgeStatusType.COMPLETED) {
                 viewModel.badgeStatusType = BadgeStatusType.COMPLETED
                 viewModel.fetchData()
@@ -175,11 +175,11 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
     }
 
     private val multiPlayerProfileCallbacks = object : MultiPlayerProfileCallbacks {
-        override fun onTotalPointsClicked() {
+        override fun onAnniversaryClick() {
             showTotalPointsDialog()
         }
 
-        override fun onConnectFacebookClicked() {
+        override fun onFacebookConnectClick() {
             // This records which entry point started the Facebook login. handleTrackEvent sends
             // the event once the view model reports the connection, so this must be set before
             // login() is called.
@@ -187,35 +187,35 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
             facebookLoginManager.login(this@GamificationMultiPlayerFragment)
         }
 
-        override fun onMayorshipsClicked(mayorships: List<MayorshipResponse>) {
+        override fun showMayorships(mayorships: List<MayorshipResponse>) {
             showMayorshipHistory(mayorships)
         }
 
-        override fun onEditProfileClicked() {
+        override fun onAvatarClick() {
             launchMultiPlayerEdit()
         }
 
-        override fun onProfileOptionsClicked() {
+        override fun onBadgeClick() {
             showProfileOptions(false)
         }
     }
 
     private val badgeCallbacks = object : BadgeCallbacks {
-        override fun onBadgeClicked(badge: GamificationBadge) {
+        override fun onBadgeSelected(badge: GamificationBadge) {
             viewModel.onBadgeClick(badge)
         }
     }
 
     private val feedCallbacks = object : FeedCallbacks {
-        override fun onFeedItemClicked(id: Int, gamificationUserMaskedName: String, restaurantId: Int) {
+        override fun onBadgeClick(id: Int, gamificationUserMaskedName: String, restaurantId: Int) {
             viewModel.onFeedRestaurantClick(id, gamificationUserMaskedName, restaurantId)
         }
 
-        override fun onFeedUserClicked(id: Int) {
+        override fun onFeedClick(id: Int) {
             openOtherProfile(id, ProfileStartedFrom.PROFILE_FEED)
         }
 
-        override fun onFeedRestaurantClicked(categoryName: String) {
+        override fun onLinkClick(categoryName: String) {
             omnitureDataManager.trackGamificationRestaurantLanding(
                 GamificationUserType.CurrentUser, RestaurantLanding.FEED
             )
@@ -529,7 +529,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
         }
     }
 
-    override fun onLoyaltyCampaignActionClicked(loyaltyCampaign: UserLoyaltyCampaign) {
+    override fun onLoyaltyCampaignSelected(loyaltyCampaign: UserLoyaltyCampaign) {
         loyaltyCampaignViewModel.onCampaignActionClicked(loyaltyCampaign)
     }
 
@@ -583,8 +583,8 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
      * data is fetched again. onBecomeVisible also reads the lateinit tracker, so it must come
      * after initTracker.
      */
-    override fun onBecomeVisible() {
-        super.onBecomeVisible()
+    override fun onShown() {
+        super.onShown()
         tracker.updateArguments(true) {
             updateOwnProfile()
         }

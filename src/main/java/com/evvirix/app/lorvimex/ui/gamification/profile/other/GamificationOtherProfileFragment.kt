@@ -124,12 +124,12 @@ class GamificationOtherProfileFragment :
     }
 
     private val feedCallbacks = object : FeedCallbacks {
-        override fun onBadgeClicked(userId: Int, gamificationUserMaskedName: String, commentCount: Int) = viewModel.onFeedBadgeClicked(userId, gamificationUserMaskedName, commentCount)
+        override fun onBadgeClick(userId: Int, gamificationUserMaskedName: String, commentCount: Int) = viewModel.onFeedBadgeClicked(userId, gamificationUserMaskedName, commentCount)
 
-        override fun onRestaurantClicked(restaurantId: Int) {
+        override fun onFeedClick(restaurantId: Int) {
         }
 
-        override fun onCategoryClicked(categoryName: String) {
+        override fun onLinkClick(categoryName: String) {
             omnitureDataManager.trackRestaurantLanding(GamificationUserType.OtherUser(userId), RestaurantLanding.FEED)
             navigateToRestaurantDetail(categoryName)
         }
@@ -204,8 +204,8 @@ class GamificationOtherProfileFragment :
         }
     }
 
-    override fun onBecomeVisible() {
-        super.onBecomeVisible()
+    override fun onShown() {
+        super.onShown()
         // Refreshes the tracker each time the screen becomes visible again. This relies on
         // initTracker having run first in onViewCreated.
         tracker.updateArguments(true) { }

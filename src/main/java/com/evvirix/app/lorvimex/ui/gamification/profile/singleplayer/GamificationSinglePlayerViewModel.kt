@@ -170,7 +170,7 @@ class GamificationSinglePlayerViewModel @Inject constructor(
                 // Exceptions that rethrowUnexpected lets through end in an empty
                 // LoyaltyCampaignResponse, so a failing campaigns call does not fail the whole
                 // profile screen.
-                rethrowUnexpected(rethrowable)
+                rethrowable.rethrowUnexpected()
                 LoyaltyCampaignResponse()
             }
         }.doOnSuccess {

@@ -16,6 +16,6 @@ public interface GamificationWikiListEpoxyModelBuilder {
      */
     GamificationWikiListEpoxyModelBuilder id(@Nullable Number... ids);
 
-    GamificationWikiListEpoxyModelBuilder setWiki(Wiki wiki);
+    GamificationWikiListEpoxyModelBuilder wiki(Wiki wiki);
 
 }

@@ -76,7 +76,7 @@ class CampusRestaurantListViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private var totalRowCount: Int? = null
-    private lateinit var filterConfig: FilterConfig
+    lateinit var filterConfig: FilterConfig
     private lateinit var tracker: RestaurantListTracker
     private var query: String = ""
 
@@ -209,7 +209,7 @@ class CampusRestaurantListViewModel @Inject constructor(
                 Timber.e(e)
                 // Expected failures fall through to null and are treated like an invalid offer;
                 // anything rethrowUnexpected rejects propagates out of the coroutine.
-                rethrowUnexpected(e)
+                e.rethrowUnexpected()
                 null
             }
             if (newOfferResponse != null && newOfferResponse.isValid()) {

@@ -12,7 +12,7 @@ class PhoneNumberOtpFragment : Hilt_PhoneNumberOtpFragment() {
 
     private val viewModel by viewModels<PhoneNumberOtpViewModel>()
 
-    override fun getPageType() = OmniturePageType.None
+    override val pageType = OmniturePageType.None
 
     /**
      * The key must match the one written in newInstance; the !! throws if the arguments lack it.
@@ -29,8 +29,8 @@ class PhoneNumberOtpFragment : Hilt_PhoneNumberOtpFragment() {
         viewModel.validateOtp(inputResult.otpInput)
     }
 
-    override fun getOnSendAgainClick(): () -> Unit = {
-        viewModel.sendSmsOtp(args.phoneNumber)
+    override val onSendAgainClick: () -> Unit = {
+        viewModel.sendSmsOtp(otpCodeConfirmationArgs.phoneNumber)
     }
 
     override fun onViewsReady() {
@@ -47,7 +47,7 @@ class PhoneNumberOtpFragment : Hilt_PhoneNumberOtpFragment() {
             "KeyPhoneNumberOtpResult",
             bundleOf("key_fragment_result" to true)
         )
-        backStackManager.popBackStack()
+        fragmentBackStackManager.popBackStack()
     }
 
     companion object {

@@ -26,7 +26,7 @@ class PhoneNumberOtpViewModel @Inject constructor(
 
         // Resetting first keeps an earlier countdown from running alongside the new one from
         // remainingSecond.
-        resetCountDown()
+        cancelCountDown()
         data.remainingSecond.let(::startCountDown)
     }
 

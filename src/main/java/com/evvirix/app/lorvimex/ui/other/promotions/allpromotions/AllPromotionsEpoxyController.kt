@@ -42,14 +42,16 @@ class AllPromotionsEpoxyController(
         GroupModel_()
             .id(CUISINES_GROUP_ID)
             .layout(R.layout.cuisines_group)
-            .add(
-                NonLeakyCarouselModel_()
-                    .id(CUISINES_CAROUSEL_ID)
-                    .hasFixedSize(true)
-                    .padding(Carousel.Padding.dp(16, 12, 16, 12, 8))
-                    .numViewsToShowOnScreen(CAROUSEL_NUM_VIEWS_TO_SHOW)
-                    .models(item.cuisineViewItems.map(::toCuisineEpoxyModel))
-            )
+            .also {
+                it.add(
+                    NonLeakyCarouselModel_()
+                        .id(CUISINES_CAROUSEL_ID)
+                        .hasFixedSize(true)
+                        .padding(Carousel.Padding.dp(16, 12, 16, 12, 8))
+                        .numViewsToShowOnScreen(CAROUSEL_NUM_VIEWS_TO_SHOW)
+                        .models(item.cuisineViewItems.map(::toCuisineEpoxyModel))
+                )
+            }
             .addTo(this)
     }
 

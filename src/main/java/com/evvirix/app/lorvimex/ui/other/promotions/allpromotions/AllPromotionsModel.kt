@@ -25,7 +25,7 @@ class AllPromotionsModel @Inject constructor(
             Timber.e(e)
             // Exceptions that rethrowUnexpected lets through fall back to the default below; any
             // it rethrows leave this method.
-            rethrowUnexpected(e)
+            e.rethrowUnexpected()
             defaultResponse
         }
     }
@@ -57,7 +57,7 @@ class AllPromotionsModel @Inject constructor(
             (discoveryService.allPromotions(request) as BaseOAuthResponse<*>).data as PromotionsResponse
         } catch (e: Exception) {
             Timber.e(e)
-            rethrowUnexpected(e)
+            e.rethrowUnexpected()
             defaultResponse
         }
     }

@@ -13,6 +13,6 @@ public interface PromotionsRestaurantEpoxyModelBuilder {
 
   PromotionsRestaurantEpoxyModelBuilder item(PromotionRestaurantEpoxyItem item);
 
-  PromotionsRestaurantEpoxyModelBuilder setOnClick(
+  PromotionsRestaurantEpoxyModelBuilder onClick(
       Function1<? super String, Unit> onRestaurantClicked);
 }

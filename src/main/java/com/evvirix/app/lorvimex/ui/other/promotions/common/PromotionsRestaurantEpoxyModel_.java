@@ -113,7 +113,7 @@ public class PromotionsRestaurantEpoxyModel_ extends PromotionsRestaurantEpoxyMo
   }
 
   @Override
-  public PromotionsRestaurantEpoxyModel_ setOnClick(
+  public PromotionsRestaurantEpoxyModel_ onClick(
       Function1<? super String, Unit> onRestaurantClicked) {
     // Called before assignment so a callback change after addTo fails the next bind validation.
     onMutation();

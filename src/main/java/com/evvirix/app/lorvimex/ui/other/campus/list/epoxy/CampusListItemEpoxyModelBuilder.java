@@ -16,6 +16,6 @@ public interface CampusListItemEpoxyModelBuilder {
 
   CampusListItemEpoxyModelBuilder item(CampusListItemEpoxyModel.CampusListItemEpoxyItem item);
 
-  CampusListItemEpoxyModelBuilder setOnAreaSelected(
+  CampusListItemEpoxyModelBuilder onCampusClicked(
       Function1<? super AreaUiModel, Unit> onAreaSelected);
 }

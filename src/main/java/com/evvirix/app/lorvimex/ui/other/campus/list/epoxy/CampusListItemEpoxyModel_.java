@@ -134,7 +134,7 @@ public class CampusListItemEpoxyModel_ extends CampusListItemEpoxyModel implemen
   }
 
   @Override
-  public CampusListItemEpoxyModel_ setOnAreaSelected(Function1<? super AreaUiModel, Unit> onAreaSelected) {
+  public CampusListItemEpoxyModel_ onCampusClicked(Function1<? super AreaUiModel, Unit> onAreaSelected) {
     onMutation();
     // The area-selected callback is stored in the onCampusClicked field.
     this.onCampusClicked = onAreaSelected;
