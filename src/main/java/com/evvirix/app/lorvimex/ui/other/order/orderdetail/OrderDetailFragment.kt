@@ -72,7 +72,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
         }
         // Always refetches after the rating screen closes, so the shown details reflect any rating
         // made there.
-        orderDetailViewModel.getOrderDetails(orderDetailArgs, fetchForRating = true)
+        orderDetailViewModel.fetchOrderDetail(orderDetailArgs, fetchForRating = true)
     }
 
     private val geoLocationLauncher =
@@ -81,7 +81,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
             // Pinned addresses of Vale orders are not sent back as an address update; only other
             // results reach updateAddress.
             if (!addressResult.isPinValeOrderAddress) {
-                orderDetailViewModel.updateAddress(addressResult.latitudeLongitude)
+                orderDetailViewModel.updateAddressLocation(addressResult.latitudeLongitude)
             }
         }
 
@@ -101,8 +101,8 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
     private fun updateOmniturePageType() {
         // When embedded in checkout info or order tracking, no page of its own is tracked.
         pageType = when {
-            orderDetailArgs.isFromCheckoutInfo -> OmniturePageType.None
-            orderDetailArgs.isFromOrderTrack -> OmniturePageType.None
+            orderDetailArgs.fromCheckoutInfo -> OmniturePageType.None
+            orderDetailArgs.fromOrderTrack -> OmniturePageType.None
             else -> OmniturePageType.createSimple("Siparis Detayi")
         }
     }
@@ -114,7 +114,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
                 geoLocationLauncher.launch(
                     userAddress.toGeoLocationAddressArgs(
                         GeoLocationAddressActivity.ActionType.PinOrderAddress,
-                        isFromCheckoutInfo = orderDetailArgs.isFromCheckoutInfo
+                        isFromCheckoutInfo = orderDetailArgs.fromCheckoutInfo
                     )
                 )
             }
@@ -160,13 +160,13 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
         // react to it.
         orderDetailFetched.observe(viewLifecycleOwner, sharedOrderDetailViewModel.fetchedArgsEvent::setValue)
 
-        progressLiveData.observe(viewLifecycleOwner, ::progressOverlay::set)
+        progressLiveData.observe(viewLifecycleOwner, ::isProgressVisible::set)
         errorLiveData.observe(viewLifecycleOwner, ::showError)
     }
 
     private fun observeSharedViewModel() = with(sharedOrderDetailViewModel) {
         refreshOrderEvent.observe(viewLifecycleOwner) {
-            orderDetailViewModel.refresh()
+            orderDetailViewModel.refreshOrderDetails()
         }
     }
 
@@ -224,7 +224,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
     private fun showErrorIfUnavailable() {
         // The embedding screens supply their own title and navigation, so these are set only when
         // shown standalone.
-        if (orderDetailArgs.isFromCheckoutInfo || orderDetailArgs.isFromOrderTrack) return
+        if (orderDetailArgs.fromCheckoutInfo || orderDetailArgs.fromOrderTrack) return
 
         setTitle(R.string.N6)
         setBackNavigation()
@@ -259,7 +259,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
         observeViewModel()
         observeSharedViewModel()
 
-        orderDetailViewModel.getOrderDetails(orderDetailArgs)
+        orderDetailViewModel.fetchOrderDetail(orderDetailArgs)
 
         // Defaults to false on first creation, when there is no saved state.
         orderRated = savedInstanceState?.getBoolean("orderRated", false) ?: false
