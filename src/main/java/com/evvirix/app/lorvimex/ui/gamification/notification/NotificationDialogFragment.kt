@@ -99,7 +99,7 @@ class NotificationDialogFragment : Hilt_NotificationDialogFragment() {
                 }
                 // State loss is allowed so the dialog can still be shown after the host has saved
                 // its state.
-                showAllowingStateLoss(fragmentManager, "GamificationBadgeDialogFragment")
+                fragmentManager.beginTransaction().add(this, "GamificationBadgeDialogFragment").commitAllowingStateLoss()
             }
         }
     }

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
  * callback.
  */
 public interface CouponEpoxyModelBuilder {
-    CouponEpoxyModelBuilder coupon(Coupon coupon);
+    CouponEpoxyModelBuilder item(Coupon coupon);
 
     CouponEpoxyModelBuilder description(@Nullable CharSequence description);
 
     /**
      * The callback has no arguments; it is stored in the model's onRestaurantListClicked field.
      */
-    CouponEpoxyModelBuilder clickListener(Function0<Unit> function);
+    CouponEpoxyModelBuilder onRestaurantListClicked(Function0<Unit> function);
 }

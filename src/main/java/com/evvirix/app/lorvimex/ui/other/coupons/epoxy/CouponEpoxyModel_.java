@@ -40,9 +40,9 @@ public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedMode
      * onMutation must come before the write, so a change made after the model was added is caught.
      */
     @Override
-    public CouponEpoxyModel_ coupon(Coupon coupon) {
+    public CouponEpoxyModel_ item(Coupon coupon) {
         onMutation();
-        super.coupon = coupon;
+        super.item = coupon;
         return this;
     }
 
@@ -50,7 +50,7 @@ public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedMode
      * Kept as onRestaurantListClicked; equals and hashCode only look at whether it is set.
      */
     @Override
-    public CouponEpoxyModel_ clickListener(Function0<Unit> clickListener) {
+    public CouponEpoxyModel_ onRestaurantListClicked(Function0<Unit> clickListener) {
         onMutation();
         super.onRestaurantListClicked = clickListener;
         return this;
@@ -90,11 +90,11 @@ public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedMode
                 return false;
             } else {
                 // Two null coupons are equal; a null coupon and a non-null one are not.
-                if (this.coupon != null) {
-                    if (!this.coupon.equals(that.coupon)) {
+                if (this.item != null) {
+                    if (!this.item.equals(that.item)) {
                         return false;
                     }
-                } else if (that.coupon != null) {
+                } else if (that.item != null) {
                     return false;
                 }
 
@@ -114,7 +114,7 @@ public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedMode
         result = 31 * result + (this.unboundListener != null ? 1 : 0);
         result = 31 * result + (this.visibilityStateListener != null ? 1 : 0);
         result = 31 * result + (this.visibilityListener != null ? 1 : 0);
-        result = 31 * result + (this.coupon != null ? this.coupon.hashCode() : 0);
+        result = 31 * result + (this.item != null ? this.item.hashCode() : 0);
         // Same as for the listeners: 1 if the callback is set, 0 if not.
         result = 31 * result + (this.onRestaurantListClicked == null ? 0 : 1);
         return result;
@@ -143,7 +143,7 @@ public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedMode
     @Override
     public String toString() {
         // Only the coupon is printed; the callback and listeners are left out.
-        return "CouponEpoxyModel_{item=" + this.coupon +  "}" + super.toString();
+        return "CouponEpoxyModel_{item=" + this.item +  "}" + super.toString();
     }
 
     @Override

@@ -95,7 +95,7 @@ class AllPromotionsEpoxyController(
         PromotionsRestaurantEpoxyModel_()
             .id(item.categoryName)
             .item(item)
-            .setOnClick(onRestaurantClicked)
+            .onClick(onRestaurantClicked)
             .addTo(this)
     }
 
