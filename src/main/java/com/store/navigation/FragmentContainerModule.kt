@@ -1,7 +1,7 @@
 package com.store.navigation
 
 import com.store.R
-import com.lorvimex.backstackmanager.FragmentBackStackCreator
+import com.store.ui.MainActivity
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -14,12 +14,12 @@ import dagger.multibindings.IntoMap
 @InstallIn(ActivityComponent::class)
 object FragmentContainerModule {
   /**
-   * Binds the back stack container id into a map keyed by FragmentBackStackCreator, so one value
+   * Binds the back stack container id into a map keyed by the activity class, so one value
    * exists per activity.
    */
   @Provides
   @IntoMap
-  @ClassKey(FragmentBackStackCreator::class)
+  @ClassKey(MainActivity::class)
   @ActivityScoped
-  fun provideContainerId() : Int = R.id.d3
+  fun provideFragmentContainer() : Int = R.id.d3
 }

@@ -18,12 +18,14 @@ public final class FragmentContainerModule_ProvideFragmentContainerFactory imple
    * Delegates to the FragmentContainerModule companion and returns its result unchanged.
    */
   public static int provideFragmentContainer() {
-    return FragmentContainerModule.INSTANCE.provideContainerId();
+    return FragmentContainerModule.INSTANCE.provideFragmentContainer();
+  }
+
+  public static FragmentContainerModule_ProvideFragmentContainerFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   private static final class InstanceHolder {
-    static {
-      new FragmentContainerModule_ProvideFragmentContainerFactory();
-    }
+    private static final FragmentContainerModule_ProvideFragmentContainerFactory INSTANCE = new FragmentContainerModule_ProvideFragmentContainerFactory();
   }
 }

@@ -1,6 +1,7 @@
 package com.store.navigation
 
 import com.lorvimex.backstackmanager.VisibilityProviderSource
+import com.store.ui.MainActivity
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -18,6 +19,6 @@ object VisibilityProviderModule {
     @Provides
     @IntoMap
     @ActivityScoped
-    @ClassKey(VisibilityProviderSource::class)
+    @ClassKey(MainActivity::class)
     fun provideVisibilityProviderSource() = VisibilityProviderSource.FRAGMENT_BACK_STACK
 }

@@ -24,9 +24,11 @@ public final class VisibilityProviderModule_ProvideVisibilityProviderSourceFacto
     return Preconditions.checkNotNullFromProvides(VisibilityProviderModule.INSTANCE.provideVisibilityProviderSource());
   }
 
+  public static VisibilityProviderModule_ProvideVisibilityProviderSourceFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new VisibilityProviderModule_ProvideVisibilityProviderSourceFactory();
-    }
+    private static final VisibilityProviderModule_ProvideVisibilityProviderSourceFactory INSTANCE = new VisibilityProviderModule_ProvideVisibilityProviderSourceFactory();
   }
 }

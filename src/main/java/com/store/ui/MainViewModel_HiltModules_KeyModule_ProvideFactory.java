@@ -17,7 +17,11 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     // Wrapped in a precondition check so a provider result is checked before it is handed out.
-    return Preconditions.d(MainViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MainViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static MainViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   private static final class InstanceHolder {

@@ -17,13 +17,13 @@ class AutoCompleteEpoxyItemMapper @Inject constructor() : Mapper<List<Prediction
         val autoCompleteList = mutableListOf<EpoxyItem>()
 
         if (input.isEmpty()) {
-            autoCompleteList.add(EmptyAutoCompleteItem.EMPTY)
+            autoCompleteList.add(EmptyAutoCompleteItem)
         } else {
             autoCompleteList.addAll(
                 input.map {
                     val placeId = it.placeId
-                    val addressTitle = it.formatting.mainText
-                    val addressDetail = it.formatting.secondaryText
+                    val addressTitle = it.structuredFormatting.mainText
+                    val addressDetail = it.structuredFormatting.secondaryText
 
                     AutoCompleteItem(placeId, addressTitle, addressDetail)
                 }

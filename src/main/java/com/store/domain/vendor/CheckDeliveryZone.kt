@@ -15,7 +15,7 @@ class CheckDeliveryZone @Inject constructor(
     override suspend operator fun invoke(model: AddressUiModel): Boolean {
         // With no basket, no vendor or an empty basket there is nothing to conflict with, so any
         // address counts as inside the zone.
-        val basket = storeLiteBasket.basket ?: return true
+        val basket = storeLiteBasket.getBasket() ?: return true
         val vendorId: String
         with(basket) {
             if (itemCount == 0 || this.vendorId.isNullOrEmpty()) {
@@ -28,8 +28,8 @@ class CheckDeliveryZone @Inject constructor(
         // basket's vendor.
         return vendorService.checkDeliveryZone(
             vendorId = vendorId,
-            lat = model.latitude.toDouble(),
-            long = model.longitude.toDouble()
+            latitude = model.latitude.toDouble(),
+            longitude = model.longitude.toDouble()
         ).data
     }
 

@@ -17,7 +17,11 @@ public final class AddressListViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Result passes through a precondition check before being returned.
-    return Preconditions.d(AddressListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddressListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static AddressListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   private static final class InstanceHolder {

@@ -81,7 +81,7 @@ public abstract class Hilt_AddressListFragment extends BaseFragment
     ContextWrapper wrappedContext = contextWrapper;
     // Rejects a second attach to a different activity, since the existing wrapper and injected
     // members belong to the first one.
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

@@ -24,6 +24,10 @@ public final class BasketViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   // Lazily created single instance, built the first time the holder class is loaded.
+  public static BasketViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final BasketViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BasketViewModel_HiltModules_KeyModule_ProvideFactory();
   }

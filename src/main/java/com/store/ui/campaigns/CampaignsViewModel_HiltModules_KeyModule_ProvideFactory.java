@@ -17,10 +17,14 @@ public final class CampaignsViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     // Rejects a null from the module method.
-    return Preconditions.d(CampaignsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CampaignsViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazily created shared instance, built on first access to the holder class.
+  public static CampaignsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final CampaignsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CampaignsViewModel_HiltModules_KeyModule_ProvideFactory();
   }

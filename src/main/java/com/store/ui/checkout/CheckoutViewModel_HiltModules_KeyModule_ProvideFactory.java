@@ -17,12 +17,16 @@ public final class CheckoutViewModel_HiltModules_KeyModule_ProvideFactory
   public static String provide()
   {
     // Null-checks the module's result before returning it as a binding.
-    return Preconditions.d(CheckoutViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CheckoutViewModel_HiltModules.KeyModule.provide());
   }
 
   /**
    * The instance is created only when this holder class is first loaded.
    */
+  public static CheckoutViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder
   {
     private static final CheckoutViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CheckoutViewModel_HiltModules_KeyModule_ProvideFactory();

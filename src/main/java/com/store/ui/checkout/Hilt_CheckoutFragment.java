@@ -113,7 +113,7 @@ public abstract class Hilt_CheckoutFragment extends BaseFragment
     ContextWrapper contextWrapper = this.contextWrapper;
     // Throws if attached again to a different activity, since the kept wrapper would point at the
     // old one.
-    Preconditions.c((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     injectFragment();

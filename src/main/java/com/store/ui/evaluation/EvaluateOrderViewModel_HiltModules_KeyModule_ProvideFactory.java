@@ -13,12 +13,16 @@ public final class EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // Fails fast if the module method returns null, since a set binding cannot hold null.
-    return Preconditions.d(EvaluateOrderViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EvaluateOrderViewModel_HiltModules.KeyModule.provide());
   }
 
   /**
    * Lazily holds one shared factory, since the factory has no state.
    */
+  public static EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -110,7 +110,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
     super.onAttach(activity);
     final ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment re-attached to a different activity fails this check.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -13,12 +13,16 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     // Rejects a null key, since a set binding cannot hold null.
-    return Preconditions.d(HomeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provide());
   }
 
   /**
    * Lazily holds one shared factory, since the factory has no state.
    */
+  public static HomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final HomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeViewModel_HiltModules_KeyModule_ProvideFactory();
   }

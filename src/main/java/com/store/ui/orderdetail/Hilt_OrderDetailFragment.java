@@ -107,7 +107,7 @@ public abstract class Hilt_OrderDetailFragment extends BaseFragment implements G
     ContextWrapper wrappedActivity = componentContext;
     // A retained fragment reattached to a different activity fails here, since the cached wrapper
     // would point at the old one.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNecessary();
   }

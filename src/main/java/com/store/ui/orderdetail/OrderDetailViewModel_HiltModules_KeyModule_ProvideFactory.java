@@ -13,13 +13,14 @@ public final class OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Preconditions.d wraps the provided key, so a null key from the module fails here.
-    return Preconditions.d(OrderDetailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OrderDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   private static final class InstanceHolder {
-    static {
-      // The holder creates an instance when it is initialized, but the instance is not stored.
-      new OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -36,7 +36,7 @@ public final class TrackOrderViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       return "com.store.ui.ordertrack.TrackOrderViewModel";
     }
   }

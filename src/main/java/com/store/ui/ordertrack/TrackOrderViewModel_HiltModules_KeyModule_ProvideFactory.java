@@ -13,12 +13,14 @@ public final class TrackOrderViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provideKey() {
     // This wraps the key string before it is returned, not a dependency.
-    return Preconditions.d(TrackOrderViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(TrackOrderViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static TrackOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   private static final class InstanceHolder {
-    static {
-      new TrackOrderViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final TrackOrderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TrackOrderViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -114,7 +114,7 @@ public abstract class Hilt_OtherFragment extends BaseFragment implements Generat
     ContextWrapper wrappedActivity = this.componentContext;
     // Re-attaching is allowed only to the same activity; a retained fragment moved to a new
     // activity fails here.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -35,7 +35,7 @@ public final class OtherViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       return "com.store.ui.other.OtherViewModel";
     }
   }

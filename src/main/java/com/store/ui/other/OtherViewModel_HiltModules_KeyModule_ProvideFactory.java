@@ -13,12 +13,14 @@ public final class OtherViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provideKey() {
     // This wraps the module's key before it is handed to the graph.
-    return Preconditions.d(OtherViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(OtherViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static OtherViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   private static final class InstanceHolder {
-    static {
-      new OtherViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final OtherViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OtherViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

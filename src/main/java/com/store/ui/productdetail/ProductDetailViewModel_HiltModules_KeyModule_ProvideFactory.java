@@ -22,6 +22,10 @@ public final class ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory i
   /**
    * Lazily created shared instance, built on first access to the holder class.
    */
+  public static ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -87,7 +87,7 @@ public abstract class Hilt_SearchFragment extends BaseFragment implements Genera
     // still be null.
     super.onAttach(activity);
     // Attaching again to a different activity is rejected.
-    Preconditions.c(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.d(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");

@@ -13,12 +13,14 @@ public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     // Fails straight away if the module method returns null.
-    return Preconditions.d(SearchViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SearchViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static SearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   private static final class InstanceHolder {
-    static {
-      new SearchViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final SearchViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SearchViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

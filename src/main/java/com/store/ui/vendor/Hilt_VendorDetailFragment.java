@@ -125,7 +125,7 @@ public abstract class Hilt_VendorDetailFragment extends BaseFragment
     // Compares the new activity with the one captured in an earlier attach; a null wrapper means
     // this is the first attach.
     ContextWrapper wrapper = componentContext;
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -35,7 +35,7 @@ public final class VendorDetailViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       // Must equal the ViewModel's fully qualified class name, or the key will not match when the
       // factory looks it up.
       return "com.store.ui.vendor.VendorDetailViewModel";

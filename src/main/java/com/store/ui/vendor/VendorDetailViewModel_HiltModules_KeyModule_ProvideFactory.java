@@ -17,18 +17,19 @@ import dagger.internal.Preconditions;
 public final class VendorDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // The module's value is passed through the Preconditions check before it is returned.
-    return Preconditions.d(VendorDetailViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(VendorDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static VendorDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   private static final class InstanceHolder {
-    static {
-      // The instance is created and discarded, so nothing is kept from the holder.
-      new VendorDetailViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final VendorDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VendorDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

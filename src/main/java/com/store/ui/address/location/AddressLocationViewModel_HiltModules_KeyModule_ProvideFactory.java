@@ -13,12 +13,16 @@ public final class AddressLocationViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provideKey() {
     // The key is passed through a dagger Preconditions helper before it is returned.
-    return Preconditions.d(AddressLocationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddressLocationViewModel_HiltModules.KeyModule.provide());
   }
 
   /**
    * Holds the one shared factory instance.
    */
+  public static AddressLocationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final AddressLocationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddressLocationViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -24,6 +24,10 @@ public final class BasketCampaignsViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   // Lazily created single instance, built when the holder class is first loaded.
+  public static BasketCampaignsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final BasketCampaignsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BasketCampaignsViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -17,10 +17,14 @@ public final class OtpViewModel_HiltModules_KeyModule_ProvideFactory implements 
 
   public static String provide() {
     // Rejects a null from the module method.
-    return Preconditions.d(OtpViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OtpViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazily created shared instance, built on first access to the holder class.
+  public static OtpViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final OtpViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OtpViewModel_HiltModules_KeyModule_ProvideFactory();
   }

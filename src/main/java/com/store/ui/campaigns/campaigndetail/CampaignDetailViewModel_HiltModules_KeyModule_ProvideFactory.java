@@ -14,12 +14,14 @@ public final class CampaignDetailViewModel_HiltModules_KeyModule_ProvideFactory 
   public static String provide() {
     // The key is wrapped in a library precondition call before it is returned, so the set never
     // receives the key unchecked.
-    return Preconditions.d(CampaignDetailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CampaignDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static CampaignDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   private static final class InstanceHolder {
-    static {
-      new CampaignDetailViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final CampaignDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CampaignDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

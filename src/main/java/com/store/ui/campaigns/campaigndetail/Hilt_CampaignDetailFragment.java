@@ -70,7 +70,7 @@ public abstract class Hilt_CampaignDetailFragment extends BaseFragment implement
     ContextWrapper wrappedActivity = componentContext;
     // A fragment may be attached again only to the same activity; reattaching with a different one
     // fails here, because the injected bindings belong to the first activity.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -118,7 +118,7 @@ public abstract class Hilt_VendorCampaignsFragment extends BaseFragment
     ContextWrapper contextWrapper = this.contextWrapper;
     // A second attach must be to the same activity; a wrapper tied to an earlier activity would
     // hand out stale objects, so this check throws instead.
-    Preconditions.c((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     injectFragment();

@@ -17,12 +17,16 @@ public final class VendorCampaignsViewModel_HiltModules_KeyModule_ProvideFactory
   public static String provide()
   {
     // Checks the module's result for null before it is returned as a binding.
-    return Preconditions.d(VendorCampaignsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(VendorCampaignsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**
    * Holder idiom: the single instance is only created when this holder class is first loaded.
    */
+  public static VendorCampaignsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder
   {
     private static final VendorCampaignsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VendorCampaignsViewModel_HiltModules_KeyModule_ProvideFactory();

@@ -16,12 +16,14 @@ public final class AgreementViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     // The precondition check makes the result non-null before it is put into the multibound set.
-    return Preconditions.d(AgreementViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AgreementViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static AgreementViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   private static final class InstanceHolder {
-    static {
-      new AgreementViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final AgreementViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AgreementViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

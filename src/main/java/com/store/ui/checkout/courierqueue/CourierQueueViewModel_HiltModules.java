@@ -38,7 +38,7 @@ public final class CourierQueueViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       // Must equal the view model's fully qualified class name, or the view model will not be
       // found by that key; renaming or moving the class requires updating this string.
       return "com.store.ui.checkout.courierqueue.CourierQueueViewModel";

@@ -16,12 +16,16 @@ import dagger.internal.Preconditions;
 public final class CourierQueueViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // Throws if the provides method returns null, so a null key never enters the set.
-    return Preconditions.checkNotNullFromProvides(CourierQueueViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CourierQueueViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static CourierQueueViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   private static final class InstanceHolder {

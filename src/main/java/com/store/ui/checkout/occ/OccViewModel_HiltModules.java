@@ -38,7 +38,7 @@ public final class OccViewModel_HiltModules {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideViewModelKey() {
+    public static String provide() {
       // Must equal OccViewModel's fully qualified class name, or lookup by this key fails;
       // renaming or moving the class requires updating this string.
       return "com.store.ui.checkout.occ.OccViewModel";

@@ -16,12 +16,16 @@ import dagger.internal.Preconditions;
 public final class OccViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // Throws if the provides method returns null, so a null key never enters the set.
-    return Preconditions.checkNotNullFromProvides(OccViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(OccViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static OccViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   private static final class InstanceHolder {

@@ -16,6 +16,10 @@ public final class ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory i
     return Preconditions.checkNotNullFromProvides(ThreeDPaymentViewModel_HiltModules.KeyModule.provide());
   }
 
+  public static ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ThreeDPaymentViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -13,12 +13,16 @@ public final class TagProductsViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provideInstance() {
     // The value is checked to be non-null before it is handed to the component.
-    return Preconditions.d(TagProductsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TagProductsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**
    * This holds a single shared factory instance, and it is created lazily on first access.
    */
+  public static TagProductsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     static final TagProductsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TagProductsViewModel_HiltModules_KeyModule_ProvideFactory();
   }

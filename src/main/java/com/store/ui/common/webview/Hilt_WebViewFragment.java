@@ -116,7 +116,7 @@ public abstract class Hilt_WebViewFragment extends BaseFragment implements Gener
     final ContextWrapper contextWrapper = this.contextWrapper;
     // A wrapper left from an earlier attach must belong to the same activity; a retained fragment
     // re-attached to a new activity fails here.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

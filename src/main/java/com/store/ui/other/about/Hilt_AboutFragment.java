@@ -110,7 +110,7 @@ public abstract class Hilt_AboutFragment extends BaseFragment implements Generat
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment reattached to a new activity would keep a wrapper tied to the old one;
     // this check fails fast instead.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -13,12 +13,16 @@ public final class CouponsViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // Wraps the provided key in a check, so a null key fails here instead of entering the key set.
-    return Preconditions.d(CouponsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CouponsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**
    * Lazy holder, so the single shared factory instance is only built on first use of this class.
    */
+  public static CouponsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final CouponsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CouponsViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -112,7 +112,7 @@ public abstract class Hilt_CouponsFragment extends BaseFragment implements Gener
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be attached again to a different activity.
-    Preconditions.c(
+    Preconditions.checkState(
         componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();

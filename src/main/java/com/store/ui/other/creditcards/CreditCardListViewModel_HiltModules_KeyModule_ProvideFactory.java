@@ -13,15 +13,17 @@ public final class CreditCardListViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Null-checks the provided key before handing it to Dagger.
-    return Preconditions.d(CreditCardListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CreditCardListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**
    * Holds a single instance that is created when the class is first loaded.
    */
+  public static CreditCardListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
-    static {
-      new CreditCardListViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final CreditCardListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CreditCardListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -20,6 +20,10 @@ public final class FavoritesViewModel_HiltModules_KeyModule_ProvideFactory imple
   /**
    * Lazy holder so the single stateless factory is created only on first use of the class.
    */
+  public static FavoritesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final FavoritesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FavoritesViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -114,7 +114,7 @@ public abstract class Hilt_PreviousOrderFragment extends BaseFragment implements
         ContextWrapper wrappedContext = componentContextWrapper;
         // A saved wrapper that belongs to another activity means the fragment was kept across
         // attaches; that fails here.
-        Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -22,6 +22,10 @@ public final class UserInfoViewModel_HiltModules_KeyModule_ProvideFactory implem
   /**
    * Lazily created shared instance, built on first access to the holder class.
    */
+  public static UserInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final UserInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserInfoViewModel_HiltModules_KeyModule_ProvideFactory();
   }

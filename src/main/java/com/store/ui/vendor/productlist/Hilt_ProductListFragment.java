@@ -108,7 +108,7 @@ public abstract class Hilt_ProductListFragment extends BaseFragment implements G
     ContextWrapper wrappedContext = componentContext;
     // Fails when a second attach arrives for a different activity; a fragment attached once keeps
     // its first wrapped context, so reuse across activities is rejected here.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();

@@ -13,12 +13,14 @@ public final class ProductListViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // The precondition check rejects a null key from the module.
-    return Preconditions.d(ProductListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ProductListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static ProductListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   private static final class InstanceHolder {
-    static {
-      new ProductListViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final ProductListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -22,6 +22,10 @@ public final class DistrictViewModel_HiltModules_KeyModule_ProvideFactory implem
   /**
    * Holder idiom: the single instance is created only when the holder class is first loaded.
    */
+  public static DistrictViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final DistrictViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DistrictViewModel_HiltModules_KeyModule_ProvideFactory();
   }

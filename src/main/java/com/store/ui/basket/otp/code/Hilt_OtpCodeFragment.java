@@ -125,7 +125,7 @@ public abstract class Hilt_OtpCodeFragment extends BaseFragment implements Gener
     ContextWrapper wrappedContext = contextWrapper;
     // Fails when the fragment is reattached to a different activity than the one its wrapper was
     // built from. The first attach always passes.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createContextWrapper();
     inject();
   }

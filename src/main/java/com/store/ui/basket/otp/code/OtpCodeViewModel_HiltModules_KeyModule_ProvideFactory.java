@@ -17,10 +17,14 @@ public final class OtpCodeViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // Rejects a null from the module method.
-    return Preconditions.d(OtpCodeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OtpCodeViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazily created shared instance, built on first access to the holder class.
+  public static OtpCodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final OtpCodeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OtpCodeViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -14,12 +14,14 @@ public final class VendorCampaignProductsViewModel_HiltModules_KeyModule_Provide
   public static String provide() {
     // The key is wrapped in a library precondition call before it is returned, so the set never
     // receives the key unchecked.
-    return Preconditions.d(VendorCampaignProductsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(VendorCampaignProductsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static VendorCampaignProductsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   private static final class InstanceHolder {
-    static {
-      new VendorCampaignProductsViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final VendorCampaignProductsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VendorCampaignProductsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

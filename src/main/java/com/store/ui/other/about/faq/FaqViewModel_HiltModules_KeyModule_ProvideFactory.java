@@ -13,12 +13,16 @@ public final class FaqViewModel_HiltModules_KeyModule_ProvideFactory implements 
 
   public static String provide() {
     // Wraps the provided key in a check, so a null key fails here instead of entering the key set.
-    return Preconditions.d(FaqViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FaqViewModel_HiltModules.KeyModule.provide());
   }
 
   /**
    * Lazy holder, so the single shared factory instance is only built on first use of this class.
    */
+  public static FaqViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final FaqViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FaqViewModel_HiltModules_KeyModule_ProvideFactory();
   }

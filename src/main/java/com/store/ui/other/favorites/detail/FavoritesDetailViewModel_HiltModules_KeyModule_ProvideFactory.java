@@ -20,6 +20,10 @@ public final class FavoritesDetailViewModel_HiltModules_KeyModule_ProvideFactory
   /**
    * Lazy holder so the single stateless factory is created only on first use of the class.
    */
+  public static FavoritesDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final FavoritesDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FavoritesDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }

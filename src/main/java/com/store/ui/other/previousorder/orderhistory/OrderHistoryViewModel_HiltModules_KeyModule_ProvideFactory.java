@@ -13,14 +13,14 @@ public final class OrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provideKey() {
     // The check rejects a null key before it enters the key set.
-    return Preconditions.d(OrderHistoryViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OrderHistoryViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static OrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   private static final class InstanceHolder {
-    static {
-      // Constructing here gives a single shared factory instance when the holder class is first
-      // loaded.
-      new OrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    private static final OrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -22,6 +22,10 @@ public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory 
   /**
    * Lazily created shared instance, built on first access to the holder class.
    */
+  public static ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory();
   }
