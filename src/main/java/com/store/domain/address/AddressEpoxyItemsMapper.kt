@@ -6,7 +6,6 @@ import com.store.ui.address.epoxy.AddAddressEpoxyItem
 import com.store.ui.address.epoxy.AddressEpoxyItem
 import com.store.ui.common.epoxy.HeaderEpoxyItem
 import com.lorvimex.utils.Mapper
-import com.lorvimex.utils.map
 import com.lorvimex.utils.epoxy.EpoxyItem
 import javax.inject.Inject
 
@@ -23,10 +22,10 @@ class AddressEpoxyItemsMapper @Inject constructor(
 
     override fun map(input: AddressListMapperParams): List<EpoxyItem> {
         val addressEpoxyItems = mutableListOf<EpoxyItem>()
-        val selectedAddressId = storeCurrentAddress.currentAddress?.addressId
+        val selectedAddressId = storeCurrentAddress.getCurrentAddress()?.addressId
         // Addresses are split by isAvailable, and each group keeps its original order because
         // partition is stable.
-        val (available, unavailable) = input.addressList.map { it map addressUiModelMapper }.partition { it.isAvailable }
+        val (available, unavailable) = input.addressList.map { addressUiModelMapper.map(it) }.partition { it.isAvailable }
         // An empty group gets no header. The add-address row is always shown between the two
         // groups, so an empty list still maps to that one row.
         if (available.isNotEmpty()) {

@@ -23,7 +23,7 @@ class FetchAlternateProduct @Inject constructor(
         if (!isMahalleBasket) return emptyList()
 
         // Options are sorted by their order field; a missing option list gives an empty list.
-        return basketService.getAlternateProduct(basketId).data?.alternateOptions?.sortedBy { it.order }
+        return basketService.getAlternateProduct(basketId).data?.alternateOptions?.sortedBy { it.rank }
             ?: emptyList()
     }
 }

@@ -4,7 +4,6 @@ import com.store.data.basket.UpsellProductsResponse
 import com.store.domain.product.ProductUiModelMapper
 import com.store.ui.basket.epoxy.upsell.UpsellHeaderEpoxyItem
 import com.lorvimex.utils.Mapper
-import com.lorvimex.utils.map
 
 import javax.inject.Inject
 
@@ -18,7 +17,7 @@ class UpsellUiModelMapper @Inject constructor(
     override fun map(input: UpsellProductsResponse): UpsellUiModel {
         return UpsellUiModel(
             UpsellHeaderEpoxyItem(input.message),
-            input.products.map { it.map(productsUiModelMapper) }
+            input.products.map { productsUiModelMapper.map(it) }
         )
     }
 }

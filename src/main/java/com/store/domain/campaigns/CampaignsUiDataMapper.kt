@@ -11,9 +11,9 @@ class CampaignsUiDataMapper @Inject constructor() :
 
     override fun map(input: CampaignsResponseModel): FetchCampaigns.CampaignsUiModel {
         return FetchCampaigns.CampaignsUiModel(
-            actionType = input.actionType,
-            campaigns = input.campaigns.map { it.mapCampaign() },
-            placeholderImage = input.placeholderImage
+            generalCoupons = input.couponCampaigns,
+            generalCampaignUiModelList = input.generalCampaigns.map { it.mapCampaign() },
+            vendorCampaigns = input.vendorCampaigns
         )
     }
 
@@ -25,10 +25,10 @@ class CampaignsUiDataMapper @Inject constructor() :
         return GeneralCampaignUiModel(
             id = this.id,
             title = this.title,
-            isProductRelated = false,
-            backgroundImageUrl = this.backgroundImageUrl,
-            iconImageUrl = this.iconImageUrl,
-            actionUrl = this.actionUrl
+            isVendorCampaign = false,
+            imageUrl = this.imageUrl,
+            tinyImageUrl = this.tinyImageUrl,
+            description = this.description
         )
     }
 }

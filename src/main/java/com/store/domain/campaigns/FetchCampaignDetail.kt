@@ -4,7 +4,6 @@ import com.store.data.campaign.VendorCampaign
 import com.store.data.vendor.CampaignVendor
 import com.store.network.service.CampaignService
 import com.lorvimex.domain.UseCase
-import com.lorvimex.utils.map
 import com.lorvimex.utils.epoxy.EpoxyItem
 import javax.inject.Inject
 
@@ -36,10 +35,9 @@ class FetchCampaignDetail @Inject constructor(
             campaignId = params.campaignId,
             vendorId = params.vendorId
         )
-            .data
+            .data!!
             .let { data ->
-                data.campaign
-                    .map(campaignDetailUiDataMapper)
+                campaignDetailUiDataMapper.map(data.campaign)
                     .copy(
                         vendors = data.vendors.map { vendor -> toVendorCampaign(vendor) }
                     )

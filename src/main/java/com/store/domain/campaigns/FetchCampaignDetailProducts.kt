@@ -4,7 +4,6 @@ import com.store.domain.product.ProductUiModelMapper
 import com.store.network.service.VendorService
 import com.store.widget.product.ProductUiModel
 import com.lorvimex.domain.UseCase
-import com.lorvimex.utils.map
 import com.lorvimex.utils.epoxy.EpoxyItem
 import javax.inject.Inject
 
@@ -27,7 +26,7 @@ class FetchCampaignDetailProducts @Inject constructor(
                 // Each product is mapped one by one; hasNextPage comes from the response's hasNext
                 // flag and tells callers whether to request the following page.
                 CampaignDetailProductsResult(
-                    products = it.data.map { product -> product.map(productUiModelMapper) },
+                    products = it.data.map { product -> productUiModelMapper.map(product) },
                     hasNextPage = it.hasNext,
                     pageIndex = it.pageIndex
                 )

@@ -20,13 +20,13 @@ class VendorCampaignsUiDataMapper @Inject constructor() : Mapper<VendorCampaigns
             // empty list and no header appears by itself.
             if (input.vendorCampaigns.isNotEmpty()) {
                 add(HeaderEpoxyItem(R.string.z2))
-                addAll(input.vendorCampaigns)
+                addAll(input.vendorCampaigns.map { it.mapGeneralCampaign() })
             }
             // General campaigns always come after vendor campaigns, each group with its own
             // header.
-            if (input.generalCampaigns.isNotEmpty()) {
+            if (input.couponCampaigns.isNotEmpty()) {
                 add(HeaderEpoxyItem(R.string.Q))
-                addAll(input.generalCampaigns.map { it.mapGeneralCampaign() })
+                addAll(input.couponCampaigns)
             }
         }
         return uiModelList
@@ -37,5 +37,5 @@ class VendorCampaignsUiDataMapper @Inject constructor() : Mapper<VendorCampaigns
       * copied over unchanged.
       */
      fun GeneralCampaign.mapGeneralCampaign(): GeneralCampaignUiModel =
-        GeneralCampaignUiModel(id, title, true, description, imageUrl, code)
+        GeneralCampaignUiModel(id, title, true, imageUrl, tinyImageUrl, description)
 }

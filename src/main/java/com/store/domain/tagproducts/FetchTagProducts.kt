@@ -5,7 +5,6 @@ import com.store.network.service.ProductService
 import com.store.widget.product.ProductUiModel
 import com.lorvimex.domain.UseCase
 import com.lorvimex.utils.epoxy.EpoxyItem
-import com.lorvimex.utils.map
 import javax.inject.Inject
 
 class FetchTagProducts @Inject constructor(
@@ -18,7 +17,7 @@ class FetchTagProducts @Inject constructor(
      */
     override suspend fun invoke(params: Params): TagProductsResult {
         val response = productService.getTagProducts(params.tagId, params.vendorId, params.pageIndex)
-        val products = response.data.map { it.map<ProductUiModel>(productUiModelMapper) }
+        val products = response.data.orEmpty().filterNotNull().map { productUiModelMapper.map(it) }
         // The page index and next-page flag come from the response rather than params, so callers
         // page from what the service returned.
         return TagProductsResult(products, response.hasNext, response.pageIndex)

@@ -5,7 +5,6 @@ import com.store.domain.product.ProductUiModelMapper
 import com.store.network.service.VendorService
 import com.store.widget.product.ProductUiModel
 import com.lorvimex.domain.UseCase
-import com.lorvimex.utils.map
 
 import javax.inject.Inject
 
@@ -20,7 +19,7 @@ class FetchProductList @Inject constructor(
      */
     override suspend operator fun invoke(params: ProductListParams): ProductListTuple =
         vendorService.vendorProducts(params.vendorId, params.offset, params.selectedCategoryId).data.run {
-            ProductListTuple(products.map { it.map(productUiModelMapper) }, currentOffset)
+            ProductListTuple(products.map { productUiModelMapper.map(it) }, currentOffset)
         }
 
     /**

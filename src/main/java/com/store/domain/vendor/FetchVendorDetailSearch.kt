@@ -4,7 +4,6 @@ import com.store.domain.product.ProductUiModelMapper
 import com.store.network.service.VendorService
 import com.store.widget.product.ProductUiModel
 import com.lorvimex.domain.UseCase
-import com.lorvimex.utils.map
 import com.lorvimex.utils.epoxy.EpoxyItem
 
 import javax.inject.Inject
@@ -27,7 +26,7 @@ class FetchVendorDetailSearch @Inject constructor(
         return vendorService.vendorDetailSearch(params.vendorId, params.query, params.pageIndex)
             .let { response ->
                 VendorDetailSearchResult(
-                    response.data.map { product -> product.map(productUiModelMapper) },
+                    response.data.map { product -> productUiModelMapper.map(product) },
                     response.hasNext,
                     response.pageIndex,
                     response.totalCount

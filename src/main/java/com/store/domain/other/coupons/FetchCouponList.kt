@@ -13,7 +13,7 @@ class FetchCouponList @Inject constructor(
     override suspend fun invoke(): List<EpoxyItem> {
         // The response's data list is passed to the mapper, which decides how empty lists and
         // basket state are shown.
-        return campaignService.getCoupons().data
+        return campaignService.getCoupons().data.orEmpty()
             .map(fetchCouponListMapper)
     }
 }

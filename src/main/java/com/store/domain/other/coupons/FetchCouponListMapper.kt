@@ -15,11 +15,10 @@ class FetchCouponListMapper @Inject constructor(
 
     private fun createEmptyStateItem() =
         EmptyStateEpoxyItem(
-            imageResource = R.drawable.F,
-            titleResource = R.string.u1,
-            messageResource = R.string.t1,
-            actionResource = R.string.d3,
-            hasScrollView = true
+            iconRes = R.drawable.F,
+            titleRes = R.string.u1,
+            descriptionRes = R.string.t1,
+            actionButtonRes = R.string.d3
         )
 
     /**
@@ -32,8 +31,8 @@ class FetchCouponListMapper @Inject constructor(
         } else {
             val basket = storeLiteBasket.getBasket()
             // A missing basket counts as an empty one
-            if ((basket?.count ?: 0) == 0)
-                add(CouponInfoEpoxyItem.instance)
+            if ((basket?.itemCount ?: 0) == 0)
+                add(CouponInfoEpoxyItem)
             // Campaign items are added as they are, keeping the server order after any info row.
             addAll(input)
         }

@@ -13,10 +13,10 @@ class EvaluatePaymentUiModelMapper @Inject constructor() : Mapper<EvaluateOrderR
      */
     override fun map(input: EvaluateOrderResponse): EvaluatePaymentModel {
         return EvaluatePaymentModel(
-            orderInfo = input.orderInfoModel,
+            orderInfoModel = input.orderInfoModel,
             tipInfo = input.tipInfo,
-            tipList = input.tipInfo?.tipOptions?.map { it.toExtraExpense() },
-            paymentList = input.paymentMethods?.map { it.toEvaluationPaymentMethod() }
+            tipOptions = input.tipInfo?.options?.map { it.toExtraExpense() },
+            paymentMethods = input.paymentMethods?.map { it.toEvaluationPaymentMethod() }
         )
     }
 }

@@ -10,10 +10,10 @@ import com.store.widget.extraexpense.ExtraExpenseView
  * becomes empty.
  */
 fun TipOption.toExtraExpense() = ExtraExpenseView.ExtraExpense(
-    id = type.toString(),
-    type = type,
+    id = typeId.toString(),
+    typeId = typeId,
     value = value,
-    displayValue = valueText.orEmpty(),
+    valueText = text.orEmpty(),
     isSelected = isSelected
 )
 

@@ -8,5 +8,5 @@ import javax.inject.Inject
 class FaqEpoxyItemMapper @Inject constructor() :
     Mapper<List<FaqResponse>, List<FaqItem>> {
     override fun map(input: List<FaqResponse>): List<FaqItem> =
-        input.filter { it.isVisible }.map { FaqItem(it.id, it.title, it.description) }
+        input.filter { it.isActive }.map { FaqItem(it.id, it.header, it.text) }
 }

@@ -13,6 +13,6 @@ class FetchFaqList @Inject constructor(
     override suspend fun invoke(): List<FaqItem> {
         // The response data is passed through the mapper, so only visible entries reach the
         // screen.
-        return contentService.getFaqList().data.map(faqEpoxyItemMapper)
+        return contentService.getFaqList().data.orEmpty().filterNotNull().map(faqEpoxyItemMapper)
     }
 }

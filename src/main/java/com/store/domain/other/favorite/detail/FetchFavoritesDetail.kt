@@ -18,7 +18,7 @@ class FetchFavoritesDetail @Inject constructor(
      */
     override suspend fun invoke(vendorId: String): List<FavoritesDetailEpoxyModel.FavoriteDetailEpoxyItem> {
         return favoriteService.getFavoritesDetail(vendorId)
-            .data
+            .data!!
             .map(favoritesDetailItemMapper)
     }
 
