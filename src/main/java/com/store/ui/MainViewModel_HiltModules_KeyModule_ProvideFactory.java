@@ -25,9 +25,6 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   private static final class InstanceHolder {
-    /**
-     * Holder idiom: the shared instance is created lazily on first access of the holder class.
-     */
     private static final MainViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

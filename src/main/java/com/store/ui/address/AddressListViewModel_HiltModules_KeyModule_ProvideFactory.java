@@ -25,9 +25,6 @@ public final class AddressListViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   private static final class InstanceHolder {
-    /**
-     * Lazily created shared factory via the holder idiom.
-     */
     private static final AddressListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddressListViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

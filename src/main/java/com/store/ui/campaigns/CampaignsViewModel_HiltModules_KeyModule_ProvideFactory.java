@@ -20,11 +20,11 @@ public final class CampaignsViewModel_HiltModules_KeyModule_ProvideFactory imple
     return Preconditions.checkNotNullFromProvides(CampaignsViewModel_HiltModules.KeyModule.provide());
   }
 
-  // Lazily created shared instance, built on first access to the holder class.
   public static CampaignsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
+  // Lazily created shared instance, built on first access to the holder class.
   private static final class InstanceHolder {
     private static final CampaignsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CampaignsViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -20,15 +20,14 @@ public final class CheckoutViewModel_HiltModules_KeyModule_ProvideFactory
     return Preconditions.checkNotNullFromProvides(CheckoutViewModel_HiltModules.KeyModule.provide());
   }
 
-  /**
-   * The instance is created only when this holder class is first loaded.
-   */
   public static CheckoutViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  private static final class InstanceHolder
-  {
+  /**
+   * The instance is created only when this holder class is first loaded.
+   */
+  private static final class InstanceHolder {
     private static final CheckoutViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CheckoutViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

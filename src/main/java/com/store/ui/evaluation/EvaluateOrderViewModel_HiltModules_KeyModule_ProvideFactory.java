@@ -16,13 +16,13 @@ public final class EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory i
     return Preconditions.checkNotNullFromProvides(EvaluateOrderViewModel_HiltModules.KeyModule.provide());
   }
 
-  /**
-   * Lazily holds one shared factory, since the factory has no state.
-   */
   public static EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
+  /**
+   * Lazily holds one shared factory, since the factory has no state.
+   */
   private static final class InstanceHolder {
     private static final EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EvaluateOrderViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -16,13 +16,13 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
     return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provide());
   }
 
-  /**
-   * Lazily holds one shared factory, since the factory has no state.
-   */
   public static HomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
+  /**
+   * Lazily holds one shared factory, since the factory has no state.
+   */
   private static final class InstanceHolder {
     private static final HomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -19,13 +19,13 @@ public final class ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory i
     return Preconditions.checkNotNullFromProvides(ProductDetailViewModel_HiltModules.KeyModule.provide());
   }
 
-  /**
-   * Lazily created shared instance, built on first access to the holder class.
-   */
   public static ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
+  /**
+   * Lazily created shared instance, built on first access to the holder class.
+   */
   private static final class InstanceHolder {
     private static final ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }

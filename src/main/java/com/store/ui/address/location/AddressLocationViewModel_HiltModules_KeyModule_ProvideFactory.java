@@ -16,13 +16,13 @@ public final class AddressLocationViewModel_HiltModules_KeyModule_ProvideFactory
     return Preconditions.checkNotNullFromProvides(AddressLocationViewModel_HiltModules.KeyModule.provide());
   }
 
-  /**
-   * Holds the one shared factory instance.
-   */
   public static AddressLocationViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
+  /**
+   * Holds the one shared factory instance.
+   */
   private static final class InstanceHolder {
     private static final AddressLocationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddressLocationViewModel_HiltModules_KeyModule_ProvideFactory();
   }

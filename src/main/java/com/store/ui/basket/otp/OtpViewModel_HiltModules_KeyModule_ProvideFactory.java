@@ -20,11 +20,11 @@ public final class OtpViewModel_HiltModules_KeyModule_ProvideFactory implements 
     return Preconditions.checkNotNullFromProvides(OtpViewModel_HiltModules.KeyModule.provide());
   }
 
-  // Lazily created shared instance, built on first access to the holder class.
   public static OtpViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
+  // Lazily created shared instance, built on first access to the holder class.
   private static final class InstanceHolder {
     private static final OtpViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OtpViewModel_HiltModules_KeyModule_ProvideFactory();
   }

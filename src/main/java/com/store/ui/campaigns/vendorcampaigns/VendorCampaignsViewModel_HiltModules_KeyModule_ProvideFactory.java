@@ -20,15 +20,14 @@ public final class VendorCampaignsViewModel_HiltModules_KeyModule_ProvideFactory
     return Preconditions.checkNotNullFromProvides(VendorCampaignsViewModel_HiltModules.KeyModule.provide());
   }
 
-  /**
-   * Holder idiom: the single instance is only created when this holder class is first loaded.
-   */
   public static VendorCampaignsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  private static final class InstanceHolder
-  {
+  /**
+   * Holder idiom: the single instance is only created when this holder class is first loaded.
+   */
+  private static final class InstanceHolder {
     private static final VendorCampaignsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VendorCampaignsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -29,7 +29,6 @@ public final class CourierQueueViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   private static final class InstanceHolder {
-    @SuppressWarnings("nullness:initialization.static.field.uninitialized")
     private static final CourierQueueViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CourierQueueViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -29,7 +29,6 @@ public final class OccViewModel_HiltModules_KeyModule_ProvideFactory implements 
   }
 
   private static final class InstanceHolder {
-    @SuppressWarnings("nullness:initialization.static.field.uninitialized")
     private static final OccViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OccViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

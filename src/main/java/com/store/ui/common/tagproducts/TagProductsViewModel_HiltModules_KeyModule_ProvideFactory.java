@@ -16,14 +16,14 @@ public final class TagProductsViewModel_HiltModules_KeyModule_ProvideFactory imp
     return Preconditions.checkNotNullFromProvides(TagProductsViewModel_HiltModules.KeyModule.provide());
   }
 
-  /**
-   * This holds a single shared factory instance, and it is created lazily on first access.
-   */
   public static TagProductsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
+  /**
+   * This holds a single shared factory instance, and it is created lazily on first access.
+   */
   private static final class InstanceHolder {
-    static final TagProductsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TagProductsViewModel_HiltModules_KeyModule_ProvideFactory();
+    private static final TagProductsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TagProductsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -16,13 +16,13 @@ public final class CouponsViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return Preconditions.checkNotNullFromProvides(CouponsViewModel_HiltModules.KeyModule.provide());
   }
 
-  /**
-   * Lazy holder, so the single shared factory instance is only built on first use of this class.
-   */
   public static CouponsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
+  /**
+   * Lazy holder, so the single shared factory instance is only built on first use of this class.
+   */
   private static final class InstanceHolder {
     private static final CouponsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CouponsViewModel_HiltModules_KeyModule_ProvideFactory();
   }

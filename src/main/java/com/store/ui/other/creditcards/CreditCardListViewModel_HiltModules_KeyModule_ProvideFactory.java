@@ -16,13 +16,13 @@ public final class CreditCardListViewModel_HiltModules_KeyModule_ProvideFactory 
     return Preconditions.checkNotNullFromProvides(CreditCardListViewModel_HiltModules.KeyModule.provide());
   }
 
-  /**
-   * Holds a single instance that is created when the class is first loaded.
-   */
   public static CreditCardListViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
+  /**
+   * Holds a single instance that is created when the class is first loaded.
+   */
   private static final class InstanceHolder {
     private static final CreditCardListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CreditCardListViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -17,13 +17,13 @@ public final class FavoritesViewModel_HiltModules_KeyModule_ProvideFactory imple
     return Preconditions.checkNotNullFromProvides(FavoritesViewModel_HiltModules.KeyModule.provide());
   }
 
-  /**
-   * Lazy holder so the single stateless factory is created only on first use of the class.
-   */
   public static FavoritesViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
+  /**
+   * Lazy holder so the single stateless factory is created only on first use of the class.
+   */
   private static final class InstanceHolder {
     private static final FavoritesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FavoritesViewModel_HiltModules_KeyModule_ProvideFactory();
   }

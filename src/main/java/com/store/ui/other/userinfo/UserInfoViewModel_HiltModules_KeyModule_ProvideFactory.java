@@ -19,13 +19,13 @@ public final class UserInfoViewModel_HiltModules_KeyModule_ProvideFactory implem
     return Preconditions.checkNotNullFromProvides(UserInfoViewModel_HiltModules.KeyModule.provide());
   }
 
-  /**
-   * Lazily created shared instance, built on first access to the holder class.
-   */
   public static UserInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
+  /**
+   * Lazily created shared instance, built on first access to the holder class.
+   */
   private static final class InstanceHolder {
     private static final UserInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserInfoViewModel_HiltModules_KeyModule_ProvideFactory();
   }

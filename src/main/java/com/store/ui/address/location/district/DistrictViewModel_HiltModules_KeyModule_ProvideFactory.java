@@ -19,13 +19,13 @@ public final class DistrictViewModel_HiltModules_KeyModule_ProvideFactory implem
     return proxyProvide();
   }
 
-  /**
-   * Holder idiom: the single instance is created only when the holder class is first loaded.
-   */
   public static DistrictViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
+  /**
+   * Holder idiom: the single instance is created only when the holder class is first loaded.
+   */
   private static final class InstanceHolder {
     private static final DistrictViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DistrictViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -20,11 +20,11 @@ public final class OtpCodeViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return Preconditions.checkNotNullFromProvides(OtpCodeViewModel_HiltModules.KeyModule.provide());
   }
 
-  // Lazily created shared instance, built on first access to the holder class.
   public static OtpCodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
+  // Lazily created shared instance, built on first access to the holder class.
   private static final class InstanceHolder {
     private static final OtpCodeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OtpCodeViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -16,13 +16,13 @@ public final class FaqViewModel_HiltModules_KeyModule_ProvideFactory implements 
     return Preconditions.checkNotNullFromProvides(FaqViewModel_HiltModules.KeyModule.provide());
   }
 
-  /**
-   * Lazy holder, so the single shared factory instance is only built on first use of this class.
-   */
   public static FaqViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
+  /**
+   * Lazy holder, so the single shared factory instance is only built on first use of this class.
+   */
   private static final class InstanceHolder {
     private static final FaqViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FaqViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -19,13 +19,13 @@ public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory 
     return Preconditions.checkNotNullFromProvides(ChangePasswordViewModel_HiltModules.KeyModule.provide());
   }
 
-  /**
-   * Lazily created shared instance, built on first access to the holder class.
-   */
   public static ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
+  /**
+   * Lazily created shared instance, built on first access to the holder class.
+   */
   private static final class InstanceHolder {
     private static final ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory();
   }
