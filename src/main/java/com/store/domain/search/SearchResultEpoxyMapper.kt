@@ -42,7 +42,7 @@ class SearchResultEpoxyMapper @Inject constructor(
                 // ten.
                 result.add(
                     CarouselVendorEpoxyModel.VendorEpoxyItem(
-                        it.vendor.vendorId,
+                        it.vendor.id,
                         it.vendor.toVendorListTileUiModel(),
                         it.products.size
                     )
@@ -57,7 +57,7 @@ class SearchResultEpoxyMapper @Inject constructor(
                         it.vendor.isOpen,
                         items,
                         CarouselProductEpoxyModel.ProductVendorParams(
-                            it.vendor.vendorId,
+                            it.vendor.id,
                             it.vendor.platformType
                         )
                     )
@@ -66,7 +66,7 @@ class SearchResultEpoxyMapper @Inject constructor(
                 // can appear while the carousel shows fewer than ten.
                 if(it.vendor.productCount >= 10){
                     result.add(
-                        SeeAllProductsEpoxyModel.SeeAllEpoxyItem(it.vendor.vendorId,true,it.vendor.platformType)
+                        SeeAllProductsEpoxyModel.SeeAllEpoxyItem(it.vendor.id,true,it.vendor.platformType)
                     )
                 }
             }
@@ -80,18 +80,18 @@ class SearchResultEpoxyMapper @Inject constructor(
     private fun VendorProduct.toProductUiModel(): ProductUiModel {
         // State comes from the controller keyed by product id, so carousel items match that
         // product elsewhere.
-        val productState = productStateController.getProductState(this.productId, this.isActive)
+        val productState = productStateController.getProductState(this.id, this.isActive)
         val badgeType = if (this.isActive) this.badgeType else BadgeType.OUT_OF_STOCK
         return ProductUiModel(
-            productId = this.productId,
-            productName = this.productName,
+            id = this.id,
+            name = this.name,
             unitMass = this.unitMass ?: "",
             price = this.price,
             discountedPrice = this.discountedPrice,
-            images = this.images ?: emptyList(),
+            images = this.imageUrl ?: emptyList(),
             disableElevation = true,
             isActive = this.isActive,
-            productState = productState,
+            state = productState,
             badgeType = badgeType,
             hasOptions = this.hasOptions
         )

@@ -10,19 +10,19 @@ import com.store.widget.vendor.VendorListTile.VendorListTileUiModel
  * Copies the vendor's basket, delivery time and fee info unchanged for display.
  */
 private fun SearchVendor.toVendorInfoUiModel(): VendorInfoUiModel = VendorInfoUiModel(
-    minimumBasketPrice = minimumBasketPriceInfo,
-    deliveryTime = deliveryTimeInfo,
-    deliveryFee = deliveryFeeInfo
+    minBasketPriceInfo = minimumBasketPriceInfo,
+    deliveryTimeInfo = deliveryTimeInfo,
+    deliveryFeeInfo = deliveryFeeInfo
 )
 
 /**
  * Search results always build tappable tiles with the right arrow enabled, whether the vendor is
  * open or closed.
  */
-fun SearchVendor.toVendorListTileUiModel(): VendorListTileUiModel {
+internal fun SearchVendor.toVendorListTileUiModel(): VendorListTileUiModel {
     return VendorListTileUiModel(
-        vendorId = vendorId,
-        name = vendorName,
+        vendorId = id,
+        name = name,
         category = categoryName,
         logoUrl = logoUrl,
         vendorInfoUiModel = this.toVendorInfoUiModel(),
