@@ -17,12 +17,12 @@ import dagger.internal.Preconditions;
 public final class VendorDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static String provide() {
     // The module's value is passed through the Preconditions check before it is returned.
-    return Preconditions.checkNotNullFromProvides(VendorDetailViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(VendorDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   public static VendorDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
