@@ -24,7 +24,7 @@ class OtherViewModel @Inject constructor(
     val itemsLiveData: MutableLiveData<MutableList<OtherItem>> = MutableLiveData()
 
     init {
-        itemsLiveData.value = otherEpoxyItemMapper.buildItems()
+        itemsLiveData.value = otherEpoxyItemMapper.buildItems().toMutableList()
     }
 
     /**

@@ -31,7 +31,7 @@ class DistrictListViewModel @Inject constructor(
         // delivered.
         val districtType = districtTypeMapper.map(addressType)
 
-        addressRepository.getDistricts(districtType)
+        addressRepository.getDistrictList(districtType)
                 .applySchedulers()
                 .progressify(this)
                 .subscribe(

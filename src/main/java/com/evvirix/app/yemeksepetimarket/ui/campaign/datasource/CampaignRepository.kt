@@ -57,7 +57,7 @@ class CampaignRepository @Inject constructor(
         campaignService.postCampaignCount(CampaignCountRequest(storeId)).data
 
     suspend fun getCouponCount() =
-        runCatching { campaignService.getCouponCount().data }.getOrElse { Timber.e(it); 0 }
+        runCatching { campaignService.getCouponCount().unwrap() }.getOrElse { Timber.e(it); 0 }
 
     suspend fun getFreeCampaigns(basketId: String, storeId: String) = with(campaignService) {
         getFreeCampaignProducts(basketId, storeId)

@@ -80,7 +80,7 @@ class ActiveOrdersViewModel @Inject constructor(
         // Calling this again replaces listenDisposable without disposing the previous
         // subscription. It is kept apart from disposables so it can be stopped alone, and
         // onCleared disposes it.
-        listenDisposable = activeOrdersRepository.listenActiveOrders()
+        listenDisposable = activeOrdersRepository.observeActiveOrders()
             .map { toVisibilityState(it, 2) }
             .onErrorReturnItem(VisibilityState.Hidden)
             .applyIoMainObservable()

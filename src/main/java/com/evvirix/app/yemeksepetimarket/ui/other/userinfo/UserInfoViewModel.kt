@@ -27,7 +27,7 @@ class UserInfoViewModel @Inject constructor(private val userInfoRepository: User
         loading.value = true
         try {
             try {
-                val updateResult = userInfoRepository.updateBasicInfo(basicInfo)
+                val updateResult = userInfoRepository.updateUserBasicInfo(basicInfo)
                 if (updateResult) {
                     // The cached copy changes only when the server reports success, so hasChanges
                     // keeps comparing against what is actually stored.
@@ -57,7 +57,7 @@ class UserInfoViewModel @Inject constructor(private val userInfoRepository: User
         loading.value = true
         try {
             // userInfo is lateinit, so calling hasChanges before this assignment finishes throws.
-            userInfo = userInfoRepository.getBasicInfo()
+            userInfo = userInfoRepository.getUserBasicInfo()
             basicInfoLiveData.value = userInfo
         } catch (e: Exception) {
             if (e.isRecoverable()) {

@@ -155,5 +155,5 @@ class StoreDataSource @Inject constructor(
         unwrap()
 
     private fun MarketRootResponse<ProductDetailResponse>.unwrapProductDetail() =
-        data
+        unwrap()
 }
