@@ -9,4 +9,10 @@ interface PriceFormatter {
     fun formatPrice(price: Float?): String
 
     fun formatPriceString(priceString: String?): String
+
+    fun format(price: Float?): String = formatPrice(price)
+
+    fun format(priceString: String?): String = formatPriceString(priceString)
+
+    fun formatNullable(price: Float?): String = formatPrice(price)
 }

@@ -1,5 +1,9 @@
 package com.evvirix.app.yemeksepetimarket.ui.creditcard;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -26,6 +30,12 @@ public final class CreditCardsViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.creditcard.CreditCardsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CreditCardsViewModel vm);
   }
 
   /**

@@ -26,7 +26,7 @@ class MarketViewModelHandleCampaignBadgeInlinedLaunchDefaultClosure(
         }
 
         try {
-            val storeId = viewModel.storeRepository.selectedStoreId().awaitObservable()
+            val storeId = viewModel.storeRepository.getStoreId().awaitObservable()
             val campaignsCount = viewModel.campaignRepository.getCampaignsCount(storeId)
             // A count of zero hides the badge; any other count, including a negative one, is shown
             // with that number.

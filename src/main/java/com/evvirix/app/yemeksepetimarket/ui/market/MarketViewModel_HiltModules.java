@@ -1,5 +1,9 @@
 package com.evvirix.app.yemeksepetimarket.ui.market;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -28,6 +32,12 @@ public final class MarketViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.market.MarketViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(MarketViewModel vm);
   }
 
   @InstallIn(

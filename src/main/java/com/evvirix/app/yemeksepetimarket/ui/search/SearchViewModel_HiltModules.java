@@ -1,5 +1,9 @@
 package com.evvirix.app.yemeksepetimarket.ui.search;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -25,6 +29,12 @@ public final class SearchViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.search.SearchViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(SearchViewModel vm);
   }
 
   @dagger.Module

@@ -1,5 +1,9 @@
 package com.evvirix.app.yemeksepetimarket.ui.store;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -23,6 +27,12 @@ public final class StoreViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.store.StoreViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(StoreViewModel vm);
   }
 
   @Module

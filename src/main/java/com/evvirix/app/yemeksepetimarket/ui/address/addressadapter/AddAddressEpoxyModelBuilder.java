@@ -19,7 +19,7 @@ public interface AddAddressEpoxyModelBuilder {
     /**
      * The given numbers are combined into the model id, and null entries are allowed.
      */
-    AddAddressEpoxyModelBuilder ids(@Nullable Number... ids);
+    AddAddressEpoxyModelBuilder id(@Nullable Number... ids);
 
     AddAddressEpoxyModelBuilder item(AddAddressEpoxyModel.AddAddressEpoxyItem item);
 

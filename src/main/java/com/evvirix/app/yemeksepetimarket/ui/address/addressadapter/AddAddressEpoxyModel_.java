@@ -23,62 +23,62 @@ public class AddAddressEpoxyModel_ extends AddAddressEpoxyModel implements Gener
   private OnModelVisibilityChangedListener<AddAddressEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void P0(BaseEpoxyHolder holder, int position) {
+  public void handlePostBind(BaseEpoxyHolder holder, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, holder, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
     // If a listener changed the model while it was being bound, this check reports it with the
     // position.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void R7(BaseEpoxyHolder holder) {
+  public void unbind(BaseEpoxyHolder holder) {
     // The superclass unbinds first, so the listener sees a holder that is already unbound.
-    super.R7(holder);
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelBound(this, holder);
     }
   }
 
   @Override
-  public void N7(int visibilityState, BaseEpoxyHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder holder) {
     // The listener gets the new visibility state before the superclass handles it.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, BaseEpoxyHolder holder) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  protected BaseEpoxyHolder W7(ViewParent parent) {
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
     // Checks that the model did not change between being added to the controller and being bound.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public AddAddressEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public AddAddressEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public AddAddressEpoxyModel_ ids(@Nullable Number... id) {
-    super.E7(id);
+  public AddAddressEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
@@ -86,7 +86,7 @@ public class AddAddressEpoxyModel_ extends AddAddressEpoxyModel implements Gener
   public AddAddressEpoxyModel_ item(AddAddressEpoxyModel.AddAddressEpoxyItem item) {
     // J7 runs before each field write, which guards against changing a model after it is added to
     // a controller.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
@@ -94,17 +94,17 @@ public class AddAddressEpoxyModel_ extends AddAddressEpoxyModel implements Gener
   @Override
   public AddAddressEpoxyModel_ onAddAddressClicked(
       Function0<Unit> onAddAddressClicked) {
-    J7();
+    onMutation();
     this.onAddAddressClicked = onAddAddressClicked;
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // After the base class adds the model to the controller, this also registers the model with
     // it.
-    q7(controller);
+    addWithDebugValidation(controller);
   }
 
 

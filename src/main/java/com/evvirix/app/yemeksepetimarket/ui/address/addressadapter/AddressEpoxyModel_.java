@@ -24,78 +24,78 @@ public class AddressEpoxyModel_ extends AddressEpoxyModel implements GeneratedMo
   private OnModelVisibilityChangedListener<AddressEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void P0(BaseEpoxyHolder holder, int position) {
+  public void handlePostBind(BaseEpoxyHolder holder, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, holder, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void R7(BaseEpoxyHolder holder) {
+  public void unbind(BaseEpoxyHolder holder) {
     // The superclass unbind comes before the listener, so the listener sees a holder that is
     // already released.
-    super.R7(holder);
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelBound(this, holder);
     }
   }
 
   @Override
-  public void N7(int visibilityState, BaseEpoxyHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder holder) {
     // The listener gets the visibility state first, then the superclass processes it.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, BaseEpoxyHolder holder) {
     // The listener receives the raw visible percentages and sizes before the superclass handles
     // them.
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  protected BaseEpoxyHolder W7(ViewParent parent) {
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
     // Catches any change made after the model was added to the controller and before it was bound.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public AddressEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public AddressEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public AddressEpoxyModel_ id(@Nullable CharSequence key) {
     // The id is derived from the character key; null is allowed.
-    super.D7(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public AddressEpoxyModel_ item(AddressEpoxyModel.AddressEpoxyItem item) {
     // J7 guards each setter, so fields are never silently changed after the model is added.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
   public AddressEpoxyModel_ onSelect(Function1<? super Address, Unit> onSelect) {
-    J7();
+    onMutation();
     // onSelect writes into the onAddressClicked field.
     this.onAddressClicked = onSelect;
     return this;
@@ -103,7 +103,7 @@ public class AddressEpoxyModel_ extends AddressEpoxyModel implements GeneratedMo
 
   @Override
   public AddressEpoxyModel_ onDelete(Function1<? super Address, Unit> onDelete) {
-    J7();
+    onMutation();
     // onDelete writes into onEditAddressClicked, so the name of this setter and the name of the
     // field differ.
     this.onEditAddressClicked = onDelete;
@@ -111,10 +111,10 @@ public class AddressEpoxyModel_ extends AddressEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public void p7(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The base class adds the model first, then q7 registers it with the controller.
-    super.p7(controller);
-    q7(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
 

@@ -7,7 +7,7 @@ public interface AddressHeaderEpoxyModelBuilder {
     /**
      * Builds a header model whose id is combined from the given numbers.
      */
-    AddressHeaderEpoxyModelBuilder ids(@Nullable Number... ids);
+    AddressHeaderEpoxyModelBuilder id(@Nullable Number... ids);
 
     AddressHeaderEpoxyModelBuilder item(AddressHeaderEpoxyModel.AddressHeaderEpoxyItem item);
 }

@@ -27,9 +27,9 @@ public class AddressHeaderEpoxyModel_ extends AddressHeaderEpoxyModel implements
   private OnModelVisibilityChangedListener<AddressHeaderEpoxyModel_, BaseEpoxyHolder> visibilityListener;
 
   @Override
-  public void p7(EpoxyController epoxyController) {
-    super.p7(epoxyController);
-    q7(epoxyController);
+  public void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
   }
 
   @Override
@@ -105,15 +105,15 @@ public class AddressHeaderEpoxyModel_ extends AddressHeaderEpoxyModel implements
   }
 
   @Override
-  public AddressHeaderEpoxyModel_ ids(@Nullable Number... ids) {
+  public AddressHeaderEpoxyModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }
 
   @Override
-  public AddressHeaderEpoxyModel_ setItem(AddressHeaderEpoxyModel.AddressHeaderEpoxyItem item) {
+  public AddressHeaderEpoxyModel_ item(AddressHeaderEpoxyModel.AddressHeaderEpoxyItem item) {
     // J7 is called before the field is written, so its check sees the model before the change.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
@@ -137,9 +137,9 @@ public class AddressHeaderEpoxyModel_ extends AddressHeaderEpoxyModel implements
   }
 
   @Override
-  public void R7(BaseEpoxyHolder holder) {
+  public void unbind(BaseEpoxyHolder holder) {
     // The parent unbinds first; the unbound listener sees the holder after that.
-    super.R7(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }

@@ -6,5 +6,5 @@ import androidx.annotation.Nullable;
  * Builder view of the model; setNumbers accepts null or any number of values.
  */
 public interface UnavailableAddressInfoEpoxyModelBuilder {
-  UnavailableAddressInfoEpoxyModelBuilder setNumbers(@Nullable Number... numbers);
+  UnavailableAddressInfoEpoxyModelBuilder numbers(@Nullable Number... numbers);
 }

@@ -50,7 +50,7 @@ public class UnavailableAddressInfoEpoxyModel_ extends UnavailableAddressInfoEpo
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
-  public UnavailableAddressInfoEpoxyModel_ setId(long id) {
+  public UnavailableAddressInfoEpoxyModel_ id(long id) {
     super.id(id);
     return this;
   }
@@ -58,20 +58,20 @@ public class UnavailableAddressInfoEpoxyModel_ extends UnavailableAddressInfoEpo
   /**
    * Uses the text as the model id, not as displayed content.
    */
-  public UnavailableAddressInfoEpoxyModel_ setText(@Nullable CharSequence text) {
-    super.id(text);
+  public UnavailableAddressInfoEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   /**
    * Hashes the numbers into the model id; null or empty varargs still go through super.id.
    */
-  public UnavailableAddressInfoEpoxyModel_ setNumbers2(@Nullable Number... numbers) {
-    super.id(numbers);
+  public UnavailableAddressInfoEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
-  public UnavailableAddressInfoEpoxyModel_ setLayout(@LayoutRes int layoutRes) {
+  public UnavailableAddressInfoEpoxyModel_ layout(@LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
   }

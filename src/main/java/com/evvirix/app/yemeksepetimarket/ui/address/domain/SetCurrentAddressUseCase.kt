@@ -128,6 +128,10 @@ open class SetCurrentAddressUseCase @Inject constructor(
             .andThen(Completable.defer { updateProducts() })
     }
 
+    fun reset() {
+        addressRepository.setCurrentAddress(null)
+    }
+
     fun syncCommonAddress() {
         // Writes the area-level data with type OTHER's ordinal; does nothing when no current
         // address is set.

@@ -1,6 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.address.list;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -11,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = AddressListFragment.class
 )
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface AddressListFragment_GeneratedInjector {
   void injectAddressListFragment(AddressListFragment addressListFragment);

@@ -1,5 +1,9 @@
 package com.evvirix.app.yemeksepetimarket.ui.address.maplocation;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -27,6 +31,12 @@ public final class AddressFormViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.address.maplocation.AddressFormViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(AddressFormViewModel vm);
   }
 
   /**

@@ -1,5 +1,9 @@
 package com.evvirix.app.yemeksepetimarket.ui.address.maplocation;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -24,6 +28,12 @@ public final class MapLocationViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.address.maplocation.MapLocationViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(MapLocationViewModel vm);
   }
 
   @Module

@@ -17,7 +17,7 @@ public interface AvailableCampaignEpoxyModelBuilder {
      */
     AvailableCampaignEpoxyModelBuilder title(@Nullable CharSequence title);
 
-    AvailableCampaignEpoxyModelBuilder setItem(BasketCampaign item);
+    AvailableCampaignEpoxyModelBuilder item(BasketCampaign item);
 
     /**
      * The select callback is stored as the apply-campaign handler.

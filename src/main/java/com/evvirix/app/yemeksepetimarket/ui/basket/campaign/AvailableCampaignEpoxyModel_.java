@@ -142,17 +142,17 @@ public class AvailableCampaignEpoxyModel_ extends AvailableCampaignEpoxyModel
 	 * The title is not stored as text; it only becomes the id.
 	 */
 	@Override
-	public AvailableCampaignEpoxyModel_ title(@Nullable CharSequence title) {
-		super.id(title);
+	public AvailableCampaignEpoxyModel_ id(@Nullable CharSequence key) {
+		super.id(key);
 		return this;
 	}
 
 	/**
-	 * J7() runs before every field write below. Each setter keeps that order.
+	 * onMutation() runs before every field write below. Each setter keeps that order.
 	 */
 	@Override
-	public AvailableCampaignEpoxyModel_ setItem(BasketCampaign item) {
-		J7();
+	public AvailableCampaignEpoxyModel_ item(BasketCampaign item) {
+		onMutation();
 		this.item = item;
 		return this;
 	}
@@ -163,7 +163,7 @@ public class AvailableCampaignEpoxyModel_ extends AvailableCampaignEpoxyModel
 	@Override
 	public AvailableCampaignEpoxyModel_ onSelect(
 			Function1<? super BasketCampaign, Unit> onApplyCampaignClicked) {
-		J7();
+		onMutation();
 		this.onApplyCampaignClicked = onApplyCampaignClicked;
 		return this;
 	}
@@ -174,7 +174,7 @@ public class AvailableCampaignEpoxyModel_ extends AvailableCampaignEpoxyModel
 	@Override
 	public AvailableCampaignEpoxyModel_ onClick(
 			Function1<? super BasketCampaign, Unit> onCampaignInfoClicked) {
-		J7();
+		onMutation();
 		this.onCampaignInfoClicked = onCampaignInfoClicked;
 		return this;
 	}

@@ -43,7 +43,7 @@ class BasketCampaignViewModel @Inject constructor(
         viewModelScope.launch {
             // loadingToggle is set before the request and cleared in finally, so the indicator is
             // switched off even when an unrecoverable exception is rethrown.
-            loadingToggle.postValue(true)
+            loading.postValue(true)
             try {
                 getBasketCampaignsSuspend()
             } catch (exception: Exception) {
@@ -51,7 +51,7 @@ class BasketCampaignViewModel @Inject constructor(
                 if (!exception.isRecoverable()) throw exception
                 errorEvent.postValue(exception)
             } finally {
-                loadingToggle.postValue(false)
+                loading.postValue(false)
             }
         }
     }
@@ -64,7 +64,7 @@ class BasketCampaignViewModel @Inject constructor(
 
     fun onCampaignApplyButtonClick(campaign: BasketCampaign) {
         viewModelScope.launch {
-            loadingToggle.postValue(true)
+            loading.postValue(true)
             try {
                 val basketId = basketIdUseCase.execute().awaitObservable()
                 // A selected campaign goes through checkBasketValidity, an unselected one through
@@ -77,7 +77,7 @@ class BasketCampaignViewModel @Inject constructor(
                 } else {
                     basketRepository.verifyProductAvailable(
                         basketId = basketId,
-                        campaignId = campaign.id
+                        productId = campaign.id
                     )
                 }
                 // Re-fetching after the change replaces the whole campaign list, so selection
@@ -89,7 +89,7 @@ class BasketCampaignViewModel @Inject constructor(
                 if (!exception.isRecoverable()) throw exception
                 errorEvent.postValue(exception)
             } finally {
-                loadingToggle.postValue(false)
+                loading.postValue(false)
             }
         }
     }

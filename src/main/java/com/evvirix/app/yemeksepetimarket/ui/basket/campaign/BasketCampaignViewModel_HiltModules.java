@@ -1,5 +1,9 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.campaign;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -29,6 +33,12 @@ public final class BasketCampaignViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.basket.campaign.BasketCampaignViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(BasketCampaignViewModel vm);
   }
 
   @dagger.Module

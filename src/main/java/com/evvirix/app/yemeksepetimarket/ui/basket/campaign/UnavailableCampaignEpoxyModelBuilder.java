@@ -20,7 +20,7 @@ public interface UnavailableCampaignEpoxyModelBuilder {
     /**
      * This sets the campaign shown by the model. It is compared by value in equals.
      */
-    UnavailableCampaignEpoxyModelBuilder setItem(BasketCampaign item);
+    UnavailableCampaignEpoxyModelBuilder item(BasketCampaign item);
 
     /**
      * The click callback is stored as the campaign-info handler. This model has no select

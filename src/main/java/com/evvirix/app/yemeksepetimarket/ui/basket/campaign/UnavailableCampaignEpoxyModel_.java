@@ -120,17 +120,17 @@ public class UnavailableCampaignEpoxyModel_ extends UnavailableCampaignEpoxyMode
 	 * The title only feeds the id and is not kept as text.
 	 */
 	@Override
-	public UnavailableCampaignEpoxyModel_ title(@Nullable CharSequence title) {
-		super.id(title);
+	public UnavailableCampaignEpoxyModel_ id(@Nullable CharSequence key) {
+		super.id(key);
 		return this;
 	}
 
 	/**
-	 * J7() runs before the field is assigned, matching the other setters.
+	 * onMutation() runs before the field is assigned, matching the other setters.
 	 */
 	@Override
-	public UnavailableCampaignEpoxyModel_ setItem(BasketCampaign item) {
-		J7();
+	public UnavailableCampaignEpoxyModel_ item(BasketCampaign item) {
+		onMutation();
 		this.item = item;
 		return this;
 	}
@@ -138,7 +138,7 @@ public class UnavailableCampaignEpoxyModel_ extends UnavailableCampaignEpoxyMode
 	@Override
 	public UnavailableCampaignEpoxyModel_ onClick(
 			Function1<? super BasketCampaign, Unit> onCampaignInfoClicked) {
-		J7();
+		onMutation();
 		this.onCampaignInfoClicked = onCampaignInfoClicked;
 		return this;
 	}

@@ -34,11 +34,11 @@ class ProductIncreaseUseCase @Inject constructor(
         val productId = args.productId
         // Read before the increase request is sent, so the tracker learns whether this product was
         // the first one in the basket.
-        val isBasketEmptyBeforeAdd = basketRepository.isBasketEmpty()
+        val isBasketEmptyBeforeAdd = basketRepository.hasLocalBasket()
 
         return basketIdUseCase.execute()
             .flatMapSingle { basketId ->
-                val increaseObservable = basketRepository.increaseProduct(basketId, args)
+                val increaseObservable = basketRepository.addProduct(basketId, args)
                     .doOnSuccess { basketProduct ->
                         if (basketProduct.isSuccess) {
                             // Tracking runs only when the server reports success, so failed

@@ -27,14 +27,14 @@ class RefreshBasketIdUseCase @Inject constructor(
     fun refreshBasketId(params: Void?): Completable =
         addressRepository.observeCurrentAddress()
             .subscribeOn(Schedulers.io())
-            .zipWith(storeRepository.observeStoreId().subscribeOn(Schedulers.io()),
+            .zipWith(storeRepository.getStoreId().subscribeOn(Schedulers.io()),
                 BiFunction<Address, String, Pair<Address, String>> { address, storeId ->
                     return@BiFunction Pair(address, storeId)
                 })
             .flatMapSingle {
                 // Fetched for the paired address and store; every new pair yields its own basket
                 // id and basic basket.
-                basketRepository.fetchBasketId(it.first.addressId, it.second)
+                basketRepository.getBasketId(it.first.addressId, it.second)
             }
             .flatMapSingle {
                 basketRepository.getBasicBasket(it)

@@ -158,8 +158,8 @@ public class LineItemEpoxyModel_ extends LineItemEpoxyModel implements Generated
   }
 
   @Override
-  public LineItemEpoxyModel_ idText(@Nullable CharSequence idText) {
-    super.id(idText);
+  public LineItemEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 

@@ -12,7 +12,7 @@ public interface CampaignTitleEpoxyModelBuilder {
   /**
    * The title is passed to the model's id, not stored as a field.
    */
-  CampaignTitleEpoxyModelBuilder setTitle(@Nullable CharSequence title);
+  CampaignTitleEpoxyModelBuilder title(@Nullable CharSequence title);
 
-  CampaignTitleEpoxyModelBuilder setCampaign(Campaign campaign);
+  CampaignTitleEpoxyModelBuilder campaign(Campaign campaign);
 }

@@ -112,8 +112,8 @@ public class CampaignTitleEpoxyModel_ extends CampaignTitleEpoxyModel implements
    * earlier id.
    */
   @Override
-  public CampaignTitleEpoxyModel_ setTitle(@Nullable CharSequence title) {
-    super.id(title);
+  public CampaignTitleEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
@@ -121,7 +121,7 @@ public class CampaignTitleEpoxyModel_ extends CampaignTitleEpoxyModel implements
    * onMutation must come before the write so a change to an already added model is caught.
    */
   @Override
-  public CampaignTitleEpoxyModel_ setCampaign(Campaign campaign) {
+  public CampaignTitleEpoxyModel_ campaign(Campaign campaign) {
     onMutation();
     this.campaign = campaign;
     return this;

@@ -9,7 +9,7 @@ public interface CampaignsDescriptionEpoxyModelBuilder {
   /**
    * The title becomes the model's id, not displayed text.
    */
-  CampaignsDescriptionEpoxyModelBuilder setTitle(@Nullable CharSequence title);
+  CampaignsDescriptionEpoxyModelBuilder title(@Nullable CharSequence title);
 
-  CampaignsDescriptionEpoxyModelBuilder setDescription(String description);
+  CampaignsDescriptionEpoxyModelBuilder description(String description);
 }

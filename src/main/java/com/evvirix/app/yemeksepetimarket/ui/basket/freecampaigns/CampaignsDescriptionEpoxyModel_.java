@@ -103,8 +103,8 @@ public class CampaignsDescriptionEpoxyModel_ extends CampaignsDescriptionEpoxyMo
    * Sets only the id from the title; rows with equal titles end up with the same id.
    */
   @Override
-  public CampaignsDescriptionEpoxyModel_ setTitle(@Nullable CharSequence title) {
-    super.id(title);
+  public CampaignsDescriptionEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
@@ -112,7 +112,7 @@ public class CampaignsDescriptionEpoxyModel_ extends CampaignsDescriptionEpoxyMo
    * onMutation runs before the field is written so changes after adding are rejected.
    */
   @Override
-  public CampaignsDescriptionEpoxyModel_ setDescription(String description) {
+  public CampaignsDescriptionEpoxyModel_ description(String description) {
     onMutation();
     this.description = description;
     return this;

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function1;
  * Fluent builder for a free product row: title as id, product data and an add click callback.
  */
 public interface FreeProductEpoxyModelBuilder {
-  FreeProductEpoxyModelBuilder setTitle(@Nullable CharSequence title);
+  FreeProductEpoxyModelBuilder title(@Nullable CharSequence title);
 
-  FreeProductEpoxyModelBuilder setProductName(String productName);
+  FreeProductEpoxyModelBuilder productName(String productName);
 
-  FreeProductEpoxyModelBuilder setProduct(Product product);
+  FreeProductEpoxyModelBuilder product(Product product);
 
   /**
    * The callback receives AddProductArgs when the add action is triggered and returns Unit.
    */
-  FreeProductEpoxyModelBuilder setOnAddClickListener(Function1<? super AddProductArgs, Unit> listener);
+  FreeProductEpoxyModelBuilder onAddClickListener(Function1<? super AddProductArgs, Unit> listener);
 }

@@ -117,7 +117,7 @@ public class FreeProductEpoxyModel_ extends FreeProductEpoxyModel
     }
 
     @Override
-    public FreeProductEpoxyModel_ setTitle(@Nullable CharSequence title) {
+    public FreeProductEpoxyModel_ title(@Nullable CharSequence title) {
         // The title is used as the model id, not stored; two models with the same title get the
         // same id.
         super.id(title);
@@ -125,17 +125,17 @@ public class FreeProductEpoxyModel_ extends FreeProductEpoxyModel
     }
 
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
-        q7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public FreeProductEpoxyModel_ setOnAddClickListener(
+    public FreeProductEpoxyModel_ onAddClickListener(
             Function1<? super AddProductArgs, Unit> onAddClickListener) {
         // Called before every setter so that mutating a model already added to a controller is
         // caught.
-        J7();
+        onMutation();
         super.onProductClicked = onAddClickListener;
         return this;
     }
@@ -165,15 +165,15 @@ public class FreeProductEpoxyModel_ extends FreeProductEpoxyModel
     }
 
     @Override
-    public FreeProductEpoxyModel_ setProduct(Product product) {
-        J7();
+    public FreeProductEpoxyModel_ product(Product product) {
+        onMutation();
         super.product = product;
         return this;
     }
 
     @Override
-    public FreeProductEpoxyModel_ setProductName(String productName) {
-        J7();
+    public FreeProductEpoxyModel_ productName(String productName) {
+        onMutation();
         // The productName argument is stored in campaignId, so it takes part in equals and
         // hashCode under that field.
         super.campaignId = productName;
@@ -181,9 +181,9 @@ public class FreeProductEpoxyModel_ extends FreeProductEpoxyModel
     }
 
     @Override
-    public void R7(BaseEpoxyHolder object) {
+    public void unbind(BaseEpoxyHolder object) {
         // The superclass unbinds first; the unbound listener is notified afterwards.
-        super.R7(object);
+        super.unbind(object);
         OnModelUnboundListener<FreeProductEpoxyModel_, BaseEpoxyHolder> listener = unboundListener;
         if (listener != null) {
             listener.onModelUnbound(this, object);

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
  */
 public interface ProductEpoxyModelBuilder {
 
-    ProductEpoxyModelBuilder setCampaignId(String campaignId);
+    ProductEpoxyModelBuilder campaignId(String campaignId);
 
-    ProductEpoxyModelBuilder setDescription(@Nullable CharSequence description);
+    ProductEpoxyModelBuilder description(@Nullable CharSequence description);
 
-    ProductEpoxyModelBuilder setOnAddListener(
+    ProductEpoxyModelBuilder onAddListener(
             Function1<? super AddProductArgs, Unit> onAddListener);
 
-    ProductEpoxyModelBuilder setProduct(Product product);
+    ProductEpoxyModelBuilder product(Product product);
 }

@@ -46,7 +46,7 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel
   @Override
   public void R(BaseEpoxyHolder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     // Checks for changes to the model made during the bind call.
     P3("The model was changed during the bind call.", position);
@@ -90,12 +90,12 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel
     return true;
   }
 
-  public ProductEpoxyModel_ setId(long id) {
+  public ProductEpoxyModel_ id(long id) {
     super.z3(id);
     return this;
   }
 
-  public ProductEpoxyModel_ setCampaignId2(String campaignId) {
+  public ProductEpoxyModel_ campaignId2(String campaignId) {
     // Must run before the assignment so that changing a model already added to a controller is
     // detected.
     G3();
@@ -103,13 +103,13 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel
     return this;
   }
 
-  public ProductEpoxyModel_ setDescription2(@Nullable CharSequence description) {
+  public ProductEpoxyModel_ description2(@Nullable CharSequence description) {
     // The description is stored by the superclass setter rather than by a field here.
     super.A3(description);
     return this;
   }
 
-  public ProductEpoxyModel_ setOnAddListener2(
+  public ProductEpoxyModel_ onAddListener2(
       Function1<? super AddProductArgs, Unit> onProductClicked) {
     G3();
     this.onProductClicked = onProductClicked;
@@ -133,7 +133,7 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel
   @Override
   public void J3(float x, float y, int width, int height, BaseEpoxyHolder holder) {
     if (visibilityListener != null) {
-      visibilityListener.a(this, holder, x, y, width, height);
+      visibilityListener.onVisibilityChanged(this, holder, x, y, width, height);
     }
     super.J3(x, y, width, height, holder);
   }
@@ -141,7 +141,7 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel
   @Override
   public void K3(int visibilityState, BaseEpoxyHolder holder) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, holder, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
     super.K3(visibilityState, holder);
   }
@@ -151,11 +151,11 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel
     // The superclass unbinds before the listener is told.
     super.O3(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelBound(this, holder);
     }
   }
 
-  public ProductEpoxyModel_ setProduct2(Product product) {
+  public ProductEpoxyModel_ product2(Product product) {
     G3();
     this.product = product;
     return this;

@@ -15,7 +15,7 @@ class CampaignViewItemMapper @Inject constructor(
     override fun map(input: Campaign): CampaignViewItem {
         return with(input) {
             CampaignViewItem(
-                campaignId = campaignId,
+                campaignId = id,
                 title = title,
                 name = name,
                 description = description,
@@ -23,7 +23,7 @@ class CampaignViewItemMapper @Inject constructor(
                 tinyUrl = tinyUrl,
                 url = url,
                 isSelected = isSelected,
-                campaignProducts = campaignProducts?.map { productViewItemMapper.map(it) },
+                campaignProducts = products?.map { productViewItemMapper.map(it) },
                 parameterId = parameterId,
                 type = type,
                 targetDiscountType = targetDiscountType ?: TargetDiscountType.INVALID,

@@ -54,7 +54,7 @@ class CampaignRepository @Inject constructor(
         LocalTempDataStore.campaigns.clear()
 
     suspend fun getCampaignsCount(storeId: String) =
-        campaignService.postCampaignCount(CampaignCountRequest(storeId)).data
+        campaignService.postCampaignCount(CampaignCountRequest(storeId)).unwrap()
 
     suspend fun getCouponCount() =
         runCatching { campaignService.getCouponCount().unwrap() }.getOrElse { Timber.e(it); 0 }

@@ -1,5 +1,9 @@
 package com.evvirix.app.yemeksepetimarket.ui.campaign.detail;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -20,6 +24,12 @@ public final class CampaignDetailViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.campaign.detail.CampaignDetailViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CampaignDetailViewModel vm);
   }
 
   @dagger.Module

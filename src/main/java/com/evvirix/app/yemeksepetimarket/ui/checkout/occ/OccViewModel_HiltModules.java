@@ -1,5 +1,9 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.occ;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -23,6 +27,12 @@ public final class OccViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.checkout.occ.OccViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(OccViewModel vm);
   }
 
   @dagger.Module

@@ -1,5 +1,9 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.paymentoptions;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -24,6 +28,12 @@ public final class PaymentOptionsViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.checkout.paymentoptions.PaymentOptionsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(PaymentOptionsViewModel vm);
   }
 
   @dagger.Module

@@ -1,5 +1,9 @@
 package com.evvirix.app.yemeksepetimarket.ui.main.deal;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -27,6 +31,12 @@ public final class DealsViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.main.deal.DealsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(DealsViewModel vm);
   }
 
   /**

@@ -1,12 +1,15 @@
 package com.evvirix.app.yemeksepetimarket.ui.main.dps;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = DpsDialogFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface DpsDialogFragment_GeneratedInjector {
   /**
    * Hilt entry point through which the fragment's component writes its injected fields; inject()

@@ -1,12 +1,20 @@
 package com.evvirix.app.yemeksepetimarket.ui.main.favorite;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoSet;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = FavoriteViewModel.class
+)
 public final class FavoriteViewModel_HiltModules {
   private FavoriteViewModel_HiltModules() {
   }
@@ -16,14 +24,20 @@ public final class FavoriteViewModel_HiltModules {
    * model installation.
    */
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.main.favorite.FavoriteViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(FavoriteViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

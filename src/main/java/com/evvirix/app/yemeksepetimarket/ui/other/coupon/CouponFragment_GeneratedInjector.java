@@ -1,11 +1,14 @@
 package com.evvirix.app.yemeksepetimarket.ui.other.coupon;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = CouponFragment.class
+)
 @GeneratedEntryPoint
 public interface CouponFragment_GeneratedInjector {
   /**

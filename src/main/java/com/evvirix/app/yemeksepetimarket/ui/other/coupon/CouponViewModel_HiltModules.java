@@ -1,5 +1,11 @@
 package com.evvirix.app.yemeksepetimarket.ui.other.coupon;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -10,16 +16,24 @@ import dagger.multibindings.IntoSet;
  * Holds the Hilt modules that register CouponViewModel; the private constructor blocks
  * instantiation.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = CouponViewModel.class
+)
 public final class CouponViewModel_HiltModules {
   private CouponViewModel_HiltModules() {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.other.coupon.CouponViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CouponViewModel vm);
   }
 
   /**
@@ -27,7 +41,7 @@ public final class CouponViewModel_HiltModules {
    * create.
    */
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * chained.
  */
 public interface LiveSupportEpoxyModelBuilder {
-  LiveSupportEpoxyModelBuilder setText(@Nullable CharSequence text);
+  LiveSupportEpoxyModelBuilder text(@Nullable CharSequence text);
 
   /**
    * Only whether this listener is null takes part in the model's equality, so a new lambda alone
    * does not trigger a rebind.
    */
-  LiveSupportEpoxyModelBuilder setClickListener(Function0<Unit> onLiveSupportClicked);
+  LiveSupportEpoxyModelBuilder clickListener(Function0<Unit> onLiveSupportClicked);
 }

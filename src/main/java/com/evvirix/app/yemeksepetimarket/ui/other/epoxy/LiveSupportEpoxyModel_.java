@@ -31,9 +31,9 @@ public class LiveSupportEpoxyModel_ extends LiveSupportEpoxyModel
    * the same controller.
    */
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -99,16 +99,16 @@ public class LiveSupportEpoxyModel_ extends LiveSupportEpoxyModel
    * same text share an id.
    */
   @Override
-  public LiveSupportEpoxyModel_ setText(@Nullable CharSequence text) {
-    super.id(text);
+  public LiveSupportEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public LiveSupportEpoxyModel_ setClickListener(Function0<Unit> onLiveSupportClicked) {
+  public LiveSupportEpoxyModel_ clickListener(Function0<Unit> onLiveSupportClicked) {
     // J7 runs before the field is written, so a model that may no longer change rejects the call
     // before any state is touched.
-    super.J7();
+    super.onMutation();
     this.onLiveSupportClicked = onLiveSupportClicked;
     return this;
   }
@@ -134,9 +134,9 @@ public class LiveSupportEpoxyModel_ extends LiveSupportEpoxyModel
   }
 
   @Override
-  public void R7(BaseEpoxyHolder holder) {
+  public void unbind(BaseEpoxyHolder holder) {
     // Base unbind runs before the listener, so the listener sees the holder already released.
-    super.R7(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }

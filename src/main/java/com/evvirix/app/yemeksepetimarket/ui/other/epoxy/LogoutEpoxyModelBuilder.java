@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * Builder contract for the logout row; setters return the builder for chaining.
  */
 public interface LogoutEpoxyModelBuilder {
-    LogoutEpoxyModelBuilder setText(@Nullable CharSequence text);
+    LogoutEpoxyModelBuilder text(@Nullable CharSequence text);
 
     /**
      * Only the presence of this callback affects equality, not which lambda is given.
      */
-    LogoutEpoxyModelBuilder setClickListener(Function0<Unit> onLogoutClicked);
+    LogoutEpoxyModelBuilder clickListener(Function0<Unit> onLogoutClicked);
 }

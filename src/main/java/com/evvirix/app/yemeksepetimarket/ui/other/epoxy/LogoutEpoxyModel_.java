@@ -26,9 +26,9 @@ public class LogoutEpoxyModel_ extends LogoutEpoxyModel implements GeneratedMode
    * Base hook runs before q7 with the same controller.
    */
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
 
   }
 
@@ -95,16 +95,16 @@ public class LogoutEpoxyModel_ extends LogoutEpoxyModel implements GeneratedMode
    * Text only becomes the id; it is never kept as a field here, and equal texts give equal ids.
    */
   @Override
-  public LogoutEpoxyModel_ setText(@Nullable CharSequence text) {
-    super.id(text);
+  public LogoutEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public LogoutEpoxyModel_ setClickListener(Function0<Unit> onLogoutClicked) {
+  public LogoutEpoxyModel_ clickListener(Function0<Unit> onLogoutClicked) {
     // J7 is called first so a model that may no longer change fails before the field is
     // overwritten.
-    super.J7();
+    super.onMutation();
     this.onLogoutClicked = onLogoutClicked;
     return this;
   }
@@ -130,8 +130,8 @@ public class LogoutEpoxyModel_ extends LogoutEpoxyModel implements GeneratedMode
    * Listener is notified only after the base unbind has finished.
    */
   @Override
-  public void R7(BaseEpoxyHolder holder) {
-    super.R7(holder);
+  public void unbind(BaseEpoxyHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }

@@ -12,12 +12,12 @@ public interface OtherEpoxyModelBuilder {
     /**
      * The ids are combined into the model id; nothing else keeps them.
      */
-    OtherEpoxyModelBuilder setIds(@Nullable Number... ids);
+    OtherEpoxyModelBuilder id(@Nullable Number... ids);
 
-    OtherEpoxyModelBuilder setListItem(OtherItem.ListItem listItem);
+    OtherEpoxyModelBuilder listItem(OtherItem.ListItem listItem);
 
     /**
      * As with the other rows, only the presence of this callback is part of equality.
      */
-    OtherEpoxyModelBuilder setItemClickListener(Function1<? super OtherItem.ListItem, Unit> onOtherClicked);
+    OtherEpoxyModelBuilder itemClickListener(Function1<? super OtherItem.ListItem, Unit> onOtherClicked);
 }

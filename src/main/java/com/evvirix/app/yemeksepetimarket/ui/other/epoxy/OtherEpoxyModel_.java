@@ -101,23 +101,23 @@ public class OtherEpoxyModel_ extends OtherEpoxyModel implements GeneratedModel<
    * Null is allowed, and only the resulting id is kept, not the array.
    */
   @Override
-  public OtherEpoxyModel_ setIds(@Nullable Number... ids) {
+  public OtherEpoxyModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
    * J7 comes first so a model that may no longer change fails before listItem is replaced.
    */
   @Override
-  public OtherEpoxyModel_ setListItem(OtherItem.ListItem listItem) {
-    super.J7();
+  public OtherEpoxyModel_ listItem(OtherItem.ListItem listItem) {
+    super.onMutation();
     this.listItem = listItem;
     return this;
   }
@@ -127,9 +127,9 @@ public class OtherEpoxyModel_ extends OtherEpoxyModel implements GeneratedModel<
    * does not cause a rebind.
    */
   @Override
-  public OtherEpoxyModel_ setItemClickListener(
+  public OtherEpoxyModel_ itemClickListener(
       Function1<? super OtherItem.ListItem, Unit> onOtherClicked) {
-    super.J7();
+    super.onMutation();
     this.onOtherClicked = onOtherClicked;
     return this;
   }
@@ -155,8 +155,8 @@ public class OtherEpoxyModel_ extends OtherEpoxyModel implements GeneratedModel<
    * Base unbind runs first, then the unbound listener is notified.
    */
   @Override
-  public void R7(BaseEpoxyHolder holder) {
-    super.R7(holder);
+  public void unbind(BaseEpoxyHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }

@@ -35,72 +35,72 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel implements GeneratedMo
 
 
   @Override
-  public ProductEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public ProductEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public ProductEpoxyModel_ stringId(@Nullable CharSequence id) {
-    super.D7(id);
+  public ProductEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public ProductEpoxyModel_ setClickListener(Function1<? super ProductClickAction, Unit> onProductClickAction) {
+  public ProductEpoxyModel_ clickListener(Function1<? super ProductClickAction, Unit> onProductClickAction) {
     // Runs before the field changes, so altering a model after it was added to a controller is
     // reported rather than slipping past the diff.
-    J7();
+    onMutation();
     this.onProductClickAction = onProductClickAction;
     return this;
   }
 
   @Override
-  public ProductEpoxyModel_ setProductItem(ProductListAdapterItem.ProductItem productItem) {
+  public ProductEpoxyModel_ productItem(ProductListAdapterItem.ProductItem productItem) {
     // Same guard as the click listener: the check must run before productItem is replaced.
-    J7();
+    onMutation();
     this.productItem = productItem;
     return this;
   }
 
   @Override
-  protected BaseEpoxyHolder W7(ViewParent parent) {
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
   @Override
-  public void P0(BaseEpoxyHolder holder, int position) {
+  public void handlePostBind(BaseEpoxyHolder holder, int position) {
     OnModelBoundListener<ProductEpoxyModel_, BaseEpoxyHolder> listener = onModelBoundListener_epoxyGeneratedModel;
     if (listener != null)  {
       listener.a(this, holder, position);
     }
     // Runs after the bound listener, so a listener that mutates this model during bind is caught
     // here.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
     // Fires before binding, catching edits made after the model was handed to the controller.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public ProductEpoxyModel_ setSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+  public ProductEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.Q7(spanSizeCallback);
     return this;
   }
 
   @Override
-  public void R7(BaseEpoxyHolder holder) {
+  public void unbind(BaseEpoxyHolder holder) {
     // The superclass unbind runs first; the unbound listener sees the holder after that cleanup.
-    super.R7(holder);
+    super.unbind(holder);
     OnModelUnboundListener<ProductEpoxyModel_, BaseEpoxyHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
     if (listener != null)  {
       listener.a(this, holder);
@@ -108,24 +108,24 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public void M7(float previouslyVisibleDuration, float totalDuration, int percentageDrawnOnScreen, int visibleHeight, BaseEpoxyHolder object) {
+  public void onVisibilityChanged(float previouslyVisibleDuration, float totalDuration, int percentageDrawnOnScreen, int visibleHeight, BaseEpoxyHolder object) {
     OnModelVisibilityChangedListener<ProductEpoxyModel_, BaseEpoxyHolder> listener = onModelVisibilityChangedListener_epoxyGeneratedModel;
     if (listener != null)  {
       // The listener is notified before the superclass handles the visibility change.
       listener.a(this, object, previouslyVisibleDuration, totalDuration, percentageDrawnOnScreen, visibleHeight);
     }
 
-    super.M7(previouslyVisibleDuration, totalDuration, percentageDrawnOnScreen, visibleHeight, object);
+    super.onVisibilityChanged(previouslyVisibleDuration, totalDuration, percentageDrawnOnScreen, visibleHeight, object);
   }
 
   @Override
-  public void N7(int visibilityState, BaseEpoxyHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
     OnModelVisibilityStateChangedListener<ProductEpoxyModel_, BaseEpoxyHolder> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
     if (listener != null)  {
       listener.a(this, object, visibilityState);
     }
 
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function1;
 public interface SearchRecommendEpoxyModelBuilder {
   SearchRecommendEpoxyModelBuilder stringId(@Nullable CharSequence id);
 
-  SearchRecommendEpoxyModelBuilder setSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+  SearchRecommendEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * Only whether a listener is set affects equality, not which lambda it is.
    */
-  SearchRecommendEpoxyModelBuilder setClickListener(
+  SearchRecommendEpoxyModelBuilder clickListener(
       Function1<? super RecommendationClickSource, Unit> onRecommendProductClicked);
 }

@@ -34,63 +34,63 @@ public class SearchRecommendEpoxyModel_ extends SearchRecommendEpoxyModel implem
 
 
   @Override
-  public SearchRecommendEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public SearchRecommendEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public SearchRecommendEpoxyModel_ stringId(@Nullable CharSequence id) {
-    super.D7(id);
+  public SearchRecommendEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public SearchRecommendEpoxyModel_ setClickListener(
+  public SearchRecommendEpoxyModel_ clickListener(
       Function1<? super RecommendationClickSource, Unit> onRecommendProductClicked) {
     // Checked before assignment so a change after the model was added to a controller is reported.
-    J7();
+    onMutation();
     this.onRecommendProductClicked = onRecommendProductClicked;
     return this;
   }
 
   @Override
-  protected BaseEpoxyHolder W7(ViewParent parent) {
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
   @Override
-  public void P0(BaseEpoxyHolder holder, int position) {
+  public void handlePostBind(BaseEpoxyHolder holder, int position) {
     OnModelBoundListener<SearchRecommendEpoxyModel_, BaseEpoxyHolder> listener = onModelBoundListener_epoxyGeneratedModel;
     if (listener != null)  {
       listener.a(this, holder, position);
     }
     // Catches changes the bound listener makes to this model while bind runs.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
     // Catches edits made between adding to the controller and binding.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public SearchRecommendEpoxyModel_ setSpanSizeOverride(
+  public SearchRecommendEpoxyModel_ spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.Q7(spanSizeCallback);
     return this;
   }
 
   @Override
-  public void R7(BaseEpoxyHolder holder) {
-    super.R7(holder);
+  public void unbind(BaseEpoxyHolder holder) {
+    super.unbind(holder);
     OnModelUnboundListener<SearchRecommendEpoxyModel_, BaseEpoxyHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
     if (listener != null)  {
       listener.a(this, holder);
@@ -98,22 +98,22 @@ public class SearchRecommendEpoxyModel_ extends SearchRecommendEpoxyModel implem
   }
 
   @Override
-  public void M7(float previouslyVisibleDuration, float totalDuration, int percentageDrawnOnScreen,
+  public void onVisibilityChanged(float previouslyVisibleDuration, float totalDuration, int percentageDrawnOnScreen,
       int visibleHeight, BaseEpoxyHolder object) {
     OnModelVisibilityChangedListener<SearchRecommendEpoxyModel_, BaseEpoxyHolder> listener = onModelVisibilityChangedListener_epoxyGeneratedModel;
     if (listener != null)  {
       listener.a(this, object, previouslyVisibleDuration, totalDuration, percentageDrawnOnScreen, visibleHeight);
     }
-    super.M7(previouslyVisibleDuration, totalDuration, percentageDrawnOnScreen, visibleHeight, object);
+    super.onVisibilityChanged(previouslyVisibleDuration, totalDuration, percentageDrawnOnScreen, visibleHeight, object);
   }
 
   @Override
-  public void N7(int visibilityState, BaseEpoxyHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
     OnModelVisibilityStateChangedListener<SearchRecommendEpoxyModel_, BaseEpoxyHolder> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
     if (listener != null)  {
       listener.a(this, object, visibilityState);
     }
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override

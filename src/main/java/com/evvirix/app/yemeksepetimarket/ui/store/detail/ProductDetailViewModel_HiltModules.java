@@ -25,5 +25,11 @@ public final class ProductDetailViewModel_HiltModules {
   @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProductDetailViewModel vm);
   }
 }

@@ -1,5 +1,11 @@
 package com.evvirix.app.yemeksepetimarket.ui.store.productlist;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -9,20 +15,28 @@ import dagger.multibindings.IntoSet;
 /**
  * Holder for the Hilt modules that register ProductListViewModel.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ProductListViewModel.class
+)
 public final class ProductListViewModel_HiltModules {
   private ProductListViewModel_HiltModules() {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.store.productlist.ProductListViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProductListViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

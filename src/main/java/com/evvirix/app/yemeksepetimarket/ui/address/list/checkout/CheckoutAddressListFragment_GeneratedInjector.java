@@ -1,6 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.address.list.checkout;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -11,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = CheckoutAddressListFragment.class
 )
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface CheckoutAddressListFragment_GeneratedInjector {
   void injectCheckoutAddressListFragment(CheckoutAddressListFragment checkoutAddressListFragment);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public interface AppliedCampaignEpoxyModelBuilder {
   AppliedCampaignEpoxyModelBuilder id(@Nullable Number... ids);
 
-  AppliedCampaignEpoxyModelBuilder setItem(BasketCampaignEpoxyItem.AppliedCampaignEpoxyItem item);
+  AppliedCampaignEpoxyModelBuilder item(BasketCampaignEpoxyItem.AppliedCampaignEpoxyItem item);
 
-  AppliedCampaignEpoxyModelBuilder setAction(Function0<Unit> action);
+  AppliedCampaignEpoxyModelBuilder action(Function0<Unit> action);
 }

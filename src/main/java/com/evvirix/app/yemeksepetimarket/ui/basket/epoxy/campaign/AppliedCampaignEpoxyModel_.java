@@ -77,60 +77,60 @@ public class AppliedCampaignEpoxyModel_ extends AppliedCampaignEpoxyModel implem
   }
 
   @Override
-  protected BaseEpoxyHolder W7(ViewParent parent) {
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
   @Override
-  public void P0(BaseEpoxyHolder holder, int position) {
+  public void handlePostBind(BaseEpoxyHolder holder, int position) {
     if (onBindListener_epoxyGeneratedModel != null) {
-      onBindListener_epoxyGeneratedModel.a(this, holder, position);
+      onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
     // Checked after the bind listener runs, so a listener that mutates this model during bind is
     // caught with this message.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void p7(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // Base registration runs first, then the controller is handed to q7 for the model's own
     // bookkeeping.
-    super.p7(controller);
-    q7(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
     // Guards the gap between being added to the controller and binding; any setter called in that
     // window trips this check.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public AppliedCampaignEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public AppliedCampaignEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public AppliedCampaignEpoxyModel_ id(@Nullable Number... ids) {
-    super.E7(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
-  public AppliedCampaignEpoxyModel_ setItem(BasketCampaignEpoxyItem.AppliedCampaignEpoxyItem item) {
+  public AppliedCampaignEpoxyModel_ item(BasketCampaignEpoxyItem.AppliedCampaignEpoxyItem item) {
     // J7 runs before the field is written, so the check happens while the model still holds its
     // old state.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public AppliedCampaignEpoxyModel_ setAction(Function0<Unit> action) {
+  public AppliedCampaignEpoxyModel_ action(Function0<Unit> action) {
     // Same ordering as setItem: check first, then assign.
-    J7();
+    onMutation();
     this.action = action;
     return this;
   }
@@ -144,29 +144,29 @@ public class AppliedCampaignEpoxyModel_ extends AppliedCampaignEpoxyModel implem
   }
 
   @Override
-  public void M7(float previouslyVisibleDp, float previouslyVisibleNetPx, int focusedVerticallyPx,
+  public void onVisibilityChanged(float previouslyVisibleDp, float previouslyVisibleNetPx, int focusedVerticallyPx,
       int focusedHorizontallyPx, BaseEpoxyHolder object) {
     // The generated listener sees the visibility numbers before the base class handles them.
     if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityChangedListener_epoxyGeneratedModel.a(this, object, previouslyVisibleDp, previouslyVisibleNetPx, focusedVerticallyPx, focusedHorizontallyPx);
+      onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, previouslyVisibleDp, previouslyVisibleNetPx, focusedVerticallyPx, focusedHorizontallyPx);
     }
-    super.M7(previouslyVisibleDp, previouslyVisibleNetPx, focusedVerticallyPx, focusedHorizontallyPx, object);
+    super.onVisibilityChanged(previouslyVisibleDp, previouslyVisibleNetPx, focusedVerticallyPx, focusedHorizontallyPx, object);
   }
 
   @Override
-  public void N7(int state, BaseEpoxyHolder object) {
+  public void onVisibilityStateChanged(int state, BaseEpoxyHolder object) {
     // Listener first, then the base handling of the state change.
     if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, state);
+      onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, state);
     }
-    super.N7(state, object);
+    super.onVisibilityStateChanged(state, object);
   }
 
   @Override
-  public void R7(BaseEpoxyHolder holder) {
+  public void unbind(BaseEpoxyHolder holder) {
     // Base unbind runs before the unbind listener, the reverse of bind, where the listener runs
     // first.
-    super.R7(holder);
+    super.unbind(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.a(this, holder);
     }

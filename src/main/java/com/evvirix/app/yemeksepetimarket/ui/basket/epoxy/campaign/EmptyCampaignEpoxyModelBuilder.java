@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Builder for the empty-campaign row; every setter returns the builder so calls can be chained.
  */
 public interface EmptyCampaignEpoxyModelBuilder {
-  EmptyCampaignEpoxyModelBuilder setItem(BasketCampaignEpoxyItem.EmptyCampaignEpoxyItem item);
+  EmptyCampaignEpoxyModelBuilder item(BasketCampaignEpoxyItem.EmptyCampaignEpoxyItem item);
 
   EmptyCampaignEpoxyModelBuilder id(@Nullable Number... ids);
 
-  EmptyCampaignEpoxyModelBuilder setAction(Function0<Unit> action);
+  EmptyCampaignEpoxyModelBuilder action(Function0<Unit> action);
 }

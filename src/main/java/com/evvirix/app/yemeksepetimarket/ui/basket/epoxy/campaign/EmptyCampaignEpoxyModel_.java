@@ -75,82 +75,82 @@ public class EmptyCampaignEpoxyModel_ extends EmptyCampaignEpoxyModel implements
   }
 
   @Override
-  protected BaseEpoxyHolder W7(ViewParent parent) {
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
   @Override
-  public void P0(BaseEpoxyHolder holder, int position) {
+  public void handlePostBind(BaseEpoxyHolder holder, int position) {
     if (onBindListener_epoxyGeneratedModel != null) {
-      onBindListener_epoxyGeneratedModel.a(this, holder, position);
+      onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
     // Runs after the bind listener so a listener that mutates this model is detected.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
     // Fails if a setter ran after the model was added to the controller but before binding.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public EmptyCampaignEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public EmptyCampaignEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public EmptyCampaignEpoxyModel_ id(@Nullable Number... ids) {
-    super.E7(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
-  public EmptyCampaignEpoxyModel_ setItem(BasketCampaignEpoxyItem.EmptyCampaignEpoxyItem item) {
+  public EmptyCampaignEpoxyModel_ item(BasketCampaignEpoxyItem.EmptyCampaignEpoxyItem item) {
     // The check precedes the assignment so it happens while the model still holds its old state.
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public void p7(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // Base registration first, then q7 with the same controller.
-    super.p7(controller);
-    q7(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public EmptyCampaignEpoxyModel_ setAction(Function0<Unit> action) {
+  public EmptyCampaignEpoxyModel_ action(Function0<Unit> action) {
     // Same order as setItem: check, then assign.
-    J7();
+    onMutation();
     this.action = action;
     return this;
   }
 
   @Override
-  public void M7(float previouslyVisibleDp, float previouslyVisibleNetPx, int focusedVerticallyPx,
+  public void onVisibilityChanged(float previouslyVisibleDp, float previouslyVisibleNetPx, int focusedVerticallyPx,
       int focusedHorizontallyPx, BaseEpoxyHolder object) {
     if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityChangedListener_epoxyGeneratedModel.a(this, object, previouslyVisibleDp, previouslyVisibleNetPx, focusedVerticallyPx, focusedHorizontallyPx);
+      onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, previouslyVisibleDp, previouslyVisibleNetPx, focusedVerticallyPx, focusedHorizontallyPx);
     }
-    super.M7(previouslyVisibleDp, previouslyVisibleNetPx, focusedVerticallyPx, focusedHorizontallyPx, object);
+    super.onVisibilityChanged(previouslyVisibleDp, previouslyVisibleNetPx, focusedVerticallyPx, focusedHorizontallyPx, object);
   }
 
   @Override
-  public void N7(int state, BaseEpoxyHolder object) {
+  public void onVisibilityStateChanged(int state, BaseEpoxyHolder object) {
     // Listener is notified before the base class handles the new state.
     if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, state);
+      onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, state);
     }
-    super.N7(state, object);
+    super.onVisibilityStateChanged(state, object);
   }
 
   @Override
-  public void R7(BaseEpoxyHolder holder) {
+  public void unbind(BaseEpoxyHolder holder) {
     // Unbind mirrors bind in reverse: base work first, listener last.
-    super.R7(holder);
+    super.unbind(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.a(this, holder);
     }

@@ -34,9 +34,9 @@ public class AddCouponEpoxyModel_ extends AddCouponEpoxyModel implements Generat
    * this override.
    */
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -58,7 +58,7 @@ public class AddCouponEpoxyModel_ extends AddCouponEpoxyModel implements Generat
   }
 
   @Override
-  protected BaseEpoxyHolder W7(ViewParent parent) {
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
@@ -76,25 +76,25 @@ public class AddCouponEpoxyModel_ extends AddCouponEpoxyModel implements Generat
   }
 
   @Override
-  public void P0(BaseEpoxyHolder holder, int position) {
+  public void handlePostBind(BaseEpoxyHolder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     // Runs after the bound listener, so a listener that changes the model during binding is
     // reported with this message.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void E6(EpoxyViewHolder next, BaseEpoxyHolder previous,
+  public void handlePreBind(EpoxyViewHolder next, BaseEpoxyHolder previous,
       int position) {
     // Checks that nothing changed the model between its addition to the controller and this bind.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public AddCouponEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public AddCouponEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -102,42 +102,42 @@ public class AddCouponEpoxyModel_ extends AddCouponEpoxyModel implements Generat
    * Several numbers are combined into one id through E7; null passes straight through.
    */
   public AddCouponEpoxyModel_ id(@Nullable Number... ids) {
-    super.E7(ids);
+    super.id(ids);
     return this;
   }
 
-  public AddCouponEpoxyModel_ setOnAddClick(Function0<Unit> onAddClick) {
+  public AddCouponEpoxyModel_ onAddClick(Function0<Unit> onAddClick) {
     // J7 runs before the field is written, so the change check sees the state from before the
     // assignment.
-    J7();
+    onMutation();
     this.onAddClick = onAddClick;
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, BaseEpoxyHolder object) {
     if (visibilityListener != null) {
-      visibilityListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     // The listener sees the visibility values before the parent handles them.
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void N7(int visibilityState, BaseEpoxyHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, object, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
-  public void R7(BaseEpoxyHolder holder) {
+  public void unbind(BaseEpoxyHolder holder) {
     // The parent unbinds first, then the listener is told.
-    super.R7(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelBound(this, holder);
     }
   }
 

@@ -34,7 +34,7 @@ public class AddCouponExpoxyModel_ extends AddCouponExpoxyModel
   @Override
   public void R(BaseEpoxyHolder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     // Runs after the bound listener; a change to the model made during bind is reported with this
     // message.
@@ -75,17 +75,17 @@ public class AddCouponExpoxyModel_ extends AddCouponExpoxyModel
     return true;
   }
 
-  public AddCouponExpoxyModel_ setId(long id) {
+  public AddCouponExpoxyModel_ id(long id) {
     super.z3(id);
     return this;
   }
 
-  public AddCouponExpoxyModel_ setIds(@Nullable Number... id) {
+  public AddCouponExpoxyModel_ id(@Nullable Number... id) {
     super.B3(id);
     return this;
   }
 
-  public AddCouponExpoxyModel_ setAction(Function0<Unit> action) {
+  public AddCouponExpoxyModel_ action(Function0<Unit> action) {
     // Called before the field is written so that changes to a model already added to a controller
     // are caught.
     G3();
@@ -108,7 +108,7 @@ public class AddCouponExpoxyModel_ extends AddCouponExpoxyModel
   @Override
   public void J3(float x, float y, int width, int height, BaseEpoxyHolder holder) {
     if (visibilityListener != null) {
-      visibilityListener.a(this, holder, x, y, width, height);
+      visibilityListener.onVisibilityChanged(this, holder, x, y, width, height);
     }
     // The listener sees the event before the superclass handles it.
     super.J3(x, y, width, height, holder);
@@ -117,7 +117,7 @@ public class AddCouponExpoxyModel_ extends AddCouponExpoxyModel
   @Override
   public void K3(int visibilityState, BaseEpoxyHolder holder) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, holder, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
     super.K3(visibilityState, holder);
   }
@@ -127,7 +127,7 @@ public class AddCouponExpoxyModel_ extends AddCouponExpoxyModel
     // Unbinds in the superclass first, then notifies the listener.
     super.O3(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelBound(this, holder);
     }
   }
 

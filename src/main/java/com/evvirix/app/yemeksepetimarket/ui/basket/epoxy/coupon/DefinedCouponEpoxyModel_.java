@@ -31,9 +31,9 @@ public class DefinedCouponEpoxyModel_ extends DefinedCouponEpoxyModel implements
   private OnModelVisibilityChangedListener<DefinedCouponEpoxyModel_, BaseEpoxyHolder> visibilityListener;
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
-    q7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -56,7 +56,7 @@ public class DefinedCouponEpoxyModel_ extends DefinedCouponEpoxyModel implements
   }
 
   @Override
-  protected BaseEpoxyHolder W7(ViewParent parent) {
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
@@ -74,31 +74,31 @@ public class DefinedCouponEpoxyModel_ extends DefinedCouponEpoxyModel implements
   }
 
   @Override
-  public void P0(BaseEpoxyHolder holder, int position) {
+  public void handlePostBind(BaseEpoxyHolder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     // Runs after the bound listener, so a listener that changes the model during binding is
     // reported here.
-    S7("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void E6(EpoxyViewHolder next, BaseEpoxyHolder previous,
+  public void handlePreBind(EpoxyViewHolder next, BaseEpoxyHolder previous,
       int position) {
     // Reports any change made to the model after it was added to the controller and before it was
     // bound.
-    S7("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public DefinedCouponEpoxyModel_ C7(long id) {
-    super.C7(id);
+  public DefinedCouponEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   public DefinedCouponEpoxyModel_ id(@Nullable Number... ids) {
-    super.E7(ids);
+    super.id(ids);
     return this;
   }
 
@@ -107,7 +107,7 @@ public class DefinedCouponEpoxyModel_ extends DefinedCouponEpoxyModel implements
    * assignment.
    */
   public DefinedCouponEpoxyModel_ item(CouponItem.DefinedCouponItem item) {
-    J7();
+    onMutation();
     this.item = item;
     return this;
   }
@@ -117,35 +117,35 @@ public class DefinedCouponEpoxyModel_ extends DefinedCouponEpoxyModel implements
    */
   public DefinedCouponEpoxyModel_ onCouponSelected(
       Function1<? super BasketCoupon, Unit> onCouponSelected) {
-    J7();
+    onMutation();
     this.onCouponSelected = onCouponSelected;
     return this;
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, BaseEpoxyHolder object) {
     // The visibility listener is told first, then the parent handles the values.
     if (visibilityListener != null) {
-      visibilityListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void N7(int visibilityState, BaseEpoxyHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, object, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.N7(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
-  public void R7(BaseEpoxyHolder holder) {
+  public void unbind(BaseEpoxyHolder holder) {
     // The parent unbinds before the listener runs, so the listener sees an already unbound holder.
-    super.R7(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelBound(this, holder);
     }
   }
 

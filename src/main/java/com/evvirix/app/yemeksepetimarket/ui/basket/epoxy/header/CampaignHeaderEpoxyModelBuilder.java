@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
  */
 public interface CampaignHeaderEpoxyModelBuilder {
 
-    CampaignHeaderEpoxyModelBuilder setItem(CampaignHeaderEpoxyModel.CampaignHeaderEpoxyItem item);
+    CampaignHeaderEpoxyModelBuilder item(CampaignHeaderEpoxyModel.CampaignHeaderEpoxyItem item);
 
     /**
      * Several numbers are combined into one model id; null may be passed.
      */
-    CampaignHeaderEpoxyModelBuilder setIds(@Nullable Number... ids);
+    CampaignHeaderEpoxyModelBuilder id(@Nullable Number... ids);
 }

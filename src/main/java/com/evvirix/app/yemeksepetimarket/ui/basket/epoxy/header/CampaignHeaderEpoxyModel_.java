@@ -23,25 +23,25 @@ public class CampaignHeaderEpoxyModel_ extends CampaignHeaderEpoxyModel implemen
     private OnModelVisibilityChangedListener<CampaignHeaderEpoxyModel_, BaseEpoxyHolder> visibilityListener;
 
     @Override
-    protected BaseEpoxyHolder W7(ViewParent parent) {
+    protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
         return new BaseEpoxyHolder();
     }
 
     @Override
-    public void P0(BaseEpoxyHolder holder, int position) {
+    public void handlePostBind(BaseEpoxyHolder holder, int position) {
         if (boundListener != null) {
-            boundListener.a(this, holder, position);
+            boundListener.onModelBound(this, holder, position);
         }
         // Runs after the bound listener, so a listener that changes the model during binding is
         // reported here.
-        S7("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void E6(EpoxyViewHolder next, BaseEpoxyHolder previous, int position) {
+    public void handlePreBind(EpoxyViewHolder next, BaseEpoxyHolder previous, int position) {
         // Reports a change made after the model was added to the controller and before it was
         // bound.
-        S7("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -58,56 +58,56 @@ public class CampaignHeaderEpoxyModel_ extends CampaignHeaderEpoxyModel implemen
     }
 
     @Override
-    public CampaignHeaderEpoxyModel_ C7(long id) {
-        super.C7(id);
+    public CampaignHeaderEpoxyModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public CampaignHeaderEpoxyModel_ setIds(@Nullable Number... ids) {
+    public CampaignHeaderEpoxyModel_ id(@Nullable Number... ids) {
         // Ids go through E7, which builds the single id from all given numbers.
-        super.E7(ids);
+        super.id(ids);
         return this;
     }
 
     @Override
-    public CampaignHeaderEpoxyModel_ setItem(CampaignHeaderEpoxyItem item) {
+    public CampaignHeaderEpoxyModel_ item(CampaignHeaderEpoxyItem item) {
         // J7 runs before the item is replaced, so the change check sees the state from before the
         // assignment.
-        J7();
+        onMutation();
         this.item = item;
         return this;
     }
 
     @Override
-    public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BaseEpoxyHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BaseEpoxyHolder object) {
         if (visibilityListener != null) {
-            visibilityListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
-    public void N7(int visibilityState, BaseEpoxyHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
         if (visibilityStateListener != null) {
-            visibilityStateListener.a(this, object, visibilityState);
+            visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
         }
-        super.N7(visibilityState, object);
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
     @Override
-    public void R7(BaseEpoxyHolder holder) {
+    public void unbind(BaseEpoxyHolder holder) {
         // The parent unbinds first, and then the listener is told.
-        super.R7(holder);
+        super.unbind(holder);
         if (unboundListener != null) {
-            unboundListener.a(this, holder);
+            unboundListener.onModelBound(this, holder);
         }
     }
 
     @Override
-    public void p7(EpoxyController controller) {
-        super.p7(controller);
-        q7(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
  */
 public interface HeaderEpoxyModelBuilder {
 
-    HeaderEpoxyModelBuilder setItem(HeaderEpoxyItem item);
+    HeaderEpoxyModelBuilder item(HeaderEpoxyItem item);
 
     /**
      * Several numbers are combined into one model id; null may be passed.
      */
-    HeaderEpoxyModelBuilder setIds(@Nullable Number... ids);
+    HeaderEpoxyModelBuilder id(@Nullable Number... ids);
 }

@@ -1,5 +1,9 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.otp.code;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -21,6 +25,12 @@ public final class OtpCodeViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.basket.otp.code.OtpCodeViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(OtpCodeViewModel vm);
   }
 
   @Module

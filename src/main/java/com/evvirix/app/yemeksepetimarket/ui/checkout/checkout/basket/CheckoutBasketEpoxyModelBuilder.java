@@ -9,12 +9,12 @@ public interface CheckoutBasketEpoxyModelBuilder {
     /**
      * Every setter returns the builder so calls can be chained.
      */
-    CheckoutBasketEpoxyModelBuilder setItem(CheckoutBasketEpoxyModel.CheckoutBasketItem item);
+    CheckoutBasketEpoxyModelBuilder item(CheckoutBasketEpoxyModel.CheckoutBasketItem item);
 
     /**
      * The model stores this callback as its bag-info click handler.
      */
-    CheckoutBasketEpoxyModelBuilder setAction(Function0<Unit> action);
+    CheckoutBasketEpoxyModelBuilder action(Function0<Unit> action);
 
     CheckoutBasketEpoxyModelBuilder id(@Nullable Number... ids);
 }

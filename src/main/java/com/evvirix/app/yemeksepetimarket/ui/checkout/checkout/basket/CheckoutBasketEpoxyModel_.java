@@ -35,14 +35,14 @@ public class CheckoutBasketEpoxyModel_ extends CheckoutBasketEpoxyModel implemen
     }
 
     @Override
-    public CheckoutBasketEpoxyModel_ setItem(CheckoutBasketItem item) {
+    public CheckoutBasketEpoxyModel_ item(CheckoutBasketItem item) {
         super.onMutation();
         this.item = item;
         return this;
     }
 
     @Override
-    public CheckoutBasketEpoxyModel_ setAction(Function0<Unit> onBagInfoClicked) {
+    public CheckoutBasketEpoxyModel_ action(Function0<Unit> onBagInfoClicked) {
         super.onMutation();
         this.onBagInfoClicked = onBagInfoClicked;
         return this;

@@ -8,5 +8,5 @@ public interface CheckoutDeliveryFeeEpoxyModelBuilder {
     /**
      * Returns the builder so the call can be chained after id.
      */
-    CheckoutDeliveryFeeEpoxyModelBuilder setItem(CheckoutDeliveryFeeEpoxyModel.CheckoutDeliveryFeeItem item);
+    CheckoutDeliveryFeeEpoxyModelBuilder item(CheckoutDeliveryFeeEpoxyModel.CheckoutDeliveryFeeItem item);
 }

@@ -32,7 +32,7 @@ public class CheckoutDeliveryFeeEpoxyModel_ extends CheckoutDeliveryFeeEpoxyMode
     }
 
     @Override
-    public CheckoutDeliveryFeeEpoxyModel_ setItem(CheckoutDeliveryFeeItem item) {
+    public CheckoutDeliveryFeeEpoxyModel_ item(CheckoutDeliveryFeeItem item) {
         super.onMutation();
         this.item = item;
         return this;

@@ -8,8 +8,8 @@ public interface PaymentOptionsHeaderEpoxyModelBuilder {
    * Ids are passed on to the model's id hashing; the builder returns itself so calls can be
    * chained.
    */
-  PaymentOptionsHeaderEpoxyModelBuilder setIds(@Nullable Number... id);
+  PaymentOptionsHeaderEpoxyModelBuilder id(@Nullable Number... id);
 
-  PaymentOptionsHeaderEpoxyModelBuilder setItem(
+  PaymentOptionsHeaderEpoxyModelBuilder item(
       PaymentOptionsHeaderEpoxyModel.PaymentHeaderItem item);
 }

@@ -108,14 +108,14 @@ public class PaymentOptionsHeaderEpoxyModel_ extends PaymentOptionsHeaderEpoxyMo
   }
 
   @Override
-  public PaymentOptionsHeaderEpoxyModel_ setIds(@Nullable Number... ids) {
+  public PaymentOptionsHeaderEpoxyModel_ id(@Nullable Number... ids) {
     // Delegates to the superclass, which folds several numbers into one id.
     super.id(ids);
     return this;
   }
 
   @Override
-  public PaymentOptionsHeaderEpoxyModel_ setItem(PaymentOptionsHeaderEpoxyModel.PaymentHeaderItem item) {
+  public PaymentOptionsHeaderEpoxyModel_ item(PaymentOptionsHeaderEpoxyModel.PaymentHeaderItem item) {
     // Must come before the write so that changes to an already-added model are detected.
     onMutation();
     this.item = item;

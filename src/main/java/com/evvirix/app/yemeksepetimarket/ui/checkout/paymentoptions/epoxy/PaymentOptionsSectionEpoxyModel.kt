@@ -28,7 +28,7 @@ abstract class PaymentOptionsSectionEpoxyModel : EpoxyModelWithHolder<BaseEpoxyH
     override fun getDefaultLayout(): Int = R.layout.f1
 
     private fun observeExpandableState(holder: BaseEpoxyHolder) {
-        holder.containerView?.findViewById<ExpansionLayout>(R.id.R2)!!.W { expansionLayout: ExpansionLayout, expanded: Boolean ->
+        holder.containerView?.findViewById<ExpansionLayout>(R.id.R2)!!.addListener { expansionLayout: ExpansionLayout, expanded: Boolean ->
             onExpandableStateChanged(holder,this,expansionLayout,expanded)
         }
     }

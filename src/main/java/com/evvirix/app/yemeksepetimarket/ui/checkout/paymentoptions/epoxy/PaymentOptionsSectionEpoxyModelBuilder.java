@@ -13,11 +13,11 @@ public interface PaymentOptionsSectionEpoxyModelBuilder {
    * Takes the callback invoked with the chosen payment method; equality only tracks whether one is
    * set.
    */
-  PaymentOptionsSectionEpoxyModelBuilder setPaymentMethodListener(
+  PaymentOptionsSectionEpoxyModelBuilder paymentMethodListener(
       Function1<? super PaymentMethod, Unit> paymentMethodListener);
 
-  PaymentOptionsSectionEpoxyModelBuilder setIds(@Nullable Number... id);
+  PaymentOptionsSectionEpoxyModelBuilder id(@Nullable Number... id);
 
-  PaymentOptionsSectionEpoxyModelBuilder setItem(
+  PaymentOptionsSectionEpoxyModelBuilder item(
       PaymentOptionsSectionEpoxyModel.PaymentSectionItem item);
 }

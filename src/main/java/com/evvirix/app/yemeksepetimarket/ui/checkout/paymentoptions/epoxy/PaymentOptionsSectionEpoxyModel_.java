@@ -115,13 +115,13 @@ public class PaymentOptionsSectionEpoxyModel_ extends PaymentOptionsSectionEpoxy
   }
 
   @Override
-  public PaymentOptionsSectionEpoxyModel_ setIds(@Nullable Number... ids) {
+  public PaymentOptionsSectionEpoxyModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }
 
   @Override
-  public PaymentOptionsSectionEpoxyModel_ setItem(
+  public PaymentOptionsSectionEpoxyModel_ item(
       PaymentOptionsSectionEpoxyModel.PaymentSectionItem item) {
     onMutation();
     this.item = item;
@@ -129,7 +129,7 @@ public class PaymentOptionsSectionEpoxyModel_ extends PaymentOptionsSectionEpoxy
   }
 
   @Override
-  public PaymentOptionsSectionEpoxyModel_ setPaymentMethodListener(
+  public PaymentOptionsSectionEpoxyModel_ paymentMethodListener(
       Function1<? super PaymentMethod, Unit> paymentMethodListener) {
     // Each setter calls onMutation first so that a change after the model is added fails
     // validation.

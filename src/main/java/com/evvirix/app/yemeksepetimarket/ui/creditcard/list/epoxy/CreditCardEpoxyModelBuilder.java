@@ -17,5 +17,5 @@ public interface CreditCardEpoxyModelBuilder {
     /**
      * @param creditCard com.evvirix.app.yemeksepetimarket.ui.creditcard.data.CreditCard attribute
      */
-    CreditCardEpoxyModelBuilder setCreditCard(CreditCard creditCard);
+    CreditCardEpoxyModelBuilder creditCard(CreditCard creditCard);
 }

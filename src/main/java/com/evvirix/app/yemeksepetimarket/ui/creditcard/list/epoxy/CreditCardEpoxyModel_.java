@@ -112,10 +112,10 @@ public class CreditCardEpoxyModel_ extends CreditCardEpoxyModel implements Gener
      * @param creditCard com.evvirix.app.yemeksepetimarket.ui.creditcard.data.CreditCard attribute
      */
     @Override
-    public CreditCardEpoxyModel_ setCreditCard(CreditCard creditCard) {
+    public CreditCardEpoxyModel_ creditCard(CreditCard creditCard) {
         // Called before the field is written, which fits a check that the model is not modified
         // after it has been added.
-        J7();
+        onMutation();
         this.creditCard = creditCard;
         return this;
     }
@@ -144,18 +144,18 @@ public class CreditCardEpoxyModel_ extends CreditCardEpoxyModel implements Gener
     }
 
     @Override
-    public void R7(BaseEpoxyHolder holder) {
+    public void unbind(BaseEpoxyHolder holder) {
         // The superclass unbinds first, and the listener is notified afterwards.
-        super.R7(holder);
+        super.unbind(holder);
         if (unboundListener != null) {
             unboundListener.onModelUnbound(this, holder);
         }
     }
 
     @Override
-    public void p7(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         // After the superclass step, q7 is also run with the same controller.
-        super.p7(controller);
-        q7(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 }

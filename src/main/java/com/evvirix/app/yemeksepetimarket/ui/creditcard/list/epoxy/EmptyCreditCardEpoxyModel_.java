@@ -123,18 +123,18 @@ public class EmptyCreditCardEpoxyModel_ extends EmptyCreditCardEpoxyModel implem
     }
 
     @Override
-    public void R7(BaseEpoxyHolder holder) {
+    public void unbind(BaseEpoxyHolder holder) {
         // Superclass cleanup runs before the unbound listener.
-        super.R7(holder);
+        super.unbind(holder);
         if (unboundListener != null) {
             unboundListener.onModelUnbound(this, holder);
         }
     }
 
     @Override
-    public void p7(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         // q7 follows the superclass step on the same controller.
-        super.p7(controller);
-        q7(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 }

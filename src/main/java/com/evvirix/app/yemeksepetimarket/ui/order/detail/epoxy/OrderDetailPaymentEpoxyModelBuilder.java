@@ -11,5 +11,5 @@ public interface OrderDetailPaymentEpoxyModelBuilder {
   /**
    * Varargs ids, null entries allowed, merged into one model id.
    */
-  OrderDetailPaymentEpoxyModelBuilder ids(@Nullable Number... ids);
+  OrderDetailPaymentEpoxyModelBuilder id(@Nullable Number... ids);
 }

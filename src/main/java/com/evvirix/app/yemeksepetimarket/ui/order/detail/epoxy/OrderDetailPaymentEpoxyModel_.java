@@ -103,8 +103,8 @@ public class OrderDetailPaymentEpoxyModel_ extends OrderDetailPaymentEpoxyModel
   }
 
   @Override
-  public OrderDetailPaymentEpoxyModel_ id(@Nullable Number... value) {
-    super.id(value);
+  public OrderDetailPaymentEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 

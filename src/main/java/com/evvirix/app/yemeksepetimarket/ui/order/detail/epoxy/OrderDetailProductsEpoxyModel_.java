@@ -126,8 +126,8 @@ public class OrderDetailProductsEpoxyModel_ extends OrderDetailProductsEpoxyMode
   }
 
   @Override
-  public OrderDetailProductsEpoxyModel_ id(@Nullable Number... value) {
-    super.id(value);
+  public OrderDetailProductsEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 

@@ -102,8 +102,8 @@ public class OrderDetailTrackerEpoxyModel_ extends OrderDetailTrackerEpoxyModel
   }
 
   @Override
-  public OrderDetailTrackerEpoxyModel_ id(@Nullable Number... value) {
-    super.id(value);
+  public OrderDetailTrackerEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 

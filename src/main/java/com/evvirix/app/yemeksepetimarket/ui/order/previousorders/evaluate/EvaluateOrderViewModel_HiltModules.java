@@ -1,5 +1,9 @@
 package com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -20,6 +24,12 @@ public final class EvaluateOrderViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.order.previousorders.evaluate.EvaluateOrderViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(EvaluateOrderViewModel vm);
   }
 
   @Module

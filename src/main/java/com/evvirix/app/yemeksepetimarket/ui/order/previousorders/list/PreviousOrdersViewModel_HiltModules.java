@@ -1,5 +1,9 @@
 package com.evvirix.app.yemeksepetimarket.ui.order.previousorders.list;
 
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -20,6 +24,12 @@ public final class PreviousOrdersViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evvirix.app.yemeksepetimarket.ui.order.previousorders.list.PreviousOrdersViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(PreviousOrdersViewModel vm);
   }
 
   @dagger.Module
