@@ -20,6 +20,7 @@ import com.lorvimex.utils.exts.applyBoldSpan
 import com.lorvimex.utils.exts.applyBoldSpans
 import com.lorvimex.utils.exts.applyColorSpan
 import com.lorvimex.utils.exts.applySpans
+import com.lorvimex.utils.exts.fromHtml
 import com.lorvimex.utils.exts.getColorCompat
 
 /**
@@ -129,4 +130,8 @@ fun TextView.setStrikethroughRange(
         setSpan(StrikethroughSpan(), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     }
     setText(spannableString)
+}
+
+fun TextView.setHtml(html: String) {
+    text = html.fromHtml()
 }

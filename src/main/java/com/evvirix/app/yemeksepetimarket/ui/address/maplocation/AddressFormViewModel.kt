@@ -13,7 +13,7 @@ import com.evvirix.app.yemeksepetimarket.util.exts.progressify
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.di.qualifiers.Banabi
 import com.lorvimex.omniture.OmnitureDataManager
-import com.lorvimex.omniture.exts.addEvent
+import com.lorvimex.omniture.exts.trackEvent
 import com.lorvimex.utils.exts.applySchedulers
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -57,7 +57,7 @@ class AddressFormViewModel @Inject constructor(
 
     fun loadDistrict(activeAreaId: String) {
         // Loads the full district list and looks up activeAreaId in it.
-        addressRepository.getDistricts(0)
+        addressRepository.getDistrictList(0)
             .applySchedulers()
             .subscribe(
                 { selectActiveDistrict(activeAreaId, it) },
@@ -97,7 +97,7 @@ class AddressFormViewModel @Inject constructor(
 
     private fun onAddressUpdated(isDummy: Boolean) {
         saveAddressLiveData.value = isDummy
-        omnitureDataManager.addEvent(BanabiEvent.ADDRESS_UPDATED.eventName)
+        omnitureDataManager.trackEvent(BanabiEvent.ADDRESS_UPDATED.eventName)
     }
 
     private fun updateAddressObservable(
@@ -144,6 +144,6 @@ class AddressFormViewModel @Inject constructor(
 
     private fun onNewAddressAdded(isDummy: Boolean) {
         saveAddressLiveData.value = isDummy
-        omnitureDataManager.addEvent(BanabiEvent.NEW_ADDRESS_ADDED.eventName)
+        omnitureDataManager.trackEvent(BanabiEvent.NEW_ADDRESS_ADDED.eventName)
     }
 }

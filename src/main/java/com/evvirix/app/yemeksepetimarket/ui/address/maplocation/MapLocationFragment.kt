@@ -42,7 +42,7 @@ import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.omniture.SimplePageTracker
 import com.lorvimex.omniture.TrackerFactory
-import com.lorvimex.omniture.exts.addEvent
+import com.lorvimex.omniture.exts.trackEvent
 import com.lorvimex.omniture.exts.trackAddressSaved
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.exts.hasPermission
@@ -241,7 +241,7 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
     private fun setupButtons() {
         gotToMyLocation.setOnClickListener {
             mapLocationViewModel.goToMyLocation()
-            omnitureDataManager.addEvent(BanabiEvent.GO_TO_LOCATION.eventName)
+            omnitureDataManager.trackEvent(BanabiEvent.GO_TO_LOCATION.eventName)
         }
 
         useThisAddressButton.setOnClickListener {
@@ -323,7 +323,7 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
                 autoCompleteListAdapter.showEmptyState()
                 autoCompleteGroup.show()
                 useThisAddressButton.hide()
-                omnitureDataManager.addEvent(BanabiEvent.ADDRESS_NOT_EXISTS.eventName)
+                omnitureDataManager.trackEvent(BanabiEvent.ADDRESS_NOT_EXISTS.eventName)
             }
             selectedLocation.observe(viewLifecycleOwner) { location ->
                 autoCompleteGroup.hide()
@@ -407,7 +407,7 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
                     }
                     // The search event is logged for every query change, including the short ones
                     // that trigger no lookup.
-                    omnitureDataManager.addEvent(BanabiEvent.SEARCH_ADDRESS.eventName)
+                    omnitureDataManager.trackEvent(BanabiEvent.SEARCH_ADDRESS.eventName)
                 }, Timber::e)
                 .addTo(disposables)
         }
@@ -529,7 +529,7 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
     }
 
     private fun selectAutoCompleteItem(item: AutoCompleteViewItem) {
-        omnitureDataManager.addEvent(BanabiEvent.SELECTED_ADDRESS_SEARCH.eventName)
+        omnitureDataManager.trackEvent(BanabiEvent.SELECTED_ADDRESS_SEARCH.eventName)
         mapLocationViewModel.selectAutoCompleteItem(item)
         hideKeyboard()
         useThisAddressButton.show()
@@ -547,7 +547,7 @@ class MapLocationFragment : Hilt_MapLocationFragment(), FullScreen, AddressField
             addressManagerViewModel.user,
             addressManagerViewModel.addressActionType
         )
-        omnitureDataManager.addEvent(BanabiEvent.USE_THIS_ADDRESS_CLICKED.eventName)
+        omnitureDataManager.trackEvent(BanabiEvent.USE_THIS_ADDRESS_CLICKED.eventName)
 
         val tracker = createPageTracker()
         // Logged by hand as the detail page, since this screen's pageType only changes on the next

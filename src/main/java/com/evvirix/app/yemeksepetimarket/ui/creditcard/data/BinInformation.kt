@@ -12,10 +12,10 @@ class BinInformation {
     lateinit var bankCode: String
 
     @SerializedName("Is3DRequired")
-    private var is3DRequired: Boolean = false
+    var is3DRequired: Boolean = false
 
     @SerializedName("Is3DAvailable")
-    private var is3DAvailable: Boolean = false
+    var is3DAvailable: Boolean = false
 
     @SerializedName("CardType")
     lateinit var cardType: String

@@ -13,7 +13,7 @@ import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder
 import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem
 import com.evvirix.app.yemeksepetimarket.util.exts.hide
 import com.evvirix.app.yemeksepetimarket.util.exts.setHtml
-import com.lorvimex.utils.exts.colorOf
+import com.lorvimex.utils.exts.getColorCompat
 
 /**
  * Shows one payment summary row; the formatter is passed in through the generated subclass's
@@ -29,7 +29,7 @@ abstract class OrderDetailPaymentEpoxyModel(
     lateinit var item: OrderDetailPaymentEpoxyItem
 
     private fun bindAmount(view: TextView) = view.run {
-        this.setTextColor(colorOf(context, item.textColor))
+        this.setTextColor(context.getColorCompat(item.textColor))
         // A null amount hides the view, but a later non-null bind does not show it again here.
         item.amount?.let { this.text = priceFormatter.formatPrice(it) } ?: hide()
     }
@@ -41,7 +41,7 @@ abstract class OrderDetailPaymentEpoxyModel(
 
     // With a bag count the title resource is used as a format string
     private fun bindTitle(view: TextView) = view.run {
-        this.setTextColor(colorOf(context, item.textColor))
+        this.setTextColor(context.getColorCompat(item.textColor))
         // bagCount fills the format argument of the title resource; without it the resource is set
         // as plain text.
         if (item.bagCount != null) {
