@@ -104,7 +104,7 @@ public class OrderRateStatusEpoxyModel_ extends OrderRateStatusEpoxyModel
   }
 
   @Override
-  public OrderRateStatusEpoxyModel_ ids(@Nullable Number... _epoxyIds) {
+  public OrderRateStatusEpoxyModel_ id(@Nullable Number... _epoxyIds) {
     super.id(_epoxyIds);
     return this;
   }
@@ -148,4 +148,9 @@ public class OrderRateStatusEpoxyModel_ extends OrderRateStatusEpoxyModel
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
+  @Override
+  public OrderRateStatusEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

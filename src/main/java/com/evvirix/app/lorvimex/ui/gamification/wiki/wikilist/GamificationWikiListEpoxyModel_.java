@@ -34,7 +34,7 @@ public class GamificationWikiListEpoxyModel_ extends GamificationWikiListEpoxyMo
   }
 
   @Override
-  public GamificationWikiListEpoxyModel_ ids(@Nullable Number... ids) {
+  public GamificationWikiListEpoxyModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }
@@ -145,5 +145,11 @@ public class GamificationWikiListEpoxyModel_ extends GamificationWikiListEpoxyMo
     return "GamificationWikiListEpoxyModel_{" +
         "wiki=" + wiki +
         "}" + super.toString();
+  }
+
+  @Override
+  public GamificationWikiListEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
   }
 }
