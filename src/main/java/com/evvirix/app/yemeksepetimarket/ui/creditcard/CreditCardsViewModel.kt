@@ -32,10 +32,10 @@ class CreditCardsViewModel @Inject constructor(
             try {
                 val creditCards = creditCardRepository.getCreditCards()
                 this@CreditCardsViewModel.creditCards.value =
-                    epoxyItemMapper.toEpoxyItems(creditCards)
+                    epoxyItemMapper.toEpoxyItems(creditCards).toMutableList()
             } catch (e: Exception) {
                 if (!e.isRecoverable()) throw e
-                error.value = e
+                errorEvent.value = e
             } finally {
                 loading.value = false
             }
@@ -55,12 +55,12 @@ class CreditCardsViewModel @Inject constructor(
                 // The card was already taken out of the list by removeCreditCard, so an empty list
                 // here means the last card was deleted. The !! assumes the list has been loaded.
                 if (creditCards.value!!.isEmpty()) {
-                    creditCards.value = epoxyItemMapper.emptyStateItems()
+                    creditCards.value = epoxyItemMapper.toEpoxyItems().toMutableList()
                 }
             }
         } catch (e: Exception) {
             if (!e.isRecoverable()) throw e
-            error.value = e
+            errorEvent.value = e
         } finally {
             loading.value = false
         }
