@@ -27,7 +27,6 @@ import com.evvirix.app.lorvimex.data.remote.response.model.UserAddress
 import com.evvirix.app.lorvimex.data.remote.response.model.UserNote
 import com.evvirix.app.lorvimex.data.remote.response.model.basket.couponApplied
 import com.evvirix.app.lorvimex.data.remote.response.model.basket.hasNotification
-import com.evvirix.app.lorvimex.data.remote.response.totalTipAndDonationDecimal
 import com.evvirix.app.lorvimex.ui.adjust.AdjustTracker
 import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.basket.BasketFooterDataMapper
@@ -62,12 +61,13 @@ import com.evvirix.app.lorvimex.util.TextSource
 import com.evvirix.app.lorvimex.util.errorhandler.DuplicateOrderException
 import com.evvirix.app.lorvimex.util.exts.getExceptionHandler
 import com.evvirix.app.lorvimex.util.exts.launch
-import com.evvirix.app.lorvimex.util.exts.normalizeId
+import com.evvirix.app.lorvimex.util.exts.StringUtils.removeBraces
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.omniture.TrackerFactory
 import com.lorvimex.utils.exts.formatDuration
+import com.lorvimex.utils.exts.toDoubleOrZero
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -79,7 +79,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class CheckoutViewModel @Inject constructor(
-    private val basketModel: BasketModel,
+    internal val basketModel: BasketModel,
     internal val userModel: UserModel,
     private val addressModel: AddressModel,
     private val checkoutPaymentModel: CheckoutPaymentModel,
@@ -156,14 +156,14 @@ class CheckoutViewModel @Inject constructor(
             deliveryTime = selectedDeliveryTime
             paymentViewItem = selectedPaymentItem
             couponCode = basketModel.basket?.promoCodes?.firstOrNull()?.name
-            if (jokerStateManager.isJokerActive()) jokerOrdererState = jokerStateManager.remainingTime().formatDuration()
+            if (jokerStateManager.isActive()) jokerOrdererState = jokerStateManager.remainingTime.formatDuration()
             pinnedAddress = selectedAddress?.hasPinnedLocation()
-            if (paymentViewItem?.isMaxiMobileSavedCard == true) bankAmount = checkoutFields.deliveryTime
-            setWalletPaymentLayoutArgs(walletPaymentLayoutArgs)
+            if (paymentViewItem?.isMaxiMobileSavedCard() == true) bankAmount = checkoutFields.deliveryTime
+            this.walletPaymentLayoutArgs = walletPaymentLayoutArgs
             walletMissed = isWalletBalanceSufficient
             revenueEventId = checkoutTracker.args.revenueEventId
-            pickUp = selectedAddress?.isPickUpAddress ?: false
-            setWalletPaymentType(this@CheckoutViewModel.walletPaymentType)
+            isPickUp = selectedAddress?.isPickUpAddress ?: false
+            walletPaymentType = this@CheckoutViewModel.walletPaymentType
         }
     }
 
@@ -295,7 +295,7 @@ class CheckoutViewModel @Inject constructor(
                 )
                 updateViewItems {
                     val newDonationEpoxyItem =
-                        donationEpoxyItem?.copy(donationPaymentType = donationPaymentType, customAmountLayoutShown = true)
+                        donationEpoxyItem?.copy(donationPaymentType = donationPaymentType, onAmountChanged = true)
                     copy(donationEpoxyItem = newDonationEpoxyItem)
                 }
             }
@@ -316,7 +316,7 @@ class CheckoutViewModel @Inject constructor(
         // Runs even when the amount is unchanged, so the custom-amount layout stays shown.
         updateViewItems {
             val newTipEpoxyItem =
-                tipEpoxyItem?.copy(tipPaymentType = tipPaymentType, customAmountLayoutShown = true)
+                tipEpoxyItem?.copy(tipPaymentType = tipPaymentType, onAmountChanged = true)
             copy(tipEpoxyItem = newTipEpoxyItem)
         }
     }
@@ -336,22 +336,22 @@ class CheckoutViewModel @Inject constructor(
             // The payment method chosen in the last applied list filter, if any, is passed on as
             // the preferred selection.
             val paymentMethodConfig = filter?.configs?.filterIsInstance<PaymentMethodListConfig>()?.firstOrNull()
-            paymentMethodResponse = checkoutPaymentModel.fetchCheckoutPaymentMethods(
-                checkoutAddressEpoxyItem.userAddress,
-                selectedIndex = paymentMethodConfig?.current?.id,
+            paymentMethodResponse = checkoutPaymentModel.getCheckoutPaymentMethods(
+                checkoutAddressEpoxyItem.selectedAddress,
+                paymentAction = paymentMethodConfig?.current?.paymentTypeValue,
             )
-            val checkoutPaymentResult = paymentMethodResponse!!.createPaymentResult()
-            val isSaveGreenEnabled = checkoutAddressEpoxyItem.userAddress?.saveGreen == true
+            val checkoutPaymentResult = paymentMethodResponse!!.createCheckoutPaymentResult()
+            val isSaveGreenEnabled = checkoutAddressEpoxyItem.selectedAddress?.saveGreen == true
 
-            val response = checkoutInfoModel.getCheckoutInfo(
-                checkoutAddressEpoxyItem.userAddress,
+            val response = checkoutInfoModel.checkoutInfo(
+                checkoutAddressEpoxyItem.selectedAddress,
                 checkoutPaymentResult.selectedPayment,
                 null,
                 null
             )
 
             val deliveryTimeEpoxyItem = response.toDeliveryTimeEpoxyItem()
-            val paymentEpoxyItem = checkoutPaymentResult.toPaymentEpoxyItem(tipAndDonationAmount = response.totalTipAndDonationDecimal)
+            val paymentEpoxyItem = checkoutPaymentResult.toPaymentEpoxyItem(tipAndDonationAmount = response.basket.totalTipAndDonation.toDoubleOrZero())
             val newOrderNoteEpoxyItem = orderNoteEpoxyItem.copy(
                 isProtectGreenEnabled = isSaveGreenEnabled,
                 isNoteEnabled = checkoutPaymentResult.isNoteEnabled
@@ -403,7 +403,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun observeChosenAddress() {
-        chosenAddressModel.addressChanges
+        chosenAddressModel.getChosenAddressChanges()
             .subscribe(
                 { chosenAddress -> onChosenAddressChanged(chosenAddress) },
                 { e -> Timber.e(e) },
@@ -431,7 +431,7 @@ class CheckoutViewModel @Inject constructor(
     internal suspend fun fetchCheckoutAddressEpoxyItem(): CheckoutAddressEpoxyModel.CheckoutAddressEpoxyItem {
         var addresses: List<UserAddress> = emptyList()
         try {
-            addresses = addressModel.fetchAddresses(vendorCategoryName.orEmpty())
+            addresses = addressModel.getUserAddressesForCheckout(vendorCategoryName.orEmpty())
         } catch (e: Exception) {
             Timber.e(e)
             e.rethrowUnexpected()
@@ -473,7 +473,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun CheckoutPaymentResult.toPaymentEpoxyItem(tipAndDonationAmount: Double): PaymentEpoxyItem {
-        return when (selectedPayment?.paymentType) {
+        return when (selectedPayment?.paymentMethodType) {
             PaymentMethodType.SAVED_CARD -> PaymentEpoxyItem.SavedCardEpoxyItem(selectedPayment)
             PaymentMethodType.MAXIMUM_MOBILE,
             PaymentMethodType.OTHER_CARD -> PaymentEpoxyItem.PaymentTypeEpoxyItem(selectedPayment)
@@ -501,7 +501,7 @@ class CheckoutViewModel @Inject constructor(
         return if (showDonation) {
             DonationEpoxyModel.DonationEpoxyItem(
                 donationInfo = donationInfo,
-                selectedAgency = selectedAgency ?: donationInfo.defaultDonationAgency,
+                selectedDonationAgency = selectedAgency ?: donationInfo.defaultDonationAgency,
             )
         } else null
     }
@@ -534,9 +534,9 @@ class CheckoutViewModel @Inject constructor(
         launch {
             // The payment methods are fetched again before checkout info, because the info request
             // needs the payment item the new result resolves to.
-            paymentMethodResponse = checkoutPaymentModel.fetchCheckoutPaymentMethods(address, item)
+            paymentMethodResponse = checkoutPaymentModel.getCheckoutPaymentMethods(address, item)
             val checkoutPaymentResult = paymentMethodResponse!!.createPaymentResult(disableContactless)
-            val response = checkoutInfoModel.getCheckoutInfo(
+            val response = checkoutInfoModel.checkoutInfo(
                 address,
                 checkoutPaymentResult.selectedPayment,
                 donationPaymentType,
@@ -544,7 +544,7 @@ class CheckoutViewModel @Inject constructor(
             )
             val addressItem = viewItems.value!!.addressEpoxyItem.copy(selectedAddress = address)
             // The agency the user picked is kept across the refresh, not reset to the default.
-            val selectedAgency = viewItems.value!!.donationEpoxyItem?.selectedAgency
+            val selectedAgency = viewItems.value!!.donationEpoxyItem?.selectedDonationAgency
             val donationItem = if (response.showDonation) {
                 response.createDonationItem(selectedAgency)?.copy(donationPaymentType = donationPaymentType)
             } else {
@@ -557,7 +557,7 @@ class CheckoutViewModel @Inject constructor(
             }
             // The agreement stays accepted only while the payment type is unchanged
             val isAgreementAccepted =
-                viewItems.value!!.checkoutAgreement.accepted && !isPaymentChanged(checkoutPaymentResult)
+                viewItems.value!!.checkoutAgreement.isChecked && !isPaymentChanged(checkoutPaymentResult)
             updateViewItems(
                 CheckoutViewModelUpdateBasketAndPaymentClosure1x1(
                     this@CheckoutViewModel,
@@ -579,7 +579,7 @@ class CheckoutViewModel @Inject constructor(
      */
     private fun processContactlessPayment(action: CheckoutViewAction.ContactlessPaymentClick) {
         val paymentItem = selectedPaymentItem
-        val noContactlessPayment = paymentItem?.isSelectableType
+        val noContactlessPayment = paymentItem?.isSelectableType()
             ?: false
         if (action.checked || noContactlessPayment) {
             updateViewItems {
@@ -596,8 +596,8 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun processAddressClick(click: CheckoutViewAction.AddressClick) {
-        events.value = if (click.item.isSelected) {
-            CheckoutViewEvent.NavigateCheckoutAddress(click.item.userAddress)
+        events.value = if (click.item.hasAddress) {
+            CheckoutViewEvent.NavigateCheckoutAddress(click.item.selectedAddress)
         } else {
             CheckoutViewEvent.NavigateAddAddress
         }
@@ -654,8 +654,7 @@ class CheckoutViewModel @Inject constructor(
             val otpResult = walletOtpModel.sendOtpCodeSuspend()
             val args = BaseOtpConfirmationFragment.OtpCodeConfirmationArgs(
                 phoneNumber = otpResult.phoneNumber,
-                remainingSecond = otpResult.remainingSecond,
-                isForgotPassword = true,
+                remainingSeconds = otpResult.remainingSecond,
             )
             events.value = CheckoutViewEvent.NavigateToWalletPassword(args)
         }
@@ -681,7 +680,7 @@ class CheckoutViewModel @Inject constructor(
         var selectedAgency = action.agency
         if (selectedAgency == null) selectedAgency = viewItems.value!!.donationEpoxyItem!!.donationInfo.defaultDonationAgency
         val newDonationViewItem =
-            viewItems.value!!.donationEpoxyItem!!.copy(selectedAgency = selectedAgency)
+            viewItems.value!!.donationEpoxyItem!!.copy(selectedDonationAgency = selectedAgency)
         updateViewItems(CheckoutViewModelProcessClosure7(newDonationViewItem))
         if (action.agency == null || action.agency.isDefault) {
             updateBasketAndPayment(donationPaymentType = null)
@@ -729,18 +728,18 @@ class CheckoutViewModel @Inject constructor(
         }
         events.value = CheckoutViewEvent.ShowDonationAgencyPicker(
             DonationAgencyPickerBottomSheet.DonationAgencyPickerDialogArgs(
-                agencies = agencies,
+                donationAgencies = agencies,
                 selectedAgencyId = action.selectedDonationAgency.id
             )
         )
     }
 
     private fun processTipHeaderClick(action: CheckoutViewAction.TipHeaderClick) {
-        events.value = CheckoutViewEvent.ShowInfoDialog(description = action.description)
+        events.value = CheckoutViewEvent.ShowInfoDialog(info = action.description)
     }
 
     private fun processDonationHeaderClick(action: CheckoutViewAction.DonationHeaderClick) {
-        events.value = CheckoutViewEvent.ShowInfoDialog(description = action.description)
+        events.value = CheckoutViewEvent.ShowInfoDialog(info = action.description)
     }
 
     private fun processAddPhoneNumber(action: CheckoutViewAction.AddPhoneNumber) {
@@ -808,11 +807,11 @@ class CheckoutViewModel @Inject constructor(
 
     private fun checkoutWithMaximumMobile() {
         launch(
-            errorAction = ::handleCheckoutError,
+            onError = ::handleCheckoutError,
         ) {
             val maxiPayUrlRequest = viewItems.value!!.toMaxiPayFormRequest(checkoutFields, isFirstLoad)
             val maxiPayFormUrl = paymentModel.getMaxiPayForm(maxiPayUrlRequest)
-            val args = MaximumMobileFormArgs(maxiPayFormUrl, versionInfoDataStore.getMaximumMobileResultUrl())
+            val args = MaximumMobileFormArgs(maxiPayFormUrl, versionInfoDataStore.maximumMobileResultUrl)
             events.value = CheckoutViewEvent.NavigateToMaximumMobileForm(args)
         }
     }
@@ -855,7 +854,7 @@ class CheckoutViewModel @Inject constructor(
      */
     private fun processCheckout() {
         if (!validateCheckout()) return
-        when (selectedPaymentItem!!.paymentType) {
+        when (selectedPaymentItem!!.paymentMethodType) {
             PaymentMethodType.SAVED_CARD -> checkoutSavedCardOrCvv()
             PaymentMethodType.OTHER_CARD -> navigateToOcc()
             PaymentMethodType.WALLET -> processWalletPayment()
@@ -869,7 +868,7 @@ class CheckoutViewModel @Inject constructor(
      * request built here.
      */
     private fun navigateToOcc() {
-        OccTrackerCreator.create(trackerFactory, checkoutTracker.args)
+        OccTrackerCreator.trackCheckout(trackerFactory, checkoutTracker.args)
         val basket = basketViewItem.basket
         val request = viewItems.value!!.toCheckoutRequest(checkoutFields)
         val totalPrice = basketViewItem.basketFooterData.totalPrice.amount
@@ -888,14 +887,14 @@ class CheckoutViewModel @Inject constructor(
 
     private fun processAgreementClick() {
         val paymentName = selectedPaymentItem?.methodName ?: ""
-        val addressId = selectedAddress?.addressId?.normalizeId() ?: ""
+        val addressId = selectedAddress?.addressId?.removeBraces() ?: ""
         val basketId = basketModel.basket!!.basketId
         val args = CheckoutAgreementUrlArgs(basketId, addressId, paymentName)
         events.value = CheckoutViewEvent.ShowAgreementDialog(args)
     }
 
     private fun processAgreementChange(change: CheckoutViewAction.CheckoutAgreementChange) {
-        val isAgreementVisible = viewItems.value!!.checkoutAgreement.visible
+        val isAgreementVisible = viewItems.value!!.checkoutAgreement.isShowed
         updateViewItems(CheckoutViewModelProcessClosure12(change, isAgreementVisible))
     }
 
@@ -917,13 +916,13 @@ class CheckoutViewModel @Inject constructor(
     private fun validateCheckout(): Boolean {
         when {
             selectedAddress == null -> events.value =
-                CheckoutViewEvent.ShowInfoDialog(res = R.string.checkout_address_required)
+                CheckoutViewEvent.ShowInfoDialog(infoResId = R.string.checkout_address_required)
             selectedDeliveryTime == null -> events.value =
-                CheckoutViewEvent.ShowInfoDialog(res = R.string.checkout_delivery_time_required)
+                CheckoutViewEvent.ShowInfoDialog(infoResId = R.string.checkout_delivery_time_required)
             selectedPaymentItem == null -> events.value =
-                CheckoutViewEvent.ShowInfoDialog(res = R.string.checkout_payment_required)
-            basketViewItem.basket.hasNotification() -> {
-                events.value = CheckoutViewEvent.ShowInfoDialog(description = basketViewItem.basket.basketNotificationMessage)
+                CheckoutViewEvent.ShowInfoDialog(infoResId = R.string.checkout_payment_required)
+            basketViewItem.basket.hasNotification -> {
+                events.value = CheckoutViewEvent.ShowInfoDialog(info = basketViewItem.basket.basketNotificationMessage)
             }
 
             // Safe to force-unwrap here because the first branch already returned when
@@ -931,8 +930,8 @@ class CheckoutViewModel @Inject constructor(
             !selectedAddress!!.hasPhoneNumber() -> events.value = CheckoutViewEvent.ShowAddPhoneNumberDialog
             // An agreement blocks checkout only when it is both visible and not accepted, so a
             // hidden agreement never blocks.
-            viewItems.value!!.checkoutAgreement.visible && !viewItems.value!!.checkoutAgreement.accepted -> {
-                events.value = CheckoutViewEvent.ShowInfoDialog(res = R.string.checkout_agreement_required)
+            viewItems.value!!.checkoutAgreement.isShowed && !viewItems.value!!.checkoutAgreement.isChecked -> {
+                events.value = CheckoutViewEvent.ShowInfoDialog(infoResId = R.string.checkout_agreement_required)
             }
 
             else -> return true
@@ -946,7 +945,7 @@ class CheckoutViewModel @Inject constructor(
      */
     private fun checkout(redirect: Boolean = false) {
         launch(
-            errorAction = ::handleCheckoutError,
+            onError = ::handleCheckoutError,
         ) {
             walletPaymentType = resolveWalletPaymentType()
             val request = viewItems.value!!.toCheckoutRequest(checkoutFields, isFirstLoad)
@@ -955,12 +954,12 @@ class CheckoutViewModel @Inject constructor(
             // or address changes no longer trigger a Fetch on this screen.
             clearDisposables()
             events.value = CheckoutViewEvent.NavigateToCheckoutInfo(
-                orderId = checkoutResult.orderId!!,
+                trackingNumber = checkoutResult.trackingNumber!!,
                 snackbarArgs = YsSnackbar.SnackbarArgs(
                     TextSource.Raw(checkoutResult.snackbarMessage),
                     YsSnackbar.MessageType.GREEN
                 ),
-                redirect
+                isCorporateWallet = redirect
             )
             // Pick-up addresses are not stored as the chosen delivery address.
             val address = selectedAddress!!
@@ -968,7 +967,7 @@ class CheckoutViewModel @Inject constructor(
                 // setChosenAddress runs after the navigation event, but it still reaches
                 // observeChosenAddress only if that subscription was kept. clearDisposables has
                 // already disposed it.
-                chosenAddressModel.setChosenAddress(address.toChosenAddress())
+                chosenAddressModel.saveChosenAddress(address.toChosenAddress())
             }
         }
     }
@@ -1040,7 +1039,7 @@ class CheckoutViewModel @Inject constructor(
         var selected = true
         if (!disableContactless) {
             val paymentViewItem = result.selectedPayment
-            if ((paymentViewItem != null && !paymentViewItem.isSelectableType) || !items.orderNoteEpoxyItem.contactlessChecked) {
+            if ((paymentViewItem != null && !paymentViewItem.isSelectableType()) || !items.orderNoteEpoxyItem.isContactless) {
                 selected = false
             }
         }
@@ -1077,21 +1076,21 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun isCardPayment(paymentViewItem: PaymentViewItem) =
-        paymentViewItem.paymentType == PaymentMethodType.SAVED_CARD ||
-            paymentViewItem.paymentType == PaymentMethodType.OTHER_CARD
+        paymentViewItem.paymentMethodType == PaymentMethodType.SAVED_CARD ||
+            paymentViewItem.paymentMethodType == PaymentMethodType.OTHER_CARD
 
     private fun isPaymentChanged(result: CheckoutPaymentResult): Boolean {
-        return result.selectedPayment?.paymentType != selectedPaymentItem?.paymentType
+        return result.selectedPayment?.paymentMethodType != selectedPaymentItem?.paymentMethodType
     }
 
     /**
      * True when the joker state held locally disagrees with the basket on screen.
      */
     private val isJokerModeChanged
-        get() = (jokerStateManager.jokerState == JokerState.Active) != basketViewItem.basket.joker.isJokerMode
+        get() = (jokerStateManager.state == JokerState.Active) != basketViewItem.basket.joker.isJokerMode
 
     private val isCouponChanged
-        get() = basketModel.basket!!.couponApplied() != basketViewItem.basket.couponApplied()
+        get() = basketModel.basket!!.couponApplied != basketViewItem.basket.couponApplied
 
     private val selectedAddress get() = viewItems.value!!.addressEpoxyItem.selectedAddress
 
@@ -1099,7 +1098,7 @@ class CheckoutViewModel @Inject constructor(
 
     private val selectedPaymentItem get() = viewItems.value!!.paymentEpoxyItem.viewItem
 
-    private val basketViewItem get() = viewItems.value!!.basket
+    private val basketViewItem get() = viewItems.value!!.basketViewItem
 
     /**
      * Sufficient means that the personal account alone covers the total. Corporate and campaign
@@ -1121,7 +1120,7 @@ class CheckoutViewModel @Inject constructor(
 
     private fun trackAdjustOrder(restaurantDetail: RestaurantDetail) {
         adjustTracker.trackOrderDetail(restaurantDetail)
-        adjustOrderDataStore.setAdjustOrderArgs(AdjustOrderArgs(restaurantDetail.avgRestaurantScoreText, restaurantDetail.totalPointCount.toString(), restaurantDetail.mainCuisineId, restaurantDetail.cuisineNames.toString()))
+        adjustOrderDataStore.save(AdjustOrderArgs(restaurantDetail.avgRestaurantScoreText, restaurantDetail.totalPointCount.toString(), restaurantDetail.mainCuisineId, restaurantDetail.cuisineNames.toString()))
     }
 
     /**

@@ -280,9 +280,9 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
     // confirm tracking runs. Tracking always reports the first entry, even when several orders are
     // being rated.
     val rateOrderInfo = rateOrderArgs.rateOrderInfoList.first()
-    val rateRate = binding.rateOrderLayout.getRatePoints()
+    val rateRate = binding.rateOrderLayout.ratePoints
     RateOrderConfirmTracker.create(trackerFactory).run {
-      setRateOrderData(rateOrderInfo, rateRate)
+      setArguments(rateOrderInfo, rateRate)
       updateArguments {
         comment = binding.rateCommentEditText.text.toString()
         // `this.` refers to the tracker argument. The activity's value is named explicitly because
@@ -309,15 +309,15 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
     if (result.resultCode == Activity.RESULT_OK) {
       // Confirm succeeded, so both view models advance past the order that was just rated. Any
       // other result code ends the whole flow through finishWithResult.
-      rateOrderViewModel.onOrderRated()
-      imageAdditionViewModel.onOrderRated()
+      rateOrderViewModel.refreshRateOrder()
+      imageAdditionViewModel.clearImages()
     } else {
       finishWithResult()
     }
   }
   private val occLauncher = registerForActivityResult(StartActivityForResult()) { result ->
     val isSuccess = result.resultCode == Activity.RESULT_OK
-    rateOrderViewModel.onOccResult(isSuccess)
+    rateOrderViewModel.onConfirmResult(isSuccess)
   }
 
   /**
@@ -445,11 +445,11 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
   private val galleryLauncher = registerForActivityResult(GetContent()) { result ->
     result ?: return@registerForActivityResult
     val imageSource = ImageAdditionViewModel.ImageSource.Chooser(result)
-    imageAdditionViewModel.onImageAdded(imageSource)
+    imageAdditionViewModel.onImageSourceSelected(imageSource)
   }
   private val cameraLauncher = registerForActivityResult(TakePicture()) { result ->
     if (result) {
-      imageAdditionViewModel.onImageAdded(ImageAdditionViewModel.ImageSource.Camera)
+      imageAdditionViewModel.onImageSourceSelected(ImageAdditionViewModel.ImageSource.Camera)
     }
   }
 
@@ -487,7 +487,7 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
   }
 
   private fun observeKeyboardState() {
-    keyboardStateObserver.keyboardStateLiveData().observe(this) {
+    keyboardStateObserver.keyboardState.observe(this) {
       // The custom tip amount is committed only when the keyboard hides, not on every keystroke.
       if (it is KeyboardStateObserver.KeyboardState.Hidden) {
         rateOrderViewModel.onCustomTipChanged(

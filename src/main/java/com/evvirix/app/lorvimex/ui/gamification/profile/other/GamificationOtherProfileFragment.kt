@@ -124,12 +124,12 @@ class GamificationOtherProfileFragment :
     }
 
     private val feedCallbacks = object : FeedCallbacks {
-        override fun onBadgeClicked(userId: Int, gamificationUserMaskedName: String, commentCount: Int) = viewModel.onFeedBadgeClicked(userId, gamificationUserMaskedName, commentCount)
+        override fun onBadgeClick(userId: Int, gamificationUserMaskedName: String, commentCount: Int) = viewModel.onFeedBadgeClicked(userId, gamificationUserMaskedName, commentCount)
 
-        override fun onRestaurantClicked(restaurantId: Int) {
+        override fun onFeedClick(restaurantId: Int) {
         }
 
-        override fun onCategoryClicked(categoryName: String) {
+        override fun onLinkClick(categoryName: String) {
             omnitureDataManager.trackRestaurantLanding(GamificationUserType.OtherUser(userId), RestaurantLanding.FEED)
             navigateToRestaurantDetail(categoryName)
         }
@@ -204,8 +204,8 @@ class GamificationOtherProfileFragment :
         }
     }
 
-    override fun onBecomeVisible() {
-        super.onBecomeVisible()
+    override fun onShown() {
+        super.onShown()
         // Refreshes the tracker each time the screen becomes visible again. This relies on
         // initTracker having run first in onViewCreated.
         tracker.updateArguments(true) { }
@@ -333,7 +333,7 @@ class GamificationOtherProfileFragment :
             // index 0, ordinal 3 reads index 2. An anniversary with ordinal 0 gives position -1
             // and makes the array read throw.
             val position = shareData.anniversary.ordinal - 1
-            val badgeType = requireContext().getStringArray(R.array.g)[position]
+            val badgeType = getStringArray(R.array.g)[position]
             OmnitureShareTracking.OtherBadgeShare(badgeType)
         } else {
             OmnitureShareTracking.OtherProfileShare

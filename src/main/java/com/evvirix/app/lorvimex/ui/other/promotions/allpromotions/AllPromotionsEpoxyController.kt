@@ -42,14 +42,16 @@ class AllPromotionsEpoxyController(
         GroupModel_()
             .id(CUISINES_GROUP_ID)
             .layout(R.layout.cuisines_group)
-            .add(
-                NonLeakyCarouselModel_()
-                    .id(CUISINES_CAROUSEL_ID)
-                    .hasFixedSize(true)
-                    .padding(Carousel.Padding.dp(16, 12, 16, 12, 8))
-                    .numViewsToShowOnScreen(CAROUSEL_NUM_VIEWS_TO_SHOW)
-                    .models(item.cuisineViewItems.map(::toCuisineEpoxyModel))
-            )
+            .also {
+                it.add(
+                    NonLeakyCarouselModel_()
+                        .id(CUISINES_CAROUSEL_ID)
+                        .hasFixedSize(true)
+                        .padding(Carousel.Padding.dp(16, 12, 16, 12, 8))
+                        .numViewsToShowOnScreen(CAROUSEL_NUM_VIEWS_TO_SHOW)
+                        .models(item.cuisineViewItems.map(::toCuisineEpoxyModel))
+                )
+            }
             .addTo(this)
     }
 
@@ -60,7 +62,7 @@ class AllPromotionsEpoxyController(
     private fun toCuisineEpoxyModel(it: CuisineViewItem) = CuisinesEpoxyModel_()
         .setTitle(it.id)
         .setCuisineClicks(cuisineClicks)
-        .setItem(it)
+        .item(it)
 
     /**
      * The header's string resource id doubles as its model id, keeping the cuisine and restaurant
@@ -69,7 +71,7 @@ class AllPromotionsEpoxyController(
     private fun buildPromotionsSectionHeaderEpoxyModel(it: SectionHeaderEpoxyItem) {
         PromotionsSectionHeaderEpoxyModel_()
             .id(it.sectionHeader.stringResId)
-            .setItem(it)
+            .item(it)
             .addTo(this)
     }
 
@@ -82,7 +84,7 @@ class AllPromotionsEpoxyController(
     private fun buildPromotionDescriptionEpoxyModel(item: PromotionDescriptionEpoxyItem) {
         PromotionsDescriptionEpoxyModel_()
             .id(item.id)
-            .setItem(item)
+            .item(item)
             .addTo(this)
     }
 
@@ -92,8 +94,8 @@ class AllPromotionsEpoxyController(
     private fun buildPromotionRestaurantEpoxyModel(item: PromotionRestaurantEpoxyItem) {
         PromotionsRestaurantEpoxyModel_()
             .id(item.categoryName)
-            .setItem(item)
-            .setOnClick(onRestaurantClicked)
+            .item(item)
+            .onClick(onRestaurantClicked)
             .addTo(this)
     }
 
