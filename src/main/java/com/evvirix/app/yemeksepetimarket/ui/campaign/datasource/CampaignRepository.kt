@@ -54,10 +54,10 @@ class CampaignRepository @Inject constructor(
         LocalTempDataStore.campaigns.clear()
 
     suspend fun getCampaignsCount(storeId: String) =
-        campaignService.postCampaignCount(CampaignCountRequest(storeId)).data
+        campaignService.postCampaignCount(CampaignCountRequest(storeId)).unwrap()
 
     suspend fun getCouponCount() =
-        runCatching { campaignService.getCouponCount().data }.getOrElse { Timber.e(it); 0 }
+        runCatching { campaignService.getCouponCount().unwrap() }.getOrElse { Timber.e(it); 0 }
 
     suspend fun getFreeCampaigns(basketId: String, storeId: String) = with(campaignService) {
         getFreeCampaignProducts(basketId, storeId)
