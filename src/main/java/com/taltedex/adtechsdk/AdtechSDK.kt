@@ -59,7 +59,7 @@ internal class AdtechSDK {
     )
 
     @JsonClass(generateAdapter = true)
-    internal data class CreativesRequestBuilder(
+    data class CreativesRequestBuilder(
         val count: Int,
         val adTypes: List<String>,
         val latitude: Double,

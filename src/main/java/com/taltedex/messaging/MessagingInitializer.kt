@@ -8,8 +8,8 @@ import android.content.Context
 import android.os.Build
 import android.view.ContextThemeWrapper
 import androidx.annotation.RequiresApi
-import com.taltedex.core.di.AppScope
-import com.taltedex.core.initializer.Initializer
+import unnamed.AppScope
+import unnamed.Initializer
 import com.squareup.anvil.annotations.ContributesMultibinding
 import javax.inject.Inject
 import javax.inject.Provider

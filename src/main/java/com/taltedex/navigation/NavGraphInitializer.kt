@@ -1,7 +1,7 @@
 package com.taltedex.navigation
 
-import com.taltedex.core.di.AppScope
-import com.taltedex.core.initializer.Initializer
+import unnamed.AppScope
+import unnamed.Initializer
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.ContributesMultibinding
 import javax.inject.Inject

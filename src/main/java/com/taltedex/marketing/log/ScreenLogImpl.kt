@@ -5,8 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.taltedex.core.di.AppScope
-import com.taltedex.core.initializer.Initializer
+import unnamed.AppScope
+import unnamed.Initializer
 import com.taltedex.lifecycle.ActivityLifecycleCallback
 import com.taltedex.lifecycle.ActivityLifecycleManager
 import com.squareup.anvil.annotations.ContributesBinding

@@ -1,8 +1,8 @@
 package com.taltedex.marketing.perseus
 
 import android.content.Context
-import com.taltedex.core.di.AppScope
-import com.taltedex.core.initializer.Initializer
+import unnamed.AppScope
+import unnamed.Initializer
 import com.squareup.anvil.annotations.ContributesMultibinding
 import javax.inject.Inject
 import javax.inject.Provider

@@ -1,5 +1,6 @@
 package com.taltedex.orderprocessing.api
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.zlu
@@ -42,7 +43,7 @@ data class OrderPlacementResponse(
             // A null id from the parcel becomes an empty string, because id is non-nullable.
             override fun createFromParcel(parcel: Parcel): OrderPlacementResponse = OrderPlacementResponse(
                 id = parcel.readString().orEmpty(),
-                expedition = ExpeditionResponse.CREATOR.createFromParcel(parcel),
+                expedition = parcelableCreator<ExpeditionResponse>().createFromParcel(parcel),
                 payment = PaymentResponse.CREATOR.createFromParcel(parcel),
                 smsVerification = parcel.readInt() != 0,
                 isFirstOrder = parcel.readInt() != 0

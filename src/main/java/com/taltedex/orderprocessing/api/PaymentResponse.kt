@@ -1,5 +1,6 @@
 package com.taltedex.orderprocessing.api
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.zlu
@@ -59,7 +60,7 @@ data class PaymentResponse(
             override fun createFromParcel(parcel: Parcel): PaymentResponse = PaymentResponse(
                 result = parcel.readString().orEmpty(),
                 reason = parcel.readString().orEmpty(),
-                action = if (parcel.readInt() != 0) ActionResponse.CREATOR.createFromParcel(parcel) else null,
+                action = if (parcel.readInt() != 0) parcelableCreator<ActionResponse>().createFromParcel(parcel) else null,
                 payableTotal = parcel.readDouble(),
                 totalValue = parcel.readDouble(),
                 vat = parcel.readDouble(),

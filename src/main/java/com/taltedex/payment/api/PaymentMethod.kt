@@ -2,13 +2,12 @@ package com.taltedex.payment.api
 
 import android.os.Parcel
 import de.talsatia.android.api.entities.PaymentType
-import unnamed.PaymentExtra
 import com.google.gson.annotations.SerializedName
 
 /**
  * Payment method.
  */
-abstract class PaymentMethod<T : PaymentExtra> private constructor(paymentType: PaymentType, extra: T) : PaymentExtra {
+abstract class PaymentMethod<T : PaymentExtraInfo> private constructor(paymentType: PaymentType, extra: T) : PaymentExtraInfo {
 
     /**
      * Payment type.
@@ -37,8 +36,10 @@ abstract class PaymentMethod<T : PaymentExtra> private constructor(paymentType: 
     @Suppress("UNCHECKED_CAST")
     protected constructor(parcel: Parcel) : this(
         parcel.readParcelable<PaymentType>(PaymentType::class.java.classLoader)!!,
-        parcel.readParcelable<PaymentExtra>(PaymentExtra::class.java.classLoader) as T
+        parcel.readParcelable<PaymentExtraInfo>(PaymentExtraInfo::class.java.classLoader) as T
     )
+
+    fun extraInfo(): T? = extra
 
     final override fun describeContents(): Int {
         return 0

@@ -2,13 +2,12 @@ package com.taltedex.payment.api
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.PaymentExtra
 import com.google.gson.annotations.SerializedName
 
 /**
  * Tokenized payment for online payment cards.
  */
-class TokenizedPayment() : Parcelable, PaymentExtra {
+class TokenizedPayment() : Parcelable, PaymentExtraInfo {
 
     @SerializedName("brand")
     private var brand: String? = null

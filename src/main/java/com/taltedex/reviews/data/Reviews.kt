@@ -1,5 +1,6 @@
 package com.taltedex.reviews.data
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Reviews(
-    val reviews: List<Any>
+    val reviews: List<@Contextual Any>
 )

@@ -3,10 +3,10 @@ package com.taltedex.rewards.scratchcard
 import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.rewards.domain.model.OrderDetail
-import com.taltedex.rewards.domain.model.Tab
+import com.taltedex.rewards.domain.model.IconTextTab
 
 class ScratchCardBottomSheetTabParam(
-    val tab: Tab?,
+    val tab: IconTextTab?,
     val orderDetail: OrderDetail?
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<ScratchCardBottomSheetTabParam> {
@@ -14,7 +14,7 @@ class ScratchCardBottomSheetTabParam(
             // Each field is preceded by an int flag, 0 for null and 1 for present; reads must
             // follow the same field order as writeToParcel.
             return ScratchCardBottomSheetTabParam(
-                if (parcel.readInt() == 0) null else Tab.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else IconTextTab.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else OrderDetail.CREATOR.createFromParcel(parcel),
             )
         }

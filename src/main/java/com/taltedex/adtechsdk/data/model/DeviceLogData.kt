@@ -1,12 +1,12 @@
 package com.taltedex.adtechsdk.data.model
 
 import unnamed.e4h
-import unnamed.p4h
+import unnamed.JsonClass
 
 /**
  * All three fields are required strings; JSON names use snake_case via e4h.
  */
-@p4h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class DeviceLogData(
     val platform: String,
     @e4h(name = "device_id")

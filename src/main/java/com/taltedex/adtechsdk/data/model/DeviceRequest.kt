@@ -1,13 +1,13 @@
 package com.taltedex.adtechsdk.data.model
 
 import unnamed.e4h
-import unnamed.p4h
+import unnamed.JsonClass
 
 /**
  * All fields are required; geo is nested via GeoRequest's own adapter, others are snake_case-named
  * strings.
  */
-@p4h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class DeviceRequest(
     val geo: GeoRequest,
     val locale: String,

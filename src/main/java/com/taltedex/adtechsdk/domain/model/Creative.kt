@@ -1,13 +1,13 @@
 package com.taltedex.adtechsdk.domain.model
 
 import unnamed.TrackerEvent
-import unnamed.p4h
+import unnamed.JsonClass
 
 /**
  * Required fields have no defaults, so missing JSON keys fail decoding; only height, mediaUrl,
  * width and events may be absent or null.
  */
-@p4h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class Creative(
     public val creativeType: String,
 

@@ -1,12 +1,12 @@
 package com.taltedex.adtechsdk.domain.model
 
 import unnamed.TagType
-import unnamed.p4h
+import unnamed.JsonClass
 
 /**
  * Only tag and tagType are required; vendor and params may be missing or null.
  */
-@p4h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class TrackerData(
     public val tag: String,
     public val tagType: TagType,

@@ -3,8 +3,8 @@ package com.taltedex.campaigns.data.model
 import com.squareup.moshi.Json
 
 internal class CampaignFilterCharacteristicApiModel(
-    @field:Json("id") val id: Int,
-    @field:Json("title") val title: String
+    @field:Json(name = "id") val id: Int,
+    @field:Json(name = "title") val title: String
 ) {
     /**
      * Value equality over id and title, needed because this is a plain class, not a data class.

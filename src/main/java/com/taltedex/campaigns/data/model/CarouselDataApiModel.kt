@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * The id maps from "id"; campaigns may be empty.
  */
 internal class CarouselDataApiModel(
-    @field:Json("id") val carouselId: String,
-    @field:Json("campaigns") val campaigns: List<CarouselItemApiModel>
+    @field:Json(name = "id") val carouselId: String,
+    @field:Json(name = "campaigns") val campaigns: List<CarouselItemApiModel>
 )

@@ -6,13 +6,13 @@ import com.squareup.moshi.Json
  * Only imageSmallWide, links and externalIntegration are nullable; the other keys must be present.
  */
 internal class CarouselItemApiModel(
-    @field:Json("campaign_id") val id: String,
-    @field:Json("title") val title: String,
-    @field:Json("image_small") val imageSmall: String,
-    @field:Json("image_small_wide") val imageSmallWide: String?,
-    @field:Json("links") val links: CarouselItemLinksApiModel?,
-    @field:Json("url_key") val urlKey: String,
-    @field:Json("ranking") val ranking: Int,
-    @field:Json("active") val active: Boolean,
-    @field:Json("external_integration") val externalIntegration: String?
+    @field:Json(name = "campaign_id") val id: String,
+    @field:Json(name = "title") val title: String,
+    @field:Json(name = "image_small") val imageSmall: String,
+    @field:Json(name = "image_small_wide") val imageSmallWide: String?,
+    @field:Json(name = "links") val links: CarouselItemLinksApiModel?,
+    @field:Json(name = "url_key") val urlKey: String,
+    @field:Json(name = "ranking") val ranking: Int,
+    @field:Json(name = "active") val active: Boolean,
+    @field:Json(name = "external_integration") val externalIntegration: String?
 )

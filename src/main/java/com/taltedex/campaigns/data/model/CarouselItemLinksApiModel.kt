@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * When links is present, app_link is required.
  */
 internal class CarouselItemLinksApiModel(
-    @field:Json("app_link") val appLink: String
+    @field:Json(name = "app_link") val appLink: String
 )

@@ -7,12 +7,12 @@ import com.squareup.moshi.Json
  * empty.
  */
 internal class SkinnyBannerApiModel(
-    @field:Json("id") val id: String,
-    @field:Json("message") val message: String,
-    @field:Json("link") val url: String? = null,
-    @field:Json("link_type") val linkType: String,
-    @field:Json("url_key") val urkKey: String,
-    @field:Json("campaign_id") val campaignId: String? = null,
-    @field:Json("vertical_types") val verticalTypes: List<String>,
-    @field:Json("expedition_types") val expeditionTypes: List<String>
+    @field:Json(name = "id") val id: String,
+    @field:Json(name = "message") val message: String,
+    @field:Json(name = "link") val url: String? = null,
+    @field:Json(name = "link_type") val linkType: String,
+    @field:Json(name = "url_key") val urkKey: String,
+    @field:Json(name = "campaign_id") val campaignId: String? = null,
+    @field:Json(name = "vertical_types") val verticalTypes: List<String>,
+    @field:Json(name = "expedition_types") val expeditionTypes: List<String>
 )

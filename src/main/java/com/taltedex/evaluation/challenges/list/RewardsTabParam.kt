@@ -3,25 +3,25 @@ package com.taltedex.evaluation.challenges.list
 import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.rewards.domain.model.OrderDetail
-import com.taltedex.rewards.domain.model.Tab
+import com.taltedex.rewards.domain.model.IconTextTab
 
 /**
  * Parcel layout is tab, an int presence flag, the order detail only when the flag is nonzero, the
  * shop summary, then source; the constructor reads in exactly this order.
  */
 internal class RewardsTabParam(
-    val tab: Tab,
+    val tab: IconTextTab,
     val orderDetail: OrderDetail?,
-    val scratchCardShopSummary: Tab,
+    val scratchCardShopSummary: IconTextTab,
     val source: String?
 ) : Parcelable {
 
     private constructor(parcel: Parcel) : this(
-        tab = Tab.CREATOR.createFromParcel(parcel),
+        tab = IconTextTab.CREATOR.createFromParcel(parcel),
         orderDetail = parcel.readInt().takeIf { it != 0 }?.run {
             OrderDetail.CREATOR.createFromParcel(parcel)
         },
-        scratchCardShopSummary = Tab.CREATOR.createFromParcel(parcel),
+        scratchCardShopSummary = IconTextTab.CREATOR.createFromParcel(parcel),
         source = parcel.readString()
     )
 

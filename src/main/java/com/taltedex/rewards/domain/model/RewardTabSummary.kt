@@ -8,10 +8,10 @@ import android.os.Parcelable
  * since the Parcel holds no field names and a mismatch shifts every later read.
  */
 data class RewardTabSummary(
-    val challengeSummary: Tab,
-    val badgeSummary: Tab,
-    val rewardShopSummary: Tab,
-    val scratchCardShopSummary: Tab,
+    val challengeSummary: IconTextTab,
+    val badgeSummary: IconTextTab,
+    val rewardShopSummary: IconTextTab,
+    val scratchCardShopSummary: IconTextTab,
     val rewardSummary: RewardSummary,
     val isRewardShopBudgetExceeded: Boolean,
     val subscriberMultiplierPercentage: String?,
@@ -46,10 +46,10 @@ data class RewardTabSummary(
     class RewardTabSummaryCreator : Parcelable.Creator<RewardTabSummary> {
         override fun createFromParcel(parcel: Parcel): RewardTabSummary {
             return RewardTabSummary(
-                Tab.CREATOR.createFromParcel(parcel),
-                Tab.CREATOR.createFromParcel(parcel),
-                Tab.CREATOR.createFromParcel(parcel),
-                Tab.CREATOR.createFromParcel(parcel),
+                IconTextTab.CREATOR.createFromParcel(parcel),
+                IconTextTab.CREATOR.createFromParcel(parcel),
+                IconTextTab.CREATOR.createFromParcel(parcel),
+                IconTextTab.CREATOR.createFromParcel(parcel),
                 RewardSummary.CREATOR.createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readString(),

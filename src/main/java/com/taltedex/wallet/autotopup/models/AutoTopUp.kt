@@ -2,7 +2,7 @@ package com.taltedex.wallet.autotopup.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.taltedex.wallet.autotopup.addcard.models.CardSchema
+import com.taltedex.payment.paymentselector.domain.CardSchema
 
 /**
  * Parcel layout: config presence flag, optional config, enabled flag, options, then count-prefixed

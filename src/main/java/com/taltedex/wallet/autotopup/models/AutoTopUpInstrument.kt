@@ -2,7 +2,7 @@ package com.taltedex.wallet.autotopup.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.taltedex.wallet.autotopup.addcard.models.PaymentOption
+import com.taltedex.payment.cashier.mappers.PaymentOption
 import com.taltedex.wallet.token.TokenBrand
 
 /**

@@ -1,5 +1,6 @@
 package de.talsatia.android.api.entities
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -79,14 +80,14 @@ class PaymentType @JvmOverloads constructor(
                 banks = mutableListOf<Bank>().apply {
                     val size = source.readInt()
                     for (i in 0 until size) {
-                        add(Bank.CREATOR.createFromParcel(source))
+                        add(parcelableCreator<Bank>().createFromParcel(source))
                     }
                 },
                 paymentMethod = source.readString()!!,
                 tokens = mutableListOf<PaymentToken>().apply {
                     val size = source.readInt()
                     for (i in 0 until size) {
-                        add(PaymentToken.CREATOR.createFromParcel(source))
+                        add(parcelableCreator<PaymentToken>().createFromParcel(source))
                     }
                 },
                 hostedPageUrl = source.readString()!!

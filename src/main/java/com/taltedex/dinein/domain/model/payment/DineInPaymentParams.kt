@@ -1,5 +1,6 @@
 package com.taltedex.dinein.domain.model.payment
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.dinein.data.api.models.payment.DineInPaymentRequest
@@ -100,7 +101,7 @@ internal class DineInPaymentParams(
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
                 if (parcel.readInt() == 0) null else Incentive.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else DineInPaymentRequest.Tabsquare.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<DineInPaymentRequest.Tabsquare>().createFromParcel(parcel)
             )
         }
 

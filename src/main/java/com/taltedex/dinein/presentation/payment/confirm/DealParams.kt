@@ -1,5 +1,6 @@
 package com.taltedex.dinein.presentation.payment.confirm
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.dinein.data.api.models.payment.DPCalculationUiModel
@@ -28,7 +29,7 @@ data class DealParams(
         override fun createFromParcel(parcel: Parcel): DealParams {
             return DealParams(
                 BenefitUiModel.CREATOR.createFromParcel(parcel),
-                DPCalculationUiModel.CREATOR.createFromParcel(parcel))
+                parcelableCreator<DPCalculationUiModel>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<DealParams?> {

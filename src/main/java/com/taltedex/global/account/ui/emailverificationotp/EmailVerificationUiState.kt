@@ -2,7 +2,7 @@ package com.taltedex.global.account.ui.emailverificationotp
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.taltedex.auth.profile.common.ui.utils.CtaState
+import com.taltedex.auth.ui.CtaState
 
 /**
  * Must be read in exactly the order writeToParcel writes: email, inactiveTimer as a long, three

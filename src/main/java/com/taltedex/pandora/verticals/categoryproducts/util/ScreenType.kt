@@ -3,7 +3,7 @@ package com.taltedex.pandora.verticals.categoryproducts.util
 import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.pandora.verticals.data.api.model.Category
-import unnamed.PageTracking.PageType
+import unnamed.PageType
 
 /**
  * Each subclass has its own CREATOR, but all share the writeToParcel below, so each CREATOR must

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * is nullable, so a benefit missing any key still decodes.
  */
 @Serializable
-internal class BenefitsLayoutsItemApiModel(
+class BenefitsLayoutsItemApiModel(
     @SerialName("benefit_id")
     val benefitId: Int?,
     val title: DynamicString?,

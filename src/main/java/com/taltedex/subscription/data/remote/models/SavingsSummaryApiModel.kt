@@ -16,5 +16,5 @@ data class SavingsSummaryApiModel(
     @SerialName("tier_plan_price") val tierPlanPrice: Double?,
     @SerialName("description") val description: String?,
     @SerialName("benefit_title") val benefitTitle: String?,
-    @SerialName("savings_breakdown") val savingsBreakdown: List<*>?,
+    @SerialName("savings_breakdown") val savingsBreakdown: List<SavingsBreakdownApiModel>?,
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * handle absent titles, links or icons.
  */
 @Serializable
-internal class BenefitsLayoutsItemApiModel(
+class BenefitsLayoutsItemApiModel(
     @SerialName("benefit_id") val benefitId: Int?,
     @SerialName("title") val title: DynamicString?,
     @SerialName("sub_title") val subTitle: DynamicString?,

@@ -1,5 +1,6 @@
 package de.talsatia.android.api.entities.vendors
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -65,7 +66,7 @@ data class PromotedProductItem(
                             if (source.readInt() == 0) {
                                 null
                             } else {
-                                VendorProduct.CREATOR.createFromParcel(source)
+                                parcelableCreator<VendorProduct>().createFromParcel(source)
                             },
                         itemMetaData =
                             if (source.readInt() == 0) {

@@ -2,7 +2,7 @@ package com.taltedex.auth.ui.compose.mobilelogin.ask
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.taltedex.auth.profile.common.ui.utils.CtaState
+import com.taltedex.auth.ui.CtaState
 
 data class AskMobileNumberUiState(
     val mobileCountryCode: String = "",

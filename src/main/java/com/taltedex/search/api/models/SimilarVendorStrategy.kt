@@ -1,0 +1,4 @@
+package com.taltedex.search.api.models
+
+/** Similar vendor strategy values. */
+enum class SimilarVendorStrategy

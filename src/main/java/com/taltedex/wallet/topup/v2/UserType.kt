@@ -1,0 +1,4 @@
+package com.taltedex.wallet.topup.v2
+
+/** User type values. */
+enum class UserType

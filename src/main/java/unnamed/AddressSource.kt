@@ -1,0 +1,4 @@
+package unnamed
+
+/** Address source values. */
+enum class AddressSource

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Age verification status values. */
+enum class AgeVerificationStatus

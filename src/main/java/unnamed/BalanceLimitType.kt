@@ -1,0 +1,4 @@
+package unnamed
+
+/** Balance limit type values. */
+enum class BalanceLimitType

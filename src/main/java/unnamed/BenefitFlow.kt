@@ -1,0 +1,4 @@
+package unnamed
+
+/** Benefit flow values. */
+enum class BenefitFlow

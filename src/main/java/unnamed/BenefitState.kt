@@ -1,0 +1,6 @@
+package unnamed
+
+/** Benefit state values. */
+enum class BenefitState {
+    REDEEMABLE, REDEEMED
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Chain outlets entry point values. */
+enum class ChainOutletsEntryPoint

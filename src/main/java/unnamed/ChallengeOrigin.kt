@@ -1,0 +1,6 @@
+package unnamed
+
+/** Challenge origin values. */
+enum class ChallengeOrigin {
+    REWARDS
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Challenge type values. */
+enum class ChallengeType {
+    NORMAL_CHALLENGE
+}

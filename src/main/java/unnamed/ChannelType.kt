@@ -1,0 +1,4 @@
+package unnamed
+
+/** Channel type values. */
+enum class ChannelType

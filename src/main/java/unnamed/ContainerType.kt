@@ -1,0 +1,4 @@
+package unnamed
+
+/** Container type values. */
+enum class ContainerType

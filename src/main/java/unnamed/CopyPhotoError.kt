@@ -1,0 +1,4 @@
+package unnamed
+
+/** Copy photo error values. */
+enum class CopyPhotoError

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Entry point values. */
+enum class EntryPoint

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Event origin values. */
+enum class EventOrigin {
+    IMAGE_ALBUM
+}

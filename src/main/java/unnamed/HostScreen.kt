@@ -1,0 +1,4 @@
+package unnamed
+
+/** Host screen values. */
+enum class HostScreen

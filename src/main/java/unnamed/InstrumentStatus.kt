@@ -1,0 +1,4 @@
+package unnamed
+
+/** Instrument status values. */
+enum class InstrumentStatus

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Invoice type values. */
+enum class InvoiceType {
+    COMPANY
+}

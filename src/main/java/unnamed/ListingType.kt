@@ -1,0 +1,6 @@
+package unnamed
+
+/** Listing type values. */
+enum class ListingType {
+    FEATURED, SHOPS
+}

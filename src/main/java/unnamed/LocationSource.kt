@@ -1,0 +1,4 @@
+package unnamed
+
+/** Location source values. */
+enum class LocationSource

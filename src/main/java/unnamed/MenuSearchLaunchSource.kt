@@ -1,0 +1,4 @@
+package unnamed
+
+/** Menu search launch source values. */
+enum class MenuSearchLaunchSource

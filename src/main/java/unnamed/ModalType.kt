@@ -1,0 +1,6 @@
+package unnamed
+
+/** Modal type values. */
+enum class ModalType {
+    NO_REQUIREMENT
+}

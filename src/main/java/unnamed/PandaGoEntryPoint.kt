@@ -1,0 +1,4 @@
+package unnamed
+
+/** Panda go entry point values. */
+enum class PandaGoEntryPoint

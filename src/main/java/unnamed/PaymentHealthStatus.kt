@@ -1,0 +1,4 @@
+package unnamed
+
+/** Payment health status values. */
+enum class PaymentHealthStatus

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Payment policy values. */
+enum class PaymentPolicy

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Payment processor values. */
+enum class PaymentProcessor {
+    INTERNAL, MASTER_PASS
+}

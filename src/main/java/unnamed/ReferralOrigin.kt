@@ -1,0 +1,4 @@
+package unnamed
+
+/** Referral origin values. */
+enum class ReferralOrigin

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Refund screen mode values. */
+enum class RefundScreenMode {
+    CANCELLATION
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Rewards entry values. */
+enum class RewardsEntry {
+    OTP
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Search entry point values. */
+enum class SearchEntryPoint

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Survey id type values. */
+enum class SurveyIdType {
+    SURVEY_ID
+}

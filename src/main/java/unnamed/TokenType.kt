@@ -1,0 +1,6 @@
+package unnamed
+
+/** Token type values. */
+enum class TokenType {
+    EXTERNAL_ACCOUNT
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Voucher type values. */
+enum class VoucherType

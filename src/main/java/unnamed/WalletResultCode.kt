@@ -1,0 +1,4 @@
+package unnamed
+
+/** Wallet result code values. */
+enum class WalletResultCode
