@@ -9,4 +9,10 @@ object ParcelHelpers {
         dest.writeInt(flag)
         dest.writeInt(value)
     }
+
+    /** Writes the presence flag, then the value. */
+    fun writeDoubleWithFlag(dest: Parcel, flag: Int, value: Double) {
+        dest.writeInt(flag)
+        dest.writeDouble(value)
+    }
 }

@@ -2,13 +2,12 @@ package com.taltedex.coroutines
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.CollectFunction09
 
 /**
  * Wraps the collect function as a FlowCollector; equality and hash follow the wrapped function, so
  * two adapters around one function compare equal.
  */
-class FunctionCollectorAdapter09(private val function: CollectFunction09) : FlowCollector<Any?>, FunctionAdapter {
+class FunctionCollectorAdapter09(private val function: suspend (Any?) -> Unit) : FlowCollector<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override suspend fun emit(value: Any?) {

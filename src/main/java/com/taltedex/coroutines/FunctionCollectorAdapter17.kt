@@ -1,6 +1,5 @@
 package com.taltedex.coroutines
 
-import com.taltedex.reviews.presentation.reviewsSnippet.ReviewBottomSheetFragment.CollectFunction
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps the bottom sheet's collect function as a FlowCollector; equality and hash follow the
  * wrapped function, so two adapters around one function compare equal.
  */
-class FunctionCollectorAdapter17(private val function: CollectFunction) : FlowCollector<Any?>, FunctionAdapter {
+class FunctionCollectorAdapter17(private val function: suspend (Any?) -> Unit) : FlowCollector<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override suspend fun emit(value: Any?) {

@@ -1,5 +1,6 @@
 package com.taltedex.errormonitoring
 
+import com.taltedex.chatsdk.network.websocket.model.EventType
 import unnamed.AppScope
 import unnamed.Initializer
 import com.squareup.anvil.annotations.ContributesMultibinding

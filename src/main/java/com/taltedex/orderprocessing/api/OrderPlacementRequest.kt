@@ -1,5 +1,6 @@
 package com.taltedex.orderprocessing.api
 
+import com.taltedex.cart.calculation.remote.AddonItemApiModel
 import com.taltedex.joker.api.model.JokerSingleDiscountParams
 import unnamed.zlu
 

@@ -2,7 +2,7 @@ package com.taltedex.restaurantdeliverylisting.api
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelHelper
+import unnamed.ParcelHelpers
 
 public class ListingStartParams(
     public val title: String? = null,
@@ -47,7 +47,7 @@ public class ListingStartParams(
         } else {
             // A present value must write a non-zero flag and then the value, for example 1 and
             // then 5 for position 5.
-            ParcelHelper.writeFlaggedInt(dest, 1, position)
+            ParcelHelpers.writeIntWithFlag(dest, 1, position)
         }
         dest.writeString(this.subtitle)
         dest.writeString(this.source)
@@ -55,7 +55,7 @@ public class ListingStartParams(
         if (count == null) {
             dest.writeInt(0)
         } else {
-            ParcelHelper.writeFlaggedInt(dest, 1, count)
+            ParcelHelpers.writeIntWithFlag(dest, 1, count)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.taltedex.joker.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelIntWriter
+import unnamed.ParcelHelpers
 
 class JokerOfferVendor constructor(
     val rank: Int,
@@ -39,7 +39,7 @@ class JokerOfferVendor constructor(
             // The non-null branch must produce a non-zero flag followed by the int, as
             // createFromParcel expects.
             if (id != null) {
-                ParcelIntWriter.writeFlagged(out, 1, id)
+                ParcelHelpers.writeIntWithFlag(out, 1, id)
             } else {
                 writeInt(0)
             }

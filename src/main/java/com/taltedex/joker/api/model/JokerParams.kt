@@ -4,7 +4,7 @@ import android.location.Location
 import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.commons.ExpeditionType
-import unnamed.ParcelIntWriter
+import unnamed.ParcelHelpers
 
 class JokerParams constructor(
     val jokerOffer: JokerOffer,
@@ -45,7 +45,7 @@ class JokerParams constructor(
             writeString(expeditionType.name)
             writeString(note)
             if (estimatedDuration != null) {
-                ParcelIntWriter.writeFlagged(out, 1, estimatedDuration)
+                ParcelHelpers.writeIntWithFlag(out, 1, estimatedDuration)
             } else {
                 writeInt(0)
             }

@@ -2,7 +2,7 @@ package com.taltedex.joker.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelDoubleWriter
+import unnamed.ParcelHelpers
 
 /**
  * Each field defaults to 0.0, but null is still allowed and is carried through the parcel with a 0
@@ -35,15 +35,15 @@ class OfferSingleDiscountTier(
     override fun writeToParcel(out: Parcel, flags: Int) {
         with(out) {
             // The non-null path writes a non-zero flag and then the double, mirroring the reader.
-            if (percentage != null) ParcelDoubleWriter.writeFlagged(out, 1, percentage) else writeInt(
+            if (percentage != null) ParcelHelpers.writeDoubleWithFlag(out, 1, percentage) else writeInt(
                 0
             )
-            if (fixedAmount != null) ParcelDoubleWriter.writeFlagged(out, 1, fixedAmount) else writeInt(
+            if (fixedAmount != null) ParcelHelpers.writeDoubleWithFlag(out, 1, fixedAmount) else writeInt(
                 0
             )
 
             if (maxDiscount != null) {
-                ParcelDoubleWriter.writeFlagged(out, 1, maxDiscount)
+                ParcelHelpers.writeDoubleWithFlag(out, 1, maxDiscount)
             } else writeInt(0)
         }
     }

@@ -2,8 +2,7 @@ package com.taltedex.joker.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelDoubleWriter
-import unnamed.ParcelIntWriter
+import unnamed.ParcelHelpers
 import unnamed.VendorStatus
 
 class Vendor(
@@ -65,7 +64,7 @@ class Vendor(
         // Every nullable number writes a 0 flag alone when it is null. That lets the reader skip
         // the value without consuming any bytes meant for the next field.
         if (id != null) {
-            ParcelIntWriter.writeFlagged(this, 1, id)
+            ParcelHelpers.writeIntWithFlag(this, 1, id)
         } else {
             writeInt(0)
         }
@@ -74,44 +73,44 @@ class Vendor(
         writeString(vendorCode)
         writeString(name)
         if (quantity != null) {
-            ParcelIntWriter.writeFlagged(this, 1, quantity)
+            ParcelHelpers.writeIntWithFlag(this, 1, quantity)
         } else {
             writeInt(0)
         }
         writeString(imageUrl)
         if (price != null) {
-            ParcelDoubleWriter.writeFlagged(this, 1, price)
+            ParcelHelpers.writeDoubleWithFlag(this, 1, price)
         } else {
             writeInt(0)
         }
         if (sequence != null) {
-            ParcelIntWriter.writeFlagged(this, 1, sequence)
+            ParcelHelpers.writeIntWithFlag(this, 1, sequence)
         } else {
             writeInt(0)
         }
         writeString(label)
         if (count != null) {
-            ParcelIntWriter.writeFlagged(this, 1, count)
+            ParcelHelpers.writeIntWithFlag(this, 1, count)
         } else {
             writeInt(0)
         }
         if (weight != null) {
-            ParcelDoubleWriter.writeFlagged(this, 1, weight)
+            ParcelHelpers.writeDoubleWithFlag(this, 1, weight)
         } else {
             writeInt(0)
         }
         if (orderCount != null) {
-            ParcelIntWriter.writeFlagged(this, 1, orderCount)
+            ParcelHelpers.writeIntWithFlag(this, 1, orderCount)
         } else {
             writeInt(0)
         }
         if (maxCount != null) {
-            ParcelIntWriter.writeFlagged(this, 1, maxCount)
+            ParcelHelpers.writeIntWithFlag(this, 1, maxCount)
         } else {
             writeInt(0)
         }
         if (score != null) {
-            ParcelDoubleWriter.writeFlagged(this, 1, score)
+            ParcelHelpers.writeDoubleWithFlag(this, 1, score)
         } else {
             writeInt(0)
         }

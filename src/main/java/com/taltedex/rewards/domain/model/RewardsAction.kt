@@ -3,7 +3,7 @@ package com.taltedex.rewards.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.rewards.badges.domain.model.Badge
-import unnamed.ParcelIntegerWriter
+import unnamed.ParcelHelpers
 
 data class RewardsAction(
     val points: Int?,
@@ -20,7 +20,7 @@ data class RewardsAction(
             parcel.writeInt(0)
         } else {
             // writes the presence flag followed by the value
-            ParcelIntegerWriter.writeWithFlag(parcel, 1, points)
+            ParcelHelpers.writeIntWithFlag(parcel, 1, points)
         }
 
         if (voucher == null) {

@@ -3,7 +3,7 @@ package com.taltedex.rewards.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.ItemWithPoints
-import unnamed.ParcelDoubleWriter
+import unnamed.ParcelHelpers
 
 /**
  * Fields are parceled in constructor order; ScratchCardCreator must read them in the same order
@@ -46,7 +46,7 @@ data class ScratchCard(
             dest.writeInt(0)
         } else {
             // writes the presence flag followed by the value
-            ParcelDoubleWriter.writeWithFlag(dest, 1, voucherMinimumOrderValue)
+            ParcelHelpers.writeDoubleWithFlag(dest, 1, voucherMinimumOrderValue)
         }
         dest.writeString(rewardsWorth)
         dest.writeString(header)

@@ -22,6 +22,6 @@ class FoodLabelItemModel(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelableCreator(4)
+        val CREATOR: Parcelable.Creator<FoodLabelItemModel> = ParcelableCreator(4)
     }
 }

@@ -54,6 +54,6 @@ class FoodLabelling(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelableCreator(5)
+        val CREATOR: Parcelable.Creator<FoodLabelling> = ParcelableCreator(5)
     }
 }

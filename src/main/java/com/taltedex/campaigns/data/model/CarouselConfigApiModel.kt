@@ -1,0 +1,4 @@
+package com.taltedex.campaigns.data.model
+
+/** How a campaign carousel is shown. */
+class CarouselConfigApiModel

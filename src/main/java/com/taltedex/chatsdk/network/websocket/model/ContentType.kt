@@ -1,0 +1,4 @@
+package com.taltedex.chatsdk.network.websocket.model
+
+/** Content type values. */
+enum class ContentType

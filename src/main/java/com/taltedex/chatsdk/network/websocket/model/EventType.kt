@@ -1,0 +1,4 @@
+package com.taltedex.chatsdk.network.websocket.model
+
+/** Event type values. */
+enum class EventType

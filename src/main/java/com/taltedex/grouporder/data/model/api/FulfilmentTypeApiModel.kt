@@ -1,0 +1,4 @@
+package com.taltedex.grouporder.data.model.api
+
+/** Fulfilment type api model values. */
+enum class FulfilmentTypeApiModel

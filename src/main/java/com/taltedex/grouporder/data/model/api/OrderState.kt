@@ -1,0 +1,4 @@
+package com.taltedex.grouporder.data.model.api
+
+/** Order state values. */
+enum class OrderState

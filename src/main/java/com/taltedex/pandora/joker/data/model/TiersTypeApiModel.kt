@@ -1,0 +1,4 @@
+package com.taltedex.pandora.joker.data.model
+
+/** How the tiers of an offer are counted. */
+enum class TiersTypeApiModel

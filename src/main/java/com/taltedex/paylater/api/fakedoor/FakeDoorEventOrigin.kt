@@ -1,0 +1,4 @@
+package com.taltedex.paylater.api.fakedoor
+
+/** Fake door event origin values. */
+enum class FakeDoorEventOrigin

@@ -1,0 +1,4 @@
+package com.taltedex.search.api.models.domain
+
+/** A recommendation strategy. */
+class Strategies

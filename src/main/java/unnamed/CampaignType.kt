@@ -1,0 +1,4 @@
+package unnamed
+
+/** Campaign type values. */
+enum class CampaignType

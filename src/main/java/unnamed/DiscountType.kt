@@ -1,0 +1,6 @@
+package unnamed
+
+/** Discount type values. */
+enum class DiscountType {
+    PERCENTAGE
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How the icon of a tag is drawn. */
+class IconConfig

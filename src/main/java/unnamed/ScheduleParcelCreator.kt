@@ -1,0 +1,17 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.taltedex.groceries.api.model.ScheduleApiModel
+
+/** Rebuilds a parcelled opening schedule. */
+class ScheduleParcelCreator<T>(private val id: Int) : Parcelable.Creator<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: Parcel): T = when (id) {
+        3 -> ScheduleApiModel(parcel.readInt(), parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+        else -> throw IllegalArgumentException("No parcelable with id $id")
+    } as T
+
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(size: Int): Array<T?> = arrayOfNulls<Any>(size) as Array<T?>
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a top-up is paid from. */
+enum class TopUpPaymentContext

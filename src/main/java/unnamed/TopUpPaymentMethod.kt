@@ -1,0 +1,4 @@
+package unnamed
+
+/** A payment method that tops up the wallet. */
+class TopUpPaymentMethod

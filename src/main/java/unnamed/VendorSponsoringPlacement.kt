@@ -1,0 +1,4 @@
+package unnamed
+
+/** Vendor sponsoring placement values. */
+enum class VendorSponsoringPlacement

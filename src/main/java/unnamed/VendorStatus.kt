@@ -1,0 +1,6 @@
+package unnamed
+
+/** Vendor status values. */
+enum class VendorStatus {
+    ACCEPTED, OPEN
+}

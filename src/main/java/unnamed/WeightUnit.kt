@@ -1,0 +1,4 @@
+package unnamed
+
+/** Weight unit values. */
+enum class WeightUnit
