@@ -38,7 +38,6 @@ abstract class BasketCouponEpoxyModel : ViewBindingEpoxyModel<YsItemBasketCoupon
         }
     }
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.z2
+    @LayoutRes
+    override fun getDefaultLayout(): Int = R.layout.z2
 }

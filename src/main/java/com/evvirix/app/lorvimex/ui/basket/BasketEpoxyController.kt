@@ -116,7 +116,7 @@ class BasketEpoxyController(
                 view.context.apply {
                     // The background colour is set on each bind for the same reason: the recycled
                     // carousel view may not keep it from its last use.
-                    view.setBackgroundColor(color(this, R.color.Z))
+                    view.setBackgroundColor(color(R.color.Z))
                 }
             }.addTo(this)
     }
@@ -178,9 +178,9 @@ class BasketEpoxyController(
             .add(
                 EmptyStateEpoxyModel_()
                     .id("empty_state")
-                    .emptyItem(item.emptyEpoxyItem)
-                    .height(ViewGroup.LayoutParams.WRAP_CONTENT)
-                    .onClick {
+                    .withEmptyItem(item.emptyEpoxyItem)
+                    .withLayoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+                    .withClickListener {
                         callbacks.onListAllRestaurantsClicked()
                     }
             )

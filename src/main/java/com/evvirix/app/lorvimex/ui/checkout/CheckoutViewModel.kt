@@ -27,7 +27,6 @@ import com.evvirix.app.lorvimex.data.remote.response.model.UserAddress
 import com.evvirix.app.lorvimex.data.remote.response.model.UserNote
 import com.evvirix.app.lorvimex.data.remote.response.model.basket.couponApplied
 import com.evvirix.app.lorvimex.data.remote.response.model.basket.hasNotification
-import com.evvirix.app.lorvimex.data.remote.response.totalTipAndDonationDecimal
 import com.evvirix.app.lorvimex.ui.adjust.AdjustTracker
 import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.basket.BasketFooterDataMapper
@@ -60,14 +59,15 @@ import com.evvirix.app.lorvimex.ui.wallet.WalletAccountType
 import com.evvirix.app.lorvimex.ui.wallet.WalletOtpModel
 import com.evvirix.app.lorvimex.util.TextSource
 import com.evvirix.app.lorvimex.util.errorhandler.DuplicateOrderException
-import com.evvirix.app.lorvimex.util.exts.defaultCoroutineContext
+import com.evvirix.app.lorvimex.util.exts.getExceptionHandler
 import com.evvirix.app.lorvimex.util.exts.launch
-import com.evvirix.app.lorvimex.util.exts.normalizeId
+import com.evvirix.app.lorvimex.util.exts.StringUtils.removeBraces
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.omniture.TrackerFactory
 import com.lorvimex.utils.exts.formatDuration
+import com.lorvimex.utils.exts.toDoubleOrZero
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -79,7 +79,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class CheckoutViewModel @Inject constructor(
-    private val basketModel: BasketModel,
+    internal val basketModel: BasketModel,
     internal val userModel: UserModel,
     private val addressModel: AddressModel,
     private val checkoutPaymentModel: CheckoutPaymentModel,
@@ -102,7 +102,7 @@ class CheckoutViewModel @Inject constructor(
 
     val events: SingleLiveEvent<CheckoutViewEvent> = SingleLiveEvent()
 
-    private val disposables = CompositeDisposable()
+    private val checkoutDisposables = CompositeDisposable()
 
     // Passed to the checkout request mappers; cleared when the user confirms a duplicate order
     private var isFirstLoad: Boolean = true
@@ -123,7 +123,7 @@ class CheckoutViewModel @Inject constructor(
 
     var paymentMethodResponse: PaymentMethodResponse? = null
 
-    val vendorCategoryName: String? get() = basketModel.basketInfo?.vendor?.categoryName
+    val vendorCategoryName: String? get() = basketModel.basket?.vendor?.categoryName
 
     private val checkoutInfoTracker: CheckoutInfoTracker
         get() = trackerFactory.getOrCreateTracker(vendorCategoryName.orEmpty(), CheckoutInfoTracker::class)
@@ -155,15 +155,15 @@ class CheckoutViewModel @Inject constructor(
             bankPuanCheck = checkoutTracker.args.bankPuanCheck
             deliveryTime = selectedDeliveryTime
             paymentViewItem = selectedPaymentItem
-            couponCode = basketModel.basketInfo?.promoCodes?.firstOrNull()?.name
-            if (jokerStateManager.isJokerActive()) jokerOrdererState = jokerStateManager.remainingTime().formatDuration()
+            couponCode = basketModel.basket?.promoCodes?.firstOrNull()?.name
+            if (jokerStateManager.isActive()) jokerOrdererState = jokerStateManager.remainingTime.formatDuration()
             pinnedAddress = selectedAddress?.hasPinnedLocation()
-            if (paymentViewItem?.isMaxiMobileSavedCard == true) bankAmount = checkoutFields.deliveryTime
-            setWalletPaymentLayoutArgs(walletPaymentLayoutArgs)
+            if (paymentViewItem?.isMaxiMobileSavedCard() == true) bankAmount = checkoutFields.deliveryTime
+            this.walletPaymentLayoutArgs = walletPaymentLayoutArgs
             walletMissed = isWalletBalanceSufficient
             revenueEventId = checkoutTracker.args.revenueEventId
-            pickUp = selectedAddress?.isPickUpAddress ?: false
-            setWalletPaymentType(this@CheckoutViewModel.walletPaymentType)
+            isPickUp = selectedAddress?.isPickUpAddress ?: false
+            walletPaymentType = this@CheckoutViewModel.walletPaymentType
         }
     }
 
@@ -196,8 +196,8 @@ class CheckoutViewModel @Inject constructor(
         orderConfirmSurveyed: Boolean? = null,
         orderConfirmSurveyComplete: Boolean? = null
     ) {
-        viewModelScope.launch(defaultCoroutineContext()) {
-            val restaurantOmnitureArgs = restaurantInfoModel.fetchOmnitureInfo(vendorCategoryName.orEmpty())
+        viewModelScope.launch(getExceptionHandler()) {
+            val restaurantOmnitureArgs = restaurantInfoModel.fetchRestaurantOmnitureInfo(vendorCategoryName.orEmpty())
             checkoutTracker.updateArguments(
                 true,
                 CheckoutViewModelTrackConfirmCheckoutClosure1x1(
@@ -211,7 +211,7 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
-    fun process(viewAction: CheckoutViewAction) {
+    fun onViewAction(viewAction: CheckoutViewAction) {
         when (viewAction) {
             is CheckoutViewAction.Fetch -> processFetch(viewAction)
             is CheckoutViewAction.SelectAddress -> processSelectAddress(viewAction)
@@ -246,7 +246,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     fun updateOrderNoteField() {
-        val orderNote = viewItems.value?.orderNote ?: return
+        val orderNote = viewItems.value?.orderNoteEpoxyItem ?: return
         val updatedOrderNote = orderNote.run {
             val updatedNote = checkoutFields.orderNote.ifBlank { "" }
             copy(
@@ -263,7 +263,7 @@ class CheckoutViewModel @Inject constructor(
      * because the totals change.
      */
     fun processJokerChange() {
-        val basket = viewItems.value?.basket?.basketInfo ?: return
+        val basket = viewItems.value?.basketViewItem?.basket ?: return
         val isJokerModeChanged = isJokerModeChanged
         if (isJokerModeChanged) {
             updateBasketAndPayment(tipPaymentType = null, donationPaymentType = null)
@@ -289,14 +289,14 @@ class CheckoutViewModel @Inject constructor(
     private fun updateDonationAmount() {
         if (donationPaymentType?.calculationType == DonationCalculationType.CUSTOM) {
             if (donationPaymentType?.amount != checkoutFields.donationAmount) {
-                val donationInfo = viewItems.value!!.donationViewItem!!.donationInfo
+                val donationInfo = viewItems.value!!.donationEpoxyItem!!.donationInfo
                 donationPaymentType = donationPaymentType?.copy(
                     amount = checkoutFields.donationAmount.coerceIn(donationInfo.minAmount..donationInfo.maxAmount)
                 )
                 updateViewItems {
                     val newDonationEpoxyItem =
-                        donationViewItem?.copy(donationPaymentType = donationPaymentType, customAmountLayoutShown = true)
-                    copy(donationViewItem = newDonationEpoxyItem)
+                        donationEpoxyItem?.copy(donationPaymentType = donationPaymentType, onAmountChanged = true)
+                    copy(donationEpoxyItem = newDonationEpoxyItem)
                 }
             }
         }
@@ -307,7 +307,7 @@ class CheckoutViewModel @Inject constructor(
             if (tipPaymentType?.amount != checkoutFields.tipAmount) {
                 // Assumes the tip section is shown whenever a custom tip type is set. The amount
                 // is clamped to tipInfo's min..max range.
-                val tipInfo = viewItems.value!!.tipViewItem!!.tipInfo
+                val tipInfo = viewItems.value!!.tipEpoxyItem!!.tipInfo
                 tipPaymentType = tipPaymentType?.copy(
                     amount = checkoutFields.tipAmount.coerceIn(tipInfo.minAmount..tipInfo.maxAmount)
                 )
@@ -316,8 +316,8 @@ class CheckoutViewModel @Inject constructor(
         // Runs even when the amount is unchanged, so the custom-amount layout stays shown.
         updateViewItems {
             val newTipEpoxyItem =
-                tipViewItem?.copy(tipPaymentType = tipPaymentType, customAmountLayoutShown = true)
-            copy(tipViewItem = newTipEpoxyItem)
+                tipEpoxyItem?.copy(tipPaymentType = tipPaymentType, onAmountChanged = true)
+            copy(tipEpoxyItem = newTipEpoxyItem)
         }
     }
 
@@ -336,22 +336,22 @@ class CheckoutViewModel @Inject constructor(
             // The payment method chosen in the last applied list filter, if any, is passed on as
             // the preferred selection.
             val paymentMethodConfig = filter?.configs?.filterIsInstance<PaymentMethodListConfig>()?.firstOrNull()
-            paymentMethodResponse = checkoutPaymentModel.fetchCheckoutPaymentMethods(
-                checkoutAddressEpoxyItem.userAddress,
-                selectedIndex = paymentMethodConfig?.current?.id,
+            paymentMethodResponse = checkoutPaymentModel.getCheckoutPaymentMethods(
+                checkoutAddressEpoxyItem.selectedAddress,
+                paymentAction = paymentMethodConfig?.current?.paymentTypeValue,
             )
-            val checkoutPaymentResult = paymentMethodResponse!!.createPaymentResult()
-            val isSaveGreenEnabled = checkoutAddressEpoxyItem.userAddress?.saveGreen == true
+            val checkoutPaymentResult = paymentMethodResponse!!.createCheckoutPaymentResult()
+            val isSaveGreenEnabled = checkoutAddressEpoxyItem.selectedAddress?.saveGreen == true
 
-            val response = checkoutInfoModel.getCheckoutInfo(
-                checkoutAddressEpoxyItem.userAddress,
-                checkoutPaymentResult.paymentViewItem,
+            val response = checkoutInfoModel.checkoutInfo(
+                checkoutAddressEpoxyItem.selectedAddress,
+                checkoutPaymentResult.selectedPayment,
                 null,
                 null
             )
 
             val deliveryTimeEpoxyItem = response.toDeliveryTimeEpoxyItem()
-            val paymentEpoxyItem = checkoutPaymentResult.toPaymentEpoxyItem(tipAndDonationAmount = response.totalTipAndDonationDecimal)
+            val paymentEpoxyItem = checkoutPaymentResult.toPaymentEpoxyItem(tipAndDonationAmount = response.basket.totalTipAndDonation.toDoubleOrZero())
             val newOrderNoteEpoxyItem = orderNoteEpoxyItem.copy(
                 isProtectGreenEnabled = isSaveGreenEnabled,
                 isNoteEnabled = checkoutPaymentResult.isNoteEnabled
@@ -394,21 +394,21 @@ class CheckoutViewModel @Inject constructor(
             .subscribe(
                 {
                     if (!isJokerModeChanged && !isCouponChanged) {
-                        process(CheckoutViewAction.Fetch(isFirstLoad = false))
+                        onViewAction(CheckoutViewAction.Fetch(isFirstLoad = false))
                     }
                 },
                 Timber::e
             )
-            .addTo(disposables)
+            .addTo(checkoutDisposables)
     }
 
     private fun observeChosenAddress() {
-        chosenAddressModel.addressChanges
+        chosenAddressModel.getChosenAddressChanges()
             .subscribe(
                 { chosenAddress -> onChosenAddressChanged(chosenAddress) },
                 { e -> Timber.e(e) },
             )
-            .addTo(disposables)
+            .addTo(checkoutDisposables)
     }
 
     /**
@@ -419,7 +419,7 @@ class CheckoutViewModel @Inject constructor(
         clearTipType()
         clearDonationType()
 
-        process(CheckoutViewAction.Fetch(isFirstLoad = false))
+        onViewAction(CheckoutViewAction.Fetch(isFirstLoad = false))
 
         addressPinCheckPending = true
     }
@@ -431,7 +431,7 @@ class CheckoutViewModel @Inject constructor(
     internal suspend fun fetchCheckoutAddressEpoxyItem(): CheckoutAddressEpoxyModel.CheckoutAddressEpoxyItem {
         var addresses: List<UserAddress> = emptyList()
         try {
-            addresses = addressModel.fetchAddresses(vendorCategoryName.orEmpty())
+            addresses = addressModel.getUserAddressesForCheckout(vendorCategoryName.orEmpty())
         } catch (e: Exception) {
             Timber.e(e)
             e.rethrowUnexpected()
@@ -444,7 +444,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun isAddressMissing(): Boolean {
-        return viewItems.value?.addressViewItem?.isSelected == false
+        return viewItems.value?.addressEpoxyItem?.hasAddress == false
     }
 
     internal suspend fun fetchOrderNoteEpoxyItem(): OrderNoteEpoxyModel.OrderNoteEpoxyItem {
@@ -473,12 +473,12 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun CheckoutPaymentResult.toPaymentEpoxyItem(tipAndDonationAmount: Double): PaymentEpoxyItem {
-        return when (paymentViewItem?.paymentType) {
-            PaymentMethodType.SAVED_CARD -> PaymentEpoxyItem.SavedCardEpoxyItem(paymentViewItem)
+        return when (selectedPayment?.paymentMethodType) {
+            PaymentMethodType.SAVED_CARD -> PaymentEpoxyItem.SavedCardEpoxyItem(selectedPayment)
             PaymentMethodType.MAXIMUM_MOBILE,
-            PaymentMethodType.OTHER_CARD -> PaymentEpoxyItem.PaymentTypeEpoxyItem(paymentViewItem)
-            PaymentMethodType.WALLET -> PaymentEpoxyItem.WalletEpoxyItem(paymentViewItem, tipAndDonationAmount)
-            else -> PaymentEpoxyItem.PaymentTypeEpoxyItem(paymentViewItem)
+            PaymentMethodType.OTHER_CARD -> PaymentEpoxyItem.PaymentTypeEpoxyItem(selectedPayment)
+            PaymentMethodType.WALLET -> PaymentEpoxyItem.WalletEpoxyItem(selectedPayment, tipAndDonationAmount)
+            else -> PaymentEpoxyItem.PaymentTypeEpoxyItem(selectedPayment)
         }
     }
 
@@ -501,7 +501,7 @@ class CheckoutViewModel @Inject constructor(
         return if (showDonation) {
             DonationEpoxyModel.DonationEpoxyItem(
                 donationInfo = donationInfo,
-                selectedAgency = selectedAgency ?: donationInfo.defaultDonationAgency,
+                selectedDonationAgency = selectedAgency ?: donationInfo.defaultDonationAgency,
             )
         } else null
     }
@@ -516,7 +516,7 @@ class CheckoutViewModel @Inject constructor(
         val basketFooterData = basketFooterDataMapper.map(basket)
         return BasketViewItem(
             basketFooterData = basketFooterData,
-            basketInfo = basket
+            basket = basket
         )
     }
 
@@ -534,17 +534,17 @@ class CheckoutViewModel @Inject constructor(
         launch {
             // The payment methods are fetched again before checkout info, because the info request
             // needs the payment item the new result resolves to.
-            paymentMethodResponse = checkoutPaymentModel.fetchCheckoutPaymentMethods(address, item)
+            paymentMethodResponse = checkoutPaymentModel.getCheckoutPaymentMethods(address, item)
             val checkoutPaymentResult = paymentMethodResponse!!.createPaymentResult(disableContactless)
-            val response = checkoutInfoModel.getCheckoutInfo(
+            val response = checkoutInfoModel.checkoutInfo(
                 address,
-                checkoutPaymentResult.paymentViewItem,
+                checkoutPaymentResult.selectedPayment,
                 donationPaymentType,
                 tipPaymentType
             )
-            val addressItem = viewItems.value!!.addressViewItem.copy(userAddress = address)
+            val addressItem = viewItems.value!!.addressEpoxyItem.copy(selectedAddress = address)
             // The agency the user picked is kept across the refresh, not reset to the default.
-            val selectedAgency = viewItems.value!!.donationViewItem?.selectedAgency
+            val selectedAgency = viewItems.value!!.donationEpoxyItem?.selectedDonationAgency
             val donationItem = if (response.showDonation) {
                 response.createDonationItem(selectedAgency)?.copy(donationPaymentType = donationPaymentType)
             } else {
@@ -557,7 +557,7 @@ class CheckoutViewModel @Inject constructor(
             }
             // The agreement stays accepted only while the payment type is unchanged
             val isAgreementAccepted =
-                viewItems.value!!.checkoutAgreement.accepted && !isPaymentChanged(checkoutPaymentResult)
+                viewItems.value!!.checkoutAgreement.isChecked && !isPaymentChanged(checkoutPaymentResult)
             updateViewItems(
                 CheckoutViewModelUpdateBasketAndPaymentClosure1x1(
                     this@CheckoutViewModel,
@@ -579,7 +579,7 @@ class CheckoutViewModel @Inject constructor(
      */
     private fun processContactlessPayment(action: CheckoutViewAction.ContactlessPaymentClick) {
         val paymentItem = selectedPaymentItem
-        val noContactlessPayment = paymentItem?.isSelectableType
+        val noContactlessPayment = paymentItem?.isSelectableType()
             ?: false
         if (action.checked || noContactlessPayment) {
             updateViewItems {
@@ -596,8 +596,8 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun processAddressClick(click: CheckoutViewAction.AddressClick) {
-        events.value = if (click.item.isSelected) {
-            CheckoutViewEvent.NavigateCheckoutAddress(click.item.userAddress)
+        events.value = if (click.item.hasAddress) {
+            CheckoutViewEvent.NavigateCheckoutAddress(click.item.selectedAddress)
         } else {
             CheckoutViewEvent.NavigateAddAddress
         }
@@ -605,7 +605,7 @@ class CheckoutViewModel @Inject constructor(
 
     private fun processPaymentTypeClick(click: CheckoutViewAction.PaymentTypeClick) {
         val paymentMethodsResponse = paymentMethodResponse ?: return
-        val hasDiscount = viewItems.value!!.basket.basketInfo.isMaximumDiscountApplied
+        val hasDiscount = viewItems.value!!.basketViewItem.basket.isMaximumDiscountApplied
         events.value = CheckoutViewEvent.NavigatePaymentMethods(
             hasDiscount,
             paymentMethodsResponse,
@@ -626,7 +626,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun processShowSavedNote(click: CheckoutViewAction.ShowSavedNoteClick) {
-        val savedNotes = viewItems.value!!.orderNote.savedNotes
+        val savedNotes = viewItems.value!!.orderNoteEpoxyItem.savedNotes
         events.value = CheckoutViewEvent.ShowOrderNotesDialog(
             OrderNotesBottomSheet.OrderNoteArgs(click.currentNote, savedNotes)
         )
@@ -645,7 +645,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun processOrderNoteSelection(selection: CheckoutViewAction.OrderNoteSelection) {
-        val updatedOrderNote = viewItems.value!!.orderNote.copy(note = selection.note, selectedDefault = false)
+        val updatedOrderNote = viewItems.value!!.orderNoteEpoxyItem.copy(note = selection.note, selectedDefault = false)
         updateViewItems(CheckoutViewModelProcessClosure2(updatedOrderNote))
     }
 
@@ -654,8 +654,7 @@ class CheckoutViewModel @Inject constructor(
             val otpResult = walletOtpModel.sendOtpCodeSuspend()
             val args = BaseOtpConfirmationFragment.OtpCodeConfirmationArgs(
                 phoneNumber = otpResult.phoneNumber,
-                remainingSecond = otpResult.remainingSecond,
-                isForgotPassword = true,
+                remainingSeconds = otpResult.remainingSecond,
             )
             events.value = CheckoutViewEvent.NavigateToWalletPassword(args)
         }
@@ -679,9 +678,9 @@ class CheckoutViewModel @Inject constructor(
      */
     private fun processSelectDonationAgency(action: CheckoutViewAction.SelectDonationAgency) {
         var selectedAgency = action.agency
-        if (selectedAgency == null) selectedAgency = viewItems.value!!.donationViewItem!!.donationInfo.defaultDonationAgency
+        if (selectedAgency == null) selectedAgency = viewItems.value!!.donationEpoxyItem!!.donationInfo.defaultDonationAgency
         val newDonationViewItem =
-            viewItems.value!!.donationViewItem!!.copy(selectedAgency = selectedAgency)
+            viewItems.value!!.donationEpoxyItem!!.copy(selectedDonationAgency = selectedAgency)
         updateViewItems(CheckoutViewModelProcessClosure7(newDonationViewItem))
         if (action.agency == null || action.agency.isDefault) {
             updateBasketAndPayment(donationPaymentType = null)
@@ -717,7 +716,7 @@ class CheckoutViewModel @Inject constructor(
         if (action.updateBasket) updateTipAndDonation()
     }
 
-    private fun processDeselectTip() {
+    fun processDeselectTip() {
         clearTipType()
         updateBasketAndPayment()
     }
@@ -729,18 +728,18 @@ class CheckoutViewModel @Inject constructor(
         }
         events.value = CheckoutViewEvent.ShowDonationAgencyPicker(
             DonationAgencyPickerBottomSheet.DonationAgencyPickerDialogArgs(
-                agencies = agencies,
+                donationAgencies = agencies,
                 selectedAgencyId = action.selectedDonationAgency.id
             )
         )
     }
 
     private fun processTipHeaderClick(action: CheckoutViewAction.TipHeaderClick) {
-        events.value = CheckoutViewEvent.ShowInfoDialog(description = action.description)
+        events.value = CheckoutViewEvent.ShowInfoDialog(info = action.description)
     }
 
     private fun processDonationHeaderClick(action: CheckoutViewAction.DonationHeaderClick) {
-        events.value = CheckoutViewEvent.ShowInfoDialog(description = action.description)
+        events.value = CheckoutViewEvent.ShowInfoDialog(info = action.description)
     }
 
     private fun processAddPhoneNumber(action: CheckoutViewAction.AddPhoneNumber) {
@@ -758,7 +757,7 @@ class CheckoutViewModel @Inject constructor(
 
         updateViewItems {
             val newPaymentItem = selectedPaymentItem!!.copy(creditCard = creditCard)
-            copy(paymentViewItem = PaymentEpoxyItem.SavedCardEpoxyItem(newPaymentItem))
+            copy(paymentEpoxyItem = PaymentEpoxyItem.SavedCardEpoxyItem(newPaymentItem))
         }
         processCheckout()
     }
@@ -766,7 +765,7 @@ class CheckoutViewModel @Inject constructor(
     private fun processAddWalletPin(action: CheckoutViewAction.AddWalletPin) {
         // The cast assumes the wallet item is shown, because the PIN prompt is raised only for
         // wallet payments.
-        val walletEpoxyItem = viewItems.value!!.paymentViewItem as PaymentEpoxyItem.WalletEpoxyItem
+        val walletEpoxyItem = viewItems.value!!.paymentEpoxyItem as PaymentEpoxyItem.WalletEpoxyItem
         updateViewItems(CheckoutViewModelProcessClosure10(walletEpoxyItem, action))
 
         processCheckout()
@@ -781,9 +780,9 @@ class CheckoutViewModel @Inject constructor(
      * PIN. Checkout proceeds only when none of them is pending.
      */
     private fun processWalletPayment() {
-        val walletEpoxyItem = viewItems.value!!.paymentViewItem as PaymentEpoxyItem.WalletEpoxyItem
+        val walletEpoxyItem = viewItems.value!!.paymentEpoxyItem as PaymentEpoxyItem.WalletEpoxyItem
 
-        val response = walletEpoxyItem.paymentViewItem.walletAccountList!!
+        val response = walletEpoxyItem.viewItem.walletAccountList!!
         val pin = walletEpoxyItem.pin
         // A password has to be defined only while the member status says none exists and no PIN
         // has been entered yet.
@@ -808,11 +807,11 @@ class CheckoutViewModel @Inject constructor(
 
     private fun checkoutWithMaximumMobile() {
         launch(
-            errorAction = ::handleCheckoutError,
+            onError = ::handleCheckoutError,
         ) {
             val maxiPayUrlRequest = viewItems.value!!.toMaxiPayFormRequest(checkoutFields, isFirstLoad)
             val maxiPayFormUrl = paymentModel.getMaxiPayForm(maxiPayUrlRequest)
-            val args = MaximumMobileFormArgs(maxiPayFormUrl, versionInfoDataStore.getMaximumMobileResultUrl())
+            val args = MaximumMobileFormArgs(maxiPayFormUrl, versionInfoDataStore.maximumMobileResultUrl)
             events.value = CheckoutViewEvent.NavigateToMaximumMobileForm(args)
         }
     }
@@ -838,7 +837,7 @@ class CheckoutViewModel @Inject constructor(
     private fun processSelectDeliveryTime(action: CheckoutViewAction.SelectDeliveryTime) {
         // Only one delivery time type stays selected. The others are deselected and their chosen
         // time is reset to 0.
-        val deliveryTimeList = viewItems.value!!.deliveryTimeViewItems.deliveryTimeList.map {
+        val deliveryTimeList = viewItems.value!!.deliveryTimeEpoxyItem.deliveryTimes.map {
             if (action.deliveryTime.type == it.type) {
                 action.deliveryTime.copy(selected = true)
             } else {
@@ -855,7 +854,7 @@ class CheckoutViewModel @Inject constructor(
      */
     private fun processCheckout() {
         if (!validateCheckout()) return
-        when (selectedPaymentItem!!.paymentType) {
+        when (selectedPaymentItem!!.paymentMethodType) {
             PaymentMethodType.SAVED_CARD -> checkoutSavedCardOrCvv()
             PaymentMethodType.OTHER_CARD -> navigateToOcc()
             PaymentMethodType.WALLET -> processWalletPayment()
@@ -869,8 +868,8 @@ class CheckoutViewModel @Inject constructor(
      * request built here.
      */
     private fun navigateToOcc() {
-        OccTrackerCreator.create(trackerFactory, checkoutTracker.args)
-        val basket = basketViewItem.basketInfo
+        OccTrackerCreator.trackCheckout(trackerFactory, checkoutTracker.args)
+        val basket = basketViewItem.basket
         val request = viewItems.value!!.toCheckoutRequest(checkoutFields)
         val totalPrice = basketViewItem.basketFooterData.totalPrice.amount
         // A coupon code is passed only when the basket reports a maximum coupon, otherwise null.
@@ -888,14 +887,14 @@ class CheckoutViewModel @Inject constructor(
 
     private fun processAgreementClick() {
         val paymentName = selectedPaymentItem?.methodName ?: ""
-        val addressId = selectedAddress?.addressId?.normalizeId() ?: ""
-        val basketId = basketModel.basketInfo!!.basketId
+        val addressId = selectedAddress?.addressId?.removeBraces() ?: ""
+        val basketId = basketModel.basket!!.basketId
         val args = CheckoutAgreementUrlArgs(basketId, addressId, paymentName)
         events.value = CheckoutViewEvent.ShowAgreementDialog(args)
     }
 
     private fun processAgreementChange(change: CheckoutViewAction.CheckoutAgreementChange) {
-        val isAgreementVisible = viewItems.value!!.checkoutAgreement.visible
+        val isAgreementVisible = viewItems.value!!.checkoutAgreement.isShowed
         updateViewItems(CheckoutViewModelProcessClosure12(change, isAgreementVisible))
     }
 
@@ -917,13 +916,13 @@ class CheckoutViewModel @Inject constructor(
     private fun validateCheckout(): Boolean {
         when {
             selectedAddress == null -> events.value =
-                CheckoutViewEvent.ShowInfoDialog(res = R.string.checkout_address_required)
+                CheckoutViewEvent.ShowInfoDialog(infoResId = R.string.checkout_address_required)
             selectedDeliveryTime == null -> events.value =
-                CheckoutViewEvent.ShowInfoDialog(res = R.string.checkout_delivery_time_required)
+                CheckoutViewEvent.ShowInfoDialog(infoResId = R.string.checkout_delivery_time_required)
             selectedPaymentItem == null -> events.value =
-                CheckoutViewEvent.ShowInfoDialog(res = R.string.checkout_payment_required)
-            basketViewItem.basketInfo.hasNotification() -> {
-                events.value = CheckoutViewEvent.ShowInfoDialog(description = basketViewItem.basketInfo.basketNotificationMessage)
+                CheckoutViewEvent.ShowInfoDialog(infoResId = R.string.checkout_payment_required)
+            basketViewItem.basket.hasNotification -> {
+                events.value = CheckoutViewEvent.ShowInfoDialog(info = basketViewItem.basket.basketNotificationMessage)
             }
 
             // Safe to force-unwrap here because the first branch already returned when
@@ -931,8 +930,8 @@ class CheckoutViewModel @Inject constructor(
             !selectedAddress!!.hasPhoneNumber() -> events.value = CheckoutViewEvent.ShowAddPhoneNumberDialog
             // An agreement blocks checkout only when it is both visible and not accepted, so a
             // hidden agreement never blocks.
-            viewItems.value!!.checkoutAgreement.visible && !viewItems.value!!.checkoutAgreement.accepted -> {
-                events.value = CheckoutViewEvent.ShowInfoDialog(res = R.string.checkout_agreement_required)
+            viewItems.value!!.checkoutAgreement.isShowed && !viewItems.value!!.checkoutAgreement.isChecked -> {
+                events.value = CheckoutViewEvent.ShowInfoDialog(infoResId = R.string.checkout_agreement_required)
             }
 
             else -> return true
@@ -946,7 +945,7 @@ class CheckoutViewModel @Inject constructor(
      */
     private fun checkout(redirect: Boolean = false) {
         launch(
-            errorAction = ::handleCheckoutError,
+            onError = ::handleCheckoutError,
         ) {
             walletPaymentType = resolveWalletPaymentType()
             val request = viewItems.value!!.toCheckoutRequest(checkoutFields, isFirstLoad)
@@ -955,12 +954,12 @@ class CheckoutViewModel @Inject constructor(
             // or address changes no longer trigger a Fetch on this screen.
             clearDisposables()
             events.value = CheckoutViewEvent.NavigateToCheckoutInfo(
-                orderId = checkoutResult.orderId!!,
+                trackingNumber = checkoutResult.trackingNumber!!,
                 snackbarArgs = YsSnackbar.SnackbarArgs(
                     TextSource.Raw(checkoutResult.snackbarMessage),
                     YsSnackbar.MessageType.GREEN
                 ),
-                redirect
+                isCorporateWallet = redirect
             )
             // Pick-up addresses are not stored as the chosen delivery address.
             val address = selectedAddress!!
@@ -968,7 +967,7 @@ class CheckoutViewModel @Inject constructor(
                 // setChosenAddress runs after the navigation event, but it still reaches
                 // observeChosenAddress only if that subscription was kept. clearDisposables has
                 // already disposed it.
-                chosenAddressModel.setChosenAddress(address.toChosenAddress())
+                chosenAddressModel.saveChosenAddress(address.toChosenAddress())
             }
         }
     }
@@ -985,7 +984,7 @@ class CheckoutViewModel @Inject constructor(
         } else {
             // After a failed attempt the entered wallet data or saved-card CVV is reset, so the
             // next attempt asks for it again.
-            val selectedPaymentItem = viewItems.value!!.paymentViewItem
+            val selectedPaymentItem = viewItems.value!!.paymentEpoxyItem
             if (selectedPaymentItem is PaymentEpoxyItem.WalletEpoxyItem) {
                 updateViewItems(CheckoutViewModelHandleCheckoutErrorClosure(selectedPaymentItem))
             } else if (selectedPaymentItem is PaymentEpoxyItem.SavedCardEpoxyItem) {
@@ -998,11 +997,11 @@ class CheckoutViewModel @Inject constructor(
     private fun clearCvv(savedCardItem: PaymentEpoxyItem.SavedCardEpoxyItem) {
         val creditCard = selectedPaymentItem!!.creditCard!!.copy(cvv = null)
         val newPaymentViewItem = selectedPaymentItem!!.copy(creditCard = creditCard)
-        updateViewItems(CheckoutViewModelClearCvvClosure(savedCardItem.copy(paymentViewItem = newPaymentViewItem)))
+        updateViewItems(CheckoutViewModelClearCvvClosure(savedCardItem.copy(viewItem = newPaymentViewItem)))
     }
 
     private fun clearDisposables() {
-        disposables.clear()
+        checkoutDisposables.clear()
     }
 
     private fun clearDonationType() {
@@ -1017,7 +1016,7 @@ class CheckoutViewModel @Inject constructor(
         if (isAddressMissing()) {
             events.value = CheckoutViewEvent.NavigateAddAddress
         } else {
-            val address = viewItems.value?.addressViewItem?.userAddress ?: return
+            val address = viewItems.value?.addressEpoxyItem?.selectedAddress ?: return
             showAddressPinMap(address)
         }
     }
@@ -1039,8 +1038,8 @@ class CheckoutViewModel @Inject constructor(
     ): Boolean {
         var selected = true
         if (!disableContactless) {
-            val paymentViewItem = result.paymentViewItem
-            if ((paymentViewItem != null && !paymentViewItem.isSelectableType) || !items.orderNote.contactlessChecked) {
+            val paymentViewItem = result.selectedPayment
+            if ((paymentViewItem != null && !paymentViewItem.isSelectableType()) || !items.orderNoteEpoxyItem.isContactless) {
                 selected = false
             }
         }
@@ -1049,7 +1048,7 @@ class CheckoutViewModel @Inject constructor(
 
     // A wallet payment is tracked by account type only when one account covers the whole basket total
     private fun resolveWalletPaymentType(): CheckoutInfoTracker.WalletPaymentType {
-        if (viewItems.value!!.paymentViewItem !is PaymentEpoxyItem.WalletEpoxyItem) {
+        if (viewItems.value!!.paymentEpoxyItem !is PaymentEpoxyItem.WalletEpoxyItem) {
             return CheckoutInfoTracker.WalletPaymentType.NONE
         }
         val totalPrice = basketViewItem.basketFooterData.totalPrice.amount
@@ -1077,29 +1076,29 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun isCardPayment(paymentViewItem: PaymentViewItem) =
-        paymentViewItem.paymentType == PaymentMethodType.SAVED_CARD ||
-            paymentViewItem.paymentType == PaymentMethodType.OTHER_CARD
+        paymentViewItem.paymentMethodType == PaymentMethodType.SAVED_CARD ||
+            paymentViewItem.paymentMethodType == PaymentMethodType.OTHER_CARD
 
     private fun isPaymentChanged(result: CheckoutPaymentResult): Boolean {
-        return result.paymentViewItem?.paymentType != selectedPaymentItem?.paymentType
+        return result.selectedPayment?.paymentMethodType != selectedPaymentItem?.paymentMethodType
     }
 
     /**
      * True when the joker state held locally disagrees with the basket on screen.
      */
     private val isJokerModeChanged
-        get() = (jokerStateManager.jokerState == JokerState.Active) != basketViewItem.basketInfo.joker.isJokerMode
+        get() = (jokerStateManager.state == JokerState.Active) != basketViewItem.basket.joker.isJokerMode
 
     private val isCouponChanged
-        get() = basketModel.basketInfo!!.couponApplied() != basketViewItem.basketInfo.couponApplied()
+        get() = basketModel.basket!!.couponApplied != basketViewItem.basket.couponApplied
 
-    private val selectedAddress get() = viewItems.value!!.addressViewItem.userAddress
+    private val selectedAddress get() = viewItems.value!!.addressEpoxyItem.selectedAddress
 
-    private val selectedDeliveryTime get() = viewItems.value!!.deliveryTimeViewItems.deliveryTimeList.find { it.selected }
+    private val selectedDeliveryTime get() = viewItems.value!!.deliveryTimeEpoxyItem.deliveryTimes.find { it.selected }
 
-    private val selectedPaymentItem get() = viewItems.value!!.paymentViewItem.paymentViewItem
+    private val selectedPaymentItem get() = viewItems.value!!.paymentEpoxyItem.viewItem
 
-    private val basketViewItem get() = viewItems.value!!.basket
+    private val basketViewItem get() = viewItems.value!!.basketViewItem
 
     /**
      * Sufficient means that the personal account alone covers the total. Corporate and campaign
@@ -1114,14 +1113,14 @@ class CheckoutViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        // disposables holds this class's own subscriptions, separate from compositeDisposable in
+        // checkoutDisposables holds this class's own subscriptions, separate from compositeDisposable in
         // the base.
-        disposables.dispose()
+        checkoutDisposables.dispose()
     }
 
     private fun trackAdjustOrder(restaurantDetail: RestaurantDetail) {
         adjustTracker.trackOrderDetail(restaurantDetail)
-        adjustOrderDataStore.setAdjustOrderArgs(AdjustOrderArgs(restaurantDetail.avgRestaurantScoreText, restaurantDetail.totalPointCount.toString(), restaurantDetail.mainCuisineId, restaurantDetail.cuisineNames.toString()))
+        adjustOrderDataStore.save(AdjustOrderArgs(restaurantDetail.avgRestaurantScoreText, restaurantDetail.totalPointCount.toString(), restaurantDetail.mainCuisineId, restaurantDetail.cuisineNames.toString()))
     }
 
     /**

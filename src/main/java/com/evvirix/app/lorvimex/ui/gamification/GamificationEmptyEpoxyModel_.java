@@ -89,7 +89,7 @@ public class GamificationEmptyEpoxyModel_ extends GamificationEmptyEpoxyModel im
      * onMutation must run before the field is written, so a change after add is caught.
      */
     @Override
-    public GamificationEmptyEpoxyModel_ setItem(GamificationEmptyEpoxyModel.GamificationEmptyEpoxyItem item) {
+    public GamificationEmptyEpoxyModel_ item(GamificationEmptyEpoxyModel.GamificationEmptyEpoxyItem item) {
         onMutation();
         this.item = item;
         return this;
@@ -165,4 +165,16 @@ public class GamificationEmptyEpoxyModel_ extends GamificationEmptyEpoxyModel im
                 "item=" + item +
                 "}" + super.toString();
     }
+
+  @Override
+  public GamificationEmptyEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GamificationEmptyEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -72,7 +72,7 @@ class MyRateOrderBottomSheet : Hilt_MyRateOrderBottomSheet() {
         viewModel.imageShowcaseArgs.observe(viewLifecycleOwner) { args ->
             ImageShowcaseActivity.start(
                 context = requireContext(),
-                args = args,
+                imageShowcaseArgs = args,
             )
         }
     }
@@ -106,13 +106,11 @@ class MyRateOrderBottomSheet : Hilt_MyRateOrderBottomSheet() {
     ) {
         // Service and taste ranks are always shown, with a zero drawable, whatever their values.
         binding.rankLayout1.bindRank(
-            title = service.toString(),
-            drawable = 0
+            detailedRank = service.toString()
         )
 
         binding.rankLayout3.bindRank(
-            title = taste.toString(),
-            drawable = 0
+            detailedRank = taste.toString()
         )
 
         // The speed rank is not shown for vale orders
@@ -120,8 +118,7 @@ class MyRateOrderBottomSheet : Hilt_MyRateOrderBottomSheet() {
             binding.speedRankLayout.hide()
         } else {
             binding.speedRankLayout.bindRank(
-                title = speed.toString(),
-                drawable = 0
+                detailedRank = speed.toString()
             )
         }
     }
@@ -134,8 +131,8 @@ class MyRateOrderBottomSheet : Hilt_MyRateOrderBottomSheet() {
             binding.restaurantAnswerLayout.root.run {
                 show()
                 setRoundedBackgroundWithDimen(
-                    radiusRes = R.dimen.answer_card_radius,
-                    backgroundColor = R.color.answer_card_background,
+                    cornerRadiusRes = R.dimen.answer_card_radius,
+                    bgColorRes = R.color.answer_card_background,
                 )
             }
 

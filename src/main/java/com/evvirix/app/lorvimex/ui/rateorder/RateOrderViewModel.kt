@@ -95,7 +95,7 @@ class RateOrderViewModel @Inject constructor(
      */
     val completedOrderIds = mutableListOf<String>()
 
-    private val disposables = CompositeDisposable()
+    private val rateOrderDisposables = CompositeDisposable()
 
     private val rateOrders = mutableListOf<RateOrderInfo>()
 
@@ -152,7 +152,7 @@ class RateOrderViewModel @Inject constructor(
     }
 
     private fun showRateOrder() {
-        val tracker = RateOrderTracker.obtain(trackerFactory)
+        val tracker = RateOrderTracker.getTracker(trackerFactory)
         tracker.updateArguments(true) {
             tipVisible = tipViewState.value is RateOrderTipViewState.Visible
         }
@@ -162,7 +162,7 @@ class RateOrderViewModel @Inject constructor(
 
         rateOrderInfo.value = rateOrders.firstOrNull()
 
-        brazeManager.setStringAttribute("app_user_rating", "started")
+        brazeManager.setAttribute("app_user_rating", "started")
     }
 
     private fun fetchTipInfo(rateOrderInfo: RateOrderInfo): Job {
@@ -181,7 +181,7 @@ class RateOrderViewModel @Inject constructor(
 
             tipViewState.value = rateOrderTipViewStateMapper.map(
                 tipInfo = rateOrderViewState.tipInfo,
-                selectedTipPaymentType = rateOrderViewState.selectedTipPaymentType,
+                tipPaymentType = rateOrderViewState.selectedTipPaymentType,
                 rateOrderInfo = rateOrderInfo
             )
 
@@ -194,25 +194,25 @@ class RateOrderViewModel @Inject constructor(
     fun observeRatePoints(rateOrderObservable: Observable<RatePoints>) {
         // Only the latest ratings stream is kept. Earlier subscriptions are dropped before the new
         // one is added.
-        disposables.clear()
+        rateOrderDisposables.clear()
         rateOrderObservable
             .subscribe({ ratePoints ->
                 rateOrderViewState = rateOrderViewState.copy(ratePoints = ratePoints)
-                commentHint.value = rateOrderCommentHintMapper.map(isVale, ratePoints)
-                ratingEnabled.value = rateOrderEnableMapper.map(isVale, rateOrderViewState)
+                commentHint.value = rateOrderCommentHintMapper.getHintResId(isVale, ratePoints)
+                ratingEnabled.value = rateOrderEnableMapper.isEnabled(isVale, rateOrderViewState)
             }, Timber::e)
-            .addTo(disposables)
+            .addTo(rateOrderDisposables)
     }
 
     fun onCommentChanged(comment: String) {
         rateOrderViewState = rateOrderViewState.copy(comment = comment)
-        ratingEnabled.value = rateOrderEnableMapper.map(isVale, rateOrderViewState)
+        ratingEnabled.value = rateOrderEnableMapper.isEnabled(isVale, rateOrderViewState)
         commentLength.value = comment.length
     }
 
     fun onImagesSelected(images: List<Uri>) {
         rateOrderViewState = rateOrderViewState.copy(images = images)
-        ratingEnabled.value = rateOrderEnableMapper.map(isVale, rateOrderViewState)
+        ratingEnabled.value = rateOrderEnableMapper.isEnabled(isVale, rateOrderViewState)
     }
 
     fun onTipDescriptionClick() {
@@ -223,7 +223,7 @@ class RateOrderViewModel @Inject constructor(
     fun onTipPaymentSelected(tipPaymentType: TipPaymentType) {
         rateOrderViewState = rateOrderViewState.copy(selectedTipPaymentType = tipPaymentType)
 
-        ratingEnabled.value = rateOrderEnableMapper.map(isVale, rateOrderViewState)
+        ratingEnabled.value = rateOrderEnableMapper.isEnabled(isVale, rateOrderViewState)
 
         // For a custom tip the amount is not known yet. The amount view and cards are updated
         // later by onCustomTipChanged once a value is entered.
@@ -251,7 +251,7 @@ class RateOrderViewModel @Inject constructor(
         }
 
         tipViewState.value = buildTipViewState()
-        ratingEnabled.value = rateOrderEnableMapper.map(isVale, rateOrderViewState)
+        ratingEnabled.value = rateOrderEnableMapper.isEnabled(isVale, rateOrderViewState)
     }
 
     private fun updateTipAmount(amount: Double) {
@@ -263,7 +263,7 @@ class RateOrderViewModel @Inject constructor(
     fun clearTip() {
         rateOrderViewState = rateOrderViewState.copy(selectedTipPaymentType = null)
 
-        ratingEnabled.value = rateOrderEnableMapper.map(isVale, rateOrderViewState)
+        ratingEnabled.value = rateOrderEnableMapper.isEnabled(isVale, rateOrderViewState)
         tipAmountViewState.value = TipAmountViewState.Hidden
         creditCardViewState.value = RateOrderCreditCardViewState.Hidden
     }
@@ -330,7 +330,7 @@ class RateOrderViewModel @Inject constructor(
     }
 
     fun onConfirmResult(isTipPaid: Boolean) {
-        snackbarArgs.value = tipResultSnackbarArgs(isTipPaid)
+        snackbarArgs.value = snackbarArgsFor(isTipPaid)
 
         val trackingNumber = rateOrderViewState.trackingNumber
         // A pending confirm info means the rating was already sent and only the tip payment was
@@ -341,7 +341,7 @@ class RateOrderViewModel @Inject constructor(
             saveTip(trackingNumber)
             if (hasConfirmInfo.not()) {
                 resetTipState()
-                ratingEnabled.value = rateOrderEnableMapper.map(isVale, rateOrderViewState)
+                ratingEnabled.value = rateOrderEnableMapper.isEnabled(isVale, rateOrderViewState)
             }
         }
 
@@ -360,7 +360,7 @@ class RateOrderViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.clear()
+        rateOrderDisposables.clear()
     }
 
     fun refreshRateOrder() {
@@ -395,8 +395,8 @@ class RateOrderViewModel @Inject constructor(
                 }
                 is RateOrderResult.ShowTipResult -> {
                     snackbarArgs.value = SnackbarArgs(
-                        text = Resource(result.tipResult.messageRes),
-                        type = result.tipResult.messageType,
+                        textSource = Resource(result.tipResult.messageRes),
+                        messageType = result.tipResult.messageType,
                     )
 
                     // The tip alone was paid. Tip state is reset so the order cannot be tipped
@@ -404,7 +404,7 @@ class RateOrderViewModel @Inject constructor(
                     if (result.tipResult is Success) {
                         saveTip(trackingNumber = rateOrderViewState.trackingNumber)
                         resetTipState()
-                        ratingEnabled.value = rateOrderEnableMapper.map(isVale, rateOrderViewState)
+                        ratingEnabled.value = rateOrderEnableMapper.isEnabled(isVale, rateOrderViewState)
                     }
                 }
             }
@@ -433,7 +433,7 @@ class RateOrderViewModel @Inject constructor(
     private fun finishRating() {
         finishAction.trigger()
 
-        brazeManager.setStringAttribute("app_user_rating", "finished")
+        brazeManager.setAttribute("app_user_rating", "finished")
     }
 
     fun isOrderTipped(): Boolean {
@@ -473,10 +473,10 @@ class RateOrderViewModel @Inject constructor(
         val currentVisible = (tipViewState.value as RateOrderTipViewState.Visible)
         val tipViewState = tipViewStateMapper.toViewState(
             tipInfo = rateOrderViewState.tipInfo!!,
-            selectedTipPaymentType = rateOrderViewState.selectedTipPaymentType
+            selectedTipType = rateOrderViewState.selectedTipPaymentType
         )
         return RateOrderTipViewState.Visible(
-            item = currentVisible.item.copy(
+            rateOrderTipViewItem = currentVisible.rateOrderTipViewItem.copy(
                 tipViewState = tipViewState
             )
         )

@@ -63,13 +63,13 @@ class YsSnackbar(
         }
 
         view.setRoundedBackgroundWithDimen(
-                cornerRadius = R.dimen.d,
-                backgroundTint = backgroundTint
+                cornerRadiusRes = R.dimen.d,
+                bgColorRes = backgroundTint
         )
 
         view.binding.apply {
-            icon.setImageResource(drawable)
-            this.text.setText(text)
+            iconImageView.setImageResource(drawable)
+            messageTextView.setText(text)
         }
 
         show()

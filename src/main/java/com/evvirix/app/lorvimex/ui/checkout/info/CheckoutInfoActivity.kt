@@ -40,10 +40,11 @@ import com.evvirix.app.lorvimex.util.HasShareableContent
 import com.evvirix.app.lorvimex.util.ShareParams
 import com.evvirix.app.lorvimex.util.SocialMedia
 import com.evvirix.app.lorvimex.util.TrackOrderClickEvent
-import com.evvirix.app.lorvimex.util.asString
+import com.evvirix.app.lorvimex.util.resolveString
 import com.evvirix.app.lorvimex.util.exts.openDeepLink
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
-import com.evvirix.app.lorvimex.util.exts.showSnackbar
+import com.evvirix.app.lorvimex.util.exts.showActivitySnackbar
+import com.evvirix.app.lorvimex.util.exts.showActivityTextSnackbar
 import com.evvirix.app.lorvimex.util.onShareActivityResult
 import com.evvirix.app.lorvimex.util.shareToFacebook
 import com.evvirix.app.lorvimex.util.shareToTwitter
@@ -56,12 +57,11 @@ import com.lorvimex.navigator.args.BottomNavigationArgs
 import com.lorvimex.navigator.args.BottomNavigationType
 import com.lorvimex.navigator.args.PostCheckoutNavigation
 import com.lorvimex.utils.exts.formatDecimal
-import com.lorvimex.utils.exts.getColorFromRes
+import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.highlight
 import com.lorvimex.utils.exts.isNotNullOrEmpty
-import com.lorvimex.utils.exts.makeVisible
+import com.lorvimex.utils.exts.visible
 import com.lorvimex.utils.exts.openAppInStore
-import com.lorvimex.utils.exts.orEmpty
 import com.lorvimex.utils.exts.setTextColorRes
 import com.lorvimex.utils.exts.setTextOrGone
 import com.lorvimex.utils.exts.unsafeLazy
@@ -189,10 +189,10 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         }
 
         navigateToCheckoutInfo.snackbarArgs?.let { args ->
-            val text = args.textSource.asString(this)
+            val text = args.textSource.resolveString(this)
             // Blank snackbar text is skipped so an empty bar is never shown.
             if (text.isNotBlank()) {
-                showSnackbar(text, args.messageType)
+                showActivityTextSnackbar(text, args.messageType)
             }
         }
 
@@ -239,7 +239,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     private fun observeSharedOrderDetailViewModel() {
         val viewModel = sharedOrderDetailViewModel
         viewModel.jokerOrderEvent.observe(this) { bindJokerView() }
-        viewModel.orderDetailFetched.observe(this, checkoutInfoViewModel::onOrderDetailFetched)
+        viewModel.fetchedArgsEvent.observe(this, checkoutInfoViewModel::onOrderDetailFetched)
         viewModel.orderAddressChanged.observe(this) {
             checkoutInfoViewModel.onAddressPinned(trackingNumber)
         }
@@ -248,7 +248,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     private fun observeViewModel() {
         val viewModel = checkoutInfoViewModel
         viewModel.rateOurAppPrompt.observe(this) { showRateOurAppDialog() }
-        viewModel.trackOrderClickEvent.observe(this, ::bindTrackOrderButton)
+        viewModel.trackOrderClick.observe(this, ::bindTrackOrderButton)
         viewModel.rateOrderViewStates.observe(this, ::setRateableOrders)
         viewModel.occPaymentPoint.observe(this) {
             bindOccPayment(it)
@@ -269,7 +269,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
             showSuccessMessage(it)
         }
 
-        viewModel.bannerResponse.observe(this) { onBannerLoaded(it) }
+        viewModel.showBanner.observe(this) { onBannerLoaded(it) }
         viewModel.facebookShareInfo.observe(this, ::shareOnFacebook)
         viewModel.twitterShareInfo.observe(this, ::shareOnTwitter)
         viewModel.protectGreen.observe(this, ::showProtectGreen)
@@ -277,7 +277,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
             showBanabiRedirection(banabiRedirectionBinding, it)
         }
 
-        viewModel.rateableOrderInfos.observe(this) { rateOrderInfoList ->
+        viewModel.rateOrderInfos.observe(this) { rateOrderInfoList ->
             rateOrderLauncher.launch(RateOrderArgs(rateOrderInfoList, StartedFrom.CHECKOUT))
         }
         viewModel.banabiArgs.observe(this, ::openBanabiNavigation)
@@ -292,7 +292,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         banabiNavigator.navigate(args) {}
     }
 
-    private fun showMessage(message: String) = showAlert2(message = message)
+    private fun showMessage(message: String) = showAlert(message = message)
 
     private fun refreshGamification() {
         gamificationNotificationsViewModel.apply {
@@ -319,16 +319,16 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     }
 
     private fun showOrderNotification() {
-        successBinding.orderNotificationTextView.makeVisible()
+        successBinding.orderNotificationTextView.visible()
     }
 
     private fun showSuccessMessage(isSuccess: Boolean) {
         // Success shows a green snackbar and hides the manager note; failure shows a red one and
         // keeps the note visible so it can be sent again.
         if (isSuccess) {
-            showSnackbar(R.string.ys_checkout_info_manager_note_success, YsSnackbar.MessageType.GREEN)
+            showActivitySnackbar(R.string.ys_checkout_info_manager_note_success, YsSnackbar.MessageType.GREEN)
         } else {
-            showSnackbar(R.string.ys_checkout_info_manager_note_error, YsSnackbar.MessageType.RED)
+            showActivitySnackbar(R.string.ys_checkout_info_manager_note_error, YsSnackbar.MessageType.RED)
         }
 
         if (isSuccess) {
@@ -382,7 +382,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
             .apply {
                 c0(
                     ColorDrawable(
-                        bannerBinding.root.context.getColorFromRes(R.color.ys_banner_placeholder)
+                        bannerBinding.root.context.getColorCompat(R.color.ys_banner_placeholder)
                     )
                 )
                 into(bannerBinding.bannerImageView)
@@ -432,12 +432,12 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         val description = getString(R.string.ys_rate_our_app_description)
         val positiveButtonWithClickListener = R.string.ys_rate_our_app_positive to {
             openAppStorePage()
-            checkoutInfoViewModel.onRateOurAppAccepted()
+            checkoutInfoViewModel.onRateOurAppConfirmed()
         }
         val negativeButtonWithClickListener =
             R.string.ys_rate_our_app_negative to { checkoutInfoViewModel.dismissRateOurApp() }
 
-        showAlert2(
+        showAlert(
             title,
             description,
             positiveButtonWithClickListener,
@@ -469,7 +469,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     private fun showManagerNote(trackingNumber: String) {
         with(managerNoteBinding) {
             root.setRoundedBackground(R.color.ys_manager_note_background, R.dimen.ys_corner_radius_small)
-            root.makeVisible()
+            root.visible()
             managerNoteEditText.setRoundedBackground(
                 R.color.ys_manager_note_background,
                 R.dimen.ys_corner_radius_small
@@ -498,7 +498,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
 
     private fun bindJokerView() {
         applyToolbarStyle()
-        getToolbarBinding().toolbar.run {
+        toolbarBinding.toolbar.run {
             // The joker style clears the toolbar subtitle and recolours the toolbar, status bar
             // and count text.
             setSubtitle("")
@@ -506,14 +506,14 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         binding.rateableOrderCountTextView.setTextColorRes(R.color.ys_joker_text)
         jokerBinding.root.run {
             setRoundedBackground(R.color.ys_joker_background, R.dimen.ys_corner_radius_medium)
-            makeVisible()
+            visible()
         }
     }
 
     private fun applyToolbarStyle() {
         val colorRes = R.color.ys_joker_background
-        getToolbarBinding().toolbar.run {
-            setBackgroundColor(getColorFromRes(colorRes))
+        toolbarBinding.toolbar.run {
+            setBackgroundColor(getColorCompat(colorRes))
         }
         setStatusBarColorRes(colorRes)
     }
@@ -562,7 +562,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     private fun showMaximumPointsPayment(paymentType: CheckoutInfoViewModel.MaximumPointsPaymentType) {
         occPaymentBinding.txtMaximumPoints.run {
             text = getMaximumPointsText(paymentType)
-            makeVisible()
+            visible()
         }
     }
 
@@ -574,7 +574,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
             txtPayWithCard.text = getString(R.string.ys_checkout_info_occ_payment_points, enteredPoint.formatDecimal())
             root.run {
                 setRoundedBackground(R.color.ys_occ_payment_background, R.dimen.ys_corner_radius_medium)
-                makeVisible()
+                visible()
             }
         }
     }
@@ -627,7 +627,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     private fun bindTrackOrderButton(trackOrderNavigation: TrackOrderClickEvent) {
         binding.trackOrderTextView.run {
             setRoundedBackground(R.color.ys_track_order_background, R.dimen.ys_corner_radius_small)
-            makeVisible()
+            visible()
 
             setOnClickListener {
                 onTrackOrderClicked(trackOrderNavigation)

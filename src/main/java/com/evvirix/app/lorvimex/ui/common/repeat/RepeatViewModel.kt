@@ -5,8 +5,8 @@ import com.evvirix.app.lorvimex.data.remote.response.BooleanResponse
 import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
-import com.evvirix.app.lorvimex.util.exts.applySchedulers
-import com.evvirix.app.lorvimex.util.exts.trackLoading
+import com.lorvimex.utils.exts.applySchedulers
+import com.lorvimex.utils.exts.withProgressSingle
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class RepeatViewModel @Inject constructor(
     fun onRepeatOrderClicked(orderGroupId: String) {
         orderHistoryModel.repeatOrder(orderGroupId)
             .applySchedulers()
-            .trackLoading(this)
+            .withProgressSingle(progressLiveData)
             .subscribe(::handleResponse, onError::setValue)
             .addTo(disposables)
 

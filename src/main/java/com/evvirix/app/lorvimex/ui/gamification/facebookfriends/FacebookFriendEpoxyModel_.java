@@ -142,7 +142,7 @@ public class FacebookFriendEpoxyModel_ extends FacebookFriendEpoxyModel implemen
   }
 
   @Override
-  public FacebookFriendEpoxyModel_ setItem(FacebookFriendEpoxyItem item) {
+  public FacebookFriendEpoxyModel_ item(FacebookFriendEpoxyItem item) {
     onMutation();
     this.item = item;
     return this;
@@ -161,6 +161,18 @@ public class FacebookFriendEpoxyModel_ extends FacebookFriendEpoxyModel implemen
   @Override
   public FacebookFriendEpoxyModel_ setSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
+    return this;
+  }
+
+  @Override
+  public FacebookFriendEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FacebookFriendEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
     return this;
   }
 }

@@ -158,10 +158,22 @@ public class GamificationFeedEpoxyModel_ extends GamificationFeedEpoxyModel impl
     }
 
     @Override
-    public GamificationFeedEpoxyModel_ setItem(GamificationFeedEpoxyModel.FeedEpoxyItem feedEpoxyItem) {
+    public GamificationFeedEpoxyModel_ item(GamificationFeedEpoxyModel.FeedEpoxyItem feedEpoxyItem) {
         // Same guard as setCallbacks: J7 must run before item changes.
         onMutation();
         this.item = feedEpoxyItem;
         return this;
     }
+
+  @Override
+  public GamificationFeedEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GamificationFeedEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -17,13 +17,13 @@ class LeaderboardEpoxyController(
         data.forEach { item ->
             when (item) {
                 is LeaderboardEpoxyModel.LeaderboardEpoxyItem ->
-                    LeaderboardModelBuilder.leaderboardItem(this, item, onLeaderboardItemClicked)
+                    with(LeaderboardModelBuilder) { addItem(item, onLeaderboardItemClicked) }
                 is EmptyStateEpoxyModel.EmptyEpoxyItem -> {
                     val model = EmptyStateEpoxyModel_()
                     // Epoxy needs a unique id per model; the empty item's own id keeps it stable
                     // across rebuilds.
-                    model.id(item.id)
-                    model.item(item)
+                    model.id(item.modelId())
+                    model.withEmptyItem(item)
                     add(model)
                 }
             }

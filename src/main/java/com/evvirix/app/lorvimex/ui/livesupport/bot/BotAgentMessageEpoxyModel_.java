@@ -39,7 +39,7 @@ public class BotAgentMessageEpoxyModel_ extends BotAgentMessageEpoxyModel implem
   }
 
   @Override
-  public BotAgentMessageEpoxyModel_ setBotAgentMessageEpoxyItem(
+  public BotAgentMessageEpoxyModel_ botAgentMessageEpoxyItem(
       BotAgentMessageEpoxyItem botAgentMessageEpoxyItem) {
     // J7 runs before the field is written, so a change made after the model was added is caught by
     // the state check on bind.
@@ -132,5 +132,17 @@ public class BotAgentMessageEpoxyModel_ extends BotAgentMessageEpoxyModel implem
     // A null item adds 0.
     result = 31 * result + (botAgentMessageEpoxyItem != null ? botAgentMessageEpoxyItem.hashCode() : 0);
     return result;
+  }
+
+  @Override
+  public BotAgentMessageEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public BotAgentMessageEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
   }
 }

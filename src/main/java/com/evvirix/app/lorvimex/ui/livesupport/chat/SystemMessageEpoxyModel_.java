@@ -120,7 +120,7 @@ public class SystemMessageEpoxyModel_ extends SystemMessageEpoxyModel implements
   }
 
   @Override
-  public SystemMessageEpoxyModel_ setSystemMessageItem(
+  public SystemMessageEpoxyModel_ systemMessageEpoxyItem(
       SystemMessageEpoxyModel.SystemMessageEpoxyItem systemMessageItem) {
     // Called before the field is written, so a change after the model was added is caught rather
     // than silently applied.
@@ -151,5 +151,11 @@ public class SystemMessageEpoxyModel_ extends SystemMessageEpoxyModel implements
       onModelVisibilityStateChangedListener_.onVisibilityStateChanged(this, object, previouslyVisibleState);
     }
     super.onVisibilityStateChanged(previouslyVisibleState, object);
+  }
+
+  @Override
+  public SystemMessageEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
   }
 }

@@ -53,7 +53,7 @@ public class CreditCardEpoxyModel_ extends CreditCardEpoxyModel implements Gener
      * Only whether the callback is set is used in equals and hashCode, never the lambda itself.
      */
     @Override
-    public CreditCardEpoxyModel_ itemClickListener(Function1<? super CreditCardEpoxyModel.CreditCardEpoxyItem, Unit> itemClickListener) {
+    public CreditCardEpoxyModel_ onRemoveClicked(Function1<? super CreditCardEpoxyModel.CreditCardEpoxyItem, Unit> itemClickListener) {
         this.onMutation();
         super.onRemoveClicked = itemClickListener;
         return this;
@@ -165,4 +165,16 @@ public class CreditCardEpoxyModel_ extends CreditCardEpoxyModel implements Gener
 
         super.onVisibilityStateChanged(visibility, holder);
     }
+
+  @Override
+  public CreditCardEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CreditCardEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

@@ -56,11 +56,11 @@ class MinimumDeliveryFeeFragment : Hilt_MinimumDeliveryFeeFragment() {
 
     private fun setupToolbar() {
         showToolbar()
-        setToolbarTitle(R.string.y7)
+        setTitle(R.string.y7)
     }
 
-    override fun onBecomeVisible() {
-        super.onBecomeVisible()
+    override fun onShown() {
+        super.onShown()
         (trackerFactory[categoryName, RestaurantDetailTracker::class] as RestaurantDetailTracker?)?.updateArgs(true) { setDeliveryAreasSeen(true) }
     }
 

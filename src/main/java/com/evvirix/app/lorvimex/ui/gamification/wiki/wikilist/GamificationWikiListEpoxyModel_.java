@@ -34,13 +34,13 @@ public class GamificationWikiListEpoxyModel_ extends GamificationWikiListEpoxyMo
   }
 
   @Override
-  public GamificationWikiListEpoxyModel_ ids(@Nullable Number... ids) {
+  public GamificationWikiListEpoxyModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }
 
   @Override
-  public GamificationWikiListEpoxyModel_ setWiki(Wiki wiki) {
+  public GamificationWikiListEpoxyModel_ wiki(Wiki wiki) {
     this.onMutation();
     this.wiki = wiki;
     return this;
@@ -145,5 +145,11 @@ public class GamificationWikiListEpoxyModel_ extends GamificationWikiListEpoxyMo
     return "GamificationWikiListEpoxyModel_{" +
         "wiki=" + wiki +
         "}" + super.toString();
+  }
+
+  @Override
+  public GamificationWikiListEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
   }
 }

@@ -61,7 +61,7 @@ class ProductAddTracker(
                         put("&&events", "event141")
                     }
                 } else {
-                    put("&&products", args.lineItems!!.createProductValue())
+                    put("&&products", createProductValue(args.lineItems!!))
                 }
             }
         }
@@ -91,6 +91,7 @@ class ProductAddTracker(
 
     class ProductAddArgs(override var tabIndex: Int) : OmnitureArgs {
         var productId: String? = null
+        var displayName: String? = null
 
         var restaurantCategoryName: String? = null
         var favourite: Boolean? = null

@@ -101,7 +101,7 @@ public class CampusRestaurantCountEpoxyModel_ extends CampusRestaurantCountEpoxy
     return this;
   }
 
-  public CampusRestaurantCountEpoxyModel_ withItem(CampusRestaurantCountEpoxyModel.CampusRestaurantCountEpoxyItem item) {
+  public CampusRestaurantCountEpoxyModel_ item(CampusRestaurantCountEpoxyModel.CampusRestaurantCountEpoxyItem item) {
     // G3 runs before the field is written, so changing a model after it was added is caught.
     onMutation();
     this.item = item;
@@ -162,5 +162,17 @@ public class CampusRestaurantCountEpoxyModel_ extends CampusRestaurantCountEpoxy
         + "item=" + item
         + "}"
         + super.toString();
+  }
+
+  @Override
+  public CampusRestaurantCountEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CampusRestaurantCountEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
   }
 }

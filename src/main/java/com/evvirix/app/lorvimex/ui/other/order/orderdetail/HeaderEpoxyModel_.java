@@ -98,7 +98,7 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel
   }
 
   @Override
-  public HeaderEpoxyModel_ setItem(HeaderItem item) {
+  public HeaderEpoxyModel_ item(HeaderItem item) {
     // onMutation must come before the write so Epoxy can reject changes after the model has been
     // added.
     onMutation();
@@ -135,5 +135,17 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel
         + "item=" + item
         + "}"
         + super.toString();
+  }
+
+  @Override
+  public HeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public HeaderEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
   }
 }

@@ -35,12 +35,12 @@ class OrderDetailPagerAdapter @Inject constructor(private val tabTitles: List<St
 
         val rootView: View = container.inflate(R.layout.order_detail_tab)
         rootView.findViewById<RecyclerView>(R.id.tabItemsRecyclerView)
-            .setup(adapter = tabAdapter, itemDecoration = VerticalDividerDecoration(container.context))
+            .setup(adapter = tabAdapter, decoration = VerticalDividerDecoration(container.context))
 
         container.addView(rootView)
         // setTabItems must run before the first page is built, or the lateinit lists throw when
         // read.
-        tabAdapter.g(getItemsForPosition(position))
+        tabAdapter.setItems(getItemsForPosition(position))
         return rootView
     }
 

@@ -151,9 +151,21 @@ public class OrderDetailProductSectionEpoxyModel_ extends OrderDetailProductSect
    * onMutation must come before the assignment so changing an already added model is caught.
    */
   @Override
-  public OrderDetailProductSectionEpoxyModel_ setItem(ProductsItem item) {
+  public OrderDetailProductSectionEpoxyModel_ item(ProductsItem item) {
     onMutation();
     this.item = item;
+    return this;
+  }
+
+  @Override
+  public OrderDetailProductSectionEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public OrderDetailProductSectionEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
     return this;
   }
 }

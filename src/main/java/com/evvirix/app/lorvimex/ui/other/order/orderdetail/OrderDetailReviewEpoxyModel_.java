@@ -167,7 +167,7 @@ public class OrderDetailReviewEpoxyModel_ extends OrderDetailReviewEpoxyModel im
    * onMutation before the write guards against changing a model that was already added.
    */
   @Override
-  public OrderDetailReviewEpoxyModel_ setItem(RatingItem item) {
+  public OrderDetailReviewEpoxyModel_ item(RatingItem item) {
     onMutation();
     this.item = item;
     return this;
@@ -181,6 +181,18 @@ public class OrderDetailReviewEpoxyModel_ extends OrderDetailReviewEpoxyModel im
       Function1<? super CommentImageClickModel, Unit> imageClickListener) {
     onMutation();
     this.onImageClicked = imageClickListener;
+    return this;
+  }
+
+  @Override
+  public OrderDetailReviewEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public OrderDetailReviewEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
     return this;
   }
 }

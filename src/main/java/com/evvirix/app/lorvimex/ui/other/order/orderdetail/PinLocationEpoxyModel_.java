@@ -136,7 +136,7 @@ public class PinLocationEpoxyModel_ extends PinLocationEpoxyModel implements Gen
   }
 
   @Override
-  public PinLocationEpoxyModel_ setItem(PinLocationItem item) {
+  public PinLocationEpoxyModel_ item(PinLocationItem item) {
     onMutation();
     this.item = item;
     return this;
@@ -151,6 +151,18 @@ public class PinLocationEpoxyModel_ extends PinLocationEpoxyModel implements Gen
       Function1<? super UserAddress, Unit> onLocationChanged) {
     onMutation();
     this.onPinLocationClicked = onLocationChanged;
+    return this;
+  }
+
+  @Override
+  public PinLocationEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public PinLocationEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
     return this;
   }
 }

@@ -128,7 +128,7 @@ public class CuisinesEpoxyModel_ extends CuisinesEpoxyModel implements Generated
         return this;
     }
 
-    public CuisinesEpoxyModel_ setItem(
+    public CuisinesEpoxyModel_ item(
             CuisineViewItem item) {
         // J7 is called before the item changes.
         this.onMutation();
@@ -165,4 +165,16 @@ public class CuisinesEpoxyModel_ extends CuisinesEpoxyModel implements Generated
             ", cuisineClicks=" + cuisineClicks +
             "}" + super.toString();
     }
+
+  @Override
+  public CuisinesEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CuisinesEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
+  }
 }

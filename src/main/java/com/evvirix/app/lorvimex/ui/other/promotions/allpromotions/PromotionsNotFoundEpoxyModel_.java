@@ -77,7 +77,7 @@ public class PromotionsNotFoundEpoxyModel_ extends PromotionsNotFoundEpoxyModel 
   }
 
   @Override
-  public PromotionsNotFoundEpoxyModel_ ids(@Nullable Number... ids) {
+  public PromotionsNotFoundEpoxyModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }
@@ -133,5 +133,11 @@ public class PromotionsNotFoundEpoxyModel_ extends PromotionsNotFoundEpoxyModel 
     return "PromotionsNotFoundEpoxyModel_{"
         + "}"
         + super.toString();
+  }
+
+  @Override
+  public PromotionsNotFoundEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
   }
 }

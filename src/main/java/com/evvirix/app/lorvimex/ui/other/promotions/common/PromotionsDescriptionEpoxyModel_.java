@@ -105,7 +105,7 @@ public class PromotionsDescriptionEpoxyModel_ extends PromotionsDescriptionEpoxy
   }
 
   @Override
-  public PromotionsDescriptionEpoxyModel_ setItem(PromotionDescriptionEpoxyItem item) {
+  public PromotionsDescriptionEpoxyModel_ item(PromotionDescriptionEpoxyItem item) {
     // onMutation must come before the write so changes after the model was added are detected.
     onMutation();
     this.item = item;
@@ -144,5 +144,17 @@ public class PromotionsDescriptionEpoxyModel_ extends PromotionsDescriptionEpoxy
         + "item=" + item
         + "}"
         + super.toString();
+  }
+
+  @Override
+  public PromotionsDescriptionEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public PromotionsDescriptionEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
   }
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public interface PromotionsRestaurantEpoxyModelBuilder {
   PromotionsRestaurantEpoxyModelBuilder setDescription(@Nullable CharSequence description);
 
-  PromotionsRestaurantEpoxyModelBuilder setItem(PromotionRestaurantEpoxyItem item);
+  PromotionsRestaurantEpoxyModelBuilder item(PromotionRestaurantEpoxyItem item);
 
-  PromotionsRestaurantEpoxyModelBuilder setOnClick(
+  PromotionsRestaurantEpoxyModelBuilder onClick(
       Function1<? super String, Unit> onRestaurantClicked);
 }

@@ -106,14 +106,14 @@ public class PromotionsRestaurantEpoxyModel_ extends PromotionsRestaurantEpoxyMo
   }
 
   @Override
-  public PromotionsRestaurantEpoxyModel_ setItem(PromotionRestaurantEpoxyItem item) {
+  public PromotionsRestaurantEpoxyModel_ item(PromotionRestaurantEpoxyItem item) {
     onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public PromotionsRestaurantEpoxyModel_ setOnClick(
+  public PromotionsRestaurantEpoxyModel_ onClick(
       Function1<? super String, Unit> onRestaurantClicked) {
     // Called before assignment so a callback change after addTo fails the next bind validation.
     onMutation();
@@ -150,5 +150,17 @@ public class PromotionsRestaurantEpoxyModel_ extends PromotionsRestaurantEpoxyMo
         + "item=" + item
         + "}"
         + super.toString();
+  }
+
+  @Override
+  public PromotionsRestaurantEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public PromotionsRestaurantEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
   }
 }

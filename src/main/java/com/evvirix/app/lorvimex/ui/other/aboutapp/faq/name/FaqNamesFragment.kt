@@ -65,12 +65,12 @@ class FaqNamesFragment : Hilt_FaqNamesFragment() {
         setTitle(R.string.faq_title)
         setupRecyclerView()
         observeViewModel()
-        omnitureFragmentController.trackPage()
+        omnitureFragmentController.trackPage(pageType)
         // Observed with the view's lifecycle, so a tap posted while the view is gone reaches the
         // new view when it is created, and may push the questions screen again.
         faqNamesAdapter.nameClick.observe(viewLifecycleOwner) { faqs ->
             (faqs as? ArrayList<Faq>)?.let {
-                fragmentBackStackManager.showChildFragment(FaqQuestionsFragment.create(it), "FaqQuestionsFragment")
+                fragmentBackStackManager.showChildFragment(FaqQuestionsFragment.newInstance(it), "FaqQuestionsFragment")
             }
         }
         // Called last, so the adapter and observers are already attached before the progress,

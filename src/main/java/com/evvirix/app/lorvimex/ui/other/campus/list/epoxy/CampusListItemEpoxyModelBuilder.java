@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 public interface CampusListItemEpoxyModelBuilder {
   CampusListItemEpoxyModelBuilder setText(@Nullable CharSequence text);
 
-  CampusListItemEpoxyModelBuilder setItem(CampusListItemEpoxyModel.CampusListItemEpoxyItem item);
+  CampusListItemEpoxyModelBuilder item(CampusListItemEpoxyModel.CampusListItemEpoxyItem item);
 
-  CampusListItemEpoxyModelBuilder setOnAreaSelected(
+  CampusListItemEpoxyModelBuilder onCampusClicked(
       Function1<? super AreaUiModel, Unit> onAreaSelected);
 }

@@ -125,7 +125,7 @@ public class CampusListItemEpoxyModel_ extends CampusListItemEpoxyModel implemen
   }
 
   @Override
-  public CampusListItemEpoxyModel_ setItem(CampusListItemEpoxyItem item) {
+  public CampusListItemEpoxyModel_ item(CampusListItemEpoxyItem item) {
     // J7 runs before the field write, so changing a model after it has been added to a controller
     // is caught.
     onMutation();
@@ -134,7 +134,7 @@ public class CampusListItemEpoxyModel_ extends CampusListItemEpoxyModel implemen
   }
 
   @Override
-  public CampusListItemEpoxyModel_ setOnAreaSelected(Function1<? super AreaUiModel, Unit> onAreaSelected) {
+  public CampusListItemEpoxyModel_ onCampusClicked(Function1<? super AreaUiModel, Unit> onAreaSelected) {
     onMutation();
     // The area-selected callback is stored in the onCampusClicked field.
     this.onCampusClicked = onAreaSelected;
@@ -157,5 +157,17 @@ public class CampusListItemEpoxyModel_ extends CampusListItemEpoxyModel implemen
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, holder);
+  }
+
+  @Override
+  public CampusListItemEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CampusListItemEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
   }
 }

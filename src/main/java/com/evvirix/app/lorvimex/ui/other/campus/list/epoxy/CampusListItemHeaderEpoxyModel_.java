@@ -107,7 +107,7 @@ public class CampusListItemHeaderEpoxyModel_ extends CampusListItemHeaderEpoxyMo
   }
 
   @Override
-  public CampusListItemHeaderEpoxyModel_ setItem(CampusListHeaderEpoxyItem item) {
+  public CampusListItemHeaderEpoxyModel_ item(CampusListHeaderEpoxyItem item) {
     // J7 runs before the write so that changing the model after it has been added to a controller
     // is detected.
     onMutation();
@@ -136,5 +136,17 @@ public class CampusListItemHeaderEpoxyModel_ extends CampusListItemHeaderEpoxyMo
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, holder);
+  }
+
+  @Override
+  public CampusListItemHeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CampusListItemHeaderEpoxyModel_ id(@Nullable CharSequence id) {
+    super.id(id);
+    return this;
   }
 }
