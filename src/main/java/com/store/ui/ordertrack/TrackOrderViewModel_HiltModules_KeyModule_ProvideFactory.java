@@ -13,7 +13,7 @@ public final class TrackOrderViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provideKey() {
     // This wraps the key string before it is returned, not a dependency.
-    return Preconditions.checkNotNullFromProvides(TrackOrderViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(TrackOrderViewModel_HiltModules.KeyModule.provide());
   }
 
   public static TrackOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -13,7 +13,7 @@ public final class OtherViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provideKey() {
     // This wraps the module's key before it is handed to the graph.
-    return Preconditions.checkNotNullFromProvides(OtherViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(OtherViewModel_HiltModules.KeyModule.provide());
   }
 
   public static OtherViewModel_HiltModules_KeyModule_ProvideFactory create() {
