@@ -77,7 +77,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
     lateinit var omnitureConfigDataStore: OmnitureConfigDataStore
 
     @Inject
-    lateinit var ysOmnitureDataHolder: YSOmnitureDataManager
+    lateinit var ysOmnitureDataManager: YSOmnitureDataManager
 
     @Inject
     lateinit var keyboardStateObserver: KeyboardStateObserver
@@ -465,7 +465,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
     }
 
     private fun openProfileCreate() {
-        ysOmnitureDataHolder.trackMayorshipLanding(MayorshipStartedFrom.DEEP_LINK)
+        ysOmnitureDataManager.trackMayorshipLanding(MayorshipStartedFrom.DEEP_LINK)
         profileCreateEditLauncher.launch(ProfileCreateEditType.Create)
     }
 
@@ -486,7 +486,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
     }
 
     private fun openOtherProfile(gamificationUserId: Int) {
-        ysOmnitureDataHolder.trackProfileLanding(ProfileStartedFrom.DEEP_LINK)
+        ysOmnitureDataManager.trackProfileLanding(ProfileStartedFrom.DEEP_LINK)
         fragmentBackStackManager.showChildFragment(
             fragment = GamificationOtherProfileFragment.newInstance(gamificationUserId),
             tag = "otherUserProfileTag"
@@ -498,7 +498,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
     }
 
     private fun showGamificationProfile(userId: Int) {
-        ysOmnitureDataHolder.trackProfileLanding(ProfileStartedFrom.DEEP_LINK)
+        ysOmnitureDataManager.trackProfileLanding(ProfileStartedFrom.DEEP_LINK)
         // A user id of 0 opens the proxy for the user's own profile; any other id opens that
         // user's profile.
         when (userId) {
@@ -538,7 +538,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
 
     private fun showDeepLinkNavigation(deepLinkNavigation: DeepLinkNavigation) {
         if (deepLinkNavigation == DeepLinkNavigation.GamificationDeepLinkNavigation.MyProfileNavigation) {
-            ysOmnitureDataHolder.trackProfileLanding(ProfileStartedFrom.DEEP_LINK)
+            ysOmnitureDataManager.trackProfileLanding(ProfileStartedFrom.DEEP_LINK)
         }
 
         deepLinkNavigation.createFragmentData()?.run {
@@ -595,7 +595,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity(), KeyboardStateC
         val selectedDiscoverTab = selectedTab == BottomNavigationType.DISCOVER
 
         if (isAtRootBeforeReselect && selectedDiscoverTab) {
-            ysOmnitureDataHolder.trackHomeLink(HomeLinkTracking.Search)
+            ysOmnitureDataManager.trackHomeLink(HomeLinkTracking.Search)
         }
 
         // While the joker alert flag is set, leaving for DISCOVER is not performed directly; the
