@@ -32,19 +32,16 @@ fun Context.openAppSettings() {
 /**
  * Opens the settings page of Google Play services, whose location settings the app needs.
  */
-fun Context.openGoogleServicesSettings() {
-    startActivity(
-        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", "com.google.android.gms", null))
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    )
-}
+fun Context.openGoogleServicesSettings() = openAppDetailsSettings("com.google.android.gms")
 
 /**
  * Opens the settings page of Huawei Mobile Services.
  */
-fun Context.openHuaweiServicesSettings() {
+fun Context.openHuaweiServicesSettings() = openAppDetailsSettings("com.huawei.hwid")
+
+private fun Context.openAppDetailsSettings(packageName: String) {
     startActivity(
-        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", "com.huawei.hwid", null))
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     )
 }

@@ -2,7 +2,6 @@ package com.lorvimex.utils.exts
 
 import android.graphics.Paint
 import android.text.Editable
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.DrawableRes
@@ -36,10 +35,7 @@ fun TextView.clearDrawables() {
 /**
  * Shows the text, or hides the view when the text is null or empty.
  */
-fun TextView.setTextOrGone(text: CharSequence?) {
-    this.text = text
-    visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
-}
+fun TextView.setTextOrGone(text: CharSequence?) = setNullableText(text)
 
 fun TextView.strikeThrough() {
     paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG

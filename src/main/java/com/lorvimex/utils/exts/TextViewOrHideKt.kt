@@ -1,6 +1,5 @@
 package com.lorvimex.utils.exts
 
-import android.graphics.Paint
 import android.widget.TextView
 
 /**
@@ -18,7 +17,4 @@ fun TextView.setTextOrHide(value: CharSequence?) {
 /**
  * Shows the text struck through, as a price before its discount.
  */
-fun TextView.setStrikeThroughText(value: CharSequence?) {
-    text = value
-    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-}
+fun TextView.setStrikeThroughText(value: CharSequence?) = setPriceText(value)

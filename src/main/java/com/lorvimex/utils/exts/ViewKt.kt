@@ -64,7 +64,4 @@ fun TextView.setTrimmedHtmlText(trimmedHtml: CharSequence) {
 }
 
 /** Lets the view take clicks and focus, as a row that acts as a button. */
-fun View.makeClickable() {
-    isClickable = true
-    isFocusable = true
-}
+fun View.makeClickable() = accessibilityClickAndFocus()

@@ -3,7 +3,6 @@ package com.lorvimex.utils.exts
 import android.content.Context
 import android.view.View
 import androidx.annotation.ColorRes
-import androidx.core.content.ContextCompat
 
 /**
  * Sets only the paddings given; the others keep their current values.
@@ -15,10 +14,8 @@ fun View.setPaddings(
     bottom: Int = paddingBottom
 ) = setPadding(left, top, right, bottom)
 
-fun View.updateHeight(height: Int) {
-    layoutParams = layoutParams.apply { this.height = height }
-}
+fun View.updateHeight(height: Int) = setHeight(height)
 
-fun Context.color(@ColorRes colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
+fun Context.color(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)
 
 fun View.setBackgroundColorRes(@ColorRes colorRes: Int) = setBackgroundColor(context.color(colorRes))

@@ -2,7 +2,6 @@ package com.lorvimex.utils.exts
 
 import android.content.Context
 import android.content.res.ColorStateList
-import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +22,7 @@ fun View.updateWidth(width: Int) = updateLayoutParams<ViewGroup.LayoutParams> { 
  */
 fun TextView.setPriceText(price: CharSequence?) {
     text = price
-    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    strikeThrough()
 }
 
 /**
