@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.closedrestaurant;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,18 +13,109 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Epoxy model for the closed restaurant description, with optional lifecycle listeners.
+ * Generated file. Do not modify! Epoxy model for {@link ClosedRestaurantDescriptionEpoxyModel}; see its documentation for how it binds.
  */
 public class ClosedRestaurantDescriptionEpoxyModel_ extends ClosedRestaurantDescriptionEpoxyModel implements GeneratedModel<ViewBindingHolder>, ClosedRestaurantDescriptionEpoxyModelBuilder {
-  private OnModelBoundListener<ClosedRestaurantDescriptionEpoxyModel_, ViewBindingHolder> boundListener;
-  private OnModelUnboundListener<ClosedRestaurantDescriptionEpoxyModel_, ViewBindingHolder> unboundListener;
-  private OnModelVisibilityStateChangedListener<ClosedRestaurantDescriptionEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
-  private OnModelVisibilityChangedListener<ClosedRestaurantDescriptionEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelBoundListener<ClosedRestaurantDescriptionEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<ClosedRestaurantDescriptionEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<ClosedRestaurantDescriptionEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<ClosedRestaurantDescriptionEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public ClosedRestaurantDescriptionEpoxyModel_() {
+    super();
+  }
 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public ClosedRestaurantDescriptionEpoxyModel_ onBind(OnModelBoundListener<ClosedRestaurantDescriptionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public ClosedRestaurantDescriptionEpoxyModel_ onUnbind(OnModelUnboundListener<ClosedRestaurantDescriptionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public ClosedRestaurantDescriptionEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ClosedRestaurantDescriptionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public ClosedRestaurantDescriptionEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ClosedRestaurantDescriptionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public ClosedRestaurantDescriptionEpoxyModel_ item(ClosedRestaurantDescriptionEpoxyModel.ClosedRestaurantDescriptionEpoxyItem item) {
+    onMutation();
+    super.item = item;
+    return this;
+  }
+
+  public ClosedRestaurantDescriptionEpoxyModel.ClosedRestaurantDescriptionEpoxyItem item() {
+    return super.item;
   }
 
   @Override
@@ -33,68 +125,79 @@ public class ClosedRestaurantDescriptionEpoxyModel_ extends ClosedRestaurantDesc
   }
 
   @Override
-  public ClosedRestaurantDescriptionEpoxyModel_ text(@Nullable CharSequence text) {
-    // Text becomes the id, and equal texts give equal ids.
-    super.id(text);
+  public ClosedRestaurantDescriptionEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public ClosedRestaurantDescriptionEpoxyModel_ item(
-      ClosedRestaurantDescriptionEpoxyModel.ClosedRestaurantDescriptionEpoxyItem item) {
-    // Marks a mutation so the validation checks can detect a change after adding.
-    onMutation();
-    this.item = item;
+  public ClosedRestaurantDescriptionEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    OnModelBoundListener<ClosedRestaurantDescriptionEpoxyModel_, ViewBindingHolder> listener = boundListener;
-    if (listener != null) {
-      listener.onModelBound(this, object, position);
-    }
-    // Runs after the listener, so a listener that changes the model trips this check.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  public ClosedRestaurantDescriptionEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object,
-      int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public ClosedRestaurantDescriptionEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
   }
 
   @Override
-  public void unbind(ViewBindingHolder object) {
-    super.unbind(object);
-    OnModelUnboundListener<ClosedRestaurantDescriptionEpoxyModel_, ViewBindingHolder> listener = unboundListener;
-    if (listener != null) {
-      listener.onModelUnbound(this, object);
-    }
+  public ClosedRestaurantDescriptionEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleTop, int visibleBottom, ViewBindingHolder view) {
-    OnModelVisibilityChangedListener<ClosedRestaurantDescriptionEpoxyModel_, ViewBindingHolder> listener = visibilityChangedListener;
-    if (listener != null) {
-      listener.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom, view);
+  public ClosedRestaurantDescriptionEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder view) {
-    OnModelVisibilityStateChangedListener<ClosedRestaurantDescriptionEpoxyModel_, ViewBindingHolder> listener = visibilityStateChangedListener;
-    if (listener != null) {
-      listener.onVisibilityStateChanged(this, view, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, view);
+  public ClosedRestaurantDescriptionEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public ClosedRestaurantDescriptionEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public ClosedRestaurantDescriptionEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public ClosedRestaurantDescriptionEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public ClosedRestaurantDescriptionEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.item = null;
+    super.reset();
+    return this;
   }
 
   @Override
   public boolean equals(Object o) {
-    if (this == o) {
+    if (o == this) {
       return true;
     }
     if (!(o instanceof ClosedRestaurantDescriptionEpoxyModel_)) {
@@ -104,21 +207,19 @@ public class ClosedRestaurantDescriptionEpoxyModel_ extends ClosedRestaurantDesc
       return false;
     }
     ClosedRestaurantDescriptionEpoxyModel_ that = (ClosedRestaurantDescriptionEpoxyModel_) o;
-    // Listeners are compared only by presence, never by identity, so only the item decides a
-    // content change.
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if (item != null ? !item.equals(that.item) : that.item != null) {
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
       return false;
     }
     return true;
@@ -126,14 +227,13 @@ public class ClosedRestaurantDescriptionEpoxyModel_ extends ClosedRestaurantDesc
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    // The presence-only hashing keeps hashCode consistent with equals.
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    return result;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    return _result;
   }
 
   @Override
@@ -141,17 +241,5 @@ public class ClosedRestaurantDescriptionEpoxyModel_ extends ClosedRestaurantDesc
     return "ClosedRestaurantDescriptionEpoxyModel_{" +
         "item=" + item +
         "}" + super.toString();
-  }
-
-  @Override
-  public ClosedRestaurantDescriptionEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public ClosedRestaurantDescriptionEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
   }
 }

@@ -1,10 +1,10 @@
 package com.evvirix.app.lorvimex.ui.discover;
 
 import android.view.View;
-
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -14,8 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Epoxy model with listener hooks and change checks; setters must call onMutation() so a model
- * edited after being added is caught.
+ * Generated file. Do not modify! Epoxy model for {@link DiscoverBoxEpoxyModel}; see its documentation for how it binds.
  */
 public class DiscoverBoxEpoxyModel_ extends DiscoverBoxEpoxyModel implements GeneratedModel<ViewBindingHolder>, DiscoverBoxEpoxyModelBuilder {
   private OnModelBoundListener<DiscoverBoxEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -26,79 +25,108 @@ public class DiscoverBoxEpoxyModel_ extends DiscoverBoxEpoxyModel implements Gen
 
   private OnModelVisibilityChangedListener<DiscoverBoxEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
+  public DiscoverBoxEpoxyModel_() {
+    super();
+  }
 
   @Override
   public void addTo(EpoxyController controller) {
-    // The parent's addTo runs before the debug check so the check sees the model as it was
-    // registered.
     super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
-  public DiscoverBoxEpoxyModel_ boxUiModel(BoxUiModel boxUiModel) {
-    // Marks the model as changed; this fails if the model was already added, which keeps the diff
-    // state consistent.
-    onMutation();
-    this.boxUiModel = boxUiModel;
-    return this;
-  }
-
-  public DiscoverBoxEpoxyModel_ onClickListener(View.OnClickListener listener) {
-    onMutation();
-    this.onClickListener = listener;
-    return this;
-  }
-
-  public DiscoverBoxEpoxyModel_ setContentDescription(@Nullable CharSequence contentDescription) {
-    // Content description is stored through the parent, so it takes no part in this class's equals
-    // or hashCode.
-    super.D7(contentDescription);
-    return this;
-  }
-
   @Override
-  public void handlePreBind(EpoxyViewHolder holder,
-      final ViewBindingHolder castedHolder, int position) {
-    // Compares the current hash with the one taken at addTo; any setter call in between fails
-    // here.
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
+  public void handlePostBind(final ViewBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    // Runs after the bound listener, so a listener that edits the model is also caught.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public DiscoverBoxEpoxyModel_ onBind(OnModelBoundListener<DiscoverBoxEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  public void unbind(ViewBindingHolder holder) {
-    // Parent unbind runs first, so the unbound listener sees an already released holder.
-    super.unbind(holder);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public DiscoverBoxEpoxyModel_ onUnbind(OnModelUnboundListener<DiscoverBoxEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
-    // Listener fires before the parent handles the state change, unlike unbind where the parent
-    // goes first.
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.onVisibilityStateChanged(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public DiscoverBoxEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DiscoverBoxEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public DiscoverBoxEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<DiscoverBoxEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public DiscoverBoxEpoxyModel_ boxUiModel(BoxUiModel boxUiModel) {
+    onMutation();
+    super.boxUiModel = boxUiModel;
+    return this;
+  }
+
+  public BoxUiModel boxUiModel() {
+    return super.boxUiModel;
+  }
+
+  public DiscoverBoxEpoxyModel_ onClickListener(View.OnClickListener onClickListener) {
+    onMutation();
+    super.onClickListener = onClickListener;
+    return this;
+  }
+
+  public View.OnClickListener onClickListener() {
+    return super.onClickListener;
   }
 
   @Override
@@ -108,71 +136,127 @@ public class DiscoverBoxEpoxyModel_ extends DiscoverBoxEpoxyModel implements Gen
   }
 
   @Override
-  public String toString() {
-    return "DiscoverBoxEpoxyModel_{" +
-        "boxUiModel=" + boxUiModel +
-        ", onClickListener=" + onClickListener +
-        "}" + super.toString();
-  }
-
-  /**
-   * Listeners count only by presence, never by identity, so a fresh lambda each build does not
-   * force a rebind.
-   */
-  @Override
-  public boolean equals(Object o) {
-    if (this == o) return true;
-    if (!(o instanceof DiscoverBoxEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    DiscoverBoxEpoxyModel_ that = (DiscoverBoxEpoxyModel_) o;
-    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    // Only boxUiModel is compared by value; two models with equal boxes and both with a click
-    // listener are equal.
-    if (boxUiModel != null ? !boxUiModel.equals(that.boxUiModel) : that.boxUiModel != null) {
-      return false;
-    }
-    if ((onClickListener == null) != (that.onClickListener == null)) {
-      return false;
-    }
-    return true;
-  }
-
-  /**
-   * Must stay in step with equals: listeners add 1 or 0, so for a null boxUiModel with every
-   * listener set, each of the five flags adds 1 after multiplying by 31.
-   */
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (boxUiModel != null ? boxUiModel.hashCode() : 0);
-    result = 31 * result + (onClickListener != null ? 1 : 0);
-    return result;
+  public DiscoverBoxEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
   }
 
   @Override
-  public DiscoverBoxEpoxyModel_ id(CharSequence key) {
+  public DiscoverBoxEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public DiscoverBoxEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public DiscoverBoxEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public DiscoverBoxEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public DiscoverBoxEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public DiscoverBoxEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public DiscoverBoxEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public DiscoverBoxEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public DiscoverBoxEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public DiscoverBoxEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public DiscoverBoxEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.boxUiModel = null;
+    super.onClickListener = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof DiscoverBoxEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    DiscoverBoxEpoxyModel_ that = (DiscoverBoxEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((boxUiModel != null ? !boxUiModel.equals(that.boxUiModel) : that.boxUiModel != null)) {
+      return false;
+    }
+    if (((onClickListener == null) != (that.onClickListener == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (boxUiModel != null ? boxUiModel.hashCode() : 0);
+    _result = 31 * _result + (onClickListener != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "DiscoverBoxEpoxyModel_{" +
+        "boxUiModel=" + boxUiModel +
+        ", onClickListener=" + onClickListener +
+        "}" + super.toString();
   }
 }

@@ -1,24 +1,46 @@
 package com.evvirix.app.lorvimex.ui.discover;
 
-import android.view.View;
-
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
-import org.jetbrains.annotations.NotNull;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
+import com.squareup.picasso.Picasso;
 
 /**
- * Every setter returns the builder, so calls can be chained in one expression.
+ * Builder of {@link DiscoverProductEpoxyModel_}: the attributes of DiscoverProductEpoxyModel and the model id.
  */
+@EpoxyBuildScope
 public interface DiscoverProductEpoxyModelBuilder {
-  DiscoverProductEpoxyModelBuilder setProductUiModel(@NotNull ProductUiModel productUiModel);
+  DiscoverProductEpoxyModelBuilder onBind(OnModelBoundListener<DiscoverProductEpoxyModel_, BaseEpoxyHolder> listener);
 
-  DiscoverProductEpoxyModelBuilder setOnClickListener(
-      @NotNull View.OnClickListener onClickListener);
+  DiscoverProductEpoxyModelBuilder onUnbind(OnModelUnboundListener<DiscoverProductEpoxyModel_, BaseEpoxyHolder> listener);
 
-  /**
-   * The key becomes the model id; a null key is allowed.
-   */
-  DiscoverProductEpoxyModelBuilder setKey(@Nullable CharSequence key);
+  DiscoverProductEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DiscoverProductEpoxyModel_, BaseEpoxyHolder> listener);
 
-  DiscoverProductEpoxyModelBuilder setDividerVisible(boolean dividerVisible);
+  DiscoverProductEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<DiscoverProductEpoxyModel_, BaseEpoxyHolder> listener);
+
+  DiscoverProductEpoxyModelBuilder productUiModel(ProductUiModel productUiModel);
+
+  DiscoverProductEpoxyModelBuilder showDivider(boolean showDivider);
+
+  DiscoverProductEpoxyModelBuilder id(long id);
+
+  DiscoverProductEpoxyModelBuilder id(@Nullable Number... ids);
+
+  DiscoverProductEpoxyModelBuilder id(long id1, long id2);
+
+  DiscoverProductEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  DiscoverProductEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  DiscoverProductEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  DiscoverProductEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  DiscoverProductEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

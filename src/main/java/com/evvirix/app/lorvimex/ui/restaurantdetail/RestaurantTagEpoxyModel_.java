@@ -1,9 +1,10 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,37 +13,110 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
-import org.jetbrains.annotations.NotNull;
-
+/**
+ * Generated file. Do not modify! Epoxy model for {@link RestaurantTagEpoxyModel}; see its documentation for how it binds.
+ */
 public class RestaurantTagEpoxyModel_ extends RestaurantTagEpoxyModel implements GeneratedModel<ViewBindingHolder>, RestaurantTagEpoxyModelBuilder {
-  private OnModelBoundListener<RestaurantTagEpoxyModel_, ViewBindingHolder> onBoundListener;
+  private OnModelBoundListener<RestaurantTagEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<RestaurantTagEpoxyModel_, ViewBindingHolder> onUnboundListener;
+  private OnModelUnboundListener<RestaurantTagEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<RestaurantTagEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<RestaurantTagEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<RestaurantTagEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener;
+  private OnModelVisibilityChangedListener<RestaurantTagEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  public RestaurantTagEpoxyModel_(@NotNull MutableLiveData<TagClickEvent> tagClicks,
-      boolean shouldRemoveMargin) {
+  public RestaurantTagEpoxyModel_(MutableLiveData<TagClickEvent> tagClicks, boolean shouldRemoveMargin) {
     super(tagClicks, shouldRemoveMargin);
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder viewBindingHolder, int position) {
-    OnModelBoundListener<RestaurantTagEpoxyModel_, ViewBindingHolder> listener = onBoundListener;
-    if (listener != null) {
-      listener.a(this, viewBindingHolder, position);
-    }
-    // Checks that the model's state did not change while it was being bound at this position.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    // Checks that the model was not changed after it was added to the controller and before it was
-    // bound.
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public RestaurantTagEpoxyModel_ onBind(OnModelBoundListener<RestaurantTagEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public RestaurantTagEpoxyModel_ onUnbind(OnModelUnboundListener<RestaurantTagEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public RestaurantTagEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RestaurantTagEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public RestaurantTagEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<RestaurantTagEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public RestaurantTagEpoxyModel_ restaurantTag(RestaurantTag restaurantTag) {
+    onMutation();
+    super.restaurantTag = restaurantTag;
+    return this;
+  }
+
+  public RestaurantTag restaurantTag() {
+    return super.restaurantTag;
   }
 
   @Override
@@ -52,47 +126,79 @@ public class RestaurantTagEpoxyModel_ extends RestaurantTagEpoxyModel implements
   }
 
   @Override
-  public RestaurantTagEpoxyModel_ setText(@Nullable CharSequence text) {
-    super.D7(text);
+  public RestaurantTagEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public RestaurantTagEpoxyModel_ setIds(@Nullable Number... ids) {
-    super.E7(ids);
+  public RestaurantTagEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder holder) {
-    OnModelVisibilityChangedListener<RestaurantTagEpoxyModel_, ViewBindingHolder> listener = onVisibilityChangedListener;
-    if (listener != null) {
-      listener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  public RestaurantTagEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int previouslyVisibleId, ViewBindingHolder holder) {
-    OnModelVisibilityStateChangedListener<RestaurantTagEpoxyModel_, ViewBindingHolder> listener = onVisibilityStateChangedListener;
-    if (listener != null) {
-      listener.a(this, holder, previouslyVisibleId);
-    }
-    super.onVisibilityStateChanged(previouslyVisibleId, holder);
+  public RestaurantTagEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
   }
 
   @Override
-  public RestaurantTagEpoxyModel_ restaurantTag(RestaurantTag restaurantTag) {
-    // J7 is called before the tag is set, so the model can be validated before it changes.
-    onMutation();
-    this.restaurantTag = restaurantTag;
+  public RestaurantTagEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public RestaurantTagEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public RestaurantTagEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public RestaurantTagEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public RestaurantTagEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public RestaurantTagEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public RestaurantTagEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.restaurantTag = null;
+    super.reset();
     return this;
   }
 
   @Override
   public boolean equals(Object o) {
-    if (this == o) {
+    if (o == this) {
       return true;
     }
     if (!(o instanceof RestaurantTagEpoxyModel_)) {
@@ -102,53 +208,33 @@ public class RestaurantTagEpoxyModel_ extends RestaurantTagEpoxyModel implements
       return false;
     }
     RestaurantTagEpoxyModel_ that = (RestaurantTagEpoxyModel_) o;
-    // Listeners are compared only for presence, since callbacks cannot be compared by value; two
-    // models whose listeners are both set count as equal.
-    if ((onBoundListener == null) != (that.onBoundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onUnboundListener == null) != (that.onUnboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if (restaurantTag != null ? !restaurantTag.equals(that.restaurantTag) : that.restaurantTag != null) {
+    if ((restaurantTag != null ? !restaurantTag.equals(that.restaurantTag) : that.restaurantTag != null)) {
       return false;
     }
     return true;
   }
 
   @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    OnModelUnboundListener<RestaurantTagEpoxyModel_, ViewBindingHolder> listener = onUnboundListener;
-    if (listener != null) {
-      listener.a(this, holder);
-    }
-  }
-
-  @Override
   public int hashCode() {
-    int result = super.hashCode();
-    // Hash mixes listener presence as 1 or 0, the same way equals compares only presence, so equal
-    // models get equal hashes.
-    result = 31 * result + (onBoundListener != null ? 1 : 0);
-    result = 31 * result + (onUnboundListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (restaurantTag != null ? restaurantTag.hashCode() : 0);
-    return result;
-  }
-
-  @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    // Hands the controller to q7 after the base class's add step.
-    addWithDebugValidation(controller);
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (restaurantTag != null ? restaurantTag.hashCode() : 0);
+    return _result;
   }
 
   @Override
@@ -156,17 +242,5 @@ public class RestaurantTagEpoxyModel_ extends RestaurantTagEpoxyModel implements
     return "RestaurantTagEpoxyModel_{" +
         "restaurantTag=" + restaurantTag +
         "}" + super.toString();
-  }
-
-  @Override
-  public RestaurantTagEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public RestaurantTagEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
   }
 }

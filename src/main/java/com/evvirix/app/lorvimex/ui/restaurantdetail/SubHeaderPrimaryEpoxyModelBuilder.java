@@ -1,19 +1,45 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
 /**
- * Chainable setters for the sub-header model; each one returns the builder so calls can be strung
- * together.
+ * Builder of {@link SubHeaderPrimaryEpoxyModel_}: the attributes of SubHeaderPrimaryEpoxyModel and the model id.
  */
+@EpoxyBuildScope
 public interface SubHeaderPrimaryEpoxyModelBuilder {
+  SubHeaderPrimaryEpoxyModelBuilder onBind(OnModelBoundListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> listener);
 
-  /**
-   * A null or empty id array goes straight to the model's id handling.
-   */
-  SubHeaderPrimaryEpoxyModelBuilder setIds(@Nullable Number... ids);
+  SubHeaderPrimaryEpoxyModelBuilder onUnbind(OnModelUnboundListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> listener);
 
-  SubHeaderPrimaryEpoxyModelBuilder setSubHeaderPrimaryItem(SubHeaderPrimaryEpoxyModel.SubHeaderPrimaryItem subHeaderItem);
+  SubHeaderPrimaryEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> listener);
 
-  SubHeaderPrimaryEpoxyModelBuilder setShown(boolean value);
+  SubHeaderPrimaryEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> listener);
+
+  SubHeaderPrimaryEpoxyModelBuilder subHeaderPrimaryItem(SubHeaderPrimaryEpoxyModel.SubHeaderPrimaryItem subHeaderPrimaryItem);
+
+  SubHeaderPrimaryEpoxyModelBuilder isHighlighted(boolean isHighlighted);
+
+  SubHeaderPrimaryEpoxyModelBuilder id(long id);
+
+  SubHeaderPrimaryEpoxyModelBuilder id(@Nullable Number... ids);
+
+  SubHeaderPrimaryEpoxyModelBuilder id(long id1, long id2);
+
+  SubHeaderPrimaryEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  SubHeaderPrimaryEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  SubHeaderPrimaryEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  SubHeaderPrimaryEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  SubHeaderPrimaryEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

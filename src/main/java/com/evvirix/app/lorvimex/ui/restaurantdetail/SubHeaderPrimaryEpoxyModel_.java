@@ -1,7 +1,8 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail;
 
+import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -13,172 +14,250 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
 /**
- * Adds listener slots, validation and chaining setters on top of SubHeaderPrimaryEpoxyModel.
+ * Generated file. Do not modify! Epoxy model for {@link SubHeaderPrimaryEpoxyModel}; see its documentation for how it binds.
  */
 public class SubHeaderPrimaryEpoxyModel_ extends SubHeaderPrimaryEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, SubHeaderPrimaryEpoxyModelBuilder {
-  private OnModelBoundListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> onBindListener;
-  private OnModelUnboundListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> onUnbindListener;
-  private OnModelVisibilityStateChangedListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> onVisibilityStateChangedListener;
-  private OnModelVisibilityChangedListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> onVisibilityChangedListener;
+  private OnModelBoundListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public SubHeaderPrimaryEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public SubHeaderPrimaryEpoxyModelBuilder setIds(@Nullable Number[] ids) {
-    setIdsArray(ids);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final BaseEpoxyHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public SubHeaderPrimaryEpoxyModel_ onBind(OnModelBoundListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  protected BaseEpoxyHolder T3() {
-    return new BaseEpoxyHolder();
-  }
-
-  @Override
-  public void handlePostBind(BaseEpoxyHolder holder, int position) {
-    OnModelBoundListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> listener = onBindListener;
-    if (listener != null)  {
-      listener.onModelBound(this, holder, position);
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
-    // Runs after the bind listener, so a listener that changes the model during bind is caught
-    // here.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public SubHeaderPrimaryEpoxyModel_ onUnbind(OnModelUnboundListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public boolean equals(Object o) {
-    if (o == this) return true;
-    if (!(o instanceof SubHeaderPrimaryEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    SubHeaderPrimaryEpoxyModel_ that = (SubHeaderPrimaryEpoxyModel_) o;
-    // Listeners are compared only by whether they are present, not by identity, so two models with
-    // different listeners of the same kind count as equal.
-    if ((onBindListener == null) != (that.onBindListener == null)) return false;
-    if ((onUnbindListener == null) != (that.onUnbindListener == null)) return false;
-    if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) return false;
-    if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) return false;
-    // The shown flag is stored through setHighlighted and read back through isHighlighted.
-    if (isHighlighted() != that.isHighlighted()) return false;
-    if (subHeaderItem != null ? !subHeaderItem.equals(that.subHeaderItem) : that.subHeaderItem != null) return false;
-    return true;
+  public void onVisibilityStateChanged(int visibilityState, final BaseEpoxyHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public SubHeaderPrimaryEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder fullSpanHolder, BaseEpoxyHolder holder, int position) {
-    // Checks that the model was not changed between being added and being bound.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final BaseEpoxyHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
-  public SubHeaderPrimaryEpoxyModel_ setId(long id) {
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public SubHeaderPrimaryEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public SubHeaderPrimaryEpoxyModel_ subHeaderPrimaryItem(SubHeaderPrimaryEpoxyModel.SubHeaderPrimaryItem subHeaderPrimaryItem) {
+    onMutation();
+    super.subHeaderPrimaryItem = subHeaderPrimaryItem;
+    return this;
+  }
+
+  public SubHeaderPrimaryEpoxyModel.SubHeaderPrimaryItem subHeaderPrimaryItem() {
+    return super.subHeaderPrimaryItem;
+  }
+
+  public SubHeaderPrimaryEpoxyModel_ isHighlighted(boolean isHighlighted) {
+    onMutation();
+    super.setHighlighted(isHighlighted);
+    return this;
+  }
+
+  @Override
+  public SubHeaderPrimaryEpoxyModel_ id(long id) {
     super.id(id);
     return this;
   }
 
-  public SubHeaderPrimaryEpoxyModel_ setIdsArray(@Nullable Number... value) {
-    super.id(value);
+  @Override
+  public SubHeaderPrimaryEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    // Hashes only whether each listener is present, matching equals, so that equal models give
-    // equal hashes.
-    result = 31 * result + (onBindListener != null ? 1 : 0);
-    result = 31 * result + (onUnbindListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (isHighlighted() ? 1 : 0);
-    result = 31 * result + (subHeaderItem != null ? subHeaderItem.hashCode() : 0);
-    return result;
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, BaseEpoxyHolder holder) {
-    OnModelVisibilityChangedListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> listener = onVisibilityChangedListener;
-    if (listener != null)  {
-      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth);
-    }
-    // The listener is called before the superclass handling.
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
-  }
-
-  @Override
-  public SubHeaderPrimaryEpoxyModelBuilder setSubHeaderPrimaryItem(SubHeaderPrimaryEpoxyModel.SubHeaderPrimaryItem subHeaderItem) {
-    setSubHeaderPrimaryItem2(subHeaderItem);
+  public SubHeaderPrimaryEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder holder) {
-    OnModelVisibilityStateChangedListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> listener = onVisibilityStateChangedListener;
-    if (listener != null)  {
-      listener.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
-  }
-
-  @Override
-  public SubHeaderPrimaryEpoxyModelBuilder setShown(boolean value) {
-    setShown2(value);
-    return this;
-  }
-
-  public SubHeaderPrimaryEpoxyModel_ setSubHeaderPrimaryItem2(SubHeaderPrimaryEpoxyModel.SubHeaderPrimaryItem subHeaderItem) {
-    // G3 runs before the field is written, so a change made after the model was added can still be
-    // checked by the state validation.
-    G3();
-    this.subHeaderItem = subHeaderItem;
-    return this;
-  }
-
-  @Override
-  public void O3(BaseEpoxyHolder holder) {
-    // The superclass unbind runs first, and the unbind listener sees the holder only after that.
-    super.O3(holder);
-    OnModelUnboundListener<SubHeaderPrimaryEpoxyModel_, BaseEpoxyHolder> listener = onUnbindListener;
-    if (listener != null) {
-      listener.onModelUnbound(this, holder);
-    }
-  }
-
-  @Override
-  public void m3(EpoxyController controller) {
-    // After the superclass handling, the model also goes through n3 with the same controller.
-    super.m3(controller);
-    n3(controller);
-  }
-
-  public SubHeaderPrimaryEpoxyModel_ setShown2(boolean vale) {
-    G3();
-    // setShown stores its value in the highlighted flag of the superclass, so toString prints it
-    // as "vale".
-    super.setHighlighted(vale);
-    return this;
-  }
-
-  @Override
-  public String toString() {
-    return "SubHeaderPrimaryEpoxyModel_{"
-        + "vale=" + isHighlighted()
-        + ", subHeaderPrimaryItem=" + subHeaderItem
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public EpoxyModel id(long id) {
-    setId(id);
-    return this;
-  }
-
-  @Override
-  public SubHeaderPrimaryEpoxyModel_ id(CharSequence key) {
+  public SubHeaderPrimaryEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public SubHeaderPrimaryEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public SubHeaderPrimaryEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public SubHeaderPrimaryEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public SubHeaderPrimaryEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public SubHeaderPrimaryEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public SubHeaderPrimaryEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public SubHeaderPrimaryEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public SubHeaderPrimaryEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public SubHeaderPrimaryEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.subHeaderPrimaryItem = null;
+    super.setHighlighted(false);
+    super.reset();
+    return this;
+  }
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof SubHeaderPrimaryEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    SubHeaderPrimaryEpoxyModel_ that = (SubHeaderPrimaryEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((subHeaderPrimaryItem != null ? !subHeaderPrimaryItem.equals(that.subHeaderPrimaryItem) : that.subHeaderPrimaryItem != null)) {
+      return false;
+    }
+    if ((isHighlighted() != that.isHighlighted())) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (subHeaderPrimaryItem != null ? subHeaderPrimaryItem.hashCode() : 0);
+    _result = 31 * _result + (isHighlighted() ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "SubHeaderPrimaryEpoxyModel_{" +
+        "subHeaderPrimaryItem=" + subHeaderPrimaryItem +
+        ", isHighlighted=" + isHighlighted() +
+        "}" + super.toString();
   }
 }

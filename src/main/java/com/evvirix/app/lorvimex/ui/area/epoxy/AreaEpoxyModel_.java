@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.area.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,116 +12,23 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.area.AreaActivity;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Area row model with listener hooks; equality covers the ui model and which callbacks are set,
- * and drives diffing.
+ * Generated file. Do not modify! Epoxy model for {@link AreaEpoxyModel}; see its documentation for how it binds.
  */
-public class AreaEpoxyModel_ extends AreaEpoxyModel
-    implements GeneratedModel<ViewBindingHolder>, AreaEpoxyModelBuilder {
-  private OnModelBoundListener<AreaEpoxyModel_, ViewBindingHolder> onBoundListener;
+public class AreaEpoxyModel_ extends AreaEpoxyModel implements GeneratedModel<ViewBindingHolder>, AreaEpoxyModelBuilder {
+  private OnModelBoundListener<AreaEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<AreaEpoxyModel_, ViewBindingHolder> onUnboundListener;
+  private OnModelUnboundListener<AreaEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<AreaEpoxyModel_, ViewBindingHolder>
-      onVisibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<AreaEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<AreaEpoxyModel_, ViewBindingHolder>
-      onVisibilityChangedListener;
+  private OnModelVisibilityChangedListener<AreaEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  /**
-   * The listener is told before the base class handles the visibility change.
-   */
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
-    if (onVisibilityChangedListener != null) {
-      onVisibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight,
-          percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight,
-        visibleWidth, holder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
-    if (onVisibilityStateChangedListener != null) {
-      onVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
-  }
-
-  @Override
-  public AreaEpoxyModel_ id(long id) {
-    super.id(id);
-    return this;
-  }
-
-  @Override
-  public AreaEpoxyModel_ identifier(@Nullable CharSequence identifier) {
-    // Sets the id from a char sequence; null is accepted.
-    super.id(identifier);
-    return this;
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) return true;
-    if (!(o instanceof AreaEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    AreaEpoxyModel_ that = (AreaEpoxyModel_) o;
-    // Listeners and callbacks only count by whether they are set.
-    if ((onBoundListener == null) != (that.onBoundListener == null)) return false;
-    if ((onUnboundListener == null) != (that.onUnboundListener == null)) return false;
-    if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener
-        == null)) return false;
-    if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) return false;
-    // Two null ui models compare equal; otherwise the ui model's own equals decides.
-    if (uiModel != null ? !uiModel.equals(that.uiModel) : that.uiModel != null) return false;
-    // Only whether a click callback is set counts, so swapping one lambda for another does not
-    // make the model differ.
-    if ((onAreaClicked == null) != (that.onAreaClicked == null)) return false;
-    return true;
-  }
-
-  @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    if (onUnboundListener != null) {
-      onUnboundListener.onModelUnbound(this, holder);
-    }
-  }
-
-  /**
-   * Must match equals: listeners and the click callback add only 1 or 0, the ui model adds its own
-   * hash.
-   */
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (onBoundListener != null ? 1 : 0);
-    result = 31 * result + (onUnboundListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (uiModel != null ? uiModel.hashCode() : 0);
-    result = 31 * result + (onAreaClicked == null ? 0 : 1);
-    return result;
-  }
-
-  @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    if (onBoundListener != null) {
-      onBoundListener.onModelBound(this, holder, position);
-    }
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, ViewBindingHolder holder, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public AreaEpoxyModel_() {
+    super();
   }
 
   @Override
@@ -130,41 +38,227 @@ public class AreaEpoxyModel_ extends AreaEpoxyModel
   }
 
   @Override
-  public AreaEpoxyModel_ onAreaSelected(Function1<? super AreaActivity.AreaSelectionUiModel, Unit> onAreaClicked) {
-    // J7 runs before the field is written, so a change after the model was added is caught.
-    onMutation();
-    this.onAreaClicked = onAreaClicked;
-    return this;
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public String toString() {
-    return "AreaEpoxyModel_{"
-        + "uiModel="
-        + uiModel
-        + "}"
-        + super.toString();
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
-   * J7 runs before the write, like every setter here.
+   * Register a listener that will be called when this model is bound to a view.
    */
-  @Override
-  public AreaEpoxyModel_ uiModel(AreaActivity.AreaSelectionUiModel uiModel) {
+  public AreaEpoxyModel_ onBind(OnModelBoundListener<AreaEpoxyModel_, ViewBindingHolder> listener) {
     onMutation();
-    this.uiModel = uiModel;
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public AreaEpoxyModel_ id(CharSequence key) {
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public AreaEpoxyModel_ onUnbind(OnModelUnboundListener<AreaEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public AreaEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<AreaEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public AreaEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<AreaEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public AreaEpoxyModel_ uiModel(AreaActivity.AreaSelectionUiModel uiModel) {
+    onMutation();
+    super.uiModel = uiModel;
+    return this;
+  }
+
+  public AreaActivity.AreaSelectionUiModel uiModel() {
+    return super.uiModel;
+  }
+
+  public AreaEpoxyModel_ onAreaClicked(Function1<? super AreaActivity.AreaSelectionUiModel, Unit> onAreaClicked) {
+    onMutation();
+    super.onAreaClicked = onAreaClicked;
+    return this;
+  }
+
+  public Function1<? super AreaActivity.AreaSelectionUiModel, Unit> onAreaClicked() {
+    return super.onAreaClicked;
+  }
+
+  @Override
+  public AreaEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public AreaEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public AreaEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public AreaEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public AreaEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public AreaEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public AreaEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public AreaEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public AreaEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public AreaEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public AreaEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public AreaEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public AreaEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.uiModel = null;
+    super.onAreaClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof AreaEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    AreaEpoxyModel_ that = (AreaEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((uiModel != null ? !uiModel.equals(that.uiModel) : that.uiModel != null)) {
+      return false;
+    }
+    if (((onAreaClicked == null) != (that.onAreaClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (uiModel != null ? uiModel.hashCode() : 0);
+    _result = 31 * _result + (onAreaClicked != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "AreaEpoxyModel_{" +
+        "uiModel=" + uiModel +
+        ", onAreaClicked=" + onAreaClicked +
+        "}" + super.toString();
   }
 }

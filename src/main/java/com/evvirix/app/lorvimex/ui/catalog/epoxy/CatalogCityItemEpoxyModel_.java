@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.catalog.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,102 +12,123 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.data.remote.response.model.Catalog;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Row model for one catalog city; it adds optional bind, unbind and visibility listeners to the
- * base model.
+ * Generated file. Do not modify! Epoxy model for {@link CatalogCityItemEpoxyModel}; see its documentation for how it binds.
  */
 public class CatalogCityItemEpoxyModel_ extends CatalogCityItemEpoxyModel implements GeneratedModel<ViewBindingHolder>, CatalogCityItemEpoxyModelBuilder {
-  private OnModelBoundListener<CatalogCityItemEpoxyModel_, ViewBindingHolder> boundListener_epoxyGeneratedModel;
+  private OnModelBoundListener<CatalogCityItemEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<CatalogCityItemEpoxyModel_, ViewBindingHolder> unboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<CatalogCityItemEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<CatalogCityItemEpoxyModel_, ViewBindingHolder> visibilityStateListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<CatalogCityItemEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<CatalogCityItemEpoxyModel_, ViewBindingHolder> visibilityListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<CatalogCityItemEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  /**
-   * Two rows count as equal when they have the same item and the same set or unset listeners, so
-   * equality decides whether a row is redrawn.
-   */
-  @Override
-  public boolean equals(Object o) {
-    if (this == o) return true;
-    if (!(o instanceof CatalogCityItemEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    CatalogCityItemEpoxyModel_ that = (CatalogCityItemEpoxyModel_) o;
-    // Listeners are compared only by whether they are set
-    if ((boundListener_epoxyGeneratedModel == null) != (that.boundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((unboundListener_epoxyGeneratedModel == null) != (that.unboundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((visibilityStateListener_epoxyGeneratedModel == null) != (that.visibilityStateListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((visibilityListener_epoxyGeneratedModel == null) != (that.visibilityListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    // The item is compared by value, so a new but equal Catalog does not trigger a rebind.
-    if (item != null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    // The click listener is compared only by presence, so swapping one lambda for another does not
-    // count as a change and the row may keep its old listener.
-    if ((clickListener == null) != (that.clickListener == null)) {
-      return false;
-    }
-    return true;
+  public CatalogCityItemEpoxyModel_() {
+    super();
   }
 
   @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    if (unboundListener_epoxyGeneratedModel != null) {
-      unboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public CatalogCityItemEpoxyModel_ onBind(OnModelBoundListener<CatalogCityItemEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
   /**
-   * Must use exactly the same fields as equals: the listeners count only as set or unset, and the
-   * item by its own hash.
+   * Register a listener that will be called when this model is unbound from a view.
    */
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (unboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (visibilityListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    // Like equals, this counts only whether the click listener is set, so two different lambdas
-    // give the same hash.
-    result = 31 * result + (clickListener != null ? 1 : 0);
-    return result;
+  public CatalogCityItemEpoxyModel_ onUnbind(OnModelUnboundListener<CatalogCityItemEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
-  /**
-   * The bound listener runs first, and then the check runs. A listener that changes this model
-   * during the bind makes that check fail.
-   */
   @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (boundListener_epoxyGeneratedModel != null) {
-      boundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   /**
-   * Fails if the model was changed after it was added to a controller and before it was bound.
+   * Register a listener that will be called when this model visibility state has changed.
    */
+  public CatalogCityItemEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CatalogCityItemEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public CatalogCityItemEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CatalogCityItemEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public CatalogCityItemEpoxyModel_ item(Catalog item) {
+    onMutation();
+    super.item = item;
+    return this;
+  }
+
+  public Catalog item() {
+    return super.item;
+  }
+
+  public CatalogCityItemEpoxyModel_ onCatalogClick(Function1<? super Catalog, Unit> onCatalogClick) {
+    onMutation();
+    super.onCatalogClick = onCatalogClick;
+    return this;
+  }
+
+  public Function1<? super Catalog, Unit> onCatalogClick() {
+    return super.onCatalogClick;
   }
 
   @Override
@@ -121,76 +143,122 @@ public class CatalogCityItemEpoxyModel_ extends CatalogCityItemEpoxyModel implem
     return this;
   }
 
-  /**
-   * Adding to a controller fixes the model's state; later setter calls go through the mutation
-   * check.
-   */
   @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
-  }
-
-  /**
-   * The mutation check must run before the field is written, so a change made after the model was
-   * added is caught.
-   */
-  @Override
-  public CatalogCityItemEpoxyModel_ item(Catalog item) {
-    this.onMutation();
-    super.item = item;
+  public CatalogCityItemEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
-  /**
-   * The mutation check runs first here too. Replacing only the lambda still passes the check but
-   * does not change equality.
-   */
   @Override
-  public CatalogCityItemEpoxyModel_ clickListener(
-      Function1<? super Catalog, Unit> clickListener) {
-    this.onMutation();
-    super.clickListener = clickListener;
+  public CatalogCityItemEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
-  /**
-   * The listener sees the new visibility before the base class handles it.
-   */
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
-    if (visibilityListener_epoxyGeneratedModel != null) {
-      visibilityListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  public CatalogCityItemEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
   }
 
-  /**
-   * The state listener runs before the base class reacts to the new state.
-   */
   @Override
-  public void onVisibilityStateChanged(int visibilityState,
-      ViewBindingHolder holder) {
-    if (visibilityStateListener_epoxyGeneratedModel != null) {
-      visibilityStateListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
+  public CatalogCityItemEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
   }
 
-  /**
-   * Only the item is printed; the listeners are left out.
-   */
+  @Override
+  public CatalogCityItemEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public CatalogCityItemEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public CatalogCityItemEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public CatalogCityItemEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public CatalogCityItemEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public CatalogCityItemEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.item = null;
+    super.onCatalogClick = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof CatalogCityItemEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    CatalogCityItemEpoxyModel_ that = (CatalogCityItemEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    if (((onCatalogClick == null) != (that.onCatalogClick == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onCatalogClick != null ? 1 : 0);
+    return _result;
+  }
+
   @Override
   public String toString() {
     return "CatalogCityItemEpoxyModel_{" +
         "item=" + item +
+        ", onCatalogClick=" + onCatalogClick +
         "}" + super.toString();
-  }
-
-  @Override
-  public CatalogCityItemEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.catalog.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,103 +12,123 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.data.remote.response.model.Catalog;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Row model for the top cities group, with optional bind, unbind and visibility listeners.
+ * Generated file. Do not modify! Epoxy model for {@link TopCitiesEpoxyModel}; see its documentation for how it binds.
  */
 public class TopCitiesEpoxyModel_ extends TopCitiesEpoxyModel implements GeneratedModel<ViewBindingHolder>, TopCitiesEpoxyModelBuilder {
-  private OnModelBoundListener<TopCitiesEpoxyModel_, ViewBindingHolder> boundListener_epoxyGeneratedModel;
+  private OnModelBoundListener<TopCitiesEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<TopCitiesEpoxyModel_, ViewBindingHolder> unboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<TopCitiesEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<TopCitiesEpoxyModel_, ViewBindingHolder> visibilityStateListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<TopCitiesEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<TopCitiesEpoxyModel_, ViewBindingHolder> visibilityListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<TopCitiesEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  /**
-   * Equality decides whether the row is redrawn; unlike the city row, the click listener is
-   * compared by value here.
-   */
-  @Override
-  public boolean equals(Object o) {
-    if (this == o) return true;
-    if (!(o instanceof TopCitiesEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    TopCitiesEpoxyModel_ that = (TopCitiesEpoxyModel_) o;
-    // Listeners are compared only by whether they are set
-    if ((boundListener_epoxyGeneratedModel == null) != (that.boundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((unboundListener_epoxyGeneratedModel == null) != (that.unboundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((visibilityStateListener_epoxyGeneratedModel == null) != (that.visibilityStateListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((visibilityListener_epoxyGeneratedModel == null) != (that.visibilityListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if (item != null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    // Lambdas usually compare by identity, so a new listener instance on every build makes the
-    // models unequal and forces a rebind.
-    if (clickListener != null ? !clickListener.equals(that.clickListener) : that.clickListener != null) {
-      return false;
-    }
-    return true;
-  }
-
-  @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    if (unboundListener_epoxyGeneratedModel != null) {
-      unboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
-    }
-  }
-
-  /**
-   * Must match equals field for field, including hashing the click listener by value.
-   */
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (unboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (visibilityListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (clickListener != null ? clickListener.hashCode() : 0);
-    return result;
-  }
-
-  /**
-   * The bound listener runs before the check; if it changes this model during the bind, the check
-   * fails.
-   */
-  @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (boundListener_epoxyGeneratedModel != null) {
-      boundListener_epoxyGeneratedModel.onModelBound(this, object, position);
-    }
-    super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  /**
-   * Fails if the model was changed between being added to a controller and being bound.
-   */
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public TopCitiesEpoxyModel_() {
+    super();
   }
 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public TopCitiesEpoxyModel_ onBind(OnModelBoundListener<TopCitiesEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public TopCitiesEpoxyModel_ onUnbind(OnModelUnboundListener<TopCitiesEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public TopCitiesEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TopCitiesEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public TopCitiesEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<TopCitiesEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public TopCitiesEpoxyModel_ item(TopCitiesEpoxyModel.TopCitiesEpoxyItem item) {
+    onMutation();
+    super.item = item;
+    return this;
+  }
+
+  public TopCitiesEpoxyModel.TopCitiesEpoxyItem item() {
+    return super.item;
+  }
+
+  public TopCitiesEpoxyModel_ onTopCityClicked(Function1<? super Catalog, Unit> onTopCityClicked) {
+    onMutation();
+    super.onTopCityClicked = onTopCityClicked;
+    return this;
+  }
+
+  public Function1<? super Catalog, Unit> onTopCityClicked() {
+    return super.onTopCityClicked;
   }
 
   @Override
@@ -122,62 +143,122 @@ public class TopCitiesEpoxyModel_ extends TopCitiesEpoxyModel implements Generat
     return this;
   }
 
-  /**
-   * The mutation check must come before the write, so changes made after the model was added are
-   * caught.
-   */
   @Override
-  public TopCitiesEpoxyModel_ item(TopCitiesEpoxyModel.TopCitiesEpoxyItem item) {
-    this.onMutation();
-    super.item = item;
+  public TopCitiesEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
-  /**
-   * A change of listener counts as a real change here because equals compares it.
-   */
   @Override
-  public TopCitiesEpoxyModel_ clickListener(Function1<? super Catalog, Unit> clickListener) {
-    this.onMutation();
-    super.clickListener = clickListener;
+  public TopCitiesEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
-  /**
-   * The listener is told before the base class handles the change.
-   */
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
-    if (visibilityListener_epoxyGeneratedModel != null) {
-      visibilityListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  public TopCitiesEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
   }
 
-  /**
-   * The state listener runs before the base class sees the state.
-   */
   @Override
-  public void onVisibilityStateChanged(int visibilityState,
-      ViewBindingHolder holder) {
-    if (visibilityStateListener_epoxyGeneratedModel != null) {
-      visibilityStateListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+  public TopCitiesEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public TopCitiesEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public TopCitiesEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public TopCitiesEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public TopCitiesEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public TopCitiesEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public TopCitiesEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.item = null;
+    super.onTopCityClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    super.onVisibilityStateChanged(visibilityState, holder);
+    if (!(o instanceof TopCitiesEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    TopCitiesEpoxyModel_ that = (TopCitiesEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    if (((onTopCityClicked == null) != (that.onTopCityClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onTopCityClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
     return "TopCitiesEpoxyModel_{" +
         "item=" + item +
+        ", onTopCityClicked=" + onTopCityClicked +
         "}" + super.toString();
-  }
-
-
-  @Override
-  public TopCitiesEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
   }
 }

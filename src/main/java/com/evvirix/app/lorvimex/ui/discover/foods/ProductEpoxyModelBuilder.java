@@ -1,23 +1,44 @@
 package com.evvirix.app.lorvimex.ui.discover.foods;
 
-import android.view.View;
-
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.common.adapter.ProductListItem;
-
-import org.jetbrains.annotations.NotNull;
+import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
 /**
- * Chainable setters for a product row model; each returns the builder so the calls can be strung
- * together before adding the model.
+ * Builder of {@link ProductEpoxyModel_}: the attributes of ProductEpoxyModel and the model id.
  */
+@EpoxyBuildScope
 public interface ProductEpoxyModelBuilder {
-  ProductEpoxyModelBuilder setProductListItem(@NotNull ProductListItem productListItem);
+  ProductEpoxyModelBuilder onBind(OnModelBoundListener<ProductEpoxyModel_, BaseEpoxyHolder> listener);
 
-  ProductEpoxyModelBuilder setIdString(@Nullable CharSequence id);
+  ProductEpoxyModelBuilder onUnbind(OnModelUnboundListener<ProductEpoxyModel_, BaseEpoxyHolder> listener);
 
-  ProductEpoxyModelBuilder setAddProductClickListener2(@org.jetbrains.annotations.Nullable View.OnClickListener addProductClickListener);
+  ProductEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ProductEpoxyModel_, BaseEpoxyHolder> listener);
 
-  ProductEpoxyModelBuilder setProductClickListener(@org.jetbrains.annotations.Nullable View.OnClickListener clickListener);
+  ProductEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ProductEpoxyModel_, BaseEpoxyHolder> listener);
+
+  ProductEpoxyModelBuilder productListItem(ProductListItem productListItem);
+
+  ProductEpoxyModelBuilder id(long id);
+
+  ProductEpoxyModelBuilder id(@Nullable Number... ids);
+
+  ProductEpoxyModelBuilder id(long id1, long id2);
+
+  ProductEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  ProductEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  ProductEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  ProductEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  ProductEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -1,121 +1,139 @@
 package com.evvirix.app.lorvimex.ui.discover.foods;
 
-import android.view.View;
-
+import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
-import org.jetbrains.annotations.NotNull;
-
 /**
- * Epoxy model for a restaurant header using item_restaurant_header. restaurantHeaderItem is
- * compared by value, but listeners only by presence, so swapping the click listener alone is not
- * seen as a change.
+ * Generated file. Do not modify! Epoxy model for {@link RestaurantHeaderEpoxyModel}; see its documentation for how it binds.
  */
 public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, RestaurantHeaderEpoxyModelBuilder {
-  private OnModelBoundListener<RestaurantHeaderEpoxyModel_, BaseEpoxyHolder> onBindListener;
+  private OnModelBoundListener<RestaurantHeaderEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<RestaurantHeaderEpoxyModel_, BaseEpoxyHolder> onUnbindListener;
+  private OnModelUnboundListener<RestaurantHeaderEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<RestaurantHeaderEpoxyModel_, BaseEpoxyHolder> onVisibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<RestaurantHeaderEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<RestaurantHeaderEpoxyModel_, BaseEpoxyHolder> onVisibilityChangedListener;
+  private OnModelVisibilityChangedListener<RestaurantHeaderEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public RestaurantHeaderEpoxyModel_() {
+    super();
+  }
 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    // Records the state at add time, which the validateStateHasNotChangedSinceAdded checks in
-    // handlePreBind and handlePostBind compare against.
     addWithDebugValidation(controller);
   }
 
   @Override
-  @LayoutRes
-  protected int getDefaultLayout() {
-    return R.layout.item_restaurant_header;
-  }
-
-  @Override
-  public void handlePostBind(BaseEpoxyHolder holder, int position) {
-    if (onBindListener != null) {
-      // The bound listener runs before validation, so a listener that mutates the model is caught
-      // by the check below.
-      onBindListener.onModelBound(this, holder, position);
-    }
-
-    // Fails if restaurantHeaderItem or whether onHeaderClick is set was changed while binding.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void unbind(BaseEpoxyHolder holder) {
-    // The base unbind runs first, so the listener sees the holder after the model's own unbind
-    // work.
-    super.unbind(holder);
-    if (onUnbindListener != null) {
-      onUnbindListener.onModelUnbound(this, holder);
-    }
-
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder holder) {
-    if (onVisibilityStateChangedListener != null) {
-      // The listener is told before the base class handles the new state.
-      onVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, BaseEpoxyHolder holder) {
-    if (onVisibilityChangedListener != null) {
-      onVisibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, BaseEpoxyHolder boundObject,
-      int position) {
-    // Catches changes made between addTo and binding, before any bind work runs.
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public RestaurantHeaderEpoxyModel_ setRestaurantHeaderItem(
-      @NotNull RestaurantHeaderEpoxyModel.RestaurantHeaderEpoxyItem restaurantHeaderItem) {
-    h();
-    this.restaurantHeaderItem = restaurantHeaderItem;
+  public void handlePostBind(final BaseEpoxyHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public RestaurantHeaderEpoxyModel_ onBind(OnModelBoundListener<RestaurantHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public RestaurantHeaderEpoxyModel_ setOnHeaderClick(@NotNull View.OnClickListener onHeaderClick) {
-    h();
-    this.onHeaderClick = onHeaderClick;
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public RestaurantHeaderEpoxyModel_ onUnbind(OnModelUnboundListener<RestaurantHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  protected BaseEpoxyHolder createNewHolder() {
-    return new BaseEpoxyHolder();
+  public void onVisibilityStateChanged(int visibilityState, final BaseEpoxyHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public RestaurantHeaderEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RestaurantHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final BaseEpoxyHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public RestaurantHeaderEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<RestaurantHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public RestaurantHeaderEpoxyModel_ restaurantHeaderItem(RestaurantHeaderEpoxyModel.RestaurantHeaderEpoxyItem restaurantHeaderItem) {
+    onMutation();
+    super.restaurantHeaderItem = restaurantHeaderItem;
+    return this;
+  }
+
+  public RestaurantHeaderEpoxyModel.RestaurantHeaderEpoxyItem restaurantHeaderItem() {
+    return super.restaurantHeaderItem;
   }
 
   @Override
   public RestaurantHeaderEpoxyModel_ id(long id) {
     super.id(id);
+    return this;
+  }
+
+  @Override
+  public RestaurantHeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public RestaurantHeaderEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
@@ -126,40 +144,88 @@ public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel impl
   }
 
   @Override
-  public RestaurantHeaderEpoxyModelBuilder setIdString(@Nullable CharSequence id) {
-    // Same as id(CharSequence), but returns the builder interface type so chains started from the
-    // interface keep compiling.
-    return id(id);
+  public RestaurantHeaderEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public RestaurantHeaderEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public RestaurantHeaderEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public RestaurantHeaderEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public RestaurantHeaderEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public RestaurantHeaderEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public RestaurantHeaderEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public RestaurantHeaderEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.restaurantHeaderItem = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
   }
 
   @Override
   public boolean equals(Object o) {
-    if (this == o) return true;
-    if (!(o instanceof RestaurantHeaderEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof RestaurantHeaderEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
     RestaurantHeaderEpoxyModel_ that = (RestaurantHeaderEpoxyModel_) o;
-    // Listeners count only as set or unset; two models with different non-null listeners still
-    // compare equal here.
-    if ((onBindListener == null) != (that.onBindListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onUnbindListener == null) != (that.onUnbindListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // The header item is the only field compared by value; a null item matches only another null
-    // item.
-    if (restaurantHeaderItem != null ? !restaurantHeaderItem.equals(that.restaurantHeaderItem) : that.restaurantHeaderItem != null) {
-      return false;
-    }
-    // Only whether a header click listener is set matters, so a new listener instance on an
-    // otherwise equal header is not a change.
-    if ((onHeaderClick == null) != (that.onHeaderClick == null)) {
+    if ((restaurantHeaderItem != null ? !restaurantHeaderItem.equals(that.restaurantHeaderItem) : that.restaurantHeaderItem != null)) {
       return false;
     }
     return true;
@@ -167,29 +233,19 @@ public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel impl
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    // Mirrors equals. Each listener adds 1 when set and 0 when unset, so hashCode stays consistent
-    // with presence-only comparison.
-    result = 31 * result + (onBindListener != null ? 1 : 0);
-    result = 31 * result + (onUnbindListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (restaurantHeaderItem != null ? restaurantHeaderItem.hashCode() : 0);
-    result = 31 * result + (onHeaderClick != null ? 1 : 0);
-    return result;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (restaurantHeaderItem != null ? restaurantHeaderItem.hashCode() : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
     return "RestaurantHeaderEpoxyModel_{" +
         "restaurantHeaderItem=" + restaurantHeaderItem +
-        ", onHeaderClick=" + onHeaderClick +
         "}" + super.toString();
-  }
-
-  @Override
-  public RestaurantHeaderEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
   }
 }

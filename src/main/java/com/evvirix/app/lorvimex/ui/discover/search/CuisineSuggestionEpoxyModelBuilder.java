@@ -1,30 +1,48 @@
 package com.evvirix.app.lorvimex.ui.discover.search;
 
 import android.view.View;
-
-import org.jetbrains.annotations.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
 /**
- * Chainable setter interface for a cuisine suggestion row.
+ * Builder of {@link CuisineSuggestionEpoxyModel_}: the attributes of CuisineSuggestionEpoxyModel and the model id.
  */
+@EpoxyBuildScope
 public interface CuisineSuggestionEpoxyModelBuilder {
-  /**
-   * @return this builder to form a chain.
-   */
+  CuisineSuggestionEpoxyModelBuilder onBind(OnModelBoundListener<CuisineSuggestionEpoxyModel_, BaseEpoxyHolder> listener);
+
+  CuisineSuggestionEpoxyModelBuilder onUnbind(OnModelUnboundListener<CuisineSuggestionEpoxyModel_, BaseEpoxyHolder> listener);
+
+  CuisineSuggestionEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CuisineSuggestionEpoxyModel_, BaseEpoxyHolder> listener);
+
+  CuisineSuggestionEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<CuisineSuggestionEpoxyModel_, BaseEpoxyHolder> listener);
+
   CuisineSuggestionEpoxyModelBuilder name(String name);
 
-  /**
-   * @return this builder to form a chain.
-   */
-  CuisineSuggestionEpoxyModelBuilder iconUrl(@Nullable String iconUrl);
+  CuisineSuggestionEpoxyModelBuilder iconUrl(String iconUrl);
 
-  /**
-   * @return this builder to form a chain.
-   */
-  CuisineSuggestionEpoxyModelBuilder subtitle(@androidx.annotation.Nullable CharSequence subtitle);
-
-  /**
-   * @return this builder to form a chain.
-   */
   CuisineSuggestionEpoxyModelBuilder clickListener(View.OnClickListener clickListener);
+
+  CuisineSuggestionEpoxyModelBuilder id(long id);
+
+  CuisineSuggestionEpoxyModelBuilder id(@Nullable Number... ids);
+
+  CuisineSuggestionEpoxyModelBuilder id(long id1, long id2);
+
+  CuisineSuggestionEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  CuisineSuggestionEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  CuisineSuggestionEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  CuisineSuggestionEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  CuisineSuggestionEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

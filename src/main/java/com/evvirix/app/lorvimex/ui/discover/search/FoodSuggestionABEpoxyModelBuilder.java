@@ -1,24 +1,48 @@
 package com.evvirix.app.lorvimex.ui.discover.search;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import org.jetbrains.annotations.NotNull;
-
 /**
- * Every setter returns the builder so calls can be chained, for example
- * key(...).suggestions(...).itemClickListener(...).
+ * Builder of {@link FoodSuggestionABEpoxyModel_}: the attributes of FoodSuggestionABEpoxyModel and the model id.
  */
+@EpoxyBuildScope
 public interface FoodSuggestionABEpoxyModelBuilder {
-  FoodSuggestionABEpoxyModelBuilder suggestions(
-      @NotNull List<FoodSuggestionEpoxyModel.FoodSuggestionEpoxyItem> suggestions);
+  FoodSuggestionABEpoxyModelBuilder onBind(OnModelBoundListener<FoodSuggestionABEpoxyModel_, BaseEpoxyHolder> listener);
 
-  FoodSuggestionABEpoxyModelBuilder key(@Nullable CharSequence key);
+  FoodSuggestionABEpoxyModelBuilder onUnbind(OnModelUnboundListener<FoodSuggestionABEpoxyModel_, BaseEpoxyHolder> listener);
 
-  FoodSuggestionABEpoxyModelBuilder itemClickListener(
-      @NotNull Function1<? super FoodSuggestionEpoxyModel.FoodSuggestionEpoxyItem, Unit> itemClickListener);
+  FoodSuggestionABEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FoodSuggestionABEpoxyModel_, BaseEpoxyHolder> listener);
+
+  FoodSuggestionABEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<FoodSuggestionABEpoxyModel_, BaseEpoxyHolder> listener);
+
+  FoodSuggestionABEpoxyModelBuilder suggestions(List<FoodSuggestionEpoxyModel.FoodSuggestionEpoxyItem> suggestions);
+
+  FoodSuggestionABEpoxyModelBuilder onClicked(Function1<? super FoodSuggestionEpoxyModel.FoodSuggestionEpoxyItem, Unit> onClicked);
+
+  FoodSuggestionABEpoxyModelBuilder id(long id);
+
+  FoodSuggestionABEpoxyModelBuilder id(@Nullable Number... ids);
+
+  FoodSuggestionABEpoxyModelBuilder id(long id1, long id2);
+
+  FoodSuggestionABEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  FoodSuggestionABEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  FoodSuggestionABEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  FoodSuggestionABEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  FoodSuggestionABEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -1,9 +1,9 @@
 package com.evvirix.app.lorvimex.ui.discover.search;
 
 import android.view.View;
-
+import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -15,13 +15,15 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
 /**
- * Compares its UI model value and whether a click listener is set. Subtitle is not part of
- * equality.
+ * Generated file. Do not modify! Epoxy model for {@link RestaurantSuggestionABEpoxyModel}; see its documentation for how it binds.
  */
 public class RestaurantSuggestionABEpoxyModel_ extends RestaurantSuggestionABEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, RestaurantSuggestionABEpoxyModelBuilder {
   private OnModelBoundListener<RestaurantSuggestionABEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
+
   private OnModelUnboundListener<RestaurantSuggestionABEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
+
   private OnModelVisibilityStateChangedListener<RestaurantSuggestionABEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
   private OnModelVisibilityChangedListener<RestaurantSuggestionABEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   public RestaurantSuggestionABEpoxyModel_() {
@@ -29,159 +31,238 @@ public class RestaurantSuggestionABEpoxyModel_ extends RestaurantSuggestionABEpo
   }
 
   @Override
-  protected BaseEpoxyHolder T3() {
-    return new BaseEpoxyHolder();
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void R(BaseEpoxyHolder holder, int position) {
-    OnModelBoundListener<RestaurantSuggestionABEpoxyModel_, BaseEpoxyHolder> listener = onModelBoundListener_epoxyGeneratedModel;
-    if (listener != null) {
-      listener.a(this, holder, position);
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final BaseEpoxyHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    P3("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void P2(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
-    P3("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
-   * Set the ID for this model */
-  public RestaurantSuggestionABEpoxyModel_ setModelId(long id) {
-    super.z3(id);
-    return this;
-  }
-
-  /**
-   * This setter returns the concrete type and does not call G3, so it is not part of the model's
-   * change tracking.
+   * Register a listener that will be called when this model is bound to a view.
    */
-  public RestaurantSuggestionABEpoxyModel_ setSubtitle(@Nullable CharSequence subtitle) {
-    super.A3(subtitle);
+  public RestaurantSuggestionABEpoxyModel_ onBind(OnModelBoundListener<RestaurantSuggestionABEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public boolean equals(Object o) {
-    if (this == o) {
-      return true;
-    }
-    if (!(o instanceof RestaurantSuggestionABEpoxyModel_)) {
-      return false;
-    }
-    if (super.equals(o)) {
-      RestaurantSuggestionABEpoxyModel_ that = (RestaurantSuggestionABEpoxyModel_) o;
-      if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
-        return false;
-      }
-      if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
-        return false;
-      }
-      if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
-        return false;
-      }
-      if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
-        return false;
-      }
-      // Equality of uiModel comes from that class's own equals. The hash in hashCode must agree
-      // with it.
-      if (uiModel != null ? !uiModel.equals(that.uiModel) : that.uiModel != null) {
-        return false;
-      }
-      if ((clickListener == null) != (that.clickListener == null)) {
-        return false;
-      }
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (uiModel != null ? uiModel.hashCode() : 0);
-    result = 31 * result + (clickListener != null ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  public String toString() {
-    return "RestaurantSuggestionABEpoxyModel_{"
-        + "uiModel=" + uiModel
-        + ", clickListener=" + clickListener
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public void O3(BaseEpoxyHolder holder) {
-    super.O3(holder);
-    OnModelUnboundListener<RestaurantSuggestionABEpoxyModel_, BaseEpoxyHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
-    if (listener != null) {
-      listener.a(this, holder);
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
-  public RestaurantSuggestionABEpoxyModel_ setUiModel(RestaurantSuggestionABEpoxyModel.RestaurantSuggestionABUiModel uiModel) {
-    // G3 must run before the assignment, so every mutating setter keeps the same order.
-    G3();
-    this.uiModel = uiModel;
-    return this;
-  }
-
-  public RestaurantSuggestionABEpoxyModel_ setClickListener(View.OnClickListener clickListener) {
-    G3();
-    this.clickListener = clickListener;
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public RestaurantSuggestionABEpoxyModel_ onUnbind(OnModelUnboundListener<RestaurantSuggestionABEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public EpoxyModel z3(long id) {
-    setModelId(id);
+  public void onVisibilityStateChanged(int visibilityState, final BaseEpoxyHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public RestaurantSuggestionABEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RestaurantSuggestionABEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void m3(EpoxyController controller) {
-    super.m3(controller);
-    n3(controller);
-  }
-
-  @Override
-  public void J3(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, BaseEpoxyHolder object) {
-    OnModelVisibilityChangedListener<RestaurantSuggestionABEpoxyModel_, BaseEpoxyHolder> listener = onModelVisibilityChangedListener_epoxyGeneratedModel;
-    if (listener != null) {
-      listener.a(this, object,  percentVisibleHeight,  percentVisibleWidth,  visibleHeight,  visibleWidth);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final BaseEpoxyHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.J3( percentVisibleHeight,  percentVisibleWidth,  visibleHeight,  visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public RestaurantSuggestionABEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<RestaurantSuggestionABEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public RestaurantSuggestionABEpoxyModel_ uiModel(RestaurantSuggestionABEpoxyModel.RestaurantSuggestionABUiModel uiModel) {
+    onMutation();
+    super.uiModel = uiModel;
+    return this;
+  }
+
+  public RestaurantSuggestionABEpoxyModel.RestaurantSuggestionABUiModel uiModel() {
+    return super.uiModel;
+  }
+
+  public RestaurantSuggestionABEpoxyModel_ clickListener(View.OnClickListener clickListener) {
+    onMutation();
+    super.clickListener = clickListener;
+    return this;
+  }
+
+  public View.OnClickListener clickListener() {
+    return super.clickListener;
   }
 
   @Override
-  public void K3(int visibilityState, BaseEpoxyHolder object) {
-    OnModelVisibilityStateChangedListener<RestaurantSuggestionABEpoxyModel_, BaseEpoxyHolder> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-    if (listener != null) {
-      listener.a(this, object,  visibilityState);
-    }
-    super.K3( visibilityState, object);
+  public RestaurantSuggestionABEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
   }
 
+  @Override
+  public RestaurantSuggestionABEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
 
   @Override
-  public RestaurantSuggestionABEpoxyModel_ id(CharSequence key) {
+  public RestaurantSuggestionABEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionABEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public RestaurantSuggestionABEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public RestaurantSuggestionABEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public RestaurantSuggestionABEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionABEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionABEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionABEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionABEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionABEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionABEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.uiModel = null;
+    super.clickListener = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof RestaurantSuggestionABEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    RestaurantSuggestionABEpoxyModel_ that = (RestaurantSuggestionABEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((uiModel != null ? !uiModel.equals(that.uiModel) : that.uiModel != null)) {
+      return false;
+    }
+    if (((clickListener == null) != (that.clickListener == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (uiModel != null ? uiModel.hashCode() : 0);
+    _result = 31 * _result + (clickListener != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "RestaurantSuggestionABEpoxyModel_{" +
+        "uiModel=" + uiModel +
+        ", clickListener=" + clickListener +
+        "}" + super.toString();
   }
 }

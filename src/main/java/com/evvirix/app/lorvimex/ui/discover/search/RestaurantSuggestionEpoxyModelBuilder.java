@@ -1,31 +1,48 @@
 package com.evvirix.app.lorvimex.ui.discover.search;
 
 import android.view.View;
-
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
 /**
- * Chainable setter interface for a restaurant suggestion row. Here iconUrl carries no nullability
- * annotation, unlike in the cuisine builder.
+ * Builder of {@link RestaurantSuggestionEpoxyModel_}: the attributes of RestaurantSuggestionEpoxyModel and the model id.
  */
+@EpoxyBuildScope
 public interface RestaurantSuggestionEpoxyModelBuilder {
-  /**
-   * @return this builder to form a chain.
-   */
+  RestaurantSuggestionEpoxyModelBuilder onBind(OnModelBoundListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> listener);
+
+  RestaurantSuggestionEpoxyModelBuilder onUnbind(OnModelUnboundListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> listener);
+
+  RestaurantSuggestionEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> listener);
+
+  RestaurantSuggestionEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> listener);
+
   RestaurantSuggestionEpoxyModelBuilder name(String name);
 
-  /**
-   * @return this builder to form a chain.
-   */
-  RestaurantSuggestionEpoxyModelBuilder iconUrl(String iconUrl);
+  RestaurantSuggestionEpoxyModelBuilder averagePoint(String averagePoint);
 
-  /**
-   * @return this builder to form a chain.
-   */
-  RestaurantSuggestionEpoxyModelBuilder numbers(@Nullable Number... numbers);
-
-  /**
-   * @return this builder to form a chain.
-   */
   RestaurantSuggestionEpoxyModelBuilder clickListener(View.OnClickListener clickListener);
+
+  RestaurantSuggestionEpoxyModelBuilder id(long id);
+
+  RestaurantSuggestionEpoxyModelBuilder id(@Nullable Number... ids);
+
+  RestaurantSuggestionEpoxyModelBuilder id(long id1, long id2);
+
+  RestaurantSuggestionEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  RestaurantSuggestionEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  RestaurantSuggestionEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  RestaurantSuggestionEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  RestaurantSuggestionEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -1,9 +1,9 @@
 package com.evvirix.app.lorvimex.ui.discover.search;
 
 import android.view.View;
-
+import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -15,134 +15,213 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
 /**
- * Epoxy model with builder-style setters; each setter calls G3 before writing so the model can
- * check it is not changed while added to a controller.
+ * Generated file. Do not modify! Epoxy model for {@link RestaurantSuggestionEpoxyModel}; see its documentation for how it binds.
  */
-public class RestaurantSuggestionEpoxyModel_ extends RestaurantSuggestionEpoxyModel
-    implements GeneratedModel<BaseEpoxyHolder>, RestaurantSuggestionEpoxyModelBuilder {
-  private OnModelBoundListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> boundListener;
+public class RestaurantSuggestionEpoxyModel_ extends RestaurantSuggestionEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, RestaurantSuggestionEpoxyModelBuilder {
+  private OnModelBoundListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> unboundListener;
+  private OnModelUnboundListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public RestaurantSuggestionEpoxyModelBuilder name(String name) {
-    setName(name);
-    return this;
+  public RestaurantSuggestionEpoxyModel_() {
+    super();
   }
 
   @Override
-  public RestaurantSuggestionEpoxyModelBuilder iconUrl(String iconUrl) {
-    // This builder method named iconUrl writes the value into averagePoint, so it overwrites
-    // whatever setAveragePoint stored and is compared in equals under that field.
-    setAveragePoint(iconUrl);
-    return this;
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public RestaurantSuggestionEpoxyModelBuilder id(@Nullable Number... ids) {
-    setIds(ids);
-    return this;
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void m3(EpoxyController controller) {
-    super.m3(controller);
-    n3(controller);
-  }
-
-  @Override
-  protected BaseEpoxyHolder T3() {
-    return new BaseEpoxyHolder();
-  }
-
-  @Override
-  public void R(BaseEpoxyHolder holder, int position) {
-    OnModelBoundListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> listener = boundListener;
-    if (listener != null) {
-      listener.a(this, holder, position);
+  public void handlePostBind(final BaseEpoxyHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    P3("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void P2(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
-    P3("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  public void O3(BaseEpoxyHolder holder) {
-    super.O3(holder);
-    OnModelUnboundListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> listener = unboundListener;
-    if (listener != null) {
-      listener.a(this, holder);
-    }
-  }
-
-  @Override
-  public void J3(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-      BaseEpoxyHolder holder) {
-    OnModelVisibilityChangedListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> listener = visibilityChangedListener;
-    if (listener != null) {
-      listener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.J3(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
-  }
-
-  @Override
-  public void K3(int visibilityState, BaseEpoxyHolder holder) {
-    OnModelVisibilityStateChangedListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> listener = visibilityStateChangedListener;
-    if (listener != null) {
-      listener.a(this, holder, visibilityState);
-    }
-    super.K3(visibilityState, holder);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
-   * G3 runs before the field write so a change made after the model was added is checked before it
-   * takes effect.
+   * Register a listener that will be called when this model is bound to a view.
    */
-  public RestaurantSuggestionEpoxyModel_ setName(String name) {
-    G3();
-    this.name = name;
-    return this;
-  }
-
-  public RestaurantSuggestionEpoxyModel_ setAveragePoint(String averagePoint) {
-    G3();
-    this.averagePoint = averagePoint;
-    return this;
-  }
-
-  public RestaurantSuggestionEpoxyModel_ setClickListener(View.OnClickListener clickListener) {
-    G3();
-    this.clickListener = clickListener;
+  public RestaurantSuggestionEpoxyModel_ onBind(OnModelBoundListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public RestaurantSuggestionEpoxyModelBuilder clickListener(View.OnClickListener clickListener) {
-    setClickListener(clickListener);
-    return this;
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
   }
 
-  public RestaurantSuggestionEpoxyModel_ setId(long id) {
-    super.z3(id);
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public RestaurantSuggestionEpoxyModel_ onUnbind(OnModelUnboundListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public EpoxyModel z3(long id) {
-    setId(id);
+  public void onVisibilityStateChanged(int visibilityState, final BaseEpoxyHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public RestaurantSuggestionEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
-  public RestaurantSuggestionEpoxyModel_ setIds(@Nullable Number... ids) {
-    super.B3(ids);
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final BaseEpoxyHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public RestaurantSuggestionEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<RestaurantSuggestionEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
+  }
+
+  public RestaurantSuggestionEpoxyModel_ name(String name) {
+    onMutation();
+    super.name = name;
+    return this;
+  }
+
+  public String name() {
+    return super.name;
+  }
+
+  public RestaurantSuggestionEpoxyModel_ averagePoint(String averagePoint) {
+    onMutation();
+    super.averagePoint = averagePoint;
+    return this;
+  }
+
+  public String averagePoint() {
+    return super.averagePoint;
+  }
+
+  public RestaurantSuggestionEpoxyModel_ clickListener(View.OnClickListener clickListener) {
+    onMutation();
+    super.clickListener = clickListener;
+    return this;
+  }
+
+  public View.OnClickListener clickListener() {
+    return super.clickListener;
+  }
+
+  @Override
+  public RestaurantSuggestionEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public RestaurantSuggestionEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.name = null;
+    super.averagePoint = null;
+    super.clickListener = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
   }
 
   @Override
@@ -157,25 +236,25 @@ public class RestaurantSuggestionEpoxyModel_ extends RestaurantSuggestionEpoxyMo
       return false;
     }
     RestaurantSuggestionEpoxyModel_ that = (RestaurantSuggestionEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if (name != null ? !name.equals(that.name) : that.name != null) {
+    if ((name != null ? !name.equals(that.name) : that.name != null)) {
       return false;
     }
-    if (averagePoint != null ? !averagePoint.equals(that.averagePoint) : that.averagePoint != null) {
+    if ((averagePoint != null ? !averagePoint.equals(that.averagePoint) : that.averagePoint != null)) {
       return false;
     }
-    if ((clickListener == null) != (that.clickListener == null)) {
+    if (((clickListener == null) != (that.clickListener == null))) {
       return false;
     }
     return true;
@@ -183,36 +262,23 @@ public class RestaurantSuggestionEpoxyModel_ extends RestaurantSuggestionEpoxyMo
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (name != null ? name.hashCode() : 0);
-    result = 31 * result + (averagePoint != null ? averagePoint.hashCode() : 0);
-    result = 31 * result + (clickListener != null ? 1 : 0);
-    return result;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (name != null ? name.hashCode() : 0);
+    _result = 31 * _result + (averagePoint != null ? averagePoint.hashCode() : 0);
+    _result = 31 * _result + (clickListener != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "RestaurantSuggestionEpoxyModel_{"
-        + "name=" + name
-        + ", averagePoint=" + averagePoint
-        + ", clickListener=" + clickListener
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public RestaurantSuggestionEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public RestaurantSuggestionEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
+    return "RestaurantSuggestionEpoxyModel_{" +
+        "name=" + name +
+        ", averagePoint=" + averagePoint +
+        ", clickListener=" + clickListener +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.discover.searchhistory;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,25 +12,203 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.data.local.Search;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Epoxy model for the search history row; the list is compared by content, the click callback only
- * by presence.
+ * Generated file. Do not modify! Epoxy model for {@link DiscoverSearchHistoryEpoxyModel}; see its documentation for how it binds.
  */
-public class DiscoverSearchHistoryEpoxyModel_ extends DiscoverSearchHistoryEpoxyModel
-    implements GeneratedModel<ViewBindingHolder>, DiscoverSearchHistoryEpoxyModelBuilder {
-  private OnModelBoundListener<DiscoverSearchHistoryEpoxyModel_, ViewBindingHolder> boundListener;
+public class DiscoverSearchHistoryEpoxyModel_ extends DiscoverSearchHistoryEpoxyModel implements GeneratedModel<ViewBindingHolder>, DiscoverSearchHistoryEpoxyModelBuilder {
+  private OnModelBoundListener<DiscoverSearchHistoryEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<DiscoverSearchHistoryEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<DiscoverSearchHistoryEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<DiscoverSearchHistoryEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<DiscoverSearchHistoryEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<DiscoverSearchHistoryEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<DiscoverSearchHistoryEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public DiscoverSearchHistoryEpoxyModel_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public DiscoverSearchHistoryEpoxyModel_ onBind(OnModelBoundListener<DiscoverSearchHistoryEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public DiscoverSearchHistoryEpoxyModel_ onUnbind(OnModelUnboundListener<DiscoverSearchHistoryEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public DiscoverSearchHistoryEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DiscoverSearchHistoryEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public DiscoverSearchHistoryEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<DiscoverSearchHistoryEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public DiscoverSearchHistoryEpoxyModel_ searchHistory(List<Search> searchHistory) {
+    onMutation();
+    super.searchHistory = searchHistory;
+    return this;
+  }
+
+  public List<Search> searchHistory() {
+    return super.searchHistory;
+  }
+
+  public DiscoverSearchHistoryEpoxyModel_ searchClicked(Function1<? super Search, Unit> searchClicked) {
+    onMutation();
+    super.searchClicked = searchClicked;
+    return this;
+  }
+
+  public Function1<? super Search, Unit> searchClicked() {
+    return super.searchClicked;
+  }
+
+  @Override
+  public DiscoverSearchHistoryEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public DiscoverSearchHistoryEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public DiscoverSearchHistoryEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public DiscoverSearchHistoryEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public DiscoverSearchHistoryEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public DiscoverSearchHistoryEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public DiscoverSearchHistoryEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public DiscoverSearchHistoryEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public DiscoverSearchHistoryEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public DiscoverSearchHistoryEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public DiscoverSearchHistoryEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public DiscoverSearchHistoryEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.searchHistory = null;
+    super.searchClicked = null;
+    super.reset();
+    return this;
+  }
 
   @Override
   public boolean equals(Object o) {
@@ -43,132 +222,44 @@ public class DiscoverSearchHistoryEpoxyModel_ extends DiscoverSearchHistoryEpoxy
       return false;
     }
     DiscoverSearchHistoryEpoxyModel_ that = (DiscoverSearchHistoryEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // List equality is by elements, so mutating the same list in place after adding breaks the
-    // diff.
-    if (searchHistory != null ? !searchHistory.equals(that.searchHistory) : that.searchHistory != null) {
+    if ((searchHistory != null ? !searchHistory.equals(that.searchHistory) : that.searchHistory != null)) {
       return false;
     }
-    // A new callback alone does not trigger a rebind; only a null versus non-null change does.
-    if ((searchClicked == null) != (that.searchClicked == null)) {
+    if (((searchClicked == null) != (that.searchClicked == null))) {
       return false;
     }
     return true;
   }
 
   @Override
-  public void unbind(ViewBindingHolder object) {
-    super.unbind(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
-    }
-  }
-
-  @Override
   public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    // A null list hashes as 0, matching equals, which treats two null lists as equal.
-    result = 31 * result + (searchHistory != null ? searchHistory.hashCode() : 0);
-    result = 31 * result + (searchClicked == null ? 0 : 1);
-    return result;
-  }
-
-  @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
-    }
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
-  }
-
-  @Override
-  public DiscoverSearchHistoryEpoxyModel_ id(long id) {
-    super.id(id);
-    return this;
-  }
-
-  @Override
-  public DiscoverSearchHistoryEpoxyModel_ ids(@Nullable Number... ids) {
-    super.id(ids);
-    return this;
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight, int totalViewVisibleWidth, ViewBindingHolder object) {
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
-  }
-
-  @Override
-  public DiscoverSearchHistoryEpoxyModel_ searchClickListener(
-      Function1<? super Search, Unit> searchClickListener) {
-    onMutation();
-    // The builder method's name differs from the field it writes, searchClicked.
-    this.searchClicked = searchClickListener;
-    return this;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (searchHistory != null ? searchHistory.hashCode() : 0);
+    _result = 31 * _result + (searchClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    // The click callback is left out of the text output.
-    return "DiscoverSearchHistoryEpoxyModel_{"
-        + "searchHistory=" + searchHistory
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public DiscoverSearchHistoryEpoxyModel_ searchHistory(List<Search> searchHistory) {
-    onMutation();
-    this.searchHistory = searchHistory;
-    return this;
-  }
-
-  @Override
-  public DiscoverSearchHistoryEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public DiscoverSearchHistoryEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
+    return "DiscoverSearchHistoryEpoxyModel_{" +
+        "searchHistory=" + searchHistory +
+        ", searchClicked=" + searchClicked +
+        "}" + super.toString();
   }
 }

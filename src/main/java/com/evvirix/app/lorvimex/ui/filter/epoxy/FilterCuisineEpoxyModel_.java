@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,28 +12,203 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.filter.config.CuisineListConfig;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Cuisine list row that adds optional bound, unbound and visibility listeners on top of
- * FilterCuisineEpoxyModel.
+ * Generated file. Do not modify! Epoxy model for {@link FilterCuisineEpoxyModel}; see its documentation for how it binds.
  */
 public class FilterCuisineEpoxyModel_ extends FilterCuisineEpoxyModel implements GeneratedModel<ViewBindingHolder>, FilterCuisineEpoxyModelBuilder {
-  private OnModelBoundListener<FilterCuisineEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<FilterCuisineEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<FilterCuisineEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<FilterCuisineEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<FilterCuisineEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<FilterCuisineEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<FilterCuisineEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<FilterCuisineEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public FilterCuisineEpoxyModel_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
 
   /**
-   * Listeners and the cuisine callback count only by presence, not identity, so creating a new
-   * lambda on each build does not make two models differ. Only cuisineListConfig is compared by
-   * value.
+   * Register a listener that will be called when this model is bound to a view.
    */
+  public FilterCuisineEpoxyModel_ onBind(OnModelBoundListener<FilterCuisineEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public FilterCuisineEpoxyModel_ onUnbind(OnModelUnboundListener<FilterCuisineEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public FilterCuisineEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FilterCuisineEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public FilterCuisineEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<FilterCuisineEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public FilterCuisineEpoxyModel_ cuisineListConfig(CuisineListConfig cuisineListConfig) {
+    onMutation();
+    super.cuisineListConfig = cuisineListConfig;
+    return this;
+  }
+
+  public CuisineListConfig cuisineListConfig() {
+    return super.cuisineListConfig;
+  }
+
+  public FilterCuisineEpoxyModel_ onCuisineClicked(Function1<? super CuisineListConfig, Unit> onCuisineClicked) {
+    onMutation();
+    super.onCuisineClicked = onCuisineClicked;
+    return this;
+  }
+
+  public Function1<? super CuisineListConfig, Unit> onCuisineClicked() {
+    return super.onCuisineClicked;
+  }
+
+  @Override
+  public FilterCuisineEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public FilterCuisineEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FilterCuisineEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public FilterCuisineEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FilterCuisineEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public FilterCuisineEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FilterCuisineEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public FilterCuisineEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public FilterCuisineEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public FilterCuisineEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public FilterCuisineEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public FilterCuisineEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.cuisineListConfig = null;
+    super.onCuisineClicked = null;
+    super.reset();
+    return this;
+  }
+
   @Override
   public boolean equals(Object o) {
     if (o == this) {
@@ -45,153 +221,44 @@ public class FilterCuisineEpoxyModel_ extends FilterCuisineEpoxyModel implements
       return false;
     }
     FilterCuisineEpoxyModel_ that = (FilterCuisineEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if (cuisineListConfig != null ? !cuisineListConfig.equals(that.cuisineListConfig) : that.cuisineListConfig != null) {
+    if ((cuisineListConfig != null ? !cuisineListConfig.equals(that.cuisineListConfig) : that.cuisineListConfig != null)) {
       return false;
     }
-    if ((onCuisineClicked == null) != (that.onCuisineClicked == null)) {
+    if (((onCuisineClicked == null) != (that.onCuisineClicked == null))) {
       return false;
     }
     return true;
   }
 
-  /**
-   * Superclass unbind work finishes before the unbound listener sees the holder.
-   */
-  @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, holder);
-    }
-  }
-
-  /**
-   * Mirrors equals: each listener or callback adds 1 when set and 0 when absent, so equal models
-   * hash equally. Example: with super hash h and nothing set, the result is h·31^6. Setting only
-   * boundListener adds 31^5 = 28,629,151, wrapping on int overflow.
-   */
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (cuisineListConfig != null ? cuisineListConfig.hashCode() : 0);
-    result = 31 * result + (onCuisineClicked != null ? 1 : 0);
-    return result;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (cuisineListConfig != null ? cuisineListConfig.hashCode() : 0);
+    _result = 31 * _result + (onCuisineClicked != null ? 1 : 0);
+    return _result;
   }
 
-  /**
-   * J7 runs before the assignment in every setter here. Keep that order when adding setters.
-   */
-  @Override
-  public FilterCuisineEpoxyModel_ setCuisineListConfig(CuisineListConfig cuisineListConfig) {
-    onMutation();
-    this.cuisineListConfig = cuisineListConfig;
-    return this;
-  }
-
-  @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
-    }
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  public FilterCuisineEpoxyModel_ id(long id) {
-    super.id(id);
-    return this;
-  }
-
-  @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
-  }
-
-  /**
-   * Null entries are allowed, and the same array goes to E7.
-   */
-  @Override
-  public FilterCuisineEpoxyModel_ setIds(@Nullable Number... ids) {
-    super.E7(ids);
-    return this;
-  }
-
-  /**
-   * Stored in onCuisineClicked, which equals and hashCode check only for presence.
-   */
-  @Override
-  public FilterCuisineEpoxyModel_ setOnCuisineChanged(
-      Function1<? super CuisineListConfig, Unit> onCuisineChanged) {
-    onMutation();
-    this.onCuisineClicked = onCuisineChanged;
-    return this;
-  }
-
-  /**
-   * The listener sees the visibility values before the superclass handles them, the reverse of R7,
-   * where super runs first.
-   */
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder object) {
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
-
-  /**
-   * Same order as M7: the listener first, then the superclass.
-   */
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
-  }
-
-  /**
-   * Prints only the config. Listeners and the callback are left out.
-   */
   @Override
   public String toString() {
     return "FilterCuisineEpoxyModel_{" +
         "cuisineListConfig=" + cuisineListConfig +
+        ", onCuisineClicked=" + onCuisineClicked +
         "}" + super.toString();
-  }
-
-  @Override
-  public FilterCuisineEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public FilterCuisineEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,27 +13,203 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.filter.config.DiscoverSortListConfig;
 import com.evvirix.app.lorvimex.ui.filter.config.base.SortType;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Discover sort row that adds optional bound, unbound and visibility listeners on top of
- * FilterDiscoverSortEpoxyModel.
+ * Generated file. Do not modify! Epoxy model for {@link FilterDiscoverSortEpoxyModel}; see its documentation for how it binds.
  */
 public class FilterDiscoverSortEpoxyModel_ extends FilterDiscoverSortEpoxyModel implements GeneratedModel<ViewBindingHolder>, FilterDiscoverSortEpoxyModelBuilder {
-  private OnModelBoundListener<FilterDiscoverSortEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<FilterDiscoverSortEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<FilterDiscoverSortEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<FilterDiscoverSortEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<FilterDiscoverSortEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<FilterDiscoverSortEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<FilterDiscoverSortEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<FilterDiscoverSortEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public FilterDiscoverSortEpoxyModel_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
 
   /**
-   * Listeners and onSortTypeChanged are compared by presence only, so a new lambda per build still
-   * counts as equal. Only discoverSortListConfig is compared by value.
+   * Register a listener that will be called when this model is bound to a view.
    */
+  public FilterDiscoverSortEpoxyModel_ onBind(OnModelBoundListener<FilterDiscoverSortEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public FilterDiscoverSortEpoxyModel_ onUnbind(OnModelUnboundListener<FilterDiscoverSortEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public FilterDiscoverSortEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FilterDiscoverSortEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public FilterDiscoverSortEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<FilterDiscoverSortEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public FilterDiscoverSortEpoxyModel_ discoverSortListConfig(DiscoverSortListConfig discoverSortListConfig) {
+    onMutation();
+    super.discoverSortListConfig = discoverSortListConfig;
+    return this;
+  }
+
+  public DiscoverSortListConfig discoverSortListConfig() {
+    return super.discoverSortListConfig;
+  }
+
+  public FilterDiscoverSortEpoxyModel_ onSortTypeChanged(Function1<? super SortType, Unit> onSortTypeChanged) {
+    onMutation();
+    super.onSortTypeChanged = onSortTypeChanged;
+    return this;
+  }
+
+  public Function1<? super SortType, Unit> onSortTypeChanged() {
+    return super.onSortTypeChanged;
+  }
+
+  @Override
+  public FilterDiscoverSortEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public FilterDiscoverSortEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FilterDiscoverSortEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public FilterDiscoverSortEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FilterDiscoverSortEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public FilterDiscoverSortEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FilterDiscoverSortEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public FilterDiscoverSortEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public FilterDiscoverSortEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public FilterDiscoverSortEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public FilterDiscoverSortEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public FilterDiscoverSortEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.discoverSortListConfig = null;
+    super.onSortTypeChanged = null;
+    super.reset();
+    return this;
+  }
+
   @Override
   public boolean equals(Object o) {
     if (o == this) {
@@ -45,146 +222,44 @@ public class FilterDiscoverSortEpoxyModel_ extends FilterDiscoverSortEpoxyModel 
       return false;
     }
     FilterDiscoverSortEpoxyModel_ that = (FilterDiscoverSortEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if (discoverSortListConfig != null ? !discoverSortListConfig.equals(that.discoverSortListConfig) : that.discoverSortListConfig != null) {
+    if ((discoverSortListConfig != null ? !discoverSortListConfig.equals(that.discoverSortListConfig) : that.discoverSortListConfig != null)) {
       return false;
     }
-    if ((onSortTypeChanged == null) != (that.onSortTypeChanged == null)) {
+    if (((onSortTypeChanged == null) != (that.onSortTypeChanged == null))) {
       return false;
     }
     return true;
   }
 
-  /**
-   * Superclass unbind work completes before the unbound listener is told.
-   */
-  @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, holder);
-    }
-  }
-
-  /**
-   * Kept in step with equals: a set listener or callback contributes 1, an absent one 0. Example:
-   * if only onSortTypeChanged is set, the result is h·31^6 + 1 for super hash h and a null config.
-   */
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (discoverSortListConfig != null ? discoverSortListConfig.hashCode() : 0);
-    result = 31 * result + (onSortTypeChanged != null ? 1 : 0);
-    return result;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (discoverSortListConfig != null ? discoverSortListConfig.hashCode() : 0);
+    _result = 31 * _result + (onSortTypeChanged != null ? 1 : 0);
+    return _result;
   }
 
-  /**
-   * J7 comes before the field write, matching the other setters.
-   */
-  @Override
-  public FilterDiscoverSortEpoxyModel_ setDiscoverSortListConfig(
-      DiscoverSortListConfig discoverSortListConfig) {
-    onMutation();
-    this.discoverSortListConfig = discoverSortListConfig;
-    return this;
-  }
-
-  @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
-    }
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
-  }
-
-  @Override
-  public FilterDiscoverSortEpoxyModel_ id(long id) {
-    super.id(id);
-    return this;
-  }
-
-  @Override
-  public FilterDiscoverSortEpoxyModel_ setIds(@Nullable Number... ids) {
-    super.E7(ids);
-    return this;
-  }
-
-  /**
-   * The builder's name differs from the field: the callback is stored as onSortTypeChanged.
-   */
-  @Override
-  public FilterDiscoverSortEpoxyModel_ setOnSortChanged(
-      Function1<? super SortType, Unit> onSortChanged) {
-    onMutation();
-    this.onSortTypeChanged = onSortChanged;
-    return this;
-  }
-
-  /**
-   * Listener first, then super, the opposite of the R7 order.
-   */
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder object) {
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
-  }
-
-  /**
-   * Listeners and the sort callback are omitted from the output.
-   */
   @Override
   public String toString() {
     return "FilterDiscoverSortEpoxyModel_{" +
         "discoverSortListConfig=" + discoverSortListConfig +
+        ", onSortTypeChanged=" + onSortTypeChanged +
         "}" + super.toString();
-  }
-
-  @Override
-  public FilterDiscoverSortEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public FilterDiscoverSortEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
   }
 }

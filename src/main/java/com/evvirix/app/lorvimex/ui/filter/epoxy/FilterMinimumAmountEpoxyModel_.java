@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,94 +13,123 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.filter.FilterConfigChange;
 import com.evvirix.app.lorvimex.ui.filter.config.MinimumAmountConfig;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Epoxy model subclass that adds optional lifecycle listeners and chainable setters. Its equals
- * and hashCode decide whether the controller treats a rebuilt model as changed.
+ * Generated file. Do not modify! Epoxy model for {@link FilterMinimumAmountEpoxyModel}; see its documentation for how it binds.
  */
 public class FilterMinimumAmountEpoxyModel_ extends FilterMinimumAmountEpoxyModel implements GeneratedModel<ViewBindingHolder>, FilterMinimumAmountEpoxyModelBuilder {
-  private OnModelBoundListener<FilterMinimumAmountEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<FilterMinimumAmountEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<FilterMinimumAmountEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<FilterMinimumAmountEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<FilterMinimumAmountEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<FilterMinimumAmountEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<FilterMinimumAmountEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<FilterMinimumAmountEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public FilterMinimumAmountEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public boolean equals(Object o) {
-    if (this == o) return true;
-    if (!(o instanceof FilterMinimumAmountEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    FilterMinimumAmountEpoxyModel_ that = (FilterMinimumAmountEpoxyModel_) o;
-    // Listeners are compared only for being set or not set. Two models that differ only in which
-    // listener instance they hold are equal, so that difference alone does not rebind the view.
-    if ((boundListener == null) != (that.boundListener == null)) {
-      return false;
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
-      return false;
-    }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
-      return false;
-    }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
-      return false;
-    }
-    // The config is the one field compared by value. A different config makes the model unequal
-    // and causes a rebind.
-    if (minimumAmountConfig != null ? !minimumAmountConfig.equals(that.minimumAmountConfig) : that.minimumAmountConfig != null) {
-      return false;
-    }
-    // The callback counts only as present or absent. A new lambda on every build therefore does
-    // not mark the model as changed.
-    if ((onConfigChanged == null) != (that.onConfigChanged == null)) {
-      return false;
-    }
-    return true;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public FilterMinimumAmountEpoxyModel_ onBind(OnModelBoundListener<FilterMinimumAmountEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    // Each nullable listener adds 1 or 0 in turn, matching equals. For example, with only
-    // boundListener set, the listeners add 31*(31*(31*(31*h+1)+0)+0)+0 to the running result,
-    // where h is the super hash.
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (minimumAmountConfig != null ? minimumAmountConfig.hashCode() : 0);
-    result = 31 * result + (onConfigChanged != null ? 1 : 0);
-    return result;
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public FilterMinimumAmountEpoxyModel_ onUnbind(OnModelUnboundListener<FilterMinimumAmountEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
-    // This check runs after the listener, so a listener that mutates the model during bind is also
-    // caught.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public FilterMinimumAmountEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FilterMinimumAmountEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    // This check fails if a setter was called after addTo, because the state captured at add time
-    // no longer matches.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public FilterMinimumAmountEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<FilterMinimumAmountEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public FilterMinimumAmountEpoxyModel_ minimumAmountConfig(MinimumAmountConfig minimumAmountConfig) {
+    onMutation();
+    super.minimumAmountConfig = minimumAmountConfig;
+    return this;
+  }
+
+  public MinimumAmountConfig minimumAmountConfig() {
+    return super.minimumAmountConfig;
+  }
+
+  public FilterMinimumAmountEpoxyModel_ onConfigChanged(Function1<? super FilterConfigChange, Unit> onConfigChanged) {
+    onMutation();
+    super.onConfigChanged = onConfigChanged;
+    return this;
+  }
+
+  public Function1<? super FilterConfigChange, Unit> onConfigChanged() {
+    return super.onConfigChanged;
   }
 
   @Override
@@ -109,67 +139,127 @@ public class FilterMinimumAmountEpoxyModel_ extends FilterMinimumAmountEpoxyMode
   }
 
   @Override
-  public FilterMinimumAmountEpoxyModel_ id(@Nullable Number... value) {
-    super.id(value);
+  public FilterMinimumAmountEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    // This must follow super.addTo. It records the model's state for the later pre-bind and
-    // post-bind checks.
-    addWithDebugValidation(controller);
-  }
-
-  @Override
-  public FilterMinimumAmountEpoxyModel_ minimumAmountConfig(MinimumAmountConfig minimumAmountConfig) {
-    // The setter must call onMutation before assigning. Epoxy rejects changes to a model already
-    // added to a controller, so a late call fails here instead of silently desyncing.
-    onMutation();
-    this.minimumAmountConfig = minimumAmountConfig;
+  public FilterMinimumAmountEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public FilterMinimumAmountEpoxyModel_ onConfigChanged(
-      Function1<? super FilterConfigChange, Unit> onConfigChanged) {
-    onMutation();
-    this.onConfigChanged = onConfigChanged;
+  public FilterMinimumAmountEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder object) {
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public FilterMinimumAmountEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public FilterMinimumAmountEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FilterMinimumAmountEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public FilterMinimumAmountEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public FilterMinimumAmountEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public FilterMinimumAmountEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public FilterMinimumAmountEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public FilterMinimumAmountEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.minimumAmountConfig = null;
+    super.onConfigChanged = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    // The listener sees the event before the base class handles it.
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    if (!(o instanceof FilterMinimumAmountEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    FilterMinimumAmountEpoxyModel_ that = (FilterMinimumAmountEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((minimumAmountConfig != null ? !minimumAmountConfig.equals(that.minimumAmountConfig) : that.minimumAmountConfig != null)) {
+      return false;
+    }
+    if (((onConfigChanged == null) != (that.onConfigChanged == null))) {
+      return false;
+    }
+    return true;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (minimumAmountConfig != null ? minimumAmountConfig.hashCode() : 0);
+    _result = 31 * _result + (onConfigChanged != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    // Only the config is printed. The callbacks are left out, and the base model's text is
-    // appended.
-    return "FilterMinimumAmountEpoxyModel_{"
-        + "minimumAmountConfig=" + minimumAmountConfig
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public FilterMinimumAmountEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
+    return "FilterMinimumAmountEpoxyModel_{" +
+        "minimumAmountConfig=" + minimumAmountConfig +
+        ", onConfigChanged=" + onConfigChanged +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,90 +13,123 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.filter.FilterConfigChange;
 import com.evvirix.app.lorvimex.ui.filter.config.OpenOnlyConfig;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * This is the open-only filter row model. Equality uses the config value plus the presence of each
- * callback and listener.
+ * Generated file. Do not modify! Epoxy model for {@link FilterOpenOnlyEpoxyModel}; see its documentation for how it binds.
  */
 public class FilterOpenOnlyEpoxyModel_ extends FilterOpenOnlyEpoxyModel implements GeneratedModel<ViewBindingHolder>, FilterOpenOnlyEpoxyModelBuilder {
-  private OnModelBoundListener<FilterOpenOnlyEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<FilterOpenOnlyEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<FilterOpenOnlyEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<FilterOpenOnlyEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<FilterOpenOnlyEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<FilterOpenOnlyEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<FilterOpenOnlyEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<FilterOpenOnlyEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public FilterOpenOnlyEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public boolean equals(Object o) {
-    if (this == o) return true;
-    if (!(o instanceof FilterOpenOnlyEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    FilterOpenOnlyEpoxyModel_ that = (FilterOpenOnlyEpoxyModel_) o;
-    // Listener identity is ignored and only whether it is set counts. Swapping one listener for
-    // another does not trigger a rebind.
-    if ((boundListener == null) != (that.boundListener == null)) {
-      return false;
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
-      return false;
-    }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
-      return false;
-    }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
-      return false;
-    }
-    // Only the config is compared by value. Changing it is what makes the row rebind.
-    if (openOnlyConfig != null ? !openOnlyConfig.equals(that.openOnlyConfig) : that.openOnlyConfig != null) {
-      return false;
-    }
-    // A fresh callback instance does not make the model unequal, only going from null to set or
-    // back does.
-    if ((onConfigChanged == null) != (that.onConfigChanged == null)) {
-      return false;
-    }
-    return true;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public FilterOpenOnlyEpoxyModel_ onBind(OnModelBoundListener<FilterOpenOnlyEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    // These terms mirror equals field by field. Each nullable reference contributes 1 when set and
-    // 0 when null.
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (openOnlyConfig != null ? openOnlyConfig.hashCode() : 0);
-    result = 31 * result + (onConfigChanged != null ? 1 : 0);
-    return result;
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public FilterOpenOnlyEpoxyModel_ onUnbind(OnModelUnboundListener<FilterOpenOnlyEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
-    // The model's state is validated after the bound listener has run, so mutations made inside
-    // the listener are detected.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public FilterOpenOnlyEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FilterOpenOnlyEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public FilterOpenOnlyEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<FilterOpenOnlyEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public FilterOpenOnlyEpoxyModel_ openOnlyConfig(OpenOnlyConfig openOnlyConfig) {
+    onMutation();
+    super.openOnlyConfig = openOnlyConfig;
+    return this;
+  }
+
+  public OpenOnlyConfig openOnlyConfig() {
+    return super.openOnlyConfig;
+  }
+
+  public FilterOpenOnlyEpoxyModel_ onConfigChanged(Function1<? super FilterConfigChange, Unit> onConfigChanged) {
+    onMutation();
+    super.onConfigChanged = onConfigChanged;
+    return this;
+  }
+
+  public Function1<? super FilterConfigChange, Unit> onConfigChanged() {
+    return super.onConfigChanged;
   }
 
   @Override
@@ -105,63 +139,127 @@ public class FilterOpenOnlyEpoxyModel_ extends FilterOpenOnlyEpoxyModel implemen
   }
 
   @Override
-  public FilterOpenOnlyEpoxyModel_ id(@Nullable Number... value) {
-    super.id(value);
+  public FilterOpenOnlyEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    // This records the state at add time, which later validation compares against. It depends on
-    // super.addTo having run first.
-    addWithDebugValidation(controller);
-  }
-
-  @Override
-  public FilterOpenOnlyEpoxyModel_ onConfigChanged(
-      Function1<? super FilterConfigChange, Unit> onConfigChanged) {
-    // onMutation guards against changing the model once it belongs to a controller.
-    onMutation();
-    this.onConfigChanged = onConfigChanged;
+  public FilterOpenOnlyEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder object) {
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public FilterOpenOnlyEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FilterOpenOnlyEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public FilterOpenOnlyEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FilterOpenOnlyEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public FilterOpenOnlyEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public FilterOpenOnlyEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public FilterOpenOnlyEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public FilterOpenOnlyEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public FilterOpenOnlyEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.openOnlyConfig = null;
+    super.onConfigChanged = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
+    if (!(o instanceof FilterOpenOnlyEpoxyModel_)) {
+      return false;
     }
-    super.onVisibilityStateChanged(visibilityState, object);
+    if (!super.equals(o)) {
+      return false;
+    }
+    FilterOpenOnlyEpoxyModel_ that = (FilterOpenOnlyEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((openOnlyConfig != null ? !openOnlyConfig.equals(that.openOnlyConfig) : that.openOnlyConfig != null)) {
+      return false;
+    }
+    if (((onConfigChanged == null) != (that.onConfigChanged == null))) {
+      return false;
+    }
+    return true;
   }
 
   @Override
-  public FilterOpenOnlyEpoxyModel_ openOnlyConfig(OpenOnlyConfig openOnlyConfig) {
-    onMutation();
-    this.openOnlyConfig = openOnlyConfig;
-    return this;
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (openOnlyConfig != null ? openOnlyConfig.hashCode() : 0);
+    _result = 31 * _result + (onConfigChanged != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "FilterOpenOnlyEpoxyModel_{"
-        + "openOnlyConfig=" + openOnlyConfig
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public FilterOpenOnlyEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
+    return "FilterOpenOnlyEpoxyModel_{" +
+        "openOnlyConfig=" + openOnlyConfig +
+        ", onConfigChanged=" + onConfigChanged +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,91 +12,123 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.filter.config.PaymentMethodListConfig;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * This is the payment method filter row model. The list config is compared by value, while
- * callbacks and listeners count only as present or absent.
+ * Generated file. Do not modify! Epoxy model for {@link FilterPaymentMethodEpoxyModel}; see its documentation for how it binds.
  */
 public class FilterPaymentMethodEpoxyModel_ extends FilterPaymentMethodEpoxyModel implements GeneratedModel<ViewBindingHolder>, FilterPaymentMethodEpoxyModelBuilder {
-  private OnModelBoundListener<FilterPaymentMethodEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<FilterPaymentMethodEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<FilterPaymentMethodEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<FilterPaymentMethodEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<FilterPaymentMethodEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<FilterPaymentMethodEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<FilterPaymentMethodEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<FilterPaymentMethodEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public FilterPaymentMethodEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public boolean equals(Object o) {
-    if (this == o) return true;
-    if (!(o instanceof FilterPaymentMethodEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    FilterPaymentMethodEpoxyModel_ that = (FilterPaymentMethodEpoxyModel_) o;
-    // Only whether each listener is null matters here. Different listener instances still compare
-    // equal.
-    if ((boundListener == null) != (that.boundListener == null)) {
-      return false;
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
-      return false;
-    }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
-      return false;
-    }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
-      return false;
-    }
-    // The config is compared with its own equals, so a new but equal config causes no rebind.
-    if (paymentMethodListConfig != null ? !paymentMethodListConfig.equals(that.paymentMethodListConfig) : that.paymentMethodListConfig != null) {
-      return false;
-    }
-    // The click callback is compared by presence only. Recreating the lambda each build keeps the
-    // model equal.
-    if ((onPaymentMethodClicked == null) != (that.onPaymentMethodClicked == null)) {
-      return false;
-    }
-    return true;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public FilterPaymentMethodEpoxyModel_ onBind(OnModelBoundListener<FilterPaymentMethodEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    // These terms follow the same order and fields as equals, which keeps equal models hashing the
-    // same. A set reference adds 1 and a null adds 0.
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (paymentMethodListConfig != null ? paymentMethodListConfig.hashCode() : 0);
-    result = 31 * result + (onPaymentMethodClicked != null ? 1 : 0);
-    return result;
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public FilterPaymentMethodEpoxyModel_ onUnbind(OnModelUnboundListener<FilterPaymentMethodEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
-    // This runs after the bound listener so any change the listener makes to the model is
-    // reported.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public FilterPaymentMethodEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FilterPaymentMethodEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    // This fails when a setter ran between addTo and bind.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public FilterPaymentMethodEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<FilterPaymentMethodEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public FilterPaymentMethodEpoxyModel_ paymentMethodListConfig(PaymentMethodListConfig paymentMethodListConfig) {
+    onMutation();
+    super.paymentMethodListConfig = paymentMethodListConfig;
+    return this;
+  }
+
+  public PaymentMethodListConfig paymentMethodListConfig() {
+    return super.paymentMethodListConfig;
+  }
+
+  public FilterPaymentMethodEpoxyModel_ onPaymentMethodClicked(Function1<? super PaymentMethodListConfig, Unit> onPaymentMethodClicked) {
+    onMutation();
+    super.onPaymentMethodClicked = onPaymentMethodClicked;
+    return this;
+  }
+
+  public Function1<? super PaymentMethodListConfig, Unit> onPaymentMethodClicked() {
+    return super.onPaymentMethodClicked;
   }
 
   @Override
@@ -105,64 +138,127 @@ public class FilterPaymentMethodEpoxyModel_ extends FilterPaymentMethodEpoxyMode
   }
 
   @Override
-  public FilterPaymentMethodEpoxyModel_ id(@Nullable Number... value) {
-    super.id(value);
+  public FilterPaymentMethodEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    // This snapshot for debug validation is taken after the base add.
-    addWithDebugValidation(controller);
-  }
-
-  @Override
-  public FilterPaymentMethodEpoxyModel_ onPaymentMethodClicked(
-      Function1<? super PaymentMethodListConfig, Unit> onPaymentMethodClicked) {
-    // onMutation is called before the assignment so that a change after adding is rejected rather
-    // than applied.
-    onMutation();
-    this.onPaymentMethodClicked = onPaymentMethodClicked;
+  public FilterPaymentMethodEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder object) {
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public FilterPaymentMethodEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FilterPaymentMethodEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public FilterPaymentMethodEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FilterPaymentMethodEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public FilterPaymentMethodEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public FilterPaymentMethodEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public FilterPaymentMethodEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public FilterPaymentMethodEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public FilterPaymentMethodEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.paymentMethodListConfig = null;
+    super.onPaymentMethodClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
+    if (!(o instanceof FilterPaymentMethodEpoxyModel_)) {
+      return false;
     }
-    super.onVisibilityStateChanged(visibilityState, object);
+    if (!super.equals(o)) {
+      return false;
+    }
+    FilterPaymentMethodEpoxyModel_ that = (FilterPaymentMethodEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((paymentMethodListConfig != null ? !paymentMethodListConfig.equals(that.paymentMethodListConfig) : that.paymentMethodListConfig != null)) {
+      return false;
+    }
+    if (((onPaymentMethodClicked == null) != (that.onPaymentMethodClicked == null))) {
+      return false;
+    }
+    return true;
   }
 
   @Override
-  public FilterPaymentMethodEpoxyModel_ paymentMethodListConfig(PaymentMethodListConfig paymentMethodListConfig) {
-    // Changing the config after the model is added is rejected by onMutation.
-    onMutation();
-    this.paymentMethodListConfig = paymentMethodListConfig;
-    return this;
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (paymentMethodListConfig != null ? paymentMethodListConfig.hashCode() : 0);
+    _result = 31 * _result + (onPaymentMethodClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "FilterPaymentMethodEpoxyModel_{"
-        + "paymentMethodListConfig=" + paymentMethodListConfig
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public FilterPaymentMethodEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
+    return "FilterPaymentMethodEpoxyModel_{" +
+        "paymentMethodListConfig=" + paymentMethodListConfig +
+        ", onPaymentMethodClicked=" + onPaymentMethodClicked +
+        "}" + super.toString();
   }
 }

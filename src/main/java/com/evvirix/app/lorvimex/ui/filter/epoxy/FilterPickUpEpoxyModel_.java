@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,93 +13,134 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.filter.FilterConfigChange;
 import com.evvirix.app.lorvimex.ui.filter.config.PickUpConfig;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * This is the pick-up filter row model, and it holds two callbacks. Only the config is compared by
- * value.
+ * Generated file. Do not modify! Epoxy model for {@link FilterPickUpEpoxyModel}; see its documentation for how it binds.
  */
 public class FilterPickUpEpoxyModel_ extends FilterPickUpEpoxyModel implements GeneratedModel<ViewBindingHolder>, FilterPickUpEpoxyModelBuilder {
-  private OnModelBoundListener<FilterPickUpEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<FilterPickUpEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<FilterPickUpEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<FilterPickUpEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<FilterPickUpEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<FilterPickUpEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<FilterPickUpEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<FilterPickUpEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public FilterPickUpEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public boolean equals(Object o) {
-    if (this == o) return true;
-    if (!(o instanceof FilterPickUpEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    FilterPickUpEpoxyModel_ that = (FilterPickUpEpoxyModel_) o;
-    // Listener instances are compared by null-ness only, so replacing a listener does not trigger
-    // a rebind.
-    if ((boundListener == null) != (that.boundListener == null)) {
-      return false;
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
-      return false;
-    }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
-      return false;
-    }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
-      return false;
-    }
-    // Only a change in the pick-up config makes this model unequal by value.
-    if (pickUpConfig != null ? !pickUpConfig.equals(that.pickUpConfig) : that.pickUpConfig != null) {
-      return false;
-    }
-    // Each callback counts only as set or unset. New lambda instances keep the model equal.
-    if ((onConfigChanged == null) != (that.onConfigChanged == null)) {
-      return false;
-    }
-    if ((onPickUpTimeChange == null) != (that.onPickUpTimeChange == null)) {
-      return false;
-    }
-    return true;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public FilterPickUpEpoxyModel_ onBind(OnModelBoundListener<FilterPickUpEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    // These terms mirror equals over the same seven fields in the same order. Each nullable
-    // callback adds 1 if set and 0 if null.
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (pickUpConfig != null ? pickUpConfig.hashCode() : 0);
-    result = 31 * result + (onConfigChanged != null ? 1 : 0);
-    result = 31 * result + (onPickUpTimeChange != null ? 1 : 0);
-    return result;
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public FilterPickUpEpoxyModel_ onUnbind(OnModelUnboundListener<FilterPickUpEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
-    // This validation comes after the listener so that changes made during bind are caught.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public FilterPickUpEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FilterPickUpEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public FilterPickUpEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<FilterPickUpEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public FilterPickUpEpoxyModel_ pickUpConfig(PickUpConfig pickUpConfig) {
+    onMutation();
+    super.pickUpConfig = pickUpConfig;
+    return this;
+  }
+
+  public PickUpConfig pickUpConfig() {
+    return super.pickUpConfig;
+  }
+
+  public FilterPickUpEpoxyModel_ onConfigChanged(Function1<? super FilterConfigChange, Unit> onConfigChanged) {
+    onMutation();
+    super.onConfigChanged = onConfigChanged;
+    return this;
+  }
+
+  public Function1<? super FilterConfigChange, Unit> onConfigChanged() {
+    return super.onConfigChanged;
+  }
+
+  public FilterPickUpEpoxyModel_ onPickUpInfoClicked(Function3<? super Integer, ? super Integer, ? super Integer, Unit> onPickUpInfoClicked) {
+    onMutation();
+    super.onPickUpInfoClicked = onPickUpInfoClicked;
+    return this;
+  }
+
+  public Function3<? super Integer, ? super Integer, ? super Integer, Unit> onPickUpInfoClicked() {
+    return super.onPickUpInfoClicked;
   }
 
   @Override
@@ -108,72 +150,133 @@ public class FilterPickUpEpoxyModel_ extends FilterPickUpEpoxyModel implements G
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    // The state captured here is what the pre-bind and post-bind checks compare against.
-    addWithDebugValidation(controller);
-  }
-
-  @Override
-  public FilterPickUpEpoxyModel_ id(@Nullable Number... value) {
-    super.id(value);
+  public FilterPickUpEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public FilterPickUpEpoxyModel_ onConfigChanged(
-      Function1<? super FilterConfigChange, Unit> onConfigChanged) {
-    onMutation();
-    this.onConfigChanged = onConfigChanged;
+  public FilterPickUpEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public FilterPickUpEpoxyModel_ onPickUpTimeChange(
-      Function3<? super Integer, ? super Integer, ? super Integer, Unit> onPickUpTimeChange) {
-    // Setting the time callback after the model is added is rejected by onMutation.
-    onMutation();
-    this.onPickUpTimeChange = onPickUpTimeChange;
+  public FilterPickUpEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder object) {
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public FilterPickUpEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public FilterPickUpEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FilterPickUpEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public FilterPickUpEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public FilterPickUpEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public FilterPickUpEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public FilterPickUpEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public FilterPickUpEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.pickUpConfig = null;
+    super.onConfigChanged = null;
+    super.onPickUpInfoClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
+    if (!(o instanceof FilterPickUpEpoxyModel_)) {
+      return false;
     }
-    super.onVisibilityStateChanged(visibilityState, object);
+    if (!super.equals(o)) {
+      return false;
+    }
+    FilterPickUpEpoxyModel_ that = (FilterPickUpEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((pickUpConfig != null ? !pickUpConfig.equals(that.pickUpConfig) : that.pickUpConfig != null)) {
+      return false;
+    }
+    if (((onConfigChanged == null) != (that.onConfigChanged == null))) {
+      return false;
+    }
+    if (((onPickUpInfoClicked == null) != (that.onPickUpInfoClicked == null))) {
+      return false;
+    }
+    return true;
   }
 
   @Override
-  public FilterPickUpEpoxyModel_ pickUpConfig(PickUpConfig pickUpConfig) {
-    // onMutation runs before the assignment, so a late config change fails instead of going
-    // unnoticed.
-    onMutation();
-    this.pickUpConfig = pickUpConfig;
-    return this;
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (pickUpConfig != null ? pickUpConfig.hashCode() : 0);
+    _result = 31 * _result + (onConfigChanged != null ? 1 : 0);
+    _result = 31 * _result + (onPickUpInfoClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "FilterPickUpEpoxyModel_{"
-        + "pickUpConfig=" + pickUpConfig
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public FilterPickUpEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
+    return "FilterPickUpEpoxyModel_{" +
+        "pickUpConfig=" + pickUpConfig +
+        ", onConfigChanged=" + onConfigChanged +
+        ", onPickUpInfoClicked=" + onPickUpInfoClicked +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,198 +13,253 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.filter.FilterConfigChange;
 import com.evvirix.app.lorvimex.ui.filter.config.RestaurantsInMyAreaConfig;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+/**
+ * Generated file. Do not modify! Epoxy model for {@link FilterRestaurantInMyAreaEpoxyModel}; see its documentation for how it binds.
+ */
 public class FilterRestaurantInMyAreaEpoxyModel_ extends FilterRestaurantInMyAreaEpoxyModel implements GeneratedModel<ViewBindingHolder>, FilterRestaurantInMyAreaEpoxyModelBuilder {
-    private OnModelBoundListener<FilterRestaurantInMyAreaEpoxyModel_, ViewBindingHolder> boundListener;
-    private OnModelUnboundListener<FilterRestaurantInMyAreaEpoxyModel_, ViewBindingHolder> unboundListener;
-    private OnModelVisibilityStateChangedListener<FilterRestaurantInMyAreaEpoxyModel_, ViewBindingHolder> visibilityStateListener;
-    private OnModelVisibilityChangedListener<FilterRestaurantInMyAreaEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelBoundListener<FilterRestaurantInMyAreaEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-    // Listeners and callbacks are compared only by presence, not by identity.
-    @Override
-    public boolean equals(Object o) {
-        if (o == this) {
-            return true;
-        } else if (!(o instanceof FilterRestaurantInMyAreaEpoxyModel_)) {
-            return false;
-        } else if (!super.equals(o)) {
-            return false;
-        } else {
-            FilterRestaurantInMyAreaEpoxyModel_ that = (FilterRestaurantInMyAreaEpoxyModel_)o;
-            if ((this.boundListener == null) != (that.boundListener == null)) {
-                return false;
-            } else if ((this.unboundListener == null) != (that.unboundListener == null)) {
-                return false;
-            } else if ((this.visibilityStateListener == null) != (that.visibilityStateListener == null)) {
-                return false;
-            } else if ((this.visibilityListener == null) != (that.visibilityListener == null)) {
-                return false;
-            } else {
-                // Null-safe config comparison: both null counts as equal, otherwise the config's
-                // own equals decides. Any other case falls through to return false.
-                configChecked: {
-                    if (this.restaurantsInMyAreaConfig != null) {
-                        if (this.restaurantsInMyAreaConfig.equals(that.restaurantsInMyAreaConfig)) {
-                            break configChecked;
-                        }
-                    } else if (that.restaurantsInMyAreaConfig == null) {
-                        break configChecked;
-                    }
+  private OnModelUnboundListener<FilterRestaurantInMyAreaEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-                    return false;
-                }
+  private OnModelVisibilityStateChangedListener<FilterRestaurantInMyAreaEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-                // The callback is compared by presence only. Swapping one lambda for another never
-                // makes the model unequal, so the row is not rebound for that alone.
-                if ((this.onConfigChanged == null) != (that.onConfigChanged == null)) {
-                    return false;
-                } else {
-                    return true;
-                }
-            }
-        }
-    }
+  private OnModelVisibilityChangedListener<FilterRestaurantInMyAreaEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-    /**
-     * Runs the parent unbind first, then notifies the unbound listener, so the listener sees the
-     * holder after the base cleanup.
-     */
-    @Override
-    public void unbind(ViewBindingHolder object) {
-        super.unbind(object);
-        if (this.unboundListener != null) {
-            this.unboundListener.onModelUnbound(this, object);
-        }
-
-    }
-
-    @Override
-    public int hashCode() {
-        int _result = super.hashCode();
-        // Listeners add only 0 or 1 to the hash, matching equals, which compares them by presence.
-        // Two models with different listener instances still hash alike.
-        _result = 31 * _result + (this.boundListener != null ? 1 : 0);
-        _result = 31 * _result + (this.unboundListener != null ? 1 : 0);
-        _result = 31 * _result + (this.visibilityStateListener != null ? 1 : 0);
-        _result = 31 * _result + (this.visibilityListener != null ? 1 : 0);
-        // The config is the only field hashed by value, so a changed config changes the hash and
-        // makes the row count as changed.
-        _result = 31 * _result + (this.restaurantsInMyAreaConfig != null ? this.restaurantsInMyAreaConfig.hashCode() : 0);
-        _result = 31 * _result + (this.onConfigChanged != null ? 1 : 0);
-        return _result;
-    }
-
-    /**
-     * The bound listener runs before the check, so a listener that mutates this model during bind
-     * trips the "changed during the bind call" validation.
-     */
-    @Override
-    public void handlePostBind(ViewBindingHolder object, int position) {
-        if (this.boundListener != null) {
-            this.boundListener.onModelBound(this, object, position);
-        }
-
-        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    }
-
-    /**
-     * Fails if any setter ran after the model was added to the controller and before binding.
-     */
-    @Override
-    public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-    }
-
-    @Override
-    public FilterRestaurantInMyAreaEpoxyModel_ id(long id) {
-        super.id(id);
-        return this;
-    }
-
-    /**
-     * Builds the model id from several numbers. The ids shape identity across rebuilds, so the
-     * same inputs should be passed for the same row.
-     */
-    @Override
-    public FilterRestaurantInMyAreaEpoxyModel_ setIds(@Nullable Number... id) {
-        super.id(id);
-        return this;
-    }
-
-    /**
-     * Calls the parent first, then q7 with the same controller. That order is kept as written.
-     */
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        this.addWithDebugValidation(controller);
-    }
-
-    @Override
-    public FilterRestaurantInMyAreaEpoxyModel_ onFilterConfigChange(Function1<? super FilterConfigChange, Unit> onConfigChanged) {
-        // J7 runs before the field is written, so a change made after the model was added is
-        // caught before the write takes effect.
-        super.onMutation();
-        this.onConfigChanged = onConfigChanged;
-        return this;
-    }
-
-    /**
-     * The listener is notified before the parent handles the visibility change.
-     */
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder object) {
-        if (this.visibilityListener != null) {
-            this.visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-        }
-
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-        if (this.visibilityStateListener != null) {
-            this.visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
-        }
-
-        super.onVisibilityStateChanged(visibilityState, object);
-    }
-
-    @Override
-    public FilterRestaurantInMyAreaEpoxyModel_ restaurantsInMyAreaConfig(RestaurantsInMyAreaConfig restaurantsInMyAreaConfig) {
-        // Same guard as the callback setter: J7 runs before the config is replaced.
-        super.onMutation();
-        this.restaurantsInMyAreaConfig = restaurantsInMyAreaConfig;
-        return this;
-    }
-
-    /**
-     * Shows only the config field. Listener fields are left out, and the parent's text follows the
-     * closing brace.
-     */
-    @Override
-    public String toString() {
-        StringBuilder sb = new StringBuilder();
-        sb.append("FilterRestaurantInMyAreaEpoxyModel_{");
-        sb.append("restaurantsInMyAreaConfig=");
-        sb.append(this.restaurantsInMyAreaConfig);
-        sb.append("}");
-        sb.append(super.toString());
-        return sb.toString();
-    }
+  public FilterRestaurantInMyAreaEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public FilterRestaurantInMyAreaEpoxyModel_ id(CharSequence key) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public FilterRestaurantInMyAreaEpoxyModel_ onBind(OnModelBoundListener<FilterRestaurantInMyAreaEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public FilterRestaurantInMyAreaEpoxyModel_ onUnbind(OnModelUnboundListener<FilterRestaurantInMyAreaEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public FilterRestaurantInMyAreaEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FilterRestaurantInMyAreaEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public FilterRestaurantInMyAreaEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<FilterRestaurantInMyAreaEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public FilterRestaurantInMyAreaEpoxyModel_ restaurantsInMyAreaConfig(RestaurantsInMyAreaConfig restaurantsInMyAreaConfig) {
+    onMutation();
+    super.restaurantsInMyAreaConfig = restaurantsInMyAreaConfig;
+    return this;
+  }
+
+  public RestaurantsInMyAreaConfig restaurantsInMyAreaConfig() {
+    return super.restaurantsInMyAreaConfig;
+  }
+
+  public FilterRestaurantInMyAreaEpoxyModel_ onConfigChanged(Function1<? super FilterConfigChange, Unit> onConfigChanged) {
+    onMutation();
+    super.onConfigChanged = onConfigChanged;
+    return this;
+  }
+
+  public Function1<? super FilterConfigChange, Unit> onConfigChanged() {
+    return super.onConfigChanged;
+  }
+
+  @Override
+  public FilterRestaurantInMyAreaEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantInMyAreaEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantInMyAreaEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantInMyAreaEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public FilterRestaurantInMyAreaEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public FilterRestaurantInMyAreaEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public FilterRestaurantInMyAreaEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantInMyAreaEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantInMyAreaEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantInMyAreaEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantInMyAreaEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantInMyAreaEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantInMyAreaEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.restaurantsInMyAreaConfig = null;
+    super.onConfigChanged = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof FilterRestaurantInMyAreaEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    FilterRestaurantInMyAreaEpoxyModel_ that = (FilterRestaurantInMyAreaEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((restaurantsInMyAreaConfig != null ? !restaurantsInMyAreaConfig.equals(that.restaurantsInMyAreaConfig) : that.restaurantsInMyAreaConfig != null)) {
+      return false;
+    }
+    if (((onConfigChanged == null) != (that.onConfigChanged == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (restaurantsInMyAreaConfig != null ? restaurantsInMyAreaConfig.hashCode() : 0);
+    _result = 31 * _result + (onConfigChanged != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "FilterRestaurantInMyAreaEpoxyModel_{" +
+        "restaurantsInMyAreaConfig=" + restaurantsInMyAreaConfig +
+        ", onConfigChanged=" + onConfigChanged +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,193 +13,253 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.filter.FilterConfigChange;
 import com.evvirix.app.lorvimex.ui.filter.config.RestaurantScoreConfig;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+/**
+ * Generated file. Do not modify! Epoxy model for {@link FilterRestaurantScoreEpoxyModel}; see its documentation for how it binds.
+ */
 public class FilterRestaurantScoreEpoxyModel_ extends FilterRestaurantScoreEpoxyModel implements GeneratedModel<ViewBindingHolder>, FilterRestaurantScoreEpoxyModelBuilder {
-    private OnModelBoundListener<FilterRestaurantScoreEpoxyModel_, ViewBindingHolder> boundListener;
-    private OnModelUnboundListener<FilterRestaurantScoreEpoxyModel_, ViewBindingHolder> unboundListener;
-    private OnModelVisibilityStateChangedListener<FilterRestaurantScoreEpoxyModel_, ViewBindingHolder> visibilityStateListener;
-    private OnModelVisibilityChangedListener<FilterRestaurantScoreEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelBoundListener<FilterRestaurantScoreEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-    // Listeners and callbacks are compared only by presence, not by identity.
-    @Override
-    public boolean equals(Object o) {
-        if (o == this) {
-            return true;
-        } else if (!(o instanceof FilterRestaurantScoreEpoxyModel_)) {
-            return false;
-        } else if (!super.equals(o)) {
-            return false;
-        } else {
-            FilterRestaurantScoreEpoxyModel_ that = (FilterRestaurantScoreEpoxyModel_)o;
-            if ((this.boundListener == null) != (that.boundListener == null)) {
-                return false;
-            } else if ((this.unboundListener == null) != (that.unboundListener == null)) {
-                return false;
-            } else if ((this.visibilityStateListener == null) != (that.visibilityStateListener == null)) {
-                return false;
-            } else if ((this.visibilityListener == null) != (that.visibilityListener == null)) {
-                return false;
-            } else {
-                // Equal when both configs are null or when the config's equals accepts the other.
-                // Anything else returns false.
-                configChecked: {
-                    if (this.restaurantScoreConfig != null) {
-                        if (this.restaurantScoreConfig.equals(that.restaurantScoreConfig)) {
-                            break configChecked;
-                        }
-                    } else if (that.restaurantScoreConfig == null) {
-                        break configChecked;
-                    }
+  private OnModelUnboundListener<FilterRestaurantScoreEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-                    return false;
-                }
+  private OnModelVisibilityStateChangedListener<FilterRestaurantScoreEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-                // The change callback counts only by presence, so replacing it with a new lambda
-                // leaves the model equal.
-                if ((this.onConfigChanged == null) != (that.onConfigChanged == null)) {
-                    return false;
-                } else {
-                    return true;
-                }
-            }
-        }
-    }
+  private OnModelVisibilityChangedListener<FilterRestaurantScoreEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-    /**
-     * The parent unbind completes before the unbound listener is told, so the listener observes
-     * post-cleanup state.
-     */
-    @Override
-    public void unbind(ViewBindingHolder object) {
-        super.unbind(object);
-        if (this.unboundListener != null) {
-            this.unboundListener.onModelUnbound(this, object);
-        }
-
-    }
-
-    @Override
-    public int hashCode() {
-        int _result = super.hashCode();
-        // Each listener contributes just 0 or 1, in line with equals comparing them by presence
-        // rather than identity.
-        _result = 31 * _result + (this.boundListener != null ? 1 : 0);
-        _result = 31 * _result + (this.unboundListener != null ? 1 : 0);
-        _result = 31 * _result + (this.visibilityStateListener != null ? 1 : 0);
-        _result = 31 * _result + (this.visibilityListener != null ? 1 : 0);
-        // The score config is hashed by value, so only config changes alter identity in a way tied
-        // to content.
-        _result = 31 * _result + (this.restaurantScoreConfig != null ? this.restaurantScoreConfig.hashCode() : 0);
-        _result = 31 * _result + (this.onConfigChanged != null ? 1 : 0);
-        return _result;
-    }
-
-    /**
-     * The bound listener runs first. Any model mutation it makes is then reported by the "changed
-     * during the bind call" check.
-     */
-    @Override
-    public void handlePostBind(ViewBindingHolder object, int position) {
-        if (this.boundListener != null) {
-            this.boundListener.onModelBound(this, object, position);
-        }
-
-        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    }
-
-    /**
-     * Rejects setter calls made between adding to the controller and binding.
-     */
-    @Override
-    public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-    }
-
-    @Override
-    public FilterRestaurantScoreEpoxyModel_ id(long id) {
-        super.id(id);
-        return this;
-    }
-
-    /**
-     * The varargs numbers form the model id and should stay stable for the same row across builds.
-     */
-    @Override
-    public FilterRestaurantScoreEpoxyModel_ setIds(@Nullable Number... id) {
-        super.id(id);
-        return this;
-    }
-
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        this.addWithDebugValidation(controller);
-    }
-
-    @Override
-    public FilterRestaurantScoreEpoxyModel_ onFilterConfigChange(Function1<? super FilterConfigChange, Unit> onConfigChanged) {
-        // J7 guards against mutation after the model is added, and it must run before the
-        // assignment.
-        super.onMutation();
-        this.onConfigChanged = onConfigChanged;
-        return this;
-    }
-
-    /**
-     * The external listener is notified before the parent's handling.
-     */
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder object) {
-        if (this.visibilityListener != null) {
-            this.visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-        }
-
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-        if (this.visibilityStateListener != null) {
-            this.visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
-        }
-
-        super.onVisibilityStateChanged(visibilityState, object);
-    }
-
-    @Override
-    public FilterRestaurantScoreEpoxyModel_ setRestaurantScoreConfig(RestaurantScoreConfig restaurantScoreConfig) {
-        // Same guard as the other setters, applied before the score config is swapped.
-        super.onMutation();
-        this.restaurantScoreConfig = restaurantScoreConfig;
-        return this;
-    }
-
-    /**
-     * Prints the config only, followed by the parent's description.
-     */
-    @Override
-    public String toString() {
-        StringBuilder sb = new StringBuilder();
-        sb.append("FilterRestaurantScoreEpoxyModel_{");
-        sb.append("restaurantScoreConfig=");
-        sb.append(this.restaurantScoreConfig);
-        sb.append("}");
-        sb.append(super.toString());
-        return sb.toString();
-    }
+  public FilterRestaurantScoreEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public FilterRestaurantScoreEpoxyModel_ id(CharSequence key) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public FilterRestaurantScoreEpoxyModel_ onBind(OnModelBoundListener<FilterRestaurantScoreEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public FilterRestaurantScoreEpoxyModel_ onUnbind(OnModelUnboundListener<FilterRestaurantScoreEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public FilterRestaurantScoreEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FilterRestaurantScoreEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public FilterRestaurantScoreEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<FilterRestaurantScoreEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public FilterRestaurantScoreEpoxyModel_ restaurantScoreConfig(RestaurantScoreConfig restaurantScoreConfig) {
+    onMutation();
+    super.restaurantScoreConfig = restaurantScoreConfig;
+    return this;
+  }
+
+  public RestaurantScoreConfig restaurantScoreConfig() {
+    return super.restaurantScoreConfig;
+  }
+
+  public FilterRestaurantScoreEpoxyModel_ onConfigChanged(Function1<? super FilterConfigChange, Unit> onConfigChanged) {
+    onMutation();
+    super.onConfigChanged = onConfigChanged;
+    return this;
+  }
+
+  public Function1<? super FilterConfigChange, Unit> onConfigChanged() {
+    return super.onConfigChanged;
+  }
+
+  @Override
+  public FilterRestaurantScoreEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantScoreEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantScoreEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantScoreEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public FilterRestaurantScoreEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public FilterRestaurantScoreEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public FilterRestaurantScoreEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantScoreEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantScoreEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantScoreEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantScoreEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantScoreEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantScoreEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.restaurantScoreConfig = null;
+    super.onConfigChanged = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof FilterRestaurantScoreEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    FilterRestaurantScoreEpoxyModel_ that = (FilterRestaurantScoreEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((restaurantScoreConfig != null ? !restaurantScoreConfig.equals(that.restaurantScoreConfig) : that.restaurantScoreConfig != null)) {
+      return false;
+    }
+    if (((onConfigChanged == null) != (that.onConfigChanged == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (restaurantScoreConfig != null ? restaurantScoreConfig.hashCode() : 0);
+    _result = 31 * _result + (onConfigChanged != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "FilterRestaurantScoreEpoxyModel_{" +
+        "restaurantScoreConfig=" + restaurantScoreConfig +
+        ", onConfigChanged=" + onConfigChanged +
+        "}" + super.toString();
   }
 }

@@ -1,21 +1,49 @@
 package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.filter.config.RestaurantSortConfig;
 import com.evvirix.app.lorvimex.ui.filter.config.base.SortType;
-
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Builder surface for the single sort filter row. Calls chain, and the sort-type callback receives
- * the chosen SortType.
+ * Builder of {@link FilterRestaurantSortEpoxyModel_}: the attributes of FilterRestaurantSortEpoxyModel and the model id.
  */
+@EpoxyBuildScope
 public interface FilterRestaurantSortEpoxyModelBuilder {
-    FilterRestaurantSortEpoxyModelBuilder setRestaurantSortConfig(RestaurantSortConfig restaurantSortConfig);
+  FilterRestaurantSortEpoxyModelBuilder onBind(OnModelBoundListener<FilterRestaurantSortEpoxyModel_, ViewBindingHolder> listener);
 
-    FilterRestaurantSortEpoxyModelBuilder setIds(@Nullable Number... ids);
+  FilterRestaurantSortEpoxyModelBuilder onUnbind(OnModelUnboundListener<FilterRestaurantSortEpoxyModel_, ViewBindingHolder> listener);
 
-    FilterRestaurantSortEpoxyModelBuilder onSortTypeChange(Function1<? super SortType, Unit> onRadioOptionChecked);
+  FilterRestaurantSortEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FilterRestaurantSortEpoxyModel_, ViewBindingHolder> listener);
+
+  FilterRestaurantSortEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<FilterRestaurantSortEpoxyModel_, ViewBindingHolder> listener);
+
+  FilterRestaurantSortEpoxyModelBuilder restaurantSortConfig(RestaurantSortConfig restaurantSortConfig);
+
+  FilterRestaurantSortEpoxyModelBuilder onRadioOptionChecked(Function1<? super SortType, Unit> onRadioOptionChecked);
+
+  FilterRestaurantSortEpoxyModelBuilder id(long id);
+
+  FilterRestaurantSortEpoxyModelBuilder id(@Nullable Number... ids);
+
+  FilterRestaurantSortEpoxyModelBuilder id(long id1, long id2);
+
+  FilterRestaurantSortEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  FilterRestaurantSortEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  FilterRestaurantSortEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  FilterRestaurantSortEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  FilterRestaurantSortEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

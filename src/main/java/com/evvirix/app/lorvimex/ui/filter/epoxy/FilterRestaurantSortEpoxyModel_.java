@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,188 +13,253 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.filter.config.RestaurantSortConfig;
 import com.evvirix.app.lorvimex.ui.filter.config.base.SortType;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Generated-style model for the sort row. It adds lifecycle listeners and value-based equality
- * over the sort config.
+ * Generated file. Do not modify! Epoxy model for {@link FilterRestaurantSortEpoxyModel}; see its documentation for how it binds.
  */
 public class FilterRestaurantSortEpoxyModel_ extends FilterRestaurantSortEpoxyModel implements GeneratedModel<ViewBindingHolder>, FilterRestaurantSortEpoxyModelBuilder {
-    private OnModelBoundListener<FilterRestaurantSortEpoxyModel_, ViewBindingHolder> boundListener;
-    private OnModelUnboundListener<FilterRestaurantSortEpoxyModel_, ViewBindingHolder> unboundListener;
-    private OnModelVisibilityStateChangedListener<FilterRestaurantSortEpoxyModel_, ViewBindingHolder> visibilityStateListener;
-    private OnModelVisibilityChangedListener<FilterRestaurantSortEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelBoundListener<FilterRestaurantSortEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-    // Listeners and callbacks are compared only by presence, not by identity.
-    @Override
-    public boolean equals(Object o) {
-        if (o == this) {
-            return true;
-        } else if (!(o instanceof FilterRestaurantSortEpoxyModel_)) {
-            return false;
-        } else if (!super.equals(o)) {
-            return false;
-        } else {
-            FilterRestaurantSortEpoxyModel_ that = (FilterRestaurantSortEpoxyModel_)o;
-            if ((this.boundListener == null) != (that.boundListener == null)) {
-                return false;
-            } else if ((this.unboundListener == null) != (that.unboundListener == null)) {
-                return false;
-            } else if ((this.visibilityStateListener == null) != (that.visibilityStateListener == null)) {
-                return false;
-            } else if ((this.visibilityListener == null) != (that.visibilityListener == null)) {
-                return false;
-            } else {
-                // Both configs null counts as a match. Otherwise the config's equals decides, and
-                // a mismatch returns false.
-                configChecked: {
-                    if (this.restaurantSortConfig != null) {
-                        if (this.restaurantSortConfig.equals(that.restaurantSortConfig)) {
-                            break configChecked;
-                        }
-                    } else if (that.restaurantSortConfig == null) {
-                        break configChecked;
-                    }
+  private OnModelUnboundListener<FilterRestaurantSortEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-                    return false;
-                }
+  private OnModelVisibilityStateChangedListener<FilterRestaurantSortEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-                // The radio callback is compared by presence, not identity, so a fresh lambda on
-                // each build does not force a rebind.
-                if ((this.onRadioOptionChecked == null) != (that.onRadioOptionChecked == null)) {
-                    return false;
-                } else {
-                    return true;
-                }
-            }
-        }
-    }
+  private OnModelVisibilityChangedListener<FilterRestaurantSortEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-    /**
-     * The listener is notified after the parent unbind has run.
-     */
-    @Override
-    public void unbind(ViewBindingHolder object) {
-        super.unbind(object);
-        if (this.unboundListener != null) {
-            this.unboundListener.onModelUnbound(this, object);
-        }
-
-    }
-
-    @Override
-    public int hashCode() {
-        int _result = super.hashCode();
-        // Listener slots hash to 0 or 1 so that hashCode stays consistent with the presence-only
-        // checks in equals.
-        _result = 31 * _result + (this.boundListener != null ? 1 : 0);
-        _result = 31 * _result + (this.unboundListener != null ? 1 : 0);
-        _result = 31 * _result + (this.visibilityStateListener != null ? 1 : 0);
-        _result = 31 * _result + (this.visibilityListener != null ? 1 : 0);
-        // The sort config is the only value-hashed field. A different selection yields a different
-        // hash.
-        _result = 31 * _result + (this.restaurantSortConfig != null ? this.restaurantSortConfig.hashCode() : 0);
-        _result = 31 * _result + (this.onRadioOptionChecked != null ? 1 : 0);
-        return _result;
-    }
-
-    /**
-     * Validation follows the bound listener, so mutations made by the listener are detected.
-     */
-    @Override
-    public void handlePostBind(ViewBindingHolder object, int position) {
-        if (this.boundListener != null) {
-            this.boundListener.onModelBound(this, object, position);
-        }
-
-        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    }
-
-    /**
-     * Throws if the model changed after it was added and before bind.
-     */
-    @Override
-    public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-    }
-
-    @Override
-    public FilterRestaurantSortEpoxyModel_ id(long id) {
-        super.id(id);
-        return this;
-    }
-
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        this.addWithDebugValidation(controller);
-    }
-
-    /**
-     * The numbers given become the model id and should stay stable per row.
-     */
-    @Override
-    public FilterRestaurantSortEpoxyModel_ setIds(@Nullable Number... id) {
-        super.id(id);
-        return this;
-    }
-
-    @Override
-    public FilterRestaurantSortEpoxyModel_ onSortTypeChange(Function1<? super SortType, Unit> onRadioOptionChecked) {
-        // J7 precedes the write so that a post-add mutation is caught.
-        super.onMutation();
-        this.onRadioOptionChecked = onRadioOptionChecked;
-        return this;
-    }
-
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder object) {
-        if (this.visibilityListener != null) {
-            this.visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-        }
-
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-        if (this.visibilityStateListener != null) {
-            this.visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
-        }
-
-        super.onVisibilityStateChanged(visibilityState, object);
-    }
-
-    @Override
-    public FilterRestaurantSortEpoxyModel_ setRestaurantSortConfig(RestaurantSortConfig restaurantSortConfig) {
-        // Guarded the same way before replacing the sort config.
-        super.onMutation();
-        this.restaurantSortConfig = restaurantSortConfig;
-        return this;
-    }
-
-    @Override
-    public String toString() {
-        StringBuilder sb = new StringBuilder();
-        sb.append("FilterRestaurantSortEpoxyModel_{");
-        sb.append("restaurantSortConfig=");
-        sb.append(this.restaurantSortConfig);
-        sb.append("}");
-        sb.append(super.toString());
-        return sb.toString();
-    }
+  public FilterRestaurantSortEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public FilterRestaurantSortEpoxyModel_ id(CharSequence key) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public FilterRestaurantSortEpoxyModel_ onBind(OnModelBoundListener<FilterRestaurantSortEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public FilterRestaurantSortEpoxyModel_ onUnbind(OnModelUnboundListener<FilterRestaurantSortEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public FilterRestaurantSortEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FilterRestaurantSortEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public FilterRestaurantSortEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<FilterRestaurantSortEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public FilterRestaurantSortEpoxyModel_ restaurantSortConfig(RestaurantSortConfig restaurantSortConfig) {
+    onMutation();
+    super.restaurantSortConfig = restaurantSortConfig;
+    return this;
+  }
+
+  public RestaurantSortConfig restaurantSortConfig() {
+    return super.restaurantSortConfig;
+  }
+
+  public FilterRestaurantSortEpoxyModel_ onRadioOptionChecked(Function1<? super SortType, Unit> onRadioOptionChecked) {
+    onMutation();
+    super.onRadioOptionChecked = onRadioOptionChecked;
+    return this;
+  }
+
+  public Function1<? super SortType, Unit> onRadioOptionChecked() {
+    return super.onRadioOptionChecked;
+  }
+
+  @Override
+  public FilterRestaurantSortEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public FilterRestaurantSortEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public FilterRestaurantSortEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public FilterRestaurantSortEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.restaurantSortConfig = null;
+    super.onRadioOptionChecked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof FilterRestaurantSortEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    FilterRestaurantSortEpoxyModel_ that = (FilterRestaurantSortEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((restaurantSortConfig != null ? !restaurantSortConfig.equals(that.restaurantSortConfig) : that.restaurantSortConfig != null)) {
+      return false;
+    }
+    if (((onRadioOptionChecked == null) != (that.onRadioOptionChecked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (restaurantSortConfig != null ? restaurantSortConfig.hashCode() : 0);
+    _result = 31 * _result + (onRadioOptionChecked != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "FilterRestaurantSortEpoxyModel_{" +
+        "restaurantSortConfig=" + restaurantSortConfig +
+        ", onRadioOptionChecked=" + onRadioOptionChecked +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,176 +13,253 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.filter.config.RestaurantSortListConfig;
 import com.evvirix.app.lorvimex.ui.filter.config.base.SortType;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Builder subclass of the filter sort-list model. It adds optional lifecycle listeners and setters
- * that flag the model as changed before they write a field.
+ * Generated file. Do not modify! Epoxy model for {@link FilterRestaurantSortListEpoxyModel}; see its documentation for how it binds.
  */
-public class FilterRestaurantSortListEpoxyModel_ extends FilterRestaurantSortListEpoxyModel
-        implements GeneratedModel<ViewBindingHolder>, FilterRestaurantSortListEpoxyModelBuilder {
-    /**
-     * These four listeners are never set in this class, so they stay null unless the superclass
-     * assigns them.
-     */
-    private OnModelBoundListener<FilterRestaurantSortListEpoxyModel_, ViewBindingHolder> boundListener;
-    private OnModelUnboundListener<FilterRestaurantSortListEpoxyModel_, ViewBindingHolder> unboundListener;
-    private OnModelVisibilityStateChangedListener<FilterRestaurantSortListEpoxyModel_, ViewBindingHolder> visibilityStateListener;
-    private OnModelVisibilityChangedListener<FilterRestaurantSortListEpoxyModel_, ViewBindingHolder> visibilityListener;
+public class FilterRestaurantSortListEpoxyModel_ extends FilterRestaurantSortListEpoxyModel implements GeneratedModel<ViewBindingHolder>, FilterRestaurantSortListEpoxyModelBuilder {
+  private OnModelBoundListener<FilterRestaurantSortListEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-    @Override
-    @SuppressWarnings({"EqualsWhichDoesntCheckParameterClass", "NonFinalFieldReferenceInEquals"})
-    public boolean equals(Object o) {
-        if (o == this) {
-            return true;
-        }
-        if (!(o instanceof FilterRestaurantSortListEpoxyModel_)) {
-            return false;
-        }
-        if (!super.equals(o)) {
-            return false;
-        }
-        FilterRestaurantSortListEpoxyModel_ that = (FilterRestaurantSortListEpoxyModel_) o;
-        // Listeners take part in equality only by being present or absent, since lambdas have no
-        // useful equals. Two models differ only if one has a listener and the other does not.
-        if ((boundListener == null) != (that.boundListener == null)) {
-            return false;
-        }
-        if ((unboundListener == null) != (that.unboundListener == null)) {
-            return false;
-        }
-        if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
-            return false;
-        }
-        if ((visibilityListener == null) != (that.visibilityListener == null)) {
-            return false;
-        }
-        // The config is the only field compared by value. Its equals decides whether a rebind is
-        // needed.
-        if (restaurantSortListConfig != null ? !restaurantSortListConfig.equals(that.restaurantSortListConfig) : that.restaurantSortListConfig != null) {
-            return false;
-        }
-        // The callback counts only as null or non-null, so replacing one lambda with another does
-        // not make the model differ.
-        if ((onRadioOptionChecked == null) != (that.onRadioOptionChecked == null)) {
-            return false;
-        }
-        return true;
-    }
+  private OnModelUnboundListener<FilterRestaurantSortListEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-    @Override
-    public void unbind(ViewBindingHolder holder) {
-        // The superclass unbinds before the listener runs, so the listener sees the holder already
-        // released.
-        super.unbind(holder);
-        if (unboundListener != null) {
-            unboundListener.a(this, holder);
-        }
-    }
+  private OnModelVisibilityStateChangedListener<FilterRestaurantSortListEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    @Override
-    public int hashCode() {
-        int result = super.hashCode();
-        // Each presence flag adds 0 or 1, which keeps the hash consistent with equals. For
-        // example, a bound listener alone raises the hash by 31^5 over the same model without it.
-        result = 31 * result + (boundListener != null ? 1 : 0);
-        result = 31 * result + (unboundListener != null ? 1 : 0);
-        result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-        result = 31 * result + (visibilityListener != null ? 1 : 0);
-        result = 31 * result + (restaurantSortListConfig != null ? restaurantSortListConfig.hashCode() : 0);
-        result = 31 * result + (onRadioOptionChecked != null ? 1 : 0);
-        return result;
-    }
+  private OnModelVisibilityChangedListener<FilterRestaurantSortListEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-    @Override
-    public void handlePostBind(ViewBindingHolder holder, int position) {
-        if (boundListener != null) {
-            boundListener.a(this, holder, position);
-        }
-        // Runs after the bound listener, so a listener that mutates the model during bind is
-        // reported under this message.
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    }
-
-    @Override
-    public void handlePreBind(EpoxyViewHolder bindingHolder, ViewBindingHolder viewBindingHolder,
-                   int position) {
-        // Checks that nothing was mutated after the controller took the model and before bind.
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-    }
-
-    @Override
-    public FilterRestaurantSortListEpoxyModel_ id(long id) {
-        super.id(id);
-        return this;
-    }
-
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        // After adding to the controller, q7 runs as a follow-up step on the same controller.
-        addWithDebugValidation(controller);
-    }
-
-    @Override
-    public FilterRestaurantSortListEpoxyModel_ setIds(@Nullable Number... idValues) {
-        super.E7(idValues);
-        return this;
-    }
-
-    @Override
-    public FilterRestaurantSortListEpoxyModel_ onSortTypeChange(Function1<? super SortType, Unit> onRadioOptionChecked) {
-        // J7 must run before the write, so that changing a model already owned by a controller is
-        // detected instead of silently applied.
-        onMutation();
-        this.onRadioOptionChecked = onRadioOptionChecked;
-        return this;
-    }
-
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight,
-                   int totalViewVisibleWidth, ViewBindingHolder holder) {
-        // The listener gets visibility first, then the superclass handles it.
-        if (visibilityListener != null) {
-            visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
-        }
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, holder);
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
-        if (visibilityStateListener != null) {
-            visibilityStateListener.a(this, holder, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, holder);
-    }
-
-    @Override
-    public FilterRestaurantSortListEpoxyModel_ setRestaurantSortListConfig(RestaurantSortListConfig restaurantSortListConfig) {
-        onMutation();
-        this.restaurantSortListConfig = restaurantSortListConfig;
-        return this;
-    }
-
-    @Override
-    public String toString() {
-        // Only the config is printed; callbacks and listeners are left out.
-        return "FilterRestaurantSortListEpoxyModel_{" +
-                "restaurantSortListConfig=" + restaurantSortListConfig +
-                "}" + super.toString();
-    }
+  public FilterRestaurantSortListEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public FilterRestaurantSortListEpoxyModel_ id(CharSequence key) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public FilterRestaurantSortListEpoxyModel_ onBind(OnModelBoundListener<FilterRestaurantSortListEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public FilterRestaurantSortListEpoxyModel_ onUnbind(OnModelUnboundListener<FilterRestaurantSortListEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public FilterRestaurantSortListEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FilterRestaurantSortListEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public FilterRestaurantSortListEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<FilterRestaurantSortListEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public FilterRestaurantSortListEpoxyModel_ restaurantSortListConfig(RestaurantSortListConfig restaurantSortListConfig) {
+    onMutation();
+    super.restaurantSortListConfig = restaurantSortListConfig;
+    return this;
+  }
+
+  public RestaurantSortListConfig restaurantSortListConfig() {
+    return super.restaurantSortListConfig;
+  }
+
+  public FilterRestaurantSortListEpoxyModel_ onRadioOptionChecked(Function1<? super SortType, Unit> onRadioOptionChecked) {
+    onMutation();
+    super.onRadioOptionChecked = onRadioOptionChecked;
+    return this;
+  }
+
+  public Function1<? super SortType, Unit> onRadioOptionChecked() {
+    return super.onRadioOptionChecked;
+  }
+
+  @Override
+  public FilterRestaurantSortListEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortListEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortListEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortListEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public FilterRestaurantSortListEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public FilterRestaurantSortListEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public FilterRestaurantSortListEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortListEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortListEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortListEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortListEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortListEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantSortListEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.restaurantSortListConfig = null;
+    super.onRadioOptionChecked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof FilterRestaurantSortListEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    FilterRestaurantSortListEpoxyModel_ that = (FilterRestaurantSortListEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((restaurantSortListConfig != null ? !restaurantSortListConfig.equals(that.restaurantSortListConfig) : that.restaurantSortListConfig != null)) {
+      return false;
+    }
+    if (((onRadioOptionChecked == null) != (that.onRadioOptionChecked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (restaurantSortListConfig != null ? restaurantSortListConfig.hashCode() : 0);
+    _result = 31 * _result + (onRadioOptionChecked != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "FilterRestaurantSortListEpoxyModel_{" +
+        "restaurantSortListConfig=" + restaurantSortListConfig +
+        ", onRadioOptionChecked=" + onRadioOptionChecked +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,170 +13,253 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.filter.FilterConfigChange;
 import com.evvirix.app.lorvimex.ui.filter.config.RestaurantsWithPromotionConfig;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Builder subclass of the promotion filter model. Setters mark the model as changed before they
- * write a field.
+ * Generated file. Do not modify! Epoxy model for {@link FilterRestaurantWithPromotionEpoxyModel}; see its documentation for how it binds.
  */
-public class FilterRestaurantWithPromotionEpoxyModel_ extends FilterRestaurantWithPromotionEpoxyModel
-        implements GeneratedModel<ViewBindingHolder>, FilterRestaurantWithPromotionEpoxyModelBuilder {
-    /**
-     * These four listeners are never assigned in this class and stay null unless the superclass
-     * sets them.
-     */
-    private OnModelBoundListener<FilterRestaurantWithPromotionEpoxyModel_, ViewBindingHolder> boundListener;
-    private OnModelUnboundListener<FilterRestaurantWithPromotionEpoxyModel_, ViewBindingHolder> unboundListener;
-    private OnModelVisibilityStateChangedListener<FilterRestaurantWithPromotionEpoxyModel_, ViewBindingHolder> visibilityStateListener;
-    private OnModelVisibilityChangedListener<FilterRestaurantWithPromotionEpoxyModel_, ViewBindingHolder> visibilityListener;
+public class FilterRestaurantWithPromotionEpoxyModel_ extends FilterRestaurantWithPromotionEpoxyModel implements GeneratedModel<ViewBindingHolder>, FilterRestaurantWithPromotionEpoxyModelBuilder {
+  private OnModelBoundListener<FilterRestaurantWithPromotionEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-    @Override
-    @SuppressWarnings({"EqualsWhichDoesntCheckParameterClass", "NonFinalFieldReferenceInEquals"})
-    public boolean equals(Object o) {
-        if (o == this) {
-            return true;
-        }
-        if (!(o instanceof FilterRestaurantWithPromotionEpoxyModel_)) {
-            return false;
-        }
-        if (!super.equals(o)) {
-            return false;
-        }
-        FilterRestaurantWithPromotionEpoxyModel_ that = (FilterRestaurantWithPromotionEpoxyModel_) o;
-        // Listeners affect equality only through whether each is present.
-        if ((boundListener == null) != (that.boundListener == null)) {
-            return false;
-        }
-        if ((unboundListener == null) != (that.unboundListener == null)) {
-            return false;
-        }
-        if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
-            return false;
-        }
-        if ((visibilityListener == null) != (that.visibilityListener == null)) {
-            return false;
-        }
-        // The config is compared by value and is the only field whose contents drive a rebind.
-        if (restaurantsWithPromotionConfig != null ? !restaurantsWithPromotionConfig.equals(that.restaurantsWithPromotionConfig) : that.restaurantsWithPromotionConfig != null) {
-            return false;
-        }
-        // The change callback counts only as null or non-null, matching the hash below.
-        if ((onConfigChanged == null) != (that.onConfigChanged == null)) {
-            return false;
-        }
-        return true;
-    }
+  private OnModelUnboundListener<FilterRestaurantWithPromotionEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-    @Override
-    public void unbind(ViewBindingHolder holder) {
-        // The superclass unbinds before the unbound listener is notified.
-        super.unbind(holder);
-        if (unboundListener != null) {
-            unboundListener.a(this, holder);
-        }
-    }
+  private OnModelVisibilityStateChangedListener<FilterRestaurantWithPromotionEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    @Override
-    public int hashCode() {
-        int result = super.hashCode();
-        // Presence flags add 0 or 1 per slot, so the hash agrees with equals.
-        result = 31 * result + (boundListener != null ? 1 : 0);
-        result = 31 * result + (unboundListener != null ? 1 : 0);
-        result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-        result = 31 * result + (visibilityListener != null ? 1 : 0);
-        result = 31 * result + (restaurantsWithPromotionConfig != null ? restaurantsWithPromotionConfig.hashCode() : 0);
-        result = 31 * result + (onConfigChanged != null ? 1 : 0);
-        return result;
-    }
+  private OnModelVisibilityChangedListener<FilterRestaurantWithPromotionEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-    @Override
-    public void handlePostBind(ViewBindingHolder holder, int position) {
-        if (boundListener != null) {
-            boundListener.a(this, holder, position);
-        }
-        // Runs after the bound listener, so any mutation it makes is caught here.
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    }
-
-    @Override
-    public void handlePreBind(EpoxyViewHolder bindingHolder, ViewBindingHolder viewBindingHolder,
-                   int position) {
-        // Detects changes made between adding the model to the controller and binding it.
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-    }
-
-    @Override
-    public FilterRestaurantWithPromotionEpoxyModel_ id(long id) {
-        super.id(id);
-        return this;
-    }
-
-    @Override
-    public FilterRestaurantWithPromotionEpoxyModel_ withIds(@Nullable Number... ids) {
-        // IDs passed here go to E7 on the superclass; the builder is returned for chaining.
-        super.E7(ids);
-        return this;
-    }
-
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        // q7 follows the superclass add on the same controller.
-        addWithDebugValidation(controller);
-    }
-
-    @Override
-    public FilterRestaurantWithPromotionEpoxyModel_ setOnFilterChange(Function1<? super FilterConfigChange, Unit> onConfigChanged) {
-        // J7 guards the write, so changing a model already held by a controller is detected.
-        onMutation();
-        this.onConfigChanged = onConfigChanged;
-        return this;
-    }
-
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight,
-                   int totalViewVisibleWidth, ViewBindingHolder holder) {
-        // The listener is notified before the superclass gets the visibility values.
-        if (visibilityListener != null) {
-            visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
-        }
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, holder);
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
-        if (visibilityStateListener != null) {
-            visibilityStateListener.a(this, holder, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, holder);
-    }
-
-    @Override
-    public FilterRestaurantWithPromotionEpoxyModel_ setRestaurantsWithPromotionConfig(RestaurantsWithPromotionConfig restaurantsWithPromotionConfig) {
-        onMutation();
-        this.restaurantsWithPromotionConfig = restaurantsWithPromotionConfig;
-        return this;
-    }
-
-    @Override
-    public String toString() {
-        // Only the config appears in the output.
-        return "FilterRestaurantWithPromotionEpoxyModel_{" +
-                "restaurantsWithPromotionConfig=" + restaurantsWithPromotionConfig +
-                "}" + super.toString();
-    }
+  public FilterRestaurantWithPromotionEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public FilterRestaurantWithPromotionEpoxyModel_ id(CharSequence key) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public FilterRestaurantWithPromotionEpoxyModel_ onBind(OnModelBoundListener<FilterRestaurantWithPromotionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public FilterRestaurantWithPromotionEpoxyModel_ onUnbind(OnModelUnboundListener<FilterRestaurantWithPromotionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public FilterRestaurantWithPromotionEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FilterRestaurantWithPromotionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public FilterRestaurantWithPromotionEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<FilterRestaurantWithPromotionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public FilterRestaurantWithPromotionEpoxyModel_ restaurantsWithPromotionConfig(RestaurantsWithPromotionConfig restaurantsWithPromotionConfig) {
+    onMutation();
+    super.restaurantsWithPromotionConfig = restaurantsWithPromotionConfig;
+    return this;
+  }
+
+  public RestaurantsWithPromotionConfig restaurantsWithPromotionConfig() {
+    return super.restaurantsWithPromotionConfig;
+  }
+
+  public FilterRestaurantWithPromotionEpoxyModel_ onConfigChanged(Function1<? super FilterConfigChange, Unit> onConfigChanged) {
+    onMutation();
+    super.onConfigChanged = onConfigChanged;
+    return this;
+  }
+
+  public Function1<? super FilterConfigChange, Unit> onConfigChanged() {
+    return super.onConfigChanged;
+  }
+
+  @Override
+  public FilterRestaurantWithPromotionEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantWithPromotionEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantWithPromotionEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantWithPromotionEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public FilterRestaurantWithPromotionEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public FilterRestaurantWithPromotionEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public FilterRestaurantWithPromotionEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantWithPromotionEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantWithPromotionEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantWithPromotionEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantWithPromotionEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantWithPromotionEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public FilterRestaurantWithPromotionEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.restaurantsWithPromotionConfig = null;
+    super.onConfigChanged = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof FilterRestaurantWithPromotionEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    FilterRestaurantWithPromotionEpoxyModel_ that = (FilterRestaurantWithPromotionEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((restaurantsWithPromotionConfig != null ? !restaurantsWithPromotionConfig.equals(that.restaurantsWithPromotionConfig) : that.restaurantsWithPromotionConfig != null)) {
+      return false;
+    }
+    if (((onConfigChanged == null) != (that.onConfigChanged == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (restaurantsWithPromotionConfig != null ? restaurantsWithPromotionConfig.hashCode() : 0);
+    _result = 31 * _result + (onConfigChanged != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "FilterRestaurantWithPromotionEpoxyModel_{" +
+        "restaurantsWithPromotionConfig=" + restaurantsWithPromotionConfig +
+        ", onConfigChanged=" + onConfigChanged +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,184 +13,270 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.filter.FilterConfigChange;
 import com.evvirix.app.lorvimex.ui.filter.config.SuperRestaurantConfig;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Builder subclass of the super restaurant filter model. It holds a config and two callbacks, and
- * each setter first checks for illegal changes.
+ * Generated file. Do not modify! Epoxy model for {@link FilterSuperRestaurantEpoxyModel}; see its documentation for how it binds.
  */
-public class FilterSuperRestaurantEpoxyModel_ extends FilterSuperRestaurantEpoxyModel
-        implements GeneratedModel<ViewBindingHolder>, FilterSuperRestaurantEpoxyModelBuilder {
-    /**
-     * These four listeners are never set in this class, so they stay null unless the superclass
-     * assigns them.
-     */
-    private OnModelBoundListener<FilterSuperRestaurantEpoxyModel_, ViewBindingHolder> boundListener;
-    private OnModelUnboundListener<FilterSuperRestaurantEpoxyModel_, ViewBindingHolder> unboundListener;
-    private OnModelVisibilityStateChangedListener<FilterSuperRestaurantEpoxyModel_, ViewBindingHolder> visibilityStateListener;
-    private OnModelVisibilityChangedListener<FilterSuperRestaurantEpoxyModel_, ViewBindingHolder> visibilityListener;
+public class FilterSuperRestaurantEpoxyModel_ extends FilterSuperRestaurantEpoxyModel implements GeneratedModel<ViewBindingHolder>, FilterSuperRestaurantEpoxyModelBuilder {
+  private OnModelBoundListener<FilterSuperRestaurantEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-    @Override
-    @SuppressWarnings({"EqualsWhichDoesntCheckParameterClass", "NonFinalFieldReferenceInEquals"})
-    public boolean equals(Object o) {
-        if (o == this) {
-            return true;
-        }
-        if (!(o instanceof FilterSuperRestaurantEpoxyModel_)) {
-            return false;
-        }
-        if (!super.equals(o)) {
-            return false;
-        }
-        FilterSuperRestaurantEpoxyModel_ that = (FilterSuperRestaurantEpoxyModel_) o;
-        // Listener and callback fields count only as null or non-null. Replacing a lambda with
-        // another non-null lambda leaves the models equal.
-        if ((boundListener == null) != (that.boundListener == null)) {
-            return false;
-        }
-        if ((unboundListener == null) != (that.unboundListener == null)) {
-            return false;
-        }
-        if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
-            return false;
-        }
-        if ((visibilityListener == null) != (that.visibilityListener == null)) {
-            return false;
-        }
-        // The config is the only value-compared field, so a rebind follows only config changes or
-        // a callback appearing or disappearing.
-        if (superRestaurantConfig != null ? !superRestaurantConfig.equals(that.superRestaurantConfig) : that.superRestaurantConfig != null) {
-            return false;
-        }
-        if ((onConfigChanged == null) != (that.onConfigChanged == null)) {
-            return false;
-        }
-        // The range callback is checked by presence, the same way as the filter callback.
-        if ((onSuperRestaurantInfoClicked == null) != (that.onSuperRestaurantInfoClicked == null)) {
-            return false;
-        }
-        return true;
-    }
+  private OnModelUnboundListener<FilterSuperRestaurantEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-    @Override
-    public void unbind(ViewBindingHolder holder) {
-        // The superclass unbinds before the unbound listener is called.
-        super.unbind(holder);
-        if (unboundListener != null) {
-            unboundListener.a(this, holder);
-        }
-    }
+  private OnModelVisibilityStateChangedListener<FilterSuperRestaurantEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    @Override
-    public int hashCode() {
-        // Each of the six presence flags adds 0 or 1, keeping the hash consistent with equals.
-        int result = super.hashCode();
-        result = 31 * result + (boundListener != null ? 1 : 0);
-        result = 31 * result + (unboundListener != null ? 1 : 0);
-        result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-        result = 31 * result + (visibilityListener != null ? 1 : 0);
-        result = 31 * result + (superRestaurantConfig != null ? superRestaurantConfig.hashCode() : 0);
-        result = 31 * result + (onConfigChanged != null ? 1 : 0);
-        result = 31 * result + (onSuperRestaurantInfoClicked != null ? 1 : 0);
-        return result;
-    }
+  private OnModelVisibilityChangedListener<FilterSuperRestaurantEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-    @Override
-    public void handlePostBind(ViewBindingHolder holder, int position) {
-        if (boundListener != null) {
-            boundListener.a(this, holder, position);
-        }
-        // Runs after the bound listener, so changes the listener makes during bind are reported.
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    }
-
-    @Override
-    public void handlePreBind(EpoxyViewHolder bindingHolder, ViewBindingHolder viewBindingHolder,
-                   int position) {
-        // Detects changes made after the model was added but before it was bound.
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-    }
-
-    @Override
-    public FilterSuperRestaurantEpoxyModel_ id(long id) {
-        super.id(id);
-        return this;
-    }
-
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        // q7 runs on the same controller after the superclass add.
-        addWithDebugValidation(controller);
-    }
-
-    @Override
-    public FilterSuperRestaurantEpoxyModel_ withIds(@Nullable Number... ids) {
-        super.E7(ids);
-        return this;
-    }
-
-    @Override
-    public FilterSuperRestaurantEpoxyModel_ setOnFilterChange(Function1<? super FilterConfigChange, Unit> onConfigChanged) {
-        // J7 before each write lets changes made after adding the model to a controller be caught.
-        onMutation();
-        this.onConfigChanged = onConfigChanged;
-        return this;
-    }
-
-    @Override
-    public FilterSuperRestaurantEpoxyModel_ setOnRangeChanged(Function3<? super Integer, ? super Integer, ? super Integer, Unit> onSuperRestaurantInfoClicked) {
-        // Setting this callback is guarded the same way as the config setter.
-        onMutation();
-        this.onSuperRestaurantInfoClicked = onSuperRestaurantInfoClicked;
-        return this;
-    }
-
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight,
-                   int totalViewVisibleWidth, ViewBindingHolder holder) {
-        // The listener receives the visibility values before the superclass handles them.
-        if (visibilityListener != null) {
-            visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
-        }
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, holder);
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
-        if (visibilityStateListener != null) {
-            visibilityStateListener.a(this, holder, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, holder);
-    }
-
-    @Override
-    public FilterSuperRestaurantEpoxyModel_ setSuperRestaurantConfig(SuperRestaurantConfig superRestaurantConfig) {
-        onMutation();
-        this.superRestaurantConfig = superRestaurantConfig;
-        return this;
-    }
-
-    @Override
-    public String toString() {
-        // Only the config is printed; both callbacks are left out.
-        return "FilterSuperRestaurantEpoxyModel_{" +
-                "superRestaurantConfig=" + superRestaurantConfig +
-                "}" + super.toString();
-    }
+  public FilterSuperRestaurantEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public FilterSuperRestaurantEpoxyModel_ id(CharSequence key) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public FilterSuperRestaurantEpoxyModel_ onBind(OnModelBoundListener<FilterSuperRestaurantEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public FilterSuperRestaurantEpoxyModel_ onUnbind(OnModelUnboundListener<FilterSuperRestaurantEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public FilterSuperRestaurantEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FilterSuperRestaurantEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public FilterSuperRestaurantEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<FilterSuperRestaurantEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public FilterSuperRestaurantEpoxyModel_ superRestaurantConfig(SuperRestaurantConfig superRestaurantConfig) {
+    onMutation();
+    super.superRestaurantConfig = superRestaurantConfig;
+    return this;
+  }
+
+  public SuperRestaurantConfig superRestaurantConfig() {
+    return super.superRestaurantConfig;
+  }
+
+  public FilterSuperRestaurantEpoxyModel_ onConfigChanged(Function1<? super FilterConfigChange, Unit> onConfigChanged) {
+    onMutation();
+    super.onConfigChanged = onConfigChanged;
+    return this;
+  }
+
+  public Function1<? super FilterConfigChange, Unit> onConfigChanged() {
+    return super.onConfigChanged;
+  }
+
+  public FilterSuperRestaurantEpoxyModel_ onSuperRestaurantInfoClicked(Function3<? super Integer, ? super Integer, ? super Integer, Unit> onSuperRestaurantInfoClicked) {
+    onMutation();
+    super.onSuperRestaurantInfoClicked = onSuperRestaurantInfoClicked;
+    return this;
+  }
+
+  public Function3<? super Integer, ? super Integer, ? super Integer, Unit> onSuperRestaurantInfoClicked() {
+    return super.onSuperRestaurantInfoClicked;
+  }
+
+  @Override
+  public FilterSuperRestaurantEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public FilterSuperRestaurantEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FilterSuperRestaurantEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public FilterSuperRestaurantEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public FilterSuperRestaurantEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public FilterSuperRestaurantEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public FilterSuperRestaurantEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FilterSuperRestaurantEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public FilterSuperRestaurantEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public FilterSuperRestaurantEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public FilterSuperRestaurantEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public FilterSuperRestaurantEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public FilterSuperRestaurantEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.superRestaurantConfig = null;
+    super.onConfigChanged = null;
+    super.onSuperRestaurantInfoClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof FilterSuperRestaurantEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    FilterSuperRestaurantEpoxyModel_ that = (FilterSuperRestaurantEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((superRestaurantConfig != null ? !superRestaurantConfig.equals(that.superRestaurantConfig) : that.superRestaurantConfig != null)) {
+      return false;
+    }
+    if (((onConfigChanged == null) != (that.onConfigChanged == null))) {
+      return false;
+    }
+    if (((onSuperRestaurantInfoClicked == null) != (that.onSuperRestaurantInfoClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (superRestaurantConfig != null ? superRestaurantConfig.hashCode() : 0);
+    _result = 31 * _result + (onConfigChanged != null ? 1 : 0);
+    _result = 31 * _result + (onSuperRestaurantInfoClicked != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "FilterSuperRestaurantEpoxyModel_{" +
+        "superRestaurantConfig=" + superRestaurantConfig +
+        ", onConfigChanged=" + onConfigChanged +
+        ", onSuperRestaurantInfoClicked=" + onSuperRestaurantInfoClicked +
+        "}" + super.toString();
   }
 }

@@ -1,23 +1,45 @@
 package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
-import org.jetbrains.annotations.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Chainable setters for the filter title model. Title text and resource IDs are separate inputs.
+ * Builder of {@link FilterTitleEpoxyModel_}: the attributes of FilterTitleEpoxyModel and the model id.
  */
+@EpoxyBuildScope
 public interface FilterTitleEpoxyModelBuilder {
+  FilterTitleEpoxyModelBuilder onBind(OnModelBoundListener<FilterTitleEpoxyModel_, ViewBindingHolder> listener);
 
-    FilterTitleEpoxyModelBuilder withIds(@androidx.annotation.Nullable Number... ids);
+  FilterTitleEpoxyModelBuilder onUnbind(OnModelUnboundListener<FilterTitleEpoxyModel_, ViewBindingHolder> listener);
 
-    /**
-     * Takes a boxed Integer, so null is accepted and means no title resource.
-     */
-    FilterTitleEpoxyModelBuilder setTitleRes(@Nullable Integer titleRes);
+  FilterTitleEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FilterTitleEpoxyModel_, ViewBindingHolder> listener);
 
-    FilterTitleEpoxyModelBuilder setTitle(@androidx.annotation.Nullable CharSequence title);
+  FilterTitleEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<FilterTitleEpoxyModel_, ViewBindingHolder> listener);
 
-    /**
-     * Null is accepted as "no colour resource" because the parameter is boxed.
-     */
-    FilterTitleEpoxyModelBuilder setTitleColorRes(@Nullable Integer titleColorRes);
+  FilterTitleEpoxyModelBuilder textResId(Integer textResId);
+
+  FilterTitleEpoxyModelBuilder paddingResId(Integer paddingResId);
+
+  FilterTitleEpoxyModelBuilder id(long id);
+
+  FilterTitleEpoxyModelBuilder id(@Nullable Number... ids);
+
+  FilterTitleEpoxyModelBuilder id(long id1, long id2);
+
+  FilterTitleEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  FilterTitleEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  FilterTitleEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  FilterTitleEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  FilterTitleEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

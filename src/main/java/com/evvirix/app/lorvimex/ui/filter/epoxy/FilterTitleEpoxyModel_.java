@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,167 +13,249 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Epoxy model for the filter title row; equality covers the two resource ids and whether each
- * lifecycle listener is set, so Epoxy diffing rebinds only when one of these changes.
+ * Generated file. Do not modify! Epoxy model for {@link FilterTitleEpoxyModel}; see its documentation for how it binds.
  */
 public class FilterTitleEpoxyModel_ extends FilterTitleEpoxyModel implements GeneratedModel<ViewBindingHolder>, FilterTitleEpoxyModelBuilder {
-    private OnModelBoundListener<FilterTitleEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<FilterTitleEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-    private OnModelUnboundListener<FilterTitleEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<FilterTitleEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-    private OnModelVisibilityStateChangedListener<FilterTitleEpoxyModel_, ViewBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<FilterTitleEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    private OnModelVisibilityChangedListener<FilterTitleEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<FilterTitleEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-
-    public boolean equals(Object o) {
-        if (o == this) {
-            return true;
-        }
-        if (!(o instanceof FilterTitleEpoxyModel_)) {
-            return false;
-        }
-        if (!super.equals(o)) {
-            return false;
-        }
-        FilterTitleEpoxyModel_ that = (FilterTitleEpoxyModel_) o;
-        // Listeners count by presence alone, so swapping one non-null listener for another leaves
-        // the models equal and triggers no rebind.
-        if ((boundListener == null) != (that.boundListener == null)) {
-            return false;
-        }
-        if ((unboundListener == null) != (that.unboundListener == null)) {
-            return false;
-        }
-        if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
-            return false;
-        }
-        if ((visibilityListener == null) != (that.visibilityListener == null)) {
-            return false;
-        }
-
-        // Both ids are boxed Integers and may be null; two nulls compare equal here.
-        if (getTextResId() != null ? !getTextResId().equals(that.getTextResId()) : that.getTextResId() != null) {
-            return false;
-        }
-        if (getPaddingResId() != null ? !getPaddingResId().equals(that.getPaddingResId()) : that.getPaddingResId() != null) {
-            return false;
-        }
-
-        return true;
-    }
-
-    @Override
-    public void unbind(ViewBindingHolder object) {
-        super.unbind(object);
-        if (unboundListener != null) {
-            unboundListener.onModelUnbound(this, object);
-        }
-    }
-
-    @Override
-    public int hashCode() {
-        int result = super.hashCode();
-        // Each listener adds 1 or 0, matching equals, which looks only at null or not.
-        result = 31 * result + (boundListener != null ? 1 : 0);
-        result = 31 * result + (unboundListener != null ? 1 : 0);
-        result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-        result = 31 * result + (visibilityListener != null ? 1 : 0);
-        result = 31 * result + (getTextResId() != null ? getTextResId().hashCode() : 0);
-        result = 31 * result + (getPaddingResId() != null ? getPaddingResId().hashCode() : 0);
-        return result;
-    }
-
-    @Override
-    public void handlePostBind(ViewBindingHolder holder, int position) {
-        if (boundListener != null) {
-            boundListener.onModelBound(this, holder, position);
-        }
-        // Runs after the bound listener, so a listener that mutates the model is caught by this
-        // check.
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    }
-
-    @Override
-    public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder obj, int position) {
-        // Fails if a setter ran after addTo but before binding, since the model must stay frozen
-        // once added.
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-    }
-
-
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        // Registers the model for the controller's debug checks that catch later mutation.
-        addWithDebugValidation(controller);
-    }
-
-    @Override
-    public FilterTitleEpoxyModel_ id(long id) {
-        super.id(id);
-        return this;
-    }
-
-    @Override
-    public FilterTitleEpoxyModel_  id(@Nullable CharSequence text) {
-        super.id(text);
-        return this;
-    }
-
-    @Override
-    public FilterTitleEpoxyModel_ id(@Nullable Number... ids) {
-        super.id(ids);
-        return this;
-    }
-
-    @Override
-    public void onVisibilityChanged(
-            float previouslyVisibleHeight, float previouslyVisibleWidth, int visibleHeight,
-            int visibleWidth, ViewBindingHolder view) {
-        if (visibilityListener != null) {
-            visibilityListener.onVisibilityChanged(this, view, previouslyVisibleHeight, previouslyVisibleWidth, visibleHeight, visibleWidth);
-        }
-        // The listener is notified before the superclass handles the same visibility change.
-        super.onVisibilityChanged(previouslyVisibleHeight, previouslyVisibleWidth, visibleHeight, visibleWidth, view);
-    }
-
-    @Override
-    public FilterTitleEpoxyModel_ textResId(@Nullable Integer title) {
-        // onMutation must come before the write so a change to an already added model is detected.
-        onMutation();
-        super.setTextResId(title);
-        return this;
-    }
-
-    @Override
-    public FilterTitleEpoxyModel_ paddingResId(@Nullable Integer margin) {
-        onMutation();
-        super.setPaddingResId(margin);
-        return this;
-    }
-
-    @Override
-    public String toString() {
-        // Labels read titleRes and marginRes although the values come from getTextResId and
-        // getPaddingResId.
-        return "FilterTitleEpoxyModel_{" +
-                "titleRes=" + getTextResId() +
-                ", marginRes=" + getPaddingResId() +
-                "}" + super.toString();
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder obj) {
-        if (visibilityStateListener != null) {
-            visibilityStateListener.onVisibilityStateChanged(this, obj, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, obj);
-    }
+  public FilterTitleEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public FilterTitleEpoxyModel_ id(CharSequence key) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public FilterTitleEpoxyModel_ onBind(OnModelBoundListener<FilterTitleEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public FilterTitleEpoxyModel_ onUnbind(OnModelUnboundListener<FilterTitleEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public FilterTitleEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FilterTitleEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public FilterTitleEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<FilterTitleEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public FilterTitleEpoxyModel_ textResId(Integer textResId) {
+    onMutation();
+    super.setTextResId(textResId);
+    return this;
+  }
+
+  public Integer textResId() {
+    return super.getTextResId();
+  }
+
+  public FilterTitleEpoxyModel_ paddingResId(Integer paddingResId) {
+    onMutation();
+    super.setPaddingResId(paddingResId);
+    return this;
+  }
+
+  public Integer paddingResId() {
+    return super.getPaddingResId();
+  }
+
+  @Override
+  public FilterTitleEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public FilterTitleEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FilterTitleEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public FilterTitleEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
+  }
+
+  @Override
+  public FilterTitleEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public FilterTitleEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FilterTitleEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public FilterTitleEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public FilterTitleEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public FilterTitleEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public FilterTitleEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public FilterTitleEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.setTextResId(null);
+    super.setPaddingResId(null);
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof FilterTitleEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    FilterTitleEpoxyModel_ that = (FilterTitleEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((getTextResId() != null ? !getTextResId().equals(that.getTextResId()) : that.getTextResId() != null)) {
+      return false;
+    }
+    if ((getPaddingResId() != null ? !getPaddingResId().equals(that.getPaddingResId()) : that.getPaddingResId() != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (getTextResId() != null ? getTextResId().hashCode() : 0);
+    _result = 31 * _result + (getPaddingResId() != null ? getPaddingResId().hashCode() : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "FilterTitleEpoxyModel_{" +
+        "textResId=" + getTextResId() +
+        ", paddingResId=" + getPaddingResId() +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,163 +13,253 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.filter.FilterConfigChange;
 import com.evvirix.app.lorvimex.ui.filter.config.WalletConfig;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Epoxy model for the wallet filter row; equality uses walletConfig by value and
- * configChangeListener by presence only.
+ * Generated file. Do not modify! Epoxy model for {@link FilterWalletEpoxyModel}; see its documentation for how it binds.
  */
 public class FilterWalletEpoxyModel_ extends FilterWalletEpoxyModel implements GeneratedModel<ViewBindingHolder>, FilterWalletEpoxyModelBuilder {
-    private OnModelBoundListener<FilterWalletEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<FilterWalletEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-    private OnModelUnboundListener<FilterWalletEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<FilterWalletEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-    private OnModelVisibilityStateChangedListener<FilterWalletEpoxyModel_, ViewBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<FilterWalletEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    private OnModelVisibilityChangedListener<FilterWalletEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<FilterWalletEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-
-    public boolean equals(Object o) {
-        if (o == this) {
-            return true;
-        }
-        if (!(o instanceof FilterWalletEpoxyModel_)) {
-            return false;
-        }
-        if (!super.equals(o)) {
-            return false;
-        }
-        FilterWalletEpoxyModel_ that = (FilterWalletEpoxyModel_) o;
-        if ((boundListener == null) != (that.boundListener == null)) {
-            return false;
-        }
-        if ((unboundListener == null) != (that.unboundListener == null)) {
-            return false;
-        }
-        if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
-            return false;
-        }
-        if ((visibilityListener == null) != (that.visibilityListener == null)) {
-            return false;
-        }
-
-        // walletConfig is compared with its own equals, so a new but equal config does not cause a
-        // rebind.
-        if (walletConfig != null ? !walletConfig.equals(that.walletConfig) : that.walletConfig != null) {
-            return false;
-        }
-        // A new lambda each build does not count as a change; only going between null and non-null
-        // does.
-        if ((configChangeListener == null) != (that.configChangeListener == null)) {
-            return false;
-        }
-
-        return true;
-    }
-
-    @Override
-    public void unbind(ViewBindingHolder object) {
-        super.unbind(object);
-        if (unboundListener != null) {
-            unboundListener.onModelUnbound(this, object);
-        }
-    }
-
-    @Override
-    public int hashCode() {
-        int result = super.hashCode();
-        result = 31 * result + (boundListener != null ? 1 : 0);
-        result = 31 * result + (unboundListener != null ? 1 : 0);
-        result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-        result = 31 * result + (visibilityListener != null ? 1 : 0);
-        result = 31 * result + (walletConfig != null ? walletConfig.hashCode() : 0);
-        // Mirrors equals: the listener adds 0 or 1, never its own hash.
-        result = 31 * result + (configChangeListener == null ? 0 : 1);
-        return result;
-    }
-
-    @Override
-    public void handlePostBind(ViewBindingHolder holder, int position) {
-        if (boundListener != null) {
-            boundListener.onModelBound(this, holder, position);
-        }
-        // Checked after the bound listener so mutation inside that callback is reported.
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    }
-
-    @Override
-    public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder obj, int position) {
-        // Rejects models changed between addTo and binding.
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-    }
-
-
-    @Override
-    public FilterWalletEpoxyModel_ id(long id) {
-        super.id(id);
-        return this;
-    }
-
-    @Override
-    public FilterWalletEpoxyModel_ id(@Nullable Number... ids) {
-        super.id(ids);
-        return this;
-    }
-
-    @Override
-    public FilterWalletEpoxyModel_ configChangeListener(Function1<? super FilterConfigChange, Unit> configChangeListener) {
-        // Must precede the assignment so mutation after adding is caught.
-        onMutation();
-        this.configChangeListener = configChangeListener;
-        return this;
-    }
-
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        // Enables the debug check that the model stays unchanged once added.
-        addWithDebugValidation(controller);
-    }
-
-    @Override
-    public void onVisibilityChanged(
-            float previouslyVisibleHeight, float previouslyVisibleWidth, int visibleHeight,
-            int visibleWidth, ViewBindingHolder view) {
-        if (visibilityListener != null) {
-            visibilityListener.onVisibilityChanged(this, view, previouslyVisibleHeight, previouslyVisibleWidth, visibleHeight, visibleWidth);
-        }
-        super.onVisibilityChanged(previouslyVisibleHeight, previouslyVisibleWidth, visibleHeight, visibleWidth, view);
-    }
-
-    @Override
-    public FilterWalletEpoxyModel_ walletConfig(WalletConfig walletConfig) {
-        // Called first so a change to an added model is detected before the field is replaced.
-        onMutation();
-        this.walletConfig = walletConfig;
-        return this;
-    }
-
-    @Override
-    public String toString() {
-        // Only walletConfig is printed; the listener is left out.
-        return "FilterWalletEpoxyModel_{" +
-                "walletConfig=" + walletConfig +
-                "}" + super.toString();
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder obj) {
-        if (visibilityStateListener != null) {
-            visibilityStateListener.onVisibilityStateChanged(this, obj, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, obj);
-    }
+  public FilterWalletEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public FilterWalletEpoxyModel_ id(CharSequence key) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public FilterWalletEpoxyModel_ onBind(OnModelBoundListener<FilterWalletEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public FilterWalletEpoxyModel_ onUnbind(OnModelUnboundListener<FilterWalletEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public FilterWalletEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FilterWalletEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public FilterWalletEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<FilterWalletEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public FilterWalletEpoxyModel_ walletConfig(WalletConfig walletConfig) {
+    onMutation();
+    super.walletConfig = walletConfig;
+    return this;
+  }
+
+  public WalletConfig walletConfig() {
+    return super.walletConfig;
+  }
+
+  public FilterWalletEpoxyModel_ onConfigChanged(Function1<? super FilterConfigChange, Unit> onConfigChanged) {
+    onMutation();
+    super.onConfigChanged = onConfigChanged;
+    return this;
+  }
+
+  public Function1<? super FilterConfigChange, Unit> onConfigChanged() {
+    return super.onConfigChanged;
+  }
+
+  @Override
+  public FilterWalletEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public FilterWalletEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FilterWalletEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public FilterWalletEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
+  }
+
+  @Override
+  public FilterWalletEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public FilterWalletEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FilterWalletEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public FilterWalletEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public FilterWalletEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public FilterWalletEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public FilterWalletEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public FilterWalletEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.walletConfig = null;
+    super.onConfigChanged = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof FilterWalletEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    FilterWalletEpoxyModel_ that = (FilterWalletEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((walletConfig != null ? !walletConfig.equals(that.walletConfig) : that.walletConfig != null)) {
+      return false;
+    }
+    if (((onConfigChanged == null) != (that.onConfigChanged == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (walletConfig != null ? walletConfig.hashCode() : 0);
+    _result = 31 * _result + (onConfigChanged != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "FilterWalletEpoxyModel_{" +
+        "walletConfig=" + walletConfig +
+        ", onConfigChanged=" + onConfigChanged +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.home.cuisines;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,43 +12,123 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.data.remote.response.model.Cuisine;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Equality and hash cover the bound cuisine and only whether each listener or click lambda is set,
- * so swapping one lambda for another does not count as a change.
+ * Generated file. Do not modify! Epoxy model for {@link CuisineEpoxyModel}; see its documentation for how it binds.
  */
 public class CuisineEpoxyModel_ extends CuisineEpoxyModel implements GeneratedModel<ViewBindingHolder>, CuisineEpoxyModelBuilder {
-  private OnModelBoundListener<CuisineEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<CuisineEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<CuisineEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<CuisineEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<CuisineEpoxyModel_, ViewBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<CuisineEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<CuisineEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<CuisineEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public CuisineEpoxyModel_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
 
   /**
-   * Runs the parent's unbind work before telling the unbound listener, so the listener sees the
-   * holder already unbound.
+   * Register a listener that will be called when this model is bound to a view.
    */
+  public CuisineEpoxyModel_ onBind(OnModelBoundListener<CuisineEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, holder);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public CuisineEpoxyModel_ onUnbind(OnModelUnboundListener<CuisineEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
 
   /**
-   * Sets only the id from the title; null is passed through to id as it stands.
+   * Register a listener that will be called when this model visibility state has changed.
    */
-  @Override
-  public CuisineEpoxyModel_ title(@Nullable CharSequence title) {
-    super.id(title);
+  public CuisineEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CuisineEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public CuisineEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CuisineEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public CuisineEpoxyModel_ item(Cuisine item) {
+    onMutation();
+    super.item = item;
+    return this;
+  }
+
+  public Cuisine item() {
+    return super.item;
+  }
+
+  public CuisineEpoxyModel_ onCuisineClicked(Function1<? super Cuisine, Unit> onCuisineClicked) {
+    onMutation();
+    super.onCuisineClicked = onCuisineClicked;
+    return this;
+  }
+
+  public Function1<? super Cuisine, Unit> onCuisineClicked() {
+    return super.onCuisineClicked;
   }
 
   @Override
@@ -56,102 +137,106 @@ public class CuisineEpoxyModel_ extends CuisineEpoxyModel implements GeneratedMo
     return this;
   }
 
-  /**
-   * J7 is called before the field changes so the model can check whether it may still be changed.
-   */
   @Override
-  public CuisineEpoxyModel_ item(Cuisine item) {
-    onMutation();
-    this.cuisine = item;
+  public CuisineEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
-  /**
-   * Same guard as setItem; the lambda itself does not take part in equals, only whether it is
-   * null.
-   */
   @Override
-  public CuisineEpoxyModel_ onCuisineClick(Function1<? super Cuisine, Unit> onCuisineClicked) {
-    onMutation();
-    this.onCuisineClicked = onCuisineClicked;
+  public CuisineEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
-  /**
-   * The listener is told first, then the parent handles the same visibility values.
-   */
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder object) {
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  public CuisineEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
   }
 
-  /**
-   * The listener is told first, then the parent sees the same state.
-   */
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
+  public CuisineEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
   }
 
-  /**
-   * After the parent step, q7 is called with the same controller.
-   */
   @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
+  public CuisineEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
   }
 
-  /**
-   * Checks after the bound listener runs, so a listener that changes the model fails here.
-   */
   @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
-    }
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  public CuisineEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
   }
 
-  /**
-   * Fails if the model was changed after being added and before binding.
-   */
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public CuisineEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public CuisineEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public CuisineEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public CuisineEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public CuisineEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.item = null;
+    super.onCuisineClicked = null;
+    super.reset();
+    return this;
   }
 
   @Override
   public boolean equals(Object o) {
-    if (this == o) return true;
-    if (!(o instanceof CuisineEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof CuisineEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
     CuisineEpoxyModel_ that = (CuisineEpoxyModel_) o;
-    // Listeners compare by presence only, not identity.
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // Cuisine is the one field compared by value; two null cuisines count as equal.
-    if (cuisine != null ? !cuisine.equals(that.cuisine) : that.cuisine != null) {
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
       return false;
     }
-    if ((onCuisineClicked == null) != (that.onCuisineClicked == null)) {
+    if (((onCuisineClicked == null) != (that.onCuisineClicked == null))) {
       return false;
     }
     return true;
@@ -159,35 +244,21 @@ public class CuisineEpoxyModel_ extends CuisineEpoxyModel implements GeneratedMo
 
   @Override
   public int hashCode() {
-    // Mirrors equals: listeners add 1 or 0, cuisine adds its own hash, each step times 31.
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-    result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (cuisine != null ? cuisine.hashCode() : 0);
-    result = 31 * result + (onCuisineClicked != null ? 1 : 0);
-    return result;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onCuisineClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    // Only the cuisine is printed here; the parent's text follows the closing brace.
-    return "CuisineEpoxyModel_{"
-        + "item=" + cuisine
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public CuisineEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public CuisineEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
+    return "CuisineEpoxyModel_{" +
+        "item=" + item +
+        ", onCuisineClicked=" + onCuisineClicked +
+        "}" + super.toString();
   }
 }

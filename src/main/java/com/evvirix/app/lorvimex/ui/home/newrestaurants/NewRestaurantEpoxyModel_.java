@@ -1,7 +1,8 @@
 package com.evvirix.app.lorvimex.ui.home.newrestaurants;
 
+import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -12,82 +13,211 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.data.remote.response.model.RestaurantBasicInfo;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Epoxy model that adds listener hooks, bind-time state checks and value equality on top of
- * NewRestaurantEpoxyModel.
+ * Generated file. Do not modify! Epoxy model for {@link NewRestaurantEpoxyModel}; see its documentation for how it binds.
  */
 public class NewRestaurantEpoxyModel_ extends NewRestaurantEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, NewRestaurantEpoxyModelBuilder {
-  private OnModelBoundListener<NewRestaurantEpoxyModel_, BaseEpoxyHolder> boundListener;
+  private OnModelBoundListener<NewRestaurantEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<NewRestaurantEpoxyModel_, BaseEpoxyHolder> unboundListener;
+  private OnModelUnboundListener<NewRestaurantEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<NewRestaurantEpoxyModel_, BaseEpoxyHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<NewRestaurantEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<NewRestaurantEpoxyModel_, BaseEpoxyHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<NewRestaurantEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public NewRestaurantEpoxyModelBuilder restaurantBasicInfo(
-      RestaurantBasicInfo restaurantBasicInfo) {
-    withRestaurantBasicInfo(restaurantBasicInfo);
-    return this;
+  public NewRestaurantEpoxyModel_() {
+    super();
   }
 
   @Override
-  public NewRestaurantEpoxyModelBuilder title(@Nullable CharSequence title) {
-    withTitle(title);
-    return this;
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  protected BaseEpoxyHolder createNewHolder() {
-    return new BaseEpoxyHolder();
-  }
-
-  @Override
-  public void handlePostBind(
-      BaseEpoxyHolder holder, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
-    }
-    // This check runs after the bound listener, so a listener that changes the model is caught
-    // here as well.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder epoxyHolder, BaseEpoxyHolder holder,
-      int position) {
-    // Fails if a setter ran after the model was added to the controller but before it was bound.
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
-  public NewRestaurantEpoxyModel_ withId(long id) {
+  @Override
+  public void handlePostBind(final BaseEpoxyHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public NewRestaurantEpoxyModel_ onBind(OnModelBoundListener<NewRestaurantEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public NewRestaurantEpoxyModel_ onUnbind(OnModelUnboundListener<NewRestaurantEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final BaseEpoxyHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public NewRestaurantEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<NewRestaurantEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final BaseEpoxyHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public NewRestaurantEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<NewRestaurantEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public NewRestaurantEpoxyModel_ restaurantBasicInfo(RestaurantBasicInfo restaurantBasicInfo) {
+    onMutation();
+    super.restaurantBasicInfo = restaurantBasicInfo;
+    return this;
+  }
+
+  public RestaurantBasicInfo restaurantBasicInfo() {
+    return super.restaurantBasicInfo;
+  }
+
+  public NewRestaurantEpoxyModel_ onRestaurantClicked(Function0<Unit> onRestaurantClicked) {
+    onMutation();
+    super.onRestaurantClicked = onRestaurantClicked;
+    return this;
+  }
+
+  public Function0<Unit> onRestaurantClicked() {
+    return super.onRestaurantClicked;
+  }
+
+  @Override
+  public NewRestaurantEpoxyModel_ id(long id) {
     super.id(id);
     return this;
   }
 
-  public NewRestaurantEpoxyModel_ withTitle(
-      @Nullable CharSequence title) {
-    super.id(title);
-    return this;
-  }
-
-  public NewRestaurantEpoxyModel_ withOnClick(Function0<Unit> onClick) {
-    // onMutation() must run before the field changes so that a change made after adding can be
-    // detected.
-    onMutation();
-
-    this.onClickListener = onClick;
+  @Override
+  public NewRestaurantEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
+  public NewRestaurantEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public NewRestaurantEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public NewRestaurantEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public NewRestaurantEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public NewRestaurantEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public NewRestaurantEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public NewRestaurantEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public NewRestaurantEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public NewRestaurantEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public NewRestaurantEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.restaurantBasicInfo = null;
+    super.onRestaurantClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
+  }
+
+  @Override
   public boolean equals(Object o) {
-    if (this == o) {
+    if (o == this) {
       return true;
     }
     if (!(o instanceof NewRestaurantEpoxyModel_)) {
@@ -97,26 +227,22 @@ public class NewRestaurantEpoxyModel_ extends NewRestaurantEpoxyModel implements
       return false;
     }
     NewRestaurantEpoxyModel_ that = (NewRestaurantEpoxyModel_) o;
-    // Listeners are compared only by presence. A new listener instance on each build therefore
-    // never makes two otherwise equal models differ.
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // restaurantBasicInfo is the only field compared by value. A null on both sides counts as
-    // equal.
-    if (restaurantBasicInfo != null ? !restaurantBasicInfo.equals(that.restaurantBasicInfo) : that.restaurantBasicInfo != null) {
+    if ((restaurantBasicInfo != null ? !restaurantBasicInfo.equals(that.restaurantBasicInfo) : that.restaurantBasicInfo != null)) {
       return false;
     }
-    if ((onClickListener == null) != (that.onClickListener == null)) {
+    if (((onRestaurantClicked == null) != (that.onRestaurantClicked == null))) {
       return false;
     }
     return true;
@@ -124,92 +250,21 @@ public class NewRestaurantEpoxyModel_ extends NewRestaurantEpoxyModel implements
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    // Each listener slot adds 1 or 0, matching equals. If only boundListener is set and the info
-    // is null, the result is h*887503681 + 28629151, where h is super.hashCode(), and it wraps on
-    // int overflow.
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (restaurantBasicInfo != null ? restaurantBasicInfo.hashCode() : 0);
-    result = 31 * result + (onClickListener != null ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int totalHeightVisible, int totalWidthVisible, BaseEpoxyHolder holder) {
-    if (visibilityChangedListener != null) {
-      // The listener is told before the base model handles the change.
-      visibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, holder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder holder) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
-  }
-
-  public NewRestaurantEpoxyModel_ withRestaurantBasicInfo(
-      RestaurantBasicInfo restaurantBasicInfo) {
-    onMutation();
-    super.restaurantBasicInfo = restaurantBasicInfo;
-    return this;
-  }
-
-  @Override
-  public NewRestaurantEpoxyModelBuilder onClick(Function0<Unit> onClick) {
-    withOnClick(onClick);
-    return this;
-  }
-
-  @Override
-  public void unbind(BaseEpoxyHolder holder) {
-    // Base unbind runs first and the listener is told last.
-    super.unbind(holder);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, holder);
-    }
-  }
-
-  @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    // Records the model's add-time hash, which the later pre-bind and post-bind checks compare
-    // against.
-    addWithDebugValidation(controller);
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (restaurantBasicInfo != null ? restaurantBasicInfo.hashCode() : 0);
+    _result = 31 * _result + (onRestaurantClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    // Only restaurantBasicInfo is printed. Listener fields are left out.
-    return "NewRestaurantEpoxyModel_{"
-        + "restaurantBasicInfo=" + restaurantBasicInfo
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public EpoxyModel id(long id) {
-    // Delegates to withId, which calls the base id().
-    withId(id);
-    return this;
-  }
-
-  @Override
-  public NewRestaurantEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public NewRestaurantEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
+    return "NewRestaurantEpoxyModel_{" +
+        "restaurantBasicInfo=" + restaurantBasicInfo +
+        ", onRestaurantClicked=" + onRestaurantClicked +
+        "}" + super.toString();
   }
 }

@@ -1,21 +1,21 @@
 package com.evvirix.app.lorvimex.ui.home.specialmenus;
 
 import android.view.View;
-
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.lorvimex.R;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Generated Epoxy model that adds listeners, change validation and value equality on top of
- * SpecialMenuEpoxyModel.
+ * Generated file. Do not modify! Epoxy model for {@link SpecialMenuEpoxyModel}; see its documentation for how it binds.
  */
 public class SpecialMenuEpoxyModel_ extends SpecialMenuEpoxyModel implements GeneratedModel<ViewBindingHolder>, SpecialMenuEpoxyModelBuilder {
   private OnModelBoundListener<SpecialMenuEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -26,30 +26,108 @@ public class SpecialMenuEpoxyModel_ extends SpecialMenuEpoxyModel implements Gen
 
   private OnModelVisibilityChangedListener<SpecialMenuEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
+  public SpecialMenuEpoxyModel_() {
+    super();
+  }
+
   @Override
-  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object,
-      final int position) {
-    // Throws if a setter ran after the model was added to the controller, since Epoxy diffs
-    // against the state recorded at add time.
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(final ViewBindingHolder object, final int position) {
+  public void handlePostBind(final ViewBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    // Listener code runs first so any mutation it makes during binding is caught here.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public SpecialMenuEpoxyModel_ onBind(OnModelBoundListener<SpecialMenuEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  public void unbind(final ViewBindingHolder object) {
-    // Base cleanup runs before the unbind listener is notified.
+  public void unbind(ViewBindingHolder object) {
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public SpecialMenuEpoxyModel_ onUnbind(OnModelUnboundListener<SpecialMenuEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public SpecialMenuEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SpecialMenuEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public SpecialMenuEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<SpecialMenuEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public SpecialMenuEpoxyModel_ item(SpecialMenuEpoxyModel.SpecialMenuEpoxyItem item) {
+    onMutation();
+    super.item = item;
+    return this;
+  }
+
+  public SpecialMenuEpoxyModel.SpecialMenuEpoxyItem item() {
+    return super.item;
+  }
+
+  public SpecialMenuEpoxyModel_ onClickListener(View.OnClickListener onClickListener) {
+    onMutation();
+    super.onClickListener = onClickListener;
+    return this;
+  }
+
+  public View.OnClickListener onClickListener() {
+    return super.onClickListener;
   }
 
   @Override
@@ -58,58 +136,87 @@ public class SpecialMenuEpoxyModel_ extends SpecialMenuEpoxyModel implements Gen
     return this;
   }
 
-  /**
-   * Derives the model id from text instead of a number; the same text gives the same id.
-   */
-  public SpecialMenuEpoxyModel_ setIdText(@Nullable CharSequence text) {
-    super.id(text);
+  @Override
+  public SpecialMenuEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    // Records state after adding, which the later validation checks compare against.
-    addWithDebugValidation(controller);
-  }
-
-  public SpecialMenuEpoxyModel_ item(SpecialMenuEpoxyItem item) {
-    // Must come before the assignment so Epoxy can reject changes to a model that is already
-    // added.
-    onMutation();
-    this.item = item;
-    return this;
-  }
-
-  public SpecialMenuEpoxyModel_ setClickListener(View.OnClickListener onClickListener) {
-    // Listeners count only by presence in equals and hashCode, so swapping one non-null listener
-    // for another changes neither.
-    onMutation();
-    this.onClickListener = onClickListener;
+  public SpecialMenuEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder object) {
-    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      // The listener is notified before the base model handles the change.
-      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  public SpecialMenuEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
+  public SpecialMenuEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
   }
 
   @Override
-  public boolean equals(final Object o) {
-    if (this == o) {
+  public SpecialMenuEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public SpecialMenuEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public SpecialMenuEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public SpecialMenuEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public SpecialMenuEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public SpecialMenuEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public SpecialMenuEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.item = null;
+    super.onClickListener = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return R.layout.ys_item_special_menu;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
       return true;
     }
     if (!(o instanceof SpecialMenuEpoxyModel_)) {
@@ -119,25 +226,22 @@ public class SpecialMenuEpoxyModel_ extends SpecialMenuEpoxyModel implements Gen
       return false;
     }
     SpecialMenuEpoxyModel_ that = (SpecialMenuEpoxyModel_) o;
-    // Listeners are compared only by null or non-null, since their identity changes on every
-    // rebuild and would make every diff differ.
-    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // The item is the only field compared by value, so item equality drives Epoxy's diffing.
-    if (item != null ? !item.equals(that.item) : that.item != null) {
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
       return false;
     }
-    if ((onClickListener == null) != (that.onClickListener == null)) {
+    if (((onClickListener == null) != (that.onClickListener == null))) {
       return false;
     }
     return true;
@@ -145,16 +249,14 @@ public class SpecialMenuEpoxyModel_ extends SpecialMenuEpoxyModel implements Gen
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    // Follows equals: listeners add 1 or 0, and the item adds its own hash, so equal models hash
-    // alike.
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (onClickListener != null ? 1 : 0);
-    return result;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onClickListener != null ? 1 : 0);
+    return _result;
   }
 
   @Override
@@ -163,17 +265,5 @@ public class SpecialMenuEpoxyModel_ extends SpecialMenuEpoxyModel implements Gen
         "item=" + item +
         ", onClickListener=" + onClickListener +
         "}" + super.toString();
-  }
-
-  @Override
-  public SpecialMenuEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public SpecialMenuEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
   }
 }

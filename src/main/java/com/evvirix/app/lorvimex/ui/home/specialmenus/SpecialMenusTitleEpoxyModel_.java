@@ -1,7 +1,8 @@
 package com.evvirix.app.lorvimex.ui.home.specialmenus;
 
+import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -13,59 +14,185 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
 /**
- * Epoxy model that adds listener hooks, bind checks and equality on top of
- * SpecialMenusTitleEpoxyModel.
+ * Generated file. Do not modify! Epoxy model for {@link SpecialMenusTitleEpoxyModel}; see its documentation for how it binds.
  */
 public class SpecialMenusTitleEpoxyModel_ extends SpecialMenusTitleEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, SpecialMenusTitleEpoxyModelBuilder {
-  private OnModelBoundListener<SpecialMenusTitleEpoxyModel_, BaseEpoxyHolder> boundListener;
+  private OnModelBoundListener<SpecialMenusTitleEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<SpecialMenusTitleEpoxyModel_, BaseEpoxyHolder> unboundListener;
+  private OnModelUnboundListener<SpecialMenusTitleEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<SpecialMenusTitleEpoxyModel_, BaseEpoxyHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<SpecialMenusTitleEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<SpecialMenusTitleEpoxyModel_, BaseEpoxyHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<SpecialMenusTitleEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public SpecialMenusTitleEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public SpecialMenusTitleEpoxyModelBuilder title(@Nullable CharSequence title) {
-    withTitle(title);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final BaseEpoxyHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public SpecialMenusTitleEpoxyModel_ onBind(OnModelBoundListener<SpecialMenusTitleEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  protected BaseEpoxyHolder createNewHolder() {
-    return new BaseEpoxyHolder();
-  }
-
-  @Override
-  public void handlePostBind(
-      BaseEpoxyHolder holder, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
-    // Runs after the bound listener, so changes made inside it are caught.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public SpecialMenusTitleEpoxyModel_ onUnbind(OnModelUnboundListener<SpecialMenusTitleEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder epoxyHolder, BaseEpoxyHolder holder,
-      int position) {
-    // Fails if the model changed after it was added and before it was bound.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void onVisibilityStateChanged(int visibilityState, final BaseEpoxyHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
-  public SpecialMenusTitleEpoxyModel_ withId(long id) {
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public SpecialMenusTitleEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SpecialMenusTitleEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final BaseEpoxyHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public SpecialMenusTitleEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<SpecialMenusTitleEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public SpecialMenusTitleEpoxyModel_ id(long id) {
     super.id(id);
     return this;
   }
 
-  public SpecialMenusTitleEpoxyModel_ withTitle(@Nullable CharSequence title) {
-    super.id(title);
+  @Override
+  public SpecialMenusTitleEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
+  public SpecialMenusTitleEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public SpecialMenusTitleEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public SpecialMenusTitleEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public SpecialMenusTitleEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public SpecialMenusTitleEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public SpecialMenusTitleEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public SpecialMenusTitleEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public SpecialMenusTitleEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public SpecialMenusTitleEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public SpecialMenusTitleEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
+  }
+
+  @Override
   public boolean equals(Object o) {
-    if (this == o) {
+    if (o == this) {
       return true;
     }
     if (!(o instanceof SpecialMenusTitleEpoxyModel_)) {
@@ -75,93 +202,34 @@ public class SpecialMenusTitleEpoxyModel_ extends SpecialMenusTitleEpoxyModel im
       return false;
     }
     SpecialMenusTitleEpoxyModel_ that = (SpecialMenusTitleEpoxyModel_) o;
-    // Listeners count only by presence, so a fresh listener instance alone never makes two models
-    // unequal.
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // This class compares no fields of its own. Everything else comes from super.equals.
     return true;
   }
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    // Each listener slot adds 1 or 0, matching equals. With no listeners the result is
-    // super.hashCode() times 923521 (31^4), wrapping on overflow.
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int totalHeightVisible, int totalWidthVisible, BaseEpoxyHolder holder) {
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
-    }
-    // The listener is notified before the base handling runs.
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, holder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder holder) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
-  }
-
-  @Override
-  public void unbind(BaseEpoxyHolder holder) {
-    // Base unbind runs first, then the unbound listener.
-    super.unbind(holder);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, holder);
-    }
-  }
-
-  @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    // Records the add-time state that the bind checks compare against.
-    addWithDebugValidation(controller);
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    // No fields are printed, only the class marker followed by the base description.
-    return "SpecialMenusTitleEpoxyModel_{"
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public EpoxyModel id(long id) {
-    withId(id);
-    return this;
-  }
-
-  @Override
-  public SpecialMenusTitleEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public SpecialMenusTitleEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
+    return "SpecialMenusTitleEpoxyModel_{" +
+        "}" + super.toString();
   }
 }

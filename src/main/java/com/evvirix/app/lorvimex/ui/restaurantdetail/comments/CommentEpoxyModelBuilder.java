@@ -1,30 +1,49 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.comments;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A interface to help create instances of the CommentEpoxyModel class.
+ * Builder of {@link CommentEpoxyModel_}: the attributes of CommentEpoxyModel and the model id.
  */
-
+@EpoxyBuildScope
 public interface CommentEpoxyModelBuilder {
-  /**
-   * Sets the speed-visible flag on the model; the generated setter forwards it to setSpeedVisible.
-   */
-  CommentEpoxyModelBuilder setVale(boolean vale);
+  CommentEpoxyModelBuilder onBind(OnModelBoundListener<CommentEpoxyModel_, ViewBindingHolder> listener);
 
-  /**
-   * Despite the name, this sets the model id from the text, not a displayed field.
-   */
-  CommentEpoxyModelBuilder setDescription(@Nullable CharSequence description);
+  CommentEpoxyModelBuilder onUnbind(OnModelUnboundListener<CommentEpoxyModel_, ViewBindingHolder> listener);
 
-  CommentEpoxyModelBuilder setOnImageClickListener(
-      Function1<? super CommentImageClickModel, Unit> onImageClicked);
+  CommentEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CommentEpoxyModel_, ViewBindingHolder> listener);
 
-  /**
-   * The item is compared by equals, so a changed item makes the model differ.
-   */
-  CommentEpoxyModelBuilder setRestaurantCommentItem(CommentEpoxyItem.RestaurantCommentItem restaurantCommentItem);
+  CommentEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<CommentEpoxyModel_, ViewBindingHolder> listener);
+
+  CommentEpoxyModelBuilder restaurantCommentItem(CommentEpoxyItem.RestaurantCommentItem restaurantCommentItem);
+
+  CommentEpoxyModelBuilder onImageClicked(Function1<? super CommentImageClickModel, Unit> onImageClicked);
+
+  CommentEpoxyModelBuilder speedVisible(boolean speedVisible);
+
+  CommentEpoxyModelBuilder id(long id);
+
+  CommentEpoxyModelBuilder id(@Nullable Number... ids);
+
+  CommentEpoxyModelBuilder id(long id1, long id2);
+
+  CommentEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  CommentEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  CommentEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  CommentEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  CommentEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

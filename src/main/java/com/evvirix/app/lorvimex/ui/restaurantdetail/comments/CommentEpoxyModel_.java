@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.comments;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -10,43 +11,133 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Generated file. Do not modify!
+ * Generated file. Do not modify! Epoxy model for {@link CommentEpoxyModel}; see its documentation for how it binds.
  */
 public class CommentEpoxyModel_ extends CommentEpoxyModel implements GeneratedModel<ViewBindingHolder>, CommentEpoxyModelBuilder {
-  /**
-   * Listener fields take part in equals and hashCode only as null or not null, never by identity.
-   */
-  private OnModelBoundListener<CommentEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<CommentEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<CommentEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<CommentEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<CommentEpoxyModel_, ViewBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<CommentEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<CommentEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<CommentEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  /**
-   * The bound listener runs before the check, so a listener that mutates the model fails
-   * validation.
-   */
+  public CommentEpoxyModel_() {
+    super();
+  }
+
   @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
-   * Throws if any setter changed state after the model was added to a controller.
+   * Register a listener that will be called when this model is bound to a view.
    */
+  public CommentEpoxyModel_ onBind(OnModelBoundListener<CommentEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder noObject, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public CommentEpoxyModel_ onUnbind(OnModelUnboundListener<CommentEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public CommentEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CommentEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public CommentEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CommentEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public CommentEpoxyModel_ restaurantCommentItem(CommentEpoxyItem.RestaurantCommentItem restaurantCommentItem) {
+    onMutation();
+    super.restaurantCommentItem = restaurantCommentItem;
+    return this;
+  }
+
+  public CommentEpoxyItem.RestaurantCommentItem restaurantCommentItem() {
+    return super.restaurantCommentItem;
+  }
+
+  public CommentEpoxyModel_ onImageClicked(Function1<? super CommentImageClickModel, Unit> onImageClicked) {
+    onMutation();
+    super.onImageClicked = onImageClicked;
+    return this;
+  }
+
+  public Function1<? super CommentImageClickModel, Unit> onImageClicked() {
+    return super.onImageClicked;
+  }
+
+  public CommentEpoxyModel_ speedVisible(boolean speedVisible) {
+    onMutation();
+    super.setSpeedVisible(speedVisible);
+    return this;
+  }
+
+  public boolean speedVisible() {
+    return super.getSpeedVisible();
   }
 
   @Override
@@ -56,59 +147,78 @@ public class CommentEpoxyModel_ extends CommentEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public CommentEpoxyModel_ setDescription(@Nullable CharSequence description) {
-    // Maps the description onto the model id, so two models with the same text share an id.
-    super.id(description);
+  public CommentEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public CommentEpoxyModel_ setVale(boolean vale) {
-    // J7 runs before the write so a mutation after adding to a controller is caught.
-    onMutation();
-    super.setSpeedVisible(vale);
+  public CommentEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public CommentEpoxyModel_ setOnImageClickListener(
-      Function1<? super CommentImageClickModel, Unit> onImageClicked) {
-    // Only presence of the lambda counts in equals, so swapping one lambda for another does not
-    // trigger a rebind.
-    onMutation();
-    this.onImageClicked = onImageClicked;
+  public CommentEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder object) {
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
-  }
-
-  @Override
-  public CommentEpoxyModel_ setRestaurantCommentItem(
-      CommentEpoxyItem.RestaurantCommentItem restaurantCommentItem) {
-    onMutation();
-    this.restaurantCommentItem = restaurantCommentItem;
+  public CommentEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
-  /**
-   * Listener fields compare by nullness only; restaurantCommentItem compares by equals; the speed
-   * flag compares by value.
-   */
+  @Override
+  public CommentEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public CommentEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public CommentEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public CommentEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public CommentEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public CommentEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public CommentEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.restaurantCommentItem = null;
+    super.onImageClicked = null;
+    super.setSpeedVisible(false);
+    super.reset();
+    return this;
+  }
+
   @Override
   public boolean equals(Object o) {
     if (o == this) {
@@ -121,90 +231,49 @@ public class CommentEpoxyModel_ extends CommentEpoxyModel implements GeneratedMo
       return false;
     }
     CommentEpoxyModel_ that = (CommentEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if (restaurantCommentItem != null ? !restaurantCommentItem.equals(that.restaurantCommentItem) : that.restaurantCommentItem != null) {
+    if ((restaurantCommentItem != null ? !restaurantCommentItem.equals(that.restaurantCommentItem) : that.restaurantCommentItem != null)) {
       return false;
     }
-    if ((onImageClicked == null) != (that.onImageClicked == null)) {
+    if (((onImageClicked == null) != (that.onImageClicked == null))) {
       return false;
     }
-    if (getSpeedVisible() != that.getSpeedVisible()) {
+    if ((getSpeedVisible() != that.getSpeedVisible())) {
       return false;
     }
     return true;
   }
 
-  /**
-   * The superclass unbind runs first, then the unbound listener sees the already-unbound holder.
-   */
-  @Override
-  public void unbind(ViewBindingHolder object) {
-    super.unbind(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
-    }
-  }
-
-  /**
-   * Must stay in step with equals: each field contributes the same way, 1 or 0 for listeners.
-   */
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-    result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (restaurantCommentItem != null ? restaurantCommentItem.hashCode() : 0);
-    result = 31 * result + (onImageClicked == null ? 0 : 1);
-    // For example, a true flag adds 1 after the prior result is multiplied by 31.
-    result = 31 * result + (getSpeedVisible() ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  public boolean getSpeedVisible() {
-    return super.getSpeedVisible();
-  }
-
-  /**
-   * After the superclass adds the model, q7 registers it with the controller.
-   */
-  @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (restaurantCommentItem != null ? restaurantCommentItem.hashCode() : 0);
+    _result = 31 * _result + (onImageClicked != null ? 1 : 0);
+    _result = 31 * _result + (getSpeedVisible() ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "CommentEpoxyModel_{"
-        + "restaurantCommentItem=" + restaurantCommentItem
-        + ", isVale=" + getSpeedVisible()
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public CommentEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public CommentEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
+    return "CommentEpoxyModel_{" +
+        "restaurantCommentItem=" + restaurantCommentItem +
+        ", onImageClicked=" + onImageClicked +
+        ", speedVisible=" + getSpeedVisible() +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.comments;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,35 +13,109 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Generated file. Do not modify!
+ * Generated file. Do not modify! Epoxy model for {@link CommentHeaderEpoxyModel}; see its documentation for how it binds.
  */
 public class CommentHeaderEpoxyModel_ extends CommentHeaderEpoxyModel implements GeneratedModel<ViewBindingHolder>, CommentHeaderEpoxyModelBuilder {
-  private OnModelBoundListener<CommentHeaderEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<CommentHeaderEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<CommentHeaderEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<CommentHeaderEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<CommentHeaderEpoxyModel_, ViewBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<CommentHeaderEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<CommentHeaderEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<CommentHeaderEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
-    }
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  public CommentHeaderEpoxyModel_() {
+    super();
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder noObject, int position) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public CommentHeaderEpoxyModel_ setHeaderItem(CommentEpoxyItem.HeaderItem headerItem) {
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public CommentHeaderEpoxyModel_ onBind(OnModelBoundListener<CommentHeaderEpoxyModel_, ViewBindingHolder> listener) {
     onMutation();
-    this.headerItem = headerItem;
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public CommentHeaderEpoxyModel_ onUnbind(OnModelUnboundListener<CommentHeaderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public CommentHeaderEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CommentHeaderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public CommentHeaderEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CommentHeaderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public CommentHeaderEpoxyModel_ headerItem(CommentEpoxyItem.HeaderItem headerItem) {
+    onMutation();
+    super.headerItem = headerItem;
+    return this;
+  }
+
+  public CommentEpoxyItem.HeaderItem headerItem() {
+    return super.headerItem;
   }
 
   @Override
@@ -49,45 +124,77 @@ public class CommentHeaderEpoxyModel_ extends CommentHeaderEpoxyModel implements
     return this;
   }
 
-  /**
-   * Forwards the varargs straight to super.id, so the id is derived from all given numbers.
-   */
   @Override
-  public CommentHeaderEpoxyModel_ setIds(@Nullable Number... id) {
-    super.id(id);
+  public CommentHeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
-  /**
-   * The model is added by the superclass before q7 runs with the same controller.
-   */
   @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
+  public CommentHeaderEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder object) {
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  public CommentHeaderEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
+  public CommentHeaderEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
   }
 
-  /**
-   * Two header models are equal only when the superclass matches, listener presence matches and
-   * the header items are equal.
-   */
+  @Override
+  public CommentHeaderEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public CommentHeaderEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public CommentHeaderEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public CommentHeaderEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public CommentHeaderEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public CommentHeaderEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public CommentHeaderEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.headerItem = null;
+    super.reset();
+    return this;
+  }
+
   @Override
   public boolean equals(Object o) {
     if (o == this) {
@@ -100,67 +207,39 @@ public class CommentHeaderEpoxyModel_ extends CommentHeaderEpoxyModel implements
       return false;
     }
     CommentHeaderEpoxyModel_ that = (CommentHeaderEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if (headerItem != null ? !headerItem.equals(that.headerItem) : that.headerItem != null) {
+    if ((headerItem != null ? !headerItem.equals(that.headerItem) : that.headerItem != null)) {
       return false;
     }
     return true;
   }
 
-  /**
-   * Calls the unbound listener after the superclass has unbound the holder.
-   */
-  @Override
-  public void unbind(ViewBindingHolder object) {
-    super.unbind(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
-    }
-  }
-
-  /**
-   * Mirrors equals so equal header models hash alike; the header item contributes its own hash or
-   * 0.
-   */
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-    result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (headerItem != null ? headerItem.hashCode() : 0);
-    return result;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (headerItem != null ? headerItem.hashCode() : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "CommentHeaderEpoxyModel_{"
-        + "headerItem=" + headerItem
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public CommentHeaderEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public CommentHeaderEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
+    return "CommentHeaderEpoxyModel_{" +
+        "headerItem=" + headerItem +
+        "}" + super.toString();
   }
 }

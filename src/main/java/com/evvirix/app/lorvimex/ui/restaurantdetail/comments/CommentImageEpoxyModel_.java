@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.comments;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,33 +12,123 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.data.remote.response.model.CommentImage;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Generated file. Do not modify!
+ * Generated file. Do not modify! Epoxy model for {@link CommentImageEpoxyModel}; see its documentation for how it binds.
  */
 public class CommentImageEpoxyModel_ extends CommentImageEpoxyModel implements GeneratedModel<ViewBindingHolder>, CommentImageEpoxyModelBuilder {
-  private OnModelBoundListener<CommentImageEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<CommentImageEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<CommentImageEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<CommentImageEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<CommentImageEpoxyModel_, ViewBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<CommentImageEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<CommentImageEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<CommentImageEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public CommentImageEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public CommentImageEpoxyModel_ onBind(OnModelBoundListener<CommentImageEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder noObject, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public CommentImageEpoxyModel_ onUnbind(OnModelUnboundListener<CommentImageEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public CommentImageEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CommentImageEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public CommentImageEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CommentImageEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public CommentImageEpoxyModel_ commentImage(CommentImage commentImage) {
+    onMutation();
+    super.commentImage = commentImage;
+    return this;
+  }
+
+  public CommentImage commentImage() {
+    return super.commentImage;
+  }
+
+  public CommentImageEpoxyModel_ onImageClicked(Function1<? super String, Unit> onImageClicked) {
+    onMutation();
+    super.onImageClicked = onImageClicked;
+    return this;
+  }
+
+  public Function1<? super String, Unit> onImageClicked() {
+    return super.onImageClicked;
   }
 
   @Override
@@ -47,49 +138,77 @@ public class CommentImageEpoxyModel_ extends CommentImageEpoxyModel implements G
   }
 
   @Override
-  public CommentImageEpoxyModel_ setDescription(@Nullable CharSequence description) {
-    // The description becomes the model id rather than visible content.
-    super.id(description);
+  public CommentImageEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public CommentImageEpoxyModel_ setOnImageSelectedListener(
-      Function1<? super String, Unit> onImageSelectedListener) {
-    // Stores into onImageClicked; only whether it is null affects equality.
-    onMutation();
-    this.onImageClicked = onImageSelectedListener;
+  public CommentImageEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder object) {
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
-  }
-
-  @Override
-  public CommentImageEpoxyModel_ commentImage(CommentImage commentImage) {
-    onMutation();
-    this.commentImage = commentImage;
+  public CommentImageEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
-  /**
-   * Equality uses commentImage by value and the click listener and other listeners by presence
-   * only.
-   */
+  @Override
+  public CommentImageEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public CommentImageEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public CommentImageEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public CommentImageEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public CommentImageEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public CommentImageEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public CommentImageEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public CommentImageEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.commentImage = null;
+    super.onImageClicked = null;
+    super.reset();
+    return this;
+  }
+
   @Override
   public boolean equals(Object o) {
     if (o == this) {
@@ -102,79 +221,44 @@ public class CommentImageEpoxyModel_ extends CommentImageEpoxyModel implements G
       return false;
     }
     CommentImageEpoxyModel_ that = (CommentImageEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if (commentImage != null ? !commentImage.equals(that.commentImage) : that.commentImage != null) {
+    if ((commentImage != null ? !commentImage.equals(that.commentImage) : that.commentImage != null)) {
       return false;
     }
-    if ((onImageClicked == null) != (that.onImageClicked == null)) {
+    if (((onImageClicked == null) != (that.onImageClicked == null))) {
       return false;
     }
     return true;
   }
 
-  /**
-   * The unbound listener is notified after the superclass unbind finishes.
-   */
-  @Override
-  public void unbind(ViewBindingHolder object) {
-    super.unbind(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
-    }
-  }
-
-  /**
-   * Kept consistent with equals; a missing image contributes 0 and a set listener contributes 1.
-   */
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-    result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (commentImage != null ? commentImage.hashCode() : 0);
-    result = 31 * result + (onImageClicked == null ? 0 : 1);
-    return result;
-  }
-
-  /**
-   * The superclass adds the model before q7 is called with the controller.
-   */
-  @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (commentImage != null ? commentImage.hashCode() : 0);
+    _result = 31 * _result + (onImageClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "CommentImageEpoxyModel_{"
-        + "commentImage=" + commentImage
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public CommentImageEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public CommentImageEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
+    return "CommentImageEpoxyModel_{" +
+        "commentImage=" + commentImage +
+        ", onImageClicked=" + onImageClicked +
+        "}" + super.toString();
   }
 }

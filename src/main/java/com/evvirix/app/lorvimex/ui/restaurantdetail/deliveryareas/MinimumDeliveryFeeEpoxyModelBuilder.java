@@ -1,18 +1,45 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.deliveryareas;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
 /**
- * Chainable setters for the minimum delivery fee model.
+ * Builder of {@link MinimumDeliveryFeeEpoxyModel_}: the attributes of MinimumDeliveryFeeEpoxyModel and the model id.
  */
+@EpoxyBuildScope
 public interface MinimumDeliveryFeeEpoxyModelBuilder {
+  MinimumDeliveryFeeEpoxyModelBuilder onBind(OnModelBoundListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> listener);
 
-  MinimumDeliveryFeeEpoxyModelBuilder setMinimumDeliveryFeeItem(MinimumDeliveryFeeEpoxyModel.MinimumDeliveryFeeItem minimumDeliveryFeeItem);
+  MinimumDeliveryFeeEpoxyModelBuilder onUnbind(OnModelUnboundListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> listener);
 
-  MinimumDeliveryFeeEpoxyModelBuilder setIds(@Nullable Number... ids);
+  MinimumDeliveryFeeEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> listener);
 
-  /**
-   * The value ends up in the isVale flag of the model.
-   */
-  MinimumDeliveryFeeEpoxyModelBuilder setShown(boolean value);
+  MinimumDeliveryFeeEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> listener);
+
+  MinimumDeliveryFeeEpoxyModelBuilder minimumDeliveryFeeItem(MinimumDeliveryFeeEpoxyModel.MinimumDeliveryFeeItem minimumDeliveryFeeItem);
+
+  MinimumDeliveryFeeEpoxyModelBuilder isVale(boolean isVale);
+
+  MinimumDeliveryFeeEpoxyModelBuilder id(long id);
+
+  MinimumDeliveryFeeEpoxyModelBuilder id(@Nullable Number... ids);
+
+  MinimumDeliveryFeeEpoxyModelBuilder id(long id1, long id2);
+
+  MinimumDeliveryFeeEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  MinimumDeliveryFeeEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  MinimumDeliveryFeeEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  MinimumDeliveryFeeEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  MinimumDeliveryFeeEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

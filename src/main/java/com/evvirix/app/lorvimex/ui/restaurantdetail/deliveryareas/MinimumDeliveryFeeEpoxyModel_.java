@@ -1,7 +1,8 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.deliveryareas;
 
+import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -13,171 +14,250 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
 /**
- * Adds listener slots, validation and chaining setters on top of MinimumDeliveryFeeEpoxyModel.
+ * Generated file. Do not modify! Epoxy model for {@link MinimumDeliveryFeeEpoxyModel}; see its documentation for how it binds.
  */
 public class MinimumDeliveryFeeEpoxyModel_ extends MinimumDeliveryFeeEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, MinimumDeliveryFeeEpoxyModelBuilder {
-  private OnModelBoundListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> onBindListener;
-  private OnModelUnboundListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> onUnbindListener;
-  private OnModelVisibilityStateChangedListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> onVisibilityStateChangedListener;
-  private OnModelVisibilityChangedListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> onVisibilityChangedListener;
+  private OnModelBoundListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  @Override
-  public MinimumDeliveryFeeEpoxyModelBuilder setMinimumDeliveryFeeItem(
-      MinimumDeliveryFeeEpoxyModel.MinimumDeliveryFeeItem minimumDeliveryFeeItem) {
-    setMinimumDeliveryFeeItem2(minimumDeliveryFeeItem);
-    return this;
+  private OnModelUnboundListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public MinimumDeliveryFeeEpoxyModel_() {
+    super();
   }
 
   @Override
-  public MinimumDeliveryFeeEpoxyModelBuilder setIds(@Nullable Number[] ids) {
-    setIdsArray(ids);
-    return this;
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  protected BaseEpoxyHolder T3() {
-    return new BaseEpoxyHolder();
-  }
-
-  @Override
-  public void handlePostBind(BaseEpoxyHolder holder, int position) {
-    OnModelBoundListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> listener = onBindListener;
-    if (listener != null)  {
-      listener.onModelBound(this, holder, position);
-    }
-    // Runs after the bind listener, so a listener that changes the model during bind is caught
-    // here.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) return true;
-    if (!(o instanceof MinimumDeliveryFeeEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    MinimumDeliveryFeeEpoxyModel_ that = (MinimumDeliveryFeeEpoxyModel_) o;
-    // Listeners are compared only by whether they are present, so models that differ only by which
-    // listener instance they hold are equal.
-    if ((onBindListener == null) != (that.onBindListener == null)) return false;
-    if ((onUnbindListener == null) != (that.onUnbindListener == null)) return false;
-    if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) return false;
-    if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) return false;
-    // The shown flag is stored as isVale and takes part in diffing.
-    if (getIsVale() != that.getIsVale()) return false;
-    if (minimumDeliveryFeeItem != null ? !minimumDeliveryFeeItem.equals(that.minimumDeliveryFeeItem) : that.minimumDeliveryFeeItem != null) return false;
-    return true;
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder fullSpanHolder, BaseEpoxyHolder holder, int position) {
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
-  public MinimumDeliveryFeeEpoxyModel_ setId(long id) {
+  @Override
+  public void handlePostBind(final BaseEpoxyHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public MinimumDeliveryFeeEpoxyModel_ onBind(OnModelBoundListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public MinimumDeliveryFeeEpoxyModel_ onUnbind(OnModelUnboundListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final BaseEpoxyHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public MinimumDeliveryFeeEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final BaseEpoxyHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public MinimumDeliveryFeeEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public MinimumDeliveryFeeEpoxyModel_ minimumDeliveryFeeItem(MinimumDeliveryFeeEpoxyModel.MinimumDeliveryFeeItem minimumDeliveryFeeItem) {
+    onMutation();
+    super.minimumDeliveryFeeItem = minimumDeliveryFeeItem;
+    return this;
+  }
+
+  public MinimumDeliveryFeeEpoxyModel.MinimumDeliveryFeeItem minimumDeliveryFeeItem() {
+    return super.minimumDeliveryFeeItem;
+  }
+
+  public MinimumDeliveryFeeEpoxyModel_ isVale(boolean isVale) {
+    onMutation();
+    super.setVale(isVale);
+    return this;
+  }
+
+  @Override
+  public MinimumDeliveryFeeEpoxyModel_ id(long id) {
     super.id(id);
     return this;
   }
 
-  public MinimumDeliveryFeeEpoxyModel_ setIdsArray(@Nullable Number... value) {
-    super.id(value);
+  @Override
+  public MinimumDeliveryFeeEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    // Mirrors equals: each listener adds 1 or 0, so equal models always hash the same.
-    result = 31 * result + (onBindListener != null ? 1 : 0);
-    result = 31 * result + (onUnbindListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (getIsVale() ? 1 : 0);
-    result = 31 * result + (minimumDeliveryFeeItem != null ? minimumDeliveryFeeItem.hashCode() : 0);
-    return result;
-  }
-
-  public MinimumDeliveryFeeEpoxyModel_ setMinimumDeliveryFeeItem2(
-      MinimumDeliveryFeeEpoxyModel.MinimumDeliveryFeeItem minimumDeliveryFeeItem) {
-    // G3 runs before the write, so the state validation can detect a change made after the model
-    // was added.
-    G3();
-    this.minimumDeliveryFeeItem = minimumDeliveryFeeItem;
+  public MinimumDeliveryFeeEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, BaseEpoxyHolder holder) {
-    OnModelVisibilityChangedListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> listener = onVisibilityChangedListener;
-    if (listener != null)  {
-      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth);
-    }
-    // The listener is called before the superclass handling.
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
-  }
-
-  @Override
-  public MinimumDeliveryFeeEpoxyModelBuilder setShown(boolean value) {
-    setShown2(value);
-    return this;
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder holder) {
-    OnModelVisibilityStateChangedListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> listener = onVisibilityStateChangedListener;
-    if (listener != null)  {
-      listener.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
-  }
-
-  @Override
-  public void O3(BaseEpoxyHolder holder) {
-    // The superclass unbind runs first, then the unbind listener.
-    super.O3(holder);
-    OnModelUnboundListener<MinimumDeliveryFeeEpoxyModel_, BaseEpoxyHolder> listener = onUnbindListener;
-    if (listener != null) {
-      listener.onModelUnbound(this, holder);
-    }
-  }
-
-  @Override
-  public void m3(EpoxyController controller) {
-    // After the superclass handling, the model also goes through n3 with the same controller.
-    super.m3(controller);
-    n3(controller);
-  }
-
-  public MinimumDeliveryFeeEpoxyModel_ setShown2(boolean vale) {
-    G3();
-    // setShown writes through setIsVale, so it and getIsVale refer to the same flag.
-    super.setIsVale(vale);
-    return this;
-  }
-
-  @Override
-  public String toString() {
-    return "MinimumDeliveryFeeEpoxyModel_{"
-        + "vale=" + getIsVale()
-        + ", minimumDeliveryFeeItem=" + minimumDeliveryFeeItem
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public EpoxyModel id(long id) {
-    setId(id);
-    return this;
-  }
-
-  @Override
-  public MinimumDeliveryFeeEpoxyModel_ id(CharSequence key) {
+  public MinimumDeliveryFeeEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public MinimumDeliveryFeeEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public MinimumDeliveryFeeEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public MinimumDeliveryFeeEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public MinimumDeliveryFeeEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public MinimumDeliveryFeeEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public MinimumDeliveryFeeEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public MinimumDeliveryFeeEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public MinimumDeliveryFeeEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public MinimumDeliveryFeeEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.minimumDeliveryFeeItem = null;
+    super.setVale(false);
+    super.reset();
+    return this;
+  }
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof MinimumDeliveryFeeEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    MinimumDeliveryFeeEpoxyModel_ that = (MinimumDeliveryFeeEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((minimumDeliveryFeeItem != null ? !minimumDeliveryFeeItem.equals(that.minimumDeliveryFeeItem) : that.minimumDeliveryFeeItem != null)) {
+      return false;
+    }
+    if ((isVale() != that.isVale())) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (minimumDeliveryFeeItem != null ? minimumDeliveryFeeItem.hashCode() : 0);
+    _result = 31 * _result + (isVale() ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "MinimumDeliveryFeeEpoxyModel_{" +
+        "minimumDeliveryFeeItem=" + minimumDeliveryFeeItem +
+        ", isVale=" + isVale() +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,10 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.information;
 
+import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,112 +14,110 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
-import org.jetbrains.annotations.NotNull;
-
 /**
- * Epoxy model for one information row; equality and hash cover the item and whether each listener
- * is set, so the diff rebinds when any of these change.
+ * Generated file. Do not modify! Epoxy model for {@link InformationEpoxyModel}; see its documentation for how it binds.
  */
 public class InformationEpoxyModel_ extends InformationEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, InformationEpoxyModelBuilder {
-  private OnModelBoundListener<InformationEpoxyModel_, BaseEpoxyHolder> boundListener;
+  private OnModelBoundListener<InformationEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<InformationEpoxyModel_, BaseEpoxyHolder> unboundListener;
+  private OnModelUnboundListener<InformationEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<InformationEpoxyModel_, BaseEpoxyHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<InformationEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<InformationEpoxyModel_, BaseEpoxyHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<InformationEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  public InformationEpoxyModel_(@NotNull SingleLiveEvent<ClickableInfoType> clickEvents) {
-    super(clickEvents);
+  public InformationEpoxyModel_(SingleLiveEvent<ClickableInfoType> informationItemClick) {
+    super(informationItemClick);
   }
 
   @Override
-  protected BaseEpoxyHolder T3() {
-    return new BaseEpoxyHolder();
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void handlePostBind(BaseEpoxyHolder holder, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
-    }
-    // Runs after the bound listener, so a listener that changes the model is caught here.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder,
-      BaseEpoxyHolder object, int position) {
-    // Fails if the model was changed after it was added to the controller and before binding.
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
-  public InformationEpoxyModel_ setIdLong(long id) {
-    super.id(id);
-    return this;
-  }
-
-  public InformationEpoxyModel_ setIdsChained(@Nullable Number... ids) {
-    super.id(ids);
-    return this;
-  }
-
   @Override
-  public InformationEpoxyModel_ setIds(@Nullable Number... ids) {
-    return setIdsChained(ids);
-  }
-
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    // Listeners count only as set or not set, so two models with different listener instances of
-    // the same kinds hash alike.
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-    result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    return result;
-  }
-
-  public InformationEpoxyModel_ setItemChained(InformationEpoxyModel.InformationItem item) {
-    // Runs before the field is written, so a change to an already added model is caught before the
-    // new item takes effect.
-    G3();
-    this.item = item;
-    return this;
-  }
-
-  @Override
-  public InformationEpoxyModel_ setItem(InformationEpoxyModel.InformationItem item) {
-    return setItemChained(item);
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, BaseEpoxyHolder object) {
-    if (visibilityListener != null) {
-      // The listener runs before the base class handler for every visibility update.
-      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public void handlePostBind(final BaseEpoxyHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public InformationEpoxyModel_ onBind(OnModelBoundListener<InformationEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public InformationEpoxyModel_ onUnbind(OnModelUnboundListener<InformationEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final BaseEpoxyHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public InformationEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<InformationEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  public void O3(BaseEpoxyHolder holder) {
-    // The base class unbinds first, then the listener is told.
-    super.O3(holder);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, holder);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final BaseEpoxyHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public InformationEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<InformationEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public InformationEpoxyModel_ item(InformationEpoxyModel.InformationItem item) {
+    onMutation();
+    super.item = item;
+    return this;
+  }
+
+  public InformationEpoxyModel.InformationItem item() {
+    return super.item;
   }
 
   @Override
@@ -127,37 +127,120 @@ public class InformationEpoxyModel_ extends InformationEpoxyModel implements Gen
   }
 
   @Override
-  public void m3(EpoxyController controller) {
-    super.m3(controller);
-    // After the base add, the controller is also given to n3.
-    n3(controller);
+  public InformationEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public InformationEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public InformationEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public InformationEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public InformationEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public InformationEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public InformationEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public InformationEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public InformationEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public InformationEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public InformationEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.item = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
   }
 
   @Override
   public boolean equals(Object o) {
-    if (this == o) return true;
+    if (o == this) {
+      return true;
+    }
     if (!(o instanceof InformationEpoxyModel_)) {
       return false;
     }
-    if (!super.equals(o)) return false;
+    if (!super.equals(o)) {
+      return false;
+    }
     InformationEpoxyModel_ that = (InformationEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // Items are compared by equals; two null items count as equal.
-    if (item != null ? !item.equals(that.item) : that.item != null) {
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
       return false;
     }
     return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    return _result;
   }
 
   @Override
@@ -165,17 +248,5 @@ public class InformationEpoxyModel_ extends InformationEpoxyModel implements Gen
     return "InformationEpoxyModel_{" +
         "item=" + item +
         "}" + super.toString();
-  }
-
-  @Override
-  public InformationEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public InformationEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
   }
 }

@@ -1,12 +1,43 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.information;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
 /**
- * Chainable setters for a service fee row.
+ * Builder of {@link ServiceFeeEpoxyModel_}: the attributes of ServiceFeeEpoxyModel and the model id.
  */
+@EpoxyBuildScope
 public interface ServiceFeeEpoxyModelBuilder {
-  ServiceFeeEpoxyModelBuilder setIds(@Nullable Number... ids);
+  ServiceFeeEpoxyModelBuilder onBind(OnModelBoundListener<ServiceFeeEpoxyModel_, BaseEpoxyHolder> listener);
+
+  ServiceFeeEpoxyModelBuilder onUnbind(OnModelUnboundListener<ServiceFeeEpoxyModel_, BaseEpoxyHolder> listener);
+
+  ServiceFeeEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ServiceFeeEpoxyModel_, BaseEpoxyHolder> listener);
+
+  ServiceFeeEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ServiceFeeEpoxyModel_, BaseEpoxyHolder> listener);
 
   ServiceFeeEpoxyModelBuilder item(ServiceFeeEpoxyModel.ServiceFeeItem item);
+
+  ServiceFeeEpoxyModelBuilder id(long id);
+
+  ServiceFeeEpoxyModelBuilder id(@Nullable Number... ids);
+
+  ServiceFeeEpoxyModelBuilder id(long id1, long id2);
+
+  ServiceFeeEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  ServiceFeeEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  ServiceFeeEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  ServiceFeeEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  ServiceFeeEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -1,18 +1,47 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.menu;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+/**
+ * Builder of {@link LoyaltyCampaignEpoxyModel_}: the attributes of LoyaltyCampaignEpoxyModel and the model id.
+ */
+@EpoxyBuildScope
 public interface LoyaltyCampaignEpoxyModelBuilder {
-  /**
-   * Ids come from the numbers given, which may be null.
-   */
-  LoyaltyCampaignEpoxyModelBuilder ids(@Nullable Number... arg0);
+  LoyaltyCampaignEpoxyModelBuilder onBind(OnModelBoundListener<LoyaltyCampaignEpoxyModel_, ViewBindingHolder> listener);
+
+  LoyaltyCampaignEpoxyModelBuilder onUnbind(OnModelUnboundListener<LoyaltyCampaignEpoxyModel_, ViewBindingHolder> listener);
+
+  LoyaltyCampaignEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<LoyaltyCampaignEpoxyModel_, ViewBindingHolder> listener);
+
+  LoyaltyCampaignEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<LoyaltyCampaignEpoxyModel_, ViewBindingHolder> listener);
 
   LoyaltyCampaignEpoxyModelBuilder loyaltyCampaign(LoyaltyCampaign loyaltyCampaign);
 
-  LoyaltyCampaignEpoxyModelBuilder clickListener(
-      Function1<? super LoyaltyCampaign, Unit> arg0);
+  LoyaltyCampaignEpoxyModelBuilder onLoyaltyCampaignClicked(Function1<? super LoyaltyCampaign, Unit> onLoyaltyCampaignClicked);
+
+  LoyaltyCampaignEpoxyModelBuilder id(long id);
+
+  LoyaltyCampaignEpoxyModelBuilder id(@Nullable Number... ids);
+
+  LoyaltyCampaignEpoxyModelBuilder id(long id1, long id2);
+
+  LoyaltyCampaignEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  LoyaltyCampaignEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  LoyaltyCampaignEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  LoyaltyCampaignEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  LoyaltyCampaignEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

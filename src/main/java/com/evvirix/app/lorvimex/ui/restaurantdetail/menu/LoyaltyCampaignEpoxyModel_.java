@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.menu;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -10,22 +11,202 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The click listener, like the other listeners, counts only by whether it is set, so a new lambda
- * on each build does not change equality.
+ * Generated file. Do not modify! Epoxy model for {@link LoyaltyCampaignEpoxyModel}; see its documentation for how it binds.
  */
 public class LoyaltyCampaignEpoxyModel_ extends LoyaltyCampaignEpoxyModel implements GeneratedModel<ViewBindingHolder>, LoyaltyCampaignEpoxyModelBuilder {
-  private OnModelBoundListener<LoyaltyCampaignEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<LoyaltyCampaignEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<LoyaltyCampaignEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<LoyaltyCampaignEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<LoyaltyCampaignEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<LoyaltyCampaignEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<LoyaltyCampaignEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<LoyaltyCampaignEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public LoyaltyCampaignEpoxyModel_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public LoyaltyCampaignEpoxyModel_ onBind(OnModelBoundListener<LoyaltyCampaignEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public LoyaltyCampaignEpoxyModel_ onUnbind(OnModelUnboundListener<LoyaltyCampaignEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public LoyaltyCampaignEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<LoyaltyCampaignEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public LoyaltyCampaignEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<LoyaltyCampaignEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public LoyaltyCampaignEpoxyModel_ loyaltyCampaign(LoyaltyCampaign loyaltyCampaign) {
+    onMutation();
+    super.loyaltyCampaign = loyaltyCampaign;
+    return this;
+  }
+
+  public LoyaltyCampaign loyaltyCampaign() {
+    return super.loyaltyCampaign;
+  }
+
+  public LoyaltyCampaignEpoxyModel_ onLoyaltyCampaignClicked(Function1<? super LoyaltyCampaign, Unit> onLoyaltyCampaignClicked) {
+    onMutation();
+    super.onLoyaltyCampaignClicked = onLoyaltyCampaignClicked;
+    return this;
+  }
+
+  public Function1<? super LoyaltyCampaign, Unit> onLoyaltyCampaignClicked() {
+    return super.onLoyaltyCampaignClicked;
+  }
+
+  @Override
+  public LoyaltyCampaignEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.loyaltyCampaign = null;
+    super.onLoyaltyCampaignClicked = null;
+    super.reset();
+    return this;
+  }
 
   @Override
   public boolean equals(Object o) {
@@ -39,134 +220,44 @@ public class LoyaltyCampaignEpoxyModel_ extends LoyaltyCampaignEpoxyModel implem
       return false;
     }
     LoyaltyCampaignEpoxyModel_ that = (LoyaltyCampaignEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if (loyaltyCampaign != null ? !loyaltyCampaign.equals(that.loyaltyCampaign) : that.loyaltyCampaign != null) {
+    if ((loyaltyCampaign != null ? !loyaltyCampaign.equals(that.loyaltyCampaign) : that.loyaltyCampaign != null)) {
       return false;
     }
-    // Only presence of the click handler is compared, so swapping handlers alone does not rebind
-    // the row.
-    if ((onLoyaltyCampaignClicked == null) != (that.onLoyaltyCampaignClicked == null)) {
+    if (((onLoyaltyCampaignClicked == null) != (that.onLoyaltyCampaignClicked == null))) {
       return false;
     }
     return true;
   }
 
   @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, holder);
-    }
-  }
-
-  @Override
   public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (loyaltyCampaign != null ? loyaltyCampaign.hashCode() : 0);
-    // Adds 1 or 0 for the click handler, matching equals.
-    result = 31 * result + (onLoyaltyCampaignClicked != null ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
-    }
-    // Checked after the bound listener, so a model changed during bind is caught.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  public void addTo(EpoxyController epoxyController) {
-    super.addTo(epoxyController);
-    addWithDebugValidation(epoxyController);
-  }
-
-  @Override
-  public LoyaltyCampaignEpoxyModel_ id(long seconds) {
-    super.id(seconds);
-    return this;
-  }
-
-  @Override
-  public LoyaltyCampaignEpoxyModel_ ids(@Nullable Number... arg0) {
-    super.E7(arg0);
-    return this;
-  }
-
-  @Override
-  public LoyaltyCampaignEpoxyModel_ loyaltyCampaign(LoyaltyCampaign loyaltyCampaign) {
-    // J7 runs before each write.
-    onMutation();
-    this.loyaltyCampaign = loyaltyCampaign;
-    return this;
-  }
-
-  @Override
-  public LoyaltyCampaignEpoxyModel_ clickListener(
-      Function1<? super LoyaltyCampaign, Unit> onLoyaltyCampaignClicked) {
-    // Setting the click handler goes through the same J7 guard as the data.
-    onMutation();
-    this.onLoyaltyCampaignClicked = onLoyaltyCampaignClicked;
-    return this;
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder object) {
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (loyaltyCampaign != null ? loyaltyCampaign.hashCode() : 0);
+    _result = 31 * _result + (onLoyaltyCampaignClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    // The click handler is not printed.
-    return "LoyaltyCampaignEpoxyModel_{"
-        + "loyaltyCampaign=" + loyaltyCampaign
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
-  }
-
-  @Override
-  public LoyaltyCampaignEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public LoyaltyCampaignEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
+    return "LoyaltyCampaignEpoxyModel_{" +
+        "loyaltyCampaign=" + loyaltyCampaign +
+        ", onLoyaltyCampaignClicked=" + onLoyaltyCampaignClicked +
+        "}" + super.toString();
   }
 }

@@ -1,7 +1,8 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.menu;
 
+import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -13,202 +14,254 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
 /**
- * Model for the loyalty campaign header; equality covers the header item, the toggle and which
- * listeners are set, so the list can tell changed models from unchanged ones.
+ * Generated file. Do not modify! Epoxy model for {@link LoyaltyCampaignHeaderEpoxyModel}; see its documentation for how it binds.
  */
-public class LoyaltyCampaignHeaderEpoxyModel_ extends LoyaltyCampaignHeaderEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, LoyaltyCampaignHeaderEpoxyModelBuilder{
-    /**
-     * Listeners count only by presence in equals and hashCode, so replacing one listener with
-     * another does not mark the model as changed.
-     */
-    private OnModelBoundListener<LoyaltyCampaignHeaderEpoxyModel_, BaseEpoxyHolder> boundListener;
-    private OnModelUnboundListener<LoyaltyCampaignHeaderEpoxyModel_, BaseEpoxyHolder> unboundListener;
-    private OnModelVisibilityStateChangedListener<LoyaltyCampaignHeaderEpoxyModel_, BaseEpoxyHolder> visibilityStateChangedListener;
-    private OnModelVisibilityChangedListener<LoyaltyCampaignHeaderEpoxyModel_, BaseEpoxyHolder> visibilityChangedListener;
+public class LoyaltyCampaignHeaderEpoxyModel_ extends LoyaltyCampaignHeaderEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, LoyaltyCampaignHeaderEpoxyModelBuilder {
+  private OnModelBoundListener<LoyaltyCampaignHeaderEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
 
-    @Override
-    public LoyaltyCampaignHeaderEpoxyModelBuilder setHeaderItem(LoyaltyCampaignHeaderEpoxyModel.LoyaltyCampaignHeaderEpoxyItem headerItem) {
-        this.applyHeaderItem(headerItem);
-        return this;
-    }
+  private OnModelUnboundListener<LoyaltyCampaignHeaderEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-    @Override
-    public LoyaltyCampaignHeaderEpoxyModelBuilder setSubtitle(@Nullable CharSequence subtitle) {
-        this.applySubtitle(subtitle);
-        return this;
-    }
+  private OnModelVisibilityStateChangedListener<LoyaltyCampaignHeaderEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    @Override
-    protected BaseEpoxyHolder createNewHolder() {
-        return new BaseEpoxyHolder();
-    }
+  private OnModelVisibilityChangedListener<LoyaltyCampaignHeaderEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-    /**
-     * Runs the bound listener first, then checks that neither binding nor the listener changed the
-     * model after it was added.
-     */
-    @Override
-    public void handlePostBind(final BaseEpoxyHolder holder, final int position) {
-        if (boundListener != null) {
-            boundListener.onModelBound(this, holder, position);
-        }
-        // Changing a model after adding it to the controller would break diffing, so this check
-        // catches changes made while binding.
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        // Compares the superclass state first, then listener presence, the header item (null only
-        // equals null) and the toggle.
-        if (o == this) return true;
-        if (!(o instanceof LoyaltyCampaignHeaderEpoxyModel_)) return false;
-        if (!super.equals(o)) return false;
-        LoyaltyCampaignHeaderEpoxyModel_ that = (LoyaltyCampaignHeaderEpoxyModel_) o;
-        if ((boundListener == null) != (that.boundListener == null)) return false;
-        if ((unboundListener == null) != (that.unboundListener == null)) return false;
-        if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) return false;
-        if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) return false;
-        if (loyaltyCampaignHeaderEpoxyItem != null ? !loyaltyCampaignHeaderEpoxyItem.equals(that.loyaltyCampaignHeaderEpoxyItem) : that.loyaltyCampaignHeaderEpoxyItem != null) return false;
-        if (getValeToggled() != that.getValeToggled()) return false;
-        return true;
-    }
-
-    /**
-     * Runs before binding and catches changes made between adding the model and binding it.
-     */
-    @Override
-    public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-    }
-
-    @Override
-    public LoyaltyCampaignHeaderEpoxyModelBuilder setValeRestaurantDesignAbActivated(boolean valeRestaurantDesignAbActivated) {
-        this.applyValeRestaurantDesignAbActivated(valeRestaurantDesignAbActivated);
-        return this;
-    }
-
-    /**
-     * Sets the id on the base model; the id(long) override below routes through here.
-     */
-    public LoyaltyCampaignHeaderEpoxyModel_ applyModelId(long id) {
-        super.id(id);
-        return this;
-    }
-
-    /**
-     * The subtitle is passed to id, so it sets the model's id from the text rather than storing a
-     * subtitle field.
-     */
-    public LoyaltyCampaignHeaderEpoxyModel_ applySubtitle(@Nullable CharSequence subtitle) {
-        super.id(subtitle);
-        return this;
-    }
-
-    @Override
-    public int hashCode() {
-        // Combines the same fields as equals with the usual multiplier of 31, so equal models
-        // always have equal hashes.
-        int result = super.hashCode();
-        result = 31 * result + (boundListener != null ? 1 : 0);
-        result = 31 * result + (unboundListener != null ? 1 : 0);
-        result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-        result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-        result = 31 * result + (loyaltyCampaignHeaderEpoxyItem != null ? loyaltyCampaignHeaderEpoxyItem.hashCode() : 0);
-        result = 31 * result + (getValeToggled() ? 1 : 0);
-        return result;
-    }
-
-    /**
-     * onMutation is called before the field changes so changes to a model already added to the
-     * controller are caught.
-     */
-    public LoyaltyCampaignHeaderEpoxyModel_ applyHeaderItem(LoyaltyCampaignHeaderEpoxyModel.LoyaltyCampaignHeaderEpoxyItem headerItem) {
-        onMutation();
-        this.loyaltyCampaignHeaderEpoxyItem = headerItem;
-        return this;
-    }
-
-    /**
-     * The listener sees the change before the superclass handles it.
-     */
-    @Override
-    public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight, final int visibleWidth, final BaseEpoxyHolder object) {
-        if (visibilityChangedListener != null) {
-            visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-        }
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-    }
-
-    /**
-     * Listener first, then superclass, the same order as onVisibilityChanged.
-     */
-    @Override
-    public void onVisibilityStateChanged(final int visibilityState, final BaseEpoxyHolder object) {
-        if (visibilityStateChangedListener != null) {
-            visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, object);
-    }
-
-    /**
-     * The superclass unbinds first, so the listener runs once the holder is already released.
-     */
-    @Override
-    public void unbind(BaseEpoxyHolder holder) {
-        super.unbind(holder);
-        if (unboundListener != null) {
-            unboundListener.onModelUnbound(this, holder);
-        }
-    }
-
-    /**
-     * After adding, records state so later changes to the model can be detected.
-     */
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        addWithDebugValidation(controller);
-    }
-
-    /**
-     * Calls onMutation before the toggle changes, for the same reason as applyHeaderItem.
-     */
-    public LoyaltyCampaignHeaderEpoxyModel_ applyValeRestaurantDesignAbActivated(boolean valeRestaurantDesignAbActivated) {
-        onMutation();
-        super.setValeToggled(valeRestaurantDesignAbActivated);
-        return this;
-    }
-
-    /**
-     * Lists the header item and toggle, then the superclass fields.
-     */
-    @Override
-    public String toString() {
-        return "LoyaltyCampaignHeaderEpoxyModel_{" +
-                "loyaltyCampaignHeaderEpoxyItem=" + loyaltyCampaignHeaderEpoxyItem +
-                ", valeRestaurantDesignAbActivated=" + getValeToggled() +
-                "}" + super.toString();
-    }
-
-    /**
-     * Routed through applyModelId so every id(long) call returns this model type.
-     */
-    @Override
-    public EpoxyModel id(long id) {
-        applyModelId(id);
-        return this;
-    }
+  public LoyaltyCampaignHeaderEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public LoyaltyCampaignHeaderEpoxyModel_ id(CharSequence key) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final BaseEpoxyHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public LoyaltyCampaignHeaderEpoxyModel_ onBind(OnModelBoundListener<LoyaltyCampaignHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public LoyaltyCampaignHeaderEpoxyModel_ onUnbind(OnModelUnboundListener<LoyaltyCampaignHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final BaseEpoxyHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public LoyaltyCampaignHeaderEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<LoyaltyCampaignHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final BaseEpoxyHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public LoyaltyCampaignHeaderEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<LoyaltyCampaignHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public LoyaltyCampaignHeaderEpoxyModel_ loyaltyCampaignHeaderEpoxyItem(LoyaltyCampaignHeaderEpoxyModel.LoyaltyCampaignHeaderEpoxyItem loyaltyCampaignHeaderEpoxyItem) {
+    onMutation();
+    super.loyaltyCampaignHeaderEpoxyItem = loyaltyCampaignHeaderEpoxyItem;
+    return this;
+  }
+
+  public LoyaltyCampaignHeaderEpoxyModel.LoyaltyCampaignHeaderEpoxyItem loyaltyCampaignHeaderEpoxyItem() {
+    return super.loyaltyCampaignHeaderEpoxyItem;
+  }
+
+  public LoyaltyCampaignHeaderEpoxyModel_ valeToggled(boolean valeToggled) {
+    onMutation();
+    super.setValeToggled(valeToggled);
+    return this;
+  }
+
+  public boolean valeToggled() {
+    return super.getValeToggled();
+  }
+
+  @Override
+  public LoyaltyCampaignHeaderEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignHeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignHeaderEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignHeaderEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public LoyaltyCampaignHeaderEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public LoyaltyCampaignHeaderEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public LoyaltyCampaignHeaderEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignHeaderEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignHeaderEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignHeaderEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignHeaderEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignHeaderEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public LoyaltyCampaignHeaderEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.loyaltyCampaignHeaderEpoxyItem = null;
+    super.setValeToggled(false);
+    super.reset();
+    return this;
+  }
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof LoyaltyCampaignHeaderEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    LoyaltyCampaignHeaderEpoxyModel_ that = (LoyaltyCampaignHeaderEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((loyaltyCampaignHeaderEpoxyItem != null ? !loyaltyCampaignHeaderEpoxyItem.equals(that.loyaltyCampaignHeaderEpoxyItem) : that.loyaltyCampaignHeaderEpoxyItem != null)) {
+      return false;
+    }
+    if ((getValeToggled() != that.getValeToggled())) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (loyaltyCampaignHeaderEpoxyItem != null ? loyaltyCampaignHeaderEpoxyItem.hashCode() : 0);
+    _result = 31 * _result + (getValeToggled() ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "LoyaltyCampaignHeaderEpoxyModel_{" +
+        "loyaltyCampaignHeaderEpoxyItem=" + loyaltyCampaignHeaderEpoxyItem +
+        ", valeToggled=" + getValeToggled() +
+        "}" + super.toString();
   }
 }

@@ -1,7 +1,8 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.menu;
 
+import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -13,190 +14,254 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
 /**
- * Model for the basic menu header; equality covers the header item, the toggle and which listeners
- * are set.
+ * Generated file. Do not modify! Epoxy model for {@link MenuBasicHeaderEpoxyModel}; see its documentation for how it binds.
  */
-public class MenuBasicHeaderEpoxyModel_ extends MenuBasicHeaderEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, MenuBasicHeaderEpoxyModelBuilder{
-    /**
-     * Listeners count only by presence in equals and hashCode, so swapping one listener for
-     * another does not mark the model as changed.
-     */
-    private OnModelBoundListener<MenuBasicHeaderEpoxyModel_, BaseEpoxyHolder> boundListener;
-    private OnModelUnboundListener<MenuBasicHeaderEpoxyModel_, BaseEpoxyHolder> unboundListener;
-    private OnModelVisibilityStateChangedListener<MenuBasicHeaderEpoxyModel_, BaseEpoxyHolder> visibilityStateChangedListener;
-    private OnModelVisibilityChangedListener<MenuBasicHeaderEpoxyModel_, BaseEpoxyHolder> visibilityChangedListener;
+public class MenuBasicHeaderEpoxyModel_ extends MenuBasicHeaderEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, MenuBasicHeaderEpoxyModelBuilder {
+  private OnModelBoundListener<MenuBasicHeaderEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
 
-    @Override
-    public MenuBasicHeaderEpoxyModelBuilder setHeaderItem(MenuHeaderEpoxyItem.MenuBasicHeaderEpoxyItem headerItem) {
-        this.applyHeaderItem(headerItem);
-        return this;
-    }
+  private OnModelUnboundListener<MenuBasicHeaderEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-    @Override
-    public MenuBasicHeaderEpoxyModelBuilder setIds(@Nullable java.lang.Number... ids) {
-        this.applyIds(ids);
-        return this;
-    }
+  private OnModelVisibilityStateChangedListener<MenuBasicHeaderEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    @Override
-    protected BaseEpoxyHolder createNewHolder() {
-        return new BaseEpoxyHolder();
-    }
+  private OnModelVisibilityChangedListener<MenuBasicHeaderEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-    /**
-     * Runs the bound listener, then checks that binding did not change the model after it was
-     * added.
-     */
-    @Override
-    public void handlePostBind(final BaseEpoxyHolder holder, final int position) {
-        if (boundListener != null) {
-            boundListener.onModelBound(this, holder, position);
-        }
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        // Checks the superclass state first, then listener presence, the header item (null only
-        // equals null) and the toggle.
-        if (o == this) return true;
-        if (!(o instanceof MenuBasicHeaderEpoxyModel_)) return false;
-        if (!super.equals(o)) return false;
-        MenuBasicHeaderEpoxyModel_ that = (MenuBasicHeaderEpoxyModel_) o;
-        if ((boundListener == null) != (that.boundListener == null)) return false;
-        if ((unboundListener == null) != (that.unboundListener == null)) return false;
-        if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) return false;
-        if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) return false;
-        if (menuBasicHeaderEpoxyItem != null ? !menuBasicHeaderEpoxyItem.equals(that.menuBasicHeaderEpoxyItem) : that.menuBasicHeaderEpoxyItem != null) return false;
-        if (getValeToggled() != that.getValeToggled()) return false;
-        return true;
-    }
-
-    /**
-     * Catches changes made between adding the model and binding it.
-     */
-    @Override
-    public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-    }
-
-    @Override
-    public MenuBasicHeaderEpoxyModelBuilder setValeRestaurantDesignAbActivated(boolean valeRestaurantDesignAbActivated) {
-        this.applyValeRestaurantDesignAbActivated(valeRestaurantDesignAbActivated);
-        return this;
-    }
-
-    public MenuBasicHeaderEpoxyModel_ applyModelId(long id) {
-        super.id(id);
-        return this;
-    }
-
-    /**
-     * Combines the numbers into the model id; with a null array the result depends on the base id
-     * method.
-     */
-    public MenuBasicHeaderEpoxyModel_ applyIds(@Nullable java.lang.Number... ids) {
-        super.id(ids);
-        return this;
-    }
-
-    @Override
-    public int hashCode() {
-        // Uses the same fields as equals with the multiplier of 31, so equal models hash alike.
-        int result = super.hashCode();
-        result = 31 * result + (boundListener != null ? 1 : 0);
-        result = 31 * result + (unboundListener != null ? 1 : 0);
-        result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-        result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-        result = 31 * result + (menuBasicHeaderEpoxyItem != null ? menuBasicHeaderEpoxyItem.hashCode() : 0);
-        result = 31 * result + (getValeToggled() ? 1 : 0);
-        return result;
-    }
-
-    /**
-     * onMutation is called before the field changes so changes to an already added model are
-     * caught.
-     */
-    public MenuBasicHeaderEpoxyModel_ applyHeaderItem(MenuHeaderEpoxyItem.MenuBasicHeaderEpoxyItem headerItem) {
-        onMutation();
-        this.menuBasicHeaderEpoxyItem = headerItem;
-        return this;
-    }
-
-    /**
-     * The listener is called before the superclass handles the change.
-     */
-    @Override
-    public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight, final int visibleWidth, final BaseEpoxyHolder object) {
-        if (visibilityChangedListener != null) {
-            visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-        }
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-    }
-
-    @Override
-    public void onVisibilityStateChanged(final int visibilityState, final BaseEpoxyHolder object) {
-        if (visibilityStateChangedListener != null) {
-            visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, object);
-    }
-
-    /**
-     * The superclass unbinds first, then the listener is told.
-     */
-    @Override
-    public void unbind(BaseEpoxyHolder holder) {
-        super.unbind(holder);
-        if (unboundListener != null) {
-            unboundListener.onModelUnbound(this, holder);
-        }
-    }
-
-    /**
-     * After adding, records state so later changes can be detected.
-     */
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        addWithDebugValidation(controller);
-    }
-
-    /**
-     * Calls onMutation before the toggle changes, as applyHeaderItem does.
-     */
-    public MenuBasicHeaderEpoxyModel_ applyValeRestaurantDesignAbActivated(boolean valeRestaurantDesignAbActivated) {
-        onMutation();
-        super.setValeToggled(valeRestaurantDesignAbActivated);
-        return this;
-    }
-
-    @Override
-    public String toString() {
-        return "MenuBasicHeaderEpoxyModel_{" +
-                "menuBasicHeaderEpoxyItem=" + menuBasicHeaderEpoxyItem +
-                ", valeRestaurantDesignAbActivated=" + getValeToggled() +
-                "}" + super.toString();
-    }
-
-    /**
-     * Routed through applyModelId so every id(long) call returns this model type.
-     */
-    @Override
-    public EpoxyModel id(long id) {
-        applyModelId(id);
-        return this;
-    }
+  public MenuBasicHeaderEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public MenuBasicHeaderEpoxyModel_ id(CharSequence key) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final BaseEpoxyHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public MenuBasicHeaderEpoxyModel_ onBind(OnModelBoundListener<MenuBasicHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public MenuBasicHeaderEpoxyModel_ onUnbind(OnModelUnboundListener<MenuBasicHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final BaseEpoxyHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public MenuBasicHeaderEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MenuBasicHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final BaseEpoxyHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public MenuBasicHeaderEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<MenuBasicHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public MenuBasicHeaderEpoxyModel_ menuBasicHeaderEpoxyItem(MenuHeaderEpoxyItem.MenuBasicHeaderEpoxyItem menuBasicHeaderEpoxyItem) {
+    onMutation();
+    super.menuBasicHeaderEpoxyItem = menuBasicHeaderEpoxyItem;
+    return this;
+  }
+
+  public MenuHeaderEpoxyItem.MenuBasicHeaderEpoxyItem menuBasicHeaderEpoxyItem() {
+    return super.menuBasicHeaderEpoxyItem;
+  }
+
+  public MenuBasicHeaderEpoxyModel_ valeToggled(boolean valeToggled) {
+    onMutation();
+    super.setValeToggled(valeToggled);
+    return this;
+  }
+
+  public boolean valeToggled() {
+    return super.getValeToggled();
+  }
+
+  @Override
+  public MenuBasicHeaderEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public MenuBasicHeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public MenuBasicHeaderEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public MenuBasicHeaderEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public MenuBasicHeaderEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public MenuBasicHeaderEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public MenuBasicHeaderEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public MenuBasicHeaderEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public MenuBasicHeaderEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public MenuBasicHeaderEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public MenuBasicHeaderEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public MenuBasicHeaderEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public MenuBasicHeaderEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.menuBasicHeaderEpoxyItem = null;
+    super.setValeToggled(false);
+    super.reset();
+    return this;
+  }
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof MenuBasicHeaderEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    MenuBasicHeaderEpoxyModel_ that = (MenuBasicHeaderEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((menuBasicHeaderEpoxyItem != null ? !menuBasicHeaderEpoxyItem.equals(that.menuBasicHeaderEpoxyItem) : that.menuBasicHeaderEpoxyItem != null)) {
+      return false;
+    }
+    if ((getValeToggled() != that.getValeToggled())) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (menuBasicHeaderEpoxyItem != null ? menuBasicHeaderEpoxyItem.hashCode() : 0);
+    _result = 31 * _result + (getValeToggled() ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "MenuBasicHeaderEpoxyModel_{" +
+        "menuBasicHeaderEpoxyItem=" + menuBasicHeaderEpoxyItem +
+        ", valeToggled=" + getValeToggled() +
+        "}" + super.toString();
   }
 }

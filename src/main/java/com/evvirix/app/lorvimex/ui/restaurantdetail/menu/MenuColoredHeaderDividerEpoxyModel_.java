@@ -1,7 +1,8 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.menu;
 
+import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -13,142 +14,222 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
 /**
- * Model for the colored header divider; it has no data fields of its own, so equality is the
- * superclass state plus which listeners are set.
+ * Generated file. Do not modify! Epoxy model for {@link MenuColoredHeaderDividerEpoxyModel}; see its documentation for how it binds.
  */
-public class MenuColoredHeaderDividerEpoxyModel_ extends MenuColoredHeaderDividerEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, MenuColoredHeaderDividerEpoxyModelBuilder{
-    private OnModelBoundListener<MenuColoredHeaderDividerEpoxyModel_, BaseEpoxyHolder> boundListener;
-    private OnModelUnboundListener<MenuColoredHeaderDividerEpoxyModel_, BaseEpoxyHolder> unboundListener;
-    private OnModelVisibilityStateChangedListener<MenuColoredHeaderDividerEpoxyModel_, BaseEpoxyHolder> visibilityStateChangedListener;
-    private OnModelVisibilityChangedListener<MenuColoredHeaderDividerEpoxyModel_, BaseEpoxyHolder> visibilityChangedListener;
+public class MenuColoredHeaderDividerEpoxyModel_ extends MenuColoredHeaderDividerEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, MenuColoredHeaderDividerEpoxyModelBuilder {
+  private OnModelBoundListener<MenuColoredHeaderDividerEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
 
-    @Override
-    protected BaseEpoxyHolder createNewHolder() {
-        return new BaseEpoxyHolder();
-    }
+  private OnModelUnboundListener<MenuColoredHeaderDividerEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-    @Override
-    public MenuColoredHeaderDividerEpoxyModelBuilder setIds(@Nullable java.lang.Number... ids) {
-        this.applyIds(ids);
-        return this;
-    }
+  private OnModelVisibilityStateChangedListener<MenuColoredHeaderDividerEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    /**
-     * Runs the bound listener, then checks that binding did not change the model after it was
-     * added.
-     */
-    @Override
-    public void handlePostBind(final BaseEpoxyHolder holder, final int position) {
-        if (boundListener != null) {
-            boundListener.onModelBound(this, holder, position);
-        }
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    }
+  private OnModelVisibilityChangedListener<MenuColoredHeaderDividerEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-    /**
-     * Catches changes made between adding the model and binding it.
-     */
-    @Override
-    public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-    }
-
-    public MenuColoredHeaderDividerEpoxyModel_ applyModelId(long id) {
-        super.id(id);
-        return this;
-    }
-
-    /**
-     * Combines the numbers into the model id.
-     */
-    public MenuColoredHeaderDividerEpoxyModel_ applyIds(@Nullable java.lang.Number... ids) {
-        super.id(ids);
-        return this;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        // Only listener presence is compared here; a swapped listener does not make two models
-        // differ.
-        if (o == this) return true;
-        if (!(o instanceof MenuColoredHeaderDividerEpoxyModel_)) return false;
-        if (!super.equals(o)) return false;
-        MenuColoredHeaderDividerEpoxyModel_ that = (MenuColoredHeaderDividerEpoxyModel_) o;
-        if ((boundListener == null) != (that.boundListener == null)) return false;
-        if ((unboundListener == null) != (that.unboundListener == null)) return false;
-        if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) return false;
-        if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) return false;
-        return true;
-    }
-
-    @Override
-    public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight, final int visibleWidth, final BaseEpoxyHolder object) {
-        if (visibilityChangedListener != null) {
-            visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-        }
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-    }
-
-    @Override
-    public void onVisibilityStateChanged(final int visibilityState, final BaseEpoxyHolder object) {
-        if (visibilityStateChangedListener != null) {
-            visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, object);
-    }
-
-    @Override
-    public void unbind(BaseEpoxyHolder holder) {
-        super.unbind(holder);
-        if (unboundListener != null) {
-            unboundListener.onModelUnbound(this, holder);
-        }
-    }
-
-    @Override
-    public int hashCode() {
-        // Same fields as equals, combined with 31, so equal models hash alike.
-        int result = super.hashCode();
-        result = 31 * result + (boundListener != null ? 1 : 0);
-        result = 31 * result + (unboundListener != null ? 1 : 0);
-        result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-        result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-        return result;
-    }
-
-    /**
-     * After adding, records state so later changes can be detected.
-     */
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        addWithDebugValidation(controller);
-    }
-
-    @Override
-    public String toString() {
-        return "MenuColoredHeaderDividerEpoxyModel_{" +
-                "}" + super.toString();
-    }
-
-    /**
-     * Routed through applyModelId so every id(long) call returns this model type.
-     */
-    @Override
-    public EpoxyModel id(long id) {
-        applyModelId(id);
-        return this;
-    }
+  public MenuColoredHeaderDividerEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public MenuColoredHeaderDividerEpoxyModel_ id(CharSequence key) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final BaseEpoxyHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public MenuColoredHeaderDividerEpoxyModel_ onBind(OnModelBoundListener<MenuColoredHeaderDividerEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public MenuColoredHeaderDividerEpoxyModel_ onUnbind(OnModelUnboundListener<MenuColoredHeaderDividerEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final BaseEpoxyHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public MenuColoredHeaderDividerEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MenuColoredHeaderDividerEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final BaseEpoxyHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public MenuColoredHeaderDividerEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<MenuColoredHeaderDividerEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderDividerEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderDividerEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderDividerEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderDividerEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public MenuColoredHeaderDividerEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public MenuColoredHeaderDividerEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public MenuColoredHeaderDividerEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderDividerEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderDividerEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderDividerEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderDividerEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderDividerEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderDividerEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof MenuColoredHeaderDividerEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    MenuColoredHeaderDividerEpoxyModel_ that = (MenuColoredHeaderDividerEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "MenuColoredHeaderDividerEpoxyModel_{" +
+        "}" + super.toString();
   }
 }

@@ -1,19 +1,43 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.menu;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
 /**
- * A builder for {@link MenuColoredHeaderEpoxyModel}.
+ * Builder of {@link MenuColoredHeaderEpoxyModel_}: the attributes of MenuColoredHeaderEpoxyModel and the model id.
  */
+@EpoxyBuildScope
 public interface MenuColoredHeaderEpoxyModelBuilder {
+  MenuColoredHeaderEpoxyModelBuilder onBind(OnModelBoundListener<MenuColoredHeaderEpoxyModel_, BaseEpoxyHolder> listener);
 
-    /**
-     * Each setter returns the builder so calls can be chained.
-     */
-    MenuColoredHeaderEpoxyModelBuilder setHeaderItem(MenuHeaderEpoxyItem.MenuColoredHeaderEpoxyItem headerItem);
+  MenuColoredHeaderEpoxyModelBuilder onUnbind(OnModelUnboundListener<MenuColoredHeaderEpoxyModel_, BaseEpoxyHolder> listener);
 
-    /**
-     * The numbers are combined into one model id.
-     */
-    MenuColoredHeaderEpoxyModelBuilder setIds(@Nullable java.lang.Number... ids);
+  MenuColoredHeaderEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MenuColoredHeaderEpoxyModel_, BaseEpoxyHolder> listener);
+
+  MenuColoredHeaderEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<MenuColoredHeaderEpoxyModel_, BaseEpoxyHolder> listener);
+
+  MenuColoredHeaderEpoxyModelBuilder menuColoredHeaderEpoxyItem(MenuHeaderEpoxyItem.MenuColoredHeaderEpoxyItem menuColoredHeaderEpoxyItem);
+
+  MenuColoredHeaderEpoxyModelBuilder id(long id);
+
+  MenuColoredHeaderEpoxyModelBuilder id(@Nullable Number... ids);
+
+  MenuColoredHeaderEpoxyModelBuilder id(long id1, long id2);
+
+  MenuColoredHeaderEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  MenuColoredHeaderEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  MenuColoredHeaderEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  MenuColoredHeaderEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  MenuColoredHeaderEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -1,7 +1,8 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.menu;
 
+import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -13,172 +14,238 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
 /**
- * Epoxy model with listener slots and change checks; equality covers the header item plus only
- * whether each listener is set, not which one.
+ * Generated file. Do not modify! Epoxy model for {@link MenuColoredHeaderEpoxyModel}; see its documentation for how it binds.
  */
 public class MenuColoredHeaderEpoxyModel_ extends MenuColoredHeaderEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, MenuColoredHeaderEpoxyModelBuilder {
-  private OnModelBoundListener<MenuColoredHeaderEpoxyModel_, BaseEpoxyHolder> boundListener;
+  private OnModelBoundListener<MenuColoredHeaderEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<MenuColoredHeaderEpoxyModel_, BaseEpoxyHolder> unboundListener;
+  private OnModelUnboundListener<MenuColoredHeaderEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<MenuColoredHeaderEpoxyModel_, BaseEpoxyHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<MenuColoredHeaderEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<MenuColoredHeaderEpoxyModel_, BaseEpoxyHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<MenuColoredHeaderEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public MenuColoredHeaderEpoxyModelBuilder setHeaderItem(
-      MenuHeaderEpoxyItem.MenuColoredHeaderEpoxyItem item) {
-    setItemValue(item);
-    return this;
-  }
-
-  @Override
-  public MenuColoredHeaderEpoxyModelBuilder setIds(@Nullable Number[] ids) {
-    // The ids are passed on as the model id, so the same values always give the same id.
-    setSpans(ids);
-    return this;
-  }
-
-  @Override
-  protected BaseEpoxyHolder createNewHolder() {
-    return new BaseEpoxyHolder();
-  }
-
-  @Override
-  public void handlePostBind(BaseEpoxyHolder holder, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
-    }
-    // Runs after the bound listener, so a listener that mutates the model is caught here.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(final EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
-    // Fails if a setter ran after addTo, because the bound view would then not match what the
-    // controller diffed.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  public MenuColoredHeaderEpoxyModel_ setId(long id) {
-    super.id(id);
-    return this;
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) return true;
-    if (!(o instanceof MenuColoredHeaderEpoxyModel_)) {
-      return false;
-    }
-    // Listeners count only by presence, so two models that differ only in listener instance
-    // compare equal and the view is not rebound.
-    if (!super.equals(o)) return false;
-    MenuColoredHeaderEpoxyModel_ that = (MenuColoredHeaderEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
-      return false;
-    }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
-      return false;
-    }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
-      return false;
-    }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
-      return false;
-    }
-    if (menuColoredHeaderEpoxyItem != null ? !menuColoredHeaderEpoxyItem.equals(that.menuColoredHeaderEpoxyItem) : that.menuColoredHeaderEpoxyItem != null) {
-      return false;
-    }
-    return true;
-  }
-
-  public MenuColoredHeaderEpoxyModel_ setSpans(@Nullable Number... spans) {
-    // Id from the span numbers; each header in one controller needs a distinct set.
-    super.id(spans);
-    return this;
-  }
-
-  public MenuColoredHeaderEpoxyModel_ setItemValue(
-      MenuHeaderEpoxyItem.MenuColoredHeaderEpoxyItem menuColoredHeaderEpoxyItem) {
-    // Must run before the field changes so a model already added to a controller reports the
-    // mutation.
-    onMutation();
-    this.menuColoredHeaderEpoxyItem = menuColoredHeaderEpoxyItem;
-    return this;
-  }
-
-  @Override
-  public void onVisibilityChanged(float xvel, float yvel, int totalWidth, int totalHeight,
-      BaseEpoxyHolder object) {
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, object, xvel, yvel, totalWidth, totalHeight);
-    }
-    // The listener sees the event before the base class handles it.
-    super.onVisibilityChanged(xvel, yvel, totalWidth, totalHeight, object);
-  }
-
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    // Listener presence maps to 0 or 1, matching equals, so equal models hash alike.
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (menuColoredHeaderEpoxyItem != null ? menuColoredHeaderEpoxyItem.hashCode() : 0);
-    return result;
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
-  }
-
-  @Override
-  public void unbind(BaseEpoxyHolder object) {
-    // The base unbind runs first; the listener then gets the holder already unbound.
-    super.unbind(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
-    }
+  public MenuColoredHeaderEpoxyModel_() {
+    super();
   }
 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    // Records the model state at add time, which the later pre-bind and post-bind checks compare
-    // against.
     addWithDebugValidation(controller);
   }
 
   @Override
-  public String toString() {
-    return "MenuColoredHeaderEpoxyModel_{"
-        + "menuColoredHeaderEpoxyItem=" + menuColoredHeaderEpoxyItem
-        + "}"
-        + super.toString();
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public EpoxyModel id(long id) {
-    // Routes the base id setter through setId so it returns this typed model.
-    return setId(id);
+  public void handlePostBind(final BaseEpoxyHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
 
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public MenuColoredHeaderEpoxyModel_ onBind(OnModelBoundListener<MenuColoredHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public MenuColoredHeaderEpoxyModel_ id(CharSequence key) {
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public MenuColoredHeaderEpoxyModel_ onUnbind(OnModelUnboundListener<MenuColoredHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final BaseEpoxyHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public MenuColoredHeaderEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MenuColoredHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final BaseEpoxyHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public MenuColoredHeaderEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<MenuColoredHeaderEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public MenuColoredHeaderEpoxyModel_ menuColoredHeaderEpoxyItem(MenuHeaderEpoxyItem.MenuColoredHeaderEpoxyItem menuColoredHeaderEpoxyItem) {
+    onMutation();
+    super.menuColoredHeaderEpoxyItem = menuColoredHeaderEpoxyItem;
+    return this;
+  }
+
+  public MenuHeaderEpoxyItem.MenuColoredHeaderEpoxyItem menuColoredHeaderEpoxyItem() {
+    return super.menuColoredHeaderEpoxyItem;
+  }
+
+  @Override
+  public MenuColoredHeaderEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public MenuColoredHeaderEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public MenuColoredHeaderEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public MenuColoredHeaderEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public MenuColoredHeaderEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.menuColoredHeaderEpoxyItem = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof MenuColoredHeaderEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    MenuColoredHeaderEpoxyModel_ that = (MenuColoredHeaderEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((menuColoredHeaderEpoxyItem != null ? !menuColoredHeaderEpoxyItem.equals(that.menuColoredHeaderEpoxyItem) : that.menuColoredHeaderEpoxyItem != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (menuColoredHeaderEpoxyItem != null ? menuColoredHeaderEpoxyItem.hashCode() : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "MenuColoredHeaderEpoxyModel_{" +
+        "menuColoredHeaderEpoxyItem=" + menuColoredHeaderEpoxyItem +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.menu;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,145 +13,233 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Epoxy model for the menu header. Its equality and hash decide whether the list rebinds a row, so
- * they cover the item and only whether each listener is set.
+ * Generated file. Do not modify! Epoxy model for {@link MenuHeaderEpoxyModel}; see its documentation for how it binds.
  */
 public class MenuHeaderEpoxyModel_ extends MenuHeaderEpoxyModel implements GeneratedModel<ViewBindingHolder>, MenuHeaderEpoxyModelBuilder {
-  private OnModelBoundListener<MenuHeaderEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<MenuHeaderEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<MenuHeaderEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<MenuHeaderEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<MenuHeaderEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<MenuHeaderEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<MenuHeaderEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<MenuHeaderEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public boolean equals(Object paramObject) {
-    if(paramObject == this)
-      return true; 
-    if(!(paramObject instanceof MenuHeaderEpoxyModel_))
-      return false; 
-    if(!super.equals(paramObject))
-      return false; 
-    // Listeners only count by whether they are set.
-    if((this.boundListener == null) != (((MenuHeaderEpoxyModel_)paramObject).boundListener == null))
-      return false; 
-    if((this.unboundListener == null) != (((MenuHeaderEpoxyModel_)paramObject).unboundListener == null))
-      return false; 
-    if((this.visibilityStateChangedListener == null) != (((MenuHeaderEpoxyModel_)paramObject).visibilityStateChangedListener == null))
-      return false; 
-    if((this.visibilityChangedListener == null) != (((MenuHeaderEpoxyModel_)paramObject).visibilityChangedListener == null))
-      return false; 
-    // Item equality falls to MenuHeaderEpoxyItem.equals. Two null items count as equal, and null
-    // against non-null does not.
-    MenuHeaderEpoxyModel.MenuHeaderEpoxyItem menuHeaderEpoxyItem1 = this.item, menuHeaderEpoxyItem2 = ((MenuHeaderEpoxyModel_)paramObject).item;
-    return (menuHeaderEpoxyItem1 != null) ? menuHeaderEpoxyItem1.equals(menuHeaderEpoxyItem2) : ((menuHeaderEpoxyItem2 == null));
+  public MenuHeaderEpoxyModel_() {
+    super();
   }
 
   @Override
-  public void unbind(ViewBindingHolder paramViewBindingHolder) {
-    super.unbind(paramViewBindingHolder);
-    OnModelUnboundListener<MenuHeaderEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.unboundListener;
-    if(onModelUnboundListener != null)
-      onModelUnboundListener.onModelUnbound(this, paramViewBindingHolder); 
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public int hashCode() {
-    // The hash folds in each listener as a 1 or 0 flag, in the same order that equals checks them.
-    // Replacing one listener with another therefore never changes the hash.
-    int j = ((((super.hashCode() * 31 + ((this.boundListener != null) ? 1 : 0)) * 31 + ((this.unboundListener != null) ? 1 : 0)) * 31 + ((this.visibilityStateChangedListener != null) ? 1 : 0)) * 31 + ((this.visibilityChangedListener != null) ? 1 : 0)) * 31;
-    MenuHeaderEpoxyModel.MenuHeaderEpoxyItem menuHeaderEpoxyItem = this.item;
-    int i = j;
-    // A null item adds nothing, so a null item and an item whose hash is zero give the same
-    // result.
-    if(menuHeaderEpoxyItem != null)
-      i = j + menuHeaderEpoxyItem.hashCode(); 
-    return i;
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder paramViewBindingHolder, int paramInt) {
-    OnModelBoundListener<MenuHeaderEpoxyModel_, ViewBindingHolder> onModelBoundListener = this.boundListener;
-    if(onModelBoundListener != null)
-      onModelBoundListener.onModelBound(this, paramViewBindingHolder, paramInt); 
-    // The check runs after the bound listener. A listener that mutates this model during bind is
-    // reported here.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  @Override
-  public void handlePreBind(EpoxyViewHolder paramEpoxyViewHolder, ViewBindingHolder paramViewBindingHolder, int paramInt) {
-    // Fails if a setter ran after addTo but before binding, because a model must stay fixed once
-    // it is added.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
-  }
-
-  @Override
-  public MenuHeaderEpoxyModel_ id(long paramLong) {
-    super.id(paramLong);
-    return this;
-  }
-
-  @Override
-  public void addTo(EpoxyController paramEpoxyController) {
-    super.addTo(paramEpoxyController);
-    // Call this after super.addTo. In debug builds it records the state, so later mutation can be
-    // detected.
-    addWithDebugValidation(paramEpoxyController);
-  }
-
-  @Override
-  public MenuHeaderEpoxyModel_ withId(@Nullable CharSequence paramCharSequence) {
-    super.id(paramCharSequence);
-    return this;
-  }
-
-  @Override
-  public MenuHeaderEpoxyModel_ menuHeaderItem(MenuHeaderEpoxyModel.MenuHeaderEpoxyItem paramMenuHeaderEpoxyItem) {
-    // onMutation must run before the field write, so a change to an already added model is caught.
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public MenuHeaderEpoxyModel_ onBind(OnModelBoundListener<MenuHeaderEpoxyModel_, ViewBindingHolder> listener) {
     onMutation();
-    this.item = paramMenuHeaderEpoxyItem;
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float paramFloat1, float paramFloat2, int paramInt1, int paramInt2, ViewBindingHolder paramViewBindingHolder) {
-    OnModelVisibilityChangedListener<MenuHeaderEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener = this.visibilityChangedListener;
-    if(onModelVisibilityChangedListener != null)
-      onModelVisibilityChangedListener.onVisibilityChanged(this, paramViewBindingHolder, paramFloat1, paramFloat2, paramInt1, paramInt2); 
-    // The listener runs before the superclass handler. Keep this order if other callbacks depend
-    // on it.
-    super.onVisibilityChanged(paramFloat1, paramFloat2, paramInt1, paramInt2, paramViewBindingHolder);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public MenuHeaderEpoxyModel_ onUnbind(OnModelUnboundListener<MenuHeaderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int paramInt, ViewBindingHolder paramViewBindingHolder) {
-    OnModelVisibilityStateChangedListener<MenuHeaderEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener = this.visibilityStateChangedListener;
-    if(onModelVisibilityStateChangedListener != null)
-      onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, paramViewBindingHolder, paramInt); 
-    super.onVisibilityStateChanged(paramInt, paramViewBindingHolder);
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public MenuHeaderEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MenuHeaderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public String toString() {
-    StringBuilder stringBuilder = new StringBuilder();
-    stringBuilder.append("MenuHeaderEpoxyModel_{item=");
-    stringBuilder.append(this.item);
-    stringBuilder.append("}");
-    stringBuilder.append(super.toString());
-    return stringBuilder.toString();
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public MenuHeaderEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<MenuHeaderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public MenuHeaderEpoxyModel_ item(MenuHeaderEpoxyModel.MenuHeaderEpoxyItem item) {
+    onMutation();
+    super.item = item;
+    return this;
+  }
+
+  public MenuHeaderEpoxyModel.MenuHeaderEpoxyItem item() {
+    return super.item;
   }
 
   @Override
-  public MenuHeaderEpoxyModel_ id(CharSequence key) {
+  public MenuHeaderEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public MenuHeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public MenuHeaderEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public MenuHeaderEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public MenuHeaderEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public MenuHeaderEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public MenuHeaderEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public MenuHeaderEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public MenuHeaderEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public MenuHeaderEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public MenuHeaderEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public MenuHeaderEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public MenuHeaderEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.item = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof MenuHeaderEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    MenuHeaderEpoxyModel_ that = (MenuHeaderEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "MenuHeaderEpoxyModel_{" +
+        "item=" + item +
+        "}" + super.toString();
   }
 }

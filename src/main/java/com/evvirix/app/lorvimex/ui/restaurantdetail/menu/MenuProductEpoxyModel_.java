@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.menu;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,182 +12,301 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.common.adapter.ProductListItem;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Epoxy model for a product row. Click callbacks take part in equals and hashCode only as set or
- * unset flags, so a fresh lambda on each build does not force a rebind.
+ * Generated file. Do not modify! Epoxy model for {@link MenuProductEpoxyModel}; see its documentation for how it binds.
  */
 public class MenuProductEpoxyModel_ extends MenuProductEpoxyModel implements GeneratedModel<ViewBindingHolder>, MenuProductEpoxyModelBuilder {
-  private OnModelBoundListener<MenuProductEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<MenuProductEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<MenuProductEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<MenuProductEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<MenuProductEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<MenuProductEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<MenuProductEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<MenuProductEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public void handlePreBind(EpoxyViewHolder paramEpoxyViewHolder, ViewBindingHolder paramViewBindingHolder, int paramInt) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
+  public MenuProductEpoxyModel_() {
+    super();
   }
 
   @Override
-  public MenuProductEpoxyModel_ id(long paramLong) {
-    super.id(paramLong);
-    return this;
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public MenuProductEpoxyModel_ withDescription(@Nullable CharSequence paramCharSequence) {
-    // This stores the argument as the model id through super.id, not as a field.
-    super.id(paramCharSequence);
-    return this;
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public MenuProductEpoxyModel_ withStringClickListener(Function1<? super String, Unit> paramFunction1) {
-    // Each setter calls onMutation before writing, so changing the model after it is added to a
-    // controller is caught.
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public MenuProductEpoxyModel_ onBind(OnModelBoundListener<MenuProductEpoxyModel_, ViewBindingHolder> listener) {
     onMutation();
-    this.stringClickListener = paramFunction1;
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public MenuProductEpoxyModel_ withStringListener(Function1<? super String, Unit> paramFunction1) {
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public MenuProductEpoxyModel_ onUnbind(OnModelUnboundListener<MenuProductEpoxyModel_, ViewBindingHolder> listener) {
     onMutation();
-    this.stringListener = paramFunction1;
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public MenuProductEpoxyModel_ withAddProductClickListener(Function1<? super MenuProductEpoxyModel.AddProductClickItem, Unit> paramFunction1) {
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public MenuProductEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MenuProductEpoxyModel_, ViewBindingHolder> listener) {
     onMutation();
-    this.addProductClickListener = paramFunction1;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public MenuProductEpoxyModel_ withProductClickListener(Function1<? super MenuProductEpoxyModel.ProductClickItem, Unit> paramFunction1) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public MenuProductEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<MenuProductEpoxyModel_, ViewBindingHolder> listener) {
     onMutation();
-    this.productClickListener = paramFunction1;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
-  @Override
-  public void onVisibilityChanged(float paramFloat1, float paramFloat2, int paramInt1, int paramInt2, ViewBindingHolder paramViewBindingHolder) {
-    OnModelVisibilityChangedListener<MenuProductEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener = this.visibilityChangedListener;
-    if(onModelVisibilityChangedListener != null)
-      onModelVisibilityChangedListener.onVisibilityChanged(this, paramViewBindingHolder, paramFloat1, paramFloat2, paramInt1, paramInt2); 
-    super.onVisibilityChanged(paramFloat1, paramFloat2, paramInt1, paramInt2, paramViewBindingHolder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int paramInt, ViewBindingHolder paramViewBindingHolder) {
-    OnModelVisibilityStateChangedListener<MenuProductEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener = this.visibilityStateChangedListener;
-    if(onModelVisibilityStateChangedListener != null)
-      onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, paramViewBindingHolder, paramInt); 
-    super.onVisibilityStateChanged(paramInt, paramViewBindingHolder);
-  }
-
-  @Override
-  public MenuProductEpoxyModel_ withProductListItem(ProductListItem paramProductListItem) {
+  public MenuProductEpoxyModel_ productListItem(ProductListItem productListItem) {
     onMutation();
-    this.productListItem = paramProductListItem;
+    super.productListItem = productListItem;
+    return this;
+  }
+
+  public ProductListItem productListItem() {
+    return super.productListItem;
+  }
+
+  public MenuProductEpoxyModel_ onProductClicked(Function1<? super MenuProductEpoxyModel.ProductClickItem, Unit> onProductClicked) {
+    onMutation();
+    super.onProductClicked = onProductClicked;
+    return this;
+  }
+
+  public Function1<? super MenuProductEpoxyModel.ProductClickItem, Unit> onProductClicked() {
+    return super.onProductClicked;
+  }
+
+  public MenuProductEpoxyModel_ onIncreaseClicked(Function1<? super MenuProductEpoxyModel.AddProductClickItem, Unit> onIncreaseClicked) {
+    onMutation();
+    super.onIncreaseClicked = onIncreaseClicked;
+    return this;
+  }
+
+  public Function1<? super MenuProductEpoxyModel.AddProductClickItem, Unit> onIncreaseClicked() {
+    return super.onIncreaseClicked;
+  }
+
+  public MenuProductEpoxyModel_ onDecreaseClicked(Function1<? super String, Unit> onDecreaseClicked) {
+    onMutation();
+    super.onDecreaseClicked = onDecreaseClicked;
+    return this;
+  }
+
+  public Function1<? super String, Unit> onDecreaseClicked() {
+    return super.onDecreaseClicked;
+  }
+
+  public MenuProductEpoxyModel_ onArClicked(Function1<? super String, Unit> onArClicked) {
+    onMutation();
+    super.onArClicked = onArClicked;
+    return this;
+  }
+
+  public Function1<? super String, Unit> onArClicked() {
+    return super.onArClicked;
+  }
+
+  @Override
+  public MenuProductEpoxyModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public boolean equals(Object paramObject) {
-    if(paramObject == this)
-      return true; 
-    if(!(paramObject instanceof MenuProductEpoxyModel_))
-      return false; 
-    if(!super.equals(paramObject))
-      return false; 
-    // Listeners only count by whether they are set.
-    if((this.boundListener == null) != (((MenuProductEpoxyModel_)paramObject).boundListener == null))
-      return false; 
-    if((this.unboundListener == null) != (((MenuProductEpoxyModel_)paramObject).unboundListener == null))
-      return false; 
-    if((this.visibilityStateChangedListener == null) != (((MenuProductEpoxyModel_)paramObject).visibilityStateChangedListener == null))
-      return false; 
-    if((this.visibilityChangedListener == null) != (((MenuProductEpoxyModel_)paramObject).visibilityChangedListener == null))
-      return false; 
-    ProductListItem productListItem1 = this.productListItem, productListItem2 = ((MenuProductEpoxyModel_)paramObject).productListItem;
-    // Product data is the only field compared by value. Two null items are equal.
-    if((productListItem1 != null) ? !productListItem1.equals(productListItem2) : (productListItem2 != null))
-      return false; 
-    // A different lambda instance of the same kind compares equal here, so the view may keep an
-    // older callback if nothing else changed.
-    if((this.productClickListener == null) != (((MenuProductEpoxyModel_)paramObject).productClickListener == null))
-      return false; 
-    if((this.addProductClickListener == null) != (((MenuProductEpoxyModel_)paramObject).addProductClickListener == null))
-      return false; 
-    if((this.stringListener == null) != (((MenuProductEpoxyModel_)paramObject).stringListener == null))
-      return false; 
-    return !((this.stringClickListener == null) != (((MenuProductEpoxyModel_)paramObject).stringClickListener == null));
+  public MenuProductEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
   }
 
   @Override
-  public void unbind(ViewBindingHolder paramViewBindingHolder) {
-    super.unbind(paramViewBindingHolder);
-    OnModelUnboundListener<MenuProductEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.unboundListener;
-    if(onModelUnboundListener != null)
-      onModelUnboundListener.onModelUnbound(this, paramViewBindingHolder); 
+  public MenuProductEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
   }
 
   @Override
-  public int hashCode() {
-    int j = ((((super.hashCode() * 31 + ((this.boundListener != null) ? 1 : 0)) * 31 + ((this.unboundListener != null) ? 1 : 0)) * 31 + ((this.visibilityStateChangedListener != null) ? 1 : 0)) * 31 + ((this.visibilityChangedListener != null) ? 1 : 0)) * 31;
-    ProductListItem productListItem = this.productListItem;
-    int i = j;
-    if(productListItem != null)
-      i = j + productListItem.hashCode(); 
-    // The four callback flags are appended after the product hash, in the same order as equals.
-    // Keep the two methods in step.
-    return (((i * 31 + ((this.productClickListener != null) ? 1 : 0)) * 31 + ((this.addProductClickListener != null) ? 1 : 0)) * 31 + ((this.stringListener != null) ? 1 : 0)) * 31 + ((this.stringClickListener != null) ? 1 : 0);
-  }
-
-  @Override
-  public void addTo(EpoxyController paramEpoxyController) {
-    super.addTo(paramEpoxyController);
-    // Debug validation is registered only after the model joins the controller.
-    addWithDebugValidation(paramEpoxyController);
-  }
-
-  @Override
-  public String toString() {
-    StringBuilder stringBuilder = new StringBuilder();
-    stringBuilder.append("MenuProductEpoxyModel_{productListItem=");
-    stringBuilder.append(this.productListItem);
-    stringBuilder.append("}");
-    stringBuilder.append(super.toString());
-    return stringBuilder.toString();
-  }
-
-  @Override
-  public void handlePostBind(ViewBindingHolder paramViewBindingHolder, int paramInt) {
-    OnModelBoundListener<MenuProductEpoxyModel_, ViewBindingHolder> onModelBoundListener = this.boundListener;
-    if(onModelBoundListener != null)
-      onModelBoundListener.onModelBound(this, paramViewBindingHolder, paramInt); 
-    // The check runs after the bound listener, so a listener that mutates this model during bind
-    // is reported here.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
-  }
-
-  @Override
-  public MenuProductEpoxyModel_ id(CharSequence key) {
+  public MenuProductEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public MenuProductEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public MenuProductEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public MenuProductEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public MenuProductEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public MenuProductEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public MenuProductEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public MenuProductEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public MenuProductEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public MenuProductEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.productListItem = null;
+    super.onProductClicked = null;
+    super.onIncreaseClicked = null;
+    super.onDecreaseClicked = null;
+    super.onArClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof MenuProductEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    MenuProductEpoxyModel_ that = (MenuProductEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((productListItem != null ? !productListItem.equals(that.productListItem) : that.productListItem != null)) {
+      return false;
+    }
+    if (((onProductClicked == null) != (that.onProductClicked == null))) {
+      return false;
+    }
+    if (((onIncreaseClicked == null) != (that.onIncreaseClicked == null))) {
+      return false;
+    }
+    if (((onDecreaseClicked == null) != (that.onDecreaseClicked == null))) {
+      return false;
+    }
+    if (((onArClicked == null) != (that.onArClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (productListItem != null ? productListItem.hashCode() : 0);
+    _result = 31 * _result + (onProductClicked != null ? 1 : 0);
+    _result = 31 * _result + (onIncreaseClicked != null ? 1 : 0);
+    _result = 31 * _result + (onDecreaseClicked != null ? 1 : 0);
+    _result = 31 * _result + (onArClicked != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "MenuProductEpoxyModel_{" +
+        "productListItem=" + productListItem +
+        ", onProductClicked=" + onProductClicked +
+        ", onIncreaseClicked=" + onIncreaseClicked +
+        ", onDecreaseClicked=" + onDecreaseClicked +
+        ", onArClicked=" + onArClicked +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.orders;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,33 +13,139 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.data.remote.response.model.Order;
 import com.evvirix.app.lorvimex.ui.restaurantdetail.comments.CommentImageClickModel;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Generated epoxy model; every setter calls onMutation() first, so changes made after the model is
- * added to a controller are caught.
+ * Generated file. Do not modify! Epoxy model for {@link RestaurantOrderHistoryEpoxyModel}; see its documentation for how it binds.
  */
 public class RestaurantOrderHistoryEpoxyModel_ extends RestaurantOrderHistoryEpoxyModel implements GeneratedModel<ViewBindingHolder>, RestaurantOrderHistoryEpoxyModelBuilder {
-  private OnModelBoundListener<RestaurantOrderHistoryEpoxyModel_, ViewBindingHolder> onBoundListener_Epoxy;
+  private OnModelBoundListener<RestaurantOrderHistoryEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<RestaurantOrderHistoryEpoxyModel_, ViewBindingHolder> onUnboundListener_Epoxy;
+  private OnModelUnboundListener<RestaurantOrderHistoryEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<RestaurantOrderHistoryEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener_Epoxy;
+  private OnModelVisibilityStateChangedListener<RestaurantOrderHistoryEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<RestaurantOrderHistoryEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener_Epoxy;
+  private OnModelVisibilityChangedListener<RestaurantOrderHistoryEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   public RestaurantOrderHistoryEpoxyModel_() {
+    super();
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object,
-      int position) {
-    // Fails if the model changed between being added and being bound, since a change there would
-    // leave the diff out of date.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller "
-        + "and being bound.", position);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public RestaurantOrderHistoryEpoxyModel_ onBind(OnModelBoundListener<RestaurantOrderHistoryEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public RestaurantOrderHistoryEpoxyModel_ onUnbind(OnModelUnboundListener<RestaurantOrderHistoryEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public RestaurantOrderHistoryEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RestaurantOrderHistoryEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public RestaurantOrderHistoryEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<RestaurantOrderHistoryEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public RestaurantOrderHistoryEpoxyModel_ item(Order item) {
+    onMutation();
+    super.item = item;
+    return this;
+  }
+
+  public Order item() {
+    return super.item;
+  }
+
+  public RestaurantOrderHistoryEpoxyModel_ isCompact(boolean isCompact) {
+    onMutation();
+    super.setCompact(isCompact);
+    return this;
+  }
+
+  public RestaurantOrderHistoryEpoxyModel_ onRepeatOrderClicked(Function1<? super String, Unit> onRepeatOrderClicked) {
+    onMutation();
+    super.onRepeatOrderClicked = onRepeatOrderClicked;
+    return this;
+  }
+
+  public Function1<? super String, Unit> onRepeatOrderClicked() {
+    return super.onRepeatOrderClicked;
+  }
+
+  public RestaurantOrderHistoryEpoxyModel_ onImageClicked(Function1<? super CommentImageClickModel, Unit> onImageClicked) {
+    onMutation();
+    super.onImageClicked = onImageClicked;
+    return this;
+  }
+
+  public Function1<? super CommentImageClickModel, Unit> onImageClicked() {
+    return super.onImageClicked;
   }
 
   @Override
@@ -48,51 +155,77 @@ public class RestaurantOrderHistoryEpoxyModel_ extends RestaurantOrderHistoryEpo
   }
 
   @Override
-  public RestaurantOrderHistoryEpoxyModel_ setDescription(@Nullable CharSequence description) {
-    super.id(description);
+  public RestaurantOrderHistoryEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public RestaurantOrderHistoryEpoxyModel_ item(Order item) {
-    // Must come before the assignment so the mutation check sees the state as it was when added.
-    onMutation();
-    this.order = item;
+  public RestaurantOrderHistoryEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public RestaurantOrderHistoryEpoxyModel_ setCommentImageClickListener(
-      Function1<? super CommentImageClickModel, Unit> onImageClicked) {
-    onMutation();
-    this.onImageClicked = onImageClicked;
+  public RestaurantOrderHistoryEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public RestaurantOrderHistoryEpoxyModel_ setLinkClickListener(
-      Function1<? super String, Unit> onRepeatOrderClicked) {
-    onMutation();
-    this.onRepeatOrderClicked = onRepeatOrderClicked;
+  public RestaurantOrderHistoryEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder object) {
-    // The optional listener runs before the superclass handler.
-    if (onVisibilityChangedListener_Epoxy != null) {
-      onVisibilityChangedListener_Epoxy.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  public RestaurantOrderHistoryEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (onVisibilityStateChangedListener_Epoxy != null) {
-      onVisibilityStateChangedListener_Epoxy.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
+  public RestaurantOrderHistoryEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public RestaurantOrderHistoryEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public RestaurantOrderHistoryEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public RestaurantOrderHistoryEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public RestaurantOrderHistoryEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public RestaurantOrderHistoryEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.item = null;
+    super.setCompact(false);
+    super.onRepeatOrderClicked = null;
+    super.onImageClicked = null;
+    super.reset();
+    return this;
   }
 
   @Override
@@ -107,95 +240,54 @@ public class RestaurantOrderHistoryEpoxyModel_ extends RestaurantOrderHistoryEpo
       return false;
     }
     RestaurantOrderHistoryEpoxyModel_ that = (RestaurantOrderHistoryEpoxyModel_) o;
-    // Listeners and callbacks are compared only by whether they are set, because lambdas rarely
-    // compare equal; swapping one callback for another counts as no change.
-    if ((onBoundListener_Epoxy == null) != (that.onBoundListener_Epoxy == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onUnboundListener_Epoxy == null) != (that.onUnboundListener_Epoxy == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onVisibilityStateChangedListener_Epoxy == null) != (that.onVisibilityStateChangedListener_Epoxy == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onVisibilityChangedListener_Epoxy == null) != (that.onVisibilityChangedListener_Epoxy == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // Only the order, the compact flag and the superclass fields are compared by value.
-    if (order != null ? !order.equals(that.order) : that.order != null) {
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
       return false;
     }
-    if ((onRepeatOrderClicked == null) != (that.onRepeatOrderClicked == null)) {
+    if ((isCompact() != that.isCompact())) {
       return false;
     }
-    if ((onImageClicked == null) != (that.onImageClicked == null)) {
+    if (((onRepeatOrderClicked == null) != (that.onRepeatOrderClicked == null))) {
       return false;
     }
-    if (isCompact() != that.isCompact()) {
+    if (((onImageClicked == null) != (that.onImageClicked == null))) {
       return false;
     }
     return true;
   }
 
   @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    if (onUnboundListener_Epoxy != null) {
-      onUnboundListener_Epoxy.onModelUnbound(this, holder);
-    }
-  }
-
-  @Override
   public int hashCode() {
-    // Must agree with equals: callbacks add only 1 or 0, so a model with one listener set and an
-    // otherwise zero hash gives 31 times that before the next terms.
     int _result = super.hashCode();
-    _result = 31 * _result + (onBoundListener_Epoxy != null ? 1 : 0);
-    _result = 31 * _result + (onUnboundListener_Epoxy != null ? 1 : 0);
-    _result = 31 * _result + (onVisibilityStateChangedListener_Epoxy != null ? 1 : 0);
-    _result = 31 * _result + (onVisibilityChangedListener_Epoxy != null ? 1 : 0);
-    _result = 31 * _result + (order != null ? this.order.hashCode() : 0);
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (isCompact() ? 1 : 0);
     _result = 31 * _result + (onRepeatOrderClicked != null ? 1 : 0);
     _result = 31 * _result + (onImageClicked != null ? 1 : 0);
-    _result = 31 * _result + (isCompact() ? 1 : 0);
     return _result;
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
-  }
-
-  @Override
   public String toString() {
-    // The compact flag is printed under the name removeBottomMargin.
-    return "RestaurantOrderHistoryEpoxyModel_{"
-        + "item=" + order
-        + ", removeBottomMargin=" + isCompact()
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    // The bound listener runs before the check, so a listener that changes the model makes the
-    // check fail.
-    if (onBoundListener_Epoxy != null) {
-      onBoundListener_Epoxy.onModelBound(this, holder, position);
-    }
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public RestaurantOrderHistoryEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public RestaurantOrderHistoryEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
+    return "RestaurantOrderHistoryEpoxyModel_{" +
+        "item=" + item +
+        ", isCompact=" + isCompact() +
+        ", onRepeatOrderClicked=" + onRepeatOrderClicked +
+        ", onImageClicked=" + onImageClicked +
+        "}" + super.toString();
   }
 }

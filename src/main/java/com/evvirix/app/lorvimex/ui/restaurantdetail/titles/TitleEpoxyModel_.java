@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.titles;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -10,100 +11,23 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * @see com.evvirix.app.lorvimex.ui.restaurantdetail.titles.TitleEpoxyModel
+ * Generated file. Do not modify! Epoxy model for {@link TitleEpoxyModel}; see its documentation for how it binds.
  */
 public class TitleEpoxyModel_ extends TitleEpoxyModel implements GeneratedModel<ViewBindingHolder>, TitleEpoxyModelBuilder {
-  /**
-   * Optional lifecycle listeners. When one is null its callback is skipped.
-   */
-  private OnModelBoundListener<TitleEpoxyModel_, ViewBindingHolder> onBoundListener;
+  private OnModelBoundListener<TitleEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<TitleEpoxyModel_, ViewBindingHolder> onUnboundListener;
+  private OnModelUnboundListener<TitleEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<TitleEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<TitleEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<TitleEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener;
+  private OnModelVisibilityChangedListener<TitleEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    OnModelBoundListener<TitleEpoxyModel_, ViewBindingHolder> listener = onBoundListener;
-    if (listener != null)  {
-      listener.onModelBound(this, object, position);
-    }
-    // Checks after the bound listener runs, so a listener that changes the model during bind is
-    // reported.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder object,
-      ViewBindingHolder viewBindingHolder, int position) {
-    // Checks that no field changed between adding the model to the controller and binding it.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  public void unbind(ViewBindingHolder object) {
-    super.unbind(object);
-    // The super call runs first, then the unbound listener is notified.
-    OnModelUnboundListener<TitleEpoxyModel_, ViewBindingHolder> listener = onUnboundListener;
-    if (listener != null)  {
-      listener.onModelUnbound(this, object);
-    }
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder object) {
-    // The listener is called before the superclass handles the visibility change.
-    OnModelVisibilityChangedListener<TitleEpoxyModel_, ViewBindingHolder> listener = onVisibilityChangedListener;
-    if (listener != null)  {
-      listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    OnModelVisibilityStateChangedListener<TitleEpoxyModel_, ViewBindingHolder> listener = onVisibilityStateChangedListener;
-    if (listener != null)  {
-      listener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
-  }
-
-
-  @Override
-  public TitleEpoxyModel_ id(long id) {
-    super.id(id);
-    return this;
-  }
-
-  @Override
-  public TitleEpoxyModel_ setTitle(@Nullable CharSequence title) {
-    super.id(title);
-    return this;
-  }
-
-  @Override
-  public TitleEpoxyModel_ setTitleClickListener(
-      Function1<? super String, Unit> title) {
-    // Called before each field write, so a change made after the model is added can be detected.
-    onMutation();
-    this.titleClickListener = title;
-    return this;
-  }
-
-  @Override
-  public TitleEpoxyModel_ setTitleEpoxyItem(TitleEpoxyModel.TitleEpoxyItem titleEpoxyItem) {
-    onMutation();
-    this.titleEpoxyItem = titleEpoxyItem;
-    return this;
+  public TitleEpoxyModel_() {
+    super();
   }
 
   @Override
@@ -112,14 +36,183 @@ public class TitleEpoxyModel_ extends TitleEpoxyModel implements GeneratedModel<
     addWithDebugValidation(controller);
   }
 
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
   /**
-   * Listeners and the click lambda are compared only by whether they are null. Two models that
-   * differ only in their lambda count as equal, so changing a lambda alone does not cause a
-   * rebind.
+   * Register a listener that will be called when this model is bound to a view.
    */
+  public TitleEpoxyModel_ onBind(OnModelBoundListener<TitleEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public TitleEpoxyModel_ onUnbind(OnModelUnboundListener<TitleEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public TitleEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TitleEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public TitleEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<TitleEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public TitleEpoxyModel_ titleEpoxyItem(TitleEpoxyModel.TitleEpoxyItem titleEpoxyItem) {
+    onMutation();
+    super.titleEpoxyItem = titleEpoxyItem;
+    return this;
+  }
+
+  public TitleEpoxyModel.TitleEpoxyItem titleEpoxyItem() {
+    return super.titleEpoxyItem;
+  }
+
+  public TitleEpoxyModel_ onTitleClicked(Function1<? super String, Unit> onTitleClicked) {
+    onMutation();
+    super.onTitleClicked = onTitleClicked;
+    return this;
+  }
+
+  public Function1<? super String, Unit> onTitleClicked() {
+    return super.onTitleClicked;
+  }
+
+  @Override
+  public TitleEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public TitleEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public TitleEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public TitleEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public TitleEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public TitleEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public TitleEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public TitleEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public TitleEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public TitleEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public TitleEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public TitleEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.titleEpoxyItem = null;
+    super.onTitleClicked = null;
+    super.reset();
+    return this;
+  }
+
   @Override
   public boolean equals(Object o) {
-    if (o == this) return true;
+    if (o == this) {
+      return true;
+    }
     if (!(o instanceof TitleEpoxyModel_)) {
       return false;
     }
@@ -127,61 +220,44 @@ public class TitleEpoxyModel_ extends TitleEpoxyModel implements GeneratedModel<
       return false;
     }
     TitleEpoxyModel_ that = (TitleEpoxyModel_) o;
-    if ((onBoundListener == null) != (that.onBoundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onUnboundListener == null) != (that.onUnboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // titleEpoxyItem is the one field compared by value. Two null items are equal.
-    if (titleEpoxyItem != null ? !titleEpoxyItem.equals(that.titleEpoxyItem) : that.titleEpoxyItem != null) {
+    if ((titleEpoxyItem != null ? !titleEpoxyItem.equals(that.titleEpoxyItem) : that.titleEpoxyItem != null)) {
       return false;
     }
-    if ((titleClickListener == null) != (that.titleClickListener == null)) {
+    if (((onTitleClicked == null) != (that.onTitleClicked == null))) {
       return false;
     }
     return true;
   }
 
-  /**
-   * Matches equals. Each listener adds only 1 or 0. With all fields null and super.hashCode() = h,
-   * the result is h·31^6.
-   */
   @Override
   public int hashCode() {
     int _result = super.hashCode();
-    _result = 31 * _result + (onBoundListener != null ? 1 : 0);
-    _result = 31 * _result + (onUnboundListener != null ? 1 : 0);
-    _result = 31 * _result + (onVisibilityStateChangedListener != null ? 1 : 0);
-    _result = 31 * _result + (onVisibilityChangedListener != null ? 1 : 0);
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (titleEpoxyItem != null ? titleEpoxyItem.hashCode() : 0);
-    _result = 31 * _result + (titleClickListener != null ? 1 : 0);
+    _result = 31 * _result + (onTitleClicked != null ? 1 : 0);
     return _result;
   }
 
   @Override
   public String toString() {
-    // Only titleEpoxyItem is printed. The listeners are left out.
     return "TitleEpoxyModel_{" +
         "titleEpoxyItem=" + titleEpoxyItem +
+        ", onTitleClicked=" + onTitleClicked +
         "}" + super.toString();
-  }
-
-  @Override
-  public TitleEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public TitleEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
   }
 }

@@ -1,51 +1,205 @@
 package com.evvirix.app.lorvimex.ui.restaurantlist.adapter;
 
 import android.view.ViewParent;
-
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
 /**
- * Epoxy model for the Periyedik description row; its description is stored by the superclass.
+ * Generated file. Do not modify! Epoxy model for {@link PeriyedikDescriptionEpoxyModel}; see its documentation for how it binds.
  */
 public class PeriyedikDescriptionEpoxyModel_ extends PeriyedikDescriptionEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, PeriyedikDescriptionEpoxyModelBuilder {
-  private OnModelBoundListener<PeriyedikDescriptionEpoxyModel_, BaseEpoxyHolder> boundListener;
+  private OnModelBoundListener<PeriyedikDescriptionEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<PeriyedikDescriptionEpoxyModel_, BaseEpoxyHolder> unboundListener;
+  private OnModelUnboundListener<PeriyedikDescriptionEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<PeriyedikDescriptionEpoxyModel_, BaseEpoxyHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<PeriyedikDescriptionEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<PeriyedikDescriptionEpoxyModel_, BaseEpoxyHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<PeriyedikDescriptionEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public PeriyedikDescriptionEpoxyModel_() {
+    super();
+  }
 
   @Override
-  protected BaseEpoxyHolder W7(ViewParent parent) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final BaseEpoxyHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public PeriyedikDescriptionEpoxyModel_ onBind(OnModelBoundListener<PeriyedikDescriptionEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public PeriyedikDescriptionEpoxyModel_ onUnbind(OnModelUnboundListener<PeriyedikDescriptionEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final BaseEpoxyHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public PeriyedikDescriptionEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<PeriyedikDescriptionEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final BaseEpoxyHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public PeriyedikDescriptionEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<PeriyedikDescriptionEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public PeriyedikDescriptionEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public PeriyedikDescriptionEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public PeriyedikDescriptionEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public PeriyedikDescriptionEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public PeriyedikDescriptionEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public PeriyedikDescriptionEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public PeriyedikDescriptionEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public PeriyedikDescriptionEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public PeriyedikDescriptionEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public PeriyedikDescriptionEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public PeriyedikDescriptionEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public PeriyedikDescriptionEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
   @Override
-  public void P0(BaseEpoxyHolder object, int position) {
-    if (boundListener != null) {
-      boundListener.a(this, object, position);
-    }
-    // The bind listener runs before S7, so a listener that changes the model is reported for this
-    // position.
-    S7("The model was changed during the bind call.", position);
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return R.layout.ys_item_periyedik_description;
   }
 
-  /**
-   * Beyond the superclass state, listeners are compared only by whether they are set.
-   */
   @Override
   public boolean equals(Object o) {
-    if (this == o) {
+    if (o == this) {
       return true;
     }
     if (!(o instanceof PeriyedikDescriptionEpoxyModel_)) {
@@ -55,100 +209,34 @@ public class PeriyedikDescriptionEpoxyModel_ extends PeriyedikDescriptionEpoxyMo
       return false;
     }
     PeriyedikDescriptionEpoxyModel_ that = (PeriyedikDescriptionEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
     return true;
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
-    // S7 checks that the model did not change between being added to the controller and being
-    // bound.
-    S7("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  public PeriyedikDescriptionEpoxyModel_ C7(long id) {
-    super.C7(id);
-    return this;
-  }
-
-  @Override
-  public PeriyedikDescriptionEpoxyModel_ description(@Nullable CharSequence description) {
-    super.D7(description);
-    return this;
-  }
-
-  @Override
   public int hashCode() {
-    // This agrees with equals by adding only 1 or 0 for each listener.
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-    result = 31 * result + (visibilityListener != null ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, BaseEpoxyHolder view) {
-    if (visibilityListener != null) {
-      visibilityListener.a(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
-  }
-
-  @Override
-  public void N7(int visibilityState, BaseEpoxyHolder view) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, view, visibilityState);
-    }
-    super.N7(visibilityState, view);
-  }
-
-  @Override
-  public void R7(BaseEpoxyHolder holder) {
-    // The superclass unbind runs before the unbound listener is notified.
-    super.R7(holder);
-    if (unboundListener != null) {
-      unboundListener.a(this, holder);
-    }
-  }
-
-  @Override
-  public void p7(EpoxyController controller) {
-    // q7 records the controller so that later setter calls can be validated.
-    super.p7(controller);
-    q7(controller);
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "PeriyedikDescriptionEpoxyModel_{"
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public PeriyedikDescriptionEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public PeriyedikDescriptionEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
+    return "PeriyedikDescriptionEpoxyModel_{" +
+        "}" + super.toString();
   }
 }

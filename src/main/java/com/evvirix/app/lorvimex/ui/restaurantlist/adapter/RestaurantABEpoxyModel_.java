@@ -1,10 +1,9 @@
 package com.evvirix.app.lorvimex.ui.restaurantlist.adapter;
 
 import android.view.View;
-
+import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -13,107 +12,205 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
-import org.jetbrains.annotations.NotNull;
-
 /**
- * Adds optional bind, unbind and visibility listeners to RestaurantABEpoxyModel and supplies the
- * AB list layout as the default.
+ * Generated file. Do not modify! Epoxy model for {@link RestaurantABEpoxyModel}; see its documentation for how it binds.
  */
 public class RestaurantABEpoxyModel_ extends RestaurantABEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, RestaurantABEpoxyModelBuilder {
-  private OnModelBoundListener<RestaurantABEpoxyModel_, BaseEpoxyHolder> boundListener;
+  private OnModelBoundListener<RestaurantABEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<RestaurantABEpoxyModel_, BaseEpoxyHolder> unboundListener;
+  private OnModelUnboundListener<RestaurantABEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<RestaurantABEpoxyModel_, BaseEpoxyHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<RestaurantABEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<RestaurantABEpoxyModel_, BaseEpoxyHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<RestaurantABEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  protected BaseEpoxyHolder createNewHolder() {
-    return new BaseEpoxyHolder();
-  }
-
-  @Override
-  public void handlePostBind(BaseEpoxyHolder object, int position) {
-    OnModelBoundListener<RestaurantABEpoxyModel_, BaseEpoxyHolder> listener = boundListener;
-    if (listener != null) {
-      listener.onModelBound(this, object, position);
-    }
-    // The check follows the bound listener, so any model change the listener makes during bind is
-    // reported.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, BaseEpoxyHolder object,
-      int position) {
-    // Reports a setter such as item() or clickListener() called after addTo() but before this
-    // bind.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  public RestaurantABEpoxyModel_ setId(long id) {
-    super.id(id);
-    return this;
-  }
-
-  public RestaurantABEpoxyModel_ setIdString(@Nullable CharSequence id) {
-    super.id(id);
-    return this;
-  }
-
-  public RestaurantABEpoxyModel_ item(@NotNull RestaurantEpoxyModel.RestaurantEpoxyItem item) {
-    // onMutation must come before the assignment so that a change made after the model was added
-    // is flagged.
-    onMutation();
-    this.item = item;
-    return this;
-  }
-
-  public RestaurantABEpoxyModel_ clickListener(@NotNull View.OnClickListener clickListener) {
-    onMutation();
-    this.clickListener = clickListener;
-    return this;
-  }
-
-  @Override
-  public void onVisibilityChanged(float le, float te, int we, int he,
-      BaseEpoxyHolder object) {
-    OnModelVisibilityChangedListener<RestaurantABEpoxyModel_, BaseEpoxyHolder> listener = visibilityChangedListener;
-    if (listener != null) {
-      listener.onVisibilityChanged(this, object, le, te, we, he);
-    }
-    // The listener is notified first, then the superclass handles the change.
-    super.onVisibilityChanged(le, te, we, he, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int previouslyVisibleId, BaseEpoxyHolder object) {
-    OnModelVisibilityStateChangedListener<RestaurantABEpoxyModel_, BaseEpoxyHolder> listener = visibilityStateChangedListener;
-    if (listener != null) {
-      listener.onVisibilityStateChanged(this, object, previouslyVisibleId);
-    }
-    super.onVisibilityStateChanged(previouslyVisibleId, object);
+  public RestaurantABEpoxyModel_() {
+    super();
   }
 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    // super.addTo must run first so the debug validation captures the state as added.
     addWithDebugValidation(controller);
   }
 
   @Override
-  public void unbind(BaseEpoxyHolder object) {
-    // The unbound listener fires only after the superclass has finished unbinding.
-    super.unbind(object);
-    OnModelUnboundListener<RestaurantABEpoxyModel_, BaseEpoxyHolder> listener = unboundListener;
-    if (listener != null) {
-      listener.onModelUnbound(this, object);
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final BaseEpoxyHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public RestaurantABEpoxyModel_ onBind(OnModelBoundListener<RestaurantABEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public RestaurantABEpoxyModel_ onUnbind(OnModelUnboundListener<RestaurantABEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final BaseEpoxyHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public RestaurantABEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RestaurantABEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final BaseEpoxyHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public RestaurantABEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<RestaurantABEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public RestaurantABEpoxyModel_ item(RestaurantEpoxyModel.RestaurantEpoxyItem item) {
+    onMutation();
+    super.item = item;
+    return this;
+  }
+
+  public RestaurantEpoxyModel.RestaurantEpoxyItem item() {
+    return super.item;
+  }
+
+  public RestaurantABEpoxyModel_ clickListener(View.OnClickListener clickListener) {
+    onMutation();
+    super.clickListener = clickListener;
+    return this;
+  }
+
+  public View.OnClickListener clickListener() {
+    return super.clickListener;
+  }
+
+  @Override
+  public RestaurantABEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public RestaurantABEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public RestaurantABEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public RestaurantABEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public RestaurantABEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public RestaurantABEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public RestaurantABEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public RestaurantABEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public RestaurantABEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public RestaurantABEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public RestaurantABEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public RestaurantABEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.item = null;
+    super.clickListener = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
   }
 
   @Override
@@ -128,25 +225,22 @@ public class RestaurantABEpoxyModel_ extends RestaurantABEpoxyModel implements G
       return false;
     }
     RestaurantABEpoxyModel_ that = (RestaurantABEpoxyModel_) o;
-    // Only the presence of each listener matters here. Models holding different click handlers
-    // compare equal, so a handler change alone never triggers a rebind.
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // item is the one field compared by value, so diffing depends on its equals.
-    if (item != null ? !item.equals(that.item) : that.item != null) {
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
       return false;
     }
-    if ((clickListener == null) != (that.clickListener == null)) {
+    if (((clickListener == null) != (that.clickListener == null))) {
       return false;
     }
     return true;
@@ -154,67 +248,21 @@ public class RestaurantABEpoxyModel_ extends RestaurantABEpoxyModel implements G
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    // The presence flags here mirror equals. For example, with super hash h, a null item and only
-    // clickListener set, the result is h*31^6 + 1 (int overflow wraps).
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (clickListener != null ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  public EpoxyModel id(long id) {
-    // Delegates to setId so both id entry points share one path.
-    setId(id);
-    return this;
-  }
-
-  @Override
-  public EpoxyModel id(@Nullable CharSequence id) {
-    setIdString(id);
-    return this;
-  }
-
-  @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
-    setLayoutRes(layoutRes);
-    return this;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (clickListener != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "RestaurantABEpoxyModel_{"
-        + "item=" + item
-        + ", clickListener=" + clickListener
-        + "}" + super.toString();
-  }
-
-  public RestaurantABEpoxyModel_ setLayoutRes(@LayoutRes int layoutRes) {
-    super.layout(layoutRes);
-    return this;
-  }
-
-  @Override
-  @LayoutRes
-  protected int getDefaultLayout() {
-    // This is the layout used unless layout() sets another.
-    return R.layout.item_restaurant_list_ab;
-  }
-
-
-  @Override
-  public RestaurantABEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public RestaurantABEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
+    return "RestaurantABEpoxyModel_{" +
+        "item=" + item +
+        ", clickListener=" + clickListener +
+        "}" + super.toString();
   }
 }

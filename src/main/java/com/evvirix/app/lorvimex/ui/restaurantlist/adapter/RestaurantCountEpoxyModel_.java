@@ -1,217 +1,271 @@
 package com.evvirix.app.lorvimex.ui.restaurantlist.adapter;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.ui.widget.YsRestaurantSwitchType;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adds listener slots, value-based equality and chained setters on top of
- * RestaurantCountEpoxyModel, for use with Epoxy.
+ * Generated file. Do not modify! Epoxy model for {@link RestaurantCountEpoxyModel}; see its documentation for how it binds.
  */
-public class RestaurantCountEpoxyModel_ extends RestaurantCountEpoxyModel
-        implements GeneratedModel<ViewBindingHolder>, RestaurantCountEpoxyModelBuilder {
+public class RestaurantCountEpoxyModel_ extends RestaurantCountEpoxyModel implements GeneratedModel<ViewBindingHolder>, RestaurantCountEpoxyModelBuilder {
+  private OnModelBoundListener<RestaurantCountEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-    private OnModelBoundListener<RestaurantCountEpoxyModel_, ViewBindingHolder> onBoundListener_Epoxy_Internal;
-    private OnModelUnboundListener<RestaurantCountEpoxyModel_, ViewBindingHolder> onUnboundListener_Epoxy_Internal;
-    private OnModelVisibilityStateChangedListener<RestaurantCountEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener_Epoxy_Internal;
-    private OnModelVisibilityChangedListener<RestaurantCountEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener_Epoxy_Internal;
+  private OnModelUnboundListener<RestaurantCountEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-    public RestaurantCountEpoxyModel_() {
-    }
+  private OnModelVisibilityStateChangedListener<RestaurantCountEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    /**
-     * Runs the superclass unbind work first, then tells the unbound listener, if any.
-     */
-    @Override
-    @SuppressWarnings("unchecked")
-    public void unbind(
-            ViewBindingHolder object) {
-        super.unbind(object);
-        if (onUnboundListener_Epoxy_Internal != null) {
-            onUnboundListener_Epoxy_Internal.onModelUnbound(this, object);
-        }
-    }
+  private OnModelVisibilityChangedListener<RestaurantCountEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-    /**
-     * Epoxy diffs models with equals, so only fields checked here trigger a rebind when they
-     * change.
-     */
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof RestaurantCountEpoxyModel_)) {
-            return false;
-        }
-        if (!super.equals(o)) {
-            return false;
-        }
-        RestaurantCountEpoxyModel_ that = (RestaurantCountEpoxyModel_) o;
-        // Listeners are compared only by presence, because two lambdas for the same action are
-        // rarely equal objects.
-        if ((onBoundListener_Epoxy_Internal == null) != (that.onBoundListener_Epoxy_Internal
-                == null)) {
-            return false;
-        }
-        if ((onUnboundListener_Epoxy_Internal == null) != (that.onUnboundListener_Epoxy_Internal
-                == null)) {
-            return false;
-        }
-        if ((onVisibilityStateChangedListener_Epoxy_Internal == null)
-                != (that.onVisibilityStateChangedListener_Epoxy_Internal == null)) {
-            return false;
-        }
-        if ((onVisibilityChangedListener_Epoxy_Internal == null) != (that.onVisibilityChangedListener_Epoxy_Internal
-                == null)) {
-            return false;
-        }
-        // The item is compared by value; null equals only null.
-        if (item != null ? !item.equals(that.item) : that.item != null) {
-            return false;
-        }
-        // Replacing the switch listener with another non-null one leaves the model equal, so the
-        // bound view keeps the old callback until something else changes.
-        if ((onViewTypeChanged == null) != (that.onViewTypeChanged == null)) {
-            return false;
-        }
-        return true;
-    }
-
-    /**
-     * Must match equals: listeners add 1 or 0 by presence, and the item adds its own hash.
-     * Example: with only the item set, result = 31*(31*(31^4*s)+h) for a super hash s and item
-     * hash h.
-     */
-    @Override
-    public int hashCode() {
-        int result = super.hashCode();
-        result = 31 * result + (onBoundListener_Epoxy_Internal != null ? 1 : 0);
-        result = 31 * result + (onUnboundListener_Epoxy_Internal != null ? 1 : 0);
-        result = 31 * result + (onVisibilityStateChangedListener_Epoxy_Internal != null ? 1 : 0);
-        result = 31 * result + (onVisibilityChangedListener_Epoxy_Internal != null ? 1 : 0);
-        result = 31 * result + (item != null ? item.hashCode() : 0);
-        result = 31 * result + (onViewTypeChanged != null ? 1 : 0);
-        return result;
-    }
-
-    /**
-     * The bound listener may read the model, but a change to it during the bind fails the
-     * following state check.
-     */
-    @Override
-    public void handlePostBind(ViewBindingHolder holder, int position) {
-        if (onBoundListener_Epoxy_Internal != null) {
-            onBoundListener_Epoxy_Internal.onModelBound(this, holder, position);
-        }
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    }
-
-    /**
-     * Checks that the model was not changed after it was added to the controller and before it was
-     * bound.
-     */
-    @Override
-    public void handlePreBind(EpoxyViewHolder holder,
-            ViewBindingHolder object, int position) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
-                position);
-    }
-
-    @Override
-    public RestaurantCountEpoxyModel_ id(long id) {
-        super.id(id);
-        return this;
-    }
-
-    @Override
-    public RestaurantCountEpoxyModel_ setId(@Nullable CharSequence id) {
-        super.id(id);
-        return this;
-    }
-
-    /**
-     * Calls q7 after the superclass step, using the same controller.
-     */
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        addWithDebugValidation(controller);
-    }
-
-    /**
-     * J7 runs before every field write, so a setter call on a model that is already added gets
-     * checked there.
-     */
-    @Override
-    public RestaurantCountEpoxyModel_ item(
-            RestaurantCountEpoxyModel.RestaurantCountEpoxyItem item) {
-        onMutation();
-        this.item = item;
-        return this;
-    }
-
-    @Override
-    public RestaurantCountEpoxyModel_ switchTypeListener(
-            Function1<? super YsRestaurantSwitchType, Unit> onViewTypeChanged) {
-        onMutation();
-        this.onViewTypeChanged = onViewTypeChanged;
-        return this;
-    }
-
-    /**
-     * The listener is notified before the superclass handles the visibility change.
-     */
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-            int visibleWidth, ViewBindingHolder object) {
-        if (onVisibilityChangedListener_Epoxy_Internal != null) {
-            onVisibilityChangedListener_Epoxy_Internal
-                    .onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-        }
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState,
-            ViewBindingHolder object) {
-        if (onVisibilityStateChangedListener_Epoxy_Internal != null) {
-            onVisibilityStateChangedListener_Epoxy_Internal
-                    .onVisibilityStateChanged(this, object, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, object);
-    }
-
-    /**
-     * Prints only the item, since listeners have no useful text form.
-     */
-    @Override
-    public String toString() {
-        return "RestaurantCountEpoxyModel_{" +
-                "item=" + item +
-                "}" + super.toString();
-    }
+  public RestaurantCountEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public RestaurantCountEpoxyModel_ id(CharSequence key) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public RestaurantCountEpoxyModel_ onBind(OnModelBoundListener<RestaurantCountEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public RestaurantCountEpoxyModel_ onUnbind(OnModelUnboundListener<RestaurantCountEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public RestaurantCountEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RestaurantCountEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public RestaurantCountEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<RestaurantCountEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public RestaurantCountEpoxyModel_ item(RestaurantCountEpoxyModel.RestaurantCountEpoxyItem item) {
+    onMutation();
+    super.item = item;
+    return this;
+  }
+
+  public RestaurantCountEpoxyModel.RestaurantCountEpoxyItem item() {
+    return super.item;
+  }
+
+  public RestaurantCountEpoxyModel_ onViewTypeChanged(Function1<? super YsRestaurantSwitchType, Unit> onViewTypeChanged) {
+    onMutation();
+    super.onViewTypeChanged = onViewTypeChanged;
+    return this;
+  }
+
+  public Function1<? super YsRestaurantSwitchType, Unit> onViewTypeChanged() {
+    return super.onViewTypeChanged;
+  }
+
+  @Override
+  public RestaurantCountEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public RestaurantCountEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public RestaurantCountEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public RestaurantCountEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public RestaurantCountEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public RestaurantCountEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public RestaurantCountEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public RestaurantCountEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public RestaurantCountEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public RestaurantCountEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public RestaurantCountEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public RestaurantCountEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public RestaurantCountEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.item = null;
+    super.onViewTypeChanged = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return R.layout.ys_item_restaurant_count;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof RestaurantCountEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    RestaurantCountEpoxyModel_ that = (RestaurantCountEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    if (((onViewTypeChanged == null) != (that.onViewTypeChanged == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onViewTypeChanged != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "RestaurantCountEpoxyModel_{" +
+        "item=" + item +
+        ", onViewTypeChanged=" + onViewTypeChanged +
+        "}" + super.toString();
   }
 }

@@ -1,10 +1,10 @@
 package com.evvirix.app.lorvimex.ui.restaurantlist.adapter;
 
 import android.view.View;
-
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -14,103 +14,119 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Epoxy model for one restaurant row. Equality covers the item and whether a click listener is
- * set.
+ * Generated file. Do not modify! Epoxy model for {@link RestaurantEpoxyModel}; see its documentation for how it binds.
  */
 public class RestaurantEpoxyModel_ extends RestaurantEpoxyModel implements GeneratedModel<ViewBindingHolder>, RestaurantEpoxyModelBuilder {
+  private OnModelBoundListener<RestaurantEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelBoundListener<RestaurantEpoxyModel_, ViewBindingHolder> onBoundListener_Epoxy_Internal;
-  private OnModelUnboundListener<RestaurantEpoxyModel_, ViewBindingHolder> onUnboundListener_Epoxy_Internal;
-  private OnModelVisibilityStateChangedListener<RestaurantEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener_Epoxy_Internal;
-  private OnModelVisibilityChangedListener<RestaurantEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener_Epoxy_Internal;
+  private OnModelUnboundListener<RestaurantEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<RestaurantEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<RestaurantEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   public RestaurantEpoxyModel_() {
+    super();
   }
 
-  /**
-   * Runs the superclass unbind first, then the unbound listener, if one is set.
-   */
-  @SuppressWarnings("unchecked")
   @Override
-  public void unbind(ViewBindingHolder object) {
-    super.unbind(object);
-    if (onUnboundListener_Epoxy_Internal != null) {
-      onUnboundListener_Epoxy_Internal.onModelUnbound(this, object);
-    }
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
-  /**
-   * Decides whether Epoxy rebinds the row. The item is compared by value, and listeners only by
-   * whether they are set.
-   */
   @Override
-  public boolean equals(Object o) {
-    if (this == o) {
-      return true;
-    }
-    if (!(o instanceof RestaurantEpoxyModel_)) {
-      return false;
-    }
-    if (!super.equals(o)) {
-      return false;
-    }
-    RestaurantEpoxyModel_ that = (RestaurantEpoxyModel_) o;
-    if ((onBoundListener_Epoxy_Internal == null) != (that.onBoundListener_Epoxy_Internal == null)) {
-      return false;
-    }
-    if ((onUnboundListener_Epoxy_Internal == null) != (that.onUnboundListener_Epoxy_Internal == null)) {
-      return false;
-    }
-    if ((onVisibilityStateChangedListener_Epoxy_Internal == null) != (that.onVisibilityStateChangedListener_Epoxy_Internal == null)) {
-      return false;
-    }
-    if ((onVisibilityChangedListener_Epoxy_Internal == null) != (that.onVisibilityChangedListener_Epoxy_Internal == null)) {
-      return false;
-    }
-    if (item != null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    // A new click listener that replaces another non-null one does not make the models unequal, so
-    // the row is not rebound for that change alone.
-    if ((clickListener == null) != (that.clickListener == null)) {
-      return false;
-    }
-    return true;
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
-  /**
-   * Must stay in step with equals. A listener adds 1 when set and 0 when null, and a null item
-   * adds 0.
-   */
   @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (onBoundListener_Epoxy_Internal != null ? 1 : 0);
-    result = 31 * result + (onUnboundListener_Epoxy_Internal != null ? 1 : 0);
-    result = 31 * result + (onVisibilityStateChangedListener_Epoxy_Internal != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener_Epoxy_Internal != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (clickListener != null ? 1 : 0);
-    return result;
-  }
-
-  /**
-   * Calls the bound listener after the bind, then fails if the model was changed while binding.
-   */
-  @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    if (onBoundListener_Epoxy_Internal != null) {
-      onBoundListener_Epoxy_Internal.onModelBound(this, holder, position);
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
-   * Fails if the model was changed between being added and being bound.
+   * Register a listener that will be called when this model is bound to a view.
    */
+  public RestaurantEpoxyModel_ onBind(OnModelBoundListener<RestaurantEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public RestaurantEpoxyModel_ onUnbind(OnModelUnboundListener<RestaurantEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public RestaurantEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RestaurantEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public RestaurantEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<RestaurantEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public RestaurantEpoxyModel_ item(RestaurantEpoxyItem item) {
+    onMutation();
+    super.item = item;
+    return this;
+  }
+
+  public RestaurantEpoxyItem item() {
+    return super.item;
+  }
+
+  public RestaurantEpoxyModel_ clickListener(View.OnClickListener clickListener) {
+    onMutation();
+    super.clickListener = clickListener;
+    return this;
+  }
+
+  public View.OnClickListener clickListener() {
+    return super.clickListener;
   }
 
   @Override
@@ -120,51 +136,120 @@ public class RestaurantEpoxyModel_ extends RestaurantEpoxyModel implements Gener
   }
 
   @Override
-  public RestaurantEpoxyModel_ setId(@Nullable CharSequence id) {
-    super.id(id);
+  public RestaurantEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
-  }
-
-  /**
-   * J7 runs before the field write, so changes made after the model was added are checked there.
-   */
-  @Override
-  public RestaurantEpoxyModel_ item(RestaurantEpoxyItem item) {
-    onMutation();
-    this.item = item;
+  public RestaurantEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public RestaurantEpoxyModel_ clickListener(View.OnClickListener clickListener) {
-    onMutation();
-    this.clickListener = clickListener;
+  public RestaurantEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
-  /**
-   * The listener sees the visibility values before the superclass does.
-   */
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder object) {
-    if (onVisibilityChangedListener_Epoxy_Internal != null) {
-      onVisibilityChangedListener_Epoxy_Internal.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public RestaurantEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public RestaurantEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public RestaurantEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public RestaurantEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public RestaurantEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public RestaurantEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public RestaurantEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public RestaurantEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.item = null;
+    super.clickListener = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    if (!(o instanceof RestaurantEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    RestaurantEpoxyModel_ that = (RestaurantEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    if (((clickListener == null) != (that.clickListener == null))) {
+      return false;
+    }
+    return true;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (onVisibilityStateChangedListener_Epoxy_Internal != null) {
-      onVisibilityStateChangedListener_Epoxy_Internal.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (clickListener != null ? 1 : 0);
+    return _result;
   }
 
   @Override
@@ -173,17 +258,5 @@ public class RestaurantEpoxyModel_ extends RestaurantEpoxyModel implements Gener
         "item=" + item +
         ", clickListener=" + clickListener +
         "}" + super.toString();
-  }
-
-  @Override
-  public RestaurantEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public RestaurantEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
   }
 }

@@ -1,26 +1,49 @@
 package com.evvirix.app.lorvimex.ui.restaurantlist.adapter;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builder view of the carousel header, with the title, show-all flag, click callback and a
- * multi-part id.
+ * Builder of {@link SuperRestaurantCarouselHeaderEpoxyModel_}: the attributes of SuperRestaurantCarouselHeaderEpoxyModel and the model id.
  */
+@EpoxyBuildScope
 public interface SuperRestaurantCarouselHeaderEpoxyModelBuilder {
+  SuperRestaurantCarouselHeaderEpoxyModelBuilder onBind(OnModelBoundListener<SuperRestaurantCarouselHeaderEpoxyModel_, ViewBindingHolder> listener);
 
-    SuperRestaurantCarouselHeaderEpoxyModelBuilder onShowAllClickListener(
-            Function0<Unit> clickListener);
+  SuperRestaurantCarouselHeaderEpoxyModelBuilder onUnbind(OnModelUnboundListener<SuperRestaurantCarouselHeaderEpoxyModel_, ViewBindingHolder> listener);
 
-    SuperRestaurantCarouselHeaderEpoxyModelBuilder showAllText(boolean showAllText);
+  SuperRestaurantCarouselHeaderEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SuperRestaurantCarouselHeaderEpoxyModel_, ViewBindingHolder> listener);
 
-    /**
-     * The id is built from several numbers, so one header id can combine values such as a section
-     * and an index.
-     */
-    SuperRestaurantCarouselHeaderEpoxyModelBuilder setId(@Nullable Number... ids);
+  SuperRestaurantCarouselHeaderEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SuperRestaurantCarouselHeaderEpoxyModel_, ViewBindingHolder> listener);
 
-    SuperRestaurantCarouselHeaderEpoxyModelBuilder titleRes(int titleRes);
+  SuperRestaurantCarouselHeaderEpoxyModelBuilder titleRes(int titleRes);
+
+  SuperRestaurantCarouselHeaderEpoxyModelBuilder showAllVisible(boolean showAllVisible);
+
+  SuperRestaurantCarouselHeaderEpoxyModelBuilder onShowAllClicked(Function0<Unit> onShowAllClicked);
+
+  SuperRestaurantCarouselHeaderEpoxyModelBuilder id(long id);
+
+  SuperRestaurantCarouselHeaderEpoxyModelBuilder id(@Nullable Number... ids);
+
+  SuperRestaurantCarouselHeaderEpoxyModelBuilder id(long id1, long id2);
+
+  SuperRestaurantCarouselHeaderEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  SuperRestaurantCarouselHeaderEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  SuperRestaurantCarouselHeaderEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  SuperRestaurantCarouselHeaderEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  SuperRestaurantCarouselHeaderEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

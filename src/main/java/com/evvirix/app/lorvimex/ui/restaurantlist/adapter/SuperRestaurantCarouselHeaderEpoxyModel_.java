@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.restaurantlist.adapter;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -10,220 +11,269 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Epoxy model for the carousel header. Unlike the other row models here, it compares its click
- * callback by equals instead of by presence.
+ * Generated file. Do not modify! Epoxy model for {@link SuperRestaurantCarouselHeaderEpoxyModel}; see its documentation for how it binds.
  */
-public class SuperRestaurantCarouselHeaderEpoxyModel_ extends SuperRestaurantCarouselHeaderEpoxyModel
-        implements GeneratedModel<ViewBindingHolder>, SuperRestaurantCarouselHeaderEpoxyModelBuilder {
+public class SuperRestaurantCarouselHeaderEpoxyModel_ extends SuperRestaurantCarouselHeaderEpoxyModel implements GeneratedModel<ViewBindingHolder>, SuperRestaurantCarouselHeaderEpoxyModelBuilder {
+  private OnModelBoundListener<SuperRestaurantCarouselHeaderEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-    private OnModelBoundListener<SuperRestaurantCarouselHeaderEpoxyModel_, ViewBindingHolder> onBoundListener_Epoxy_Internal;
-    private OnModelUnboundListener<SuperRestaurantCarouselHeaderEpoxyModel_, ViewBindingHolder> onUnboundListener_Epoxy_Internal;
-    private OnModelVisibilityStateChangedListener<SuperRestaurantCarouselHeaderEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener_Epoxy_Internal;
-    private OnModelVisibilityChangedListener<SuperRestaurantCarouselHeaderEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener_Epoxy_Internal;
+  private OnModelUnboundListener<SuperRestaurantCarouselHeaderEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-    public SuperRestaurantCarouselHeaderEpoxyModel_() {
-    }
+  private OnModelVisibilityStateChangedListener<SuperRestaurantCarouselHeaderEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    /**
-     * Runs the superclass unbind first, then calls the unbound listener if one is set.
-     */
-    @Override
-    @SuppressWarnings("unchecked")
-    public void unbind(
-            ViewBindingHolder object) {
-        super.unbind(object);
-        if (onUnboundListener_Epoxy_Internal != null) {
-            onUnboundListener_Epoxy_Internal.onModelUnbound(this, object);
-        }
-    }
+  private OnModelVisibilityChangedListener<SuperRestaurantCarouselHeaderEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-    /**
-     * Title, show-all flag and callback all count toward equality, so a change in any of them
-     * makes Epoxy rebind the header.
-     */
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof SuperRestaurantCarouselHeaderEpoxyModel_)) {
-            return false;
-        }
-        if (!super.equals(o)) {
-            return false;
-        }
-        SuperRestaurantCarouselHeaderEpoxyModel_ that = (SuperRestaurantCarouselHeaderEpoxyModel_) o;
-        if ((onBoundListener_Epoxy_Internal == null)
-                != (that.onBoundListener_Epoxy_Internal == null)) {
-            return false;
-        }
-        if ((onUnboundListener_Epoxy_Internal == null)
-                != (that.onUnboundListener_Epoxy_Internal == null)) {
-            return false;
-        }
-        if ((onVisibilityStateChangedListener_Epoxy_Internal == null)
-                != (that.onVisibilityStateChangedListener_Epoxy_Internal == null)) {
-            return false;
-        }
-        if ((onVisibilityChangedListener_Epoxy_Internal == null)
-                != (that.onVisibilityChangedListener_Epoxy_Internal == null)) {
-            return false;
-        }
-        if (getTitleRes() != that.getTitleRes()) {
-            return false;
-        }
-        if (getShowAllText() != that.getShowAllText()) {
-            return false;
-        }
-        // The callback is compared by equals, so a new lambda created on each rebuild can make the
-        // models unequal and cause a rebind every time.
-        if (onShowAllClicked != null ? !onShowAllClicked.equals(that.onShowAllClicked) : that.onShowAllClicked != null) {
-            return false;
-        }
-        return true;
-    }
-
-    /**
-     * Must match equals. The title resource id is added as-is, and the flag adds 1 or 0. Example:
-     * titleRes 5 with showAllText true adds 31*(31*r+5)+1 before the callback hash.
-     */
-    @Override
-    public int hashCode() {
-        int result = super.hashCode();
-        result = 31 * result + (onBoundListener_Epoxy_Internal != null ? 1 : 0);
-        result = 31 * result + (onUnboundListener_Epoxy_Internal != null ? 1 : 0);
-        result = 31 * result + (onVisibilityStateChangedListener_Epoxy_Internal != null ? 1 : 0);
-        result = 31 * result + (onVisibilityChangedListener_Epoxy_Internal != null ? 1 : 0);
-        result = 31 * result + getTitleRes();
-        result = 31 * result + (getShowAllText() ? 1 : 0);
-        result = 31 * result + (onShowAllClicked != null ? onShowAllClicked.hashCode() : 0);
-        return result;
-    }
-
-    /**
-     * The bound listener runs first, and the check after it catches any change to the model made
-     * during the bind.
-     */
-    @Override
-    public void handlePostBind(ViewBindingHolder holder, int position) {
-        if (onBoundListener_Epoxy_Internal != null) {
-            onBoundListener_Epoxy_Internal.onModelBound(this, holder, position);
-        }
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    }
-
-    /**
-     * Fails if the model changed after being added and before being bound.
-     */
-    @Override
-    public void handlePreBind(EpoxyViewHolder holder,
-            ViewBindingHolder object, int position) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
-                position);
-    }
-
-    @Override
-    public SuperRestaurantCarouselHeaderEpoxyModel_ id(long id) {
-        super.id(id);
-        return this;
-    }
-
-    /**
-     * Calls q7 after the superclass step, with the same controller.
-     */
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        addWithDebugValidation(controller);
-    }
-
-    /**
-     * Passes all the numbers on to Epoxy's multi-value id. A null or empty array is handled by
-     * that method.
-     */
-    @Override
-    public SuperRestaurantCarouselHeaderEpoxyModel_ setId(@Nullable Number... ids) {
-        super.id(ids);
-        return this;
-    }
-
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-            int visibleWidth, ViewBindingHolder object) {
-        if (onVisibilityChangedListener_Epoxy_Internal != null) {
-            onVisibilityChangedListener_Epoxy_Internal
-                    .onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-        }
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState,
-            ViewBindingHolder object) {
-        if (onVisibilityStateChangedListener_Epoxy_Internal != null) {
-            onVisibilityStateChangedListener_Epoxy_Internal
-                    .onVisibilityStateChanged(this, object, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, object);
-    }
-
-    /**
-     * J7 runs first, so changing the callback after the model was added is checked there.
-     */
-    @Override
-    public SuperRestaurantCarouselHeaderEpoxyModel_ onShowAllClickListener(
-            Function0<Unit> onShowAllClicked) {
-        onMutation();
-        this.onShowAllClicked = onShowAllClicked;
-        return this;
-    }
-
-    /**
-     * The title is written through the superclass setter, which may do more than store the value,
-     * and J7 runs first as with the other setters.
-     */
-    @Override
-    public SuperRestaurantCarouselHeaderEpoxyModel_ titleRes(int titleRes) {
-        onMutation();
-        super.setTitleRes(titleRes);
-        return this;
-    }
-
-    /**
-     * The click callback is left out, and only the title resource and the flag are printed.
-     */
-    @Override
-    public String toString() {
-        return "SuperRestaurantCarouselHeaderEpoxyModel_{" +
-                "titleRes=" + getTitleRes() +
-                ", showAllText=" + getShowAllText() +
-                "}" + super.toString();
-    }
-
-    /**
-     * Written through the superclass setter after J7, like the title.
-     */
-    @Override
-    public SuperRestaurantCarouselHeaderEpoxyModel_ showAllText(boolean showAllText) {
-        onMutation();
-        super.setShowAllText(showAllText);
-        return this;
-    }
+  public SuperRestaurantCarouselHeaderEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public SuperRestaurantCarouselHeaderEpoxyModel_ id(CharSequence key) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public SuperRestaurantCarouselHeaderEpoxyModel_ onBind(OnModelBoundListener<SuperRestaurantCarouselHeaderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public SuperRestaurantCarouselHeaderEpoxyModel_ onUnbind(OnModelUnboundListener<SuperRestaurantCarouselHeaderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public SuperRestaurantCarouselHeaderEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SuperRestaurantCarouselHeaderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public SuperRestaurantCarouselHeaderEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<SuperRestaurantCarouselHeaderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public SuperRestaurantCarouselHeaderEpoxyModel_ titleRes(int titleRes) {
+    onMutation();
+    super.setTitleRes(titleRes);
+    return this;
+  }
+
+  public int titleRes() {
+    return super.getTitleRes();
+  }
+
+  public SuperRestaurantCarouselHeaderEpoxyModel_ showAllVisible(boolean showAllVisible) {
+    onMutation();
+    super.setShowAllVisible(showAllVisible);
+    return this;
+  }
+
+  public boolean showAllVisible() {
+    return super.getShowAllVisible();
+  }
+
+  public SuperRestaurantCarouselHeaderEpoxyModel_ onShowAllClicked(Function0<Unit> onShowAllClicked) {
+    onMutation();
+    super.onShowAllClicked = onShowAllClicked;
+    return this;
+  }
+
+  public Function0<Unit> onShowAllClicked() {
+    return super.onShowAllClicked;
+  }
+
+  @Override
+  public SuperRestaurantCarouselHeaderEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public SuperRestaurantCarouselHeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public SuperRestaurantCarouselHeaderEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public SuperRestaurantCarouselHeaderEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public SuperRestaurantCarouselHeaderEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public SuperRestaurantCarouselHeaderEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public SuperRestaurantCarouselHeaderEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public SuperRestaurantCarouselHeaderEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public SuperRestaurantCarouselHeaderEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public SuperRestaurantCarouselHeaderEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public SuperRestaurantCarouselHeaderEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public SuperRestaurantCarouselHeaderEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public SuperRestaurantCarouselHeaderEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.setTitleRes(0);
+    super.setShowAllVisible(false);
+    super.onShowAllClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof SuperRestaurantCarouselHeaderEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    SuperRestaurantCarouselHeaderEpoxyModel_ that = (SuperRestaurantCarouselHeaderEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((getTitleRes() != that.getTitleRes())) {
+      return false;
+    }
+    if ((getShowAllVisible() != that.getShowAllVisible())) {
+      return false;
+    }
+    if (((onShowAllClicked == null) != (that.onShowAllClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + getTitleRes();
+    _result = 31 * _result + (getShowAllVisible() ? 1 : 0);
+    _result = 31 * _result + (onShowAllClicked != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "SuperRestaurantCarouselHeaderEpoxyModel_{" +
+        "titleRes=" + getTitleRes() +
+        ", showAllVisible=" + getShowAllVisible() +
+        ", onShowAllClicked=" + onShowAllClicked +
+        "}" + super.toString();
   }
 }

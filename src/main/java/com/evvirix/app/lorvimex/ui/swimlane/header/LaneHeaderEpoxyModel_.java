@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.swimlane.header;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -10,18 +11,24 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Epoxy model for a lane header. It carries the header item and the "see all" click callback.
+ * Generated file. Do not modify! Epoxy model for {@link LaneHeaderEpoxyModel}; see its documentation for how it binds.
  */
 public class LaneHeaderEpoxyModel_ extends LaneHeaderEpoxyModel implements GeneratedModel<ViewBindingHolder>, LaneHeaderEpoxyModelBuilder {
   private OnModelBoundListener<LaneHeaderEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
   private OnModelUnboundListener<LaneHeaderEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
   private OnModelVisibilityStateChangedListener<LaneHeaderEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
   private OnModelVisibilityChangedListener<LaneHeaderEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public LaneHeaderEpoxyModel_() {
+    super();
+  }
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -29,66 +36,98 @@ public class LaneHeaderEpoxyModel_ extends LaneHeaderEpoxyModel implements Gener
     addWithDebugValidation(controller);
   }
 
-  /**
-   * Equality drives Epoxy's diffing, so any field left out here is never seen as a change.
-   */
   @Override
-  public boolean equals(Object o) {
-    if (o == this) return true;
-    if (!(o instanceof LaneHeaderEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    LaneHeaderEpoxyModel_ that = (LaneHeaderEpoxyModel_) o;
-    // Listeners count only by presence. A fresh lambda on each rebuild keeps the model equal, but
-    // replacing one non-null listener with another is not detected.
-    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    // The header item is the only field compared by value.
-    if (laneHeaderEpoxyItem != null ? !laneHeaderEpoxyItem.equals(that.laneHeaderEpoxyItem) : that.laneHeaderEpoxyItem != null) {
-      return false;
-    }
-    if ((onSeeAllClicked == null) != (that.onSeeAllClicked == null)) {
-      return false;
-    }
-    return true;
-  }
-
-  /**
-   * Built from the same fields as equals so that equal models hash alike. With a super hash of 1
-   * and every field null, the result is 31^6 = 887503681.
-   */
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (laneHeaderEpoxyItem != null ? laneHeaderEpoxyItem.hashCode() : 0);
-    result = 31 * result + (onSeeAllClicked != null ? 1 : 0);
-    return result;
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(final ViewBindingHolder holder, int position) {
+  public void handlePostBind(final ViewBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public LaneHeaderEpoxyModel_ onBind(OnModelBoundListener<LaneHeaderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public LaneHeaderEpoxyModel_ onUnbind(OnModelUnboundListener<LaneHeaderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public LaneHeaderEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<LaneHeaderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public LaneHeaderEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<LaneHeaderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public LaneHeaderEpoxyModel_ laneHeaderEpoxyItem(LaneHeaderEpoxyItem laneHeaderEpoxyItem) {
+    onMutation();
+    super.laneHeaderEpoxyItem = laneHeaderEpoxyItem;
+    return this;
+  }
+
+  public LaneHeaderEpoxyItem laneHeaderEpoxyItem() {
+    return super.laneHeaderEpoxyItem;
+  }
+
+  public LaneHeaderEpoxyModel_ onSeeAllClicked(Function1<? super LaneHeaderEpoxyItem, Unit> onSeeAllClicked) {
+    onMutation();
+    super.onSeeAllClicked = onSeeAllClicked;
+    return this;
+  }
+
+  public Function1<? super LaneHeaderEpoxyItem, Unit> onSeeAllClicked() {
+    return super.onSeeAllClicked;
   }
 
   @Override
@@ -97,78 +136,128 @@ public class LaneHeaderEpoxyModel_ extends LaneHeaderEpoxyModel implements Gener
     return this;
   }
 
-  /**
-   * The title is used as the model id, so two headers with the same title get the same id.
-   */
   @Override
-  public LaneHeaderEpoxyModel_ setTitle(@Nullable CharSequence title) {
-    super.id(title);
+  public LaneHeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public LaneHeaderEpoxyModel_ setLaneHeaderEpoxyItem(LaneHeaderEpoxyItem header) {
-    // Runs before the field is written, in every setter that changes a compared field.
-    this.onMutation();
-    laneHeaderEpoxyItem = header;
+  public LaneHeaderEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public LaneHeaderEpoxyModel_ setClickListener(Function1<? super LaneHeaderEpoxyItem, Unit> onSeeAllClicked) {
-    this.onMutation();
-    this.onSeeAllClicked = onSeeAllClicked;
-    return this;
-  }
-
-  @Override
-  public void unbind(ViewBindingHolder holder) {
-    // The unbound listener is called only after the superclass step has run.
-    super.unbind(holder);
-    if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
-    }
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
-    // The listener sees the values before the superclass does.
-    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState,
-      ViewBindingHolder holder) {
-    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
-  }
-
-  /**
-   * The click listener and the model listeners are left out of this string.
-   */
-  @Override
-  public String toString() {
-    return "LaneHeaderEpoxyModel_{" +
-        "laneHeaderEpoxyItem=" + laneHeaderEpoxyItem +
-        "}" + super.toString();
-  }
-
-
-  @Override
-  public LaneHeaderEpoxyModel_ id(CharSequence key) {
+  public LaneHeaderEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public LaneHeaderEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public LaneHeaderEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public LaneHeaderEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public LaneHeaderEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public LaneHeaderEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public LaneHeaderEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public LaneHeaderEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public LaneHeaderEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public LaneHeaderEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.laneHeaderEpoxyItem = null;
+    super.onSeeAllClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof LaneHeaderEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    LaneHeaderEpoxyModel_ that = (LaneHeaderEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((laneHeaderEpoxyItem != null ? !laneHeaderEpoxyItem.equals(that.laneHeaderEpoxyItem) : that.laneHeaderEpoxyItem != null)) {
+      return false;
+    }
+    if (((onSeeAllClicked == null) != (that.onSeeAllClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (laneHeaderEpoxyItem != null ? laneHeaderEpoxyItem.hashCode() : 0);
+    _result = 31 * _result + (onSeeAllClicked != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "LaneHeaderEpoxyModel_{" +
+        "laneHeaderEpoxyItem=" + laneHeaderEpoxyItem +
+        ", onSeeAllClicked=" + onSeeAllClicked +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.swimlane.restaurant;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,18 +12,21 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
- * Epoxy model for a restaurant lane. It carries the lane UI model and the restaurant click
- * callback.
+ * Generated file. Do not modify! Epoxy model for {@link RestaurantLaneEpoxyModel}; see its documentation for how it binds.
  */
 public class RestaurantLaneEpoxyModel_ extends RestaurantLaneEpoxyModel implements GeneratedModel<ViewBindingHolder>, RestaurantLaneEpoxyModelBuilder {
   private OnModelBoundListener<RestaurantLaneEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
   private OnModelUnboundListener<RestaurantLaneEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
   private OnModelVisibilityStateChangedListener<RestaurantLaneEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
   private OnModelVisibilityChangedListener<RestaurantLaneEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public RestaurantLaneEpoxyModel_() {
+    super();
+  }
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -31,58 +35,77 @@ public class RestaurantLaneEpoxyModel_ extends RestaurantLaneEpoxyModel implemen
   }
 
   @Override
-  public boolean equals(Object o) {
-    if (o == this) return true;
-    if (!(o instanceof RestaurantLaneEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    RestaurantLaneEpoxyModel_ that = (RestaurantLaneEpoxyModel_) o;
-    // Listeners are compared only by presence, so a new callback object on each build does not
-    // mark the model as changed.
-    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    // The lane UI model is the only field compared by value.
-    if (restaurantLaneUiModel != null ? !restaurantLaneUiModel.equals(that.restaurantLaneUiModel) : that.restaurantLaneUiModel != null) {
-      return false;
-    }
-    if ((onRestaurantClicked == null) != (that.onRestaurantClicked == null)) {
-      return false;
-    }
-    return true;
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (restaurantLaneUiModel != null ? restaurantLaneUiModel.hashCode() : 0);
-    result = 31 * result + (onRestaurantClicked != null ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  public void handlePostBind(final ViewBindingHolder holder, int position) {
+  public void handlePostBind(final ViewBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public RestaurantLaneEpoxyModel_ onBind(OnModelBoundListener<RestaurantLaneEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public RestaurantLaneEpoxyModel_ onUnbind(OnModelUnboundListener<RestaurantLaneEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public RestaurantLaneEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RestaurantLaneEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public RestaurantLaneEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<RestaurantLaneEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
@@ -91,76 +114,116 @@ public class RestaurantLaneEpoxyModel_ extends RestaurantLaneEpoxyModel implemen
     return this;
   }
 
-  /**
-   * The title becomes the model id. Equal titles give equal ids.
-   */
-  public RestaurantLaneEpoxyModel_ setTitle(@Nullable CharSequence title) {
-    super.id(title);
-    return this;
-  }
-
-  /**
-   * The callback receives a String.
-   */
-  public RestaurantLaneEpoxyModel_ clickListener(Function1<? super String, Unit> onRestaurantClicked) {
-    // Runs before the field changes, as in every setter that touches a compared field.
-    this.onMutation();
-    this.onRestaurantClicked = onRestaurantClicked;
+  @Override
+  public RestaurantLaneEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
-    }
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
-    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState,
-      ViewBindingHolder holder) {
-    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
-  }
-
-  @Override
-  public String toString() {
-    return "RestaurantLaneEpoxyModel_{" +
-        "restaurantLaneUiModel=" + restaurantLaneUiModel +
-        "}" + super.toString();
-  }
-
-  /**
-   * The UI model decides equality and hashing, so replacing it marks the model as changed.
-   */
-  public RestaurantLaneEpoxyModel_ restaurantLaneUiModel(RestaurantLaneUiModel restaurantLaneUiModel) {
-    this.onMutation();
-    this.restaurantLaneUiModel = restaurantLaneUiModel;
+  public RestaurantLaneEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
-
   @Override
-  public RestaurantLaneEpoxyModel_ id(CharSequence key) {
+  public RestaurantLaneEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public RestaurantLaneEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public RestaurantLaneEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public RestaurantLaneEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public RestaurantLaneEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public RestaurantLaneEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public RestaurantLaneEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public RestaurantLaneEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public RestaurantLaneEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public RestaurantLaneEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof RestaurantLaneEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    RestaurantLaneEpoxyModel_ that = (RestaurantLaneEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "RestaurantLaneEpoxyModel_{" +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.decision.epoxy.title;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,17 +13,20 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Only title counts in equality along with the listener presence flags; titleText set through D7
- * is not compared here.
+ * Generated file. Do not modify! Epoxy model for {@link DecisionCampaignTitleEpoxyModel}; see its documentation for how it binds.
  */
 public class DecisionCampaignTitleEpoxyModel_ extends DecisionCampaignTitleEpoxyModel implements GeneratedModel<ViewBindingHolder>, DecisionCampaignTitleEpoxyModelBuilder {
-  private OnModelBoundListener<DecisionCampaignTitleEpoxyModel_, ViewBindingHolder> onBoundListener_epoxyGeneratedModel;
+  private OnModelBoundListener<DecisionCampaignTitleEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<DecisionCampaignTitleEpoxyModel_, ViewBindingHolder> onUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<DecisionCampaignTitleEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<DecisionCampaignTitleEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<DecisionCampaignTitleEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<DecisionCampaignTitleEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<DecisionCampaignTitleEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public DecisionCampaignTitleEpoxyModel_() {
+    super();
+  }
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -31,18 +35,87 @@ public class DecisionCampaignTitleEpoxyModel_ extends DecisionCampaignTitleEpoxy
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder dataBindingHolder, int position) {
-    if (onBoundListener_epoxyGeneratedModel != null) {
-      onBoundListener_epoxyGeneratedModel.onModelBound(this, dataBindingHolder, position);
-    }
-    // Runs after the bound listener, so changes the listener makes during bind also fail.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder previouslyBoundViewHolder, ViewBindingHolder viewHolder,
-      int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public DecisionCampaignTitleEpoxyModel_ onBind(OnModelBoundListener<DecisionCampaignTitleEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public DecisionCampaignTitleEpoxyModel_ onUnbind(OnModelUnboundListener<DecisionCampaignTitleEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public DecisionCampaignTitleEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DecisionCampaignTitleEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public DecisionCampaignTitleEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<DecisionCampaignTitleEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public DecisionCampaignTitleEpoxyModel_ title(String title) {
+    onMutation();
+    super.title = title;
+    return this;
+  }
+
+  public String title() {
+    return super.title;
   }
 
   @Override
@@ -52,42 +125,101 @@ public class DecisionCampaignTitleEpoxyModel_ extends DecisionCampaignTitleEpoxy
   }
 
   @Override
-  public DecisionCampaignTitleEpoxyModel_ setTitleText(@Nullable CharSequence titleText) {
-    // No J7 call here, unlike setTitle, so this setter does not go through that change check.
-    super.D7(titleText);
+  public DecisionCampaignTitleEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public void unbind(ViewBindingHolder viewBindingHolder) {
-    super.unbind(viewBindingHolder);
-    if (onUnboundListener_epoxyGeneratedModel != null) {
-      onUnboundListener_epoxyGeneratedModel.onModelUnbound(this, viewBindingHolder);
-    }
+  public DecisionCampaignTitleEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public DecisionCampaignTitleEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public DecisionCampaignTitleEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public DecisionCampaignTitleEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public DecisionCampaignTitleEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public DecisionCampaignTitleEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public DecisionCampaignTitleEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public DecisionCampaignTitleEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public DecisionCampaignTitleEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public DecisionCampaignTitleEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.title = null;
+    super.reset();
+    return this;
   }
 
   @Override
   public boolean equals(Object o) {
-    if (this == o) return true;
-    if (!(o instanceof DecisionCampaignTitleEpoxyModel_)) return false;
-    // A mismatch in superclass state ends the comparison before any field is read.
-    if (!super.equals(o)) return false;
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof DecisionCampaignTitleEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
     DecisionCampaignTitleEpoxyModel_ that = (DecisionCampaignTitleEpoxyModel_) o;
-    if ((onBoundListener_epoxyGeneratedModel == null) != (that.onBoundListener_epoxyGeneratedModel == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onUnboundListener_epoxyGeneratedModel == null) != (that.onUnboundListener_epoxyGeneratedModel == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    String title = this.title;
-    // Null-safe: both null counts as equal.
-    if (title != null ? !title.equals(that.title) : that.title != null) {
+    if ((title != null ? !title.equals(that.title) : that.title != null)) {
       return false;
     }
     return true;
@@ -95,14 +227,13 @@ public class DecisionCampaignTitleEpoxyModel_ extends DecisionCampaignTitleEpoxy
 
   @Override
   public int hashCode() {
-    // Listener presence adds 1 or 0 to the hash, matching the presence-only check in equals.
-    int result = super.hashCode();
-    result = 31 * result + (onBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (title != null ? title.hashCode() : 0);
-    return result;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (title != null ? title.hashCode() : 0);
+    return _result;
   }
 
   @Override
@@ -110,43 +241,5 @@ public class DecisionCampaignTitleEpoxyModel_ extends DecisionCampaignTitleEpoxy
     return "DecisionCampaignTitleEpoxyModel_{" +
         "title=" + title +
         "}" + super.toString();
-  }
-
-  @Override
-  public DecisionCampaignTitleEpoxyModel_ title(String title) {
-    // J7 is called before the field is written, so a late change is caught.
-    onMutation();
-    this.title = title;
-    return this;
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder viewBindingHolder) {
-    if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    // The superclass hook runs after the user listener.
-    super.onVisibilityChanged( percentVisibleHeight,  percentVisibleWidth,  visibleHeight,  visibleWidth,  viewBindingHolder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewBindingHolder) {
-    if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, viewBindingHolder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
-  }
-
-  @Override
-  public DecisionCampaignTitleEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public DecisionCampaignTitleEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
   }
 }

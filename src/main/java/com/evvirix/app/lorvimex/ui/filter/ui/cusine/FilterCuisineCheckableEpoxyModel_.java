@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.filter.ui.cusine;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,13 +12,11 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.filter.config.ListConfigType;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Epoxy model for a cuisine row, adding optional lifecycle and visibility listeners to the base
- * model.
+ * Generated file. Do not modify! Epoxy model for {@link FilterCuisineCheckableEpoxyModel}; see its documentation for how it binds.
  */
 public class FilterCuisineCheckableEpoxyModel_ extends FilterCuisineCheckableEpoxyModel implements GeneratedModel<ViewBindingHolder>, FilterCuisineCheckableEpoxyModelBuilder {
   private OnModelBoundListener<FilterCuisineCheckableEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -28,70 +27,108 @@ public class FilterCuisineCheckableEpoxyModel_ extends FilterCuisineCheckableEpo
 
   private OnModelVisibilityChangedListener<FilterCuisineCheckableEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  /**
-   * Listeners and the selection callback count only by whether they are set, so swapping one
-   * lambda for another does not change equality or trigger a rebind; the cuisine is compared by
-   * value.
-   */
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) return true;
-    if (!(o instanceof FilterCuisineCheckableEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    FilterCuisineCheckableEpoxyModel_ that = (FilterCuisineCheckableEpoxyModel_) o;
-    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if (cuisine != null ? !cuisine.equals(that.cuisine) : that.cuisine != null) {
-      return false;
-    }
-    if ((onCuisineSelected == null) != (that.onCuisineSelected == null)) {
-      return false;
-    }
-    return true;
+  public FilterCuisineCheckableEpoxyModel_() {
+    super();
   }
 
   @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public FilterCuisineCheckableEpoxyModel_ onBind(OnModelBoundListener<FilterCuisineCheckableEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
   /**
-   * Must stay in step with equals: listeners add only 1 or 0, and cuisine adds its own hash.
+   * Register a listener that will be called when this model is unbound from a view.
    */
+  public FilterCuisineCheckableEpoxyModel_ onUnbind(OnModelUnboundListener<FilterCuisineCheckableEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (cuisine != null ? cuisine.hashCode() : 0);
-    result = 31 * result + (onCuisineSelected != null ? 1 : 0);
-    return result;
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   /**
-   * onMutation() runs before the field changes so edits made after the model is added to a
-   * controller are caught.
+   * Register a listener that will be called when this model visibility state has changed.
    */
+  public FilterCuisineCheckableEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FilterCuisineCheckableEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public FilterCuisineCheckableEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<FilterCuisineCheckableEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   public FilterCuisineCheckableEpoxyModel_ cuisine(ListConfigType.Cuisine cuisine) {
     onMutation();
-    this.cuisine = cuisine;
+    super.cuisine = cuisine;
     return this;
+  }
+
+  public ListConfigType.Cuisine cuisine() {
+    return super.cuisine;
+  }
+
+  public FilterCuisineCheckableEpoxyModel_ onCuisineSelected(Function1<? super ListConfigType.Cuisine, Unit> onCuisineSelected) {
+    onMutation();
+    super.onCuisineSelected = onCuisineSelected;
+    return this;
+  }
+
+  public Function1<? super ListConfigType.Cuisine, Unit> onCuisineSelected() {
+    return super.onCuisineSelected;
   }
 
   @Override
@@ -101,88 +138,127 @@ public class FilterCuisineCheckableEpoxyModel_ extends FilterCuisineCheckableEpo
   }
 
   @Override
-  public FilterCuisineCheckableEpoxyModel_ text(@Nullable CharSequence text) {
-    super.id(text);
+  public FilterCuisineCheckableEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public FilterCuisineCheckableEpoxyModel_ clickListener(
-      Function1<? super ListConfigType.Cuisine, Unit> clickListener) {
-    onMutation();
-    this.onCuisineSelected = clickListener;
+  public FilterCuisineCheckableEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
-  /**
-   * The bound listener runs before validation, so a change it makes to the model is reported with
-   * this position.
-   */
   @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
-    }
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  /**
-   * Fails if the model was edited after being added but before it was bound.
-   */
-  @Override
-  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object,
-      final int position) {
-    validateStateHasNotChangedSinceAdded(
-        "The model was changed between being added to the controller and being bound.", position);
-  }
-
-  /**
-   * Debug validation runs after the base add, so later edits can be compared with the state at add
-   * time.
-   */
-  @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
-  }
-
-  /**
-   * The listener is notified before the superclass handles the change.
-   */
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder object) {
-    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
-  }
-
-  @Override
-  public String toString() {
-    // Lists only cuisine, followed by the base model's own text.
-    return "FilterCuisineCheckableEpoxyModel_{cuisine=" + cuisine
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public FilterCuisineCheckableEpoxyModel_ id(CharSequence key) {
+  public FilterCuisineCheckableEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public FilterCuisineCheckableEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public FilterCuisineCheckableEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public FilterCuisineCheckableEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FilterCuisineCheckableEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public FilterCuisineCheckableEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public FilterCuisineCheckableEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public FilterCuisineCheckableEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public FilterCuisineCheckableEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public FilterCuisineCheckableEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.cuisine = null;
+    super.onCuisineSelected = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof FilterCuisineCheckableEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    FilterCuisineCheckableEpoxyModel_ that = (FilterCuisineCheckableEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((cuisine != null ? !cuisine.equals(that.cuisine) : that.cuisine != null)) {
+      return false;
+    }
+    if (((onCuisineSelected == null) != (that.onCuisineSelected == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (cuisine != null ? cuisine.hashCode() : 0);
+    _result = 31 * _result + (onCuisineSelected != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "FilterCuisineCheckableEpoxyModel_{" +
+        "cuisine=" + cuisine +
+        ", onCuisineSelected=" + onCuisineSelected +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.home.logged.previousorders;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -13,139 +14,233 @@ import com.evvirix.app.lorvimex.data.remote.response.model.OrderDetailLineItem;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Adds bound, unbound and visibility listener hooks to LineItemEpoxyModel; equality covers only
- * the item and whether each listener is set.
+ * Generated file. Do not modify! Epoxy model for {@link LineItemEpoxyModel}; see its documentation for how it binds.
  */
-public class LineItemEpoxyModel_ extends LineItemEpoxyModel
-		implements GeneratedModel<ViewBindingHolder>, LineItemEpoxyModelBuilder {
-	private OnModelBoundListener<LineItemEpoxyModel_, ViewBindingHolder> boundListener;
+public class LineItemEpoxyModel_ extends LineItemEpoxyModel implements GeneratedModel<ViewBindingHolder>, LineItemEpoxyModelBuilder {
+  private OnModelBoundListener<LineItemEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-	private OnModelUnboundListener<LineItemEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<LineItemEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-	private OnModelVisibilityStateChangedListener<LineItemEpoxyModel_, ViewBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<LineItemEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-	private OnModelVisibilityChangedListener<LineItemEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<LineItemEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-	@Override
-	public void addTo(EpoxyController controller) {
-		super.addTo(controller);
-		addWithDebugValidation(controller);
-	}
-
-	@Override
-	public void handlePostBind(ViewBindingHolder holder, int position) {
-		if (boundListener != null) {
-			boundListener.a(this, holder, position);
-		}
-		// Runs after the bound listener so a change the listener makes to this model is caught by
-		// the same check.
-		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-	}
-
-	@Override
-	public void handlePreBind(EpoxyViewHolder epoxyHolder, ViewBindingHolder object, int position) {
-		// Reports a model that was mutated after being handed to the controller but before its
-		// view was bound.
-		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-	}
-
-	@Override
-	public LineItemEpoxyModel_ id(long id) {
-		super.id(id);
-		return this;
-	}
-
-	@Override
-	public LineItemEpoxyModel_ modelId(@Nullable CharSequence id) {
-		super.D7(id);
-		return this;
-	}
-
-	@Override
-	public LineItemEpoxyModel_ item(OrderDetailLineItem orderDetailLineItem) {
-		// J7 runs before the field is written, so a change made after the model was added to a
-		// controller is caught there, not silently drawn.
-		onMutation();
-		this.item = orderDetailLineItem;
-		return this;
-	}
-
-	@Override
-	public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-			int visibleBottom, ViewBindingHolder object) {
-		if (visibilityListener != null) {
-			visibilityListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom);
-		}
-		// The visibility listener fires before the base handling, so it sees the event first.
-		super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom, object);
-	}
-
-	@Override
-	public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-		if (visibilityStateListener != null) {
-			visibilityStateListener.a(this, object, visibilityState);
-		}
-		super.onVisibilityStateChanged(visibilityState, object);
-	}
-
-	@Override
-	public String toString() {
-		return "LineItemEpoxyModel_{"
-				+ "item=" + item
-				+ "}"
-				+ super.toString();
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		if (o == this) return true;
-		// instanceof, so a subclass instance can compare equal to this model.
-		if (!(o instanceof LineItemEpoxyModel_)) return false;
-		if (!super.equals(o)) return false;
-		LineItemEpoxyModel_ that = (LineItemEpoxyModel_) o;
-		// Listeners count only by whether they are set, not by identity, so a new lambda on each
-		// rebuild does not make the model look changed and force a rebind.
-		if ((boundListener == null) != (that.boundListener == null)) return false;
-		if ((unboundListener == null) != (that.unboundListener == null)) return false;
-		if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
-		if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
-		// Item equality decides whether the row is redrawn, so OrderDetailLineItem needs a
-		// value-based equals and hashCode.
-		if (item != null ? !item.equals(that.item) : that.item != null) return false;
-		return true;
-	}
-
-	@Override
-	public void unbind(ViewBindingHolder object) {
-		// The base unbind runs before the unbound listener, the reverse of the bind-side order.
-		super.unbind(object);
-		if (unboundListener != null) {
-			unboundListener.a(this, object);
-		}
-	}
-
-	@Override
-	public int hashCode() {
-		int result = super.hashCode();
-		// Mirrors equals: each listener adds 1 when set and 0 when not, so hashCode stays
-		// consistent with equals.
-		result = 31 * result + (boundListener != null ? 1 : 0);
-		result = 31 * result + (unboundListener != null ? 1 : 0);
-		result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-		result = 31 * result + (visibilityListener != null ? 1 : 0);
-		result = 31 * result + (item != null ? item.hashCode() : 0);
-		return result;
-	}
+  public LineItemEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public LineItemEpoxyModel_ id(CharSequence key) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public LineItemEpoxyModel_ onBind(OnModelBoundListener<LineItemEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public LineItemEpoxyModel_ onUnbind(OnModelUnboundListener<LineItemEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public LineItemEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<LineItemEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public LineItemEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<LineItemEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public LineItemEpoxyModel_ item(OrderDetailLineItem item) {
+    onMutation();
+    super.item = item;
+    return this;
+  }
+
+  public OrderDetailLineItem item() {
+    return super.item;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public LineItemEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public LineItemEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.item = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof LineItemEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    LineItemEpoxyModel_ that = (LineItemEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "LineItemEpoxyModel_{" +
+        "item=" + item +
+        "}" + super.toString();
   }
 }

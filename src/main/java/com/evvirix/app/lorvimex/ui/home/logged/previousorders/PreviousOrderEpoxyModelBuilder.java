@@ -1,50 +1,63 @@
 package com.evvirix.app.lorvimex.ui.home.logged.previousorders;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.data.remote.response.model.Order;
 import com.evvirix.app.lorvimex.ui.other.order.orderdetail.OrderDetailArgs;
 import com.evvirix.app.lorvimex.ui.rateorder.RateOrderArgs;
-import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment;
-
+import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment.RestaurantDetailArgs;
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Chained setters for a previous order row; each click handler is a Kotlin Function1 returning
- * Unit.
+ * Builder of {@link PreviousOrderEpoxyModel_}: the attributes of PreviousOrderEpoxyModel and the model id.
  */
+@EpoxyBuildScope
 public interface PreviousOrderEpoxyModelBuilder {
+  PreviousOrderEpoxyModelBuilder onBind(OnModelBoundListener<PreviousOrderEpoxyModel_, ViewBindingHolder> listener);
 
-    PreviousOrderEpoxyModelBuilder modelId(@Nullable CharSequence key);
+  PreviousOrderEpoxyModelBuilder onUnbind(OnModelUnboundListener<PreviousOrderEpoxyModel_, ViewBindingHolder> listener);
 
-    PreviousOrderEpoxyModelBuilder item(PreviousOrderEpoxyModel.PreviousOrderEpoxyItem previousOrderEpoxyItem);
+  PreviousOrderEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<PreviousOrderEpoxyModel_, ViewBindingHolder> listener);
 
-    PreviousOrderEpoxyModelBuilder restaurantDetailListener(
-            Function1<? super RestaurantDetailFragment.RestaurantDetailArgs, Unit> onRestaurantClicked);
+  PreviousOrderEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<PreviousOrderEpoxyModel_, ViewBindingHolder> listener);
 
-    /**
-     * The parameter name differs from the method name; the value is stored as
-     * onExpandDetailClicked.
-     */
-    PreviousOrderEpoxyModelBuilder restaurantNameListener(Function1<? super String, Unit> onExpandDetailClicked);
+  PreviousOrderEpoxyModelBuilder item(PreviousOrderEpoxyModel.PreviousOrderEpoxyItem item);
 
-    PreviousOrderEpoxyModelBuilder orderDetailListener(Function1<? super OrderDetailArgs, Unit> listener);
+  PreviousOrderEpoxyModelBuilder onRestaurantClicked(Function1<? super RestaurantDetailArgs, Unit> onRestaurantClicked);
 
-    PreviousOrderEpoxyModelBuilder reorderListener(Function1<? super String, Unit> listener);
+  PreviousOrderEpoxyModelBuilder onExpandDetailClicked(Function1<? super String, Unit> onExpandDetailClicked);
 
+  PreviousOrderEpoxyModelBuilder onDetailClicked(Function1<? super OrderDetailArgs, Unit> onDetailClicked);
 
-    PreviousOrderEpoxyModelBuilder rateOrderListener(Function1<? super RateOrderArgs, Unit> listener);
+  PreviousOrderEpoxyModelBuilder onRepeatOrderClicked(Function1<? super String, Unit> onRepeatOrderClicked);
 
-    /**
-     * Stored as onPassiveRateOrderClicked, not as a field named for restaurant ids.
-     */
-    PreviousOrderEpoxyModelBuilder restaurantIdListener(Function1<? super String, Unit> listener);
+  PreviousOrderEpoxyModelBuilder onRateOrderClicked(Function1<? super RateOrderArgs, Unit> onRateOrderClicked);
 
+  PreviousOrderEpoxyModelBuilder onPassiveRateOrderClicked(Function1<? super String, Unit> onPassiveRateOrderClicked);
 
-    /**
-     * Stored as onTrackOrderClicked.
-     */
-    PreviousOrderEpoxyModelBuilder orderClickListener(Function1<? super Order, Unit> listener);
+  PreviousOrderEpoxyModelBuilder onTrackOrderClicked(Function1<? super Order, Unit> onTrackOrderClicked);
 
+  PreviousOrderEpoxyModelBuilder id(long id);
+
+  PreviousOrderEpoxyModelBuilder id(@Nullable Number... ids);
+
+  PreviousOrderEpoxyModelBuilder id(long id1, long id2);
+
+  PreviousOrderEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  PreviousOrderEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  PreviousOrderEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  PreviousOrderEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  PreviousOrderEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

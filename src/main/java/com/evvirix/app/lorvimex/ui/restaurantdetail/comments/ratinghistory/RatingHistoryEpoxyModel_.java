@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.comments.ratinghistory;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -13,17 +14,187 @@ import com.evvirix.app.lorvimex.ui.restaurantdetail.comments.CommentEpoxyItem;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Same pattern as the rating model: listeners matter only by presence, and the history item
- * decides equality.
+ * Generated file. Do not modify! Epoxy model for {@link RatingHistoryEpoxyModel}; see its documentation for how it binds.
  */
 public class RatingHistoryEpoxyModel_ extends RatingHistoryEpoxyModel implements GeneratedModel<ViewBindingHolder>, RatingHistoryEpoxyModelBuilder {
-  private OnModelBoundListener<RatingHistoryEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<RatingHistoryEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<RatingHistoryEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<RatingHistoryEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<RatingHistoryEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<RatingHistoryEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<RatingHistoryEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<RatingHistoryEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public RatingHistoryEpoxyModel_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public RatingHistoryEpoxyModel_ onBind(OnModelBoundListener<RatingHistoryEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public RatingHistoryEpoxyModel_ onUnbind(OnModelUnboundListener<RatingHistoryEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public RatingHistoryEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RatingHistoryEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public RatingHistoryEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<RatingHistoryEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public RatingHistoryEpoxyModel_ ratingHistoryItem(CommentEpoxyItem.RatingHistoryItem ratingHistoryItem) {
+    onMutation();
+    super.ratingHistoryItem = ratingHistoryItem;
+    return this;
+  }
+
+  public CommentEpoxyItem.RatingHistoryItem ratingHistoryItem() {
+    return super.ratingHistoryItem;
+  }
+
+  @Override
+  public RatingHistoryEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public RatingHistoryEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public RatingHistoryEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public RatingHistoryEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public RatingHistoryEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public RatingHistoryEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public RatingHistoryEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public RatingHistoryEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public RatingHistoryEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public RatingHistoryEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public RatingHistoryEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public RatingHistoryEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.ratingHistoryItem = null;
+    super.reset();
+    return this;
+  }
 
   @Override
   public boolean equals(Object o) {
@@ -37,112 +208,39 @@ public class RatingHistoryEpoxyModel_ extends RatingHistoryEpoxyModel implements
       return false;
     }
     RatingHistoryEpoxyModel_ that = (RatingHistoryEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // Two null history items count as equal; otherwise the item's own equals decides.
-    if (ratingHistoryItem != null ? !ratingHistoryItem.equals(that.ratingHistoryItem) : that.ratingHistoryItem != null) {
+    if ((ratingHistoryItem != null ? !ratingHistoryItem.equals(that.ratingHistoryItem) : that.ratingHistoryItem != null)) {
       return false;
     }
     return true;
   }
 
   @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, holder);
-    }
-  }
-
-  @Override
   public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (ratingHistoryItem != null ? ratingHistoryItem.hashCode() : 0);
-    return result;
-  }
-
-  @Override
-  public void addTo(EpoxyController epoxyController) {
-    super.addTo(epoxyController);
-    addWithDebugValidation(epoxyController);
-  }
-
-  @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
-    }
-    // Checked after the bound listener, so a change made inside bind is caught.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  public RatingHistoryEpoxyModel_ id(long seconds) {
-    super.id(seconds);
-    return this;
-  }
-
-  @Override
-  public RatingHistoryEpoxyModel_ id(@Nullable CharSequence cs) {
-    super.D7(cs);
-    return this;
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder object) {
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (ratingHistoryItem != null ? ratingHistoryItem.hashCode() : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "RatingHistoryEpoxyModel_{"
-        + "ratingHistoryItem=" + ratingHistoryItem
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
-  }
-
-  @Override
-  public RatingHistoryEpoxyModel_ ratingHistoryItem(CommentEpoxyItem.RatingHistoryItem ratingHistoryItem) {
-    // J7 runs before the field is written.
-    onMutation();
-    this.ratingHistoryItem = ratingHistoryItem;
-    return this;
-  }
-
-  @Override
-  public RatingHistoryEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
+    return "RatingHistoryEpoxyModel_{" +
+        "ratingHistoryItem=" + ratingHistoryItem +
+        "}" + super.toString();
   }
 }

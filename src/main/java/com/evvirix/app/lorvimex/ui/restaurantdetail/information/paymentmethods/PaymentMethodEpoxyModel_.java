@@ -1,7 +1,8 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.information.paymentmethods;
 
+import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -13,49 +14,191 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 
 /**
- * Generated implementation of <code>PaymentMethodEpoxyModel</code> {@code EpoxyModel}.
+ * Generated file. Do not modify! Epoxy model for {@link PaymentMethodEpoxyModel}; see its documentation for how it binds.
  */
 public class PaymentMethodEpoxyModel_ extends PaymentMethodEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, PaymentMethodEpoxyModelBuilder {
-  private OnModelBoundListener<PaymentMethodEpoxyModel_, BaseEpoxyHolder> boundListener;
+  private OnModelBoundListener<PaymentMethodEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<PaymentMethodEpoxyModel_, BaseEpoxyHolder> unboundListener;
+  private OnModelUnboundListener<PaymentMethodEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<PaymentMethodEpoxyModel_, BaseEpoxyHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<PaymentMethodEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<PaymentMethodEpoxyModel_, BaseEpoxyHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<PaymentMethodEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public PaymentMethodEpoxyModelBuilder setNumbers(@Nullable Number... numbers) {
-    withNumbers(numbers);
-    return this;
+  public PaymentMethodEpoxyModel_() {
+    super();
   }
 
   @Override
-  protected BaseEpoxyHolder createNewHolder() {
-    return new BaseEpoxyHolder();
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void handlePostBind(BaseEpoxyHolder holder, int position) {
-    // Reads the field into a local once, so the null check and the call see the same listener.
-    OnModelBoundListener<PaymentMethodEpoxyModel_, BaseEpoxyHolder> boundListener = this.boundListener;
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
-    }
-    // Runs after the listener, so any change the listener makes to the model during bind is also
-    // detected.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder holderBase, BaseEpoxyHolder object, int position) {
-    // Fails if the model was changed after it was added to the controller and before it was bound.
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
-  public PaymentMethodEpoxyModel_ setId(long id) {
+  @Override
+  public void handlePostBind(final BaseEpoxyHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public PaymentMethodEpoxyModel_ onBind(OnModelBoundListener<PaymentMethodEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public PaymentMethodEpoxyModel_ onUnbind(OnModelUnboundListener<PaymentMethodEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final BaseEpoxyHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public PaymentMethodEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<PaymentMethodEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final BaseEpoxyHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public PaymentMethodEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<PaymentMethodEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public PaymentMethodEpoxyModel_ paymentMethodEpoxyItem(PaymentMethodEpoxyItem paymentMethodEpoxyItem) {
+    onMutation();
+    super.paymentMethodEpoxyItem = paymentMethodEpoxyItem;
+    return this;
+  }
+
+  public PaymentMethodEpoxyItem paymentMethodEpoxyItem() {
+    return super.paymentMethodEpoxyItem;
+  }
+
+  @Override
+  public PaymentMethodEpoxyModel_ id(long id) {
     super.id(id);
     return this;
+  }
+
+  @Override
+  public PaymentMethodEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public PaymentMethodEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public PaymentMethodEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public PaymentMethodEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public PaymentMethodEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public PaymentMethodEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public PaymentMethodEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public PaymentMethodEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public PaymentMethodEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public PaymentMethodEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public PaymentMethodEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.paymentMethodEpoxyItem = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
   }
 
   @Override
@@ -70,99 +213,33 @@ public class PaymentMethodEpoxyModel_ extends PaymentMethodEpoxyModel implements
       return false;
     }
     PaymentMethodEpoxyModel_ that = (PaymentMethodEpoxyModel_) o;
-    // Listeners are compared only by whether they are present, not by identity. Two models with
-    // different non-null listeners compare equal.
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // A null item equals only another null item.
-    if (paymentMethodEpoxyItem != null ? !paymentMethodEpoxyItem.equals(that.paymentMethodEpoxyItem) : that.paymentMethodEpoxyItem != null) {
+    if ((paymentMethodEpoxyItem != null ? !paymentMethodEpoxyItem.equals(that.paymentMethodEpoxyItem) : that.paymentMethodEpoxyItem != null)) {
       return false;
     }
     return true;
   }
 
-  public PaymentMethodEpoxyModel_ withNumbers(@Nullable Number... numbers) {
-    // Derives the id from all given numbers, so callers must pass them in a stable order to keep
-    // ids stable.
-    super.id(numbers);
-    return this;
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, BaseEpoxyHolder object) {
-    OnModelVisibilityChangedListener<PaymentMethodEpoxyModel_, BaseEpoxyHolder> visibilityChangedListener = this.visibilityListener;
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    // The listener runs before the parent's own handling.
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
-    OnModelVisibilityStateChangedListener<PaymentMethodEpoxyModel_, BaseEpoxyHolder> visibilityStateChangedListener = this.visibilityStateListener;
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
-  }
-
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    // Follows the same rule as equals: only listener presence contributes, as 1 or 0. For example,
-    // with only a bound listener the result is 31·super.hashCode() + 1 before the later terms are
-    // added.
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-    result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (paymentMethodEpoxyItem != null ? paymentMethodEpoxyItem.hashCode() : 0);
-    return result;
-  }
-
-  public PaymentMethodEpoxyModel_ withItem(
-      PaymentMethodEpoxyModel.PaymentMethodEpoxyItem item) {
-    // Runs before the field write so the change is checked against the model's state after it was
-    // added.
-    G3();
-    this.paymentMethodEpoxyItem = item;
-    return this;
-  }
-
-  @Override
-  public void O3(BaseEpoxyHolder holder) {
-    // The parent unbind runs before the unbound listener is told.
-    super.O3(holder);
-    OnModelUnboundListener<PaymentMethodEpoxyModel_, BaseEpoxyHolder> unboundListener = this.unboundListener;
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, holder);
-    }
-  }
-
-  @Override
-  public PaymentMethodEpoxyModelBuilder setItem(
-      PaymentMethodEpoxyModel.PaymentMethodEpoxyItem item) {
-    // Returns the same model, so builder calls can be chained.
-    return withItem(item);
-  }
-
-  @Override
-  public void m3(EpoxyController controller) {
-    super.m3(controller);
-    // Runs after the parent has added the model to the controller.
-    n3(controller);
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (paymentMethodEpoxyItem != null ? paymentMethodEpoxyItem.hashCode() : 0);
+    return _result;
   }
 
   @Override
@@ -170,24 +247,5 @@ public class PaymentMethodEpoxyModel_ extends PaymentMethodEpoxyModel implements
     return "PaymentMethodEpoxyModel_{" +
         "paymentMethodEpoxyItem=" + paymentMethodEpoxyItem +
         "}" + super.toString();
-  }
-
-  @Override
-  public EpoxyModel id(long id) {
-    // Routed through setId so both id entry points stay on one path.
-    setId(id);
-    return this;
-  }
-
-  @Override
-  public PaymentMethodEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public PaymentMethodEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
   }
 }

@@ -1,20 +1,47 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.restaurantinfo.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Fluent setters for the expandable info row; each returns the builder so calls can be chained.
+ * Builder of {@link RestaurantInfoExpandableEpoxyModel_}: the attributes of RestaurantInfoExpandableEpoxyModel and the model id.
  */
+@EpoxyBuildScope
 public interface RestaurantInfoExpandableEpoxyModelBuilder {
-    RestaurantInfoExpandableEpoxyModelBuilder item(RestaurantInfoExpandableEpoxyModel.RestaurantInfoExpandableEpoxyItem item);
+  RestaurantInfoExpandableEpoxyModelBuilder onBind(OnModelBoundListener<RestaurantInfoExpandableEpoxyModel_, ViewBindingHolder> listener);
 
-    /**
-     * Any id parts given are passed on to build the model id.
-     */
-    RestaurantInfoExpandableEpoxyModelBuilder setIds(@Nullable Number... ids);
+  RestaurantInfoExpandableEpoxyModelBuilder onUnbind(OnModelUnboundListener<RestaurantInfoExpandableEpoxyModel_, ViewBindingHolder> listener);
 
-    RestaurantInfoExpandableEpoxyModelBuilder onItemClick(Function1<? super RestaurantInfoExpandableEpoxyModel.RestaurantInfoExpandableEpoxyItem, Unit> onItemClick);
+  RestaurantInfoExpandableEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RestaurantInfoExpandableEpoxyModel_, ViewBindingHolder> listener);
+
+  RestaurantInfoExpandableEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<RestaurantInfoExpandableEpoxyModel_, ViewBindingHolder> listener);
+
+  RestaurantInfoExpandableEpoxyModelBuilder item(RestaurantInfoExpandableEpoxyModel.RestaurantInfoExpandableEpoxyItem item);
+
+  RestaurantInfoExpandableEpoxyModelBuilder onItemClicked(Function1<? super RestaurantInfoExpandableEpoxyModel.RestaurantInfoExpandableEpoxyItem, Unit> onItemClicked);
+
+  RestaurantInfoExpandableEpoxyModelBuilder id(long id);
+
+  RestaurantInfoExpandableEpoxyModelBuilder id(@Nullable Number... ids);
+
+  RestaurantInfoExpandableEpoxyModelBuilder id(long id1, long id2);
+
+  RestaurantInfoExpandableEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  RestaurantInfoExpandableEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  RestaurantInfoExpandableEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  RestaurantInfoExpandableEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  RestaurantInfoExpandableEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }
