@@ -51,9 +51,9 @@ class AreaEpoxyController(
      */
     private fun buildAreaEpoxyModel(uiModel: AreaSelectionUiModel) {
         AreaEpoxyModel_()
-            .identifier(uiModel.id)
+            .id(uiModel.id)
             .uiModel(uiModel)
-            .onAreaSelected { callback.onAreaSelected(uiModel) }
+            .onAreaClicked { callback.onAreaSelected(uiModel) }
             .addTo(this)
     }
 

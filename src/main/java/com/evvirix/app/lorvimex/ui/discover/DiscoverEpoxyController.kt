@@ -58,7 +58,7 @@ class DiscoverEpoxyController(
     private fun buildLaneHeaderEpoxyModel(item: LaneHeaderEpoxyItem) {
         LaneHeaderEpoxyModel_()
             .id(item.id)
-            .content(item)
+            .laneHeaderEpoxyItem(item)
             .onSeeAllClicked(callbacks::onSeeAllLanesClicked)
             .also { add(it) }
     }
@@ -123,7 +123,7 @@ class DiscoverEpoxyController(
         DiscoverSearchHistoryEpoxyModel_()
             .id(item.hashCode())
             .searchHistory(item.searches)
-            .searchClickListener { search -> callbacks.onSearchClicked(search) }
+            .searchClicked { search -> callbacks.onSearchClicked(search) }
             .also { add(it) }
     }
 

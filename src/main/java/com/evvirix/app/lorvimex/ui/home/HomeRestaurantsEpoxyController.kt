@@ -57,7 +57,7 @@ class HomeRestaurantsEpoxyController(
         RestaurantCountEpoxyModel_()
             .id("restaurantCount")
             .item(item.copy(viewType = restaurantSwitchType!!))
-            .switchTypeListener {
+            .onViewTypeChanged {
                 callbacks.onViewTypeChanged(it)
             }
             .addTo(this)

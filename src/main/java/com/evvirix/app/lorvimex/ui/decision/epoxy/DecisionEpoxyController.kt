@@ -59,7 +59,7 @@ class DecisionEpoxyController(
                 .id(campaignItem.id)
                 .campaignItem(campaignItem)
                 .campaignTitle(sectionModel.title)
-                .clickListener(decisionListItemCallback::onCampaignItemClicked)
+                .onCampaignClicked(decisionListItemCallback::onCampaignItemClicked)
         }
         // A fixed size is safe here because the carousel's height does not depend on how many
         // campaign items it holds.

@@ -81,7 +81,7 @@ class DiscoverSearchEpoxyController(
             // the model is replaced rather than updated.
             id(item.hashCode())
             searchHistory(item.searches)
-            searchClickListener { search -> callbacks.onSearchHistoryClicked(search) }
+            searchClicked { search -> callbacks.onSearchHistoryClicked(search) }
         }
     }
 

@@ -68,24 +68,24 @@ class FilterEpoxyController(
     private fun buildRestaurantSortItem(config: RestaurantSortListConfig) {
         FilterRestaurantSortListEpoxyModel_()
             .id(config.headerResId)
-            .setRestaurantSortListConfig(config)
-            .onSortTypeChange(FilterEpoxyControllerBuildRestaurantSortItemClosure2x1(filterCallback))
+            .restaurantSortListConfig(config)
+            .onRadioOptionChecked(FilterEpoxyControllerBuildRestaurantSortItemClosure2x1(filterCallback))
             .also { add(it) }
     }
 
     private fun buildRestaurantSortItem(config: RestaurantSortConfig) {
         FilterRestaurantSortEpoxyModel_()
             .id(config.headerResId)
-            .setRestaurantSortConfig(config)
-            .onSortTypeChange(filterCallback::onRestaurantSortSelected)
+            .restaurantSortConfig(config)
+            .onRadioOptionChecked(filterCallback::onRestaurantSortSelected)
             .also { add(it) }
     }
 
     private fun buildCuisineItem(config: CuisineListConfig) {
         FilterCuisineEpoxyModel_()
             .id(config.headerResId)
-            .setCuisineListConfig(config)
-            .setOnCuisineClicked(filterCallback::onCuisineClicked)
+            .cuisineListConfig(config)
+            .onCuisineClicked(filterCallback::onCuisineClicked)
             .also { add(it) }
     }
 
@@ -93,15 +93,15 @@ class FilterEpoxyController(
         FilterPaymentMethodEpoxyModel_()
             .id(config.headerResId)
             .paymentMethodListConfig(config)
-            .onConfigChange(filterCallback::onPaymentMethodClicked)
+            .onPaymentMethodClicked(filterCallback::onPaymentMethodClicked)
             .also { add(it) }
     }
 
     private fun buildRestaurantWithPromotionItem(config: RestaurantsWithPromotionConfig) {
         FilterRestaurantWithPromotionEpoxyModel_()
             .id(config.textResId)
-            .setRestaurantsWithPromotionConfig(config)
-            .setOnFilterChange(FilterEpoxyControllerBuildRestaurantWithPromotionItemClosure1x1(filterCallback))
+            .restaurantsWithPromotionConfig(config)
+            .onConfigChanged(FilterEpoxyControllerBuildRestaurantWithPromotionItemClosure1x1(filterCallback))
             .also { add(it) }
     }
 
@@ -109,7 +109,7 @@ class FilterEpoxyController(
         FilterOpenOnlyEpoxyModel_()
             .id(config.textResId)
             .openOnlyConfig(config)
-            .onConfigChange(filterCallback::onFilterConfigChanged)
+            .onConfigChanged(filterCallback::onFilterConfigChanged)
             .also { add(it) }
     }
 
@@ -117,24 +117,24 @@ class FilterEpoxyController(
         FilterPickUpEpoxyModel_()
             .id(config.textResId)
             .pickUpConfig(config)
-            .onConfigChange(filterCallback::onFilterConfigChanged)
-            .onInfoClick(filterCallback::onFilterConfigInfoClicked)
+            .onConfigChanged(filterCallback::onFilterConfigChanged)
+            .onPickUpInfoClicked(filterCallback::onFilterConfigInfoClicked)
             .also { add(it) }
     }
 
     private fun buildDiscoverSortItem(config: DiscoverSortListConfig) {
         FilterDiscoverSortEpoxyModel_()
             .id(config.headerResId)
-            .setDiscoverSortListConfig(config)
-            .setOnDiscoverSortSelected(filterCallback::onDiscoverSortSelected)
+            .discoverSortListConfig(config)
+            .onSortTypeChanged(filterCallback::onDiscoverSortSelected)
             .also { add(it) }
     }
 
     private fun buildRestaurantScoreItem(config: RestaurantScoreConfig) {
         FilterRestaurantScoreEpoxyModel_()
             .id(config.nameTextResId)
-            .setRestaurantScoreConfig(config)
-            .onFilterConfigChange(filterCallback::onFilterConfigChanged)
+            .restaurantScoreConfig(config)
+            .onConfigChanged(filterCallback::onFilterConfigChanged)
             .also { add(it) }
     }
 
@@ -142,7 +142,7 @@ class FilterEpoxyController(
         FilterMinimumAmountEpoxyModel_()
             .id(config.nameTextResId)
             .minimumAmountConfig(config)
-            .onConfigChange(filterCallback::onFilterConfigChanged)
+            .onConfigChanged(filterCallback::onFilterConfigChanged)
             .also { add(it) }
     }
 
@@ -158,8 +158,8 @@ class FilterEpoxyController(
         val titleResId = R.string.filter_options_title
         FilterTitleEpoxyModel_()
             .id(titleResId)
-            .titleRes(titleResId)
-            .titleDimenRes(R.dimen.filter_options_title_dimen)
+            .textResId(titleResId)
+            .paddingResId(R.dimen.filter_options_title_dimen)
             .also { add(it) }
     }
 
@@ -167,7 +167,7 @@ class FilterEpoxyController(
         FilterWalletEpoxyModel_()
             .id(config.textResId)
             .walletConfig(config)
-            .configChangeListener(FilterEpoxyControllerBuildWalletItemClosure1x1(filterCallback))
+            .onConfigChanged(FilterEpoxyControllerBuildWalletItemClosure1x1(filterCallback))
             .also { add(it) }
     }
 
@@ -175,16 +175,16 @@ class FilterEpoxyController(
         FilterRestaurantInMyAreaEpoxyModel_()
             .id(config.textResId)
             .restaurantsInMyAreaConfig(config)
-            .onFilterConfigChange(filterCallback::onFilterConfigChanged)
+            .onConfigChanged(filterCallback::onFilterConfigChanged)
             .also { add(it) }
     }
 
     private fun buildSuperRestaurantItem(config: SuperRestaurantConfig) {
         FilterSuperRestaurantEpoxyModel_()
             .id(config.textResId)
-            .setSuperRestaurantConfig(config)
-            .setOnFilterChange(FilterEpoxyControllerBuildSuperRestaurantItemClosure1x1(filterCallback))
-            .setOnInfoClick(FilterEpoxyControllerBuildSuperRestaurantItemClosure1x2(filterCallback))
+            .superRestaurantConfig(config)
+            .onConfigChanged(FilterEpoxyControllerBuildSuperRestaurantItemClosure1x1(filterCallback))
+            .onSuperRestaurantInfoClicked(FilterEpoxyControllerBuildSuperRestaurantItemClosure1x2(filterCallback))
             .also { add(it) }
     }
 

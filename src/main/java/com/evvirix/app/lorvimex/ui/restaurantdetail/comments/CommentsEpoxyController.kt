@@ -142,11 +142,11 @@ class CommentsEpoxyController(
     private fun buildCommentModel(model: CommentEpoxyItem.RestaurantCommentItem) {
         comment {
             id(model.restaurantCommentModel.id)
-            onImageClickListener { imageClickModel ->
+            onImageClicked { imageClickModel ->
                 callbacks.onImageClicked(imageClickModel)
             }
             restaurantCommentItem(model)
-            isVale(isVale)
+            speedVisible(isVale)
         }
     }
 }

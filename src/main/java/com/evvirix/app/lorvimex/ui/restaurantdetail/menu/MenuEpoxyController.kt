@@ -94,7 +94,7 @@ class MenuEpoxyController(
     private fun buildMenuHeaderEpoxyModel(epoxyItem: MenuHeaderEpoxyModel.MenuHeaderEpoxyItem) {
         menuHeaderEpoxyModel {
             id(epoxyItem.header.describeSource())
-            menuHeaderItem(epoxyItem)
+            item(epoxyItem)
         }
     }
 
@@ -130,10 +130,10 @@ class MenuEpoxyController(
         restaurantOrderHistoryEpoxyModel {
             id(epoxyItem.orderGroupId)
             item(epoxyItem)
-            linkClickListener { orderGroupId ->
+            onRepeatOrderClicked { orderGroupId ->
                 menuCallbacks.onRepeatOrderClicked(orderGroupId)
             }
-            commentImageClickListener { commentImageClickModel ->
+            onImageClicked { commentImageClickModel ->
                 menuCallbacks.onImageClicked(commentImageClickModel)
             }
         }
@@ -143,7 +143,7 @@ class MenuEpoxyController(
         loyaltyCampaignEpoxyModel {
             id(epoxyItem.campaignId)
             loyaltyCampaign(epoxyItem)
-            clickListener { campaign -> menuCallbacks.onLoyaltyCampaignClicked(campaign) }
+            onLoyaltyCampaignClicked { campaign -> menuCallbacks.onLoyaltyCampaignClicked(campaign) }
         }
     }
 
@@ -152,19 +152,19 @@ class MenuEpoxyController(
             // Category name is prefixed because the same product can appear under several
             // categories; for example "Drinks" + "42" gives "Drinks42".
             id(epoxyItem.categoryName + epoxyItem.productId)
-            withProductListItem(epoxyItem)
-            withProductClickListener { productClickItem ->
+            productListItem(epoxyItem)
+            onProductClicked { productClickItem ->
                 menuCallbacks.onProductClicked(productClickItem)
             }
-            withAddProductClickListener { addProductClickItem ->
+            onIncreaseClicked { addProductClickItem ->
                 menuCallbacks.onIncreaseProductClicked(addProductClickItem)
             }
             // Decrease arrives through a plain string listener carrying the product id.
-            withStringListener { productId ->
+            onDecreaseClicked { productId ->
                 menuCallbacks.onDecreaseProductClicked(productId)
             }
             // The second string listener carries the product id for the AR action.
-            withStringClickListener { productId ->
+            onArClicked { productId ->
                 menuCallbacks.onArClicked(productId)
             }
         }

@@ -63,7 +63,7 @@ class RestaurantInfoSubListEpoxyController : TypedEpoxyController<List<EpoxyItem
         // same string would collide.
         SubListWarningsEpoxyModel_()
             .id(item.textSource.toString())
-            .warningItem(item)
+            .item(item)
             .addTo(this)
     }
 

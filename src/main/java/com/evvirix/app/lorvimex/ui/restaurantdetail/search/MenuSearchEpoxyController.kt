@@ -40,7 +40,7 @@ class MenuSearchEpoxyController(
                     add(
                         MenuHeaderEpoxyModel_()
                             .id(describeSource(it.header))
-                            .menuHeaderItem(it)
+                            .item(it)
                     )
                 }
                 is EmptyStateEpoxyModel.EmptyEpoxyItem -> {
@@ -54,10 +54,10 @@ class MenuSearchEpoxyController(
                     add(
                         MenuProductEpoxyModel_()
                             .id(it.categoryName + it.productId)
-                            .withProductListItem(it)
-                            .withProductClickListener(productClicks::onProductClicked)
-                            .withAddProductClickListener(productClicks::onIncreaseProductClicked)
-                            .withStringListener(productClicks::onDecreaseProductClicked)
+                            .productListItem(it)
+                            .onProductClicked(productClicks::onProductClicked)
+                            .onIncreaseClicked(productClicks::onIncreaseProductClicked)
+                            .onDecreaseClicked(productClicks::onDecreaseProductClicked)
                     )
                 }
             }

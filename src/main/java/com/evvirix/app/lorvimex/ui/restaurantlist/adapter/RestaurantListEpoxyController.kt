@@ -158,7 +158,7 @@ class RestaurantListEpoxyController(
         RestaurantCountEpoxyModel_()
             .id("restaurantCount")
             .item(item.copy(viewType = restaurantSwitchType!!))
-            .switchTypeListener(restaurantListCallbacks::onViewTypeChanged)
+            .onViewTypeChanged(restaurantListCallbacks::onViewTypeChanged)
             .addTo(this)
     }
 
@@ -203,9 +203,9 @@ class RestaurantListEpoxyController(
     private fun buildCuisineListModel(list: List<Cuisine>) {
         val cuisineEpoxyList = list.map { cuisine ->
             CuisineEpoxyModel_()
-                .title(cuisine.id)
+                .id(cuisine.id)
                 .item(cuisine)
-                .onCuisineClick(restaurantListCallbacks::onCuisineClicked)
+                .onCuisineClicked(restaurantListCallbacks::onCuisineClicked)
         }
         // The fixed carousel id means only one cuisine carousel per build is expected. A second
         // CuisineItem in the same list would add a duplicate id.
@@ -228,19 +228,19 @@ class RestaurantListEpoxyController(
 
     private fun buildSuperRestaurantCarouselHeaderModel(@StringRes title: Int, showAllText: Boolean) {
         SuperRestaurantCarouselHeaderEpoxyModel_()
-            .spanSizes(title)
+            .id(title)
             .titleRes(title)
-            .showAllText(showAllText)
-            .onShowAllClickListener(restaurantListCallbacks::onSuperRestaurantShowAllClicked)
+            .showAllVisible(showAllText)
+            .onShowAllClicked(restaurantListCallbacks::onSuperRestaurantShowAllClicked)
             .addTo(this)
     }
 
     private fun buildSuperRestaurantListModel(list: List<RestaurantLaneUiModel>) {
         val restaurantLaneEpoxyModelList = list.map { laneItem ->
             RestaurantLaneEpoxyModel_()
-                .restaurantName(laneItem.restaurantName)
-                .uiModel(laneItem)
-                .onRestaurantClick(restaurantListCallbacks::onSuperRestaurantClicked)
+                .id(laneItem.restaurantName)
+                .restaurantLaneUiModel(laneItem)
+                .onRestaurantClicked(restaurantListCallbacks::onSuperRestaurantClicked)
         }
         // The fixed id means only one super restaurant carousel is expected per build.
         NonLeakyCarouselModel_()

@@ -24,7 +24,7 @@ class RestaurantLaneEpoxyModelBuilder @Inject constructor() : CarouselLaneEpoxyM
         return restaurants.map { restaurant ->
             RestaurantLaneEpoxyModel_()
                 .id("${restaurant.restaurantName}_${restaurant.restaurantArea}")
-                .uiModel(restaurant)
+                .restaurantLaneUiModel(restaurant)
                 .clickListener {
                     // The lambda captures this restaurant, so every click reports the item that
                     // was shown.

@@ -9,6 +9,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder of {@link RestaurantLaneEpoxyModel_}: the attributes of RestaurantLaneEpoxyModel and the model id.
@@ -22,6 +24,10 @@ public interface RestaurantLaneEpoxyModelBuilder {
   RestaurantLaneEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RestaurantLaneEpoxyModel_, ViewBindingHolder> listener);
 
   RestaurantLaneEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<RestaurantLaneEpoxyModel_, ViewBindingHolder> listener);
+
+  RestaurantLaneEpoxyModelBuilder restaurantLaneUiModel(RestaurantLaneUiModel restaurantLaneUiModel);
+
+  RestaurantLaneEpoxyModelBuilder onRestaurantClicked(Function1<? super String, Unit> onRestaurantClicked);
 
   RestaurantLaneEpoxyModelBuilder id(long id);
 

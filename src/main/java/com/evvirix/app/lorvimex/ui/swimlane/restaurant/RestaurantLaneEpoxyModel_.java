@@ -11,6 +11,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Generated file. Do not modify! Epoxy model for {@link RestaurantLaneEpoxyModel}; see its documentation for how it binds.
@@ -108,6 +110,26 @@ public class RestaurantLaneEpoxyModel_ extends RestaurantLaneEpoxyModel implemen
     return this;
   }
 
+  public RestaurantLaneEpoxyModel_ restaurantLaneUiModel(RestaurantLaneUiModel restaurantLaneUiModel) {
+    onMutation();
+    super.restaurantLaneUiModel = restaurantLaneUiModel;
+    return this;
+  }
+
+  public RestaurantLaneUiModel restaurantLaneUiModel() {
+    return super.restaurantLaneUiModel;
+  }
+
+  public RestaurantLaneEpoxyModel_ onRestaurantClicked(Function1<? super String, Unit> onRestaurantClicked) {
+    onMutation();
+    super.onRestaurantClicked = onRestaurantClicked;
+    return this;
+  }
+
+  public Function1<? super String, Unit> onRestaurantClicked() {
+    return super.onRestaurantClicked;
+  }
+
   @Override
   public RestaurantLaneEpoxyModel_ id(long id) {
     super.id(id);
@@ -180,6 +202,8 @@ public class RestaurantLaneEpoxyModel_ extends RestaurantLaneEpoxyModel implemen
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.restaurantLaneUiModel = null;
+    super.onRestaurantClicked = null;
     super.reset();
     return this;
   }
@@ -208,6 +232,12 @@ public class RestaurantLaneEpoxyModel_ extends RestaurantLaneEpoxyModel implemen
     if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
+    if ((restaurantLaneUiModel != null ? !restaurantLaneUiModel.equals(that.restaurantLaneUiModel) : that.restaurantLaneUiModel != null)) {
+      return false;
+    }
+    if (((onRestaurantClicked == null) != (that.onRestaurantClicked == null))) {
+      return false;
+    }
     return true;
   }
 
@@ -218,12 +248,16 @@ public class RestaurantLaneEpoxyModel_ extends RestaurantLaneEpoxyModel implemen
     _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (restaurantLaneUiModel != null ? restaurantLaneUiModel.hashCode() : 0);
+    _result = 31 * _result + (onRestaurantClicked != null ? 1 : 0);
     return _result;
   }
 
   @Override
   public String toString() {
     return "RestaurantLaneEpoxyModel_{" +
+        "restaurantLaneUiModel=" + restaurantLaneUiModel +
+        ", onRestaurantClicked=" + onRestaurantClicked +
         "}" + super.toString();
   }
 }

@@ -64,7 +64,7 @@ class RestaurantLanesEpoxyController(private val callbacks: Callbacks) : TypedEp
         RestaurantCountEpoxyModel_()
             .id("restaurantCount")
             .item(item.copy(viewType = restaurantSwitchType!!))
-            .switchTypeListener(callbacks::onViewTypeChanged)
+            .onViewTypeChanged(callbacks::onViewTypeChanged)
             .addTo(this)
     }
 

@@ -25,7 +25,7 @@ class CuisineEpoxyController(
         add(
             FilterTitleEpoxyModel_()
                 .id(titleItem.titleText)
-                .titleRes(titleItem.titleRes)
+                .textResId(titleItem.titleRes)
         )
     }
 

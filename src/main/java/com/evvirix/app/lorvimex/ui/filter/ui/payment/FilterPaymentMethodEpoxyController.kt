@@ -34,7 +34,7 @@ class FilterPaymentMethodEpoxyController(
                     // would collide.
                     FilterTitleEpoxyModel_()
                         .id(paymentItemModel.titleText)
-                        .titleRes(paymentItemModel.titleRes)
+                        .textResId(paymentItemModel.titleRes)
                         .addTo(this)
                 }
             }

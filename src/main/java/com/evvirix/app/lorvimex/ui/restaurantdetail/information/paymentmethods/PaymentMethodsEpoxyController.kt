@@ -23,7 +23,7 @@ class PaymentMethodsEpoxyController(
         is SubHeaderPrimaryEpoxyModel.SubHeaderPrimaryItem -> subHeaderPrimary {
           id(it.headerResId)
           // Headers are shown only when isVale is true; item rows are always shown.
-          isShown(isVale)
+          isHighlighted(isVale)
           subHeaderPrimaryItem(it)
         }
       }
