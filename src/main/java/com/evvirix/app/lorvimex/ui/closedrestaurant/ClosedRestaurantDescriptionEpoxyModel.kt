@@ -18,7 +18,7 @@ abstract class ClosedRestaurantDescriptionEpoxyModel :
 
     override fun getDefaultLayout(): Int = R.layout.d3
 
-    override fun YsItemClosedRestaurantDescriptionBinding.bindView() {
+    override fun YsItemClosedRestaurantDescriptionBinding.bind() {
         descriptionText.text = item.restaurantShortName
         val stringBuilder = StringBuilder().apply {
             append(item.closeMessage)

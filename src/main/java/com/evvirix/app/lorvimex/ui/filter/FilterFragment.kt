@@ -66,20 +66,20 @@ import com.evvirix.app.lorvimex.ui.omniture.OmnitureEvent
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackEvent
 import com.evvirix.app.lorvimex.ui.widget.ProgressImageView
 import com.evvirix.app.lorvimex.util.Dividable
+import com.evvirix.app.lorvimex.util.exts.collapse
 import com.evvirix.app.lorvimex.util.exts.showDialog
 import com.evvirix.app.lorvimex.util.exts.showNextWithAnimation
 import com.evvirix.app.lorvimex.util.exts.showPreviousWithAnimation
+import com.evvirix.app.lorvimex.util.exts.show
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.SimplePageTracker
 import com.lorvimex.omniture.TrackerFactory
 import com.lorvimex.optimizely.OptimizelyController
 import com.lorvimex.optimizely.experiments.YsOptimizelyExperiment
 import com.lorvimex.optimizely.isOriginal
-import com.lorvimex.utils.exts.collapse
-import com.lorvimex.utils.exts.expand
 import com.lorvimex.utils.exts.inflate
-import com.lorvimex.utils.exts.makeGone
-import com.lorvimex.utils.exts.makeVisible
+import com.lorvimex.utils.exts.gone
+import com.lorvimex.utils.exts.visible
 import com.lorvimex.utils.exts.unsafeLazy
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -167,7 +167,7 @@ class FilterFragment : Hilt_FilterFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -175,7 +175,7 @@ class FilterFragment : Hilt_FilterFragment() {
         // Drops any rebuild still queued from a clear or a state update, so it cannot run after
         // the dialog has gone.
         requireView().findViewById<LinearLayout>(R.id.filterContainerLayout).removeCallbacks(updateRunnable)
-        bottomSheetBehavior.b0(bottomSheetBehaviorCallback)
+        bottomSheetBehavior.removeBottomSheetCallback(bottomSheetBehaviorCallback)
         // Only one of the two listener callbacks fires for each dialog: dismissed when nothing was
         // applied, applied otherwise.
         if (filterApplied.not()) {
@@ -283,8 +283,8 @@ class FilterFragment : Hilt_FilterFragment() {
         requireView().findViewById<FrameLayout>(R.id.pullerLayout).setOnClickListener {
             // A tap on the puller only toggles between collapsed and expanded. States in between,
             // such as dragging or settling, are ignored.
-            when (bottomSheetBehavior.X()) {
-                BottomSheetBehavior.STATE_COLLAPSED -> bottomSheetBehavior.expand()
+            when (bottomSheetBehavior.state) {
+                BottomSheetBehavior.STATE_COLLAPSED -> bottomSheetBehavior.show()
                 BottomSheetBehavior.STATE_EXPANDED -> bottomSheetBehavior.collapse()
                 else -> Unit
             }
@@ -294,7 +294,7 @@ class FilterFragment : Hilt_FilterFragment() {
     private fun observeFilterConfigChanges() {
         // Changes from the rendered layouts are handed to the view model on the main thread.
         // Errors are logged, so the subscription does not crash the fragment.
-        filterConfigChanges.j0(AndroidSchedulers.mainThread())
+        filterConfigChanges.observeOn(AndroidSchedulers.mainThread())
             .subscribe({ configChange ->
                 filterViewModel.onFilterConfigChanged(filterConfig, configChange)
             }, Timber::e).addTo(disposables)
@@ -552,14 +552,14 @@ class FilterFragment : Hilt_FilterFragment() {
         }
         // The detail list opens at the top and the sheet expands to give it room.
         requireView().findViewById<NestedScrollView>(R.id.filterScrollView).scrollTo(0, 0)
-        bottomSheetBehavior.expand()
+        bottomSheetBehavior.show()
     }
 
     private fun updateClearButtonVisibility(view: View) {
         when {
             view is FilterCuisineListLayout -> {
                 requireView().findViewById<TextView>(R.id.clearFiltersTextView)
-                    .makeVisible()
+                    .visible()
                 requireView().findViewById<TextView>(R.id.clearFiltersTextView)
                     .setText(R.string.clear_selection)
             }
@@ -568,12 +568,12 @@ class FilterFragment : Hilt_FilterFragment() {
             // hidden. The clear text keeps its current state.
             view is HasRadioGroup -> {
                 requireView().findViewById<FilterApplyButton>(R.id.applyButton)
-                    .makeGone()
+                    .gone()
             }
 
             else -> {
                 requireView().findViewById<TextView>(R.id.clearFiltersTextView)
-                    .makeGone()
+                    .gone()
             }
         }
     }
@@ -673,14 +673,14 @@ class FilterFragment : Hilt_FilterFragment() {
     fun restoreDefaultState() {
 
         requireView().findViewById<FilterApplyButton>(R.id.applyButton)
-            .makeVisible()
+            .visible()
         requireView().findViewById<FilterApplyButton>(R.id.applyButton)
             .state = FilterApplyButton.State.ShowRestaurantCount()
 
         requireView().findViewById<TextView>(R.id.clearFiltersTextView)
             .setText(R.string.clear_filters)
         requireView().findViewById<TextView>(R.id.clearFiltersTextView)
-            .makeVisible()
+            .visible()
         //Scroll the list to the previous position.
         requireView().findViewById<NestedScrollView>(R.id.filterScrollView).scrollTo(0, scrollPosition)
     }
@@ -696,14 +696,14 @@ class FilterFragment : Hilt_FilterFragment() {
             }
 
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.k0(computeSheetTopOffset())
+        behavior.setPeekHeight(computeSheetTopOffset())
 
-        behavior.M(bottomSheetBehaviorCallback)
+        behavior.addBottomSheetCallback(bottomSheetBehaviorCallback)
 
         // The old design opens the sheet fully expanded right away.
         if (shouldUseNewDesign().not()) {
-            behavior.n0(true)
-            behavior.expand()
+            behavior.setSkipCollapsed(true)
+            behavior.show()
         }
 
         // Must be assigned before the first collapse, expand or dismiss touches the lateinit
@@ -727,7 +727,7 @@ class FilterFragment : Hilt_FilterFragment() {
     @Suppress("DEPRECATION")
     private fun computeSheetTopOffset(): Int {
         // The guideline's fraction scales the usable height.
-        val factor = (requireView().findViewById<Guideline>(R.id.horizontalGuideline).layoutParams as ConstraintLayout.LayoutParams).c
+        val factor = (requireView().findViewById<Guideline>(R.id.horizontalGuideline).layoutParams as ConstraintLayout.LayoutParams).guidePercent
 
         val activity = requireActivity()
         //Measure display data depending on the OS version.

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import com.evvirix.app.lorvimex.ui.filter.config.FilterConfig
 
-class FilterResultContract : ActivityResultContract<FilterArgs, FilterConfig?>() {
+class FilterResultContract : ActivityResultContract<FilterArgs?, FilterConfig?>() {
 
     /**
      * args may be null and is still put as the "filter_args" extra.

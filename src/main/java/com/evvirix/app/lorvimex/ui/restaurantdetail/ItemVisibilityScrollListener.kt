@@ -13,7 +13,7 @@ class ItemVisibilityScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
 
-        val firstVisibleItem = layoutManager.f2()
+        val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
         // Skips events while the list has no laid-out items.
         if (firstVisibleItem == RecyclerView.NO_POSITION) return
 

@@ -1,7 +1,7 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail
 
 import com.evvirix.app.lorvimex.data.remote.response.model.RestaurantStatus
-import com.evvirix.app.lorvimex.util.EpoxyItem
+import com.evvirix.app.lorvimex.ui.adapterdelegate.AdapterItem
 
 /**
  * Data class equality covers every constructor field, including the private ones. A change in any
@@ -30,4 +30,4 @@ data class RestaurantTag(
         val areaName: String,
         val mainCuisineName: String,
         val restaurantStatus: RestaurantStatus?
-) : EpoxyItem
+) : AdapterItem

@@ -116,19 +116,19 @@ abstract class RestaurantTagEpoxyModel(
      */
     private fun bindClickListeners(binding: YsItemRestaurantTagBinding) {
         binding.firstTagText.setOnClickListener {
-            tagClicks.p(TagClickEvent.CommentsClick)
+            tagClicks.value = TagClickEvent.CommentsClick
         }
 
         binding.separatorView.setOnClickListener {
-            tagClicks.p(TagClickEvent.ApproximateTimeClick)
+            tagClicks.value = TagClickEvent.ApproximateTimeClick
         }
 
         binding.thirdTagText.setOnClickListener {
-            tagClicks.p(TagClickEvent.MinimumAmountClick)
+            tagClicks.value = TagClickEvent.MinimumAmountClick
         }
 
         binding.superRestaurantBadgeCardView.setOnClickListener {
-            tagClicks.p(TagClickEvent.SuperRestaurantClick)
+            tagClicks.value = TagClickEvent.SuperRestaurantClick
         }
     }
 
@@ -156,7 +156,7 @@ abstract class RestaurantTagEpoxyModel(
             restaurantTag.restaurantShortName,
             R.drawable.l1
         ) {
-            tagClicks.p(TagClickEvent.RestaurantInfoClick)
+            tagClicks.value = TagClickEvent.RestaurantInfoClick
         }
 
         // Despite its name, separatorView shows the delivery time and also handles the delivery

@@ -66,7 +66,7 @@ class DiscoverSearchFragment : Hilt_DiscoverSearchFragment(), DiscoverChildFragm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (parentFragment as DiscoverSearchHostFragment).navigator
+        (parentFragment as DiscoverSearchHostFragment).discoverSearchHostNavigator
 
         setupRecycler()
 

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsItemFilterTitleBinding
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
-import com.lorvimex.utils.exts.applyPadding
+import com.lorvimex.utils.exts.setPaddings
 
 /**
  * Both attributes are nullable and optional. When one is null, its step is skipped and the view
@@ -25,7 +25,7 @@ abstract class FilterTitleEpoxyModel : ViewBindingEpoxyModel<YsItemFilterTitleBi
     override fun YsItemFilterTitleBinding.bind() {
         paddingResId?.let { resId ->
             val padding = root.context.resources.getDimensionPixelSize(resId)
-            root.apply { applyPadding(padding, padding) }
+            root.apply { setPaddings(padding, padding) }
         }
 
         textResId?.let { resId -> root.setText(resId) }

@@ -35,7 +35,7 @@ abstract class CuisineEpoxyModel : ViewBindingEpoxyModel<YsLayoutCuisineBinding>
             strokeColorRes = R.color.Z
         )
         Glide.with(cuisineImageView.context)
-            .load(item.getImagePath())
+            .load(item.imagePath)
             .transform(
                 RoundedCorners(
                     this.root.resources.getDimensionPixelSize(R.dimen.d)

@@ -30,10 +30,10 @@ abstract class CommentImageEpoxyModel : ViewBindingEpoxyModel<YsItemCommentImage
         val radius = root.context.resources.getDimensionPixelSize(R.dimen.b)
         val imageUrl = commentImage.thumbnailPath
         with(Glide.with(commentImageView.context).load(imageUrl)) {
-            j(R.drawable.M)
+            placeholder(R.drawable.M)
             // Centre-crop runs before rounding, so the corners are rounded on the cropped image
             // and not on the source.
-            q0(CenterCrop(), RoundedCorners(radius))
+            transform(CenterCrop(), RoundedCorners(radius))
             into(commentImageView)
         }
         commentImageView.setOnClickListener {

@@ -25,7 +25,7 @@ class InformationAdapterItemMapper @Inject constructor(
      */
     override fun map(input: RestaurantDetail): List<AdapterItem> {
         val items = mutableListOf<AdapterItem>()
-        items.add(input.createRestaurantTag(chosenAddress.areaId))
+        items.add(input.createRestaurantTag(chosenAddress.chosenAreaId))
         items.add(createMinimumDeliveryFeeItem(input))
         items.add(createMinimumDeliveryTimeItem(input))
 
@@ -49,17 +49,17 @@ class InformationAdapterItemMapper @Inject constructor(
 
     private fun createMinimumDeliveryFeeItem(input: RestaurantDetail): InformationDelegateAdapter.InformationItem {
         val infoType = ClickableInfoType.InfoMinimumDeliveryFee(
-            restaurantCategoryName = input.categoryName,
-            minimumDeliveryFee = formatMinimumPrice(input, chosenAddress.areaId),
-            chosenDistrictName = chosenAddress.districtName,
+            categoryName = input.categoryName,
+            minAmount = formatMinimumPrice(input, chosenAddress.chosenAreaId),
+            chosenAreaName = chosenAddress.chosenAreaName,
             deliveryAreas = input.deliveryAreas.orEmpty(),
-            isYsRestaurant = input.isYsDeliveryRestaurant
+            isVale = input.isYsDeliveryRestaurant
         )
 
         return InformationDelegateAdapter.InformationItem(
             titleRes = StringResource.of(R.string.information_minimum_delivery_fee),
             clickable = true,
-            description = "${infoType.minimumDeliveryFee} TL ${infoType.chosenDistrictName}",
+            description = "${infoType.minAmount} TL ${infoType.chosenAreaName}",
             clickableInfoType = infoType
         )
     }
@@ -122,9 +122,9 @@ class InformationAdapterItemMapper @Inject constructor(
 
     private fun createServiceFeeItem(input: RestaurantDetail): ServiceFeeDelegateAdapter.ServiceFeeItem {
         return ServiceFeeDelegateAdapter.ServiceFeeItem(
-            isDiscountedDiscountFee = input.isDiscountedDeliveryFee,
-            serviceFeeText = input.deliveryFeeText.formatPrice(),
-            discountedServiceFeeText = input.discountedDeliveryFeeText.orEmpty().formatPrice()
+            isDiscountedServiceFee = input.isDiscountedDeliveryFee,
+            serviceFee = input.deliveryFeeText.formatPrice(),
+            discountedServiceFee = input.discountedDeliveryFeeText.orEmpty().formatPrice()
         )
     }
 
@@ -173,11 +173,11 @@ class InformationAdapterItemMapper @Inject constructor(
 
     private fun createContactItem(input: RestaurantDetail): InformationDelegateAdapter.InformationItem {
         val clickableInfoType = ClickableInfoType.InfoContact(
-            restaurantCategoryName = input.categoryName,
-            restaurantKepAddress = input.kepAddress.orEmpty(),
-            restaurantName = input.displayName.orEmpty(),
-            restaurantTaxNumber = input.taxNumber.orEmpty(),
-            isYsRestaurant = input.isYsDeliveryRestaurant
+            categoryName = input.categoryName,
+            kepAddress = input.kepAddress.orEmpty(),
+            displayName = input.displayName.orEmpty(),
+            taxNumber = input.taxNumber.orEmpty(),
+            isVale = input.isYsDeliveryRestaurant
         )
 
         return InformationDelegateAdapter.InformationItem(
@@ -185,7 +185,7 @@ class InformationAdapterItemMapper @Inject constructor(
             clickable = true,
             descriptionRes = StringResource.of(
                 R.string.information_contact_description,
-                clickableInfoType.restaurantName, clickableInfoType.restaurantKepAddress, clickableInfoType.restaurantTaxNumber
+                clickableInfoType.displayName, clickableInfoType.kepAddress, clickableInfoType.taxNumber
             ),
             clickableInfoType = clickableInfoType
         )
@@ -193,9 +193,9 @@ class InformationAdapterItemMapper @Inject constructor(
 
     private fun createShareItem(input: RestaurantDetail): ShareDelegateAdapter.ShareItem = ShareDelegateAdapter.ShareItem(
         restaurantName = input.displayName.orEmpty(),
-        restaurantImagePath = input.imagePath?.toImageUrl().orEmpty(),
-        imageUrl = input.facebookShareUrl.orEmpty(),
-        isFacebookShareUrlPresent = input.facebookShareUrl != null
+        restaurantImageUrl = input.imagePath?.toImageUrl().orEmpty(),
+        restaurantShareUrl = input.facebookShareUrl.orEmpty(),
+        clickable = input.facebookShareUrl != null
     )
 
     /**

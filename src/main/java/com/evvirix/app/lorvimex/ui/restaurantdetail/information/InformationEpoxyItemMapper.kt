@@ -7,9 +7,9 @@ import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantTag
 import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.evvirix.app.lorvimex.util.Mapper
 import com.evvirix.app.lorvimex.util.StringResource
-import com.evvirix.app.lorvimex.util.exts.toFullImageUrl
-import com.lorvimex.utils.exts.formatDecimal
-import com.lorvimex.utils.exts.toSafeText
+import com.evvirix.app.lorvimex.util.exts.toImageUrl
+import com.lorvimex.utils.exts.formatDecimals
+import com.lorvimex.utils.exts.formatPrice
 import javax.inject.Inject
 
 class InformationEpoxyItemMapper @Inject constructor(
@@ -46,14 +46,14 @@ class InformationEpoxyItemMapper @Inject constructor(
     }
 
     private fun buildRestaurantTag(restaurant: RestaurantDetail): RestaurantTag {
-        return restaurant.createRestaurantTag(chosenAddressModel.areaId, addressSelected)
+        return restaurant.createRestaurantTag(chosenAddressModel.chosenAreaId)
     }
 
     private fun createMinimumDeliveryFeeItem(restaurant: RestaurantDetail): InformationEpoxyModel.InformationItem {
         val minimumDeliveryFeeInfo = ClickableInfoType.InfoMinimumDeliveryFee(
             restaurant.categoryName,
-            getAreaMinimumPriceText(restaurant, chosenAddressModel.areaId),
-            chosenAddressModel.areaName,
+            getAreaMinimumPriceText(restaurant, chosenAddressModel.chosenAreaId),
+            chosenAddressModel.chosenAreaName,
             restaurant.deliveryAreas.orEmpty(),
             restaurant.isYsDeliveryRestaurant
         )
@@ -61,7 +61,7 @@ class InformationEpoxyItemMapper @Inject constructor(
         return InformationEpoxyModel.InformationItem(
             titleRes = StringResource.of(R.string.m6),
             clickable = true,
-            description = "${minimumDeliveryFeeInfo.minimumPrice} TL ${minimumDeliveryFeeInfo.areaName}",
+            description = "${minimumDeliveryFeeInfo.minAmount} TL ${minimumDeliveryFeeInfo.chosenAreaName}",
             clickableInfo = minimumDeliveryFeeInfo
         )
     }
@@ -74,7 +74,7 @@ class InformationEpoxyItemMapper @Inject constructor(
         return restaurant.deliveryAreas
             ?.find { deliveryArea -> deliveryArea.areaId == areaId }
             ?.minimumPrice
-            .formatDecimal(2)
+            .formatDecimals(2)
     }
 
     private fun createDeliveryTimeItem(restaurant: RestaurantDetail): InformationEpoxyModel.InformationItem {
@@ -87,9 +87,9 @@ class InformationEpoxyItemMapper @Inject constructor(
 
     private fun createServiceFeeItem(restaurant: RestaurantDetail): ServiceFeeEpoxyModel.ServiceFeeItem {
         return ServiceFeeEpoxyModel.ServiceFeeItem(
-            isDiscounted = restaurant.isDiscountedDeliveryFee,
-            serviceFeePriceText = restaurant.deliveryFeeText.toSafeText(),
-            discountedServiceFeePriceText = restaurant.discountedDeliveryFeeText.orEmpty().toSafeText()
+            isDiscountedServiceFee = restaurant.isDiscountedDeliveryFee,
+            serviceFee = restaurant.deliveryFeeText.formatPrice(),
+            discountedServiceFee = restaurant.discountedDeliveryFeeText.orEmpty().formatPrice()
         )
     }
 
@@ -224,10 +224,10 @@ class InformationEpoxyItemMapper @Inject constructor(
 
     private fun createShareItem(restaurant: RestaurantDetail): ShareEpoxyModel.ShareItem {
         return ShareEpoxyModel.ShareItem(
-            displayName = restaurant.displayName.orEmpty(),
-            imageUrl = restaurant.imagePath?.toFullImageUrl().orEmpty(),
-            shareUrl = restaurant.facebookShareUrl.orEmpty(),
-            enabled = restaurant.facebookShareUrl != null
+            restaurantName = restaurant.displayName.orEmpty(),
+            restaurantImageUrl = restaurant.imagePath?.toImageUrl().orEmpty(),
+            restaurantShareUrl = restaurant.facebookShareUrl.orEmpty(),
+            clickable = restaurant.facebookShareUrl != null
         )
     }
 

@@ -16,7 +16,7 @@ abstract class ShareEpoxyModel (private val shareClick: MutableLiveData<ShareIte
     lateinit var item: ShareItem
 
     override fun bind(holder: BaseEpoxyHolder) {
-        holder.findView<CardView>(R.id.Bd).apply {
+        holder.findViewById<CardView>(R.id.Bd).apply {
             isClickable = item.clickable
             // Both branches are needed because views are recycled: clearing the listener stops a
             // non-clickable item from firing the click of an earlier item.

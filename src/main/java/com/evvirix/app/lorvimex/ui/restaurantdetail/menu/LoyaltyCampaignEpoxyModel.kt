@@ -30,7 +30,7 @@ abstract class LoyaltyCampaignEpoxyModel :
         campaignText.text = loyaltyCampaign.title
         // The percentage and the full-use flag are passed separately; the flag covers usedCount
         // above totalCount, where the percentage exceeds 100.
-        progressLayout.bindProgress(
+        progressLayout.setProgress(
             loyaltyCampaign.usedPercentage,
             loyaltyCampaign.isFullyUsed
         )

@@ -30,7 +30,8 @@ abstract class MenuHeaderEpoxyModel : ViewBindingEpoxyModel<YsItemMenuHeaderBind
 
     override fun getDefaultLayout() = R.layout.ys_item_menu_header
 
-    override fun bind(binding: YsItemMenuHeaderBinding) {
+    override fun YsItemMenuHeaderBinding.bind() {
+        val binding = this
         // The header text is resolved against the view's context, so a TextSource may carry either
         // a literal or a resource.
         binding.headerTextView.text = item.header.resolveString(binding.root.context)

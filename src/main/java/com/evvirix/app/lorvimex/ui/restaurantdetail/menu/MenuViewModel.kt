@@ -82,7 +82,7 @@ class MenuViewModel @Inject constructor(
     private fun updateMenuItemQuantity(productId: String, quantity: Int) {
         val localRestaurantData = restaurantData ?: return
         restaurantData =
-            localRestaurantData.copy(menuList = localRestaurantData.menuList.map { restaurantMenu ->
+            localRestaurantData.copy(menu = localRestaurantData.menu.map { restaurantMenu ->
                 restaurantMenu.copy(products = restaurantMenu.withProductQuantity(productId, quantity))
             })
         menuItems.postValue(menuEpoxyMapper.map(restaurantData!!))
@@ -109,7 +109,7 @@ class MenuViewModel @Inject constructor(
     // Stores a copy of the data with every product quantity reset to zero.
     private fun applyRestaurantData(data: RestaurantDetailViewModel.RestaurantData?) {
         if (data == null) return
-        restaurantData = data.copy(menuList = data.menuList.map { menuItem ->
+        restaurantData = data.copy(menu = data.menu.map { menuItem ->
             menuItem.copy(products = menuItem.products?.map {
                 it.copy(quantity = 0)
             })

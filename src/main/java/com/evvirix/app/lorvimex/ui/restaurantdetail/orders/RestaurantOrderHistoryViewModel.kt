@@ -73,7 +73,7 @@ class RestaurantOrderHistoryViewModel @Inject constructor(
      */
     fun setRestaurantData(restaurantData: RestaurantDetailViewModel.RestaurantData, categoryName: String) {
         val orderHistoryData = RestaurantOrderHistoryData(
-                restaurantData.restaurantDetailInfo,
+                restaurantData.restaurantDetail,
                 restaurantData.orderHistoryResponse.orders,
                 restaurantData.orderHistoryResponse.totalRowCount,
                 restaurantData.orderHistoryResponse.totalPageCount

@@ -20,8 +20,8 @@ class TitlesViewModel @Inject constructor(
         epoxyItemsLiveData.postValue(
             titlesEpoxyItemMapper.map(
                 Pair(
-                    restaurantData.restaurantDetailInfo,
-                    restaurantData.menuList
+                    restaurantData.restaurantDetail,
+                    restaurantData.menu
                 )
             )
         )

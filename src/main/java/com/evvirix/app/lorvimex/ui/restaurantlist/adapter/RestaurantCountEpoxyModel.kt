@@ -25,8 +25,8 @@ abstract class RestaurantCountEpoxyModel :
             root.context.resources.getQuantityString(R.plurals.ys_restaurant_count, count, count)
         // The plural string holds HTML markup, so it is parsed before it is shown.
         countText.text = quantityString.fromHtml()
-        restaurantSwitch.setSwitchType(item.viewType)
-        restaurantSwitch.setOnSwitchChanged(onViewTypeChanged)
+        restaurantSwitch.setViewType(item.viewType)
+        restaurantSwitch.onSwitchChanged = onViewTypeChanged
     }
 
     data class RestaurantCountEpoxyItem(

@@ -20,7 +20,7 @@ abstract class FilterCuisineCheckableEpoxyModel : ViewBindingEpoxyModel<YsItemFi
         root.setViewCuisineData(cuisine)
         // The callback is set again on each bind, so a rebound row always reports to the current
         // model's handler.
-        root.setOnCheckChanged(onCuisineSelected)
+        root.onCheckChanged = onCuisineSelected
     }
 
     override fun getDefaultLayout(): Int = R.layout.A3
