@@ -37,7 +37,7 @@ class CatalogEpoxyController(private val callback: Callback) :
             // id and Epoxy rebinds the row instead of diffing its contents.
             id(item.hashCode())
             item(item)
-            clickListener { catalog ->
+            onTopCityClicked { catalog ->
                 callback.onTopCityClicked(catalog)
             }
         })
@@ -49,7 +49,7 @@ class CatalogEpoxyController(private val callback: Callback) :
             // Epoxy reject the model list.
             id(catalog.id)
             item(catalog)
-            clickListener { catalog -> callback.onCityClicked(catalog) }
+            onCatalogClick { catalog -> callback.onCityClicked(catalog) }
         })
     }
 

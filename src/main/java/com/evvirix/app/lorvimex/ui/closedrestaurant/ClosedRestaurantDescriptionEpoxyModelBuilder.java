@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.closedrestaurant;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -13,7 +12,6 @@ import com.lorvimex.utils.epoxy.ViewBindingHolder;
 /**
  * Builder of {@link ClosedRestaurantDescriptionEpoxyModel_}: the attributes of ClosedRestaurantDescriptionEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface ClosedRestaurantDescriptionEpoxyModelBuilder {
   ClosedRestaurantDescriptionEpoxyModelBuilder onBind(OnModelBoundListener<ClosedRestaurantDescriptionEpoxyModel_, ViewBindingHolder> listener);
 

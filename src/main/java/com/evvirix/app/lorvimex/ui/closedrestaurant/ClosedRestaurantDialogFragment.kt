@@ -85,7 +85,7 @@ class ClosedRestaurantDialogFragment : Hilt_ClosedRestaurantDialogFragment() {
         isFromHistory: Boolean
     ) = when {
         isFromHistory -> R.color.historyToolbarColor
-        else -> getPrimaryColorRes(isVale)
+        else -> isVale.getPrimaryColorRes()
     }.let { requireContext().getColorCompat(it) }
 
     private fun setupAdapter() {

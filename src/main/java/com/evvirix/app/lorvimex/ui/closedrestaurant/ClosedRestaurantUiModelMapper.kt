@@ -2,7 +2,7 @@ package com.evvirix.app.lorvimex.ui.closedrestaurant
 
 import com.evvirix.app.lorvimex.data.remote.response.model.Restaurant
 import com.evvirix.app.lorvimex.util.Mapper
-import com.lorvimex.utils.exts.formatPriceText
+import com.lorvimex.utils.exts.formatPrice
 import javax.inject.Inject
 
 class ClosedRestaurantUiModelMapper @Inject constructor(
@@ -19,11 +19,11 @@ class ClosedRestaurantUiModelMapper @Inject constructor(
                 categoryName = categoryName,
                 logoUrl = imageFullPathSmall,
                 cuisine = mainCuisineName,
-                minDeliveryPriceText = minimumDeliveryPriceText?.formatPriceText(),
+                minDeliveryPriceText = minimumDeliveryPriceText?.formatPrice(),
                 deliveryTimeText = deliveryTimeText,
                 isDiscountedDeliveryFee = isDiscountedDeliveryFee,
-                deliveryFeeText = deliveryFeeText.formatPriceText(),
-                discountedDeliveryFeeText = discountedDeliveryFeeText.formatPriceText(),
+                deliveryFeeText = deliveryFeeText.formatPrice(),
+                discountedDeliveryFeeText = discountedDeliveryFeeText.formatPrice(),
                 scoreString = avgRestaurantScore,
                 scoreDouble = avgRestaurantScorePoint,
                 status = restaurantStatus,

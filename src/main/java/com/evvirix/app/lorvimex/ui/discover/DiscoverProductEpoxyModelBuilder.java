@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.discover;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -14,7 +13,6 @@ import com.squareup.picasso.Picasso;
 /**
  * Builder of {@link DiscoverProductEpoxyModel_}: the attributes of DiscoverProductEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface DiscoverProductEpoxyModelBuilder {
   DiscoverProductEpoxyModelBuilder onBind(OnModelBoundListener<DiscoverProductEpoxyModel_, BaseEpoxyHolder> listener);
 

@@ -44,7 +44,7 @@ import com.evvirix.app.lorvimex.ui.filter.config.WalletConfig
 import com.evvirix.app.lorvimex.ui.filter.config.base.Config
 import com.evvirix.app.lorvimex.ui.filter.config.base.SwitchIconConfig
 import com.evvirix.app.lorvimex.ui.filter.config.base.SwitchTextConfig
-import com.evvirix.app.lorvimex.ui.filter.config.base.isConfigShown
+import com.evvirix.app.lorvimex.ui.filter.config.base.isVisible
 import com.evvirix.app.lorvimex.ui.filter.layout.FilterApplyButton
 import com.evvirix.app.lorvimex.ui.filter.layout.FilterListSelectionLayout
 import com.evvirix.app.lorvimex.ui.filter.layout.FilterMinimumAmountLayout
@@ -425,7 +425,7 @@ class FilterFragment : Hilt_FilterFragment() {
         with(requireView().findViewById<LinearLayout>(R.id.filterContainerLayout)) {
             removeAllViews()
             val shownConfigs = filterConfig.configs
-                .filter { config -> config.isConfigShown() }
+                .filter { config -> config.isVisible() }
             shownConfigs.forEachIndexed { index, config ->
                 addView(renderConfig(config))
                 addView(
@@ -596,7 +596,7 @@ class FilterFragment : Hilt_FilterFragment() {
 
                 // Checking a radio button acts like pressing apply on the detail list: the change
                 // is sent and the view goes back.
-                setOnRadioButtonChecked {
+                setOnRadioButtonCheckedListener {
                     requireView().findViewById<FilterApplyButton>(R.id.applyButton).performClick()
                 }
             }
@@ -609,7 +609,7 @@ class FilterFragment : Hilt_FilterFragment() {
         FilterDiscoverSortListLayout(requireContext()).apply {
             render(config)
 
-            setOnRadioButtonChecked {
+            setRadioButtonCheckedListener {
                 requireView().findViewById<FilterApplyButton>(R.id.applyButton).performClick()
             }
         }
@@ -619,7 +619,7 @@ class FilterFragment : Hilt_FilterFragment() {
         FilterRestaurantSortListLayout(requireContext()).apply {
             render(config)
 
-            setOnRadioButtonChecked {
+            setRadioButtonCheckedListener {
                 requireView().findViewById<FilterApplyButton>(R.id.applyButton).performClick()
             }
         }

@@ -14,8 +14,8 @@ import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.ui.widget.RestaurantRatingTextView
 import com.evvirix.app.lorvimex.util.exts.Direction
 import com.evvirix.app.lorvimex.util.exts.clearDrawable
-import com.evvirix.app.lorvimex.util.exts.getColorCompat
-import com.evvirix.app.lorvimex.util.exts.setDrawable
+import com.lorvimex.utils.exts.getColorCompat
+import com.lorvimex.utils.exts.setDrawable
 import kotlinx.android.synthetic.main.lyt_new_restaurants.view.*
 
 /**

@@ -22,7 +22,7 @@ import com.evvirix.app.lorvimex.ui.widget.OrderStatusView
 import com.evvirix.app.lorvimex.ui.widget.RestaurantRatingTextView
 import com.evvirix.app.lorvimex.util.exts.Direction
 import com.evvirix.app.lorvimex.util.exts.hide
-import com.evvirix.app.lorvimex.util.exts.setDrawable
+import com.lorvimex.utils.exts.setDrawable
 import com.evvirix.app.lorvimex.util.exts.setEnabledState
 import com.evvirix.app.lorvimex.util.exts.setRestaurantOpen
 import com.evvirix.app.lorvimex.util.exts.setRippleBackground

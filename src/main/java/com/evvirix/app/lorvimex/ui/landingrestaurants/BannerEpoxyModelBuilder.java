@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.landingrestaurants;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -13,7 +12,6 @@ import com.lorvimex.utils.epoxy.ViewBindingHolder;
 /**
  * Builder of {@link BannerEpoxyModel_}: the attributes of BannerEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface BannerEpoxyModelBuilder {
   BannerEpoxyModelBuilder onBind(OnModelBoundListener<BannerEpoxyModel_, ViewBindingHolder> listener);
 

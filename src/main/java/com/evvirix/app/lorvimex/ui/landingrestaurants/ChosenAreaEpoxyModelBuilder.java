@@ -3,7 +3,6 @@ package com.evvirix.app.lorvimex.ui.landingrestaurants;
 import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -14,7 +13,6 @@ import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 /**
  * Builder of {@link ChosenAreaEpoxyModel_}: the attributes of ChosenAreaEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface ChosenAreaEpoxyModelBuilder {
   ChosenAreaEpoxyModelBuilder onBind(OnModelBoundListener<ChosenAreaEpoxyModel_, BaseEpoxyHolder> listener);
 

@@ -1,10 +1,11 @@
 package com.evvirix.app.lorvimex.ui.productdetail
 
+import android.text.SpannableString
 import android.widget.TextView
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.productdetail.viewitem.Selection
 import com.lorvimex.utils.exts.getColorCompat
-import com.lorvimex.utils.exts.setTextWithColor
+import com.lorvimex.utils.exts.applyColorSpan
 
 fun TextView.bindAdditionalPrice(selectionItem: Selection) {
     // An exact zero means there is no extra cost, so only the name is shown and nothing is
@@ -22,9 +23,5 @@ fun TextView.bindAdditionalPrice(selectionItem: Selection) {
     val startIndex = fullText.indexOf(price)
     val endIndex = startIndex + price.length
 
-    setTextWithColor(
-        fullText = fullText,
-        color = context.getColorCompat(R.color.k),
-        startIndex = startIndex,
-        endIndex = endIndex)
+    text = SpannableString(fullText).applyColorSpan(startIndex, endIndex, context.getColorCompat(R.color.k))
 }

@@ -61,15 +61,15 @@ class CheckboxOptionView @JvmOverloads constructor(
         headerTextView.setOnClickListener {
             onHeaderClicked?.invoke()
         }
-        headerTextView.setTextColorRes(getPrimaryColorRes(checkboxOptionViewItem.isVale))
+        headerTextView.setTextColorRes(checkboxOptionViewItem.isVale.getPrimaryColorRes())
         // Clears rows from the previous item so calling show again does not duplicate them.
         subItemLayout.removeAllViews()
 
         checkboxOptionViewItem.selections.forEach { selection ->
             val itemView = inflate(R.layout.E6, false)
-            itemView.findViewById<TextView>(R.id.i9).setAdditionalPrice(selection)
+            itemView.findViewById<TextView>(R.id.i9).bindAdditionalPrice(selection)
             itemView.setOnClickListener {
-                onCheckChanged?.invoke(selection.optionId())
+                onCheckChanged?.invoke(selection.id)
 
                 // Re-sync the box with the selection state after the callback ran
                 itemView.findViewById<CheckBox>(R.id.h9).isChecked = selection.selected

@@ -88,7 +88,7 @@ class ExcludeOptionView @JvmOverloads constructor(
 
     fun show(excludeOptionViewItem: ExcludeViewItem) {
         productDetailExcludeGroupTitleJtv.text = excludeOptionViewItem.name
-        productDetailExcludeGroupTitleJtv.setTextColorRes(getPrimaryColorRes(excludeOptionViewItem.isVale))
+        productDetailExcludeGroupTitleJtv.setTextColorRes(excludeOptionViewItem.isVale.getPrimaryColorRes())
         // Removes old chips so repeated show calls rebuild the group instead of appending.
         productDetailExcludeGroupCig.removeAllViews()
         excludeOptionViewItem.selections.forEach { excludeSelection ->

@@ -28,7 +28,7 @@ abstract class RestaurantTagEpoxyModel(
     @EpoxyAttribute lateinit var restaurantTag: RestaurantTag
 
     private fun applyCardStyle(view: View) {
-        view.setRoundedBackgroundWithDimen(R.color.P, R.dimen.d, stroke = R.color.Z)
+        view.setRoundedBackgroundWithDimen(bgColorRes = R.color.P, cornerRadiusRes = R.dimen.d, strokeColorRes = R.color.Z)
     }
 
     /**

@@ -3,7 +3,6 @@ package com.evvirix.app.lorvimex.ui.restaurantdetail;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -14,7 +13,6 @@ import com.lorvimex.utils.epoxy.ViewBindingHolder;
 /**
  * Builder of {@link RestaurantTagEpoxyModel_}: the attributes of RestaurantTagEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface RestaurantTagEpoxyModelBuilder {
   RestaurantTagEpoxyModelBuilder onBind(OnModelBoundListener<RestaurantTagEpoxyModel_, ViewBindingHolder> listener);
 

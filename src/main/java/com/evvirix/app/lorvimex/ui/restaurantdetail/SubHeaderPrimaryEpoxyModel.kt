@@ -29,7 +29,7 @@ abstract class SubHeaderPrimaryEpoxyModel : BaseEpoxyModel() {
      * item.
      */
     override fun bind(holder: BaseEpoxyHolder) {
-        (holder.findCachedViewById(R.id.subHeaderTextView) as JokerTextView).apply {
+        (holder.findView(R.id.subHeaderTextView) as JokerTextView).apply {
             setText(subHeaderPrimaryItem.headerResId)
             setTextColorRes(if (isHighlighted) R.color.sub_header_highlighted else R.color.sub_header_default)
         }

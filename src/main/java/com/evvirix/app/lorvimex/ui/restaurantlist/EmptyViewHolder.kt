@@ -13,7 +13,7 @@ class EmptyViewHolder(itemView: View, clearFiltersClickEvent: ActionLiveEvent) :
     init {
         val clearFiltersButton = itemView.findViewById<Button>(R.id.clearFiltersButton)
         clearFiltersButton.setOnClickListener {
-            clearFiltersClickEvent()
+            clearFiltersClickEvent.call()
         }
     }
 }

@@ -35,12 +35,12 @@ sealed class RestaurantListItem {
      * restaurant.
      */
     data class RestaurantItem(
-        override val restaurantEpoxyItem: RestaurantEpoxyItem?
-    ) : DefaultRestaurantListItem(restaurantEpoxyItem)
+        override val epoxyItem: RestaurantEpoxyItem?
+    ) : DefaultRestaurantListItem(epoxyItem)
 
     data class AdRestaurantItem(
-        override val restaurantEpoxyItem: RestaurantEpoxyItem?
-    ) : DefaultRestaurantListItem(restaurantEpoxyItem)
+        override val epoxyItem: RestaurantEpoxyItem?
+    ) : DefaultRestaurantListItem(epoxyItem)
 
     /**
      * laneItems holds at most ten entries when built by the mapper; showAllText is true only when

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.specialcategorylist;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -10,97 +11,23 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Generated file. Do not modify!
+ * Generated file. Do not modify! Epoxy model for {@link SpecialCategoryBannerEpoxyModel}; see its documentation for how it binds.
  */
-public class SpecialCategoryBannerEpoxyModel_ extends SpecialCategoryBannerEpoxyModel
-    implements GeneratedModel<ViewBindingHolder>, SpecialCategoryBannerEpoxyModelBuilder {
-  private OnModelBoundListener<SpecialCategoryBannerEpoxyModel_, ViewBindingHolder> onBindListener_epoxyGeneratedModel;
+public class SpecialCategoryBannerEpoxyModel_ extends SpecialCategoryBannerEpoxyModel implements GeneratedModel<ViewBindingHolder>, SpecialCategoryBannerEpoxyModelBuilder {
+  private OnModelBoundListener<SpecialCategoryBannerEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<SpecialCategoryBannerEpoxyModel_, ViewBindingHolder> onUnbindListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<SpecialCategoryBannerEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<SpecialCategoryBannerEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<SpecialCategoryBannerEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<SpecialCategoryBannerEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<SpecialCategoryBannerEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public void unbind(ViewBindingHolder object) {
-    super.unbind(object);
-    if (onUnbindListener_epoxyGeneratedModel != null) {
-      onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, object);
-    }
-  }
-
-  /**
-   * item is compared with its own equals, so a changed item rebinds the row; the click action
-   * counts only by being null or not.
-   */
-  @Override
-  public boolean equals(Object o) {
-    if (this == o) return true;
-    if (!(o instanceof SpecialCategoryBannerEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    SpecialCategoryBannerEpoxyModel_ that = (SpecialCategoryBannerEpoxyModel_) o;
-    if ((onBindListener_epoxyGeneratedModel == null) != (that.onBindListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onUnbindListener_epoxyGeneratedModel == null) != (that.onUnbindListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if (item != null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    if ((onAddVodafoneNumberClicked == null) != (that.onAddVodafoneNumberClicked == null)) {
-      return false;
-    }
-    return true;
-  }
-
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (onBindListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onUnbindListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    // A null item hashes as 0, matching the null handling in equals.
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (onAddVodafoneNumberClicked != null ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  public String toString() {
-    return "SpecialCategoryBannerEpoxyModel_{"
-        + "item=" + item
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    if (onBindListener_epoxyGeneratedModel != null) {
-      onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
-    }
-    // Runs the bind listener, then throws if binding changed the model.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingHolder holder,
-      int position) {
-    // Throws if the model was changed between being added and being bound.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public SpecialCategoryBannerEpoxyModel_() {
+    super();
   }
 
   @Override
@@ -110,59 +37,227 @@ public class SpecialCategoryBannerEpoxyModel_ extends SpecialCategoryBannerEpoxy
   }
 
   @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public SpecialCategoryBannerEpoxyModel_ onBind(OnModelBoundListener<SpecialCategoryBannerEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public SpecialCategoryBannerEpoxyModel_ onUnbind(OnModelUnboundListener<SpecialCategoryBannerEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public SpecialCategoryBannerEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SpecialCategoryBannerEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public SpecialCategoryBannerEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<SpecialCategoryBannerEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public SpecialCategoryBannerEpoxyModel_ item(SpecialCategoryBannerEpoxyModel.SpecialCategoryBannerItem item) {
+    onMutation();
+    super.item = item;
+    return this;
+  }
+
+  public SpecialCategoryBannerEpoxyModel.SpecialCategoryBannerItem item() {
+    return super.item;
+  }
+
+  public SpecialCategoryBannerEpoxyModel_ onAddVodafoneNumberClicked(Function0<Unit> onAddVodafoneNumberClicked) {
+    onMutation();
+    super.onAddVodafoneNumberClicked = onAddVodafoneNumberClicked;
+    return this;
+  }
+
+  public Function0<Unit> onAddVodafoneNumberClicked() {
+    return super.onAddVodafoneNumberClicked;
+  }
+
+  @Override
   public SpecialCategoryBannerEpoxyModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public SpecialCategoryBannerEpoxyModel_ description(@Nullable CharSequence description) {
-    // The description is hashed into the id; it is not kept as text.
-    super.id(description);
+  public SpecialCategoryBannerEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public SpecialCategoryBannerEpoxyModel_ item(SpecialCategoryBannerEpoxyModel.SpecialCategoryBannerItem item) {
-    // Must come before the write so a change after the model was added is reported.
-    onMutation();
-    this.item = item;
+  public SpecialCategoryBannerEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public SpecialCategoryBannerEpoxyModel_ clickAction(Function0<Unit> onAddVodafoneNumberClicked) {
-    onMutation();
-    this.onAddVodafoneNumberClicked = onAddVodafoneNumberClicked;
-    return this;
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder holder) {
-    if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
-    if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
-  }
-
-  @Override
-  public SpecialCategoryBannerEpoxyModel_ id(CharSequence key) {
+  public SpecialCategoryBannerEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public SpecialCategoryBannerEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public SpecialCategoryBannerEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public SpecialCategoryBannerEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public SpecialCategoryBannerEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public SpecialCategoryBannerEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public SpecialCategoryBannerEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public SpecialCategoryBannerEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public SpecialCategoryBannerEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public SpecialCategoryBannerEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.item = null;
+    super.onAddVodafoneNumberClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof SpecialCategoryBannerEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    SpecialCategoryBannerEpoxyModel_ that = (SpecialCategoryBannerEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    if (((onAddVodafoneNumberClicked == null) != (that.onAddVodafoneNumberClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onAddVodafoneNumberClicked != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "SpecialCategoryBannerEpoxyModel_{" +
+        "item=" + item +
+        ", onAddVodafoneNumberClicked=" + onAddVodafoneNumberClicked +
+        "}" + super.toString();
   }
 }

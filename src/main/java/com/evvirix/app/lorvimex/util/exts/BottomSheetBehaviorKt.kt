@@ -12,3 +12,7 @@ fun BottomSheetBehavior<*>.hide() {
 fun BottomSheetBehavior<*>.show() {
     state = BottomSheetBehavior.STATE_EXPANDED
 }
+
+fun BottomSheetBehavior<*>.collapse() {
+    state = BottomSheetBehavior.STATE_COLLAPSED
+}

@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.area.epoxy;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -16,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builder of {@link AreaEpoxyModel_}: the attributes of AreaEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface AreaEpoxyModelBuilder {
   AreaEpoxyModelBuilder onBind(OnModelBoundListener<AreaEpoxyModel_, ViewBindingHolder> listener);
 

@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.catalog.epoxy;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -16,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builder of {@link CatalogCityItemEpoxyModel_}: the attributes of CatalogCityItemEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface CatalogCityItemEpoxyModelBuilder {
   CatalogCityItemEpoxyModelBuilder onBind(OnModelBoundListener<CatalogCityItemEpoxyModel_, ViewBindingHolder> listener);
 

@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.catalog.epoxy;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -16,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builder of {@link TopCitiesEpoxyModel_}: the attributes of TopCitiesEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface TopCitiesEpoxyModelBuilder {
   TopCitiesEpoxyModelBuilder onBind(OnModelBoundListener<TopCitiesEpoxyModel_, ViewBindingHolder> listener);
 

@@ -478,6 +478,15 @@ sealed class DeepLinkNavigation(
     ) : DeepLinkNavigation(isLoginRequired = true)
 
     /**
+     * The grocery store's web address, opened as it came; login is required.
+     */
+    @Parcelize
+    data class MarketDeepLinkNavigation(val rawUrl: String) : DeepLinkNavigation(isLoginRequired = true)
+
+    @Parcelize
+    object SweepstakeDeepLinkNavigation : DeepLinkNavigation(isLoginRequired = true)
+
+    /**
      * Both url and title are nullable. No fragment is produced here.
      */
     @Parcelize

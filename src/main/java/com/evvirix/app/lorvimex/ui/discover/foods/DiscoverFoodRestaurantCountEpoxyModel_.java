@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.discover.foods;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,8 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Epoxy model with optional bind, unbind and visibility listeners; equality and hash feed Epoxy's
- * diffing.
+ * Generated file. Do not modify! Epoxy model for {@link DiscoverFoodRestaurantCountEpoxyModel}; see its documentation for how it binds.
  */
 public class DiscoverFoodRestaurantCountEpoxyModel_ extends DiscoverFoodRestaurantCountEpoxyModel implements GeneratedModel<ViewBindingHolder>, DiscoverFoodRestaurantCountEpoxyModelBuilder {
   private OnModelBoundListener<DiscoverFoodRestaurantCountEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -24,57 +24,98 @@ public class DiscoverFoodRestaurantCountEpoxyModel_ extends DiscoverFoodRestaura
 
   private OnModelVisibilityChangedListener<DiscoverFoodRestaurantCountEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public boolean equals(Object o) {
-    if (this == o) {
-      return true;
-    }
-    if (!(o instanceof DiscoverFoodRestaurantCountEpoxyModel_)) {
-      return false;
-    }
-    if (!super.equals(o)) {
-      return false;
-    }
-    DiscoverFoodRestaurantCountEpoxyModel_ that = (DiscoverFoodRestaurantCountEpoxyModel_) o;
-    // Listeners only count by whether they are set
-    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    // A null item equals only another null item.
-    if (item != null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    return true;
+  public DiscoverFoodRestaurantCountEpoxyModel_() {
+    super();
   }
 
   @Override
-  public int hashCode() {
-    // Mirrors equals: each listener contributes only 1 or 0, so equal models always hash alike.
-    int result = super.hashCode();
-    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    return result;
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void unbind(ViewBindingHolder holder) {
-    // The listener runs after the superclass unbind has finished.
-    super.unbind(holder);
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public DiscoverFoodRestaurantCountEpoxyModel_ onBind(OnModelBoundListener<DiscoverFoodRestaurantCountEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public DiscoverFoodRestaurantCountEpoxyModel_ onUnbind(OnModelUnboundListener<DiscoverFoodRestaurantCountEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public DiscoverFoodRestaurantCountEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DiscoverFoodRestaurantCountEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public DiscoverFoodRestaurantCountEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<DiscoverFoodRestaurantCountEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public DiscoverFoodRestaurantCountEpoxyModel_ item(DiscoverFoodRestaurantCountEpoxyModel.RestaurantCountEpoxyItem item) {
+    onMutation();
+    super.item = item;
+    return this;
+  }
+
+  public DiscoverFoodRestaurantCountEpoxyModel.RestaurantCountEpoxyItem item() {
+    return super.item;
   }
 
   @Override
@@ -84,59 +125,115 @@ public class DiscoverFoodRestaurantCountEpoxyModel_ extends DiscoverFoodRestaura
   }
 
   @Override
-  public DiscoverFoodRestaurantCountEpoxyModel_ setText(@Nullable CharSequence style) {
-    // Uses the char sequence as the id; a different string gives a different model identity in
-    // diffs.
-    super.id(style);
+  public DiscoverFoodRestaurantCountEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public DiscoverFoodRestaurantCountEpoxyModel_ item(RestaurantCountEpoxyItem item) {
-    // Must run before the field changes so Epoxy can reject edits made after the model was added.
-    onMutation();
-    this.item = item;
+  public DiscoverFoodRestaurantCountEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    // Lets debug validation record the state at add time for the later bind checks.
-    addWithDebugValidation(controller);
+  public DiscoverFoodRestaurantCountEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
-    // The listener sees the change before the superclass handles it.
-    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public DiscoverFoodRestaurantCountEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public DiscoverFoodRestaurantCountEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public DiscoverFoodRestaurantCountEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public DiscoverFoodRestaurantCountEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public DiscoverFoodRestaurantCountEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public DiscoverFoodRestaurantCountEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public DiscoverFoodRestaurantCountEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public DiscoverFoodRestaurantCountEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.item = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
-    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    if (!(o instanceof DiscoverFoodRestaurantCountEpoxyModel_)) {
+      return false;
     }
-    super.onVisibilityStateChanged(visibilityState, holder);
-  }
-
-  @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    if (!super.equals(o)) {
+      return false;
     }
-    // Fails if the bound listener or the bind itself changed the model.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    DiscoverFoodRestaurantCountEpoxyModel_ that = (DiscoverFoodRestaurantCountEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    return true;
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    // Catches changes made between addTo and binding.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    return _result;
   }
 
   @Override
@@ -144,17 +241,5 @@ public class DiscoverFoodRestaurantCountEpoxyModel_ extends DiscoverFoodRestaura
     return "DiscoverFoodRestaurantCountEpoxyModel_{" +
         "item=" + item +
         "}" + super.toString();
-  }
-
-  @Override
-  public DiscoverFoodRestaurantCountEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public DiscoverFoodRestaurantCountEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
   }
 }

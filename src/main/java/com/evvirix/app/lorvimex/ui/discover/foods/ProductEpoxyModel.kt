@@ -11,11 +11,11 @@ import com.evvirix.app.lorvimex.ui.common.adapter.ProductListItem
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder
 import com.evvirix.app.lorvimex.util.Dividable
 import com.evvirix.app.lorvimex.util.exts.formatPrice
-import com.evvirix.app.lorvimex.util.exts.getColorCompat
-import com.evvirix.app.lorvimex.util.exts.gone
-import com.evvirix.app.lorvimex.util.exts.invisible
+import com.lorvimex.utils.exts.getColorCompat
+import com.lorvimex.utils.exts.gone
+import com.lorvimex.utils.exts.invisible
 import com.lorvimex.utils.exts.setNullableText
-import com.evvirix.app.lorvimex.util.exts.visible
+import com.lorvimex.utils.exts.visible
 
 /**
  * Binds one product row; recycled holders keep earlier state, so every view property that can

@@ -10,10 +10,10 @@ import com.evvirix.app.lorvimex.data.remote.response.model.RestaurantStatus
 import com.evvirix.app.lorvimex.ui.widget.RestaurantRatingTextView
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder
 import com.evvirix.app.lorvimex.util.EpoxyItem
-import com.evvirix.app.lorvimex.util.exts.gone
+import com.lorvimex.utils.exts.gone
 import com.evvirix.app.lorvimex.util.exts.setRestaurantName
-import com.evvirix.app.lorvimex.util.exts.setTextColorRes
-import com.evvirix.app.lorvimex.util.exts.visible
+import com.lorvimex.utils.exts.setTextColorRes
+import com.lorvimex.utils.exts.visible
 
 /**
  * Binds a restaurant header; the subtitle, delivery badge and amount are reset on every bind

@@ -19,10 +19,10 @@ abstract class FoodSuggestionABEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder
     Dividable {
 
     @EpoxyAttribute
-    lateinit var suggestions: List<FoodSuggestionEpoxyModel.FoodSuggestionEpoxyItem>
+    lateinit var suggestions: List<FoodSuggestionEpoxyModel.FoodSuggestion>
 
     @EpoxyAttribute
-    lateinit var onClicked: (FoodSuggestionEpoxyModel.FoodSuggestionEpoxyItem) -> Unit
+    lateinit var onClicked: (FoodSuggestionEpoxyModel.FoodSuggestion) -> Unit
 
     override fun bind(holder: BaseEpoxyHolder) {
         val chipGroup = holder.containerView.findViewById<ChipGroup>(R.id.discoverChipGroup)

@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.discover.search;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -16,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builder of {@link FoodSuggestionABEpoxyModel_}: the attributes of FoodSuggestionABEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface FoodSuggestionABEpoxyModelBuilder {
   FoodSuggestionABEpoxyModelBuilder onBind(OnModelBoundListener<FoodSuggestionABEpoxyModel_, BaseEpoxyHolder> listener);
 
@@ -26,9 +24,9 @@ public interface FoodSuggestionABEpoxyModelBuilder {
 
   FoodSuggestionABEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<FoodSuggestionABEpoxyModel_, BaseEpoxyHolder> listener);
 
-  FoodSuggestionABEpoxyModelBuilder suggestions(List<FoodSuggestionEpoxyModel.FoodSuggestionEpoxyItem> suggestions);
+  FoodSuggestionABEpoxyModelBuilder suggestions(List<FoodSuggestionEpoxyModel.FoodSuggestion> suggestions);
 
-  FoodSuggestionABEpoxyModelBuilder onClicked(Function1<? super FoodSuggestionEpoxyModel.FoodSuggestionEpoxyItem, Unit> onClicked);
+  FoodSuggestionABEpoxyModelBuilder onClicked(Function1<? super FoodSuggestionEpoxyModel.FoodSuggestion, Unit> onClicked);
 
   FoodSuggestionABEpoxyModelBuilder id(long id);
 

@@ -112,23 +112,23 @@ public class FoodSuggestionABEpoxyModel_ extends FoodSuggestionABEpoxyModel impl
     return this;
   }
 
-  public FoodSuggestionABEpoxyModel_ suggestions(List<FoodSuggestionEpoxyModel.FoodSuggestionEpoxyItem> suggestions) {
+  public FoodSuggestionABEpoxyModel_ suggestions(List<FoodSuggestionEpoxyModel.FoodSuggestion> suggestions) {
     onMutation();
     super.suggestions = suggestions;
     return this;
   }
 
-  public List<FoodSuggestionEpoxyModel.FoodSuggestionEpoxyItem> suggestions() {
+  public List<FoodSuggestionEpoxyModel.FoodSuggestion> suggestions() {
     return super.suggestions;
   }
 
-  public FoodSuggestionABEpoxyModel_ onClicked(Function1<? super FoodSuggestionEpoxyModel.FoodSuggestionEpoxyItem, Unit> onClicked) {
+  public FoodSuggestionABEpoxyModel_ onClicked(Function1<? super FoodSuggestionEpoxyModel.FoodSuggestion, Unit> onClicked) {
     onMutation();
     super.onClicked = onClicked;
     return this;
   }
 
-  public Function1<? super FoodSuggestionEpoxyModel.FoodSuggestionEpoxyItem, Unit> onClicked() {
+  public Function1<? super FoodSuggestionEpoxyModel.FoodSuggestion, Unit> onClicked() {
     return super.onClicked;
   }
 

@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.discover.search;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -16,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builder of {@link FoodSuggestionEpoxyModel_}: the attributes of FoodSuggestionEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface FoodSuggestionEpoxyModelBuilder {
   FoodSuggestionEpoxyModelBuilder onBind(OnModelBoundListener<FoodSuggestionEpoxyModel_, ViewBindingHolder> listener);
 

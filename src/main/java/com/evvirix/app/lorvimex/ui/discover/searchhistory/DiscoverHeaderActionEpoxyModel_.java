@@ -1,11 +1,10 @@
 package com.evvirix.app.lorvimex.ui.discover.searchhistory;
 
 import android.view.View;
-
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -15,22 +14,212 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Epoxy model for the header row; equality and hash decide whether a row is rebound on diff, so
- * every field that changes the view must take part in both.
+ * Generated file. Do not modify! Epoxy model for {@link DiscoverHeaderActionEpoxyModel}; see its documentation for how it binds.
  */
-public class DiscoverHeaderActionEpoxyModel_ extends DiscoverHeaderActionEpoxyModel
-    implements GeneratedModel<ViewBindingHolder>, DiscoverHeaderActionEpoxyModelBuilder {
-  private OnModelBoundListener<DiscoverHeaderActionEpoxyModel_, ViewBindingHolder> boundListener;
+public class DiscoverHeaderActionEpoxyModel_ extends DiscoverHeaderActionEpoxyModel implements GeneratedModel<ViewBindingHolder>, DiscoverHeaderActionEpoxyModelBuilder {
+  private OnModelBoundListener<DiscoverHeaderActionEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<DiscoverHeaderActionEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<DiscoverHeaderActionEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<DiscoverHeaderActionEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<DiscoverHeaderActionEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<DiscoverHeaderActionEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<DiscoverHeaderActionEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public DiscoverHeaderActionEpoxyModel_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public DiscoverHeaderActionEpoxyModel_ onBind(OnModelBoundListener<DiscoverHeaderActionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public DiscoverHeaderActionEpoxyModel_ onUnbind(OnModelUnboundListener<DiscoverHeaderActionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public DiscoverHeaderActionEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DiscoverHeaderActionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public DiscoverHeaderActionEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<DiscoverHeaderActionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public DiscoverHeaderActionEpoxyModel_ titleRes(int titleRes) {
+    onMutation();
+    super.setTitleRes(titleRes);
+    return this;
+  }
+
+  public int titleRes() {
+    return super.getTitleRes();
+  }
+
+  public DiscoverHeaderActionEpoxyModel_ actionTitleRes(int actionTitleRes) {
+    onMutation();
+    super.setActionTitleRes(actionTitleRes);
+    return this;
+  }
+
+  public int actionTitleRes() {
+    return super.getActionTitleRes();
+  }
+
+  public DiscoverHeaderActionEpoxyModel_ actionClickListener(View.OnClickListener actionClickListener) {
+    onMutation();
+    super.actionClickListener = actionClickListener;
+    return this;
+  }
+
+  public View.OnClickListener actionClickListener() {
+    return super.actionClickListener;
+  }
+
+  @Override
+  public DiscoverHeaderActionEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public DiscoverHeaderActionEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public DiscoverHeaderActionEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public DiscoverHeaderActionEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public DiscoverHeaderActionEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public DiscoverHeaderActionEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public DiscoverHeaderActionEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public DiscoverHeaderActionEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public DiscoverHeaderActionEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public DiscoverHeaderActionEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public DiscoverHeaderActionEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public DiscoverHeaderActionEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.setTitleRes(0);
+    super.setActionTitleRes(0);
+    super.actionClickListener = null;
+    super.reset();
+    return this;
+  }
 
   @Override
   public boolean equals(Object o) {
-    // Fast path, and it also covers listener fields that are compared only by presence below.
     if (o == this) {
       return true;
     }
@@ -41,152 +230,49 @@ public class DiscoverHeaderActionEpoxyModel_ extends DiscoverHeaderActionEpoxyMo
       return false;
     }
     DiscoverHeaderActionEpoxyModel_ that = (DiscoverHeaderActionEpoxyModel_) o;
-    // Listeners are compared only by being set or not, since lambdas recreated on each build would
-    // never be equal and would force a rebind every time.
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if (getTitleRes() != that.getTitleRes()) {
+    if ((getTitleRes() != that.getTitleRes())) {
       return false;
     }
-    if (getActionTitleRes() != that.getActionTitleRes()) {
+    if ((getActionTitleRes() != that.getActionTitleRes())) {
       return false;
     }
-    // A new click listener alone does not count as a change, so a row whose only difference is its
-    // listener keeps the old one bound until some other field differs.
-    if ((actionClickListener == null) != (that.actionClickListener == null)) {
+    if (((actionClickListener == null) != (that.actionClickListener == null))) {
       return false;
     }
     return true;
   }
 
   @Override
-  public void unbind(ViewBindingHolder object) {
-    super.unbind(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
-    }
-  }
-
-  @Override
   public int hashCode() {
-    // Must stay in step with equals: the same fields, with listeners hashed only as present (1) or
-    // absent (0).
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + getTitleRes();
-    result = 31 * result + getActionTitleRes();
-    result = 31 * result + (actionClickListener == null ? 0 : 1);
-    return result;
-  }
-
-  @Override
-  public DiscoverHeaderActionEpoxyModel_ actionClickListener(
-      View.OnClickListener actionClickListener) {
-    // onMutation must run before the write so that a change made after the model was added to a
-    // controller is caught.
-    onMutation();
-    this.actionClickListener = actionClickListener;
-    return this;
-  }
-
-  @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    // Records the state at the moment of adding so that later changes show up in the pre-bind and
-    // post-bind checks.
-    addWithDebugValidation(controller);
-  }
-
-  @Override
-  public DiscoverHeaderActionEpoxyModel_ actionTitleRes(@StringRes int actionTitleRes) {
-    onMutation();
-    super.setActionTitleRes(actionTitleRes);
-    return this;
-  }
-
-  @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
-    }
-    // The bound listener runs first, so a listener that mutates the model is reported here.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    // Fails if a setter ran after addTo and before binding.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  public DiscoverHeaderActionEpoxyModel_ id(long id) {
-    super.id(id);
-    return this;
-  }
-
-  @Override
-  public DiscoverHeaderActionEpoxyModel_ ids(@Nullable Number... ids) {
-    super.id(ids);
-    return this;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + getTitleRes();
+    _result = 31 * _result + getActionTitleRes();
+    _result = 31 * _result + (actionClickListener != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "DiscoverHeaderActionEpoxyModel_{"
-        + "titleRes=" + getTitleRes()
-        + ", actionTitleRes=" + getActionTitleRes()
-        + ", actionClickListener=" + actionClickListener
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight, int totalViewVisibleWidth, ViewBindingHolder object) {
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
-    }
-    // The custom listener is called before the base class handler.
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
-  }
-
-  @Override
-  public DiscoverHeaderActionEpoxyModel_ titleRes(@StringRes int titleRes) {
-    onMutation();
-    super.setTitleRes(titleRes);
-    return this;
-  }
-
-  @Override
-  public DiscoverHeaderActionEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public DiscoverHeaderActionEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
+    return "DiscoverHeaderActionEpoxyModel_{" +
+        "titleRes=" + getTitleRes() +
+        ", actionTitleRes=" + getActionTitleRes() +
+        ", actionClickListener=" + actionClickListener +
+        "}" + super.toString();
   }
 }

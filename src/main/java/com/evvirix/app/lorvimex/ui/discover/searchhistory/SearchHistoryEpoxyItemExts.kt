@@ -13,9 +13,9 @@ fun MutableList<EpoxyItem>.addSearchHistoryItems(searchHistory: List<Search>) {
     // Inserting at indexes 0 and 1 puts the header first and the history row directly below it,
     // ahead of existing items.
     add(0, DiscoverHeaderActionEpoxyModel.HeaderActionEpoxyItem(R.string.search_history_header_title, R.string.search_history_header_action))
-    add(1, DiscoverSearchHistoryEpoxyModel.SearchHistoryEpoxyItem(searchHistory))
+    add(1, DiscoverSearchHistoryEpoxyModel.DiscoverSearchChipEpoxyItem.SearchHistoryEpoxyItem(searchHistory))
 }
 
 fun MutableList<EpoxyItem>.removeSearchHistoryItems() {
-    removeAll { it is DiscoverHeaderActionEpoxyModel.HeaderActionEpoxyItem || it is DiscoverSearchHistoryEpoxyModel.SearchHistoryEpoxyItem }
+    removeAll { it is DiscoverHeaderActionEpoxyModel.HeaderActionEpoxyItem || it is DiscoverSearchHistoryEpoxyModel.DiscoverSearchChipEpoxyItem.SearchHistoryEpoxyItem }
 }

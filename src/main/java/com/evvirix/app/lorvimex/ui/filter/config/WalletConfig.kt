@@ -21,9 +21,8 @@ data class WalletConfig(
 ) : CheckBoxTextConfig(
     false,
     iconResId = R.drawable.F1,
-    titleResId = R.string.F3,
-    current = current,
-    showInfo = false
+    textResId = R.string.F3,
+    current = current
 ), Cloneable<WalletConfig>, Hideable {
 
     /**

@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -17,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builder of {@link FilterMinimumAmountEpoxyModel_}: the attributes of FilterMinimumAmountEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface FilterMinimumAmountEpoxyModelBuilder {
   FilterMinimumAmountEpoxyModelBuilder onBind(OnModelBoundListener<FilterMinimumAmountEpoxyModel_, ViewBindingHolder> listener);
 

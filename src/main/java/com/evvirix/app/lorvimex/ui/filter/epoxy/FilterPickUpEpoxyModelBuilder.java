@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -18,7 +17,6 @@ import kotlin.jvm.functions.Function3;
 /**
  * Builder of {@link FilterPickUpEpoxyModel_}: the attributes of FilterPickUpEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface FilterPickUpEpoxyModelBuilder {
   FilterPickUpEpoxyModelBuilder onBind(OnModelBoundListener<FilterPickUpEpoxyModel_, ViewBindingHolder> listener);
 

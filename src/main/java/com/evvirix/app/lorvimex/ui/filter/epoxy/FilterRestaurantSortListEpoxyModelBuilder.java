@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -17,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builder of {@link FilterRestaurantSortListEpoxyModel_}: the attributes of FilterRestaurantSortListEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface FilterRestaurantSortListEpoxyModelBuilder {
   FilterRestaurantSortListEpoxyModelBuilder onBind(OnModelBoundListener<FilterRestaurantSortListEpoxyModel_, ViewBindingHolder> listener);
 

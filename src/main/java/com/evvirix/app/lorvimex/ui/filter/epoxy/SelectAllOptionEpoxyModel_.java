@@ -1,6 +1,9 @@
 package com.evvirix.app.lorvimex.ui.filter.epoxy;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -8,131 +11,237 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Epoxy model for the select-all row; its only own state in equality is whether
- * onSelectAllCheckChanged is set.
+ * Generated file. Do not modify! Epoxy model for {@link SelectAllOptionEpoxyModel}; see its documentation for how it binds.
  */
 public class SelectAllOptionEpoxyModel_ extends SelectAllOptionEpoxyModel implements GeneratedModel<ViewBindingHolder>, SelectAllOptionEpoxyModelBuilder {
-    private OnModelBoundListener<SelectAllOptionEpoxyModel_, ViewBindingHolder> boundListener;
-    private OnModelUnboundListener<SelectAllOptionEpoxyModel_, ViewBindingHolder> unboundListener;
-    private OnModelVisibilityStateChangedListener<SelectAllOptionEpoxyModel_, ViewBindingHolder> visibilityStateListener;
-    private OnModelVisibilityChangedListener<SelectAllOptionEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelBoundListener<SelectAllOptionEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-    public boolean equals(Object o) {
-        if (o == this) {
-            return true;
-        }
-        if (!(o instanceof SelectAllOptionEpoxyModel_)) {
-            return false;
-        }
-        if (!super.equals(o)) {
-            return false;
-        }
-        SelectAllOptionEpoxyModel_ that = (SelectAllOptionEpoxyModel_) o;
-        if ((boundListener == null) != (that.boundListener == null)) {
-            return false;
-        }
-        if ((unboundListener == null) != (that.unboundListener == null)) {
-            return false;
-        }
-        if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
-            return false;
-        }
-        if ((visibilityListener == null) != (that.visibilityListener == null)) {
-            return false;
-        }
-        // Presence only: replacing the callback with another non-null one does not make the models
-        // differ.
-        if ((onSelectAllCheckChanged == null) != (that.onSelectAllCheckChanged == null)) {
-            return false;
-        }
-        return true;
-    }
+  private OnModelUnboundListener<SelectAllOptionEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-    @Override
-    public void unbind(ViewBindingHolder object) {
-        super.unbind(object);
-        if (unboundListener != null) {
-            unboundListener.onModelUnbound(this, object);
-        }
-    }
+  private OnModelVisibilityStateChangedListener<SelectAllOptionEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    @Override
-    public int hashCode() {
-        int result = super.hashCode();
-        result = 31 * result + (boundListener != null ? 1 : 0);
-        result = 31 * result + (unboundListener != null ? 1 : 0);
-        result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-        result = 31 * result + (visibilityListener != null ? 1 : 0);
-        // Contributes 0 or 1 to stay consistent with the presence check in equals.
-        result = 31 * result + (onSelectAllCheckChanged == null ? 0 : 1);
-        return result;
-    }
+  private OnModelVisibilityChangedListener<SelectAllOptionEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-    @Override
-    public void handlePostBind(ViewBindingHolder holder, int position) {
-        if (boundListener != null) {
-            boundListener.onModelBound(this, holder, position);
-        }
-        // After the bound listener, so its changes to the model are caught.
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    }
-
-    @Override
-    public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder obj, int position) {
-        // Fails if the model changed after being added and before being bound.
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-    }
-
-    @Override
-    public SelectAllOptionEpoxyModel_ id(long id) {
-        super.id(id);
-        return this;
-    }
-
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        // Hooks the model into the controller's debug mutation checks.
-        addWithDebugValidation(controller);
-    }
-
-    @Override
-    public void onVisibilityChanged(
-            float previouslyVisibleHeight, float previouslyVisibleWidth, int visibleHeight,
-            int visibleWidth, ViewBindingHolder view) {
-        if (visibilityListener != null) {
-            visibilityListener.onVisibilityChanged(this, view, previouslyVisibleHeight, previouslyVisibleWidth, visibleHeight, visibleWidth);
-        }
-        // Superclass handling runs after the listener is notified.
-        super.onVisibilityChanged(previouslyVisibleHeight, previouslyVisibleWidth, visibleHeight, visibleWidth, view);
-    }
-
-    @Override
-    public String toString() {
-        // No fields of its own are shown, so only the superclass text follows the empty braces.
-        return "SelectAllOptionEpoxyModel_{" +
-                "}" + super.toString();
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder obj) {
-        if (visibilityStateListener != null) {
-            visibilityStateListener.onVisibilityStateChanged(this, obj, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, obj);
-    }
+  public SelectAllOptionEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public SelectAllOptionEpoxyModel_ id(CharSequence key) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public SelectAllOptionEpoxyModel_ onBind(OnModelBoundListener<SelectAllOptionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public SelectAllOptionEpoxyModel_ onUnbind(OnModelUnboundListener<SelectAllOptionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public SelectAllOptionEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SelectAllOptionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public SelectAllOptionEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<SelectAllOptionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public SelectAllOptionEpoxyModel_ onSelectAllCheckChanged(Function1<? super Boolean, Unit> onSelectAllCheckChanged) {
+    onMutation();
+    super.onSelectAllCheckChanged = onSelectAllCheckChanged;
+    return this;
+  }
+
+  public Function1<? super Boolean, Unit> onSelectAllCheckChanged() {
+    return super.onSelectAllCheckChanged;
+  }
+
+  @Override
+  public SelectAllOptionEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public SelectAllOptionEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public SelectAllOptionEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public SelectAllOptionEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public SelectAllOptionEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public SelectAllOptionEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public SelectAllOptionEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public SelectAllOptionEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public SelectAllOptionEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public SelectAllOptionEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public SelectAllOptionEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public SelectAllOptionEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public SelectAllOptionEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.onSelectAllCheckChanged = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof SelectAllOptionEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    SelectAllOptionEpoxyModel_ that = (SelectAllOptionEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onSelectAllCheckChanged == null) != (that.onSelectAllCheckChanged == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onSelectAllCheckChanged != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "SelectAllOptionEpoxyModel_{" +
+        "onSelectAllCheckChanged=" + onSelectAllCheckChanged +
+        "}" + super.toString();
   }
 }

@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.home.cuisines;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -16,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builder of {@link CuisineEpoxyModel_}: the attributes of CuisineEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface CuisineEpoxyModelBuilder {
   CuisineEpoxyModelBuilder onBind(OnModelBoundListener<CuisineEpoxyModel_, ViewBindingHolder> listener);
 

@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.home.newrestaurants;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -16,7 +15,6 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builder of {@link NewRestaurantEpoxyModel_}: the attributes of NewRestaurantEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface NewRestaurantEpoxyModelBuilder {
   NewRestaurantEpoxyModelBuilder onBind(OnModelBoundListener<NewRestaurantEpoxyModel_, BaseEpoxyHolder> listener);
 

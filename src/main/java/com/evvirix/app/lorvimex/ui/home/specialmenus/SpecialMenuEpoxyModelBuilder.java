@@ -3,7 +3,6 @@ package com.evvirix.app.lorvimex.ui.home.specialmenus;
 import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -14,7 +13,6 @@ import com.lorvimex.utils.epoxy.ViewBindingHolder;
 /**
  * Builder of {@link SpecialMenuEpoxyModel_}: the attributes of SpecialMenuEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface SpecialMenuEpoxyModelBuilder {
   SpecialMenuEpoxyModelBuilder onBind(OnModelBoundListener<SpecialMenuEpoxyModel_, ViewBindingHolder> listener);
 

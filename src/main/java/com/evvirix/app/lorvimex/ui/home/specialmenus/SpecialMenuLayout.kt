@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.util.exts.loadImage
-import com.evvirix.app.lorvimex.util.exts.setPaddings
-import com.evvirix.app.lorvimex.util.exts.setTextColorRes
+import com.lorvimex.utils.exts.setPaddings
+import com.lorvimex.utils.exts.setTextColorRes
 import com.squareup.picasso.Picasso
 
 /**

@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.home.specialmenus;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -13,7 +12,6 @@ import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 /**
  * Builder of {@link SpecialMenusTitleEpoxyModel_}: the attributes of SpecialMenusTitleEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface SpecialMenusTitleEpoxyModelBuilder {
   SpecialMenusTitleEpoxyModelBuilder onBind(OnModelBoundListener<SpecialMenusTitleEpoxyModel_, BaseEpoxyHolder> listener);
 

@@ -24,13 +24,23 @@ class RestaurantBasicInfoMapper @Inject constructor() :
      */
     private fun toRestaurantBasicInfo(restaurant: SuperDeliveryRestaurant): RestaurantBasicInfo {
         return RestaurantBasicInfo(
-            restaurant.catalogName,
-            restaurant.categoryName,
-            restaurant.displayName,
-            true,
-            restaurant.restaurantAvgScoreText,
-            false,
-            true
+            isDiscountedDeliveryFee = false,
+            restaurantShortName = restaurant.displayName,
+            restaurantArea = null,
+            imageFullPathSmall = null,
+            deliveryTimeText = null,
+            deliveryFeeText = null,
+            discountedDeliveryFeeText = null,
+            restaurantSecondImagePath = null,
+            specialCategoryImageList = null,
+            imageLabelList = null,
+            mainCuisineName = null,
+            minimumDeliveryPriceText = null,
+            restaurantAvgScoreText = restaurant.restaurantAvgScoreText,
+            catalogName = restaurant.catalogName,
+            categoryName = restaurant.categoryName,
+            isOpen = true,
+            isSuperRestaurant = true
         )
     }
 }

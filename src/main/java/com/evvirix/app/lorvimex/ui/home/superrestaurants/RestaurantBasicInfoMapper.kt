@@ -20,12 +20,22 @@ class RestaurantBasicInfoMapper @Inject constructor()
      * regardless of its own state.
      */
     private fun toRestaurantBasicInfo(restaurant: SuperRestaurant) = RestaurantBasicInfo(
-            restaurant.catalogName,
-            restaurant.categoryName,
-            restaurant.displayName,
-            true,
-            restaurant.restaurantAvgScoreText,
-            false,
-            true
+            isDiscountedDeliveryFee = restaurant.isDiscountedDeliveryFee,
+            restaurantShortName = restaurant.restaurantShortName,
+            restaurantArea = restaurant.restaurantArea,
+            imageFullPathSmall = restaurant.imageFullPathSmall,
+            deliveryTimeText = restaurant.deliveryTimeText,
+            deliveryFeeText = restaurant.deliveryFeeText,
+            discountedDeliveryFeeText = restaurant.discountedDeliveryFeeText,
+            restaurantSecondImagePath = restaurant.restaurantSecondImagePath,
+            specialCategoryImageList = restaurant.specialCategoryImageList,
+            imageLabelList = restaurant.imageLabelList,
+            mainCuisineName = restaurant.mainCuisineName,
+            minimumDeliveryPriceText = restaurant.minimumDeliveryPriceText,
+            restaurantAvgScoreText = restaurant.restaurantAvgScoreText,
+            catalogName = restaurant.catalogName,
+            categoryName = restaurant.categoryName,
+            isOpen = true,
+            isSuperRestaurant = true
     )
 }

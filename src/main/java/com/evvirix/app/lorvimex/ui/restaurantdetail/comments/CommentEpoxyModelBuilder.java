@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.restaurantdetail.comments;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -15,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builder of {@link CommentEpoxyModel_}: the attributes of CommentEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface CommentEpoxyModelBuilder {
   CommentEpoxyModelBuilder onBind(OnModelBoundListener<CommentEpoxyModel_, ViewBindingHolder> listener);
 

@@ -110,14 +110,14 @@ class CommentsEpoxyController(
             // The id comes from the item's hash, so a different disclaimer message gives a new id
             // and the row is treated as a new model.
             id(item.hashCode())
-            item(item)
+            valeDisclaimerItem(item)
         }
     }
 
     private fun buildLorvimexCommentModel(item: CommentEpoxyItem.LorvimexCommentItem) {
         lorvimexComment {
             id(item.id)
-            item(item)
+            lorvimexCommentItem(item)
         }
     }
 
@@ -134,7 +134,7 @@ class CommentsEpoxyController(
     private fun buildSocialNetworkModel() {
         socialNetwork {
             id("SocialNetworkEpoxyModel")
-            clickListener { callbacks.onLoginWithFacebookClicked() }
+            onLoginWithFacebookClicked { callbacks.onLoginWithFacebookClicked() }
         }
     }
 

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.comments;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -10,21 +11,191 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Epoxy model with listener hooks; equality drives the list diffing.
+ * Generated file. Do not modify! Epoxy model for {@link SocialNetworkEpoxyModel}; see its documentation for how it binds.
  */
 public class SocialNetworkEpoxyModel_ extends SocialNetworkEpoxyModel implements GeneratedModel<ViewBindingHolder>, SocialNetworkEpoxyModelBuilder {
-  private OnModelBoundListener<SocialNetworkEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<SocialNetworkEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<SocialNetworkEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<SocialNetworkEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<SocialNetworkEpoxyModel_, ViewBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<SocialNetworkEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<SocialNetworkEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<SocialNetworkEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public SocialNetworkEpoxyModel_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public SocialNetworkEpoxyModel_ onBind(OnModelBoundListener<SocialNetworkEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public SocialNetworkEpoxyModel_ onUnbind(OnModelUnboundListener<SocialNetworkEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public SocialNetworkEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SocialNetworkEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public SocialNetworkEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<SocialNetworkEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public SocialNetworkEpoxyModel_ onLoginWithFacebookClicked(Function0<Unit> onLoginWithFacebookClicked) {
+    onMutation();
+    super.onLoginWithFacebookClicked = onLoginWithFacebookClicked;
+    return this;
+  }
+
+  public Function0<Unit> onLoginWithFacebookClicked() {
+    return super.onLoginWithFacebookClicked;
+  }
+
+  @Override
+  public SocialNetworkEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public SocialNetworkEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public SocialNetworkEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public SocialNetworkEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public SocialNetworkEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public SocialNetworkEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public SocialNetworkEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public SocialNetworkEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public SocialNetworkEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public SocialNetworkEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public SocialNetworkEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public SocialNetworkEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.onLoginWithFacebookClicked = null;
+    super.reset();
+    return this;
+  }
 
   @Override
   public boolean equals(Object o) {
@@ -38,123 +209,39 @@ public class SocialNetworkEpoxyModel_ extends SocialNetworkEpoxyModel implements
       return false;
     }
     SocialNetworkEpoxyModel_ that = (SocialNetworkEpoxyModel_) o;
-    // Listeners are compared only by whether they are present, so two models that differ only in
-    // which listener they hold still count as equal.
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // The click callback also counts only by presence; swapping one lambda for another does not
-    // trigger a rebind.
-    if ((onLoginWithFacebookClicked == null) != (that.onLoginWithFacebookClicked == null)) {
+    if (((onLoginWithFacebookClicked == null) != (that.onLoginWithFacebookClicked == null))) {
       return false;
     }
     return true;
   }
 
   @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, holder);
-    }
-  }
-
-  @Override
   public int hashCode() {
-    int result = super.hashCode();
-    // Matches equals: each nullable field adds 1 when set and 0 when null, so hashCode stays
-    // consistent with equals.
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-    result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (onLoginWithFacebookClicked != null ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
-    }
-    // Runs after the bound listener, so a listener that changes the model is caught here.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder parentHolder,
-      ViewBindingHolder localHolder, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  public SocialNetworkEpoxyModel_ id(long id) {
-    super.id(id);
-    return this;
-  }
-
-  @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
-  }
-
-  @Override
-  public SocialNetworkEpoxyModel_ text(@Nullable CharSequence text) {
-    // The text only becomes the model id; it is not stored as display content.
-    super.id(text);
-    return this;
-  }
-
-  @Override
-  public SocialNetworkEpoxyModel_ clickListener(Function0<Unit> clickListener) {
-    // Must come before the assignment, so that changing a model already added to a controller gets
-    // reported.
-    onMutation();
-    this.onLoginWithFacebookClicked = clickListener;
-    return this;
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder view) {
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder view) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, view, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, view);
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onLoginWithFacebookClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "SocialNetworkEpoxyModel_{}" + super.toString();
-  }
-
-  @Override
-  public SocialNetworkEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public SocialNetworkEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
+    return "SocialNetworkEpoxyModel_{" +
+        "onLoginWithFacebookClicked=" + onLoginWithFacebookClicked +
+        "}" + super.toString();
   }
 }

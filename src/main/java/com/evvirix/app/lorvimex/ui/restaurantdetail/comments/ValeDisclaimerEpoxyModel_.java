@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.comments;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,17 +13,187 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Epoxy model for the disclaimer row; the item takes part in equality, so a changed item causes a
- * rebind.
+ * Generated file. Do not modify! Epoxy model for {@link ValeDisclaimerEpoxyModel}; see its documentation for how it binds.
  */
 public class ValeDisclaimerEpoxyModel_ extends ValeDisclaimerEpoxyModel implements GeneratedModel<ViewBindingHolder>, ValeDisclaimerEpoxyModelBuilder {
-  private OnModelBoundListener<ValeDisclaimerEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<ValeDisclaimerEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<ValeDisclaimerEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<ValeDisclaimerEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<ValeDisclaimerEpoxyModel_, ViewBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<ValeDisclaimerEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<ValeDisclaimerEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<ValeDisclaimerEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public ValeDisclaimerEpoxyModel_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public ValeDisclaimerEpoxyModel_ onBind(OnModelBoundListener<ValeDisclaimerEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public ValeDisclaimerEpoxyModel_ onUnbind(OnModelUnboundListener<ValeDisclaimerEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public ValeDisclaimerEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ValeDisclaimerEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public ValeDisclaimerEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ValeDisclaimerEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public ValeDisclaimerEpoxyModel_ valeDisclaimerItem(CommentEpoxyItem.ValeDisclaimerItem valeDisclaimerItem) {
+    onMutation();
+    super.valeDisclaimerItem = valeDisclaimerItem;
+    return this;
+  }
+
+  public CommentEpoxyItem.ValeDisclaimerItem valeDisclaimerItem() {
+    return super.valeDisclaimerItem;
+  }
+
+  @Override
+  public ValeDisclaimerEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public ValeDisclaimerEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public ValeDisclaimerEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public ValeDisclaimerEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ValeDisclaimerEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public ValeDisclaimerEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public ValeDisclaimerEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public ValeDisclaimerEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public ValeDisclaimerEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public ValeDisclaimerEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public ValeDisclaimerEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public ValeDisclaimerEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.valeDisclaimerItem = null;
+    super.reset();
+    return this;
+  }
 
   @Override
   public boolean equals(Object o) {
@@ -36,120 +207,39 @@ public class ValeDisclaimerEpoxyModel_ extends ValeDisclaimerEpoxyModel implemen
       return false;
     }
     ValeDisclaimerEpoxyModel_ that = (ValeDisclaimerEpoxyModel_) o;
-    // Listeners are compared only by presence, never by identity.
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // Null-safe comparison: two null items count as equal.
-    if (valeDisclaimerItem != null ? !valeDisclaimerItem.equals(that.valeDisclaimerItem) : that.valeDisclaimerItem != null) {
+    if ((valeDisclaimerItem != null ? !valeDisclaimerItem.equals(that.valeDisclaimerItem) : that.valeDisclaimerItem != null)) {
       return false;
     }
     return true;
   }
 
   @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, holder);
-    }
-  }
-
-  @Override
   public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-    result = 31 * result + (visibilityListener != null ? 1 : 0);
-    // A null item contributes 0, which keeps hashCode consistent with equals.
-    result = 31 * result + (valeDisclaimerItem != null ? valeDisclaimerItem.hashCode() : 0);
-    return result;
-  }
-
-  @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
-    }
-    // Checked after the listener runs, so changes made during bind are caught.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder parentHolder,
-      ViewBindingHolder localHolder, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  public ValeDisclaimerEpoxyModel_ id(long id) {
-    super.id(id);
-    return this;
-  }
-
-  @Override
-  public ValeDisclaimerEpoxyModel_ ids(@Nullable Number... ids) {
-    super.id(ids);
-    return this;
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder view) {
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
-  }
-
-  @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder view) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, view, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, view);
-  }
-
-  @Override
-  public ValeDisclaimerEpoxyModel_ item(CommentEpoxyItem.ValeDisclaimerItem item) {
-    // Called before the field changes, so that changing an already-added model is detected.
-    onMutation();
-    this.valeDisclaimerItem = item;
-    return this;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (valeDisclaimerItem != null ? valeDisclaimerItem.hashCode() : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "ValeDisclaimerEpoxyModel_{"
-        + "valeDisclaimerItem=" + valeDisclaimerItem
-        + "}" + super.toString();
-  }
-
-  @Override
-  public ValeDisclaimerEpoxyModel_ id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public ValeDisclaimerEpoxyModel_ id(Number... ids) {
-    super.id(ids);
-    return this;
+    return "ValeDisclaimerEpoxyModel_{" +
+        "valeDisclaimerItem=" + valeDisclaimerItem +
+        "}" + super.toString();
   }
 }

@@ -12,7 +12,7 @@ import com.evvirix.app.lorvimex.util.Dividable
 import com.evvirix.app.lorvimex.util.exts.toHighlightValue
 import com.lorvimex.utils.exts.formatPrice
 import com.lorvimex.utils.exts.inflate
-import com.lorvimex.utils.exts.setHighlighted
+import com.evvirix.app.lorvimex.util.exts.setHighlighted
 import kotlinx.android.synthetic.main.item_minimum_delivery_fee.*
 
 class MinimumDeliveryFeeDelegateAdapter : DelegateAdapter {

@@ -33,7 +33,7 @@ abstract class MinimumDeliveryFeeEpoxyModel :
         with(holder.minimumPriceTextView) {
             text = minimumDeliveryFeeItem.minimumPrice
             // The price colour follows isVale, while the area name keeps its layout colour.
-            setTextColorRes(getPrimaryColorRes(isVale))
+            setTextColorRes(isVale.getPrimaryColorRes())
         }
     }
 

@@ -34,7 +34,7 @@ class InformationEpoxyController(
      * gives a new id, which rebinds that row as a new model.
      */
     private fun buildRestaurantTagModel(tag: RestaurantTag) =
-        add(RestaurantTagEpoxyModel_(tagClicks, false).id(tag.hashCode()).tag(tag))
+        add(RestaurantTagEpoxyModel_(tagClicks, false).id(tag.hashCode()).restaurantTag(tag))
 
     private fun buildInformationModel(item: InformationEpoxyModel.InformationItem) =
         add(

@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.restaurantdetail.information;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -14,7 +13,6 @@ import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 /**
  * Builder of {@link InformationEpoxyModel_}: the attributes of InformationEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface InformationEpoxyModelBuilder {
   InformationEpoxyModelBuilder onBind(OnModelBoundListener<InformationEpoxyModel_, BaseEpoxyHolder> listener);
 

@@ -17,7 +17,7 @@ class InformationViewModel @Inject constructor(
     fun updateInformation(restaurantDetail: RestaurantDetail, isAddressSelected: Boolean) {
         // The flag must be set before map runs, because the mapper reads it while building the
         // items.
-        informationEpoxyItemMapper.isAddressSelected = isAddressSelected
+        informationEpoxyItemMapper.setAddressSelected(isAddressSelected)
         epoxyItems.value = informationEpoxyItemMapper.map(restaurantDetail)
     }
 

@@ -17,7 +17,7 @@ import com.lorvimex.utils.exts.show
 
 class ServiceFeeDelegateAdapter : DelegateAdapter {
 
-    override fun accepts(item: AdapterItem): Boolean {
+    override fun isForItem(item: AdapterItem): Boolean {
         return item is ServiceFeeItem
     }
 

@@ -12,7 +12,7 @@ import com.lorvimex.utils.exts.inflate
 
 class ShareDelegateAdapter(private val shareClick: MutableLiveData<ShareItem>) : DelegateAdapter {
 
-    override fun accepts(item: AdapterItem): Boolean {
+    override fun isForItem(item: AdapterItem): Boolean {
         return item is ShareItem
     }
 
@@ -25,7 +25,7 @@ class ShareDelegateAdapter(private val shareClick: MutableLiveData<ShareItem>) :
             shareViewHolder.shareRoot.setOnClickListener {
                 // The click sends the bound item into the shared LiveData, which the host observes
                 // to start sharing.
-                shareClick.o(shareItem)
+                shareClick.value = shareItem
             }
         } else {
             // Turning clickability off does not remove the listener set on an earlier bind, so a

@@ -3,7 +3,6 @@ package com.evvirix.app.lorvimex.ui.restaurantdetail.information;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -14,7 +13,6 @@ import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 /**
  * Builder of {@link ShareEpoxyModel_}: the attributes of ShareEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface ShareEpoxyModelBuilder {
   ShareEpoxyModelBuilder onBind(OnModelBoundListener<ShareEpoxyModel_, BaseEpoxyHolder> listener);
 

@@ -47,7 +47,7 @@ class LoyaltyCampaignInfoDialogFragment : DialogFragment(R.layout.v0) {
         )
 
         icon.setOnClickListener {
-            b0()
+            dismiss()
         }
     }
 
@@ -102,7 +102,7 @@ class LoyaltyCampaignInfoDialogFragment : DialogFragment(R.layout.v0) {
             val tag = "LoyaltyCampaignInfoDialog"
             LoyaltyCampaignInfoDialogFragment().apply {
                 arguments = bundleOf(ARG_LOYALTY_CAMPAIGN to loyaltyCampaign)
-            }.p0(fragmentManager, tag)
+            }.show(fragmentManager, tag)
         }
 
         private const val ARG_LOYALTY_CAMPAIGN = "loyaltyCampaign"

@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.restaurantdetail.menu;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -13,7 +12,6 @@ import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 /**
  * Builder of {@link MenuColoredHeaderEpoxyModel_}: the attributes of MenuColoredHeaderEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface MenuColoredHeaderEpoxyModelBuilder {
   MenuColoredHeaderEpoxyModelBuilder onBind(OnModelBoundListener<MenuColoredHeaderEpoxyModel_, BaseEpoxyHolder> listener);
 

@@ -119,7 +119,7 @@ class MenuEpoxyController(
 
     private fun buildSearchEpoxyModel(epoxyItem: EpoxyItem) {
         menuSearchEpoxyModel {
-            onSearchListener { menuCallbacks.onSearchClicked() }
+            onSearchClicked { menuCallbacks.onSearchClicked() }
             // The id comes from the item's hash, so an equal search item keeps its id across
             // rebuilds.
             id(epoxyItem.hashCode())

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.menu;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -10,129 +11,237 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Epoxy model for the menu search row. It has no value fields of its own, so equality rests on
- * super plus whether each callback is set.
+ * Generated file. Do not modify! Epoxy model for {@link MenuSearchEpoxyModel}; see its documentation for how it binds.
  */
 public class MenuSearchEpoxyModel_ extends MenuSearchEpoxyModel implements GeneratedModel<ViewBindingHolder>, MenuSearchEpoxyModelBuilder {
-  private OnModelBoundListener<MenuSearchEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<MenuSearchEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<MenuSearchEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<MenuSearchEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<MenuSearchEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<MenuSearchEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<MenuSearchEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<MenuSearchEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public boolean equals(Object paramObject) {
-    if(paramObject == this)
-      return true; 
-    if(!(paramObject instanceof MenuSearchEpoxyModel_))
-      return false; 
-    if(!super.equals(paramObject))
-      return false; 
-    // Listeners and the search callback only count by whether they are set.
-    return ((this.boundListener == null) != (((MenuSearchEpoxyModel_)paramObject).boundListener == null)) ? false : (!((this.unboundListener == null) != (((MenuSearchEpoxyModel_)paramObject).unboundListener == null)) ? (!((this.visibilityStateChangedListener == null) != (((MenuSearchEpoxyModel_)paramObject).visibilityStateChangedListener == null)) ? (!((this.visibilityChangedListener == null) != (((MenuSearchEpoxyModel_)paramObject).visibilityChangedListener == null)) ? (!((this.onSearchClicked == null) != (((MenuSearchEpoxyModel_)paramObject).onSearchClicked == null))) : false) : false) : false);
+  public MenuSearchEpoxyModel_() {
+    super();
   }
 
   @Override
-  public void unbind(ViewBindingHolder paramViewBindingHolder) {
-    super.unbind(paramViewBindingHolder);
-    OnModelUnboundListener<MenuSearchEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.unboundListener;
-    if(onModelUnboundListener != null)
-      onModelUnboundListener.onModelUnbound(this, paramViewBindingHolder); 
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public int hashCode() {
-    // Listener set or unset flags are combined by multiplying by 31, in the same order as equals.
-    int j = ((((super.hashCode() * 31 + ((this.boundListener != null) ? 1 : 0)) * 31 + ((this.unboundListener != null) ? 1 : 0)) * 31 + ((this.visibilityStateChangedListener != null) ? 1 : 0)) * 31 + ((this.visibilityChangedListener != null) ? 1 : 0)) * 31;
-    int i = 0;
-    if(this.onSearchClicked != null)
-      i = 1; 
-    // The search callback adds 1 if set and 0 otherwise. Its identity never affects the hash.
-    return j + i;
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder paramViewBindingHolder, int paramInt) {
-    OnModelBoundListener<MenuSearchEpoxyModel_, ViewBindingHolder> onModelBoundListener = this.boundListener;
-    if(onModelBoundListener != null)
-      onModelBoundListener.onModelBound(this, paramViewBindingHolder, paramInt); 
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  @Override
-  public void handlePreBind(EpoxyViewHolder paramEpoxyViewHolder, ViewBindingHolder paramViewBindingHolder, int paramInt) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
-  }
-
-  @Override
-  public MenuSearchEpoxyModel_ id(long paramLong) {
-    super.id(paramLong);
-    return this;
-  }
-
-  @Override
-  public void addTo(EpoxyController paramEpoxyController) {
-    super.addTo(paramEpoxyController);
-    addWithDebugValidation(paramEpoxyController);
-  }
-
-  @Override
-  public MenuSearchEpoxyModel_ withExtraArgs(@Nullable Number... paramVarArgs) {
-    // The number arguments go to super.id and build the model id, not stored state.
-    super.id(paramVarArgs);
-    return this;
-  }
-
-  @Override
-  public MenuSearchEpoxyModel_ withOnSearchListener(Function0<Unit> paramFunction0) {
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public MenuSearchEpoxyModel_ onBind(OnModelBoundListener<MenuSearchEpoxyModel_, ViewBindingHolder> listener) {
     onMutation();
-    // Equality only tracks whether this callback is null. Swapping one non-null callback for
-    // another does not count as a change.
-    this.onSearchClicked = paramFunction0;
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float paramFloat1, float paramFloat2, int paramInt1, int paramInt2, ViewBindingHolder paramViewBindingHolder) {
-    OnModelVisibilityChangedListener<MenuSearchEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener = this.visibilityChangedListener;
-    if(onModelVisibilityChangedListener != null)
-      onModelVisibilityChangedListener.onVisibilityChanged(this, paramViewBindingHolder, paramFloat1, paramFloat2, paramInt1, paramInt2); 
-    super.onVisibilityChanged(paramFloat1, paramFloat2, paramInt1, paramInt2, paramViewBindingHolder);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public MenuSearchEpoxyModel_ onUnbind(OnModelUnboundListener<MenuSearchEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int paramInt, ViewBindingHolder paramViewBindingHolder) {
-    OnModelVisibilityStateChangedListener<MenuSearchEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener = this.visibilityStateChangedListener;
-    if(onModelVisibilityStateChangedListener != null)
-      onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, paramViewBindingHolder, paramInt); 
-    super.onVisibilityStateChanged(paramInt, paramViewBindingHolder);
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public MenuSearchEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MenuSearchEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public String toString() {
-    StringBuilder stringBuilder = new StringBuilder();
-    // The empty braces follow from the class having no own fields to list.
-    stringBuilder.append("MenuSearchEpoxyModel_{}");
-    stringBuilder.append(super.toString());
-    return stringBuilder.toString();
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public MenuSearchEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<MenuSearchEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public MenuSearchEpoxyModel_ onSearchClicked(Function0<Unit> onSearchClicked) {
+    onMutation();
+    super.onSearchClicked = onSearchClicked;
+    return this;
+  }
+
+  public Function0<Unit> onSearchClicked() {
+    return super.onSearchClicked;
   }
 
   @Override
-  public MenuSearchEpoxyModel_ id(CharSequence key) {
+  public MenuSearchEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public MenuSearchEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public MenuSearchEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public MenuSearchEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public MenuSearchEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public MenuSearchEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public MenuSearchEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public MenuSearchEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public MenuSearchEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public MenuSearchEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public MenuSearchEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public MenuSearchEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public MenuSearchEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.onSearchClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof MenuSearchEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    MenuSearchEpoxyModel_ that = (MenuSearchEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onSearchClicked == null) != (that.onSearchClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onSearchClicked != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "MenuSearchEpoxyModel_{" +
+        "onSearchClicked=" + onSearchClicked +
+        "}" + super.toString();
   }
 }

@@ -52,7 +52,7 @@ class RestaurantOrderHistoryEpoxyMapper @Inject constructor(
      */
     private fun MutableList<EpoxyItem>.addRestaurantTag(restaurantDetail: RestaurantDetail) {
         restaurantDetail
-            .createRestaurantTag(chosenAddressModel.getChosenAreaId())
+            .createRestaurantTag(chosenAddressModel.chosenAreaId)
             .also { add(it) }
     }
 }

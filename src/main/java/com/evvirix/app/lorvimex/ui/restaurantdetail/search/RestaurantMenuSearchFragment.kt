@@ -34,7 +34,7 @@ import com.lorvimex.navigator.args.BottomNavigationType
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.utils.exts.getColor
 import com.lorvimex.utils.exts.hideSoftInput
-import com.lorvimex.utils.exts.queryTextChanges
+import com.evvirix.app.lorvimex.util.exts.queryTextChanges
 import com.lorvimex.utils.exts.scrollToTop
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint

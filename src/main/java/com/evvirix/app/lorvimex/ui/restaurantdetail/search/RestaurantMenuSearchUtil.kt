@@ -3,7 +3,7 @@ package com.evvirix.app.lorvimex.ui.restaurantdetail.search
 import com.evvirix.app.lorvimex.ui.adapterdelegate.AdapterItem
 import com.evvirix.app.lorvimex.ui.restaurantdetail.menu.RestaurantMenu
 import com.evvirix.app.lorvimex.ui.restaurantdetail.menu.buildMenuItems
-import com.evvirix.app.lorvimex.util.exts.normalizeText
+import com.lorvimex.utils.exts.normalizeText
 
 fun filterMenusByQuery(
     searchQuery: String,

@@ -13,7 +13,7 @@ import com.evvirix.app.lorvimex.util.Dividable
 
 class TitleDelegateAdapter(private val titleClicks: MutableLiveData<TitleItem>) : DelegateAdapter {
 
-    override fun accepts(item: AdapterItem): Boolean {
+    override fun isForItem(item: AdapterItem): Boolean {
         return item is TitleItem
     }
 
@@ -27,7 +27,7 @@ class TitleDelegateAdapter(private val titleClicks: MutableLiveData<TitleItem>) 
         holder.itemView.setOnClickListener {
             // A fresh TitleItem is sent, but as a data class it equals the bound item, so
             // observers can compare items by value.
-            titleClicks.o(
+            titleClicks.setValue(
                 TitleItem(
                     item.title
                 )

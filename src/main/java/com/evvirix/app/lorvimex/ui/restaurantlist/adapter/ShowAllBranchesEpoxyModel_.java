@@ -1,10 +1,10 @@
 package com.evvirix.app.lorvimex.ui.restaurantlist.adapter;
 
 import android.view.View;
-
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -14,176 +14,233 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Epoxy model for the show-all-branches row. Apart from the superclass state, equality depends
- * only on whether each listener is set.
+ * Generated file. Do not modify! Epoxy model for {@link ShowAllBranchesEpoxyModel}; see its documentation for how it binds.
  */
-public class ShowAllBranchesEpoxyModel_ extends ShowAllBranchesEpoxyModel
-        implements GeneratedModel<ViewBindingHolder>, ShowAllBranchesEpoxyModelBuilder {
+public class ShowAllBranchesEpoxyModel_ extends ShowAllBranchesEpoxyModel implements GeneratedModel<ViewBindingHolder>, ShowAllBranchesEpoxyModelBuilder {
+  private OnModelBoundListener<ShowAllBranchesEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-    private OnModelBoundListener<ShowAllBranchesEpoxyModel_, ViewBindingHolder> onBoundListener_Epoxy_Internal;
-    private OnModelUnboundListener<ShowAllBranchesEpoxyModel_, ViewBindingHolder> onUnboundListener_Epoxy_Internal;
-    private OnModelVisibilityStateChangedListener<ShowAllBranchesEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener_Epoxy_Internal;
-    private OnModelVisibilityChangedListener<ShowAllBranchesEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener_Epoxy_Internal;
+  private OnModelUnboundListener<ShowAllBranchesEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-    public ShowAllBranchesEpoxyModel_() {
-    }
+  private OnModelVisibilityStateChangedListener<ShowAllBranchesEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    /**
-     * Runs the superclass unbind step first, then calls the unbound listener if there is one.
-     */
-    @Override
-    @SuppressWarnings("unchecked")
-    public void unbind(
-            ViewBindingHolder object) {
-        super.unbind(object);
-        if (onUnboundListener_Epoxy_Internal != null) {
-            onUnboundListener_Epoxy_Internal.onModelUnbound(this, object);
-        }
-    }
+  private OnModelVisibilityChangedListener<ShowAllBranchesEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-    /**
-     * The models hold no data fields, so two instances with the same superclass state and the same
-     * set of non-null listeners are equal, and Epoxy will not rebind.
-     */
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof ShowAllBranchesEpoxyModel_)) {
-            return false;
-        }
-        if (!super.equals(o)) {
-            return false;
-        }
-        ShowAllBranchesEpoxyModel_ that = (ShowAllBranchesEpoxyModel_) o;
-        if ((onBoundListener_Epoxy_Internal == null)
-                != (that.onBoundListener_Epoxy_Internal == null)) {
-            return false;
-        }
-        if ((onUnboundListener_Epoxy_Internal == null)
-                != (that.onUnboundListener_Epoxy_Internal == null)) {
-            return false;
-        }
-        if ((onVisibilityStateChangedListener_Epoxy_Internal == null)
-                != (that.onVisibilityStateChangedListener_Epoxy_Internal == null)) {
-            return false;
-        }
-        if ((onVisibilityChangedListener_Epoxy_Internal == null)
-                != (that.onVisibilityChangedListener_Epoxy_Internal == null)) {
-            return false;
-        }
-        // Only whether a click listener is set counts. Replacing one non-null listener with
-        // another is not seen as a change.
-        if ((clickListener == null) != (that.clickListener == null)) {
-            return false;
-        }
-        return true;
-    }
-
-    /**
-     * Presence flags only, in the same order as equals. Example: every listener null gives 31^5 *
-     * super.hashCode().
-     */
-    @Override
-    public int hashCode() {
-        int result = super.hashCode();
-        result = 31 * result + (onBoundListener_Epoxy_Internal != null ? 1 : 0);
-        result = 31 * result + (onUnboundListener_Epoxy_Internal != null ? 1 : 0);
-        result = 31 * result + (onVisibilityStateChangedListener_Epoxy_Internal != null ? 1 : 0);
-        result = 31 * result + (onVisibilityChangedListener_Epoxy_Internal != null ? 1 : 0);
-        result = 31 * result + (clickListener != null ? 1 : 0);
-        return result;
-    }
-
-    /**
-     * The bound listener runs before the check, so a change it makes to the model is caught.
-     */
-    @Override
-    public void handlePostBind(ViewBindingHolder holder, int position) {
-        if (onBoundListener_Epoxy_Internal != null) {
-            onBoundListener_Epoxy_Internal.onModelBound(this, holder, position);
-        }
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    }
-
-    /**
-     * Fails if the model changed after being added to the controller and before the bind.
-     */
-    @Override
-    public void handlePreBind(EpoxyViewHolder holder,
-            ViewBindingHolder object, int position) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
-                position);
-    }
-
-    @Override
-    public ShowAllBranchesEpoxyModel_ id(long id) {
-        super.id(id);
-        return this;
-    }
-
-    @Override
-    public ShowAllBranchesEpoxyModel_ setId(@Nullable CharSequence id) {
-        super.id(id);
-        return this;
-    }
-
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        addWithDebugValidation(controller);
-    }
-
-    /**
-     * J7 runs before the write, so changing the model after it was added gets checked there.
-     */
-    @Override
-    public ShowAllBranchesEpoxyModel_ clickListener(View.OnClickListener clickListener) {
-        onMutation();
-        this.clickListener = clickListener;
-        return this;
-    }
-
-    /**
-     * The listener is notified first, then the superclass.
-     */
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-            int visibleWidth, ViewBindingHolder object) {
-        if (onVisibilityChangedListener_Epoxy_Internal != null) {
-            onVisibilityChangedListener_Epoxy_Internal
-                    .onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-        }
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState,
-            ViewBindingHolder object) {
-        if (onVisibilityStateChangedListener_Epoxy_Internal != null) {
-            onVisibilityStateChangedListener_Epoxy_Internal
-                    .onVisibilityStateChanged(this, object, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, object);
-    }
-
-    @Override
-    public String toString() {
-        return "ShowAllBranchesEpoxyModel_{" +
-                "clickListener=" + clickListener +
-                "}" + super.toString();
-    }
+  public ShowAllBranchesEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public ShowAllBranchesEpoxyModel_ id(CharSequence key) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public ShowAllBranchesEpoxyModel_ onBind(OnModelBoundListener<ShowAllBranchesEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public ShowAllBranchesEpoxyModel_ onUnbind(OnModelUnboundListener<ShowAllBranchesEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public ShowAllBranchesEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ShowAllBranchesEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public ShowAllBranchesEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ShowAllBranchesEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public ShowAllBranchesEpoxyModel_ clickListener(View.OnClickListener clickListener) {
+    onMutation();
+    super.clickListener = clickListener;
+    return this;
+  }
+
+  public View.OnClickListener clickListener() {
+    return super.clickListener;
+  }
+
+  @Override
+  public ShowAllBranchesEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public ShowAllBranchesEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public ShowAllBranchesEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public ShowAllBranchesEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public ShowAllBranchesEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public ShowAllBranchesEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public ShowAllBranchesEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public ShowAllBranchesEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public ShowAllBranchesEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public ShowAllBranchesEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public ShowAllBranchesEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public ShowAllBranchesEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public ShowAllBranchesEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.clickListener = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof ShowAllBranchesEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    ShowAllBranchesEpoxyModel_ that = (ShowAllBranchesEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((clickListener == null) != (that.clickListener == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (clickListener != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "ShowAllBranchesEpoxyModel_{" +
+        "clickListener=" + clickListener +
+        "}" + super.toString();
   }
 }

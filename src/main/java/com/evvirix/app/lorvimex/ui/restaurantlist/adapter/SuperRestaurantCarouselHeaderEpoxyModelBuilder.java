@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.restaurantlist.adapter;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -15,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builder of {@link SuperRestaurantCarouselHeaderEpoxyModel_}: the attributes of SuperRestaurantCarouselHeaderEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface SuperRestaurantCarouselHeaderEpoxyModelBuilder {
   SuperRestaurantCarouselHeaderEpoxyModelBuilder onBind(OnModelBoundListener<SuperRestaurantCarouselHeaderEpoxyModel_, ViewBindingHolder> listener);
 

@@ -25,7 +25,7 @@ class RestaurantLaneEpoxyModelBuilder @Inject constructor() : CarouselLaneEpoxyM
             RestaurantLaneEpoxyModel_()
                 .id("${restaurant.restaurantName}_${restaurant.restaurantArea}")
                 .restaurantLaneUiModel(restaurant)
-                .clickListener {
+                .onRestaurantClicked {
                     // The lambda captures this restaurant, so every click reports the item that
                     // was shown.
                     laneClick(

@@ -23,7 +23,7 @@ sealed class LaneItemNavigation : LaneNavigation {
                     val laneClickData = laneClickModel.laneClickData as LaneClickData.RestaurantLaneClickData
                     // Only the restaurant slug is passed to the detail screen.
                     val args = RestaurantDetailFragment.RestaurantDetailArgs(
-                        laneClickData.data.slug
+                        laneClickData.data.categoryName
                     )
 
                     RestaurantDetailNavigation(args)

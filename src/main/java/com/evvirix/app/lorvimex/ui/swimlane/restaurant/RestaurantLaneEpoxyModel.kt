@@ -17,8 +17,7 @@ import com.lorvimex.utils.exts.getColorCompat
 @EpoxyModelClass
 abstract class RestaurantLaneEpoxyModel : ViewBindingEpoxyModel<YsItemSwimLaneRestaurantBinding>() {
 
-    override val layoutRes: Int
-        get() = R.layout.I5
+    override fun getDefaultLayout(): Int = R.layout.I5
 
     /**
      * Must be set before binding, or reading this lateinit property throws.
@@ -58,9 +57,9 @@ abstract class RestaurantLaneEpoxyModel : ViewBindingEpoxyModel<YsItemSwimLaneRe
             // The rounded background is applied on every bind, whether or not the badge is
             // visible.
             superRestaurantImageView.setRoundedBackgroundWithDimen(
-                R.color.D,
-                R.dimen.d,
-                strokeColor = R.color.Z
+                bgColorRes = R.color.D,
+                cornerRadiusRes = R.dimen.d,
+                strokeColorRes = R.color.Z
             )
 
             // The listener is set again on every bind so a recycled view always reports the model

@@ -33,7 +33,7 @@ class RestaurantUiModelMapper @Inject constructor() : Mapper<List<LaneRestaurant
                     specialCategoryImageList
                         .orEmpty(),
                     discountUrl = imageLabelList?.firstOrNull(),
-                    area = restaurantArea,
+                    area = restaurantArea.orEmpty(),
                     secondImageUrl = restaurantSecondImagePath
                 )
             }

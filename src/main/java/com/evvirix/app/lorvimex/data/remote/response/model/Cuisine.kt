@@ -25,7 +25,7 @@ data class Cuisine(
      * CUISINE entries use filterImagePath and RESTAURANT entries use cuisineIconUrl; a missing
      * type or path yields an empty string, never null.
      */
-    fun getImagePath(): String = when (type) {
+    val imagePath: String get() = when (type) {
         Type.CUISINE -> filterImagePath.orEmpty()
         Type.RESTAURANT -> cuisineIconUrl.orEmpty()
         null -> ""

@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.decision.epoxy.item;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -16,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builder of {@link DecisionCampaignItemEpoxyModel_}: the attributes of DecisionCampaignItemEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface DecisionCampaignItemEpoxyModelBuilder {
   DecisionCampaignItemEpoxyModelBuilder onBind(OnModelBoundListener<DecisionCampaignItemEpoxyModel_, ViewBindingHolder> listener);
 

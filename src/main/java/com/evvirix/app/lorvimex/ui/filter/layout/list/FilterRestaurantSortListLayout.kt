@@ -21,7 +21,7 @@ class FilterRestaurantSortListLayout @JvmOverloads constructor(
      */
     private lateinit var onRadioButtonChecked: (sort: SortType) -> Unit
 
-    override fun setRadioButtonCheckedListener(onRadioButtonChecked: (sort: SortType) -> Unit) {
+    fun setRadioButtonCheckedListener(onRadioButtonChecked: (sort: SortType) -> Unit) {
         this.onRadioButtonChecked = onRadioButtonChecked
     }
 

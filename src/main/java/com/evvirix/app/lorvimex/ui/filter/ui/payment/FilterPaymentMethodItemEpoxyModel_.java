@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.filter.ui.payment;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,171 +12,253 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.filter.mapper.PaymentMethodUiModel;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Row model that adds optional bound, unbound and visibility listeners on top of the base model.
+ * Generated file. Do not modify! Epoxy model for {@link FilterPaymentMethodItemEpoxyModel}; see its documentation for how it binds.
  */
 public class FilterPaymentMethodItemEpoxyModel_ extends FilterPaymentMethodItemEpoxyModel implements GeneratedModel<ViewBindingHolder>, FilterPaymentMethodItemEpoxyModelBuilder {
+  private OnModelBoundListener<FilterPaymentMethodItemEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-    private OnModelBoundListener<FilterPaymentMethodItemEpoxyModel_, ViewBindingHolder> boundListener;
-    private OnModelUnboundListener<FilterPaymentMethodItemEpoxyModel_, ViewBindingHolder> unboundListener;
-    private OnModelVisibilityStateChangedListener<FilterPaymentMethodItemEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
-    private OnModelVisibilityChangedListener<FilterPaymentMethodItemEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelUnboundListener<FilterPaymentMethodItemEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        // Runs after the base add so that any later change to the model can be detected as a
-        // change made after adding.
-        addWithDebugValidation(controller);
-    }
+  private OnModelVisibilityStateChangedListener<FilterPaymentMethodItemEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    public FilterPaymentMethodItemEpoxyModel_ id(long id) {
-        super.id(id);
-        return this;
-    }
+  private OnModelVisibilityChangedListener<FilterPaymentMethodItemEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-    public FilterPaymentMethodItemEpoxyModel_ setDescription(@Nullable CharSequence description) {
-        super.id(description);
-        return this;
-    }
-
-    public FilterPaymentMethodItemEpoxyModel_ onPaymentMethodSelected(
-            Function1<? super PaymentMethodUiModel, Unit> onPaymentMethodSelected) {
-        // Must run before the field changes so the base model can reject changes made once the
-        // model is added.
-        onMutation();
-        this.onPaymentMethodSelected = onPaymentMethodSelected;
-        return this;
-    }
-
-    public FilterPaymentMethodItemEpoxyModel_ paymentMethodUiModel(PaymentMethodUiModel paymentMethodUiModel) {
-        onMutation();
-        this.paymentMethodUiModel = paymentMethodUiModel;
-        return this;
-    }
-
-    @Override
-    public void handlePreBind(final EpoxyViewHolder eph, final ViewBindingHolder object,
-            final int position) {
-        // Throws if any setter ran between adding and binding, because the controller diffs by the
-        // state captured at add time.
-        validateStateHasNotChangedSinceAdded(
-                "The model was changed between being added to the controller and being bound.",
-                position);
-    }
-
-    @Override
-    public void handlePostBind(ViewBindingHolder object, int position) {
-        if (boundListener != null) {
-            boundListener.onModelBound(this, object, position);
-        }
-        // Checked after the bound listener runs, so a listener that mutates the model is also
-        // caught.
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.",
-                position);
-    }
-
-    @Override
-    public void unbind(ViewBindingHolder object) {
-        // Base cleanup runs before the listener is told, so the listener sees an already unbound
-        // holder.
-        super.unbind(object);
-        if (unboundListener != null) {
-            unboundListener.onModelUnbound(this, object);
-        }
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-        // Listener first, then the base handling; the same order is used for visibility changes.
-        if (visibilityStateChangedListener != null) {
-            visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, object);
-    }
-
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-            int visibleHeight, int visibleWidth, ViewBindingHolder object) {
-        if (visibilityChangedListener != null) {
-            visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth,
-                    visibleHeight, visibleWidth);
-        }
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-    }
-
-    @Override
-    public String toString() {
-        return "FilterPaymentMethodItemEpoxyModel_{"
-                + "paymentMethodUiModel=" + paymentMethodUiModel
-                + "}"
-                + super.toString();
-    }
-
-    /**
-     * Listeners and the selection callback count only as set or unset, so two rows differing only
-     * in lambda instance are equal and do not trigger a rebind.
-     */
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof FilterPaymentMethodItemEpoxyModel_)) {
-            return false;
-        }
-        if (!super.equals(o)) {
-            return false;
-        }
-        FilterPaymentMethodItemEpoxyModel_ that = (FilterPaymentMethodItemEpoxyModel_) o;
-        if ((boundListener == null) != (that.boundListener == null)) {
-            return false;
-        }
-        if ((unboundListener == null) != (that.unboundListener == null)) {
-            return false;
-        }
-        if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
-            return false;
-        }
-        if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
-            return false;
-        }
-        // Only the payment model is compared by value; a null one matches only another null.
-        if (paymentMethodUiModel != null ? !paymentMethodUiModel.equals(that.paymentMethodUiModel) : that.paymentMethodUiModel != null) {
-            return false;
-        }
-        if ((onPaymentMethodSelected == null) != (that.onPaymentMethodSelected == null)) {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    public int hashCode() {
-        // Mirrors equals: listeners add only 1 or 0, so hash stays consistent with equality.
-        int _result = super.hashCode();
-        _result = 31 * _result + (boundListener != null ? 1 : 0);
-        _result = 31 * _result + (unboundListener != null ? 1 : 0);
-        _result = 31 * _result + (visibilityStateChangedListener != null ? 1 : 0);
-        _result = 31 * _result + (visibilityChangedListener != null ? 1 : 0);
-        _result = 31 * _result + (paymentMethodUiModel != null ? paymentMethodUiModel.hashCode() : 0);
-        _result = 31 * _result + (onPaymentMethodSelected != null ? 1 : 0);
-        return _result;
-    }
+  public FilterPaymentMethodItemEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public FilterPaymentMethodItemEpoxyModel_ id(CharSequence key) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public FilterPaymentMethodItemEpoxyModel_ onBind(OnModelBoundListener<FilterPaymentMethodItemEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public FilterPaymentMethodItemEpoxyModel_ onUnbind(OnModelUnboundListener<FilterPaymentMethodItemEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public FilterPaymentMethodItemEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FilterPaymentMethodItemEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public FilterPaymentMethodItemEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<FilterPaymentMethodItemEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public FilterPaymentMethodItemEpoxyModel_ paymentMethodUiModel(PaymentMethodUiModel paymentMethodUiModel) {
+    onMutation();
+    super.paymentMethodUiModel = paymentMethodUiModel;
+    return this;
+  }
+
+  public PaymentMethodUiModel paymentMethodUiModel() {
+    return super.paymentMethodUiModel;
+  }
+
+  public FilterPaymentMethodItemEpoxyModel_ onPaymentMethodSelected(Function1<? super PaymentMethodUiModel, Unit> onPaymentMethodSelected) {
+    onMutation();
+    super.onPaymentMethodSelected = onPaymentMethodSelected;
+    return this;
+  }
+
+  public Function1<? super PaymentMethodUiModel, Unit> onPaymentMethodSelected() {
+    return super.onPaymentMethodSelected;
+  }
+
+  @Override
+  public FilterPaymentMethodItemEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public FilterPaymentMethodItemEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FilterPaymentMethodItemEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public FilterPaymentMethodItemEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public FilterPaymentMethodItemEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public FilterPaymentMethodItemEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public FilterPaymentMethodItemEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FilterPaymentMethodItemEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public FilterPaymentMethodItemEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public FilterPaymentMethodItemEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public FilterPaymentMethodItemEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public FilterPaymentMethodItemEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public FilterPaymentMethodItemEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.paymentMethodUiModel = null;
+    super.onPaymentMethodSelected = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof FilterPaymentMethodItemEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    FilterPaymentMethodItemEpoxyModel_ that = (FilterPaymentMethodItemEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((paymentMethodUiModel != null ? !paymentMethodUiModel.equals(that.paymentMethodUiModel) : that.paymentMethodUiModel != null)) {
+      return false;
+    }
+    if (((onPaymentMethodSelected == null) != (that.onPaymentMethodSelected == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (paymentMethodUiModel != null ? paymentMethodUiModel.hashCode() : 0);
+    _result = 31 * _result + (onPaymentMethodSelected != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "FilterPaymentMethodItemEpoxyModel_{" +
+        "paymentMethodUiModel=" + paymentMethodUiModel +
+        ", onPaymentMethodSelected=" + onPaymentMethodSelected +
+        "}" + super.toString();
   }
 }

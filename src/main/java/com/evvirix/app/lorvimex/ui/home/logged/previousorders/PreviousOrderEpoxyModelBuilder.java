@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.home.logged.previousorders;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -19,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builder of {@link PreviousOrderEpoxyModel_}: the attributes of PreviousOrderEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface PreviousOrderEpoxyModelBuilder {
   PreviousOrderEpoxyModelBuilder onBind(OnModelBoundListener<PreviousOrderEpoxyModel_, ViewBindingHolder> listener);
 

@@ -105,7 +105,7 @@ class CampusRestaurantListEpoxyController(
 
     private fun buildBannerModel(item: BannerEpoxyModel.BannerEpoxyItem) {
         BannerEpoxyModel_()
-            .description("restaurant_list_banner")
+            .id("restaurant_list_banner")
             .item(item)
             .clickListener {
                 campusRestaurantListCallback.onBannerClicked(item.response)
@@ -156,13 +156,13 @@ class CampusRestaurantListEpoxyController(
         RestaurantCountEpoxyModel_()
             .id("restaurantCount")
             .item(item.copy(viewType = restaurantSwitchType!!))
-            .switchTypeListener(campusRestaurantListCallback::onTypeChanged)
+            .onViewTypeChanged(campusRestaurantListCallback::onTypeChanged)
             .addTo(this)
     }
 
     private fun buildRestaurantCardModel(item: RestaurantEpoxyItem) {
         RestaurantCardEpoxyModel_()
-            .description(item.uiModel.cardModelId)
+            .id(item.uiModel.cardModelId)
             .item(item)
             .clickListener {
                 campusRestaurantListCallback.onRestaurantClicked(item.uiModel)
@@ -175,10 +175,10 @@ class CampusRestaurantListEpoxyController(
         showAllText: Boolean
     ) {
         SuperRestaurantCarouselHeaderEpoxyModel_()
-            .spanSizes(titleRes)
+            .id(titleRes)
             .titleRes(titleRes)
-            .showAllText(showAllText)
-            .onShowAllClickListener(campusRestaurantListCallback::onSuperRestaurantShowAllClicked)
+            .showAllVisible(showAllText)
+            .onShowAllClicked(campusRestaurantListCallback::onSuperRestaurantShowAllClicked)
             .addTo(this)
     }
 
@@ -186,8 +186,8 @@ class CampusRestaurantListEpoxyController(
         val superRestaurantEpoxyItems = list.map { model ->
             RestaurantLaneEpoxyModel_()
                 .id(model.restaurantName)
-                .uiModel(model)
-                .onRestaurantClick(campusRestaurantListCallback::onSuperRestaurantClicked)
+                .restaurantLaneUiModel(model)
+                .onRestaurantClicked(campusRestaurantListCallback::onSuperRestaurantClicked)
         }
         // Only one super restaurant carousel may appear per build, because the fixed id would
         // clash if more than one section held this item.
@@ -220,9 +220,9 @@ class CampusRestaurantListEpoxyController(
     private fun buildCuisineListModel(list: List<Cuisine>) {
         val cuisineEpoxyCarouselModels = list.map {
             CuisineEpoxyModel_()
-                .title(it.id)
+                .id(it.id)
                 .item(it)
-                .onCuisineClick(campusRestaurantListCallback::onCuisineClicked)
+                .onCuisineClicked(campusRestaurantListCallback::onCuisineClicked)
         }
         // As with the super restaurant carousel, the fixed id allows only one cuisine carousel per
         // build.

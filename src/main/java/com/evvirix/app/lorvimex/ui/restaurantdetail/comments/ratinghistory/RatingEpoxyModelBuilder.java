@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.restaurantdetail.comments.ratinghistory;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -14,7 +13,6 @@ import com.lorvimex.utils.epoxy.ViewBindingHolder;
 /**
  * Builder of {@link RatingEpoxyModel_}: the attributes of RatingEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface RatingEpoxyModelBuilder {
   RatingEpoxyModelBuilder onBind(OnModelBoundListener<RatingEpoxyModel_, ViewBindingHolder> listener);
 

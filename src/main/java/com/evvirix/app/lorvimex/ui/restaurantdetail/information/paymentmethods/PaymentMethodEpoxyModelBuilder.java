@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.restaurantdetail.information.paymentmethods;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -13,7 +12,6 @@ import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 /**
  * Builder of {@link PaymentMethodEpoxyModel_}: the attributes of PaymentMethodEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface PaymentMethodEpoxyModelBuilder {
   PaymentMethodEpoxyModelBuilder onBind(OnModelBoundListener<PaymentMethodEpoxyModel_, BaseEpoxyHolder> listener);
 

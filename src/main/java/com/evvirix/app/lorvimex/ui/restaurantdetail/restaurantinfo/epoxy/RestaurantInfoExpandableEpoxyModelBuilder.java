@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.restaurantdetail.restaurantinfo.epoxy;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -15,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builder of {@link RestaurantInfoExpandableEpoxyModel_}: the attributes of RestaurantInfoExpandableEpoxyModel and the model id.
  */
-@EpoxyBuildScope
 public interface RestaurantInfoExpandableEpoxyModelBuilder {
   RestaurantInfoExpandableEpoxyModelBuilder onBind(OnModelBoundListener<RestaurantInfoExpandableEpoxyModel_, ViewBindingHolder> listener);
 

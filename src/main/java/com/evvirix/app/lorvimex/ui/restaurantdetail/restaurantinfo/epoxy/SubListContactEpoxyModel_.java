@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.restaurantdetail.restaurantinfo.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,145 +13,233 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Epoxy model for a contact row, holding the item plus optional bind, unbind and visibility
- * listeners.
+ * Generated file. Do not modify! Epoxy model for {@link SubListContactEpoxyModel}; see its documentation for how it binds.
  */
 public class SubListContactEpoxyModel_ extends SubListContactEpoxyModel implements GeneratedModel<ViewBindingHolder>, SubListContactEpoxyModelBuilder {
-    private OnModelBoundListener<SubListContactEpoxyModel_, ViewBindingHolder> boundListener;
-    private OnModelUnboundListener<SubListContactEpoxyModel_, ViewBindingHolder> unboundListener;
-    private OnModelVisibilityStateChangedListener<SubListContactEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
-    private OnModelVisibilityChangedListener<SubListContactEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelBoundListener<SubListContactEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-    @Override
-    public void unbind(ViewBindingHolder viewBindingHolder) {
-        // The superclass runs first; the unbound listener, when present, is told afterwards.
-        super.unbind(viewBindingHolder);
-        OnModelUnboundListener<SubListContactEpoxyModel_, ViewBindingHolder> onModelUnboundListener = this.unboundListener;
-        if (onModelUnboundListener != null) {
-            onModelUnboundListener.onModelUnbound(this, viewBindingHolder);
-        }
-    }
+  private OnModelUnboundListener<SubListContactEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-    @Override
-    public boolean equals(Object other) {
-        if (other == this) {
-            return true;
-        }
-        if (!(other instanceof SubListContactEpoxyModel_)) {
-            return false;
-        }
-        if (!super.equals(other)) {
-            return false;
-        }
-        SubListContactEpoxyModel_ subListContactEpoxyModel_ = (SubListContactEpoxyModel_) other;
-        // Listeners count only as present or absent, not by identity.
-        if ((this.boundListener == null) != (subListContactEpoxyModel_.boundListener == null)) {
-            return false;
-        }
-        if ((this.unboundListener == null) != (subListContactEpoxyModel_.unboundListener == null)) {
-            return false;
-        }
-        if ((this.visibilityStateChangedListener == null) != (subListContactEpoxyModel_.visibilityStateChangedListener == null)) {
-            return false;
-        }
-        if ((this.visibilityChangedListener == null) != (subListContactEpoxyModel_.visibilityChangedListener == null)) {
-            return false;
-        }
-        SubListContactEpoxyModel.SubListContactEpoxyItem subListContactEpoxyItem = this.item;
-        // Items compare by value; two null items are equal.
-        return subListContactEpoxyItem == null ? subListContactEpoxyModel_.item == null : subListContactEpoxyItem.equals(subListContactEpoxyModel_.item);
-    }
+  private OnModelVisibilityStateChangedListener<SubListContactEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    @Override
-    public int hashCode() {
-        // Listener presence flags are folded in with multiplier 31, in step with equals.
-        int super_hashCode = ((((((((super.hashCode() * 31) + (this.boundListener != null ? 1 : 0)) * 31) + (this.unboundListener != null ? 1 : 0)) * 31) + (this.visibilityStateChangedListener != null ? 1 : 0)) * 31) + (this.visibilityChangedListener != null ? 1 : 0)) * 31;
-        SubListContactEpoxyModel.SubListContactEpoxyItem subListContactEpoxyItem = this.item;
-        return super_hashCode + (subListContactEpoxyItem != null ? subListContactEpoxyItem.hashCode() : 0);
-    }
+  private OnModelVisibilityChangedListener<SubListContactEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-    @Override
-    public void handlePostBind(ViewBindingHolder viewBindingHolder, int position) {
-        OnModelBoundListener<SubListContactEpoxyModel_, ViewBindingHolder> onModelBoundListener = this.boundListener;
-        if (onModelBoundListener != null) {
-            onModelBoundListener.onModelBound(this, viewBindingHolder, position);
-        }
-        // Runs after the bound listener, so a change made during bind is caught.
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    }
-
-    @Override
-    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, ViewBindingHolder viewBindingHolder, int position) {
-        // Checks that nothing changed the model between being added and being bound.
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-    }
-
-    @Override
-    public SubListContactEpoxyModel_ id(long id) {
-        super.id(id);
-        return this;
-    }
-
-    @Override
-    public SubListContactEpoxyModel_ setIds(@Nullable Number... ids) {
-        super.id(ids);
-        return this;
-    }
-
-    @Override
-    public SubListContactEpoxyModel_ item(SubListContactEpoxyModel.SubListContactEpoxyItem subListContactEpoxyItem) {
-        // J7 runs before the item is replaced, so it sees the previous state.
-        onMutation();
-        this.item = subListContactEpoxyItem;
-        return this;
-    }
-
-    @Override
-    public void addTo(EpoxyController epoxyController) {
-        super.addTo(epoxyController);
-        // Work done by q7 follows the superclass step for the controller.
-        addWithDebugValidation(epoxyController);
-    }
-
-    @Override
-    public void onVisibilityChanged(float heightPercent, float widthPercent, int visibleHeight, int visibleWidth, ViewBindingHolder viewBindingHolder) {
-        OnModelVisibilityChangedListener<SubListContactEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener = this.visibilityChangedListener;
-        if (onModelVisibilityChangedListener != null) {
-            // The listener is told before the superclass handler runs.
-            onModelVisibilityChangedListener.onVisibilityChanged(this, viewBindingHolder, heightPercent, widthPercent, visibleHeight, visibleWidth);
-        }
-        super.onVisibilityChanged(heightPercent, widthPercent, visibleHeight, visibleWidth, viewBindingHolder);
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewBindingHolder) {
-        OnModelVisibilityStateChangedListener<SubListContactEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener = this.visibilityStateChangedListener;
-        if (onModelVisibilityStateChangedListener != null) {
-            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, viewBindingHolder, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
-    }
-
-    @Override
-    public String toString() {
-        StringBuilder sb = new StringBuilder();
-        // Only the item is printed here; the rest comes from the superclass text.
-        sb.append("SubListContactEpoxyModel_{item=");
-        sb.append(this.item);
-        sb.append("}");
-        sb.append(super.toString());
-        return sb.toString();
-    }
+  public SubListContactEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public SubListContactEpoxyModel_ id(CharSequence key) {
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public SubListContactEpoxyModel_ onBind(OnModelBoundListener<SubListContactEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  public SubListContactEpoxyModel_ onUnbind(OnModelUnboundListener<SubListContactEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   */
+  public SubListContactEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SubListContactEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   */
+  public SubListContactEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<SubListContactEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public SubListContactEpoxyModel_ item(SubListContactEpoxyModel.SubListContactEpoxyItem item) {
+    onMutation();
+    super.item = item;
+    return this;
+  }
+
+  public SubListContactEpoxyModel.SubListContactEpoxyItem item() {
+    return super.item;
+  }
+
+  @Override
+  public SubListContactEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public SubListContactEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public SubListContactEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public SubListContactEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public SubListContactEpoxyModel_ id(Number... ids) {
-    super.id(ids);
+  public SubListContactEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public SubListContactEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public SubListContactEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public SubListContactEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public SubListContactEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public SubListContactEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public SubListContactEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public SubListContactEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.item = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof SubListContactEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    SubListContactEpoxyModel_ that = (SubListContactEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "SubListContactEpoxyModel_{" +
+        "item=" + item +
+        "}" + super.toString();
   }
 }
