@@ -45,3 +45,13 @@ fun Double?.roundTo(decimals: Int): Double =
  * 12345.lastDigits(2) is 45.
  */
 fun Int.lastDigits(digit: Int): Int = this % (10.0.pow(digit).toInt())
+
+/**
+ * The level of a 0-10 rating for its level-list background: its whole part, 0 for no rating.
+ */
+fun Double.ratingLevel(): Int = toInt().coerceIn(0, 10)
+
+/**
+ * The rating written with [denominator] decimals, as a fraction rating shows it.
+ */
+fun Double.formatWithDenominator(denominator: Int): String = formatDecimals(denominator)

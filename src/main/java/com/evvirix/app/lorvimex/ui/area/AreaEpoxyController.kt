@@ -69,8 +69,8 @@ class AreaEpoxyController(
     private fun buildEmptyCampusEpoxyModel(item: EmptyStateEpoxyModel.EmptyEpoxyItem) {
         // A fixed id is used because the mapper adds at most one empty-state item per list.
         EmptyStateEpoxyModel_()
-            .withMessage("empty_state")
-            .withEmptyItem(item)
+            .id("empty_state")
+            .emptyEpoxyItem(item)
             .addTo(this)
     }
 

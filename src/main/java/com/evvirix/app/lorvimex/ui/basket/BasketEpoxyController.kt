@@ -178,9 +178,9 @@ class BasketEpoxyController(
             .add(
                 EmptyStateEpoxyModel_()
                     .id("empty_state")
-                    .withEmptyItem(item.emptyEpoxyItem)
-                    .withLayoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-                    .withClickListener {
+                    .emptyEpoxyItem(item.emptyEpoxyItem)
+                    .layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+                    .clickListener {
                         callbacks.onListAllRestaurantsClicked()
                     }
             )

@@ -69,13 +69,13 @@ class LandingRestaurantEpoxyController(private val callbacks: Callbacks) :
         ProductEpoxyModel_()
             .id(item.productId)
             .productEpoxyItem(item)
-            .onProductClickListener { item ->
+            .onProductClicked { item ->
                 callbacks.onProductClicked(item)
             }
-            .onAddProductClickListener { item ->
+            .onIncreaseClicked { item ->
                 callbacks.onIncreaseProductClicked(item)
             }
-            .onStringClickListener { productId ->
+            .onDecreaseClicked { productId ->
                 callbacks.onDecreaseProductClicked(productId)
             }
             .addTo(this)

@@ -67,8 +67,8 @@ class SpecialCategoryListEpoxyController(private val callbacks: Callbacks) :
             // Fixed id: at most one empty state is expected per list, since Epoxy needs unique
             // ids.
             id("empty_state")
-            item(item)
-            onEmptyActionClickListener { callbacks.onEmptyActionClicked() }
+            emptyEpoxyItem(item)
+            clickListener { callbacks.onEmptyActionClicked() }
         }
     }
 
@@ -84,9 +84,9 @@ class SpecialCategoryListEpoxyController(private val callbacks: Callbacks) :
             // duplicate model ids.
             id(productEpoxyItem.productId)
             productEpoxyItem(productEpoxyItem)
-            onProductClickListener { callbacks.onProductClicked(it) }
-            onAddProductClickListener { callbacks.onIncreaseProductClicked(it) }
-            onStringClickListener(callbacks::onDecreaseProductClicked)
+            onProductClicked { callbacks.onProductClicked(it) }
+            onIncreaseClicked { callbacks.onIncreaseProductClicked(it) }
+            onDecreaseClicked(callbacks::onDecreaseProductClicked)
         }
     }
 

@@ -12,9 +12,9 @@ import com.lorvimex.utils.epoxy.ViewBindingHolder;
  */
 public interface CarouselHeaderEpoxyModelBuilder {
 
-    CarouselHeaderEpoxyModelBuilder withIds(@Nullable Number... ids);
+    CarouselHeaderEpoxyModelBuilder id(@Nullable Number... ids);
 
-    CarouselHeaderEpoxyModelBuilder withBoundListener(OnModelBoundListener<CarouselHeaderEpoxyModel_, ViewBindingHolder> boundListener);
+    CarouselHeaderEpoxyModelBuilder onBind(OnModelBoundListener<CarouselHeaderEpoxyModel_, ViewBindingHolder> boundListener);
 
-    CarouselHeaderEpoxyModelBuilder withTitleRes(@StringRes int titleRes);
+    CarouselHeaderEpoxyModelBuilder titleRes(@StringRes int titleRes);
 }

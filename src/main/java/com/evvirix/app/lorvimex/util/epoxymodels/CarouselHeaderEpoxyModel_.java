@@ -101,12 +101,6 @@ public class CarouselHeaderEpoxyModel_ extends CarouselHeaderEpoxyModel implemen
   }
 
   @Override
-  public CarouselHeaderEpoxyModel_ withIds(@Nullable Number... ids) {
-    super.id(ids);
-    return this;
-  }
-
-  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     // Also records the hash at add time, which both bind checks compare against.
@@ -114,10 +108,10 @@ public class CarouselHeaderEpoxyModel_ extends CarouselHeaderEpoxyModel implemen
   }
 
   @Override
-  public CarouselHeaderEpoxyModel_ withBoundListener(
+  public CarouselHeaderEpoxyModel_ onBind(
       OnModelBoundListener<CarouselHeaderEpoxyModel_, ViewBindingHolder> boundListener) {
     // Throws once the model is in a controller, so set the listener before adding.
-    assertNotAdded();
+    onMutation();
     this.boundListener = boundListener;
     return this;
   }
@@ -139,10 +133,10 @@ public class CarouselHeaderEpoxyModel_ extends CarouselHeaderEpoxyModel implemen
   }
 
   @Override
-  public CarouselHeaderEpoxyModel_ withTitleRes(
+  public CarouselHeaderEpoxyModel_ titleRes(
       @StringRes int titleRes) {
     // Same rule as the listener setter: this cannot change after the model is added.
-    assertNotAdded();
+    onMutation();
     setTitleRes(titleRes);
     return this;
   }
@@ -162,8 +156,8 @@ public class CarouselHeaderEpoxyModel_ extends CarouselHeaderEpoxyModel implemen
   }
 
   @Override
-  public CarouselHeaderEpoxyModel_ id(@Nullable CharSequence id) {
-    super.id(id);
+  public CarouselHeaderEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 }

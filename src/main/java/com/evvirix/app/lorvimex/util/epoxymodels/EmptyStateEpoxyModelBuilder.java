@@ -12,19 +12,14 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface EmptyStateEpoxyModelBuilder {
 
-    EmptyStateEpoxyModelBuilder withIds(@Nullable Number... ids);
+    EmptyStateEpoxyModelBuilder id(@Nullable CharSequence key);
 
-    /**
-     * The message only becomes the model id.
-     */
-    EmptyStateEpoxyModelBuilder withMessage(@Nullable CharSequence message);
+    EmptyStateEpoxyModelBuilder layoutHeight(int layoutHeight);
 
-    EmptyStateEpoxyModelBuilder withLayoutHeight(int layoutHeight);
-
-    EmptyStateEpoxyModelBuilder withEmptyItem(EmptyStateEpoxyModel.EmptyEpoxyItem emptyEpoxyItem);
+    EmptyStateEpoxyModelBuilder emptyEpoxyItem(EmptyStateEpoxyModel.EmptyEpoxyItem emptyEpoxyItem);
 
     /**
      * The click listener must not be null.
      */
-    EmptyStateEpoxyModelBuilder withClickListener(@NotNull Function0<Unit> clickListener);
+    EmptyStateEpoxyModelBuilder clickListener(@NotNull Function0<Unit> clickListener);
 }

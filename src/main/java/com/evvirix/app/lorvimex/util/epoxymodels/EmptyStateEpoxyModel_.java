@@ -27,9 +27,9 @@ public class EmptyStateEpoxyModel_ extends EmptyStateEpoxyModel implements Gener
   private OnModelVisibilityChangedListener<EmptyStateEpoxyModel_, ViewBindingHolder> visibilityListener;
 
   @Override
-  public EmptyStateEpoxyModel_ withEmptyItem(EmptyEpoxyItem emptyEpoxyItem) {
+  public EmptyStateEpoxyModel_ emptyEpoxyItem(EmptyEpoxyItem emptyEpoxyItem) {
     // Throws if the model is already added, so set the item before addTo.
-    assertNotAdded();
+    onMutation();
     this.emptyEpoxyItem = emptyEpoxyItem;
     return this;
   }
@@ -44,15 +44,15 @@ public class EmptyStateEpoxyModel_ extends EmptyStateEpoxyModel implements Gener
   }
 
   @Override
-  public EmptyStateEpoxyModel_ withLayoutHeight(int layoutHeight) {
-    assertNotAdded();
+  public EmptyStateEpoxyModel_ layoutHeight(int layoutHeight) {
+    onMutation();
     super.setLayoutHeight(layoutHeight);
     return this;
   }
 
   @Override
-  public EmptyStateEpoxyModel_ withClickListener(@NotNull Function0<Unit> clickListener) {
-    assertNotAdded();
+  public EmptyStateEpoxyModel_ clickListener(@NotNull Function0<Unit> clickListener) {
+    onMutation();
     super.setClickListener(clickListener);
     return this;
   }
@@ -151,24 +151,10 @@ public class EmptyStateEpoxyModel_ extends EmptyStateEpoxyModel implements Gener
   }
 
   @Override
-  public EmptyStateEpoxyModel_ withIds(@Nullable Number... ids) {
-    super.id(ids);
-    return this;
-  }
-
-  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     // Records the hash at add time for the bind checks.
     addWithDebugValidation(controller);
-  }
-
-  @Override
-  public EmptyStateEpoxyModel_ withMessage(@Nullable CharSequence message) {
-    // The message is turned into the model id and not kept as a field. Equal messages give equal
-    // ids.
-    super.id(message);
-    return this;
   }
 
   @Override
@@ -187,8 +173,8 @@ public class EmptyStateEpoxyModel_ extends EmptyStateEpoxyModel implements Gener
   }
 
   @Override
-  public EmptyStateEpoxyModel_ id(@Nullable CharSequence id) {
-    super.id(id);
+  public EmptyStateEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 }

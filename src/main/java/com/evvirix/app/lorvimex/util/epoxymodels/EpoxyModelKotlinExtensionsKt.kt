@@ -17,12 +17,7 @@ inline fun EpoxyController.loadingEpoxyModel(modelInitializer: LoadingEpoxyModel
     add(LoadingEpoxyModel_().apply { modelInitializer() })
 }
 
-/** Builds an EmptyStateEpoxyModel_ with the given initializer and adds it to this controller. */
-inline fun EpoxyController.emptyState(modelInitializer: EmptyStateEpoxyModel_.() -> Unit) {
-    add(EmptyStateEpoxyModel_().apply { modelInitializer() })
-}
-
 /** Builds a HeaderEpoxyModel_ with the given initializer and adds it to this controller. */
-inline fun EpoxyController.header(modelInitializer: HeaderEpoxyModel_.() -> Unit) {
+inline fun EpoxyController.headerEpoxyModel(modelInitializer: HeaderEpoxyModelBuilder.() -> Unit) {
     add(HeaderEpoxyModel_().apply { modelInitializer() })
 }

@@ -3,12 +3,9 @@ package com.evvirix.app.lorvimex.util.epoxymodels;
 import androidx.annotation.Nullable;
 
 /**
- * Chainable setup for the full-screen loading model.
+ * Chainable setup for the full-screen loading model; only the id can be set.
  */
 public interface FullScreenLoadingEpoxyModelBuilder {
 
-    /**
-     * The message only becomes the model id.
-     */
-    FullScreenLoadingEpoxyModelBuilder withMessage(@Nullable CharSequence message);
+    FullScreenLoadingEpoxyModelBuilder id(@Nullable CharSequence key);
 }

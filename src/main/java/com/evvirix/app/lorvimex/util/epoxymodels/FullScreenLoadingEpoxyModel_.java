@@ -91,14 +91,6 @@ public class FullScreenLoadingEpoxyModel_ extends FullScreenLoadingEpoxyModel im
   }
 
   @Override
-  public FullScreenLoadingEpoxyModel_ withMessage(@Nullable CharSequence message) {
-    // The message is turned into the model id and kept nowhere else. Equal messages give equal
-    // ids.
-    super.id(message);
-    return this;
-  }
-
-  @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder object) {
     if (visibilityListener != null) {
       visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
@@ -135,8 +127,8 @@ public class FullScreenLoadingEpoxyModel_ extends FullScreenLoadingEpoxyModel im
   }
 
   @Override
-  public FullScreenLoadingEpoxyModel_ id(@Nullable CharSequence id) {
-    super.id(id);
+  public FullScreenLoadingEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 }

@@ -13,18 +13,14 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface HeaderEpoxyModelBuilder {
 
-    HeaderEpoxyModelBuilder withItem(HeaderEpoxyModel.HeaderEpoxyItem item);
+    HeaderEpoxyModelBuilder id(@Nullable CharSequence key);
+
+    HeaderEpoxyModelBuilder item(HeaderEpoxyModel.HeaderEpoxyItem item);
 
     /**
      * The listener must not be null. It is stored as the see-all click handler.
      */
-    HeaderEpoxyModelBuilder withClickListener(@NotNull Function0<Unit> onSeeAllClicked);
+    HeaderEpoxyModelBuilder onShowSeeAllClicked(@NotNull Function0<Unit> onShowSeeAllClicked);
 
-    HeaderEpoxyModelBuilder withTopPaddingRes(@DimenRes int topPaddingRes);
-
-    /**
-     * The title only becomes the model id.
-     */
-    HeaderEpoxyModelBuilder withTitle(@Nullable CharSequence title);
-
+    HeaderEpoxyModelBuilder topPaddingRes(@DimenRes int topPaddingRes);
 }

@@ -28,17 +28,17 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel implements GeneratedMode
   private OnModelVisibilityChangedListener<HeaderEpoxyModel_, ViewBindingHolder> visibilityListener;
 
   @Override
-  public HeaderEpoxyModel_ withItem(HeaderEpoxyItem item) {
+  public HeaderEpoxyModel_ item(HeaderEpoxyItem item) {
     // Throws once the model is added, so the item must be set before addTo.
-    assertNotAdded();
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public HeaderEpoxyModel_ withClickListener(@NotNull Function0<Unit> onSeeAllClicked) {
-    assertNotAdded();
-    super.setOnSeeAllClicked(onSeeAllClicked);
+  public HeaderEpoxyModel_ onShowSeeAllClicked(@NotNull Function0<Unit> onShowSeeAllClicked) {
+    onMutation();
+    super.setOnShowSeeAllClicked(onShowSeeAllClicked);
     return this;
   }
 
@@ -51,8 +51,8 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel implements GeneratedMode
   }
 
   @Override
-  public HeaderEpoxyModel_ withTopPaddingRes(@DimenRes int topPaddingRes) {
-    assertNotAdded();
+  public HeaderEpoxyModel_ topPaddingRes(@DimenRes int topPaddingRes) {
+    onMutation();
     setTopPaddingRes(topPaddingRes);
     return this;
   }
@@ -96,7 +96,7 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel implements GeneratedMode
     }
     // Only presence of the see-all handler counts. A different non-null lambda alone never makes
     // models unequal.
-    if ((getOnSeeAllClicked() == null) != (that.getOnSeeAllClicked() == null)) {
+    if ((getOnShowSeeAllClicked() == null) != (that.getOnShowSeeAllClicked() == null)) {
       return false;
     }
     if (getTopPaddingRes()
@@ -123,7 +123,7 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel implements GeneratedMode
     _result = 31 * _result + (visibilityListener != null ? 1 : 0);
     // A null item adds 0. With nothing set and padding res 0, the result is super hash × 31^7.
     _result = 31 * _result + (item != null ? item.hashCode() : 0);
-    _result = 31 * _result + (getOnSeeAllClicked() != null ? 1 : 0);
+    _result = 31 * _result + (getOnShowSeeAllClicked() != null ? 1 : 0);
     _result = 31 * _result + getTopPaddingRes();
     return _result;
   }
@@ -156,13 +156,6 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel implements GeneratedMode
   }
 
   @Override
-  public HeaderEpoxyModel_ withTitle(@Nullable CharSequence title) {
-    // The title is turned into the model id and not stored. Equal titles give equal ids.
-    super.id(title);
-    return this;
-  }
-
-  @Override
   public String toString() {
     // The see-all handler and listeners are left out of the text.
     return "HeaderEpoxyModel_{" +
@@ -178,8 +171,8 @@ public class HeaderEpoxyModel_ extends HeaderEpoxyModel implements GeneratedMode
   }
 
   @Override
-  public HeaderEpoxyModel_ id(@Nullable CharSequence id) {
-    super.id(id);
+  public HeaderEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 }

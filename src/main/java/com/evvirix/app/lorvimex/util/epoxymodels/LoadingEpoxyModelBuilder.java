@@ -3,9 +3,9 @@ package com.evvirix.app.lorvimex.util.epoxymodels;
 import androidx.annotation.Nullable;
 
 /**
- * Chainable setup for the loading model. The message only becomes the model id.
+ * Chainable setup for the loading model; only the id can be set.
  */
 public interface LoadingEpoxyModelBuilder {
 
-    LoadingEpoxyModelBuilder withMessage(@Nullable CharSequence message);
+    LoadingEpoxyModelBuilder id(@Nullable CharSequence key);
 }

@@ -27,7 +27,7 @@ public class LoadingEpoxyModel_ extends LoadingEpoxyModel implements GeneratedMo
 
 
   @Override
-  public void E6(EpoxyViewHolder holder,
+  public void handlePreBind(EpoxyViewHolder holder,
       ViewBindingHolder object, int position) {
     // Runs before binding and fails if the model's state differs from what it had when added to
     // the controller.
@@ -36,20 +36,20 @@ public class LoadingEpoxyModel_ extends LoadingEpoxyModel implements GeneratedMo
 
 
   @Override
-  public LoadingEpoxyModel_ C7(long id) {
+  public LoadingEpoxyModel_ id(long id) {
     // Returns this subtype so chained builder calls keep access to LoadingEpoxyModel_ methods.
-    super.C7(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public LoadingEpoxyModel_ id(@Nullable CharSequence id) {
-    super.D7(id);
+  public LoadingEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public void P0(ViewBindingHolder holder, int position) {
+  public void handlePostBind(ViewBindingHolder holder, int position) {
     // The bound listener runs before the second validation, so a listener that changes the model
     // is caught there.
     if (boundListener != null) {
@@ -59,35 +59,35 @@ public class LoadingEpoxyModel_ extends LoadingEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
     if (visibilityListener != null) {
       visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     // The listener runs before the superclass handles the same visibility change.
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Adding goes to super first, then the debug check records the state that later validation
     // compares against.
     addWithDebugValidation(controller);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (visibilityStateListener != null) {
       visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
+  public void unbind(ViewBindingHolder holder) {
     // Unlike bind, unbind calls super before the listener, so the listener sees an already unbound
     // holder.
-    super.R7(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }

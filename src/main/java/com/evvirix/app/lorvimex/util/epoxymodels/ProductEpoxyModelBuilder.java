@@ -12,18 +12,15 @@ import kotlin.jvm.functions.Function1;
  * together.
  */
 public interface ProductEpoxyModelBuilder {
-  ProductEpoxyModelBuilder setProductEpoxyItem(ProductEpoxyItem item);
+  ProductEpoxyModelBuilder productEpoxyItem(ProductEpoxyItem productEpoxyItem);
 
-  ProductEpoxyModelBuilder setOnAddProductClickListener(Function1<? super ProductEpoxyModel.AddProductClickItem, Unit> onIncreaseClicked);
+  ProductEpoxyModelBuilder onIncreaseClicked(Function1<? super ProductEpoxyModel.AddProductClickItem, Unit> onIncreaseClicked);
 
   ProductEpoxyModelBuilder id(@Nullable CharSequence key);
 
-  /**
-   * The parameter is named onDecreaseClicked even though the method says String click.
-   */
-  ProductEpoxyModelBuilder setOnStringClickListener(
+  ProductEpoxyModelBuilder onDecreaseClicked(
       Function1<? super String, Unit> onDecreaseClicked);
 
-  ProductEpoxyModelBuilder setOnProductClickListener(
+  ProductEpoxyModelBuilder onProductClicked(
       Function1<? super ProductEpoxyModel.ProductClickItem, Unit> onProductClicked);
 }

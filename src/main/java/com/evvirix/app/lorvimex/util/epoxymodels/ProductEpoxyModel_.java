@@ -29,7 +29,7 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel implements GeneratedMo
   private OnModelVisibilityChangedListener<ProductEpoxyModel_, ViewBindingHolder> visibilityListener;
 
   @Override
-  public void E6(EpoxyViewHolder holder,
+  public void handlePreBind(EpoxyViewHolder holder,
       ViewBindingHolder object, int position) {
     // Runs before binding and fails if the model changed after it was added to a controller.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -37,20 +37,20 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel implements GeneratedMo
 
 
   @Override
-  public ProductEpoxyModel_ C7(long id) {
+  public ProductEpoxyModel_ id(long id) {
     // Returns this subtype so the builder chain keeps ProductEpoxyModel_ methods.
-    super.C7(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public ProductEpoxyModel_ id(@Nullable CharSequence id) {
-    super.D7(id);
+  public ProductEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public void P0(ViewBindingHolder holder, int position) {
+  public void handlePostBind(ViewBindingHolder holder, int position) {
     // The listener runs before validation, so any model change it makes during bind is reported.
     if (boundListener != null) {
       boundListener.onModelBound(this, holder, position);
@@ -59,40 +59,40 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
     if (visibilityListener != null) {
       visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     // The listener runs before the superclass gets the same visibility values.
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // The debug validation snapshot is taken after super has added the model.
     addWithDebugValidation(controller);
   }
 
   @Override
-  public void N7(int visibilityState, ViewBindingHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
     if (visibilityStateListener != null) {
       visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public void R7(ViewBindingHolder holder) {
+  public void unbind(ViewBindingHolder holder) {
     // Super unbinds first; the listener runs afterwards.
-    super.R7(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public ProductEpoxyModel_ setProductEpoxyItem(ProductEpoxyItem productEpoxyItem) {
+  public ProductEpoxyModel_ productEpoxyItem(ProductEpoxyItem productEpoxyItem) {
     // onMutation must come before the write so a change made after adding the model is caught.
     onMutation();
     this.productEpoxyItem = productEpoxyItem;
@@ -115,7 +115,6 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel implements GeneratedMo
     if ((onProductClicked == null) != (that.onProductClicked == null)) return false;
     if ((onIncreaseClicked == null) != (that.onIncreaseClicked == null)) return false;
     if ((onDecreaseClicked == null) != (that.onDecreaseClicked == null)) return false;
-    // onItemClicked is compared here, but no setter for it appears in this builder.
     if ((onItemClicked == null) != (that.onItemClicked == null)) return false;
     return true;
   }
@@ -143,11 +142,8 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel implements GeneratedMo
         "}" + super.toString();
   }
 
-  /**
-   * Stores into onDecreaseClicked despite the method name.
-   */
   @Override
-  public ProductEpoxyModel_ setOnStringClickListener(
+  public ProductEpoxyModel_ onDecreaseClicked(
       Function1<? super String, Unit> onDecreaseClicked) {
     // Records the mutation first, so a change after the model was added fails validation.
     this.onMutation();
@@ -156,7 +152,7 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public ProductEpoxyModel_ setOnAddProductClickListener(
+  public ProductEpoxyModel_ onIncreaseClicked(
       Function1<? super ProductEpoxyModel.AddProductClickItem, Unit> onIncreaseClicked) {
     this.onMutation();
     this.onIncreaseClicked = onIncreaseClicked;
@@ -164,7 +160,7 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public ProductEpoxyModel_ setOnProductClickListener(
+  public ProductEpoxyModel_ onProductClicked(
       Function1<? super ProductEpoxyModel.ProductClickItem, Unit> onProductClicked) {
     this.onMutation();
     this.onProductClicked = onProductClicked;

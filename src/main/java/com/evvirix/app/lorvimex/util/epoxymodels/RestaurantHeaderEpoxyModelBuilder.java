@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 public interface RestaurantHeaderEpoxyModelBuilder {
     RestaurantHeaderEpoxyModelBuilder restaurantHeaderItem(RestaurantHeaderEpoxyModel.RestaurantHeaderEpoxyItem restaurantHeaderItem);
 
-    RestaurantHeaderEpoxyModelBuilder contentDescription(@Nullable CharSequence contentDescription);
+    RestaurantHeaderEpoxyModelBuilder id(@Nullable CharSequence key);
 
     /**
      * Only whether a listener is set affects equality, not which listener.

@@ -1,11 +1,11 @@
 package com.evvirix.app.lorvimex.util.epoxymodels;
 
 import android.view.View;
+import android.view.ViewParent;
 
 import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -25,7 +25,7 @@ public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel impl
     private OnModelVisibilityChangedListener<RestaurantHeaderEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
-    protected BaseEpoxyHolder createNewHolder() {
+    protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
         // Each bound view gets a fresh BaseEpoxyHolder.
         return new BaseEpoxyHolder();
     }
@@ -43,11 +43,6 @@ public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel impl
     public void handlePreBind(EpoxyViewHolder epoxyViewHolder, BaseEpoxyHolder baseEpoxyHolder, int i) {
         // Rejects a model changed between being added and being bound.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
-    }
-
-    public RestaurantHeaderEpoxyModel_ withId(long id) {
-        super.id(id);
-        return this;
     }
 
     @Override
@@ -73,12 +68,8 @@ public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel impl
         return true;
     }
 
-    public RestaurantHeaderEpoxyModel_ withId(@Nullable CharSequence key) {
-        super.id(key);
-        return this;
-    }
-
-    public RestaurantHeaderEpoxyModel_ withOnHeaderClick(
+    @Override
+    public RestaurantHeaderEpoxyModel_ onHeaderClick(
             View.OnClickListener onHeaderClick) {
         // Reports the change before the field is written; a model already added to the controller
         // must not be edited.
@@ -116,18 +107,12 @@ public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel impl
         super.onVisibilityStateChanged(i, baseEpoxyHolder);
     }
 
-    public RestaurantHeaderEpoxyModel_ withRestaurantHeaderItem(
+    @Override
+    public RestaurantHeaderEpoxyModel_ restaurantHeaderItem(
             RestaurantHeaderEpoxyModel.RestaurantHeaderEpoxyItem restaurantHeaderItem) {
         // Null is accepted here; no check exists, and addTo requires no value.
         onMutation();
         this.restaurantHeaderItem = restaurantHeaderItem;
-        return this;
-    }
-
-    @Override
-    public RestaurantHeaderEpoxyModelBuilder restaurantHeaderItem(
-            RestaurantHeaderEpoxyModel.RestaurantHeaderEpoxyItem restaurantHeaderItem) {
-        withRestaurantHeaderItem(restaurantHeaderItem);
         return this;
     }
 
@@ -137,20 +122,6 @@ public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel impl
         if (onModelUnboundListener_epoxyGeneratedModel != null) {
             onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, baseEpoxyHolder);
         }
-    }
-
-    @Override
-    public RestaurantHeaderEpoxyModelBuilder contentDescription(@Nullable CharSequence contentDescription) {
-        // The content description becomes the id, so equal descriptions give equal ids.
-        withId(contentDescription);
-        return this;
-    }
-
-    @Override
-    public RestaurantHeaderEpoxyModelBuilder onHeaderClick(
-            View.OnClickListener onHeaderClick) {
-        withOnHeaderClick(onHeaderClick);
-        return this;
     }
 
     @Override
@@ -169,8 +140,8 @@ public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel impl
     }
 
     @Override
-    public EpoxyModel id(long id) {
-        withId(id);
+    public RestaurantHeaderEpoxyModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -181,8 +152,8 @@ public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel impl
   }
 
   @Override
-  public RestaurantHeaderEpoxyModel_ id(@Nullable CharSequence id) {
-    super.id(id);
+  public RestaurantHeaderEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 }

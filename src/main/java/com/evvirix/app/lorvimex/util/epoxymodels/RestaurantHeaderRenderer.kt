@@ -12,7 +12,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.model.RestaurantStatus
 import com.evvirix.app.lorvimex.ui.widget.RestaurantRatingTextView
 import com.evvirix.app.lorvimex.util.epoxymodels.RestaurantHeaderEpoxyModel.RestaurantHeaderEpoxyItem
-import com.evvirix.app.lorvimex.util.exts.setOpenState
+import com.evvirix.app.lorvimex.util.exts.setHighlighted
 import com.evvirix.app.lorvimex.util.exts.setRestaurantName
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.exts.fromHtml
@@ -43,7 +43,7 @@ fun View.renderRestaurantHeader(item: RestaurantHeaderEpoxyItem) {
 
         // A null status counts as not open.
         val isOpen = item.restaurantStatus == RestaurantStatus.OPEN
-        setOpenState(isOpen)
+        setHighlighted(isOpen)
     }
 
     findViewById<TextView>(R.id.Ce).apply {

@@ -29,13 +29,13 @@ public class SpacingEpoxyModel_ extends SpacingEpoxyModel implements GeneratedMo
 
 
   @Override
-  protected BaseEpoxyHolder W7(ViewParent parent) {
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     // A new holder for each view, regardless of the parent.
     return new BaseEpoxyHolder();
   }
 
   @Override
-  public void E6(EpoxyViewHolder holder,
+  public void handlePreBind(EpoxyViewHolder holder,
       BaseEpoxyHolder object, int position) {
     // Fails before binding if the model changed after it was added to a controller.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -43,20 +43,20 @@ public class SpacingEpoxyModel_ extends SpacingEpoxyModel implements GeneratedMo
 
 
   @Override
-  public SpacingEpoxyModel_ C7(long id) {
+  public SpacingEpoxyModel_ id(long id) {
     // Returns this subtype so the builder chain keeps its type.
-    super.C7(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public SpacingEpoxyModel_ id(@Nullable CharSequence id) {
-    super.D7(id);
+  public SpacingEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public void P0(BaseEpoxyHolder holder, int position) {
+  public void handlePostBind(BaseEpoxyHolder holder, int position) {
     // The listener runs before validation, so any change it makes during bind is reported.
     if (boundListener != null) {
       boundListener.onModelBound(this, holder, position);
@@ -65,32 +65,32 @@ public class SpacingEpoxyModel_ extends SpacingEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public void M7(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BaseEpoxyHolder holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BaseEpoxyHolder holder) {
     if (visibilityListener != null) {
       visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.M7(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void p7(EpoxyController controller) {
-    super.p7(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Adds the model to the controller before recording the state used for debug validation.
     addWithDebugValidation(controller);
   }
 
   @Override
-  public void N7(int visibilityState, BaseEpoxyHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder holder) {
     if (visibilityStateListener != null) {
       visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.N7(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public void R7(BaseEpoxyHolder holder) {
+  public void unbind(BaseEpoxyHolder holder) {
     // Super unbinds before the listener runs.
-    super.R7(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }

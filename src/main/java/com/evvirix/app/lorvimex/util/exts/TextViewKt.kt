@@ -166,6 +166,12 @@ fun TextView.setNameWithIcon(
     }
 }
 
+/**
+ * The restaurant's name, with the delivery badge after it when the restaurant is delivered by the app.
+ */
+fun TextView.setRestaurantName(restaurantName: String, isYsDeliveryRestaurant: Boolean) =
+    setNameWithIcon(restaurantName, if (isYsDeliveryRestaurant) R.drawable.ys_ic_delivery_badge else null, null)
+
 fun TextView.setHighlighted(isHighlighted: Boolean) {
     val color = if (isHighlighted) R.color.K else R.color.L
     setTextColorRes(color)

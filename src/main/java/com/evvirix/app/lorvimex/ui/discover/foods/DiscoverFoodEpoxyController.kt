@@ -39,8 +39,8 @@ class DiscoverFoodEpoxyController(
     private fun buildEmptyEpoxyModel(item: EmptyEpoxyItem) {
         EmptyStateEpoxyModel_()
             .id("empty_state")
-            .item(item)
-            .onActionClicked(callbacks::onEmptyStateActionClicked)
+            .emptyEpoxyItem(item)
+            .clickListener(callbacks::onEmptyStateActionClicked)
             .addTo(this)
     }
 
@@ -85,9 +85,9 @@ class DiscoverFoodEpoxyController(
         ProductEpoxyModel_()
             .id(item.productUid)
             .productEpoxyItem(item)
-            .onProductClickListener(callbacks::onProductClicked)
-            .onAddProductClickListener(callbacks::onIncreaseProductClicked)
-            .onStringClickListener(callbacks::onDecreaseProductClicked)
+            .onProductClicked(callbacks::onProductClicked)
+            .onIncreaseClicked(callbacks::onIncreaseProductClicked)
+            .onDecreaseClicked(callbacks::onDecreaseProductClicked)
             .addTo(this)
     }
 

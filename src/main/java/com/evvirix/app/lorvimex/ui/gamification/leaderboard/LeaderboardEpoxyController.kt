@@ -23,7 +23,7 @@ class LeaderboardEpoxyController(
                     // Epoxy needs a unique id per model; the empty item's own id keeps it stable
                     // across rebuilds.
                     model.id(item.modelId())
-                    model.withEmptyItem(item)
+                    model.emptyEpoxyItem(item)
                     add(model)
                 }
             }

@@ -14,7 +14,7 @@ import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.ui.widget.RestaurantRatingTextView
 import com.evvirix.app.lorvimex.util.exts.setNameText
-import com.evvirix.app.lorvimex.util.exts.setOpenState
+import com.evvirix.app.lorvimex.util.exts.setHighlighted
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.inflateChild
@@ -73,7 +73,7 @@ class RestaurantViewCollection @JvmOverloads constructor(
             }
 
             with(findViewById<TextView>(R.id.tc)) {
-                setOpenState(restaurant.isOpen)
+                setHighlighted(restaurant.isOpen)
                 setNameText(restaurant.displayName, restaurant.isVale)
             }
 

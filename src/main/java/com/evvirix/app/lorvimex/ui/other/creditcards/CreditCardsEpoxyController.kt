@@ -40,7 +40,7 @@ class CreditCardsEpoxyController(
         add(
             EmptyStateEpoxyModel_()
                 .id(EMPTY_STATE)
-                .withEmptyItem(emptyEpoxyItem)
+                .emptyEpoxyItem(emptyEpoxyItem)
         )
     }
 

@@ -17,7 +17,7 @@ class FavoritesEpoxyController(private val callbacks: Callbacks) : TypedEpoxyCon
         emptyState {
             // Fixed id, so at most one empty-state item may appear in a single list.
             id("empty_state")
-            withEmptyItem(item)
+            emptyEpoxyItem(item)
         }
     }
 
@@ -35,7 +35,7 @@ class FavoritesEpoxyController(private val callbacks: Callbacks) : TypedEpoxyCon
     private fun buildHeaderModel(item: HeaderEpoxyModel.HeaderEpoxyItem) {
         header {
             id("FavouritesRestaurantsHeader")
-            withItem(item)
+            item(item)
         }
     }
 

@@ -45,9 +45,9 @@ class PreviousOrdersEpoxyController(
     private fun buildEmptyModel(item: EmptyStateEpoxyModel.EmptyEpoxyItem) {
         emptyStateEpoxyModel {
             // A fixed id is fine because the mapper emits at most one empty-state item.
-            withMessage("empty_state")
-            withEmptyItem(item)
-            withClickListener(callbacks::onRestaurantListClicked)
+            id("empty_state")
+            emptyEpoxyItem(item)
+            clickListener(callbacks::onRestaurantListClicked)
         }
     }
 
@@ -55,11 +55,11 @@ class PreviousOrdersEpoxyController(
         // Full-screen loader while nothing is listed yet, a row loader below the list otherwise
         if (data.isEmpty()) {
             fullScreenLoadingEpoxyModel {
-                withMessage("fullScreenLoading")
+                id("fullScreenLoading")
             }
         } else {
             loadingEpoxyModel {
-                withMessage("loading")
+                id("loading")
             }
         }
     }

@@ -104,8 +104,8 @@ class MenuEpoxyController(
             // collide.
             id(epoxyItem.headerTextSource.describeSource())
             item(epoxyItem)
-            paddingRes(R.dimen.a)
-            clickListener { menuCallbacks.onOrderHistoryHeaderClicked() }
+            topPaddingRes(R.dimen.a)
+            onShowSeeAllClicked { menuCallbacks.onOrderHistoryHeaderClicked() }
         }
     }
 

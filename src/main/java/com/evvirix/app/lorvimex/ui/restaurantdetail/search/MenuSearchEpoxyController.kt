@@ -33,7 +33,7 @@ class MenuSearchEpoxyController(
                         HeaderEpoxyModel_()
                             .id(describeSource(it.headerTextSource))
                             .item(it)
-                            .paddingRes(R.dimen.a)
+                            .topPaddingRes(R.dimen.a)
                     )
                 }
                 is MenuHeaderEpoxyModel.MenuHeaderEpoxyItem -> {
@@ -47,7 +47,7 @@ class MenuSearchEpoxyController(
                     add(
                         EmptyStateEpoxyModel_()
                             .id("empty_state")
-                            .item(it)
+                            .emptyEpoxyItem(it)
                     )
                 }
                 is ProductListItem -> {

@@ -125,8 +125,8 @@ class RestaurantListEpoxyController(
 
         EmptyStateEpoxyModel_()
             .id("empty_state")
-            .item(item)
-            .onActionClicked { restaurantListCallbacks.onEmptyStateActionClicked() }
+            .emptyEpoxyItem(item)
+            .clickListener { restaurantListCallbacks.onEmptyStateActionClicked() }
             .addTo(this)
     }
 
@@ -186,7 +186,7 @@ class RestaurantListEpoxyController(
 
     private fun buildHeaderModel(@StringRes title: Int) {
         CarouselHeaderEpoxyModel_()
-            .spanSizes(title)
+            .id(title)
             .titleRes(title)
             .addTo(this)
     }

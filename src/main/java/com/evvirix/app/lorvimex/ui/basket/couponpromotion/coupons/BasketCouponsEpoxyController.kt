@@ -77,7 +77,7 @@ class BasketCouponsEpoxyController(
     private fun buildEmptyEpoxyModel(item: EmptyEpoxyItem) {
         emptyStateEpoxyModel {
             id("empty_state")
-            withEmptyItem(item)
+            emptyEpoxyItem(item)
         }
     }
 

@@ -116,8 +116,8 @@ class CampusRestaurantListEpoxyController(
     private fun buildEmptyModel(item: EmptyStateEpoxyModel.EmptyEpoxyItem) {
         EmptyStateEpoxyModel_()
             .id("empty_state")
-            .withEmptyItem(item)
-            .onActionClick {
+            .emptyEpoxyItem(item)
+            .clickListener {
                 campusRestaurantListCallback.onEmptyStateActionClicked()
             }
             .addTo(this)

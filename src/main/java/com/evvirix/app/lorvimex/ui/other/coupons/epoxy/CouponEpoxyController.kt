@@ -46,8 +46,8 @@ class CouponEpoxyController(
         // action button.
         EmptyStateEpoxyModel_()
             .id("empty_state")
-            .withEmptyItem(item)
-            .withClickListener(callbacks::onRestaurantListClicked)
+            .emptyEpoxyItem(item)
+            .clickListener(callbacks::onRestaurantListClicked)
             .addTo(this)
     }
 

@@ -45,7 +45,7 @@ class CampusListEpoxyController(
         // A fixed id means at most one empty-state row per build.
         EmptyStateEpoxyModel_()
             .id("empty_state")
-            .withEmptyItem(item)
+            .emptyEpoxyItem(item)
             .addTo(this)
     }
 
