@@ -64,7 +64,7 @@ class ImageShowcaseActivity : AppCompatActivity() {
 
         binding.viewPager.adapter = ImageShowcaseAdapter(
             imageShowcaseSources = args.imageShowcaseSources,
-            onImageResourceReady = { Zoomy(this, it).b() }
+            onImageResourceReady = { Zoomy(this, it).register() }
         )
 
         // activeIndex is -1 when the clicked image is not in the list, and may exceed the list; in

@@ -32,8 +32,8 @@ class CardFieldEditText : TextInputEditText {
     private fun applyAttributes(attrs: AttributeSet?) {
         context.obtainStyledAttributes(attrs, R.styleable.a).run {
             try {
-                emptyTextSize = getDimensionPixelSize(R.styleable.c, 0).toFloat()
-                filledTextSize = getDimensionPixelSize(R.styleable.b, 0).toFloat()
+                emptyTextSize = getDimensionPixelSize(R.styleable.a_c, 0).toFloat()
+                filledTextSize = getDimensionPixelSize(R.styleable.a_b, 0).toFloat()
             } finally {
                 recycle()
             }

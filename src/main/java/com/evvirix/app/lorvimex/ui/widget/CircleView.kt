@@ -47,9 +47,9 @@ class CircleView @JvmOverloads constructor(
     private fun applyAttributes(attrs: AttributeSet?) {
         context.obtainStyledAttributes(attrs, R.styleable.f).run {
             try {
-                diameter = getDimensionPixelSize(R.styleable.h, context.dpToPx(44))
-                strokeColor = getColor(R.styleable.g, context.getColorCompat(R.color.c))
-                strokeWidth = getDimensionPixelSize(R.styleable.i, context.dpToPx(4))
+                diameter = getDimensionPixelSize(R.styleable.f_h, context.dpToPx(44))
+                strokeColor = getColor(R.styleable.f_g, context.getColorCompat(R.color.c))
+                strokeWidth = getDimensionPixelSize(R.styleable.f_i, context.dpToPx(4))
             } finally {
                 recycle()
             }

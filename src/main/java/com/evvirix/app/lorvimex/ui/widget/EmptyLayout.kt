@@ -25,9 +25,9 @@ class EmptyLayout @JvmOverloads constructor(
             try {
                 // Missing strings become empty, which clears the layout's text rather than keeping
                 // it.
-                title = getString(R.styleable.o) ?: ""
-                description = getString(R.styleable.m) ?: ""
-                iconResId = getResourceId(R.styleable.n, 0)
+                title = getString(R.styleable.l_o) ?: ""
+                description = getString(R.styleable.l_m) ?: ""
+                iconResId = getResourceId(R.styleable.l_n, 0)
             } finally {
                 recycle()
             }

@@ -115,14 +115,14 @@ class YsGeneralFormItem @JvmOverloads constructor(
 
     private fun setAttributes(attrs: AttributeSet?) {
         val arr = context.obtainStyledAttributes(attrs, R.styleable.E)
-        title = arr.getString(R.styleable.L)
-        description = arr.getString(R.styleable.H)
-        iconVisible = arr.getBoolean(R.styleable.F, true)
-        iconResId = arr.getResourceId(R.styleable.I, -1)
-        iconSize = arr.getDimensionPixelSize(R.styleable.J, -1)
-        highlightText = arr.getString(R.styleable.M)
-        highlightBold = arr.getBoolean(R.styleable.G, false)
-        titleStyleRes = arr.getResourceId(R.styleable.K, R.style.i)
+        title = arr.getString(R.styleable.E_L)
+        description = arr.getString(R.styleable.E_H)
+        iconVisible = arr.getBoolean(R.styleable.E_F, true)
+        iconResId = arr.getResourceId(R.styleable.E_I, -1)
+        iconSize = arr.getDimensionPixelSize(R.styleable.E_J, -1)
+        highlightText = arr.getString(R.styleable.E_M)
+        highlightBold = arr.getBoolean(R.styleable.E_G, false)
+        titleStyleRes = arr.getResourceId(R.styleable.E_K, R.style.i)
         // The typed array has to be recycled once every value has been read.
         arr.recycle()
     }

@@ -72,11 +72,11 @@ class YsNavigateSelectionView @JvmOverloads constructor(
 
     private fun setAttributes(attrs: AttributeSet?) {
         val arr = context.obtainStyledAttributes(attrs, R.styleable.S)
-        mainText = arr.getString(R.styleable.V)
-        hintText = arr.getString(R.styleable.T)
-        mainColor = arr.getColor(R.styleable.W, context.contextColor(R.color.o))
-        selectedColor = arr.getColor(R.styleable.X, context.contextColor(R.color.K))
-        hintColor = arr.getColor(R.styleable.U, context.contextColor(R.color.J))
+        mainText = arr.getString(R.styleable.S_V)
+        hintText = arr.getString(R.styleable.S_T)
+        mainColor = arr.getColor(R.styleable.S_W, context.contextColor(R.color.o))
+        selectedColor = arr.getColor(R.styleable.S_X, context.contextColor(R.color.K))
+        hintColor = arr.getColor(R.styleable.S_U, context.contextColor(R.color.J))
         arr.recycle()
     }
 

@@ -77,8 +77,8 @@ class YsSmsOtpInputView @JvmOverloads constructor(
         try {
             // Assigning inputLength runs its setter, which already builds the fields once during
             // init.
-            inputLength = attrsArray.getInt(R.styleable.l0, inputLength)
-            if (attrsArray.getBoolean(R.styleable.m0, false)) {
+            inputLength = attrsArray.getInt(R.styleable.k0_l0, inputLength)
+            if (attrsArray.getBoolean(R.styleable.k0_m0, false)) {
                 inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
             }
         } finally {

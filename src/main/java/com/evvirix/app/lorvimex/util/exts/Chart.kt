@@ -22,8 +22,8 @@ import com.lorvimex.utils.exts.getColorCompat
  */
 fun CombinedChart.configureBaseChart() {
     isDragEnabled = false
-    legend.g(false)
-    description.g(false)
+    legend.isEnabled = false
+    description.isEnabled = false
     setDrawGridBackground(false)
     setTouchEnabled(false)
 }
@@ -37,24 +37,24 @@ fun BarDataSet.styleBarDataSet(
     valueFormatter = object : ValueFormatter() {
         override fun getFormattedValue(value: Float): String = label
     }
-    Z0(10f)
-    Y0(valueTextColor)
-    V0(color)
+    valueTextSize = 10f
+    setValueTextColor(valueTextColor)
+    setColor(color)
 }
 
 fun LineDataSet.styleLineDataSet(
     lineColors: List<Int>,
     @ColorInt color: Int
 ) {
-    i1(2f)
-    Z0(12f)
-    l1(5f)
-    W0(lineColors)
-    k1(color)
-    m1(false)
-    X0(false)
-    g1(false)
-    h1(false)
+    lineWidth = 2f
+    valueTextSize = 12f
+    circleRadius = 5f
+    colors = lineColors
+    setCircleColor(color)
+    setDrawCircleHole(false)
+    setDrawValues(false)
+    setDrawHorizontalHighlightIndicator(false)
+    setDrawVerticalHighlightIndicator(false)
 }
 
 fun CombinedChart.setupMarkerView(marker: MarkerView, entries: List<Entry>) {
@@ -67,7 +67,7 @@ fun CombinedChart.setupMarkerView(marker: MarkerView, entries: List<Entry>) {
 }
 
 fun CombinedChart.hideRightAxis() {
-    axisRight.g(false)
+    axisRight.isEnabled = false
 }
 
 fun CombinedChart.setCustomRenderers(
@@ -83,32 +83,32 @@ fun CombinedChart.styleLeftAxis(
     max: Float
 ) {
     axisLeft.apply {
-        I(min)
-        H(max)
-        L(1f)
-        M(true)
+        axisMinimum = min
+        axisMaximum = max
+        granularity = 1f
+        isGranularityEnabled = true
         typeface = Typeface.DEFAULT_BOLD
-        i(12f)
-        h(this@styleLeftAxis.context.getColorCompat(R.color.M))
-        J(false)
-        m(16f, 8f, 0f)
-        O(2f)
-        N(this@styleLeftAxis.context.getColorCompat(R.color.R))
+        textSize = 12f
+        textColor = this@styleLeftAxis.context.getColorCompat(R.color.M)
+        setDrawAxisLine(false)
+        enableGridDashedLine(16f, 8f, 0f)
+        gridLineWidth = 2f
+        gridColor = this@styleLeftAxis.context.getColorCompat(R.color.R)
     }
 }
 
 fun CombinedChart.setupXAxisLabels(labels: Array<String>) {
     xAxis.apply {
-        I(-0.5f)
-        H(5.5f)
-        L(1f)
-        M(true)
+        axisMinimum = -0.5f
+        axisMaximum = 5.5f
+        granularity = 1f
+        isGranularityEnabled = true
         position = XAxis.XAxisPosition.BOTTOM
         valueFormatter = IndexAxisValueFormatter(labels)
-        i(12f)
-        h(this@setupXAxisLabels.context.getColorCompat(R.color.M))
-        K(false)
-        l(16f, 8f, 0f)
+        textSize = 12f
+        textColor = this@setupXAxisLabels.context.getColorCompat(R.color.M)
+        setDrawGridLines(false)
+        enableAxisLineDashedLine(16f, 8f, 0f)
     }
 }
 

@@ -8,7 +8,7 @@ import com.evvirix.app.lorvimex.databinding.YsItemPointBinding
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.formatDecimals
 import com.lorvimex.utils.exts.parseDecimal
-import com.lorvimex.utils.exts.toRatingLevel
+import com.lorvimex.utils.exts.ratingLevel
 
 @EpoxyModelClass
 abstract class RatingEpoxyModel : ViewBindingEpoxyModel<YsItemPointBinding>() {
@@ -22,7 +22,7 @@ abstract class RatingEpoxyModel : ViewBindingEpoxyModel<YsItemPointBinding>() {
         // 8.5.
         pointText.text = if (text == 10.0) "10" else text.formatDecimals(1)
         // The background drawable must be level-based, since its level is set from the rating.
-        pointText.background.level = text.toRatingLevel()
+        pointText.background.level = text.ratingLevel()
     }
 
     override fun getDefaultLayout() = R.layout.Y4

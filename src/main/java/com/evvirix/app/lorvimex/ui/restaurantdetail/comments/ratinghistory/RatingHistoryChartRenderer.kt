@@ -20,13 +20,13 @@ class RatingHistoryChartRenderer(
      * Renderers are rebuilt before every draw so the multi-line bar renderer replaces any default
      * one the chart created.
      */
-    override fun b(canvas: Canvas?) {
-        f()
-        super.b(canvas)
+    override fun drawData(canvas: Canvas) {
+        createRenderers()
+        super.drawData(canvas)
     }
 
     // Same as the library's renderer setup, but bars use the multi-line value renderer
-    override fun h() {
+    override fun createRenderers() {
         // Clearing first stops renderers from being added twice when this runs on every draw.
         mRenderers.clear()
         // The chart is held weakly; if it is gone no renderers are created and nothing is drawn.

@@ -25,7 +25,7 @@ import com.evvirix.app.lorvimex.util.exts.styleLeftAxis
 import com.evvirix.app.lorvimex.util.exts.styleLineDataSet
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.getColorCompat
-import com.lorvimex.utils.exts.getStringArray
+import com.lorvimex.utils.exts.stringArray
 
 /**
  * Draws a six-week rating chart (line for weeks with stats, bars for weeks without) above a list
@@ -81,9 +81,9 @@ abstract class RatingHistoryEpoxyModel : ViewBindingEpoxyModel<YsLayoutRatingHis
     ): LineData {
         // Line colours are derived from the same points handed to the data set, so both lists must
         // stay in the same order.
-        val lineColors = getColorsForDifferences(dataPoints, binding.root.context)
+        val lineColors = dataPoints.getColorsForDifferences(binding.root.context)
         return LineDataSet(dataPoints, "").apply {
-            styleLineDataSet(this, lineColors, binding.root.context.getColorCompat(R.color.k))
+            styleLineDataSet(lineColors, binding.root.context.getColorCompat(R.color.k))
         }.let { LineData(it) }
     }
 
@@ -93,7 +93,6 @@ abstract class RatingHistoryEpoxyModel : ViewBindingEpoxyModel<YsLayoutRatingHis
     ): BarData {
         return BarDataSet(barEntries, "").apply {
             styleBarDataSet(
-                this,
                 binding.root.context.getString(R.string.W9),
                 binding.root.context.getColorCompat(R.color.b0),
                 binding.root.context.getColorCompat(R.color.M),
@@ -143,7 +142,7 @@ abstract class RatingHistoryEpoxyModel : ViewBindingEpoxyModel<YsLayoutRatingHis
             styleLeftAxis(6f, 10f)
 
             // Setup X axis
-            val weekLabels = binding.root.context.getStringArray(R.array.k)
+            val weekLabels = binding.root.context.stringArray(R.array.k)
             setupXAxisLabels(weekLabels)
         }
 
@@ -159,7 +158,7 @@ abstract class RatingHistoryEpoxyModel : ViewBindingEpoxyModel<YsLayoutRatingHis
         // Apply custom renderers
         binding.chart.setCustomRenderers(
             xAxisRenderer = xAxisRenderer,
-            rendererRatingHistory = rendererRatingHistory,
+            dataRenderer = rendererRatingHistory,
         )
 
         // Setup marker view

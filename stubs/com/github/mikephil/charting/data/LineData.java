@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay, not served by a registry): a plain combined line and bar chart.
+package com.github.mikephil.charting.data;
+
+public class LineData extends ChartData<LineDataSet> {
+    public LineData(LineDataSet... dataSets) {
+        super(dataSets);
+    }
+}
