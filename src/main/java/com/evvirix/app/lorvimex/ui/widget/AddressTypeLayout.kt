@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.ui.widget
 
+import android.content.Context
+import android.util.AttributeSet
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evvirix.app.lorvimex.R
@@ -7,7 +9,9 @@ import com.evvirix.app.lorvimex.data.remote.response.AddressType
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.show
 
-class AddressTypeLayout protected constructor() : ConstraintLayout(null) {
+class AddressTypeLayout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     var addressType: AddressType = AddressType.INVALID
         set(value) {

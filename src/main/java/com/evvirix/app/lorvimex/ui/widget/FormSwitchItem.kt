@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.annotation.StyleRes
 import com.evvirix.app.lorvimex.R
 import com.lorvimex.utils.exts.applyBoldSpan
-import com.lorvimex.utils.exts.applyColorSpan
+import com.lorvimex.utils.exts.applyUnderlineSpan
 import com.lorvimex.utils.exts.setTextAppearanceCompat
 import io.reactivex.subjects.PublishSubject
 import kotlinx.android.synthetic.main.view_form_switch_item.view.*
@@ -53,7 +53,7 @@ class FormSwitchItem @JvmOverloads constructor(
             // at a negative index.
             val startIndex = title!!.indexOf(this)
             val endIndex = startIndex + this.length
-            boldTitle.applyColorSpan(startIndex, endIndex)
+            boldTitle.applyUnderlineSpan(startIndex, endIndex)
             if (highlightBold) {
                 boldTitle.applyBoldSpan(startIndex, endIndex)
             }

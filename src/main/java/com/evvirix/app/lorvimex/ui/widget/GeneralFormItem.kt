@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
 import com.evvirix.app.lorvimex.R
 import com.lorvimex.utils.exts.applyBoldSpan
-import com.lorvimex.utils.exts.applyColorSpan
+import com.lorvimex.utils.exts.applyUnderlineSpan
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.setTextAppearanceCompat
 import com.lorvimex.utils.exts.show
@@ -62,7 +62,7 @@ class GeneralFormItem @JvmOverloads constructor(
             // index of -1.
             startIndex = title!!.indexOf(this)
             endIndex = startIndex + this.length
-            boldTitle.applyColorSpan(startIndex, endIndex)
+            boldTitle.applyUnderlineSpan(startIndex, endIndex)
             if (highlightBold) {
                 boldTitle.applyBoldSpan(startIndex, endIndex)
             }

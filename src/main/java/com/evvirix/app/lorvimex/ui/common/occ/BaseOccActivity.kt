@@ -32,7 +32,7 @@ import com.lorvimex.utils.exts.clearText
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.hideKeyboard
 import com.lorvimex.utils.exts.replaceText
-import com.lorvimex.utils.exts.setIcon
+import com.lorvimex.utils.exts.loadEndIcon
 import com.lorvimex.utils.exts.show
 import com.lorvimex.utils.exts.unsafeLazy
 import com.lorvimex.utils.exts.ensureHttps
@@ -160,7 +160,7 @@ abstract class BaseOccActivity : BaseToolbarActivity() {
 
         binding.threeDSecureSwitchCompat.show()
         binding.saveCardSwitchCompat.show()
-        binding.cardNumberTextInputLayout.setIcon(show.logoUrl?.ensureHttps(), 72, 24)
+        binding.cardNumberTextInputLayout.loadEndIcon(show.logoUrl?.ensureHttps(), 72, 24)
 
         binding.cardNameEditText.setText(getString(R.string.Tb, show.bankName))
 
@@ -188,8 +188,8 @@ abstract class BaseOccActivity : BaseToolbarActivity() {
             supportFragmentManager,
             YsDialogFragment.DialogArgs(
                 title = getString(R.string.L7),
-                message = cvvDescription ?: getString(R.string.R7),
-                headerIcon = R.drawable.T1,
+                description = cvvDescription ?: getString(R.string.R7),
+                imageResId = R.drawable.T1,
             )
         )
     }

@@ -14,12 +14,12 @@ class JokerArgsMapper @Inject constructor(
     override fun map(input: JokerOfferBundle): JokerTracker.JokerArgs {
         return JokerTracker.JokerArgs(
             tabIndex = omnitureConfigDataStore.tabIndex,
-            restaurantCount = input.uiModels.size,
-            categories = input.uiModels.joinWithPipes { it.restaurantCategoryName.take(25) },
-            restaurants = input.uiModels.joinWithPipes { it.restaurantName.take(25) },
-            status = input.status,
+            jokerCount = input.uiModels.size,
+            jokerRestaurantIds = input.uiModels.joinWithPipes { it.restaurantCategoryName.take(25) },
+            jokerRestaurantNames = input.uiModels.joinWithPipes { it.restaurantName.take(25) },
+            jokerStatus = input.status,
 
-            referrer = input.source
+            jokerSource = input.source
         )
     }
 
