@@ -1,5 +1,6 @@
 package com.lorvimex.widgets;
 
+import androidx.annotation.DimenRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -24,6 +25,12 @@ public interface NonSnappyCarouselModelBuilder {
 	NonSnappyCarouselModelBuilder onBind(OnModelBoundListener<NonSnappyCarouselModel_, NonSnappyCarousel> onBindListener);
 
 	NonSnappyCarouselModelBuilder models(@NonNull List<? extends EpoxyModel<?>> models);
+
+	NonSnappyCarouselModelBuilder hasFixedSize(boolean hasFixedSize);
+
+	NonSnappyCarouselModelBuilder numViewsToShowOnScreen(float numViewsToShowOnScreen);
+
+	NonSnappyCarouselModelBuilder paddingRes(@DimenRes int paddingRes);
 
 	/**
 	 * Setting padding by value clears any padding set by resource or by dp.

@@ -258,6 +258,35 @@ public class NonSnappyCarouselModel_ extends EpoxyModel<NonSnappyCarousel> imple
 		return true;
 	}
 
+	@Override
+	public NonSnappyCarouselModel_ hasFixedSize(boolean hasFixedSize) {
+		onMutation();
+		this.hasFixedSize_Boolean = hasFixedSize;
+		return this;
+	}
+
+	@Override
+	public NonSnappyCarouselModel_ numViewsToShowOnScreen(float numViewsToShowOnScreen) {
+		setFlags.set(1);
+		setFlags.clear(2);
+		initialPrefetchItemCount_Int = 0;
+		onMutation();
+		this.numViewsToShowOnScreen_Float = numViewsToShowOnScreen;
+		return this;
+	}
+
+	@Override
+	public NonSnappyCarouselModel_ paddingRes(@DimenRes int paddingRes) {
+		setFlags.set(3);
+		setFlags.clear(4);
+		paddingDp_Int = -1;
+		setFlags.clear(5);
+		padding_Padding = null;
+		onMutation();
+		this.paddingRes_Int = paddingRes;
+		return this;
+	}
+
 	/**
 	 * Sets padding by value; clears any padding set by resource or by dp.
 	 */

@@ -1,9 +1,11 @@
 package com.lorvimex.utils.exts
 
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.util.TypedValue
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
@@ -60,3 +62,12 @@ fun Context.dpToPx(dp: Int): Int =
 
 fun Context.isPermissionGranted(permission: String): Boolean =
     ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+
+fun Context.canHandleIntent(intent: Intent): Boolean = intent.resolveActivity(packageManager) != null
+
+/** Opens the messaging app with a message to [phoneNumber]. */
+fun Context.showMessage(phoneNumber: String?) =
+    startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:${phoneNumber.orEmpty()}")))
+
+fun Context.openAppInStore() =
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))

@@ -2,6 +2,9 @@ package com.lorvimex.utils.exts
 
 import android.graphics.Paint
 import android.text.Editable
+import android.text.InputFilter
+import android.text.InputType
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.DrawableRes
@@ -52,4 +55,14 @@ fun EditText.requestEditFocus() {
 
 fun Editable.replaceText(newText: CharSequence) {
     replace(0, length, newText)
+}
+
+fun TextView.setMaxLength(maxLength: Int) {
+    filters = arrayOf(InputFilter.LengthFilter(maxLength))
+}
+
+/** A multi-line text field that wraps its text and closes the keyboard with a done action. */
+fun EditText.setupInput() {
+    imeOptions = EditorInfo.IME_ACTION_DONE
+    setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
 }

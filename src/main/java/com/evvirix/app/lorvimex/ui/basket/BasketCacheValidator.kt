@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class BasketCacheValidator @Inject constructor(
     private val jokerStateManager: JokerStateManager
-) : Validator<Basket> {
+) : Validator<Basket?> {
 
     /**
      * True when the basket's joker flag differs from the current joker state, making the cached

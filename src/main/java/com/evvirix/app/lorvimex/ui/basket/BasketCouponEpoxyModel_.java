@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.basket;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -10,13 +11,11 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Equality and hashing cover item, only the presence of the click callback, and only the presence
- * of each listener, so two models with different lambdas but the same item compare equal.
+ * Generated file. Do not modify!
  */
 public class BasketCouponEpoxyModel_ extends BasketCouponEpoxyModel implements GeneratedModel<ViewBindingHolder>, BasketCouponEpoxyModelBuilder {
   private OnModelBoundListener<BasketCouponEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -27,113 +26,99 @@ public class BasketCouponEpoxyModel_ extends BasketCouponEpoxyModel implements G
 
   private OnModelVisibilityChangedListener<BasketCouponEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  /**
-   * Fields start unset; item and onCouponClicked are expected to be set before the model is added.
-   */
   public BasketCouponEpoxyModel_() {
     super();
   }
 
   @Override
-  public boolean equals(Object o) {
-    if (this == o) {
-      return true;
-    }
-    if (!(o instanceof BasketCouponEpoxyModel_)) {
-      return false;
-    }
-    if (!super.equals(o)) {
-      return false;
-    }
-    BasketCouponEpoxyModel_ that = (BasketCouponEpoxyModel_) o;
-    // Listeners are compared by null-ness only, because lambda instances differ on every rebuild
-    // and would otherwise force needless rebinds.
-    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    // item is the only field compared by value; changing CouponItem equality changes when the view
-    // rebinds.
-    if (item!= null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    // Only presence of the click callback matters, so replacing one callback with another does not
-    // count as a change.
-    if ((onCouponClicked == null) != (that.onCouponClicked == null)) {
-      return false;
-    }
-    return true;
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public int hashCode() {
-    // Mirrors equals: listeners and onCouponClicked contribute 1 or 0, item its own hash, keeping
-    // equal models at equal hashes.
-    int result = super.hashCode();
-    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (onCouponClicked != null ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    // Throws if item or the callback were changed after the model was added to the controller,
-    // since diffing already used the old state.
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    // The bound listener runs before the second check, so a listener that mutates the model is
-    // caught.
+  public void handlePostBind(final ViewBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  @Override
-  public BasketCouponEpoxyModel_ setText(@Nullable CharSequence text) {
-    // The text is used only as the model id; it is not stored on the model.
-    super.id(text);
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public BasketCouponEpoxyModel_ onBind(OnModelBoundListener<BasketCouponEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public BasketCouponEpoxyModel_ item(BasketCouponEpoxyModel.CouponItem item) {
-    // J7 runs before the write so a change after the model was added is detected.
-    this.onMutation();
-    super.item = item;
-    return this;
-  }
-
-  @Override
-  public BasketCouponEpoxyModel_ onClick(Function0<Unit> onCouponClicked) {
-    // Same guard as setItem; the callback may not be swapped once the model is added.
-    this.onMutation();
-    super.onCouponClicked = onCouponClicked;
-    return this;
-  }
-
-  @Override
-  public void unbind(ViewBindingHolder holder) {
-    // The superclass unbind runs first, then the unbound listener, if one is set.
-    super.unbind(holder);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
+  }
+
+  public BasketCouponEpoxyModel_ onUnbind(OnModelUnboundListener<BasketCouponEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public BasketCouponEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BasketCouponEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public BasketCouponEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<BasketCouponEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public BasketCouponEpoxyModel_ item(CouponItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public CouponItem item() {
+    return item;
+  }
+
+  public BasketCouponEpoxyModel_ onCouponClicked(Function0<Unit> onCouponClicked) {
+    onMutation();
+    this.onCouponClicked = onCouponClicked;
+    return this;
+  }
+
+  public Function0<Unit> onCouponClicked() {
+    return onCouponClicked;
   }
 
   @Override
@@ -149,38 +134,121 @@ public class BasketCouponEpoxyModel_ extends BasketCouponEpoxyModel implements G
   }
 
   @Override
+  public BasketCouponEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public BasketCouponEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
-    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
+  public BasketCouponEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
-    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  public BasketCouponEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
+  public BasketCouponEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public BasketCouponEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public BasketCouponEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public BasketCouponEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public BasketCouponEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public BasketCouponEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    this.onCouponClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof BasketCouponEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    BasketCouponEpoxyModel_ that = (BasketCouponEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    if (((onCouponClicked == null) != (that.onCouponClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onCouponClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    // Only item is printed; callbacks and listeners are left out.
-    return "BasketCouponEpoxyModel_{item=" + item
-        + "}" + super.toString();
+    return "BasketCouponEpoxyModel_{" +
+        "item=" + item +
+        ", onCouponClicked=" + onCouponClicked +
+        "}" + super.toString();
   }
 }

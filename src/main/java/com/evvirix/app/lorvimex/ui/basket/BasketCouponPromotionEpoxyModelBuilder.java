@@ -1,19 +1,45 @@
 package com.evvirix.app.lorvimex.ui.basket;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.lorvimex.ui.basket.BasketCouponPromotionEpoxyModel.CouponPromotionItem;
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/**
- * Setters chain; setText supplies the model id, and setItem and setOnClick carry the promotion
- * data and its click callback.
- */
+@EpoxyBuildScope
 public interface BasketCouponPromotionEpoxyModelBuilder {
-  BasketCouponPromotionEpoxyModelBuilder item(
-      BasketCouponPromotionEpoxyModel.CouponPromotionItem setItem);
+  BasketCouponPromotionEpoxyModelBuilder onBind(OnModelBoundListener<BasketCouponPromotionEpoxyModel_, ViewBindingHolder> listener);
 
-  BasketCouponPromotionEpoxyModelBuilder setText(@Nullable CharSequence setText);
+  BasketCouponPromotionEpoxyModelBuilder onUnbind(OnModelUnboundListener<BasketCouponPromotionEpoxyModel_, ViewBindingHolder> listener);
 
-  BasketCouponPromotionEpoxyModelBuilder onClick(Function0<Unit> onClicked);
+  BasketCouponPromotionEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BasketCouponPromotionEpoxyModel_, ViewBindingHolder> listener);
+
+  BasketCouponPromotionEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<BasketCouponPromotionEpoxyModel_, ViewBindingHolder> listener);
+
+  BasketCouponPromotionEpoxyModelBuilder item(CouponPromotionItem item);
+
+  BasketCouponPromotionEpoxyModelBuilder onClicked(Function0<Unit> onClicked);
+
+  BasketCouponPromotionEpoxyModelBuilder id(long id);
+
+  BasketCouponPromotionEpoxyModelBuilder id(@Nullable Number... ids);
+
+  BasketCouponPromotionEpoxyModelBuilder id(long id1, long id2);
+
+  BasketCouponPromotionEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  BasketCouponPromotionEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  BasketCouponPromotionEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  BasketCouponPromotionEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  BasketCouponPromotionEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

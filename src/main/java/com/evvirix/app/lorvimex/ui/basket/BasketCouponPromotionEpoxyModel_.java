@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.basket;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -10,13 +11,11 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Same equality rule as the coupon model: item by value, onClicked and listeners by presence only,
- * so fresh lambdas do not trigger rebinds.
+ * Generated file. Do not modify!
  */
 public class BasketCouponPromotionEpoxyModel_ extends BasketCouponPromotionEpoxyModel implements GeneratedModel<ViewBindingHolder>, BasketCouponPromotionEpoxyModelBuilder {
   private OnModelBoundListener<BasketCouponPromotionEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -27,110 +26,99 @@ public class BasketCouponPromotionEpoxyModel_ extends BasketCouponPromotionEpoxy
 
   private OnModelVisibilityChangedListener<BasketCouponPromotionEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  /**
-   * item and onClicked stay unset until their setters run, and must be set before the model is
-   * added.
-   */
   public BasketCouponPromotionEpoxyModel_() {
     super();
   }
 
   @Override
-  public boolean equals(Object o) {
-    if (this == o) {
-      return true;
-    }
-    if (!(o instanceof BasketCouponPromotionEpoxyModel_)) {
-      return false;
-    }
-    if (!super.equals(o)) {
-      return false;
-    }
-    BasketCouponPromotionEpoxyModel_ that = (BasketCouponPromotionEpoxyModel_) o;
-    // Listener identity is ignored; only whether each is set affects equality.
-    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    // CouponPromotionItem equality decides whether a rebuilt model counts as changed.
-    if (item!= null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    // Swapping one non-null click callback for another leaves the model equal.
-    if ((onClicked == null) != (that.onClicked == null)) {
-      return false;
-    }
-    return true;
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public int hashCode() {
-    // Hash uses the same fields as equals, with presence flags for callbacks, so equal models hash
-    // alike.
-    int result = super.hashCode();
-    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (onClicked != null ? 1 : 0);
-    return result;
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    // The bound listener runs first, then the check, so mutation inside the listener is reported.
+  public void handlePostBind(final ViewBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    // Reports any change between adding the model to the controller and binding it.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  public BasketCouponPromotionEpoxyModel_ setText(@Nullable CharSequence text) {
-    // text becomes the model id only and is not kept as a field.
-    super.id(text);
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public BasketCouponPromotionEpoxyModel_ onBind(OnModelBoundListener<BasketCouponPromotionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public BasketCouponPromotionEpoxyModel_ item(
-      BasketCouponPromotionEpoxyModel.CouponPromotionItem item) {
-    // J7 is called before assignment so late mutation after adding is caught.
-    this.onMutation();
-    super.item = item;
-    return this;
-  }
-
-  @Override
-  public BasketCouponPromotionEpoxyModel_ onClick(Function0<Unit> onClicked) {
-    // The callback is guarded the same way as item.
-    this.onMutation();
-    super.onClicked = onClicked;
-    return this;
-  }
-
-  @Override
-  public void unbind(ViewBindingHolder holder) {
-    // Superclass unbind happens before the unbound listener is notified.
-    super.unbind(holder);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
+  }
+
+  public BasketCouponPromotionEpoxyModel_ onUnbind(OnModelUnboundListener<BasketCouponPromotionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public BasketCouponPromotionEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BasketCouponPromotionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public BasketCouponPromotionEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<BasketCouponPromotionEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public BasketCouponPromotionEpoxyModel_ item(CouponPromotionItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public CouponPromotionItem item() {
+    return item;
+  }
+
+  public BasketCouponPromotionEpoxyModel_ onClicked(Function0<Unit> onClicked) {
+    onMutation();
+    this.onClicked = onClicked;
+    return this;
+  }
+
+  public Function0<Unit> onClicked() {
+    return onClicked;
   }
 
   @Override
@@ -146,40 +134,121 @@ public class BasketCouponPromotionEpoxyModel_ extends BasketCouponPromotionEpoxy
   }
 
   @Override
+  public BasketCouponPromotionEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public BasketCouponPromotionEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
-    // The listener is notified first, then the superclass handles the state.
-    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
+  public BasketCouponPromotionEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
-    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public BasketCouponPromotionEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public BasketCouponPromotionEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public BasketCouponPromotionEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public BasketCouponPromotionEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public BasketCouponPromotionEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public BasketCouponPromotionEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public BasketCouponPromotionEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    this.onClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    if (!(o instanceof BasketCouponPromotionEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    BasketCouponPromotionEpoxyModel_ that = (BasketCouponPromotionEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    if (((onClicked == null) != (that.onClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    // toString shows only item, not callbacks or listeners.
-    return "BasketCouponPromotionEpoxyModel_{item=" + item
-        + "}" + super.toString();
-  }
-
-  @Override
-  public void addTo(EpoxyController controller) {
-    // After the superclass runs, q7 runs with the same controller.
-    super.addTo(controller);
-    addWithDebugValidation(controller);
+    return "BasketCouponPromotionEpoxyModel_{" +
+        "item=" + item +
+        ", onClicked=" + onClicked +
+        "}" + super.toString();
   }
 }

@@ -49,13 +49,13 @@ class BasketEpoxyController(
         LineItemEpoxyModel_()
             .id(item.id)
             .lineItem(item)
-            .onAddClick {
+            .onLineItemClicked {
                 callbacks.onLineItemIncreaseClicked(item)
             }
-            .onDetailsClick {
+            .onLineItemLongClicked {
                 callbacks.onLineItemDecreaseClicked(item)
             }
-            .onRemoveClick {
+            .onQuantityClicked {
                 callbacks.onLineItemQuantityClicked(item)
             }
             .addTo(this)
@@ -66,15 +66,15 @@ class BasketEpoxyController(
         // each list should hold at most one of each. Epoxy rejects duplicate ids within one build.
         ShippingTotalEpoxyModel_()
             .id("ShippingTotal")
-            .setItem(item)
+            .item(item)
             .addTo(this)
     }
 
     private fun buildRestaurantHeaderModel(item: RestaurantHeaderEpoxyModel.RestaurantHeaderItem) {
         RestaurantHeaderEpoxyModel_()
             .id("RestaurantHeader")
-            .restaurantHeader(item)
-            .onHeaderClick {
+            .item(item)
+            .onRestaurantHeaderClicked {
                 callbacks.onRestaurantHeaderClicked()
             }
             .addTo(this)
@@ -230,7 +230,7 @@ class BasketEpoxyController(
         BasketPreviousOrderRestaurantEpoxyModel_()
             .id(restaurant.categoryName)
             .restaurant(restaurant)
-            .onDetailClick {
+            .onRestaurantClicked {
                 callbacks.onRestaurantClicked(it)
             }
 

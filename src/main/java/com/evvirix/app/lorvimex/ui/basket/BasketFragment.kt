@@ -135,9 +135,9 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
      * those are ignored. Checkout opens only when the result asks for it.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        val productDetailResultModel = ProductDetailActivityContract.parseProductDetailResult(requestCode, resultCode, data)
+        val productDetailResultModel = ProductDetailActivityContract.parseRestaurantDetailArgs(requestCode, resultCode, data)
             ?: return
-        if (productDetailResultModel.shouldOpenCheckout) {
+        if (productDetailResultModel.goToCheckout) {
             openCheckout(productDetailResultModel.isVale)
         }
     }
@@ -147,7 +147,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
         // holds its state, and calling init again with the activity's basket args would run it a
         // second time.
         if (savedInstanceState == null) {
-            basketViewModel.init(bottomNavigationActivity.basketArgs)
+            basketViewModel.getBasket()
         }
     }
 
@@ -327,7 +327,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
     }
 
     private fun handleBasketReset(unit: Unit) {
-        basketViewModel.onRepeatOrderFinished()
+        basketViewModel.onRepeatOrder()
     }
 
     private fun showSnackbarMessage(message: String) {
@@ -431,7 +431,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
         val lineItem = selectedLineItem ?: return
         // Indices are hardcoded
         if (position == 0) {
-            basketViewModel.decreaseLineItem(lineItem)
+            basketViewModel.updateBasket(lineItem, lineItem.quantity - 1)
         } else {
             basketViewModel.updateBasket(lineItem, lineItem.quantity + 1)
         }
@@ -449,7 +449,7 @@ class BasketFragment : Hilt_BasketFragment(), TabReselectListener,
             viewLifecycleOwner
         ) { _, bundle ->
             val quantityResult = bundle.get("key_fragment_result")!! as QuantitySelectionResult
-            basketViewModel.updateLineItemQuantity(quantityResult.lineItemId, quantityResult.quantity)
+            basketViewModel.updateBasket(quantityResult.lineItem, quantityResult.quantity)
         }
         QuantitySelectionDialogFragment.show(parentFragmentManager, lineItem)
     }

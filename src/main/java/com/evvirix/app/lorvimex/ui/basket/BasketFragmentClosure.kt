@@ -5,7 +5,6 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
-import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyTouchHelper
 import com.lorvimex.utils.exts.drawAtLayout
 
@@ -14,17 +13,17 @@ class BasketFragmentClosure(
     private val erasedDrawable: Drawable,
     private val iconMargin: Int,
     private val fragment: BasketFragment
-) : EpoxyTouchHelper.SwipeCallbacks<EpoxyModel<*>>() {
+) : EpoxyTouchHelper.SwipeCallbacks<LineItemEpoxyModel>() {
     /**
      * Assumes only line item models can be swiped; any other model throws ClassCastException.
      */
-    override fun onSwipeCompleted(model: EpoxyModel<*>, itemView: View, position: Int, direction: Int) {
-        val lineItem = (model as LineItemEpoxyModel).lineItem
+    override fun onSwipeCompleted(model: LineItemEpoxyModel, itemView: View, position: Int, direction: Int) {
+        val lineItem = model.lineItem
         fragment.basketViewModel.removeFromBasket(lineItem)
     }
 
     override fun onSwipeProgressChanged(
-        model: EpoxyModel<*>,
+        model: LineItemEpoxyModel,
         itemView: View,
         swipeProgress: Float,
         canvas: Canvas

@@ -25,8 +25,7 @@ class BasketPreviousOrderRestaurantsUseCase @Inject constructor(
         // A failed history request falls back to an empty order list
         val orderedProducts: List<Order> = try {
             val orderHistoryResult = orderHistoryModel.getOrderHistory(
-                shouldGroupByRestaurant = true,
-                address = chosenAddressModel.getChosenAddress()
+                address = chosenAddressModel.chosenAddress
             ).awaitSubscribeOn(Schedulers.io())
 
             orderHistoryResult.orders

@@ -509,7 +509,7 @@ class BasketViewModel @Inject constructor(
     private fun setTrackerData(basketData: BasketData) {
         trackRepeatedOrder()
 
-        basketTracker.updateArguments(block = BasketViewModelSetTrackerDataClosure(basketData, this))
+        basketTracker.updateArguments(modifier = BasketViewModelSetTrackerDataClosure(basketData, this))
     }
 
     /**

@@ -46,7 +46,7 @@ abstract class CrossSellProductEpoxyModel :
             YsProductQuantitySelectionView.State.COLLAPSED
         }
         quantitySelector.run {
-            binding.decreaseButton.contentDescription = context.getString(R.string.e9)
+            binding.removeImageView.contentDescription = context.getString(R.string.e9)
             // Labels select the model's properties, because inside run the bare names would refer
             // to the selector's own properties.
             this.onIncreaseClicked = this@CrossSellProductEpoxyModel.onIncreaseClicked

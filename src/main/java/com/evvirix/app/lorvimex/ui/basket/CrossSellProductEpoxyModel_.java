@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.basket;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,115 +12,134 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.data.remote.response.model.CrossSellProduct;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Epoxy model subclass that adds listener hooks, equality and setters that call onMutation.
+ * Generated file. Do not modify!
  */
 public class CrossSellProductEpoxyModel_ extends CrossSellProductEpoxyModel implements GeneratedModel<ViewBindingHolder>, CrossSellProductEpoxyModelBuilder {
-  private OnModelBoundListener<CrossSellProductEpoxyModel_, ViewBindingHolder> onBoundListener;
-  private OnModelUnboundListener<CrossSellProductEpoxyModel_, ViewBindingHolder> onUnboundListener;
-  private OnModelVisibilityStateChangedListener<CrossSellProductEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener;
-  private OnModelVisibilityChangedListener<CrossSellProductEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener;
+  private OnModelBoundListener<CrossSellProductEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  @Override
-  public boolean equals(Object o) {
-    if (this == o) {
-      return true;
-    }
-    if (!(o instanceof CrossSellProductEpoxyModel_)) {
-      return false;
-    }
-    if (!super.equals(o)) {
-      return false;
-    }
-    CrossSellProductEpoxyModel_ that = (CrossSellProductEpoxyModel_) o;
-    // For the listeners only presence or absence counts in equality, so swapping one lambda for
-    // another does not force a rebind.
-    if ((onBoundListener == null) != (that.onBoundListener == null)) {
-      return false;
-    }
-    if ((onUnboundListener == null) != (that.onUnboundListener == null)) {
-      return false;
-    }
-    if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
-      return false;
-    }
-    if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
-      return false;
-    }
-    // crossSellProduct is the only field compared by value, so a change to it makes Epoxy treat
-    // the model as changed.
-    if (crossSellProduct != null ? !crossSellProduct.equals(that.crossSellProduct) : that.crossSellProduct != null) {
-      return false;
-    }
-    if ((onIncreaseClicked == null) != (that.onIncreaseClicked == null)) {
-      return false;
-    }
-    if ((onDecreaseClicked == null) != (that.onDecreaseClicked == null)) {
-      return false;
-    }
-    if ((onQuantityClicked == null) != (that.onQuantityClicked == null)) {
-      return false;
-    }
-    return true;
-  }
+  private OnModelUnboundListener<CrossSellProductEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    OnModelUnboundListener<CrossSellProductEpoxyModel_, ViewBindingHolder> listener = onUnboundListener;
-    if (listener != null) {
-      listener.onModelUnbound(this, holder);
-    }
-  }
+  private OnModelVisibilityStateChangedListener<CrossSellProductEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  /**
-   * Must agree with equals: callbacks add only 1 or 0, and crossSellProduct adds its own hash.
-   */
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (onBoundListener != null ? 1 : 0);
-    result = 31 * result + (onUnboundListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (crossSellProduct != null ? crossSellProduct.hashCode() : 0);
-    result = 31 * result + (onIncreaseClicked != null ? 1 : 0);
-    result = 31 * result + (onDecreaseClicked != null ? 1 : 0);
-    result = 31 * result + (onQuantityClicked != null ? 1 : 0);
-    return result;
+  private OnModelVisibilityChangedListener<CrossSellProductEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public CrossSellProductEpoxyModel_() {
+    super();
   }
 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    // Records the model state at add time so the bind hooks can detect changes made later.
     addWithDebugValidation(controller);
   }
 
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public CrossSellProductEpoxyModel_ onBind(OnModelBoundListener<CrossSellProductEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  public CrossSellProductEpoxyModel_ onUnbind(OnModelUnboundListener<CrossSellProductEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public CrossSellProductEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CrossSellProductEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public CrossSellProductEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CrossSellProductEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   public CrossSellProductEpoxyModel_ crossSellProduct(CrossSellProduct crossSellProduct) {
-    // onMutation runs before each assignment so a model that is already added cannot be changed
-    // quietly.
     onMutation();
     this.crossSellProduct = crossSellProduct;
     return this;
   }
 
-  @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    OnModelBoundListener<CrossSellProductEpoxyModel_, ViewBindingHolder> listener = onBoundListener;
-    if (listener != null) {
-      listener.onModelBound(this, holder, position);
-    }
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  public CrossSellProduct crossSellProduct() {
+    return crossSellProduct;
   }
 
-  @Override
-  public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingHolder holder, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public CrossSellProductEpoxyModel_ onIncreaseClicked(Function0<Unit> onIncreaseClicked) {
+    onMutation();
+    this.onIncreaseClicked = onIncreaseClicked;
+    return this;
+  }
+
+  public Function0<Unit> onIncreaseClicked() {
+    return onIncreaseClicked;
+  }
+
+  public CrossSellProductEpoxyModel_ onDecreaseClicked(Function0<Unit> onDecreaseClicked) {
+    onMutation();
+    this.onDecreaseClicked = onDecreaseClicked;
+    return this;
+  }
+
+  public Function0<Unit> onDecreaseClicked() {
+    return onDecreaseClicked;
+  }
+
+  public CrossSellProductEpoxyModel_ onQuantityClicked(Function0<Unit> onQuantityClicked) {
+    onMutation();
+    this.onQuantityClicked = onQuantityClicked;
+    return this;
+  }
+
+  public Function0<Unit> onQuantityClicked() {
+    return onQuantityClicked;
   }
 
   @Override
@@ -135,69 +155,133 @@ public class CrossSellProductEpoxyModel_ extends CrossSellProductEpoxyModel impl
   }
 
   @Override
+  public CrossSellProductEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public CrossSellProductEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
-  /**
-   * Not an override, because CrossSellProductEpoxyModelBuilder declares no stringId.
-   */
-  public CrossSellProductEpoxyModel_ stringId(@Nullable CharSequence id) {
-    super.id(id);
+  @Override
+  public CrossSellProductEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public CrossSellProductEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public CrossSellProductEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public CrossSellProductEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public CrossSellProductEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public CrossSellProductEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public CrossSellProductEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public CrossSellProductEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.crossSellProduct = null;
+    this.onIncreaseClicked = null;
+    this.onDecreaseClicked = null;
+    this.onQuantityClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof CrossSellProductEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    CrossSellProductEpoxyModel_ that = (CrossSellProductEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((crossSellProduct != null ? !crossSellProduct.equals(that.crossSellProduct) : that.crossSellProduct != null)) {
+      return false;
+    }
+    if (((onIncreaseClicked == null) != (that.onIncreaseClicked == null))) {
+      return false;
+    }
+    if (((onDecreaseClicked == null) != (that.onDecreaseClicked == null))) {
+      return false;
+    }
+    if (((onQuantityClicked == null) != (that.onQuantityClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (crossSellProduct != null ? crossSellProduct.hashCode() : 0);
+    _result = 31 * _result + (onIncreaseClicked != null ? 1 : 0);
+    _result = 31 * _result + (onDecreaseClicked != null ? 1 : 0);
+    _result = 31 * _result + (onQuantityClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
     return "CrossSellProductEpoxyModel_{" +
         "crossSellProduct=" + crossSellProduct +
+        ", onIncreaseClicked=" + onIncreaseClicked +
+        ", onDecreaseClicked=" + onDecreaseClicked +
+        ", onQuantityClicked=" + onQuantityClicked +
         "}" + super.toString();
-  }
-
-  /**
-   * Stores onDetailsClick in onDecreaseClicked, not in a field of the same name.
-   */
-  public CrossSellProductEpoxyModel_ onDetailsClick(Function0<Unit> onDetailsClick) {
-    onMutation();
-    this.onDecreaseClicked = onDetailsClick;
-    return this;
-  }
-
-  /**
-   * Stores onAddClick in onIncreaseClicked.
-   */
-  public CrossSellProductEpoxyModel_ onAddClick(Function0<Unit> onAddClick) {
-    onMutation();
-    this.onIncreaseClicked = onAddClick;
-    return this;
-  }
-
-  /**
-   * Stores onRemoveClick in onQuantityClicked.
-   */
-  public CrossSellProductEpoxyModel_ onRemoveClick(Function0<Unit> onRemoveClick) {
-    onMutation();
-    this.onQuantityClicked = onRemoveClick;
-    return this;
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
-    OnModelVisibilityChangedListener<CrossSellProductEpoxyModel_, ViewBindingHolder> listener = onVisibilityChangedListener;
-    if (listener != null) {
-      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
-    OnModelVisibilityStateChangedListener<CrossSellProductEpoxyModel_, ViewBindingHolder> listener = onVisibilityStateChangedListener;
-    if (listener != null) {
-      listener.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
   }
 }

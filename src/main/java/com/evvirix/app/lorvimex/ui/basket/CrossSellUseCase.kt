@@ -52,10 +52,10 @@ class CrossSellUseCase @Inject constructor(
         // own restaurantCategoryName.
         val vendorCategoryName = basket.vendor.categoryName!!
         val addProductModel = ProductModel.AddProductModel(
-            vendorCategoryName = vendorCategoryName,
+            categoryName = vendorCategoryName,
             productId = crossSellProduct.productId,
             itemSourceName = crossSellProduct.itemSourceName,
-            tag = crossSellProduct.tag
+            itemTag = crossSellProduct.tag
         )
         productModel.addProduct(addProductModel)
     }

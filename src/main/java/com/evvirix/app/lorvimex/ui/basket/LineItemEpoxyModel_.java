@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.basket;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,112 +12,134 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.data.remote.response.model.basket.LineItem;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Epoxy model for a basket line item, with listener hooks and mutation-checked setters.
+ * Generated file. Do not modify!
  */
 public class LineItemEpoxyModel_ extends LineItemEpoxyModel implements GeneratedModel<ViewBindingHolder>, LineItemEpoxyModelBuilder {
-  private OnModelBoundListener<LineItemEpoxyModel_, ViewBindingHolder> onBoundListener;
-  private OnModelUnboundListener<LineItemEpoxyModel_, ViewBindingHolder> onUnboundListener;
-  private OnModelVisibilityStateChangedListener<LineItemEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener;
-  private OnModelVisibilityChangedListener<LineItemEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener;
+  private OnModelBoundListener<LineItemEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  @Override
-  public boolean equals(Object o) {
-    if (this == o) {
-      return true;
-    }
-    if (!(o instanceof LineItemEpoxyModel_)) {
-      return false;
-    }
-    if (!super.equals(o)) {
-      return false;
-    }
-    LineItemEpoxyModel_ that = (LineItemEpoxyModel_) o;
-    if ((onBoundListener == null) != (that.onBoundListener == null)) {
-      return false;
-    }
-    if ((onUnboundListener == null) != (that.onUnboundListener == null)) {
-      return false;
-    }
-    if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
-      return false;
-    }
-    if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
-      return false;
-    }
-    // lineItem is compared by value, and the callbacks only by whether they are null.
-    if (lineItem != null ? !lineItem.equals(that.lineItem) : that.lineItem != null) {
-      return false;
-    }
-    if ((onLineItemClicked == null) != (that.onLineItemClicked == null)) {
-      return false;
-    }
-    if ((onLineItemLongClicked == null) != (that.onLineItemLongClicked == null)) {
-      return false;
-    }
-    if ((onQuantityClicked == null) != (that.onQuantityClicked == null)) {
-      return false;
-    }
-    return true;
-  }
+  private OnModelUnboundListener<LineItemEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    OnModelUnboundListener<LineItemEpoxyModel_, ViewBindingHolder> listener = onUnboundListener;
-    if (listener != null) {
-      listener.onModelUnbound(this, holder);
-    }
-  }
+  private OnModelVisibilityStateChangedListener<LineItemEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  /**
-   * Matches equals: callback fields add only 1 or 0, so a new lambda instance leaves the hash
-   * unchanged.
-   */
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (onBoundListener != null ? 1 : 0);
-    result = 31 * result + (onUnboundListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (lineItem != null ? lineItem.hashCode() : 0);
-    result = 31 * result + (onLineItemClicked != null ? 1 : 0);
-    result = 31 * result + (onLineItemLongClicked != null ? 1 : 0);
-    result = 31 * result + (onQuantityClicked != null ? 1 : 0);
-    return result;
+  private OnModelVisibilityChangedListener<LineItemEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public LineItemEpoxyModel_() {
+    super();
   }
 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    // Takes the snapshot that handlePreBind and handlePostBind check against.
     addWithDebugValidation(controller);
   }
 
   @Override
-  public String toString() {
-    return "LineItemEpoxyModel_{" +
-        "lineItem=" + lineItem +
-        "}" + super.toString();
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    OnModelBoundListener<LineItemEpoxyModel_, ViewBindingHolder> listener = onBoundListener;
-    if (listener != null) {
-      listener.onModelBound(this, holder, position);
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public LineItemEpoxyModel_ onBind(OnModelBoundListener<LineItemEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingHolder holder, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  public LineItemEpoxyModel_ onUnbind(OnModelUnboundListener<LineItemEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public LineItemEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<LineItemEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public LineItemEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<LineItemEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public LineItemEpoxyModel_ lineItem(LineItem lineItem) {
+    onMutation();
+    this.lineItem = lineItem;
+    return this;
+  }
+
+  public LineItem lineItem() {
+    return lineItem;
+  }
+
+  public LineItemEpoxyModel_ onLineItemClicked(Function0<Unit> onLineItemClicked) {
+    onMutation();
+    this.onLineItemClicked = onLineItemClicked;
+    return this;
+  }
+
+  public Function0<Unit> onLineItemClicked() {
+    return onLineItemClicked;
+  }
+
+  public LineItemEpoxyModel_ onLineItemLongClicked(Function0<Unit> onLineItemLongClicked) {
+    onMutation();
+    this.onLineItemLongClicked = onLineItemLongClicked;
+    return this;
+  }
+
+  public Function0<Unit> onLineItemLongClicked() {
+    return onLineItemLongClicked;
+  }
+
+  public LineItemEpoxyModel_ onQuantityClicked(Function0<Unit> onQuantityClicked) {
+    onMutation();
+    this.onQuantityClicked = onQuantityClicked;
+    return this;
+  }
+
+  public Function0<Unit> onQuantityClicked() {
+    return onQuantityClicked;
   }
 
   @Override
@@ -132,64 +155,133 @@ public class LineItemEpoxyModel_ extends LineItemEpoxyModel implements Generated
   }
 
   @Override
+  public LineItemEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public LineItemEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public LineItemEpoxyModel_ stringId(@Nullable CharSequence id) {
-    super.id(id);
+  public LineItemEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public LineItemEpoxyModel_ lineItem(LineItem lineItem) {
-    onMutation();
-    this.lineItem = lineItem;
+  public LineItemEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public LineItemEpoxyModel_ onDetailsClick(Function0<Unit> onDetailsClick) {
-    // Stores onDetailsClick in onLineItemLongClicked.
-    onMutation();
-    this.onLineItemLongClicked = onDetailsClick;
+  public LineItemEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public LineItemEpoxyModel_ onAddClick(Function0<Unit> onAddClick) {
-    // Stores onAddClick in onLineItemClicked.
-    onMutation();
-    this.onLineItemClicked = onAddClick;
+  public LineItemEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
-  public LineItemEpoxyModel_ onRemoveClick(Function0<Unit> onRemoveClick) {
-    // Stores onRemoveClick in onQuantityClicked.
-    onMutation();
-    this.onQuantityClicked = onRemoveClick;
+  public LineItemEpoxyModel_ show() {
+    super.show();
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
-    OnModelVisibilityChangedListener<LineItemEpoxyModel_, ViewBindingHolder> listener = onVisibilityChangedListener;
-    if (listener != null) {
-      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public LineItemEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.lineItem = null;
+    this.onLineItemClicked = null;
+    this.onLineItemLongClicked = null;
+    this.onQuantityClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    if (!(o instanceof LineItemEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    LineItemEpoxyModel_ that = (LineItemEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((lineItem != null ? !lineItem.equals(that.lineItem) : that.lineItem != null)) {
+      return false;
+    }
+    if (((onLineItemClicked == null) != (that.onLineItemClicked == null))) {
+      return false;
+    }
+    if (((onLineItemLongClicked == null) != (that.onLineItemLongClicked == null))) {
+      return false;
+    }
+    if (((onQuantityClicked == null) != (that.onQuantityClicked == null))) {
+      return false;
+    }
+    return true;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
-    OnModelVisibilityStateChangedListener<LineItemEpoxyModel_, ViewBindingHolder> listener = onVisibilityStateChangedListener;
-    if (listener != null) {
-      listener.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (lineItem != null ? lineItem.hashCode() : 0);
+    _result = 31 * _result + (onLineItemClicked != null ? 1 : 0);
+    _result = 31 * _result + (onLineItemLongClicked != null ? 1 : 0);
+    _result = 31 * _result + (onQuantityClicked != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "LineItemEpoxyModel_{" +
+        "lineItem=" + lineItem +
+        ", onLineItemClicked=" + onLineItemClicked +
+        ", onLineItemLongClicked=" + onLineItemLongClicked +
+        ", onQuantityClicked=" + onQuantityClicked +
+        "}" + super.toString();
   }
 }

@@ -40,8 +40,8 @@ abstract class RestaurantHeaderEpoxyModel :
         // The rounded background is applied after the load starts and shares corner radius
         // R.dimen.d with the basket line item image.
         logoImage.setRoundedBackgroundWithDimen(
-            backgroundColor = R.color.P,
-            cornerRadiusId = R.dimen.d
+            bgColorRes = R.color.P,
+            cornerRadiusRes = R.dimen.d
         )
 
         // The display name goes in the subtitle and the cuisine name in the title, the reverse of

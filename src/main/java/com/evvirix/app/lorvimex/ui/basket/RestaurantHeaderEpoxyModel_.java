@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.basket;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -10,111 +11,114 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Extends the hand-written header model with bound, unbound and visibility listeners, and with
- * equality that covers the item and whether a click callback is set.
+ * Generated file. Do not modify!
  */
-public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel
-    implements GeneratedModel<ViewBindingHolder>, RestaurantHeaderEpoxyModelBuilder {
-  private OnModelBoundListener<RestaurantHeaderEpoxyModel_, ViewBindingHolder> boundListener;
+public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel implements GeneratedModel<ViewBindingHolder>, RestaurantHeaderEpoxyModelBuilder {
+  private OnModelBoundListener<RestaurantHeaderEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<RestaurantHeaderEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<RestaurantHeaderEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<RestaurantHeaderEpoxyModel_, ViewBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<RestaurantHeaderEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<RestaurantHeaderEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<RestaurantHeaderEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) {
-      return true;
-    }
-    if (!(o instanceof RestaurantHeaderEpoxyModel_)) {
-      return false;
-    }
-    if (!super.equals(o)) {
-      return false;
-    }
-    RestaurantHeaderEpoxyModel_ that = (RestaurantHeaderEpoxyModel_) o;
-    // Listeners are compared only by whether they are null. Swapping one listener for another
-    // leaves equality unchanged.
-    if ((boundListener == null) != (that.boundListener == null)) {
-      return false;
-    }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
-      return false;
-    }
-    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
-      return false;
-    }
-    if ((visibilityListener == null) != (that.visibilityListener == null)) {
-      return false;
-    }
-    // The item is compared by value. Any change to it makes the model unequal, so the row gets
-    // rebound.
-    if (item != null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    // Only whether a click callback is present counts, not which lambda it is. A new callback for
-    // the same item does not by itself cause a rebind.
-    if ((onRestaurantHeaderClicked == null) != (that.onRestaurantHeaderClicked == null)) {
-      return false;
-    }
-    return true;
-  }
-
-  @Override
-  public void unbind(ViewBindingHolder holder) {
-    // The superclass unbind runs first, so the unbound listener sees the holder after it has been
-    // cleared.
-    super.unbind(holder);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, holder);
-    }
-  }
-
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    // Each nullable callback adds 1 or 0, matching equals, so models that are equal also get equal
-    // hashes.
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-    result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (onRestaurantHeaderClicked != null ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
-    }
-    // The bound listener runs before this check, so a listener that changes the model here is also
-    // reported as a change during bind.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(final EpoxyViewHolder holder, ViewBindingHolder object,
-      final int position) {
-    // Fails if a setter ran after the model was added to the controller, because a diff computed
-    // earlier would no longer match.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public RestaurantHeaderEpoxyModel_() {
+    super();
   }
 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    // Registers with the controller after the superclass runs, so later setter calls can be
-    // detected as mutations.
     addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public RestaurantHeaderEpoxyModel_ onBind(OnModelBoundListener<RestaurantHeaderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  public RestaurantHeaderEpoxyModel_ onUnbind(OnModelUnboundListener<RestaurantHeaderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public RestaurantHeaderEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RestaurantHeaderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public RestaurantHeaderEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<RestaurantHeaderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public RestaurantHeaderEpoxyModel_ item(RestaurantHeaderItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public RestaurantHeaderItem item() {
+    return item;
+  }
+
+  public RestaurantHeaderEpoxyModel_ onRestaurantHeaderClicked(Function0<Unit> onRestaurantHeaderClicked) {
+    onMutation();
+    this.onRestaurantHeaderClicked = onRestaurantHeaderClicked;
+    return this;
+  }
+
+  public Function0<Unit> onRestaurantHeaderClicked() {
+    return onRestaurantHeaderClicked;
   }
 
   @Override
@@ -130,53 +134,121 @@ public class RestaurantHeaderEpoxyModel_ extends RestaurantHeaderEpoxyModel
   }
 
   @Override
+  public RestaurantHeaderEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public RestaurantHeaderEpoxyModel_ id(@Nullable CharSequence key) {
-    // The key goes to D7 and the builder returns this subclass type, so setter calls can be
-    // chained.
     super.id(key);
     return this;
   }
 
   @Override
-  public RestaurantHeaderEpoxyModel_ restaurantHeader(
-      RestaurantHeaderEpoxyModel.RestaurantHeaderItem item) {
-    // Must run before the field is written, so that a change made after the model was added is
-    // caught.
-    onMutation();
-    this.item = item;
+  public RestaurantHeaderEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public RestaurantHeaderEpoxyModel_ onHeaderClick(Function0<Unit> onRestaurantHeaderClicked) {
-    onMutation();
-    this.onRestaurantHeaderClicked = onRestaurantHeaderClicked;
+  public RestaurantHeaderEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
-    if (visibilityListener != null) {
-      // The listener runs before the superclass, so it sees the values before any superclass
-      // handling.
-      visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public RestaurantHeaderEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public RestaurantHeaderEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public RestaurantHeaderEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public RestaurantHeaderEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public RestaurantHeaderEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public RestaurantHeaderEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    this.onRestaurantHeaderClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    if (!(o instanceof RestaurantHeaderEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    RestaurantHeaderEpoxyModel_ that = (RestaurantHeaderEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    if (((onRestaurantHeaderClicked == null) != (that.onRestaurantHeaderClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onRestaurantHeaderClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "RestaurantHeaderEpoxyModel_{"
-        + "item=" + item
-        + "}" + super.toString();
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
+    return "RestaurantHeaderEpoxyModel_{" +
+        "item=" + item +
+        ", onRestaurantHeaderClicked=" + onRestaurantHeaderClicked +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.basket;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,93 +13,100 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Adds lifecycle listeners to the service fee model. Equality covers only the item and whether
- * each listener is present.
+ * Generated file. Do not modify!
  */
-public class ServiceFeeEpoxyModel_ extends ServiceFeeEpoxyModel
-    implements GeneratedModel<ViewBindingHolder>,
-    ServiceFeeEpoxyModelBuilder {
-  private OnModelBoundListener<ServiceFeeEpoxyModel_, ViewBindingHolder> boundListener;
+public class ServiceFeeEpoxyModel_ extends ServiceFeeEpoxyModel implements GeneratedModel<ViewBindingHolder>, ServiceFeeEpoxyModelBuilder {
+  private OnModelBoundListener<ServiceFeeEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<ServiceFeeEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<ServiceFeeEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<ServiceFeeEpoxyModel_, ViewBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<ServiceFeeEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<ServiceFeeEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<ServiceFeeEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) {
-      return true;
-    }
-    if (!(o instanceof ServiceFeeEpoxyModel_)) {
-      return false;
-    }
-    if (!super.equals(o)) {
-      return false;
-    }
-    ServiceFeeEpoxyModel_ that = (ServiceFeeEpoxyModel_) o;
-    // Only null or non-null is compared here, so replacing one listener with another does not
-    // force a rebind.
-    if ((boundListener == null) != (that.boundListener == null)) {
-      return false;
-    }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
-      return false;
-    }
-    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
-      return false;
-    }
-    if ((visibilityListener == null) != (that.visibilityListener == null)) {
-      return false;
-    }
-    // A null item equals only another null item. Otherwise the item's own equals decides.
-    if (item != null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    return true;
-  }
-
-  @Override
-  public void unbind(ViewBindingHolder holder) {
-    // The unbound listener is notified after the superclass has released the holder.
-    super.unbind(holder);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, holder);
-    }
-  }
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    // Adds 1 or 0 per listener, in the same order as equals, keeping hashCode consistent with it.
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-    result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    return result;
-  }
-
-  @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
-    }
-    // Checked after the listener runs, so a model changed inside the bound listener is reported.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(final EpoxyViewHolder holder, ViewBindingHolder object,
-      final int position) {
-    // Catches setter calls made after the model was added to the controller.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public ServiceFeeEpoxyModel_() {
+    super();
   }
 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public ServiceFeeEpoxyModel_ onBind(OnModelBoundListener<ServiceFeeEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  public ServiceFeeEpoxyModel_ onUnbind(OnModelUnboundListener<ServiceFeeEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public ServiceFeeEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ServiceFeeEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public ServiceFeeEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ServiceFeeEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public ServiceFeeEpoxyModel_ item(ServiceFeeItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public ServiceFeeItem item() {
+    return item;
   }
 
   @Override
@@ -114,47 +122,115 @@ public class ServiceFeeEpoxyModel_ extends ServiceFeeEpoxyModel
   }
 
   @Override
+  public ServiceFeeEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public ServiceFeeEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public ServiceFeeEpoxyModel_ description(@Nullable CharSequence description) {
-    // The description is passed to D7, the same path the header model uses for its string id.
-    super.id(description);
+  public ServiceFeeEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public ServiceFeeEpoxyModel_ item(ServiceFeeEpoxyModel.ServiceFeeItem item) {
-    // Must come before the assignment, so changes made after the model was added are reported.
-    onMutation();
-    this.item = item;
+  public ServiceFeeEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  public ServiceFeeEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
+  public ServiceFeeEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public ServiceFeeEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public ServiceFeeEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public ServiceFeeEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public ServiceFeeEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    super.onVisibilityStateChanged(visibilityState, holder);
+    if (!(o instanceof ServiceFeeEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    ServiceFeeEpoxyModel_ that = (ServiceFeeEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "ServiceFeeEpoxyModel_{"
-        + "item=" + item
-        + "}" + super.toString();
+    return "ServiceFeeEpoxyModel_{" +
+        "item=" + item +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.basket;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,86 +13,100 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Shipping total model with optional lifecycle listeners. Equality depends on the item and on
- * whether each listener is present.
+ * Generated file. Do not modify!
  */
-public class ShippingTotalEpoxyModel_ extends ShippingTotalEpoxyModel
-    implements GeneratedModel<ViewBindingHolder>,
-    ShippingTotalEpoxyModelBuilder {
-  private OnModelBoundListener<ShippingTotalEpoxyModel_, ViewBindingHolder> boundListener;
+public class ShippingTotalEpoxyModel_ extends ShippingTotalEpoxyModel implements GeneratedModel<ViewBindingHolder>, ShippingTotalEpoxyModelBuilder {
+  private OnModelBoundListener<ShippingTotalEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<ShippingTotalEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<ShippingTotalEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<ShippingTotalEpoxyModel_, ViewBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<ShippingTotalEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<ShippingTotalEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<ShippingTotalEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) {
-      return true;
-    }
-    if (!(o instanceof ShippingTotalEpoxyModel_)) {
-      return false;
-    }
-    if (!super.equals(o)) {
-      return false;
-    }
-    ShippingTotalEpoxyModel_ that = (ShippingTotalEpoxyModel_) o;
-    // Listeners count only by presence, so swapping instances keeps the models equal.
-    if ((boundListener == null) != (that.boundListener == null)) {
-      return false;
-    }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
-      return false;
-    }
-    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
-      return false;
-    }
-    if ((visibilityListener == null) != (that.visibilityListener == null)) {
-      return false;
-    }
-    // A changed item makes the models unequal, which is what triggers a rebind.
-    if (item != null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    return true;
+  public ShippingTotalEpoxyModel_() {
+    super();
   }
 
   @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, holder);
-    }
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    // Presence flags are mixed in in the same order as equals, keeping the hashes consistent.
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-    result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    return result;
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    // Runs after the bound listener, so that listener's changes to the model are caught too.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public ShippingTotalEpoxyModel_ onBind(OnModelBoundListener<ShippingTotalEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  public void handlePreBind(final EpoxyViewHolder holder, ViewBindingHolder object,
-      final int position) {
-    // Fails if the model was changed after it was added to the controller.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  public ShippingTotalEpoxyModel_ onUnbind(OnModelUnboundListener<ShippingTotalEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public ShippingTotalEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ShippingTotalEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public ShippingTotalEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ShippingTotalEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public ShippingTotalEpoxyModel_ item(ShippingTotalItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public ShippingTotalItem item() {
+    return item;
   }
 
   @Override
@@ -107,50 +122,115 @@ public class ShippingTotalEpoxyModel_ extends ShippingTotalEpoxyModel
   }
 
   @Override
+  public ShippingTotalEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public ShippingTotalEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public ShippingTotalEpoxyModel_ setItem(ShippingTotalEpoxyModel.ShippingTotalItem item) {
-    // Runs before the field changes, so a late mutation is detected.
-    onMutation();
-    this.item = item;
+  public ShippingTotalEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    // The controller is recorded after the superclass adds the model, which enables the mutation
-    // checks.
-    addWithDebugValidation(controller);
+  public ShippingTotalEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    // Listener first, then the superclass, the same order as in the other generated models.
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  public ShippingTotalEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
+  public ShippingTotalEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public ShippingTotalEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public ShippingTotalEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public ShippingTotalEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public ShippingTotalEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    super.onVisibilityStateChanged(visibilityState, holder);
+    if (!(o instanceof ShippingTotalEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    ShippingTotalEpoxyModel_ that = (ShippingTotalEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "ShippingTotalEpoxyModel_{"
-        + "item=" + item
-        + "}" + super.toString();
+    return "ShippingTotalEpoxyModel_{" +
+        "item=" + item +
+        "}" + super.toString();
   }
-
 }

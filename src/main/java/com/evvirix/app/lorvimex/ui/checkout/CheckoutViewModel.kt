@@ -146,8 +146,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     /**
-     * Captures the current selections into the checkout info tracker. bankAmount is taken from the
-     * delivery-time field only for saved MaxiMobile cards.
+     * Captures the current selections into the checkout info tracker.
      */
     fun startCheckoutInfoTracking() {
         val walletPaymentLayoutArgs = checkoutFields.walletPaymentLayoutArgs
@@ -158,7 +157,6 @@ class CheckoutViewModel @Inject constructor(
             couponCode = basketModel.basket?.promoCodes?.firstOrNull()?.name
             if (jokerStateManager.isActive()) jokerOrdererState = jokerStateManager.remainingTime.formatDuration()
             pinnedAddress = selectedAddress?.hasPinnedLocation()
-            if (paymentViewItem?.isMaxiMobileSavedCard() == true) bankAmount = checkoutFields.deliveryTime
             this.walletPaymentLayoutArgs = walletPaymentLayoutArgs
             walletMissed = isWalletBalanceSufficient
             revenueEventId = checkoutTracker.args.revenueEventId
@@ -186,7 +184,7 @@ class CheckoutViewModel @Inject constructor(
         }
         viewModelScope.launch {
             addressPinCheckPending = false
-            val address = fetchCheckoutAddressEpoxyItem().userAddress ?: return@launch
+            val address = fetchCheckoutAddressEpoxyItem().selectedAddress ?: return@launch
             showAddressPinMap(address)
         }
     }
@@ -250,9 +248,8 @@ class CheckoutViewModel @Inject constructor(
         val updatedOrderNote = orderNote.run {
             val updatedNote = checkoutFields.orderNote.ifBlank { "" }
             copy(
-                note = updatedNote,
-                canReceiveNote = !isProtectedGreenAddress,
-                selectedDefault = true,
+                selectedNote = updatedNote,
+                updateNote = true,
             )
         }
         updateViewItems(CheckoutViewModelUpdateOrderNoteFieldClosure(updatedOrderNote))
@@ -353,8 +350,8 @@ class CheckoutViewModel @Inject constructor(
             val deliveryTimeEpoxyItem = response.toDeliveryTimeEpoxyItem()
             val paymentEpoxyItem = checkoutPaymentResult.toPaymentEpoxyItem(tipAndDonationAmount = response.basket.totalTipAndDonation.toDoubleOrZero())
             val newOrderNoteEpoxyItem = orderNoteEpoxyItem.copy(
-                isProtectGreenEnabled = isSaveGreenEnabled,
-                isNoteEnabled = checkoutPaymentResult.isNoteEnabled
+                isSaveGreen = isSaveGreenEnabled,
+                showContactless = checkoutPaymentResult.showContactless
             )
             val basketViewItem = response.toBasketViewItem()
             val donationEpoxyItem = response.createDonationItem()
@@ -372,7 +369,7 @@ class CheckoutViewModel @Inject constructor(
             )
             // Tracking runs on every fetch. Adjust order tracking and the address checks run only
             // on the first load, not on refreshes triggered by basket or address changes.
-            trackConfirmCheckout(orderConfirmSurveyed = checkoutPaymentResult.paymentMethodId)
+            trackConfirmCheckout(orderConfirmSurveyed = checkoutPaymentResult.containsMaxiMobile)
             if (!action.isFirstLoad) return@launch
             val restaurantDetail =
                 async(block = CheckoutViewModelProcessRestaurantDetailCallClosure1x1(this@CheckoutViewModel)).await()
@@ -472,12 +469,12 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
-    private fun CheckoutPaymentResult.toPaymentEpoxyItem(tipAndDonationAmount: Double): PaymentEpoxyItem {
+    internal fun CheckoutPaymentResult.toPaymentEpoxyItem(tipAndDonationAmount: Double): PaymentEpoxyItem {
         return when (selectedPayment?.paymentMethodType) {
-            PaymentMethodType.SAVED_CARD -> PaymentEpoxyItem.SavedCardEpoxyItem(selectedPayment)
+            PaymentMethodType.SAVED_CARD -> PaymentEpoxyItem.SavedCardEpoxyItem(selectedPayment!!)
             PaymentMethodType.MAXIMUM_MOBILE,
             PaymentMethodType.OTHER_CARD -> PaymentEpoxyItem.PaymentTypeEpoxyItem(selectedPayment)
-            PaymentMethodType.WALLET -> PaymentEpoxyItem.WalletEpoxyItem(selectedPayment, tipAndDonationAmount)
+            PaymentMethodType.WALLET -> PaymentEpoxyItem.WalletEpoxyItem(selectedPayment!!, tipAndDonationAmount)
             else -> PaymentEpoxyItem.PaymentTypeEpoxyItem(selectedPayment)
         }
     }
@@ -512,7 +509,7 @@ class CheckoutViewModel @Inject constructor(
         } else null
     }
 
-    private fun CheckoutInfoResponse.toBasketViewItem(): BasketViewItem {
+    internal fun CheckoutInfoResponse.toBasketViewItem(): BasketViewItem {
         val basketFooterData = basketFooterDataMapper.map(basket)
         return BasketViewItem(
             basketFooterData = basketFooterData,
@@ -535,7 +532,7 @@ class CheckoutViewModel @Inject constructor(
             // The payment methods are fetched again before checkout info, because the info request
             // needs the payment item the new result resolves to.
             paymentMethodResponse = checkoutPaymentModel.getCheckoutPaymentMethods(address, item)
-            val checkoutPaymentResult = paymentMethodResponse!!.createPaymentResult(disableContactless)
+            val checkoutPaymentResult = paymentMethodResponse!!.createCheckoutPaymentResult()
             val response = checkoutInfoModel.checkoutInfo(
                 address,
                 checkoutPaymentResult.selectedPayment,
@@ -584,9 +581,9 @@ class CheckoutViewModel @Inject constructor(
         if (action.checked || noContactlessPayment) {
             updateViewItems {
                 copy(
-                    orderNote = orderNote.copy(
-                        disabledByNoContactless = !action.checked,
-                        note = checkoutFields.orderNote
+                    orderNoteEpoxyItem = orderNoteEpoxyItem.copy(
+                        isContactless = action.checked,
+                        selectedNote = checkoutFields.orderNote
                     )
                 )
             }
@@ -626,9 +623,9 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun processShowSavedNote(click: CheckoutViewAction.ShowSavedNoteClick) {
-        val savedNotes = viewItems.value!!.orderNoteEpoxyItem.savedNotes
+        val savedNotes = viewItems.value!!.orderNoteEpoxyItem.orderNotes
         events.value = CheckoutViewEvent.ShowOrderNotesDialog(
-            OrderNotesBottomSheet.OrderNoteArgs(click.currentNote, savedNotes)
+            OrderNotesBottomSheet.OrderNoteArgs(click.selectedNote, savedNotes)
         )
     }
 
@@ -645,7 +642,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun processOrderNoteSelection(selection: CheckoutViewAction.OrderNoteSelection) {
-        val updatedOrderNote = viewItems.value!!.orderNoteEpoxyItem.copy(note = selection.note, selectedDefault = false)
+        val updatedOrderNote = viewItems.value!!.orderNoteEpoxyItem.copy(selectedNote = selection.note, updateNote = false)
         updateViewItems(CheckoutViewModelProcessClosure2(updatedOrderNote))
     }
 
@@ -745,7 +742,7 @@ class CheckoutViewModel @Inject constructor(
     private fun processAddPhoneNumber(action: CheckoutViewAction.AddPhoneNumber) {
         // Only reachable after validation found the address without a phone. Checkout is retried
         // with the added number.
-        val addressWithPhoneNumber = selectedAddress!!.copy(phoneNumber = action.phoneNumber)
+        val addressWithPhoneNumber = selectedAddress!!.copy(telephoneNumber = action.phoneNumber)
         updateViewItems(CheckoutViewModelProcessClosure8(addressWithPhoneNumber))
 
         processCheckout()
@@ -783,7 +780,7 @@ class CheckoutViewModel @Inject constructor(
         val walletEpoxyItem = viewItems.value!!.paymentEpoxyItem as PaymentEpoxyItem.WalletEpoxyItem
 
         val response = walletEpoxyItem.viewItem.walletAccountList!!
-        val pin = walletEpoxyItem.pin
+        val pin = walletEpoxyItem.walletPin
         // A password has to be defined only while the member status says none exists and no PIN
         // has been entered yet.
         val definePassword =
@@ -811,7 +808,7 @@ class CheckoutViewModel @Inject constructor(
         ) {
             val maxiPayUrlRequest = viewItems.value!!.toMaxiPayFormRequest(checkoutFields, isFirstLoad)
             val maxiPayFormUrl = paymentModel.getMaxiPayForm(maxiPayUrlRequest)
-            val args = MaximumMobileFormArgs(maxiPayFormUrl, versionInfoDataStore.maximumMobileResultUrl)
+            val args = MaximumMobileFormArgs(maxiPayFormUrl!!, versionInfoDataStore.maximumMobileResultUrl)
             events.value = CheckoutViewEvent.NavigateToMaximumMobileForm(args)
         }
     }
@@ -871,7 +868,7 @@ class CheckoutViewModel @Inject constructor(
         OccTrackerCreator.trackCheckout(trackerFactory, checkoutTracker.args)
         val basket = basketViewItem.basket
         val request = viewItems.value!!.toCheckoutRequest(checkoutFields)
-        val totalPrice = basketViewItem.basketFooterData.totalPrice.amount
+        val totalPrice = basketViewItem.basketFooterData.footerShowTotalType.totalAmount
         // A coupon code is passed only when the basket reports a maximum coupon, otherwise null.
         val couponCode = if (basket?.isMaximumCouponUsed == true) {
             basket?.promoCodes?.firstOrNull()?.couponCode
@@ -886,7 +883,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun processAgreementClick() {
-        val paymentName = selectedPaymentItem?.methodName ?: ""
+        val paymentName = selectedPaymentItem?.title ?: ""
         val addressId = selectedAddress?.addressId?.removeBraces() ?: ""
         val basketId = basketModel.basket!!.basketId
         val args = CheckoutAgreementUrlArgs(basketId, addressId, paymentName)
@@ -956,7 +953,7 @@ class CheckoutViewModel @Inject constructor(
             events.value = CheckoutViewEvent.NavigateToCheckoutInfo(
                 trackingNumber = checkoutResult.trackingNumber!!,
                 snackbarArgs = YsSnackbar.SnackbarArgs(
-                    TextSource.Raw(checkoutResult.snackbarMessage),
+                    TextSource.Raw(checkoutResult.message),
                     YsSnackbar.MessageType.GREEN
                 ),
                 isCorporateWallet = redirect
@@ -1051,17 +1048,17 @@ class CheckoutViewModel @Inject constructor(
         if (viewItems.value!!.paymentEpoxyItem !is PaymentEpoxyItem.WalletEpoxyItem) {
             return CheckoutInfoTracker.WalletPaymentType.NONE
         }
-        val totalPrice = basketViewItem.basketFooterData.totalPrice.amount
-        for (itemArgs in checkoutFields.walletPaymentLayoutArgs.walletItems) {
+        val totalPrice = basketViewItem.basketFooterData.footerShowTotalType.totalAmount
+        for (itemArgs in checkoutFields.walletPaymentLayoutArgs.paymentItemLayoutArgs) {
             val type = when {
-                itemArgs.accountType == WalletAccountType.CORPORATE && itemArgs.amount == totalPrice ->
+                itemArgs.accountType == WalletAccountType.CORPORATE && itemArgs.currentValue == totalPrice ->
                     CheckoutInfoTracker.WalletPaymentType.CORPORATE
-                itemArgs.accountType == WalletAccountType.PERSONAL && itemArgs.amount == totalPrice ->
+                itemArgs.accountType == WalletAccountType.PERSONAL && itemArgs.currentValue == totalPrice ->
                     CheckoutInfoTracker.WalletPaymentType.INDIVIDUAL
                 // A campaign row that covers only part of the total yields null, so the loop moves
                 // on to the next account instead of stopping here.
                 itemArgs.accountType == WalletAccountType.CAMPAIGN ->
-                    if (itemArgs.amount == totalPrice) CheckoutInfoTracker.WalletPaymentType.NONE else null
+                    if (itemArgs.currentValue == totalPrice) CheckoutInfoTracker.WalletPaymentType.NONE else null
                 else -> null
             }
             if (type != null) {
@@ -1072,7 +1069,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun updateOmnitureBy3dPayment(checkoutNavigationModel: CheckoutOccViewModel.CheckoutNavigationModel) {
-        checkoutInfoTracker.updateArguments(block = CheckoutViewModelUpdateOmnitureBy3dPaymentClosure(checkoutNavigationModel))
+        checkoutInfoTracker.updateArguments(modifier = CheckoutViewModelUpdateOmnitureBy3dPaymentClosure(checkoutNavigationModel))
     }
 
     private fun isCardPayment(paymentViewItem: PaymentViewItem) =
@@ -1108,7 +1105,7 @@ class CheckoutViewModel @Inject constructor(
         get() {
             val accounts = selectedPaymentItem?.walletAccountList
             return accounts?.accounts != null && accounts.personalAccount != null
-                && accounts.personalAccount!!.balance >= basketViewItem.basketFooterData.totalPrice.amount
+                && accounts.personalAccount!!.balance >= basketViewItem.basketFooterData.footerShowTotalType.totalAmount
         }
 
     override fun onCleared() {
@@ -1119,7 +1116,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun trackAdjustOrder(restaurantDetail: RestaurantDetail) {
-        adjustTracker.trackOrderDetail(restaurantDetail)
+        adjustTracker.trackRestaurantSelected(restaurantDetail)
         adjustOrderDataStore.save(AdjustOrderArgs(restaurantDetail.avgRestaurantScoreText, restaurantDetail.totalPointCount.toString(), restaurantDetail.mainCuisineId, restaurantDetail.cuisineNames.toString()))
     }
 

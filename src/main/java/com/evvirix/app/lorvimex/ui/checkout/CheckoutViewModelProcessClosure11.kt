@@ -7,11 +7,11 @@ internal class CheckoutViewModelProcessClosure11(
 
     override fun invoke(updateViewItems: CheckoutViewItems): CheckoutViewItems {
         // The flag is inverted: the new state is the opposite of the one the click reported.
-        val isSaveGreen = !click.saveGreen
+        val isSaveGreen = !click.isSaveGreen
         // The selected note is re-read from the checkout fields so the toggle keeps the user's
         // current note.
-        val userDefinedNote = model.checkoutFields.getOrderNote()
-        val orderNote = updateViewItems.orderNote.copy(selectedNote = userDefinedNote, isSaveGreen = isSaveGreen)
+        val userDefinedNote = model.checkoutFields.orderNote
+        val orderNote = updateViewItems.orderNoteEpoxyItem.copy(selectedNote = userDefinedNote, isSaveGreen = isSaveGreen)
         return updateViewItems.copy(orderNoteEpoxyItem = orderNote)
     }
 }

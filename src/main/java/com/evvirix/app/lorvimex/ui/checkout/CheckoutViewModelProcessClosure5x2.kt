@@ -7,7 +7,7 @@ internal class CheckoutViewModelProcessClosure5x2(private val address: CheckoutV
         // Only the order note's green flag follows the selected address; the address row itself is
         // left unchanged.
         return updateViewItems.copy(
-                orderNoteEpoxyItem = updateViewItems.orderNote.copy(isSaveGreen = address.userAddress.saveGreen)
+                orderNoteEpoxyItem = updateViewItems.orderNoteEpoxyItem.copy(isSaveGreen = address.userAddress.saveGreen)
         )
     }
 }

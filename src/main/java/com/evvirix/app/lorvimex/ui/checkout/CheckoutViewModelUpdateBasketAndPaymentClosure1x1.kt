@@ -22,27 +22,26 @@ internal class CheckoutViewModelUpdateBasketAndPaymentClosure1x1(
     override fun invoke(viewItems: CheckoutViewItems): CheckoutViewItems {
         // Checkout permission is computed from the incoming view items, before this copy replaces
         // them, so it reflects the previous address and payment entries.
-        val isCheckoutAllowed = model.shouldAllowCheckoutIndependentOfAddress(
-            checkoutViewItems = viewItems,
-            isEnabled = isEnabled,
-            paymentResult = paymentResult
+        val isCheckoutAllowed = model.isContactlessSelected(
+            items = viewItems,
+            disableContactless = isEnabled,
+            result = paymentResult
         )
         // The payment entry includes the combined tip and donation amount from the response.
-        val paymentItem = model.createPaymentViewItem(
-            paymentResult = paymentResult,
-            tipAndDonationDecimal = response.getTotalTipAndDonationDecimal()
-        )
-        val basketViewItem = model.createBasketViewItem(response)
+        val paymentItem = with(model) {
+            paymentResult.toPaymentEpoxyItem(tipAndDonationAmount = response.getTotalTipAndDonationDecimal())
+        }
+        val basketViewItem = with(model) { response.toBasketViewItem() }
         // Only the agreement checkbox state changes; the rest of the agreement item is kept.
-        val agreement = viewItems.agreement.copy(isAgreementChecked = isAgreementChecked)
+        val agreement = viewItems.checkoutAgreement.copy(isChecked = isAgreementChecked)
         // A null tip or donation item clears that entry, not just leaves it as before.
         return viewItems.copy(
             addressEpoxyItem = addressItem,
             paymentEpoxyItem = paymentItem,
-            orderNoteEpoxyItem = viewItems.orderNote.copy(
-                selectedOrderNote = model.checkoutInputs.orderNote,
-                showPayOnDoor = paymentResult.showPayOnDoor,
-                enablePayOnDoor = isCheckoutAllowed
+            orderNoteEpoxyItem = viewItems.orderNoteEpoxyItem.copy(
+                selectedNote = model.checkoutFields.orderNote,
+                showContactless = paymentResult.showContactless,
+                isContactless = isCheckoutAllowed
             ),
             basketViewItem = basketViewItem,
             tipEpoxyItem = tipItem,

@@ -1,26 +1,46 @@
 package com.evvirix.app.lorvimex.ui.checkout;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.data.remote.response.DonationAgency;
-
+import com.evvirix.app.lorvimex.ui.checkout.DonationAgencyEpoxyModel.DonationAgencyEpoxyItem;
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Builder view of the donation agency row; setters return the builder for chaining.
- */
+@EpoxyBuildScope
 public interface DonationAgencyEpoxyModelBuilder {
-    DonationAgencyEpoxyModelBuilder setItem(DonationAgencyEpoxyModel.DonationAgencyEpoxyItem item);
+  DonationAgencyEpoxyModelBuilder onBind(OnModelBoundListener<DonationAgencyEpoxyModel_, ViewBindingHolder> listener);
 
-    /**
-     * The listener receives the DonationAgency behind the tapped row.
-     */
-    DonationAgencyEpoxyModelBuilder setClickListener(
-            Function1<? super DonationAgency, Unit> clickListener);
+  DonationAgencyEpoxyModelBuilder onUnbind(OnModelUnboundListener<DonationAgencyEpoxyModel_, ViewBindingHolder> listener);
 
-    /**
-     * Null ids are accepted; the id decides how rows are matched across list updates.
-     */
-    DonationAgencyEpoxyModelBuilder id(@Nullable Number... ids);
+  DonationAgencyEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DonationAgencyEpoxyModel_, ViewBindingHolder> listener);
+
+  DonationAgencyEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<DonationAgencyEpoxyModel_, ViewBindingHolder> listener);
+
+  DonationAgencyEpoxyModelBuilder item(DonationAgencyEpoxyItem item);
+
+  DonationAgencyEpoxyModelBuilder onAgencyClicked(Function1<? super DonationAgency, Unit> onAgencyClicked);
+
+  DonationAgencyEpoxyModelBuilder id(long id);
+
+  DonationAgencyEpoxyModelBuilder id(@Nullable Number... ids);
+
+  DonationAgencyEpoxyModelBuilder id(long id1, long id2);
+
+  DonationAgencyEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  DonationAgencyEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  DonationAgencyEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  DonationAgencyEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  DonationAgencyEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,117 +12,119 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.data.remote.response.DonationAgency;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Listener fields are kept here, not in the parent; equality and hashing look only at whether each
- * is set, never at which instance it is.
+ * Generated file. Do not modify!
  */
 public class DonationAgencyEpoxyModel_ extends DonationAgencyEpoxyModel implements GeneratedModel<ViewBindingHolder>, DonationAgencyEpoxyModelBuilder {
-  private OnModelBoundListener<DonationAgencyEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<DonationAgencyEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<DonationAgencyEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<DonationAgencyEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<DonationAgencyEpoxyModel_, ViewBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<DonationAgencyEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<DonationAgencyEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<DonationAgencyEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   public DonationAgencyEpoxyModel_() {
     super();
   }
 
   @Override
-  public boolean equals(Object o) {
-    if (o == this) {
-      return true;
-    }
-    // The exact subclass is required, so a plain DonationAgencyEpoxyModel never equals this one.
-    if (!(o instanceof DonationAgencyEpoxyModel_)) {
-      return false;
-    }
-    if (!super.equals(o)) {
-      return false;
-    }
-    DonationAgencyEpoxyModel_ that = (DonationAgencyEpoxyModel_) o;
-    // Listeners compare by presence only, so a fresh lambda each build does not make the model
-    // count as changed.
-    if ((boundListener == null) != (that.boundListener == null)) {
-      return false;
-    }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
-      return false;
-    }
-    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
-      return false;
-    }
-    if ((visibilityListener == null) != (that.visibilityListener == null)) {
-      return false;
-    }
-    // The item is the only field compared by value; two models with equal items and the same set
-    // of present listeners are equal.
-    if (item != null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    if ((clickListener == null) != (that.clickListener == null)) {
-      return false;
-    }
-    return true;
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    if (unboundListener != null) {
-      unboundListener.onModelBound(this, holder);
-    }
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    // Each listener adds 1 or 0, matching equals, so equal models always hash the same.
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-    result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (clickListener != null ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    // S7 runs after the bound listener, so a listener that changes this model during bind is
-    // caught here with this message.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder o, int position) {
-     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public DonationAgencyEpoxyModel_ onBind(OnModelBoundListener<DonationAgencyEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    // The parent runs first, then q7 receives the same controller.
-    addWithDebugValidation(controller);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  public DonationAgencyEpoxyModel_ onUnbind(OnModelUnboundListener<DonationAgencyEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public DonationAgencyEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DonationAgencyEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public DonationAgencyEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<DonationAgencyEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public DonationAgencyEpoxyModel_ item(DonationAgencyEpoxyItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public DonationAgencyEpoxyItem item() {
+    return item;
+  }
+
+  public DonationAgencyEpoxyModel_ onAgencyClicked(Function1<? super DonationAgency, Unit> onAgencyClicked) {
+    onMutation();
+    this.onAgencyClicked = onAgencyClicked;
+    return this;
+  }
+
+  public Function1<? super DonationAgency, Unit> onAgencyClicked() {
+    return onAgencyClicked;
   }
 
   @Override
   public DonationAgencyEpoxyModel_ id(long id) {
     super.id(id);
-    return this;
-  }
-
-  @Override
-  public DonationAgencyEpoxyModel_ id(@Nullable CharSequence key) {
-    super.id(key);
     return this;
   }
 
@@ -132,44 +135,121 @@ public class DonationAgencyEpoxyModel_ extends DonationAgencyEpoxyModel implemen
   }
 
   @Override
-  public DonationAgencyEpoxyModel_ setItem(DonationAgencyEpoxyItem item) {
-    // J7 is called before each field write, so every setter passes through the same check before
-    // changing state.
-    onMutation();
-    this.item = item;
+  public DonationAgencyEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public DonationAgencyEpoxyModel_ setClickListener(Function1<? super DonationAgency, Unit> clickListener) {
-    onMutation();
-    this.clickListener = clickListener;
+  public DonationAgencyEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder viewBindingHolder) {
-    // Custom listeners run before the parent's handling, for both visibility callbacks.
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityChanged(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public DonationAgencyEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public DonationAgencyEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public DonationAgencyEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public DonationAgencyEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public DonationAgencyEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public DonationAgencyEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public DonationAgencyEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public DonationAgencyEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    this.onAgencyClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
+    if (!(o instanceof DonationAgencyEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    DonationAgencyEpoxyModel_ that = (DonationAgencyEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    if (((onAgencyClicked == null) != (that.onAgencyClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onAgencyClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    // Only the item is printed from this class; parent fields follow from super.toString().
     return "DonationAgencyEpoxyModel_{" +
         "item=" + item +
+        ", onAgencyClicked=" + onAgencyClicked +
         "}" + super.toString();
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewBindingHolder) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, viewBindingHolder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
   }
 }

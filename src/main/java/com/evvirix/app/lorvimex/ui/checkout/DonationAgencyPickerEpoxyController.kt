@@ -20,7 +20,7 @@ class DonationAgencyPickerEpoxyController(
                     // would clash in diffing.
                     id(it.donationAgency.id)
                     item(it)
-                    clickListener { agency -> callback.onAgencySelected(agency) }
+                    onAgencyClicked { agency -> callback.onAgencySelected(agency) }
                 }
             }
     }

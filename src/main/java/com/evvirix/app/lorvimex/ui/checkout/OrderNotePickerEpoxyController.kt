@@ -14,7 +14,7 @@ class OrderNotePickerEpoxyController(
                 id(it.note)
                 item(it)
                 // The listener passes back the note string itself.
-                noteChangedListener { note -> callback.onNoteSelected(note) }
+                onOrderNoteClicked { note -> callback.onNoteSelected(note) }
             }
         }
     }

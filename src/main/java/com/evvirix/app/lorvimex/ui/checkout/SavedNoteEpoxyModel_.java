@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -10,102 +11,114 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Same structure as DonationAgencyEpoxyModel_: listeners count by presence only, the item by
- * value.
+ * Generated file. Do not modify!
  */
 public class SavedNoteEpoxyModel_ extends SavedNoteEpoxyModel implements GeneratedModel<ViewBindingHolder>, SavedNoteEpoxyModelBuilder {
-  private OnModelBoundListener<SavedNoteEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<SavedNoteEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<SavedNoteEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<SavedNoteEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<SavedNoteEpoxyModel_, ViewBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<SavedNoteEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<SavedNoteEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<SavedNoteEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   public SavedNoteEpoxyModel_() {
     super();
   }
 
   @Override
-  public boolean equals(Object o) {
-    if (o == this) {
-      return true;
-    }
-    // The exact subclass is required; a plain SavedNoteEpoxyModel is never equal.
-    if (!(o instanceof SavedNoteEpoxyModel_)) {
-      return false;
-    }
-    if (!super.equals(o)) {
-      return false;
-    }
-    SavedNoteEpoxyModel_ that = (SavedNoteEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
-      return false;
-    }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
-      return false;
-    }
-    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
-      return false;
-    }
-    if ((visibilityListener == null) != (that.visibilityListener == null)) {
-      return false;
-    }
-    if (item != null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    // The note listener is compared by presence only, so a new lambda on rebuild does not count as
-    // a change.
-    if ((noteChangedListener == null) != (that.noteChangedListener == null)) {
-      return false;
-    }
-    return true;
-  }
-
-  @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    if (unboundListener != null) {
-      unboundListener.onModelBound(this, holder);
-    }
-  }
-
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-    result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    // Presence bits mirror equals, keeping hash and equality consistent.
-    result = 31 * result + (noteChangedListener != null ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
-    }
-    // Runs after the bound listener, so changes made during bind are caught here.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder o, int position) {
-     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public SavedNoteEpoxyModel_ onBind(OnModelBoundListener<SavedNoteEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  public SavedNoteEpoxyModel_ onUnbind(OnModelUnboundListener<SavedNoteEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public SavedNoteEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SavedNoteEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public SavedNoteEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<SavedNoteEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public SavedNoteEpoxyModel_ item(SavedNoteEpoxyItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public SavedNoteEpoxyItem item() {
+    return item;
+  }
+
+  public SavedNoteEpoxyModel_ onOrderNoteClicked(Function1<? super String, Unit> onOrderNoteClicked) {
+    onMutation();
+    this.onOrderNoteClicked = onOrderNoteClicked;
+    return this;
+  }
+
+  public Function1<? super String, Unit> onOrderNoteClicked() {
+    return onOrderNoteClicked;
   }
 
   @Override
@@ -121,51 +134,121 @@ public class SavedNoteEpoxyModel_ extends SavedNoteEpoxyModel implements Generat
   }
 
   @Override
+  public SavedNoteEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public SavedNoteEpoxyModel_ id(@Nullable CharSequence key) {
-    // Text goes to the parent through D7 with no J7 check here, unlike setItem and
-    // setNoteChangedListener.
     super.id(key);
     return this;
   }
 
   @Override
-  public SavedNoteEpoxyModel_ setItem(SavedNoteEpoxyItem item) {
-    onMutation();
-    this.item = item;
+  public SavedNoteEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public SavedNoteEpoxyModel_ setNoteChangedListener(
-      Function1<? super String, Unit> noteChangedListener) {
-    // J7 runs before the field write, as in setItem.
-    onMutation();
-    this.noteChangedListener = noteChangedListener;
+  public SavedNoteEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder viewBindingHolder) {
-    // The listener is told first, then the parent handles the visibility change.
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityChanged(this, viewBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public SavedNoteEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public SavedNoteEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public SavedNoteEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public SavedNoteEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public SavedNoteEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public SavedNoteEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    this.onOrderNoteClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, viewBindingHolder);
+    if (!(o instanceof SavedNoteEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    SavedNoteEpoxyModel_ that = (SavedNoteEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    if (((onOrderNoteClicked == null) != (that.onOrderNoteClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onOrderNoteClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
     return "SavedNoteEpoxyModel_{" +
         "item=" + item +
+        ", onOrderNoteClicked=" + onOrderNoteClicked +
         "}" + super.toString();
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewBindingHolder) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, viewBindingHolder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
   }
 }

@@ -136,7 +136,7 @@ class MyRateOrderBottomSheet : Hilt_MyRateOrderBottomSheet() {
                 )
             }
 
-            binding.restaurantAnswerLayout.restaurantAnswerTextView.text = answer
+            binding.restaurantAnswerLayout.secondText.text = answer
         }
     }
 

@@ -25,27 +25,15 @@ class AddUserCommentModel @Inject constructor(
         base64Images: List<String>?,
         state: RateOrderViewState
     ): AddUserCommentRequest {
-        val paymentType: Int?
-        val tipAmount: Int?
-
-        if (isTipNeeded) {
-            // With a tip, the payment type is forced to 1 and the tip amount comes from the rating
-            // points; otherwise the state's payment type is sent and the tip is left null.
-            paymentType = 1
-            tipAmount = state.ratePoints.tipAmount
-        } else {
-            paymentType = state.ratePoints.paymentType
-            tipAmount = null
-        }
-
+        // The tip is not part of the comment; it is paid on its own after the rating.
         return AddUserCommentRequest(
-            state.comment,
-            state.ratePoints.speedPoint,
-            state.ratePoints.flavorPoint,
-            paymentType,
-            isShareWithFacebook,
-            base64Images,
-            tipAmount
+            commentText = state.comment,
+            flavour = state.ratePoints.taste,
+            serving = state.ratePoints.service,
+            speed = state.ratePoints.speed,
+            isFbApproved = isShareWithFacebook,
+            images = base64Images,
+            courierPoint = state.ratePoints.courier
         )
     }
 
@@ -79,7 +67,7 @@ class AddUserCommentModel @Inject constructor(
             val base64Images = encodeImagesToBase64(state.images)
             val addUserCommentRequest = createUserCommentRequest(
                 isTipNeeded = isTipNeeded,
-                isShareWithFacebook = rateOrderParams.facebookApproved,
+                isShareWithFacebook = rateOrderParams.isFacebookApproved,
                 base64Images = base64Images,
                 state = state
             )

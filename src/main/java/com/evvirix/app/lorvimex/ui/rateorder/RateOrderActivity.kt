@@ -95,10 +95,10 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
       showActivityTextSnackbar(it.textSource.resolveString(this@RateOrderActivity), it.messageType)
     }
     tipDescription.observe(this@RateOrderActivity) {
-      showAlert(description = it)
+      showAlert(message = it)
     }
     messageResId.observe(this@RateOrderActivity) {
-      showAlert(description = getString(it))
+      showAlert(message = getString(it))
     }
     commentHint.observe(this@RateOrderActivity) {
       binding.rateCommentEditText.setHint(it)
@@ -107,7 +107,7 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
       setPointsText(length)
     }
     ratingEnabled.observe(this@RateOrderActivity) { enabled ->
-      binding.footerButtonLayout.button.isEnabled = enabled
+      binding.footerButtonLayout.getButton().isEnabled = enabled
     }
     showFacebookSwitch.observe(this@RateOrderActivity) { _ ->
       binding.facebookSwitchLayout.show()
@@ -173,7 +173,7 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
         // For example, a PAN starting "37…" limits the field to 4 digits, while one starting "45…"
         // limits it to 3.
         val cvvLength = if (isAmex) 4 else 3
-        creditCardCvcEditText.setMaxLength(cvvLength)
+        inputField.setMaxLength(cvvLength)
       }
     }
   }
@@ -201,20 +201,20 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
           setOnClickListener { showWalletCreditCardBottomSheet(selectedCreditCard?.name) }
         }
       }
-      arrowImageView.isVisible = rateOrderViewModel.hasSavedCards()
+      iconTwo.isVisible = rateOrderViewModel.hasSavedCards()
     }
   }
 
   private fun bindNewCard() = with(binding.paymentLayout) {
     labelOne.setText(R.string.Vb)
     labelTwo.setText(R.string.Ub)
-    cardLogoImageView.isVisible = false
+    iconOne.isVisible = false
   }
 
   private fun bindSavedCard(creditCard: CreditCard) = with(binding.paymentLayout) {
     labelOne.text = creditCard.name
     labelTwo.text = creditCard.pan
-    cardLogoImageView.run {
+    iconOne.run {
       val imageUrl = creditCard.image?.ensureHttps()
       Glide.with(context)
         .load(imageUrl)
@@ -230,7 +230,7 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
         }
         is RateOrderCreditCardViewState.Visible -> {
           root.show()
-          cvvLayout.show()
+          rowTwo.show()
           bindCvcLayout(
             creditCardItem = creditCardViewState.rateOrderCreditCardItem,
             showCvcField = creditCardViewState.isCvvRequired
@@ -241,7 +241,7 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
         }
         is RateOrderCreditCardViewState.NewCard -> {
           root.show()
-          cvvLayout.hide()
+          rowTwo.hide()
           bindCardArrow(creditCardViewState.newCreditCard)
         }
       }
@@ -344,7 +344,7 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
   }
 
   private fun initPaymentLayout() = binding.paymentLayout.run {
-    cvcInfoImageView.hide()
+    iconThree.hide()
     labelThree.setText(R.string.w9)
     root.hide()
   }
@@ -384,7 +384,7 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
   }
 
   private fun initRateOrderTracker() {
-    RateOrderTracker.create(trackerFactory).updateArguments {
+    RateOrderTracker.getTracker(trackerFactory).updateArguments {
       label = this@RateOrderActivity.startedFrom.trackStatePrefix
     }
   }
@@ -392,7 +392,7 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
   private fun bindRestaurantInfo(rateOrderInfo: RateOrderInfo) = with(binding) {
     val restaurantImageUrl = rateOrderInfo.restaurantImage?.toBigImageUrl()
     restaurantLogoImageView.run {
-      isVisible = restaurantImageUrl.isNotNullOrEmpty
+      isVisible = restaurantImageUrl.isNotNullOrEmpty()
       Glide.with(context)
         .load(restaurantImageUrl)
         .into(this)
@@ -405,15 +405,15 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
 
     serviceRankLayout.isVisible = true
     tasteRankLayout.isVisible = true
-    speedRankLayout.setRank(rateOrderInfo.speed, 2)
-    tasteRankLayout.setRank(rateOrderInfo.taste, 2)
-    serviceRankLayout.setRank(rateOrderInfo.service, 2)
+    speedRankLayout.bindRank(rateOrderInfo.speed, 2)
+    tasteRankLayout.bindRank(rateOrderInfo.taste, 2)
+    serviceRankLayout.bindRank(rateOrderInfo.service, 2)
   }
 
   private fun initSendButton() = binding.run {
     // The send button starts disabled. Only `ratingEnabled` turns it on.
-    footerButtonLayout.button.isEnabled = false
-    footerButtonLayout.setOnButtonClickListener(
+    footerButtonLayout.getButton().isEnabled = false
+    footerButtonLayout.setConfirmClickListener(
       RateOrderActivityInitSendButtonClosure1x1(this, this@RateOrderActivity)
     )
   }

@@ -14,8 +14,8 @@ class RateOrderActivityInitSendButtonClosure1x1(
         val isFacebookSharingEnabled =
             binding.facebookSwitchLayout.isVisible && binding.toggleSwitch.isChecked
         // The CVV is read as raw text and is not checked here.
-        val cvv = activity.binding.paymentLayout.creditCardCvcEditText.text.toString()
-        val courierName = binding.rateOrderTipLayout.getCourierName()
+        val cvv = binding.paymentLayout.inputField.text.toString()
+        val courierName = binding.rateOrderTipLayout.courierName
         val rateOrderParams =
             RateOrderViewModel.RateOrderParams(isFacebookSharingEnabled, cvv, courierName)
         activity.rateOrderViewModel.rateOrder(rateOrderParams)

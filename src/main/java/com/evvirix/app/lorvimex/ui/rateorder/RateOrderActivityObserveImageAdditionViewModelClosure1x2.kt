@@ -1,9 +1,11 @@
 package com.evvirix.app.lorvimex.ui.rateorder
 
+import androidx.lifecycle.Observer
+
 /**
  * Reads and writes the activity's progress flag.
  */
-class RateOrderActivityObserveImageAdditionViewModelClosure1x2(private val activity: RateOrderActivity) {
+class RateOrderActivityObserveImageAdditionViewModelClosure1x2(private val activity: RateOrderActivity) : Observer<Boolean> {
 
     fun get(): Boolean {
         return activity.isProgressVisible
@@ -12,4 +14,6 @@ class RateOrderActivityObserveImageAdditionViewModelClosure1x2(private val activ
     fun set(showProgress: Boolean) {
         activity.isProgressVisible = showProgress
     }
+
+    override fun onChanged(showProgress: Boolean) = set(showProgress)
 }

@@ -1,15 +1,14 @@
 package com.evvirix.app.lorvimex.ui.rateorder
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.viewbinding.ViewBinding
 import com.evvirix.app.lorvimex.databinding.YsActivityRateOrderBinding
 
 class RateOrderActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity,
     private val rateOrderActivity: RateOrderActivity
-) : () -> ViewBinding {
+) : () -> YsActivityRateOrderBinding {
 
-    override fun invoke(): ViewBinding {
+    override fun invoke(): YsActivityRateOrderBinding {
         // The inflater is requested, but the binding is bound to the already set content view
         activity.layoutInflater
         return YsActivityRateOrderBinding.bind(rateOrderActivity.contentViewStub)

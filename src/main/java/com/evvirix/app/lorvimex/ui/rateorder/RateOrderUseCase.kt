@@ -79,7 +79,7 @@ class RateOrderUseCase @Inject constructor(
         rateOrderViewState: RateOrderViewState
     ): RateOrderResult {
 
-        val isRateDefined = rateOrderViewState.ratePoints.isRateDefined(isVale, rateOrderViewState.isPickUp)
+        val isRateDefined = rateOrderViewState.ratePoints.isNotMinRated(isVale)
         val hasTip = rateOrderViewState.selectedTipPaymentType != null
 
         if (!isRateDefined) {
@@ -173,7 +173,7 @@ class RateOrderUseCase @Inject constructor(
                     rateOrderParams,
                     rateOrderViewState
                 )
-            ).restResponse.let {
+            )?.restResponse.let {
                 // A missing restResponse counts as failure, the same as an explicit unsuccessful
                 // response.
                 if (it?.isSuccess == true) Result.Success() else Result.Error()

@@ -21,7 +21,7 @@ internal class RateOrderUseCaseOnUserCommentSuccessClosure2(
             is RateOrderUseCase.Result.Success -> state.tipAmount
             else -> null
         }.let {
-            useCase.navigateToRateResult(
+            useCase.buildNavigateToRateResult(
                 withTip,
                 comment,
                 it

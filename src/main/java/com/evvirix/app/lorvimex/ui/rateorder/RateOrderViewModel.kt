@@ -154,7 +154,7 @@ class RateOrderViewModel @Inject constructor(
     private fun showRateOrder() {
         val tracker = RateOrderTracker.getTracker(trackerFactory)
         tracker.updateArguments(true) {
-            tipVisible = tipViewState.value is RateOrderTipViewState.Visible
+            isTipVisible = tipViewState.value is RateOrderTipViewState.Visible
         }
         // The tracker is obtained, updated and removed in one step, so every showing creates a
         // fresh tracker.
@@ -237,7 +237,7 @@ class RateOrderViewModel @Inject constructor(
     fun onCustomTipChanged(customTipValue: Double?) {
         if (rateOrderViewState.selectedTipPaymentType?.calculationType != TipCalculationType.CUSTOM) return
         if (customTipValue == null) return
-        val amount = rateOrderViewState.getCustomTipAmount(customTipValue)
+        val amount = customTipValue
         updateTipAmount(amount)
 
         // A custom tip that works out to 0.0 hides the amount and the card picker, as if no tip
@@ -395,7 +395,7 @@ class RateOrderViewModel @Inject constructor(
                 }
                 is RateOrderResult.ShowTipResult -> {
                     snackbarArgs.value = SnackbarArgs(
-                        textSource = Resource(result.tipResult.messageRes),
+                        textSource = Resource(result.tipResult.message),
                         messageType = result.tipResult.messageType,
                     )
 

@@ -13,8 +13,8 @@ internal class RateOrderViewModelUpdateCreditCardItemsRateOrderCreditCardsClosur
      * rateOrderCreditCards keeps its old value.
      */
     override suspend fun invoke(scope: CoroutineScope): RateOrderCreditCardsModel.RateOrderCreditCards {
-        return viewModel.rateOrderCreditCardsModel.fetchCreditCards(viewModel.viewState.trackingNumber)
+        return viewModel.rateOrderCreditCardsModel.fetchCreditCards(viewModel.rateOrderViewState.trackingNumber)
             .await()
-            .also { viewModel.rateOrderCreditCards = it }
+            .also { viewModel.creditCards = it }
     }
 }

@@ -41,7 +41,7 @@ class TrackOrderFragment : Hilt_TrackOrderFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The map is configured in onMapReady, which runs asynchronously after this call.
-        binding.mapContainer.onCreate(savedInstanceState, this, ::onMapReady)
+        binding.mapContainer.initialize(savedInstanceState, this, ::onMapReady)
 
         binding.cardView.onCallClicked = {
             viewModel.emitCourierMessage()

@@ -1,6 +1,8 @@
 package com.evvirix.app.lorvimex.util.exts
 
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
 
 /**
  * Returns `true` if [this] intent contains deep link.
@@ -26,3 +28,6 @@ fun Intent.withNoHistory(): Intent {
 
     return this
 }
+
+/** Opens [link] with the app that handles it, this app for its own deep links. */
+fun Context.openDeepLink(link: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))

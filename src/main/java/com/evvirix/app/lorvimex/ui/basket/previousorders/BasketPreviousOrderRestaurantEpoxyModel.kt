@@ -38,13 +38,13 @@ abstract class BasketPreviousOrderRestaurantEpoxyModel :
                 .also {
                     // Applies a center crop to the Glide request before the target is given, so
                     // the image fills the view.
-                    it.m0(CenterCrop())
+                    it.transform(CenterCrop())
                 }
                 .into(ImageView)
         }
         // Passes both the numeric score and its preformatted string; the string may be empty when
         // the order had none.
-        ratingText.setScore(restaurant.score, restaurant.scoreString)
+        ratingText.showRating(restaurant.score, restaurant.scoreString)
 
         // The view named dateText shows the restaurant name here, not a date.
         dateText.text = restaurant.name

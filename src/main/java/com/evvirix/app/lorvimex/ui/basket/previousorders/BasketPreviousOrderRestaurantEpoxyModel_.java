@@ -1,167 +1,255 @@
 package com.evvirix.app.lorvimex.ui.basket.previousorders;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment;
+import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment.RestaurantDetailArgs;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Generated model wrapping the restaurant model with optional bind, unbind and visibility
- * listeners and change checks.
+ * Generated file. Do not modify!
  */
 public class BasketPreviousOrderRestaurantEpoxyModel_ extends BasketPreviousOrderRestaurantEpoxyModel implements GeneratedModel<ViewBindingHolder>, BasketPreviousOrderRestaurantEpoxyModelBuilder {
-    private OnModelBoundListener<BasketPreviousOrderRestaurantEpoxyModel_, ViewBindingHolder> boundListener;
-    private OnModelUnboundListener<BasketPreviousOrderRestaurantEpoxyModel_, ViewBindingHolder> unboundListener;
-    private OnModelVisibilityStateChangedListener<BasketPreviousOrderRestaurantEpoxyModel_, ViewBindingHolder> visibilityStateListener;
-    private OnModelVisibilityChangedListener<BasketPreviousOrderRestaurantEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelBoundListener<BasketPreviousOrderRestaurantEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-    @Override
-    public void handlePostBind(ViewBindingHolder holder, int position) {
-        if (this.boundListener != null) {
-            this.boundListener.onModelBound(this, holder, position);
-        }
-        // The listener runs before the check, so a listener that mutates the model triggers the
-        // failure.
-        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    }
+  private OnModelUnboundListener<BasketPreviousOrderRestaurantEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-    @Override
-    public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-        // Rejects changes made to the model after it was added to a controller and before binding.
-        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-    }
+  private OnModelVisibilityStateChangedListener<BasketPreviousOrderRestaurantEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    @Override
-    public void unbind(ViewBindingHolder holder) {
-        // Base unbind runs first, then the listener sees the already unbound holder.
-        super.unbind(holder);
-        if (this.unboundListener != null) {
-            this.unboundListener.onModelUnbound(this, holder);
-        }
-    }
+  private OnModelVisibilityChangedListener<BasketPreviousOrderRestaurantEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-    @Override
-    public int hashCode() {
-        int result = super.hashCode();
-        // Listeners count only by presence, 1 or 0, so swapping one lambda for another leaves the
-        // hash unchanged.
-        result = 31 * result + ((boundListener != null) ? 1 : 0);
-        result = 31 * result + ((unboundListener != null) ? 1 : 0);
-        result = 31 * result + ((visibilityStateListener != null) ? 1 : 0);
-        result = 31 * result + ((visibilityListener != null) ? 1 : 0);
-        // Only the restaurant contributes its own hash, so item diffing rebinds only when the
-        // restaurant data differs.
-        result = 31 * result + ((restaurant != null) ? restaurant.hashCode() : 0);
-        // The click callback counts only by presence, so a new lambda each build does not force a
-        // rebind.
-        result = 31 * result + ((onRestaurantClicked != null) ? 1 : 0);
-        return result;
-    }
+  public BasketPreviousOrderRestaurantEpoxyModel_() {
+    super();
+  }
 
-    @Override
-    public boolean equals(Object o) {
-        if (o == this) {
-            return true;
-        }
-        if (!(o instanceof BasketPreviousOrderRestaurantEpoxyModel_)) {
-            return false;
-        }
-        // The base comparison includes id and layout, checked before the field checks below.
-        if (!super.equals(o)) {
-            return false;
-        }
-        BasketPreviousOrderRestaurantEpoxyModel_ that = (BasketPreviousOrderRestaurantEpoxyModel_) o;
-        if ((boundListener == null) != (that.boundListener == null)) {
-            return false;
-        }
-        if ((unboundListener == null) != (that.unboundListener == null)) {
-            return false;
-        }
-        if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
-            return false;
-        }
-        if ((visibilityListener == null) != (that.visibilityListener == null)) {
-            return false;
-        }
-        // Null-safe: two null restaurants are equal, one null and one non-null are not.
-        if (restaurant != null ? !restaurant.equals(that.restaurant) : that.restaurant != null) {
-            return false;
-        }
-        // Callbacks compare by presence only, consistent with hashCode.
-        if ((onRestaurantClicked == null) != (that.onRestaurantClicked == null)) {
-            return false;
-        }
-        return true;
-    }
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
 
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        // Adds the model to the controller after the base step runs.
-        addWithDebugValidation(controller);
-    }
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
 
-    @Override
-    public BasketPreviousOrderRestaurantEpoxyModel_ id(long id) {
-        super.id(id);
-        return this;
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
 
-    public BasketPreviousOrderRestaurantEpoxyModel_ setTitle(@Nullable CharSequence title) {
-        // The title is used only as the model id, hashed into a long; it is never shown or stored
-        // elsewhere.
-        super.id(title);
-        return this;
-    }
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public BasketPreviousOrderRestaurantEpoxyModel_ onBind(OnModelBoundListener<BasketPreviousOrderRestaurantEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
 
-    public BasketPreviousOrderRestaurantEpoxyModel_ restaurant(PreviousOrderRestaurant restaurant) {
-        // Called before each assignment so a change after the model was added is caught and
-        // reported.
-        this.onMutation();
-        this.restaurant = restaurant;
-        return this;
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
+  }
 
-    public BasketPreviousOrderRestaurantEpoxyModel_ onDetailClick(Function1<? super RestaurantDetailFragment.RestaurantDetailArgs, Unit> onRestaurantClicked) {
-        // Same guard as setRestaurant: mutating an added model is rejected.
-        this.onMutation();
-        this.onRestaurantClicked = onRestaurantClicked;
-        return this;
-    }
+  public BasketPreviousOrderRestaurantEpoxyModel_ onUnbind(OnModelUnboundListener<BasketPreviousOrderRestaurantEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
 
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, ViewBindingHolder holder) {
-        // The listener runs before the base model handles the change.
-        if (this.visibilityListener != null) {
-            this.visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth);
-        }
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
 
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewBinding) {
-        // The listener runs before the base model handles the state change.
-        if (this.visibilityStateListener != null) {
-            this.visibilityStateListener.onVisibilityStateChanged(this, viewBinding, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, viewBinding);
-    }
+  public BasketPreviousOrderRestaurantEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BasketPreviousOrderRestaurantEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
 
-    @Override
-    public String toString() {
-        // Only the restaurant is printed; listeners and the click callback are left out.
-        return "BasketPreviousOrderRestaurantEpoxyModel_{" +
-                "restaurant=" + restaurant +
-                "}" + super.toString();
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public BasketPreviousOrderRestaurantEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<BasketPreviousOrderRestaurantEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public BasketPreviousOrderRestaurantEpoxyModel_ restaurant(PreviousOrderRestaurant restaurant) {
+    onMutation();
+    this.restaurant = restaurant;
+    return this;
+  }
+
+  public PreviousOrderRestaurant restaurant() {
+    return restaurant;
+  }
+
+  public BasketPreviousOrderRestaurantEpoxyModel_ onRestaurantClicked(Function1<? super RestaurantDetailArgs, Unit> onRestaurantClicked) {
+    onMutation();
+    this.onRestaurantClicked = onRestaurantClicked;
+    return this;
+  }
+
+  public Function1<? super RestaurantDetailArgs, Unit> onRestaurantClicked() {
+    return onRestaurantClicked;
+  }
+
+  @Override
+  public BasketPreviousOrderRestaurantEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public BasketPreviousOrderRestaurantEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public BasketPreviousOrderRestaurantEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public BasketPreviousOrderRestaurantEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public BasketPreviousOrderRestaurantEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public BasketPreviousOrderRestaurantEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public BasketPreviousOrderRestaurantEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public BasketPreviousOrderRestaurantEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public BasketPreviousOrderRestaurantEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public BasketPreviousOrderRestaurantEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public BasketPreviousOrderRestaurantEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public BasketPreviousOrderRestaurantEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.restaurant = null;
+    this.onRestaurantClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof BasketPreviousOrderRestaurantEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    BasketPreviousOrderRestaurantEpoxyModel_ that = (BasketPreviousOrderRestaurantEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((restaurant != null ? !restaurant.equals(that.restaurant) : that.restaurant != null)) {
+      return false;
+    }
+    if (((onRestaurantClicked == null) != (that.onRestaurantClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (restaurant != null ? restaurant.hashCode() : 0);
+    _result = 31 * _result + (onRestaurantClicked != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "BasketPreviousOrderRestaurantEpoxyModel_{" +
+        "restaurant=" + restaurant +
+        ", onRestaurantClicked=" + onRestaurantClicked +
+        "}" + super.toString();
+  }
 }

@@ -1,8 +1,10 @@
 package com.evvirix.app.lorvimex.ui.basket.previousorders;
 
+import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,13 +13,12 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Listener fields are counted only as set or unset in equals and hashCode.
+ * Generated file. Do not modify!
  */
 public class EmptyBasketAbEpoxyModel_ extends EmptyBasketAbEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, EmptyBasketAbEpoxyModelBuilder {
   private OnModelBoundListener<EmptyBasketAbEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -28,72 +29,114 @@ public class EmptyBasketAbEpoxyModel_ extends EmptyBasketAbEpoxyModel implements
 
   private OnModelVisibilityChangedListener<EmptyBasketAbEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
+  public EmptyBasketAbEpoxyModel_() {
+    super();
+  }
+
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    // Adds the model to the controller after the base handling.
     addWithDebugValidation(controller);
   }
 
   @Override
-  public EmptyBasketAbEpoxyModel_ item(EmptyBasketAbItem item) {
-    // Checks the model is still mutable before changing it, so a model already added to a
-    // controller is not edited in place.
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final BaseEpoxyHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public EmptyBasketAbEpoxyModel_ onBind(OnModelBoundListener<EmptyBasketAbEpoxyModel_, BaseEpoxyHolder> listener) {
     onMutation();
-    this.item = item;
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
-  }
-
-  @Override
-  public EmptyBasketAbEpoxyModel_ onListAllRestaurantsClicked(
-      Function0<Unit> onListAllRestaurantsClicked) {
-    onMutation();
-    this.onListAllRestaurantsClicked = onListAllRestaurantsClicked;
-    return this;
-  }
-
-  @Override
-  public EmptyBasketAbEpoxyModel_ onRestaurantClicked(
-      Function1<? super RestaurantDetailFragment.RestaurantDetailArgs, Unit> onRestaurantClicked) {
-    onMutation();
-    this.onRestaurantClicked = onRestaurantClicked;
-    return this;
-  }
-
-  @Override
-  public EmptyBasketAbEpoxyModel_ text(@Nullable CharSequence text) {
-    // Passes the text to the id, so two models with equal text share an id; it does not guard
-    // mutation like the other setters.
-    super.id(text);
-    return this;
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, BaseEpoxyHolder object) {
-    // The listener sees the change before the base class handles it.
-    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) { onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth); }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
-    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) { onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState); }
-    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void unbind(BaseEpoxyHolder object) {
-    // The base unbind runs first, then the listener is told.
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
+  public EmptyBasketAbEpoxyModel_ onUnbind(OnModelUnboundListener<EmptyBasketAbEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  protected BaseEpoxyHolder createNewHolder() {
-    return new BaseEpoxyHolder();
+  public void onVisibilityStateChanged(int visibilityState, final BaseEpoxyHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public EmptyBasketAbEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<EmptyBasketAbEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final BaseEpoxyHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public EmptyBasketAbEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<EmptyBasketAbEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public EmptyBasketAbEpoxyModel_ item(EmptyBasketAbItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public EmptyBasketAbItem item() {
+    return item;
+  }
+
+  public EmptyBasketAbEpoxyModel_ onRestaurantClicked(Function1<? super RestaurantDetailFragment.RestaurantDetailArgs, Unit> onRestaurantClicked) {
+    onMutation();
+    this.onRestaurantClicked = onRestaurantClicked;
+    return this;
+  }
+
+  public Function1<? super RestaurantDetailFragment.RestaurantDetailArgs, Unit> onRestaurantClicked() {
+    return onRestaurantClicked;
+  }
+
+  public EmptyBasketAbEpoxyModel_ onListAllRestaurantsClicked(Function0<Unit> onListAllRestaurantsClicked) {
+    onMutation();
+    this.onListAllRestaurantsClicked = onListAllRestaurantsClicked;
+    return this;
+  }
+
+  public Function0<Unit> onListAllRestaurantsClicked() {
+    return onListAllRestaurantsClicked;
   }
 
   @Override
@@ -109,36 +152,75 @@ public class EmptyBasketAbEpoxyModel_ extends EmptyBasketAbEpoxyModel implements
   }
 
   @Override
+  public EmptyBasketAbEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public EmptyBasketAbEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public void handlePostBind(BaseEpoxyHolder holder, int position) {
-    if (onModelBoundListener_epoxyGeneratedModel != null) { onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position); }
-    // Checked after the listener, so a listener that edits the model fails this check.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  public EmptyBasketAbEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
-    // Fails if any setter changed the model after it was added but before binding.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public EmptyBasketAbEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
   }
 
   @Override
-  public String toString() {
-    // Only the item is printed; callbacks are left out.
-    return "EmptyBasketAbEpoxyModel_{"
-        + "item=" + item
-        + "}"
-        + super.toString();
+  public EmptyBasketAbEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public EmptyBasketAbEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public EmptyBasketAbEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public EmptyBasketAbEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public EmptyBasketAbEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public EmptyBasketAbEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    this.onRestaurantClicked = null;
+    this.onListAllRestaurantsClicked = null;
+    super.reset();
+    return this;
   }
 
   @Override
   public boolean equals(Object o) {
-    if (this == o) {
+    if (o == this) {
       return true;
     }
     if (!(o instanceof EmptyBasketAbEpoxyModel_)) {
@@ -148,29 +230,25 @@ public class EmptyBasketAbEpoxyModel_ extends EmptyBasketAbEpoxyModel implements
       return false;
     }
     EmptyBasketAbEpoxyModel_ that = (EmptyBasketAbEpoxyModel_) o;
-    // Listeners compare only by being set, since lambdas have no useful equality; swapping one
-    // callback for another does not count as a change.
-    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // Null items are equal to each other; otherwise the item's own equals decides.
-    if (item != null ? !item.equals(that.item) : that.item != null) {
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
       return false;
     }
-    // Click callbacks compare only by presence, so a new callback alone does not rebind the view.
-    if ((onListAllRestaurantsClicked == null) != (that.onListAllRestaurantsClicked == null)) {
+    if (((onRestaurantClicked == null) != (that.onRestaurantClicked == null))) {
       return false;
     }
-    if ((onRestaurantClicked == null) != (that.onRestaurantClicked == null)) {
+    if (((onListAllRestaurantsClicked == null) != (that.onListAllRestaurantsClicked == null))) {
       return false;
     }
     return true;
@@ -178,18 +256,23 @@ public class EmptyBasketAbEpoxyModel_ extends EmptyBasketAbEpoxyModel implements
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    // Each set listener adds 1 before the next multiply; for example with only the bound listener
-    // set, a base of 0 gives 1 after this step.
-    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    // The order of the two callbacks differs from equals; this is fine since each only adds 0 or
-    // 1.
-    result = 31 * result + (onRestaurantClicked != null ? 1 : 0);
-    result = 31 * result + (onListAllRestaurantsClicked != null ? 1 : 0);
-    return result;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onRestaurantClicked != null ? 1 : 0);
+    _result = 31 * _result + (onListAllRestaurantsClicked != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "EmptyBasketAbEpoxyModel_{" +
+        "item=" + item +
+        ", onRestaurantClicked=" + onRestaurantClicked +
+        ", onListAllRestaurantsClicked=" + onListAllRestaurantsClicked +
+        "}" + super.toString();
   }
 }

@@ -1,7 +1,8 @@
 package com.evvirix.app.lorvimex.ui.basket.upsell;
 
+import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -12,72 +13,202 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.data.remote.response.model.UpsellProduct;
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Epoxy model for an untagged upsell product row. Equality covers the product and whether each
- * listener is set, so a diff sees a new product as a change but not a new listener instance.
+ * Generated file. Do not modify!
  */
 public class UpsellUntaggedEpoxyModel_ extends UpsellUntaggedEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, UpsellUntaggedEpoxyModelBuilder {
-  private OnModelBoundListener<UpsellUntaggedEpoxyModel_, BaseEpoxyHolder> onBoundListener;
-  private OnModelUnboundListener<UpsellUntaggedEpoxyModel_, BaseEpoxyHolder> onUnboundListener;
-  private OnModelVisibilityStateChangedListener<UpsellUntaggedEpoxyModel_, BaseEpoxyHolder> onVisibilityStateChangedListener;
-  private OnModelVisibilityChangedListener<UpsellUntaggedEpoxyModel_, BaseEpoxyHolder> onVisibilityChangedListener;
+  private OnModelBoundListener<UpsellUntaggedEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  @Override
-  protected BaseEpoxyHolder createNewHolder() {
-    return new BaseEpoxyHolder();
-  }
+  private OnModelUnboundListener<UpsellUntaggedEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  @Override
-  public void handlePostBind(BaseEpoxyHolder holder, int position) {
-    // Read into a local so the null check and the call use the same listener.
-    OnModelBoundListener<UpsellUntaggedEpoxyModel_, BaseEpoxyHolder> listener = onBoundListener;
-    if (listener != null) {
-      listener.onModelBound(this, holder, position);
-    }
-    // Runs after the bound listener, so a listener that mutates the model during bind is reported.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
+  private OnModelVisibilityStateChangedListener<UpsellUntaggedEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, BaseEpoxyHolder objectToBind, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
+  private OnModelVisibilityChangedListener<UpsellUntaggedEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  public UpsellUntaggedEpoxyModel_ setUpsellProduct(UpsellProduct upsellProduct) {
-    // Must run before the field changes; it flags edits made after the model was added to a
-    // controller.
-    onMutation();
-    this.upsellProduct = upsellProduct;
-    return this;
-  }
-
-  public UpsellUntaggedEpoxyModel_ setTitle(@Nullable CharSequence title) {
-    // The title is used only as the model id; it is not stored in any field here.
-    super.id(title);
-    return this;
-  }
-
-  public UpsellUntaggedEpoxyModel_ setClickListener(Function0<Unit> onUpsellAddClicked) {
-    onMutation();
-    this.onUpsellAddClicked = onUpsellAddClicked;
-    return this;
+  public UpsellUntaggedEpoxyModel_() {
+    super();
   }
 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    // Runs after super.addTo so the model is registered before its state is recorded for the later
-    // change checks.
     addWithDebugValidation(controller);
   }
 
   @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final BaseEpoxyHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public UpsellUntaggedEpoxyModel_ onBind(OnModelBoundListener<UpsellUntaggedEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  public UpsellUntaggedEpoxyModel_ onUnbind(OnModelUnboundListener<UpsellUntaggedEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final BaseEpoxyHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public UpsellUntaggedEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<UpsellUntaggedEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final BaseEpoxyHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public UpsellUntaggedEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<UpsellUntaggedEpoxyModel_, BaseEpoxyHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public UpsellUntaggedEpoxyModel_ upsellProduct(UpsellProduct upsellProduct) {
+    onMutation();
+    this.upsellProduct = upsellProduct;
+    return this;
+  }
+
+  public UpsellProduct upsellProduct() {
+    return upsellProduct;
+  }
+
+  public UpsellUntaggedEpoxyModel_ onUpsellAddClicked(Function0<Unit> onUpsellAddClicked) {
+    onMutation();
+    this.onUpsellAddClicked = onUpsellAddClicked;
+    return this;
+  }
+
+  public Function0<Unit> onUpsellAddClicked() {
+    return onUpsellAddClicked;
+  }
+
+  @Override
+  public UpsellUntaggedEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public UpsellUntaggedEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public UpsellUntaggedEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public UpsellUntaggedEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public UpsellUntaggedEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public UpsellUntaggedEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public UpsellUntaggedEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public UpsellUntaggedEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public UpsellUntaggedEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public UpsellUntaggedEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public UpsellUntaggedEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public UpsellUntaggedEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.upsellProduct = null;
+    this.onUpsellAddClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
   public boolean equals(Object o) {
-    if (this == o) {
+    if (o == this) {
       return true;
     }
     if (!(o instanceof UpsellUntaggedEpoxyModel_)) {
@@ -87,25 +218,22 @@ public class UpsellUntaggedEpoxyModel_ extends UpsellUntaggedEpoxyModel implemen
       return false;
     }
     UpsellUntaggedEpoxyModel_ that = (UpsellUntaggedEpoxyModel_) o;
-    // Listeners count only as set or unset, so swapping one lambda for another does not count as a
-    // model change.
-    if ((onBoundListener == null) != (that.onBoundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onUnboundListener == null) != (that.onUnboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // Only the product is compared by value; null equals null.
-    if (upsellProduct != null ? !upsellProduct.equals(that.upsellProduct) : that.upsellProduct != null) {
+    if ((upsellProduct != null ? !upsellProduct.equals(that.upsellProduct) : that.upsellProduct != null)) {
       return false;
     }
-    if ((onUpsellAddClicked == null) != (that.onUpsellAddClicked == null)) {
+    if (((onUpsellAddClicked == null) != (that.onUpsellAddClicked == null))) {
       return false;
     }
     return true;
@@ -114,11 +242,10 @@ public class UpsellUntaggedEpoxyModel_ extends UpsellUntaggedEpoxyModel implemen
   @Override
   public int hashCode() {
     int _result = super.hashCode();
-    // Each listener adds 1 or 0, matching equals, which looks only at presence.
-    _result = 31 * _result + (onBoundListener != null ? 1 : 0);
-    _result = 31 * _result + (onUnboundListener != null ? 1 : 0);
-    _result = 31 * _result + (onVisibilityStateChangedListener != null ? 1 : 0);
-    _result = 31 * _result + (onVisibilityChangedListener != null ? 1 : 0);
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (upsellProduct != null ? upsellProduct.hashCode() : 0);
     _result = 31 * _result + (onUpsellAddClicked != null ? 1 : 0);
     return _result;
@@ -126,51 +253,9 @@ public class UpsellUntaggedEpoxyModel_ extends UpsellUntaggedEpoxyModel implemen
 
   @Override
   public String toString() {
-    return "UpsellUntaggedEpoxyModel_{"
-        + "upsellProduct=" + upsellProduct
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, BaseEpoxyHolder holder) {
-    OnModelVisibilityChangedListener<UpsellUntaggedEpoxyModel_, BaseEpoxyHolder> listener = onVisibilityChangedListener;
-    if (listener != null) {
-      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    // The listener is told first, then the base model.
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder holder) {
-    OnModelVisibilityStateChangedListener<UpsellUntaggedEpoxyModel_, BaseEpoxyHolder> listener = onVisibilityStateChangedListener;
-    if (listener != null) {
-      listener.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
-  }
-
-  @Override
-  public void unbind(BaseEpoxyHolder holder) {
-    // Base unbind runs before the unbound listener, the reverse of the order used in bind.
-    super.unbind(holder);
-    OnModelUnboundListener<UpsellUntaggedEpoxyModel_, BaseEpoxyHolder> listener = onUnboundListener;
-    if (listener != null) {
-      listener.onModelUnbound(this, holder);
-    }
-  }
-
-  public UpsellUntaggedEpoxyModel_ setId(long id) {
-    super.id(id);
-    return this;
-  }
-
-  @Override
-  public EpoxyModel id(long id) {
-    // Routed through setId so both id methods share one path.
-    setId(id);
-    return this;
+    return "UpsellUntaggedEpoxyModel_{" +
+        "upsellProduct=" + upsellProduct +
+        ", onUpsellAddClicked=" + onUpsellAddClicked +
+        "}" + super.toString();
   }
 }

@@ -134,7 +134,7 @@ class DeliveryTimeBottomSheet : BaseBottomSheetDialog() {
                 if (it != 0L) {
                     // The time is read back through an "HH:mm" string, e.g. "09:05" gives hour 9
                     // and minute 5.
-                    val date = DateModel.formatDate("HH:mm", it).split(":".toRegex()).toTypedArray()
+                    val date = DateModel.formatDateTime("HH:mm", it).split(":".toRegex()).toTypedArray()
                     timePicker.currentHour = date[0].toInt()
                     timePicker.currentMinute = date[1].toInt()
                 }
@@ -165,7 +165,7 @@ class DeliveryTimeBottomSheet : BaseBottomSheetDialog() {
                 val deliveryTime = deliveryTimes.find { it.type == DeliveryTimeType.NOW }!!
                 sendResult(deliveryTime)
                 // The group is hidden after sendResult, which has already requested dismissal.
-                futureOptionsGroup.gone()
+                group.gone()
             }
 
             hintText.setOnClickListener {
@@ -177,10 +177,10 @@ class DeliveryTimeBottomSheet : BaseBottomSheetDialog() {
                 )
             }
 
-            iftarLayout.setOnClickListener {
+            secondLayout.setOnClickListener {
                 val deliveryTime = deliveryTimes.find { it.type == DeliveryTimeType.RAMADAN }!!
                 sendResult(deliveryTime)
-                futureOptionsGroup.gone()
+                group.gone()
             }
 
             button.setOnClickListener { submitFutureTime() }
@@ -199,7 +199,7 @@ class DeliveryTimeBottomSheet : BaseBottomSheetDialog() {
     private fun TextView.styleOption(selected: Boolean) {
         val drawable = if (selected) R.drawable.ys_selected else R.drawable.ys_unselected
         val size = context.dpToPx(20)
-        setDrawable(Direction.RIGHT, drawable, size, size)
+        setDrawable(Direction.RIGHT, drawable, size)
     }
 
     private fun bindRamadanOption(item: DeliveryTime, selected: Boolean) {
@@ -208,11 +208,11 @@ class DeliveryTimeBottomSheet : BaseBottomSheetDialog() {
             iftarTextView.styleOption(selected)
             summaryText.text = item.detailedDescription
 
-            iftarLayout.setRoundedBackgroundWithDimen(
+            secondLayout.setRoundedBackgroundWithDimen(
                 if (selected) R.color.ys_option_selected else R.color.ys_option_unselected,
                 R.dimen.ys_option_corner_radius
             )
-            iftarLayout.visible()
+            secondLayout.visible()
         }
     }
 
@@ -224,10 +224,10 @@ class DeliveryTimeBottomSheet : BaseBottomSheetDialog() {
         with(binding) {
             hintText.text = deliveryTime.name
             hintText.styleOption(selected)
-            descriptionText.text = deliveryTime.detailedDescription
+            middleText.text = deliveryTime.detailedDescription
 
             // The picker and day list are only shown while the future option is the selected one.
-            futureOptionsGroup.visibility = if (selected) View.VISIBLE else View.GONE
+            group.visibility = if (selected) View.VISIBLE else View.GONE
 
             // Refreshes the label from the picker because the change listener only fires on user
             // edits.

@@ -1,7 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout.deliverytime;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -14,16 +16,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Generated Epoxy model for FutureDeliveryDayEpoxyModel: attributes compared by value, listeners by presence.
+ * Generated file. Do not modify!
  */
 public class FutureDeliveryDayEpoxyModel_ extends FutureDeliveryDayEpoxyModel implements GeneratedModel<ViewBindingHolder>, FutureDeliveryDayEpoxyModelBuilder {
-  private OnModelBoundListener<FutureDeliveryDayEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<FutureDeliveryDayEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<FutureDeliveryDayEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<FutureDeliveryDayEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<FutureDeliveryDayEpoxyModel_, ViewBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<FutureDeliveryDayEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<FutureDeliveryDayEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<FutureDeliveryDayEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public FutureDeliveryDayEpoxyModel_() {
+    super();
+  }
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -32,55 +38,88 @@ public class FutureDeliveryDayEpoxyModel_ extends FutureDeliveryDayEpoxyModel im
   }
 
   @Override
-  public void handlePreBind(final EpoxyViewHolder holder, ViewBindingHolder object, final int position) {
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public FutureDeliveryDayEpoxyModel_ onBind(OnModelBoundListener<FutureDeliveryDayEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
+  public FutureDeliveryDayEpoxyModel_ onUnbind(OnModelUnboundListener<FutureDeliveryDayEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
+  public FutureDeliveryDayEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FutureDeliveryDayEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder object) {
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
-  @Override
+  public FutureDeliveryDayEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<FutureDeliveryDayEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   public FutureDeliveryDayEpoxyModel_ item(FutureDeliveryDate item) {
     onMutation();
     this.item = item;
     return this;
   }
 
-  @Override
-  public FutureDeliveryDayEpoxyModel_ onDaySelected(Function1<? super FutureDeliveryDate, Unit> onDayClicked) {
+  public FutureDeliveryDate item() {
+    return item;
+  }
+
+  public FutureDeliveryDayEpoxyModel_ onDayClicked(Function1<? super FutureDeliveryDate, Unit> onDayClicked) {
     onMutation();
     this.onDayClicked = onDayClicked;
     return this;
+  }
+
+  public Function1<? super FutureDeliveryDate, Unit> onDayClicked() {
+    return onDayClicked;
   }
 
   @Override
@@ -96,8 +135,68 @@ public class FutureDeliveryDayEpoxyModel_ extends FutureDeliveryDayEpoxyModel im
   }
 
   @Override
+  public FutureDeliveryDayEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public FutureDeliveryDayEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
+    return this;
+  }
+
+  @Override
+  public FutureDeliveryDayEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public FutureDeliveryDayEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FutureDeliveryDayEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public FutureDeliveryDayEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public FutureDeliveryDayEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public FutureDeliveryDayEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public FutureDeliveryDayEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public FutureDeliveryDayEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    this.onDayClicked = null;
+    super.reset();
     return this;
   }
 
@@ -113,22 +212,22 @@ public class FutureDeliveryDayEpoxyModel_ extends FutureDeliveryDayEpoxyModel im
       return false;
     }
     FutureDeliveryDayEpoxyModel_ that = (FutureDeliveryDayEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if (item != null ? !item.equals(that.item) : that.item != null) {
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
       return false;
     }
-    if ((onDayClicked == null) != (that.onDayClicked == null)) {
+    if (((onDayClicked == null) != (that.onDayClicked == null))) {
       return false;
     }
     return true;
@@ -136,20 +235,21 @@ public class FutureDeliveryDayEpoxyModel_ extends FutureDeliveryDayEpoxyModel im
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-    result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (onDayClicked != null ? 1 : 0);
-    return result;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onDayClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
     return "FutureDeliveryDayEpoxyModel_{" +
         "item=" + item +
+        ", onDayClicked=" + onDayClicked +
         "}" + super.toString();
   }
 }

@@ -1,25 +1,45 @@
 package com.evvirix.app.lorvimex.ui.checkout.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.lorvimex.ui.checkout.epoxy.CheckoutAddressEpoxyModel.CheckoutAddressEpoxyItem;
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Builder for {@link CheckoutAddressEpoxyModel}.
- */
+@EpoxyBuildScope
 public interface CheckoutAddressEpoxyModelBuilder {
+  CheckoutAddressEpoxyModelBuilder onBind(OnModelBoundListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> listener);
 
-  /**
-   * Chained setters return this builder so one expression can configure the whole model.
-   */
+  CheckoutAddressEpoxyModelBuilder onUnbind(OnModelUnboundListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> listener);
+
+  CheckoutAddressEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> listener);
+
+  CheckoutAddressEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> listener);
+
+  CheckoutAddressEpoxyModelBuilder item(CheckoutAddressEpoxyItem item);
+
+  CheckoutAddressEpoxyModelBuilder onSelectAddressClicked(Function1<? super CheckoutAddressEpoxyItem, Unit> onSelectAddressClicked);
+
+  CheckoutAddressEpoxyModelBuilder id(long id);
+
+  CheckoutAddressEpoxyModelBuilder id(@Nullable Number... ids);
+
+  CheckoutAddressEpoxyModelBuilder id(long id1, long id2);
+
   CheckoutAddressEpoxyModelBuilder id(@Nullable CharSequence key);
 
-  CheckoutAddressEpoxyModelBuilder item(CheckoutAddressEpoxyModel.CheckoutAddressEpoxyItem item);
+  CheckoutAddressEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
-  /**
-   * The parameter name differs from the setter name; the value is stored in the
-   * onSelectAddressClicked field.
-   */
-  CheckoutAddressEpoxyModelBuilder setOnItemSelected(Function1<? super CheckoutAddressEpoxyModel.CheckoutAddressEpoxyItem, Unit> onSelectAddressClicked);
+  CheckoutAddressEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  CheckoutAddressEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  CheckoutAddressEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

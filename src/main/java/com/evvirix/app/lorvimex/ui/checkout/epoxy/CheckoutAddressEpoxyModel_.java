@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -10,165 +11,114 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Listener fields here take part in equals and hashCode only by whether they are null, never by
- * identity.
+ * Generated file. Do not modify!
  */
 public class CheckoutAddressEpoxyModel_ extends CheckoutAddressEpoxyModel implements GeneratedModel<ViewBindingHolder>, CheckoutAddressEpoxyModelBuilder {
-  private OnModelBoundListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> onModelBoundListener;
+  private OnModelBoundListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> onModelUnboundListener;
+  private OnModelUnboundListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener;
+  private OnModelVisibilityChangedListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public boolean equals(Object object) {
-    // Lambdas and listeners are compared by presence only, so swapping one non-null callback for
-    // another does not make the model unequal and triggers no rebind.
-    if (object == this) {
-      return true;
-    } else if (!(object instanceof CheckoutAddressEpoxyModel_)) {
-      return false;
-    } else if (!super.equals(object)) {
-      return false;
-    } else {
-      CheckoutAddressEpoxyModel_ other = (CheckoutAddressEpoxyModel_)object;
-      if ((this.onModelBoundListener == null) != (other.onModelBoundListener == null)) {
-        return false;
-      } else if ((this.onModelUnboundListener == null) != (other.onModelUnboundListener == null)) {
-        return false;
-      } else if ((this.onModelVisibilityStateChangedListener == null) != (other.onModelVisibilityStateChangedListener == null)) {
-        return false;
-      } else if ((this.onModelVisibilityChangedListener == null) != (other.onModelVisibilityChangedListener == null)) {
-        return false;
-      } else {
-        // Null-safe item comparison: two null items are equal, and a null item never equals a
-        // non-null one.
-        if (this.item != null) {
-          if (!this.item.equals(other.item)) {
-            return false;
-          }
-        } else if (other.item != null) {
-          return false;
-        }
-
-        return (super.onSelectAddressClicked == null) == (other.onSelectAddressClicked == null);
-      }
-    }
-  }
-
-  @Override
-  public void unbind(ViewBindingHolder holder) {
-    // The base unbind runs before the unbound listener, so the listener sees the holder already
-    // unbound.
-    super.unbind(holder);
-    OnModelUnboundListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> listener = this.onModelUnboundListener;
-    if (listener != null) {
-      listener.onModelUnbound(this, holder);
-    }
-
-  }
-
-  @Override
-  public int hashCode() {
-    int superHash = super.hashCode();
-    int clickFlag = 0;
-    int flag;
-    int result;
-    if (this.onModelBoundListener != null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-
-    // Each nullable member adds a 0 or 1 flag and the total is multiplied by 31. For example,
-    // superHash 1 with only the bound listener set gives (31 + 1) * 31 = 992 before the next flag.
-    result = (superHash * 31 + flag) * 31;
-    if (this.onModelUnboundListener != null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-
-    result = (result + flag) * 31;
-    if (this.onModelVisibilityStateChangedListener != null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-
-    result = (result + flag) * 31;
-    if (this.onModelVisibilityChangedListener != null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-
-    result = (result + flag) * 31;
-    int itemHash;
-    if (this.item != null) {
-      itemHash = this.item.hashCode();
-    } else {
-      itemHash = 0;
-    }
-
-    // Only the callback's presence is hashed, which matches equals so equal models share a hash.
-    if (super.onSelectAddressClicked != null) {
-      clickFlag = 1;
-    }
-
-    return (result + itemHash) * 31 + clickFlag;
+  public CheckoutAddressEpoxyModel_() {
+    super();
   }
 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    // The model is added to the controller right after the base step runs.
     addWithDebugValidation(controller);
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    OnModelBoundListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> listener = this.onModelBoundListener;
-    if (listener != null) {
-      // The bound listener fires before the change check, so a listener that mutates the model is
-      // reported through S7 with the bind message.
-      listener.onModelBound(this, holder, position);
-    }
-
-    this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
-    OnModelVisibilityChangedListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> listener = this.onModelVisibilityChangedListener;
-    if (listener != null) {
-      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
 
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public CheckoutAddressEpoxyModel_ onBind(OnModelBoundListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
-    OnModelVisibilityStateChangedListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> listener = this.onModelVisibilityStateChangedListener;
-    if (listener != null) {
-      listener.onVisibilityStateChanged(this, holder, visibilityState);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
+  }
 
-    super.onVisibilityStateChanged(visibilityState, holder);
+  public CheckoutAddressEpoxyModel_ onUnbind(OnModelUnboundListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder epoxyHolder, ViewBindingHolder holder, int position) {
-    // E6 only checks for changes made between adding and binding; it does not bind views itself.
-    this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public CheckoutAddressEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public CheckoutAddressEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CheckoutAddressEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public CheckoutAddressEpoxyModel_ item(CheckoutAddressEpoxyItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public CheckoutAddressEpoxyItem item() {
+    return item;
+  }
+
+  public CheckoutAddressEpoxyModel_ onSelectAddressClicked(Function1<? super CheckoutAddressEpoxyItem, Unit> onSelectAddressClicked) {
+    onMutation();
+    this.onSelectAddressClicked = onSelectAddressClicked;
+    return this;
+  }
+
+  public Function1<? super CheckoutAddressEpoxyItem, Unit> onSelectAddressClicked() {
+    return onSelectAddressClicked;
   }
 
   @Override
@@ -184,34 +134,121 @@ public class CheckoutAddressEpoxyModel_ extends CheckoutAddressEpoxyModel implem
   }
 
   @Override
+  public CheckoutAddressEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public CheckoutAddressEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
+  public CheckoutAddressEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public CheckoutAddressEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public CheckoutAddressEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public CheckoutAddressEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public CheckoutAddressEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public CheckoutAddressEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public CheckoutAddressEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public CheckoutAddressEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    this.onSelectAddressClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof CheckoutAddressEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    CheckoutAddressEpoxyModel_ that = (CheckoutAddressEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    if (((onSelectAddressClicked == null) != (that.onSelectAddressClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onSelectAddressClicked != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder();
-    builder.append("CheckoutAddressEpoxyModel_{item=");
-    builder.append(this.item);
-    builder.append("}");
-    builder.append(super.toString());
-    return builder.toString();
-  }
-
-  @Override
-  public CheckoutAddressEpoxyModel_ item(CheckoutAddressEpoxyModel.CheckoutAddressEpoxyItem item) {
-    // J7 runs before every field write, so a change to a model already added to a controller is
-    // caught before the value changes.
-    this.onMutation();
-    this.item = item;
-    return this;
-  }
-
-  @Override
-  public CheckoutAddressEpoxyModel_ setOnItemSelected(Function1<? super CheckoutAddressEpoxyModel.CheckoutAddressEpoxyItem, Unit> onSelectAddressClicked) {
-    this.onMutation();
-    super.onSelectAddressClicked = onSelectAddressClicked;
-    return this;
+    return "CheckoutAddressEpoxyModel_{" +
+        "item=" + item +
+        ", onSelectAddressClicked=" + onSelectAddressClicked +
+        "}" + super.toString();
   }
 }

@@ -59,7 +59,7 @@ class CheckoutEpoxyController(
         CheckoutAddressEpoxyModel_()
             .id("SelectAddress")
             .item(item)
-            .setOnItemSelected { selectAddressCallback.onAddressSelected(item) }
+            .onSelectAddressClicked { selectAddressCallback.onAddressSelected(item) }
             .addTo(this)
     }
 
@@ -69,8 +69,8 @@ class CheckoutEpoxyController(
     private fun buildDeliveryTimeModel(item: DeliveryTimeEpoxyModel.DeliveryTimeEpoxyItem) {
         DeliveryTimeEpoxyModel_()
             .id("DeliveryTime")
-            .setItem(item)
-            .onTimesChanged { selected ->
+            .item(item)
+            .onDeliveryTimeClicked { selected ->
                 deliveryTimeCallback.onDeliveryTimesSelected(selected)
             }
             .addTo(this)
@@ -95,8 +95,8 @@ class CheckoutEpoxyController(
     private fun buildPaymentTypeModel(item: PaymentEpoxyItem.PaymentTypeEpoxyItem) {
         PaymentTypeEpoxyModel_()
             .id("PaymentType")
-            .setItem(item)
-            .setOnPaymentSelected { paymentItem ->
+            .item(item)
+            .onPaymentTypeClicked { paymentItem ->
                 paymentCallbacks.onPaymentItemSelected(paymentItem)
             }
             .addTo(this)
@@ -105,11 +105,11 @@ class CheckoutEpoxyController(
     private fun buildSavedCardModel(item: PaymentEpoxyItem.SavedCardEpoxyItem) {
         SavedCardEpoxyModel_()
             .id("SavedCard")
-            .setItem(item)
-            .onCheckedChanged { isChecked ->
+            .item(item)
+            .useMaximumPointsChanged { isChecked ->
                 updateCheckoutFields { copy(useMaxiPoints = isChecked) }
             }
-            .onCardSelected { paymentItem ->
+            .onSavedCardClicked { paymentItem ->
                 paymentCallbacks.onPaymentItemSelected(paymentItem)
             }
             .addTo(this)
@@ -123,11 +123,11 @@ class CheckoutEpoxyController(
 
         WalletPaymentEpoxyModel_(walletCalculator, walletPaymentLayoutArgsMapper)
             .id("WalletPayment")
-            .setItem(item)
-            .setOnPaymentSelected { paymentItem ->
+            .item(item)
+            .onWalletPaymentClicked { paymentItem ->
                 paymentCallbacks.onPaymentItemSelected(paymentItem)
             }
-            .setOnLayoutArgsChanged { args ->
+            .onWalletAmountsChanged { args ->
                 updateCheckoutFields(CheckoutEpoxyControllerBuildWalletPaymentModelClosure1x2x1(args))
             }
             .addTo(this)
@@ -136,8 +136,8 @@ class CheckoutEpoxyController(
     private fun buildTipModel(item: TipEpoxyModel.TipEpoxyItem) {
         TipEpoxyModel_()
             .id("Tip")
-            .setItem(item)
-            .onCancel {
+            .item(item)
+            .onHeaderClicked {
                 // The header title comes from the item captured when the model was built, not from
                 // the click.
                 tipAndDonationCallbacks.onHeaderClicked(HeaderType.TipHeader, item.tipInfo.description)
@@ -145,12 +145,12 @@ class CheckoutEpoxyController(
             .onPaymentTypeSelected { type ->
                 paymentCallbacks.onPaymentTypeSelected(tipPaymentType = type, donationPaymentType = null)
             }
-            .onTipInfoClick {
+            .onPaymentTypeDeselected {
                 // Tip info click and donation action report opposite tip selection states through
                 // the same callback.
                 paymentCallbacks.onTipSelectionChanged(isTipSelected = true)
             }
-            .onTipChanged { tipAmount ->
+            .onAmountEntered { tipAmount ->
                 updateCheckoutFields(CheckoutEpoxyControllerBuildTipModelClosure1x4x1(tipAmount))
             }
             .addTo(this)
@@ -159,11 +159,11 @@ class CheckoutEpoxyController(
     private fun buildDonationModel(item: DonationEpoxyModel.DonationEpoxyItem) {
         DonationEpoxyModel_()
             .id("Donation")
-            .setItem(item)
-            .onNoteChanged { note ->
+            .item(item)
+            .onHeaderClicked { note ->
                 tipAndDonationCallbacks.onHeaderClicked(HeaderType.DonationHeader, note)
             }
-            .onDonate { donationInfo, donationAgency ->
+            .onSelectClicked { donationInfo, donationAgency ->
                 tipAndDonationCallbacks.onDonationSelected(
                     donationInfo = donationInfo,
                     donationAgency = donationAgency
@@ -172,11 +172,11 @@ class CheckoutEpoxyController(
             .onPaymentTypeSelected { type ->
                 paymentCallbacks.onPaymentTypeSelected(tipPaymentType = null, donationPaymentType = type)
             }
-            .onAction {
+            .onPaymentTypeDeselected {
                 // Passes false, marking the donation side rather than the tip as selected.
                 paymentCallbacks.onTipSelectionChanged(isTipSelected = false)
             }
-            .onAmountChanged { amount ->
+            .onAmountEntered { amount ->
                 updateCheckoutFields { copy(donationAmount = amount) }
             }
             .addTo(this)
@@ -185,20 +185,20 @@ class CheckoutEpoxyController(
     private fun buildOrderNoteModel(item: OrderNoteEpoxyModel.OrderNoteEpoxyItem) {
         OrderNoteEpoxyModel_()
             .id("OrderNote")
-            .setItem(item)
-            .onNoteSubmitted { note ->
+            .item(item)
+            .onShowSavedNoteClicked { note ->
                 orderNoteCallbacks.onOrderNoteChanged(note)
             }
-            .onNoteChanged { note ->
+            .onSavedNoteClicked { note ->
                 orderNoteCallbacks.onOrderNoteSelected(note)
             }
-            .onNoteSaved { note ->
+            .onNoteChanged { note ->
                 updateCheckoutFields { copy(orderNote = note) }
             }
-            .onSelectionChanged { isChecked ->
+            .onContactlessPaymentClicked { isChecked ->
                 paymentCallbacks.onSaveCardToggled(isSelected = isChecked)
             }
-            .onFlagChanged { isChecked ->
+            .onProtectGreenClicked { isChecked ->
                 protectGreenCallback.onProtectGreenChanged(isChecked)
             }
             .addTo(this)

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,118 +12,24 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.data.remote.response.DeliveryTime;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Listener fields here take part in equals and hashCode only by whether they are null.
+ * Generated file. Do not modify!
  */
 public class DeliveryTimeEpoxyModel_ extends DeliveryTimeEpoxyModel implements GeneratedModel<ViewBindingHolder>, DeliveryTimeEpoxyModelBuilder {
-  private OnModelBoundListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> onModelBoundListener;
+  private OnModelBoundListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> onModelUnboundListener;
+  private OnModelUnboundListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener;
+  private OnModelVisibilityChangedListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public boolean equals(Object object) {
-    if (object == this) {
-      return true;
-    } else if (!(object instanceof DeliveryTimeEpoxyModel_)) {
-      return false;
-    } else if (!super.equals(object)) {
-      return false;
-    } else {
-      DeliveryTimeEpoxyModel_ other = (DeliveryTimeEpoxyModel_)object;
-      // Callbacks count only as present or absent. Replacing one non-null lambda with another
-      // leaves the models equal, so no rebind follows.
-      if ((this.onModelBoundListener == null) != (other.onModelBoundListener == null)) {
-        return false;
-      } else if ((this.onModelUnboundListener == null) != (other.onModelUnboundListener == null)) {
-        return false;
-      } else if ((this.onModelVisibilityStateChangedListener == null) != (other.onModelVisibilityStateChangedListener == null)) {
-        return false;
-      } else if ((this.onModelVisibilityChangedListener == null) != (other.onModelVisibilityChangedListener == null)) {
-        return false;
-      } else {
-        // Null-safe item comparison: both null is equal, and one null is unequal.
-        if (this.item != null) {
-          if (!this.item.equals(other.item)) {
-            return false;
-          }
-        } else if (other.item != null) {
-          return false;
-        }
-
-        return (super.onDeliveryTimeClicked == null) == (other.onDeliveryTimeClicked == null);
-      }
-    }
-  }
-
-  @Override
-  public void unbind(ViewBindingHolder holder) {
-    // The base unbind runs first; the listener is notified afterwards.
-    super.unbind(holder);
-    OnModelUnboundListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> listener = this.onModelUnboundListener;
-    if (listener != null) {
-      listener.onModelUnbound(this, holder);
-    }
-
-  }
-
-  @Override
-  public int hashCode() {
-    int superHash = super.hashCode();
-    int clickFlag = 0;
-    int flag;
-    int result;
-    if (this.onModelBoundListener != null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-
-    // Each flag is 0 or 1 and is folded in with a multiplier of 31. Presence of the item callback
-    // adds 1 to the final value.
-    result = (superHash * 31 + flag) * 31;
-    if (this.onModelUnboundListener != null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-
-    result = (result + flag) * 31;
-    if (this.onModelVisibilityStateChangedListener != null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-
-    result = (result + flag) * 31;
-    if (this.onModelVisibilityChangedListener != null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-
-    result = (result + flag) * 31;
-    int itemHash;
-    if (this.item != null) {
-      itemHash = this.item.hashCode();
-    } else {
-      itemHash = 0;
-    }
-
-    if (super.onDeliveryTimeClicked != null) {
-      clickFlag = 1;
-    }
-
-    return (result + itemHash) * 31 + clickFlag;
+  public DeliveryTimeEpoxyModel_() {
+    super();
   }
 
   @Override
@@ -132,39 +39,88 @@ public class DeliveryTimeEpoxyModel_ extends DeliveryTimeEpoxyModel implements G
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    OnModelBoundListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> listener = this.onModelBoundListener;
-    if (listener != null) {
-      // The bound listener runs before the change check, so mutations made inside it are detected.
-      listener.onModelBound(this, holder, position);
-    }
-
-    this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
-    OnModelVisibilityChangedListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> listener = this.onModelVisibilityChangedListener;
-    if (listener != null) {
-      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
 
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public DeliveryTimeEpoxyModel_ onBind(OnModelBoundListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
-    OnModelVisibilityStateChangedListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> listener = this.onModelVisibilityStateChangedListener;
-    if (listener != null) {
-      listener.onVisibilityStateChanged(this, holder, visibilityState);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
+  }
 
-    super.onVisibilityStateChanged(visibilityState, holder);
+  public DeliveryTimeEpoxyModel_ onUnbind(OnModelUnboundListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder epoxyHolder, ViewBindingHolder holder, int position) {
-    this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public DeliveryTimeEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public DeliveryTimeEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public DeliveryTimeEpoxyModel_ item(DeliveryTimeEpoxyItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public DeliveryTimeEpoxyItem item() {
+    return item;
+  }
+
+  public DeliveryTimeEpoxyModel_ onDeliveryTimeClicked(Function1<? super List<DeliveryTime>, Unit> onDeliveryTimeClicked) {
+    onMutation();
+    this.onDeliveryTimeClicked = onDeliveryTimeClicked;
+    return this;
+  }
+
+  public Function1<? super List<DeliveryTime>, Unit> onDeliveryTimeClicked() {
+    return onDeliveryTimeClicked;
   }
 
   @Override
@@ -180,33 +136,121 @@ public class DeliveryTimeEpoxyModel_ extends DeliveryTimeEpoxyModel implements G
   }
 
   @Override
+  public DeliveryTimeEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public DeliveryTimeEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
+  public DeliveryTimeEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public DeliveryTimeEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public DeliveryTimeEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public DeliveryTimeEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public DeliveryTimeEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public DeliveryTimeEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public DeliveryTimeEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public DeliveryTimeEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    this.onDeliveryTimeClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof DeliveryTimeEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    DeliveryTimeEpoxyModel_ that = (DeliveryTimeEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    if (((onDeliveryTimeClicked == null) != (that.onDeliveryTimeClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onDeliveryTimeClicked != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
   public String toString() {
-    StringBuilder builder = new StringBuilder();
-    builder.append("DeliveryTimeEpoxyModel_{item=");
-    builder.append(this.item);
-    builder.append("}");
-    builder.append(super.toString());
-    return builder.toString();
-  }
-
-  @Override
-  public DeliveryTimeEpoxyModel_ setItem(DeliveryTimeEpoxyModel.DeliveryTimeEpoxyItem item) {
-    // J7 guards the write against changes to a model that is already added.
-    this.onMutation();
-    this.item = item;
-    return this;
-  }
-
-  @Override
-  public DeliveryTimeEpoxyModel_ onTimesChanged(Function1<? super List<DeliveryTime>, Unit> onDeliveryTimeClicked) {
-    this.onMutation();
-    super.onDeliveryTimeClicked = onDeliveryTimeClicked;
-    return this;
+    return "DeliveryTimeEpoxyModel_{" +
+        "item=" + item +
+        ", onDeliveryTimeClicked=" + onDeliveryTimeClicked +
+        "}" + super.toString();
   }
 }

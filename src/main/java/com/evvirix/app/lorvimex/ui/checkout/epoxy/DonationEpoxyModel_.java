@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -13,256 +14,156 @@ import com.evvirix.app.lorvimex.data.remote.response.DonationAgency;
 import com.evvirix.app.lorvimex.data.remote.response.DonationInfo;
 import com.evvirix.app.lorvimex.data.remote.response.DonationPaymentType;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Five callbacks and four listeners affect equality only by being null or non-null.
+ * Generated file. Do not modify!
  */
 public class DonationEpoxyModel_ extends DonationEpoxyModel implements GeneratedModel<ViewBindingHolder>, DonationEpoxyModelBuilder {
-  private OnModelBoundListener<DonationEpoxyModel_, ViewBindingHolder> onModelBoundListener;
+  private OnModelBoundListener<DonationEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<DonationEpoxyModel_, ViewBindingHolder> onModelUnboundListener;
+  private OnModelUnboundListener<DonationEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<DonationEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<DonationEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<DonationEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener;
+  private OnModelVisibilityChangedListener<DonationEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public DonationEpoxyModel_ setItem(DonationEpoxyModel.DonationEpoxyItem item) {
-    // Each setter calls J7 before writing the field, so a change to an already added model is
-    // caught first.
-    this.onMutation();
-    this.item = item;
-    return this;
-  }
-
-  @Override
-  public DonationEpoxyModel_ onAmountChanged(Function1<? super Double, Unit> onAmountEntered) {
-    this.onMutation();
-    super.onAmountEntered = onAmountEntered;
-    return this;
-  }
-
-  @Override
-  public DonationEpoxyModel_ onNoteChanged(Function1<? super String, Unit> onHeaderClicked) {
-    this.onMutation();
-    super.onHeaderClicked = onHeaderClicked;
-    return this;
-  }
-
-  @Override
-  public DonationEpoxyModel_ onAction(Function0<Unit> onPaymentTypeDeselected) {
-    this.onMutation();
-    super.onPaymentTypeDeselected = onPaymentTypeDeselected;
-    return this;
-  }
-
-  @Override
-  public DonationEpoxyModel_ onPaymentTypeSelected(Function1<? super DonationPaymentType, Unit> onPaymentTypeSelected) {
-    this.onMutation();
-    super.onPaymentTypeSelected = onPaymentTypeSelected;
-    return this;
-  }
-
-  @Override
-  public DonationEpoxyModel_ onDonate(Function2<? super DonationInfo, ? super DonationAgency, Unit> onSelectClicked) {
-    this.onMutation();
-    super.onSelectClicked = onSelectClicked;
-    return this;
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
-    OnModelVisibilityChangedListener<DonationEpoxyModel_, ViewBindingHolder> listener = this.onModelVisibilityChangedListener;
-    if (listener != null) {
-      // The external visibility listener runs before the base handling.
-      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
-    OnModelVisibilityStateChangedListener<DonationEpoxyModel_, ViewBindingHolder> listener = this.onModelVisibilityStateChangedListener;
-    if (listener != null) {
-      listener.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-
-    super.onVisibilityStateChanged(visibilityState, holder);
-  }
-
-  @Override
-  public boolean equals(Object object) {
-    if (object == this) {
-      return true;
-    } else if (!(object instanceof DonationEpoxyModel_)) {
-      return false;
-    } else if (!super.equals(object)) {
-      return false;
-    } else {
-      DonationEpoxyModel_ other = (DonationEpoxyModel_)object;
-      if ((this.onModelBoundListener == null) != (other.onModelBoundListener == null)) {
-        return false;
-      } else if ((this.onModelUnboundListener == null) != (other.onModelUnboundListener == null)) {
-        return false;
-      } else if ((this.onModelVisibilityStateChangedListener == null) != (other.onModelVisibilityStateChangedListener == null)) {
-        return false;
-      } else if ((this.onModelVisibilityChangedListener == null) != (other.onModelVisibilityChangedListener == null)) {
-        return false;
-      } else {
-        // Item equality is null-safe, and the item is the only member compared by value.
-        if (this.item != null) {
-          if (!this.item.equals(other.item)) {
-            return false;
-          }
-        } else if (other.item != null) {
-          return false;
-        }
-
-        // The five callbacks are checked in the same order used in hashCode, by presence only.
-        if ((super.onHeaderClicked == null) != (other.onHeaderClicked == null)) {
-          return false;
-        } else if ((super.onSelectClicked == null) != (other.onSelectClicked == null)) {
-          return false;
-        } else if ((super.onPaymentTypeSelected == null) != (other.onPaymentTypeSelected == null)) {
-          return false;
-        } else if ((super.onPaymentTypeDeselected == null) != (other.onPaymentTypeDeselected == null)) {
-          return false;
-        } else {
-          return (super.onAmountEntered == null) == (other.onAmountEntered == null);
-        }
-      }
-    }
-  }
-
-  @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    OnModelUnboundListener<DonationEpoxyModel_, ViewBindingHolder> listener = this.onModelUnboundListener;
-    if (listener != null) {
-      listener.onModelUnbound(this, holder);
-    }
-
-  }
-
-  @Override
-  public int hashCode() {
-    // With superHash 0 and every flag 0 except the item, the result is the item hash multiplied by
-    // 31 raised to the sixth power. Int overflow wraps around, which is acceptable for a hash.
-    int superHash = super.hashCode();
-    int flag;
-    int result;
-    if (this.onModelBoundListener != null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-
-    result = (superHash * 31 + flag) * 31;
-    if (this.onModelUnboundListener != null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-
-    result = (result + flag) * 31;
-    if (this.onModelVisibilityStateChangedListener != null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-
-    result = (result + flag) * 31;
-    if (this.onModelVisibilityChangedListener != null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-
-    result = (result + flag) * 31;
-    int itemHash;
-    if (this.item != null) {
-      itemHash = this.item.hashCode();
-    } else {
-      itemHash = 0;
-    }
-
-    result = (result + itemHash) * 31;
-    if (super.onHeaderClicked != null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-
-    result = (result + flag) * 31;
-    if (super.onSelectClicked != null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-
-    result = (result + flag) * 31;
-    if (super.onPaymentTypeSelected != null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-
-    result = (result + flag) * 31;
-    if (super.onPaymentTypeDeselected != null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-
-    result = (result + flag) * 31;
-    if (super.onAmountEntered != null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-
-    // The last flag, for onAmountEntered, is added without a further multiplication by 31.
-    return result + flag;
+  public DonationEpoxyModel_() {
+    super();
   }
 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    // The model is added to the controller after the base step.
     addWithDebugValidation(controller);
   }
 
   @Override
-  public String toString() {
-    StringBuilder builder = new StringBuilder();
-    builder.append("DonationEpoxyModel_{item=");
-    builder.append(this.item);
-    builder.append("}");
-    builder.append(super.toString());
-    return builder.toString();
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    OnModelBoundListener<DonationEpoxyModel_, ViewBindingHolder> listener = this.onModelBoundListener;
-    if (listener != null) {
-      listener.onModelBound(this, holder, position);
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
 
-    // The change check runs after the bound listener, so mutations made by that listener are
-    // caught.
-    this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public DonationEpoxyModel_ onBind(OnModelBoundListener<DonationEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder epoxyHolder, ViewBindingHolder holder, int position) {
-    this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  public DonationEpoxyModel_ onUnbind(OnModelUnboundListener<DonationEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public DonationEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DonationEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public DonationEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<DonationEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public DonationEpoxyModel_ item(DonationEpoxyItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public DonationEpoxyItem item() {
+    return item;
+  }
+
+  public DonationEpoxyModel_ onHeaderClicked(Function1<? super String, Unit> onHeaderClicked) {
+    onMutation();
+    this.onHeaderClicked = onHeaderClicked;
+    return this;
+  }
+
+  public Function1<? super String, Unit> onHeaderClicked() {
+    return onHeaderClicked;
+  }
+
+  public DonationEpoxyModel_ onSelectClicked(Function2<? super DonationInfo, ? super DonationAgency, Unit> onSelectClicked) {
+    onMutation();
+    this.onSelectClicked = onSelectClicked;
+    return this;
+  }
+
+  public Function2<? super DonationInfo, ? super DonationAgency, Unit> onSelectClicked() {
+    return onSelectClicked;
+  }
+
+  public DonationEpoxyModel_ onPaymentTypeSelected(Function1<? super DonationPaymentType, Unit> onPaymentTypeSelected) {
+    onMutation();
+    this.onPaymentTypeSelected = onPaymentTypeSelected;
+    return this;
+  }
+
+  public Function1<? super DonationPaymentType, Unit> onPaymentTypeSelected() {
+    return onPaymentTypeSelected;
+  }
+
+  public DonationEpoxyModel_ onPaymentTypeDeselected(Function0<Unit> onPaymentTypeDeselected) {
+    onMutation();
+    this.onPaymentTypeDeselected = onPaymentTypeDeselected;
+    return this;
+  }
+
+  public Function0<Unit> onPaymentTypeDeselected() {
+    return onPaymentTypeDeselected;
+  }
+
+  public DonationEpoxyModel_ onAmountEntered(Function1<? super Double, Unit> onAmountEntered) {
+    onMutation();
+    this.onAmountEntered = onAmountEntered;
+    return this;
+  }
+
+  public Function1<? super Double, Unit> onAmountEntered() {
+    return onAmountEntered;
   }
 
   @Override
@@ -278,8 +179,145 @@ public class DonationEpoxyModel_ extends DonationEpoxyModel implements Generated
   }
 
   @Override
+  public DonationEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public DonationEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
+  }
+
+  @Override
+  public DonationEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public DonationEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public DonationEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public DonationEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public DonationEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public DonationEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public DonationEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public DonationEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    this.onHeaderClicked = null;
+    this.onSelectClicked = null;
+    this.onPaymentTypeSelected = null;
+    this.onPaymentTypeDeselected = null;
+    this.onAmountEntered = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof DonationEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    DonationEpoxyModel_ that = (DonationEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    if (((onHeaderClicked == null) != (that.onHeaderClicked == null))) {
+      return false;
+    }
+    if (((onSelectClicked == null) != (that.onSelectClicked == null))) {
+      return false;
+    }
+    if (((onPaymentTypeSelected == null) != (that.onPaymentTypeSelected == null))) {
+      return false;
+    }
+    if (((onPaymentTypeDeselected == null) != (that.onPaymentTypeDeselected == null))) {
+      return false;
+    }
+    if (((onAmountEntered == null) != (that.onAmountEntered == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onHeaderClicked != null ? 1 : 0);
+    _result = 31 * _result + (onSelectClicked != null ? 1 : 0);
+    _result = 31 * _result + (onPaymentTypeSelected != null ? 1 : 0);
+    _result = 31 * _result + (onPaymentTypeDeselected != null ? 1 : 0);
+    _result = 31 * _result + (onAmountEntered != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "DonationEpoxyModel_{" +
+        "item=" + item +
+        ", onHeaderClicked=" + onHeaderClicked +
+        ", onSelectClicked=" + onSelectClicked +
+        ", onPaymentTypeSelected=" + onPaymentTypeSelected +
+        ", onPaymentTypeDeselected=" + onPaymentTypeDeselected +
+        ", onAmountEntered=" + onAmountEntered +
+        "}" + super.toString();
   }
 }

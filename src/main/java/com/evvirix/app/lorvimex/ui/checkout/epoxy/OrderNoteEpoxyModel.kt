@@ -17,7 +17,7 @@ import com.lorvimex.utils.TextWatcherAdapter
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.replaceText
-import com.lorvimex.utils.exts.setCompoundDrawable
+import com.lorvimex.utils.exts.setDrawable
 import com.lorvimex.utils.exts.show
 
 @EpoxyModelClass
@@ -63,7 +63,7 @@ abstract class OrderNoteEpoxyModel : ViewBindingEpoxyModel<YsCheckoutOrderNoteBi
         orderNoteEditText.addTextChangedListener(textWatcher)
         orderNoteEditText.setOnTouchListener { view, event -> onEditTextTouch(this, view, event) }
 
-        item.selectedNote?.let { orderNoteEditText.replaceText(it) }
+        item.selectedNote?.let { orderNoteEditText.text.replaceText(it) }
 
         // Runs even when no saved note exists, so buttons and backgrounds are set for an empty
         // field too.
@@ -164,7 +164,7 @@ abstract class OrderNoteEpoxyModel : ViewBindingEpoxyModel<YsCheckoutOrderNoteBi
         contactless.checkBox.isChecked = item.isContactless
         contactless.subtitleText.text = contactless.root.context.getString(R.string.Sa)
         contactless.titleText.text = contactless.root.context.getString(R.string.E2)
-        contactless.subtitleText.setCompoundDrawable(
+        contactless.subtitleText.setDrawable(
             Direction.LEFT,
             R.drawable.Q
         )
@@ -178,7 +178,7 @@ abstract class OrderNoteEpoxyModel : ViewBindingEpoxyModel<YsCheckoutOrderNoteBi
             greenCheckboxBinding.root.context.getString(R.string.x1)
         greenCheckboxBinding.titleText.text =
             greenCheckboxBinding.root.context.getString(R.string.y1)
-        greenCheckboxBinding.subtitleText.setCompoundDrawable(
+        greenCheckboxBinding.subtitleText.setDrawable(
             Direction.LEFT,
             R.drawable.d1
         )

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,111 +12,114 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentViewItem;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Same contract as the other generated models: setters call onMutation(), and equality ignores
- * callback identity.
+ * Generated file. Do not modify!
  */
 public class PaymentTypeEpoxyModel_ extends PaymentTypeEpoxyModel implements GeneratedModel<ViewBindingHolder>, PaymentTypeEpoxyModelBuilder {
-  private OnModelBoundListener<PaymentTypeEpoxyModel_, ViewBindingHolder> boundListener;
-  private OnModelUnboundListener<PaymentTypeEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelBoundListener<PaymentTypeEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<PaymentTypeEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
+  private OnModelUnboundListener<PaymentTypeEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<PaymentTypeEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelVisibilityStateChangedListener<PaymentTypeEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<PaymentTypeEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public PaymentTypeEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public PaymentTypeEpoxyModel_ onPaymentSelected(
-      Function1<? super PaymentViewItem, Unit> onPaymentSelected) {
-    onMutation();
-    this.onPaymentSelected = onPaymentSelected;
-    return this;
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
-   * onPaymentSelected counts only by presence, so replacing the lambda alone never triggers a
-   * rebind; item equality drives updates.
+   * Register a listener that will be called when this model is bound to a view.
    */
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) {
-      return true;
-    }
-    if (!(o instanceof PaymentTypeEpoxyModel_)) {
-      return false;
-    }
-    if (!super.equals(o)) {
-      return false;
-    }
-    PaymentTypeEpoxyModel_ that = (PaymentTypeEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
-      return false;
-    }
-    if ((unboundListener == null) != (((PaymentTypeEpoxyModel_) o).unboundListener == null)) {
-      return false;
-    }
-    if ((visibilityStateChangedListener == null) != (((PaymentTypeEpoxyModel_) o).visibilityStateChangedListener == null)) {
-      return false;
-    }
-    if ((visibilityChangedListener == null) != (((PaymentTypeEpoxyModel_) o).visibilityChangedListener == null)) {
-      return false;
-    }
-    if (item != null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    if ((onPaymentSelected == null) != (that.onPaymentSelected == null)) {
-      return false;
-    }
-    return true;
+  public PaymentTypeEpoxyModel_ onBind(OnModelBoundListener<PaymentTypeEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
-  /**
-   * Mirrors equals field by field and in order; adding a field to one without the other breaks
-   * diffing.
-   */
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (onPaymentSelected != null ? 1 : 0);
-    return result;
+  public PaymentTypeEpoxyModel_ onUnbind(OnModelUnboundListener<PaymentTypeEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void addTo(EpoxyController epoxyController) {
-    super.addTo(epoxyController);
-    addWithDebugValidation(epoxyController);
-  }
-
-  /**
-   * Listener first, then validation, so mutation inside the bound listener is caught.
-   */
-  @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public PaymentTypeEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<PaymentTypeEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingHolder object, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public PaymentTypeEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<PaymentTypeEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public PaymentTypeEpoxyModel_ item(PaymentEpoxyItem.PaymentTypeEpoxyItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public PaymentEpoxyItem.PaymentTypeEpoxyItem item() {
+    return item;
+  }
+
+  public PaymentTypeEpoxyModel_ onPaymentTypeClicked(Function1<? super PaymentViewItem, Unit> onPaymentTypeClicked) {
+    onMutation();
+    this.onPaymentTypeClicked = onPaymentTypeClicked;
+    return this;
+  }
+
+  public Function1<? super PaymentViewItem, Unit> onPaymentTypeClicked() {
+    return onPaymentTypeClicked;
   }
 
   @Override
@@ -131,56 +135,121 @@ public class PaymentTypeEpoxyModel_ extends PaymentTypeEpoxyModel implements Gen
   }
 
   @Override
+  public PaymentTypeEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public PaymentTypeEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
-  /**
-   * Despite the name, this only sets the model id from the given text; two models given the same
-   * text get the same id.
-   */
   @Override
-  public PaymentTypeEpoxyModel_ description(@Nullable CharSequence description) {
-    super.id(description);
+  public PaymentTypeEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public PaymentTypeEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public PaymentTypeEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public PaymentTypeEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public PaymentTypeEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public PaymentTypeEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public PaymentTypeEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public PaymentTypeEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    this.onPaymentTypeClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof PaymentTypeEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    PaymentTypeEpoxyModel_ that = (PaymentTypeEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    if (((onPaymentTypeClicked == null) != (that.onPaymentTypeClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onPaymentTypeClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
     return "PaymentTypeEpoxyModel_{" +
         "item=" + item +
-        "}" +
-        super.toString();
-  }
-
-  /**
-   * onMutation() runs before the write so changes after adding are detected.
-   */
-  @Override
-  public PaymentTypeEpoxyModel_ setItem(PaymentEpoxyItem.PaymentTypeEpoxyItem item) {
-    onMutation();
-    this.item = item;
-    return this;
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder object) {
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
-
-  /**
-   * Listener is notified before the base handler sees the new visibility state.
-   */
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
+        ", onPaymentTypeClicked=" + onPaymentTypeClicked +
+        "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,131 +12,124 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentViewItem;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Generated-style model: setters call onMutation(), callbacks count only by presence in equality,
- * and item is compared by value.
+ * Generated file. Do not modify!
  */
 public class SavedCardEpoxyModel_ extends SavedCardEpoxyModel implements GeneratedModel<ViewBindingHolder>, SavedCardEpoxyModelBuilder {
-  private OnModelBoundListener<SavedCardEpoxyModel_, ViewBindingHolder> boundListener;
-  private OnModelUnboundListener<SavedCardEpoxyModel_, ViewBindingHolder> unboundListener;
-  private OnModelVisibilityStateChangedListener<SavedCardEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
-  private OnModelVisibilityChangedListener<SavedCardEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelBoundListener<SavedCardEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  @Override
-  public SavedCardEpoxyModel_ onCardSelected(
-      Function1<? super PaymentViewItem, Unit> onSavedCardClicked) {
-    onMutation();
-    this.onSavedCardClicked = onSavedCardClicked;
-    return this;
+  private OnModelUnboundListener<SavedCardEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<SavedCardEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<SavedCardEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public SavedCardEpoxyModel_() {
+    super();
   }
 
   @Override
-  public SavedCardEpoxyModel_ onCheckedChanged(
-      Function1<? super Boolean, Unit> useMaximumPointsChanged) {
-    onMutation();
-    this.useMaximumPointsChanged = useMaximumPointsChanged;
-    return this;
-  }
-
-  /**
-   * Two callbacks take part only by null-ness, so swapping one lambda for another never makes
-   * models differ.
-   */
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) {
-      return true;
-    }
-    if (!(o instanceof SavedCardEpoxyModel_)) {
-      return false;
-    }
-    if (!super.equals(o)) {
-      return false;
-    }
-    SavedCardEpoxyModel_ that = (SavedCardEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
-      return false;
-    }
-    if ((unboundListener == null) != (((SavedCardEpoxyModel_) o).unboundListener == null)) {
-      return false;
-    }
-    if ((visibilityStateChangedListener == null) != (((SavedCardEpoxyModel_) o).visibilityStateChangedListener == null)) {
-      return false;
-    }
-    if ((visibilityChangedListener == null) != (((SavedCardEpoxyModel_) o).visibilityChangedListener == null)) {
-      return false;
-    }
-    if (item != null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    if ((onSavedCardClicked == null) != (that.onSavedCardClicked == null)) {
-      return false;
-    }
-    if ((useMaximumPointsChanged == null) != (that.useMaximumPointsChanged == null)) {
-      return false;
-    }
-    return true;
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void unbind(ViewBindingHolder object) {
-    super.unbind(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
-    }
-  }
-
-  /**
-   * Must track equals exactly; each callback adds 1 if set and 0 if null after multiplying by 31.
-   */
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (onSavedCardClicked != null ? 1 : 0);
-    result = 31 * result + (useMaximumPointsChanged != null ? 1 : 0);
-    return result;
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void addTo(EpoxyController epoxyController) {
-    super.addTo(epoxyController);
-    addWithDebugValidation(epoxyController);
-  }
-
-  /**
-   * The bound listener runs before the check, so it must not change the model or validation fails.
-   */
-  @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
-   * Catches setter calls made after the model was added but before it was bound.
+   * Register a listener that will be called when this model is bound to a view.
    */
-  @Override
-  public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingHolder object, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public SavedCardEpoxyModel_ onBind(OnModelBoundListener<SavedCardEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public String toString() {
-    return "SavedCardEpoxyModel_{" +
-        "item=" + item +
-        "}" +
-        super.toString();
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  public SavedCardEpoxyModel_ onUnbind(OnModelUnboundListener<SavedCardEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public SavedCardEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SavedCardEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public SavedCardEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<SavedCardEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public SavedCardEpoxyModel_ item(PaymentEpoxyItem.SavedCardEpoxyItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public PaymentEpoxyItem.SavedCardEpoxyItem item() {
+    return item;
+  }
+
+  public SavedCardEpoxyModel_ onSavedCardClicked(Function1<? super PaymentViewItem, Unit> onSavedCardClicked) {
+    onMutation();
+    this.onSavedCardClicked = onSavedCardClicked;
+    return this;
+  }
+
+  public Function1<? super PaymentViewItem, Unit> onSavedCardClicked() {
+    return onSavedCardClicked;
+  }
+
+  public SavedCardEpoxyModel_ useMaximumPointsChanged(Function1<? super Boolean, Unit> useMaximumPointsChanged) {
+    onMutation();
+    this.useMaximumPointsChanged = useMaximumPointsChanged;
+    return this;
+  }
+
+  public Function1<? super Boolean, Unit> useMaximumPointsChanged() {
+    return useMaximumPointsChanged;
   }
 
   @Override
@@ -151,44 +145,127 @@ public class SavedCardEpoxyModel_ extends SavedCardEpoxyModel implements Generat
   }
 
   @Override
+  public SavedCardEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public SavedCardEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
-  /**
-   * Uses the text only as the model id through super.id; it sets no displayed field.
-   */
   @Override
-  public SavedCardEpoxyModel_ description(@Nullable CharSequence description) {
-    super.id(description);
+  public SavedCardEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public SavedCardEpoxyModel_ setItem(PaymentEpoxyItem.SavedCardEpoxyItem item) {
-    onMutation();
-    this.item = item;
+  public SavedCardEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
-  /**
-   * Listener is called first, then the base model, with the same arguments.
-   */
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder object) {
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  public SavedCardEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
+  public SavedCardEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public SavedCardEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public SavedCardEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public SavedCardEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public SavedCardEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    this.onSavedCardClicked = null;
+    this.useMaximumPointsChanged = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    super.onVisibilityStateChanged(visibilityState, object);
+    if (!(o instanceof SavedCardEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    SavedCardEpoxyModel_ that = (SavedCardEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    if (((onSavedCardClicked == null) != (that.onSavedCardClicked == null))) {
+      return false;
+    }
+    if (((useMaximumPointsChanged == null) != (that.useMaximumPointsChanged == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onSavedCardClicked != null ? 1 : 0);
+    _result = 31 * _result + (useMaximumPointsChanged != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "SavedCardEpoxyModel_{" +
+        "item=" + item +
+        ", onSavedCardClicked=" + onSavedCardClicked +
+        ", useMaximumPointsChanged=" + useMaximumPointsChanged +
+        "}" + super.toString();
   }
 }

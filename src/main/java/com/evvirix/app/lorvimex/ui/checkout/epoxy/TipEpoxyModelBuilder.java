@@ -1,35 +1,53 @@
 package com.evvirix.app.lorvimex.ui.checkout.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.data.remote.response.TipPaymentType;
-
+import com.evvirix.app.lorvimex.ui.checkout.epoxy.TipEpoxyModel.TipEpoxyItem;
+import com.lorvimex.utils.epoxy.ViewBindingHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Each setter returns the builder so calls chain; the parameter names differ from the setter
- * names.
- */
+@EpoxyBuildScope
 public interface TipEpoxyModelBuilder {
-  TipEpoxyModelBuilder setItem(TipEpoxyModel.TipEpoxyItem item);
+  TipEpoxyModelBuilder onBind(OnModelBoundListener<TipEpoxyModel_, ViewBindingHolder> listener);
 
-  /**
-   * Named like a label, but the matching generated setters elsewhere use this text as the model
-   * id.
-   */
-  TipEpoxyModelBuilder description(@Nullable CharSequence description);
+  TipEpoxyModelBuilder onUnbind(OnModelUnboundListener<TipEpoxyModel_, ViewBindingHolder> listener);
 
-  TipEpoxyModelBuilder onPaymentTypeSelected(
-      Function1<? super TipPaymentType, Unit> onPaymentTypeSelected);
+  TipEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TipEpoxyModel_, ViewBindingHolder> listener);
 
-  /**
-   * The tip amount reaches the callback as a boxed Double.
-   */
-  TipEpoxyModelBuilder onTipChanged(Function1<? super Double, Unit> onTipAmountChanged);
+  TipEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<TipEpoxyModel_, ViewBindingHolder> listener);
 
-  TipEpoxyModelBuilder onTipInfoClick(Function0<Unit> onTippingInfoClick);
+  TipEpoxyModelBuilder item(TipEpoxyItem item);
 
-  TipEpoxyModelBuilder onCancel(Function0<Unit> onCancel);
+  TipEpoxyModelBuilder onHeaderClicked(Function0<Unit> onHeaderClicked);
+
+  TipEpoxyModelBuilder onPaymentTypeSelected(Function1<? super TipPaymentType, Unit> onPaymentTypeSelected);
+
+  TipEpoxyModelBuilder onPaymentTypeDeselected(Function0<Unit> onPaymentTypeDeselected);
+
+  TipEpoxyModelBuilder onAmountEntered(Function1<? super Double, Unit> onAmountEntered);
+
+  TipEpoxyModelBuilder id(long id);
+
+  TipEpoxyModelBuilder id(@Nullable Number... ids);
+
+  TipEpoxyModelBuilder id(long id1, long id2);
+
+  TipEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  TipEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  TipEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  TipEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  TipEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

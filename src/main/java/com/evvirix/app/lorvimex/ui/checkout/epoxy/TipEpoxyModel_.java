@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,135 +12,145 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.data.remote.response.TipPaymentType;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Epoxy model for the tip row. Each setter calls onMutation() before writing, so a change made
- * after the model was added to a controller can be caught by the state validation in the bind
- * hooks.
+ * Generated file. Do not modify!
  */
-public class TipEpoxyModel_ extends TipEpoxyModel
-    implements GeneratedModel<ViewBindingHolder>, TipEpoxyModelBuilder {
-  private OnModelBoundListener<TipEpoxyModel_, ViewBindingHolder> onBoundListener;
+public class TipEpoxyModel_ extends TipEpoxyModel implements GeneratedModel<ViewBindingHolder>, TipEpoxyModelBuilder {
+  private OnModelBoundListener<TipEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<TipEpoxyModel_, ViewBindingHolder> onUnboundListener;
+  private OnModelUnboundListener<TipEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<TipEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<TipEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<TipEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener;
+  private OnModelVisibilityChangedListener<TipEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder object) {
-    // The attached listener is notified before the base class, so it sees the change first.
-    if (onVisibilityChangedListener != null) {
-      onVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (onVisibilityStateChangedListener != null) {
-      onVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) return true;
-    if (!(o instanceof TipEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    TipEpoxyModel_ that = (TipEpoxyModel_) o;
-    // The listeners also count only as set or unset. A model that gains or loses a listener
-    // differs from its previous version.
-    if ((onBoundListener == null) != (that.onBoundListener == null)) {
-      return false;
-    }
-    if ((onUnboundListener == null) != (that.onUnboundListener == null)) {
-      return false;
-    }
-    if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
-      return false;
-    }
-    if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
-      return false;
-    }
-    // The item is the only field compared by value. Each callback counts only as set or unset, so
-    // swapping one lambda for another never marks the model as changed or triggers a rebind.
-    if (item != null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    if ((onSkipClick == null) != (that.onSkipClick == null)) {
-      return false;
-    }
-    if ((onPaymentTypeSelected == null) != (that.onPaymentTypeSelected == null)) {
-      return false;
-    }
-    if ((onConfirmClick == null) != (that.onConfirmClick == null)) {
-      return false;
-    }
-    if ((onTipPercentChanged == null) != (that.onTipPercentChanged == null)) {
-      return false;
-    }
-    return true;
-  }
-
-  @Override
-  public void unbind(ViewBindingHolder object) {
-    // The base unbind runs before the unbound listener, so the listener observes an
-    // already-unbound holder.
-    super.unbind(object);
-    if (onUnboundListener != null) {
-      onUnboundListener.onModelUnbound(this, object);
-    }
-  }
-
-  @Override
-  public int hashCode() {
-    // This mirrors equals: the item contributes its own hash, and each callback or listener
-    // contributes 1 if set and 0 if null. This keeps equal models hashing equally.
-    int result = super.hashCode();
-    result = 31 * result + (onBoundListener != null ? 1 : 0);
-    result = 31 * result + (onUnboundListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (onSkipClick != null ? 1 : 0);
-    result = 31 * result + (onPaymentTypeSelected != null ? 1 : 0);
-    result = 31 * result + (onConfirmClick != null ? 1 : 0);
-    result = 31 * result + (onTipPercentChanged != null ? 1 : 0);
-    return result;
+  public TipEpoxyModel_() {
+    super();
   }
 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    // This runs after super.addTo, so the state checked later is the state at the moment the model
-    // was added.
     addWithDebugValidation(controller);
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (onBoundListener != null) {
-      onBoundListener.onModelBound(this, object, position);
-    }
-    // The bound listener runs before this check, so a listener that mutates the model during bind
-    // is reported here.
-    super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder boundViewHolder, ViewBindingHolder holder,
-      int position) {
-      // This rejects models that were mutated after addTo but before binding. Any setter call in
-      // that window fails here.
-      super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public TipEpoxyModel_ onBind(OnModelBoundListener<TipEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  public TipEpoxyModel_ onUnbind(OnModelUnboundListener<TipEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public TipEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TipEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public TipEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<TipEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public TipEpoxyModel_ item(TipEpoxyItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public TipEpoxyItem item() {
+    return item;
+  }
+
+  public TipEpoxyModel_ onHeaderClicked(Function0<Unit> onHeaderClicked) {
+    onMutation();
+    this.onHeaderClicked = onHeaderClicked;
+    return this;
+  }
+
+  public Function0<Unit> onHeaderClicked() {
+    return onHeaderClicked;
+  }
+
+  public TipEpoxyModel_ onPaymentTypeSelected(Function1<? super TipPaymentType, Unit> onPaymentTypeSelected) {
+    onMutation();
+    this.onPaymentTypeSelected = onPaymentTypeSelected;
+    return this;
+  }
+
+  public Function1<? super TipPaymentType, Unit> onPaymentTypeSelected() {
+    return onPaymentTypeSelected;
+  }
+
+  public TipEpoxyModel_ onPaymentTypeDeselected(Function0<Unit> onPaymentTypeDeselected) {
+    onMutation();
+    this.onPaymentTypeDeselected = onPaymentTypeDeselected;
+    return this;
+  }
+
+  public Function0<Unit> onPaymentTypeDeselected() {
+    return onPaymentTypeDeselected;
+  }
+
+  public TipEpoxyModel_ onAmountEntered(Function1<? super Double, Unit> onAmountEntered) {
+    onMutation();
+    this.onAmountEntered = onAmountEntered;
+    return this;
+  }
+
+  public Function1<? super Double, Unit> onAmountEntered() {
+    return onAmountEntered;
   }
 
   @Override
@@ -155,71 +166,139 @@ public class TipEpoxyModel_ extends TipEpoxyModel
   }
 
   @Override
+  public TipEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public TipEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
+  public TipEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public TipEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public TipEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public TipEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public TipEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public TipEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public TipEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public TipEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    this.onHeaderClicked = null;
+    this.onPaymentTypeSelected = null;
+    this.onPaymentTypeDeselected = null;
+    this.onAmountEntered = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof TipEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    TipEpoxyModel_ that = (TipEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    if (((onHeaderClicked == null) != (that.onHeaderClicked == null))) {
+      return false;
+    }
+    if (((onPaymentTypeSelected == null) != (that.onPaymentTypeSelected == null))) {
+      return false;
+    }
+    if (((onPaymentTypeDeselected == null) != (that.onPaymentTypeDeselected == null))) {
+      return false;
+    }
+    if (((onAmountEntered == null) != (that.onAmountEntered == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onHeaderClicked != null ? 1 : 0);
+    _result = 31 * _result + (onPaymentTypeSelected != null ? 1 : 0);
+    _result = 31 * _result + (onPaymentTypeDeselected != null ? 1 : 0);
+    _result = 31 * _result + (onAmountEntered != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
   public String toString() {
-    return "TipEpoxyModel_{"
-        + "item=" + item
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public TipEpoxyModel_ description(@Nullable CharSequence description) {
-    // This sets the model id from the given text rather than storing a separate description. Null
-    // is passed straight to the base id method.
-    super.id(description);
-    return this;
-  }
-
-  @Override
-  public TipEpoxyModel_ setItem(TipEpoxyModel.TipEpoxyItem item) {
-    // onMutation must come before the assignment, so the change is checked against the added state
-    // before it becomes visible.
-    onMutation();
-
-    this.item = item;
-    return this;
-  }
-
-  @Override
-  public TipEpoxyModel_ onTipChanged(
-      Function1<? super Double, Unit> onTipPercentChanged) {
-    // The callback receives a Double. Only its presence affects equals and hashCode.
-    onMutation();
-
-    this.onTipPercentChanged = onTipPercentChanged;
-    return this;
-  }
-
-  @Override
-  public TipEpoxyModel_ onCancel(
-      Function0<Unit> onSkipClick) {
-    onMutation();
-
-    this.onSkipClick = onSkipClick;
-    return this;
-  }
-
-  @Override
-  public TipEpoxyModel_ onTipInfoClick(
-      Function0<Unit> onConfirmClick) {
-    onMutation();
-
-    this.onConfirmClick = onConfirmClick;
-    return this;
-  }
-
-  @Override
-  public TipEpoxyModel_ onPaymentTypeSelected(
-      Function1<? super TipPaymentType, Unit> onPaymentTypeSelected) {
-    onMutation();
-
-    this.onPaymentTypeSelected = onPaymentTypeSelected;
-    return this;
+    return "TipEpoxyModel_{" +
+        "item=" + item +
+        ", onHeaderClicked=" + onHeaderClicked +
+        ", onPaymentTypeSelected=" + onPaymentTypeSelected +
+        ", onPaymentTypeDeselected=" + onPaymentTypeDeselected +
+        ", onAmountEntered=" + onAmountEntered +
+        "}" + super.toString();
   }
 }

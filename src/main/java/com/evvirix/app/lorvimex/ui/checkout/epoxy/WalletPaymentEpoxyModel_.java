@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -14,157 +15,124 @@ import com.evvirix.app.lorvimex.ui.checkout.walletpaymentlayout.WalletCalculator
 import com.evvirix.app.lorvimex.ui.checkout.walletpaymentlayout.WalletPaymentLayoutArgs;
 import com.evvirix.app.lorvimex.ui.checkout.walletpaymentlayout.WalletPaymentLayoutArgsMapper;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import org.jetbrains.annotations.NotNull;
-
 /**
- * Epoxy model for the wallet payment row. The calculator and mapper are passed to the base class
- * when the model is constructed and are not part of equals or hashCode.
+ * Generated file. Do not modify!
  */
-public class WalletPaymentEpoxyModel_ extends WalletPaymentEpoxyModel
-    implements GeneratedModel<ViewBindingHolder>, WalletPaymentEpoxyModelBuilder {
-  private OnModelBoundListener<WalletPaymentEpoxyModel_, ViewBindingHolder> onBoundListener;
+public class WalletPaymentEpoxyModel_ extends WalletPaymentEpoxyModel implements GeneratedModel<ViewBindingHolder>, WalletPaymentEpoxyModelBuilder {
+  private OnModelBoundListener<WalletPaymentEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<WalletPaymentEpoxyModel_, ViewBindingHolder> onUnboundListener;
+  private OnModelUnboundListener<WalletPaymentEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<WalletPaymentEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<WalletPaymentEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<WalletPaymentEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener;
+  private OnModelVisibilityChangedListener<WalletPaymentEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  public WalletPaymentEpoxyModel_(@NotNull WalletCalculator walletCalculator,
-      @NotNull WalletPaymentLayoutArgsMapper walletPaymentLayoutArgsMapper) {
-    // Both arguments are marked @NotNull and are handed to the base constructor unchanged.
+  public WalletPaymentEpoxyModel_(WalletCalculator walletCalculator, WalletPaymentLayoutArgsMapper walletPaymentLayoutArgsMapper) {
     super(walletCalculator, walletPaymentLayoutArgsMapper);
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder object) {
-    // The attached listener is notified first, then the base class handles the visibility change.
-    if (onVisibilityChangedListener != null) {
-      onVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (onVisibilityStateChangedListener != null) {
-      onVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
-  }
-
-  @Override
-  public WalletPaymentEpoxyModel_ setOnLayoutArgsChanged(
-      Function1<? super WalletPaymentLayoutArgs, Unit> onLayoutArgsChanged) {
-    // onMutation runs before the assignment, so a change after the model was added is reported
-    // instead of being silently bound.
-    onMutation();
-
-    this.onLayoutArgsChanged = onLayoutArgsChanged;
-    return this;
-  }
-
-  @Override
-  public WalletPaymentEpoxyModel_ setOnPaymentSelected(
-      Function1<? super PaymentViewItem, Unit> onPaymentSelected) {
-    onMutation();
-
-    this.onPaymentSelected = onPaymentSelected;
-    return this;
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) return true;
-    if (!(o instanceof WalletPaymentEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    WalletPaymentEpoxyModel_ that = (WalletPaymentEpoxyModel_) o;
-    // The listeners are compared by presence alone, matching how they are hashed below.
-    if ((onBoundListener == null) != (that.onBoundListener == null)) {
-      return false;
-    }
-    if ((onUnboundListener == null) != (that.onUnboundListener == null)) {
-      return false;
-    }
-    if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
-      return false;
-    }
-    if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
-      return false;
-    }
-    // Only the item is compared by value. The two callbacks count only as set or unset, so
-    // replacing one lambda with another never causes a rebind.
-    if (item != null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    if ((onPaymentSelected == null) != (that.onPaymentSelected == null)) {
-      return false;
-    }
-    if ((onLayoutArgsChanged == null) != (that.onLayoutArgsChanged == null)) {
-      return false;
-    }
-    return true;
-  }
-
-  @Override
-  public void unbind(ViewBindingHolder object) {
-    super.unbind(object);
-    // The unbound listener fires only after the base unbind has finished.
-    if (onUnboundListener != null) {
-      onUnboundListener.onModelUnbound(this, object);
-    }
-  }
-
-  @Override
-  public int hashCode() {
-    // Each callback or listener adds 1 if set and 0 if null, and the item adds its own hash. This
-    // matches the fields and order used in equals.
-    int result = super.hashCode();
-    result = 31 * result + (onBoundListener != null ? 1 : 0);
-    result = 31 * result + (onUnboundListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (onPaymentSelected != null ? 1 : 0);
-    result = 31 * result + (onLayoutArgsChanged != null ? 1 : 0);
-    return result;
   }
 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    // This must follow super.addTo so that validation captures the state at the moment the model
-    // was added.
     addWithDebugValidation(controller);
   }
 
   @Override
-  public String toString() {
-    return "WalletPaymentEpoxyModel_{"
-        + "item=" + item
-        + "}"
-        + super.toString();
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (onBoundListener != null) {
-      onBoundListener.onModelBound(this, object, position);
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    // A mutation made by the bound listener during binding is detected by this check.
-    super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public WalletPaymentEpoxyModel_ onBind(OnModelBoundListener<WalletPaymentEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder boundViewHolder, ViewBindingHolder holder,
-      int position) {
-      // This fails if any setter ran between addTo and binding.
-      super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  public WalletPaymentEpoxyModel_ onUnbind(OnModelUnboundListener<WalletPaymentEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public WalletPaymentEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<WalletPaymentEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public WalletPaymentEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<WalletPaymentEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public WalletPaymentEpoxyModel_ item(PaymentEpoxyItem.WalletEpoxyItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public PaymentEpoxyItem.WalletEpoxyItem item() {
+    return item;
+  }
+
+  public WalletPaymentEpoxyModel_ onWalletPaymentClicked(Function1<? super PaymentViewItem, Unit> onWalletPaymentClicked) {
+    onMutation();
+    this.onWalletPaymentClicked = onWalletPaymentClicked;
+    return this;
+  }
+
+  public Function1<? super PaymentViewItem, Unit> onWalletPaymentClicked() {
+    return onWalletPaymentClicked;
+  }
+
+  public WalletPaymentEpoxyModel_ onWalletAmountsChanged(Function1<? super WalletPaymentLayoutArgs, Unit> onWalletAmountsChanged) {
+    onMutation();
+    this.onWalletAmountsChanged = onWalletAmountsChanged;
+    return this;
+  }
+
+  public Function1<? super WalletPaymentLayoutArgs, Unit> onWalletAmountsChanged() {
+    return onWalletAmountsChanged;
   }
 
   @Override
@@ -180,19 +148,127 @@ public class WalletPaymentEpoxyModel_ extends WalletPaymentEpoxyModel
   }
 
   @Override
-  public WalletPaymentEpoxyModel_ id(@Nullable CharSequence description) {
-    // Null is forwarded as given to the base id method.
-    super.id(description);
+  public WalletPaymentEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public WalletPaymentEpoxyModel_ setItem(PaymentEpoxyItem.WalletEpoxyItem item) {
-    // Changing the item after the model is added is reported through onMutation and the bind-time
-    // validation.
-    onMutation();
-
-    this.item = item;
+  public WalletPaymentEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
+  }
+
+  @Override
+  public WalletPaymentEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public WalletPaymentEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public WalletPaymentEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public WalletPaymentEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public WalletPaymentEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public WalletPaymentEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public WalletPaymentEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public WalletPaymentEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    this.onWalletPaymentClicked = null;
+    this.onWalletAmountsChanged = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof WalletPaymentEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    WalletPaymentEpoxyModel_ that = (WalletPaymentEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    if (((onWalletPaymentClicked == null) != (that.onWalletPaymentClicked == null))) {
+      return false;
+    }
+    if (((onWalletAmountsChanged == null) != (that.onWalletAmountsChanged == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onWalletPaymentClicked != null ? 1 : 0);
+    _result = 31 * _result + (onWalletAmountsChanged != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "WalletPaymentEpoxyModel_{" +
+        "item=" + item +
+        ", onWalletPaymentClicked=" + onWalletPaymentClicked +
+        ", onWalletAmountsChanged=" + onWalletAmountsChanged +
+        "}" + super.toString();
   }
 }

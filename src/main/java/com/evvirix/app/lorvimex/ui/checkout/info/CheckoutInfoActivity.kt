@@ -49,8 +49,8 @@ import com.evvirix.app.lorvimex.util.onShareActivityResult
 import com.evvirix.app.lorvimex.util.shareToFacebook
 import com.evvirix.app.lorvimex.util.shareToTwitter
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
-import com.lorvimex.geolocation.isGmsAvailable
-import com.lorvimex.geolocation.isHmsAvailable
+import com.lorvimex.geolocation.isGoogleApiAvailable
+import com.lorvimex.geolocation.isHuaweiApiAvailable
 import com.lorvimex.navigator.Navigator
 import com.lorvimex.navigator.args.BanabiArgs
 import com.lorvimex.navigator.args.BottomNavigationArgs
@@ -354,7 +354,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         Glide.with(imageView.context)
             .load(imageUrl)
             .apply {
-                m0(RoundedCorners(imageCornerRadius))
+                transform(RoundedCorners(imageCornerRadius))
                 into(target)
             }
     }
@@ -399,7 +399,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     private fun requestAppReview() {
         // The Play review API needs Google Play services, so it is skipped when Huawei services
         // are available.
-        if (isHmsAvailable()) {
+        if (isHuaweiApiAvailable()) {
             return
         }
 
@@ -424,7 +424,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     private fun showRateOurAppDialog() {
         // The in-house dialog only runs where Google Play services are absent; with them the Play
         // in-app review flow is used instead.
-        if (isGmsAvailable()) {
+        if (isGoogleApiAvailable()) {
             return
         }
 
@@ -448,7 +448,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     internal fun openAppStorePage() {
         // The store page only opens when Huawei services are available, so on a device with
         // neither service the positive button records acceptance without opening a store.
-        if (isHmsAvailable()) {
+        if (isHuaweiApiAvailable()) {
             openAppInStore()
         }
     }

@@ -13,13 +13,13 @@ class CheckoutInfoBrazeManager @Inject constructor(
 ) {
 
     fun trackOrderFetched(args: OrderDetailFetchedArgs) {
-        trackPaymentAndMealTime(args.orderCreatedHour, args.isPaymentSucceed)
-        trackBasketAmount(args.basketAmount)
+        trackPaymentAndMealTime(args.orderTime, args.paidWithOcc)
+        trackBasketAmount(args.total)
     }
 
     private fun trackPaymentAndMealTime(orderCreatedHour: String, isPaymentSucceed: Boolean) {
         // Every fetched order counts toward the order total, whether or not payment succeeded.
-        brazeManager.setBooleanAttribute(PAYMENT_OKK, isPaymentSucceed)
+        brazeManager.setAttribute(PAYMENT_OKK, isPaymentSucceed)
         brazeManager.incrementAttribute(NUMBER_OF_ORDERS)
         // Late night has two buckets that both feed one counter; any other meal value tracks
         // nothing.

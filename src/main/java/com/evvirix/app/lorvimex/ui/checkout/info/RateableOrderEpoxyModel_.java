@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout.info;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -10,83 +11,114 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Generated subclass that adds listener slots, chained setters and value equality on top of the
- * hand-written model.
+ * Generated file. Do not modify!
  */
 public class RateableOrderEpoxyModel_ extends RateableOrderEpoxyModel implements GeneratedModel<ViewBindingHolder>, RateableOrderEpoxyModelBuilder {
-  private OnModelBoundListener<RateableOrderEpoxyModel_, ViewBindingHolder> onBindListener_epoxyGeneratedModel;
+  private OnModelBoundListener<RateableOrderEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<RateableOrderEpoxyModel_, ViewBindingHolder> onUnbindListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<RateableOrderEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<RateableOrderEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<RateableOrderEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<RateableOrderEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<RateableOrderEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    OnModelBoundListener<RateableOrderEpoxyModel_, ViewBindingHolder> listener = onBindListener_epoxyGeneratedModel;
-    if (listener != null) {
-      listener.onModelBound(this, object, position);
-    }
-    // Checked after the bind listener runs, so a listener that mutates the model is caught here.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  public RateableOrderEpoxyModel_() {
+    super();
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    // Fails if the model changed after it was added to the controller but before this bind.
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public RateableOrderEpoxyModel_ onBind(OnModelBoundListener<RateableOrderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
-    OnModelUnboundListener<RateableOrderEpoxyModel_, ViewBindingHolder> listener = onUnbindListener_epoxyGeneratedModel;
-    if (listener != null) {
-      listener.onModelUnbound(this, object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
-  public RateableOrderEpoxyModel_ item(RateOrderViewTypeMapper.RateOrderViewState item) {
-    // J7 runs before every setter so that changes to a model already added to a controller can be
-    // detected.
+  public RateableOrderEpoxyModel_ onUnbind(OnModelUnboundListener<RateableOrderEpoxyModel_, ViewBindingHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
 
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public RateableOrderEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RateableOrderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public RateableOrderEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<RateableOrderEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public RateableOrderEpoxyModel_ item(RateOrderViewTypeMapper.RateOrderViewState item) {
+    onMutation();
     this.item = item;
     return this;
   }
 
-  public RateableOrderEpoxyModel_ onRateOrderClicked(
-      Function1<? super CheckoutInfoRateOrderView.RateOrderClickModel, Unit> onRateOrderClicked) {
-    onMutation();
+  public RateOrderViewTypeMapper.RateOrderViewState item() {
+    return item;
+  }
 
+  public RateableOrderEpoxyModel_ onRateOrderClicked(Function1<? super CheckoutInfoRateOrderView.RateOrderClickModel, Unit> onRateOrderClicked) {
+    onMutation();
     this.onRateOrderClicked = onRateOrderClicked;
     return this;
   }
 
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder object) {
-    OnModelVisibilityChangedListener<RateableOrderEpoxyModel_, ViewBindingHolder> listener = onVisibilityChangedListener_epoxyGeneratedModel;
-    if (listener != null) {
-      listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    // The listener runs before the superclass handler gets the same visibility values.
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    OnModelVisibilityStateChangedListener<RateableOrderEpoxyModel_, ViewBindingHolder> listener = onVisibilityStateChangedListener_epoxyGeneratedModel;
-    if (listener != null) {
-      listener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
+  public Function1<? super CheckoutInfoRateOrderView.RateOrderClickModel, Unit> onRateOrderClicked() {
+    return onRateOrderClicked;
   }
 
   @Override
@@ -102,22 +134,69 @@ public class RateableOrderEpoxyModel_ extends RateableOrderEpoxyModel implements
   }
 
   @Override
+  public RateableOrderEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public RateableOrderEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
-  public RateableOrderEpoxyModel_ withId(@Nullable CharSequence id) {
-    super.id(id);
+  @Override
+  public RateableOrderEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    // Adding to the controller is forwarded to the superclass, and then q7 runs with the same
-    // controller.
-    addWithDebugValidation(controller);
+  public RateableOrderEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public RateableOrderEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public RateableOrderEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public RateableOrderEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public RateableOrderEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public RateableOrderEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public RateableOrderEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    this.onRateOrderClicked = null;
+    super.reset();
+    return this;
   }
 
   @Override
@@ -132,25 +211,22 @@ public class RateableOrderEpoxyModel_ extends RateableOrderEpoxyModel implements
       return false;
     }
     RateableOrderEpoxyModel_ that = (RateableOrderEpoxyModel_) o;
-    // Listeners and the click lambda are compared only by whether they are present, so two models
-    // that differ only in their lambdas count as equal and are not rebound.
-    if ((onBindListener_epoxyGeneratedModel == null) != (that.onBindListener_epoxyGeneratedModel == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onUnbindListener_epoxyGeneratedModel == null) != (that.onUnbindListener_epoxyGeneratedModel == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    // Only item is compared by value; a null item equals only another null item.
-    if (item != null ? !item.equals(that.item) : that.item != null) {
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
       return false;
     }
-    if ((onRateOrderClicked == null) != (that.onRateOrderClicked == null)) {
+    if (((onRateOrderClicked == null) != (that.onRateOrderClicked == null))) {
       return false;
     }
     return true;
@@ -158,24 +234,21 @@ public class RateableOrderEpoxyModel_ extends RateableOrderEpoxyModel implements
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    // Matches equals: each listener adds 1 when set and 0 when not. For example, with only the
-    // bind listener set, it adds 1 in that step and 0 in the three after.
-    result = 31 * result + (onBindListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onUnbindListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (onRateOrderClicked != null ? 1 : 0);
-    return result;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onRateOrderClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    // Only item is printed; the listeners and click lambda are left out.
-    return "RateableOrderEpoxyModel_{"
-        + "item=" + item
-        + "}"
-        + super.toString();
+    return "RateableOrderEpoxyModel_{" +
+        "item=" + item +
+        ", onRateOrderClicked=" + onRateOrderClicked +
+        "}" + super.toString();
   }
 }

@@ -2,7 +2,7 @@ package com.evvirix.app.lorvimex.ui.checkout.info
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.evvirix.app.lorvimex.R
-import com.evvirix.app.lorvimex.util.epoxy.NonSnappyCarouselModel_
+import com.lorvimex.widgets.NonSnappyCarouselModel_
 import com.lorvimex.utils.exts.scrollToTop
 
 class RateableOrdersEpoxyController(

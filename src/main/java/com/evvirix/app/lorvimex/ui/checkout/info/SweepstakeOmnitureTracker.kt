@@ -2,7 +2,7 @@ package com.evvirix.app.lorvimex.ui.checkout.info
 
 import com.evvirix.app.lorvimex.core.di.qualifiers.YS
 import com.evvirix.app.lorvimex.ui.omniture.OmnitureEvent
-import com.evvirix.app.lorvimex.ui.omniture.exts.track
+import com.evvirix.app.lorvimex.ui.omniture.exts.trackEvent
 import com.evvirix.app.lorvimex.ui.omniture.trackers.InstantTrackerHelper
 import com.lorvimex.omniture.OmnitureDataManager
 import javax.inject.Inject
@@ -14,8 +14,8 @@ class SweepstakeOmnitureTracker @Inject constructor(@YS private val omnitureData
         // Available sweepstakes count as a join attempt, plus a pre-join when there is no tracking
         // number yet; unavailable ones are reported only as already joined.
         if (isAvailable) {
-            omnitureDataManager.track(OmnitureEvent.SWEEPSTAKE_JOIN)
-            if (isPreJoin) omnitureDataManager.track(OmnitureEvent.SWEEPSTAKE_PRE_JOIN)
+            omnitureDataManager.trackEvent(OmnitureEvent.SWEEPSTAKE_JOIN)
+            if (isPreJoin) omnitureDataManager.trackEvent(OmnitureEvent.SWEEPSTAKE_PRE_JOIN)
             instantTrackerHelper.track("Sweepstake Info")
         } else {
             instantTrackerHelper.track("Sweepstake Joined")
@@ -28,10 +28,10 @@ class SweepstakeOmnitureTracker @Inject constructor(@YS private val omnitureData
      */
     fun trackConfirm(isPreConfirm: Boolean) {
         if (isPreConfirm) {
-            omnitureDataManager.track(OmnitureEvent.SWEEPSTAKE_PRE_ACCEPT)
+            omnitureDataManager.trackEvent(OmnitureEvent.SWEEPSTAKE_PRE_ACCEPT)
             instantTrackerHelper.track("Sweepstake Pre Confirm")
         } else {
-            omnitureDataManager.track(OmnitureEvent.SWEEPSTAKE_ACCEPT)
+            omnitureDataManager.trackEvent(OmnitureEvent.SWEEPSTAKE_ACCEPT)
             instantTrackerHelper.track("Sweepstake Confirm")
         }
     }

@@ -22,12 +22,6 @@ import com.lorvimex.utils.exts.isPositive
 import com.lorvimex.utils.exts.orFalse
 
 /**
- * Pre-info agreements count as accepted only when they were both shown and checked.
- */
-private val CheckoutViewItems.areAgreementsAccepted: Boolean
-	get() = maxiPointItem.isPreInfoChecked && maxiPointItem.isPreInfoShowed
-
-/**
  * RAMADAN counts as a future delivery, so both request builders flag it as future and also set the
  * Ramadan acceptance flag.
  */
@@ -55,29 +49,29 @@ fun CheckoutViewItems.toCheckoutRequest(
 ): CheckoutRequest {
 	// Both the payment and the address must already be selected; a missing one throws here instead
 	// of sending an incomplete request.
-	val selectedPaymentEpoxyItem = paymentItem.selectedPayment!!
-	val selectedAddress = addressItem.selectedAddress!!
-	val selectedBasket = basketItem.basket
-	val selectedDeliveryTime = deliveryTimeItem.getSelectedDeliveryTime()
+	val selectedPaymentEpoxyItem = paymentEpoxyItem.viewItem!!
+	val selectedAddress = addressEpoxyItem.selectedAddress!!
+	val selectedBasket = basketViewItem.basket
+	val selectedDeliveryTime = deliveryTimeEpoxyItem.getSelectedDeliveryTime()
 	return CheckoutRequest(
 		type = selectedPaymentEpoxyItem.paymentMethodType.toCheckoutType(),
 		addressId = selectedAddress.addressId,
 		basketId = selectedBasket.basketId,
-		basketTotalGross = selectedBasket.totalDecimal,
-		saveCard = doPaymentAfterReturn,
-		isFutureDeliveryTimeSelected = selectedDeliveryTime.isFutureDelivery,
-		futureDeliveryDateTime = selectedDeliveryTime.getDeliveryDateText(),
-		paymentMethodId = selectedPaymentEpoxyItem.paymentMethodId,
-		maxiPointUsed = maxiPointItem.isMaxiPointUsed,
-		customerNote = checkoutFields.orderNote,
+		basketTotal = selectedBasket.totalDecimal,
+		checkDuplicateOrder = doPaymentAfterReturn,
+		isFutureOrder = selectedDeliveryTime.isFutureDelivery,
+		orderDateTime = selectedDeliveryTime.getDeliveryDateText(),
+		paymentGroupId = selectedPaymentEpoxyItem.paymentMethodId,
+		saveGreen = orderNoteEpoxyItem.isSaveGreen,
+		usePoints = selectedPaymentEpoxyItem.isMaxiMobilePayment(checkoutFields.useMaxiPoints),
+		userNote = checkoutFields.orderNote,
 		phoneNumber = selectedAddress.telephoneNumber,
-		distanceSalesAgreementAccepted = agreement.accepted,
-		isMaxiMobilePayment = selectedPaymentEpoxyItem.isMaxiMobilePayment(checkoutFields.useMaxiPoints),
+		isSignedOrder = checkoutAgreement.accepted,
 		savedCard = selectedPaymentEpoxyItem.toSavedCard(),
 		tipAndDonation = toTipAndDonation(),
-		wallet = paymentItem.toWallet(checkoutFields.walletPaymentLayoutArgs),
-		preInfoAgreementsAccepted = areAgreementsAccepted,
-		ramadan3GetirSurpriseProductAccepted = selectedDeliveryTime.isRamadanDelivery
+		wallet = paymentEpoxyItem.toWallet(checkoutFields.walletPaymentLayoutArgs),
+		isContactlessPayment = orderNoteEpoxyItem.isContactless,
+		isIftara = selectedDeliveryTime.isRamadanDelivery
 	)
 }
 
@@ -98,24 +92,24 @@ private fun PaymentMethodType.toCheckoutType(): CheckoutType =
  * the same field.
  */
 fun CheckoutViewItems.toMaxiPayFormRequest(checkoutFields: CheckoutFields, acceptedMaxiPoints: Boolean) : MaxiPayFormRequest {
-	val selectedPaymentEpoxyItem = paymentItem.selectedPayment!!
-	val selectedAddress = addressItem.selectedAddress!!
-	val selectedBasket = basketItem.basket
-	val selectedDeliveryTime = deliveryTimeItem.getSelectedDeliveryTime()
+	val selectedPaymentEpoxyItem = paymentEpoxyItem.viewItem!!
+	val selectedAddress = addressEpoxyItem.selectedAddress!!
+	val selectedBasket = basketViewItem.basket
+	val selectedDeliveryTime = deliveryTimeEpoxyItem.getSelectedDeliveryTime()
 	return MaxiPayFormRequest(
 		addressId = selectedAddress.addressId,
 		basketId = selectedBasket.basketId,
-		basketTotalGross = selectedBasket.totalDecimal,
-		customerNote = checkoutFields.orderNote,
-		paymentMethodId = selectedPaymentEpoxyItem.paymentMethodId!!,
-		isFutureDelivery = selectedDeliveryTime.isFutureDelivery,
-		maxiPointUsed = maxiPointItem.isMaxiPointUsed,
-		futureDeliveryTime = selectedDeliveryTime.getDeliveryDateText(),
-		saveCard = acceptedMaxiPoints,
-		distanceSalesAgreementAccepted = agreement.accepted,
+		basketTotal = selectedBasket.totalDecimal,
+		note = checkoutFields.orderNote,
+		paymentGroupId = selectedPaymentEpoxyItem.paymentMethodId!!,
+		isFutureOrder = selectedDeliveryTime.isFutureDelivery,
+		saveGreen = orderNoteEpoxyItem.isSaveGreen,
+		orderDateTime = selectedDeliveryTime.getDeliveryDateText(),
+		checkDuplicateOrder = acceptedMaxiPoints,
+		isSignedOrder = checkoutAgreement.accepted,
 		phoneNumber = selectedAddress.telephoneNumber,
-		preInfoAgreementsAccepted = areAgreementsAccepted,
-		ramadan3GetirSurpriseProductAccepted = selectedDeliveryTime.isRamadanDelivery
+		isContactlessPayment = orderNoteEpoxyItem.isContactless,
+		isIftara = selectedDeliveryTime.isRamadanDelivery
 	)
 }
 
@@ -126,7 +120,7 @@ fun CheckoutViewItems.toMaxiPayFormRequest(checkoutFields: CheckoutFields, accep
  */
 private fun DeliveryTime.getDeliveryDateText() =
 	if (selectedTime != null && type == DeliveryTimeType.FUTURE) {
-		DateModel.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", selectedTime!!)
+		DateModel.formatDateTime("yyyy-MM-dd'T'HH:mm:ss'Z'", selectedTime!!)
 	} else {
 		if (isRamadanDelivery) orderDate else null
 	}
@@ -135,10 +129,10 @@ private fun PaymentViewItem.toSavedCard(): SavedCard? =
 	creditCard?.run { SavedCard(pan, name, cvv) }
 
 private fun CheckoutViewItems.toTipAndDonation(): TipAndDonation? {
-	val donationAgency = donationItem?.selectedDonationAgency
+	val donationAgency = donationEpoxyItem?.selectedDonationAgency
 	val donationAgencyId = donationAgency?.id
-	val donationAmount = donationItem?.donationPaymentType
-	val tipAmount = tipItem?.paymentType
+	val donationAmount = donationEpoxyItem?.donationPaymentType
+	val tipAmount = tipEpoxyItem?.tipPaymentType
 	// A null amount or a non-positive amount both yield false.
 	val tipHasAmount = tipAmount?.amount?.isPositive().orFalse()
 	val donationHasAmount = donationAmount?.amount?.isPositive().orFalse()
@@ -151,8 +145,8 @@ private fun CheckoutViewItems.toTipAndDonation(): TipAndDonation? {
 			donationAgencyId = donationAgencyId,
 			donationAmount = donationAmount?.amount,
 			donationCalculationType = donationAmount?.calculationType?.type,
-			hasDonationAmount = donationHasAmount,
-			hasTipAmount = tipHasAmount,
+			hasDonation = donationHasAmount,
+			hasTip = tipHasAmount,
 			tipAmount = tipAmount?.amount,
 			tipCalculationType = tipAmount?.calculationType?.type
 		)
@@ -175,8 +169,8 @@ private fun PaymentViewItem.isMaxiMobilePayment(useMaxiPoints: Boolean) =
 fun PaymentEpoxyItem.toWallet(walletPaymentLayoutArgs: WalletPaymentLayoutArgs) =
 	(this as? PaymentEpoxyItem.WalletEpoxyItem)?.let {
 		Wallet(
-			features = walletPaymentLayoutArgs.paymentItemLayoutArgs.map { it.id.toString() to it.currentValue }
+			walletAccounts = walletPaymentLayoutArgs.paymentItemLayoutArgs.map { it.id.toString() to it.currentValue }
 				.toMap(),
-			walletPin = it.walletPin
+			pinCode = it.walletPin
 		)
 	}

@@ -20,15 +20,15 @@ internal class DonationViewStateMapper @Inject constructor() {
 		// options; other agencies show their own details along with selectable amounts.
 		return if (selectedAgency.isDefault) {
 			DonationViewState(
-				title = donationInfo.title,
-				descriptionText = donationInfo.defaultSelectionText,
+				header = donationInfo.title,
+				title = donationInfo.defaultSelectionText,
 				iconUrl = donationInfo.iconUrl
 			)
 		} else {
 			DonationViewState(
-				title = donationInfo.title,
+				header = donationInfo.title,
 				subtitle = selectedAgency.name,
-				descriptionText = selectedAgency.description,
+				title = selectedAgency.description,
 				iconUrl = selectedAgency.iconUrl,
 				paymentTypeViewState = PaymentTypesLayout.PaymentTypeViewState(
 					donationInfo.paymentTypes.withSelectedPaymentType(selectedDonationPaymentType),

@@ -10,9 +10,9 @@ object OccTrackerCreator {
     ) {
         // The tracker is registered under the key "occTracker", and getOccTracker looks it up with
         // the same key.
-        trackerFactory.instantiateTracker<CheckoutTracker>("occTracker").apply {
+        trackerFactory.instantiateTracker("occTracker", CheckoutTracker::class).apply {
             updateArguments {
-                pageName = "Online Kredi/Banka Karti"
+                trackState = "Online Kredi/Banka Karti"
                 restaurantArgs = args.restaurantArgs
                 lineItems = args.lineItems
                 enabled = true
@@ -27,5 +27,5 @@ object OccTrackerCreator {
      * Returns null when trackCheckout has not created the tracker yet.
      */
     fun getOccTracker(trackerFactory: TrackerFactory): CheckoutTracker? =
-        trackerFactory.findTracker<CheckoutTracker>("occTracker")
+        trackerFactory.findTracker("occTracker", CheckoutTracker::class)
 }

@@ -12,12 +12,12 @@ import com.evvirix.app.lorvimex.databinding.YsLayoutWalletAccountPaymentRowBindi
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
 import com.lorvimex.utils.TextWatcherAdapter
 import com.lorvimex.utils.exts.clearText
-import com.lorvimex.utils.exts.formatWithDecimals
+import com.lorvimex.utils.exts.formatDecimals
 import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.parseDecimal
 import com.lorvimex.utils.exts.parseIntOrZero
 import com.lorvimex.utils.exts.showKeyboard
-import com.lorvimex.utils.exts.toCurrencyString
+import com.lorvimex.utils.exts.formatPrice
 import com.lorvimex.utils.exts.unsafeLazy
 
 class WalletPaymentItemLayout @JvmOverloads constructor(
@@ -99,7 +99,7 @@ class WalletPaymentItemLayout @JvmOverloads constructor(
 
     fun bind(itemLayoutArgs: WalletPaymentItemLayoutArgs) = with(viewBinding) {
         amountText.text = itemLayoutArgs.accountName
-        titleText.text = context.getString(R.string.Eb, itemLayoutArgs.limit.toCurrencyString())
+        titleText.text = context.getString(R.string.Eb, itemLayoutArgs.limit.formatPrice())
         setAmount(itemLayoutArgs.currentValue)
         if (itemLayoutArgs.isEnabled) {
             showUsableState()
@@ -119,7 +119,7 @@ class WalletPaymentItemLayout @JvmOverloads constructor(
     private fun splitAmount(amount: Double): Pair<String, String> {
         // Splitting on both "." and "," handles either locale decimal separator; formatting to two
         // decimals guarantees an index 1 exists.
-        return amount.formatWithDecimals(2).split(".", ",").run {
+        return amount.formatDecimals(2).split(".", ",").run {
             val firstPart = get(0)
             val decimalPart = get(1)
             firstPart to decimalPart

@@ -1,23 +1,43 @@
 package com.evvirix.app.lorvimex.ui.joker.offers;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * A builder interface to generate {@link JokerOfferAbEpoxyModel} instances.
- */
+@EpoxyBuildScope
 public interface JokerOfferAbEpoxyModelBuilder {
-	/**
-	 * Several numbers are combined into one model id; null entries are allowed.
-	 */
-	JokerOfferAbEpoxyModelBuilder setIds(@Nullable Number... ids);
+  JokerOfferAbEpoxyModelBuilder onBind(OnModelBoundListener<JokerOfferAbEpoxyModel_, JokerOfferAbLayout> listener);
 
-	JokerOfferAbEpoxyModelBuilder setJokerOfferUiModel(JokerOfferUiModel jokerOfferUiModel);
+  JokerOfferAbEpoxyModelBuilder onUnbind(OnModelUnboundListener<JokerOfferAbEpoxyModel_, JokerOfferAbLayout> listener);
 
-	/**
-	 * The callback receives the offer's JokerOfferUiModel when the offer is clicked.
-	 */
-	JokerOfferAbEpoxyModelBuilder setOnOfferClick(Function1<? super JokerOfferUiModel, Unit> onOfferClick);
+  JokerOfferAbEpoxyModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<JokerOfferAbEpoxyModel_, JokerOfferAbLayout> listener);
+
+  JokerOfferAbEpoxyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<JokerOfferAbEpoxyModel_, JokerOfferAbLayout> listener);
+
+  JokerOfferAbEpoxyModelBuilder jokerOfferUiModel(JokerOfferUiModel jokerOfferUiModel);
+
+  JokerOfferAbEpoxyModelBuilder onJokerSelected(Function1<? super JokerOfferUiModel, Unit> onJokerSelected);
+
+  JokerOfferAbEpoxyModelBuilder id(long id);
+
+  JokerOfferAbEpoxyModelBuilder id(@Nullable Number... ids);
+
+  JokerOfferAbEpoxyModelBuilder id(long id1, long id2);
+
+  JokerOfferAbEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  JokerOfferAbEpoxyModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  JokerOfferAbEpoxyModelBuilder id(@Nullable CharSequence key, long id);
+
+  JokerOfferAbEpoxyModelBuilder layout(@LayoutRes int layoutRes);
+
+  JokerOfferAbEpoxyModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -1,7 +1,7 @@
 package com.evvirix.app.lorvimex.ui.joker.offers;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -10,170 +10,244 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * This is an Epoxy model for one joker offer row. Setters call onMutation(), so changing a model
- * after it has been added to a controller is reported.
+ * Generated file. Do not modify!
  */
 public class JokerOfferAbEpoxyModel_ extends JokerOfferAbEpoxyModel implements GeneratedModel<JokerOfferAbLayout>, JokerOfferAbEpoxyModelBuilder {
-	private OnModelBoundListener<JokerOfferAbEpoxyModel_, JokerOfferAbLayout> boundListener;
-	private OnModelUnboundListener<JokerOfferAbEpoxyModel_, JokerOfferAbLayout> unboundListener;
-	private OnModelVisibilityStateChangedListener<JokerOfferAbEpoxyModel_, JokerOfferAbLayout> visibilityStateChangedListener;
-	private OnModelVisibilityChangedListener<JokerOfferAbEpoxyModel_, JokerOfferAbLayout> visibilityChangedListener;
+  private OnModelBoundListener<JokerOfferAbEpoxyModel_, JokerOfferAbLayout> onModelBoundListener_epoxyGeneratedModel;
 
-	@Override
-	public void handlePostBind(JokerOfferAbLayout view, int position) {
-		if (boundListener != null) {
-			boundListener.onModelBound(this, view, position);
-		}
-		// This check runs after the bound listener, so a listener that changes the model fails
-		// here.
-		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-	}
+  private OnModelUnboundListener<JokerOfferAbEpoxyModel_, JokerOfferAbLayout> onModelUnboundListener_epoxyGeneratedModel;
 
-	@Override
-	public void handlePreBind(EpoxyViewHolder holder, JokerOfferAbLayout view, int position) {
-		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-	}
+  private OnModelVisibilityStateChangedListener<JokerOfferAbEpoxyModel_, JokerOfferAbLayout> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-	/**
-	 * Overrides of id() route through here so they return this type for chaining.
-	 */
-	public JokerOfferAbEpoxyModel_ withStableId(long id) {
-		super.id(id);
-		return this;
-	}
+  private OnModelVisibilityChangedListener<JokerOfferAbEpoxyModel_, JokerOfferAbLayout> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-	public JokerOfferAbEpoxyModel_ withIds(@Nullable Number... ids) {
-		super.id(ids);
-		return this;
-	}
+  public JokerOfferAbEpoxyModel_() {
+    super();
+  }
 
-	public JokerOfferAbEpoxyModel_ withJokerOfferUiModel(JokerOfferUiModel value) {
-		// onMutation() must come before the write so that a change to an already added model is
-		// caught.
-		onMutation();
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
 
-		jokerOfferUiModel = value;
-		return this;
-	}
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final JokerOfferAbLayout object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
 
-	public JokerOfferAbEpoxyModel_ withOnOfferClick(Function1<? super JokerOfferUiModel, Unit> value) {
-		onMutation();
+  @Override
+  public void handlePostBind(final JokerOfferAbLayout object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
 
-		onJokerSelected = value;
-		return this;
-	}
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public JokerOfferAbEpoxyModel_ onBind(OnModelBoundListener<JokerOfferAbEpoxyModel_, JokerOfferAbLayout> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
 
-	@Override
-	public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, JokerOfferAbLayout view) {
-		if (visibilityChangedListener != null) {
-			visibilityChangedListener.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-		}
-		// Listener first, then super, so the model's own visibility handling still runs.
-		super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
-	}
+  @Override
+  public void unbind(JokerOfferAbLayout object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
 
-	@Override
-	public void onVisibilityStateChanged(int visibilityState, JokerOfferAbLayout view) {
-		if (visibilityStateChangedListener != null) {
-			visibilityStateChangedListener.onVisibilityStateChanged(this, view, visibilityState);
-		}
-		super.onVisibilityStateChanged(visibilityState, view);
-	}
+  public JokerOfferAbEpoxyModel_ onUnbind(OnModelUnboundListener<JokerOfferAbEpoxyModel_, JokerOfferAbLayout> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
 
-	@Override
-	public void unbind(JokerOfferAbLayout view) {
-		// super.unbind runs before the listener, so the view is already released when the listener
-		// sees it.
-		super.unbind(view);
-		if (unboundListener != null) {
-			unboundListener.onModelUnbound(this, view);
-		}
-	}
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final JokerOfferAbLayout object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
 
-	@Override
-	public JokerOfferAbEpoxyModelBuilder setIds(@Nullable Number[] value) {
-		withIds(value);
-		return this;
-	}
+  public JokerOfferAbEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<JokerOfferAbEpoxyModel_, JokerOfferAbLayout> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
 
-	@Override
-	public boolean equals(Object o) {
-		if (o == this) return true;
-		if (!(o instanceof JokerOfferAbEpoxyModel_)) return false;
-		if (!super.equals(o)) return false;
-		JokerOfferAbEpoxyModel_ that = (JokerOfferAbEpoxyModel_) o;
-		// Listeners count only by presence. Two models that differ only in which listener they
-		// hold are equal, which avoids rebinding when lambdas are recreated.
-		if ((boundListener == null) != (that.boundListener == null)) {
-			return false;
-		}
-		if ((unboundListener == null) != (that.unboundListener == null)) {
-			return false;
-		}
-		if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
-			return false;
-		}
-		if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
-			return false;
-		}
-		if (jokerOfferUiModel != null ? !jokerOfferUiModel.equals(that.jokerOfferUiModel) : that.jokerOfferUiModel != null) {
-			return false;
-		}
-		// The click callback is compared only by null or non-null, for the same reason. A new
-		// lambda with different behaviour will not by itself trigger a rebind.
-		return (onJokerSelected == null) == (that.onJokerSelected == null);
-	}
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final JokerOfferAbLayout object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
 
-	@Override
-	public int hashCode() {
-		int result = super.hashCode();
-		// Presence flags keep hashCode consistent with equals. For example, with only the bound
-		// listener set this step adds 1 after multiplying by 31.
-		result = 31 * result + (boundListener != null ? 1 : 0);
-		result = 31 * result + (unboundListener != null ? 1 : 0);
-		result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-		result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-		result = 31 * result + (jokerOfferUiModel != null ? jokerOfferUiModel.hashCode() : 0);
-		result = 31 * result + (onJokerSelected != null ? 1 : 0);
-		return result;
-	}
+  public JokerOfferAbEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<JokerOfferAbEpoxyModel_, JokerOfferAbLayout> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
 
-	@Override
-	public void addTo(EpoxyController controller) {
-		super.addTo(controller);
-		// Debug validation records the model's state at add time for the pre-bind and post-bind
-		// checks.
-		addWithDebugValidation(controller);
-	}
+  public JokerOfferAbEpoxyModel_ jokerOfferUiModel(JokerOfferUiModel jokerOfferUiModel) {
+    onMutation();
+    this.jokerOfferUiModel = jokerOfferUiModel;
+    return this;
+  }
 
-	@Override
-	public JokerOfferAbEpoxyModelBuilder setJokerOfferUiModel(JokerOfferUiModel value) {
-		withJokerOfferUiModel(value);
-		return this;
-	}
+  public JokerOfferUiModel jokerOfferUiModel() {
+    return jokerOfferUiModel;
+  }
 
-	@Override
-	public JokerOfferAbEpoxyModelBuilder setOnOfferClick(Function1 value) {
-		withOnOfferClick(value);
-		return this;
-	}
+  public JokerOfferAbEpoxyModel_ onJokerSelected(Function1<? super JokerOfferUiModel, Unit> onJokerSelected) {
+    onMutation();
+    this.onJokerSelected = onJokerSelected;
+    return this;
+  }
 
-	@Override
-	public String toString() {
-		// Only the UI model is printed, because the listeners have no useful text form.
-		return "JokerOfferAbEpoxyModel_{" +
-				"jokerOfferUiModel=" + jokerOfferUiModel +
-				"}" + super.toString();
-	}
+  public Function1<? super JokerOfferUiModel, Unit> onJokerSelected() {
+    return onJokerSelected;
+  }
 
-	@Override
-	public EpoxyModel id(long id) {
-		withStableId(id);
-		return this;
-	}
+  @Override
+  public JokerOfferAbEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public JokerOfferAbEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public JokerOfferAbEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public JokerOfferAbEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public JokerOfferAbEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public JokerOfferAbEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public JokerOfferAbEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public JokerOfferAbEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public JokerOfferAbEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public JokerOfferAbEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public JokerOfferAbEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public JokerOfferAbEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.jokerOfferUiModel = null;
+    this.onJokerSelected = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof JokerOfferAbEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    JokerOfferAbEpoxyModel_ that = (JokerOfferAbEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((jokerOfferUiModel != null ? !jokerOfferUiModel.equals(that.jokerOfferUiModel) : that.jokerOfferUiModel != null)) {
+      return false;
+    }
+    if (((onJokerSelected == null) != (that.onJokerSelected == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (jokerOfferUiModel != null ? jokerOfferUiModel.hashCode() : 0);
+    _result = 31 * _result + (onJokerSelected != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "JokerOfferAbEpoxyModel_{" +
+        "jokerOfferUiModel=" + jokerOfferUiModel +
+        ", onJokerSelected=" + onJokerSelected +
+        "}" + super.toString();
+  }
 }

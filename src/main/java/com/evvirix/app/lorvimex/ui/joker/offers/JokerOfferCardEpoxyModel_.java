@@ -1,7 +1,9 @@
 package com.evvirix.app.lorvimex.ui.joker.offers;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -9,150 +11,115 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Epoxy model for the offer card, with listener hooks and value equality.
+ * Generated file. Do not modify!
  */
-public class JokerOfferCardEpoxyModel_ extends JokerOfferCardEpoxyModel
-        implements GeneratedModel<ViewBindingHolder>, JokerOfferCardEpoxyModelBuilder {
-    private OnModelBoundListener<JokerOfferCardEpoxyModel_, ViewBindingHolder> boundListener;
-    private OnModelUnboundListener<JokerOfferCardEpoxyModel_, ViewBindingHolder> unboundListener;
-    private OnModelVisibilityStateChangedListener<JokerOfferCardEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
-    private OnModelVisibilityChangedListener<JokerOfferCardEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+public class JokerOfferCardEpoxyModel_ extends JokerOfferCardEpoxyModel implements GeneratedModel<ViewBindingHolder>, JokerOfferCardEpoxyModelBuilder {
+  private OnModelBoundListener<JokerOfferCardEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-    @Override
-    public JokerOfferCardEpoxyModelBuilder id(long id) {
-        return id(id);
-    }
+  private OnModelUnboundListener<JokerOfferCardEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-    @Override
-    public JokerOfferCardEpoxyModel_ id(long id) {
-        super.id(id);
-        return this;
-    }
+  private OnModelVisibilityStateChangedListener<JokerOfferCardEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    @Override
-    public JokerOfferCardEpoxyModel_ jokerOfferUiModel(JokerOfferUiModel jokerOfferUiModel) {
-        // J7 runs before every field write, so changing the model at the wrong time is caught
-        // before it happens.
-        onMutation();
-        this.jokerOfferUiModel = jokerOfferUiModel;
-        return this;
-    }
+  private OnModelVisibilityChangedListener<JokerOfferCardEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-    @Override
-    public JokerOfferCardEpoxyModel_ onBind(OnModelBoundListener<JokerOfferCardEpoxyModel_,
-            ViewBindingHolder> boundListener) {
-        onMutation();
-        this.boundListener = boundListener;
-        return this;
-    }
+  public JokerOfferCardEpoxyModel_() {
+    super();
+  }
 
-    @Override
-    public JokerOfferCardEpoxyModel_ onJokerSelected(Function1<? super JokerOfferUiModel, Unit>
-                                                              onJokerSelected) {
-        onMutation();
-        this.onJokerSelected = onJokerSelected;
-        return this;
-    }
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
 
-    // Notifies the bound listener, then checks that binding did not change the model.
-    @Override
-    public void handlePostBind(ViewBindingHolder holder, int position) {
-        if (boundListener != null) {
-            boundListener.onModelBound(this, holder, position);
-        }
-        // Runs after the bound listener, so a listener that changes the model during bind is
-        // reported.
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    }
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
 
-    // Checks that the model did not change between being added and being bound.
-    @Override
-    public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingHolder holder, int position) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
 
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        addWithDebugValidation(controller);
-    }
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public JokerOfferCardEpoxyModel_ onBind(OnModelBoundListener<JokerOfferCardEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
 
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-                   int visibleHeight,
-                   int visibleWidth, ViewBindingHolder binding) {
-        if (visibilityChangedListener != null) {
-            visibilityChangedListener.onVisibilityChanged(this, binding, percentVisibleHeight,
-                    percentVisibleWidth, visibleHeight, visibleWidth);
-        }
-        // Listener first, then the superclass, so the listener sees the visibility before the base
-        // handling runs.
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight,
-                visibleWidth, binding);
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
+  }
 
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder binding) {
-        if (visibilityStateChangedListener != null) {
-            visibilityStateChangedListener.onVisibilityStateChanged(this, binding, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, binding);
-    }
+  public JokerOfferCardEpoxyModel_ onUnbind(OnModelUnboundListener<JokerOfferCardEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
 
-    @Override
-    public void unbind(ViewBindingHolder holder) {
-        // Base unbind runs before the unbound listener is told.
-        super.unbind(holder);
-        if (unboundListener != null) {
-            unboundListener.onModelUnbound(this, holder);
-        }
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
 
-    @Override
-    public boolean equals(Object o) {
-        if (o == this) return true;
-        if (!(o instanceof JokerOfferCardEpoxyModel_)) return false;
-        if (!super.equals(o)) return false;
-        JokerOfferCardEpoxyModel_ that = (JokerOfferCardEpoxyModel_) o;
-        // Listeners count only by being null or not; two models with different lambdas still
-        // compare equal, so changing only the listener triggers no rebind.
-        if ((boundListener == null) != (that.boundListener == null)) return false;
-        if ((unboundListener == null) != (that.unboundListener == null)) return false;
-        if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null))
-            return false;
-        if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null))
-            return false;
-        // The offer data compares by value, and two nulls are equal.
-        if (jokerOfferUiModel != null ? !jokerOfferUiModel.equals(that.jokerOfferUiModel) : that.jokerOfferUiModel != null)
-            return false;
-        if ((onJokerSelected == null) != (that.onJokerSelected == null)) return false;
-        return true;
-    }
+  public JokerOfferCardEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<JokerOfferCardEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
 
-    @Override
-    public int hashCode() {
-        int result = super.hashCode();
-        // Mirrors equals: listeners add only 1 or 0, so the hash stays the same for equal models.
-        result = 31 * result + (boundListener != null ? 1 : 0);
-        result = 31 * result + (unboundListener != null ? 1 : 0);
-        result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-        result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-        result = 31 * result + (jokerOfferUiModel != null ? jokerOfferUiModel.hashCode() : 0);
-        result = 31 * result + (onJokerSelected != null ? 1 : 0);
-        return result;
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
 
-    @Override
-    public String toString() {
-        return "JokerOfferCardEpoxyModel_{" +
-                "jokerOfferUiModel=" + jokerOfferUiModel +
-                "}" + super.toString();
-    }
+  public JokerOfferCardEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<JokerOfferCardEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public JokerOfferCardEpoxyModel_ jokerOfferUiModel(JokerOfferUiModel jokerOfferUiModel) {
+    onMutation();
+    this.jokerOfferUiModel = jokerOfferUiModel;
+    return this;
+  }
+
+  public JokerOfferUiModel jokerOfferUiModel() {
+    return jokerOfferUiModel;
+  }
+
+  public JokerOfferCardEpoxyModel_ onJokerSelected(Function1<? super JokerOfferUiModel, Unit> onJokerSelected) {
+    onMutation();
+    this.onJokerSelected = onJokerSelected;
+    return this;
+  }
+
+  public Function1<? super JokerOfferUiModel, Unit> onJokerSelected() {
+    return onJokerSelected;
+  }
 
   @Override
   public JokerOfferCardEpoxyModel_ id(long id) {
@@ -167,8 +134,121 @@ public class JokerOfferCardEpoxyModel_ extends JokerOfferCardEpoxyModel
   }
 
   @Override
+  public JokerOfferCardEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public JokerOfferCardEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
+  }
+
+  @Override
+  public JokerOfferCardEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public JokerOfferCardEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public JokerOfferCardEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public JokerOfferCardEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public JokerOfferCardEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public JokerOfferCardEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public JokerOfferCardEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public JokerOfferCardEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.jokerOfferUiModel = null;
+    this.onJokerSelected = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof JokerOfferCardEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    JokerOfferCardEpoxyModel_ that = (JokerOfferCardEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((jokerOfferUiModel != null ? !jokerOfferUiModel.equals(that.jokerOfferUiModel) : that.jokerOfferUiModel != null)) {
+      return false;
+    }
+    if (((onJokerSelected == null) != (that.onJokerSelected == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (jokerOfferUiModel != null ? jokerOfferUiModel.hashCode() : 0);
+    _result = 31 * _result + (onJokerSelected != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "JokerOfferCardEpoxyModel_{" +
+        "jokerOfferUiModel=" + jokerOfferUiModel +
+        ", onJokerSelected=" + onJokerSelected +
+        "}" + super.toString();
   }
 }

@@ -1,7 +1,9 @@
 package com.evvirix.app.lorvimex.ui.joker.offers;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -9,95 +11,114 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+/**
+ * Generated file. Do not modify!
+ */
 public class JokerOfferEpoxyModel_ extends JokerOfferEpoxyModel implements GeneratedModel<ViewBindingHolder>, JokerOfferEpoxyModelBuilder {
-  private OnModelBoundListener<JokerOfferEpoxyModel_, ViewBindingHolder> onBoundListener_Epoxy_GeneratedModel;
+  private OnModelBoundListener<JokerOfferEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<JokerOfferEpoxyModel_, ViewBindingHolder> onUnboundListener_Epoxy_GeneratedModel;
+  private OnModelUnboundListener<JokerOfferEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<JokerOfferEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener_Epoxy_GeneratedModel;
+  private OnModelVisibilityStateChangedListener<JokerOfferEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<JokerOfferEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener_Epoxy_GeneratedModel;
+  private OnModelVisibilityChangedListener<JokerOfferEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public JokerOfferEpoxyModel_() {
+    super();
+  }
 
   @Override
-  public boolean equals(Object o) {
-    if (this == o) {
-      return true;
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    if (!(o instanceof JokerOfferEpoxyModel_)) {
-      return false;
-    }
-    if (!super.equals(o)) {
-      return false;
-    }
-    JokerOfferEpoxyModel_ that = (JokerOfferEpoxyModel_) o;
-    // Listeners count only by whether they are set, not by identity, so a model rebuilt with a
-    // fresh lambda still equals the old one and the list does not rebind it.
-    if ((onBoundListener_Epoxy_GeneratedModel == null) != (that.onBoundListener_Epoxy_GeneratedModel == null)) {
-      return false;
-    }
-    if ((onUnboundListener_Epoxy_GeneratedModel == null) != (that.onUnboundListener_Epoxy_GeneratedModel == null)) {
-      return false;
-    }
-    if ((onVisibilityStateChangedListener_Epoxy_GeneratedModel == null) != (that.onVisibilityStateChangedListener_Epoxy_GeneratedModel == null)) {
-      return false;
-    }
-    if ((onVisibilityChangedListener_Epoxy_GeneratedModel == null) != (that.onVisibilityChangedListener_Epoxy_GeneratedModel == null)) {
-      return false;
-    }
-    // The offer model is the only field compared by value, so a change to it is what makes the
-    // list treat this item as changed.
-    if (jokerOfferUiModel != null ? !jokerOfferUiModel.equals(that.jokerOfferUiModel) : that.jokerOfferUiModel != null) {
-      return false;
-    }
-    // The click callback is compared by presence alone, so swapping in a different callback will
-    // not by itself rebind the row.
-    if ((onJokerSelected == null) != (that.onJokerSelected == null)) {
-      return false;
-    }
-    return true;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public JokerOfferEpoxyModel_ onBind(OnModelBoundListener<JokerOfferEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
-    if (onUnboundListener_Epoxy_GeneratedModel != null) {
-      onUnboundListener_Epoxy_GeneratedModel.onModelUnbound(this, object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    // Each listener adds 1 when set and 0 when not, which matches equals checking presence only,
-    // so equal models always hash alike.
-    result = 31 * result + (onBoundListener_Epoxy_GeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onUnboundListener_Epoxy_GeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onVisibilityStateChangedListener_Epoxy_GeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener_Epoxy_GeneratedModel != null ? 1 : 0);
-    result = 31 * result + (jokerOfferUiModel != null ? jokerOfferUiModel.hashCode() : 0);
-    result = 31 * result + (onJokerSelected != null ? 1 : 0);
-    return result;
+  public JokerOfferEpoxyModel_ onUnbind(OnModelUnboundListener<JokerOfferEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (onBoundListener_Epoxy_GeneratedModel != null) {
-      onBoundListener_Epoxy_GeneratedModel.onModelBound(this, object, position);
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
-    // This runs after the bind listener, so a listener that mutates the model during bind is also
-    // caught here.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public JokerOfferEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<JokerOfferEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder epoxyHolder, ViewBindingHolder object, int position) {
-    // Fails if a setter ran after the model was added to the controller, since the diff already
-    // used its earlier state.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public JokerOfferEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<JokerOfferEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public JokerOfferEpoxyModel_ jokerOfferUiModel(JokerOfferUiModel jokerOfferUiModel) {
+    onMutation();
+    this.jokerOfferUiModel = jokerOfferUiModel;
+    return this;
+  }
+
+  public JokerOfferUiModel jokerOfferUiModel() {
+    return jokerOfferUiModel;
+  }
+
+  public JokerOfferEpoxyModel_ onJokerSelected(Function1<? super JokerOfferUiModel, Unit> onJokerSelected) {
+    onMutation();
+    this.onJokerSelected = onJokerSelected;
+    return this;
+  }
+
+  public Function1<? super JokerOfferUiModel, Unit> onJokerSelected() {
+    return onJokerSelected;
   }
 
   @Override
@@ -113,73 +134,121 @@ public class JokerOfferEpoxyModel_ extends JokerOfferEpoxyModel implements Gener
   }
 
   @Override
+  public JokerOfferEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public JokerOfferEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public JokerOfferEpoxyModel_ jokerOfferUiModel(JokerOfferUiModel jokerOfferUiModel) {
-    // onMutation must come before the write so that changing an already added model is rejected
-    // before the field changes.
-    onMutation();
-    this.jokerOfferUiModel = jokerOfferUiModel;
+  public JokerOfferEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    // Adds the debug check that the model is not changed after this point; it depends on
-    // super.addTo having run first.
-    addWithDebugValidation(controller);
-  }
-
-  @Override
-  public JokerOfferEpoxyModel_ onBind(
-      OnModelBoundListener<JokerOfferEpoxyModel_, ViewBindingHolder> listener) {
-    onMutation();
-    this.onBoundListener_Epoxy_GeneratedModel = listener;
+  public JokerOfferEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public JokerOfferEpoxyModel_ onJokerSelected(Function1<? super JokerOfferUiModel, Unit> onJokerSelected) {
-    onMutation();
-    this.onJokerSelected = onJokerSelected;
+  public JokerOfferEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder view) {
-    if (onVisibilityChangedListener_Epoxy_GeneratedModel != null) {
-      // The user listener runs before the base class handling, so it sees each visibility event
-      // first.
-      onVisibilityChangedListener_Epoxy_GeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public JokerOfferEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public JokerOfferEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public JokerOfferEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public JokerOfferEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public JokerOfferEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.jokerOfferUiModel = null;
+    this.onJokerSelected = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+    if (!(o instanceof JokerOfferEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    JokerOfferEpoxyModel_ that = (JokerOfferEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((jokerOfferUiModel != null ? !jokerOfferUiModel.equals(that.jokerOfferUiModel) : that.jokerOfferUiModel != null)) {
+      return false;
+    }
+    if (((onJokerSelected == null) != (that.onJokerSelected == null))) {
+      return false;
+    }
+    return true;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder view) {
-    if (onVisibilityStateChangedListener_Epoxy_GeneratedModel != null) {
-      onVisibilityStateChangedListener_Epoxy_GeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, view);
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (jokerOfferUiModel != null ? jokerOfferUiModel.hashCode() : 0);
+    _result = 31 * _result + (onJokerSelected != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "JokerOfferEpoxyModel_{"
-        + "jokerOfferUiModel=" + jokerOfferUiModel
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public JokerOfferEpoxyModel_ id(long id) {
-    super.id(id);
-    return this;
+    return "JokerOfferEpoxyModel_{" +
+        "jokerOfferUiModel=" + jokerOfferUiModel +
+        ", onJokerSelected=" + onJokerSelected +
+        "}" + super.toString();
   }
 }

@@ -51,6 +51,8 @@ class CheckoutTracker(
         var repeatOrder: BasketTracker.BasketArgs.RepeatOrder =
             BasketTracker.BasketArgs.RepeatOrder.NO
         var shouldTrackEvent: Boolean = true
+        var bankPuanCheck: Boolean? = null
+        var revenueEventId: Int? = null
 
         override val isDataGathered: Boolean
             get() = with(this) { enabled && allNotNull(restaurantArgs, lineItems, maxiMobil) }

@@ -15,8 +15,8 @@ abstract class AddImageEpoxyModel : ViewBindingEpoxyModel<YsItemAddImageBinding>
     @EpoxyAttribute
     lateinit var onItemClicked: () -> Unit
 
-    override fun bind(binding: YsItemAddImageBinding) {
-        with(binding) {
+    override fun YsItemAddImageBinding.bind() {
+        with(this) {
             // The whole tile is the tap target; no state is kept, the callback decides what
             // happens.
             root.setOnClickListener {

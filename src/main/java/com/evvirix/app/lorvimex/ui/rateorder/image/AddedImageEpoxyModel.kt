@@ -19,8 +19,8 @@ abstract class AddedImageEpoxyModel : ViewBindingEpoxyModel<YsItemAddedImageBind
     @EpoxyAttribute
     lateinit var onImageClicked: (ImageClickType) -> Unit
 
-    override fun bind(binding: YsItemAddedImageBinding) {
-        with(binding) {
+    override fun YsItemAddedImageBinding.bind() {
+        with(this) {
             // The same dimension sets the corner radius passed to RoundedCorners.
             val imageSize = root.context.resources.getDimensionPixelSize(R.dimen.b)
             Glide.with(firstImage)

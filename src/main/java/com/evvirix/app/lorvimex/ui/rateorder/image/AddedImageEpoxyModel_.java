@@ -1,8 +1,10 @@
 package com.evvirix.app.lorvimex.ui.rateorder.image;
 
 import android.net.Uri;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -14,16 +16,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Generated Epoxy model for AddedImageEpoxyModel: attributes compared by value, listeners by presence.
+ * Generated file. Do not modify!
  */
 public class AddedImageEpoxyModel_ extends AddedImageEpoxyModel implements GeneratedModel<ViewBindingHolder>, AddedImageEpoxyModelBuilder {
-  private OnModelBoundListener<AddedImageEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<AddedImageEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<AddedImageEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<AddedImageEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<AddedImageEpoxyModel_, ViewBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<AddedImageEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<AddedImageEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<AddedImageEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public AddedImageEpoxyModel_() {
+    super();
+  }
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -32,55 +38,88 @@ public class AddedImageEpoxyModel_ extends AddedImageEpoxyModel implements Gener
   }
 
   @Override
-  public void handlePreBind(final EpoxyViewHolder holder, ViewBindingHolder object, final int position) {
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public AddedImageEpoxyModel_ onBind(OnModelBoundListener<AddedImageEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
+  public AddedImageEpoxyModel_ onUnbind(OnModelUnboundListener<AddedImageEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
+  public AddedImageEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<AddedImageEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder object) {
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
-  @Override
+  public AddedImageEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<AddedImageEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   public AddedImageEpoxyModel_ uri(Uri uri) {
     onMutation();
     this.uri = uri;
     return this;
   }
 
-  @Override
-  public AddedImageEpoxyModel_ onClick(Function1<? super ImageClickType, Unit> onImageClicked) {
+  public Uri uri() {
+    return uri;
+  }
+
+  public AddedImageEpoxyModel_ onImageClicked(Function1<? super ImageClickType, Unit> onImageClicked) {
     onMutation();
     this.onImageClicked = onImageClicked;
     return this;
+  }
+
+  public Function1<? super ImageClickType, Unit> onImageClicked() {
+    return onImageClicked;
   }
 
   @Override
@@ -96,8 +135,68 @@ public class AddedImageEpoxyModel_ extends AddedImageEpoxyModel implements Gener
   }
 
   @Override
+  public AddedImageEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public AddedImageEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
+    return this;
+  }
+
+  @Override
+  public AddedImageEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public AddedImageEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public AddedImageEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public AddedImageEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public AddedImageEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public AddedImageEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public AddedImageEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public AddedImageEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.uri = null;
+    this.onImageClicked = null;
+    super.reset();
     return this;
   }
 
@@ -113,22 +212,22 @@ public class AddedImageEpoxyModel_ extends AddedImageEpoxyModel implements Gener
       return false;
     }
     AddedImageEpoxyModel_ that = (AddedImageEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if (uri != null ? !uri.equals(that.uri) : that.uri != null) {
+    if ((uri != null ? !uri.equals(that.uri) : that.uri != null)) {
       return false;
     }
-    if ((onImageClicked == null) != (that.onImageClicked == null)) {
+    if (((onImageClicked == null) != (that.onImageClicked == null))) {
       return false;
     }
     return true;
@@ -136,20 +235,21 @@ public class AddedImageEpoxyModel_ extends AddedImageEpoxyModel implements Gener
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-    result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (uri != null ? uri.hashCode() : 0);
-    result = 31 * result + (onImageClicked != null ? 1 : 0);
-    return result;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (uri != null ? uri.hashCode() : 0);
+    _result = 31 * _result + (onImageClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
     return "AddedImageEpoxyModel_{" +
         "uri=" + uri +
+        ", onImageClicked=" + onImageClicked +
         "}" + super.toString();
   }
 }

@@ -45,7 +45,7 @@ class ImageAdditionViewModel @Inject constructor(
         addSource(images) { imageUris ->
             val imageMapperModel = ImageMapperModel(
                 maxImageCount = maxImageCount,
-                imageUris = imageUris
+                images = imageUris
             )
             value = imageEpoxyItemMapper.map(imageMapperModel)
         }
@@ -57,8 +57,8 @@ class ImageAdditionViewModel @Inject constructor(
 
     private fun showFullImage(imageUri: Uri, imageUris: List<Uri>) {
         val commentImageClickModel = CommentImageClickModel(
-            currentImageUri = imageUri,
-            imageUris = imageUris
+            clickedImage = imageUri,
+            images = imageUris
         )
         val imageShowcaseArgs = imageShowcaseArgsMapper.map(commentImageClickModel)
         showcaseArgs.value = imageShowcaseArgs

@@ -23,7 +23,7 @@ class ImagesEpoxyController(
         // The add item is an object, so its hash gives a stable id between builds.
         AddImageEpoxyModel_()
             .id(item.hashCode().toLong())
-            .onClick { callbacks.onAddImageClick() }
+            .onItemClicked { callbacks.onAddImageClick() }
             .also { add(it) }
     }
 
@@ -31,7 +31,7 @@ class ImagesEpoxyController(
         AddedImageEpoxyModel_()
             .id(item.uri.toString())
             .uri(item.uri)
-            .onClick { callbacks.onImageClick(it) }
+            .onImageClicked { callbacks.onImageClick(it) }
             .also { add(it) }
     }
 

@@ -28,8 +28,8 @@ class TrackOrderCourierView @JvmOverloads constructor(
     init {
         inflate(R.layout.ys_layout_track_order_courier, true)
         binding.root.setRoundedBackgroundWithDimen(
-            backgroundColor = R.color.track_order_courier_background,
-            cornerRadius = R.dimen.track_order_corner_radius
+            bgColorRes = R.color.track_order_courier_background,
+            cornerRadiusRes = R.dimen.track_order_corner_radius
         )
     }
 
@@ -54,8 +54,8 @@ class TrackOrderCourierView @JvmOverloads constructor(
             // The placeholder shows while loading or on failure; the result is circle-cropped.
             Glide.with(courierImageView.context)
                 .load(status.courierImageUrl)
-                .b0(R.drawable.courier_image_placeholder)
-                .m0(CircleCrop())
+                .placeholder(R.drawable.courier_image_placeholder)
+                .transform(CircleCrop())
                 .into(courierImageView)
         }
         // The click listener is set only while on the way and never cleared, though the button is

@@ -68,9 +68,9 @@ class BasketCouponsEpoxyController(
         couponCode {
             id("CouponCode")
             item(item)
-            onClick { callbacks.onCouponCodeFocused() }
+            onCouponCodeFocused { callbacks.onCouponCodeFocused() }
             // This fires on every text change, passing the current text as the code to apply.
-            onTextChanged { callbacks.onApplyCouponCodeClicked(it) }
+            onApplyCouponCodeClicked { callbacks.onApplyCouponCodeClicked(it) }
         }
     }
 

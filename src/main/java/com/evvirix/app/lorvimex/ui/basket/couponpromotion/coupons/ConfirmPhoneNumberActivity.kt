@@ -64,7 +64,7 @@ class ConfirmPhoneNumberActivity : Hilt_ConfirmPhoneNumberActivity(), KeyboardSt
     private fun initBackStackCallbacks() {
         // When the last fragment is popped, an open keyboard is hidden so it does not linger over
         // the closing screen.
-        fragmentBackStackManager.setListeners(onBackStackHas = {}, onLastFragmentPopped = {
+        fragmentBackStackManager.setListeners(rootChanged = {}, stackChanged = {
             if (keyboardStateChanged.value == KeyboardStateObserver.KeyboardState.Shown) hideKeyboard()
         })
     }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -10,14 +11,12 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Epoxy model for the coupon code row; equality and hashing drive diffing, so only data fields and
- * listener presence count.
+ * Generated file. Do not modify!
  */
 public class CouponCodeEpoxyModel_ extends CouponCodeEpoxyModel implements GeneratedModel<ViewBindingHolder>, CouponCodeEpoxyModelBuilder {
   private OnModelBoundListener<CouponCodeEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -28,6 +27,10 @@ public class CouponCodeEpoxyModel_ extends CouponCodeEpoxyModel implements Gener
 
   private OnModelVisibilityChangedListener<CouponCodeEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
+  public CouponCodeEpoxyModel_() {
+    super();
+  }
+
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
@@ -35,104 +38,98 @@ public class CouponCodeEpoxyModel_ extends CouponCodeEpoxyModel implements Gener
   }
 
   @Override
-  public boolean equals(Object o) {
-    if (this == o) {
-      return true;
-    }
-    if (!(o instanceof CouponCodeEpoxyModel_)) {
-      return false;
-    }
-    if (!super.equals(o)) {
-      return false;
-    }
-    CouponCodeEpoxyModel_ that = (CouponCodeEpoxyModel_) o;
-    // Listeners are compared by presence only, not identity, so a new lambda each build does not
-    // make the model look changed.
-    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    // The item is the only field compared by value; a change in it triggers a rebind.
-    if (item != null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    if ((onApplyCouponCodeClicked == null) != (that.onApplyCouponCodeClicked == null)) {
-      return false;
-    }
-    if ((onCouponCodeFocused == null) != (that.onCouponCodeFocused == null)) {
-      return false;
-    }
-    return true;
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    // Listener slots add 1 or 0, matching equals, which looks only at whether each listener is
-    // set.
-    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (onApplyCouponCodeClicked != null ? 1 : 0);
-    result = 31 * result + (onCouponCodeFocused != null ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object,
-      final int position) {
-    // Throws if the model was mutated after being added to the controller, which would break
-    // diffing.
-    validateStateHasntChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  public void handlePostBind(final ViewBindingHolder holder, int position) {
-    OnModelBoundListener<CouponCodeEpoxyModel_, ViewBindingHolder> listener = onModelBoundListener_epoxyGeneratedModel;
-    if (listener != null)    {
-      listener.onModelBound(this, holder, position);
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    // Runs after the bound listener so a listener that mutates the model is caught too.
-    validateStateHasntChangedSinceAdded("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public CouponCodeEpoxyModel_ onBind(OnModelBoundListener<CouponCodeEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    OnModelUnboundListener<CouponCodeEpoxyModel_, ViewBindingHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
-    if (listener != null)    {
-      listener.onModelUnbound(this, holder);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
-    OnModelVisibilityStateChangedListener<CouponCodeEpoxyModel_, ViewBindingHolder> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-    if (listener != null)    {
-      listener.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    // User listener runs before the superclass handler.
-    super.onVisibilityStateChanged(visibilityState, holder);
+  public CouponCodeEpoxyModel_ onUnbind(OnModelUnboundListener<CouponCodeEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
-    OnModelVisibilityChangedListener<CouponCodeEpoxyModel_, ViewBindingHolder> listener = onModelVisibilityChangedListener_epoxyGeneratedModel;
-    if (listener != null)    {
-      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public CouponCodeEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CouponCodeEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public CouponCodeEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CouponCodeEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public CouponCodeEpoxyModel_ item(CouponCodeEpoxyItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public CouponCodeEpoxyItem item() {
+    return item;
+  }
+
+  public CouponCodeEpoxyModel_ onCouponCodeFocused(Function0<Unit> onCouponCodeFocused) {
+    onMutation();
+    this.onCouponCodeFocused = onCouponCodeFocused;
+    return this;
+  }
+
+  public Function0<Unit> onCouponCodeFocused() {
+    return onCouponCodeFocused;
+  }
+
+  public CouponCodeEpoxyModel_ onApplyCouponCodeClicked(Function1<? super String, Unit> onApplyCouponCodeClicked) {
+    onMutation();
+    this.onApplyCouponCodeClicked = onApplyCouponCodeClicked;
+    return this;
+  }
+
+  public Function1<? super String, Unit> onApplyCouponCodeClicked() {
+    return onApplyCouponCodeClicked;
   }
 
   @Override
@@ -148,49 +145,127 @@ public class CouponCodeEpoxyModel_ extends CouponCodeEpoxyModel implements Gener
   }
 
   @Override
+  public CouponCodeEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public CouponCodeEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public CouponCodeEpoxyModel_ onTextChanged(Function1<? super String, Unit> onApplyCouponCodeClicked) {
-    // Verifies the model can still be changed before a field is set; setting after it is added to
-    // a controller fails here.
-    onMutation();
-    // The onTextChanged value is stored in onApplyCouponCodeClicked; the builder name and the
-    // field name differ.
-    this.onApplyCouponCodeClicked = onApplyCouponCodeClicked;
+  public CouponCodeEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public CouponCodeEpoxyModel_ onClick(Function0<Unit> onCouponCodeFocused) {
-    onMutation();
-    // The onClick value is stored in onCouponCodeFocused.
-    this.onCouponCodeFocused = onCouponCodeFocused;
+  public CouponCodeEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public CouponCodeEpoxyModel_ text(@Nullable CharSequence text) {
-    // The text becomes the model id rather than a stored field, so it affects identity but not
-    // equals beyond what super compares.
-    super.id(text);
+  public CouponCodeEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public CouponCodeEpoxyModel_ item(CouponCodeEpoxyModel.CouponCodeEpoxyItem item) {
-    onMutation();
-    this.item = item;
+  public CouponCodeEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
+  }
+
+  @Override
+  public CouponCodeEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public CouponCodeEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public CouponCodeEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public CouponCodeEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    this.onCouponCodeFocused = null;
+    this.onApplyCouponCodeClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof CouponCodeEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    CouponCodeEpoxyModel_ that = (CouponCodeEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    if (((onCouponCodeFocused == null) != (that.onCouponCodeFocused == null))) {
+      return false;
+    }
+    if (((onApplyCouponCodeClicked == null) != (that.onApplyCouponCodeClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onCouponCodeFocused != null ? 1 : 0);
+    _result = 31 * _result + (onApplyCouponCodeClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
     return "CouponCodeEpoxyModel_{" +
         "item=" + item +
+        ", onCouponCodeFocused=" + onCouponCodeFocused +
+        ", onApplyCouponCodeClicked=" + onApplyCouponCodeClicked +
         "}" + super.toString();
   }
 }

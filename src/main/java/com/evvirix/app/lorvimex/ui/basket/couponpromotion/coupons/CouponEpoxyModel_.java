@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.basket.couponpromotion.coupons;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -10,98 +11,114 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Epoxy model for one coupon row; the four listener fields are extra to the base model and are
- * compared only by presence, never by identity.
+ * Generated file. Do not modify!
  */
 public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedModel<ViewBindingHolder>, CouponEpoxyModelBuilder {
-  private OnModelBoundListener<CouponEpoxyModel_, ViewBindingHolder> onBindListener_epoxyGeneratedModel;
+  private OnModelBoundListener<CouponEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<CouponEpoxyModel_, ViewBindingHolder> onUnbindListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<CouponEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<CouponEpoxyModel_, ViewBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<CouponEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<CouponEpoxyModel_, ViewBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<CouponEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) return true;
-    if (!(o instanceof CouponEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    CouponEpoxyModel_ that = (CouponEpoxyModel_) o;
-    // Listeners count only as set or unset, so a fresh lambda on each rebuild does not make the
-    // model look changed and force a rebind.
-    if ((onBindListener_epoxyGeneratedModel == null) != (that.onBindListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onUnbindListener_epoxyGeneratedModel == null) != (that.onUnbindListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    if ((onVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
-      return false;
-    }
-    // item is compared by value; a null item equals only another null item.
-    if (item != null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    // The click callback is compared by presence only, like the listeners, so swapping one
-    // callback for another leaves equals true.
-    if ((onCouponClicked == null) != (that.onCouponClicked == null)) {
-      return false;
-    }
-    return true;
-  }
-
-  @Override
-  public void unbind(ViewBindingHolder holder) {
-    super.unbind(holder);
-    if (onUnbindListener_epoxyGeneratedModel != null) {
-      onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
-    }
-  }
-
-  /**
-   * Must mirror equals: listeners and the click callback add 1 or 0, item adds its own hash, so
-   * equal models always hash alike.
-   */
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (onBindListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onUnbindListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (onCouponClicked != null ? 1 : 0);
-    return result;
-  }
-
-  @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    if (onBindListener_epoxyGeneratedModel != null) {
-      onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
-    }
-    // Runs after the bound listener, so a change made inside that listener is also caught.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
-    // Catches a change to the model after it was added to the controller and before binding.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public CouponEpoxyModel_() {
+    super();
   }
 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public CouponEpoxyModel_ onBind(OnModelBoundListener<CouponEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  public CouponEpoxyModel_ onUnbind(OnModelUnboundListener<CouponEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public CouponEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CouponEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public CouponEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CouponEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public CouponEpoxyModel_ item(CouponUiModel item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public CouponUiModel item() {
+    return item;
+  }
+
+  public CouponEpoxyModel_ onCouponClicked(Function1<? super CouponUiModel, Unit> onCouponClicked) {
+    onMutation();
+    this.onCouponClicked = onCouponClicked;
+    return this;
+  }
+
+  public Function1<? super CouponUiModel, Unit> onCouponClicked() {
+    return onCouponClicked;
   }
 
   @Override
@@ -117,57 +134,121 @@ public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedMode
   }
 
   @Override
+  public CouponEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public CouponEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
-  /**
-   * The description is passed to id(CharSequence), so it becomes the model's id, not a displayed
-   * field.
-   */
-  public CouponEpoxyModel_ setDescription(@Nullable CharSequence description) {
-    super.id(description);
-    return this;
-  }
-
-  public CouponEpoxyModel_ item(CouponUiModel item) {
-    // Called before each setter writes, so a change after the model was added can be detected.
-    onMutation();
-    this.item = item;
-    return this;
-  }
-
-  public CouponEpoxyModel_ setClickListener(Function1<? super CouponUiModel, Unit> clickListener) {
-    onMutation();
-    this.onCouponClicked = clickListener;
+  @Override
+  public CouponEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder holder) {
-    // The listener runs before super, so it sees the event before the base model handles it.
-    if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public CouponEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public CouponEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public CouponEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public CouponEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public CouponEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public CouponEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public CouponEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    this.onCouponClicked = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    if (!(o instanceof CouponEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    CouponEpoxyModel_ that = (CouponEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    if (((onCouponClicked == null) != (that.onCouponClicked == null))) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    _result = 31 * _result + (onCouponClicked != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "CouponEpoxyModel_{"
-        + "item=" + item
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
-    // Same order as onVisibilityChanged: listener first, then super.
-    if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
+    return "CouponEpoxyModel_{" +
+        "item=" + item +
+        ", onCouponClicked=" + onCouponClicked +
+        "}" + super.toString();
   }
 }

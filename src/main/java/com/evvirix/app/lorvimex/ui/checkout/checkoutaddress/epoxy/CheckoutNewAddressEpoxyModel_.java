@@ -1,7 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout.checkoutaddress.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -13,16 +15,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Generated Epoxy model for CheckoutNewAddressEpoxyModel: attributes compared by value, listeners by presence.
+ * Generated file. Do not modify!
  */
 public class CheckoutNewAddressEpoxyModel_ extends CheckoutNewAddressEpoxyModel implements GeneratedModel<ViewBindingHolder>, CheckoutNewAddressEpoxyModelBuilder {
-  private OnModelBoundListener<CheckoutNewAddressEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<CheckoutNewAddressEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<CheckoutNewAddressEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<CheckoutNewAddressEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<CheckoutNewAddressEpoxyModel_, ViewBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<CheckoutNewAddressEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<CheckoutNewAddressEpoxyModel_, ViewBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<CheckoutNewAddressEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public CheckoutNewAddressEpoxyModel_() {
+    super();
+  }
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -31,48 +37,78 @@ public class CheckoutNewAddressEpoxyModel_ extends CheckoutNewAddressEpoxyModel 
   }
 
   @Override
-  public void handlePreBind(final EpoxyViewHolder holder, ViewBindingHolder object, final int position) {
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public CheckoutNewAddressEpoxyModel_ onBind(OnModelBoundListener<CheckoutNewAddressEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
   }
 
   @Override
   public void unbind(ViewBindingHolder object) {
     super.unbind(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
+  public CheckoutNewAddressEpoxyModel_ onUnbind(OnModelUnboundListener<CheckoutNewAddressEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
+  public CheckoutNewAddressEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CheckoutNewAddressEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ViewBindingHolder object) {
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
-  @Override
+  public CheckoutNewAddressEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CheckoutNewAddressEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   public CheckoutNewAddressEpoxyModel_ onNewAddressClick(Function0<Unit> onNewAddressClick) {
     onMutation();
     this.onNewAddressClick = onNewAddressClick;
     return this;
+  }
+
+  public Function0<Unit> onNewAddressClick() {
+    return onNewAddressClick;
   }
 
   @Override
@@ -88,8 +124,67 @@ public class CheckoutNewAddressEpoxyModel_ extends CheckoutNewAddressEpoxyModel 
   }
 
   @Override
+  public CheckoutNewAddressEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public CheckoutNewAddressEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
+    return this;
+  }
+
+  @Override
+  public CheckoutNewAddressEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public CheckoutNewAddressEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public CheckoutNewAddressEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public CheckoutNewAddressEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public CheckoutNewAddressEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public CheckoutNewAddressEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public CheckoutNewAddressEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public CheckoutNewAddressEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.onNewAddressClick = null;
+    super.reset();
     return this;
   }
 
@@ -105,19 +200,19 @@ public class CheckoutNewAddressEpoxyModel_ extends CheckoutNewAddressEpoxyModel 
       return false;
     }
     CheckoutNewAddressEpoxyModel_ that = (CheckoutNewAddressEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onNewAddressClick == null) != (that.onNewAddressClick == null)) {
+    if (((onNewAddressClick == null) != (that.onNewAddressClick == null))) {
       return false;
     }
     return true;
@@ -125,18 +220,19 @@ public class CheckoutNewAddressEpoxyModel_ extends CheckoutNewAddressEpoxyModel 
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-    result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (onNewAddressClick != null ? 1 : 0);
-    return result;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onNewAddressClick != null ? 1 : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
     return "CheckoutNewAddressEpoxyModel_{" +
+        "onNewAddressClick=" + onNewAddressClick +
         "}" + super.toString();
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout.paymentmethods.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -10,111 +11,114 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Listener fields take part in equals and hashCode only as set or not set, so swapping one
- * non-null listener for another does not count as a model change.
+ * Generated file. Do not modify!
  */
 public class ExpandablePaymentMethodEpoxyModel_ extends ExpandablePaymentMethodEpoxyModel implements GeneratedModel<ViewBindingHolder>, ExpandablePaymentMethodEpoxyModelBuilder {
-  private OnModelBoundListener<ExpandablePaymentMethodEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<ExpandablePaymentMethodEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<ExpandablePaymentMethodEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<ExpandablePaymentMethodEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<ExpandablePaymentMethodEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<ExpandablePaymentMethodEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<ExpandablePaymentMethodEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<ExpandablePaymentMethodEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  /**
-   * Two models are equal only if the superclass state matches, the same listeners are present or
-   * absent, and the items are equal. The item is the only field compared by value.
-   */
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) return true;
-    if (!(o instanceof ExpandablePaymentMethodEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    ExpandablePaymentMethodEpoxyModel_ that = (ExpandablePaymentMethodEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
-      return false;
-    }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
-      return false;
-    }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
-      return false;
-    }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
-      return false;
-    }
-    // Click handlers are compared by presence only, because lambdas rarely implement equals; a new
-    // lambda on each build would otherwise mark every model as changed.
-    if ((onItemClicked == null) != (that.onItemClicked == null)) {
-      return false;
-    }
-    if (item != null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    return true;
+  public ExpandablePaymentMethodEpoxyModel_() {
+    super();
   }
 
-  /**
-   * The superclass unbinds first, so the listener sees the holder after unbinding.
-   */
-  @Override
-  public void unbind(ViewBindingHolder object) {
-    super.unbind(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
-    }
-  }
-
-  /**
-   * Must stay consistent with equals: listeners add 1 or 0, and only item contributes its own
-   * hash. For example, with only onItemClicked set, that step adds 1 after multiplying by 31.
-   */
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (onItemClicked != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    return result;
-  }
-
-  /**
-   * The bound listener runs before the check, so a listener that changes the model during bind is
-   * caught by the validation that follows.
-   */
-  @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
-    }
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  /**
-   * The superclass adds the model first, then debug validation is recorded for this controller.
-   */
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
-  /**
-   * Runs before binding to detect changes made after the model was added to the controller.
-   */
   @Override
-  public void handlePreBind(EpoxyViewHolder epoxyHolder, ViewBindingHolder holder,
-      int position) {
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public ExpandablePaymentMethodEpoxyModel_ onBind(OnModelBoundListener<ExpandablePaymentMethodEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  public ExpandablePaymentMethodEpoxyModel_ onUnbind(OnModelUnboundListener<ExpandablePaymentMethodEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public ExpandablePaymentMethodEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ExpandablePaymentMethodEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public ExpandablePaymentMethodEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ExpandablePaymentMethodEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public ExpandablePaymentMethodEpoxyModel_ onItemClicked(Function1<? super ExpandablePaymentMethodEpoxyItem, Unit> onItemClicked) {
+    onMutation();
+    this.onItemClicked = onItemClicked;
+    return this;
+  }
+
+  public Function1<? super ExpandablePaymentMethodEpoxyItem, Unit> onItemClicked() {
+    return onItemClicked;
+  }
+
+  public ExpandablePaymentMethodEpoxyModel_ item(ExpandablePaymentMethodEpoxyItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public ExpandablePaymentMethodEpoxyItem item() {
+    return item;
   }
 
   @Override
@@ -130,67 +134,121 @@ public class ExpandablePaymentMethodEpoxyModel_ extends ExpandablePaymentMethodE
   }
 
   @Override
+  public ExpandablePaymentMethodEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public ExpandablePaymentMethodEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
-  /**
-   * Forwards to the varargs id, and the parameter accepts null.
-   */
   @Override
-  public ExpandablePaymentMethodEpoxyModel_ ids(@Nullable Number... id) {
-    super.id(id);
+  public ExpandablePaymentMethodEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
-  /**
-   * onMutation is called before the field changes so the mutation check sees the model's state
-   * before the write.
-   */
   @Override
-  public ExpandablePaymentMethodEpoxyModel_ item(
-      ExpandablePaymentMethodEpoxyModel.ExpandablePaymentMethodEpoxyItem item) {
-    onMutation();
-    this.item = item;
+  public ExpandablePaymentMethodEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
-  /**
-   * Same ordering as setItem: register the mutation, then replace the handler.
-   */
   @Override
-  public ExpandablePaymentMethodEpoxyModel_ clickListener(
-      Function1<? super ExpandablePaymentMethodEpoxyModel.ExpandablePaymentMethodEpoxyItem, Unit> onItemClicked) {
-    onMutation();
-    this.onItemClicked = onItemClicked;
+  public ExpandablePaymentMethodEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
+  }
+
+  @Override
+  public ExpandablePaymentMethodEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public ExpandablePaymentMethodEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public ExpandablePaymentMethodEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public ExpandablePaymentMethodEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public ExpandablePaymentMethodEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.onItemClicked = null;
+    this.item = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof ExpandablePaymentMethodEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    ExpandablePaymentMethodEpoxyModel_ that = (ExpandablePaymentMethodEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onItemClicked == null) != (that.onItemClicked == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onItemClicked != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
     return "ExpandablePaymentMethodEpoxyModel_{" +
-        "item=" + item +
+        "onItemClicked=" + onItemClicked +
+        ", item=" + item +
         "}" + super.toString();
-  }
-
-  /**
-   * The user listener is notified before the superclass handler runs.
-   */
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder object) {
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout.paymentmethods.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,87 +13,100 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
 /**
- * Same equality rules as the other payment models, but without a click handler: listeners count
- * only by presence, and item is compared by value.
+ * Generated file. Do not modify!
  */
 public class PaymentMethodTitleEpoxyModel_ extends PaymentMethodTitleEpoxyModel implements GeneratedModel<ViewBindingHolder>, PaymentMethodTitleEpoxyModelBuilder {
-  private OnModelBoundListener<PaymentMethodTitleEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<PaymentMethodTitleEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<PaymentMethodTitleEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<PaymentMethodTitleEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<PaymentMethodTitleEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<PaymentMethodTitleEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<PaymentMethodTitleEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<PaymentMethodTitleEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  /**
-   * Superclass state is checked first, then listener presence, and finally item equality; a null
-   * item equals only another null item.
-   */
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) return true;
-    if (!(o instanceof PaymentMethodTitleEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    PaymentMethodTitleEpoxyModel_ that = (PaymentMethodTitleEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
-      return false;
-    }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
-      return false;
-    }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
-      return false;
-    }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
-      return false;
-    }
-    if (item != null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    return true;
+  public PaymentMethodTitleEpoxyModel_() {
+    super();
   }
 
   @Override
-  public void unbind(ViewBindingHolder object) {
-    super.unbind(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
-    }
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
-  /**
-   * Must mirror equals. Listener fields add 1 or 0, and item contributes its own hash, or 0 when
-   * null.
-   */
   @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    return result;
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
-  /**
-   * The bound listener runs first, so any model change it makes triggers the validation failure.
-   */
   @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
-   * Detects changes made between adding the model to the controller and binding it.
+   * Register a listener that will be called when this model is bound to a view.
    */
+  public PaymentMethodTitleEpoxyModel_ onBind(OnModelBoundListener<PaymentMethodTitleEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
   @Override
-  public void handlePreBind(EpoxyViewHolder epoxyHolder, ViewBindingHolder holder,
-      int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  public PaymentMethodTitleEpoxyModel_ onUnbind(OnModelUnboundListener<PaymentMethodTitleEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public PaymentMethodTitleEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<PaymentMethodTitleEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public PaymentMethodTitleEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<PaymentMethodTitleEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public PaymentMethodTitleEpoxyModel_ item(PaymentTitleEpoxyItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public PaymentTitleEpoxyItem item() {
+    return item;
   }
 
   @Override
@@ -108,56 +122,109 @@ public class PaymentMethodTitleEpoxyModel_ extends PaymentMethodTitleEpoxyModel 
   }
 
   @Override
+  public PaymentMethodTitleEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public PaymentMethodTitleEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
-  /**
-   * The text is passed to id(CharSequence), so it becomes the model's identity; two titles with
-   * the same text share an id.
-   */
   @Override
-  public PaymentMethodTitleEpoxyModel_ text(@Nullable CharSequence text) {
-    super.id(text);
+  public PaymentMethodTitleEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
-  /**
-   * onMutation must come before the write so that illegal changes after adding are reported.
-   */
   @Override
-  public PaymentMethodTitleEpoxyModel_ item(
-      PaymentMethodTitleEpoxyModel.PaymentTitleEpoxyItem item) {
-    onMutation();
-    this.item = item;
+  public PaymentMethodTitleEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
-  /**
-   * The model is added through the superclass before debug validation is attached.
-   */
   @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
+  public PaymentMethodTitleEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder object) {
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  public PaymentMethodTitleEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
+  public PaymentMethodTitleEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public PaymentMethodTitleEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public PaymentMethodTitleEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public PaymentMethodTitleEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.item = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    super.onVisibilityStateChanged(visibilityState, object);
+    if (!(o instanceof PaymentMethodTitleEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    PaymentMethodTitleEpoxyModel_ that = (PaymentMethodTitleEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    return _result;
   }
 
   @Override

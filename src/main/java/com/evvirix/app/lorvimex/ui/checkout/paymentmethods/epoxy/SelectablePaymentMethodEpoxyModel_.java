@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout.paymentmethods.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -11,87 +12,23 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentViewItem;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Equality and hashing count listeners and the click handler only by presence, and the item by
- * value, so diffing reacts to item changes.
+ * Generated file. Do not modify!
  */
 public class SelectablePaymentMethodEpoxyModel_ extends SelectablePaymentMethodEpoxyModel implements GeneratedModel<ViewBindingHolder>, SelectablePaymentMethodEpoxyModelBuilder {
-  private OnModelBoundListener<SelectablePaymentMethodEpoxyModel_, ViewBindingHolder> boundListener;
+  private OnModelBoundListener<SelectablePaymentMethodEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<SelectablePaymentMethodEpoxyModel_, ViewBindingHolder> unboundListener;
+  private OnModelUnboundListener<SelectablePaymentMethodEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<SelectablePaymentMethodEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<SelectablePaymentMethodEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<SelectablePaymentMethodEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<SelectablePaymentMethodEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  /**
-   * Cheap checks come first. Handler presence mismatches return false before the item equals is
-   * called.
-   */
-  @Override
-  public boolean equals(Object o) {
-    if (o == this) return true;
-    if (!(o instanceof SelectablePaymentMethodEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
-    SelectablePaymentMethodEpoxyModel_ that = (SelectablePaymentMethodEpoxyModel_) o;
-    if ((boundListener == null) != (that.boundListener == null)) {
-      return false;
-    }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
-      return false;
-    }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
-      return false;
-    }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
-      return false;
-    }
-    if ((onItemClicked == null) != (that.onItemClicked == null)) {
-      return false;
-    }
-    if (item != null ? !item.equals(that.item) : that.item != null) {
-      return false;
-    }
-    return true;
-  }
-
-  @Override
-  public void unbind(ViewBindingHolder object) {
-    super.unbind(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
-    }
-  }
-
-  /**
-   * Kept in step with equals. For example, with no listeners, no handler and a null item, the
-   * result is the superclass hash multiplied by 31 six times.
-   */
-  @Override
-  public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (onItemClicked != null ? 1 : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    return result;
-  }
-
-  /**
-   * The listener is called before validation, so changes it makes during bind are caught.
-   */
-  @Override
-  public void handlePostBind(ViewBindingHolder holder, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
-    }
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  public SelectablePaymentMethodEpoxyModel_() {
+    super();
   }
 
   @Override
@@ -100,13 +37,89 @@ public class SelectablePaymentMethodEpoxyModel_ extends SelectablePaymentMethodE
     addWithDebugValidation(controller);
   }
 
-  /**
-   * Fails if the model changed after it was added but before it was bound.
-   */
   @Override
-  public void handlePreBind(EpoxyViewHolder epoxyHolder, ViewBindingHolder holder,
-      int position) {
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public SelectablePaymentMethodEpoxyModel_ onBind(OnModelBoundListener<SelectablePaymentMethodEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  public SelectablePaymentMethodEpoxyModel_ onUnbind(OnModelUnboundListener<SelectablePaymentMethodEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public SelectablePaymentMethodEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SelectablePaymentMethodEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public SelectablePaymentMethodEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<SelectablePaymentMethodEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public SelectablePaymentMethodEpoxyModel_ onItemClicked(Function1<? super PaymentViewItem, Unit> onItemClicked) {
+    onMutation();
+    this.onItemClicked = onItemClicked;
+    return this;
+  }
+
+  public Function1<? super PaymentViewItem, Unit> onItemClicked() {
+    return onItemClicked;
+  }
+
+  public SelectablePaymentMethodEpoxyModel_ item(SelectablePaymentMethodEpoxyItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public SelectablePaymentMethodEpoxyItem item() {
+    return item;
   }
 
   @Override
@@ -122,67 +135,121 @@ public class SelectablePaymentMethodEpoxyModel_ extends SelectablePaymentMethodE
   }
 
   @Override
+  public SelectablePaymentMethodEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public SelectablePaymentMethodEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
-  /**
-   * Uses the text as the id, so rows with equal text collide in identity.
-   */
   @Override
-  public SelectablePaymentMethodEpoxyModel_ text(@Nullable CharSequence text) {
-    super.id(text);
+  public SelectablePaymentMethodEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
-  /**
-   * onMutation precedes assignment to enforce immutability after add.
-   */
   @Override
-  public SelectablePaymentMethodEpoxyModel_ item(
-      SelectablePaymentMethodEpoxyModel.SelectablePaymentMethodEpoxyItem item) {
-    onMutation();
-    this.item = item;
+  public SelectablePaymentMethodEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
-  /**
-   * Replacing the handler also counts as a mutation, even though equality only tracks whether one
-   * is present.
-   */
   @Override
-  public SelectablePaymentMethodEpoxyModel_ clickListener(
-      Function1<? super PaymentViewItem, Unit> onItemClicked) {
-    onMutation();
-    this.onItemClicked = onItemClicked;
+  public SelectablePaymentMethodEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
+  }
+
+  @Override
+  public SelectablePaymentMethodEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public SelectablePaymentMethodEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public SelectablePaymentMethodEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public SelectablePaymentMethodEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public SelectablePaymentMethodEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.onItemClicked = null;
+    this.item = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof SelectablePaymentMethodEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    SelectablePaymentMethodEpoxyModel_ that = (SelectablePaymentMethodEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onItemClicked == null) != (that.onItemClicked == null))) {
+      return false;
+    }
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onItemClicked != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
     return "SelectablePaymentMethodEpoxyModel_{" +
-        "item=" + item +
+        "onItemClicked=" + onItemClicked +
+        ", item=" + item +
         "}" + super.toString();
-  }
-
-  /**
-   * The listener is notified first, then the superclass handler.
-   */
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, ViewBindingHolder object) {
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
   }
 }

@@ -1,8 +1,9 @@
 package com.evvirix.app.lorvimex.ui.checkout.paymentmethods.epoxy;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -12,24 +13,124 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentViewItem;
 import com.evvirix.app.lorvimex.ui.home.WalletBalanceMapper;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Epoxy model for the wallet payment row, with optional bound, unbound and visibility listeners
- * attached to this instance.
+ * Generated file. Do not modify!
  */
 public class WalletPaymentMethodEpoxyModel_ extends WalletPaymentMethodEpoxyModel implements GeneratedModel<ViewBindingHolder>, WalletPaymentMethodEpoxyModelBuilder {
-  private OnModelBoundListener<WalletPaymentMethodEpoxyModel_, ViewBindingHolder> boundListener;
-  private OnModelUnboundListener<WalletPaymentMethodEpoxyModel_, ViewBindingHolder> unboundListener;
-  private OnModelVisibilityStateChangedListener<WalletPaymentMethodEpoxyModel_, ViewBindingHolder> visibilityStateChangedListener;
-  private OnModelVisibilityChangedListener<WalletPaymentMethodEpoxyModel_, ViewBindingHolder> visibilityChangedListener;
+  private OnModelBoundListener<WalletPaymentMethodEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<WalletPaymentMethodEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<WalletPaymentMethodEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<WalletPaymentMethodEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public WalletPaymentMethodEpoxyModel_() {
+    super();
+  }
 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  public WalletPaymentMethodEpoxyModel_ onBind(OnModelBoundListener<WalletPaymentMethodEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  public WalletPaymentMethodEpoxyModel_ onUnbind(OnModelUnboundListener<WalletPaymentMethodEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public WalletPaymentMethodEpoxyModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<WalletPaymentMethodEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public WalletPaymentMethodEpoxyModel_ onVisibilityChanged(OnModelVisibilityChangedListener<WalletPaymentMethodEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public WalletPaymentMethodEpoxyModel_ onItemClicked(Function1<? super PaymentViewItem, Unit> onItemClicked) {
+    onMutation();
+    this.onItemClicked = onItemClicked;
+    return this;
+  }
+
+  public Function1<? super PaymentViewItem, Unit> onItemClicked() {
+    return onItemClicked;
+  }
+
+  public WalletPaymentMethodEpoxyModel_ walletBalanceMapper(WalletBalanceMapper walletBalanceMapper) {
+    onMutation();
+    this.walletBalanceMapper = walletBalanceMapper;
+    return this;
+  }
+
+  public WalletBalanceMapper walletBalanceMapper() {
+    return walletBalanceMapper;
+  }
+
+  public WalletPaymentMethodEpoxyModel_ item(WalletPaymentMethodEpoxyItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  public WalletPaymentMethodEpoxyItem item() {
+    return item;
   }
 
   @Override
@@ -45,97 +146,75 @@ public class WalletPaymentMethodEpoxyModel_ extends WalletPaymentMethodEpoxyMode
   }
 
   @Override
+  public WalletPaymentMethodEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
   public WalletPaymentMethodEpoxyModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
-  /**
-   * The text is used only as the model id, so two rows with the same text collide as one id.
-   */
   @Override
-  public WalletPaymentMethodEpoxyModel_ text(@Nullable CharSequence text) {
-    super.id(text);
+  public WalletPaymentMethodEpoxyModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public WalletPaymentMethodEpoxyModel_ item(
-      WalletPaymentMethodEpoxyModel.WalletPaymentMethodEpoxyItem item) {
-    // J7 runs before every field write, so a change made after the model was added to a controller
-    // can be caught.
-    onMutation();
-    this.item = item;
+  public WalletPaymentMethodEpoxyModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public void handlePostBind(ViewBindingHolder object, int position) {
-    OnModelBoundListener<WalletPaymentMethodEpoxyModel_, ViewBindingHolder> listener = boundListener;
-    if (listener != null) {
-      listener.onModelBound(this, object, position);
-    }
-    // Checked after the bound listener runs, so a listener that mutates this model fails the
-    // check.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object,
-      int position) {
-    // Fails when any setter ran between adding the model to the controller and binding it.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  public void unbind(ViewBindingHolder object) {
-    // The parent unbind runs before the unbound listener is told.
-    super.unbind(object);
-    OnModelUnboundListener<WalletPaymentMethodEpoxyModel_, ViewBindingHolder> listener = unboundListener;
-    if (listener != null) {
-      listener.onModelUnbound(this, object);
-    }
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleTop, int visibleBottom, ViewBindingHolder view) {
-    OnModelVisibilityChangedListener<WalletPaymentMethodEpoxyModel_, ViewBindingHolder> listener = visibilityChangedListener;
-    if (listener != null) {
-      // Listeners run before the parent handler, for both visibility callbacks.
-      listener.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom, view);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder view) {
-    OnModelVisibilityStateChangedListener<WalletPaymentMethodEpoxyModel_, ViewBindingHolder> listener = visibilityStateChangedListener;
-    if (listener != null) {
-      listener.onVisibilityStateChanged(this, view, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, view);
-  }
-
-  @Override
-  public WalletPaymentMethodEpoxyModel_ clickListener(
-      Function1<? super PaymentViewItem, Unit> clickListener) {
-    onMutation();
-    this.onItemClicked = clickListener;
+  public WalletPaymentMethodEpoxyModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public WalletPaymentMethodEpoxyModel_ balanceMapper(
-      WalletBalanceMapper walletBalanceMapper) {
-    onMutation();
-    this.walletBalanceMapper = walletBalanceMapper;
+  public WalletPaymentMethodEpoxyModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public WalletPaymentMethodEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public WalletPaymentMethodEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public WalletPaymentMethodEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public WalletPaymentMethodEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.onItemClicked = null;
+    this.walletBalanceMapper = null;
+    this.item = null;
+    super.reset();
     return this;
   }
 
   @Override
   public boolean equals(Object o) {
-    if (this == o) {
+    if (o == this) {
       return true;
     }
     if (!(o instanceof WalletPaymentMethodEpoxyModel_)) {
@@ -145,28 +224,25 @@ public class WalletPaymentMethodEpoxyModel_ extends WalletPaymentMethodEpoxyMode
       return false;
     }
     WalletPaymentMethodEpoxyModel_ that = (WalletPaymentMethodEpoxyModel_) o;
-    // Listeners and the click lambda count only as set or unset, so swapping one lambda for
-    // another does not make the models unequal or force a rebind.
-    if ((boundListener == null) != (that.boundListener == null)) {
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((unboundListener == null) != (that.unboundListener == null)) {
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((onItemClicked == null) != (that.onItemClicked == null)) {
+    if (((onItemClicked == null) != (that.onItemClicked == null))) {
       return false;
     }
-    // The mapper and item use full equality, so a change to either one counts as a data change.
-    if (walletBalanceMapper != null ? !walletBalanceMapper.equals(that.walletBalanceMapper) : that.walletBalanceMapper != null) {
+    if ((walletBalanceMapper != null ? !walletBalanceMapper.equals(that.walletBalanceMapper) : that.walletBalanceMapper != null)) {
       return false;
     }
-    if (item != null ? !item.equals(that.item) : that.item != null) {
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
       return false;
     }
     return true;
@@ -174,23 +250,22 @@ public class WalletPaymentMethodEpoxyModel_ extends WalletPaymentMethodEpoxyMode
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    // Each set listener adds 1 here, matching the null-only comparison in equals so equal models
-    // hash alike.
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (onItemClicked != null ? 1 : 0);
-    result = 31 * result + (walletBalanceMapper != null ? walletBalanceMapper.hashCode() : 0);
-    result = 31 * result + (item != null ? item.hashCode() : 0);
-    return result;
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onItemClicked != null ? 1 : 0);
+    _result = 31 * _result + (walletBalanceMapper != null ? walletBalanceMapper.hashCode() : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
     return "WalletPaymentMethodEpoxyModel_{" +
-        "walletBalanceMapper=" + walletBalanceMapper +
+        "onItemClicked=" + onItemClicked +
+        ", walletBalanceMapper=" + walletBalanceMapper +
         ", item=" + item +
         "}" + super.toString();
   }
