@@ -3,6 +3,7 @@ package com.lorvimex.utils.exts
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
+import android.widget.TextView
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
@@ -53,3 +54,13 @@ inline fun SpannableString.applyUnderlineSpan(start: Int, end: Int): SpannableSt
     setSpan(UnderlineSpan(), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     return this
 }//end applyUnderlineSpan
+
+/** Shows [text] with both given parts of it in [color]. */
+fun TextView.setTextWithSpanColor(text: String, firstColoredText: String, secondColoredText: String, @ColorInt color: Int) {
+    this.text = SpannableString(text).apply {
+        listOf(firstColoredText, secondColoredText).forEach { part ->
+            val start = text.indexOf(part)
+            if (start >= 0) applyColorSpan(start, start + part.length, color)
+        }
+    }
+}

@@ -12,9 +12,9 @@ import com.evvirix.app.lorvimex.data.remote.request.CheckoutRequest
 import com.evvirix.app.lorvimex.ui.checkout.occ.CheckoutOccViewModel.CheckoutNavigationModel
 import com.evvirix.app.lorvimex.ui.checkout.occ.CheckoutOccViewModel.ThreeDState
 import com.evvirix.app.lorvimex.ui.common.occ.OccViewModel
-import com.lorvimex.utils.exts.formatWithCurrency
+import com.lorvimex.utils.exts.formatPrice
 import com.lorvimex.utils.exts.getColorCompat
-import com.lorvimex.utils.exts.goneAndClearBinding
+import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.setTextWithSpanColor
 import com.lorvimex.utils.exts.unsafeLazy
 import com.lorvimex.utils.exts.visible
@@ -125,7 +125,7 @@ class CheckoutOccActivity : Hilt_CheckoutOccActivity() {
 
    private fun updateTotalText() {
       // Uses the view model amount, so it also shows the restored value after recreation.
-      binding.totalText.text = getString(totalTextResId, viewModel.amount.formatWithCurrency())
+      binding.totalText.text = getString(totalTextResId, viewModel.amount.formatPrice())
    }
 
    override fun onBackPressed() {
@@ -202,7 +202,7 @@ class CheckoutOccActivity : Hilt_CheckoutOccActivity() {
          // The switch is unchecked before the row is hidden, so it starts unchecked if the row is
          // shown again.
          switchControl.isChecked = false
-         root.goneAndClearBinding()
+         root.gone()
       }
    }
 

@@ -25,7 +25,7 @@ import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.rethrowUnexpected
 import com.lorvimex.utils.exts.applySchedulers
 import com.lorvimex.utils.exts.toDoubleOrZero
-import com.lorvimex.utils.exts.toFormattedString
+import com.lorvimex.utils.exts.formatPrice
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
@@ -200,7 +200,7 @@ class CheckoutOccViewModel @Inject constructor(
         // does not throw from MediatorLiveData on a duplicate source.
         amountText.removeSource(maximumPoint)
         amountText.addSource(maximumPoint) {
-            amountText.value = it.toFormattedString()
+            amountText.value = it.formatPrice()
         }
         navigationData.removeSource(navigateToCheckoutInfoData)
         // The navigation model takes maximumPoint and the checked flag at the moment navigation is
@@ -303,9 +303,9 @@ class CheckoutOccViewModel @Inject constructor(
         val tipAmount = tipAndDonation?.tipAmount
 
         val basketInfoParams = BasketModel.BasketInfoParams(
-            fetchInstallmentInfo = true,
+            isCheckoutStep = true,
             binNumber = binNumber,
-            sessionId = sessionId,
+            areaId = sessionId,
             addressId = addressId,
             donationCalculationType = donationCalculationType,
             hasDonation = hasDonation,
@@ -318,7 +318,7 @@ class CheckoutOccViewModel @Inject constructor(
         // The suspend call is wrapped as an Rx Single on the IO scheduler so Rx callers and
         // coroutine callers can share it.
         return rxSingle(Schedulers.io().asCoroutineDispatcher()) {
-            basketModel.getBasketInfo(basketInfoParams)
+            basketModel.getBasketInfo(basketInfoParams)!!
         }
     }
 

@@ -16,7 +16,7 @@ internal class CheckoutOccViewModelCheckoutWith3dClosure(
     private val checkoutRequest: CheckoutRequest,
     private val viewModel: CheckoutOccViewModel,
     private val payment3dRawModel: Payment3dRawModel,
-    private val sessionId: String
+    private val sessionId: String?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
