@@ -87,7 +87,7 @@ class NotificationDialogFragment : Hilt_NotificationDialogFragment() {
         private val PAGE_TYPE = OmniturePageType.createSimple("Gamification Bildirim")
         private const val DIALOG_ARGS = "notification_dialog_args"
 
-        fun newInstance(
+        fun show(
             fragmentManager: FragmentManager,
             notificationDialogUiModel: NotificationDialogUiModel
         ): NotificationDialogFragment {

@@ -29,44 +29,38 @@ class ChangeLanguageFragment : Hilt_ChangeLanguageFragment() {
 
         // Each selection event ticks one button and clears the other, so only one language shows
         // as selected.
-        viewModel.turkishSelectedEvent.observe(viewLifecycleOwner, Observer {
-            requireView().findViewById<TextView>(R.id.turkishButton)
+        viewModel.languageEvent.observe(viewLifecycleOwner, Observer { language ->
+            val selected = if (language == Language.TURKISH) R.id.turkishButton else R.id.englishButton
+            val other = if (language == Language.TURKISH) R.id.englishButton else R.id.turkishButton
+            requireView().findViewById<TextView>(selected)
                 .setDrawable(Direction.RIGHT, R.drawable.ic_tick)
 
-            requireView().findViewById<TextView>(R.id.englishButton).clearDrawables()
-        })
-
-        viewModel.englishSelectedEvent.observe(viewLifecycleOwner, Observer {
-            requireView().findViewById<TextView>(R.id.englishButton)
-                .setDrawable(Direction.RIGHT, R.drawable.ic_tick)
-
-            requireView().findViewById<TextView>(R.id.turkishButton)
-                .clearDrawables()
+            requireView().findViewById<TextView>(other).clearDrawables()
         })
 
         // Once the language has changed, the app goes to the bottom navigation screen.
-        viewModel.languageChangedEvent.observe(viewLifecycleOwner, Observer {
+        viewModel.actionEvent.observe(viewLifecycleOwner, Observer {
             navigateToBottomNavigation()
         })
 
         // This is called after the observers are attached, so the event for the current language
         // reaches them and the right tick appears on first display.
-        viewModel.loadCurrentLanguage()
+        viewModel.loadLanguage()
 
         // Tapping a language only asks the view model to change it; the ticks and navigation
         // follow from the events above.
         requireView().findViewById<TextView>(R.id.turkishButton).setOnClickListener {
-            viewModel.changeLanguage(Language.TURKISH)
+            viewModel.setLanguage(Language.TURKISH)
         }
 
         requireView().findViewById<TextView>(R.id.englishButton).setOnClickListener {
-            viewModel.changeLanguage(Language.ENGLISH)
+            viewModel.setLanguage(Language.ENGLISH)
         }
     }
 
     private fun setupView() {
-        hideTabbarAndToolbar()
-        setToolTitle(R.string.change_language_title)
+        setBackNavigation()
+        setTitle(R.string.change_language_title)
     }
 
     private fun navigateToBottomNavigation() {

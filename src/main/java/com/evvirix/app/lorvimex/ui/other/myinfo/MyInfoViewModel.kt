@@ -40,7 +40,7 @@ import timber.log.Timber
 
 @HiltViewModel
 class MyInfoViewModel @Inject constructor(
-    private val userOAuth2Service: UserOAuth2Service,
+    internal val userOAuth2Service: UserOAuth2Service,
     private val orderService: OrderService,
     private val facebookAuthenticator: FacebookAuthenticator,
     private val userModel: UserModel,
@@ -101,7 +101,7 @@ class MyInfoViewModel @Inject constructor(
      * the stream and reaches the error logger instead of navigating.
      */
     private fun toCategoryListArgs(it: AddVodafoneNumberSuccessEvent.FromMyInfo): SpecialCategoryListArgs =
-        it.vodafoneSpecialCategory!!.toSpecialCategoryListArgs(canAddVodafoneNumber = false)
+        it.specialCategory!!.toSpecialCategoryListArgs(canAddVodafoneNumber = false)
 
     fun checkPhoneNumberConfirmation() {
         // phoneNumberStatus keeps its default value until fetchUserAndPhoneStatus completes, so an
@@ -138,7 +138,7 @@ class MyInfoViewModel @Inject constructor(
             // The user info request is awaited first while the phone status call runs in parallel,
             // so the total wait is about the slower of the two calls rather than their sum.
             val userInfo = userInfoSingle.awaitSubscribeOn(Schedulers.io())
-            val phoneNumberStatus = phoneNumberStatusDeferred.await()
+            val phoneNumberStatus = phoneNumberStatusDeferred.await() ?: this@MyInfoViewModel.phoneNumberStatus
 
             // The user info is published before phoneNumberStatus is replaced, so observers of
             // userInfo can briefly see the previous status until the next lines run.
@@ -163,7 +163,7 @@ class MyInfoViewModel @Inject constructor(
 
     fun bindFacebook(accessToken: AccessToken) {
         facebookAuthenticator
-            .bindFacebook(accessToken.token)
+            .loginWithFacebookId(accessToken.token)
             .applySchedulers()
             .progressify(this)
             .doOnComplete { setFacebookLoggedIn(true) }
@@ -184,7 +184,7 @@ class MyInfoViewModel @Inject constructor(
 
     fun unbindFacebook() {
         facebookAuthenticator
-            .unbindFacebook()
+            .logout()
             .andThen(syncUser())
             .applySchedulers()
             .progressify(this)
@@ -252,7 +252,7 @@ class MyInfoViewModel @Inject constructor(
         if (userInfo.phoneNumber.isNullOrEmpty()) {
             PhoneNumberLayout.PhoneNumberViewState.AddPhoneNumber
         } else {
-            PhoneNumberLayout.PhoneNumberViewState.ShowPhoneNumber(userInfo.phoneNumber, false)
+            PhoneNumberLayout.PhoneNumberViewState.ShowPhoneNumber(userInfo.phoneNumber!!, false)
         }
 
     /**
@@ -264,7 +264,7 @@ class MyInfoViewModel @Inject constructor(
 
     private fun toVodafonePhoneViewState(userInfo: UserInfo): PhoneNumberLayout.PhoneNumberViewState =
         if (userInfo.vodafonePhoneNumber != null && userInfo.hasVodafoneFlag) {
-            PhoneNumberLayout.PhoneNumberViewState.ShowPhoneNumber(userInfo.vodafonePhoneNumber)
+            PhoneNumberLayout.PhoneNumberViewState.ShowPhoneNumber(userInfo.vodafonePhoneNumber!!)
         } else {
             PhoneNumberLayout.PhoneNumberViewState.AddPhoneNumber
         }

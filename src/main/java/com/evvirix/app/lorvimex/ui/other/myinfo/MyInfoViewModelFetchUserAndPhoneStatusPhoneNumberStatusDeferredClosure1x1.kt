@@ -16,9 +16,9 @@ internal class MyInfoViewModelFetchUserAndPhoneStatusPhoneNumberStatusDeferredCl
     override suspend fun invoke(scope: CoroutineScope): CheckPhoneNumberStatusResponse? {
         // Read before the request so that a failed call still returns the status the view model
         // held when this started.
-        val fallback = model.getPhoneNumberStatus()
+        val fallback = model.phoneNumberStatus
         return try {
-            model.getOAuth2Service()
+            model.userOAuth2Service
                 .checkPhoneNumberStatus()
                 .data as CheckPhoneNumberStatusResponse?
         } catch (e: Exception) {

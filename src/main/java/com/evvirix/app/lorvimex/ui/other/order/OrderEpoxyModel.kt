@@ -15,10 +15,10 @@ import com.evvirix.app.lorvimex.util.exts.setHighlighted
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
-import com.lorvimex.utils.exts.color
+import com.lorvimex.utils.exts.setTextColorRes
 import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.setDrawable
-import com.lorvimex.utils.exts.textOrGone
+import com.lorvimex.utils.exts.setNullableText
 import com.lorvimex.utils.exts.visible
 
 @EpoxyModelClass
@@ -57,7 +57,7 @@ abstract class OrderEpoxyModel : ViewBindingEpoxyModel<YsItemOrderBinding>() {
         tvDate.text =
             item.orderDate.formatDate("dd.MM.yyyy - HH:mm")
         renderInformation(item.orderCommentInfo)
-        renderRestaurantName(item.restaurantShortName, item.isRestaurantOpen)
+        renderRestaurantName(item.restaurantShortName.orEmpty(), item.isRestaurantOpen)
         // Missing cuisine or area becomes an empty string, so the subtitle can read " - area" or
         // "cuisine - ".
         renderSubtitle(item.mainCuisineName.orEmpty(), item.restaurantArea.orEmpty())
@@ -141,8 +141,8 @@ abstract class OrderEpoxyModel : ViewBindingEpoxyModel<YsItemOrderBinding>() {
      */
     private fun applyActionColor(tvAction: TextView, orderActionType: OrderActionType?) {
         when (orderActionType) {
-            OrderActionType.TRACKABLE -> tvAction.color(R.color.Q)
-            else -> tvAction.color(R.color.M)
+            OrderActionType.TRACKABLE -> tvAction.setTextColorRes(R.color.Q)
+            else -> tvAction.setTextColorRes(R.color.M)
         }
     }
 
@@ -165,7 +165,7 @@ abstract class OrderEpoxyModel : ViewBindingEpoxyModel<YsItemOrderBinding>() {
 
     private fun YsItemOrderBinding.renderInformation(information: String?) {
         // A null comment hides the information view.
-        informationTextView.textOrGone = information
+        informationTextView.setNullableText(information)
     }
 
     private fun YsItemOrderBinding.renderRestaurantName(name: String, isRestaurantOpen: Boolean) {

@@ -38,7 +38,7 @@ import com.evvirix.app.lorvimex.util.PagingScrollListener
 import com.evvirix.app.lorvimex.util.TrackOrderClickEvent
 import com.evvirix.app.lorvimex.util.TrackOrderClickHandler
 import com.evvirix.app.lorvimex.util.exts.showAlert
-import com.evvirix.app.lorvimex.util.exts.showToast
+import com.evvirix.app.lorvimex.util.exts.toast
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
@@ -95,7 +95,7 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
             // onRefundToWalletSelected is resumed with the same tracking number.
             Activity.RESULT_OK -> previousOrdersViewModel.refundOrder(
                 orderRefundTrackingNumber,
-                chargeBackToWallet = true
+                refundUsingWallet = true
             )
             Activity.RESULT_CANCELED -> showAlert(
                 message = getString(R.string.ys_order_refund_define_wallet_not_complete_message)
@@ -110,12 +110,12 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            previousOrdersViewModel.getOrderHistory()
+            previousOrdersViewModel.loadPreviousOrders()
         }
     }
 
     private fun renderState(state: PreviousOrdersViewModel.PreviousOrdersViewState) {
-        previousOrdersEpoxyController.setData(state.epoxyItems)
+        previousOrdersEpoxyController.data = state.epoxyItems
     }
 
     private fun handleRefundOrderResponse(checkOrderRefundResponse: CheckOrderRefundResponse) {
@@ -150,24 +150,24 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
     }
 
     internal fun onRefundToCardSelected() {
-        omnitureTracker.trackEvent(OmnitureEvent.REFUND_TO_CARD)
+        omnitureDataManager.trackEvent(OmnitureEvent.REFUND_TO_CARD)
         previousOrdersViewModel.refundOrder(orderRefundTrackingNumber)
     }
 
     internal fun onRefundToWalletSelected(checkOrderRefundResponse: CheckOrderRefundResponse) {
-        omnitureTracker.trackEvent(OmnitureEvent.REFUND_TO_WALLET)
+        omnitureDataManager.trackEvent(OmnitureEvent.REFUND_TO_WALLET)
         // The wallet refund needs a defined password first. Otherwise the refund is sent at once
         // and the password flow is skipped.
         if (checkOrderRefundResponse.memberStatus == MemberStatus.PASSWORD_NOT_DEFINED) {
             val intent = WalletDefinePasswordActivity.newIntent(
                 context = requireContext(),
-                type = YsDefinePasswordStepsView.Type.OrderRefund
+                cameFrom = YsDefinePasswordStepsView.Type.OrderRefund
             )
             walletDefinePasswordLauncher.launch(intent)
         } else {
             previousOrdersViewModel.refundOrder(
                 orderRefundTrackingNumber,
-                chargeBackToWallet = true
+                refundUsingWallet = true
             )
         }
     }
@@ -179,11 +179,11 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
     private fun createPagingScrollListener(linearLayoutManager: LinearLayoutManager): PagingScrollListener {
         return object : PagingScrollListener(linearLayoutManager) {
             override fun isLastPage(): Boolean {
-                return previousOrdersViewModel.isLastPage
+                return previousOrdersViewModel.isLastPage()
             }
 
             override fun onLoadMore() {
-                previousOrdersViewModel.getOrderHistory(forceToLoad = true)
+                previousOrdersViewModel.loadPreviousOrders(loadMore = true)
             }
         }
     }
@@ -191,41 +191,41 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
     private fun initEpoxyController() {
         previousOrdersEpoxyController =
             PreviousOrdersEpoxyController(object : PreviousOrdersEpoxyController.Callbacks {
-                override fun onGoToRestaurantsClick() {
+                override fun onRestaurantListClicked() {
                     fragmentBackStackManager.showChildFragment(RestaurantListFragment.newInstance())
                 }
 
-                override fun onTrackOrderClick(order: Order) {
+                override fun onTrackOrderClicked(order: Order) {
                     val trackOrderClickEvent = trackOrderClickHandler.createEvent(order)
                     handleTrackOrderClick(trackOrderClickEvent)
                 }
 
-                override fun onRepeatOrderClick(orderGroupId: String) {
-                    omnitureTracker.trackEvent(OmnitureEvent.REPEAT_FROM_PREV_ORDERS)
+                override fun onRepeatOrderClicked(orderGroupId: String) {
+                    omnitureDataManager.trackEvent(OmnitureEvent.REPEAT_FROM_PREV_ORDERS)
                     repeatOrderViewModel.onRepeatOrderClicked(orderGroupId)
                 }
 
-                override fun onMyRateOrderClick(myRateOrderArgs: MyRateOrderBottomSheet.MyRateOrderArgs) {
+                override fun onMyRateOrderClicked(myRateOrderArgs: MyRateOrderBottomSheet.MyRateOrderArgs) {
                     showMyRateOrder(myRateOrderArgs)
                 }
 
-                override fun onRestaurantClick(restaurantDetailArgs: RestaurantDetailFragment.RestaurantDetailArgs) {
+                override fun onRestaurantDetailClicked(restaurantDetailArgs: RestaurantDetailFragment.RestaurantDetailArgs) {
                     openRestaurantDetail(restaurantDetailArgs)
                 }
 
-                override fun onOrderClick(order: Order) {
+                override fun onOrderDetailClicked(order: Order) {
                     openOrderDetail(order)
                 }
 
-                override fun onRateOrderClick(list: List<RateOrderInfo>) {
+                override fun onRateOrderClicked(list: List<RateOrderInfo>) {
                     openRateOrder(list)
                 }
 
-                override fun onElectronicArchiveClick(electronicArchiveClickItem: OrderEpoxyModel.ElectronicArchiveClickItem) {
+                override fun onElectronicArchiveClicked(electronicArchiveClickItem: OrderEpoxyModel.ElectronicArchiveClickItem) {
                     previousOrdersViewModel.onElectronicArchiveClick(electronicArchiveClickItem)
                 }
 
-                override fun onUnratedOrderBannerClick() {
+                override fun onRateOrderStatusClicked() {
                     previousOrdersViewModel.onUnratedOrderBannerClick()
                 }
 
@@ -250,7 +250,7 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
     private fun observeNotifications() {
         // A new result listener is registered on each event, replacing the previous one for the
         // same key. The dialog is shown only after the listener exists.
-        gamificationNotificationsViewModel.notificationDialogEvent.observe(viewLifecycleOwner) { cardUiModel ->
+        gamificationNotificationsViewModel.showGamificationNotifications.observe(viewLifecycleOwner) { cardUiModel ->
             // Key is the boxed Boolean class name
             parentFragmentManager.setFragmentResultListener(Boolean::class.javaObjectType.simpleName, viewLifecycleOwner) { _, bundle ->
                 val shouldGoToProgram = bundle.get(FRAGMENT_RESULT)!! as Boolean
@@ -267,12 +267,8 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
 
     private fun observeOrderViewModel() = with(previousOrdersViewModel) {
         // Controls only the bottom paging spinner; loading drives the full-screen loader.
-        pagingLoading.observe(viewLifecycleOwner) {
-            previousOrdersEpoxyController.isLoading = it
-        }
-
-        loading.observe(viewLifecycleOwner) {
-            setLoading(it)
+        progressLiveData.observe(viewLifecycleOwner) {
+            previousOrdersEpoxyController.isProgressVisible = it
         }
 
         viewState.observe(viewLifecycleOwner) { state ->
@@ -281,20 +277,20 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
 
         // Shows the message as a toast without checking for null or empty, unlike
         // orderRefundErrorEvent, which skips empty messages.
-        toastMessage.observe(viewLifecycleOwner) { errorMessage ->
-            requireContext().showToast(errorMessage)
+        refundMessage.observe(viewLifecycleOwner) { errorMessage ->
+            requireContext().toast(errorMessage.orEmpty())
         }
 
-        openRateOrderEvent.observe(viewLifecycleOwner) { rateOrderInfoList ->
+        rateOrders.observe(viewLifecycleOwner) { rateOrderInfoList ->
             openRateOrder(rateOrderInfoList)
         }
 
-        checkOrderRefundEvent.observe(viewLifecycleOwner) { checkOrderRefundResponse ->
+        refundCheckResult.observe(viewLifecycleOwner) { checkOrderRefundResponse ->
             handleRefundOrderResponse(checkOrderRefundResponse)
         }
 
-        orderRefundErrorEvent.observe(viewLifecycleOwner) { orderRefundErrorMessage ->
-            showErrorMessage(orderRefundErrorMessage)
+        onError.observe(viewLifecycleOwner) { orderRefundError ->
+            showErrorMessage(orderRefundError.message)
         }
     }
 
@@ -320,11 +316,11 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
         parentFragmentManager.setFragmentResultListener("OrderDetailFragment", viewLifecycleOwner) { _, result ->
             val isReorderShouldBeShown = (result.get(FRAGMENT_RESULT)!! as Boolean)
             if (isReorderShouldBeShown) {
-                previousOrdersViewModel.getOrderHistory()
+                previousOrdersViewModel.loadPreviousOrders()
             }
         }
         fragmentBackStackManager.showChildFragment(
-            OrderDetailFragment.newInstance(OrderDetailArgs(order, isFromTrackOrder = false)),
+            OrderDetailFragment.newInstance(OrderDetailArgs(order, fromOrderTrack = false)),
             "OrderDetailFragment"
         )
     }
@@ -332,7 +328,7 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
     fun openRateOrder(rateOrderInfoList: List<RateOrderInfo>) {
         val rateOrderArgs = RateOrderArgs(rateOrderInfoList, StartedFrom.PREV_ORDERS)
         rateOrderLauncher.launch(
-            RateOrderActivityContract.createIntent(
+            RateOrderActivityContract.newIntent(
                 context = requireContext(),
                 rateOrderArgs = rateOrderArgs
             )
@@ -378,12 +374,12 @@ class PreviousOrdersFragment : Hilt_PreviousOrdersFragment() {
         // argument flags again after recreation would re-arm a rate-order or refund prompt that
         // was already handled.
         if (savedInstanceState == null) {
-            previousOrdersViewModel.setShouldShowRateOrder(shouldShowRateOrder)
-            previousOrdersViewModel.setShouldShowRefundOrderDialog(shouldShowRefundOrderDialog)
+            previousOrdersViewModel.shouldShowRateOrder = shouldShowRateOrder
+            previousOrdersViewModel.shouldCheckRefund = shouldShowRefundOrderDialog
         }
         // Runs on every view creation, including after rotation, so the list and the refund check
         // are requested again each time the view is rebuilt.
-        previousOrdersViewModel.getOrderHistory()
+        previousOrdersViewModel.loadPreviousOrders()
         previousOrdersViewModel.checkOrderRefund(orderRefundTrackingNumber)
     }
 

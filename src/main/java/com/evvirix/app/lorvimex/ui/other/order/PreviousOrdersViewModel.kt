@@ -20,7 +20,6 @@ import com.evvirix.app.lorvimex.util.exts.progressify
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.utils.exts.applySchedulers
-import com.lorvimex.utils.exts.orEmptyString
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.Job
@@ -58,14 +57,12 @@ class PreviousOrdersViewModel @Inject constructor(
         }
 
         // Rate status is enabled only for the first page's items.
-        ordersEpoxyItemMapper.setRateStatusEnabled(
-            isRateStatusEnabled = pageIndex == 1
-        )
+        ordersEpoxyItemMapper.isRateStatusEnabled = pageIndex == 1
 
         // The order of the steps matters. Omniture events must run before updatePageIndex, because
         // sendOmnitureEvents only fires while pageIndex is still 1.
         orderHistoryModel
-            .fetchPreviousOrders(pageIndex, PAGE_SIZE)
+            .getOrderHistory(pageIndex, PAGE_SIZE)
             .doOnSuccess { sendOmnitureEvents(it) }
             .doOnSuccess { updatePageIndex(it.totalPageCount) }
             .map { ordersEpoxyItemMapper.map(it) }
@@ -93,7 +90,7 @@ class PreviousOrdersViewModel @Inject constructor(
     }
 
     private fun hasRateableOrders(orderHistoryResponse: OrderHistoryResponse): Boolean {
-        return orderHistoryResponse.orders.any { it.isRateable()}
+        return orderHistoryResponse.orders.any { it.isRateable}
     }
 
     private fun sendOmnitureEvents(response: OrderHistoryResponse) {
@@ -120,7 +117,7 @@ class PreviousOrdersViewModel @Inject constructor(
     fun onElectronicArchiveClick(electronicArchiveClickItem: OrderEpoxyModel.ElectronicArchiveClickItem) {
         // A missing e-invoice link becomes an empty string, which gives
         // "/trackingNumber/orderGroupId".
-        val electronicArchiveUrl = versionInfoDataStore.getEInvoiceLink().orEmptyString() +
+        val electronicArchiveUrl = versionInfoDataStore.eInvoiceLink +
             "/" + electronicArchiveClickItem.trackingNumber + "/" + electronicArchiveClickItem.orderGroupId
 
         this.electronicArchiveUrl.value = electronicArchiveUrl
@@ -159,7 +156,7 @@ class PreviousOrdersViewModel @Inject constructor(
     private fun List<EpoxyItem>.filterRateableOrders(): List<RateOrderInfo> {
         // Only Order items are considered. Loading and other epoxy items are skipped.
         return filterIsInstance(Order::class.java)
-            .filter { it.isRateable() }
+            .filter { it.isRateable }
             .map { it.toRateOrderInfo() }
     }
 

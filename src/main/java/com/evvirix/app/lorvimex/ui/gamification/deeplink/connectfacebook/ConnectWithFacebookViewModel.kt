@@ -22,7 +22,7 @@ class ConnectWithFacebookViewModel @Inject constructor(
      * event is not emitted.
      */
     fun bindFacebook(accessToken: AccessToken) {
-        facebookAuthenticator.bindFacebook(accessToken.token)
+        facebookAuthenticator.loginWithFacebookId(accessToken.token)
             .applySchedulers()
             .progressify(this)
             .subscribe({ facebookLoginEvent.call() }, onError::setValue)

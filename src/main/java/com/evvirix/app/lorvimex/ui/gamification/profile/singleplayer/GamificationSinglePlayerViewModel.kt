@@ -112,7 +112,7 @@ class GamificationSinglePlayerViewModel @Inject constructor(
 
     fun loginWithFacebook(accessToken: AccessToken) {
         facebookAuthenticator
-            .bindFacebook(accessToken.token)
+            .loginWithFacebookId(accessToken.token)
             .applySchedulers()
             .progressify(this)
             .subscribe(

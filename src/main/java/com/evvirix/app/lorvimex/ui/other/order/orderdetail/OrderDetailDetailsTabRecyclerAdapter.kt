@@ -46,7 +46,7 @@ class OrderDetailDetailsTabRecyclerAdapter @Inject constructor() :
                         findViewById<TextView>(R.id.orderDetailListItemDescriptionTextView)
                     // A payment method with onUs set shows the on_us string and ignores
                     // description.
-                    orderDetailDescriptionTextView.text = when (orderDetailItemType) {
+                    orderDetailDescriptionTextView.text = when (val orderDetailItemType = orderDetailItemType) {
                         is OrderDetailItemType.PaymentMethod -> {
                             when (orderDetailItemType.onUs) {
                                 true -> resources.getString(R.string.on_us)

@@ -71,7 +71,7 @@ class OrderDetailEpoxyController(
         PinLocationEpoxyModel_()
             .id(PIN_LOCATION_ID)
             .item(item)
-            .onLocationChanged {
+            .setOnLocationChanged {
                 callbacks.onPinLocationClicked(it)
             }
             .addTo(this)
@@ -91,8 +91,8 @@ class OrderDetailEpoxyController(
         OrderDetailReviewEpoxyModel_()
             .id(ORDER_DETAIL_REVIEW_ID)
             .item(item)
-            .isVale(isVale)
-            .onImageClick {
+            .setVale(isVale)
+            .setImageClickListener {
                 callbacks.onImageClicked(it)
             }
             .addTo(this)

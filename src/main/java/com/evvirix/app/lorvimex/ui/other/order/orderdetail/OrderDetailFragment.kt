@@ -133,7 +133,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
 
     private fun observeViewModel() = with(orderDetailViewModel) {
         showJoker.observe(viewLifecycleOwner) {
-            sharedOrderDetailViewModel.showJokerEvent.call()
+            sharedOrderDetailViewModel.jokerOrderEvent.call()
         }
 
         showNotification.observe(viewLifecycleOwner) { message ->
@@ -142,7 +142,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
 
         orderRefreshed.observe(viewLifecycleOwner) {
             showFragmentSnackbar(R.string.W5, YsSnackbar.MessageType.GREEN)
-            sharedOrderDetailViewModel.orderRefreshedEvent.call()
+            sharedOrderDetailViewModel.orderAddressChanged.call()
         }
 
         imageShowcaseArgs.observe(viewLifecycleOwner) { args ->
@@ -165,7 +165,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
     }
 
     private fun observeSharedViewModel() = with(sharedOrderDetailViewModel) {
-        refreshOrderEvent.observe(viewLifecycleOwner) {
+        onValeOrderAddressPinned.observe(viewLifecycleOwner) {
             orderDetailViewModel.refreshOrderDetails()
         }
     }

@@ -20,7 +20,7 @@ import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.bindSuperRestaurantIma
 import com.evvirix.app.lorvimex.ui.restaurantlist.adapter.loadLogo
 import com.evvirix.app.lorvimex.ui.widget.decoration.EpoxyVerticalDividerDecoration
 import com.evvirix.app.lorvimex.util.Dividable
-import com.evvirix.app.lorvimex.util.exts.setCardBackground
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.formatDecimal
@@ -66,7 +66,7 @@ abstract class OrderDetailProductSectionEpoxyModel
             // the discounted fee.
             val servicePriceNotZero = hasServicePrice || servicePrice != 0.0
 
-            root.setCardBackground(R.color.P, R.dimen.h)
+            root.setRoundedBackgroundWithDimen(cornerRadiusRes = R.dimen.h, bgColorRes = R.color.P)
 
             bindServiceFeeSection(
                 binding = binding,
@@ -271,7 +271,7 @@ abstract class OrderDetailProductSectionEpoxyModel
             }
             show()
             // The icon size follows lineHeight, so it matches the text size.
-            setCompoundDrawable(Direction.LEFT, R.drawable.T, lineHeight)
+            setCompoundDrawable(Direction.LEFT, R.drawable.T, lineHeight, lineHeight)
         }
     }
 }

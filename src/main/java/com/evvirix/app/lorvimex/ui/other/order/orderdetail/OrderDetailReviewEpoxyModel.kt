@@ -11,7 +11,7 @@ import com.evvirix.app.lorvimex.ui.widget.RestaurantRatingTextView.RatingShownTy
 import com.evvirix.app.lorvimex.util.exts.formatDate
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.gone
-import com.lorvimex.utils.exts.setOptionalText
+import com.lorvimex.utils.exts.setNullableText
 import com.lorvimex.utils.exts.visible
 
 /**
@@ -39,12 +39,12 @@ abstract class OrderDetailReviewEpoxyModel :
 
     override fun YsItemOrderDetailRatingSectionBinding.bind() {
         serviceRatingText.setRating(
-            rating = item.service.toString(),
-            ratingType = RatingShownType.Normal
+            ratingString = item.service.toString(),
+            ratingShownType = RatingShownType.Normal
         )
         tasteRatingText.setRating(
-            rating = item.taste.toString(),
-            ratingType = RatingShownType.Normal
+            ratingString = item.taste.toString(),
+            ratingShownType = RatingShownType.Normal
         )
 
         // When true, both the speed label and its value view are hidden together.
@@ -53,15 +53,15 @@ abstract class OrderDetailReviewEpoxyModel :
             speedRating.gone()
         } else {
             speedRatingTextView.setRating(
-                rating = item.speed.toString(),
-                ratingType = RatingShownType.Normal
+                ratingString = item.speed.toString(),
+                ratingShownType = RatingShownType.Normal
             )
         }
 
         // If any link in this chain is null, the date text ends up empty.
         dateText.text =
             item.orderCommentSummary?.userComment?.commentDate?.formatDate("dd.MM.yyyy - HH:mm")
-        commentTextView.setOptionalText(item.orderCommentSummary?.userComment?.comment)
+        commentTextView.setNullableText(item.orderCommentSummary?.userComment?.comment)
 
         renderRestaurantAnswer(this, item.orderCommentSummary?.restaurantAnswer?.comment)
         renderImages(this, item.commentImages)

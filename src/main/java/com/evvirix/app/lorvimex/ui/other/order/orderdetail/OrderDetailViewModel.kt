@@ -26,7 +26,7 @@ import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.evvirix.app.lorvimex.util.TrackOrderClickEvent
 import com.evvirix.app.lorvimex.util.TrackOrderClickHandler
 import com.evvirix.app.lorvimex.util.exts.StringUtils
-import com.evvirix.app.lorvimex.util.exts.exceptionHandler
+import com.evvirix.app.lorvimex.util.exts.getExceptionHandler
 import com.evvirix.app.lorvimex.util.exts.launch
 import com.evvirix.app.lorvimex.util.exts.logEvent
 import com.evvirix.app.lorvimex.util.exts.progressify
@@ -34,7 +34,7 @@ import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.geolocation.LatitudeLongitude
 import com.lorvimex.omniture.TrackerFactory
 import com.lorvimex.utils.exts.applySchedulers
-import com.lorvimex.utils.exts.removeNonDigitCharacters
+import com.evvirix.app.lorvimex.util.removeNonDigitCharacters
 import com.lorvimex.utils.exts.toIntOrZero
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
@@ -101,22 +101,22 @@ class OrderDetailViewModel @Inject constructor(
                     if (fetchForRating.not() && args.fromCheckoutInfo) {
                         trackAdjust(orderDetail)
                         trackFirebase(orderDetail)
-                        orderDetailBrazeManager.process(orderDetail, address)
+                        orderDetailBrazeManager.trackOrder(orderDetail, address)
                     }
                     // The tracker is shared by restaurant category through the factory and kept
                     // here so releaseCheckoutTracker can remove the same instance.
-                    checkoutInfoTracker = trackerFactory.getOrCreate<CheckoutInfoTracker>(
-                        orderDetail.restaurantCategoryName
+                    checkoutInfoTracker = trackerFactory.getOrCreateTracker(
+                        orderDetail.restaurantCategoryName, CheckoutInfoTracker::class
                     ).apply {
                         updateArguments {
                             this.orderDetail = orderDetail
                             // Revenue keeps only the digits of the formatted total, so a total of
                             // "45,90 TL" becomes 4590; text with no digits yields 0.
-                            revenue = orderDetail.total.removeNonDigitCharacters().toIntOrZero()
+                            revenueEventId = orderDetail.total.removeNonDigitCharacters().toIntOrZero()
                         }
                         // Sends only once all required arguments have been gathered, so setting
                         // orderDetail and revenue may trigger the send here.
-                        trackIfGathered()
+                        if (args.isDataGathered) emit()
                     }
                     if (orderDetail.isJoker) showJoker.call()
                     if (response.showNotification && args.fromCheckoutInfo) {
@@ -167,7 +167,7 @@ class OrderDetailViewModel @Inject constructor(
     private fun buildTrackOrderClickEvent(
         orderDetail: OrderDetail,
         address: UserAddress
-    ): TrackOrderClickEvent {
+    ): TrackOrderClickEvent? {
         // Building the click event also records a track order page view from checkout info, once
         // per successful fetch.
         trackOrderTracker.trackPageView(TrackOrderTracker.Source.CHECKOUT_INFO)
@@ -183,9 +183,9 @@ class OrderDetailViewModel @Inject constructor(
     private fun clearBasket() {
         // The local basket is dropped at once; creating the server basket runs in the background
         // and its failures go to exceptionHandler instead of the fetch error stream.
-        basketModel.clearLocalBasket()
-        viewModelScope.launch(exceptionHandler) {
-            basketModel.createNewBasket()
+        basketModel.clearBasket()
+        viewModelScope.launch(getExceptionHandler()) {
+            basketModel.createNewBasketId()
         }
     }
 
@@ -244,7 +244,7 @@ class OrderDetailViewModel @Inject constructor(
             userAddressModel.updateAddress(
                 addressId = newAddress.addressId,
                 addressRequest = addressRequestMapper.fromUserAddress(
-                    catalog = chosenCatalogModel.catalogName,
+                    catalogName = chosenCatalogModel.catalogName,
                     userAddress = newAddress
                 )
             ).also { refreshed ->
@@ -261,7 +261,7 @@ class OrderDetailViewModel @Inject constructor(
     ): Single<Pair<GetOrderDetailResponse, UserAddress>> {
         // The address id is wrapped in braces before lookup, so the id in the order detail is
         // expected without them.
-        val orderAddressId = StringUtils.wrapWithBraces(orderDetailResponse.orderDetail.orderAddressId)
+        val orderAddressId = with(StringUtils) { orderDetailResponse.orderDetail.orderAddressId.wrapWithBraces() }
         return Singles.zip(
             Single.just(orderDetailResponse),
             getOrderAddress(orderAddressId)
@@ -272,7 +272,7 @@ class OrderDetailViewModel @Inject constructor(
         // The suspend address call is run on the IO scheduler and exposed as a Single so it can be
         // zipped with the order response.
         return rxSingle(Schedulers.io().asCoroutineDispatcher()) {
-            orderDetailModel.getAddress(orderAddressId)
+            orderDetailModel.getUserAddress(orderAddressId) ?: UserAddress()
         }
             .onErrorResumeNext(::emptyAddressSingle)
             .subscribeOn(Schedulers.io())

@@ -18,8 +18,8 @@ class SharedOrderDetailViewModel @Inject constructor() : BaseViewModel() {
      * replay it.
      */
     val fetchedArgsEvent = SingleLiveEvent<OrderDetailFetchedArgs>()
-    val firstActionEvent = ActionLiveEvent()
-    val secondActionEvent = ActionLiveEvent()
-    val thirdActionEvent = ActionLiveEvent()
+    val jokerOrderEvent = ActionLiveEvent()
+    val orderAddressChanged = ActionLiveEvent()
+    val onValeOrderAddressPinned = ActionLiveEvent()
 
 }
