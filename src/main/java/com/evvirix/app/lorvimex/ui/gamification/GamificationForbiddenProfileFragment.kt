@@ -7,7 +7,7 @@ import com.evvirix.app.lorvimex.ui.gamification.profile.ProfileStartedFrom
 import com.evvirix.app.lorvimex.ui.gamification.profile.proxy.GamificationProfileProxyFragment
 import com.evvirix.app.lorvimex.ui.omniture.OmnitureEvent
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackEvent
-import com.evvirix.app.lorvimex.ui.omniture.exts.trackStartedFrom
+import com.evvirix.app.lorvimex.ui.omniture.exts.trackProfileLanding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +17,7 @@ import javax.inject.Inject
 class GamificationForbiddenProfileFragment : Hilt_GamificationForbiddenProfileFragment() {
     override val pageType = OmniturePageType.None
 
-    override val layoutRes = R.layout.fragment_gamification_forbidden_profile
+    override val layoutResId = R.layout.fragment_gamification_forbidden_profile
 
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
@@ -25,16 +25,16 @@ class GamificationForbiddenProfileFragment : Hilt_GamificationForbiddenProfileFr
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        setTitleRes(R.string.gamification_forbidden_profile_title)
+        setTitle(R.string.gamification_forbidden_profile_title)
 
-        setupToolbar()
+        setBackNavigation()
 
         // Pops two entries, so back leaves this screen and the entry beneath it together.
         // Returning true marks the press as handled.
-        setBackPressAction {
+        addOnBackPressedCallback {
             fragmentBackStackManager.popBackStack()
             fragmentBackStackManager.popBackStack()
-            return@setBackPressAction true
+            return@addOnBackPressedCallback true
         }
 
         // requireView cannot fail here because onActivityCreated runs after the view exists.
@@ -43,16 +43,13 @@ class GamificationForbiddenProfileFragment : Hilt_GamificationForbiddenProfileFr
         }
 
         // PROFILE_FAIL is sent every time this callback runs, including after re-creation.
-        trackEvent(
-            data = omnitureData,
-            event = OmnitureEvent.PROFILE_FAIL
-        )
+        omnitureDataManager.trackEvent(OmnitureEvent.PROFILE_FAIL)
     }
 
     private fun openProfile() {
         // The entry point is recorded before the proxy is added, so the profile flow is tracked as
         // started from FORBIDDEN_PROFILE.
-        omnitureData.trackStartedFrom(ProfileStartedFrom.FORBIDDEN_PROFILE)
+        omnitureDataManager.trackProfileLanding(ProfileStartedFrom.FORBIDDEN_PROFILE)
 
         fragmentBackStackManager.showChildFragment(
             GamificationProfileProxyFragment.newInstance(),

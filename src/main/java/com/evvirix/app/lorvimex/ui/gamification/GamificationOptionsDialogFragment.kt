@@ -16,8 +16,7 @@ import androidx.fragment.app.FragmentManager
 import com.evvirix.app.lorvimex.R
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.exts.inflateLayout
-import com.lorvimex.utils.exts.inflateView
-import com.lorvimex.utils.exts.setCompoundDrawable
+import com.lorvimex.utils.exts.setDrawable
 import com.lorvimex.utils.exts.unsafeLazy
 import kotlinx.android.parcel.Parcelize
 
@@ -46,22 +45,22 @@ class GamificationOptionsDialogFragment : DialogFragment() {
         }
 
         return AlertDialog.Builder(requireContext(), R.style.GamificationOptionsDialogTheme)
-            .v(layoutView)
-            .k(R.string.dismiss) { _, _ ->
-                Z()
+            .setView(layoutView)
+            .setNegativeButton(R.string.dismiss) { _, _ ->
+                dismiss()
             }
             .create()
     }
 
     private fun createOptionView(root: ViewGroup, option: Option): TextView {
-        return (root.inflateView(R.layout.item_gamification_option) as TextView).apply {
+        return (root.inflateLayout(R.layout.item_gamification_option) as TextView).apply {
             setText(option.textResId)
-            setCompoundDrawable(Direction.LEFT, option.iconResId)
+            setDrawable(Direction.LEFT, option.iconResId)
             setOnClickListener {
                 // The listener is resolved on the first click, long after attachment, so
                 // parentFragment and activity are already set.
                 optionSelectListener.onOptionSelected(option)
-                Z()
+                dismiss()
             }
         }
     }
@@ -89,7 +88,7 @@ class GamificationOptionsDialogFragment : DialogFragment() {
                         putParcelableArrayList(ARGUMENT_OPTION, options)
                     }
                 }
-                .k0(manager, TAG)
+                .show(manager, TAG)
         }
 
         private const val TAG = "GamificationOptionsDialogFragment"

@@ -141,6 +141,7 @@ enum class OmnitureEvent(val eventName: String) {
     MY_ADRESSES_ADRESS_PIN_SEEN("myadressesAdressPinSeen"),
     MY_ADRESSES_ADRESS_PINNED("myadressesAdressPinned"),
     PROFILE_LOYALTY_POPUP("ProfileLoyaltyPopUp"),
+    PROFILE_FAIL("ProfileFail"),
     FACEBOOK_CONNECTION_REMOVED("FBConnectionRemoved"),
     LIST_VIEW("listView"),
     FULL_VIEW("fullView"),

@@ -13,12 +13,12 @@ object AreaSelectionModelBuilder {
         add(AreaSelectionEpoxyModel_().apply {
             // The fixed id means a controller can hold only one area selection at a time.
             id("areaEpoxy")
-            areaEpoxyItem(item)
-            nextAreaClickListener { view -> onNextClick(areaSelectionCallbacks, view) }
-            previousAreaClickListener { view -> onPreviousClick(areaSelectionCallbacks, view) }
-            weeklyPointClickListener { view -> onWeeklyPointClick(areaSelectionCallbacks, view) }
+            setAreaItem(item)
+            setNextAreaClickListener { view -> onNextClick(areaSelectionCallbacks, view) }
+            setPreviousAreaClickListener { view -> onPreviousClick(areaSelectionCallbacks, view) }
+            setWeeklyPointClickListener { view -> onWeeklyPointClick(areaSelectionCallbacks, view) }
             // Always spans three columns, whatever the grid size or position.
-            spanSizeOverride { totalSpanCount, position, itemCount ->
+            setSpanSizeCallback { totalSpanCount, position, itemCount ->
                 3
             }
         })

@@ -26,12 +26,12 @@ abstract class BadgeEpoxyModel : ViewBindingEpoxyModel<YsItemGamificationBadgeBi
 
     override fun YsItemGamificationBadgeBinding.bind() {
         val badgeUiData = BadgeView.BadgeUiData(
-            title = badgeEpoxyItem.badge.title,
-            description = badgeEpoxyItem.badge.description,
-            currentPoint = 100F,
+            iconUrl = badgeEpoxyItem.badge.iconUrl,
+            percentage = badgeEpoxyItem.badge.percentage.toFloat(),
+            maxPercentage = 100F,
             animate = animate
         )
-        badge.setBadge(badgeEpoxyItem.badge.imageUrl, badgeUiData)
+        badge.setBadge(badgeEpoxyItem.badge.name, badgeUiData)
         root.setOnClickListener(onClickListener)
     }
 

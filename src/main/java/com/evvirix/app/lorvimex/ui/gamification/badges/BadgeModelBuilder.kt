@@ -10,7 +10,7 @@ object BadgeModelBuilder {
     ) {
         // Badge id is the model id, so ids must be unique within one list for Epoxy diffing.
         BadgeEpoxyModel_()
-            .id(item.badge.id)
+            .id(item.badge.challengeId)
             .badgeEpoxyItem(item)
             .onClickListener(View.OnClickListener {
                 callbacks.onBadgeSelected(item.badge)

@@ -99,7 +99,7 @@ class GamificationBadgesFragment :
         }
 
         viewModel.badgeDialogEvent.observe(viewLifecycleOwner) { args ->
-            GamificationBadgeDialogFragment.newInstance(this, args)
+            GamificationBadgeDialogFragment.show(this, args)
         }
     }
 

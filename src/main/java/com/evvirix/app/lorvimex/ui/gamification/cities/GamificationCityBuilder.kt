@@ -10,7 +10,7 @@ object GamificationCityBuilder {
         gamificationCityEpoxyItem: GamificationCityEpoxyItem,
         view: View
     ) {
-        onItemClicked.invoke(gamificationCityEpoxyItem.gamificationCity.id)
+        onItemClicked.invoke(gamificationCityEpoxyItem.gamificationCity.catalogName)
     }
 
     fun EpoxyController.addGamificationCity(
@@ -19,10 +19,10 @@ object GamificationCityBuilder {
     ) {
         add(
             GamificationCityEpoxyModel_()
-                .id(gamificationCityEpoxyItem.gamificationCity.id)
-                .gamificationCityEpoxyItem(gamificationCityEpoxyItem)
-                .onItemClicked { view -> onCityItemClicked(onItemClicked, gamificationCityEpoxyItem, view) }
-                .spanSizeOverride { totalSpanSize, position, itemCount ->
+                .id(gamificationCityEpoxyItem.gamificationCity.catalogName)
+                .setGamificationCityEpoxyItem(gamificationCityEpoxyItem)
+                .setOnItemClicked { view -> onCityItemClicked(onItemClicked, gamificationCityEpoxyItem, view) }
+                .setSpanSizeOverride { totalSpanSize, position, itemCount ->
                     3
                 }
         )

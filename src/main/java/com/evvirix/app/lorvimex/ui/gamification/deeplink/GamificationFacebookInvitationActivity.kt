@@ -86,7 +86,7 @@ class GamificationFacebookInvitationActivity : Hilt_GamificationFacebookInvitati
     private fun openBottomNavigation(navigation: PostLoginNavigation) {
         BottomNavigationActivity.start(
             context = this,
-            args = BottomNavigationArgs(postLoginNavigation = navigation)
+            bottomNavigationArgs = BottomNavigationArgs(postLoginNavigation = navigation)
         )
     }
 
@@ -97,9 +97,9 @@ class GamificationFacebookInvitationActivity : Hilt_GamificationFacebookInvitati
             // The tag passed with each fragment is used as the fragment manager tag in
             // showFragment.
             GamificationFacebookInvitationViewModel.FragmentType.YS_LOGIN -> LoginFragment.newInstance(
-                showAppbar = true
+                isInFacebookInvitationFlow = true
             ) to "LoginFragment"
-            GamificationFacebookInvitationViewModel.FragmentType.FACEBOOK_LOGIN -> ConnectWithFacebookFragment.newInstance() to "ConnectWithFacebookFragment"
+            GamificationFacebookInvitationViewModel.FragmentType.FACEBOOK_LOGIN -> ConnectWithFacebookFragment.create() to "ConnectWithFacebookFragment"
             GamificationFacebookInvitationViewModel.FragmentType.CREATE_PROFILE -> {
                 // Tracked only when the create-profile screen is chosen, not on every tab switch.
                 omnitureDataManager.trackMayorshipLanding(MayorshipStartedFrom.FACEBOOK_INVITATION)
@@ -138,7 +138,7 @@ class GamificationFacebookInvitationActivity : Hilt_GamificationFacebookInvitati
      * Back never pops or finishes directly; it asks the view model to fetch the profile, and the
      * resulting navigation decides where to go.
      */
-    override fun onBackPressed() = viewModel.fetchGamificationProfile()
+    override fun onBackPressed() = viewModel.finish()
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Stored before super so it is in the bundle that restoreFragmentShownTracker reads on

@@ -12,10 +12,10 @@ object FacebookEpoxyModelBuilder {
         add(
             FacebookActionEpoxyModel_()
                     .id(item.action.buttonTextResId)
-                    .onClickListener(onClickListener)
-                    .facebookActionItem(item)
+                    .setOnClickListener(onClickListener)
+                    .setActionItem(item)
                     // Action row spans the whole grid
-                    .spanSizeOverride { totalSpanCount, _, _ ->
+                    .setSpanSizeOverride { totalSpanCount, _, _ ->
                         totalSpanCount
                     }
         )
@@ -33,8 +33,8 @@ object FacebookEpoxyModelBuilder {
             FacebookFriendEpoxyModel_()
                     .id(item.id)
                     .item(item)
-                    .onFriendClicked(onFriendClicked)
-                    .spanSizeOverride { _, _, _ ->
+                    .setOnItemClick(onFriendClicked)
+                    .setSpanSizeOverride { _, _, _ ->
                         1
                     }
         )

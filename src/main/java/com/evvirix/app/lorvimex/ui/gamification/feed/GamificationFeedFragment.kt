@@ -11,7 +11,7 @@ import com.evvirix.app.lorvimex.databinding.YsFragmentGamificationFeedBinding
 import com.evvirix.app.lorvimex.databinding.YsLayoutGamificationAreaSelectionBinding
 import com.evvirix.app.lorvimex.ui.gamification.GamificationUserType
 import com.evvirix.app.lorvimex.ui.gamification.RestaurantLanding
-import com.evvirix.app.lorvimex.ui.gamification.facebookFriendsSelected
+import com.evvirix.app.lorvimex.ui.gamification.isSecondTabSelected
 import com.evvirix.app.lorvimex.ui.gamification.badge.dialog.GamificationBadgeDialogArgs
 import com.evvirix.app.lorvimex.ui.gamification.badge.dialog.GamificationBadgeDialogFragment
 import com.evvirix.app.lorvimex.ui.gamification.profile.ProfileStartedFrom
@@ -58,7 +58,7 @@ class GamificationFeedFragment : Hilt_GamificationFeedFragment() {
 
     private val feedCallbacks = object : FeedCallbacks {
         override fun onBadgeClick(userId: Int, gamificationUserMaskedName: String, actionType: Int) {
-            viewModel.onUserAction(userId, gamificationUserMaskedName, actionType)
+            viewModel.onFeedBadgeClicked(userId, gamificationUserMaskedName, actionType)
         }
 
         override fun onFeedClick(userId: Int) {
@@ -80,10 +80,10 @@ class GamificationFeedFragment : Hilt_GamificationFeedFragment() {
         setupEpoxy()
         // Attached before the view model starts loading, so tracking is in place for the first
         // screen.
-        omnitureFragmentController.attach(this)
+        omnitureFragmentController.observeLifecycle(this)
         // Must run before initAreaSelection and observeViewModel so the view model knows the user
         // type before any tab or area click reaches it.
-        viewModel.initialize(userType)
+        viewModel.loadFeedForUser(userType)
         initAreaSelection()
         observeViewModel()
     }
@@ -109,17 +109,17 @@ class GamificationFeedFragment : Hilt_GamificationFeedFragment() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Every tab change reloads the feed, using whether the Facebook friends tab is now
                 // selected.
-                viewModel.load(tabLayout.facebookFriendsSelected())
+                viewModel.loadFeeds(tabLayout.isSecondTabSelected())
             }
         })
         areaSelectionBinding.apply {
             // true moves to the previous area and false to the next; both keep the current tab's
             // Facebook filter.
-            previousAreaImageView.setOnClickListener {
-                viewModel.onAreaChangeClicked(true, tabLayout.facebookFriendsSelected())
+            badgeIcon.setOnClickListener {
+                viewModel.changeArea(false, tabLayout.isSecondTabSelected())
             }
-            nextAreaImageView.setOnClickListener {
-                viewModel.onAreaChangeClicked(false, tabLayout.facebookFriendsSelected())
+            iconView.setOnClickListener {
+                viewModel.changeArea(true, tabLayout.isSecondTabSelected())
             }
         }
     }
@@ -133,13 +133,13 @@ class GamificationFeedFragment : Hilt_GamificationFeedFragment() {
             // The title shows only the selected area's name.
             areaSelectionBinding.titleView.text = it.name
         }
-        viewModel.feeds.observe(viewLifecycleOwner) {
+        viewModel.feedItems.observe(viewLifecycleOwner) {
             epoxyController.setData(it)
         }
-        viewModel.tabVisibility.observe(viewLifecycleOwner) {
+        viewModel.showTabLayout.observe(viewLifecycleOwner) {
             binding.tabLayout.isVisible = it
         }
-        viewModel.badgeDialogArgs.observe(viewLifecycleOwner) {
+        viewModel.showBadgeDialog.observe(viewLifecycleOwner) {
             showBadgeDialog(it)
         }
         viewModel.progressLiveData.observe(viewLifecycleOwner) {
@@ -148,7 +148,7 @@ class GamificationFeedFragment : Hilt_GamificationFeedFragment() {
         viewModel.errorLiveData.observe(viewLifecycleOwner) {
             showError(it)
         }
-        viewModel.areaSelectionVisibility.observe(viewLifecycleOwner) {
+        viewModel.showAreaSelection.observe(viewLifecycleOwner) {
             binding.areaSelectionView.isVisible = it
         }
     }

@@ -30,8 +30,8 @@ class GamificationFeedModel @Inject constructor(
             catalogName = chosenCatalogModel.catalogName,
             userId = userId,
             areaId = areaId,
-            filterFacebookFriends = filterFacebook,
-            excludeOthers = excludeOthers
+            filterfacebookfriends = filterFacebook,
+            excludeOtherUsers = excludeOthers
         ).map { mapToEpoxyItems(it) }
             .onErrorReturnItem(emptyList())
     }

@@ -12,8 +12,8 @@ object GamificationFeedModelBuilder {
         GamificationFeedEpoxyModel_()
             .id(item.hashCode())
             .item(item)
-            .callbacks(callbacks)
-            .spanSizeOverride { _, _, _ -> 3 }
+            .setCallbacks(callbacks)
+            .setSpanSizeOverride { _, _, _ -> 3 }
             .also { add(it) }
     }
 }

@@ -63,10 +63,10 @@ class GamificationFeedViewModel
     // Requires loadFeedForUser to have completed, since it reads both the area selection and the
     // user type.
     fun loadFeeds(facebookFiltered: Boolean) {
-        gamificationFeedModel.fetch(
+        gamificationFeedModel.fetchFeeds(
             areaId = circularAreaSelection.selectedArea.id,
-            shouldFilterOnlyFacebookFriends = facebookFiltered,
-            userId = gamificationUserType.userId,
+            filterFacebook = facebookFiltered,
+            userId = gamificationUserType.typeId,
         )
             .applySchedulers()
             .progressify(this)
@@ -91,9 +91,9 @@ class GamificationFeedViewModel
             gamificationAreaModel.loadAreas(gamificationUserType),
         ).flatMap { (facebookAttached, areas) ->
             circularAreaSelection = CircularAreaSelection(areas)
-            gamificationFeedModel.fetch(
+            gamificationFeedModel.fetchFeeds(
                 areaId = circularAreaSelection.selectedArea.id,
-                userId = gamificationUserType.userId,
+                userId = gamificationUserType.typeId,
                 excludeOthers = gamificationUserType is GamificationUserType.OtherUser,
             ).map { facebookAttached to it }
         }.applySchedulers()

@@ -20,12 +20,12 @@ class LeaderboardMapper(
             else -> LeaderboardUserType.OTHER
         }
         return LeaderboardEpoxyItem(
-            gamificationUserId = input.gamificationUserId,
+            userId = input.gamificationUserId,
             rank = input.rank,
             rankText = input.rankText,
-            avatarUrl = input.avatarUrl,
-            maskedName = input.maskedName,
-            points = input.points,
+            image = input.avatarUrl,
+            name = input.maskedName,
+            point = input.points,
             leaderboardUserType = leaderboardUserType
         )
     }

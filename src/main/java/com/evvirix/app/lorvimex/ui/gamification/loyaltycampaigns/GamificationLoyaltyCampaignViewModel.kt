@@ -33,10 +33,10 @@ class GamificationLoyaltyCampaignViewModel @Inject constructor(
         // detail. A missing primaryParentCategory or categoryName means no navigation.
         if (campaign.isChain) {
             campaign.primaryParentCategory?.let { primaryParentCategory ->
-                restaurantListEvent.call(
+                restaurantListEvent.value = (
                     RestaurantListArgs(
                         bannerType = BannersViewModel.BannerType.ChainRestaurant(
-                            primaryParentCategory = primaryParentCategory
+                            restaurantPrimaryCategory = primaryParentCategory
                         ),
                         filterConfig = ChainRestaurantListFilterConfig()
                     )
@@ -44,7 +44,7 @@ class GamificationLoyaltyCampaignViewModel @Inject constructor(
             }
         } else {
             campaign.categoryName?.let { categoryName ->
-                restaurantDetailEvent.call(
+                restaurantDetailEvent.value = (
                     RestaurantDetailFragment.RestaurantDetailArgs(
                         restaurantId = categoryName,
                         isVale = campaign.isVale,

@@ -23,14 +23,14 @@ class GamificationNotificationsViewModel @Inject constructor(
     private fun fetchGamificationNotifications() {
         // An empty list ends the chain without emitting, so no dialog shows and the preference
         // stays unchanged.
-        gamificationService.getNotifications()
+        gamificationService.getNewNotifications()
             .filter { it.isNotEmpty() }
             .map { notificationDialogUiModelMapper.map(it) }
             .applySchedulers()
             .doOnSuccess {
                 // Clearing the flag makes later forced fetches skip the request until something
                 // sets it true again.
-                fetchGamificationNotificationsPref.set(false)
+                fetchGamificationNotificationsPref.setValueAsync(false)
             }
             .subscribe({
                 // SingleLiveEvent delivers the dialog model once, so a re-subscribing observer

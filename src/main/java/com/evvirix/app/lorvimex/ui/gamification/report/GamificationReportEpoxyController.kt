@@ -49,13 +49,13 @@ class GamificationReportEpoxyController(
     private fun buildHelpUsToUnderstandProblem(helpUsToUnderstandProblem: ReportEpoxyItem.HelpUsToUnderstandProblem) {
         helpUsToUnderstandProblemEpoxyModel {
             id(helpUsToUnderstandProblem.maskedName)
-            helpUsToUnderstandProblem(helpUsToUnderstandProblem)
+            setHelpUsToUnderstandProblem(helpUsToUnderstandProblem)
         }
     }
 
     private fun buildReportReasonModel(reportReasonItem: ReportEpoxyItem.ReasonItem.ReportReasonItem) {
         reportReasonEpoxyModel {
-            id(reportReasonItem.reasonId)
+            withIds(reportReasonItem.id)
             reportReasonItem(reportReasonItem)
             selectedReasonItem(selectedReasonItem)
             onClickListener(View.OnClickListener {
@@ -70,17 +70,17 @@ class GamificationReportEpoxyController(
 
     private fun buildOtherReasonModel(otherReasonItem: ReportEpoxyItem.ReasonItem.OtherReasonItem) {
         otherReasonEpoxyModel {
-            id(otherReasonItem.reasonId)
-            selectedReasonItem(selectedReasonItem)
-            otherReasonItem(otherReasonItem)
-            onClickListener(View.OnClickListener {
+            id(otherReasonItem.id)
+            setSelectedReasonItem(selectedReasonItem)
+            setOtherReasonItem(otherReasonItem)
+            setOnClickListener(View.OnClickListener {
                 if (selectedReasonItem != otherReasonItem) {
                     reportUserCallbacks.onReasonSelected(otherReasonItem)
                 }
             })
             // One shared watcher is passed on each build, so text changes go to the same adapter
             // across rebuilds.
-            textWatcher(
+            setTextWatcher(
                     reasonTextWatcherAdapter
             )
         }
@@ -90,9 +90,9 @@ class GamificationReportEpoxyController(
         confirmReportEpoxyModel {
             // Fixed id, since there is only one confirm row per list.
             id("ConfirmReportEpoxyItem")
-            reason(reason)
-            selectedReasonItem(selectedReasonItem)
-            onClickListener(View.OnClickListener { reportUserCallbacks.onConfirm() })
+            setReason(reason)
+            setSelectedReasonItem(selectedReasonItem)
+            setOnClickListener(View.OnClickListener { reportUserCallbacks.onConfirm() })
         }
     }
 

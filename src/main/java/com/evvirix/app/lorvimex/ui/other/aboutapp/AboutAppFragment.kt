@@ -53,7 +53,7 @@ class AboutAppFragment : Hilt_AboutAppFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupToolbar()
+        setBackNavigation()
         setTitle(R.string.ys_about_app_title)
 
         setupRecyclerView()
@@ -100,7 +100,7 @@ class AboutAppFragment : Hilt_AboutAppFragment() {
     }
 
     private fun openFaq() {
-        fragmentBackStackManager.showChildFragment(FaqNamesFragment.newInstance(), "FaqNamesFragment")
+        fragmentBackStackManager.showChildFragment(FaqNamesFragment.create(), "FaqNamesFragment")
     }
 
     private fun openNotice() {
@@ -131,7 +131,7 @@ class AboutAppFragment : Hilt_AboutAppFragment() {
         // manager.
         UserAgreementBottomSheet.show(
             fragmentManager = parentFragmentManager,
-            userAgreementBottomSheetArgs = userAgreementBottomSheetArgs
+            args = userAgreementBottomSheetArgs
         )
     }
 

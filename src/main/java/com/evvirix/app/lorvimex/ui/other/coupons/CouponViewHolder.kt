@@ -15,7 +15,7 @@ class CouponViewHolder(itemView: View) : BaseTypedViewHolder<Coupon>(itemView) {
      * Each field is written on every bind, so a recycled view never keeps the previous coupon's
      * values.
      */
-    override fun bindCoupon(item: Coupon) {
+    fun bindCoupon(item: Coupon) {
         itemView.findViewById<ImageView>(R.id.couponImage).also {
             // A null discountImageLabel leaves toImageUrl uncalled and passes null to Glide.
             Glide.with(it.context).load(item.discountImageLabel?.toImageUrl())

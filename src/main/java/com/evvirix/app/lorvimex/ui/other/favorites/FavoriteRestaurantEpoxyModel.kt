@@ -63,8 +63,8 @@ abstract class FavoriteRestaurantEpoxyModel :
             )
         }
 
-        infoText.text = restaurant.restaurantShortName.orEmpty()
-        infoText.setHighlighted(restaurant.isRestaurantOpen)
+        restaurantNameTextView.text = restaurant.restaurantShortName.orEmpty()
+        restaurantNameTextView.setHighlighted(restaurant.isRestaurantOpen)
         ratingTextView.setRating(restaurant.avgRestaurantScore)
         newRestaurantFlagImageView.visibility =
             if (restaurant.isNew.orFalse()) View.VISIBLE else View.GONE

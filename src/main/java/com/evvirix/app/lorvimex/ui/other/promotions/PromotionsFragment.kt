@@ -9,7 +9,7 @@ import com.evvirix.app.lorvimex.databinding.YsFragmentPromotionsBinding
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.omniture.SimplePageTracker
-import com.lorvimex.utils.exts.attachTabTitles
+import com.lorvimex.utils.exts.setupWithViewPager
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -33,7 +33,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
     private val activeTabIndex by unsafeLazy { requireArguments().getInt("activeTabIndex") }
 
     private val tracker by unsafeLazy {
-        trackerFactory.get("PromotionsTracker", SimplePageTracker::class)
+        trackerFactory.getOrCreateTracker("PromotionsTracker", SimplePageTracker::class)
     }
 
     private val binding by viewBinding(YsFragmentPromotionsBinding::bind)
@@ -65,7 +65,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 }
             })
 
-            tabLayout.attachTabTitles(viewPager) { tab, position ->
+            tabLayout.setupWithViewPager(viewPager) { tab, position ->
                 tab.setText(PromotionTabItem.cachedValues()[position].titleResId)
             }
         }
@@ -76,7 +76,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
      */
     fun trackTab(currentItem: Int) {
         val trackState = PromotionTabItem.cachedValues()[currentItem].trackState
-        tracker.updateArguments(true) { setTrackState(trackState) }
+        tracker.updateArguments(true) { this.trackState = trackState }
     }
 
     override fun onHidden() {

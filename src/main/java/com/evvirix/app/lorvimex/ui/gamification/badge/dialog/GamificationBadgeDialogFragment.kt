@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -22,7 +23,7 @@ import com.evvirix.app.lorvimex.util.handleActivityResult
 import com.evvirix.app.lorvimex.util.shareViaFacebookFragment
 import com.evvirix.app.lorvimex.util.shareViaTwitter
 import com.lorvimex.omniture.OmnitureDataManager
-import com.lorvimex.utils.exts.enableRipple
+import com.lorvimex.utils.exts.addRipple
 import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.unsafeLazy
 import com.lorvimex.utils.exts.visible
@@ -71,7 +72,7 @@ class GamificationBadgeDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on each view creation, so the badges are loaded again when the view is rebuilt.
-        viewModel.load(gamificationUserType, gamificationBadge)
+        viewModel.start(gamificationUserType, gamificationBadge)
         binding.closeButton.setOnClickListener { dismissDialog() }
         observeEvents()
     }
@@ -79,9 +80,9 @@ class GamificationBadgeDialogFragment :
     private fun observeEvents() {
         // Observers are tied to the view lifecycle so that events after onDestroyView never touch
         // the released binding.
-        viewModel.facebookShareEvent().observe(viewLifecycleOwner) { shareToFacebook(it) }
-        viewModel.twitterShareEvent().observe(viewLifecycleOwner) { shareToTwitter(it) }
-        viewModel.badgesEvent().observe(viewLifecycleOwner) { showBadges(it) }
+        viewModel.facebookShareInfo.observe(viewLifecycleOwner) { shareToFacebook(it) }
+        viewModel.twitterShareInfo.observe(viewLifecycleOwner) { shareToTwitter(it) }
+        viewModel.gamificationBadgeUiModels.observe(viewLifecycleOwner) { showBadges(it) }
     }
 
     private fun getShareMessage(shareInfo: GamificationBadgeDialogViewModel.ShareInfo) =
@@ -107,7 +108,7 @@ class GamificationBadgeDialogFragment :
             shareParams = ShareParams.FacebookShareParams(
                 title = facebook.badgeName,
                 description = getShareMessage(facebook),
-                imageUrl = facebook.imageUrl,
+                imageUrl = facebook.badgeIcon,
                 url = facebook.url
             )
         )
@@ -143,9 +144,9 @@ class GamificationBadgeDialogFragment :
         val badge = badges[index]
         val binding = binding
         Glide.with(binding.badgeImageView.context)
-            .load(badge.imageUrl)
+            .load(badge.iconUrl)
             .into(binding.badgeImageView)
-        binding.descriptionText.text = badge.title
+        binding.descriptionText.text = badge.name
         // Title and description are written into each other's views.
         binding.titleText.text = badge.description
         // Both middle groups are hidden first so that a badge shown after another never keeps the
@@ -157,7 +158,7 @@ class GamificationBadgeDialogFragment :
             is MiddleLayoutType.Progress -> showProgress(middleLayoutType)
             MiddleLayoutType.None -> Unit
         }
-        when (val next = badge.nextBadge) {
+        when (val next = badge.nextBadgeUiModel) {
             null -> {
                 binding.nextBadgeLayout.gone()
                 binding.nextBadgeDivider.gone()
@@ -166,16 +167,16 @@ class GamificationBadgeDialogFragment :
                 val itemView = binding.nextBadgeLayout
                 itemView.visible()
                 binding.nextBadgeDivider.visible()
-                binding.subtitleText.text = next.title
+                binding.root.findViewById<TextView>(R.id.ia).text = next.name
                 val starImage = binding.nextBadgeImageView
-                starImage.alpha = next.alpha
+                starImage.alpha = next.iconAlpha
                 Glide.with(starImage.context)
-                    .load(next.imageUrl)
+                    .load(next.iconUrl)
                     .into(starImage)
 
-                if (next.isClickable) {
+                if (next.showConnector) {
                     binding.nextBadgeRightButton.visibility = View.VISIBLE
-                    itemView.enableRipple()
+                    itemView.addRipple()
                     itemView.setOnClickListener {
                         // Captures this call's index, so each tap moves exactly one badge forward
                         // from the badge being shown.
@@ -236,11 +237,11 @@ class GamificationBadgeDialogFragment :
     }
 
     private fun onPrimaryShareClicked(badge: GamificationBadgeUiModel) {
-        viewModel.onPrimaryShare(badge)
+        viewModel.shareOnFacebook(badge)
     }
 
     private fun onSecondaryShareClicked(badge: GamificationBadgeUiModel) {
-        viewModel.onSecondaryShare(badge)
+        viewModel.shareOnTwitter(badge)
     }
 
     /**
@@ -250,14 +251,14 @@ class GamificationBadgeDialogFragment :
         when (socialMedia) {
             SocialMedia.Facebook, SocialMedia.Twitter -> {
                 trackShare(
-                    shareTracking = omnitureShareTracking,
+                    tracking = omnitureShareTracking,
                     socialMedia = socialMedia,
                     persistentEventStore = persistentEventStore,
                     omnitureDataManager = omnitureDataManager
                 )
                 // Called after trackShare, so the view model hears of the share only once it has
                 // been sent to tracking.
-                viewModel.trackShared()
+                viewModel.logShare()
             }
             SocialMedia.FacebookFriends -> {
                 // Sharing with Facebook friends is not tracked
@@ -289,7 +290,7 @@ class GamificationBadgeDialogFragment :
          * Creates the dialog and shows it at once in the given fragment's child fragment manager,
          * so its lifetime follows that parent.
          */
-        fun newInstance(
+        fun show(
             fragment: Fragment,
             gamificationBadgeDialogArgs: GamificationBadgeDialogArgs
         ): GamificationBadgeDialogFragment {

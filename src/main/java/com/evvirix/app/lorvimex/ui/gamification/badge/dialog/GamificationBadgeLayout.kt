@@ -39,11 +39,11 @@ class GamificationBadgeLayout @JvmOverloads constructor(
         with(findViewById<ProgressBar>(R.id.Wa)) {
             // Max is set before progress so the value is not clamped to the old max.
             max = progress.max
-            this.progress = progress.current
+            this.progress = progress.progress
         }
 
         findViewById<TextView>(R.id.bb).text =
-            context.getString(R.string.c5, progress.current, progress.max)
+            context.getString(R.string.c5, progress.progress, progress.max)
     }
 
     private fun bindShare(badge: GamificationBadgeUiModel) {
@@ -54,10 +54,10 @@ class GamificationBadgeLayout @JvmOverloads constructor(
 
     fun bindBadge(gamificationBadgeUiModel: GamificationBadgeUiModel) {
         with(findViewById<ImageView>(R.id.N0)) {
-            Glide.with(context).load(gamificationBadgeUiModel.imageUrl).into(this)
+            Glide.with(context).load(gamificationBadgeUiModel.iconUrl).into(this)
         }
         findViewById<TextView>(R.id.M0).text = gamificationBadgeUiModel.description
-        findViewById<ImageView>(R.id.N0).alpha = gamificationBadgeUiModel.alpha
+        findViewById<ImageView>(R.id.N0).alpha = gamificationBadgeUiModel.iconAlpha
         // The when covers the two middle types; the cast is needed because the property is not
         // smart-cast here.
         when (gamificationBadgeUiModel.middleLayoutType) {

@@ -21,8 +21,8 @@ class GamificationWikiTitlesEpoxyController(
     private fun buildGamificationWikiTitle(model: GamificationWikiUiModel) {
         gamificationWikiTitle {
             id(model.name)
-            gamificationWikiUiModel(model)
-            clickListener { _ ->
+            setGamificationWikiUiModel(model)
+            setClickListener { _ ->
                 wikiTitleCallback.onWikiTitleClick(model)
             }
         }

@@ -82,11 +82,11 @@ class CampusListViewModel @Inject constructor(
         val campus = campuses.first { campus -> campus.areas.contains(area) }
         // Only the chosen area stays enabled in the emitted copy; the cached campus list is left
         // as it was.
-        val areas = campus.areas.map { it.copy(enabled = area == it) }
-        chosenAddressModel.setChosenAddress(
+        val areas = campus.areas.map { it.copy(selected = area == it) }
+        chosenAddressModel.saveChosenAddress(
             ChosenArea(
-                areaId = area.id,
-                areaName = "${campus.name} - ${area.name}"
+                id = area.id,
+                name = "${campus.name} - ${area.name}"
             ).toChosenAddress()
         )
         campusSelection.value = campus.copy(areas = areas)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import com.evvirix.app.lorvimex.R
-import com.evvirix.app.lorvimex.ui.omniture.exts.trackPageView
+import com.evvirix.app.lorvimex.ui.omniture.exts.trackOnce
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -32,7 +32,7 @@ class CampusOnBoardingActivity : Hilt_CampusOnBoardingActivity() {
         super.onResume()
         // This runs on every resume, so coming back to this screen from another one records the
         // page view again.
-        trackPageView(this, "Kampus Hosgeldiniz")
+        trackerFactory.trackOnce("Kampus Hosgeldiniz")
     }
 
     companion object {

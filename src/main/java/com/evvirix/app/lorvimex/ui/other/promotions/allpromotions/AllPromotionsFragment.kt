@@ -40,7 +40,7 @@ class AllPromotionsFragment : Hilt_AllPromotionsFragment() {
     override val layoutResId = R.layout.ys_fragment_all_promotions
 
     private fun createEpoxyController(): AllPromotionsEpoxyController {
-        return AllPromotionsEpoxyController(cuisineClicks, viewModel::onRestaurantClicked)
+        return AllPromotionsEpoxyController(cuisineClicks, viewModel::navigateToRestaurantMenu)
     }
 
     private fun setupRecyclerView() = with(binding.recyclerView) {
@@ -74,7 +74,7 @@ class AllPromotionsFragment : Hilt_AllPromotionsFragment() {
      * A missing saved query restores as an empty search.
      */
     private fun restoreSearchQuery(it: Bundle) =
-        viewModel.setSearchQuery(it.getString("searchQuery") ?: "")
+        viewModel.run { searchQuery = it.getString("searchQuery") ?: "" }
 
     private fun setPagingScrollListener() =
         with(binding.recyclerView) {
@@ -116,7 +116,7 @@ class AllPromotionsFragment : Hilt_AllPromotionsFragment() {
             setupRecyclerView()
             observeViewModel()
             // The empty-state action leaves promotions for the full restaurant list.
-            binding.emptyLayout.setOnActionClickListener { navigateToRestaurantList() }
+            binding.emptyLayout.setActionClickListener { navigateToRestaurantList() }
             loadInitialData()
         }
 

@@ -36,7 +36,7 @@ class AllPromotionsModel @Inject constructor(
     suspend fun fetchPromotions(
         cuisineId: String,
         page: Int,
-        sortType: String,
+        query: String,
         pageSize: Int = 20
     ): PromotionsResponse {
         // The address is read outside the try, so a missing chosen address propagates from
@@ -47,7 +47,7 @@ class AllPromotionsModel @Inject constructor(
             chosenAddress.area.id,
             chosenAddress.id,
             cuisineId,
-            sortType,
+            query,
             page,
             pageSize
         )

@@ -195,7 +195,7 @@ class AllPromotionsViewModel @Inject constructor(
     }
 
     fun canLoadMore(): Boolean {
-        return !hasNextPage || promotionItems.isLoading
+        return !hasNextPage || promotionItems.isLoading()
     }
 
     companion object

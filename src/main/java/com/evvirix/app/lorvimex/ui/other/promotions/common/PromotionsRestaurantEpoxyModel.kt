@@ -23,7 +23,7 @@ abstract class PromotionsRestaurantEpoxyModel :
     override fun YsItemPromotionsRestaurantBinding.bind() {
         with(item) {
             restaurantNameTextView.text = restaurantShortName
-            restaurantRatingTextView.formatRating(restaurantAvgScoreText)
+            restaurantRatingTextView.setRating(restaurantAvgScoreText)
             superRestaurantImageView.bindSuperRestaurantImage(isSuperRestaurant)
             // The string resource takes two arguments, and here they are the main cuisine name
             // followed by the area.

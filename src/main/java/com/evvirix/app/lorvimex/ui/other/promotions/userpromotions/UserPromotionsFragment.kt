@@ -44,12 +44,12 @@ class UserPromotionsFragment : Hilt_UserPromotionsFragment() {
         // has a controller and observers to land in.
         setupRecyclerView()
         observeViewModel()
-        binding.emptyPromotionsLayout.setOnButtonClickListener(::navigateToRestaurantList)
+        binding.emptyPromotionsLayout.setActionClickListener(::navigateToRestaurantList)
         viewModel.loadInitialPromotions()
     }
 
     private fun initEpoxyController(): UserPromotionsEpoxyController =
-        UserPromotionsEpoxyController(onRestaurantClicked = viewModel::onRestaurantClicked)
+        UserPromotionsEpoxyController(onRestaurantClicked = viewModel::onPromotionClicked)
 
     private fun setupRecyclerView() {
         with(binding.promotionsRecyclerView) {
@@ -90,7 +90,7 @@ class UserPromotionsFragment : Hilt_UserPromotionsFragment() {
                 override fun isLastPage(): Boolean {
                     // The listener asks the view model on every scroll callback, so the paging
                     // answer reflects the latest loaded page.
-                    return viewModel.canLoadMore()
+                    return viewModel.canLoadMore
                 }
 
                 override fun onLoadMore() {

@@ -6,9 +6,9 @@ import com.evvirix.app.lorvimex.ui.base.BaseViewModel
 import com.evvirix.app.lorvimex.ui.omniture.OmnitureEvent
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackEvent
 import com.evvirix.app.lorvimex.ui.other.promotions.common.PromotionEpoxyItemMapper
-import com.evvirix.app.lorvimex.ui.other.promotions.common.hideProgress
-import com.evvirix.app.lorvimex.ui.other.promotions.common.isLoading
-import com.evvirix.app.lorvimex.ui.other.promotions.common.showProgress
+import com.evvirix.app.lorvimex.util.exts.hideProgress
+import com.evvirix.app.lorvimex.util.exts.isLoading
+import com.evvirix.app.lorvimex.util.exts.showProgress
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.EpoxyItem
@@ -36,7 +36,7 @@ class UserPromotionsViewModel @Inject constructor(
 
     val canLoadMore: Boolean
         get() {
-            return !hasNextPage || promotions.isLoading
+            return !hasNextPage || promotions.isLoading()
         }
 
     private suspend fun fetchUserPromotions(): List<EpoxyItem> {
