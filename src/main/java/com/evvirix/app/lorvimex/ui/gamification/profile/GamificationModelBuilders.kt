@@ -7,7 +7,6 @@ import com.evvirix.app.lorvimex.ui.gamification.profile.multiplayer.Gamification
 import com.evvirix.app.lorvimex.ui.gamification.profileheader.BadgesTabChangeCallbacks
 import com.evvirix.app.lorvimex.ui.gamification.profileheader.GamificationButtonEpoxyModel
 import com.evvirix.app.lorvimex.ui.gamification.profileheader.GamificationButtonEpoxyModel_
-import com.evvirix.app.lorvimex.util.exts.toIdString
 
 /**
  * Each builder adds one full-width model; ids are constant or derived from the item, keeping Epoxy
@@ -55,11 +54,11 @@ object GamificationModelBuilders {
                     // Keyed by the enum name, so only one button per item type can be added in a
                     // single build.
                     id(item.type.name)
-                    buttonItem(item)
+                    item(item)
 
                     // The clicked view is ignored; the callback receives the item type captured
                     // when the model was built.
-                    onSpecialButtonClicked { _ ->
+                    onButtonClicked { _ ->
                         onDisplayAllClicked(item.type)
                     }
 
@@ -79,7 +78,7 @@ object GamificationModelBuilders {
                 .apply {
                     // The whole item is turned into the id, so any change in its content yields a
                     // new model id rather than an in-place update.
-                    id(item.toIdString())
+                    id(item.toString())
                     gamificationBadgesHeader(item)
                     spanSizeOverride { _, _, _ ->
                         3
@@ -117,7 +116,7 @@ object GamificationModelBuilders {
                     // Fixed id, so this block may be added at most once per build.
                     id("ResignMayorshipId")
 
-                    onItemClickListener { _ ->
+                    setOnItemClickListener { _ ->
                         onButtonClicked()
                     }
 

@@ -73,92 +73,36 @@ class GamificationProfileEpoxyController(
 
                 is GamificationEmptyEpoxyModel.GamificationEmptyEpoxyItem -> with(GamificationModelBuilders) { addEmpty(item) }
 
-                is LeaderboardEpoxyModel.LeaderboardEpoxyItem -> LeaderboardModelBuilder.addItem(
-                    this,
-                    item,
-                    onLeaderboardItemClicked
-                )
+                is LeaderboardEpoxyModel.LeaderboardEpoxyItem -> with(LeaderboardModelBuilder) { addItem(item, onLeaderboardItemClicked) }
 
-                is GamificationProfileEpoxyModel.GamificationProfileEpoxyItem -> ProfileBuilder.addMultiPlayerProfile(
-                    this,
-                    item,
-                    multiPlayerProfileCallbacks
-                )
+                is GamificationProfileEpoxyModel.GamificationProfileEpoxyItem -> with(ProfileBuilder) { addMultiPlayerProfile(item, multiPlayerProfileCallbacks) }
 
-                is GamificationBadgesHeaderEpoxyModel.GamificationBadgesHeaderEpoxyItem -> GamificationModelBuilders.addBadgesHeader(
-                    this,
-                    item,
-                    badgesTabChangeCallbacks
-                )
+                is GamificationBadgesHeaderEpoxyModel.GamificationBadgesHeaderEpoxyItem -> with(GamificationModelBuilders) { addBadgesHeader(item, badgesTabChangeCallbacks) }
 
                 is BadgeEpoxyModel.BadgeEpoxyItem -> with(BadgeModelBuilder) { addBadgeModel(item, badgeCallbacks) }
 
-                is GamificationButtonEpoxyModel.ButtonEpoxyItem -> GamificationModelBuilders.addButton(
-                    this,
-                    item,
-                    onDisplayAllClicked
-                )
+                is GamificationButtonEpoxyModel.ButtonEpoxyItem -> with(GamificationModelBuilders) { addButton(item, onDisplayAllClicked) }
 
-                is AreaSelectionEpoxyModel.AreaEpoxyItem -> AreaSelectionModelBuilder.addAreaSelection(
-                    this,
-                    item,
-                    onAreaSelectionChanged
-                )
+                is AreaSelectionEpoxyModel.AreaEpoxyItem -> with(AreaSelectionModelBuilder) { addAreaSelection(item, onAreaSelectionChanged) }
 
-                is GamificationPreferenceEpoxyModel.PreferencesEpoxyItem -> PreferenceModelBuilder.buildPreferenceModels(
-                    this,
-                    item,
-                    preferenceCallbacks
-                )
+                is GamificationPreferenceEpoxyModel.PreferencesEpoxyItem -> with(PreferenceModelBuilder) { buildPreferenceModels(item, preferenceCallbacks) }
 
-                is GamificationLoyaltyCampaignsHeaderEpoxyModel.GamificationLoyaltyCampaignHeaderEpoxyItem -> LoyaltyCampaignModelBuilders.addLoyaltyCampaignsHeader(
-                    this, item
-                )
-                is GamificationLoyaltyCampaignEpoxyModel.GamificationLoyaltyCampaignsEpoxyItem -> LoyaltyCampaignModelBuilders.addLoyaltyCampaigns(
-                    this,
-                    item.loyaltyCampaign,
-                    onLoyaltyCampaignClicked
-                )
+                is GamificationLoyaltyCampaignsHeaderEpoxyModel.GamificationLoyaltyCampaignHeaderEpoxyItem -> with(LoyaltyCampaignModelBuilders) { addLoyaltyCampaignsHeader(item) }
+                is GamificationLoyaltyCampaignEpoxyModel.GamificationLoyaltyCampaignsEpoxyItem -> with(LoyaltyCampaignModelBuilders) { addLoyaltyCampaigns(item.loyaltyCampaigns, onLoyaltyCampaignClicked) }
 
-                is GamificationFeedEpoxyModel.FeedEpoxyItem -> GamificationFeedModelBuilder.buildFeedItem(
-                    this,
-                    item,
-                    feedCallbacks
-                )
+                is GamificationFeedEpoxyModel.FeedEpoxyItem -> with(GamificationFeedModelBuilder) { buildFeedItem(item, feedCallbacks) }
 
-                is FacebookFriendEpoxyModel.FacebookFriendEpoxyItem -> FacebookEpoxyModelBuilder.addFacebookFriend(
-                    this,
-                    item,
-                    onFriendClicked
-                )
+                is FacebookFriendEpoxyModel.FacebookFriendEpoxyItem -> with(FacebookEpoxyModelBuilder) { addFacebookFriend(item, onFriendClicked) }
 
-                is FacebookActionEpoxyModel.FacebookActionEpoxyItem.LinkFacebookAccountEpoxyItem -> FacebookEpoxyModelBuilder.addFacebookAction(
-                    this,
-                    item,
-                    onLinkAccountClicked
-                )
+                is FacebookActionEpoxyModel.FacebookActionEpoxyItem.LinkFacebookAccountEpoxyItem -> with(FacebookEpoxyModelBuilder) { addFacebookAction(item, onLinkAccountClicked) }
 
-                is FacebookActionEpoxyModel.FacebookActionEpoxyItem.InviteFacebookFriendsEpoxyItem -> FacebookEpoxyModelBuilder.addFacebookAction(
-                    this,
-                    item,
-                    onInviteFacebookFriendsClicked
-                )
+                is FacebookActionEpoxyModel.FacebookActionEpoxyItem.InviteFacebookFriendsEpoxyItem -> with(FacebookEpoxyModelBuilder) { addFacebookAction(item, onInviteFacebookFriendsClicked) }
 
-                is GamificationMoreInformationEpoxyModel.GamificationMoreInfoEpoxyItem -> GamificationModelBuilders.addMoreInformation(
-                    this,
-                    onMoreInformationClick
-                )
+                is GamificationMoreInformationEpoxyModel.GamificationMoreInfoEpoxyItem -> with(GamificationModelBuilders) { addMoreInformation(onMoreInformationClick) }
 
-                is GamificationResignMayorshipEpoxyModel.GamificationResignMayorshipEpoxyItem -> GamificationModelBuilders.addResignMayorship(
-                    this,
-                    onResignMayorShipClick
-                )
+                is GamificationResignMayorshipEpoxyModel.GamificationResignMayorshipEpoxyItem -> with(GamificationModelBuilders) { addResignMayorship(onResignMayorShipClick) }
 
-                is GamificationCityEpoxyModel.GamificationCityEpoxyItem -> GamificationCityBuilder.addGamificationCity(
-                    this,
-                    item,
-                    onCityClicked
-                )
+                is GamificationCityEpoxyModel.GamificationCityEpoxyItem -> with(GamificationCityBuilder) { addGamificationCity(item, onCityClicked) }
 
                 is GamificationPlaceholderEpoxyModel.GamificationPlaceholderItem -> with(PlaceholderEpoxyModels) { addPlaceholder(position) }
 

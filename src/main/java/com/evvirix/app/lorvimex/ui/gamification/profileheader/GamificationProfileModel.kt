@@ -40,12 +40,12 @@ class GamificationProfileModel @Inject constructor(
         // then picks a request. It is separate from the user source passed to zip below.
         val fetchMayorships = fetchGamificationUser(userType)
             .flatMap {
-                fetchMayorship(it.isMultiPlayerUser, userType.userId)
+                fetchMayorship(it.isMultiPlayerUser, userType.typeId)
             }
             .subscribeOn(Schedulers.io())
 
         // If the anniversary request fails, the header shows NONE instead of failing.
-        val fetchAnniversary = gamificationService.getUserAnniversaryYear(userType.userId)
+        val fetchAnniversary = gamificationService.getUserAnniversaryYear(userType.typeId)
             .map { anniversaryMapper.map(it) }
             .onErrorReturnItem(NONE)
             .subscribeOn(Schedulers.io())
@@ -56,14 +56,14 @@ class GamificationProfileModel @Inject constructor(
             fetchGamificationUser(userType),
             fetchMayorships,
             fetchAnniversary,
-            fetchUserPoint(userType.userId),
+            fetchUserPoint(userType.typeId),
             fetchFacebookConnected(userType),
             Function5 { user, mayorships, anniversary, point, isFacebookConnected: Boolean ->
 
                 val profileBadge = profileHeaderBadgeMapper.map(
                     Arguments(
                         mayorships = mayorships,
-                        isMultiPlayerUser = user.isMultiPlayerUser
+                        isMultiplayerUser = user.isMultiPlayerUser
                     )
                 )
 
@@ -99,7 +99,7 @@ class GamificationProfileModel @Inject constructor(
                 val profileBadge = profileHeaderBadgeMapper.map(
                     Arguments(
                         mayorships = emptyList(),
-                        isMultiPlayerUser = user.isMultiPlayerUser
+                        isMultiplayerUser = user.isMultiPlayerUser
                     )
                 )
 
@@ -130,7 +130,7 @@ class GamificationProfileModel @Inject constructor(
                 // cache() replays the first result to later subscribers of this same Single. Each
                 // call to this method builds a new one.
                 CurrentUser -> gamificationModel.fetchCurrentUser(true).cache()
-                is OtherUser -> gamificationService.getUser(userType.userId)
+                is OtherUser -> gamificationService.getUserById(userType.typeId)
             }
 
             return user.subscribeOn(Schedulers.io())
@@ -162,7 +162,7 @@ class GamificationProfileModel @Inject constructor(
         val single = when (userType) {
             // Forces a refresh of the current user's info. If that fails, the account counts as
             // not connected to Facebook.
-            CurrentUser -> currentUserModel.getCurrentUserInfo(refresh = true)
+            CurrentUser -> currentUserModel.getCurrentUserInfo(shouldClearCache = true)
                 .map { it.isFacebookConnected }
                 .onErrorReturn { false }
             is OtherUser -> Single.just(true)
@@ -185,22 +185,22 @@ class GamificationProfileModel @Inject constructor(
         return Single.zip(
             currentUserModel.getCurrentUserInfo(),
             fetchMayorships,
-            gamificationService.getOwnPoint(),
-            gamificationService.getGamificationCities(),
+            gamificationService.getUserPoint(),
+            gamificationService.getUserAnniversaryYear(),
             Function4 { userInfo, mayorships, point, anniversaryYear ->
 
                 val profileBadge = profileHeaderBadgeMapper.map(
                     Arguments(
                         mayorships = mayorships,
-                        isMultiPlayerUser = currentUser.isMultiPlayerUser
+                        isMultiplayerUser = currentUser.isMultiPlayerUser
                     )
                 )
 
                 OtherItem.ProfileHeader(
-                    name = userInfo.fullName,
-                    imageUrl = currentUser.avatarUrl,
-                    points = point,
-                    badge = anniversaryMapper.map(anniversaryYear),
+                    fullName = userInfo.fullName,
+                    avatarUrl = currentUser.avatarUrl,
+                    userPoint = point,
+                    anniversary = anniversaryMapper.map(anniversaryYear),
                     profileBadge = profileBadge
                 )
             }

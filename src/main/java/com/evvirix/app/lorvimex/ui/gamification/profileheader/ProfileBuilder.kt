@@ -17,12 +17,12 @@ object ProfileBuilder {
             // All three variants share the layout id as model id, so a controller should add only
             // one profile header per build or the ids collide.
             id(R.layout.g4)
-            onEditClicked { _ -> callbacks.onEditClicked() }
-            onSettingsClicked { _ -> callbacks.onSettingsClicked() }
-            onAvatarClicked { _ -> callbacks.onAvatarClicked() }
+            onJoinMayorShipClicked { _ -> callbacks.onEditClicked() }
+            onPointClicked { _ -> callbacks.onSettingsClicked() }
+            onProfilePictureClicked { _ -> callbacks.onAvatarClicked() }
             onShareClicked { _ -> callbacks.onShareClicked() }
 
-            data(item)
+            profileItem(item)
             // The header always spans 3 columns, whatever the grid's total span count or the item
             // position.
             spanSizeOverride { totalSpanCount, position, itemCount -> 3 }
@@ -35,15 +35,15 @@ object ProfileBuilder {
     ) {
         add(GamificationProfileEpoxyModel_().apply {
             id(R.layout.g4)
-            onAnniversaryClick { _ -> callbacks.onAnniversaryClick() }
-            showMayorships { _ -> callbacks.showMayorships(item.data.mayorships) }
+            onShareClicked { _ -> callbacks.onAnniversaryClick() }
+            onMayorShipHistoryClicked { _ -> callbacks.showMayorships(item.data.mayorshipHistory) }
             // Header slots are reused across callback sets: edit fires onAvatarClick, avatar fires
             // onFacebookConnectClick and settings fires onBadgeClick.
-            onEditClicked { _ -> callbacks.onAvatarClick() }
-            onAvatarClicked { _ -> callbacks.onFacebookConnectClick() }
-            onSettingsClicked { _ -> callbacks.onBadgeClick() }
+            onProfilePictureClicked { _ -> callbacks.onAvatarClick() }
+            onConnectFacebookClicked { _ -> callbacks.onFacebookConnectClick() }
+            onPointClicked { _ -> callbacks.onBadgeClick() }
 
-            data(item)
+            profileItem(item)
             spanSizeOverride { totalSpanCount, position, itemCount -> 3 }
         })
     }
@@ -56,15 +56,15 @@ object ProfileBuilder {
             id(R.layout.g4)
             // The anniversary and mayorship listeners are set twice below; the later call replaces
             // the earlier, so each click fires its callback once.
-            onAnniversaryClick { _ -> callbacks.onAvatarClicked() }
+            onShareClicked { _ -> callbacks.onAvatarClicked() }
             // Passes the mayorships held in the item at the moment the model is built, not a later
             // copy.
-            showMayorships { _ -> callbacks.onMayorshipsClicked(item.data.mayorships) }
-            onEditClicked { _ -> callbacks.onMessageClicked() }
-            onAnniversaryClick { _ -> callbacks.onAvatarClicked() }
-            showMayorships { _ -> callbacks.onMayorshipsClicked(item.data.mayorships) }
+            onMayorShipHistoryClicked { _ -> callbacks.onMayorshipsClicked(item.data.mayorshipHistory) }
+            onPointClicked { _ -> callbacks.onMessageClicked() }
+            onShareClicked { _ -> callbacks.onAvatarClicked() }
+            onMayorShipHistoryClicked { _ -> callbacks.onMayorshipsClicked(item.data.mayorshipHistory) }
 
-            data(item)
+            profileItem(item)
             spanSizeOverride { totalSpanCount, position, itemCount -> 3 }
         })
     }

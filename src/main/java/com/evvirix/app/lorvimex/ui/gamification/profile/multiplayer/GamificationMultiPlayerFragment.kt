@@ -35,7 +35,7 @@ import com.evvirix.app.lorvimex.ui.gamification.loyaltycampaigns.GamificationLoy
 import com.evvirix.app.lorvimex.ui.gamification.mayorshiphistory.MayorshipHistoryFragment
 import com.evvirix.app.lorvimex.ui.gamification.preference.PreferenceCallbacks
 import com.evvirix.app.lorvimex.ui.gamification.preference.PreferenceType
-import com.evvirix.app.lorvimex.ui.gamification.preference.asRestaurantLanding
+import com.evvirix.app.lorvimex.ui.gamification.preference.toRestaurantLanding
 import com.evvirix.app.lorvimex.ui.gamification.profile.BadgeStatusType
 import com.evvirix.app.lorvimex.ui.gamification.profile.DialogType
 import com.evvirix.app.lorvimex.ui.gamification.profile.GamificationProfileEpoxyController
@@ -56,8 +56,8 @@ import com.evvirix.app.lorvimex.ui.gamification.wiki.titles.GamificationWikiTitl
 import com.evvirix.app.lorvimex.ui.omniture.OmnitureEvent
 import com.evvirix.app.lorvimex.ui.omniture.data.PersistentEventStore
 import com.evvirix.app.lorvimex.ui.omniture.exts.trackEvent
-import com.evvirix.app.lorvimex.ui.omniture.exts.trackGamificationProfileStartedFrom
-import com.evvirix.app.lorvimex.ui.omniture.exts.trackGamificationRestaurantLanding
+import com.evvirix.app.lorvimex.ui.omniture.exts.trackProfileLanding
+import com.evvirix.app.lorvimex.ui.omniture.exts.trackRestaurantLanding
 import com.evvirix.app.lorvimex.ui.omniture.trackers.GamificationProfileTracker
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantDetailFragment
 import com.evvirix.app.lorvimex.ui.restaurantlist.RestaurantListArgs
@@ -66,10 +66,11 @@ import com.evvirix.app.lorvimex.ui.widget.decoration.EpoxyVerticalDividerDecorat
 import com.evvirix.app.lorvimex.util.HasShareableContent
 import com.evvirix.app.lorvimex.util.ShareParams
 import com.evvirix.app.lorvimex.util.SocialMedia
-import com.evvirix.app.lorvimex.util.handleShareActivityResult
-import com.evvirix.app.lorvimex.util.shareOnFacebook
-import com.evvirix.app.lorvimex.util.shareOnTwitter
-import com.evvirix.app.lorvimex.util.exts.showDialog
+import com.evvirix.app.lorvimex.util.handleActivityResult
+import com.evvirix.app.lorvimex.util.shareViaFacebookFragment
+import com.evvirix.app.lorvimex.util.shareViaTwitter
+import com.evvirix.app.lorvimex.util.exts.showAlert
+import com.evvirix.app.lorvimex.ui.gamification.trackShare
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
@@ -107,7 +108,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
      * The tracker id is created lazily on first use and then reused. This keeps omniturePageType,
      * the worker tracker and the view model on one id.
      */
-    private val trackerId: String by unsafeLazy { bottomNavigationActivity.generateTrackerId().toString() }
+    private val trackerId: String by unsafeLazy { bottomNavigationActivity.selectedTabId.toString() }
 
     private lateinit var tracker: GamificationProfileTracker
     override lateinit var pageType: OmniturePageType
@@ -122,22 +123,22 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
         }
 
         override fun onAreaNavigated(type: AreaSelectionType) {
-            viewModel.onAreaSelectionTypeChanged(type)
+            viewModel.onAreaSelectionChanged(type)
         }
     }
 
     private val preferenceCallbacks = object : PreferenceCallbacks {
 
         override fun onItemClicked(categoryName: String, preferenceType: PreferenceType) {
-            omnitureDataManager.trackGamificationRestaurantLanding(
+            omnitureDataManager.trackRestaurantLanding(
                 GamificationUserType.CurrentUser,
-                preferenceType.asRestaurantLanding
+                preferenceType.toRestaurantLanding()
             )
             openCategoryRestaurants(categoryName)
         }
 
         override fun onOpenToOthersCheckChanged(preferenceType: PreferenceType) {
-            viewModel.onPreferenceTypeChanged(preferenceType)
+            viewModel.onPreferenceChanged(preferenceType)
         }
     }
 
@@ -184,7 +185,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
             // the event once the view model reports the connection, so this must be set before
             // login() is called.
             pendingOmnitureEvent = OmnitureEvent.CONNECT_FACEBOOK_FROM_HEADER
-            facebookLoginManager.login(this@GamificationMultiPlayerFragment)
+            facebookLoginManager.loginWithFragment(this@GamificationMultiPlayerFragment)
         }
 
         override fun showMayorships(mayorships: List<MayorshipResponse>) {
@@ -202,13 +203,13 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
 
     private val badgeCallbacks = object : BadgeCallbacks {
         override fun onBadgeSelected(badge: GamificationBadge) {
-            viewModel.onBadgeClick(badge)
+            viewModel.onBadgeClicked(badge)
         }
     }
 
     private val feedCallbacks = object : FeedCallbacks {
         override fun onBadgeClick(id: Int, gamificationUserMaskedName: String, restaurantId: Int) {
-            viewModel.onFeedRestaurantClick(id, gamificationUserMaskedName, restaurantId)
+            viewModel.onFeedBadgeClicked(id, gamificationUserMaskedName, restaurantId)
         }
 
         override fun onFeedClick(id: Int) {
@@ -216,7 +217,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
         }
 
         override fun onLinkClick(categoryName: String) {
-            omnitureDataManager.trackGamificationRestaurantLanding(
+            omnitureDataManager.trackRestaurantLanding(
                 GamificationUserType.CurrentUser, RestaurantLanding.FEED
             )
             openCategoryRestaurants(categoryName)
@@ -237,7 +238,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
     private val inviteClickListener: View.OnClickListener =
         View.OnClickListener { onInviteFriendsClicked(it) }
 
-    private val onCityClicked: (String) -> Unit = { viewModel.onCityChanged(it) }
+    private val onCityClicked: (String) -> Unit = { viewModel.onCitySelected(it) }
 
     private val profileEditLauncher: ActivityResultLauncher<ProfileCreateEditType> =
         registerForActivityResult(GamificationProfileCreateEditActivityContract()) {
@@ -271,7 +272,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
         val layoutManager = GridLayoutManager(context, 3).apply {
             spanSizeLookup = epoxyController.spanSizeLookup
         }
-        with(binding.list) {
+        with(binding.profileList) {
             this.layoutManager = layoutManager
             addItemDecoration(EpoxyVerticalDividerDecoration(requireContext()))
         }
@@ -279,8 +280,8 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
         // The visibility tracker is attached before the controller is set, so item visibility
         // callbacks fire from the first layout.
         val epoxyVisibilityTracker = EpoxyVisibilityTracker()
-        epoxyVisibilityTracker.attach(binding.list)
-        binding.list.setController(epoxyController)
+        epoxyVisibilityTracker.attach(binding.profileList)
+        binding.profileList.setController(epoxyController)
     }
 
     private fun initToolbar() {
@@ -299,24 +300,22 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
         tracker = trackerFactory.getOrCreateTracker(
             trackerId, GamificationProfileTracker::class
         ).also {
-            it.updateArguments {
-                updateOwnProfile()
-            }
+            it.updateArguments(modifier = GamificationMultiPlayerFragmentInitTrackerClosure1x1)
         }
     }
 
     private fun onInviteFriendsClicked(view: View) {
         omnitureDataManager.trackEvent(OmnitureEvent.INVITE_FRIENDS)
-        viewModel.onInviteFriendsClicked()
+        viewModel.onInviteFacebookFriendsClicked()
     }
 
     private fun onConnectFacebookFromFriendsClicked(view: View) {
         pendingOmnitureEvent = OmnitureEvent.CONNECT_FACEBOOK_FROM_FRIENDS
-        facebookLoginManager.login(this@GamificationMultiPlayerFragment)
+        facebookLoginManager.loginWithFragment(this@GamificationMultiPlayerFragment)
     }
 
     private fun onFacebookClicked() {
-        viewModel.onFacebookDialogClicked()
+        viewModel.onFacebookFriendsClicked()
     }
 
     private fun showFeed() {
@@ -363,19 +362,19 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
 
     private fun observeViewModel() {
         viewModel.run {
-            loadingLiveData.observe(
+            progressLiveData.observe(
                 viewLifecycleOwner,
                 GamificationMultiPlayerFragmentObserveViewModelClosure1x2(this@GamificationMultiPlayerFragment)::set
             )
             errorLiveData.observe(viewLifecycleOwner, ::showError)
-            profileItemsLiveData.observe(viewLifecycleOwner, epoxyController::setData)
+            epoxyItems.observe(viewLifecycleOwner, epoxyController::setData)
             badgeDialogEvent.observe(viewLifecycleOwner, ::showBadgeDialog)
             inviteFacebookFriendsEvent.observe(viewLifecycleOwner, ::showInviteFacebookFriends)
             facebookFriendsEvent.observe(viewLifecycleOwner, ::openFacebookFriends)
-            singlePlayerEvent.observe(viewLifecycleOwner) { handleSinglePlayerEvent() }
-            shareDataEvent.observe(viewLifecycleOwner, ::handleShareData)
-            showMenuLiveData.observe(viewLifecycleOwner, ::handleShowMenu)
-            facebookConnectedEvent.observe(viewLifecycleOwner) { handleTrackEvent() }
+            resignedMayorShipEvent.observe(viewLifecycleOwner) { handleSinglePlayerEvent() }
+            shareEvent.observe(viewLifecycleOwner, ::handleShareData)
+            showOptionMenu.observe(viewLifecycleOwner, ::handleShowMenu)
+            facebookLoginEvent.observe(viewLifecycleOwner) { handleTrackEvent() }
         }
     }
 
@@ -391,9 +390,9 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
         val shareParams = shareDataToParamsMapper.map(data)
 
         if (shareParams is ShareParams.TwitterShareParams) {
-            shareOnTwitter(requireContext(), shareParams)
+            shareViaTwitter(requireContext(), shareParams)
         } else if (shareParams is ShareParams.FacebookShareParams) {
-            shareOnFacebook(this@GamificationMultiPlayerFragment, shareParams)
+            shareViaFacebookFragment(this@GamificationMultiPlayerFragment, shareParams)
         }
     }
 
@@ -428,7 +427,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
         val imageTitle = getString(R.string.ys_gamification_facebook_invite_title)
         val imageDescription = getString(R.string.ys_gamification_facebook_invite_description)
         val imageUrl = getString(R.string.ys_gamification_facebook_invite_image_url)
-        shareOnFacebook(
+        shareViaFacebookFragment(
             this@GamificationMultiPlayerFragment,
             ShareParams.FacebookShareParams(imageTitle, imageDescription, message, imageUrl)
         )
@@ -447,16 +446,16 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
     }
 
     private fun onResignMayorShipClicked() {
-        showDialog(
+        showAlert(
             "",
             getString(R.string.ys_resign_mayorship_dialog_message),
             R.string.ys_yes to { },
-            R.string.ys_no to { viewModel.onPerformActionClicked() }
+            R.string.ys_no to { viewModel.resignMayorShip() }
         )
     }
 
     private fun handleAccessToken(token: AccessToken) {
-        viewModel.dispatchUpdateToFacebookButtonWithToken(token)
+        viewModel.bindFacebookAccount(token)
     }
 
     /**
@@ -464,9 +463,9 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
      * return to this multiplayer profile.
      */
     private fun openSinglePlayer() {
-        omnitureDataManager.trackGamificationProfileStartedFrom(ProfileStartedFrom.OTHER)
+        omnitureDataManager.trackProfileLanding(ProfileStartedFrom.OTHER)
         fragmentBackStackManager.popAndShow(
-            GamificationSinglePlayerFragment.newInstance(),
+            GamificationSinglePlayerFragment.create(),
             "GamificationSinglePlayerFragment"
         )
     }
@@ -483,15 +482,15 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
      * including both profile shares, is tracked as an own-profile share.
      */
     private fun createOmnitureShareTracking(data: ProfileShareData): OmnitureShareTracking {
-        return if (data.shareType == ShareType.SHARE_BADGE_VIA_TWITTER ||
-            data.shareType == ShareType.SHARE_BADGE_VIA_FACEBOOK
+        return if (data.type == ShareType.SHARE_BADGE_VIA_TWITTER ||
+            data.type == ShareType.SHARE_BADGE_VIA_FACEBOOK
         ) {
             // Badge names are looked up by the badge type's ordinal minus one, so the first enum
             // constant has no name in the array. With ordinal 3, for example, index 2 is read. An
             // ordinal of 0 gives index -1 and throws, and the array must hold an entry for every
             // later ordinal.
             val badgeName =
-                requireContext().stringArray(R.array.ys_gamification_badge_names)[data.badgeType.ordinal - 1]
+                requireContext().stringArray(R.array.ys_gamification_badge_names)[data.anniversary.ordinal - 1]
             OmnitureShareTracking.OwnBadgeShare(badgeName)
         } else {
             OmnitureShareTracking.OwnProfileShare
@@ -512,7 +511,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
      * items.
      */
     private fun showToolbarMenu() {
-        val toolbar = getToolbar()
+        val toolbar = toolbar
         toolbar.menu.clear()
         toolbar.inflateMenu(R.menu.ys_gamification_profile)
         toolbar.setOnMenuItemClickListener { onToolbarMenuItemClick(it) }
@@ -530,7 +529,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
     }
 
     override fun onLoyaltyCampaignSelected(loyaltyCampaign: UserLoyaltyCampaign) {
-        loyaltyCampaignViewModel.onCampaignActionClicked(loyaltyCampaign)
+        loyaltyCampaignViewModel.onLoyaltyCampaignClicked(loyaltyCampaign)
     }
 
     /**
@@ -545,7 +544,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
     }
 
     fun openOtherProfile(id: Int, profileStartedFrom: ProfileStartedFrom) {
-        omnitureDataManager.trackGamificationProfileStartedFrom(profileStartedFrom)
+        omnitureDataManager.trackProfileLanding(profileStartedFrom)
         fragmentBackStackManager.showChildFragment(
             GamificationOtherProfileFragment.newInstance(id),
             "otherUserProfileTag"
@@ -561,8 +560,8 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
         if (socialMedia == SocialMedia.Facebook ||
             socialMedia == SocialMedia.Twitter
         ) {
-            currentShareTracking?.trackShare(socialMedia, persistentEventStore, omnitureDataManager)
-            viewModel.onProfileShared()
+            trackShare(currentShareTracking, socialMedia, persistentEventStore, omnitureDataManager)
+            viewModel.onShareLogged()
         }
     }
 
@@ -585,9 +584,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
      */
     override fun onShown() {
         super.onShown()
-        tracker.updateArguments(true) {
-            updateOwnProfile()
-        }
+        tracker.updateArguments(true, GamificationMultiPlayerFragmentOnBecomeVisibleClosure)
 
         viewModel.fetchData()
     }
@@ -600,10 +597,10 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
         ) { _, data ->
             when (data.get("key_fragment_result")!! as ProfileBottomSheetOptions) {
                 ProfileBottomSheetOptions.ProfileAction -> launchMultiPlayerEdit()
-                ProfileBottomSheetOptions.ShareOnFacebook -> viewModel.onProfileShareClicked(
+                ProfileBottomSheetOptions.ShareOnFacebook -> viewModel.onShareProfileClicked(
                     ShareType.SHARE_PROFILE_VIA_FACEBOOK
                 )
-                ProfileBottomSheetOptions.ShareOnTwitter -> viewModel.onProfileShareClicked(
+                ProfileBottomSheetOptions.ShareOnTwitter -> viewModel.onShareProfileClicked(
                     ShareType.SHARE_PROFILE_VIA_TWITTER
                 )
             }
@@ -612,18 +609,18 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
         // The header options button passes false and gets the share-only sheet. The toolbar menu
         // uses the default and gets the multiplayer sheet.
         val dialogType = if (isMultiPlayer) DialogType.Multiplayer else DialogType.Share
-        GamificationProfileOptionsBottomSheet.show(parentFragmentManager, dialogType)
+        GamificationProfileOptionsBottomSheet.newInstance(parentFragmentManager, dialogType)
     }
 
     fun showTotalPointsDialog() {
-        showDialog(
+        showAlert(
             getString(R.string.ys_gamification_profile_total_point_dialog_title),
             getString(R.string.ys_total_points_message)
         )
     }
 
     fun showLeaderboardDialog() {
-        showDialog(
+        showAlert(
             getString(R.string.ys_gamification_profile_leaderboard_dialog_title),
             getString(R.string.ys_leaderboard_text)
         )
@@ -634,7 +631,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
      * callback manager. Each is expected to act only on the request codes it owns.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        handleShareActivityResult(requestCode, resultCode, data)
+        handleActivityResult(requestCode, resultCode, data)
         facebookLoginManager.callbackManager.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -649,7 +646,7 @@ class GamificationMultiPlayerFragment : Hilt_GamificationMultiPlayerFragment(),
         initRecyclerView()
         setHasOptionsMenu(true)
         initTracker()
-        viewModel.initialize(trackerId)
+        viewModel.setProfileTrackerId(trackerId)
         observeViewModel()
         observeLoyaltyCampaignEvents()
 

@@ -47,8 +47,8 @@ import com.evvirix.app.lorvimex.ui.gamification.profile.HeaderEpoxyModels
 import com.evvirix.app.lorvimex.ui.gamification.profile.ItemType
 import com.evvirix.app.lorvimex.ui.gamification.profile.ProfileShareData
 import com.evvirix.app.lorvimex.ui.gamification.profile.ShareType
-import com.evvirix.app.lorvimex.ui.gamification.profile.createBadgesSection
-import com.evvirix.app.lorvimex.ui.gamification.profile.createLoyaltyCampaignsSection
+import com.evvirix.app.lorvimex.ui.gamification.profile.addBadges
+import com.evvirix.app.lorvimex.ui.gamification.profile.addLoyaltyCampaigns
 import com.evvirix.app.lorvimex.ui.gamification.profileheader.GamificationButtonEpoxyModel
 import com.evvirix.app.lorvimex.ui.gamification.profileheader.GamificationProfileEpoxyModel
 import com.evvirix.app.lorvimex.ui.gamification.profileheader.GamificationProfileModel
@@ -70,7 +70,7 @@ import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.rx2.asCoroutineDispatcher
 import kotlinx.coroutines.rx2.rxSingle
 import timber.log.Timber
 
@@ -121,7 +121,7 @@ class GamificationMultiPlayerViewModel @Inject constructor(
         get() = epoxyItems.value!!
                 .filterIsInstance<GamificationProfileEpoxyModel.GamificationProfileEpoxyItem>()
                 .first()
-                .header
+                .data
 
     fun setProfileTrackerId(trackerId: String) {
         gamificationProfileTrackerDataUpdater.initTracker(trackerId)
@@ -130,9 +130,9 @@ class GamificationMultiPlayerViewModel @Inject constructor(
     fun onAreaSelectionChanged(areaSelectionType: AreaSelectionType) {
         // Any other selection type only refetches the current area without moving.
         if (areaSelectionType == AreaSelectionType.Next) {
-            areaSelection.next()
+            areaSelection.selectNext()
         } else if (areaSelectionType == AreaSelectionType.Previous) {
-            areaSelection.previous()
+            areaSelection.selectPrevious()
         }
         // After an area change, only the leaderboard and feed are refetched. modifyByArea then
         // replaces the area-dependent items, the ones isPersistentItem picks out, and keeps the
@@ -178,8 +178,8 @@ class GamificationMultiPlayerViewModel @Inject constructor(
         // completes empty and no dialog event is sent.
         gamificationService.getProgress(gamificationUserId)
                 .map { it.findBadge(gameChallengeId) }
-                .filter(GamificationMultiPlayerViewModelOnFeedBadgeClickedInlinedFilterIsInstanceClosure())
-                .map(GamificationMultiPlayerViewModelOnFeedBadgeClickedInlinedFilterIsInstanceClosure2<GamificationBadge>())
+                .filter { it is GamificationBadge }
+                .map { it as GamificationBadge }
                 .map {
                     val gamificationUserType = getGamificationUserType(gamificationUserId, gamificationUserMaskedName)
                     GamificationBadgeDialogArgs(it, gamificationUserType)
@@ -211,7 +211,7 @@ class GamificationMultiPlayerViewModel @Inject constructor(
         // The list is updated before the request and is not rolled back. onErrorComplete hides
         // request failures, so the UI can differ from the server after an error.
         modifyPreference(preferenceType)
-        preferenceModel.changeUserPreference(preferenceType)
+        preferenceModel.updatePreference(preferenceType)
                 .onErrorComplete()
                 .applyIoMainCompletable()
                 .subscribe({}, { Timber.e(it) })
@@ -240,10 +240,10 @@ class GamificationMultiPlayerViewModel @Inject constructor(
         val profileHeader = profileHeader
         val data = ProfileShareData(
             false,
-            profileHeader.anniversaryYear,
             profileHeader.name,
-            profileHeader.profileImage.orEmpty(),
             profileHeader.point,
+            profileHeader.profileImage.orEmpty(),
+            profileHeader.anniversaryYear,
             gamificationShareModel.buildShareUrl(profileHeader.userId),
             shareType
         )
@@ -290,11 +290,11 @@ class GamificationMultiPlayerViewModel @Inject constructor(
 
     private fun createGamificationItems(): Single<MutableList<EpoxyItem>> {
         val facebookFriendsSingle: Single<Either<List<FacebookFriendEpoxyItem>, Unit>> = userModel
-            .getCurrentUserInfo(refresh = true)
+            .getCurrentUserInfo(shouldClearCache = true)
             .map { it.isFacebookConnected }
             .flatMap { isFacebookConnected ->
                 if (isFacebookConnected) {
-                    gamificationModel.getFacebookFriends()
+                    gamificationModel.getFacebookFriends2()
                         .map(facebookFriendEpoxyItemMapper::map)
                         .map { Either.Left(it) }
                 } else {
@@ -373,10 +373,10 @@ class GamificationMultiPlayerViewModel @Inject constructor(
 
             // loyalty
             val (loyaltyHeaderText, loyaltyCampaigns) = response
-            list.createLoyaltyCampaignsSection(loyaltyHeaderText, loyaltyCampaigns)
+            list.addLoyaltyCampaigns(loyaltyHeaderText, loyaltyCampaigns)
 
             // area selection
-            list.add(AreaSelectionEpoxyModel.AreaEpoxyItem(areaSelection.currentArea.areaName, getLeaderboardSurround(leaderboardItems)))
+            list.add(AreaSelectionEpoxyModel.AreaEpoxyItem(areaSelection.selectedArea.name, getLeaderboardSurround(leaderboardItems)))
 
             // leaderboard
             addLeaderboardSection(list, leaderboardItems)
@@ -390,7 +390,7 @@ class GamificationMultiPlayerViewModel @Inject constructor(
             // badges
             if (badges.isNotEmpty()) {
                 list.add(GamificationBadgesHeaderEpoxyModel.GamificationBadgesHeaderEpoxyItem())
-                list.createBadgesSection(badges)
+                list.addBadges(badges)
             }
 
             // more info
@@ -416,13 +416,13 @@ class GamificationMultiPlayerViewModel @Inject constructor(
 
     internal fun addLeaderboardSection(list: MutableList<EpoxyItem>, items: List<LeaderboardEpoxyModel.LeaderboardEpoxyItem>) {
         with(list) {
-            val currentArea = areaSelection.currentArea
+            val currentArea = areaSelection.selectedArea
             add(HeaderEpoxyModels.createLeaderboardHeader(currentArea.areaName))
 
             if (items.isNotEmpty()) {
                 addAll(surroundCurrentUser(items))
             } else {
-                add(EmptyEpoxyModels.createEmptyLeaderboard())
+                add(EmptyEpoxyModels.getDefaultEmptyItem())
             }
 
             add(GamificationButtonEpoxyModel.ButtonEpoxyItem(ItemType.LEADERBOARD))
@@ -434,7 +434,7 @@ class GamificationMultiPlayerViewModel @Inject constructor(
         // The current user's index minus 2 starts a five-row window. If the user is missing,
         // indexOfFirst gives -1, so start is -3 and the first five rows are shown. For 10 rows
         // with the user at index 4, the window is indices 2 until 7.
-        val start = items.indexOfFirst { it.userType == LeaderboardEpoxyModel.LeaderboardUserType.CURRENT } - 2
+        val start = items.indexOfFirst { it.leaderboardUserType == LeaderboardEpoxyModel.LeaderboardUserType.CURRENT } - 2
         val end = start + 5
         return when {
             start < 0 -> items.take(5)
@@ -448,14 +448,14 @@ class GamificationMultiPlayerViewModel @Inject constructor(
 
     internal fun addFeedSection(list: MutableList<EpoxyItem>, feedItems: List<GamificationFeedEpoxyModel.FeedEpoxyItem>) {
         with(list) {
-            val currentArea = areaSelection.currentArea
+            val currentArea = areaSelection.selectedArea
             add(HeaderEpoxyModels.createFeedHeader(currentArea.areaName))
 
             if (feedItems.isNotEmpty()) {
                 // At most five feed items are shown on the profile.
                 addAll(feedItems.take(5))
             } else {
-                add(EmptyEpoxyModels.createEmptyFeed())
+                add(EmptyEpoxyModels.getDefaultEmptyItem())
             }
 
             add(GamificationButtonEpoxyModel.ButtonEpoxyItem(ItemType.FEED))
@@ -463,7 +463,7 @@ class GamificationMultiPlayerViewModel @Inject constructor(
     }
 
     private fun fetchLeaderboardItems(): Single<List<LeaderboardEpoxyModel.LeaderboardEpoxyItem>> {
-        val currentArea = areaSelection.currentArea
+        val currentArea = areaSelection.selectedArea
         // Errors become an empty list, so a failed fetch shows the empty leaderboard state instead
         // of failing the zip.
         return leaderboardModel.fetchSurround(currentArea.areaId)
@@ -471,7 +471,7 @@ class GamificationMultiPlayerViewModel @Inject constructor(
     }
 
     private fun fetchFeedItems(): Single<List<GamificationFeedEpoxyModel.FeedEpoxyItem>> {
-        val currentArea = areaSelection.currentArea
+        val currentArea = areaSelection.selectedArea
         // Errors become an empty list, so a failed fetch shows the empty feed state.
         return gamificationFeedModel.fetchFeeds(currentArea.areaId)
                 .onErrorReturnItem(emptyList())
@@ -481,8 +481,8 @@ class GamificationMultiPlayerViewModel @Inject constructor(
     internal fun getLeaderboardSurround(items: List<LeaderboardEpoxyModel.LeaderboardEpoxyItem>): String {
         // The rank is taken as given. "0" is used when the current user is not in the surround
         // list.
-        val rank = items.firstOrNull { it.userType == LeaderboardEpoxyModel.LeaderboardUserType.CURRENT }
-                ?.let { it.rank }
+        val rank = items.firstOrNull { it.leaderboardUserType == LeaderboardEpoxyModel.LeaderboardUserType.CURRENT }
+                ?.let { it.rank.toString() }
                 ?: "0"
 
         return rank
@@ -490,7 +490,7 @@ class GamificationMultiPlayerViewModel @Inject constructor(
 
     private fun addFacebookFriendsSection(list: MutableList<EpoxyItem>, facebookFriends: List<FacebookFriendEpoxyItem>) {
         with(list) {
-            add(HeaderEpoxyModels.createFacebookFriendsHeader())
+            add(HeaderEpoxyModels.createFacebookHeader())
 
             if (facebookFriends.isEmpty()) {
                 add(FacebookActionEpoxyModel.FacebookActionEpoxyItem.InviteFacebookFriendsEpoxyItem)
@@ -513,14 +513,14 @@ class GamificationMultiPlayerViewModel @Inject constructor(
 
                 // The button appears only when some friends are hidden by the nine-item cap.
                 val shouldShowButton = facebookFriends.size > maxShownItems
-                add(GamificationButtonEpoxyModel.ButtonEpoxyItem(ItemType.FACEBOOK, showButton = shouldShowButton))
+                add(GamificationButtonEpoxyModel.ButtonEpoxyItem(ItemType.FACEBOOK, isButtonVisible = shouldShowButton))
             }
         }
     }
 
     private fun addLinkFacebookSection(list: MutableList<EpoxyItem>) {
         with(list) {
-            add(HeaderEpoxyModels.createFacebookFriendsHeader())
+            add(HeaderEpoxyModels.createFacebookHeader())
             add(FacebookActionEpoxyModel.FacebookActionEpoxyItem.LinkFacebookAccountEpoxyItem)
         }
     }
@@ -537,7 +537,7 @@ class GamificationMultiPlayerViewModel @Inject constructor(
         return when (item) {
             is AreaSelectionEpoxyModel.AreaEpoxyItem -> true
             is GamificationHeaderEpoxyModel.HeaderEpoxyItem -> {
-                item.type == ItemType.LEADERBOARD || item.type == ItemType.FEED
+                item.itemType == ItemType.LEADERBOARD || item.itemType == ItemType.FEED
             }
             is LeaderboardEpoxyModel.LeaderboardEpoxyItem -> true
             is GamificationButtonEpoxyModel.ButtonEpoxyItem -> {
@@ -567,9 +567,9 @@ class GamificationMultiPlayerViewModel @Inject constructor(
             return emptyList()
         }
         val items = mutableListOf<EpoxyItem>()
-        items.add(HeaderEpoxyModels.createCitiesHeader())
+        items.add(HeaderEpoxyModels.createCityHeader())
         cities.forEachIndexed { index, city ->
-            items.add(GamificationCityEpoxyModel.GamificationCityEpoxyItem(city, lastItem = index == cities.lastIndex))
+            items.add(GamificationCityEpoxyModel.GamificationCityEpoxyItem(city, isLastItem = index == cities.lastIndex))
         }
         return items
     }
@@ -581,9 +581,9 @@ class GamificationMultiPlayerViewModel @Inject constructor(
 
         // This is null when there is no preference item, as on the city selection screen. Only
         // enabled preferences are reported.
-        val visiblePreferences = preferenceItem?.preferences
-                ?.filter { it.isEnabled }
-                ?.map { it.preference }
+        val visiblePreferences = preferenceItem?.items
+                ?.filter { it.openToOtherUser }
+                ?.map { it.preferenceType }
 
         gamificationProfileTrackerDataUpdater.updateVisiblePreferences(visiblePreferences)
     }
@@ -594,7 +594,7 @@ class GamificationMultiPlayerViewModel @Inject constructor(
 
     fun resignMayorShip() {
         gamificationService.resignMayorShip()
-            .doOnEvent { omnitureGamificationDataStore.isMultiPlayerUser = false }
+            .doOnEvent { omnitureGamificationDataStore.setMultiPlayerUser(false) }
             .applyIoMainCompletable()
             .progressify(this)
             .subscribe(::onResignMayorshipSuccess, onError::setValue)

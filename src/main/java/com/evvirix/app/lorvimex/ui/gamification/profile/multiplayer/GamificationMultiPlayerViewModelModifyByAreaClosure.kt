@@ -26,19 +26,19 @@ internal class GamificationMultiPlayerViewModelModifyByAreaClosure(
         val cityName = model.areaSelection.selectedArea.name
         // With no nearby areas, the point text depends entirely on how the model handles an empty
         // list.
-        val averageAreaPointText = model.getWeeklyPointText(nearbyAreas)
+        val averageAreaPointText = model.getLeaderboardSurround(nearbyAreas)
         items.add(nextItemPositionToAdd, AreaEpoxyItem(cityName, averageAreaPointText))
 
         // add the leaderboard section
         val leaderboardSectionPosition = nextItemPositionToAdd + 1
         val leaderboardSectionItems = mutableListOf<EpoxyItem>()
-        model.applyLeaderboardSection(leaderboardSectionItems, nearbyAreas)
+        model.addLeaderboardSection(leaderboardSectionItems, nearbyAreas)
         items.addAll(leaderboardSectionPosition, leaderboardSectionItems)
 
         // add the feed section
         val sectionsTotalSize = leaderboardSectionPosition + leaderboardSectionItems.size
         val feedSectionItems = mutableListOf<EpoxyItem>()
-        model.applyFeedSection(feedSectionItems, areaUsers)
+        model.addFeedSection(feedSectionItems, areaUsers)
         // Each insert shifts later items, so the selector, leaderboard and feed stay in this
         // order.
         items.addAll(sectionsTotalSize, feedSectionItems)

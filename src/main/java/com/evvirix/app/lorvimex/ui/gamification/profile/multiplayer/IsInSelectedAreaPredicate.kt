@@ -10,5 +10,5 @@ internal class IsInSelectedAreaPredicate(private val model: GamificationMultiPla
 
     override fun invoke(item: EpoxyItem): Boolean = isInSelectedArea(item)
 
-    fun isInSelectedArea(epoxyItem: EpoxyItem): Boolean = model.isAreaDependentItem(epoxyItem)
+    fun isInSelectedArea(epoxyItem: EpoxyItem): Boolean = model.isPersistentItem(epoxyItem)
 }

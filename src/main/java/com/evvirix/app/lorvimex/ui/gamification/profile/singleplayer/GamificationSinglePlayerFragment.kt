@@ -105,14 +105,14 @@ class GamificationSinglePlayerFragment :
         override fun onItemClicked(categoryName: String, preferenceType: PreferenceType) {
             omnitureDataManager.trackRestaurantLanding(
                 userType = GamificationUserType.CurrentUser,
-                restaurantLanding = toRestaurantLanding(preferenceType)
+                restaurantLanding = preferenceType.toRestaurantLanding()
             )
             openRestaurantDetailForCategory(categoryName)
         }
     }
     private val badgeCallbacks = object : BadgeCallbacks {
         override fun onBadgeSelected(badge: GamificationBadge) {
-            viewModel.onBadgeSelected(badge)
+            viewModel.showBadgeDialog(badge)
         }
     }
     private val singlePlayerProfileCallbacks = object : SinglePlayerProfileCallbacks {
@@ -122,7 +122,7 @@ class GamificationSinglePlayerFragment :
 
         // The share button logs out of Facebook through the login manager.
         override fun onShareClicked() {
-            facebookLoginManager.logOut(this@GamificationSinglePlayerFragment)
+            facebookLoginManager.logOut()
         }
 
         override fun onEditClicked() {
@@ -140,7 +140,7 @@ class GamificationSinglePlayerFragment :
             // second request.
             if (viewModel.badgeStatusType != BadgeStatusType.IN_PROGRESS) {
                 viewModel.badgeStatusType = BadgeStatusType.IN_PROGRESS
-                viewModel.fetchData()
+                viewModel.loadGamificationData()
             }
         }
 
@@ -149,7 +149,7 @@ class GamificationSinglePlayerFragment :
         override fun onTabUnselected() {
             if (viewModel.badgeStatusType != BadgeStatusType.COMPLETED) {
                 viewModel.badgeStatusType = BadgeStatusType.COMPLETED
-                viewModel.fetchData()
+                viewModel.loadGamificationData()
             }
         }
 
@@ -157,7 +157,7 @@ class GamificationSinglePlayerFragment :
 
     private val areaSelectionCallbacks = object : AreaSelectionCallbacks {
         override fun onAreaNavigated(type: AreaSelectionType) {
-            viewModel.areaSelectionType = type
+            viewModel.onAreaSelectionClicked(type)
         }
 
         override fun onWeeklyPointClick() {}
@@ -173,7 +173,7 @@ class GamificationSinglePlayerFragment :
             when (profileCreateEditType) {
                 // A finished edit reloads this profile in place, while a newly created profile
                 // moves to the multiplayer screen; other results change nothing.
-                ProfileCreateEditType.Edit.SinglePlayer -> viewModel.fetchData()
+                ProfileCreateEditType.Edit.SinglePlayer -> viewModel.loadGamificationData()
                 ProfileCreateEditType.Create -> showMultiPlayerProfile()
                 else -> Unit
             }
@@ -190,13 +190,13 @@ class GamificationSinglePlayerFragment :
         initTracker()
         // The view model gets the same tracker id as the page type so its events land on this
         // screen's tracker.
-        viewModel.setTrackerId(trackerId)
+        viewModel.initTracker(trackerId)
         observeViewModel()
         observeLoyaltyCampaignEvents()
         // Observed with viewLifecycleOwner so a recreated view does not stack observers; each
         // access token is handed to the view model to link the account.
         facebookLoginManager.accessTokenEvent.observe(viewLifecycleOwner) {
-            viewModel.connectFacebook(it)
+            viewModel.loginWithFacebook(it)
         }
         omnitureDataManager.trackEvent(OmnitureEvent.PROFILE_VIEW)
     }
@@ -206,7 +206,7 @@ class GamificationSinglePlayerFragment :
      * which then emits a navigation event.
      */
     override fun onLoyaltyCampaignSelected(loyaltyCampaign: UserLoyaltyCampaign) {
-        loyaltyCampaignViewModel.selectLoyaltyCampaign(loyaltyCampaign)
+        loyaltyCampaignViewModel.onLoyaltyCampaignClicked(loyaltyCampaign)
     }
 
     /**
@@ -215,10 +215,8 @@ class GamificationSinglePlayerFragment :
      */
     override fun onShown() {
         super.onShown()
-        tracker.updateArguments(true) {
-            it.setVisibleProfileArguments()
-        }
-        viewModel.fetchData()
+        tracker.updateArguments(true, GamificationSinglePlayerFragmentOnBecomeVisibleClosure)
+        viewModel.loadGamificationData()
     }
 
     private fun showProfileOptions() {
@@ -231,7 +229,7 @@ class GamificationSinglePlayerFragment :
             result.get("key_fragment_result")!! as ProfileBottomSheetOptions
             showEditSinglePlayerProfile()
         }
-        GamificationProfileOptionsBottomSheet.show(
+        GamificationProfileOptionsBottomSheet.newInstance(
             fragmentManager,
             DialogType.SinglePlayer
         )
@@ -262,7 +260,7 @@ class GamificationSinglePlayerFragment :
     }
 
     private fun showWikiTitles() {
-        fragmentBackStackManager.changeRootFragment(
+        fragmentBackStackManager.showChildFragment(
             GamificationWikiTitlesFragment.newInstance(),
             "GamificationWikiTitlesFragment"
         )
@@ -284,7 +282,7 @@ class GamificationSinglePlayerFragment :
     }
 
     private fun openBadgesScreen() {
-        fragmentBackStackManager.changeRootFragment(
+        fragmentBackStackManager.showChildFragment(
             GamificationBadgesFragment.newInstance(),
             "GamificationBadgesFragment"
         )
@@ -293,7 +291,7 @@ class GamificationSinglePlayerFragment :
     fun openRestaurantDetailForCategory(categoryName: String) {
         val restaurantDetailArgs = RestaurantDetailArgs(categoryName)
 
-        fragmentBackStackManager.changeRootFragment(
+        fragmentBackStackManager.showChildFragment(
             RestaurantDetailFragment.newInstance(restaurantDetailArgs),
             "RestaurantDetailFragment"
         )
@@ -307,15 +305,15 @@ class GamificationSinglePlayerFragment :
         val spanCount = 3
 
         epoxyController = GamificationSinglePlayerEpoxyController(
-            profileCallbacks = singlePlayerProfileCallbacks,
+            singlePlayerProfileCallbacks = singlePlayerProfileCallbacks,
             badgeCallbacks = badgeCallbacks,
-            preferencesCallbacks = preferencesCallbacks,
-            areaSelectionCallbacks = areaSelectionCallbacks,
-            itemClickListener = displayAllClicks,
+            preferenceCallbacks = preferencesCallbacks,
+            onAreaSelectionChanged = areaSelectionCallbacks,
+            onDisplayAllClick = displayAllClicks,
             onCityClick = GamificationSinglePlayerFragmentInitRecyclerViewClosure(viewModel),
-            onMayorshipGetClick = ::showCreateProfile,
-            onWikiTitlesClick = ::showWikiTitles,
-            onLoyaltyCampaignClick = ::onLoyaltyCampaignClicked,
+            onCreateProfileClick = ::showCreateProfile,
+            onMoreInformationClick = ::showWikiTitles,
+            onLoyaltyCampaignClicked = ::onLoyaltyCampaignClicked,
             badgesTabChangeCallbacks = badgesTabChangeCallbacks,
         ).also {
             it.setSpanCount(spanCount)
@@ -363,19 +361,17 @@ class GamificationSinglePlayerFragment :
     private fun initTracker() {
         pageType = OmniturePageType.Custom(
             key = TrackerKey(
-                id = trackerId,
-                type = GamificationProfileTracker::class
+                identifier = trackerId,
+                kClass = GamificationProfileTracker::class
             )
         )
         // The tracker is fetched by the same id and type as the page key so both point to one
         // tracker, which starts with own-profile arguments.
-        tracker = trackerFactory.get(
-            id = trackerId,
-            type = GamificationProfileTracker::class
+        tracker = trackerFactory.getOrCreateTracker(
+            trackerId,
+            GamificationProfileTracker::class
         ).apply {
-            updateArguments {
-                it.setOwnProfileArguments()
-            }
+            updateArguments(modifier = GamificationSinglePlayerFragmentInitTrackerClosure1x1)
         }
     }
 
@@ -385,13 +381,13 @@ class GamificationSinglePlayerFragment :
      */
     private fun observeLoyaltyCampaignEvents() = with(loyaltyCampaignViewModel) {
         restaurantListEvent.observe(viewLifecycleOwner) { restaurantListArgs ->
-            fragmentBackStackManager.changeRootFragment(
+            fragmentBackStackManager.showChildFragment(
                 RestaurantListFragment.newInstance(restaurantListArgs),
                 "RestaurantListFragment"
             )
         }
         restaurantDetailEvent.observe(viewLifecycleOwner) { restaurantDetailArgs ->
-            fragmentBackStackManager.changeRootFragment(
+            fragmentBackStackManager.showChildFragment(
                 RestaurantDetailFragment.newInstance(restaurantDetailArgs),
                 "RestaurantDetailFragment"
             )
@@ -399,20 +395,20 @@ class GamificationSinglePlayerFragment :
     }
 
     private fun observeViewModel() = with(viewModel) {
-        loadingState.observe(
+        progressLiveData.observe(
             viewLifecycleOwner,
             GamificationSinglePlayerFragmentObserveViewModelClosure1x2(this@GamificationSinglePlayerFragment)::set
         )
         // Each new list replaces the controller's data, which rebuilds the models.
-        profileItems.observe(viewLifecycleOwner, epoxyController::setData)
-        showBadgeDialogEvent.observe(viewLifecycleOwner) {
+        epoxyItemsLiveData.observe(viewLifecycleOwner, epoxyController::setData)
+        badgeDialogArgsLiveData.observe(viewLifecycleOwner) {
             GamificationBadgeDialogFragment.show(this@GamificationSinglePlayerFragment, it)
         }
         // After linking succeeds the connect is tracked and the profile is refetched so the header
         // shows the new state.
-        facebookConnectedEvent.observe(viewLifecycleOwner) {
+        facebookLoginEvent.observe(viewLifecycleOwner) {
             omnitureDataManager.trackEvent(OmnitureEvent.CONNECT_FACEBOOK_FROM_HEADER)
-            viewModel.fetchData()
+            viewModel.loadGamificationData()
         }
     }
 

@@ -29,8 +29,8 @@ import com.evvirix.app.lorvimex.ui.gamification.profile.GamificationMoreInformat
 import com.evvirix.app.lorvimex.ui.gamification.profile.GamificationProfileShownModel
 import com.evvirix.app.lorvimex.ui.gamification.profile.GamificationProfileTrackerDataUpdater
 import com.evvirix.app.lorvimex.ui.gamification.profile.HeaderEpoxyModels
-import com.evvirix.app.lorvimex.ui.gamification.profile.createBadgesSection
-import com.evvirix.app.lorvimex.ui.gamification.profile.createLoyaltyCampaignsSection
+import com.evvirix.app.lorvimex.ui.gamification.profile.addBadges
+import com.evvirix.app.lorvimex.ui.gamification.profile.addLoyaltyCampaigns
 import com.evvirix.app.lorvimex.ui.gamification.profileheader.GamificationProfileEpoxyModel.GamificationProfileEpoxyItem
 import com.evvirix.app.lorvimex.ui.gamification.profileheader.GamificationProfileModel
 import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
@@ -158,7 +158,7 @@ class GamificationSinglePlayerViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
 
         val fetchBadges = gamificationBadgesModel
-            .fetchBadgeUiItems(GamificationUserType.CurrentUser, badgeStatusType)
+            .loadBadges(GamificationUserType.CurrentUser, badgeStatusType)
             .subscribeOn(Schedulers.io())
 
         // Falls back to an empty response when the campaigns call fails
@@ -194,7 +194,7 @@ class GamificationSinglePlayerViewModel @Inject constructor(
                 add(GamificationProfileEpoxyItem(profileData))
                 add(PreferencesEpoxyItem(preferences))
                 val (loyaltyHeaderText, loyaltyCampaigns) = loyaltyCampaignResponse
-                createLoyaltyCampaignsSection(loyaltyHeaderText, loyaltyCampaigns)
+                addLoyaltyCampaigns(loyaltyHeaderText, loyaltyCampaigns)
                 add(AreaEpoxyItem(areaSelection.selectedArea.name))
                 addUnlockedSections(this)
 
@@ -202,7 +202,7 @@ class GamificationSinglePlayerViewModel @Inject constructor(
                 // shows.
                 if (badges.isNotEmpty()) {
                     add(GamificationBadgesHeaderEpoxyItem())
-                    createBadgesSection(badges)
+                    addBadges(badges)
                 }
 
                 add(GamificationMoreInfoEpoxyItem)
@@ -302,7 +302,7 @@ class GamificationSinglePlayerViewModel @Inject constructor(
     }.doOnSuccess { (catalog, activeArea) ->
         chosenCatalogModel.catalog = catalog
         // The chosen catalog and address are written only after both lookups have succeeded.
-        chosenAddressModel.address = ChosenArea(
+        chosenAddressModel.chosenAddress = ChosenArea(
             activeArea.id,
             activeArea.name
         ).toChosenAddress()

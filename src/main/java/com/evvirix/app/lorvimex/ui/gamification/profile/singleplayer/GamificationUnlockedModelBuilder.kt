@@ -10,14 +10,14 @@ object GamificationUnlockedModelBuilder {
     ) {
         gamificationLockedEpoxyModel {
             // The id comes from the item's hash, so equal items share an id.
-            id(item.hashCode())
+            setIds(item.hashCode())
             item(item)
-            onCreateProfileClicked {
+            setOnCreateProfileClicked {
                 // The button reports which lock type was tapped, not the whole item.
                 onButtonClicked(item.type)
             }
             // Always takes 3 spans regardless of position or total span count.
-            spanSizeOverride { _, _, _ -> 3 }
+            setSpanSizeOverrideCallback { _, _, _ -> 3 }
         }
     }
 }
