@@ -49,7 +49,7 @@ class GamificationProfileCreateEditViewModel @Inject constructor(
     fun loadProfile(profileCreateEditType: ProfileCreateEditType) {
         config.value = gamificationProfileCreateEditConfigMapper.map(profileCreateEditType)
         gamificationModel
-                .fetchToken()
+                .requestToken()
                 .andThen(Single.defer {
                     // Deferred so the user, avatar and name type requests start only after the
                     // token fetch completes; the three then run in parallel on the io scheduler.
@@ -63,7 +63,7 @@ class GamificationProfileCreateEditViewModel @Inject constructor(
                             nameTypeSingle(profileCreateEditType))
                     { user, avatars, nameType ->
                         GamificationProfileUiModel(
-                                avatarModel = gamificationAvatarModelMapper.map(user.avatarUrl to avatars),
+                                avatarModel = gamificationAvatarModelMapper.map(user.avatarUrl.orEmpty() to avatars),
                                 userName = user.name,
                                 nameType = nameType)
                     }
@@ -78,7 +78,7 @@ class GamificationProfileCreateEditViewModel @Inject constructor(
      */
     private fun nameTypeSingle(type: ProfileCreateEditType): Single<out NameType> =
             if (type is ProfileCreateEditType.Edit.MultiPlayer) {
-                gamificationService.isUsingNickName()
+                gamificationService.isUsingNickname()
                         .map { if (it) NameType.NickName.Usable else NameType.ActualName }
             } else {
                 Single.just(NameType.ActualName)
@@ -109,7 +109,7 @@ class GamificationProfileCreateEditViewModel @Inject constructor(
      */
     fun reserveNickName() {
         gamificationService
-                .reserveNickName()
+                .getNickNameReservation()
                 .doOnSuccess { startTimer(it.reservationDuration.toLong()) }
                 .map { it.nickname to NameType.NickName.Usable }
                 .applySchedulers()
@@ -137,7 +137,7 @@ class GamificationProfileCreateEditViewModel @Inject constructor(
     }
 
     fun loadUserAgreement() {
-        ysMainAgreementModel.getYSMainAgreementContentByType(YsMainAgreementType.GAMIFICATION_MAIN)
+        ysMainAgreementModel.getMainAgreementText(YsMainAgreementType.GAMIFICATION_MAIN)
                 .applySchedulers()
                 .progressify(this)
                 .subscribe({ showUserAgreement.value = it }, { onError.value = it })
@@ -165,9 +165,9 @@ class GamificationProfileCreateEditViewModel @Inject constructor(
 
     private fun changeAvatarCompletable(avatar: GamificationAvatar): Completable =
             gamificationService.changeAvatar(ChangeAvatarRequest(
+                    isFacebookAvatar = avatar.isFacebookAvatar,
                     avatarId = avatar.id,
-                    avatarUrl = avatar.avatarUrl,
-                    chosenCatalog = chosenCatalogModel.catalogName
+                    catalogName = chosenCatalogModel.catalogName
             ))
 
     /**

@@ -87,7 +87,7 @@ class GamificationOtherProfileFragment :
         GamificationOtherProfileFragmentSpecialInlinedViewModelsDefaultClosure2(
             GamificationOtherProfileFragmentSpecialInlinedViewModelsDefaultClosure(this)
         ),
-        null
+        factoryProducer = null
     )
 
     private var shareTracking: OmnitureShareTracking? = null
@@ -193,14 +193,14 @@ class GamificationOtherProfileFragment :
     }
 
     private fun initTracker() {
-        val parentName = bottomNavigationActivity.currentTab().toString()
+        val parentName = bottomNavigationActivity.selectedTabId.toString()
         val isCurrentUser = viewModel.isCurrentUser(userId)
         val label = if (isCurrentUser) "Gamification Profil Own" else "Gamification Profil Other"
         tracker = trackerFactory.getOrCreateTracker(
             identifier = parentName,
             kClass = GamificationProfileTracker::class
         ).apply {
-            initArguments(update = GamificationOtherProfileFragmentInitTrackerClosure1x1(label, isCurrentUser))
+            updateArguments(modifier = GamificationOtherProfileFragmentInitTrackerClosure1x1(label, isCurrentUser))
         }
     }
 
@@ -305,11 +305,11 @@ class GamificationOtherProfileFragment :
     override fun onShared(socialMedia: SocialMedia) {
         when (socialMedia) {
             SocialMedia.Facebook -> {
-                shareTracking.trackShare(socialMedia, persistentEventStore, omnitureDataManager)
+                trackShare(shareTracking, socialMedia, persistentEventStore, omnitureDataManager)
                 viewModel.logShareProfile()
             }
             SocialMedia.Twitter -> {
-                shareTracking.trackShare(socialMedia, persistentEventStore, omnitureDataManager)
+                trackShare(shareTracking, socialMedia, persistentEventStore, omnitureDataManager)
                 viewModel.logShareProfile()
             }
             // Sharing to Facebook friends is neither tracked nor logged.
@@ -381,7 +381,7 @@ class GamificationOtherProfileFragment :
     private fun navigateToNotPermitted() {
         YsDialogFragment.show(
             childFragmentManager,
-            args = YsDialogFragment.DialogArgs(
+            dialogArgs = YsDialogFragment.DialogArgs(
                 description = getString(R.string.H4),
                 imageResId = R.drawable.j0,
                 buttonTitle = getString(R.string.G4),

@@ -7,7 +7,7 @@ import com.evvirix.app.lorvimex.ui.omniture.trackers.GamificationProfileTracker
  * Stores the given preference list in the tracker arguments. The same list reference is assigned,
  * so later changes to it show up in the tracker.
  */
-internal class GamificationOtherProfileFragmentSetTrackerDataClosure(private val preferences: List<PreferenceType>) :
+internal class GamificationOtherProfileFragmentSetTrackerDataClosure(private val preferences: List<PreferenceType>?) :
     (GamificationProfileTracker.GamificationProfileArgs) -> Unit {
 
     override fun invoke(args: GamificationProfileTracker.GamificationProfileArgs) {

@@ -33,7 +33,6 @@ import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.evvirix.app.lorvimex.util.exts.progressify
 import com.lorvimex.utils.exts.applySchedulers
-import com.lorvimex.utils.exts.filterIsInstance
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
@@ -102,16 +101,16 @@ class GamificationOtherProfileViewModel @Inject constructor(
             .doOnSuccess { area = it.first() }
             .cache()
             .flatMap {
-                gamificationFeedModel.fetch(
+                gamificationFeedModel.fetchFeeds(
                     areaId = area.id,
-                    userId = otherUser.userId,
+                    userId = otherUser.typeId,
                     excludeOthers = true
                 )
             }
             .subscribeOn(Schedulers.io())
         // Reads badgeStatusType when the load is built, so changing it later affects only the next
         // loadProfile.
-        val badges = gamificationBadgesModel.fetchBadgeUiItems(otherUser, badgeStatusType)
+        val badges = gamificationBadgesModel.loadBadges(otherUser, badgeStatusType)
             .subscribeOn(Schedulers.io())
         // zip waits for all four sources and fails as a whole if any one errors, so one failing
         // section leaves items unset and goes to the error handler.
@@ -141,12 +140,12 @@ class GamificationOtherProfileViewModel @Inject constructor(
 
     fun isCurrentUser(id: Int): Boolean {
         // Returns false when the cache holds no user.
-        val user = gamificationModel.userCache.c() as GamificationUser?
+        val user = gamificationModel.userCache.cachedValue
         return user != null && user.id == id
     }
 
     fun loadProfile(userId: Int) {
-        val profileItems = gamificationService.getUser(userId)
+        val profileItems = gamificationService.getUserById(userId)
             .doOnSuccess { gamificationUser ->
                 if (!gamificationUser.permitted()) {
                     // Throwing inside doOnSuccess turns the Single into an error, so none of the
@@ -187,7 +186,8 @@ class GamificationOtherProfileViewModel @Inject constructor(
     fun onFeedBadgeClicked(gamificationUserId: Int, gamificationUserMaskedName: String, gameChallengeId: Int) {
         gamificationService.getProgress(gamificationUserId)
             .map { response -> response.findBadge(gameChallengeId) }
-            .filterIsInstance<GamificationBadge>()
+            .filter { it is GamificationBadge }
+            .map { it as GamificationBadge }
             .map {
                 val user = OtherUser(gamificationUserId, gamificationUserMaskedName)
                 GamificationBadgeDialogArgs(it, user)
@@ -204,13 +204,13 @@ class GamificationOtherProfileViewModel @Inject constructor(
 
     fun onShareClicked(shareType: ShareType) {
         shareEvent.value = ProfileShareData(
-            shouldLogGoogle = true,
-            name = getProfileHeader().name,
-            point = getProfileHeader().point,
-            profileImage = getProfileHeader().profileImage.orEmpty(),
-            anniversaryYear = getProfileHeader().anniversaryYear,
-            shareUrl = gamificationShareModel.buildShareUrl(getProfileHeader().userId),
-            shareType = shareType
+            otherUser = true,
+            userName = getProfileHeader().name,
+            userPoint = getProfileHeader().point,
+            profileUrl = getProfileHeader().profileImage.orEmpty(),
+            anniversary = getProfileHeader().anniversaryYear,
+            url = gamificationShareModel.buildShareUrl(getProfileHeader().userId),
+            type = shareType
         )
     }
 

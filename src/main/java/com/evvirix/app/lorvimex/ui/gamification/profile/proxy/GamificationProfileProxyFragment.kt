@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.evvirix.app.lorvimex.R
-import com.evvirix.app.lorvimex.ui.base.BaseFragment
 import com.evvirix.app.lorvimex.ui.gamification.profile.multiplayer.GamificationMultiPlayerFragment
 import com.evvirix.app.lorvimex.ui.gamification.profile.singleplayer.GamificationSinglePlayerFragment
 import com.evvirix.app.lorvimex.ui.gamification.warning.GamificationWarningActivity
@@ -35,14 +34,14 @@ class GamificationProfileProxyFragment :
      */
     private fun openSinglePlayer() {
         fragmentBackStackManager.popAndShow(
-            newFragment = GamificationSinglePlayerFragment.newInstance(),
+            fragment = GamificationSinglePlayerFragment.create(),
             tag = "GamificationSinglePlayerFragment"
         )
     }
 
     private fun openMultiPlayer() {
         fragmentBackStackManager.popAndShow(
-            newFragment = GamificationMultiPlayerFragment.newInstance(),
+            fragment = GamificationMultiPlayerFragment.newInstance(),
             tag = "GamificationMultiPlayerFragment"
         )
     }
@@ -56,7 +55,7 @@ class GamificationProfileProxyFragment :
     }
 
     private fun showWarning(warningArgs: GamificationWarningArgs) {
-        GamificationWarningActivity.start(context = requireContext(), args = warningArgs)
+        GamificationWarningActivity.start(context = requireContext(), gamificationWarningArgs = warningArgs)
         // Pops this proxy fragment so that backing out of the warning does not return to an empty
         // loading screen.
         fragmentBackStackManager.popBackStack()
@@ -97,7 +96,7 @@ class GamificationProfileProxyFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setBackNavigation()
-        setTitle3(R.string.j5)
+        setTitle(R.string.j5)
         observeViewModel()
     }
 

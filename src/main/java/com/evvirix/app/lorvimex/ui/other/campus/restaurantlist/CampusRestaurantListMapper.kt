@@ -66,7 +66,7 @@ class CampusRestaurantListMapper @Inject constructor(
         // Only the first section gets a banner; its position is drawn between 1 and the item
         // count, so it is never placed above the first item.
         if (index == 0) {
-            val position = bannerPlacer.randomPosition(intervalStart = 1, intervalEnd = sectionItems.size)
+            val position = bannerPlacer.randomPosition(index = 1, size = sectionItems.size)
             sectionItems.add(position, CampusRestaurantListItem.CampusBannerItem(BannerEpoxyModel.BannerEpoxyItem(response)))
         }
         return sectionItems
@@ -77,10 +77,9 @@ class CampusRestaurantListMapper @Inject constructor(
 
     private fun createEmptyItem() = EmptyStateEpoxyModel.EmptyEpoxyItem(
             titleRes = R.string.sa,
-            messageRes = R.string.ra,
-            image = R.drawable.g2,
-            buttonRes1 = R.string.a3,
-            isSearch = true
+            subTitleRes = R.string.ra,
+            drawableResourceRes = R.drawable.g2,
+            actionButtonTextRes = R.string.a3
     )
 
     private fun addRestaurant(response: SearchRestaurantItemResponseV2,
@@ -110,9 +109,9 @@ class CampusRestaurantListMapper @Inject constructor(
         val showAllButton = superRestaurants.size > 10
         list.add(
             CampusRestaurantListItem.CampusSuperRestaurantItem(
-                restaurants = superRestaurants.take(10),
-                titleRes = R.string.fb,
-                showAllButton = showAllButton
+                laneItems = superRestaurants.take(10),
+                headerRes = R.string.fb,
+                showAllText = showAllButton
             )
         )
     }
@@ -138,9 +137,9 @@ class CampusRestaurantListMapper @Inject constructor(
                 val headerModel = createHeaderModel(entry)
                 listItems.add(
                     CampusListItemModel.CampusSectionUiModel(
-                        listItems = sectionItems,
+                        expandedSectionItems = sectionItems,
                         sectionIndex = index,
-                        headerModel = headerModel
+                        headerUiModel = headerModel
                     )
                 )
             }

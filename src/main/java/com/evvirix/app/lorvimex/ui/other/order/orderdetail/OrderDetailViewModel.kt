@@ -116,7 +116,7 @@ class OrderDetailViewModel @Inject constructor(
                         }
                         // Sends only once all required arguments have been gathered, so setting
                         // orderDetail and revenue may trigger the send here.
-                        if (args.isDataGathered) emit()
+                        if (this.args.isDataGathered) emit()
                     }
                     if (orderDetail.isJoker) showJoker.call()
                     if (response.showNotification && args.fromCheckoutInfo) {
