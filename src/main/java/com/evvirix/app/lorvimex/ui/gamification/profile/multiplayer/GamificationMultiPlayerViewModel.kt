@@ -417,7 +417,7 @@ class GamificationMultiPlayerViewModel @Inject constructor(
     internal fun addLeaderboardSection(list: MutableList<EpoxyItem>, items: List<LeaderboardEpoxyModel.LeaderboardEpoxyItem>) {
         with(list) {
             val currentArea = areaSelection.selectedArea
-            add(HeaderEpoxyModels.createLeaderboardHeader(currentArea.areaName))
+            add(HeaderEpoxyModels.createLeaderboardHeader(currentArea.name))
 
             if (items.isNotEmpty()) {
                 addAll(surroundCurrentUser(items))
@@ -449,7 +449,7 @@ class GamificationMultiPlayerViewModel @Inject constructor(
     internal fun addFeedSection(list: MutableList<EpoxyItem>, feedItems: List<GamificationFeedEpoxyModel.FeedEpoxyItem>) {
         with(list) {
             val currentArea = areaSelection.selectedArea
-            add(HeaderEpoxyModels.createFeedHeader(currentArea.areaName))
+            add(HeaderEpoxyModels.createFeedHeader(currentArea.name))
 
             if (feedItems.isNotEmpty()) {
                 // At most five feed items are shown on the profile.
@@ -466,14 +466,14 @@ class GamificationMultiPlayerViewModel @Inject constructor(
         val currentArea = areaSelection.selectedArea
         // Errors become an empty list, so a failed fetch shows the empty leaderboard state instead
         // of failing the zip.
-        return leaderboardModel.fetchSurround(currentArea.areaId)
+        return leaderboardModel.fetchSurround(currentArea.id)
                 .onErrorReturnItem(emptyList())
     }
 
     private fun fetchFeedItems(): Single<List<GamificationFeedEpoxyModel.FeedEpoxyItem>> {
         val currentArea = areaSelection.selectedArea
         // Errors become an empty list, so a failed fetch shows the empty feed state.
-        return gamificationFeedModel.fetchFeeds(currentArea.areaId)
+        return gamificationFeedModel.fetchFeeds(currentArea.id)
                 .onErrorReturnItem(emptyList())
     }
 

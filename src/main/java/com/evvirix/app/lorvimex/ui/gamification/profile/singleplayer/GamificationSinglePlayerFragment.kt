@@ -360,7 +360,7 @@ class GamificationSinglePlayerFragment :
 
     private fun initTracker() {
         pageType = OmniturePageType.Custom(
-            key = TrackerKey(
+            trackerKey = TrackerKey(
                 identifier = trackerId,
                 kClass = GamificationProfileTracker::class
             )
@@ -397,7 +397,7 @@ class GamificationSinglePlayerFragment :
     private fun observeViewModel() = with(viewModel) {
         progressLiveData.observe(
             viewLifecycleOwner,
-            GamificationSinglePlayerFragmentObserveViewModelClosure1x2(this@GamificationSinglePlayerFragment)::set
+            GamificationSinglePlayerFragmentObserveViewModelClosure1x2(this@GamificationSinglePlayerFragment)::isProgressVisible::set
         )
         // Each new list replaces the controller's data, which rebuilds the models.
         epoxyItemsLiveData.observe(viewLifecycleOwner, epoxyController::setData)

@@ -11,7 +11,7 @@ import com.evvirix.app.lorvimex.util.EpoxyItem
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.clearDrawables
-import com.lorvimex.utils.exts.setCompoundDrawable
+import com.lorvimex.utils.exts.setDrawable
 import com.lorvimex.utils.exts.setTextColorRes
 
 @EpoxyModelClass
@@ -36,10 +36,7 @@ abstract class CampusHeaderEpoxyModel :
         // Only the DISCOUNT_VODAFONE section gets the left icon and the discount text colour;
         // every other section type shares the default look.
         if (headerUiModel.campusSectionType == CampusSectionType.DISCOUNT_VODAFONE) {
-            headerText.setCompoundDrawable(
-                direction = Direction.LEFT,
-                drawableRes = R.drawable.ic_vodafone
-            )
+            headerText.setDrawable(Direction.LEFT, R.drawable.ic_vodafone)
             headerText.setTextColorRes(
                 colorRes = R.color.campus_discount_header_text
             )
@@ -56,9 +53,9 @@ abstract class CampusHeaderEpoxyModel :
         // clearDrawables has already removed every drawable, so the right-hand arrow must be set
         // again on every bind.
         if (collapsed) {
-            headerText.setCompoundDrawable(Direction.RIGHT, R.drawable.ic_header_collapsed)
+            headerText.setDrawable(Direction.RIGHT, R.drawable.ic_header_collapsed)
         } else {
-            headerText.setCompoundDrawable(Direction.RIGHT, R.drawable.ic_header_expanded)
+            headerText.setDrawable(Direction.RIGHT, R.drawable.ic_header_expanded)
         }
     }
 

@@ -81,6 +81,7 @@ class CampusRestaurantListEpoxyController(
         when (val item = model.item) {
             is CampusRestaurantListItem.CampusRestaurantCountItem -> buildRestaurantCountModel(item.restaurantCountEpoxyItem)
             is CampusRestaurantListItem.CampusEmptyItem -> buildEmptyModel(item.emptyEpoxyItem)
+            else -> Unit
         }
     }
 
@@ -100,12 +101,13 @@ class CampusRestaurantListEpoxyController(
         when (restaurantSwitchType) {
             YsRestaurantSwitchType.CARD_VIEW -> buildRestaurantCardModel(item.restaurantEpoxyItem)
             YsRestaurantSwitchType.LIST_VIEW -> buildRestaurantModel(item.restaurantEpoxyItem)
+            null -> Unit
         }
     }
 
     private fun buildBannerModel(item: BannerEpoxyModel.BannerEpoxyItem) {
         BannerEpoxyModel_()
-            .description("restaurant_list_banner")
+            .id("restaurant_list_banner")
             .item(item)
             .clickListener {
                 campusRestaurantListCallback.onBannerClicked(item.response)
@@ -131,8 +133,8 @@ class CampusRestaurantListEpoxyController(
         CampusHeaderEpoxyModel_()
             .id(model.headerRes)
             .isExpanded(isExpanded)
-            .model(model)
-            .clickListener {
+            .setHeaderUiModel(model)
+            .setClickListener {
                 // The isExpanded value from this build is captured, so the callback gets the state
                 // the header showed, and the receiver decides the new state.
                 campusRestaurantListCallback.onHeaderClicked(sectionIndex, isExpanded)
@@ -142,7 +144,7 @@ class CampusRestaurantListEpoxyController(
 
     private fun buildRestaurantModel(item: RestaurantEpoxyItem) {
         RestaurantEpoxyModel_()
-            .id(item.uiModel.listModelId)
+            .id(item.uiModel.id)
             .item(item)
             .clickListener {
                 campusRestaurantListCallback.onRestaurantClicked(item.uiModel)
@@ -156,13 +158,13 @@ class CampusRestaurantListEpoxyController(
         RestaurantCountEpoxyModel_()
             .id("restaurantCount")
             .item(item.copy(viewType = restaurantSwitchType!!))
-            .switchTypeListener(campusRestaurantListCallback::onTypeChanged)
+            .onViewTypeChanged(campusRestaurantListCallback::onTypeChanged)
             .addTo(this)
     }
 
     private fun buildRestaurantCardModel(item: RestaurantEpoxyItem) {
         RestaurantCardEpoxyModel_()
-            .description(item.uiModel.cardModelId)
+            .id(item.uiModel.id)
             .item(item)
             .clickListener {
                 campusRestaurantListCallback.onRestaurantClicked(item.uiModel)
@@ -175,10 +177,10 @@ class CampusRestaurantListEpoxyController(
         showAllText: Boolean
     ) {
         SuperRestaurantCarouselHeaderEpoxyModel_()
-            .spanSizes(titleRes)
+            .id(titleRes)
             .titleRes(titleRes)
-            .showAllText(showAllText)
-            .onShowAllClickListener(campusRestaurantListCallback::onSuperRestaurantShowAllClicked)
+            .showAllVisible(showAllText)
+            .onShowAllClicked(campusRestaurantListCallback::onSuperRestaurantShowAllClicked)
             .addTo(this)
     }
 
@@ -186,8 +188,8 @@ class CampusRestaurantListEpoxyController(
         val superRestaurantEpoxyItems = list.map { model ->
             RestaurantLaneEpoxyModel_()
                 .id(model.restaurantName)
-                .uiModel(model)
-                .onRestaurantClick(campusRestaurantListCallback::onSuperRestaurantClicked)
+                .restaurantLaneUiModel(model)
+                .onRestaurantClicked(campusRestaurantListCallback::onSuperRestaurantClicked)
         }
         // Only one super restaurant carousel may appear per build, because the fixed id would
         // clash if more than one section held this item.
@@ -196,7 +198,7 @@ class CampusRestaurantListEpoxyController(
             .numViewsToShowOnScreen(SUPER_RESTAURANT_VIEW_COUNT)
             .hasFixedSize(true)
             .padding(
-                Carousel.Padding.b(
+                Carousel.Padding.dp(
                     SUPER_CAROUSEL_HORIZONTAL_SPACING_DP,
                     CAROUSEL_VERTICAL_SPACING_DP,
                     SUPER_CAROUSEL_HORIZONTAL_SPACING_DP,
@@ -220,9 +222,9 @@ class CampusRestaurantListEpoxyController(
     private fun buildCuisineListModel(list: List<Cuisine>) {
         val cuisineEpoxyCarouselModels = list.map {
             CuisineEpoxyModel_()
-                .title(it.id)
+                .id(it.id)
                 .item(it)
-                .onCuisineClick(campusRestaurantListCallback::onCuisineClicked)
+                .onCuisineClicked(campusRestaurantListCallback::onCuisineClicked)
         }
         // As with the super restaurant carousel, the fixed id allows only one cuisine carousel per
         // build.
@@ -231,7 +233,7 @@ class CampusRestaurantListEpoxyController(
             .numViewsToShowOnScreen(CUISINE_VIEW_COUNT)
             .hasFixedSize(true)
             .padding(
-                Carousel.Padding.b(
+                Carousel.Padding.dp(
                     CUISINE_CAROUSEL_HORIZONTAL_SPACING_DP,
                     0,
                     CUISINE_CAROUSEL_HORIZONTAL_SPACING_DP,

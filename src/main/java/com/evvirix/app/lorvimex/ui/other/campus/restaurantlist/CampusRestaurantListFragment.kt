@@ -43,7 +43,7 @@ import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.omniture.TrackerKey
-import com.lorvimex.utils.exts.queryTextChanges
+import com.lorvimex.utils.exts.queryTextChangesSkippingInitialClick
 import com.lorvimex.utils.exts.unsafeLazy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -118,14 +118,14 @@ class CampusRestaurantListFragment : Hilt_CampusRestaurantListFragment(),
         observeViewModel()
         observeChosenAddress()
         viewModel.fetchMayorBadge()
-        viewModel.searchRestaurants()
+        viewModel.fetchRestaurants()
     }
 
     private fun setupRecyclerView() = with(binding.recyclerView) {
         with(epoxyController) {
             // The switch type is set before the controller is attached, so the first build already
             // uses the saved view type.
-            restaurantSwitchType = viewModel.getRestaurantViewType()
+            restaurantSwitchType = viewModel.viewType
             setController(this)
         }
         val dividerItemDecoration = EpoxyVerticalDividerDecoration(requireContext())
@@ -135,7 +135,7 @@ class CampusRestaurantListFragment : Hilt_CampusRestaurantListFragment(),
     private fun setupSearch() {
         // Query changes arrive as a stream; results are handled on the main thread, and errors are
         // logged so the subscription ends without crashing.
-        binding.campusRestaurantListSearchView.queryTextChanges(true)
+        binding.campusRestaurantListSearchView.queryTextChangesSkippingInitialClick(true)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onQuerySubmitted, Timber::e)
             .addTo(disposables)
@@ -168,7 +168,7 @@ class CampusRestaurantListFragment : Hilt_CampusRestaurantListFragment(),
     }
 
     private fun onQuerySubmitted(query: String) {
-        viewModel.searchRestaurants(query)
+        viewModel.fetchRestaurants(query)
     }
 
     /**
@@ -200,7 +200,7 @@ class CampusRestaurantListFragment : Hilt_CampusRestaurantListFragment(),
         // This subscription goes into the shared disposables, and the address model may emit while
         // the fragment is hidden, which onChosenAreaChanged handles.
         chosenAddressModel
-            .addressChanges
+            .getChosenAddressChanges()
             .subscribe(::onAddressChanged, Timber::e)
             .addTo(disposables)
     }
@@ -210,7 +210,7 @@ class CampusRestaurantListFragment : Hilt_CampusRestaurantListFragment(),
     }
 
     private fun observeViewModel() = with(viewModel) {
-        campusListLiveData.observe(viewLifecycleOwner) {
+        campusListUiModel.observe(viewLifecycleOwner) {
             epoxyController.setData(it)
         }
 
@@ -226,7 +226,7 @@ class CampusRestaurantListFragment : Hilt_CampusRestaurantListFragment(),
             launchJokerOffers(it)
         }
 
-        mayorUiModelLiveData.observe(viewLifecycleOwner) {
+        mayorUiModel.observe(viewLifecycleOwner) {
             updateMayorBadge(it)
         }
         mayorResponseEvent.observe(viewLifecycleOwner) {
@@ -302,7 +302,7 @@ class CampusRestaurantListFragment : Hilt_CampusRestaurantListFragment(),
         GamificationMayorDialogFragment.show(this, mayorResponse)
     }
 
-    override fun onCampaignViewed(position: Int) {
+    override fun onBannerViewed(position: Int) {
         viewModel.onCampaignViewed(position)
     }
 
@@ -379,7 +379,7 @@ class CampusRestaurantListFragment : Hilt_CampusRestaurantListFragment(),
             viewModel.trackListClick()
         }
 
-        viewModel.trackAdjustRestaurants()
+        viewModel.trackAdjust()
     }
 
     override fun onHidden() {

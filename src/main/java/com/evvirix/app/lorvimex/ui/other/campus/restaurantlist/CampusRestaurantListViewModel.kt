@@ -15,6 +15,7 @@ import com.evvirix.app.lorvimex.data.model.joker.JokerModel
 import com.evvirix.app.lorvimex.data.remote.request.SearchRestaurantsParams
 import com.evvirix.app.lorvimex.data.remote.request.SearchRestaurantsParamsBuilder
 import com.evvirix.app.lorvimex.data.remote.request.searchRestaurantsParams
+import com.evvirix.app.lorvimex.data.remote.response.model.RestaurantStatus
 import com.evvirix.app.lorvimex.data.remote.response.JokerOfferResponse
 import com.evvirix.app.lorvimex.data.remote.response.SearchRestaurantsResponseV2
 import com.evvirix.app.lorvimex.data.remote.response.ZoneContentResponse
@@ -109,12 +110,12 @@ class CampusRestaurantListViewModel @Inject constructor(
      * mapping later fails.
      */
     private fun fetchRestaurants(params: SearchRestaurantsParams): Single<SearchRestaurantsResponseV2> = rxSingle(Schedulers.io().asCoroutineDispatcher()) {
-        restaurantModel.fetchRestaurantsV2(params)
+        restaurantModel.fetchRestaurantsV2(params)!!
     }.doOnSuccess(::onTotalCountLoaded)
 
     private fun combineWithZoneContent(pair: Pair<SearchRestaurantsResponseV2, ZoneContentResponse>): List<CampusListItemModel> {
         val (v2, zoneContent) = pair
-        return campusRestaurantListMapper.map(
+        return campusRestaurantListMapper.buildListItems(
             v2,
             zoneContent,
             viewType
@@ -131,7 +132,7 @@ class CampusRestaurantListViewModel @Inject constructor(
     }
 
     private fun saveChosenArea(model: AreaUiModel) {
-        chosenAddressModel.setChosenAddress(
+        chosenAddressModel.saveChosenAddress(
             ChosenAddress(
                 ChosenArea(model.id, model.name)
             )
@@ -172,9 +173,10 @@ class CampusRestaurantListViewModel @Inject constructor(
                     if (item.sectionIndex == sectionIndex) {
                         // A section is replaced by a copy rather than mutated, and every section
                         // with a matching index is updated.
-                        list[index] = item.copy(expanded = !collapsed)
+                        list[index] = item.copy(isExpanded = !collapsed)
                     }
                 }
+                is CampusListItemModel.CampusItemModel -> Unit
             }
         }
         campusListUiModel.value = list
@@ -186,7 +188,7 @@ class CampusRestaurantListViewModel @Inject constructor(
 
     fun fetchMayorBadge() {
         mayorBadgeChecker
-            .fetchMayor()
+            .checkBadge()
             .applySchedulers()
             .subscribe(mayorUiModel::setValue, Timber::e)
             .addTo(disposables)
@@ -232,11 +234,10 @@ class CampusRestaurantListViewModel @Inject constructor(
         tracker.markFirstPageWait()
 
         val fetchBanner = adManagementModel
-            .fetchRestaurantListBanner()
+            .loadRestaurantListBanner()
             .subscribeOn(Schedulers.io())
 
-        val params = searchRestaurantsParams(
-            searchRestaurantsParamsBuilder,
+        val params = searchRestaurantsParamsBuilder.searchRestaurantsParams(
             filterConfig,
             CampusRestaurantListViewModelFetchRestaurantsParamsClosure(query, this)
         )
@@ -278,7 +279,7 @@ class CampusRestaurantListViewModel @Inject constructor(
         webViewArgsEvent.value = WebViewArgs.OnlineContent(
             url = zoneContent.campaignOwnerValue
         )
-        adManagementModel.hitCampaign(CampaignHitType.CLICK, zoneContent.campaignId)
+        adManagementModel.sendCampaignHit(CampaignHitType.CLICK, zoneContent.campaignId)
             .subscribeOn(Schedulers.io())
             .subscribe(::onCampaignClickSuccess, Timber::e)
             .addTo(disposables)
@@ -289,7 +290,7 @@ class CampusRestaurantListViewModel @Inject constructor(
     }
 
     fun onCampaignViewed(campaignId: Int) {
-        adManagementModel.hitCampaign(CampaignHitType.VIEW, campaignId)
+        adManagementModel.sendCampaignHit(CampaignHitType.VIEW, campaignId)
             .subscribeOn(Schedulers.io())
             .subscribe(::onCampaignViewSuccess, Timber::e)
             .addTo(disposables)
@@ -369,7 +370,7 @@ class CampusRestaurantListViewModel @Inject constructor(
         val restaurantList = itemList
             .filterIsInstance<RestaurantEpoxyItem>()
             .map { it.uiModel }
-            .filterNot(RestaurantUiModel::isClosed)
+            .filterNot { it.status == RestaurantStatus.CLOSED }
             .take(10)
         if (restaurantList.isNotEmpty()) {
             val sortConfigs = filterConfig.configs.filterIsInstance<SortConfig>()
@@ -385,19 +386,19 @@ class CampusRestaurantListViewModel @Inject constructor(
         val selectedCuisine = ListConfigType.Cuisine(
             id = cuisine.id,
             name = cuisine.name ?: "",
-            selected = true
+            isSelected = true
         )
         val restaurantListArgs = RestaurantListArgs(cuisine = selectedCuisine)
         val config = restaurantListArgs.filterConfig
         val selectedConfigs = config.configs.map { filterConfig ->
             when (filterConfig) {
-                is CuisineListConfig -> filterConfig.copy(cuisines = listOf(selectedCuisine))
+                is CuisineListConfig -> filterConfig.copy(current = mutableListOf(selectedCuisine))
                 else -> filterConfig
             }
         }
         // Configs are cloned before replacement so the defaults produced by RestaurantListArgs are
         // not altered.
-        val newFilterConfig = config.cloneConfigs().apply { setConfigs(selectedConfigs) }
+        val newFilterConfig = config.cloneConfigs().apply { configs = selectedConfigs }
         val args = restaurantListArgs.copy(
             cuisine = selectedCuisine,
             filterConfig = newFilterConfig
