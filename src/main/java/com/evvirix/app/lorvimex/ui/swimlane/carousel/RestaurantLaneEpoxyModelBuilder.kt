@@ -24,8 +24,8 @@ class RestaurantLaneEpoxyModelBuilder @Inject constructor() : CarouselLaneEpoxyM
         return restaurants.map { restaurant ->
             RestaurantLaneEpoxyModel_()
                 .id("${restaurant.restaurantName}_${restaurant.restaurantArea}")
-                .uiModel(restaurant)
-                .clickListener {
+                .restaurantLaneUiModel(restaurant)
+                .onRestaurantClicked {
                     // The lambda captures this restaurant, so every click reports the item that
                     // was shown.
                     laneClick(

@@ -118,8 +118,8 @@ class CampusRestaurantListEpoxyController(
     private fun buildEmptyModel(item: EmptyStateEpoxyModel.EmptyEpoxyItem) {
         EmptyStateEpoxyModel_()
             .id("empty_state")
-            .withEmptyItem(item)
-            .onActionClick {
+            .emptyEpoxyItem(item)
+            .clickListener {
                 campusRestaurantListCallback.onEmptyStateActionClicked()
             }
             .addTo(this)
