@@ -80,7 +80,7 @@ abstract class BottomNavigationBaseActivity : MarketBaseActivity() {
         // The bar is shown only while the keyboard is not shown; activities without keyboard state
         // always show it.
         if (this is KeyboardStateContract) {
-            if (keyboardState.state() != KeyboardStateObserver.KeyboardState.Shown) {
+            if (getKeyboardState().value != KeyboardStateObserver.KeyboardState.Shown) {
                 findViewById<BottomNavigationView>(R.id.C0).show()
             }
         } else {

@@ -5,6 +5,7 @@ import com.evvirix.app.yemeksepetimarket.ui.campaign.datasource.CampaignReposito
 import com.evvirix.app.yemeksepetimarket.ui.store.datasource.StoreRepository
 import io.reactivex.Observable
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Emits the campaign count each time the store id changes.
@@ -19,7 +20,7 @@ class CampaignCountUseCase @Inject constructor(
         // order.
         return storeRepository.getStoreId()
             .flatMapSingle { store ->
-                campaignRepository.getCampaignsCount(store)
+                rxSingle { campaignRepository.getCampaignsCount(store) }
             }
     }
 

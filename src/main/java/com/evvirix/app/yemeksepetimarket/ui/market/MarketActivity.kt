@@ -93,9 +93,11 @@ class MarketActivity : Hilt_MarketActivity(), KeyboardStateContract {
         BanabiArgs.fromBundle(intent.extras!!)
     }
 
-    override val keyboardStateChanged: LiveData<KeyboardState> by unsafeLazy {
+    private val keyboardStateChanged: LiveData<KeyboardState> by unsafeLazy {
         keyboardStateObserver.keyboardState
     }
+
+    override fun getKeyboardState() = keyboardStateChanged
 
     private val bottomNavigationView: BottomNavigationView
         get() = findViewById(R.id.C0)

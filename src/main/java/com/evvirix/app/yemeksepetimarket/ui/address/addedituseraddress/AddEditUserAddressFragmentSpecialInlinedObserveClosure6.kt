@@ -3,7 +3,7 @@ package com.evvirix.app.yemeksepetimarket.ui.address.addedituseraddress
 import androidx.lifecycle.Observer
 import kotlin.reflect.KMutableProperty0
 
-class AddEditUserAddressFragmentSpecialInlinedObserveClosure6<in T>(
+class AddEditUserAddressFragmentSpecialInlinedObserveClosure6<T>(
     private val property: KMutableProperty0<Boolean>
 ) : Observer<T> {
 

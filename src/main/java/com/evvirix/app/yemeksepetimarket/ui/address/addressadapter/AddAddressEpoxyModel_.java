@@ -37,7 +37,7 @@ public class AddAddressEpoxyModel_ extends AddAddressEpoxyModel implements Gener
     // The superclass unbinds first, so the listener sees a holder that is already unbound.
     super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelBound(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 

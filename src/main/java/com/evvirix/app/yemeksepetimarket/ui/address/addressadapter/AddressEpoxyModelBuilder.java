@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
  * AddressEpoxyModel_ addressEpoxyModel_ = new AddressEpoxyModel_()
  *     .id(CharSequence)
  *     .item(AddressEpoxyItem)
- *     .onSelect(Function1&lt;? super Address, Unit&gt;)
- *     .onDelete(Function1&lt;? super Address, Unit&gt;)
+ *     .onAddressClicked(Function1&lt;? super Address, Unit&gt;)
+ *     .onEditAddressClicked(Function1&lt;? super Address, Unit&gt;)
  * </pre>
  *
  */
@@ -30,10 +30,10 @@ public interface AddressEpoxyModelBuilder {
     /**
      * Called when an address row is selected.
      */
-    AddressEpoxyModelBuilder onSelect(Function1<? super Address, Unit> onSelect);
+    AddressEpoxyModelBuilder onAddressClicked(Function1<? super Address, Unit> onAddressClicked);
 
     /**
      * This maps to the field onEditAddressClicked, not to a delete field.
      */
-    AddressEpoxyModelBuilder onDelete(Function1<? super Address, Unit> onDelete);
+    AddressEpoxyModelBuilder onEditAddressClicked(Function1<? super Address, Unit> onEditAddressClicked);
 }

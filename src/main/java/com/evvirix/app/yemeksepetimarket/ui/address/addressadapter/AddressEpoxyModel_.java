@@ -37,7 +37,7 @@ public class AddressEpoxyModel_ extends AddressEpoxyModel implements GeneratedMo
     // already released.
     super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelBound(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
@@ -94,25 +94,22 @@ public class AddressEpoxyModel_ extends AddressEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public AddressEpoxyModel_ onSelect(Function1<? super Address, Unit> onSelect) {
+  public AddressEpoxyModel_ onAddressClicked(Function1<? super Address, Unit> onAddressClicked) {
     onMutation();
-    // onSelect writes into the onAddressClicked field.
-    this.onAddressClicked = onSelect;
+    this.onAddressClicked = onAddressClicked;
     return this;
   }
 
   @Override
-  public AddressEpoxyModel_ onDelete(Function1<? super Address, Unit> onDelete) {
+  public AddressEpoxyModel_ onEditAddressClicked(Function1<? super Address, Unit> onEditAddressClicked) {
     onMutation();
-    // onDelete writes into onEditAddressClicked, so the name of this setter and the name of the
-    // field differ.
-    this.onEditAddressClicked = onDelete;
+    this.onEditAddressClicked = onEditAddressClicked;
     return this;
   }
 
   @Override
   public void addTo(EpoxyController controller) {
-    // The base class adds the model first, then q7 registers it with the controller.
+    // The base class adds the model first, then addWithDebugValidation registers it with the controller.
     super.addTo(controller);
     addWithDebugValidation(controller);
   }

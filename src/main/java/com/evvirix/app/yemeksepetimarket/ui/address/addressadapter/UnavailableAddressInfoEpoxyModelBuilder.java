@@ -1,10 +1,14 @@
 package com.evvirix.app.yemeksepetimarket.ui.address.addressadapter;
 
 import androidx.annotation.Nullable;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.Dividable;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
 
 /**
- * Builder view of the model; setNumbers accepts null or any number of values.
+ * Chained setters of UnavailableAddressInfoEpoxyModel_.
  */
 public interface UnavailableAddressInfoEpoxyModelBuilder {
-  UnavailableAddressInfoEpoxyModelBuilder numbers(@Nullable Number... numbers);
+  UnavailableAddressInfoEpoxyModelBuilder id(@Nullable CharSequence key);
 }

@@ -1,10 +1,8 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.addablecampaigns;
 
-import androidx.annotation.LayoutRes;
+import android.view.ViewParent;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -13,11 +11,8 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 
-import org.jetbrains.annotations.NotNull;
-
 /**
- * Epoxy model subclass that adds optional listeners and fluent setters. Equality and hashing cover
- * whether each listener is present, plus the description.
+ * Generated Epoxy model for CampaignsDescriptionEpoxyModel: attributes compared by value, listeners by presence.
  */
 public class CampaignsDescriptionEpoxyModel_ extends CampaignsDescriptionEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, CampaignsDescriptionEpoxyModelBuilder {
   private OnModelBoundListener<CampaignsDescriptionEpoxyModel_, BaseEpoxyHolder> boundListener;
@@ -28,101 +23,77 @@ public class CampaignsDescriptionEpoxyModel_ extends CampaignsDescriptionEpoxyMo
 
   private OnModelVisibilityChangedListener<CampaignsDescriptionEpoxyModel_, BaseEpoxyHolder> visibilityListener;
 
-
   @Override
-  protected BaseEpoxyHolder D2() {
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
-  public CampaignsDescriptionEpoxyModel_ description(@NotNull String description) {
-    // q2() is called before the field is written, as in the other setters in this class.
-    q2();
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(BaseEpoxyHolder object, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
+    if (visibilityStateListener != null) {
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, BaseEpoxyHolder object) {
+    if (visibilityListener != null) {
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public CampaignsDescriptionEpoxyModel_ description(String description) {
+    onMutation();
     this.description = description;
     return this;
   }
 
   @Override
-  public void z(BaseEpoxyHolder holder, int position) {
-    // The field is read once into a local, so the null check and the call use the same listener.
-    OnModelBoundListener<CampaignsDescriptionEpoxyModel_, BaseEpoxyHolder> listener = boundListener;
-    if(listener != null) {
-      // The listener runs before z2, which is then given the message for the bind stage.
-      listener.a(this, holder, position);
-    }
-    z2("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void I1(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
-    z2("The model was changed between being added to the controller and being bound.", position);
-  }
-
   public CampaignsDescriptionEpoxyModel_ id(long id) {
-    // This must call super.j2 and not j2. The j2 override below calls id(long), so an unqualified
-    // call would recurse forever.
-    super.j2(id);
+    super.id(id);
     return this;
   }
 
+  @Override
+  public CampaignsDescriptionEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
   public CampaignsDescriptionEpoxyModel_ id(@Nullable CharSequence key) {
-    // This calls super.k2 for the same reason: k2 is overridden to call back into id(key).
-    super.k2(key);
-    return this;
-  }
-
-  public CampaignsDescriptionEpoxyModel_ layout(@LayoutRes int layoutRes) {
-    // This calls super.o2 because o2 is overridden to call layout().
-    super.o2(layoutRes);
-    return this;
-  }
-
-  @Override
-  public void t2(float totalModelHeight, float previouslyVisibleHeight,
-      int visibleHeight, int modelHeight, BaseEpoxyHolder object) {
-    OnModelVisibilityChangedListener<CampaignsDescriptionEpoxyModel_, BaseEpoxyHolder> listener = visibilityListener;
-    if(listener != null) {
-      // The listener hears about the visibility change before the base class handles it.
-      listener.a(this, object, totalModelHeight, previouslyVisibleHeight, visibleHeight, modelHeight);
-    }
-    super.t2(totalModelHeight, previouslyVisibleHeight, visibleHeight, modelHeight, object);
-  }
-
-  @Override
-  public void u2(int visibilityState, BaseEpoxyHolder object) {
-    OnModelVisibilityStateChangedListener<CampaignsDescriptionEpoxyModel_, BaseEpoxyHolder> listener = visibilityStateListener;
-    if(listener != null) {
-      listener.a(this, object, visibilityState);
-    }
-    super.u2(visibilityState, object);
-  }
-
-  @Override
-  public void y2(BaseEpoxyHolder holder) {
-    // On unbind the base class runs first, and only then is the listener told.
-    super.y2(holder);
-    OnModelUnboundListener<CampaignsDescriptionEpoxyModel_, BaseEpoxyHolder> listener = unboundListener;
-    if(listener != null) {
-      listener.a(this, holder);
-    }
-  }
-
-  @Override
-  public CampaignsDescriptionEpoxyModelBuilder withDescription(@NotNull String description) {
-    // The builder path goes through description(), so q2() runs here too.
-    description(description);
-    return this;
-  }
-
-  @Override
-  public void W1(EpoxyController controller) {
-    super.W1(controller);
-    // The base-class step runs before X1, and both receive the same controller.
-    X1(controller);
-  }
-
-  @Override
-  public CampaignsDescriptionEpoxyModelBuilder withId(@Nullable CharSequence key) {
-    id(key);
+    super.id(key);
     return this;
   }
 
@@ -138,8 +109,6 @@ public class CampaignsDescriptionEpoxyModel_ extends CampaignsDescriptionEpoxyMo
       return false;
     }
     CampaignsDescriptionEpoxyModel_ that = (CampaignsDescriptionEpoxyModel_) o;
-    // Listeners are compared only by whether they are present, not by identity. Models that differ
-    // only in which listener is set are equal.
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
@@ -152,7 +121,6 @@ public class CampaignsDescriptionEpoxyModel_ extends CampaignsDescriptionEpoxyMo
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // Two null descriptions count as equal.
     if (description != null ? !description.equals(that.description) : that.description != null) {
       return false;
     }
@@ -162,8 +130,6 @@ public class CampaignsDescriptionEpoxyModel_ extends CampaignsDescriptionEpoxyMo
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Hashing mirrors equals by adding 1 or 0 per listener. For example, with a super hash of 7
-    // and only boundListener set: 31*7+1=218, then 31*218+0=6758.
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
@@ -172,28 +138,8 @@ public class CampaignsDescriptionEpoxyModel_ extends CampaignsDescriptionEpoxyMo
     return result;
   }
 
-  // Base-class id and layout setters are routed through this model's own versions.
-  @Override
-  public EpoxyModel j2(long id) {
-    id(id);
-    return this;
-  }
-
-  @Override
-  public EpoxyModel k2(@Nullable CharSequence key) {
-    id(key);
-    return this;
-  }
-
-  @Override
-  public EpoxyModel o2(@LayoutRes int layoutRes) {
-    layout(layoutRes);
-    return this;
-  }
-
   @Override
   public String toString() {
-    // Prints the description first, then appends the base class's text.
     return "CampaignsDescriptionEpoxyModel_{" +
         "description=" + description +
         "}" + super.toString();

@@ -35,10 +35,10 @@ abstract class ProductEpoxyModel(
     override fun bind(holder: BaseEpoxyHolder) {
         with(holder) {
             Glide.with(containerView.findViewById<ImageView>(R.id.basketProductImageView).context)
-                .load(product.imageUrl)
+                .load(product.productImageUrl)
                 .into(containerView.findViewById(R.id.basketProductImageView))
-            containerView.findViewById<TextView>(R.id.basketProductNameTextView).text = product.displayName
-            containerView.findViewById<TextView>(R.id.basketProductWeightTextView).text = product.weight
+            containerView.findViewById<TextView>(R.id.basketProductNameTextView).text = product.name
+            containerView.findViewById<TextView>(R.id.basketProductWeightTextView).text = product.massUnit
             containerView.findViewById<TextView>(R.id.basketProductListPriceTextView).run {
                 text = priceFormatter.format(product.listPrice)
                 setStrikeThrough()
@@ -48,13 +48,12 @@ abstract class ProductEpoxyModel(
 
             // The listener is reset on every bind, so recycled views report the currently bound
             // product.
-            itemView.setOnClickListener {
+            containerView.setOnClickListener {
                 onProductClicked(
                     AddProductArgs(
                         productId = product.id,
                         campaignId = campaignId,
-                        name = product.name,
-                        quantity = product.quantity,
+                        productName = product.name,
                         subCategoryId = product.subCategoryIds.firstOrNull()?.toString().orEmpty()
                     )
                 )

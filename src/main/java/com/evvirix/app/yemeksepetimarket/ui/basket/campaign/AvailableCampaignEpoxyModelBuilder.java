@@ -1,31 +1,26 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.campaign;
 
+import android.annotation.SuppressLint;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.ToggleButton;
 import androidx.annotation.Nullable;
-
+import com.bumptech.glide.Glide;
+import com.evvirix.app.yemeksepetimarket.R;
 import com.evvirix.app.yemeksepetimarket.ui.campaign.data.response.BasketCampaign;
-
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A Typed Epoxy model builder for {@link AvailableCampaignEpoxyModel}.
+ * Chained setters of AvailableCampaignEpoxyModel_.
  */
 public interface AvailableCampaignEpoxyModelBuilder {
+  AvailableCampaignEpoxyModelBuilder id(@Nullable CharSequence key);
 
-    /**
-     * The title is passed on as the model id, so models with equal titles get the same id.
-     */
-    AvailableCampaignEpoxyModelBuilder title(@Nullable CharSequence title);
+  AvailableCampaignEpoxyModelBuilder item(BasketCampaign item);
 
-    AvailableCampaignEpoxyModelBuilder item(BasketCampaign item);
+  AvailableCampaignEpoxyModelBuilder onCampaignInfoClicked(Function1<? super BasketCampaign, Unit> onCampaignInfoClicked);
 
-    /**
-     * The select callback is stored as the apply-campaign handler.
-     */
-    AvailableCampaignEpoxyModelBuilder onSelect(Function1<? super BasketCampaign, Unit> onSelect);
-
-    /**
-     * The click callback is stored as the campaign-info handler.
-     */
-    AvailableCampaignEpoxyModelBuilder onClick(Function1<? super BasketCampaign, Unit> onClick);
+  AvailableCampaignEpoxyModelBuilder onApplyCampaignClicked(Function1<? super BasketCampaign, Unit> onApplyCampaignClicked);
 }

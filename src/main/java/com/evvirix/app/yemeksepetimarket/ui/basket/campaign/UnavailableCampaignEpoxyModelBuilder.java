@@ -1,30 +1,26 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.campaign;
 
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
-
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.evvirix.app.yemeksepetimarket.R;
 import com.evvirix.app.yemeksepetimarket.ui.campaign.data.response.BasketCampaign;
-
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A Typed Epoxy model builder for {@link UnavailableCampaignEpoxyModel}.
+ * Chained setters of UnavailableCampaignEpoxyModel_.
  */
 public interface UnavailableCampaignEpoxyModelBuilder {
+  UnavailableCampaignEpoxyModelBuilder id(@Nullable CharSequence key);
 
-    /**
-     * The title is passed on as the model id.
-     */
-    UnavailableCampaignEpoxyModelBuilder title(@Nullable CharSequence title);
+  UnavailableCampaignEpoxyModelBuilder item(BasketCampaign item);
 
-    /**
-     * This sets the campaign shown by the model. It is compared by value in equals.
-     */
-    UnavailableCampaignEpoxyModelBuilder item(BasketCampaign item);
-
-    /**
-     * The click callback is stored as the campaign-info handler. This model has no select
-     * callback.
-     */
-    UnavailableCampaignEpoxyModelBuilder onClick(Function1<? super BasketCampaign, Unit> onClick);
+  UnavailableCampaignEpoxyModelBuilder onCampaignInfoClicked(Function1<? super BasketCampaign, Unit> onCampaignInfoClicked);
 }

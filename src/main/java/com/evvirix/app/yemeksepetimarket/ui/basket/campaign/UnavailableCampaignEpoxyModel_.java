@@ -1,9 +1,12 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.campaign;
 
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
 import android.view.ViewParent;
-
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
-
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -11,179 +14,157 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.evvirix.app.yemeksepetimarket.R;
 import com.evvirix.app.yemeksepetimarket.ui.campaign.data.response.BasketCampaign;
 import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
-
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Generated file. Do not modify! Modify {@link UnavailableCampaignEpoxyModel} instead.
+ * Generated Epoxy model for UnavailableCampaignEpoxyModel: attributes compared by value, listeners by presence.
  */
-public class UnavailableCampaignEpoxyModel_ extends UnavailableCampaignEpoxyModel
-		implements GeneratedModel<BaseEpoxyHolder>, UnavailableCampaignEpoxyModelBuilder {
-	/**
-	 * Listeners count in equality only by whether they are set.
-	 */
-	private OnModelBoundListener<UnavailableCampaignEpoxyModel_, BaseEpoxyHolder> boundListener;
-	private OnModelUnboundListener<UnavailableCampaignEpoxyModel_, BaseEpoxyHolder> unboundListener;
-	private OnModelVisibilityStateChangedListener<UnavailableCampaignEpoxyModel_, BaseEpoxyHolder> visibilityStateChangedListener;
-	private OnModelVisibilityChangedListener<UnavailableCampaignEpoxyModel_, BaseEpoxyHolder> visibilityChangedListener;
+public class UnavailableCampaignEpoxyModel_ extends UnavailableCampaignEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, UnavailableCampaignEpoxyModelBuilder {
+  private OnModelBoundListener<UnavailableCampaignEpoxyModel_, BaseEpoxyHolder> boundListener;
 
-	/**
-	 * Equality compares the item by value and the callback only as set or unset. Replacing the
-	 * callback does not force a rebind.
-	 */
-	@Override
-	public boolean equals(Object o) {
-		if (this == o) {
-			return true;
-		}
-		if (!(o instanceof UnavailableCampaignEpoxyModel_)) {
-			return false;
-		}
-		if (!super.equals(o)) {
-			return false;
-		}
-		UnavailableCampaignEpoxyModel_ that = (UnavailableCampaignEpoxyModel_) o;
-		if ((boundListener == null) != (that.boundListener == null)) {
-			return false;
-		}
-		if ((unboundListener == null) != (that.unboundListener == null)) {
-			return false;
-		}
-		if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
-			return false;
-		}
-		if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
-			return false;
-		}
-		if (item != null ? !item.equals(that.item) : that.item != null) {
-			return false;
-		}
-		return (onCampaignInfoClicked == null) == (that.onCampaignInfoClicked == null);
-	}
+  private OnModelUnboundListener<UnavailableCampaignEpoxyModel_, BaseEpoxyHolder> unboundListener;
 
-	/**
-	 * This mirrors equals. For example, with nothing set and a null item, every step adds 0 to 31
-	 * times the previous result.
-	 */
-	@Override
-	public int hashCode() {
-		int result = super.hashCode();
-		result = 31 * result + (boundListener != null ? 1 : 0);
-		result = 31 * result + (unboundListener != null ? 1 : 0);
-		result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-		result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-		result = 31 * result + (item != null ? item.hashCode() : 0);
-		result = 31 * result + (onCampaignInfoClicked != null ? 1 : 0);
-		return result;
-	}
+  private OnModelVisibilityStateChangedListener<UnavailableCampaignEpoxyModel_, BaseEpoxyHolder> visibilityStateListener;
 
-	@Override
-	protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
-		return new BaseEpoxyHolder();
-	}
+  private OnModelVisibilityChangedListener<UnavailableCampaignEpoxyModel_, BaseEpoxyHolder> visibilityListener;
 
-	/**
-	 * The listener runs before validation, so changes it makes to the model are caught.
-	 */
-	@Override
-	public void handlePostBind(BaseEpoxyHolder object, int position) {
-		if (boundListener != null) {
-			boundListener.onModelBound(this, object, position);
-		}
-		validateStateHasNotChangedSinceAdded(
-			"The model was changed during the bind call.",
-			position
-		);
-	}
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
+  }
 
-	/**
-	 * This fails if setters were called after the model was added to the controller.
-	 */
-	@Override
-	public void handlePreBind(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
-		validateStateHasNotChangedSinceAdded(
-			"The model was changed between being added to the controller and being bound.",
-			position
-		);
-	}
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
 
-	@Override
-	public UnavailableCampaignEpoxyModel_ id(long id) {
-		super.id(id);
-		return this;
-	}
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
 
-	/**
-	 * The title only feeds the id and is not kept as text.
-	 */
-	@Override
-	public UnavailableCampaignEpoxyModel_ id(@Nullable CharSequence key) {
-		super.id(key);
-		return this;
-	}
+  @Override
+  public void handlePostBind(BaseEpoxyHolder object, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
 
-	/**
-	 * onMutation() runs before the field is assigned, matching the other setters.
-	 */
-	@Override
-	public UnavailableCampaignEpoxyModel_ item(BasketCampaign item) {
-		onMutation();
-		this.item = item;
-		return this;
-	}
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, object);
+    }
+  }
 
-	@Override
-	public UnavailableCampaignEpoxyModel_ onClick(
-			Function1<? super BasketCampaign, Unit> onCampaignInfoClicked) {
-		onMutation();
-		this.onCampaignInfoClicked = onCampaignInfoClicked;
-		return this;
-	}
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
+    if (visibilityStateListener != null) {
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
 
-	/**
-	 * Debug validation starts from the state recorded when the superclass added the model.
-	 */
-	@Override
-	public void addTo(EpoxyController controller) {
-		super.addTo(controller);
-		addWithDebugValidation(controller);
-	}
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, BaseEpoxyHolder object) {
+    if (visibilityListener != null) {
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
 
-	/**
-	 * The listener is notified first, then the superclass.
-	 */
-	@Override
-	public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BaseEpoxyHolder object) {
-		if (visibilityChangedListener != null) {
-			visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-		}
-		super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-	}
+  @Override
+  public UnavailableCampaignEpoxyModel_ item(BasketCampaign item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
 
-	@Override
-	public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
-		if (visibilityStateChangedListener != null) {
-			visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-		}
-		super.onVisibilityStateChanged(visibilityState, object);
-	}
+  @Override
+  public UnavailableCampaignEpoxyModel_ onCampaignInfoClicked(Function1<? super BasketCampaign, Unit> onCampaignInfoClicked) {
+    onMutation();
+    this.onCampaignInfoClicked = onCampaignInfoClicked;
+    return this;
+  }
 
-	/**
-	 * The superclass unbind runs before the listener is notified.
-	 */
-	@Override
-	public void unbind(BaseEpoxyHolder object) {
-		super.unbind(object);
-		if (unboundListener != null) {
-			unboundListener.onModelUnbound(this, object);
-		}
-	}
+  @Override
+  public UnavailableCampaignEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
 
-	@Override
-	public String toString() {
-		return "UnavailableCampaignEpoxyModel_{" + "item=" + item + "}" + super.toString();
-	}
+  @Override
+  public UnavailableCampaignEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public UnavailableCampaignEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof UnavailableCampaignEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    UnavailableCampaignEpoxyModel_ that = (UnavailableCampaignEpoxyModel_) o;
+    if ((boundListener == null) != (that.boundListener == null)) {
+      return false;
+    }
+    if ((unboundListener == null) != (that.unboundListener == null)) {
+      return false;
+    }
+    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+      return false;
+    }
+    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+      return false;
+    }
+    if (item != null ? !item.equals(that.item) : that.item != null) {
+      return false;
+    }
+    if ((onCampaignInfoClicked == null) != (that.onCampaignInfoClicked == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
+    result = 31 * result + (item != null ? item.hashCode() : 0);
+    result = 31 * result + (onCampaignInfoClicked != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "UnavailableCampaignEpoxyModel_{" +
+        "item=" + item +
+        "}" + super.toString();
+  }
 }

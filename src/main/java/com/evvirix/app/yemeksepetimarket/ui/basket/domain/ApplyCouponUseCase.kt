@@ -4,6 +4,7 @@ import com.evvirix.app.yemeksepetimarket.ui.basket.data.coupon.ApplyCoupon
 import com.evvirix.app.yemeksepetimarket.ui.basket.datasource.BasketRepository
 import io.reactivex.Single
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxSingle
 
 open class ApplyCouponUseCase @Inject constructor(
     private val getBasketIdUseCase: GetBasketIdUseCase,
@@ -18,7 +19,7 @@ open class ApplyCouponUseCase @Inject constructor(
         // Fails with an error unless the basket id source emits exactly one id.
         return getBasketIdUseCase.execute()
             .flatMapSingle { basketId ->
-                basketRepository.applyCoupon(basketId, coupon)
+                rxSingle { basketRepository.applyCoupon(basketId, coupon) }
             }.singleOrError()
     }
 }

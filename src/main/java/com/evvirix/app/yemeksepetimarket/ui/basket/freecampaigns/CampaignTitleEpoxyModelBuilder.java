@@ -1,18 +1,17 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.freecampaigns;
 
+import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
-
+import com.evvirix.app.yemeksepetimarket.R;
 import com.evvirix.app.yemeksepetimarket.ui.campaign.data.response.Campaign;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 
 /**
- * Fluent builder for the campaign title row; each setter returns the builder so calls can be
- * chained.
+ * Chained setters of CampaignTitleEpoxyModel_.
  */
 public interface CampaignTitleEpoxyModelBuilder {
-  /**
-   * The title is passed to the model's id, not stored as a field.
-   */
-  CampaignTitleEpoxyModelBuilder title(@Nullable CharSequence title);
+  CampaignTitleEpoxyModelBuilder id(@Nullable CharSequence key);
 
   CampaignTitleEpoxyModelBuilder campaign(Campaign campaign);
 }

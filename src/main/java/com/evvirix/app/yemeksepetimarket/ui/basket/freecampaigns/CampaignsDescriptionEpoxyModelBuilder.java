@@ -1,15 +1,16 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.freecampaigns;
 
+import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 
 /**
- * Fluent builder for the campaigns description row.
+ * Chained setters of CampaignsDescriptionEpoxyModel_.
  */
 public interface CampaignsDescriptionEpoxyModelBuilder {
-  /**
-   * The title becomes the model's id, not displayed text.
-   */
-  CampaignsDescriptionEpoxyModelBuilder title(@Nullable CharSequence title);
+  CampaignsDescriptionEpoxyModelBuilder id(@Nullable CharSequence key);
 
   CampaignsDescriptionEpoxyModelBuilder description(String description);
 }

@@ -37,7 +37,7 @@ abstract class FreeProductEpoxyModel(
                 campaignId = campaignId,
                 productName = product.name,
                 subCategoryId = product.subCategoryIds.firstOrNull()?.toString().orEmpty(),
-                productStock = product.count
+                productCount = product.count
         )
 
         onProductClicked(args)

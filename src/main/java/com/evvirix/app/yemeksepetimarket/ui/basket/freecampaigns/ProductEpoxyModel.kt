@@ -35,30 +35,26 @@ abstract class ProductEpoxyModel(private val priceFormatter: PriceFormatter) :
 
 
     override fun bind(holder: BaseEpoxyHolder) {
-        holder.itemView.findViewById<ImageView>(R.id.basketProductImageView).apply {
-            Glide.with(context).load(product.imageUrl).into(this)
+        holder.containerView.findViewById<ImageView>(R.id.basketProductImageView).apply {
+            Glide.with(context).load(product.productImageUrl).into(this)
         }
-        holder.itemView.findViewById<TextView>(R.id.basketProductNameTextView).text = product.name
-        holder.itemView.findViewById<TextView>(R.id.basketProductWeightTextView).text = product.weight
+        holder.containerView.findViewById<TextView>(R.id.basketProductNameTextView).text = product.name
+        holder.containerView.findViewById<TextView>(R.id.basketProductWeightTextView).text = product.massUnit
         // The list price is struck through so the reduced price below reads as the current one.
-        holder.itemView.findViewById<TextView>(R.id.basketProductListPriceTextView).apply {
+        holder.containerView.findViewById<TextView>(R.id.basketProductListPriceTextView).apply {
             text = priceFormatter.format(product.listPrice)
             setStrikeThrough()
         }
 
-        holder.itemView.findViewById<TextView>(R.id.basketProductReducePriceTextView).apply {
+        holder.containerView.findViewById<TextView>(R.id.basketProductReducePriceTextView).apply {
             text = priceFormatter.format(product.reducedPrice)
         }
-        holder.itemView.setOnClickListener {
-            // The click sends the product's own quantity, not a fixed one, together with this
-            // row's campaign id.
+        holder.containerView.setOnClickListener {
             onProductClicked(
                 AddProductArgs(
                     productId = product.id,
-                    productCode = product.code,
-                    quantity = product.quantity,
                     campaignId = campaignId,
-                    categoryCode = product.categoryIds.firstOrNull()?.toString().orEmpty()
+                    subCategoryId = product.subCategoryIds.firstOrNull()?.toString().orEmpty()
                 )
             )
         }

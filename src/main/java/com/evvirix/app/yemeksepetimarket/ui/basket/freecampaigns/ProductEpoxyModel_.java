@@ -151,7 +151,7 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel
     // The superclass unbinds before the listener is told.
     super.O3(holder);
     if (unboundListener != null) {
-      unboundListener.onModelBound(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 

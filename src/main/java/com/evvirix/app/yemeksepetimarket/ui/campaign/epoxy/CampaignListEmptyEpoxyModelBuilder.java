@@ -10,5 +10,5 @@ public interface CampaignListEmptyEpoxyModelBuilder {
     /**
      * @param key The key used as the model id.
      */
-    CampaignListEmptyEpoxyModelBuilder withId(@Nullable CharSequence key);
+    CampaignListEmptyEpoxyModelBuilder id(@Nullable CharSequence key);
 }

@@ -70,7 +70,7 @@ public class CampaignListEmptyEpoxyModel_ extends CampaignListEmptyEpoxyModel
             "unchecked"
     })
     @Override
-    public CampaignListEmptyEpoxyModel_ withId(
+    public CampaignListEmptyEpoxyModel_ id(
             @Nullable CharSequence key) {
         // The char sequence key becomes the model id, so two empty models built with the same key
         // count as the same item.

@@ -1,29 +1,22 @@
 package com.evvirix.app.yemeksepetimarket.ui.campaign.epoxy;
 
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
-
+import com.bumptech.glide.Glide;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Builder interface for the generated campaign list model.
+ * Chained setters of CampaignListEpoxyModel_.
  */
 public interface CampaignListEpoxyModelBuilder {
+  CampaignListEpoxyModelBuilder id(@Nullable CharSequence key);
 
-    /**
-     * @param item Campaign item.
-     */
-    CampaignListEpoxyModelBuilder item(CampaignListEpoxyModel.CampaignEpoxyItem item);
+  CampaignListEpoxyModelBuilder item(CampaignListEpoxyModel.CampaignEpoxyItem item);
 
-    /**
-     * The listener receives a string when the campaign is clicked; this builder takes it as the
-     * model's click listener.
-     */
-    CampaignListEpoxyModelBuilder onClick(
-            Function1<? super String, Unit> clickListener);
-
-    /**
-     * @param message The key used as the model id.
-     */
-    CampaignListEpoxyModelBuilder message(@Nullable CharSequence message);
+  CampaignListEpoxyModelBuilder onCampaignClicked(Function1<? super String, Unit> onCampaignClicked);
 }

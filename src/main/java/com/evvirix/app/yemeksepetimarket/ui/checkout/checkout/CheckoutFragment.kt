@@ -153,7 +153,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
 
     private fun observeKeyboardState() {
         (requireActivity() as KeyboardStateContract)
-            .keyboardState.observe(viewLifecycleOwner, ::onKeyboardStateChanged)
+            .getKeyboardState().observe(viewLifecycleOwner, ::onKeyboardStateChanged)
     }
 
     // All observers use viewLifecycleOwner, so they are removed when the view is destroyed and not

@@ -1,20 +1,18 @@
 package com.evvirix.app.yemeksepetimarket.ui.other.epoxy;
 
+import android.view.View;
 import androidx.annotation.Nullable;
-
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.google.android.material.button.MaterialButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builder contract for the live support row; each setter returns the builder so calls can be
- * chained.
+ * Chained setters of LiveSupportEpoxyModel_.
  */
 public interface LiveSupportEpoxyModelBuilder {
-  LiveSupportEpoxyModelBuilder text(@Nullable CharSequence text);
+  LiveSupportEpoxyModelBuilder id(@Nullable CharSequence key);
 
-  /**
-   * Only whether this listener is null takes part in the model's equality, so a new lambda alone
-   * does not trigger a rebind.
-   */
-  LiveSupportEpoxyModelBuilder clickListener(Function0<Unit> onLiveSupportClicked);
+  LiveSupportEpoxyModelBuilder onLiveSupportClicked(Function0<Unit> onLiveSupportClicked);
 }

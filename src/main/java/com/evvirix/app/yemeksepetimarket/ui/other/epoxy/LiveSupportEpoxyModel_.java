@@ -1,9 +1,8 @@
 package com.evvirix.app.yemeksepetimarket.ui.other.epoxy;
 
+import android.view.View;
 import android.view.ViewParent;
-
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -11,40 +10,110 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.yemeksepetimarket.R;
 import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
-
+import com.google.android.material.button.MaterialButton;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class LiveSupportEpoxyModel_ extends LiveSupportEpoxyModel
-    implements GeneratedModel<BaseEpoxyHolder>, LiveSupportEpoxyModelBuilder {
+/**
+ * Generated Epoxy model for LiveSupportEpoxyModel: attributes compared by value, listeners by presence.
+ */
+public class LiveSupportEpoxyModel_ extends LiveSupportEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, LiveSupportEpoxyModelBuilder {
   private OnModelBoundListener<LiveSupportEpoxyModel_, BaseEpoxyHolder> boundListener;
 
   private OnModelUnboundListener<LiveSupportEpoxyModel_, BaseEpoxyHolder> unboundListener;
 
-  private OnModelVisibilityStateChangedListener<LiveSupportEpoxyModel_, BaseEpoxyHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<LiveSupportEpoxyModel_, BaseEpoxyHolder> visibilityStateListener;
 
-  private OnModelVisibilityChangedListener<LiveSupportEpoxyModel_, BaseEpoxyHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<LiveSupportEpoxyModel_, BaseEpoxyHolder> visibilityListener;
 
-  /**
-   * Calls the base hook before q7, so the base behaviour has already run by the time q7 receives
-   * the same controller.
-   */
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
+  }
+
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
-  /**
-   * Listeners and the click callback are compared only by null versus non-null, so swapping one
-   * non-null lambda for another leaves the model equal and the row is not rebound.
-   */
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(BaseEpoxyHolder object, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
+    if (visibilityStateListener != null) {
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, BaseEpoxyHolder object) {
+    if (visibilityListener != null) {
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public LiveSupportEpoxyModel_ onLiveSupportClicked(Function0<Unit> onLiveSupportClicked) {
+    onMutation();
+    this.onLiveSupportClicked = onLiveSupportClicked;
+    return this;
+  }
+
+  @Override
+  public LiveSupportEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public LiveSupportEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public LiveSupportEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
   @Override
   public boolean equals(Object o) {
-    if (this == o) return true;
-    if (!(o instanceof LiveSupportEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof LiveSupportEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
     LiveSupportEpoxyModel_ that = (LiveSupportEpoxyModel_) o;
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
@@ -52,10 +121,10 @@ public class LiveSupportEpoxyModel_ extends LiveSupportEpoxyModel
     if ((unboundListener == null) != (that.unboundListener == null)) {
       return false;
     }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
       return false;
     }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+    if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
     if ((onLiveSupportClicked == null) != (that.onLiveSupportClicked == null)) {
@@ -65,100 +134,19 @@ public class LiveSupportEpoxyModel_ extends LiveSupportEpoxyModel
   }
 
   @Override
-  public void handlePreBind(final EpoxyViewHolder eph, BaseEpoxyHolder holder, final int position) {
-    // Fails if the model was mutated after it was added to the controller, since its diff state
-    // would no longer match what was added.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
-    return new BaseEpoxyHolder();
-  }
-
-  /**
-   * The bound listener runs first, and the check follows it, so a listener that mutates the model
-   * is reported too.
-   */
-  @Override
-  public void handlePostBind(BaseEpoxyHolder holder, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
-    }
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public LiveSupportEpoxyModel_ id(long id) {
-    super.id(id);
-    return this;
-  }
-
-  /**
-   * The text is not stored anywhere; it is only turned into the model id, so two rows with the
-   * same text share an id.
-   */
-  @Override
-  public LiveSupportEpoxyModel_ id(@Nullable CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public LiveSupportEpoxyModel_ clickListener(Function0<Unit> onLiveSupportClicked) {
-    // J7 runs before the field is written, so a model that may no longer change rejects the call
-    // before any state is touched.
-    super.onMutation();
-    this.onLiveSupportClicked = onLiveSupportClicked;
-    return this;
-  }
-
-  /**
-   * User listener gets the event first, then the base class handles it.
-   */
-  @Override
-  public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth,
-      final int visibleHeight, final int visibleWidth, final BaseEpoxyHolder holder) {
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(final int visibilityState, final BaseEpoxyHolder holder) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
-  }
-
-  @Override
-  public void unbind(BaseEpoxyHolder holder) {
-    // Base unbind runs before the listener, so the listener sees the holder already released.
-    super.unbind(holder);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, holder);
-    }
-  }
-
-  /**
-   * Mirrors equals: listeners contribute only 1 or 0, so the hash matches for any two models that
-   * compare equal.
-   */
-  @Override
   public int hashCode() {
     int result = super.hashCode();
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (onLiveSupportClicked != null ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
-    return "LiveSupportEpoxyModel_{}" + super.toString();
+    return "LiveSupportEpoxyModel_{" +
+        "}" + super.toString();
   }
 }

@@ -1,18 +1,17 @@
 package com.evvirix.app.yemeksepetimarket.ui.other.epoxy;
 
+import android.view.View;
 import androidx.annotation.Nullable;
-
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builder contract for the logout row; setters return the builder for chaining.
+ * Chained setters of LogoutEpoxyModel_.
  */
 public interface LogoutEpoxyModelBuilder {
-    LogoutEpoxyModelBuilder text(@Nullable CharSequence text);
+  LogoutEpoxyModelBuilder id(@Nullable CharSequence key);
 
-    /**
-     * Only the presence of this callback affects equality, not which lambda is given.
-     */
-    LogoutEpoxyModelBuilder clickListener(Function0<Unit> onLogoutClicked);
+  LogoutEpoxyModelBuilder onLogoutClicked(Function0<Unit> onLogoutClicked);
 }

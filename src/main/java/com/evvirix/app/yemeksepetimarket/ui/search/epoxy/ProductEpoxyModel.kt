@@ -34,16 +34,16 @@ abstract class ProductEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>() {
         itemView.setData(productItem)
         // Each view callback is wrapped in the matching ProductClickAction so the controller
         // receives one action stream.
-        itemView.setOnAddListener { addProductArgs ->
+        itemView.onAddListener = { addProductArgs ->
             onProductClickAction(ProductClickAction.ProductAdd(addProductArgs))
         }
-        itemView.setOnDecreaseListener { decreaseProductArgs ->
+        itemView.onDecreaseListener = { decreaseProductArgs ->
             onProductClickAction(ProductClickAction.ProductDecrease(decreaseProductArgs))
         }
-        itemView.setOnProductSelectListener { id ->
+        itemView.onProductSelectListener = { id ->
             onProductClickAction(ProductClickAction.ProductSelect(id))
         }
-        itemView.setOnItemClickListener { itemContent ->
+        itemView.onItemClickListener = { itemContent ->
             onProductClickAction(ProductClickAction.ProductItemClick(itemContent))
         }
     }

@@ -10,7 +10,7 @@ class AddressActionDomainMapper @Inject constructor(
 
     override fun map(input: AddressActionRaw): AddressAction {
         // A missing raw address maps to null instead of failing.
-        val address = input.address?.let { addressDomainMapper.mapToAddress(it) }
+        val address = input.address?.let { addressDomainMapper.map(it) }
         return AddressAction(
             actionType = AddressActionType.fromType(input.actionType),
             address = address

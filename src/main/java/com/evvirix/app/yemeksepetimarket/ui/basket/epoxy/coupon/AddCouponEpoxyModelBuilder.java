@@ -1,8 +1,16 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.epoxy.coupon;
 
+import androidx.annotation.Nullable;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Marker for the builder side of the generated add-coupon model; it declares no setters of its
- * own.
+ * Chained setters of AddCouponEpoxyModel_.
  */
 public interface AddCouponEpoxyModelBuilder {
+  AddCouponEpoxyModelBuilder id(@Nullable CharSequence key);
+
+  AddCouponEpoxyModelBuilder onAddCouponClick(Function0<Unit> onAddCouponClick);
 }

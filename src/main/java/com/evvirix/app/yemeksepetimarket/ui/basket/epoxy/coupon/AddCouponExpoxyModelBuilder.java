@@ -1,8 +1,16 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.epoxy.coupon;
 
+import androidx.annotation.Nullable;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Builder view of the coupon model; it declares no setters.
+ * Chained setters of AddCouponExpoxyModel_.
  */
 public interface AddCouponExpoxyModelBuilder {
+  AddCouponExpoxyModelBuilder id(@Nullable CharSequence key);
 
+  AddCouponExpoxyModelBuilder onAddCouponClick(Function0<Unit> onAddCouponClick);
 }

@@ -1,60 +1,118 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.epoxy.coupon;
 
+import android.view.ViewParent;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.yemeksepetimarket.R;
 import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
-
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Generated model that adds bound, unbound and visibility listeners to the coupon model and
- * compares models by content.
+ * Generated Epoxy model for AddCouponExpoxyModel: attributes compared by value, listeners by presence.
  */
-public class AddCouponExpoxyModel_ extends AddCouponExpoxyModel
-    implements GeneratedModel<BaseEpoxyHolder>, AddCouponExpoxyModelBuilder {
+public class AddCouponExpoxyModel_ extends AddCouponExpoxyModel implements GeneratedModel<BaseEpoxyHolder>, AddCouponExpoxyModelBuilder {
   private OnModelBoundListener<AddCouponExpoxyModel_, BaseEpoxyHolder> boundListener;
+
   private OnModelUnboundListener<AddCouponExpoxyModel_, BaseEpoxyHolder> unboundListener;
+
   private OnModelVisibilityStateChangedListener<AddCouponExpoxyModel_, BaseEpoxyHolder> visibilityStateListener;
+
   private OnModelVisibilityChangedListener<AddCouponExpoxyModel_, BaseEpoxyHolder> visibilityListener;
 
   @Override
-  protected BaseEpoxyHolder T3() {
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
   @Override
-  public void R(BaseEpoxyHolder holder, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, holder, position);
-    }
-    // Runs after the bound listener; a change to the model made during bind is reported with this
-    // message.
-    P3("The model was changed during the bind call.", position);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void P2(EpoxyViewHolder view, BaseEpoxyHolder holder, int position) {
-    // Reports a change made between adding the model to the controller and binding it.
-    P3("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(final EpoxyViewHolder holder, BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(BaseEpoxyHolder object, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
+    if (visibilityStateListener != null) {
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, BaseEpoxyHolder object) {
+    if (visibilityListener != null) {
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public AddCouponExpoxyModel_ onAddCouponClick(Function0<Unit> onAddCouponClick) {
+    onMutation();
+    this.onAddCouponClick = onAddCouponClick;
+    return this;
+  }
+
+  @Override
+  public AddCouponExpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public AddCouponExpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public AddCouponExpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
   }
 
   @Override
   public boolean equals(Object o) {
-    if (this == o) return true;
-    if (!(o instanceof AddCouponExpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof AddCouponExpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
     AddCouponExpoxyModel_ that = (AddCouponExpoxyModel_) o;
-    // Listeners are compared only by presence, not identity, so swapping one non-null listener for
-    // another does not change equality.
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
@@ -67,86 +125,26 @@ public class AddCouponExpoxyModel_ extends AddCouponExpoxyModel
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // The click action is compared with equals, so a new lambda each build usually makes the
-    // models unequal and triggers a rebind.
-    if (onAddCouponClick != null ? !onAddCouponClick.equals(that.onAddCouponClick) : that.onAddCouponClick != null) {
+    if ((onAddCouponClick == null) != (that.onAddCouponClick == null)) {
       return false;
     }
     return true;
   }
 
-  public AddCouponExpoxyModel_ id(long id) {
-    super.z3(id);
-    return this;
-  }
-
-  public AddCouponExpoxyModel_ id(@Nullable Number... id) {
-    super.B3(id);
-    return this;
-  }
-
-  public AddCouponExpoxyModel_ action(Function0<Unit> action) {
-    // Called before the field is written so that changes to a model already added to a controller
-    // are caught.
-    G3();
-    this.onAddCouponClick = action;
-    return this;
-  }
-
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Hashes listener presence as 1 or 0 to match equals; the hash must stay consistent with it.
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (onAddCouponClick != null ? onAddCouponClick.hashCode() : 0);
+    result = 31 * result + (onAddCouponClick != null ? 1 : 0);
     return result;
   }
 
   @Override
-  public void J3(float x, float y, int width, int height, BaseEpoxyHolder holder) {
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityChanged(this, holder, x, y, width, height);
-    }
-    // The listener sees the event before the superclass handles it.
-    super.J3(x, y, width, height, holder);
-  }
-
-  @Override
-  public void K3(int visibilityState, BaseEpoxyHolder holder) {
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.K3(visibilityState, holder);
-  }
-
-  @Override
-  public void O3(BaseEpoxyHolder holder) {
-    // Unbinds in the superclass first, then notifies the listener.
-    super.O3(holder);
-    if (unboundListener != null) {
-      unboundListener.onModelBound(this, holder);
-    }
-  }
-
-
-  @Override
-  public void m3(EpoxyController controller) {
-    super.m3(controller);
-    // After the superclass adds the model, the second call completes the controller registration.
-    n3(controller);
-  }
-
-  @Override
   public String toString() {
-    return "AddCouponExpoxyModel_{}" + super.toString();
-  }
-
-  @Override
-  public EpoxyModel z3(long id) {
-    setId(id);
-    return this;
+    return "AddCouponExpoxyModel_{" +
+        "}" + super.toString();
   }
 }

@@ -145,7 +145,7 @@ public class DefinedCouponEpoxyModel_ extends DefinedCouponEpoxyModel implements
     // The parent unbinds before the listener runs, so the listener sees an already unbound holder.
     super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.onModelBound(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 

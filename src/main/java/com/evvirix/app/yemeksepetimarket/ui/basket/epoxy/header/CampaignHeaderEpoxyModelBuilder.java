@@ -1,16 +1,15 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.epoxy.header;
 
 import androidx.annotation.Nullable;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
 
 /**
- * Builder view of the campaign header model, with chained setters for the item and the id.
+ * Chained setters of CampaignHeaderEpoxyModel_.
  */
 public interface CampaignHeaderEpoxyModelBuilder {
+  CampaignHeaderEpoxyModelBuilder id(@Nullable CharSequence key);
 
-    CampaignHeaderEpoxyModelBuilder item(CampaignHeaderEpoxyModel.CampaignHeaderEpoxyItem item);
-
-    /**
-     * Several numbers are combined into one model id; null may be passed.
-     */
-    CampaignHeaderEpoxyModelBuilder id(@Nullable Number... ids);
+  CampaignHeaderEpoxyModelBuilder item(CampaignHeaderEpoxyModel.CampaignHeaderEpoxyItem item);
 }

@@ -1,16 +1,14 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.epoxy.header;
 
 import androidx.annotation.Nullable;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 
 /**
- * Builder view of the basket header model, with chained setters for the item and the id.
+ * Chained setters of HeaderEpoxyModel_.
  */
 public interface HeaderEpoxyModelBuilder {
+  HeaderEpoxyModelBuilder id(@Nullable CharSequence key);
 
-    HeaderEpoxyModelBuilder item(HeaderEpoxyItem item);
-
-    /**
-     * Several numbers are combined into one model id; null may be passed.
-     */
-    HeaderEpoxyModelBuilder id(@Nullable Number... ids);
+  HeaderEpoxyModelBuilder item(HeaderEpoxyItem item);
 }

@@ -1,23 +1,27 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.paymentoptions.epoxy;
 
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
-
+import com.bumptech.glide.Glide;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.ui.checkout.data.paymentmethod.CheckoutType;
 import com.evvirix.app.yemeksepetimarket.ui.checkout.data.paymentmethod.PaymentMethod;
-
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
+import com.github.florent37.expansionpanel.ExpansionLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-@SuppressWarnings("unchecked")
+/**
+ * Chained setters of PaymentOptionsSectionEpoxyModel_.
+ */
 public interface PaymentOptionsSectionEpoxyModelBuilder {
-  /**
-   * Takes the callback invoked with the chosen payment method; equality only tracks whether one is
-   * set.
-   */
-  PaymentOptionsSectionEpoxyModelBuilder paymentMethodListener(
-      Function1<? super PaymentMethod, Unit> paymentMethodListener);
+  PaymentOptionsSectionEpoxyModelBuilder id(@Nullable CharSequence key);
 
-  PaymentOptionsSectionEpoxyModelBuilder id(@Nullable Number... id);
+  PaymentOptionsSectionEpoxyModelBuilder item(PaymentOptionsSectionEpoxyModel.PaymentSectionItem item);
 
-  PaymentOptionsSectionEpoxyModelBuilder item(
-      PaymentOptionsSectionEpoxyModel.PaymentSectionItem item);
+  PaymentOptionsSectionEpoxyModelBuilder onPaymentClicked(Function1<? super PaymentMethod, Unit> onPaymentClicked);
 }

@@ -11,11 +11,11 @@ class ActiveOrderDomainMapper @Inject constructor() : Mapper<ActiveOrderRaw, Act
         return ActiveOrder(
             input.trackingNumber,
             input.createdDate,
-            input.orderStatus,
+            OrderStatus.from(input.orderStatus),
             input.regionName,
             input.totalAmount,
             input.paymentMethod,
-            input.deliveryTime
+            input.deliveryTime.toString()
         )
     }
 }

@@ -12,12 +12,12 @@ internal class ActiveOrderViewItemMapper @Inject constructor() :
     override fun map(input: ActiveOrder): ActiveOrderViewItem {
         return ActiveOrderViewItem(
             trackingNumber = input.trackingNumber,
-            status = input.status,
+            status = input.orderStatus.orderStatus,
             regionName = input.regionName,
             totalAmount = input.totalAmount,
             paymentMethod = input.paymentMethod,
-            deliveryTime = input.deliveryTime.toString(),
-            orderStatus = OrderStatus.from(input.status)
+            deliveryTime = input.deliveryTime,
+            orderStatus = input.orderStatus
         )
     }
 }

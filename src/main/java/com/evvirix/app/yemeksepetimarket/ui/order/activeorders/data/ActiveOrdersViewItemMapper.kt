@@ -6,17 +6,14 @@ import javax.inject.Inject
 
 class ActiveOrdersViewItemMapper @Inject constructor() : Mapper<ActiveOrder, ActiveOrderViewItem> {
     override fun map(input: ActiveOrder): ActiveOrderViewItem {
-        // The status shown is derived from the delivery time, while the raw order status string is
-        // still passed through beside it.
-        val orderStatus = OrderStatus.of(input.deliveryTime)
         return ActiveOrderViewItem(
-            input.totalAmount,
-            input.deliveryTime,
-            input.paymentMethod,
+            input.trackingNumber,
+            input.orderStatus.orderStatus,
             input.regionName,
-            input.orderStatus,
-            input.createdDate.toString(),
-            orderStatus
+            input.totalAmount,
+            input.paymentMethod,
+            input.deliveryTime,
+            input.orderStatus
         )
     }
 }

@@ -27,6 +27,10 @@ enum class OrderStatus(val orderStatus: String) {
     @SerializedName("Rejected")
     REJECTED("Rejected");
 
+    companion object {
+        fun from(orderStatus: String): OrderStatus = values().firstOrNull { it.orderStatus == orderStatus } ?: INVALID
+    }
+
     /**
      * NEW_ORDER, PREPARING and INVALID share one background; CANCELLED and REJECTED share another.
      */

@@ -1,15 +1,17 @@
 package com.evvirix.app.yemeksepetimarket.ui.other.coupon.couponadapter;
 
 import androidx.annotation.Nullable;
-
+import com.bumptech.glide.Glide;
+import com.evvirix.app.yemeksepetimarket.R;
 import com.evvirix.app.yemeksepetimarket.ui.other.coupon.data.Coupon;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
 
 /**
- * Builder for one coupon row; coupon sets the displayed item, while description is passed to the
- * model's id.
+ * Chained setters of CouponEpoxyModel_.
  */
 public interface CouponEpoxyModelBuilder {
-  CouponEpoxyModelBuilder coupon(Coupon item);
+  CouponEpoxyModelBuilder id(@Nullable CharSequence key);
 
-  CouponEpoxyModelBuilder description(@Nullable CharSequence description);
+  CouponEpoxyModelBuilder item(Coupon item);
 }

@@ -1,9 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.other.coupon.couponadapter;
 
 import android.view.ViewParent;
-
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -11,153 +9,144 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.bumptech.glide.Glide;
+import com.evvirix.app.yemeksepetimarket.R;
 import com.evvirix.app.yemeksepetimarket.ui.other.coupon.data.Coupon;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
 import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 
 /**
- * Generated row model for a coupon; the coupon field takes part in hashCode and equals, so
- * replacing it with an unequal coupon makes the diff rebind the row.
+ * Generated Epoxy model for CouponEpoxyModel: attributes compared by value, listeners by presence.
  */
 public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, CouponEpoxyModelBuilder {
-  private OnModelBoundListener<CouponEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelBoundListener<CouponEpoxyModel_, BaseEpoxyHolder> boundListener;
 
-  private OnModelUnboundListener<CouponEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<CouponEpoxyModel_, BaseEpoxyHolder> unboundListener;
 
-  private OnModelVisibilityStateChangedListener<CouponEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<CouponEpoxyModel_, BaseEpoxyHolder> visibilityStateListener;
 
-  private OnModelVisibilityChangedListener<CouponEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
-
-  public CouponEpoxyModel_() {
-    super();
-  }
+  private OnModelVisibilityChangedListener<CouponEpoxyModel_, BaseEpoxyHolder> visibilityListener;
 
   @Override
-  public void handlePreBind(final EpoxyViewHolder viewHolder, final BaseEpoxyHolder object,
-      final int position) {
-    // Fails if the coupon or another state changed after the model was added but before it was
-    // bound.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  public void handlePostBind(final BaseEpoxyHolder object, final int position) {
-    if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, (BaseEpoxyHolder)object, position);
-    }
-    // Catches changes made during binding, including any made by the bound listener.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void unbind(final BaseEpoxyHolder object) {
-    super.unbind((BaseEpoxyHolder)object);
-    if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, (BaseEpoxyHolder)object);
-    }
-  }
-
-  @Override
-  public void onVisibilityStateChanged(final int visibilityState, final BaseEpoxyHolder object) {
-    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, (BaseEpoxyHolder)object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, (BaseEpoxyHolder)object);
-  }
-
-  @Override
-  public void onVisibilityChanged(final float percentVisibleHeight,
-      final float percentVisibleWidth, final int visibleHeight, final int visibleWidth,
-      final BaseEpoxyHolder object) {
-    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, (BaseEpoxyHolder)object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (BaseEpoxyHolder)object);
-  }
-
-  @Override
-  protected BaseEpoxyHolder createNewHolder(final ViewParent parent) {
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
   @Override
-  public void addTo(final EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   @Override
-  public int hashCode() {
-    int __result = super.hashCode();
-    __result = 31 * __result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    __result = 31 * __result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    __result = 31 * __result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    __result = 31 * __result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    // A null coupon contributes 0, which matches equals treating two null coupons as equal.
-    __result = 31 * __result + (coupon != null ? coupon.hashCode() : 0);
-    return __result;
+  public void handlePreBind(final EpoxyViewHolder holder, BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public boolean equals(final Object o) {
+  public void handlePostBind(BaseEpoxyHolder object, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
+    if (visibilityStateListener != null) {
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, BaseEpoxyHolder object) {
+    if (visibilityListener != null) {
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public CouponEpoxyModel_ item(Coupon item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  @Override
+  public CouponEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public CouponEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CouponEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
     if (o == this) {
       return true;
     }
-    if (!(o instanceof CouponEpoxyModel_))
-       {
+    if (!(o instanceof CouponEpoxyModel_)) {
       return false;
     }
     if (!super.equals(o)) {
       return false;
     }
-    CouponEpoxyModel_  that = (CouponEpoxyModel_) o;
-    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+    CouponEpoxyModel_ that = (CouponEpoxyModel_) o;
+    if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
-    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+    if ((unboundListener == null) != (that.unboundListener == null)) {
       return false;
     }
-    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
       return false;
     }
-    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+    if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // Coupon is compared with its own equals, so a coupon type that keeps identity equality would
-    // mark every rebuilt model as changed.
-    if (coupon != null ? !coupon.equals(that.coupon) : that.coupon != null) {
+    if (item != null ? !item.equals(that.item) : that.item != null) {
       return false;
     }
     return true;
   }
 
   @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
+    result = 31 * result + (item != null ? item.hashCode() : 0);
+    return result;
+  }
+
+  @Override
   public String toString() {
-    return "CouponEpoxyModel_{"
-        + "item=" + coupon
-        + "}"
-        + super.toString();
-  }
-
-  @Override
-  public CouponEpoxyModel_ id(final long id) {
-    super.id(id);
-    return this;
-  }
-
-  @Override
-  public CouponEpoxyModel_ description(@Nullable final CharSequence description) {
-    // The description becomes the id; give distinct coupons distinct descriptions or their ids
-    // collide.
-    super.id(description);
-    return this;
-  }
-
-  @Override
-  public CouponEpoxyModel_ coupon(Coupon item) {
-    // onMutation must run before the assignment so that changing a model already added to the
-    // controller is rejected.
-    onMutation();
-    this.coupon = item;
-    return this;
+    return "CouponEpoxyModel_{" +
+        "item=" + item +
+        "}" + super.toString();
   }
 }
