@@ -51,7 +51,7 @@ class TrackerStore @Inject constructor(
         val trackerKey = TrackerKey(identifier, kClass)
         // The tab index is read once at creation; trackers keep the tab they were made on rather
         // than following later tab changes.
-        val currentTabIdentifier = banabiOmnitureDataManager.getTabIndex()
+        val currentTabIdentifier = banabiOmnitureDataManager.tabIndex
         // Class equality, not subtype checks: only these exact classes are supported, and any
         // other class, subclasses included, throws.
         val tracker = when {
@@ -86,12 +86,12 @@ class TrackerStore @Inject constructor(
      * others need only the tab and subject.
      */
     private fun createAddProductTracker(): AddProductTracker {
-        return AddProductTracker(banabiOmnitureDataManager.getTabIndex(), onTrackSubject, banabiOmnitureDataManager)
+        return AddProductTracker(banabiOmnitureDataManager.tabIndex, onTrackSubject, banabiOmnitureDataManager)
     }
 
     private fun createBasketTracker(): BasketTracker {
         return BasketTracker(
-            banabiOmnitureDataManager.getTabIndex(),
+            banabiOmnitureDataManager.tabIndex,
             productValueCreator,
             banabiOmnitureDataManager,
             onTrackSubject
@@ -100,7 +100,7 @@ class TrackerStore @Inject constructor(
 
     private fun createCheckoutTracker(): CheckoutTracker {
         return CheckoutTracker(
-            banabiOmnitureDataManager.getTabIndex(),
+            banabiOmnitureDataManager.tabIndex,
             banabiOmnitureDataManager,
             productValueCreator,
             onTrackSubject
@@ -108,12 +108,12 @@ class TrackerStore @Inject constructor(
     }
 
     private fun createErrorTracker(): ErrorTracker {
-        return ErrorTracker(banabiOmnitureDataManager.getTabIndex(), banabiOmnitureDataManager, onTrackSubject)
+        return ErrorTracker(banabiOmnitureDataManager.tabIndex, banabiOmnitureDataManager, onTrackSubject)
     }
 
     private fun createEvaluateOrderTracker(): EvaluateOrderTracker {
         return EvaluateOrderTracker(
-            banabiOmnitureDataManager.getTabIndex(),
+            banabiOmnitureDataManager.tabIndex,
             banabiOmnitureDataManager,
             onTrackSubject
         )
@@ -121,7 +121,7 @@ class TrackerStore @Inject constructor(
 
     private fun createOccTracker(): OccTracker {
         return OccTracker(
-            banabiOmnitureDataManager.getTabIndex(),
+            banabiOmnitureDataManager.tabIndex,
             productValueCreator,
             onTrackSubject
         )
@@ -133,7 +133,7 @@ class TrackerStore @Inject constructor(
      */
     private fun createOrderDetailTracker(): OrderDetailTracker {
         return OrderDetailTracker(
-            banabiOmnitureDataManager.getTabIndex(),
+            banabiOmnitureDataManager.tabIndex,
             banabiOmnitureDataManager,
             orderDetailProductValueCreator,
             onTrackSubject
@@ -142,7 +142,7 @@ class TrackerStore @Inject constructor(
 
     private fun createProductDetailTracker(): ProductDetailTracker {
         return ProductDetailTracker(
-            banabiOmnitureDataManager.getTabIndex(),
+            banabiOmnitureDataManager.tabIndex,
             banabiOmnitureDataManager,
             onTrackSubject
         )
@@ -150,7 +150,7 @@ class TrackerStore @Inject constructor(
 
     private fun createSearchResultTracker(): SearchResultTracker {
         return SearchResultTracker(
-            banabiOmnitureDataManager.getTabIndex(),
+            banabiOmnitureDataManager.tabIndex,
             banabiOmnitureDataManager,
             onTrackSubject
         )

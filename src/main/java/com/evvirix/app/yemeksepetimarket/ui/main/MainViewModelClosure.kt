@@ -32,12 +32,12 @@ class MainViewModelClosure(
 
             // The fetched decision is posted only on success; a failure skips this and goes to the
             // catch below.
-            viewModel.moduleSwitcherLiveEvent.setValue(viewModel.fetchDecision.invoke(params))
+            viewModel.moduleSwitcherLiveData.setValue(viewModel.fetchDecision.invoke(params))
         } catch (exception: Exception) {
             // Exceptions that are not handled are rethrown; handled ones are shown to the user
             // when showError is set, otherwise only logged.
             if (!exception.isRecoverable()) throw exception
-            if (showError) notifiable.errorLiveEvent.setValue(exception)
+            if (showError) notifiable.errorEvent.setValue(exception)
             else Timber.e(exception)
         } finally {
             // Runs on success, on a handled error and on a rethrown one, so loading is always

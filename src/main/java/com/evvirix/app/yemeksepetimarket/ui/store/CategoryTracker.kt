@@ -19,7 +19,7 @@ class CategoryTracker(
         // must be set elsewhere before isDataGathered can succeed.
         updateArguments(true) {
             searchResultCount = categoryViewItem.productCount
-            subCategories = categoryViewItem.subCategories.map { it.itemName }
+            subCategories = categoryViewItem.subCategories.map { it.name }
         }
     }
 

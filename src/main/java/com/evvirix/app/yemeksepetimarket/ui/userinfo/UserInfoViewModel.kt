@@ -90,14 +90,14 @@ class UserInfoViewModel @Inject constructor(
             .updateUserBasicInfo(updateBasicInfoMapper.map(userInfo))
             .applySchedulers()
             .progressify(this)
-            .doOnError { _messageLiveData.value = messageProvider.getErrorMessage() }
+            .doOnError { messageEvent.value = messageProvider.getErrorMessage() }
             .subscribe({ result ->
                 if (result) {
                     // The local copy is replaced only when the server reports success.
                     userInfoRepository.setUserBasicInfo(userInfo)
                 }
                 // This message is shown even when the result is false.
-                _messageLiveData.value = messageProvider.getUpdateMessage(userInfo.communicationPermissionClosed)
+                messageEvent.value = messageProvider.getUpdateMessage(userInfo.communicationPermissionClosed)
                 updateResultEvent.value = result
             }, {
                 errorEvent.value = it

@@ -12,12 +12,12 @@ fun List<MainCategory>.sortCategoriesByRank(): List<MainCategory> {
     // Captured during the map pass and appended only when exactly one known category is missing.
     var newProductsCategory: MainCategory? = null
     val sortedCategories = this.mapNotNull { category ->
-        if (category.categoryId == BasketCategories.newProductsCategoryId) {
+        if (category.id == BasketCategories.newProductsCategoryId) {
             newProductsCategory = category
         }
         // A category whose id is absent from the enum is dropped by mapNotNull.
         val basketCategory = BasketCategories.allValues().firstOrNull {
-            it.categoryId == category.categoryId
+            it.categoryId == category.id
         }
 
         if (basketCategory != null) {

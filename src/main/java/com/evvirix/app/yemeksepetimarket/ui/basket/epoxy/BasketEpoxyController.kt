@@ -48,14 +48,14 @@ class BasketEpoxyController(private val callbacks: Callbacks) :
     private fun buildCampaignHeader(item: CampaignHeaderEpoxyModel.CampaignHeaderEpoxyItem) {
         CampaignHeaderEpoxyModel_()
             .id(item.hashCode())
-            .setItem(item)
+            .item(item)
             .addTo(this)
     }
 
     private fun buildHeader(item: HeaderEpoxyItem) {
         HeaderEpoxyModel_()
             .id(item.id)
-            .setItem(item)
+            .item(item)
             .addTo(this)
     }
     /**
@@ -67,13 +67,13 @@ class BasketEpoxyController(private val callbacks: Callbacks) :
         // second CouponEpoxyItem in the same list would give two models with the same id.
         NonLeakyCarouselModel_()
             .id(COUPON_CAROUSEL_ID)
-            .models(item.items.map { couponItem ->
+            .models(item.couponItems.map { couponItem ->
                 when (couponItem) {
                     is CouponItem.DefinedCouponItem -> buildDefinedCouponModel(couponItem)
                     is CouponItem.AddCouponItem -> buildAddCouponModel()
                 }
             })
-            .padding(Carousel.Padding.b(
+            .padding(Carousel.Padding.dp(
                 CAROUSEL_HORIZONTAL_SPACING_DP,
                 0,
                 CAROUSEL_HORIZONTAL_SPACING_DP,
@@ -111,9 +111,9 @@ class BasketEpoxyController(private val callbacks: Callbacks) :
      */
     private fun buildAppliedCampaignModel(item: BasketCampaignEpoxyItem.AppliedCampaignEpoxyItem) {
         AppliedCampaignEpoxyModel_()
-            .id(item.campaigns.first().id)
-            .setItem(item)
-            .setAction(callbacks::onCampaignClicked)
+            .id(item.appliedCampaign.first().id)
+            .item(item)
+            .onCampaignClicked(callbacks::onCampaignClicked)
             .addTo(this)
     }
 
@@ -123,8 +123,8 @@ class BasketEpoxyController(private val callbacks: Callbacks) :
     private fun buildEmptyCampaignModel(item: BasketCampaignEpoxyItem.EmptyCampaignEpoxyItem) {
         EmptyCampaignEpoxyModel_()
             .id(item.count)
-            .setItem(item)
-            .setAction(callbacks::onCampaignClicked)
+            .item(item)
+            .onCampaignClicked(callbacks::onCampaignClicked)
             .addTo(this)
     }
 
@@ -151,7 +151,7 @@ class BasketEpoxyController(private val callbacks: Callbacks) :
 
     companion object {
         /**
-         * The values are in dp and are passed to Carousel.Padding.b as left and right padding,
+         * The values are in dp and are passed to Carousel.Padding.dp as left and right padding,
          * with no top or bottom padding, plus the space between items.
          */
         private const val CAROUSEL_HORIZONTAL_SPACING_DP = 8

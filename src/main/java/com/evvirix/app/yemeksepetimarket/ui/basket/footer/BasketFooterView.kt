@@ -17,7 +17,7 @@ import com.evvirix.app.yemeksepetimarket.R
 import com.evvirix.app.yemeksepetimarket.data.price.PriceFormatter
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.BasketPriceItem
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.BasketValidationInfo
-import com.evvirix.app.yemeksepetimarket.util.exts.styleFrom
+import com.evvirix.app.yemeksepetimarket.util.exts.setStrikethroughRange
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 
 class BasketFooterView(
@@ -132,7 +132,7 @@ class BasketFooterView(
 
         if (isEmpty) {
             findViewById<TextView>(R.id.basketAmountTextView).text = formattedTotalAmount
-            findViewById<TextView>(R.id.basketAmountTextView).styleFrom(
+            findViewById<TextView>(R.id.basketAmountTextView).setStrikethroughRange(
                 context.getString(R.string.market_basket_total_amount_prefix).length
             )
 
@@ -145,7 +145,7 @@ class BasketFooterView(
                 totalReducedPrice
             )
 
-            findViewById<TextView>(R.id.basketAmountTextView).styleFrom(
+            findViewById<TextView>(R.id.basketAmountTextView).setStrikethroughRange(
                 context.getString(R.string.market_basket_total_amount_prefix).length
             )
         } else {
@@ -157,7 +157,7 @@ class BasketFooterView(
     }
 
     /**
-     * The prefix string is substituted into the format; styleFrom is given the prefix length,
+     * The prefix string is substituted into the format; setStrikethroughRange is given the prefix length,
      * which assumes the prefix comes first in the formatted text.
      */
     private fun formatTotalAmount(basketPriceItem: BasketPriceItem) =

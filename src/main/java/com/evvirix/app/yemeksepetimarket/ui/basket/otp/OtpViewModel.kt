@@ -7,7 +7,7 @@ import com.evvirix.app.yemeksepetimarket.ui.basket.otp.datasource.OtpRepository
 import com.evvirix.app.yemeksepetimarket.util.exts.isRecoverable
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.exts.applySchedulers
-import com.lorvimex.utils.exts.isPhoneNumber
+import com.lorvimex.utils.exts.isValidPhoneNumber
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
@@ -28,7 +28,7 @@ class OtpViewModel @Inject constructor(
             .map {
                 // Each text change is mapped to a fresh check, so the event always reflects the
                 // latest input, including an empty string.
-                it.toString().isPhoneNumber()
+                it.toString().isValidPhoneNumber()
             }
             .applySchedulers()
             .subscribe(
@@ -54,7 +54,7 @@ class OtpViewModel @Inject constructor(
                     OtpCodeItem(
                         phoneNumber,
                         otpType,
-                        sendSmsOtpResponse.remainingSeconds
+                        sendSmsOtpResponse.time
                     )
                 )
             } catch (throwable: Exception) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.BasketProduct
 import com.evvirix.app.yemeksepetimarket.ui.basket.domain.OtpNewCouponValidationUseCase
-import com.evvirix.app.yemeksepetimarket.util.exts.applyLoading
+import com.evvirix.app.yemeksepetimarket.util.exts.progressify
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.exts.applySchedulers
 import io.reactivex.rxkotlin.addTo
@@ -19,16 +19,15 @@ class SharedViewModel @Inject constructor(
     val couponOtpEvent = SingleLiveEvent<OtpType>()
     val validatedEvent = SingleLiveEvent<Boolean>()
     val basketProductEvent = SingleLiveEvent<BasketProduct>()
-    val errorEvent = SingleLiveEvent<String>()
 
     /**
-     * Loading state is driven by applyLoading, and errors go to the base error LiveData, not
+     * Loading state is driven by progressify, and errors go to the base error LiveData, not
      * errorEvent. The subscription is disposed with the view model.
      */
     fun onCouponAddClick() {
         otpNewCouponValidationUseCase
             .execute()
-            .applyLoading(this)
+            .progressify(this)
             .applySchedulers()
             .subscribe({ isValidated ->
                 if (isValidated)

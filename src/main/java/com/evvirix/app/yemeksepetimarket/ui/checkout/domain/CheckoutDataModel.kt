@@ -1,5 +1,6 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.domain
 
+import com.evvirix.app.yemeksepetimarket.network.MarketServiceException
 import com.evvirix.app.yemeksepetimarket.ui.address.data.Address
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.Basket
 import com.evvirix.app.yemeksepetimarket.ui.basket.datasource.BasketRepository
@@ -122,13 +123,13 @@ class CheckoutDataModel @Inject constructor(
         checkoutRepository.getCustomResources()
 
     suspend fun getBinInformation(binCode: String): BinInformation =
-        creditCardRepository.getBinInformation(binCode)
+        creditCardRepository.getBinInformation(binCode) ?: throw MarketServiceException.UnHandledServiceException
 
     /**
      * Card information is scoped to the current basket, resolved per call.
      */
     suspend fun getCardInformation(binCode: String): CardInformation =
-        creditCardRepository.getCardInformation(binCode, getBasketId())
+        creditCardRepository.getCardInformation(binCode, getBasketId()) ?: throw MarketServiceException.UnHandledServiceException
 
     suspend fun getThreeDForm(getThreeDFormRequest: GetThreeDFormRequest): GetThreeDFormResponse =
         creditCardRepository.getThreeDForm(getThreeDFormRequest)

@@ -59,7 +59,7 @@ class CreditCardListAdapter
             containerView
         ) {
 
-        fun bind(item: CreditCardViewItem) {
+        override fun bind(item: CreditCardViewItem) {
             with(itemView) {
                 creditCardNumberTextView.text = item.pan
                 creditCardNameTextView.text = item.name

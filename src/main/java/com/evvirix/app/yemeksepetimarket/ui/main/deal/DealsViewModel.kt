@@ -56,9 +56,9 @@ class DealsViewModel @Inject constructor(
           // add-to-basket event is sent only when there is no message.
           if (it.message.isNotEmpty()) {
             omnitureDataManager.addEvent(BanabiEvent.PRODUCT_STOCK_OUT)
-            snackBarLiveData.value = it.message
+            messageEvent.value = it.message
           } else {
-            productBrazeManager.trackAddToBasket()
+            productBrazeManager.logAddToBasket()
           }
         },
         {
@@ -87,7 +87,7 @@ class DealsViewModel @Inject constructor(
   fun openProductDetail(productId: String) {
     productDetailLiveData.value = ProductDetailArgs(
       productId = productId,
-      isResponsible = true
+      fromDeals = true
     )
   }
 
@@ -101,10 +101,9 @@ class DealsViewModel @Inject constructor(
       FIRST_PAGE to page * DEFAULT_SEARCH_PRODUCT_COUNT
     }
     return SearchRequest(
-      parameter = SearchParameterType.Deal,
-      isRequestedFromDeals = true,
+      parameterType = SearchParameterType.Deal,
       pageIndex = pageIndex,
-      pageItemCount = itemCount,
+      pageLimit = itemCount,
       orderType = orderType
     )
   }
@@ -119,7 +118,7 @@ class DealsViewModel @Inject constructor(
           if (it.isSuccess) {
             productUpdateLiveData.value = it
           } else {
-            snackBarLiveData.value = it.message
+            messageEvent.value = it.message
           }
         },
         {

@@ -12,7 +12,7 @@ import com.evvirix.app.yemeksepetimarket.data.price.PriceFormatter
 import com.evvirix.app.yemeksepetimarket.ui.order.detail.data.OrderProduct
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
-import com.evvirix.app.yemeksepetimarket.util.exts.setPriceText
+import com.lorvimex.utils.exts.setPriceText
 import javax.inject.Inject
 
 class ProductListAdapter @Inject constructor(

@@ -9,7 +9,7 @@ import com.evvirix.app.yemeksepetimarket.util.ToolbarConfig
  */
 class ContactFragment : MarketBaseFragment() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_market_contact
+    override val layoutResId: Int = R.layout.fragment_market_contact
 
     override val toolbarConfig: ToolbarConfig = ToolbarConfig(titleResId = R.string.market_contact)
 

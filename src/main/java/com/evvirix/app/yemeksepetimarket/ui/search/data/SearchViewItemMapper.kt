@@ -13,7 +13,7 @@ class SearchViewItemMapper @Inject constructor() : Mapper<Search, SearchViewItem
                     CategoryRefinersViewItem(it.id, it.name)
                 }
 
-        return SearchViewItem(input.hasNextPage, input.count, input.passiveCount, input.products, refiners,
+        return SearchViewItem(input.hasNextPage, input.productCount, input.passiveProductCount, input.products, refiners,
                 input.suggestion)
     }
 }

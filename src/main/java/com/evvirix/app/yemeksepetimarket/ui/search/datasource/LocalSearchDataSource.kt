@@ -5,7 +5,7 @@ import com.evvirix.app.yemeksepetimarket.ui.search.data.Search
 import com.evvirix.app.yemeksepetimarket.ui.search.data.SearchRequest
 import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi
 import com.evvirix.app.yemeksepetimarket.util.exts.loadStringDeque
-import com.evvirix.app.yemeksepetimarket.util.exts.remove
+import com.evvirix.app.yemeksepetimarket.util.exts.removeKey
 import com.evvirix.app.yemeksepetimarket.util.exts.saveStringDeque
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -42,7 +42,7 @@ class LocalSearchDataSource @Inject constructor(
      * The removal runs only when the returned Completable is subscribed.
      */
     override fun clearHistory(): Completable = Completable.fromAction {
-        sharedPreferences.remove(KEY_HISTORY)
+        sharedPreferences.removeKey(KEY_HISTORY)
     }
 
     // Moves an already stored keyword to the end; otherwise appends it, dropping the oldest one once the limit is reached.
@@ -90,7 +90,7 @@ class LocalSearchDataSource @Inject constructor(
      * Removes the history immediately on the calling thread, unlike clearHistory which waits for
      * subscription.
      */
-    fun clearHistorySync() = sharedPreferences.remove(KEY_HISTORY)
+    fun clearHistorySync() = sharedPreferences.removeKey(KEY_HISTORY)
 
     companion object {
         private const val KEY_HISTORY = "history_keywords"

@@ -21,7 +21,7 @@ class GetProductCountUseCase @Inject constructor(
         val basketMapObservable: Observable<Map<String, Int>> =
             basketIdUseCase.execute()
                 .flatMapSingle { basketRepository.getBasicBasketWithFallback(it) }
-                .map { it.toMap() }
+                .map { it.toQuantityMap() }
 
         // A product missing from the basket counts as zero rather than absent.
         return basketMapObservable

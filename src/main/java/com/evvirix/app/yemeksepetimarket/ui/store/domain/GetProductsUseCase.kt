@@ -49,14 +49,14 @@ class GetProductsUseCase @Inject constructor(
             val categoryItem = categoryViewItemMapper.map(category to categoryOrder.orderType)
             // Built once per emission and reused for every product, instead of searching the
             // basket per item.
-            val quantityMap = basket.toMap()
+            val quantityMap = basket.toQuantityMap()
             categoryItem.products
                 .asSequence()
                 .map { adapterItem ->
                     when (adapterItem) {
                         is ProductListAdapterItem.ProductItem -> adapterItem.copy(
                             product = adapterItem.product
-                                .copy(quantity = quantityMap[adapterItem.product.id] ?: 0)
+                                .copy(count = quantityMap[adapterItem.product.id] ?: 0)
                                 .also { it.closureInfo = info }
                                 .apply { updateViewState() }
                         )

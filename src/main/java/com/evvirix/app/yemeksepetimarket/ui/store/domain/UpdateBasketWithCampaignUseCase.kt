@@ -89,14 +89,12 @@ class UpdateBasketWithCampaignUseCase @Inject constructor(
                 productName = params.productName,
                 isCampaignWithOptionApplied = params.isCampaignWithOptionApplied,
                 isCampaignWithoutOptionApplied = params.isCampaignWithoutOptionApplied,
-                isDiscountApplied = params.isPromotionProduct,
+                isPromotionProduct = params.isPromotionProduct,
                 isCampaignProduct = params.isCampaignProduct ?: false,
-                isPinningProduct = false,
-                isBasketEmpty = isBasketEmptyBeforeAdd,
+                isFirstProductOnBasket = isBasketEmptyBeforeAdd,
                 productCount = params.productCount,
                 productPlace = params.productPlace,
                 subCategoryId = params.subCategoryId,
-                isSponsoredProduct = params.isSponsoredProduct,
                 isUpSell = params.isUpSell,
                 upsellProductType = params.upsellProductType
             )

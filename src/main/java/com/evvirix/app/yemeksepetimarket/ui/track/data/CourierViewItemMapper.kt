@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Copies courier fields unchanged; assignment is inferred from the name alone.
  */
-class CourierViewItemMapper @Inject constructor() : Mapper<Courier, CourierViewItem> {
-    override fun map(input: Courier): CourierViewItem =
+class CourierViewItemMapper @Inject constructor() : Mapper<CourierInfo, CourierViewItem> {
+    override fun map(input: CourierInfo): CourierViewItem =
         CourierViewItem(input.courierName, input.courierProfilePhoto, input.courierMobilePhone, input.hasCourierName())
 }

@@ -10,7 +10,7 @@ class BasicInfoViewItemMapper @Inject constructor(
 
     override fun map(input: BasicInfo): BasicInfoViewItem {
         // Null birth dates skip formatting entirely.
-        val birthDate = input.birthDate?.let { dateFormatter.format(it) }
+        val birthDate = input.birthDate?.let { dateFormatter.formatDate(it) }
 
         return BasicInfoViewItem(
             input.firstName,

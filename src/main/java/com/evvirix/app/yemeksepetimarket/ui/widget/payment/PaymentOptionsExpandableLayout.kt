@@ -56,7 +56,7 @@ class PaymentOptionsExpandableLayout(
         val typedArray =
             context.obtainStyledAttributes(this, R.styleable.c)
         typedArray.run {
-            setTitle(getString(R.styleable.d))
+            setTitle(getString(R.styleable.c_d))
             recycle()
         }
     }

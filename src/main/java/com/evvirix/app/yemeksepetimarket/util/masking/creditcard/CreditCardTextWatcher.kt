@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.evvirix.app.yemeksepetimarket.ui.checkout.util.OccFormValidator.CreditCardValidationModel
 import com.evvirix.app.yemeksepetimarket.util.exts.removeWhiteSpace
-import com.lorvimex.utils.exts.clearAndAppend
+import com.lorvimex.utils.exts.replaceText
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.trySendBlocking
@@ -23,7 +23,7 @@ class CreditCardTextWatcher @Inject constructor(
     val validationFlow: Flow<CreditCardValidationModel> = validationChannel.consumeAsFlow()
 
     /**
-     * clearAndAppend re-triggers afterTextChanged on the same Editable; isEditing makes that
+     * replaceText re-triggers afterTextChanged on the same Editable; isEditing makes that
      * nested call return at once instead of recursing.
      */
     @Synchronized
@@ -40,7 +40,7 @@ class CreditCardTextWatcher @Inject constructor(
             else -> CreditCardType.NON_AMERICAN_EXPRESS
         }
         val formattedCreditCardNumber = creditCardMasker.maskCreditCardNumber(creditCardNumber)
-        s.clearAndAppend(formattedCreditCardNumber)
+        s.replaceText(formattedCreditCardNumber)
         // CONFLATED keeps only the latest model, so sendBlocking never waits on a slow collector
         // and older values are dropped.
         validationChannel.trySendBlocking(

@@ -3,10 +3,10 @@ package com.evvirix.app.yemeksepetimarket.util.masking.expirydate
 import android.text.Editable
 import android.text.TextWatcher
 import com.evvirix.app.yemeksepetimarket.util.exts.removeWhiteSpace
-import com.lorvimex.utils.exts.clearAndAppend
+import com.lorvimex.utils.exts.replaceText
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.consumeAsFlow
 
@@ -24,14 +24,14 @@ class ExpiryDateTextWatcher @Inject constructor(
 
     @Synchronized
     override fun afterTextChanged(s: Editable) {
-        // Guards against the nested callback fired by clearAndAppend.
+        // Guards against the nested callback fired by replaceText.
         if (isEditing) return
 
         isEditing = true
         val expiryDate = s.toString().removeWhiteSpace()
         val formattedExpiryDate = expiryDateMasker.maskExpiryDate(expiryDate)
-        s.clearAndAppend(formattedExpiryDate)
-        validationChannel.sendBlocking(formattedExpiryDate)
+        s.replaceText(formattedExpiryDate)
+        validationChannel.trySendBlocking(formattedExpiryDate)
         isEditing = false
     }
 

@@ -1,17 +1,27 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.epoxy.campaign;
 
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.SpannedString;
+import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
-
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.ui.basket.epoxy.campaign.BasketCampaignEpoxyItem.AppliedCampaignEpoxyItem;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builder for the applied-campaign row; every setter returns the builder so calls can be chained.
+ * Chained setters of AppliedCampaignEpoxyModel_.
  */
 public interface AppliedCampaignEpoxyModelBuilder {
-  AppliedCampaignEpoxyModelBuilder id(@Nullable Number... ids);
+  AppliedCampaignEpoxyModelBuilder id(@Nullable CharSequence key);
 
-  AppliedCampaignEpoxyModelBuilder item(BasketCampaignEpoxyItem.AppliedCampaignEpoxyItem item);
+  AppliedCampaignEpoxyModelBuilder item(AppliedCampaignEpoxyItem item);
 
-  AppliedCampaignEpoxyModelBuilder action(Function0<Unit> action);
+  AppliedCampaignEpoxyModelBuilder onCampaignClicked(Function0<Unit> onCampaignClicked);
 }

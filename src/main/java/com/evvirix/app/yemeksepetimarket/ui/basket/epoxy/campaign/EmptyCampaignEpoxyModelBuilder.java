@@ -1,17 +1,22 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.epoxy.campaign;
 
+import android.widget.TextView;
+import androidx.annotation.ColorRes;
 import androidx.annotation.Nullable;
-
+import androidx.annotation.StringRes;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.ui.basket.epoxy.campaign.BasketCampaignEpoxyItem.EmptyCampaignEpoxyItem;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builder for the empty-campaign row; every setter returns the builder so calls can be chained.
+ * Chained setters of EmptyCampaignEpoxyModel_.
  */
 public interface EmptyCampaignEpoxyModelBuilder {
-  EmptyCampaignEpoxyModelBuilder item(BasketCampaignEpoxyItem.EmptyCampaignEpoxyItem item);
+  EmptyCampaignEpoxyModelBuilder id(@Nullable CharSequence key);
 
-  EmptyCampaignEpoxyModelBuilder id(@Nullable Number... ids);
+  EmptyCampaignEpoxyModelBuilder item(EmptyCampaignEpoxyItem item);
 
-  EmptyCampaignEpoxyModelBuilder action(Function0<Unit> action);
+  EmptyCampaignEpoxyModelBuilder onCampaignClicked(Function0<Unit> onCampaignClicked);
 }

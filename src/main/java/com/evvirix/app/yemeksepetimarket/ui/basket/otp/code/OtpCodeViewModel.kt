@@ -44,7 +44,7 @@ class OtpCodeViewModel @Inject constructor(
         timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(time + 1L)
             .map { time - it }
-            .map { timeFormatter.formatAsMinute(it.toInt()) }
+            .map { timeFormatter.formatDuration(it.toInt()) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 remainingSecondLiveData.value = it
@@ -62,8 +62,8 @@ class OtpCodeViewModel @Inject constructor(
     private suspend fun handleCampaign(campaignId: String) {
         val basketId = basketIdUseCase.execute().awaitObservable()
         basketRepository.verifyProductAvailable(
-            orderId = basketId,
-            campaignId = campaignId
+            basketId = basketId,
+            productId = campaignId
         )
         isLoadingLiveData.postValue(true)
     }

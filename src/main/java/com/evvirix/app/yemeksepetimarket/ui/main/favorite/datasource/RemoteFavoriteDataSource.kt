@@ -24,7 +24,7 @@ class RemoteFavoriteDataSource @Inject constructor(
      * Each product is passed through the domain mapper; the favorite-message flag is copied as is.
      */
     private fun toFavoriteRaw(response: MarketRootResponse<FavoriteResponse>): FavoriteRaw {
-        val favoriteResponse = response.data
+        val favoriteResponse = response.unwrap()
         return FavoriteRaw(
             favoriteResponse.products.map { domainMapper.map(it) },
             favoriteResponse.showFavoriteMessage

@@ -16,7 +16,7 @@ class PreviousOrderViewItemMapper @Inject constructor(
      * status resolved from its code.
      */
     override fun map(input: PreviousOrder): PreviousOrderViewItem {
-        val deliveryTime = dateFormatter.format(input.deliveryTime)
+        val deliveryTime = dateFormatter.formatDate(input.deliveryTime)
         // Resolved once here because both ratingStatus and isRateShown are derived from it.
         val ratingStatus = RatingStatus.fromType(input.ratingStatus)
         // The rate control is shown only for UNRATED or RATED; any other status hides it. Null

@@ -9,7 +9,7 @@ import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.data.PreviousOr
 import com.evvirix.app.yemeksepetimarket.util.BaseTypedViewHolder
 import com.evvirix.app.yemeksepetimarket.util.exts.hide
 import com.evvirix.app.yemeksepetimarket.util.exts.inflateLayout
-import com.evvirix.app.yemeksepetimarket.util.exts.setStrikeThroughText
+import com.lorvimex.utils.exts.setStrikeThroughText
 import kotlinx.android.synthetic.main.layout_item_previous_order_product.*
 import javax.inject.Inject
 

@@ -13,7 +13,7 @@ internal class PreviousOrderViewItemMapper @Inject constructor(private val price
 
     override fun map(input: PreviousOrder): PreviousOrderViewItem {
         // Parsed once and used for both ratingStatus and isRateShown so the two cannot disagree.
-        val status = RatingStatus.from(input.ratingStatus)
+        val status = input.ratingStatus
         return PreviousOrderViewItem(
             trackingNumber = input.trackingNumber,
             status = input.status,
