@@ -21,5 +21,5 @@ object FragmentContainerModule {
   @IntoMap
   @ClassKey(MainActivity::class)
   @ActivityScoped
-  fun provideFragmentContainer() : Int = R.id.d3
+  fun provideFragmentContainer() : Int = R.id.fragmentContainer
 }

@@ -48,7 +48,7 @@ class AddressFormView(context: Context, attrs: AttributeSet) : ConstraintLayout(
     init {
         // Attaches the layout to this view; must run before the click listeners and text watcher,
         // which read the binding.
-        inflateLayout(R.layout.m1, true)
+        inflateLayout(R.layout.store_layout_address_form, true)
 
         setBackgroundColor(Color.WHITE)
         setupClickListeners()
