@@ -13,5 +13,7 @@ data class ValidationInfo(
     @SerialName("RequiredAmountForDelivery")
     val requiredAmountForDelivery: String? = null,
     @SerialName("UserFriendlyMessages")
-    val userFriendlyMessages: List<String>
+    val userFriendlyMessages: List<String>,
+    @SerialName("Highlight")
+    val highlight: String? = null
 )

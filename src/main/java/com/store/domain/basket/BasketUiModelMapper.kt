@@ -32,15 +32,15 @@ class BasketUiModelMapper @Inject constructor() : Mapper<Basket, BasketUiModel> 
     override fun map(input: Basket): BasketUiModel {
         return BasketUiModel(
             basketInfoUiModel = mapBasketInfo(input),
-            vendor = mapVendorInfo(input),
+            vendorInfoItem = mapVendorInfo(input),
             lineItems = mapLineItems(input),
-            campaigns = mapCampaigns(input),
-            coupons = mapCoupons(input)
+            campaignsUiModel = mapCampaigns(input),
+            couponsUiModel = mapCoupons(input)
         )
     }
 
     private fun mapBasketInfo(basket: Basket): BasketInfoUiModel {
-        val orderInfo = basket.info
+        val orderInfo = basket.basketInfo
         val validationInfo = basket.validationInfo
         // A missing validation block counts as an invalid basket.
         val isBasketValid = validationInfo?.isValid.orFalse()
@@ -74,7 +74,7 @@ class BasketUiModelMapper @Inject constructor() : Mapper<Basket, BasketUiModel> 
      */
     private fun buildValidationMessage(info: ValidationInfo): SpannedString {
         val spannableString = SpannableStringBuilder()
-        val message = info.messages.firstOrNull().orEmpty()
+        val message = info.userFriendlyMessages.firstOrNull().orEmpty()
         val highlight = info.highlight
         // The highlight is styled only for an invalid basket whose message contains it; otherwise
         // the message is shown plain.
@@ -118,7 +118,7 @@ class BasketUiModelMapper @Inject constructor() : Mapper<Basket, BasketUiModel> 
     }
 
     private fun mapVendorInfo(basket: Basket): VendorInfoItem {
-        val orderInfo = basket.info
+        val orderInfo = basket.basketInfo
         return VendorInfoItem(
             orderInfo.vendorId,
             orderInfo.vendorLogo,
@@ -129,7 +129,7 @@ class BasketUiModelMapper @Inject constructor() : Mapper<Basket, BasketUiModel> 
 
     private fun mapLineItems(basket: Basket): List<LineItemEpoxyItem> {
         // The basket summary never offers deletion of line items.
-        return basket.lineItems.map { LineItemEpoxyItem(lineItem = it, isDeleteVisible = false) }
+        return basket.lineItems.map { LineItemEpoxyItem(lineItem = it, isFixRequired = false) }
     }
 
     private fun mapCampaigns(basket: Basket): CampaignsUiModel {
@@ -138,10 +138,10 @@ class BasketUiModelMapper @Inject constructor() : Mapper<Basket, BasketUiModel> 
         // basket's total campaign count.
         val selectedCampaigns = basket.campaigns.map(BasketCampaignInfo::item).filter { it.isShown }
 
-        val header = CampaignHeaderEpoxyItem(sizePreviewCampaign = selectedCampaigns.size)
+        val header = CampaignHeaderEpoxyItem(appliedCampaignCount = selectedCampaigns.size)
         val campaignInfoEpoxyItem = CampaignInfoEpoxyItem(
-            campaigns = selectedCampaigns,
-            campaignsSize = basket.campaignCount
+            appliedCampaign = selectedCampaigns,
+            campaignCount = basket.totalCampaignCount
         )
         return CampaignsUiModel(header, campaignInfoEpoxyItem)
     }

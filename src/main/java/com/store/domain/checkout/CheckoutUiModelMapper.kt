@@ -19,24 +19,24 @@ class CheckoutUiModelMapper @Inject constructor(
         // The address comes from the current-address store rather than the input, so mapping the
         // same input twice can give different addresses.
         val selectedAddress = storeCurrentAddress.getCurrentAddress()
-        val selectedPayment = findPaymentViewItem(input.paymentTypes)
-        val selectedTip = findSelectedTipOption(input.tipInfo)
-        val selectedDonation = selectDonationOption(input.donationInfo)
+        val selectedPayment = input.paymentTypes.findPaymentViewItem()
+        val selectedTip = input.tipInfo.findSelectedTipOption()
+        val selectedDonation = input.donationInfo.selectDonationOption()
 
-        val summaryEpoxyItems = buildSummaryItems(input.basketInfo)
+        val summaryEpoxyItems = input.basketInfo.buildSummaryItems()
 
         // Tip and donation views reuse the selections found above, so the preselected option
         // matches selectedTip and selectedDonation.
-        val tipPaymentState = PaymentTypeViewState(input.tipInfo.paymentTypes(), selectedTip)
-        val donationPaymentState = PaymentTypeViewState(input.donationInfo.paymentTypes(), selectedDonation)
+        val tipPaymentState = PaymentTypeViewState(input.tipInfo.options, selectedTip)
+        val donationPaymentState = PaymentTypeViewState(input.donationInfo.options, selectedDonation)
 
         // Tip and donation are offered only when a payment view item was found, so an empty or
         // unmatched payment list hides both.
         val hasValidPaymentType = selectedPayment != null
 
-        val isTipAvailable = input.tipInfo.isAvailable() && hasValidPaymentType
+        val isTipAvailable = input.tipInfo.enabled && hasValidPaymentType
 
-        val isDonationAvailable = input.donationInfo.isAvailable() && hasValidPaymentType
+        val isDonationAvailable = input.donationInfo.isAvailable && hasValidPaymentType
 
         val totalAmount = input.basketInfo.totalPrice
 
@@ -44,7 +44,7 @@ class CheckoutUiModelMapper @Inject constructor(
         val orderNoteArgs = OrderNoteLayout.OrderNoteArgs(input.savedNotes ?: emptyList())
 
         // A null foundation list becomes empty, matching the handling of saved notes.
-        val foundationArgs = FoundationArgs(input.donationInfo.foundations() ?: emptyList())
+        val foundationArgs = FoundationArgs(input.donationInfo.foundations ?: emptyList())
 
         // Contactless always starts unchecked, whatever the input says about its availability.
         return CheckoutUiModel(

@@ -13,8 +13,7 @@ import com.store.ui.checkout.basketsummary.SummaryBagEpoxyItem
 import com.store.ui.checkout.basketsummary.SummaryDeliveryFeeItem
 import com.store.ui.checkout.basketsummary.SummarySimpleEpoxyItem
 import com.store.ui.checkout.payment.PaymentViewItem
-import com.store.ui.checkout.payment.fromPaymentMethod
-import com.store.ui.checkout.payment.fromSubPaymentMethod
+import com.store.ui.checkout.payment.asPaymentViewItem
 import com.store.utils.exts.formatPrice
 import com.lorvimex.utils.epoxy.EpoxyItem
 
@@ -41,7 +40,7 @@ fun CheckoutBasketInfo.toExtraFeeItem() = SummarySimpleEpoxyItem(
     extraFee.formatPrice(),
     // valueTextColor =
     R.color.o,
-    valueTextAppearanceRes = R.style.d
+    textAppearanceRes = R.style.d
 )
 
 fun CheckoutBasketInfo.toServiceFeeItem() = SummarySimpleEpoxyItem(
@@ -65,7 +64,7 @@ fun CheckoutBasketInfo.toTotalItem() = SummarySimpleEpoxyItem(
     // labelStringRes =
     R.string.N0,
     // value =
-    if (isTotalHidden) null else total.formatPrice(),
+    if (isTotalHidden) null else totalPrice.formatPrice(),
     // valueTextColor =
     R.color.t,
     R.dimen.b,
@@ -112,7 +111,7 @@ fun CheckoutBasketInfo.buildSummaryItems(): List<EpoxyItem> = mutableListOf<Epox
 fun DonationInfo.selectDonationOption(addressId: String? = null): DonationOption? {
     // When donations are unavailable this returns null even if an option is marked selected.
     if (isAvailable) {
-        val selectedOption = options.find { it.isSelected }
+        val selectedOption = options.find { it.isCharitySelected }
         // Only the selected option is copied with a new note, so options stays unchanged. A null
         // addressId keeps the option's own note; an empty string replaces it.
         return selectedOption?.copy(note = addressId ?: selectedOption.note)
@@ -147,7 +146,7 @@ fun List<PaymentType>.findPaymentViewItem(cardId: String? = null): PaymentViewIt
     // first try to find from paymentMethods if not found try to find from subPaymentMethods
     return if (method != null) {
         // convert to PaymentViewItem
-        fromPaymentMethod(method)
+        method.asPaymentViewItem()
     } else {
         // if not found any selected payment method this means that 'subPaymentMethod' selected
         paymentMethodList.findSubPaymentViewItem(cardId)
@@ -166,12 +165,12 @@ fun List<PaymentMethod>.findSubPaymentViewItem(cardId: String?): PaymentViewItem
     // Only methods with hasSubMethods set are searched, so sub methods under other methods are
     // never matched.
     val filteredSavedPaymentMethods = filter {
-        it.hasSubMethods
+        it.isExpandable
     }
 
     val subPaymentMethodList = mutableListOf<SubPaymentMethod>()
     filteredSavedPaymentMethods.forEach {
-        subPaymentMethodList.addAll(it.subPaymentMethods)
+        subPaymentMethodList.addAll(it.subMethods)
     }
 
     // Same rule as the top-level search: the first selected sub method, or the first whose id
@@ -185,7 +184,7 @@ fun List<PaymentMethod>.findSubPaymentViewItem(cardId: String?): PaymentViewItem
     }
     return if (subMethod != null) {
         // convert to PaymentViewItem
-        fromSubPaymentMethod(subMethod)
+        subMethod.asPaymentViewItem()
     } else {
         null
     }
@@ -198,8 +197,8 @@ fun List<PaymentMethod>.findSubPaymentViewItem(cardId: String?): PaymentViewItem
  */
 fun TipInfo.findSelectedTipOption(): TipOption? {
     // The selected flag is only read while tips are available; otherwise the result is null.
-    return if (isTipAvailable) {
-        tipOptions.find { it.isSelected }
+    return if (enabled) {
+        options.find { it.isSelected }
     } else {
         null
     }

@@ -16,18 +16,18 @@ class UpdateCheckout @Inject constructor(
         // sent.
         val basketId = fetchBasketId(
             params = FetchBasketId.Params(
-                isOptimistic = false
+                isInitialize = false
             )
         )
         // The request goes to the service unchanged, and only its data is passed on for mapping.
-        val checkoutData = checkoutService.updateCheckout(basketId, params.updateCheckoutRequest).data
+        val checkoutData = checkoutService.updateCheckout(basketId, params.updateCheckoutRequest).data!!
         // The previous model, the new data and the requested donation id go to the mapper
         // together. The id is null when the request has no donation.
         return updateCheckoutUiModelMapper.map(
             UpdateCheckoutUiModelMapper.Params(
                 params.checkoutUiModel,
                 checkoutData,
-                params.updateCheckoutRequest.donation?.id
+                params.checkoutUiModel.foundationArgs.selectedFoundationId
             )
         )
     }

@@ -32,7 +32,7 @@ class UpdateCheckoutUiModelMapper @Inject constructor() :
          * With no donation option selected, the foundation id falls back to "defaultOption" rather
          * than null.
          */
-        val selectedFoundationId = selectedDonationOption?.id ?: "defaultOption"
+        val selectedFoundationId = selectedDonationOption?.foundationId ?: "defaultOption"
 
         return FoundationArgs(
             foundations = foundations,
@@ -47,23 +47,22 @@ class UpdateCheckoutUiModelMapper @Inject constructor() :
     override fun map(input: Params): CheckoutUiModel {
         val updateCheckoutResult = input.updateCheckoutResult
         val previousUiModel = input.previousUiModel
-        val basketInfo = updateCheckoutResult.data.basketInfo
-        val tipInfo = updateCheckoutResult.data.tipInfo
-        val donationInfo = updateCheckoutResult.data.donationInfo
-        val newSelectedPaymentId = updateCheckoutResult.data.address.id
-        val enableContactlessDelivery = updateCheckoutResult.data.isContactlessAvailable
-        val isTipAvailable = tipInfo.isTipAvailable
-        val isDonationAvailable = donationInfo.isDonationAvailable
+        val basketInfo = updateCheckoutResult.updateBasketCheckout.basketInfo
+        val tipInfo = updateCheckoutResult.updateBasketCheckout.tipInfo
+        val donationInfo = updateCheckoutResult.updateBasketCheckout.donationInfo
+        val newSelectedPaymentId = updateCheckoutResult.updateBasketCheckout.payment.id
+        val enableContactlessDelivery = updateCheckoutResult.updateBasketCheckout.contactlessDelivery
+        val isTipAvailable = tipInfo.enabled
+        val isDonationAvailable = donationInfo.isAvailable
         // The selection is looked up in the payment types the previous model already holds.
-        val selectedPayment = findPaymentViewItem(
-            previousUiModel.paymentTypes,
+        val selectedPayment = previousUiModel.paymentTypes.findPaymentViewItem(
             newSelectedPaymentId
         )
-        val previousTipOption = findSelectedTipOption(tipInfo)
+        val previousTipOption = tipInfo.findSelectedTipOption()
         val selectedTip = previousTipOption
         // The donation option is picked using both the update result and the foundation id that
         // the caller passes in.
-        val selectedDonation = selectDonationOption(donationInfo, input.selectedFoundationId)
+        val selectedDonation = donationInfo.selectDonationOption(input.selectedFoundationId)
 
         return previousUiModel.copy(
             basketInfo = basketInfo,
@@ -74,11 +73,11 @@ class UpdateCheckoutUiModelMapper @Inject constructor() :
             selectedTip = selectedTip,
             selectedDonation = selectedDonation,
             foundationArgs = buildFoundationArgs(previousUiModel.foundationArgs.foundations, selectedDonation),
-            summaryEpoxyItems = buildSummaryItems(basketInfo),
-            tipPaymentState = PaymentTypeViewState(tipInfo.paymentTypes, selectedTip),
-            donationPaymentState = PaymentTypeViewState(donationInfo.paymentTypes, selectedDonation),
+            summaryEpoxyItems = basketInfo.buildSummaryItems(),
+            tipPaymentState = PaymentTypeViewState(tipInfo.options, selectedTip),
+            donationPaymentState = PaymentTypeViewState(donationInfo.options, selectedDonation),
             totalAmount = basketInfo.totalPrice,
-            isTipChecked = true
+            isUpdatedUiModel = true
         )
     }
 }

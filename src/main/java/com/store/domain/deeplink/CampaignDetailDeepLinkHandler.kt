@@ -26,6 +26,6 @@ internal class CampaignDetailDeepLinkHandler @Inject constructor() : MahalleDeep
         rawUrl: String,
         queryParams: Map<String, String?>,
     ) = MahalleDeepLinkNavigation.CampaignDetail(
-        vendorId = segmentAt(1, rawUrl),
+        campaignId = segmentAt(1, rawUrl),
     )
 }

@@ -18,7 +18,7 @@ import com.store.ui.vendor.VendorDetailFragment
  * Each deep link target resolves to either a fragment pair or an activity navigation; Home and
  * Invalid override neither, so both stay null for them.
  */
-internal sealed class MahalleDeepLinkNavigation {
+sealed class MahalleDeepLinkNavigation {
 
     /**
      * True only for TrackOrder, the one case that overrides activityNavigation instead of
@@ -43,7 +43,7 @@ internal sealed class MahalleDeepLinkNavigation {
          * A getter, not a stored value, so every read builds a new fragment instance.
          */
         override val fragmentPair: Pair<Fragment, String>
-            get() = CampaignsFragment.newInstance(campaignDeepLink = true)
+            get() = CampaignsFragment.newInstance(backButtonVisible = true)
     }
 
     data class VendorDetail(
@@ -68,8 +68,8 @@ internal sealed class MahalleDeepLinkNavigation {
             get() = VendorDetailFragment.newInstance(
                 VendorDetailParams(
                     vendorId = vendorId,
-                    categoryId = categoryId,
-                    subCategoryId = subCategoryId,
+                    selectedCategoryId = categoryId,
+                    selectedSubCategoryId = subCategoryId,
                     hasDeepLink = true
                 )
             )
@@ -119,7 +119,7 @@ internal sealed class MahalleDeepLinkNavigation {
          */
         override val fragmentPair: Pair<Fragment, String>
             get() = EvaluateOrderFragment.newInstance(
-                EvaluateOrderItem(storeId = vendorId, orderId = orderId)
+                EvaluateOrderItem(vendorId = vendorId, orderId = orderId)
             )
     }
 
@@ -147,7 +147,7 @@ internal sealed class MahalleDeepLinkNavigation {
          * vendorId is passed on as storeId.
          */
         override val fragmentPair: Pair<Fragment, String?>
-            get() = TagProductsFragment.newInstance(tagId = tagId, storeId = vendorId)
+            get() = TagProductsFragment.newInstance(tagId = tagId, vendorId = vendorId)
     }
 
 }

@@ -9,7 +9,7 @@ internal class ProductDetailDeepLinkHandler @Inject constructor() : MahalleDeepL
      */
     override val rawUrlPrefix = "/ProductDetail"
 
-    override fun createNavigation(rawUrl: String, queryParams: Map<String, String>) =
+    override fun createNavigation(rawUrl: String, queryParams: Map<String, String?>) =
         MahalleDeepLinkNavigation.ProductDetail(vendorId = segmentAt(1, rawUrl), productId = segmentAt(2, rawUrl))
 
 }

@@ -9,6 +9,6 @@ internal class TrackOrderDeepLinkHandler @Inject constructor() : MahalleDeepLink
      */
     override val rawUrlPrefix = "/DeliveryDetail"
 
-    override fun createNavigation(rawUrl: String, queryParams: Map<String, String>) =
+    override fun createNavigation(rawUrl: String, queryParams: Map<String, String?>) =
         MahalleDeepLinkNavigation.TrackOrder(orderId = segmentAt(2, rawUrl))
 }

@@ -6,7 +6,7 @@ internal class VendorCampaignDetailDeepLinkHandler @Inject constructor() : Mahal
 
     override val rawUrlPrefix = "/VendorCampaignDetail"
 
-    override fun createNavigation(rawUrl: String, queryParams: Map<String, String>): MahalleDeepLinkNavigation.VendorCampaignDetail {
+    override fun createNavigation(rawUrl: String, queryParams: Map<String, String?>): MahalleDeepLinkNavigation.VendorCampaignDetail {
         // Segment 1 holds the vendor and segment 2 the campaign, so the order of the path parts
         // matters.
         val vendorId = segmentAt(1, rawUrl)

@@ -9,7 +9,7 @@ internal class VendorDetailDeepLinkHandler @Inject constructor() : MahalleDeepLi
      */
     override val rawUrlPrefix = "/VendorDetail"
 
-    override fun createNavigation(rawUrl: String, queryParams: Map<String, String>) =
+    override fun createNavigation(rawUrl: String, queryParams: Map<String, String?>) =
         MahalleDeepLinkNavigation.VendorDetail(segmentAt(1, rawUrl))
 
 }

@@ -13,7 +13,7 @@ internal class VendorTagProductsDeepLinkHandler @Inject constructor() : MahalleD
      * The return type is narrowed to VendorTagProducts even though the declared type parameter is
      * the base class.
      */
-    override fun createNavigation(rawUrl: String, queryParams: Map<String, String>): MahalleDeepLinkNavigation.VendorTagProducts {
+    override fun createNavigation(rawUrl: String, queryParams: Map<String, String?>): MahalleDeepLinkNavigation.VendorTagProducts {
         return MahalleDeepLinkNavigation.VendorTagProducts(vendorId = segmentAt(1, rawUrl), tagId = segmentAt(2, rawUrl))
     }
 

@@ -14,12 +14,12 @@ class FetchBanabiInfo @Inject constructor(
         // The service takes these positionally in this order, with latitude before addressId, so
         // reordering silently sends wrong values.
         val response = homeService.banabiInfo(
-            params.areaId,
-            params.latitude,
             params.addressId,
-            params.longitude,
-            params.cityId
+            params.areaId,
+            params.sessionId,
+            params.latitude,
+            params.longitude
         )
-        return response.data.map(banabiInfoUiModelMapper)
+        return response.data!!.map(banabiInfoUiModelMapper)
     }
 }

@@ -19,8 +19,8 @@ class FetchBanner @Inject constructor(
             latitude = params.latitude,
             addressId = params.addressId,
             longitude = params.longitude,
-            cityId = params.cityId,
-            token = tokenStorage.token
-        ).data.banners
+            sessionId = params.sessionId,
+            ysToken = tokenStorage.loginToken
+        ).data!!.banners
     }
 }

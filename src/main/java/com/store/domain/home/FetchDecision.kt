@@ -23,7 +23,7 @@ class FetchDecision @Inject constructor(
 
     override suspend fun invoke(params: Params): ModuleSwitcherTabLayout.ModuleSwitcherArgs {
         val response = decisionService.checkDecisionScreenActive(
-            areaId = params.areaId,
+            activeAreaId = params.areaId,
             latitude = params.latitude,
             longitude = params.longitude
         )
@@ -31,6 +31,6 @@ class FetchDecision @Inject constructor(
          * The service response is reduced to the switcher arguments; any other fields in the
          * response data are dropped here.
          */
-        return response.data.map(decisionResultMapper)
+        return response.data!!.map(decisionResultMapper)
     }
 }

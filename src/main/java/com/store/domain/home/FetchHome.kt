@@ -33,7 +33,7 @@ class FetchHome @Inject constructor(
 
     // Each section is loaded on its own; a failure is logged and replaced by a default value.
     override suspend fun invoke(): HomeViewModel.HomeState = supervisorScope {
-        val currentAddress = storeCurrentAddress.currentAddress
+        val currentAddress = storeCurrentAddress.getCurrentAddress()
         /**
          * Null when no address is stored. The !! calls below then throw inside their async and
          * land in the matching catch, which gives the default.
@@ -42,12 +42,12 @@ class FetchHome @Inject constructor(
             Params(
                 addressId = it.addressId,
                 areaId = it.areaId,
-                sessionId = userStorage.getOrCreateSessionId(),
+                sessionId = userStorage.sessionId,
                 latitude = it.latitude,
                 longitude = it.longitude
             )
         }
-        val address = storeCurrentAddress.currentAddress
+        val address = storeCurrentAddress.getCurrentAddress()
         /**
          * supervisorScope keeps a failed child from cancelling the whole scope, so catching around
          * await is enough. Each async is awaited at once, so sections load one after another.
@@ -56,14 +56,14 @@ class FetchHome @Inject constructor(
             async(coroutineDispatcher.io) { fetchStoreInfo(params!!) }
                 .await()
         } catch (t: Throwable) {
-            Timber.c(t)
+            Timber.e(t)
             null
         }
         val banner = try {
-            async(coroutineDispatcher.io) { fetchBanner.fetchBanner(params!!) }
+            async(coroutineDispatcher.io) { fetchBanner(params!!) }
                 .await()
         } catch (t: Throwable) {
-            Timber.c(t)
+            Timber.e(t)
             emptyList<Banner>()
         }
         /**
@@ -71,11 +71,11 @@ class FetchHome @Inject constructor(
          * call.
          */
         val banabiInfo = if (configStore.isBanabiActive) {
-            val deferred = async(coroutineDispatcher.io) { fetchBanabiInfo.fetchBanabiInfo(params!!) }
+            val deferred = async(coroutineDispatcher.io) { fetchBanabiInfo(params!!) }
             try {
                 deferred.await()
             } catch (t: Throwable) {
-                Timber.c(t)
+                Timber.e(t)
                 null
             }
         } else null
@@ -83,10 +83,10 @@ class FetchHome @Inject constructor(
          * Active orders need no params, so they still load without an address.
          */
         val activeOrdersModel = try {
-            async(coroutineDispatcher.io) { fetchActiveOrders.fetchActiveOrders() }
+            async(coroutineDispatcher.io) { fetchActiveOrders() }
                 .await()
         } catch (t: Throwable) {
-            Timber.c(t)
+            Timber.e(t)
             null
         }
         HomeViewModel.HomeState(

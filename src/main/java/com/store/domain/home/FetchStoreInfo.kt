@@ -22,9 +22,9 @@ class FetchStoreInfo @Inject constructor(
         return homeService.storeInfo(
             latitude = params.latitude,
             longitude = params.longitude,
-            cityId = params.cityId,
+            addressId = params.addressId,
             areaId = params.areaId,
-            districtId = params.districtId
-        ).data.map(storeInfoUiModelMapper)
+            sessionId = params.sessionId
+        ).data!!.map(storeInfoUiModelMapper)
     }
 }

@@ -32,14 +32,14 @@ class ProductActionViewModelDelegate @Inject constructor(
         platformType: PlatformType,
         addProductRequest: AddProductRequest
     ): ProductActionResult {
-        val basketId = basketStorage.getUserBasketId()
+        val basketId = basketStorage.basketId
         val vendorRequest = addProductRequest.copy(vendorId = vendorId)
         // Any type other than ADD goes to increaseProduct, so only an explicit ADD creates a new
         // line.
         val result = if (addProductRequest.addProductType != AddProductType.ADD) {
-            basketService.increaseProduct(basketId, vendorRequest).data
+            basketService.increaseProduct(basketId, vendorRequest).data!!
         } else {
-            basketService.addProduct(basketId = basketId, addProductRequest = vendorRequest).data
+            basketService.addProduct(id = basketId, addProductRequest = vendorRequest).data!!
         }
         // Records which platform the basket now belongs to; addProductWithWarning compares later
         // adds against this.
@@ -63,8 +63,8 @@ class ProductActionViewModelDelegate @Inject constructor(
     }
 
     override suspend fun removeProduct(removeProductRequest: RemoveProductRequest) {
-        val basketId = basketStorage.getUserBasketId()
-        val result = basketService.removeProduct(basketId = basketId, removeProductRequest = removeProductRequest).data
+        val basketId = basketStorage.basketId
+        val result = basketService.removeProduct(id = basketId, removeProductRequest = removeProductRequest).data!!
         storeLiteBasket.setBasket(result.liteBasket)
         // Reads the basket just stored above; a null basket leaves the platform type unchanged.
         val basket = storeLiteBasket.getBasket()

@@ -332,7 +332,7 @@ class CheckoutViewModel @Inject constructor(
         val foundationArgs = model.foundationArgs ?: return
         // This is a local-only change that sets the sponsor id from the chosen foundation. It does
         // nothing when the model has no foundation args.
-        val updatedArgs = foundationArgs.copy(sponsorId = selected.id)
+        val updatedArgs = foundationArgs.copy(selectedFoundationId = selected.id)
 
         setState(
             CheckoutViewModelUpdateFoundationArgsClosure(

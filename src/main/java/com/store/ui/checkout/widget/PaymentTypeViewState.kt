@@ -4,7 +4,7 @@ package com.store.ui.checkout.widget
  * Value semantics by hand: two states are equal when both the type list and the selection match,
  * so an unchanged state compares equal to the previous one.
  */
-internal class PaymentTypeViewState<T : CharityPayment>(
+class PaymentTypeViewState<T : CharityPayment>(
         val paymentTypes: List<T>,
         private val selectedPaymentType: T?
 ) {
