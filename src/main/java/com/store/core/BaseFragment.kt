@@ -33,9 +33,9 @@ abstract class BaseFragment : VisibilityAwareFragment() {
     private val bindingDelegate = viewBinding(StoreFragmentBaseBinding::bind)
     private val binding by bindingDelegate
 
-    @LayoutRes
-    protected abstract fun getLayoutResId(): Int
-    protected abstract fun getToolbarConfig(): ToolbarConfig
+    @get:LayoutRes
+    protected abstract val layoutResId: Int
+    protected abstract val toolbarConfig: ToolbarConfig
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.i, container, false)
@@ -98,7 +98,7 @@ abstract class BaseFragment : VisibilityAwareFragment() {
         }
     }
 
-    protected fun toggleProgress(show: Boolean) {
+    protected fun onProgress(show: Boolean) {
         if (show) showProgress() else hideProgress()
     }
 
@@ -116,7 +116,7 @@ abstract class BaseFragment : VisibilityAwareFragment() {
 
     private fun inflateStubLayout() {
         binding.container.apply {
-            layoutResource = getLayoutResId()
+            layoutResource = layoutResId
             inflatedView = inflate()
         }
     }
@@ -126,7 +126,7 @@ abstract class BaseFragment : VisibilityAwareFragment() {
     }
 
     protected fun setupToolbar(): Toolbar {
-        val config = getToolbarConfig()
+        val config = toolbarConfig
         val toolbar = binding.toolbarContainer.toolbar
         binding.toolbarContainer.logoImage.isVisible = config.ysLogoVisible
         toolbar.isVisible = config.visible

@@ -8,6 +8,10 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.getSystemService
 import androidx.annotation.LayoutRes
+import androidx.core.view.marginBottom
+import androidx.core.view.marginLeft
+import androidx.core.view.marginRight
+import androidx.core.view.marginTop
 import androidx.core.view.updateLayoutParams
 import com.google.android.material.card.MaterialCardView
 
@@ -54,6 +58,16 @@ fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
 
 fun View.setSymmetricMargins(horizontal: Int, vertical: Int) =
     setMargins(horizontal, vertical, horizontal, vertical)
+
+/**
+ * Sets only the margins given; the others keep their current values.
+ */
+fun View.applyMargins(
+    left: Int = marginLeft,
+    top: Int = marginTop,
+    right: Int = marginRight,
+    bottom: Int = marginBottom
+) = setMargins(left, top, right, bottom)
 
 /**
  * The same margin on every side and the same horizontal padding on both sides.

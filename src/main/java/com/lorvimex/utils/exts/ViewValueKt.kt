@@ -2,10 +2,14 @@ package com.lorvimex.utils.exts
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -38,6 +42,10 @@ fun TextView.setFormattedText(value: String?) {
  */
 fun TextView.setDrawableTintRes(@ColorRes colorRes: Int) =
     TextViewCompat.setCompoundDrawableTintList(this, ColorStateList.valueOf(context.getColorCompat(colorRes)))
+
+fun Drawable.setColorFilter(@ColorInt color: Int) {
+    colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
+}
 
 fun View.setViewPadding(
     start: Int = paddingStart,

@@ -14,7 +14,8 @@ data class TipOption(
     @SerialName("TypeId") val typeId: CharityPaymentType?,
     @SerialName("Value") override val value: Double,
     @SerialName("ValueText") val valueText: String,
-    @SerialName("IsSelected") val isSelected: Boolean
+    @SerialName("IsSelected") val isSelected: Boolean,
+    @SerialName("IsPriceOptional") val isPriceOptional: Boolean = false
 ) : CharityPayment {
 
     override val name: String

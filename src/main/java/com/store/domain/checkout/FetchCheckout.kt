@@ -15,7 +15,7 @@ class FetchCheckout @Inject constructor(
      */
     override suspend fun invoke(vendorId: String): CheckoutViewModel.CheckoutState {
         val result = checkoutService.getCheckout(vendorId)
-        val uiModel = result.data!!.basketCheckout.map(uiModelMapper)
+        val uiModel = result.requireData().basketCheckout.map(uiModelMapper)
         return CheckoutViewModel.CheckoutState(
             uiModel,
             vendorId = uiModel.basketInfo.vendorId

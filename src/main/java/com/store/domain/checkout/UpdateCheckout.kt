@@ -20,7 +20,7 @@ class UpdateCheckout @Inject constructor(
             )
         )
         // The request goes to the service unchanged, and only its data is passed on for mapping.
-        val checkoutData = checkoutService.updateCheckout(basketId, params.updateCheckoutRequest).data!!
+        val checkoutData = checkoutService.updateCheckout(basketId, params.updateCheckoutRequest).requireData()
         // The previous model, the new data and the requested donation id go to the mapper
         // together. The id is null when the request has no donation.
         return updateCheckoutUiModelMapper.map(

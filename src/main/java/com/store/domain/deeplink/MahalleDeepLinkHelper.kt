@@ -14,7 +14,7 @@ import javax.inject.Singleton
  * embedded in the link and stores the resolved navigation in [DeepLinkNavigationHolder].
  */
 @Singleton
-internal class MahalleDeepLinkHelper @Inject constructor(
+class MahalleDeepLinkHelper @Inject constructor(
     private val platformTypeController: PlatformTypeController,
     private val deepLinkNavigationHolder: DeepLinkNavigationHolder,
     private val deepLinkHandlers: List<@JvmSuppressWildcards MahalleDeepLinkHandler<out MahalleDeepLinkNavigation>>,

@@ -30,7 +30,7 @@ sealed class MahalleDeepLinkNavigation {
      * The second value may be null; the Campaigns, VendorCampaignDetail and Evaluate overrides
      * narrow it to a non-null String.
      */
-    open val fragmentPair: Pair<Fragment, String?>? = null
+    open val fragmentPair: Pair<Fragment, String>? = null
 
     open val activityNavigation: ActivityNavigation? = null
 
@@ -49,7 +49,7 @@ sealed class MahalleDeepLinkNavigation {
     data class VendorDetail(
         private val vendorId: String
     ) : MahalleDeepLinkNavigation() {
-        override val fragmentPair: Pair<Fragment, String?>
+        override val fragmentPair: Pair<Fragment, String>
             get() = VendorDetailFragment.newInstance(
                 VendorDetailParams(vendorId = vendorId)
             )
@@ -64,7 +64,7 @@ sealed class MahalleDeepLinkNavigation {
          * Opens the vendor screen, not a separate category screen; hasDeepLink is set here but not
          * for VendorDetail.
          */
-        override val fragmentPair: Pair<Fragment, String?>
+        override val fragmentPair: Pair<Fragment, String>
             get() = VendorDetailFragment.newInstance(
                 VendorDetailParams(
                     vendorId = vendorId,
@@ -82,7 +82,7 @@ sealed class MahalleDeepLinkNavigation {
         private val vendorId: String,
         private val productId: String
     ) : MahalleDeepLinkNavigation() {
-        override val fragmentPair: Pair<Fragment, String?>
+        override val fragmentPair: Pair<Fragment, String>
             get() = ProductDetailFragment.newInstance(
                 ProductDetailArgs(
                     productId = productId,
@@ -94,7 +94,7 @@ sealed class MahalleDeepLinkNavigation {
     data class CampaignDetail(
         private val campaignId: String
     ) : MahalleDeepLinkNavigation() {
-        override val fragmentPair: Pair<Fragment, String?>
+        override val fragmentPair: Pair<Fragment, String>
             get() = CampaignDetailFragment.newInstance(campaignId = campaignId)
     }
 
@@ -146,7 +146,7 @@ sealed class MahalleDeepLinkNavigation {
         /**
          * vendorId is passed on as storeId.
          */
-        override val fragmentPair: Pair<Fragment, String?>
+        override val fragmentPair: Pair<Fragment, String>
             get() = TagProductsFragment.newInstance(tagId = tagId, vendorId = vendorId)
     }
 

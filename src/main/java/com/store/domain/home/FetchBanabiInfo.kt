@@ -20,6 +20,6 @@ class FetchBanabiInfo @Inject constructor(
             params.latitude,
             params.longitude
         )
-        return response.data!!.map(banabiInfoUiModelMapper)
+        return response.requireData().map(banabiInfoUiModelMapper)
     }
 }

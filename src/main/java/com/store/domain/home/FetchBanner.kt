@@ -21,6 +21,6 @@ class FetchBanner @Inject constructor(
             longitude = params.longitude,
             sessionId = params.sessionId,
             ysToken = tokenStorage.loginToken
-        ).data!!.banners
+        ).requireData().banners
     }
 }

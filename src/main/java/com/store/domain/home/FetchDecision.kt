@@ -31,6 +31,6 @@ class FetchDecision @Inject constructor(
          * The service response is reduced to the switcher arguments; any other fields in the
          * response data are dropped here.
          */
-        return response.data!!.map(decisionResultMapper)
+        return response.requireData().map(decisionResultMapper)
     }
 }

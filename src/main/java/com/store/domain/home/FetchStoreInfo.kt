@@ -25,6 +25,6 @@ class FetchStoreInfo @Inject constructor(
             addressId = params.addressId,
             areaId = params.areaId,
             sessionId = params.sessionId
-        ).data!!.map(storeInfoUiModelMapper)
+        ).requireData().map(storeInfoUiModelMapper)
     }
 }

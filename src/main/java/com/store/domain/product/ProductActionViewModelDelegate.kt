@@ -37,9 +37,9 @@ class ProductActionViewModelDelegate @Inject constructor(
         // Any type other than ADD goes to increaseProduct, so only an explicit ADD creates a new
         // line.
         val result = if (addProductRequest.addProductType != AddProductType.ADD) {
-            basketService.increaseProduct(basketId, vendorRequest).data!!
+            basketService.increaseProduct(basketId, vendorRequest).requireData()
         } else {
-            basketService.addProduct(id = basketId, addProductRequest = vendorRequest).data!!
+            basketService.addProduct(id = basketId, addProductRequest = vendorRequest).requireData()
         }
         // Records which platform the basket now belongs to; addProductWithWarning compares later
         // adds against this.
@@ -64,7 +64,7 @@ class ProductActionViewModelDelegate @Inject constructor(
 
     override suspend fun removeProduct(removeProductRequest: RemoveProductRequest) {
         val basketId = basketStorage.basketId
-        val result = basketService.removeProduct(id = basketId, removeProductRequest = removeProductRequest).data!!
+        val result = basketService.removeProduct(id = basketId, removeProductRequest = removeProductRequest).requireData()
         storeLiteBasket.setBasket(result.liteBasket)
         // Reads the basket just stored above; a null basket leaves the platform type unchanged.
         val basket = storeLiteBasket.getBasket()

@@ -189,7 +189,7 @@ class AddressListViewModel @Inject constructor(
     fun deleteBasket(address: AddressUiModel) {
         launchTask {
             // The basket is deleted first so the store change that follows starts without it.
-            deleteBasket(basketStorage.getBasketId())
+            deleteBasket(basketStorage.basketId)
             changeStore(address.copy(lastChangeFromNavigation = addressNavigation))
         }
     }

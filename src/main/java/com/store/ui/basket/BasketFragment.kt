@@ -51,8 +51,8 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class BasketFragment : Hilt_BasketFragment() {
-    @LayoutRes private val layoutId: Int = R.layout.j
-    private val toolbarConfig: ToolbarConfig = ToolbarConfig(
+    @LayoutRes override val layoutResId: Int = R.layout.j
+    override val toolbarConfig: ToolbarConfig = ToolbarConfig(
         titleRes = R.string.W1,
         direction = ToolbarDirection.LeftMenu(menuRes = R.menu.a),
         shouldEvaluateEnabledState = false
@@ -129,10 +129,6 @@ internal class BasketFragment : Hilt_BasketFragment() {
         }
     }
 
-    override fun getLayoutResId() = layoutId
-
-    override fun getToolbarConfig() = toolbarConfig
-
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Only the clear-basket item is handled here and reported as consumed; every other item
         // goes to the superclass.
@@ -206,7 +202,7 @@ internal class BasketFragment : Hilt_BasketFragment() {
         collectProgress(this@run, this@BasketFragment::onProgress)
         // Errors are passed on to handleError together with a closure that holds this view model.
         collectError(this@run) { throwable ->
-            handleError(throwable, BasketFragmentObserveViewModelClosure1x2x1(this@run))
+            onError(throwable, BasketFragmentObserveViewModelClosure1x2x1(this@run))
         }
     }
 
@@ -228,21 +224,21 @@ internal class BasketFragment : Hilt_BasketFragment() {
                 is BasketEvent.ShowInvalidBasketDialog -> showInvalidBasketDialog(event.message)
 
                 is BasketEvent.NavigateToCheckout ->
-                    fragmentBackStackManager.showNavigation(CheckoutFragment.show(event.optionId))
+                    fragmentBackStackManager.show(CheckoutFragment.show(event.optionId))
 
                 is BasketEvent.NavigateToOtp ->
-                    fragmentBackStackManager.showNavigation(OtpFragment.show(event.otpType))
+                    fragmentBackStackManager.show(OtpFragment.show(event.otpType))
 
                 is BasketEvent.NavigateToVendorDetail ->
-                    fragmentBackStackManager.showNavigation(
+                    fragmentBackStackManager.show(
                         VendorDetailFragment.show(VendorDetailParams(event.vendorId))
                     )
 
                 is BasketEvent.NavigateToProductDetail ->
-                    fragmentBackStackManager.showNavigation(ProductDetailFragment.show(event.args))
+                    fragmentBackStackManager.show(ProductDetailFragment.show(event.args))
 
                 is BasketEvent.NavigateToBasketCampaigns ->
-                    fragmentBackStackManager.showNavigation(BasketCampaignsFragment.show(event.vendorId))
+                    fragmentBackStackManager.show(BasketCampaignsFragment.show(event.vendorId))
 
                 is BasketEvent.ShowSnackBar ->
                     showSnackbar(binding.root, event.message)

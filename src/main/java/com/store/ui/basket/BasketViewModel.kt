@@ -65,7 +65,7 @@ class BasketViewModel @Inject constructor(
     private val addedUpsellProductList = linkedMapOf<String, Boolean>()
 
     private suspend fun getAlternateProduct() {
-        val basketId = basketStorage.getBasketId()
+        val basketId = basketStorage.basketId
         val alternateProductList = fetchAlternateProduct(basketId)
 
         // When the footer is null this yields null and setState still receives it. When no option
@@ -126,7 +126,7 @@ class BasketViewModel @Inject constructor(
         // Waits 300 ms before reading the basket id and fetching, so each refresh reaches the
         // server only after that pause.
         delay(300)
-        val basketId = basketStorage.getBasketId()
+        val basketId = basketStorage.basketId
         val basketUiModel =
             fetchBasket(FetchBasket.Params(basketId = basketId, autoFixType = currentUiState.setDefault))
         val basket = fetchLiteBasket(basketId)
@@ -165,7 +165,7 @@ class BasketViewModel @Inject constructor(
         if (currentUiState.fetchUpSell.not()) {
             return
         }
-        val basketId = basketStorage.getBasketId()
+        val basketId = basketStorage.basketId
         val upSellUiModel = fetchUpsell(basketId)
         setState(BasketViewModelGetUpsellClosure2(upSellUiModel))
     }
@@ -222,7 +222,7 @@ class BasketViewModel @Inject constructor(
 
     private suspend fun fixLineItem(lineItemId: String?) {
         val fixBasketParams =
-            FixBasket.Params(basketStorage.getBasketId(), FixBasketRequest(listOf(lineItemId ?: "")))
+            FixBasket.Params(basketStorage.basketId, FixBasketRequest(listOf(lineItemId ?: "")))
         fixBasket(fixBasketParams)
         val invalidLineItems = currentUiState.lineItemErrors.toMutableList()
         // Only this item's error is dropped locally. The other flagged items keep their
@@ -267,7 +267,7 @@ class BasketViewModel @Inject constructor(
 
     fun applyCouponCode(couponCode: String) {
         launchTask {
-            val params = ApplyCoupon.Params(basketStorage.getBasketId(), couponCode)
+            val params = ApplyCoupon.Params(basketStorage.basketId, couponCode)
             val couponSummaryResponse = applyCoupon(params)
             sendEvent(BasketEvent.AppliedCoupon)
             setState(BasketViewModelApplyCouponCodeClosure1x1(couponSummaryResponse))
@@ -277,7 +277,7 @@ class BasketViewModel @Inject constructor(
 
     fun clearBasket() {
         launchTask {
-            deleteBasket(basketStorage.getBasketId())
+            deleteBasket(basketStorage.basketId)
             // Errors and upsell markers are cleared before the refresh, so the old basket's data
             // doesn't mark items in the emptied basket.
             setState { copy(lineItemErrors = emptyList()) }
@@ -291,7 +291,7 @@ class BasketViewModel @Inject constructor(
 
     fun fixAllLineItem() {
         launchTask {
-            val basketId = basketStorage.getBasketId()
+            val basketId = basketStorage.basketId
             // Every currently flagged line item is fixed in one request, and the local error list
             // is then cleared all at once.
             val products = currentUiState.lineItemErrors
@@ -361,7 +361,7 @@ class BasketViewModel @Inject constructor(
                 sendEvent(BasketEvent.NavigateToOtp(OtpType.ForCoupon(couponId = coupon.id)))
                 return@launchTask
             }
-            val basketId = basketStorage.getBasketId()
+            val basketId = basketStorage.basketId
             // Tapping a selected coupon removes it. Tapping an unselected one applies it as a
             // campaign, using both its id and its code.
             val couponSummaryResponse = when (coupon.isSelected) {
@@ -450,7 +450,7 @@ class BasketViewModel @Inject constructor(
 
     fun validate() {
         launchTask {
-            val basketId = basketStorage.getBasketId()
+            val basketId = basketStorage.basketId
             val params = ValidateBasket.Params(basketId, false)
             val response = validateBasket(params)
             // Checks run in order: an OTP requirement wins over canCheckout, and invalid line

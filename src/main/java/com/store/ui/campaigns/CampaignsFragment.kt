@@ -20,9 +20,9 @@ import com.store.utils.exts.selectTab
 import com.store.utils.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.collectError
-import com.lorvimex.observeEvent
+import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
-import com.lorvimex.observeState
+import com.lorvimex.collectState
 import com.lorvimex.utils.exts.orFalse
 import com.lorvimex.utils.exts.scrollToStart
 import com.lorvimex.utils.exts.unsafeLazy
@@ -39,7 +39,7 @@ internal class CampaignsFragment :
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
 
-    override val layoutId: Int = R.layout.store_fragment_campaigns
+    override val layoutResId: Int = R.layout.store_fragment_campaigns
 
     /**
      * Lazy so the arguments bundle is read only after the fragment is attached, not during
@@ -126,7 +126,7 @@ internal class CampaignsFragment :
     private fun observeCurrentAddressChanges() {
         // distinctUntilChanged drops repeated equal addresses so campaigns reload only when the
         // address actually changes, not on every re-emission.
-        viewModel.currentAddressProvider.observe()
+        viewModel.getCurrentAddress().addressFlow
             .distinctUntilChanged()
             .onEach { viewModel.loadCampaigns() }
             .launchIn(lifecycleScope)
@@ -136,19 +136,19 @@ internal class CampaignsFragment :
         collectProgress(this, ::onProgress)
         collectError(this, ::onError)
         // A state without uiData leaves the list as it is instead of clearing it.
-        observeState(this, onStateChange = { state ->
+        collectState(this, onStateCollected = { state ->
             state.uiData?.let { epoxyController.setData(it) }
         })
-        observeEvent(this) { event ->
+        collectEvents(this) { event ->
             when (event) {
                 is CampaignsEvent.NavigateToVendorCampaigns -> {
-                    fragmentBackStackManager.showNavigation(
-                        VendorCampaignsFragment.newInstance(event.vendorId)
+                    fragmentBackStackManager.show(
+                        VendorCampaignsFragment.create(event.vendorId)
                     )
                 }
 
                 is CampaignsEvent.NavigateToCampaignsDetail -> {
-                    fragmentBackStackManager.showNavigation(
+                    fragmentBackStackManager.show(
                         CampaignDetailFragment.newInstance(campaignId = event.campaignId)
                     )
                 }

@@ -8,7 +8,7 @@ import com.store.navigation.NavigationType
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.launchInScope
+import com.lorvimex.launchTask
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -41,11 +41,11 @@ class CampaignsViewModel @Inject constructor(
         // sent, so whatever handles the navigation can already read it; swapping the order would
         // expose the previous value.
         platformTypeController.putPlatformType(NavigationType.CAMPAIGNS, vendorCampaign.platformType)
-        sendEvent(CampaignsEvent.NavigateToVendorCampaigns(vendorCampaign.vendorId))
+        sendEvent(CampaignsEvent.NavigateToVendorCampaigns(vendorCampaign.id))
     }
 
     fun loadCampaigns() {
-        launchInScope {
+        launchTask {
             // Each call fetches again and replaces uiData wholesale; nothing here clears stale
             // data or dedupes overlapping calls.
             val model = fetchCampaigns()

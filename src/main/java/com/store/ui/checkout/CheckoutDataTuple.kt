@@ -45,7 +45,7 @@ class CheckoutDataTuple @Inject constructor() {
         // A missing selected payment yields a saved card with an empty token rather than no saved
         // card.
         val savedCardModel = SavedCardModel(
-            token = currentUiModel.selectedPayment?.name.orEmpty()
+            cardName = currentUiModel.selectedPayment?.name.orEmpty()
         )
         setSavedCard(savedCardModel)
     }

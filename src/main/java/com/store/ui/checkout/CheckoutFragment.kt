@@ -65,7 +65,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         DeliveryTimeBottomSheetDialog.DeliveryTimeBottomSheetListener,
         NotesBottomSheetDialogFragment.NotesBottomSheetListener {
 
-    override val layoutRes: Int = R.layout.store_fragment_checkout
+    override val layoutResId: Int = R.layout.store_fragment_checkout
 
     override val toolbarConfig: ToolbarConfig = ToolbarConfig(titleRes = R.string.store_title_checkout)
 
@@ -181,14 +181,14 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
     private fun observeEvent() {
         collectEvents(viewModel) { event ->
             when (event) {
-                is CheckoutViewModel.CheckoutEvent.NavigateToAgreement -> fragmentBackStackManager.push(AgreementFragment.newInstance(event.agreementArgs))
-                is CheckoutViewModel.CheckoutEvent.NavigateToAddressList -> fragmentBackStackManager.push(AddressListFragment.newInstance(event.addressListArgs))
+                is CheckoutViewModel.CheckoutEvent.NavigateToAgreement -> fragmentBackStackManager.show(AgreementFragment.newInstance(event.agreementArgs))
+                is CheckoutViewModel.CheckoutEvent.NavigateToAddressList -> fragmentBackStackManager.show(AddressListFragment.newInstance(event.addressListArgs))
                 is CheckoutViewModel.CheckoutEvent.NavigateToPaymentMethods -> navigateToPaymentMethods(event)
                 is CheckoutViewModel.CheckoutEvent.NavigateToOcc -> fragmentBackStackManager.pushFragment(
                     OccFragment.newInstance(OccFragmentArgs.CheckoutOccArgs(event.orderInfo, event.paymentInfo))
                 )
-                is CheckoutViewModel.CheckoutEvent.NavigateToCourierQueue -> fragmentBackStackManager.push(CourierQueueFragment.newInstance(event.courierQueueUiModel))
-                is CheckoutViewModel.CheckoutEvent.NavigateToOrderDetail -> fragmentBackStackManager.push(OrderDetailFragment.newInstance(event.orderId))
+                is CheckoutViewModel.CheckoutEvent.NavigateToCourierQueue -> fragmentBackStackManager.show(CourierQueueFragment.newInstance(event.courierQueueUiModel))
+                is CheckoutViewModel.CheckoutEvent.NavigateToOrderDetail -> fragmentBackStackManager.show(OrderDetailFragment.newInstance(event.orderId))
                 is CheckoutViewModel.CheckoutEvent.ShowDeliveryTimeDialog -> DeliveryTimeBottomSheetDialog.show(childFragmentManager, event.deliveryTime)
                 is CheckoutViewModel.CheckoutEvent.ShowInfoDialog -> showBagInfoAlertDialog(event.message)
                 is CheckoutViewModel.CheckoutEvent.FixBasketWarning -> showFixBasketDialog(event)

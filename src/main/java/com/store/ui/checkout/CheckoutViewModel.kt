@@ -53,7 +53,7 @@ import com.store.ui.orderdetail.OrderSource
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.launchState
+import com.lorvimex.launchTask
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import javax.inject.Inject
@@ -81,7 +81,7 @@ class CheckoutViewModel @Inject constructor(
     private val liteBasketFlow = storeLiteBasket.basketFlow
 
     init {
-        launchState {
+        launchTask {
             val checkoutState = getCheckoutState()
             // The initial load fetches the basket id first and then the checkout for that id.
             setState(CheckoutViewModelClosure1x1(checkoutState))
@@ -111,8 +111,8 @@ class CheckoutViewModel @Inject constructor(
         setState(CheckoutViewModelOnDeliveryTimeSelectedClosure(model.copy(deliveryTime = deliveryTime)))
     }
 
-    fun onDonationSelected(donationOption: DonationOption?): Job = launchState {
-        val params = buildDonationParams(donationOption) ?: return@launchState
+    fun onDonationSelected(donationOption: DonationOption?): Job = launchTask {
+        val params = buildDonationParams(donationOption) ?: return@launchTask
         applyCheckoutUpdate(params)
     }
 
@@ -140,8 +140,8 @@ class CheckoutViewModel @Inject constructor(
     }
 
     fun onPaymentSelected(paymentViewItem: PaymentViewItem) {
-        launchState {
-            val model = currentUiState.checkoutUiModel ?: return@launchState
+        launchTask {
+            val model = currentUiState.checkoutUiModel ?: return@launchTask
             val request = buildCheckoutRequest(model, LastChangedProperty.PaymentType).copy(
                 payment = paymentViewItem.toPayment()
             )
@@ -149,13 +149,13 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
-    fun onTipOptionSelected(tipOption: TipOption? = null): Job = launchState {
-        val params = buildTipParams(tipOption) ?: return@launchState
+    fun onTipOptionSelected(tipOption: TipOption? = null): Job = launchTask {
+        val params = buildTipParams(tipOption) ?: return@launchTask
         applyCheckoutUpdate(params)
     }
 
     fun continueCheckoutFromCvv(cvv: Int) {
-        launchState {
+        launchTask {
             // This throws if there is no model or no selected payment. The saved card name and CVV
             // are stored before the delivery time check that leads to submission.
             val model = currentUiState.checkoutUiModel!!
@@ -167,17 +167,17 @@ class CheckoutViewModel @Inject constructor(
 
     fun fetchUpdatedBasket(
     ) {
-        launchState(false, false) {
+        launchTask(false, false) {
             // Nothing is fetched until the model has a basket id.
             val basketArgs =
-                currentUiState.checkoutUiModel?.basketInfo?.basketId ?: return@launchState
+                currentUiState.checkoutUiModel?.basketInfo?.basketId ?: return@launchTask
             val basket = fetchBasket(FetchBasket.Params(basketArgs, false))
             setState(CheckoutViewModelFetchUpdatedBasketClosure1x1(basket))
         }
     }
 
     fun fixBasketItems(lineItemIds: List<String>) {
-        launchState {
+        launchTask {
             val model = currentUiState.checkoutUiModel!!
             // The basket id comes from the current model, which must be non-null or this throws.
             // The user is sent back to the basket only after the fix call returns.
@@ -194,7 +194,7 @@ class CheckoutViewModel @Inject constructor(
     /**
      * Validation runs against the basket id fetched now, not the one held in the model.
      */
-    private fun checkBasketValidity(): Job = launchState {
+    private fun checkBasketValidity(): Job = launchTask {
         val basketId = requestBasketId()
         val validationResult = validateBasket(ValidateBasket.Params(basketId, true))
         // The branches are checked in order. A valid basket moves on to payment. An invalid basket
@@ -281,13 +281,13 @@ class CheckoutViewModel @Inject constructor(
     fun getAddressChanged() = addressChanged
 
     fun onAddressActionCompleted() {
-        launchState(false) {
+        launchTask(false) {
             val model = currentUiState.checkoutUiModel
             val address = getCurrentAddress().currentAddress
             // Ids are compared, not whole models. Returning to an address that is already selected
             // does nothing, and so does having no model yet.
             if (model == null || model.selectedAddress?.addressId == address?.addressId)
-                return@launchState
+                return@launchTask
 
             // A pending request left by an earlier update is reused as it stands. A fresh request,
             // marked as an address change, is built only when none is pending.
@@ -344,8 +344,8 @@ class CheckoutViewModel @Inject constructor(
     }
 
     fun onContactlessChanged(isContactLess: Boolean) {
-        launchState {
-            val model = currentUiState.checkoutUiModel ?: return@launchState
+        launchTask {
+            val model = currentUiState.checkoutUiModel ?: return@launchTask
             val request = buildCheckoutRequest(
                 model,
                 LastChangedProperty.ContactlessDelivery
@@ -355,7 +355,7 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
-    fun saveNote(note: String): Job = launchState(block = CheckoutViewModelSaveNoteClosure(note, this))
+    fun saveNote(note: String): Job = launchTask(block = CheckoutViewModelSaveNoteClosure(note, this))
 
     fun setAddressChanged(addressChanged: Boolean) {
         this.addressChanged = addressChanged

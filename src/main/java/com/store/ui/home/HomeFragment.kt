@@ -218,11 +218,11 @@ internal class HomeFragment : Hilt_HomeFragment(), TooltipClickListener {
         viewModel.collectEvents { event ->
             when (event) {
                 is HomeViewModel.HomeEvent.NavigateToVendorDetail -> with(VendorDetailParams(vendorId = event.vendorId)) {
-                    fragmentBackStackManager.showNavigation(VendorDetailFragment.newInstance(this))
+                    fragmentBackStackManager.show(VendorDetailFragment.newInstance(this))
                 }
 
                 is HomeViewModel.HomeEvent.NavigateToVendorStore -> {
-                    fragmentBackStackManager.showNavigation(VendorStoreFragment.newInstance(event.params))
+                    fragmentBackStackManager.show(VendorStoreFragment.newInstance(event.params))
                 }
 
                 is HomeViewModel.HomeEvent.ShowDeliveryFeeInfo -> {
@@ -234,11 +234,11 @@ internal class HomeFragment : Hilt_HomeFragment(), TooltipClickListener {
                 }
 
                 is HomeViewModel.HomeEvent.NavigateToActiveOrders -> {
-                    fragmentBackStackManager.showNavigation(ActiveOrdersFragment.newInstance())
+                    fragmentBackStackManager.show(ActiveOrdersFragment.newInstance())
                 }
 
                 is HomeViewModel.HomeEvent.NavigateToAddressList -> {
-                    fragmentBackStackManager.showNavigation(AddressListFragment.newInstance(AddressNavigation.Main))
+                    fragmentBackStackManager.show(AddressListFragment.newInstance(AddressNavigation.Main))
                 }
 
                 // Called with no destination, unlike the Banabi case, which passes its built
@@ -246,7 +246,7 @@ internal class HomeFragment : Hilt_HomeFragment(), TooltipClickListener {
                 HomeViewModel.HomeEvent.NavigateToLorvimex -> openModuleDestination()
 
                 is HomeViewModel.HomeEvent.NavigateToOrderDetail -> {
-                    fragmentBackStackManager.showNavigation(
+                    fragmentBackStackManager.show(
                         OrderDetailFragment.newInstance(
                             event.orderDetailArgs
                         )
@@ -258,7 +258,7 @@ internal class HomeFragment : Hilt_HomeFragment(), TooltipClickListener {
                 }
 
                 is HomeViewModel.HomeEvent.NavigateToBanabiFavorites -> {
-                    fragmentBackStackManager.showNavigation(
+                    fragmentBackStackManager.show(
                         FavoritesDetailFragment.newInstance(event.vendorId)
                     )
                 }
@@ -266,7 +266,7 @@ internal class HomeFragment : Hilt_HomeFragment(), TooltipClickListener {
                 is HomeViewModel.HomeEvent.NavigateFragmentWithDeepLink -> {
                     // A deep link event with no navigation target is ignored.
                     event.navigation?.let {
-                        fragmentBackStackManager.showNavigation(it)
+                        fragmentBackStackManager.show(it)
                     }
                 }
 

@@ -190,7 +190,7 @@ class HomeViewModel @Inject constructor(
             // A failed fetch is logged and stored as null, so the active orders section is cleared
             // instead of the polling coroutine failing. A null result also leaves the timer
             // unstarted.
-            val activeOrders = runCatching { fetchActiveOrders.fetchActiveOrders() }.getOrElse { Timber.c(it); null }
+            val activeOrders = runCatching { fetchActiveOrders.fetchActiveOrders() }.getOrElse { Timber.e(it); null }
             setState { it.copy(activeOrders = activeOrders) }
             val shouldTimerBeStarted = activeOrders?.checkOrderStatus == true
             if (shouldTimerBeStarted) {

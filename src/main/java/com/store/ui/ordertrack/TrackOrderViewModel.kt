@@ -58,7 +58,7 @@ class TrackOrderViewModel @Inject constructor(
                 .onStart { setProgress(true) }
                 // On failure, log and try again after the update interval.
                 .retryWhen { cause, _ ->
-                    Timber.c(cause)
+                    Timber.e(cause)
                     // Waiting before retrying keeps a failing fetch from being retried in a tight
                     // loop; returning true means the flow restarts indefinitely and onStart shows
                     // progress again.

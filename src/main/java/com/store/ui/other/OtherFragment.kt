@@ -33,9 +33,9 @@ internal class OtherFragment : Hilt_OtherFragment() {
 
     private lateinit var otherEpoxyController: OtherEpoxyController
 
-    override val layoutId = R.layout.store_fragment_other
+    override val layoutResId = R.layout.store_fragment_other
 
-    override val toolbarConfig = ToolbarConfig(title = R.string.others, backButtonVisible = false)
+    override val toolbarConfig = ToolbarConfig(titleRes = R.string.others, backButtonVisible = false)
 
     private val binding: StoreFragmentOtherBinding by viewBinding(StoreFragmentOtherBinding::bind)
     private val viewModel: OtherViewModel by viewModels()
@@ -111,14 +111,14 @@ internal class OtherFragment : Hilt_OtherFragment() {
 
     fun onListItemClick(listItem: OtherItem.ListItem) = with(fragmentBackStackManager) {
         when (listItem) {
-            OtherItem.ListItem.MyInfo -> showNavigation(UserInfoFragment.createNavigation())
-            OtherItem.ListItem.AboutApp -> showNavigation(AboutFragment.createNavigation())
-            OtherItem.ListItem.CreditCards -> showNavigation(CreditCardListFragment.createNavigation())
-            is OtherItem.ListItem.Coupons -> showNavigation(CouponsFragment.createNavigation())
-            is OtherItem.ListItem.PreviousOrders -> showNavigation(PreviousOrderFragment.createNavigation(getOrderListType()))
-            OtherItem.ListItem.Favorites -> showNavigation(FavoritesFragment.createNavigation())
-            OtherItem.ListItem.Addresses -> showNavigation(
-                AddressListFragment.createNavigation(
+            OtherItem.ListItem.MyInfo -> show(UserInfoFragment.createWithTag())
+            OtherItem.ListItem.AboutApp -> show(AboutFragment.newInstanceWithTag())
+            OtherItem.ListItem.CreditCards -> show(CreditCardListFragment.createWithTag())
+            is OtherItem.ListItem.Coupons -> show(CouponsFragment.newInstance())
+            is OtherItem.ListItem.PreviousOrders -> show(PreviousOrderFragment.newInstance(getOrderListType()))
+            OtherItem.ListItem.Favorites -> show(FavoritesFragment.newInstance())
+            OtherItem.ListItem.Addresses -> show(
+                AddressListFragment.newInstance(
                     AddressNavigation.Other
                 )
             )

@@ -61,7 +61,7 @@ class ProductDetailFragment :
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
 
-    override val layoutId: Int = R.layout.store_fragment_product_detail
+    override val layoutResId: Int = R.layout.store_fragment_product_detail
 
     override val toolbarConfig: ToolbarConfig =
         ToolbarConfig(

@@ -24,7 +24,7 @@ import com.store.widget.product.ProductUiModel
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.launchInScope
+import com.lorvimex.launchTask
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -71,7 +71,7 @@ class ProductDetailViewModel @Inject constructor(
     }
 
     fun getProductDetail(args: ProductDetailArgs) {
-        launchInScope {
+        launchTask {
             // The delegate's vendor and tab are set before fetching, because later add and remove
             // calls read vendorId from it.
             productActionDelegate.apply {
@@ -122,9 +122,9 @@ class ProductDetailViewModel @Inject constructor(
     }
 
     fun updateOptions(options: List<Option>) {
-        launchInScope {
+        launchTask {
             // With no product loaded the update is requested with an empty product id.
-            val productId = currentUiState.product?.productId ?: ""
+            val productId = currentUiState.product?.id ?: ""
 
             val updatedProductDetail = updateProductDetail(
                 UpdateProductDetail.Params(
@@ -146,11 +146,11 @@ class ProductDetailViewModel @Inject constructor(
     fun onFavoriteClicked(vendorId: String) {
         // Throws if called before a product has been loaded.
         currentUiState.product!!.let { product ->
-            launchInScope {
+            launchTask {
                 if (product.isFavorite) {
-                    deleteProductFavorite(vendorId, product.productId)
+                    deleteProductFavorite(vendorId, product.id)
                 } else {
-                    addProductFavorite(vendorId, product.productId)
+                    addProductFavorite(vendorId, product.id)
                 }
             }
         }
@@ -175,7 +175,7 @@ class ProductDetailViewModel @Inject constructor(
         val uiModel = state.product ?: return
         val lineItemId = uiModel.lineItemId
         val quantity = quantityOrDefault()
-        val isProductInBasket = storeLiteBasket.containsProduct(uiModel.productId)
+        val isProductInBasket = storeLiteBasket.containsProduct(uiModel.id)
 
         when {
             // When the product is already in the basket with the same count, has no line item, no
@@ -188,10 +188,10 @@ class ProductDetailViewModel @Inject constructor(
                 !(uiModel.state is ProductState.InitState) ->
                 sendEvent(ProductDetailEvent.ProductAction)
 
-            else -> launchInScope {
+            else -> launchTask {
                 addProduct(
                     AddProductRequest(
-                        productId = uiModel.productId,
+                        productId = uiModel.id,
                         lineItemId = lineItemId,
                         quantity = productCount,
                         vendorId = vendorId,
@@ -215,8 +215,8 @@ class ProductDetailViewModel @Inject constructor(
     }
 
     fun clearBasket(productCount: Int) {
-        launchInScope {
-            val basketId = basketStorage.getBasketId()
+        launchTask {
+            val basketId = basketStorage.basketId
             deleteBasket.invoke(basketId)
             // Re-adding runs after the basket delete has finished, with no options and the current
             // line item and campaign selection.
@@ -225,7 +225,7 @@ class ProductDetailViewModel @Inject constructor(
     }
 
     fun onRemoveClicked(productId: String) {
-        launchInScope {
+        launchTask {
             val lineItemId = currentUiState.product?.lineItemId
 
             val request = RemoveProductRequest(
@@ -280,8 +280,8 @@ class ProductDetailViewModel @Inject constructor(
 
     private fun showPickerMessage(campaignId: Long, productCount: Int) {
         // Without a loaded product no message is fetched.
-        val productId = currentUiState.product?.productId ?: return
-        launchInScope {
+        val productId = currentUiState.product?.id ?: return
+        launchTask {
             // A null message from fetchPickerMessage shows no snackbar.
             fetchPickerMessage(productId, campaignId, productCount)?.let { message ->
                 sendEvent(ProductDetailEvent.ShowSnackBar(message))

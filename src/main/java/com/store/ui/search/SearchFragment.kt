@@ -42,11 +42,9 @@ internal class SearchFragment : Hilt_SearchFragment() {
     lateinit var fragmentBackStackManager: FragmentBackStackManager
     private lateinit var epoxyController: SearchEpoxyController
     val viewModel by viewModels<SearchViewModel>()
-    private val layoutResId = R.layout.J
-    private val toolbarConfig = ToolbarConfig(R.string.Z1, null, false)
+    override val layoutResId = R.layout.J
+    override val toolbarConfig = ToolbarConfig(R.string.Z1, null, false)
     internal val binding: StoreFragmentSearchBinding by viewBinding(StoreFragmentSearchBinding::bind)
-    override fun getLayoutResId(): Int = layoutResId
-    override fun getToolbarConfig(): ToolbarConfig = toolbarConfig
 
     override fun onShown() {
         super.onShown()
@@ -155,11 +153,11 @@ internal class SearchFragment : Hilt_SearchFragment() {
         when (event) {
             is SearchEvent.NavigateToVendorDetail -> {
                 val vendorDetailParams = VendorDetailParams(event.vendorId, searchQuery = event.searchQuery)
-                fragmentBackStackManager.showNavigation(VendorDetailFragment.newInstance(vendorDetailParams))
+                fragmentBackStackManager.show(VendorDetailFragment.newInstance(vendorDetailParams))
             }
             is SearchEvent.NavigateToSearchProductDetail -> {
                 val fragment = ProductDetailFragment.newInstance(event.args)
-                fragmentBackStackManager.showNavigation(fragment)
+                fragmentBackStackManager.show(fragment)
             }
             is SearchEvent.ShowErrorDialog -> showProductErrorDialog(event.message, event.productId)
         }

@@ -166,7 +166,7 @@ class SearchViewModel @Inject constructor(
         carouselItemModel?.let { carouselProductEpoxyModelItem ->
             val products =
                 carouselProductEpoxyModelItem.products as MutableList<ProductUiModel>
-            val currentProductIndex = products.indexOfFirst { it.productId == productId }
+            val currentProductIndex = products.indexOfFirst { it.id == productId }
             // A product missing from the carousel leaves the state untouched; the return exits the
             // whole method, not just the let block.
             if (currentProductIndex == -1) return
@@ -267,7 +267,7 @@ class SearchViewModel @Inject constructor(
         launchTask {
             // The existing basket is deleted before the product is added, so the new product
             // starts a fresh basket.
-            deleteBasket(basketStorage.getBasketId())
+            deleteBasket(basketStorage.basketId)
             addProductToBasket(productId)
         }
     }

@@ -55,8 +55,8 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class VendorDetailFragment : Hilt_VendorDetailFragment() {
 
-    private val layoutRes = R.layout.store_fragment_vendor_detail
-    private val toolbarConfig =
+    override val layoutResId = R.layout.store_fragment_vendor_detail
+    override val toolbarConfig =
         ToolbarConfig(R.string.store_vendor_detail_title, ToolbarDirection.RightMenu(R.menu.store_menu_vendor_detail))
 
     private val binding by viewBinding(StoreFragmentVendorDetailBinding::bind)
@@ -80,10 +80,6 @@ class VendorDetailFragment : Hilt_VendorDetailFragment() {
     private var closedDialogShown = false
 
     private lateinit var menu: Menu
-
-    override fun getLayoutResId(): Int = layoutRes
-
-    override fun getToolbarConfig(): ToolbarConfig = toolbarConfig
 
     companion object {
 
@@ -124,14 +120,14 @@ class VendorDetailFragment : Hilt_VendorDetailFragment() {
             }
 
             override fun isLoading(): Boolean {
-                return viewModel.canLoadMore()
+                return viewModel.isLastPage()
             }
         }
-        binding.recyclerView.l(pagingScrollListener)
+        binding.recyclerView.addOnScrollListener(pagingScrollListener)
     }
 
     private fun setupSearchView(): SearchView {
-        val searchView = binding.vendorSearchView
+        val searchView = binding.searchView
         searchView.apply {
             setIconifiedByDefault(false)
             // Without this, SearchView keeps its default maximum width and won't fill the toolbar
@@ -147,49 +143,49 @@ class VendorDetailFragment : Hilt_VendorDetailFragment() {
         return searchView
     }
 
-    private fun buildVendorInfoModel(vendorModel: VendorUiModel): VendorInfoLayout.VendorInfoUiModel {
+    private fun buildVendorInfoModel(vendorModel: VendorUiModel): VendorInfoLayout.VendorInfoUiModel? {
         binding.run {
-            Glide.with(backgroundImageView.context)
+            Glide.with(imageView.context)
                 .load(vendorModel.imageUrl)
-                .into(backgroundImageView)
+                .into(imageView)
             // The background image is loaded on every state that has a vendor model, not only the
             // first one.
-            return vendorTile.bind(vendorModel.toVendorListTileUiModel())
+            return vendorTile.bindModel(vendorModel.toVendorListTileUiModel())
         }
     }
 
     private fun observeEvent(event: VendorDetailEvent) {
         when (event) {
             is NavigateToVendorStore -> {
-                fragmentBackStackManager.showNavigation(VendorStoreFragment.newInstance(event.params))
+                fragmentBackStackManager.show(VendorStoreFragment.newInstance(event.params))
             }
             is NavigateToFavorites -> {
-                fragmentBackStackManager.showNavigation(
+                fragmentBackStackManager.show(
                     FavoritesDetailFragment.newInstance(event.vendorId)
                 )
             }
             is NavigateToProductDetail -> {
-                fragmentBackStackManager.showNavigation(
+                fragmentBackStackManager.show(
                     ProductDetailFragment.newInstance(
                         ProductDetailArgs(event.productId, params.vendorId),
                     )
                 )
             }
             is ShowErrorDialog -> {
-                showErrorDialog(event.messageRes, event.productId)
+                showErrorDialog(event.message, event.productId)
             }
             is NavigateActivityWithDeepLink ->
                 event.navigation?.let {
                     startActivity(
                         Intent(
                             context,
-                            it.activityClass
-                        ).putExtras(it.extras)
+                            it.clazz
+                        ).putExtras(it.bundle)
                     )
                 }
             is NavigateFragmentWithDeepLink ->
                 event.navigation?.let {
-                    fragmentBackStackManager.showNavigation(it)
+                    fragmentBackStackManager.show(it)
                 }
         }
     }
@@ -202,7 +198,7 @@ class VendorDetailFragment : Hilt_VendorDetailFragment() {
             // flag is set right after, so later states with the same message fall through to the
             // normal branch.
             if (vendorClosedMessage.isNotNullOrEmpty() && !closedDialogShown) {
-                showClosedDialog(vendorClosedMessage)
+                showClosedDialog(vendorClosedMessage.orEmpty())
                 closedDialogShown = true
             } else {
 
@@ -231,7 +227,7 @@ class VendorDetailFragment : Hilt_VendorDetailFragment() {
         viewModel.run {
             collectProgress(this, this@VendorDetailFragment::onProgress)
             collectError(this) {
-                handleError(it, VendorDetailFragmentObserveViewModelClosure1x2x1(this@run))
+                onError(it, VendorDetailFragmentObserveViewModelClosure1x2x1(this@run))
             }
             observeState()
             collectEvents(this, this@VendorDetailFragment::observeEvent)
@@ -267,10 +263,10 @@ class VendorDetailFragment : Hilt_VendorDetailFragment() {
 
     private fun setSearchHint(vendorName: String) {
         binding.run {
-            vendorSearchView.queryHint = getString(R.string.store_vendor_detail_search_hint, vendorName)
+            searchView.queryHint = getString(R.string.store_vendor_detail_search_hint, vendorName)
             // The search bar stays hidden until the vendor's short name is known, so the hint
             // never shows without a name.
-            vendorSearchLayout.isVisible = true
+            containerLayout.isVisible = true
         }
     }
 
@@ -278,24 +274,24 @@ class VendorDetailFragment : Hilt_VendorDetailFragment() {
         showAlertDialog(
             title = getString(R.string.store_common_warning),
             message = closedMessage,
-            negative = getString(R.string.store_common_ok) to {
+            negativeButton = getString(R.string.store_common_ok) to {
                 // The dialog can't be cancelled, so the only way out is OK, which leaves this
                 // screen for the closed vendor.
                 fragmentBackStackManager.popBackStack()
             },
-            isCancelable = false
+            cancelable = false
         )
     }
 
     private fun showErrorDialog(@StringRes messageRes: Int, productId: String) {
         MaterialAlertDialogBuilder(requireContext(), R.style.StoreAlertDialog)
-            .M(R.string.store_common_warning)
-            .D(messageRes)
-            .m(R.string.store_common_confirm) { _, _ ->
+            .setTitle(R.string.store_common_warning)
+            .setMessage(messageRes)
+            .setPositiveButton(R.string.store_common_confirm) { _, _ ->
                 viewModel.clearBasket(productId)
             }
-            .j(R.string.store_common_cancel, null)
-            .u()
+            .setNegativeButton(R.string.store_common_cancel, null)
+            .show()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

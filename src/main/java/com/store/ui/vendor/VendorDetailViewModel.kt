@@ -68,10 +68,10 @@ class VendorDetailViewModel @Inject constructor(
     init {
         storeLiteBasket.basketFlow
             .onEach { data ->
-                if (data != null && data.lineItems.isNotEmpty()) {
+                if (data != null && data.items.isNotEmpty()) {
                     // Ids are only ever added here, never removed, so a product deleted from the
                     // basket keeps its id in the set until clearBasket clears it.
-                    data.lineItems.forEach { addedProductIds.add(it.productId) }
+                    data.items.forEach { addedProductIds.add(it.productId) }
                     modifyUi(ModifyState.MODIFIED)
                 } else {
                     // A null basket or one with no line items refreshes product states without
@@ -140,7 +140,7 @@ class VendorDetailViewModel @Inject constructor(
         // isFavorite follows the call's result, so a failed add leaves the vendor shown as not
         // favorite.
         val vendor = vendorDetail.vendorUiModel.copy(isFavorite = isSuccessAdd)
-        val detail = currentUiState.uiModel?.copy(vendorUiModel = vendor)
+        val detail = vendorDetail.copy(vendorUiModel = vendor)
         setState(VendorDetailViewModelAddVendorFavoriteClosure2(detail))
     }
 
@@ -150,7 +150,7 @@ class VendorDetailViewModel @Inject constructor(
         // A successful delete shows the vendor as not favorite; a failed one keeps it shown as
         // favorite.
         val vendor = vendorDetail.vendorUiModel.copy(isFavorite = !isSuccessDelete)
-        val detail = currentUiState.uiModel?.copy(vendorUiModel = vendor)
+        val detail = vendorDetail.copy(vendorUiModel = vendor)
         setState(VendorDetailViewModelDeleteVendorFavoriteClosure2(detail))
     }
 
@@ -162,7 +162,7 @@ class VendorDetailViewModel @Inject constructor(
     fun onProductActionClicked(params: ProductActionParams): Job =
         launchTask(block = VendorDetailViewModelOnProductActionClickedClosure1x1(params, this))
 
-    private suspend fun addProductToBasket(productId: String) {
+    suspend fun addProductToBasket(productId: String) {
         // The id is recorded before the request runs, so it stays in the set even when the add
         // returns a warning.
         addedProductIds.add(productId)
@@ -208,8 +208,8 @@ class VendorDetailViewModel @Inject constructor(
 
     fun onBannerClicked(banner: Banner) {
         // A banner with no deep link, or one marked disabled, does nothing.
-        if (!banner.isDisabled && !banner.deepLink.isNullOrEmpty()) {
-            handleDeepLink(MahalleDeepLinkArgs(banner.deepLink))
+        if (!banner.isNotClickable && !banner.deeplinkUrl.isNullOrEmpty()) {
+            handleDeepLink(MahalleDeepLinkArgs(banner.deeplinkUrl))
         }
     }
 
@@ -219,7 +219,7 @@ class VendorDetailViewModel @Inject constructor(
         modifiedProductList.addAll(currentUiState.productList)
         addedProductIds.forEach { addedProductId ->
             val index = modifiedProductList.indexOfFirst { productUiModel ->
-                productUiModel.productId == addedProductId
+                productUiModel.id == addedProductId
             }
             if (index != -1) {
                 val productUiModel = modifiedProductList[index]
@@ -230,9 +230,9 @@ class VendorDetailViewModel @Inject constructor(
                 val isQuantityClicked = modifyState == ModifyState.MODIFIED && addedProductIds.last() == addedProductId
 
                 val productState = if (isQuantityClicked) {
-                    productStateController.getQuantityState(productUiModel.productId, productUiModel.isActive)
+                    productStateController.getQuantityState(productUiModel.id, productUiModel.isActive)
                 } else {
-                    productStateController.getProductState(productUiModel.productId, productUiModel.isActive)
+                    productStateController.getProductState(productUiModel.id, productUiModel.isActive)
                 }
                 modifiedProductList[index] = productUiModel.copy(state = productState)
             }
@@ -264,8 +264,8 @@ class VendorDetailViewModel @Inject constructor(
         val navigation = mahalleDeepLinkHelper.resolve(safeArgs)
         // The helper resolves to either an activity target or a fragment target, and exactly one
         // navigation event is sent.
-        if (navigation.hasActivityNavigation()) sendEvent(VendorDetailEvent.NavigateActivityWithDeepLink(navigation.getActivityNavigation()))
-        else sendEvent(VendorDetailEvent.NavigateFragmentWithDeepLink(navigation.getFragmentPair()))
+        if (navigation.hasActivityNavigation) sendEvent(VendorDetailEvent.NavigateActivityWithDeepLink(navigation.activityNavigation))
+        else sendEvent(VendorDetailEvent.NavigateFragmentWithDeepLink(navigation.fragmentPair))
     }
 
     private fun isQueryLongEnough(query: String) = query.length >= MIN_QUERY_LENGTH
@@ -300,7 +300,7 @@ class VendorDetailViewModel @Inject constructor(
             // The page index comes back from the search result, and it moves to the next page only
             // when another page exists. For example, pageIndex 1 with hasNextPage true gives page
             // 2 for the next call.
-            page = filter.pageIndex
+            page = filter.PageIndex
             if (hasMore()) {
                 page += 1
             }
@@ -319,7 +319,7 @@ class VendorDetailViewModel @Inject constructor(
         R.drawable.f0,
         R.string.r3,
         R.string.q3,
-        showButton = false
+        isActionButtonVisible = false
     )
 
     private fun createSearchHeader(totalCount: Int) = SearchHeaderEpoxyItem(R.string.s3, totalCount)

@@ -14,7 +14,7 @@ internal class VendorDetailViewModelOnProductActionClickedClosure1x1(
         // Every action type other than ADD removes the product, so any new action type is treated
         // as a removal. The scope argument is not used, and the product id is passed as the remove
         // request's parameter.
-        if (params.actionType == ActionType.ADD) model.addProductToBasketAsync(productId = params.productId)
-        else model.removeProduct(RemoveProductRequest(parameter = params.productId))
+        if (params.actionType == ActionType.ADD) model.addProductToBasket(params.productId)
+        else model.removeProduct(RemoveProductRequest(productId = params.productId))
     }
 }

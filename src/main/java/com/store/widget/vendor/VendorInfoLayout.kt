@@ -12,7 +12,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 /**
  * No single-argument constructor, so this view can only be built from XML with attributes.
  */
-internal class VendorInfoLayout(
+class VendorInfoLayout(
     context: Context,
     attrs: AttributeSet,
 ) : LinearLayout(context, attrs) {

@@ -18,7 +18,7 @@ import com.lorvimex.utils.exts.isNotNullOrEmpty
 import com.lorvimex.utils.exts.unsafeLazy
 
 @ModelView
-internal class VendorListTile @JvmOverloads constructor(
+class VendorListTile @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : ConstraintLayout(context, attrs) {

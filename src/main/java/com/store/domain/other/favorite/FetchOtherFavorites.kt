@@ -23,7 +23,7 @@ class FetchOtherFavorites @Inject constructor(
 
         // The user id is read from storage on every call, so a changed user is picked up on the
         // next fetch.
-        val favorites = favoriteService.favorites(userId).data!!
+        val favorites = favoriteService.favorites(userId).requireData()
         return favorites.favoriteVendors.map(favoritesItemMapper)
     }
 }

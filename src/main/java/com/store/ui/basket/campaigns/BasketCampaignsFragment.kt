@@ -99,7 +99,7 @@ internal class BasketCampaignsFragment : Hilt_BasketCampaignsFragment() {
     private fun observeEvents() = collectEvents(viewModel) {
         when (it) {
             is BasketCampaignsViewModel.BasketCampaignsEvent.NavigateToCampaignDetail -> {
-                fragmentBackStackManager.showNavigation(CampaignDetailFragment.newInstance(it.vendorId, it.campaignId))
+                fragmentBackStackManager.show(CampaignDetailFragment.newInstance(it.vendorId, it.campaignId))
             }
         }
     }

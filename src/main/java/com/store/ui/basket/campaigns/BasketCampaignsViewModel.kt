@@ -49,7 +49,7 @@ class BasketCampaignsViewModel @Inject constructor(
     fun onCampaignAppliedClicked(campaign: BasketCampaign) {
         launchTask {
             val basketId = fetchBasketId(FetchBasketId.Params(false))
-            if (campaign.isApplied) {
+            if (campaign.isSelected) {
                 removeCampaign(RemoveCampaign.Params(basketId, campaign.id))
             } else {
                 applyCampaign(ApplyCampaign.Params(basketId, campaign.id))

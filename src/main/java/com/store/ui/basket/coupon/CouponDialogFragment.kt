@@ -63,7 +63,7 @@ class CouponDialogFragment : DialogFragment() {
 
     private fun bindClickListeners() = binding.run {
         icon.setOnClickListener(::handleCancelClick)
-        okTextView.setOnClickListener(::handleOkClick)
+        text.setOnClickListener(::handleOkClick)
     }
 
     private fun handleCancelClick(ignored: View) {
@@ -75,14 +75,14 @@ class CouponDialogFragment : DialogFragment() {
     }
 
     private fun observeCouponText(): Job =
-        binding.couponTextEditText
+        binding.couponInput
             .textChanges()
-            .onEach { untrimmedCouponHint -> updateOkButton(binding.okTextView, untrimmedCouponHint) }
+            .onEach { untrimmedCouponHint -> updateOkButton(binding.text, untrimmedCouponHint) }
             .collectIn(viewLifecycleOwner)
 
     private fun submitCoupon() {
         // The text is sent untrimmed, exactly as typed.
-        val coupon = binding.couponTextEditText.text.toString()
+        val coupon = binding.couponInput.text.toString()
         CouponDialogResult.Success(coupon).apply {
             dismiss()
             // Runs after dismiss(), while the fragment is still attached, so parentFragmentManager

@@ -30,7 +30,7 @@ class OtpFragment : Hilt_OtpFragment() {
 
     @Inject lateinit var fragmentBackStackManager: FragmentBackStackManager
 
-    override val layoutId: Int = R.layout.store_fragment_otp
+    override val layoutResId: Int = R.layout.store_fragment_otp
 
     override val toolbarConfig: ToolbarConfig = ToolbarConfig(
         title = R.string.otp_toolbar_title
@@ -61,7 +61,7 @@ class OtpFragment : Hilt_OtpFragment() {
 
     private fun observeEvents() = collectEvents(viewModel) { event ->
         when (event) {
-            is NavigateToOtpCode -> fragmentBackStackManager.showNavigation(OtpCodeFragment.newInstance(event.otpCode))
+            is NavigateToOtpCode -> fragmentBackStackManager.show(OtpCodeFragment.newInstance(event.otpCode))
         }
     }
 

@@ -8,7 +8,7 @@ import com.store.ui.basket.otp.code.OtpCode
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.runRequest
+import com.lorvimex.launchTask
 import com.lorvimex.utils.exts.isValidPhoneNumberDigits
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -41,11 +41,11 @@ class OtpViewModel @Inject constructor(
         phoneNumber: String,
         otpType: OtpType,
     ) {
-        runRequest {
+        launchTask {
             // The phone number used from here on is the one the response returns, which shadows
             // the parameter, so the navigation event carries the server's value rather than the
             // typed input.
-            val (phoneNumber, remainingSecond) = sendSmsOtp.invoke(phoneNumber = phoneNumber)
+            val (phoneNumber, remainingSecond) = sendSmsOtp.invoke(phone = phoneNumber)
             OtpCode(phoneNumber, otpType, remainingSecond)
                 .run { sendEvent(OtpEvent.NavigateToOtpCode(otpCode = this)) }
         }

@@ -62,7 +62,7 @@ class CampaignDetailFragment : Hilt_CampaignDetailFragment() {
         super.onShown()
         // Loads on every show rather than in onViewCreated, so returning to this screen refreshes
         // the campaign.
-        viewModel.loadCampaignDetail(campaignId, vendorId)
+        viewModel.getCampaignDetail(campaignId, vendorId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,8 +73,8 @@ class CampaignDetailFragment : Hilt_CampaignDetailFragment() {
 
     private fun setupEpoxy() {
         epoxyController = CampaignDetailEpoxyController(
-            productCallbacks = createProductCallbacks(),
-            vendorCallback = createVendorCallback()
+            callbacks = createProductCallbacks(),
+            vendorCallbacks = createVendorCallback()
         )
         // Twelve spans let the controller's spanSizeLookup divide a row into halves, thirds,
         // quarters or sixths.
@@ -94,15 +94,15 @@ class CampaignDetailFragment : Hilt_CampaignDetailFragment() {
         // Event types not listed here are ignored.
         if (event is CampaignDetailViewModel.CampaignDetailEvent.NavigateToProductDetail) {
             ProductDetailFragment.newInstance(ProductDetailArgs(event.productId, event.vendorId))
-                .let(fragmentBackStackManager::showNavigation)
+                .let(fragmentBackStackManager::show)
         } else if (event is CampaignDetailViewModel.CampaignDetailEvent.ShowErrorDialog) {
-            showErrorDialog(event.messageRes, event.productId)
+            showErrorDialog(event.message, event.productId)
         } else if (event is CampaignDetailViewModel.CampaignDetailEvent.NavigateToVendorCampaignProducts) {
             VendorCampaignProductsFragment.newInstance(event.campaignId, event.vendorId)
-                .let(fragmentBackStackManager::showNavigation)
+                .let(fragmentBackStackManager::show)
         } else if (event is CampaignDetailViewModel.CampaignDetailEvent.NavigateToVendorDetail) {
             VendorDetailFragment.newInstance(VendorDetailParams(event.vendorId))
-                .let(fragmentBackStackManager::showNavigation)
+                .let(fragmentBackStackManager::show)
         }
     }
 
@@ -110,7 +110,7 @@ class CampaignDetailFragment : Hilt_CampaignDetailFragment() {
         collectProgress(viewModel) { onProgress(it) }
         collectError(viewModel) {
             // Retry clears the basket for the first added product
-            handleError(it) {
+            onError(it) {
                 // Assumes at least one product was added before the error; first() throws
                 // NoSuchElementException on an empty addedProductIds.
                 viewModel.clearBasket(viewModel.addedProductIds.first(), campaignId)
@@ -118,7 +118,7 @@ class CampaignDetailFragment : Hilt_CampaignDetailFragment() {
         }
         collectState(viewModel) { state ->
             val stateItems = buildList<EpoxyItem> {
-                state.item?.let(::add)
+                state.uiData?.let(::add)
                 addAll(state.products)
             }
             epoxyController.setData(stateItems)
@@ -146,7 +146,7 @@ class CampaignDetailFragment : Hilt_CampaignDetailFragment() {
             // The flag returned here is the view model's last-page flag, so once the final page is
             // reached the listener stops calling onLoadMore.
             override fun isLoading(): Boolean = viewModel.isLastPage
-            override fun onLoadMore() = viewModel.loadProductList(campaignId)
+            override fun onLoadMore() = viewModel.getProductList(campaignId)
         }
         binding.root.addOnScrollListener(pagingScrollListener)
     }
@@ -165,7 +165,7 @@ class CampaignDetailFragment : Hilt_CampaignDetailFragment() {
     private fun createVendorCallback(): CampaignDetailEpoxyController.VendorCallback {
         return object : CampaignDetailEpoxyController.VendorCallback {
             override fun onVendorClicked(vendorCampaign: VendorCampaign) {
-                viewModel.navigateToVendor(vendorCampaign.vendorId, campaignId)
+                viewModel.navigateToVendor(vendorCampaign.id, campaignId)
             }
         }
     }

@@ -22,7 +22,7 @@ import com.store.widget.product.ProductUiModel
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.runStateful
+import com.lorvimex.launchTask
 import com.lorvimex.utils.epoxy.EpoxyItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
@@ -58,10 +58,10 @@ class CampaignDetailViewModel
             .onEach {
                 // A null or empty basket clears the product states; the ids are not removed here,
                 // only cleared in clearBasket.
-                if (it != null && it.lineItems.isNotEmpty()) {
+                if (it != null && it.items.isNotEmpty()) {
                     // Ids from the basket are merged into the set, so products already in the
                     // basket keep their state after a refresh.
-                    addedProductIds.addAll(it.lineItems.map { it.productId })
+                    addedProductIds.addAll(it.items.map { it.productId })
                     modifyUi(ModifyState.MODIFIED)
                 } else {
                     modifyUi(ModifyState.CLEAR)
@@ -71,7 +71,7 @@ class CampaignDetailViewModel
     }
 
     fun getCampaignDetail(campaignId: String, campaignGlobalValue: String?) {
-        runStateful(
+        launchTask(
             request = CampaignDetailViewModelGetCampaignDetailClosure(
                 campaignId,
                 campaignGlobalValue,
@@ -81,7 +81,7 @@ class CampaignDetailViewModel
     }
 
     fun getProductList(campaignId: String) {
-        runStateful {
+        launchTask {
             val params = FetchCampaignDetailProducts.Params(campaignId, vendorId, page)
             val result = fetchCampaignDetailProducts(params)
             vendorId = params.vendorId
@@ -110,9 +110,9 @@ class CampaignDetailViewModel
     fun onProductActionClicked(
         productActionParams: ProductActionParams,
         campaignId: String
-    ) = runStateful {
+    ) = launchTask {
         // The current tab is captured before the action runs.
-        selectedRootTab = platformTypeController.currentNavigationType
+        selectedRootTab = platformTypeController.getCurrentNavigationType()
         if (productActionParams.actionType == ActionType.ADD) {
             addProductToBasket(
                 productActionParams.productId,
@@ -127,7 +127,7 @@ class CampaignDetailViewModel
     }
 
     fun clearBasket(productId: String, campaignId: String) {
-        runStateful {
+        launchTask {
             val basketId = basketStorage.basketId
             // The basket is deleted and the local ids are cleared before the add, so the new
             // product becomes the only and last entry in addedProductIds.
@@ -155,18 +155,18 @@ class CampaignDetailViewModel
         // Ids with no matching product in the list are skipped; a duplicate productId in the list
         // only updates the first match.
         addedProductIds.forEach { productId ->
-            val index = updatedList.indexOfFirst { it.productId == productId }
+            val index = updatedList.indexOfFirst { it.id == productId }
             if (index != -1) {
                 val productUiModel = updatedList[index]
                 updatedList[index] = productUiModel.copy(
                     state = if (state == ModifyState.MODIFIED && addedProductIds.last() == productId) {
                         productStateController.getQuantityState(
-                            productId = productUiModel.productId,
+                            productId = productUiModel.id,
                             isAvailable = productUiModel.isActive
                         )
                     } else {
                         productStateController.getProductState(
-                            productId = productUiModel.productId,
+                            productId = productUiModel.id,
                             isAvailable = productUiModel.isActive
                         )
                     }

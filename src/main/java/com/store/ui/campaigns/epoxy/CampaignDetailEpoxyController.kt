@@ -59,9 +59,9 @@ class CampaignDetailEpoxyController(
 
     private fun buildProductsEpoxyModel(model: ProductUiModel) {
         ProductEpoxyModel_().apply {
-            title(model.productId)
+            title(model.id)
             product(model)
-            onDetailClick(callbacks::onProductClicked)
+            onDetailClick(callbacks::onProductDetailClicked)
             onActionClick { callbacks.onProductActionClicked(it) }
             spanSizeOverride { _, _, _ -> SPAN_SIZE_PRODUCT }
         }.addTo(this)

@@ -10,7 +10,7 @@ import com.store.data.campaign.VendorCampaign
 import com.store.databinding.StoreItemCampaignsVendorBinding
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.dpToPx
-import com.lorvimex.utils.exts.setPadding
+import com.lorvimex.utils.exts.setViewPadding
 
 /**
  * One vendor campaign row showing name, vendor code, description and logo; a tap passes the whole
@@ -42,9 +42,9 @@ abstract class CampaignsVendorEpoxyModel : ViewBindingEpoxyModel<StoreItemCampai
      */
     @SuppressLint("SetTextI18n")
     override fun StoreItemCampaignsVendorBinding.bind() {
-        name.text = "${vendorCampaign.vendorName} (${vendorCampaign.vendorCode})"
-        description.text = vendorCampaign.description
-        Glide.with(vendorLogoImageView.context).load(vendorCampaign.picture).into(vendorLogoImageView)
+        name.text = "${vendorCampaign.name} (${vendorCampaign.count})"
+        description.text = vendorCampaign.categoryName
+        Glide.with(logo.context).load(vendorCampaign.imageUrl).into(logo)
 
         root.setPadding()
         root.setOnClickListener { onVendorClicked(vendorCampaign) }
@@ -62,6 +62,6 @@ abstract class CampaignsVendorEpoxyModel : ViewBindingEpoxyModel<StoreItemCampai
             context.dpToPx(CAMPAIGN_PADDING_HORIZONTAL_DP) to vertical
         }
 
-        setPadding(start = start, end = end)
+        setViewPadding(start = start, end = end)
     }
 }

@@ -9,7 +9,7 @@ import com.store.data.campaign.GeneralCampaignUiModel
 import com.store.databinding.StoreItemGeneralCampaignBinding
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.dpToPx
-import com.lorvimex.utils.exts.setPadding
+import com.lorvimex.utils.exts.setViewPadding
 
 /**
  * One general campaign banner; a tap reports only its deeplinkId.
@@ -32,11 +32,11 @@ abstract class GeneralCampaignEpoxyModel : ViewBindingEpoxyModel<StoreItemGenera
     override fun getDefaultLayout() = R.layout.store_item_general_campaign
 
     override fun StoreItemGeneralCampaignBinding.bind() {
-        Glide.with(campaignBannerImageView.context).load(campaign.fullPath).into(campaignBannerImageView)
-        textView.text = campaign.bannerText
+        Glide.with(campaignBannerImageView.context).load(campaign.imageUrl).into(campaignBannerImageView)
+        textView.text = campaign.title
 
         root.setPadding()
-        root.setOnClickListener { onCampaignClicked(campaign.deeplinkId) }
+        root.setOnClickListener { onCampaignClicked(campaign.id) }
     }
 
     /**
@@ -44,12 +44,12 @@ abstract class GeneralCampaignEpoxyModel : ViewBindingEpoxyModel<StoreItemGenera
      * other banners get no padding at all.
      */
     private fun View.setPadding() {
-        val (vertical, horizontal) = if (campaign.fullWidth) {
+        val (vertical, horizontal) = if (campaign.isVendorCampaign) {
             context.dpToPx(CAMPAIGN_PADDING_VERTICAL_DP) to context.dpToPx(CAMPAIGN_PADDING_HORIZONTAL_DP)
         } else {
             context.dpToPx(CAMPAIGN_PADDING_DP_NONE) to context.dpToPx(CAMPAIGN_PADDING_DP_NONE)
         }
 
-        setPadding(start = horizontal, end = vertical)
+        setViewPadding(start = horizontal, end = vertical)
     }
 }

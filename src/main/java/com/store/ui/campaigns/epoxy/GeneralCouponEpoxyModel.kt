@@ -20,8 +20,8 @@ abstract class GeneralCouponEpoxyModel : ViewBindingEpoxyModel<StoreItemGeneralC
     override fun getDefaultLayout() = R.layout.store_item_general_coupon
 
     override fun StoreItemGeneralCouponBinding.bind() {
-        secondText.text = coupon.bottomText
-        firstText.text = coupon.topText
-        Glide.with(couponImageView.context).load(coupon.imageUrl).into(couponImageView)
+        secondText.text = coupon.description
+        firstText.text = coupon.title
+        Glide.with(couponImage.context).load(coupon.imageUrl).into(couponImage)
     }
 }

@@ -38,7 +38,7 @@ class VendorCampaignsFragment : Hilt_VendorCampaignsFragment() {
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
 
-    override val layoutId = R.layout.store_fragment_vendor_campaigns
+    override val layoutResId = R.layout.store_fragment_vendor_campaigns
 
     override val toolbarConfig = ToolbarConfig(R.string.store_vendor_campaigns_title)
 
@@ -87,8 +87,8 @@ class VendorCampaignsFragment : Hilt_VendorCampaignsFragment() {
                 is VendorCampaignsViewModel.VendorCampaignsEvent.NavigateToCampaignDetail -> {
                     // The detail screen gets this fragment's vendorId together with the clicked
                     // campaign id.
-                    val fragmentWithTag = CampaignDetailFragment.create(vendorId, event.campaignId)
-                    fragmentBackStackManager.showNavigation(fragmentWithTag)
+                    val fragmentWithTag = CampaignDetailFragment.newInstance(vendorId, event.campaignId)
+                    fragmentBackStackManager.show(fragmentWithTag)
                 }
             }
         }

@@ -4,7 +4,7 @@ import com.store.domain.campaigns.FetchVendorCampaigns
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.launchRequest
+import com.lorvimex.launchTask
 import com.lorvimex.utils.epoxy.EpoxyItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -36,7 +36,7 @@ class VendorCampaignsViewModel @Inject constructor(
     fun getVendorCampaigns(vendorId: String) {
         // launchRequest is expected to report progress and errors; on failure setState is skipped
         // and uiData keeps its previous value.
-        launchRequest {
+        launchTask {
             val uiData = fetchVendorCampaigns.invoke(vendorId)
             setState { copy(uiData = uiData) }
         }

@@ -25,7 +25,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class AgreementFragment : Hilt_AgreementFragment() {
 
-    override val layoutId = R.layout.store_fragment_agreement
+    override val layoutResId = R.layout.store_fragment_agreement
 
     override val toolbarConfig = ToolbarConfig(
         titleRes = R.string.agreement_toolbar_title

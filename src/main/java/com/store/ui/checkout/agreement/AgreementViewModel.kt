@@ -26,7 +26,7 @@ class AgreementViewModel @Inject constructor(
         launchTask {
             // Throws when no current address is set; launchTask catches the failure, so no state
             // update or event is emitted and the list stays as before.
-            val addressId = currentAddress.currentAddress!!.addressId
+            val addressId = currentAddress.getCurrentAddress()!!.addressId
             // The address is read before the basket fetch, so a missing address fails without a
             // basket request.
             val basketId = loadBasketId()

@@ -18,8 +18,8 @@ abstract class SummaryBagEpoxyModel : ViewBindingEpoxyModel<StoreItemCheckoutBas
     override fun StoreItemCheckoutBasketSummaryBagBinding.bind() {
         // The quantity is appended in parentheses after the localized title, e.g. quantity 2 gives
         // "<title> (2)".
-        titleTextView.text = titleTextView.resources.getString(R.string.I0) + " (${item.quantity})"
-        label.text = item.amountText
+        label.text = label.resources.getString(R.string.I0) + " (${item.quantity})"
+        value.text = item.amountText
         // The click listener is reset on every bind, so a recycled view always calls the current
         // model's callback.
         icon.setOnClickListener { onBagInfoClicked.invoke() }

@@ -18,18 +18,18 @@ abstract class SummaryDeliveryFeeEpoxyModel : ViewBindingEpoxyModel<StoreItemChe
     override fun StoreItemCheckoutBasketSummaryDeliveryFeeBinding.bind() {
         // Without a discount, the struck-through original price is hidden and value shows the
         // plain fee.
-        amountTextView.isVisible = item.hasDiscount
+        label.isVisible = item.hasDiscount
         if (item.hasDiscount) {
             // With a discount, amountTextView shows the original fee through setPriceText and
             // value shows the discounted one, e.g. 10.0 and 5.0.
-            amountTextView.setPriceText(item.deliveryFee.formatPrice())
+            label.setPriceText(item.deliveryFee.formatPrice())
             value.text = item.discountedDeliveryFee.formatPrice()
         } else {
             value.text = item.deliveryFee.formatPrice()
         }
     }
 
-    override fun getDefaultLayout(): Int = R.layout.k0
+    override fun getDefaultLayout(): Int = R.layout.store_item_checkout_basket_summary_delivery_fee
 
     companion object
 }

@@ -40,6 +40,6 @@ class SummaryEpoxyController(
         // Two bag rows with the same amount text would share an id.
         id(item.amountText)
         item(item)
-        onBagInfoClicked(callbacks::onBagInfoClicked)
+        action(callbacks::onBagInfoClicked)
     }
 }

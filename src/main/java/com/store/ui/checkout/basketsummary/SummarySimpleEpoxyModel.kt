@@ -9,24 +9,24 @@ import com.store.R
 import com.store.databinding.StoreItemCheckoutBasketSummarySimpleBinding
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.applyMargins
-import com.lorvimex.utils.exts.applyTextAppearance
 import com.lorvimex.utils.exts.getColorCompat
+import com.lorvimex.utils.exts.setTextAppearanceCompat
 
 @EpoxyModelClass
 abstract class SummarySimpleEpoxyModel : ViewBindingEpoxyModel<StoreItemCheckoutBasketSummarySimpleBinding>() {
     @EpoxyAttribute
     lateinit var item: SummarySimpleEpoxyItem
 
-    override fun getLayoutRes(): Int = R.layout.l0
+    override fun getDefaultLayout(): Int = R.layout.store_item_checkout_basket_summary_simple
 
-    override fun bind(binding: StoreItemCheckoutBasketSummarySimpleBinding) {
+    override fun StoreItemCheckoutBasketSummarySimpleBinding.bind() {
         // Resolved once per bind and shared by the value and label views, so both texts always
         // render at the same size and color.
-        val textSize = binding.root.resources.getDimension(item.sizeRes)
-        val textColor = binding.root.context.getColorCompat(item.colorRes)
-        binding.run {
+        val textSize = root.resources.getDimension(item.sizeRes)
+        val textColor = root.context.getColorCompat(item.colorRes)
+        run {
             value.run {
-                applyTextAppearance(item.textAppearanceRes)
+                setTextAppearanceCompat(item.textAppearanceRes)
                 // The same top margin goes on value, label and divider so the three stay aligned
                 // whether or not the divider shows.
                 applyTopMargin(this, item.showTopDivider)

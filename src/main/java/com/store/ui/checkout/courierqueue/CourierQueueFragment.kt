@@ -93,7 +93,7 @@ class CourierQueueFragment : Hilt_CourierQueueFragment(), FullScreen {
             when (event) {
                 is CourierQueueViewModel.CourierQueueEvent.NavigateToOrderDetail -> {
                     OrderDetailFragment.newInstance(event.orderDetailArgs).let {
-                        fragmentBackStackManager.showNavigation(it)
+                        fragmentBackStackManager.show(it)
                     }
                 }
             }

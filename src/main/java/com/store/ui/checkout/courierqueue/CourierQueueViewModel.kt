@@ -7,7 +7,7 @@ import com.store.ui.orderdetail.OrderSource
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.launchRequest
+import com.lorvimex.launchTask
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -29,11 +29,11 @@ class CourierQueueViewModel @Inject constructor(
      * Each call starts a new request, so repeated taps can submit more than once.
      */
     fun checkout() {
-        launchRequest {
-            val request = checkoutDataTuple.getCheckoutRequest()
+        launchTask {
+            val request = checkoutDataTuple.checkoutRequest
             // If this call fails, no navigation event is sent; the failure is left to
             // launchRequest's error handling.
-            val result = checkout.checkout(request)
+            val result = checkout(request)
             // The source is marked as checkout so order detail can tell it apart from other entry
             // points.
             val orderDetailArgs = OrderDetailArgs(result.orderId, OrderSource.CHECKOUT)

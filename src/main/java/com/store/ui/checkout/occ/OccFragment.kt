@@ -41,7 +41,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class OccFragment : Hilt_OccFragment() {
 
-    override val layoutId: Int = R.layout.store_fragment_occ
+    override val layoutResId: Int = R.layout.store_fragment_occ
 
     override val toolbarConfig: ToolbarConfig = ToolbarConfig(R.string.store_credit_card_occ_title)
 
@@ -131,11 +131,11 @@ class OccFragment : Hilt_OccFragment() {
                 is OccEvent.ShowSnackbar.Resource -> showSnackbar(binding.root, getString(event.messageRes))
                 is OccEvent.ShowSnackbar.Message -> showSnackbar(binding.root, event.message)
                 is OccEvent.OccComplete -> handleBackPressed()
-                is OccEvent.NavigateToOrderDetail -> fragmentBackStackManager.showNavigation(OrderDetailFragment.newInstance(event.orderDetailArgs))
+                is OccEvent.NavigateToOrderDetail -> fragmentBackStackManager.show(OrderDetailFragment.newInstance(event.orderDetailArgs))
                 is OccEvent.NavigateToBack -> fragmentBackStackManager.popBackStack()
                 is OccEvent.NavigateToThreeDPayment -> openThreeDPayment(event.htmlForm)
-                is OccEvent.NavigateToDeliveryQueue -> fragmentBackStackManager.showNavigation(CourierQueueFragment.newInstance(event.pickUpTime))
-                is OccEvent.NavigateToWebView -> fragmentBackStackManager.showNavigation(
+                is OccEvent.NavigateToDeliveryQueue -> fragmentBackStackManager.show(CourierQueueFragment.newInstance(event.pickUpTime))
+                is OccEvent.NavigateToWebView -> fragmentBackStackManager.show(
                     WebViewFragment.newInstance(event.config)
                 )
                 is OccEvent.CompleteEvaluate -> handleCompleteEvaluate(event)

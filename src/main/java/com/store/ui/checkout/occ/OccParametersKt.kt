@@ -9,9 +9,9 @@ import com.store.data.other.evaluate.PostEvaluatePayment
  */
 fun OccParameters.toCreditCardModel(): CreditCardModel {
     return CreditCardModel(
-        cardUserName = cardName,
+        cardName = cardName,
         cardNumber = cardNumber,
-        cvvNumber = cvv,
+        cvv = cvv,
         expireMonth = expireMonth.toInt(),
         expireYear = expireYearAbsolute,
         saveCard = saveCard,
@@ -25,9 +25,9 @@ fun OccParameters.toPostEvaluatePayment(): PostEvaluatePayment {
     return PostEvaluatePayment(
         cardName = cardName,
         cardNumber = cardNumber,
-        cardYear = expireYearAbsolute,
-        cardCVV = cvv,
-        cardMonth = expireMonth.toInt(),
+        expireYear = expireYearAbsolute,
+        cvv = cvv,
+        expireMonth = expireMonth.toInt(),
         saveCard = saveCard
     )
 }

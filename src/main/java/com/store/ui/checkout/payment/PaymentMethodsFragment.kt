@@ -22,7 +22,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment() {
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
 
-    override val layoutId = R.layout.store_fragment_payment_methods
+    override val layoutResId = R.layout.store_fragment_payment_methods
 
     override val toolbarConfig: ToolbarConfig =
         ToolbarConfig(

@@ -20,7 +20,7 @@ abstract class PaymentTitleEpoxyModel : ViewBindingEpoxyModel<StoreItemPaymentMe
         title.text = item.title
         // Loads into the view's own context so the request follows that view; a null imageUrl is
         // passed to Glide unchanged.
-        Glide.with(titleIconImageView.context).load(item.imageUrl).into(titleIconImageView)
+        Glide.with(icon.context).load(item.imageUrl).into(icon)
     }
 
     /**

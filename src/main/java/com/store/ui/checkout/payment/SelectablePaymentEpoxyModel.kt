@@ -30,17 +30,17 @@ abstract class SelectablePaymentEpoxyModel :
         // Saved cards use the card image view and other methods the icon view; exactly one is
         // shown, so a recycled view never keeps the other's image visible.
         if (item.paymentViewItem.isSavedCreditCard) {
-            binding.iconImageView.hide()
-            binding.cardImageView.show()
-            Glide.with(binding.cardImageView.context)
+            binding.icon.hide()
+            binding.secondIcon.show()
+            Glide.with(binding.secondIcon.context)
                 .load(imageUrl)
-                .into(binding.cardImageView)
+                .into(binding.secondIcon)
         } else {
-            binding.cardImageView.hide()
-            binding.iconImageView.show()
-            Glide.with(binding.iconImageView.context)
+            binding.secondIcon.hide()
+            binding.icon.show()
+            Glide.with(binding.icon.context)
                 .load(imageUrl)
-                .into(binding.iconImageView)
+                .into(binding.icon)
         }
     }
 
@@ -49,7 +49,7 @@ abstract class SelectablePaymentEpoxyModel :
         title.text = item.paymentViewItem.description
         // Selection shown by the tick comes from the wrapper item, not from
         // paymentViewItem.isSelected, so the two can differ.
-        tickImageView.visibility = if (item.isSelected) View.VISIBLE else View.GONE
+        checkIcon.visibility = if (item.isSelected) View.VISIBLE else View.GONE
 
         bindImages(this)
 

@@ -112,7 +112,7 @@ class ThreeDPaymentFragment :
         try {
             onProgress(isLoading)
         } catch (ex: java.lang.Exception) {
-            Timber.c(ex)
+            Timber.e(ex)
         }
     }
 

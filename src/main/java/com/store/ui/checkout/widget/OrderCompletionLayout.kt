@@ -40,7 +40,7 @@ class OrderCompletionLayout(context: Context, attrs: AttributeSet) :
   fun isAgreementChecked() = binding.checkBox.isChecked
 
   fun hideAgreementLayout() {
-    binding.agreementLayout.gone()
+    binding.container.gone()
   }
 
   private fun renderContent(binding: StoreLayoutOrderCompletionBinding) {
@@ -48,12 +48,12 @@ class OrderCompletionLayout(context: Context, attrs: AttributeSet) :
       val agreementText = resources.getString(R.string.store_checkout_agreement_text)
       // The agreement text is passed as the format argument, so the full message contains it.
       val baseAgreementText = resources.getString(R.string.store_checkout_read_sales_agreement, agreementText)
-      binding.agreementTextView.text = baseAgreementText
+      binding.messageText.text = baseAgreementText
       // The agreement text at the start of the message is clickable
-      binding.agreementTextView.makeClickable(0, agreementText.length) {
+      binding.messageText.makeClickable(0, agreementText.length) {
         onAgreementClicked()
       }
-      button.setOnClickListener {
+      actionButton.setOnClickListener {
         onOrderButtonClicked()
       }
     }
@@ -65,7 +65,7 @@ class OrderCompletionLayout(context: Context, attrs: AttributeSet) :
     when {
       // ViewCompat.V is called as it stands; with it true and no layout pending, content renders
       // at once.
-      ViewCompat.V(this) && !isLayoutRequested -> renderContent(binding)
+      ViewCompat.isLaidOut(this) && !isLayoutRequested -> renderContent(binding)
       else -> {
         addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
           override fun onLayoutChange(

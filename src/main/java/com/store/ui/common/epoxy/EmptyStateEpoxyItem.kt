@@ -9,7 +9,7 @@ import com.lorvimex.utils.epoxy.EpoxyItem
  * Defaults give a visible action button with the shared empty-state label, so callers only pass
  * icon, title and description.
  */
-internal data class EmptyStateEpoxyItem(
+data class EmptyStateEpoxyItem(
         @DrawableRes val iconRes: Int,
         @StringRes val titleRes: Int,
         @StringRes val descriptionRes: Int,

@@ -38,14 +38,14 @@ internal abstract class HeaderEpoxyModel : ViewBindingEpoxyModel<StoreItemHeader
     }
 
     override fun StoreItemHeaderBinding.bind() {
-        applyPadding(headerTextView)
+        applyPadding(headerText)
 
         // Both null and empty titles fall back to titleRes, so an empty string never blanks the
         // header.
         if (item.title.isNullOrEmpty()) {
-            headerTextView.setText(item.titleRes)
+            headerText.setText(item.titleRes)
         } else {
-            headerTextView.text = item.title
+            headerText.text = item.title
         }
     }
 

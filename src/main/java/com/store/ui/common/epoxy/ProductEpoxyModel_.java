@@ -140,12 +140,17 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel implements GeneratedMo
     return this;
   }
 
+  @Override
+  public ProductEpoxyModel_ title(@Nullable CharSequence s) {
+    return id(s);
+  }
+
   /**
    * onMutation must come before the assignment so a change made after the model was added is
    * caught while the old state is still known.
    */
   @Override
-  public ProductEpoxyModel_ item(
+  public ProductEpoxyModel_ product(
       ProductUiModel item) {
     onMutation();
     this.item = item;
@@ -153,7 +158,7 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public ProductEpoxyModel_ setOnActionClick(
+  public ProductEpoxyModel_ onActionClick(
       Function1<? super ProductActionParams, Unit> onActionClick) {
     onMutation();
     this.onActionClicked = onActionClick;
@@ -161,7 +166,7 @@ public class ProductEpoxyModel_ extends ProductEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public ProductEpoxyModel_ setOnProductDetailClick(
+  public ProductEpoxyModel_ onDetailClick(
       Function1<? super ProductDetailArgs, Unit> onDetailClick) {
     onMutation();
     this.onProductClicked = onDetailClick;

@@ -30,10 +30,10 @@ internal class ProductListEpoxyController(
     private fun buildProduct(model: ProductUiModel) =
         add(
             ProductEpoxyModel_()
-                .id(model.productId)
+                .id(model.id)
                 .product(model)
                 .onActionClick { callbacks.onProductActionClicked(it) }
-                .onDetailClick { callbacks.onProductClicked(it) }
+                .onDetailClick { callbacks.onProductDetailClicked(it) }
                 .spanSizeOverride { _, _, _ -> SPAN_SIZE_PRODUCT }
         )
 

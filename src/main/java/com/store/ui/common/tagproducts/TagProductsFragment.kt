@@ -30,9 +30,9 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class TagProductsFragment : Hilt_TagProductsFragment() {
 
-    private val layoutId: Int = R.layout.store_fragment_tag_products
+    override val layoutResId: Int = R.layout.store_fragment_tag_products
 
-    private val toolbarConfig = ToolbarConfig(R.string.store_tag_products_title)
+    override val toolbarConfig = ToolbarConfig(R.string.store_tag_products_title)
 
     private val binding by viewBinding(StoreFragmentTagProductsBinding::bind)
     val viewModel: TagProductsViewModel by viewModels()
@@ -52,10 +52,6 @@ class TagProductsFragment : Hilt_TagProductsFragment() {
      * Throws if VENDOR_ID is missing from the arguments; newInstance always sets it.
      */
     val vendorId by unsafeLazy { requireArguments().getString(VENDOR_ID)!! }
-
-    override fun getLayoutResId(): Int = layoutId
-
-    override fun getToolbarConfig(): ToolbarConfig = toolbarConfig
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -95,9 +91,9 @@ class TagProductsFragment : Hilt_TagProductsFragment() {
      */
     private fun observeViewModel() {
         with(viewModel) {
-            collectProgress(::onProgress)
-            collectError(::onError)
-            collectState { state ->
+            collectProgress(this, ::onProgress)
+            collectError(this, ::onError)
+            collectState(this) { state ->
                 if (state.products.isEmpty()) {
                     // An empty product list means the data starts over, so the listener's paging
                     // progress is reset.
@@ -106,13 +102,13 @@ class TagProductsFragment : Hilt_TagProductsFragment() {
 
                 epoxyController.setData(state.products)
             }
-            collectEvents { event ->
+            collectEvents(this) { event ->
                 when (event) {
                     is TagProductsViewModel.TagProductsEvent.NavigateToProductDetail -> {
                         // The vendor comes from this fragment's arguments, and the event carries
                         // only the product id.
                         ProductDetailFragment.newInstance(ProductDetailArgs(event.productId, vendorId)).also {
-                            fragmentBackStackManager.showNavigation(it)
+                            fragmentBackStackManager.show(it)
                         }
                     }
 
@@ -133,7 +129,7 @@ class TagProductsFragment : Hilt_TagProductsFragment() {
         ) {
             // The vendor params from the carousel model are not used here; the action takes only
             // productActionParams.
-            viewModel.performProductAction(productActionParams)
+            viewModel.onProductActionClicked(productActionParams)
         }
 
         override fun onProductDetailClicked(args: ProductDetailArgs) {

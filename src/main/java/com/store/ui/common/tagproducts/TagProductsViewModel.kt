@@ -37,7 +37,7 @@ class TagProductsViewModel @Inject constructor(
     private val basketStorage: BasketStorage,
     private val deleteBasket: DeleteBasket
 ) : StatefulViewModel<TagProductsViewModel.TagProductsState, TagProductsViewModel.TagProductsEvent>(
-    initialUiState = TagProductsState()
+    initialState = TagProductsState()
 ), ProductActionDelegate by productActionDelegate {
 
     private var reachedEnd = false
@@ -49,10 +49,10 @@ class TagProductsViewModel @Inject constructor(
         // Every basket emission rebuilds product states, so the list stays in sync with changes
         // made from other screens. A null or empty basket is treated as CLEAR.
         storeLiteBasket.basketFlow.onEach { model ->
-            if (model != null && (model.lineItems.isNotEmpty())) {
+            if (model != null && (model.items.isNotEmpty())) {
                 // Ids are only ever added here, never removed, so products that were in the basket
                 // earlier are still recomputed on later updates, including on CLEAR.
-                model.lineItems.forEach { pendingProductIds.add(it.productId) }
+                model.items.forEach { pendingProductIds.add(it.productId) }
                 modifyUi(VendorDetailViewModel.ModifyState.MODIFIED)
             } else modifyUi(VendorDetailViewModel.ModifyState.CLEAR)
         }.launchIn(viewModelScope)
@@ -63,7 +63,7 @@ class TagProductsViewModel @Inject constructor(
         // the new one.
         val list = arrayListOf<ProductUiModel>().also { it.addAll(currentUiState.products) }
         pendingProductIds.forEach { pId ->
-            val index = list.indexOfFirst { it.productId == pId }
+            val index = list.indexOfFirst { it.id == pId }
             // Ids that are not in the loaded products, such as ones from pages not fetched yet,
             // are skipped.
             if (index != -1) {
@@ -71,13 +71,13 @@ class TagProductsViewModel @Inject constructor(
                 list[index] = model.copy(
                     state = if (state == VendorDetailViewModel.ModifyState.MODIFIED && pendingProductIds.last() == pId)
                         productStateController.getQuantityState(
-                            model.productId,
-                            isAvailable = model.isActive
+                            model.id,
+                            isActive = model.isActive
                         )
                     else
                         productStateController.getProductState(
-                            model.productId,
-                            isAvailable = model.isActive
+                            model.id,
+                            isActive = model.isActive
                         )
                 )
             }
@@ -104,11 +104,11 @@ class TagProductsViewModel @Inject constructor(
 
     fun getTagProducts(tagId: String, vendorId: String) {
         launchTask {
-            setSelectedRootTab(platformTypeController.currentNavigationType)
+            selectedRootTab = platformTypeController.getCurrentNavigationType()
             val params = FetchTagProducts.Params(
                 tagId = tagId,
-                storeId = vendorId,
-                page = page
+                vendorId = vendorId,
+                pageIndex = page
             )
             val pageResult = fetchTagProducts.invoke(params)
             reachedEnd = pageResult.hasNextPage
@@ -171,6 +171,6 @@ class TagProductsViewModel @Inject constructor(
 
     fun selectVendor(vendorId: String) {
         this.vendorId = vendorId
-        setSelectedRootTab(platformTypeController.currentNavigationType)
+        selectedRootTab = platformTypeController.getCurrentNavigationType()
     }
 }

@@ -98,7 +98,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
      */
     fun setLoading(b: Boolean) {
         try {
-            toggleProgress(b)
+            onProgress(b)
         } catch (e: Exception) {
             Timber.e(e)
         }

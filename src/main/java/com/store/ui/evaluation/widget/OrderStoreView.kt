@@ -42,7 +42,7 @@ class OrderStoreView @JvmOverloads constructor(
         // Text views are filled from fields that do not match their names: nameText shows delivery
         // time, commentText vendor name, dateText category and ratingText total amount.
         with(binding) {
-            Glide.with(storeLogoImageView.context).load(item.vendorLogoUrl).into(storeLogoImageView)
+            Glide.with(storeImage.context).load(item.vendorLogoUrl).into(storeImage)
             nameText.text = item.deliveryTime
             commentText.text = item.vendorName
             dateText.text = item.vendorCategory

@@ -32,8 +32,8 @@ class PaymentCardView(
         binding.cardNumberText.text = paymentMethod.description
         // The expand icon shows only on the selected card, which toggles the list instead of
         // selecting.
-        binding.expandIconImageView.isVisible = paymentMethod.isSelected
-        Glide.with(binding.creditCardImageView.context).load(paymentMethod.bankLogoUrl).into(binding.creditCardImageView)
+        binding.cardStatusIcon.isVisible = paymentMethod.isSelected
+        Glide.with(binding.cardLogo.context).load(paymentMethod.bankLogoUrl).into(binding.cardLogo)
 
         binding.root.setOnClickListener { onClick() }
 

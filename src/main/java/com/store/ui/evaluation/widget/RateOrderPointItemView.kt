@@ -35,7 +35,7 @@ class RateOrderPointItemView @JvmOverloads constructor(
         }
 
     private fun updateAppearance(selected: Boolean): TextView {
-        return binding.pointTextView.also { textView ->
+        return binding.text.also { textView ->
             textView.isSelected = selected
 
             textView.setTextColor(

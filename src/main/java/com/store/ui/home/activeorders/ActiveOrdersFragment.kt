@@ -13,8 +13,8 @@ import com.store.ui.ordertrack.TrackOrderActivity
 import com.store.utils.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.collectError
-import com.lorvimex.observeEvents
-import com.lorvimex.observeNewState
+import com.lorvimex.collectEvents
+import com.lorvimex.collectState
 import com.lorvimex.collectProgress
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -62,10 +62,10 @@ class ActiveOrdersFragment : Hilt_ActiveOrdersFragment() {
         collectError(viewModel, ::onError)
         // The whole active order list is handed to the controller on each state; an empty list is
         // passed as is.
-        viewModel.observeNewState { state ->
+        collectState(viewModel) { state ->
             epoxyController.setData(state.activeOrders)
         }
-        viewModel.observeEvents { activeOrdersEvent ->
+        collectEvents(viewModel) { activeOrdersEvent ->
             when (activeOrdersEvent) {
                 is ActiveOrdersViewModel.ActiveOrdersEvent.NavigateToTrackOrder -> {
                     // Trackable orders open a separate activity instead of a fragment on the back
@@ -77,7 +77,7 @@ class ActiveOrdersFragment : Hilt_ActiveOrdersFragment() {
                     // OrderDetailFragment.create returns a pair that the back stack manager shows
                     // as one navigation entry.
                     val pair = OrderDetailFragment.create(activeOrdersEvent.orderDetailArgs)
-                    fragmentBackStackManager.showNavigation(pair)
+                    fragmentBackStackManager.show(pair)
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.store.ui.orderdetail.OrderSource
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.launch
+import com.lorvimex.launchTask
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -48,7 +48,7 @@ class ActiveOrdersViewModel @Inject constructor(
     }
 
     fun loadActiveOrders() {
-        launch {
+        launchTask {
             // Each call replaces the whole list with the fetched one rather than merging, so
             // repeated loads never duplicate orders.
             fetchActiveOrders().let { model ->

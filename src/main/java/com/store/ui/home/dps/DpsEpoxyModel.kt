@@ -20,5 +20,5 @@ abstract class DpsEpoxyModel : ViewBindingEpoxyModel<StoreItemDpsDialogBinding>(
         }
     }
 
-    override fun getDefaultLayout(): Int = R.layout.v0
+    override fun getDefaultLayout(): Int = R.layout.store_item_dps_dialog
 }

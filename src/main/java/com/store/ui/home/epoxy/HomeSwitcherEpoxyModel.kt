@@ -29,8 +29,8 @@ internal abstract class HomeSwitcherEpoxyModel : ViewBindingEpoxyModel<StoreLayo
             if (moduleSwitcherArgs == null && moduleSwitcherArgs != args) {
                 moduleSwitcherListener = this@HomeSwitcherEpoxyModel.moduleSwitcherListener
                 updateModuleSwitcher(
-                    args = args,
-                    destination = ModuleSwitcherTabLayout.NavigationDestination.Mahalle
+                    moduleSwitcherArgs = args,
+                    navigationDestination = ModuleSwitcherTabLayout.NavigationDestination.Mahalle
                 )
             }
         }

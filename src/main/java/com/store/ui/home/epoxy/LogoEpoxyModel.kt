@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.store.R
 import com.store.databinding.StoreItemLogoBinding
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
-import com.lorvimex.utils.exts.toPx
+import com.lorvimex.utils.exts.dpToPx
 
 @EpoxyModelClass
 internal abstract class LogoEpoxyModel : ViewBindingEpoxyModel<StoreItemLogoBinding>() {
@@ -30,10 +30,10 @@ internal abstract class LogoEpoxyModel : ViewBindingEpoxyModel<StoreItemLogoBind
      */
     override fun StoreItemLogoBinding.bind() {
         with(root.context) {
-            val newHeight = toPx(height)
-            val newWidth = toPx(width)
+            val newHeight = dpToPx(height)
+            val newWidth = dpToPx(width)
 
-            with(logoImageView) {
+            with(logoImage) {
                 Glide.with(context)
                     .load(logoUrl)
                     .override(newWidth, newHeight)

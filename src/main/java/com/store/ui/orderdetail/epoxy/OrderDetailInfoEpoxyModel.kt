@@ -20,7 +20,7 @@ abstract class OrderDetailInfoEpoxyModel : ViewBindingEpoxyModel<StoreItemOrderD
     override fun StoreItemOrderDetailBinding.bind() {
         // Both texts come from the item: titleRes is a string resource and value is the shown
         // text.
-        firstText.setText(item.titleRes)
+        firstText.setText(item.title)
         secondText.setText(item.value)
     }
 

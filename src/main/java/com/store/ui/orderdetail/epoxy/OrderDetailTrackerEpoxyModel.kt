@@ -10,7 +10,7 @@ import com.store.ui.orderdetail.OrderSource
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.isNotNullOrEmpty
-import com.lorvimex.utils.exts.setDrawableWithDirection
+import com.lorvimex.utils.exts.setDrawable
 
 /**
  * Tracker row of the order detail screen. It is hidden when the screen is opened from a previous
@@ -33,12 +33,12 @@ abstract class OrderDetailTrackerEpoxyModel :
 
     private fun updateTrackerView(view: TextView) {
         val item = item
-        view.setDrawableWithDirection(Direction.LEFT, R.drawable.ic_order_tracker)
+        view.setDrawable(Direction.LEFT, R.drawable.ic_order_tracker)
         // A trackable order always shows the track-order label. Otherwise the row shows the
         // delivery status text and is hidden when that text is null or empty.
         if (item.isTrackable) {
             view.text = view.context.getString(R.string.store_order_detail_track_order)
-            view.setDrawableWithDirection(Direction.RIGHT, R.drawable.ic_arrow_right)
+            view.setDrawable(Direction.RIGHT, R.drawable.ic_arrow_right)
         } else {
             view.visibility = if (item.deliveryStatusText.isNotNullOrEmpty())
                 View.VISIBLE else View.GONE
@@ -62,7 +62,7 @@ abstract class OrderDetailTrackerEpoxyModel :
             updateTrackerView(this)
         }
 
-        confirmationTextView.visibility =
+        trackerTitle.visibility =
                 if (orderSource.fromCheckout) View.VISIBLE else View.GONE
     }
 

@@ -13,7 +13,7 @@ import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 @EpoxyModelClass
 abstract class OrderLineItemWarningEpoxyModel : ViewBindingEpoxyModel<StoreItemOrderDetailWarningBinding>(), Dividable {
 
-    override fun O7(): Boolean = false
+    override fun shouldSaveViewState(): Boolean = false
 
     override fun getDefaultLayout(): Int = R.layout.store_item_order_detail_warning
 

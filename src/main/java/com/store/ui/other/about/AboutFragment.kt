@@ -37,7 +37,7 @@ class AboutFragment : Hilt_AboutFragment() {
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
 
-    override val layoutRes = R.layout.e
+    override val layoutResId = R.layout.e
 
     override val toolbarConfig = ToolbarConfig(
         R.string.x2
@@ -68,8 +68,8 @@ class AboutFragment : Hilt_AboutFragment() {
         // The when is exhaustive over AboutItem; adding a constant without a branch here will not
         // compile.
         when (aboutItem) {
-            AboutItem.FAQ -> fragmentBackStackManager.showNavigation(FaqFragment.newInstanceWithTag())
-            AboutItem.CONTACT -> fragmentBackStackManager.showNavigation(ContactFragment.newInstanceWithTag())
+            AboutItem.FAQ -> fragmentBackStackManager.show(FaqFragment.newInstanceWithTag())
+            AboutItem.CONTACT -> fragmentBackStackManager.show(ContactFragment.newInstanceWithTag())
             AboutItem.RATE_APP -> openMarketPage()
         }
     }

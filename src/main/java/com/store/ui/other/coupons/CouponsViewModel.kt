@@ -4,7 +4,7 @@ import com.store.domain.other.coupons.FetchCouponList
 import com.lorvimex.NoEvent
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.safeLaunch
+import com.lorvimex.launchTask
 import com.lorvimex.utils.epoxy.EpoxyItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -15,7 +15,7 @@ class CouponsViewModel @Inject constructor(
 ) : StatefulViewModel<CouponsViewModel.CouponsState, NoEvent>(CouponsState()) {
 
   fun fetchCoupons() {
-    safeLaunch {
+    launchTask {
       // Failures thrown here are left to safeLaunch, so the state is changed only when a fetch
       // succeeds.
       val coupons = fetchCouponList()

@@ -19,7 +19,7 @@ import com.store.utils.exts.viewBinding
 import com.lorvimex.collectEvents
 import com.lorvimex.collectState
 import com.lorvimex.collectError
-import com.lorvimex.observeLoading
+import com.lorvimex.collectProgress
 import com.lorvimex.utils.epoxy.EpoxyVerticalDividerDecoration
 import com.lorvimex.utils.exts.dpToPx
 import com.lorvimex.utils.exts.drawAtLayout
@@ -53,7 +53,7 @@ internal class CreditCardListFragment : Hilt_CreditCardListFragment() {
         setupRecyclerView()
         observeState()
         observeEvent()
-        observeLoading(viewModel, ::onProgress)
+        collectProgress(viewModel, ::onProgress)
         collectError(viewModel, ::onError)
         viewModel.loadCreditCards()
     }

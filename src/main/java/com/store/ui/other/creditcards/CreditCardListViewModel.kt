@@ -7,7 +7,7 @@ import com.store.domain.other.creditcard.RemoveCreditCard
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.launchState
+import com.lorvimex.launchTask
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -31,7 +31,7 @@ class CreditCardListViewModel @Inject constructor(
     data class CreditCardState(val creditCards: List<CreditCard>? = null) : UiState
 
     fun init(): Job {
-        return launchState {
+        return launchTask {
             fetchCreditCardList().also { fetchedCards ->
                 setState {
                     copy(
@@ -45,13 +45,13 @@ class CreditCardListViewModel @Inject constructor(
     fun deleteCreditCard(index: Int, item: CreditCard) {
         // The card is restored both when the call throws and when the server reports failure. Only
         // the reported failure also shows a message.
-        launchState(onFailure = {
+        launchTask(onError = {
             undoRemoveCreditCard(index, item)
         }) {
             removeCreditCard(item.id).also { request ->
                 if (!request.success)
                     undoRemoveCreditCard(index, item).also {
-                        sendEvent(CreditCardEvent.ShowErrorDeletionDialog(request.message))
+                        sendEvent(CreditCardEvent.ShowErrorDeletionDialog(request.message.orEmpty()))
                     }
             }
         }

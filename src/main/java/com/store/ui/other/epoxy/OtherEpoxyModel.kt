@@ -23,10 +23,10 @@ abstract class OtherEpoxyModel : ViewBindingEpoxyModel<StoreItemOtherBinding>(),
     lateinit var onOtherClicked: (OtherItem.ListItem) -> Unit
 
     override fun StoreItemOtherBinding.bind() {
-        bindTitle(titleTextView)
+        bindTitle(primaryText)
         // The badge text is always set, even when the badge is hidden. A count of 0 still writes
         // "0" but hides the view.
-        bindBadge(badgeCountTextView)
+        bindBadge(secondaryText)
 
         // The listener is reattached on every bind so a recycled row reports its current listItem.
         root.setOnClickListener(::handleClick)

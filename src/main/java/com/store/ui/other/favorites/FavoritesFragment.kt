@@ -24,17 +24,17 @@ import com.store.utils.exts.selectTab
 import com.store.utils.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.collectError
-import com.lorvimex.observeEvent
+import com.lorvimex.collectEvents
 import com.lorvimex.collectProgress
-import com.lorvimex.observeSuccess
+import com.lorvimex.collectState
 import com.lorvimex.utils.epoxy.EpoxyItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FavoritesFragment : BaseStoreDialogFragment() {
+class FavoritesFragment : Hilt_FavoritesFragment() {
 
-    override val layoutId: Int = R.layout.store_fragment_favorites
+    override val layoutResId: Int = R.layout.store_fragment_favorites
 
     override val toolbarConfig: ToolbarConfig = ToolbarConfig(titleRes = R.string.store_favorites_title)
 
@@ -81,7 +81,7 @@ class FavoritesFragment : BaseStoreDialogFragment() {
             })
         }
 
-        observeSuccess(viewModel, false) { state ->
+        collectState(viewModel, false) { state ->
             epoxyController.setData(state.favoriteEpoxyItems)
             onItemsChanged(items = state.favoriteEpoxyItems)
         }
@@ -92,12 +92,12 @@ class FavoritesFragment : BaseStoreDialogFragment() {
     private fun observeEvents() {
         // Navigation and dialogs arrive as one-off events from the view model, so the fragment
         // only routes them and keeps no navigation state.
-        observeEvent(viewModel) { event ->
+        collectEvents(viewModel) { event ->
             when (event) {
                 is FavoritesViewModel.FavoritesEvent.NavigateToVendorDetail -> {
                     val vendorDetailParams =
                         VendorDetailParams(vendorId = event.vendorId)
-                    fragmentBackStackManager.showNavigation(
+                    fragmentBackStackManager.show(
                         VendorDetailFragment.newInstance(
                             vendorDetailParams
                         )
@@ -105,13 +105,13 @@ class FavoritesFragment : BaseStoreDialogFragment() {
                 }
 
                 is FavoritesViewModel.FavoritesEvent.NavigateToFavoritedetail -> {
-                    fragmentBackStackManager.showNavigation(
+                    fragmentBackStackManager.show(
                         FavoritesDetailFragment.newInstance(event.vendorId)
                     )
                 }
 
                 is FavoritesViewModel.FavoritesEvent.NavigateToProductDetail -> {
-                    fragmentBackStackManager.showNavigation(
+                    fragmentBackStackManager.show(
                         ProductDetailFragment.newInstance(event.args)
                     )
                 }

@@ -20,7 +20,7 @@ import com.store.ui.productdetail.option.ProductDetailArgs
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.safeLaunch
+import com.lorvimex.launchTask
 import com.lorvimex.utils.epoxy.EpoxyItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
@@ -74,8 +74,8 @@ class FavoritesViewModel @Inject constructor(
     }
 
     fun clearBasket(productId: String) {
-        safeLaunch {
-            val basketId = basketStorage.getBasketId()
+        launchTask {
+            val basketId = basketStorage.basketId
             deleteBasket(basketId)
 
             // Ids from the deleted basket are dropped so modifyUi only restyles the product being
@@ -89,7 +89,7 @@ class FavoritesViewModel @Inject constructor(
     }
 
     fun fetchFavorites() {
-        safeLaunch {
+        launchTask {
             val favorites = fetchOtherFavorites()
             // selectedRootTab is written before the state update so the delegate sees the current
             // tab when the new items render.
@@ -117,7 +117,7 @@ class FavoritesViewModel @Inject constructor(
         val products = model.products.toMutableList()
 
         for (id in productIds) {
-            val productModelIndex = products.indexOfFirst { it.productId == id }
+            val productModelIndex = products.indexOfFirst { it.id == id }
             // Stops at the first id missing from this carousel, so ids after it keep their old
             // state and no new UI state is set.
             if (productModelIndex == -1) {
@@ -127,9 +127,9 @@ class FavoritesViewModel @Inject constructor(
             val productModel = products[productModelIndex]
             products[productModelIndex] = productModel.copy(
                 state = if (productIds.last() == id) {
-                    productStateController.getQuantityState(productModel.productId, productModel.isActive)
+                    productStateController.getQuantityState(productModel.id, productModel.isActive)
                 } else {
-                    productStateController.getProductState(productModel.productId, productModel.isActive)
+                    productStateController.getProductState(productModel.id, productModel.isActive)
                 }
             )
         }
@@ -145,7 +145,7 @@ class FavoritesViewModel @Inject constructor(
     fun onProductActionClicked(
         productActionParams: ProductActionParams,
         productVendorParams: CarouselProductEpoxyModel.ProductVendorParams?
-    ): Job = safeLaunch(
+    ): Job = launchTask(
         block = FavoritesViewModelOnProductActionClickedClosure1x1(productVendorParams, this, productActionParams)
     )
 

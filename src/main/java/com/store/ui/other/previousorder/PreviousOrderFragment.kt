@@ -11,7 +11,7 @@ import com.store.network.PlatformType
 import com.store.utils.exts.viewBinding
 import com.lorvimex.utils.exts.Sensitivity
 import com.lorvimex.utils.exts.adjustPagerSensitivity
-import com.lorvimex.utils.exts.setupTabLayout
+import com.lorvimex.utils.exts.setupWithViewPager
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -32,7 +32,7 @@ class PreviousOrderFragment : Hilt_PreviousOrderFragment() {
         } to TAG
     }
 
-    override val layoutRes: Int = R.layout.F
+    override val layoutResId: Int = R.layout.F
     override val toolbarConfig = ToolbarConfig(titleRes = R.string.F2)
 
     private val binding by viewBinding(StoreFragmentPreviousOrderBinding::bind)
@@ -57,7 +57,7 @@ class PreviousOrderFragment : Hilt_PreviousOrderFragment() {
             // The adapter is built on every view creation, since the previous view's pager is gone
             // after the view is destroyed.
             pagerAdapter = PreviousOrderPagerAdapter(tabCount, this@PreviousOrderFragment)
-            previousOrderViewPager.apply {
+            viewPager.apply {
                 adjustPagerSensitivity(Sensitivity.REDUCE)
                 adapter = pagerAdapter
             }
@@ -65,7 +65,7 @@ class PreviousOrderFragment : Hilt_PreviousOrderFragment() {
             // Tab titles must follow the same position rule as
             // PreviousOrderPagerAdapter.createFragment: position 0 is Mahalle, every other
             // position is Banabi.
-            previousOrderTabLayout.setupTabLayout(previousOrderViewPager) { tab, position ->
+            tabLayout.setupWithViewPager(viewPager) { tab, position ->
                 tab.text = if (position == 0) PlatformType.Mahalle.name else PlatformType.Banabi.name
             }
         }

@@ -143,7 +143,7 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
     }
 
     private fun openChangePasswordScreen() {
-        fragmentBackStackManager.showNavigation(ChangePasswordFragment.createWithTag())
+        fragmentBackStackManager.show(ChangePasswordFragment.createWithTag())
     }
 
     private fun showUpdateMessage(emailChanged: Boolean, success: Boolean) {

@@ -143,11 +143,11 @@ class SearchEpoxyController(
             }
             .models(item.products.map { model ->
                 CarouselProductEpoxyModel_()
-                    .id(model.productId)
+                    .id(model.id)
                     .productUiModel(model)
                     .vendorOpen(item.isVendorOpen)
                     .productVendorParams(item.productVendorParams)
-                    .onProductDetailClick(productCallbacks::onProductClicked)
+                    .onProductDetailClick(productCallbacks::onProductDetailClicked)
                     .onProductActionClick(productCallbacks::onProductActionClicked)
             })
             .addTo(this)

@@ -35,20 +35,20 @@ abstract class VendorCategoryEpoxyModel :
         // Every branch sets text, color, scale type, image and click listener, so a recycled view
         // keeps nothing from its previous category.
         when {
-            categoryModel.favorite -> {
+            categoryModel.isFavorite -> {
                 title.setText(R.string.S1)
                 val faveIcon = ContextCompat.getDrawable(root.context, R.drawable.N)
                 title.setTextColor(Color.WHITE)
                 // The local drawable fills the tile, while remote thumbnails are fitted inside it.
-                categoryImageView.scaleType = ImageView.ScaleType.CENTER_CROP
-                categoryImageView.setImageDrawable(faveIcon)
+                icon.scaleType = ImageView.ScaleType.CENTER_CROP
+                icon.setImageDrawable(faveIcon)
                 root.setOnClickListener { onFavoriteClicked() }
             }
             else -> {
                 title.text = categoryModel.name
                 title.setTextColor(root.context.contextColor(R.color.i))
-                categoryImageView.scaleType = ImageView.ScaleType.FIT_CENTER
-                Glide.with(categoryImageView.context).load(categoryModel.thumbImageUrl).into(categoryImageView)
+                icon.scaleType = ImageView.ScaleType.FIT_CENTER
+                Glide.with(icon.context).load(categoryModel.thumbImageUrl).into(icon)
                 // Only the category id is passed to the callback, not the whole model.
                 root.setOnClickListener { onCategoryClicked(categoryModel.categoryId) }
             }

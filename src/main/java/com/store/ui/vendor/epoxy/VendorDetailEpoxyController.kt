@@ -73,10 +73,10 @@ class VendorDetailEpoxyController(
 
     private fun buildProductsEpoxyModel(model: ProductUiModel) =
         ProductEpoxyModel_()
-            .id(model.productId)
+            .id(model.id)
             .product(model)
             .onDetailClick {
-                productCallbacks.onProductClicked(it)
+                productCallbacks.onProductDetailClicked(it)
             }.onActionClick {
                 productCallbacks.onProductActionClicked(it)
             }

@@ -34,7 +34,7 @@ import com.store.utils.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.collectError
 import com.lorvimex.collectEvents
-import com.lorvimex.collectLoading
+import com.lorvimex.collectProgress
 import com.lorvimex.collectState
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,7 +47,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
 
-    override val layoutRes: Int = R.layout.store_fragment_product_list
+    override val layoutResId: Int = R.layout.store_fragment_product_list
     override val toolbarConfig: ToolbarConfig = ToolbarConfig()
 
     val viewModel by viewModels<ProductListViewModel>()
@@ -147,7 +147,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
     }
 
     private fun observeViewModel() {
-        collectLoading(this, viewModel) { loading: Boolean ->
+        collectProgress(this, viewModel) { loading: Boolean ->
             isLoading = loading
             setProgressVisible(loading)
         }
@@ -222,7 +222,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
     private fun navigateToProductDetail(productId: String) {
         val detailArgs = ProductDetailArgs(productId, productListParams.vendorId)
         val fragment = ProductDetailFragment.create(detailArgs)
-        fragmentBackStackManager.showNavigation(fragment)
+        fragmentBackStackManager.show(fragment)
     }
 
     private fun observeProductListState() {

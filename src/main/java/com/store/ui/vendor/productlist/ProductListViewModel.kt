@@ -21,7 +21,7 @@ import com.store.widget.product.ProductUiModel
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.runStatefully
+import com.lorvimex.launchTask
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -106,8 +106,8 @@ class ProductListViewModel @Inject constructor(
             .onEach {
                 // A non-empty basket refreshes each line item's product individually. A null or
                 // empty basket refreshes every product and then drops the tracked ids.
-                if (it != null && it.lineItems.isNotEmpty()) {
-                    it.lineItems.forEach { lineItem ->
+                if (it != null && it.items.isNotEmpty()) {
+                    it.items.forEach { lineItem ->
                         modifyProducts(lineItem.productId)
                     }
                 } else {
@@ -142,12 +142,12 @@ class ProductListViewModel @Inject constructor(
     fun fetchProducts(
         params: ProductListParams,
         direction: Direction = Direction.ScrollDown,
-    ): Job = runStatefully {
+    ): Job = launchTask {
         // Already-loaded pages return early, so a repeated or debounced offset never refetches or
         // rewrites the list window.
         val (pageNumber, pageState) = categoryOffsetHelper.getPageForIndex(params.offset)
 
-        if (pageState == CategoryOffsetHelper.PageState.Loaded) return@runStatefully
+        if (pageState == CategoryOffsetHelper.PageState.Loaded) return@launchTask
 
         // The request carries the page number in place of the raw item offset, which is kept in
         // params for the page-state bookkeeping after the fetch.
@@ -162,8 +162,8 @@ class ProductListViewModel @Inject constructor(
     }
 
     fun clearBasket(productId: String) {
-        runStatefully {
-            val basketId = basketStorage.getBasketId()
+        launchTask {
+            val basketId = basketStorage.basketId
             deleteBasket.invoke(basketId)
             // Pending ids are cleared after the old basket is deleted so that only the product
             // being re-added stays pending.
@@ -173,7 +173,7 @@ class ProductListViewModel @Inject constructor(
     }
 
     fun getPreLoadProductList(params: ProductListParams) {
-        runStatefully {
+        launchTask {
             val productCount = categoryProductCount.countProducts(params)
             categoryOffsetHelper.initPageStates(productCount)
 
@@ -194,7 +194,7 @@ class ProductListViewModel @Inject constructor(
         if (!categoryId.isNullOrEmpty()) {
             productActionDelegate.vendorId = vendorId
             productActionDelegate.selectedRootTab = platformTypeController.getCurrentNavigationType()
-            runStatefully(block = ProductListViewModelOnProductActionClickedClosure1x2(params, this))
+            launchTask(block = ProductListViewModelOnProductActionClickedClosure1x2(params, this))
         }
     }
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class VendorStoreFragment : Hilt_VendorStoreFragment() {
 
-    override val layoutRes: Int = R.layout.store_fragment_vendor_store
+    override val layoutResId: Int = R.layout.store_fragment_vendor_store
     override val toolbarConfig = ToolbarConfig(R.string.vendor_store_toolbar_title)
 
     private val binding by viewBinding(StoreFragmentVendorStoreBinding::bind)

@@ -37,7 +37,7 @@ abstract class BasketCampaignEpoxyModel :
         this.isVisible = isVisible
         // The toggle state always mirrors campaign.isApplied, so a tap only reports intent and the
         // checked state changes once a rebuilt item arrives.
-        isChecked = campaign.isApplied
+        isChecked = campaign.isSelected
         setOnClickListener { onApplyCampaignClicked(campaign) }
     }
 
@@ -52,10 +52,10 @@ abstract class BasketCampaignEpoxyModel :
      */
     override fun StoreItemBasketCampaignBinding.bind() {
         with(item) {
-            campaignTitleTextView.bindTitle(campaign, titleColor)
-            campaignApplyButton.bindApplyButton(campaign, isApplyButtonVisible)
+            title.bindTitle(campaign, titleColor)
+            toggleButton.bindApplyButton(campaign, isApplyButtonVisible)
             // The image view's own context ties the Glide request to the view's lifecycle.
-            Glide.with(campaignImageView.context).load(campaign.imageUrl).into(campaignImageView)
+            Glide.with(icon.context).load(campaign.imageUrl).into(icon)
             root.setOnClickListener { onCampaignInfoClicked(campaign) }
         }
     }

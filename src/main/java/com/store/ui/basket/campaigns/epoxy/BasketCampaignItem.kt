@@ -18,7 +18,7 @@ data class BasketCampaignItem(
     val isApplyButtonVisible: Boolean
         get() = fromBanabi && isAvailable
 
-    @ColorRes
+    @get:ColorRes
     val titleColor: Int
         get() = if (isAvailable) {
             R.color.f

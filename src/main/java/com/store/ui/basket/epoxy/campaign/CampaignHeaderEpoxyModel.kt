@@ -35,7 +35,7 @@ abstract class CampaignHeaderEpoxyModel : ViewBindingEpoxyModel<StoreItemHeaderB
     override fun StoreItemHeaderBinding.bind() {
         val item = header
 
-        headerTextView.apply {
+        headerText.apply {
             if (item.appliedCampaignCount > 0) {
                 setCampaignCountText(this, item.appliedCampaignCount)
             } else {

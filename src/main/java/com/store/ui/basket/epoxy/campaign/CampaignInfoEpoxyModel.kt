@@ -90,15 +90,15 @@ abstract class CampaignInfoEpoxyModel : ViewBindingEpoxyModel<StoreItemBasketCam
         // The applied branch loads the first campaign's image; the empty branch resets to a
         // placeholder so a recycled view drops the previous image.
         if (item.appliedCampaign.isNotEmpty()) {
-            Glide.with(campaignImageView.context)
+            Glide.with(icon.context)
                 .load(item.appliedCampaign.first().imageUrl)
-                .into(campaignImageView)
-            bindTitle(campaignTitleTextView, item.appliedCampaign)
-            bindSubTitle(campaignSubTitleTextView, item.remainingCampaignCount)
+                .into(icon)
+            bindTitle(titleText, item.appliedCampaign)
+            bindSubTitle(detailText, item.remainingCampaignCount)
         } else {
-            campaignImageView.setImageResource(R.drawable.x)
-            bindEmptyTitle(campaignTitleTextView, item.campaignCount)
-            bindCountText(campaignSubTitleTextView, item.campaignCount)
+            icon.setImageResource(R.drawable.x)
+            bindEmptyTitle(titleText, item.campaignCount)
+            bindCountText(detailText, item.campaignCount)
         }
 
         // The listener is set on every bind so a recycled view calls this model's callback.

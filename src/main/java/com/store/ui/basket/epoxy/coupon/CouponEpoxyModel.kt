@@ -24,12 +24,12 @@ abstract class CouponEpoxyModel : ViewBindingEpoxyModel<StoreItemBasketCouponBin
     private fun bindApplyButton(binding: StoreItemBasketCouponBinding, isApplied: Boolean) {
         binding.root.apply {
             if (isApplied) {
-                binding.couponApplyTextView.setDrawable(Direction.LEFT, R.drawable.D)
-                binding.couponApplyTextView.text = context.getString(R.string.W)
+                binding.label.setDrawable(Direction.LEFT, R.drawable.D)
+                binding.label.text = context.getString(R.string.W)
                 strokeColor = context.getColorCompat(R.color.v)
             } else {
-                binding.couponApplyTextView.setDrawable(Direction.LEFT, R.drawable.E)
-                binding.couponApplyTextView.text = context.getString(R.string.X)
+                binding.label.setDrawable(Direction.LEFT, R.drawable.E)
+                binding.label.text = context.getString(R.string.X)
                 strokeColor = context.getColorCompat(R.color.x)
             }
         }
@@ -42,9 +42,9 @@ abstract class CouponEpoxyModel : ViewBindingEpoxyModel<StoreItemBasketCouponBin
         // property later.
         val coupon = coupon
         value.text = coupon.name
-        Glide.with(couponImageView.context)
+        Glide.with(icon.context)
             .load(coupon.imageUrl)
-            .into(couponImageView)
+            .into(icon)
 
         // Applied state comes only from coupon.isSelected; the click callback does not change it
         // here.

@@ -26,7 +26,7 @@ abstract class VendorInfoEpoxyModel : ViewBindingEpoxyModel<StoreItemVendorInfoB
         // The local copy shadows the model property, which the binding receiver would otherwise
         // hide, so the title, subtitle and logo all read from one item.
         val vendorInfoItem = this@VendorInfoEpoxyModel.vendorInfoItem
-        vendorLogoImageView.run {
+        icon.run {
             Glide.with(context).load(vendorInfoItem.logo).into(this)
         }
         // The name goes into the subtitle and the category into the title.

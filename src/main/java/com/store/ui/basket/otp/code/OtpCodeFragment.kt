@@ -34,7 +34,7 @@ class OtpCodeFragment : Hilt_OtpCodeFragment() {
     @Inject
     lateinit var fragmentBackStackManager: FragmentBackStackManager
 
-    override val layoutId = R.layout.store_fragment_otp_code
+    override val layoutResId = R.layout.store_fragment_otp_code
     override val toolbarConfig: ToolbarConfig = ToolbarConfig(R.string.store_otp_code_toolbar_title)
     private val binding by viewBinding(StoreFragmentOtpCodeBinding::bind)
     private val viewModel: OtpCodeViewModel by viewModels()

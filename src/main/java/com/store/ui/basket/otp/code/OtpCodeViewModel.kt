@@ -11,7 +11,7 @@ import com.store.ui.basket.otp.OtpType
 import com.lorvimex.Event
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.execute
+import com.lorvimex.launchTask
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -72,7 +72,7 @@ internal class OtpCodeViewModel @Inject constructor(
           (isValidCode(otpCode) == Validator.Validation.Valid).let { setState { copy(isValidCode = it) } }
 
   fun resendSmsOtp(phoneNumber: String) {
-    execute {
+    launchTask {
       val smsCount = sendSmsOtp(phoneNumber)
       // Cancelling first stops two timers writing to the state at once. The old timer's completion
       // sets the timeout flag, and the new timer's start clears it again.
@@ -82,7 +82,7 @@ internal class OtpCodeViewModel @Inject constructor(
   }
 
   fun validateOtpCode(otpCode: String, otpType: OtpType) {
-    execute {
+    launchTask {
       // A failed check sends no event and leaves the state unchanged.
       if (validateOtpCode(otpCode)) {
         val couponId =

@@ -79,7 +79,7 @@ class VendorCampaignProductsFragment : Hilt_VendorCampaignProductsFragment() {
         collectProgress(viewModel, ::onProgress)
 
         collectError(viewModel) {
-            handleError(it) {
+            onError(it) {
                 // Retrying clears the basket for the first added product id; first() throws if
                 // addedProductIds is empty when this error action runs.
                 viewModel.clearBasket(viewModel.addedProductIds.first(), campaignId)
@@ -96,7 +96,7 @@ class VendorCampaignProductsFragment : Hilt_VendorCampaignProductsFragment() {
         collectEvents(viewModel) { event ->
             when (event) {
                 is NavigateToProductDetail -> {
-                    fragmentBackStackManager.showNavigation(
+                    fragmentBackStackManager.show(
                         ProductDetailFragment.newInstance(ProductDetailArgs(event.productId, viewModel.vendorId))
                     )
                 }

@@ -51,9 +51,9 @@ class VendorCampaignProductsViewModel @Inject constructor(
     init {
         // Mirror the basket's line items onto the product list whenever the basket changes
         storeLiteBasket.basketFlow.onEach { storeLiteBasket ->
-            storeLiteBasket?.lineItems?.takeIf { it.isNotEmpty() }?.let { lineItems ->
+            storeLiteBasket?.items?.takeIf { it.isNotEmpty() }?.let { lineItems ->
                 lineItems.forEach {
-                    addedProducts.add(it.productId)
+                    addedProductIds.add(it.productId)
                 }
                 // Runs after all line items are recorded so the last id in the set gets the
                 // quantity state.
@@ -160,7 +160,7 @@ class VendorCampaignProductsViewModel @Inject constructor(
         updatedProducts.addAll(currentUiState.products)
         //Find the product item and submit the new state
         addedProducts.forEach { productId ->
-            val updatedProduct = updatedProducts.indexOfFirst { it.productId == productId }
+            val updatedProduct = updatedProducts.indexOfFirst { it.id == productId }
             if (updatedProduct != -1) {
                 val product = updatedProducts[updatedProduct]
                 // Only the newest added product shows its quantity state, and only for MODIFIED.
@@ -169,9 +169,9 @@ class VendorCampaignProductsViewModel @Inject constructor(
                 val newState = if (state == ModifyState.MODIFIED &&
                     addedProducts.last() == productId
                 ) {
-                    productStateController.getQuantityState(product.productId, product.isActive)
+                    productStateController.getQuantityState(product.id, product.isActive)
                 } else {
-                    productStateController.getProductState(product.productId, product.isActive)
+                    productStateController.getProductState(product.id, product.isActive)
                 }
                 updatedProducts[updatedProduct] = updatedProducts[updatedProduct].copy(
                     state = newState

@@ -13,9 +13,9 @@ class TagProductsEpoxyController(
             tagProductsEpoxyModel {
                 // Product id is the Epoxy model id, so it must be unique within the list;
                 // duplicate ids make Epoxy fail to diff.
-                id(product.productId)
+                id(product.id)
                 productUiModel(product)
-                onProductClicked { productCallbacks.onProductClicked(it) }
+                onProductClicked { productCallbacks.onProductDetailClicked(it) }
                 onActionClicked { productCallbacks.onProductActionClicked(it) }
             }
         }

@@ -28,12 +28,12 @@ abstract class TagProductsEpoxyModel : ViewBindingEpoxyModel<StoreItemTagProduct
      */
     override fun StoreItemTagProductsBinding.bind() {
         with(root) {
-            setOnProductActionClicked { params ->
+            onProductActionClicked = { params ->
                 onActionClicked(params)
             }
 
-            setOnProductClicked { productId ->
-                onProductClicked(ProductDetailArgs(productId))
+            onProductClicked = { productId ->
+                this@TagProductsEpoxyModel.onProductClicked(ProductDetailArgs(productId))
             }
 
             bind(productUiModel)

@@ -24,7 +24,7 @@ class ContactFragment : Hilt_ContactFragment() {
 
     private val binding by viewBinding(StoreFragmentContactBinding::bind)
 
-    override val layoutRes = R.layout.p
+    override val layoutResId = R.layout.p
     override val toolbarConfig = ToolbarConfig(
         R.string.a
     )

@@ -5,7 +5,7 @@ import com.store.ui.other.about.faq.epoxy.FaqItem
 import com.lorvimex.NoEvent
 import com.lorvimex.StatefulViewModel
 import com.lorvimex.UiState
-import com.lorvimex.runSuspend
+import com.lorvimex.launchTask
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -18,7 +18,7 @@ class FaqViewModel @Inject constructor(
      * Loads the list and stores it in state, with progress and errors left to runSuspend.
      */
     fun initialize() {
-        runSuspend {
+        launchTask {
             val faqs = fetchFaqList()
             setState { copy(faqs = faqs) }
         }

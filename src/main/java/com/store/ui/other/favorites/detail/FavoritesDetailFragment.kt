@@ -58,11 +58,10 @@ class FavoritesDetailFragment: Hilt_FavoritesDetailFragment() {
      */
     private val vendorId: String by unsafeLazy { requireArguments().getString(KEY_VENDOR_ID)!! }
 
-    private val toolbarConfig = ToolbarConfig(titleId = R.string.M1)
+    override val toolbarConfig = ToolbarConfig(titleRes = R.string.M1)
 
     @LayoutRes
-    override fun getLayoutResId() = R.layout.x
-    override fun getToolbarConfig() = toolbarConfig
+    override val layoutResId = R.layout.x
 
     /**
      * Favorites are fetched every time the fragment is shown, not only once when the view is
@@ -100,10 +99,10 @@ class FavoritesDetailFragment: Hilt_FavoritesDetailFragment() {
         with(viewModel) {
             collectProgress(this, this@FavoritesDetailFragment::onProgress)
             collectError(this) { exception ->
-                handleError(exception) {
+                onError(exception) {
                     // Retrying after an error clears the basket for the first product id only;
                     // first() throws if the list is empty.
-                    val productId = getProductIds().first()
+                    val productId = productIds.first()
                     clearBasket(productId)
                 }
             }
@@ -115,8 +114,8 @@ class FavoritesDetailFragment: Hilt_FavoritesDetailFragment() {
                     is FavoritesDetailViewModel.FavoritesDetailEvent.NavigateToProductDetail -> {
                         // The vendor id comes from the view model's getVendorId, not from this
                         // fragment's argument.
-                        val args = ProductDetailArgs(event.productId, getVendorId())
-                        fragmentBackStackManager.showNavigation(ProductDetailFragment.newInstance(args))
+                        val args = ProductDetailArgs(event.productId, viewModel.vendorId)
+                        fragmentBackStackManager.show(ProductDetailFragment.newInstance(args))
                     }
                     is FavoritesDetailViewModel.FavoritesDetailEvent.ShowErrorDialog -> showErrorDialog(event.message, event.productId)
                 }

@@ -51,8 +51,8 @@ class FavoritesDetailViewModel @Inject constructor(
         // product keeps the quantity state.
         storeLiteBasket.basketFlow
             .onEach { basket ->
-                if (basket != null && basket.lineItems.isNotEmpty()) {
-                    basket.lineItems.forEach { lineItem ->
+                if (basket != null && basket.items.isNotEmpty()) {
+                    basket.items.forEach { lineItem ->
                         productIds += lineItem.productId
                     }
                     modifyUi(MODIFIED)
@@ -66,7 +66,7 @@ class FavoritesDetailViewModel @Inject constructor(
             // The delegate fields are set before the fetch so later product actions use this
             // vendor and the current root tab.
             productActionDelegate.vendorId = vendorId
-            productActionDelegate.selectedRootTab = platformTypeController.currentNavigationType
+            productActionDelegate.selectedRootTab = platformTypeController.getCurrentNavigationType()
             fetchFavoritesDetail(vendorId).run { setState { withEpoxyItems(this@run) } }
         }
     }
@@ -80,19 +80,19 @@ class FavoritesDetailViewModel @Inject constructor(
         // nothing to match.
         items.addAll(this.currentUiState.epoxyItems.orEmpty())
         productIds.forEach { productId ->
-            val foundItemId = items.indexOfFirst { it.productUiModel.productId == productId }
+            val foundItemId = items.indexOfFirst { it.productUiModel.id == productId }
             // An id with no matching item is skipped, because indexOfFirst returns -1.
             if (foundItemId != -1) {
                 val originalUiModel = items[foundItemId].productUiModel
                 // Only the most recently added product gets the quantity state after a basket change
                 val productState = if (modifyState == MODIFIED && productIds.last() == productId) {
                     productStateController.getQuantityState(
-                        originalUiModel.productId,
+                        originalUiModel.id,
                         originalUiModel.isActive
                     )
                 } else {
                     productStateController.getProductState(
-                        originalUiModel.productId,
+                        originalUiModel.id,
                         originalUiModel.isActive
                     )
                 }
@@ -109,7 +109,7 @@ class FavoritesDetailViewModel @Inject constructor(
         launchTask {
             // The current basket is deleted first, so the product is added to a fresh basket.
             // Deleting after the add would drop the new line.
-            deleteBasket(basketStorage.getBasketId())
+            deleteBasket(basketStorage.basketId)
             addProductToBasket(productId)
         }
     }
@@ -120,7 +120,7 @@ class FavoritesDetailViewModel @Inject constructor(
         }
     }
 
-    private suspend fun addProductToBasket(productId: String) {
+    suspend fun addProductToBasket(productId: String) {
         // The id is recorded before the add call, so it is already last when the resulting basket
         // emission triggers the MODIFIED rebuild.
         productIds += productId

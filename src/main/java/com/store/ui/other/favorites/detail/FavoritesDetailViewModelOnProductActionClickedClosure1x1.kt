@@ -15,7 +15,7 @@ internal class FavoritesDetailViewModelOnProductActionClickedClosure1x1(
         // Any action other than ADD falls through to removal, so a newly added ActionType value
         // would remove the product.
         if (productActionParams.actionType == ActionType.ADD) {
-            viewModel.invokeAddProductToBasket(productActionParams.productId)
+            viewModel.addProductToBasket(productActionParams.productId)
         } else {
             // Removal goes through a request model built from the product id alone.
             val requestModel = RemoveProductRequest(productActionParams.productId)

@@ -47,7 +47,7 @@ abstract class CarouselProductEpoxyModel : ViewBindingEpoxyModel<StoreItemCarous
     private fun buildDetailArgs(): ProductDetailArgs {
         return productUiModel.let { model ->
             ProductDetailArgs(
-                productId = model.productId,
+                productId = model.id,
                 vendorId = productVendorParams.vendorId,
                 platformType = productVendorParams.platformType
             )
@@ -71,7 +71,7 @@ abstract class CarouselProductEpoxyModel : ViewBindingEpoxyModel<StoreItemCarous
             setClickable(clickable)
         }
         // The status overlay is shown unless the product is clickable and active.
-        cardStatusFrameLayout.isVisible = !(clickable && productUiModel.isActive)
+        container.isVisible = !(clickable && productUiModel.isActive)
     }
 
     data class ProductVendorParams(

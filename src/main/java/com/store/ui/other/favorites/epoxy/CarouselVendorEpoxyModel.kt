@@ -9,7 +9,7 @@ import com.store.utils.exts.setEnabledAlpha
 import com.store.widget.vendor.VendorListTile
 import com.lorvimex.utils.epoxy.EpoxyItem
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
-import com.lorvimex.utils.exts.applyPadding
+import com.lorvimex.utils.exts.setPaddings
 
 /**
  * Favourite vendor tile; a closed vendor is drawn dimmed by alpha and still reports clicks.
@@ -55,7 +55,7 @@ abstract class CarouselVendorEpoxyModel : ViewBindingEpoxyModel<StoreItemFavorit
             } else {
                 vendorListTile.context.resources.getDimensionPixelOffset(R.dimen.store_favorite_vendor_spacing_with_products)
             }
-        favoriteItemLinearLayout.applyPadding(bottom = bottomPadding)
+        favoriteItemLinearLayout.setPaddings(bottom = bottomPadding)
     }
 
     data class VendorEpoxyItem(

@@ -107,11 +107,11 @@ class FavoritesEpoxyController(
             .models(
                 item.products.map { product ->
                     CarouselProductEpoxyModel_()
-                        .setIdText(product.productId)
+                        .setIdText(product.id)
                         .setProductUiModel(product)
                         .setVendorOpen(item.isVendorOpen)
                         .setProductVendorParams(item.productVendorParams)
-                        .setOnProductDetailClick(productCallbacks::onProductClicked)
+                        .setOnProductDetailClick(productCallbacks::onProductDetailClicked)
                         .setOnProductActionClick(productCallbacks::onProductActionClicked)
                 }
             ).addTo(this)

@@ -10,19 +10,18 @@ import com.lorvimex.utils.exts.show
 @EpoxyModelClass
 abstract class OrderHistoryLoadingEpoxyModel : ViewBindingEpoxyModel<StoreItemOrderHistoryLoadingBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.S0
+    override fun getDefaultLayout(): Int = R.layout.S0
 
     /**
      * Shown on bind and hidden on unbind so a recycled view does not keep the progress image
      * visible.
      */
     override fun StoreItemOrderHistoryLoadingBinding.bind() {
-        progressImageView.show()
+        loadingImage.show()
     }
 
     override fun StoreItemOrderHistoryLoadingBinding.unbind() {
-        progressImageView.hide()
+        loadingImage.hide()
     }
 
     companion object

@@ -54,7 +54,7 @@ abstract class OrderHistoryVendorEpoxyModel : ViewBindingEpoxyModel<StoreItemOrd
             subtitle.text = vendorName
             label.text = deliveryTime
 
-            vendorLogoImageView.run {
+            avatar.run {
                 Glide.with(context)
                     .load(vendorLogoUrl)
                     .into(this)
@@ -62,17 +62,17 @@ abstract class OrderHistoryVendorEpoxyModel : ViewBindingEpoxyModel<StoreItemOrd
 
             // Open vendors hide the status text and show the arrow; closed ones show the status
             // text and hide the arrow, so exactly one of the two is visible.
-            vendorStatusTextview.setStatusText(isVendorOpen, vendorStatusText)
-            rightArrowButton.visibility = if (isVendorOpen) VISIBLE else GONE
+            caption.setStatusText(isVendorOpen, vendorStatusText)
+            imageView.visibility = if (isVendorOpen) VISIBLE else GONE
 
             orderInfoLayout.run {
-                setOnTrackCourierClicked(onTrackCourierClicked)
-                setOnDetailClicked(onDetailClicked)
-                setOnArchiveInvoiceClicked(onArchiveInvoiceClicked)
+                onTrackCourierClicked = this@OrderHistoryVendorEpoxyModel.onTrackCourierClicked
+                onDetailClicked = this@OrderHistoryVendorEpoxyModel.onDetailClicked
+                onArchiveInvoiceClicked = this@OrderHistoryVendorEpoxyModel.onArchiveInvoiceClicked
                 // The evaluate callback needs the whole item, while the other actions only get the
                 // order id, so this one is wrapped in a lambda that captures the item.
-                setOnEvaluateClicked {
-                    onEvaluateClicked(item)
+                onEvaluateClicked = {
+                    this@OrderHistoryVendorEpoxyModel.onEvaluateClicked(item)
                 }
                 bindUiModel(orderInfoUiModel)
             }

@@ -24,7 +24,7 @@ abstract class RateableOrderEpoxyModel : ViewBindingEpoxyModel<StoreItemRateable
     override fun StoreItemRateableOrderBinding.bind() {
         // The root view handles the click and count itself; this model only forwards both to it.
         with(root) {
-            setOnRateableOrderClickListener(onRateableOrderClicked)
+            onRateableOrderClickListener = onRateableOrderClicked
             setRateableOrderCount(item.rateableOrderCount)
         }
     }

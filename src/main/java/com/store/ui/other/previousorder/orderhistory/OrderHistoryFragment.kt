@@ -30,7 +30,6 @@ import com.store.ui.other.previousorder.epoxy.OrderHistoryEpoxyController
 import com.store.ui.other.previousorder.epoxy.OrderHistoryVendorEpoxyModel
 import com.store.ui.other.previousorder.orderhistory.OrderHistoryViewModel.OrderHistoryEvent
 import com.store.ui.vendor.VendorDetailFragment
-import com.store.utils.exts.showConfirmDialog
 import com.store.utils.exts.viewBinding
 import com.lorvimex.backstackmanager.FragmentBackStackManager
 import com.lorvimex.collectError
@@ -48,7 +47,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
-    override val layoutRes: Int = R.layout.Q1
+    override val layoutResId: Int = R.layout.Q1
 
     override val toolbarConfig = ToolbarConfig(visible = false)
 
@@ -78,7 +77,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
         // Without this flag every return to the screen would reload the first page. The flag is a
         // plain field, so a new fragment instance will load again.
         if (hasLoaded.not()) {
-            viewModel.loadInitialPage()
+            viewModel.getOrderHistory()
             hasLoaded = true
         }
     }
@@ -169,21 +168,21 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
     private fun setupPagingListener(recyclerView: RecyclerView) {
         // The listener reads the layout manager that is attached at this point, so the layout
         // manager must be set before this call.
-        val layoutManager = recyclerView.layoutManager
+        val layoutManager = recyclerView.layoutManager!!
         recyclerView.addOnScrollListener(
             OrderHistoryFragmentInitPagingListenerListenerClosure(this, layoutManager),
         )
     }
 
     private fun navigateToEvaluateOrder(item: EvaluateOrderItem) {
-        fragmentBackStackManager.showNavigation(EvaluateOrderFragment.newInstance(item))
+        fragmentBackStackManager.show(EvaluateOrderFragment.newInstance(item))
     }
 
     private fun observeEvents() {
         collectEvents(viewModel) { event ->
             when (event) {
                 is OrderHistoryEvent.NavigateToEvaluateOrder -> {
-                    navigateToEvaluateOrder(event.evaluateOrderItem)
+                    navigateToEvaluateOrder(event.item)
                 }
 
                 is OrderHistoryEvent.NavigateToVendorDetail -> {
@@ -191,7 +190,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
                         VendorDetailParams(
                             vendorId = event.vendorId,
                         )
-                    fragmentBackStackManager.showNavigation(
+                    fragmentBackStackManager.show(
                         VendorDetailFragment.newInstance(vendorDetailParams),
                     )
                 }
@@ -229,7 +228,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
                 // PREVIOUS_ORDER tells the detail screen that it was opened from the order
                 // history.
                 val args = OrderDetailArgs(orderId, OrderSource.PREVIOUS_ORDER)
-                fragmentBackStackManager.showNavigation(OrderDetailFragment.newInstance(args))
+                fragmentBackStackManager.show(OrderDetailFragment.newInstance(args))
             }
 
             override fun onTrackCourierClicked(orderId: String) {
@@ -248,12 +247,12 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
             }
 
             override fun onArchiveInvoiceClicked(invoiceUrl: String) {
-                fragmentBackStackManager.showNavigation(
+                fragmentBackStackManager.show(
                     WebViewFragment.newInstance(
                         WebViewConfig.Url(
-                            titleStringRes = R.string.t3,
+                            titleRes = R.string.t3,
                             url = invoiceUrl,
-                            useCustomTitle = true,
+                            isPreviewPdf = true,
                         ),
                     ),
                 )
@@ -267,7 +266,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
         val modelPosition = epoxyController.adapter.getModelPosition(model)
         val item = model.item
         val orderId = item.orderId
-        showConfirmDialog(
+        showAlertDialog(
             getString(R.string.Q0),
             getString(R.string.q2),
             getString(R.string.Y0) to { viewModel.hideOrder(modelPosition, orderId) },

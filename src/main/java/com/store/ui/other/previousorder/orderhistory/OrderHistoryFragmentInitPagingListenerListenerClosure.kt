@@ -14,13 +14,13 @@ class OrderHistoryFragmentInitPagingListenerListenerClosure(
     layoutManager: RecyclerView.LayoutManager
 ) : PagingScrollListener(layoutManager as LinearLayoutManager) {
     // Paging is blocked while a page is loading or when there is no next page
-    override fun isLoading(): Boolean = fragment.viewModel.isLoading() || !fragment.viewModel.hasNextPage()
+    override fun isLoading(): Boolean = fragment.viewModel.loading || !fragment.viewModel.hasMorePages
 
     /**
      * Reached only while isLoading() is false, so a page is requested only when none is in flight
      * and one exists.
      */
     override fun onLoadMore() {
-        fragment.viewModel.loadNextPage()
+        fragment.viewModel.getOrderHistory()
     }
 }

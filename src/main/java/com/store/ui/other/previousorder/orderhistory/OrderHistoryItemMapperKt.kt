@@ -10,7 +10,7 @@ import com.store.widget.orderhistory.OrderInfoLayout
  * for display.
  */
 fun Order.toUiModel() = OrderInfoLayout.OrderInfoUiModel(
-    totalPriceFormatted = totalAmount,
+    totalAmount = totalAmount,
     isTrackable = isTrackable,
     isRateable = isRateable,
     ratingStatus = ratingStatus,

@@ -33,7 +33,7 @@ class ChangePasswordViewModel @Inject constructor(
     init {
         launchTask(false, false) {
             // isInitial asks for the mandatory field rules before the user types anything.
-            val data = checkUserPassword(CheckPasswordRequest(isInitial = true))
+            val data = checkUserPassword(CheckPasswordRequest(showInfoMessage = true))
             sendEvent(ChangePasswordEvent.MandatoryInitialize(data.mandatoryFields))
         }
     }
@@ -84,7 +84,7 @@ class ChangePasswordViewModel @Inject constructor(
 
             // This flag is plain state on the view model, not part of the UI state, and keeps the
             // result of the most recent completed check.
-            newPasswordValid = data.validPassword
+            newPasswordValid = data.hasMinimumRequirement
             sendEvent(ChangePasswordEvent.NewPasswordValid(data))
         }
     }

@@ -43,7 +43,7 @@ internal abstract class CheckedOptionEpoxyModel : ViewBindingEpoxyModel<StoreIte
     private fun bindAdditionalPrice(view: TextView, additionalPrice: Double) {
         view.text = view.context.getString(R.string.store_product_option_additional_price, additionalPrice)
         // The label is hidden for a zero surcharge, so free options show no price.
-        view.isVisible = !isZero(additionalPrice)
+        view.isVisible = !additionalPrice.isZero()
     }
 
     /**
@@ -52,7 +52,7 @@ internal abstract class CheckedOptionEpoxyModel : ViewBindingEpoxyModel<StoreIte
     override fun StoreItemOptionDropDownBinding.bind() {
         val item = item
         secondText.text = item.value
-        bindAdditionalPrice(checkedOptionItemPriceTextView, item.additionalPrice)
+        bindAdditionalPrice(firstText, item.additionalPrice)
         // The checked state is assigned before the listener is replaced, so this assignment may
         // still reach the listener from an earlier bind. That listener ignores it because nothing
         // is pressed.

@@ -20,7 +20,7 @@ internal class DropDownOptionEpoxyController(
                 item(item)
                 // Only a copy with the new selection state is sent back. The bound item is left
                 // untouched.
-                onOptionChecked { isChecked -> callbacks.onOptionItemChecked(item.copy(isSelected = isChecked)) }
+                checkedListener { isChecked -> callbacks.onOptionItemChecked(item.copy(isSelected = isChecked)) }
             }.also { add(it) }
         }
     }

@@ -16,7 +16,7 @@ internal class SelectableOptionEpoxyController(
             SelectableOptionEpoxyModel_()
                 .id(item.id)
                 .item(item)
-                .onItemSelected(callback::onItemSelected)
+                .clickListener(callback::onItemSelected)
                 .also { add(it) }
         }
     }

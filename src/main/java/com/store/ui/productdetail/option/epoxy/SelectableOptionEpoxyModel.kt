@@ -37,13 +37,13 @@ internal abstract class SelectableOptionEpoxyModel : ViewBindingEpoxyModel<Store
         val additionalPrice = context.getString(R.string.store_product_option_additional_price, item.additionalPrice)
         // A zero surcharge gives an empty coloured span, so only the value and a trailing space
         // are shown.
-        val formattedPrice = if (isZero(item.additionalPrice)) "" else additionalPrice
+        val formattedPrice = if (item.additionalPrice.isZero()) "" else additionalPrice
 
         // The value keeps the default text colour. Only the surcharge gets the price colour.
         val value = buildSpannedString {
             append(item.value)
             append(" ")
-            color(color(context, R.color.store_option_additional_price)) {
+            color(context.color(R.color.store_option_additional_price)) {
                 append(formattedPrice)
             }
         }

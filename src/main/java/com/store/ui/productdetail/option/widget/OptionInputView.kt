@@ -32,7 +32,7 @@ internal class OptionInputView(
 
     private fun setValue(text: TextInputEditText, option: Option) {
         // With no items the field is left empty and no watcher is added.
-        var item: OptionItem = option.items.firstOrNull() ?: return
+        var item: OptionItem = option.optionItems.firstOrNull() ?: return
 
         // Blank or whitespace-only values are not written into the field.
         if (item.value.trim().isNotNullOrEmpty()) text.setText(item.value)
@@ -48,7 +48,7 @@ internal class OptionInputView(
     }
 
     fun bindOption(option: Option) {
-        setValue(binding.optionTextInputEditText, option)
-        binding.inputLayout.hint = option.title
+        setValue(binding.inputEditText, option)
+        binding.inputLayout.hint = option.displayName
     }
 }

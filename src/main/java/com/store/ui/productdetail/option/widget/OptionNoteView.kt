@@ -42,9 +42,9 @@ class OptionNoteView(context: Context,
     }
 
     fun bindOption(option: Option): TextInputLayout {
-        val noteEditText: TextInputEditText = binding.optionNoteTextInputEditText
+        val noteEditText: TextInputEditText = binding.noteEditText
         setValue(noteEditText, option)
-        val noteLayout: TextInputLayout = binding.optionTextInputLayout
+        val noteLayout: TextInputLayout = binding.noteLayout
         noteLayout.hint = option.displayName
 
         return noteLayout

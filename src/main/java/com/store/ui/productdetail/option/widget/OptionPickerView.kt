@@ -23,9 +23,9 @@ class OptionPickerView(context: Context) : MaterialCardView(context) {
         // With no selected item the hint and price keep their layout defaults.
         val item = currentOption.optionItems.firstOrNull { it.isSelected } ?: return
         binding.hintText.text = item.value
-        binding.optionPriceTextView.text = context.getString(R.string.W2, item.additionalPrice)
+        binding.valueText.text = context.getString(R.string.W2, item.additionalPrice)
         // A zero additional price hides the price text, so only items that cost extra show it.
-        binding.optionPriceTextView.visibility = if (item.additionalPrice.isZero) View.GONE else View.VISIBLE
+        binding.valueText.visibility = if (item.additionalPrice.isZero()) View.GONE else View.VISIBLE
     }
 
     private fun onViewClicked(view: View) {
@@ -36,8 +36,8 @@ class OptionPickerView(context: Context) : MaterialCardView(context) {
         // The label and price are taken from the item passed in, even when its id is not among
         // this option's items.
         binding.hintText.text = optionItem.value
-        binding.optionPriceTextView.text = context.getString(R.string.W2, optionItem.additionalPrice)
-        binding.optionPriceTextView.visibility = if (optionItem.additionalPrice.isZero) View.GONE else View.VISIBLE
+        binding.valueText.text = context.getString(R.string.W2, optionItem.additionalPrice)
+        binding.valueText.visibility = if (optionItem.additionalPrice.isZero()) View.GONE else View.VISIBLE
 
         // Exactly one item ends up selected: the one whose id matches, and every other item is
         // cleared. If no id matches, nothing is selected.

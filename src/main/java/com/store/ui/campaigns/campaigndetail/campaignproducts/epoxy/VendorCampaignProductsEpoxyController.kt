@@ -14,11 +14,11 @@ class VendorCampaignProductsEpoxyController(private val productCallbacks: Produc
     override fun buildModels(data: List<ProductUiModel>) {
         data.forEach {
             ProductEpoxyModel_().apply {
-                title(it.productId)
+                title(it.id)
                 product(it)
                 // Detail clicks go straight to the callback; action clicks pass the bound product
                 // through the lambda.
-                onDetailClick(productCallbacks::onProductClicked)
+                onDetailClick(productCallbacks::onProductDetailClicked)
                 onActionClick { productCallbacks.onProductActionClicked(it) }
             }.addTo(this)
         }

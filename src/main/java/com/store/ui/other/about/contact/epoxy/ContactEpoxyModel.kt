@@ -20,7 +20,7 @@ abstract class ContactEpoxyModel : ViewBindingEpoxyModel<StoreItemContactBinding
     @JvmField
     var itemClickListener: ((ContactItem) -> Unit)? = null
 
-    override fun getLayoutRes() = R.layout.n0
+    override fun getDefaultLayout() = R.layout.store_item_contact
 
     override fun StoreItemContactBinding.bind() {
         // The local copy lets the receiver-scoped binding fields and the model's property be told

@@ -13,7 +13,7 @@ import com.lorvimex.utils.exts.setDrawable
 @EpoxyModelClass
 internal abstract class FaqEpoxyModel : ViewBindingEpoxyModel<StoreItemFaqBinding>() {
 
-  override fun getDefaultLayout(): Int = R.layout.z0
+  override fun getDefaultLayout(): Int = R.layout.store_item_faq
 
   @EpoxyAttribute
   lateinit var item: FaqItem

@@ -44,10 +44,10 @@ class FavoritesDetailEpoxyController(
     private fun buildFavoriteProducts(items: List<FavoritesDetailEpoxyModel.FavoriteDetailEpoxyItem>) {
         items.forEach { item ->
             FavoritesDetailEpoxyModel_()
-                .id(item.productUiModel.productId)
+                .id(item.productUiModel.id)
                 .productUiModel(item.productUiModel)
                 .onProductClicked {
-                    productCallbacks.onProductClicked(it)
+                    productCallbacks.onProductDetailClicked(it)
                 }
                 .onActionClicked {
                     productCallbacks.onProductActionClicked(it)

@@ -30,12 +30,12 @@ abstract class FavoritesDetailEpoxyModel : ViewBindingEpoxyModel<StoreItemFavori
      */
     override fun shouldSaveViewState(): Boolean = true
 
-    override fun bind(binding: StoreItemFavoriteDetailProductBinding) {
-        with(binding.root) {
+    override fun StoreItemFavoriteDetailProductBinding.bind() {
+        with(root) {
             // Listeners are set on every bind so a recycled view calls back with this model's
             // lambdas, not a previous item's.
-            setOnProductActionClicked { params -> onActionClicked(params) }
-            setOnProductClicked { productId -> onProductClicked(ProductDetailArgs(productId)) }
+            onProductActionClicked = { params -> onActionClicked(params) }
+            onProductClicked = { productId -> this@FavoritesDetailEpoxyModel.onProductClicked(ProductDetailArgs(productId)) }
             bind(productUiModel)
             // Inactive products stay listed but are shown with reduced alpha.
             setEnabledAlpha(productUiModel.isActive)
