@@ -44,7 +44,7 @@ import com.lorvimex.tooltips.Tooltip
 import com.lorvimex.tooltips.TooltipClickListener
 import com.lorvimex.tooltips.dismissTooltips
 import com.lorvimex.utils.SimpleOnTabSelectedListener
-import com.lorvimex.utils.exts.hasPermission
+import com.lorvimex.utils.exts.isPermissionGranted
 import com.lorvimex.utils.exts.scrollToStart
 import com.lorvimex.widgets.moduleswitcher.ModuleSwitcherTabLayout
 import com.lorvimex.widgets.moduleswitcher.TabTooltipHelper
@@ -92,7 +92,7 @@ internal class HomeFragment : Hilt_HomeFragment(), TooltipClickListener {
         // Registered here and removed in onDestroyView, so each created view has exactly one
         // observer on the adapter.
         homeEpoxyController.adapter.registerAdapterDataObserver(observerToScrollTop)
-        binding.homeRecyclerView.setController(homeEpoxyController)
+        binding.recyclerView.setController(homeEpoxyController)
     }
 
     private fun activeOrdersCallbacks(): HomeEpoxyController.ActiveOrdersCallbacks {
@@ -142,7 +142,7 @@ internal class HomeFragment : Hilt_HomeFragment(), TooltipClickListener {
             // Only inserts at the very top scroll the list back; items added further down leave
             // the scroll position alone.
             if (positionStart == 0) {
-                binding.homeRecyclerView.scrollToStart()
+                binding.recyclerView.scrollToStart()
             }
         }
     }
@@ -169,19 +169,19 @@ internal class HomeFragment : Hilt_HomeFragment(), TooltipClickListener {
     private fun observeCurrentAddressChanges() {
         // Only a changed address triggers a reload, and mapLatest drops any reload still running
         // when a newer address arrives.
-        viewModel.storeCurrentAddress.asFlow().distinctUntilChanged().mapLatest {
+        viewModel.storeCurrentAddress.addressFlow.distinctUntilChanged().mapLatest {
             // This short wait lets a quick run of address changes settle, so only the last one
             // reaches init.
             delay(100L)
             val isLocationPermissionGranted =
-                requireContext().hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                requireContext().isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)
             // This cast throws if the fragment is hosted by any activity other than MainActivity;
             // navigateToBanabi uses a safe cast instead.
             val deeplinkArgs = (requireActivity() as MainActivity).deepLinkArgs
             viewModel.init(
-                deepLinkArgs = deeplinkArgs,
-                storeAddress = it,
-                isLocationPermissionGranted = isLocationPermissionGranted
+                args = deeplinkArgs,
+                address = it,
+                withLocation = isLocationPermissionGranted
             )
         }.launchIn(lifecycleScope)
     }
@@ -204,18 +204,18 @@ internal class HomeFragment : Hilt_HomeFragment(), TooltipClickListener {
     private fun observeViewModel() = with(viewModel) {
         observeState()
         observeEvent()
-        collectProgress(this@HomeFragment::onProgress)
-        collectError(this@HomeFragment::onError)
+        collectProgress(this, this@HomeFragment::onProgress)
+        collectError(this, this@HomeFragment::onError)
     }
 
     private fun observeState() {
         // Each new state replaces the whole controller data, and Epoxy diffs it against the
         // current list.
-        viewModel.collectState(false) { homeEpoxyController.setData(it) }
+        collectState(viewModel, false) { homeEpoxyController.setData(it) }
     }
 
     private fun observeEvent() {
-        viewModel.collectEvents { event ->
+        collectEvents(viewModel) { event ->
             when (event) {
                 is HomeViewModel.HomeEvent.NavigateToVendorDetail -> with(VendorDetailParams(vendorId = event.vendorId)) {
                     fragmentBackStackManager.show(VendorDetailFragment.newInstance(this))
@@ -227,14 +227,14 @@ internal class HomeFragment : Hilt_HomeFragment(), TooltipClickListener {
 
                 is HomeViewModel.HomeEvent.ShowDeliveryFeeInfo -> {
                     DpsDialogFragment.show(
-                        host = this,
-                        tiers = event.tiers,
-                        dpsExplanation = event.explanation
+                        fragment = this,
+                        list = event.tiers,
+                        explanation = event.explanation
                     )
                 }
 
                 is HomeViewModel.HomeEvent.NavigateToActiveOrders -> {
-                    fragmentBackStackManager.show(ActiveOrdersFragment.newInstance())
+                    fragmentBackStackManager.show(ActiveOrdersFragment.create())
                 }
 
                 is HomeViewModel.HomeEvent.NavigateToAddressList -> {
@@ -274,8 +274,8 @@ internal class HomeFragment : Hilt_HomeFragment(), TooltipClickListener {
                     // The activity is started with the extras carried by the deep link; a null
                     // target starts nothing.
                     event.navigation?.let {
-                        startActivity(Intent(context, it.activityClass).apply {
-                            putExtras(it.extras)
+                        startActivity(Intent(context, it.clazz).apply {
+                            putExtras(it.bundle)
                         })
                     }
                 }
@@ -296,12 +296,12 @@ internal class HomeFragment : Hilt_HomeFragment(), TooltipClickListener {
         // Stops active-order updates and visibility tracking while the fragment is hidden; onShown
         // re-attaches the tracker.
         viewModel.cancelActiveOrdersListening()
-        visibilityTracker.detach(binding.homeRecyclerView)
+        visibilityTracker.detach(binding.recyclerView)
     }
 
     override fun onShown() {
         super.onShown()
-        visibilityTracker.attach(binding.homeRecyclerView)
+        visibilityTracker.attach(binding.recyclerView)
         // Active-order listening restarts on show only when the view model has flagged a pending
         // refresh; otherwise the listener stopped in onHidden stays off.
         if (!viewModel.pendingRefresh) return
@@ -324,7 +324,7 @@ internal class HomeFragment : Hilt_HomeFragment(), TooltipClickListener {
         return object : HomeEpoxyController.BanabiCallbacks {
 
             override fun onFavoritesClicked(vendorId: String, platformType: PlatformType) {
-                viewModel.navigateToFavorites(vendorId, platformType)
+                viewModel.onBanabiFavoriteClicked(vendorId, platformType)
             }
 
             override fun onCategoryClicked(categoryId: String, platformType: PlatformType) {
@@ -395,8 +395,8 @@ internal class HomeFragment : Hilt_HomeFragment(), TooltipClickListener {
     fun showTooltip(tooltipItemModel: TabTooltipHelper.TooltipItemModel) {
         // The list is brought back to the top so the switcher at position 0 is laid out and its
         // tab can anchor the tooltip.
-        if (binding.homeRecyclerView.scrollY != 0) {
-            binding.homeRecyclerView.scrollToStart()
+        if (binding.recyclerView.scrollY != 0) {
+            binding.recyclerView.scrollToStart()
         }
         // The tooltip is tied to the view lifecycle owner, so it belongs to this view instance.
         getSwitcherLayout()?.apply {

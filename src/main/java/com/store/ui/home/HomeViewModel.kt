@@ -80,7 +80,7 @@ class HomeViewModel @Inject constructor(
     /**
      * The tracker is built on first use, from the Store-qualified factory.
      */
-    private val tracker by unsafeLazy { HomeTracker.create(trackerFactory) }
+    private val tracker by unsafeLazy { HomeTracker.createTracker(trackerFactory) }
     private var currentAddress : AddressUiModel? = null
     /**
      * This flag is not read or written inside this class. It is left for callers to manage.
@@ -89,12 +89,12 @@ class HomeViewModel @Inject constructor(
 
     private fun applyBanabiInfo(model: BanabiInfoUiModel?) {
         val isBanabiAddress = model == null
-        storeBanabiInfo.setCachedInfo(model)
+        storeBanabiInfo.cachedInfo = model
         banabiSwitchDataStore.setBanabiSwitchState(isBanabiAddress)
     }
 
     private fun reportTrackState() {
-        val state = stateValue()
+        val state = currentUiState
         // 1 when the flag is missing or set, 0 otherwise
         val location = state.storeInfo?.isEmpty?.compareTo(false)?.absoluteValue ?: 1
         val availableVendors = state.storeInfo?.availableVendorCount.orZero()
@@ -103,8 +103,8 @@ class HomeViewModel @Inject constructor(
         // 0".
         val storeCount = "$availableVendors | $totalVendors"
         tracker.updateArguments(true) {
-            it.location = location
-            it.storeCount = storeCount
+            dummy = location
+            vendorCount = storeCount
         }
     }
 
@@ -122,7 +122,7 @@ class HomeViewModel @Inject constructor(
             latitude = currentLocation?.latitude,
             longitude = currentLocation?.longitude
         )
-        return fetchDecision.fetchDecision(params)
+        return fetchDecision(params)
     }
 
     @VisibleForTesting
@@ -137,13 +137,13 @@ class HomeViewModel @Inject constructor(
 
     @VisibleForTesting
     fun getVendorParams(selectedCategoryId: String): ProductListParams? {
-        val model = stateValue().banabiInfo
+        val model = currentUiState.banabiInfo
         // Returning null makes navigateToVendorStore a no-op. Nothing is tracked and no event is
         // sent.
         if (model == null || model.categories.isEmpty()) return null
         val filteredCategories = model.categories
             .dropWhile { it.isFavorite }
-            .sortedBy { it.sortOrder }
+            .sortedBy { it.order }
         return ProductListParams(model.banabiVendor.id, selectedCategoryId, filteredCategories)
     }
 
@@ -166,7 +166,7 @@ class HomeViewModel @Inject constructor(
             // Deep link navigation is fired before the home data loads, so the user is routed
             // without waiting on the network.
             handleDeepLink(args)
-            val newState = fetchHome.fetchHome()
+            val newState = fetchHome()
             applyBanabiInfo(newState.banabiInfo)
             // This runs only after fetchHome has returned, so the decision call waits on the home
             // fetch. It also waits on the location lookup when withLocation is true.
@@ -176,7 +176,7 @@ class HomeViewModel @Inject constructor(
             // values in newState.
             setState { newState.copy(moduleSwitcherArgs = moduleSwitcherState) }
             listenActiveOrders()
-            // Tracking reads stateValue(), so it must run after setState above. Otherwise it would
+            // Tracking reads currentUiState, so it must run after setState above. Otherwise it would
             // report the previous storeInfo.
             reportTrackState()
         }
@@ -190,14 +190,14 @@ class HomeViewModel @Inject constructor(
             // A failed fetch is logged and stored as null, so the active orders section is cleared
             // instead of the polling coroutine failing. A null result also leaves the timer
             // unstarted.
-            val activeOrders = runCatching { fetchActiveOrders.fetchActiveOrders() }.getOrElse { Timber.e(it); null }
-            setState { it.copy(activeOrders = activeOrders) }
+            val activeOrders = runCatching { fetchActiveOrders() }.getOrElse { Timber.e(it); null }
+            setState { copy(activeOrders = activeOrders) }
             val shouldTimerBeStarted = activeOrders?.checkOrderStatus == true
             if (shouldTimerBeStarted) {
                 // Each timer tick calls listenActiveOrders, which cancels this very job and starts
                 // a fresh one. Only one fetch-and-collect loop is ever alive, and polling
                 // continues only while the latest response still has checkOrderStatus set.
-                timerManager.timerFlow().collect { listenActiveOrders() }
+                timerManager.flowInterval().collect { listenActiveOrders() }
             }
         }
     }
@@ -231,15 +231,15 @@ class HomeViewModel @Inject constructor(
 
     fun onBannerClicked(banner: Banner) {
         // Expired banners and banners with a null or empty deep link are ignored silently.
-        if (banner.isExpired) return
-        val deepLink = banner.deepLink?.takeIf { it.isNotEmpty() } ?: return
-        handleDeepLink(args = MahalleDeepLinkArgs(deepLink = deepLink))
+        if (banner.isNotClickable) return
+        val deepLink = banner.deeplinkUrl?.takeIf { it.isNotEmpty() } ?: return
+        handleDeepLink(args = MahalleDeepLinkArgs(rawUrl = deepLink))
     }
 
     fun onDeliveryFeeInfoClicked() {
         // Both values may be null when banabi info has not loaded yet. The receiver gets nulls
         // rather than the event being skipped.
-        sendEvent(HomeEvent.ShowDeliveryFeeInfo(stateValue().banabiInfo?.tiers, stateValue().banabiInfo?.explanation))
+        sendEvent(HomeEvent.ShowDeliveryFeeInfo(currentUiState.banabiInfo?.tiers, currentUiState.banabiInfo?.explanation))
     }
 
     fun onActiveOrdersClicked() {
@@ -257,8 +257,8 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onVendorCategoryClicked(index: Int) {
-        val category = stateValue().storeInfo?.storeCategories?.get(index)
-        setState { it.copy(selectedStoreCategory = category) }
+        val category = currentUiState.storeInfo?.storeCategories?.get(index)
+        setState { copy(selectedStoreCategory = category) }
     }
 
     fun onVendorClicked(vendorId: String, platformType: PlatformType) {
@@ -267,7 +267,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onVendorSwitchTypeClicked(switchType: VendorSwitchLayout.VendorSwitchType) {
-        setState { it.copy(vendorSwitchType = switchType) }
+        setState { copy(vendorSwitchType = switchType) }
     }
 
     fun cancelActiveOrdersListening() {
