@@ -1,5 +1,10 @@
 package com.lorvimex.utils.exts
 
+import android.view.ViewGroup
+import android.text.style.ClickableSpan
+import android.text.method.LinkMovementMethod
+import android.text.Spanned
+import android.text.SpannableString
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -65,3 +70,20 @@ fun TextView.setTrimmedHtmlText(trimmedHtml: CharSequence) {
 
 /** Lets the view take clicks and focus, as a row that acts as a button. */
 fun View.makeClickable() = accessibilityClickAndFocus()
+
+/**
+ * Makes the text between start and end a link that calls onClick.
+ */
+fun TextView.makeClickable(start: Int, end: Int, onClick: () -> Unit) {
+    text = SpannableString(text).apply {
+        setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) = onClick()
+        }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    movementMethod = LinkMovementMethod.getInstance()
+}
+
+fun ViewGroup.disableClipping() {
+    clipChildren = false
+    clipToPadding = false
+}

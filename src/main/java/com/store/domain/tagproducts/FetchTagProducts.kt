@@ -32,6 +32,6 @@ class FetchTagProducts @Inject constructor(
     data class TagProductsResult(
         val products: List<ProductUiModel>,
         val hasNextPage: Boolean,
-        val PageIndex: Int,
+        val pageIndex: Int,
     ) : EpoxyItem
 }

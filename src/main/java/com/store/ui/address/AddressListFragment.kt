@@ -139,7 +139,7 @@ class AddressListFragment : Hilt_AddressListFragment() {
                 }
 
                 override fun onAddressClicked(address: AddressUiModel) {
-                    viewModel.selectAddress(address)
+                    viewModel.onAddressClicked(address)
                 }
             }
         )
@@ -191,7 +191,7 @@ class AddressListFragment : Hilt_AddressListFragment() {
         // basket check below.
         viewModel
             .storeCurrentAddress
-            .asFlow()
+            .addressFlow
             .distinctUntilChanged()
             .onEach { handleCurrentAddressModel(it) }
             .launchIn(lifecycleScope)
@@ -257,9 +257,9 @@ class AddressListFragment : Hilt_AddressListFragment() {
     private fun showCheckDeliveryZoneDialog(address: AddressUiModel) {
         showAlertDialog(
             message = getString(R.string.i),
-            primaryButtonPair =
-            getString(R.string.U0) to { viewModel.clearBasketForAddress(address) },
-            secondaryButtonPair = getString(R.string.R0) to {},
+            positiveButton =
+            getString(R.string.U0) to { viewModel.deleteBasket(address) },
+            negativeButton = getString(R.string.R0) to {},
         )
     }
 

@@ -69,7 +69,7 @@ class AddressListViewModel @Inject constructor(
     fun setAddressNavigation(addressNavigation: AddressNavigation) {
         this.addressNavigation = addressNavigation
 
-        if (addressNavigation.isCheckout()) {
+        if (addressNavigation.isCheckout) {
             getCheckoutAddressList()
         } else
             getAddressList()
@@ -84,7 +84,7 @@ class AddressListViewModel @Inject constructor(
 
     fun onAddressClicked(address: AddressUiModel) {
         launchTask {
-            if (addressNavigation.isOther()) {
+            if (addressNavigation.isOther) {
                 val addressAction = AddressAction(
                     ActionType.EDIT,
                     address
@@ -105,7 +105,7 @@ class AddressListViewModel @Inject constructor(
         }
 
         // Fees are refreshed only outside checkout.
-        val refreshFee = !addressNavigation.isCheckout()
+        val refreshFee = !addressNavigation.isCheckout
         changeStore(ChangeStore.Params(selectedAddress, refreshFee))
         sendEvent(AddressListEvent.PopBackStack)
     }
@@ -125,7 +125,7 @@ class AddressListViewModel @Inject constructor(
             val params = FetchCheckoutAddressList.Params(
                 checkoutParams.basketId,
                 checkoutParams.vendorId,
-                fetchFromServer = false
+                isEditable = false
             )
 
             val items = fetchCheckoutAddressList(params)
@@ -170,10 +170,10 @@ class AddressListViewModel @Inject constructor(
         // On failure the undo action puts the row back at its old position, so a failed delete
         // leaves the list as it was.
         launchTask(
-            undoAction = {
+            onError = {
                 undoRemoveAddress(position, model)
             },
-            action = {
+            block = {
                 val currentAddress = storeCurrentAddress.getCurrentAddress()!!
                 if (currentAddress.addressId == model.address.addressId) {
                     // The selected address is not deleted here; the row stays removed and the

@@ -6,7 +6,7 @@ import com.lorvimex.utils.epoxy.EpoxyItem
 /**
  * Selection and editability are per-row display flags, separate from the address data.
  */
-internal data class AddressEpoxyItem(
+data class AddressEpoxyItem(
     val address: AddressUiModel,
     val isSelected: Boolean,
     val isEditable: Boolean

@@ -27,19 +27,19 @@ internal abstract class AddressEpoxyModel : ViewBindingEpoxyModel<StoreItemAddre
      */
     override fun StoreItemAddressBinding.bind() {
         val address = item.address
-        nameTextView.text = address.addressName
-        regionTextView.text = address.areaName
-        descriptionTextView.text = address.formattedAddress
+        firstText.text = address.addressName
+        secondText.text = address.areaName
+        thirdText.text = address.getFormattedAddress()
 
         // Edit action is hidden, not disabled, when the row is not editable.
-        editTextView.isVisible = item.isEditable
-        setEndImage(endImageView, item.isSelected)
+        fourthText.isVisible = item.isEditable
+        setEndImage(secondIcon, item.isSelected)
         // Availability, not selection, decides whether the row looks active or disabled.
         applySelectedStyle(address.isAvailable, address.addressType)
 
         // Both listeners capture this bind's address, so a recycled view never reports a stale
         // one.
-        editTextView.setOnClickListener { onEditAddressClicked(address) }
+        fourthText.setOnClickListener { onEditAddressClicked(address) }
         root.setOnClickListener { onAddressClicked(address) }
     }
 
@@ -50,17 +50,17 @@ internal abstract class AddressEpoxyModel : ViewBindingEpoxyModel<StoreItemAddre
         // Both branches set all three text colours and the icon so no colour carries over from a
         // previous row.
         if (isAvailable) {
-            startImageView.setImageResource(addressType.iconResId)
-            nameTextView.setTextColorRes(R.color.text_primary)
-            regionTextView.setTextColorRes(R.color.text_primary)
-            descriptionTextView.setTextColorRes(R.color.text_secondary)
+            firstIcon.setImageResource(addressType.iconResId)
+            firstText.setTextColorRes(R.color.text_primary)
+            secondText.setTextColorRes(R.color.text_primary)
+            thirdText.setTextColorRes(R.color.text_secondary)
         } else {
             // Unavailable rows show the type icon tinted with the disabled colour instead of the
             // plain resource.
-            startImageView.setStartIcon(addressType.iconResId)
-            nameTextView.setTextColorRes(R.color.text_disabled)
-            regionTextView.setTextColorRes(R.color.text_disabled)
-            descriptionTextView.setTextColorRes(R.color.text_disabled)
+            firstIcon.setStartIcon(addressType.iconResId)
+            firstText.setTextColorRes(R.color.text_disabled)
+            secondText.setTextColorRes(R.color.text_disabled)
+            thirdText.setTextColorRes(R.color.text_disabled)
         }
     }
 

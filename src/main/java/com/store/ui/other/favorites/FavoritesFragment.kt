@@ -75,7 +75,7 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
         // Retry clears the basket for the last id in viewModel.getProductIds(), not for a product
         // carried by the error.
         collectError(viewModel) {
-            onError(ex = it, retryCallback = {
+            onError(error = it, buttonClicked = {
                 val productId = viewModel.getProductIds().last()
                 viewModel.clearBasket(productId)
             })
