@@ -2,9 +2,9 @@ package com.taltedex.cronet
 
 import okhttp3.Interceptor
 import okhttp3.Response
-import unnamed.Ig4
+import dagger.Lazy
 
-public class DelegatedGenericInterceptor(private val delegated: Ig4<Interceptor>) : Interceptor {
+public class DelegatedGenericInterceptor(val delegate: Lazy<Interceptor>) : Interceptor {
 
     @Volatile
     private var enabled: Boolean = false
@@ -17,7 +17,7 @@ public class DelegatedGenericInterceptor(private val delegated: Ig4<Interceptor>
         // Volatile read; the delegate is resolved on each call only while enabled, so a disabled
         // interceptor never creates it.
         return if (enabled) {
-            delegated.get().intercept(chain)
+            delegate.get().intercept(chain)
         } else {
             chain.proceed(chain.request())
         }

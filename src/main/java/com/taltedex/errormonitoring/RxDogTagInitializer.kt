@@ -14,7 +14,7 @@ class RxDogTagInitializer : Initializer {
         RxDogTag.install()
     }
 
-    override val isEnabled = true
+    override fun isEnabled() = true
 
     override fun dependencies(): List<Class<out Initializer>> = emptyList()
 }

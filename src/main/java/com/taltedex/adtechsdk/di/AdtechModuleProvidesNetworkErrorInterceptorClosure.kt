@@ -2,9 +2,8 @@ package com.taltedex.adtechsdk.di
 
 import com.taltedex.adtechsdk.util.NetworkTransportException
 import java.io.IOException
-import unnamed.Interceptor
-import unnamed.InterceptorChain
-import unnamed.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * Interceptor to convert network layer [IOException] into our own [NetworkTransportException].
@@ -14,7 +13,7 @@ internal class AdtechModuleProvidesNetworkErrorInterceptorClosure : Interceptor 
   /**
    * Only IOException is wrapped; other exceptions pass through unchanged.
    */
-  override fun intercept(chain: InterceptorChain): Response = try {
+  override fun intercept(chain: Interceptor.Chain): Response = try {
     chain.proceed(chain.request())
   } catch (e: IOException) {
     throw NetworkTransportException(e)

@@ -1,16 +1,15 @@
 package com.taltedex.adtechsdk.di
 
 import java.util.UUID
-import unnamed.Interceptor
-import unnamed.InterceptorChain
-import unnamed.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * Add a new header to all outgoing requests with a unique ID.
  */
 internal class AdtechModuleProvidesRequestIdHeaderInterceptorClosure : Interceptor {
 
-  override fun intercept(chain: InterceptorChain): Response {
+  override fun intercept(chain: Interceptor.Chain): Response {
     val request = chain.request()
     // header() replaces any existing X-Request-Id, so each proceed gets a fresh UUID.
     val requestWithId = request.newBuilder()

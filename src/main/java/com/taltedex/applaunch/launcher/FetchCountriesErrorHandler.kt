@@ -15,7 +15,7 @@ internal class FetchCountriesErrorHandler(
 	signature: String,
 	flags: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-	(Throwable) -> Unit {
+	(Throwable) -> Any? {
 
 	override fun invoke(throwable: Throwable) {
 		val presenter = receiver as LauncherPresenter

@@ -2,6 +2,7 @@ package com.taltedex.adtechsdk.data.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.taltedex.adtechsdk.domain.model.Creative
 
 /**
  * Non-null fields without defaults make parsing fail when they are missing or null; only height,
@@ -17,7 +18,7 @@ data class CreativeResponse(
     val mediaUrl: String?,
     @Json(name = "redirect_url")
     val redirectUrl: String,
-    val trackers: Map<AdTrackerTypeResponse, List<TrackerDataResponse>>,
+    val trackers: Map<AdTrackerTypeResponse, List<TrackerDataResponse>?>,
     val width: Int?,
     @Json(name = "advertiser_id")
     val advertiserId: String,
@@ -31,4 +32,35 @@ data class CreativeResponse(
     val adType: String,
     @Json(name = "events")
     val events: Map<String, String>?,
+)
+
+
+/**
+ * Maps the response to the domain model, dropping anything whose type decoded as UNKNOWN.
+ */
+fun CreativeResponse.toDomain(): Creative = Creative(
+    creativeType = creativeType,
+    data = data,
+    height = height,
+    mediaUrl = mediaUrl,
+    redirectUrl = redirectUrl,
+    trackers = trackers
+        .filterKeys { it != AdTrackerTypeResponse.UNKNOWN }
+        .mapKeys { (type, _) ->
+            type.toDomain()
+        }
+        .mapValues { (_, responseTrackerList) ->
+            responseTrackerList
+                ?.filter { it.tagType != TrackerTagTypeResponse.UNKNOWN }
+                ?.map { response ->
+                    response.toDomain()
+                }.orEmpty()
+        },
+    width = width,
+    advertiserId = advertiserId,
+    advertiserParentId = advertiserParentId,
+    advertiserType = advertiserType,
+    creativeId = creativeId,
+    adType = adType,
+    events = events
 )

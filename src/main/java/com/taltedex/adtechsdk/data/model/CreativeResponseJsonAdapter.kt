@@ -1,52 +1,51 @@
 package com.taltedex.adtechsdk.data.model
 
-import unnamed.bdk
-import unnamed.f6h
-import unnamed.i4h
-import unnamed.l200
-import unnamed.l6h
-import unnamed.l7h
-import unnamed.p2i
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes CreativeResponse as a JSON object; every field except height, media_url, width
  * and events is required and non-null.
  */
 internal class CreativeResponseJsonAdapter(
-    moshi: bdk,
-) : i4h<CreativeResponse>() {
+    moshi: Moshi,
+) : JsonAdapter<CreativeResponse>() {
 
     /**
-     * Order matters: f6h.a index positions are the cases in fromJson's when, so inserting a name
+     * Order matters: JsonReader.Options.a index positions are the cases in fromJson's when, so inserting a name
      * shifts every later branch.
      */
-    private val options: f6h = f6h.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "creative_type", "data", "height", "media_url", "redirect_url", "trackers", "width",
         "advertiser_id", "advertiser_parent_id", "advertiser_type", "id", "ad_type", "events",
     )
 
-    private val stringAdapter: i4h<String> =
-        moshi.a(String::class.java, emptySet(), "creativeType")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "creativeType")
 
-    private val mapOfStringStringAdapter: i4h<Map<String, String>> =
-        moshi.a(p2i.B(Map::class.java, String::class.java, String::class.java), emptySet(), "data")
+    private val mapOfStringStringAdapter: JsonAdapter<Map<String, String>> =
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "data")
 
-    private val nullableIntAdapter: i4h<Int?> =
-        moshi.a(Int::class.javaObjectType, emptySet(), "height")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "height")
 
-    private val nullableStringAdapter: i4h<String?> =
-        moshi.a(String::class.java, emptySet(), "mediaUrl")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "mediaUrl")
 
     /**
      * Inner lists are nullable, so a tracker type may map to null instead of a list; the map
      * itself is required.
      */
     private val mapOfAdTrackerTypeResponseNullableListOfTrackerDataResponseAdapter:
-        i4h<Map<AdTrackerTypeResponse, List<TrackerDataResponse>?>> = moshi.a(
-            p2i.B(
+        JsonAdapter<Map<AdTrackerTypeResponse, List<TrackerDataResponse>?>> = moshi.adapter(
+            Types.newParameterizedType(
                 Map::class.java,
                 AdTrackerTypeResponse::class.java,
-                p2i.B(List::class.java, TrackerDataResponse::class.java),
+                Types.newParameterizedType(List::class.java, TrackerDataResponse::class.java),
             ),
             emptySet(),
             "trackers",
@@ -55,14 +54,14 @@ internal class CreativeResponseJsonAdapter(
     /**
      * Same shape as the data adapter but nullable, because events may be absent or null.
      */
-    private val nullableMapOfStringStringAdapter: i4h<Map<String, String>?> =
-        moshi.a(p2i.B(Map::class.java, String::class.java, String::class.java), emptySet(), "events")
+    private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "events")
 
     override fun toString(): String = buildString(38) {
         append("GeneratedJsonAdapter(CreativeResponse)")
     }
 
-    override fun fromJson(reader: l6h): CreativeResponse {
+    override fun fromJson(reader: JsonReader): CreativeResponse {
         var creativeType: String? = null
         var data: Map<String, String>? = null
         var height: Int? = null
@@ -76,58 +75,58 @@ internal class CreativeResponseJsonAdapter(
         var creativeId: String? = null
         var adType: String? = null
         var events: Map<String, String>? = null
-        reader.c()
+        reader.beginObject()
         while (reader.hasNext()) {
             // A field appearing twice keeps the last value read.
-            when (reader.f0(options)) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it together with its value
                 -1 -> {
-                    reader.l0()
-                    reader.M()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null for a required field fails here, before the missing-field
                 // check below.
                 0 -> creativeType = stringAdapter.fromJson(reader)
-                    ?: throw l200.j("creativeType", "creative_type", reader)
+                    ?: throw Util.unexpectedNull("creativeType", "creative_type", reader)
                 1 -> data = mapOfStringStringAdapter.fromJson(reader)
-                    ?: throw l200.j("data_", "data", reader)
+                    ?: throw Util.unexpectedNull("data_", "data", reader)
                 // Null or absent height stays null; no default is substituted.
                 2 -> height = nullableIntAdapter.fromJson(reader)
                 3 -> mediaUrl = nullableStringAdapter.fromJson(reader)
                 4 -> redirectUrl = stringAdapter.fromJson(reader)
-                    ?: throw l200.j("redirectUrl", "redirect_url", reader)
+                    ?: throw Util.unexpectedNull("redirectUrl", "redirect_url", reader)
                 5 -> trackers = mapOfAdTrackerTypeResponseNullableListOfTrackerDataResponseAdapter.fromJson(reader)
-                    ?: throw l200.j("trackers", "trackers", reader)
+                    ?: throw Util.unexpectedNull("trackers", "trackers", reader)
                 6 -> width = nullableIntAdapter.fromJson(reader)
                 7 -> advertiserId = stringAdapter.fromJson(reader)
-                    ?: throw l200.j("advertiserId", "advertiser_id", reader)
+                    ?: throw Util.unexpectedNull("advertiserId", "advertiser_id", reader)
                 8 -> advertiserParentId = stringAdapter.fromJson(reader)
-                    ?: throw l200.j("advertiserParentId", "advertiser_parent_id", reader)
+                    ?: throw Util.unexpectedNull("advertiserParentId", "advertiser_parent_id", reader)
                 9 -> advertiserType = stringAdapter.fromJson(reader)
-                    ?: throw l200.j("advertiserType", "advertiser_type", reader)
+                    ?: throw Util.unexpectedNull("advertiserType", "advertiser_type", reader)
                 10 -> creativeId = stringAdapter.fromJson(reader)
-                    ?: throw l200.j("creativeId", "id", reader)
+                    ?: throw Util.unexpectedNull("creativeId", "id", reader)
                 11 -> adType = stringAdapter.fromJson(reader)
-                    ?: throw l200.j("adType", "ad_type", reader)
+                    ?: throw Util.unexpectedNull("adType", "ad_type", reader)
                 12 -> events = nullableMapOfStringStringAdapter.fromJson(reader)
             }
         }
-        reader.i()
+        reader.endObject()
         // Required fields never seen in the object throw here; the j errors above are for explicit
         // nulls, these e errors for absent names.
         return CreativeResponse(
-            creativeType ?: throw l200.e("creativeType", "creative_type", reader),
-            data ?: throw l200.e("data_", "data", reader),
+            creativeType ?: throw Util.missingProperty("creativeType", "creative_type", reader),
+            data ?: throw Util.missingProperty("data_", "data", reader),
             height,
             mediaUrl,
-            redirectUrl ?: throw l200.e("redirectUrl", "redirect_url", reader),
-            trackers ?: throw l200.e("trackers", "trackers", reader),
+            redirectUrl ?: throw Util.missingProperty("redirectUrl", "redirect_url", reader),
+            trackers ?: throw Util.missingProperty("trackers", "trackers", reader),
             width,
-            advertiserId ?: throw l200.e("advertiserId", "advertiser_id", reader),
-            advertiserParentId ?: throw l200.e("advertiserParentId", "advertiser_parent_id", reader),
-            advertiserType ?: throw l200.e("advertiserType", "advertiser_type", reader),
-            creativeId ?: throw l200.e("creativeId", "id", reader),
-            adType ?: throw l200.e("adType", "ad_type", reader),
+            advertiserId ?: throw Util.missingProperty("advertiserId", "advertiser_id", reader),
+            advertiserParentId ?: throw Util.missingProperty("advertiserParentId", "advertiser_parent_id", reader),
+            advertiserType ?: throw Util.missingProperty("advertiserType", "advertiser_type", reader),
+            creativeId ?: throw Util.missingProperty("creativeId", "id", reader),
+            adType ?: throw Util.missingProperty("adType", "ad_type", reader),
             events,
         )
     }
@@ -135,41 +134,41 @@ internal class CreativeResponseJsonAdapter(
     /**
      * Nullable values are rejected rather than written as JSON null.
      */
-    override fun toJson(writer: l7h, value_: CreativeResponse?) {
+    override fun toJson(writer: JsonWriter, value_: CreativeResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every field is written, nullable ones included, so a null height, media_url, width or
         // events comes out as an explicit JSON null rather than being omitted.
-        writer.c()
-        writer.r("creative_type")
+        writer.beginObject()
+        writer.name("creative_type")
         stringAdapter.toJson(writer, value_.creativeType)
-        writer.r("data")
+        writer.name("data")
         mapOfStringStringAdapter.toJson(writer, value_.data)
-        writer.r("height")
+        writer.name("height")
         nullableIntAdapter.toJson(writer, value_.height)
-        writer.r("media_url")
+        writer.name("media_url")
         nullableStringAdapter.toJson(writer, value_.mediaUrl)
-        writer.r("redirect_url")
+        writer.name("redirect_url")
         stringAdapter.toJson(writer, value_.redirectUrl)
-        writer.r("trackers")
+        writer.name("trackers")
         mapOfAdTrackerTypeResponseNullableListOfTrackerDataResponseAdapter.toJson(writer, value_.trackers)
-        writer.r("width")
+        writer.name("width")
         nullableIntAdapter.toJson(writer, value_.width)
-        writer.r("advertiser_id")
+        writer.name("advertiser_id")
         stringAdapter.toJson(writer, value_.advertiserId)
-        writer.r("advertiser_parent_id")
+        writer.name("advertiser_parent_id")
         stringAdapter.toJson(writer, value_.advertiserParentId)
-        writer.r("advertiser_type")
+        writer.name("advertiser_type")
         stringAdapter.toJson(writer, value_.advertiserType)
         // The JSON name is "id" while the property is creativeId; keep it in step with options
         // index 10.
-        writer.r("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value_.creativeId)
-        writer.r("ad_type")
+        writer.name("ad_type")
         stringAdapter.toJson(writer, value_.adType)
-        writer.r("events")
+        writer.name("events")
         nullableMapOfStringStringAdapter.toJson(writer, value_.events)
-        writer.k()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.taltedex.adtechsdk.data.model
 
-import unnamed.e4h
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required strings; JSON names use snake_case via e4h.
@@ -9,8 +9,8 @@ import unnamed.JsonClass
 @JsonClass(generateAdapter = true)
 internal data class DeviceLogData(
     val platform: String,
-    @e4h(name = "device_id")
+    @Json(name = "device_id")
     val deviceId: String,
-    @e4h(name = "app_version_code")
+    @Json(name = "app_version_code")
     val appVersionCode: String,
 )

@@ -1,23 +1,22 @@
 package com.taltedex.adtechsdk.data.model
 
-import unnamed.bdk
-import unnamed.f6h
-import unnamed.i4h
-import unnamed.l200
-import unnamed.l6h
-import unnamed.l7h
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 /**
  * Serializes DeviceLogData; one shared String adapter handles all three fields.
  */
 internal class DeviceLogDataJsonAdapter(
-    moshi: bdk,
-) : i4h<DeviceLogData>() {
+    moshi: Moshi,
+) : JsonAdapter<DeviceLogData>() {
 
-    private val options: f6h = f6h.a("platform", "device_id", "app_version_code")
+    private val options: JsonReader.Options = JsonReader.Options.of("platform", "device_id", "app_version_code")
 
-    private val stringAdapter: i4h<String> =
-        moshi.a(String::class.java, emptySet(), "platform")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "platform")
 
     override fun toString(): String = buildString(35) {
         append("GeneratedJsonAdapter(DeviceLogData)")
@@ -27,52 +26,52 @@ internal class DeviceLogDataJsonAdapter(
      * Unknown names are skipped; a null or missing field throws, so all three must be present as
      * strings.
      */
-    override fun fromJson(reader: l6h): DeviceLogData {
+    override fun fromJson(reader: JsonReader): DeviceLogData {
         var platform: String? = null
         var deviceId: String? = null
         var appVersionCode: String? = null
-        reader.c()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.f0(options)) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it together with its value
                 -1 -> {
-                    reader.l0()
-                    reader.M()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // Explicit null fails here; absence is caught after the loop.
                 0 -> platform = stringAdapter.fromJson(reader)
-                    ?: throw l200.j("platform", "platform", reader)
+                    ?: throw Util.unexpectedNull("platform", "platform", reader)
                 1 -> deviceId = stringAdapter.fromJson(reader)
-                    ?: throw l200.j("deviceId", "device_id", reader)
+                    ?: throw Util.unexpectedNull("deviceId", "device_id", reader)
                 2 -> appVersionCode = stringAdapter.fromJson(reader)
-                    ?: throw l200.j("appVersionCode", "app_version_code", reader)
+                    ?: throw Util.unexpectedNull("appVersionCode", "app_version_code", reader)
             }
         }
-        reader.i()
+        reader.endObject()
         // Required fields never seen in the object throw here instead of building a partial
         // DeviceLogData.
         return DeviceLogData(
-            platform = platform ?: throw l200.e("platform", "platform", reader),
-            deviceId = deviceId ?: throw l200.e("deviceId", "device_id", reader),
-            appVersionCode = appVersionCode ?: throw l200.e("appVersionCode", "app_version_code", reader),
+            platform = platform ?: throw Util.missingProperty("platform", "platform", reader),
+            deviceId = deviceId ?: throw Util.missingProperty("deviceId", "device_id", reader),
+            appVersionCode = appVersionCode ?: throw Util.missingProperty("appVersionCode", "app_version_code", reader),
         )
     }
 
     /**
      * Nullable values are rejected rather than written as JSON null.
      */
-    override fun toJson(writer: l7h, value_: DeviceLogData?) {
+    override fun toJson(writer: JsonWriter, value_: DeviceLogData?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Writes keys in fixed order using the same snake_case names fromJson accepts.
-        writer.c()
-        writer.r("platform")
+        writer.beginObject()
+        writer.name("platform")
         stringAdapter.toJson(writer, value_.platform)
-        writer.r("device_id")
+        writer.name("device_id")
         stringAdapter.toJson(writer, value_.deviceId)
-        writer.r("app_version_code")
+        writer.name("app_version_code")
         stringAdapter.toJson(writer, value_.appVersionCode)
-        writer.k()
+        writer.endObject()
     }
 }

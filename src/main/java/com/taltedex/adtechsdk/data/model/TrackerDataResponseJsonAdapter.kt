@@ -1,11 +1,10 @@
 package com.taltedex.adtechsdk.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class TrackerDataResponseJsonAdapter(
     moshi: Moshi,
@@ -14,7 +13,7 @@ public class TrackerDataResponseJsonAdapter(
      * Option indexes follow this order and must match the branches in fromJson; reordering names
      * silently swaps fields.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("tag", "tag_type", "tag_vendor", "tag_params")
+    private val options: JsonReader.Options = JsonReader.Options.of("tag", "tag_type", "tag_vendor", "tag_params")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "tag")
 

@@ -1,7 +1,7 @@
 package com.taltedex.adtechsdk.data.model
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required strings; a null or missing key fails parsing.

@@ -1,11 +1,10 @@
 package com.taltedex.adtechsdk.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class UserRequestJsonAdapter(
     moshi: Moshi,
@@ -13,7 +12,7 @@ public class UserRequestJsonAdapter(
     /**
      * Index 0 is external_reference_id and 1 is session_id, matching the when branches.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("external_reference_id", "session_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("external_reference_id", "session_id")
 
     /**
      * One String adapter serves both fields because they share type and annotations.

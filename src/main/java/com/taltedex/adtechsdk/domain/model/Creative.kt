@@ -1,7 +1,7 @@
 package com.taltedex.adtechsdk.domain.model
 
-import unnamed.TrackerEvent
-import unnamed.JsonClass
+import unnamed.AdTrackerType
+import com.squareup.moshi.JsonClass
 
 /**
  * Required fields have no defaults, so missing JSON keys fail decoding; only height, mediaUrl,
@@ -19,7 +19,7 @@ public data class Creative(
 
     public val redirectUrl: String,
 
-    public val trackers: Map<TrackerEvent, List<TrackerData>>,
+    public val trackers: Map<AdTrackerType, List<TrackerData>>,
 
     public val width: Int?,
 

@@ -1,7 +1,7 @@
 package com.taltedex.adtechsdk.domain.model
 
-import unnamed.TagType
-import unnamed.JsonClass
+import unnamed.TrackerTagType
+import com.squareup.moshi.JsonClass
 
 /**
  * Only tag and tagType are required; vendor and params may be missing or null.
@@ -9,7 +9,7 @@ import unnamed.JsonClass
 @JsonClass(generateAdapter = true)
 public data class TrackerData(
     public val tag: String,
-    public val tagType: TagType,
+    public val tagType: TrackerTagType,
     public val tagVendor: String?,
     public val tagParams: String?
 )

@@ -1,59 +1,57 @@
 package com.taltedex.adtechsdk.domain.model
 
-import unnamed.TagType
-import unnamed.bdk
-import unnamed.f6h
-import unnamed.h3b
-import unnamed.i4h
-import unnamed.l200
-import unnamed.l6h
-import unnamed.l7h
+import unnamed.TrackerTagType
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes TrackerData; indexes in fromJson follow the options order.
  */
-public class TrackerDataJsonAdapter(moshi: bdk) : i4h<TrackerData>() {
-  private val options: f6h = f6h.a("tag", "tagType", "tagVendor", "tagParams")
+public class TrackerDataJsonAdapter(moshi: Moshi) : JsonAdapter<TrackerData>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("tag", "tagType", "tagVendor", "tagParams")
 
-  private val stringAdapter: i4h<String> = moshi.a(String::class.java, h3b.a, "tag")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "tag")
 
-  private val tagTypeAdapter: i4h<TagType> = moshi.a(TagType::class.java, h3b.a, "tagType")
+  private val tagTypeAdapter: JsonAdapter<TrackerTagType> = moshi.adapter(TrackerTagType::class.java, emptySet(), "tagType")
 
   /**
    * Shared by tagVendor and tagParams, since both are nullable strings.
    */
-  private val tagVendorAdapter: i4h<String?> = moshi.a(String::class.java, h3b.a, "tagVendor")
+  private val tagVendorAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "tagVendor")
 
   public override fun toString(): String = buildString(33) {
       append("GeneratedJsonAdapter(").append("TrackerData").append(')') }
 
-  public override fun fromJson(reader: l6h): TrackerData {
+  public override fun fromJson(reader: JsonReader): TrackerData {
     var tag: String? = null
-    var tagType: TagType? = null
+    var tagType: TrackerTagType? = null
     var tagVendor: String? = null
     var tagParams: String? = null
-    reader.c()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.f0(options)) {
+      when (reader.selectName(options)) {
         // A null tag or tagType fails at once instead of being kept as null.
-        0 -> tag = stringAdapter.fromJson(reader) ?: throw l200.j("tag", "tag", reader)
-        1 -> tagType = tagTypeAdapter.fromJson(reader) ?: throw l200.j("tagType", "tagType",
+        0 -> tag = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tag", "tag", reader)
+        1 -> tagType = tagTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tagType", "tagType",
             reader)
         2 -> tagVendor = tagVendorAdapter.fromJson(reader)
         3 -> tagParams = tagVendorAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.l0()
+          reader.skipName()
           // Unknown keys and their values are skipped so extra fields are tolerated.
-          reader.M()
+          reader.skipValue()
         }
       }
     }
-    reader.i()
+    reader.endObject()
     // Missing tag or tagType fails only after the object is fully read.
     return TrackerData(
-        tag = tag ?: throw l200.e("tag", "tag", reader),
-        tagType = tagType ?: throw l200.e("tagType", "tagType", reader),
+        tag = tag ?: throw Util.missingProperty("tag", "tag", reader),
+        tagType = tagType ?: throw Util.missingProperty("tagType", "tagType", reader),
         tagVendor = tagVendor,
         tagParams = tagParams
     )
@@ -62,19 +60,19 @@ public class TrackerDataJsonAdapter(moshi: bdk) : i4h<TrackerData>() {
   /**
    * Null input throws; nullable values need a null-safe wrapper.
    */
-  public override fun toJson(writer: l7h, value_: TrackerData?) {
+  public override fun toJson(writer: JsonWriter, value_: TrackerData?) {
     if (value_ == null) {
     throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.r("tag")
+    writer.beginObject()
+    writer.name("tag")
     stringAdapter.toJson(writer, value_.tag)
-    writer.r("tagType")
+    writer.name("tagType")
     tagTypeAdapter.toJson(writer, value_.tagType)
-    writer.r("tagVendor")
+    writer.name("tagVendor")
     tagVendorAdapter.toJson(writer, value_.tagVendor)
-    writer.r("tagParams")
+    writer.name("tagParams")
     tagVendorAdapter.toJson(writer, value_.tagParams)
-    writer.k()
+    writer.endObject()
   }
 }

@@ -11,11 +11,9 @@ sealed class PandaGoPayableResultUiModel(
 
     class PaymentResultSuccessUiModel(
         status: PayableResult.Status,
-        private val message: String?,
+        override val message: String?,
         val paymentContextData: PandaGoPaymentContextDataUiModel?
     ) : PandaGoPayableResultUiModel(status), Parcelable {
-        override fun getMessage(): String? = message
-
         override fun describeContents(): Int = 0
 
         /**
@@ -57,10 +55,8 @@ sealed class PandaGoPayableResultUiModel(
     class PaymentResultErrorUiModel(
         status: PayableResult.Status,
         val paymentError: PaymentError,
-        private val message: String?
+        override val message: String?
     ) : PandaGoPayableResultUiModel(status), Parcelable {
-
-        override fun getMessage(): String? = message
 
         override fun describeContents(): Int = 0
 

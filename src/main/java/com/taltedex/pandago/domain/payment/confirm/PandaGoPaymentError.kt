@@ -22,14 +22,14 @@ class PandaGoPaymentError(
 
     private val errorDetailsValue: String? = errorDetails
 
-    override fun getMessage(): String? = errorMessageValue
+    override val message: String? get() = errorMessageValue
 
-    override fun getExceptionName(): String = exceptionNameValue
+    override val exceptionName: String get() = exceptionNameValue
 
     /**
      * The error code is the details value, so errorDetails round-trips through this getter.
      */
-    override fun getErrorCode(): String? = errorDetailsValue
+    override val errorCode: String? get() = errorDetailsValue
 
     /**
      * Five strings in constructor order; exception name, type and translation key must be non-null
@@ -38,7 +38,7 @@ class PandaGoPaymentError(
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         writeString(exceptionNameValue)
         writeString(errorMessageValue)
-        writeString(getErrorCode())
+        writeString(errorCode)
         writeString(exceptionType)
         writeString(errorMessageTranslationKey)
     }

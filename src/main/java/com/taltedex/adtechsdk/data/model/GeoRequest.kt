@@ -1,0 +1,9 @@
+package com.taltedex.adtechsdk.data.model
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+internal data class GeoRequest(
+    val latitude: Double,
+    val longitude: Double
+)

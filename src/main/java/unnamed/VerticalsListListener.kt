@@ -1,0 +1,4 @@
+package unnamed
+
+/** The host of a verticals list screen; the fragment keeps it while attached. */
+interface VerticalsListListener
