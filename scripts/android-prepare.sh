@@ -26,6 +26,9 @@ done
 SARGS=(-S "$BASE/src/main/res"); AARRES=(); PKGS=()
 for d in "$T"/aars/main/*/; do
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2 || true)
+  # the old support libraries (Gen 1 classes only) duplicate androidx's resources: their classes are compiled against,
+  # their res stays out
+  case "$p" in android.support.*|android.arch.*) continue;; esac
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     SARGS+=(-S "$d/res"); AARRES+=("$d/res")
     [ -n "$p" ] && PKGS+=("$p")

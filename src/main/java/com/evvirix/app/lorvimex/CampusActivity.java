@@ -15,7 +15,7 @@ import com.evvirix.app.lorvimex.restservices.request.model.BaseRequestData;
 import com.evvirix.app.lorvimex.restservices.response.CampusAreasResponse;
 import com.evvirix.app.lorvimex.restservices.response.RootResponse2;
 import com.evvirix.app.lorvimex.restservices.response.callback.RestResponseCallback2;
-import com.evvirix.app.lorvimex.restservices.response.model.CampusArea;
+import com.evvirix.app.lorvimex.data.remote.response.model.CampusArea;
 import com.evvirix.app.lorvimex.util.AppDataManager;
 import com.evvirix.app.lorvimex.util.Utils;
 import com.evvirix.app.lorvimex.view.adapter.CampusAdapter;

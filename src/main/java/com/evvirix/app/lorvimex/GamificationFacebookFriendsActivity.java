@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken;
 import com.evvirix.app.lorvimex.adapter.GamificationFacebookFriendsAdapter;
 import com.evvirix.app.lorvimex.restservices.request.BindFacebookUserRequest;
 import com.evvirix.app.lorvimex.restservices.response.ConnectFacebookResponse;
-import com.evvirix.app.lorvimex.restservices.response.model.FacebookFriend;
+import com.evvirix.app.lorvimex.data.gamification.response.FacebookFriend;
 import com.evvirix.app.lorvimex.restservices.response.model.GamificationUserResult;
 import com.evvirix.app.lorvimex.util.AdobeMobileInterface;
 import com.evvirix.app.lorvimex.util.AppDataManager;

@@ -44,7 +44,7 @@ import com.evvirix.app.lorvimex.restservices.OrderService;
 import com.evvirix.app.lorvimex.restservices.UserService;
 import com.evvirix.app.lorvimex.restservices.UserService2;
 import com.evvirix.app.lorvimex.restservices.request.AllSpecialCategoriesRequest;
-import com.evvirix.app.lorvimex.restservices.request.CampaignHit;
+import com.evvirix.app.lorvimex.data.remote.request.CampaignHit;
 import com.evvirix.app.lorvimex.restservices.request.CampaignHitRequest;
 import com.evvirix.app.lorvimex.restservices.request.CatalogEmergencyNotificationRequest;
 import com.evvirix.app.lorvimex.restservices.request.CurrentUserInfoRequest;

@@ -17,7 +17,7 @@ import android.webkit.WebViewClient;
 
 import com.google.gson.Gson;
 import com.evvirix.app.lorvimex.listener.AlertDialogMGAnswerSelectListener;
-import com.evvirix.app.lorvimex.restservices.response.model.DeliveryArea;
+import com.evvirix.app.lorvimex.data.remote.response.model.DeliveryArea;
 import com.evvirix.app.lorvimex.restservices.response.model.RestaurantCuisine;
 import com.evvirix.app.lorvimex.restservices.response.model.RestaurantMainInfo;
 import com.evvirix.app.lorvimex.util.AdobeMobileInterface;

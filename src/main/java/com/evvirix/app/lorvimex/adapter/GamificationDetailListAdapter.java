@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.evvirix.app.lorvimex.restservices.response.model.Wiki;
+import com.evvirix.app.lorvimex.data.gamification.response.Wiki;
 import com.evvirix.app.lorvimex.util.HtmlTagHandler;
 import com.evvirix.app.lorvimex.util.Utils;
 import com.squareup.picasso.Picasso;

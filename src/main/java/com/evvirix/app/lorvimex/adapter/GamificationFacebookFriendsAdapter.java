@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.evvirix.app.lorvimex.GamificationPublicProfileActivity;
 import com.evvirix.app.lorvimex.InjectableActionBarActivity;
-import com.evvirix.app.lorvimex.restservices.response.model.FacebookFriend;
+import com.evvirix.app.lorvimex.data.gamification.response.FacebookFriend;
 import com.evvirix.app.lorvimex.restservices.response.model.GamificationUserResult;
 import com.evvirix.app.lorvimex.util.Utils;
 import com.squareup.picasso.Picasso;

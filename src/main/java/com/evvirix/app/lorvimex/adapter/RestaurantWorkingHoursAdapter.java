@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.evvirix.app.lorvimex.R;
-import com.evvirix.app.lorvimex.restservices.response.model.WorkingHour;
+import com.evvirix.app.lorvimex.data.remote.response.model.WorkingHour;
 
 import java.util.List;
 

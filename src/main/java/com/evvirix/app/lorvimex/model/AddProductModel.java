@@ -2,7 +2,7 @@ package com.evvirix.app.lorvimex.model;
 
 import com.evvirix.app.lorvimex.restservices.OrderService2;
 import com.evvirix.app.lorvimex.restservices.request.AddProductRequest;
-import com.evvirix.app.lorvimex.restservices.request.model.SelectedItem;
+import com.evvirix.app.lorvimex.data.remote.request.model.SelectedItem;
 import com.evvirix.app.lorvimex.restservices.response.model.UpsellProduct;
 import com.evvirix.app.lorvimex.util.AppDataManager;
 import com.evvirix.app.lorvimex.util.AppTracker;

@@ -2,7 +2,7 @@ package com.evvirix.app.lorvimex.model;
 
 import com.evvirix.app.lorvimex.restservices.CatalogService2;
 import com.evvirix.app.lorvimex.restservices.request.ProductDetailsRequest;
-import com.evvirix.app.lorvimex.restservices.request.model.SelectedItem;
+import com.evvirix.app.lorvimex.data.remote.request.model.SelectedItem;
 import com.evvirix.app.lorvimex.restservices.response.ProductDetailResponse;
 import com.evvirix.app.lorvimex.restservices.response.RootResponse2;
 import com.evvirix.app.lorvimex.restservices.response.model.ProductDetailResult;

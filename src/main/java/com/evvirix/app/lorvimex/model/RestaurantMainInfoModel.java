@@ -1,7 +1,7 @@
 package com.evvirix.app.lorvimex.model;
 
 import com.evvirix.app.lorvimex.restservices.CatalogService2;
-import com.evvirix.app.lorvimex.restservices.request.RestaurantMainInfoRequest;
+import com.evvirix.app.lorvimex.data.remote.request.RestaurantMainInfoRequest;
 import com.evvirix.app.lorvimex.restservices.response.RestaurantMainInfoResponse;
 import com.evvirix.app.lorvimex.restservices.response.RootResponse2;
 import com.evvirix.app.lorvimex.restservices.response.model.RestaurantMainInfo;

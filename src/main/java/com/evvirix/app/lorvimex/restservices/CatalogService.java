@@ -16,8 +16,8 @@ import com.evvirix.app.lorvimex.restservices.request.FrequentlyAskedQuestionsReq
 import com.evvirix.app.lorvimex.restservices.request.LiveSupportSubjectRequest;
 import com.evvirix.app.lorvimex.restservices.request.RatePreviousOrderRequest;
 import com.evvirix.app.lorvimex.restservices.request.RestaurantCommentsRequest;
-import com.evvirix.app.lorvimex.restservices.request.RestaurantMainInfoRequest;
-import com.evvirix.app.lorvimex.restservices.request.RestaurantMenuRequest;
+import com.evvirix.app.lorvimex.data.remote.request.RestaurantMainInfoRequest;
+import com.evvirix.app.lorvimex.data.remote.request.RestaurantMenuRequest;
 import com.evvirix.app.lorvimex.restservices.request.RestaurantStatusRequest;
 import com.evvirix.app.lorvimex.restservices.request.SearchProductsRequest;
 import com.evvirix.app.lorvimex.restservices.request.SearchRestaurantsRequest;

@@ -4,7 +4,7 @@ import com.evvirix.app.lorvimex.restservices.request.AllSpecialCategoriesRequest
 import com.evvirix.app.lorvimex.restservices.request.CatalogsRequest;
 import com.evvirix.app.lorvimex.restservices.request.GetCustomResourceRequest;
 import com.evvirix.app.lorvimex.restservices.request.ProductDetailsRequest;
-import com.evvirix.app.lorvimex.restservices.request.RestaurantMainInfoRequest;
+import com.evvirix.app.lorvimex.data.remote.request.RestaurantMainInfoRequest;
 import com.evvirix.app.lorvimex.restservices.response.AllSpecialCategoriesResponse;
 import com.evvirix.app.lorvimex.restservices.response.CatalogsResponse;
 import com.evvirix.app.lorvimex.restservices.response.GetCustomResourceResponse;

@@ -17,7 +17,7 @@ import com.evvirix.app.lorvimex.restservices.request.RemoveCouponRequest;
 import com.evvirix.app.lorvimex.restservices.request.RemoveProductRequest;
 import com.evvirix.app.lorvimex.restservices.request.RemoveVodafoneStatusRequest;
 import com.evvirix.app.lorvimex.restservices.request.RepeatOrderRequest;
-import com.evvirix.app.lorvimex.restservices.request.SaveUserGiftSelectionRequest;
+import com.evvirix.app.lorvimex.data.remote.request.SaveUserGiftSelectionRequest;
 import com.evvirix.app.lorvimex.restservices.request.ServiceRequest;
 import com.evvirix.app.lorvimex.restservices.request.SetAddressForCheckoutRequest;
 import com.evvirix.app.lorvimex.restservices.request.UpdateBasketRequest;

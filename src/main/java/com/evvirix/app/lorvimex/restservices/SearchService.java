@@ -1,6 +1,6 @@
 package com.evvirix.app.lorvimex.restservices;
 
-import com.evvirix.app.lorvimex.restservices.request.SearchRequest;
+import com.evvirix.app.lorvimex.data.remote.request.SearchRequest;
 import com.evvirix.app.lorvimex.restservices.response.SearchResponse;
 
 import retrofit.Callback;

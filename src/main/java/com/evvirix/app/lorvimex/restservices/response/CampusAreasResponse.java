@@ -1,7 +1,7 @@
 package com.evvirix.app.lorvimex.restservices.response;
 
 import com.google.gson.annotations.SerializedName;
-import com.evvirix.app.lorvimex.restservices.response.model.CampusArea;
+import com.evvirix.app.lorvimex.data.remote.response.model.CampusArea;
 
 import java.util.Collections;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.evvirix.app.lorvimex.restservices.response;
 
 import com.google.gson.annotations.SerializedName;
-import com.evvirix.app.lorvimex.restservices.response.model.YsUser;
+import com.evvirix.app.lorvimex.data.remote.response.model.YsUser;
 
 public class YsUserResponse {
 

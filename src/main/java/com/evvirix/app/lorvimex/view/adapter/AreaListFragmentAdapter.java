@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.evvirix.app.lorvimex.restservices.response.model.Area;
+import com.evvirix.app.lorvimex.data.remote.response.model.Area;
 
 import java.util.List;
 

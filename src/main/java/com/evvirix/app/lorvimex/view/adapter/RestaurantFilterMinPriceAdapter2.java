@@ -10,8 +10,8 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.evvirix.app.lorvimex.R;
-import com.evvirix.app.lorvimex.restservices.response.model.Area;
-import com.evvirix.app.lorvimex.restservices.response.model.DeliveryArea;
+import com.evvirix.app.lorvimex.data.remote.response.model.Area;
+import com.evvirix.app.lorvimex.data.remote.response.model.DeliveryArea;
 
 import java.util.ArrayList;
 import java.util.List;

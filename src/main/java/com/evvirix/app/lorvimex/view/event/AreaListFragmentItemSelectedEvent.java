@@ -1,6 +1,6 @@
 package com.evvirix.app.lorvimex.view.event;
 
-import com.evvirix.app.lorvimex.restservices.response.model.Area;
+import com.evvirix.app.lorvimex.data.remote.response.model.Area;
 
 /**
  * Published when an area is picked from the area list; carries that area as given, with no null

@@ -1,6 +1,6 @@
 package com.evvirix.app.lorvimex.view.event;
 
-import com.evvirix.app.lorvimex.restservices.request.model.CreateUserData;
+import com.evvirix.app.lorvimex.data.remote.request.CreateUserData;
 
 /**
  * Published to request creating a user through Facebook sign-up.

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evvirix.app.lorvimex.InjectableActionBarActivity;
 import com.evvirix.app.lorvimex.R;
-import com.evvirix.app.lorvimex.restservices.response.model.Area;
+import com.evvirix.app.lorvimex.data.remote.response.model.Area;
 import com.evvirix.app.lorvimex.util.Utils;
 import com.evvirix.app.lorvimex.view.adapter.AreaListFragmentAdapter;
 import com.evvirix.app.lorvimex.view.event.AreaListFragmentItemSelectedEvent;

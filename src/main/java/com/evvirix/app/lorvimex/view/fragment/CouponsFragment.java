@@ -21,7 +21,7 @@ import com.evvirix.app.lorvimex.restservices.CatalogService;
 import com.evvirix.app.lorvimex.restservices.OrderService;
 import com.evvirix.app.lorvimex.restservices.request.ApplyCouponRequest;
 import com.evvirix.app.lorvimex.restservices.request.CouponsRequest;
-import com.evvirix.app.lorvimex.restservices.request.RestaurantMainInfoRequest;
+import com.evvirix.app.lorvimex.data.remote.request.RestaurantMainInfoRequest;
 import com.evvirix.app.lorvimex.restservices.response.AvailableCouponsForBasketResponse;
 import com.evvirix.app.lorvimex.restservices.response.RestaurantPaymentMethodsResponse;
 import com.evvirix.app.lorvimex.restservices.response.RootResponse2;

@@ -18,7 +18,7 @@ import com.evvirix.app.lorvimex.GiftActivity;
 import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.adapter.GiftSelectionAdapter;
 import com.evvirix.app.lorvimex.restservices.OrderService;
-import com.evvirix.app.lorvimex.restservices.request.SaveUserGiftSelectionRequest;
+import com.evvirix.app.lorvimex.data.remote.request.SaveUserGiftSelectionRequest;
 import com.evvirix.app.lorvimex.restservices.response.RootResponse2;
 import com.evvirix.app.lorvimex.restservices.response.SaveUserGiftSelectionResponse;
 import com.evvirix.app.lorvimex.restservices.response.callback.RestResponseCallback2;

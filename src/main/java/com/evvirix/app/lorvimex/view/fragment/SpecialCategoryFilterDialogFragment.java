@@ -23,7 +23,7 @@ import com.evvirix.app.lorvimex.restservices.request.AreasRequest;
 import com.evvirix.app.lorvimex.restservices.response.AreasResponse;
 import com.evvirix.app.lorvimex.restservices.response.RootResponse2;
 import com.evvirix.app.lorvimex.restservices.response.callback.RestResponseCallback2;
-import com.evvirix.app.lorvimex.restservices.response.model.Area;
+import com.evvirix.app.lorvimex.data.remote.response.model.Area;
 import com.evvirix.app.lorvimex.util.AlertDialogMG;
 import com.evvirix.app.lorvimex.util.AppDataManager;
 import com.evvirix.app.lorvimex.util.CrashlyticsInterface;

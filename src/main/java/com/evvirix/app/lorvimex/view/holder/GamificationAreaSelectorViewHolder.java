@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.evvirix.app.lorvimex.InjectableActionBarActivity;
 import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.model.GamificationRegionModel;
-import com.evvirix.app.lorvimex.model.Region;
+import com.evvirix.app.lorvimex.view.model.Region;
 import com.evvirix.app.lorvimex.restservices.UserService;
 import com.evvirix.app.lorvimex.restservices.request.UserAddressesRequest;
 import com.evvirix.app.lorvimex.restservices.request.model.BaseRequestData;

@@ -17,7 +17,7 @@ import com.evvirix.app.lorvimex.GamificationPublicProfileActivity;
 import com.evvirix.app.lorvimex.InjectableActionBarActivity;
 import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.restservices.response.ConnectFacebookResponse;
-import com.evvirix.app.lorvimex.restservices.response.model.FacebookFriend;
+import com.evvirix.app.lorvimex.data.gamification.response.FacebookFriend;
 import com.evvirix.app.lorvimex.restservices.response.model.GamificationUserResult;
 import com.evvirix.app.lorvimex.util.AppDataManager;
 import com.evvirix.app.lorvimex.util.LocalDataChangeStatus;

@@ -20,7 +20,7 @@ import com.evvirix.app.lorvimex.GamificationPublicFeedActivity;
 import com.evvirix.app.lorvimex.GamificationPublicProfileActivity;
 import com.evvirix.app.lorvimex.InjectableActionBarActivity;
 import com.evvirix.app.lorvimex.RestaurantDetailActivity;
-import com.evvirix.app.lorvimex.model.Region;
+import com.evvirix.app.lorvimex.view.model.Region;
 import com.evvirix.app.lorvimex.restservices.response.model.GamificationFeed;
 import com.evvirix.app.lorvimex.restservices.response.model.GamificationUserResult;
 import com.evvirix.app.lorvimex.util.AppDataManager;

@@ -17,7 +17,7 @@ import com.evvirix.app.lorvimex.GamificationOnboardingActivity;
 import com.evvirix.app.lorvimex.GamificationPublicProfileActivity;
 import com.evvirix.app.lorvimex.InjectableActionBarActivity;
 import com.evvirix.app.lorvimex.R;
-import com.evvirix.app.lorvimex.model.Region;
+import com.evvirix.app.lorvimex.view.model.Region;
 import com.evvirix.app.lorvimex.restservices.response.model.GamificationUserResult;
 import com.evvirix.app.lorvimex.restservices.response.model.PointsLeader;
 import com.evvirix.app.lorvimex.util.RequestCounter;

@@ -22,7 +22,7 @@ import com.evvirix.app.lorvimex.restservices.response.ConnectFacebookResponse;
 import com.evvirix.app.lorvimex.restservices.response.UserPointResponse;
 import com.evvirix.app.lorvimex.restservices.response.model.Catalog;
 import com.evvirix.app.lorvimex.restservices.response.model.GamificationUserResult;
-import com.evvirix.app.lorvimex.restservices.response.model.YsUser;
+import com.evvirix.app.lorvimex.data.remote.response.model.YsUser;
 import com.evvirix.app.lorvimex.util.AdobeMobileInterface;
 import com.evvirix.app.lorvimex.util.AppDataManager;
 import com.evvirix.app.lorvimex.util.RequestCounter;

@@ -1,6 +1,6 @@
 package com.evvirix.app.lorvimex.view.model;
 
-import com.evvirix.app.lorvimex.restservices.response.model.Area;
+import com.evvirix.app.lorvimex.data.remote.response.model.Area;
 
 /**
  * Filter state for a special category; both price indexes start at 0.

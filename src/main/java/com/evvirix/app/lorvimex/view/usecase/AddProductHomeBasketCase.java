@@ -3,7 +3,7 @@ package com.evvirix.app.lorvimex.view.usecase;
 import com.evvirix.app.lorvimex.model.AddProductModel;
 import com.evvirix.app.lorvimex.model.AddProductModel.AddProductResponse;
 import com.evvirix.app.lorvimex.model.ProductDetailModel;
-import com.evvirix.app.lorvimex.restservices.request.model.SelectedItem;
+import com.evvirix.app.lorvimex.data.remote.request.model.SelectedItem;
 import com.evvirix.app.lorvimex.restservices.response.model.ProductDetailResult;
 import com.evvirix.app.lorvimex.restservices.response.model.UpsellProduct;
 import com.evvirix.app.lorvimex.util.AppDataManager;

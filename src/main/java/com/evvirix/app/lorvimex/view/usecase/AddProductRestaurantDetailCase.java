@@ -4,7 +4,7 @@ import com.evvirix.app.lorvimex.model.AddProductModel;
 import com.evvirix.app.lorvimex.model.AddProductModel.AddProductResponse;
 import com.evvirix.app.lorvimex.model.BasketModel;
 import com.evvirix.app.lorvimex.model.ProductDetailModel;
-import com.evvirix.app.lorvimex.restservices.request.model.SelectedItem;
+import com.evvirix.app.lorvimex.data.remote.request.model.SelectedItem;
 import com.evvirix.app.lorvimex.restservices.response.model.ProductDetailResult;
 import com.evvirix.app.lorvimex.view.holder.RestaurantDetailProductView;
 

@@ -3,7 +3,7 @@ package com.evvirix.app.lorvimex.view.usecase.adobe;
 import android.annotation.SuppressLint;
 import android.util.Pair;
 
-import com.evvirix.app.lorvimex.restservices.response.model.DeliveryArea;
+import com.evvirix.app.lorvimex.data.remote.response.model.DeliveryArea;
 import com.evvirix.app.lorvimex.restservices.response.model.Product;
 import com.evvirix.app.lorvimex.restservices.response.model.RestaurantCuisine;
 import com.evvirix.app.lorvimex.restservices.response.model.RestaurantMainInfo;

@@ -2,7 +2,7 @@ package com.evvirix.app.lorvimex.view.usecase.productdetail;
 
 import com.evvirix.app.lorvimex.model.AddProductModel;
 import com.evvirix.app.lorvimex.model.BasketModel;
-import com.evvirix.app.lorvimex.restservices.request.model.SelectedItem;
+import com.evvirix.app.lorvimex.data.remote.request.model.SelectedItem;
 import com.evvirix.app.lorvimex.restservices.response.model.UpsellProduct;
 import com.evvirix.app.lorvimex.view.holder.ProductDetail;
 import com.evvirix.app.lorvimex.view.model.productdetail.selectionresult.ProductOptionSelectionResult;

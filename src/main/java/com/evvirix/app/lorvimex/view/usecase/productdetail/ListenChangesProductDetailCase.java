@@ -1,7 +1,7 @@
 package com.evvirix.app.lorvimex.view.usecase.productdetail;
 
 import com.evvirix.app.lorvimex.model.ProductDetailModel;
-import com.evvirix.app.lorvimex.restservices.request.model.SelectedItem;
+import com.evvirix.app.lorvimex.data.remote.request.model.SelectedItem;
 import com.evvirix.app.lorvimex.restservices.response.model.ProductDetailResult;
 import com.evvirix.app.lorvimex.view.holder.ProductDetail;
 import com.evvirix.app.lorvimex.view.model.productdetail.selection.ProductOptionItemSelection;

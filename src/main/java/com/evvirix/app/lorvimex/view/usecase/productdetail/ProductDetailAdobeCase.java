@@ -1,6 +1,6 @@
 package com.evvirix.app.lorvimex.view.usecase.productdetail;
 
-import com.evvirix.app.lorvimex.restservices.response.model.DeliveryArea;
+import com.evvirix.app.lorvimex.data.remote.response.model.DeliveryArea;
 import com.evvirix.app.lorvimex.restservices.response.model.RestaurantCuisine;
 import com.evvirix.app.lorvimex.restservices.response.model.RestaurantMainInfo;
 import com.evvirix.app.lorvimex.util.AdobeMobileInterface;

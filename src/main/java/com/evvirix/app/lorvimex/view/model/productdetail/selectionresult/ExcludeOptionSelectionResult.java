@@ -1,6 +1,6 @@
 package com.evvirix.app.lorvimex.view.model.productdetail.selectionresult;
 
-import com.evvirix.app.lorvimex.restservices.request.model.SelectedItem;
+import com.evvirix.app.lorvimex.data.remote.request.model.SelectedItem;
 import com.evvirix.app.lorvimex.restservices.response.model.Items;
 import com.evvirix.app.lorvimex.restservices.response.model.Options;
 import com.evvirix.app.lorvimex.view.model.productdetail.selection.SelectedProductOptionItem;
