@@ -5,7 +5,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.evvirix.app.lorvimex.ui.swimlane.restaurant.RestaurantLaneEpoxyModel
 import com.evvirix.app.lorvimex.ui.swimlane.restaurant.RestaurantLaneEpoxyModel_
 import com.evvirix.app.lorvimex.ui.swimlane.restaurant.RestaurantLaneUiModel
-import com.evvirix.app.lorvimex.util.epoxy.NonSnappyCarouselModel_
+import com.lorvimex.widgets.NonSnappyCarouselModel_
 import com.lorvimex.utils.exts.scrollToTop
 
 /**

@@ -3,7 +3,7 @@ package com.evvirix.app.lorvimex.ui.swimlane.carousel
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyModel
 import com.evvirix.app.lorvimex.ui.swimlane.LaneUiLayout
-import com.evvirix.app.lorvimex.util.epoxy.NonSnappyCarouselModel_
+import com.lorvimex.widgets.NonSnappyCarouselModel_
 
 /**
  * This factory function makes listed configurations;
@@ -23,6 +23,6 @@ fun createCarouselModel(
         .id(carousel.carouselId)
         .padding(Carousel.Padding.dp(16, 0, 16, 12, 8))
         .hasFixedSize(true)
-        .numViewsToShow(carousel.numViewsToShow)
+        .numViewsToShowOnScreen(carousel.numViewsToShow)
         .models(epoxyModels)
 }
