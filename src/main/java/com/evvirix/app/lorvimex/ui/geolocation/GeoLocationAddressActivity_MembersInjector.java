@@ -12,7 +12,7 @@ public final class GeoLocationAddressActivity_MembersInjector implements Members
    * Sets the field directly, so the field on the activity must stay non-private and keep this name
    * and type.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.geolocation.GeoLocationAddressActivity.instantTrackerHelper")
   public static void injectInstantTrackerHelper(GeoLocationAddressActivity instance,
       InstantTrackerHelper instantTrackerHelper) {
     instance.instantTrackerHelper = instantTrackerHelper;

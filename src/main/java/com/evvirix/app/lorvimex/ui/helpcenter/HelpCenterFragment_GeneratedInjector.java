@@ -1,11 +1,12 @@
 package com.evvirix.app.lorvimex.ui.helpcenter;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = HelpCenterFragment.class)
 @GeneratedEntryPoint
 public interface HelpCenterFragment_GeneratedInjector {
   /**

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 @DaggerGenerated
 public final class BasketFooterLayout_MembersInjector implements MembersInjector<BasketFooterLayout> {
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.widget.BasketFooterLayout.jokerStateChanges")
   public static void injectJokerState(
       BasketFooterLayout instance, Observable<JokerState> jokerState) {
     // Assigns the field directly, so it must not be private.

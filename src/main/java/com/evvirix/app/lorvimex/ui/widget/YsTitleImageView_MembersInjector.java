@@ -8,7 +8,7 @@ import dagger.internal.InjectedFieldSignature;
 
 @DaggerGenerated
 public final class YsTitleImageView_MembersInjector implements MembersInjector<YsTitleImageView> {
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.widget.YsTitleImageView.versionInfoDataStore")
   public static void injectVersionInfoDataStore(YsTitleImageView instance,
       VersionInfoDataStore versionInfoDataStore) {
     // Sets the field directly, so it has to be at least package-visible.

@@ -14,7 +14,7 @@ public final class WalletAddressBottomSheet_MembersInjector implements MembersIn
    * Writes the field directly, so fragmentBackStackManager must stay non-private in
    * WalletAddressBottomSheet.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.wallet.address.WalletAddressBottomSheet.fragmentBackStackManager")
   public static void injectManager(WalletAddressBottomSheet instance, FragmentBackStackManager manager) {
     instance.fragmentBackStackManager = manager;
   }

@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
      /**
       * Assigns the field directly, so the field must not be private.
       */
-     @InjectedFieldSignature
+     @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.wallet.definepassword.WalletDefinePasswordActivity.fragmentBackStackManager")
      public static void injectFragmentBackStackManager(
              WalletDefinePasswordActivity instance, FragmentBackStackManager fragmentBackStackManager) {
          instance.fragmentBackStackManager = fragmentBackStackManager;
@@ -22,7 +22,7 @@ import dagger.internal.InjectedFieldSignature;
       * Sets the keyboard observer field; like the back-stack manager, it is assigned during inject
       * before the activity's own code uses it.
       */
-     @InjectedFieldSignature
+     @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.wallet.definepassword.WalletDefinePasswordActivity.keyboardStateObserver")
      public static void injectKeyboardStateObserver(WalletDefinePasswordActivity instance,
                                                     KeyboardStateObserver keyboardStateObserver) {
          instance.keyboardStateObserver = keyboardStateObserver;

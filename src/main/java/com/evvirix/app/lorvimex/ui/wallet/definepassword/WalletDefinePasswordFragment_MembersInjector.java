@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
       * Assigns the fragment's back-stack manager field directly, so that field must stay
       * non-private.
       */
-     @InjectedFieldSignature
+     @InjectedFieldSignature("com.evvirix.app.lorvimex.ui.wallet.definepassword.WalletDefinePasswordFragment.fragmentBackStackManager")
      public static void injectFragmentBackStackManager(
              WalletDefinePasswordFragment instance, FragmentBackStackManager fragmentBackStackManager) {
          instance.fragmentBackStackManager = fragmentBackStackManager;

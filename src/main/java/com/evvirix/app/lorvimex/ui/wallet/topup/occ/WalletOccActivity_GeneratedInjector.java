@@ -1,11 +1,12 @@
 package com.evvirix.app.lorvimex.ui.wallet.topup.occ;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = WalletOccActivity.class)
 @GeneratedEntryPoint
 public interface WalletOccActivity_GeneratedInjector {
   /**

@@ -1,11 +1,12 @@
 package com.evvirix.app.lorvimex.ui.wallet.topup.threedpayment;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = ThreeDPaymentActivity.class)
 @GeneratedEntryPoint
 public interface ThreeDPaymentActivity_GeneratedInjector {
   /**
