@@ -15,7 +15,7 @@ class NotificationEpoxyItemMapper @Inject constructor() {
         } else {
             userMessages.mapIndexed { index, userMessage ->
                 NotificationEpoxyModel_()
-                    .setUserMessage(userMessage)
+                    .userMessage(userMessage)
                     .id(index.toLong())
             }
         }

@@ -14,16 +14,16 @@ public interface NotificationEpoxyModelBuilder {
   /**
    * Changing the message changes equals and hashCode, so the model is treated as a different item.
    */
-  NotificationEpoxyModelBuilder setUserMessage(UserMessage notification);
+  NotificationEpoxyModelBuilder userMessage(UserMessage notification);
 
   /**
    * Sets the model's id from the given numbers.
    */
-  NotificationEpoxyModelBuilder setEpoxyIds(@Nullable Number... ids);
+  NotificationEpoxyModelBuilder id(@Nullable Number... ids);
 
 
   /**
    * Set a click listener on this model's view.
    */
-  NotificationEpoxyModelBuilder setOnClickListener(View.OnClickListener onClickListener);
+  NotificationEpoxyModelBuilder onClickListener(View.OnClickListener onClickListener);
 }

@@ -27,12 +27,12 @@ public class NotificationEpoxyModel_ extends NotificationEpoxyModel implements G
    * Set a click listener on this model's view.
    */
   @Override
-  public NotificationEpoxyModel_ setOnClickListener(
+  public NotificationEpoxyModel_ onClickListener(
       View.OnClickListener onClickListener) {
     // onMutation runs before the write so changes to a model already added to a controller can be
     // detected.
     onMutation();
-    this.onClickListener = onClickListener;
+    super.setOnClickListener(onClickListener);
     return this;
   }
 
@@ -67,7 +67,7 @@ public class NotificationEpoxyModel_ extends NotificationEpoxyModel implements G
     if (userMessage != null ? !userMessage.equals(that.userMessage) : that.userMessage != null) {
       return false;
     }
-    if ((onClickListener == null) != (that.onClickListener == null)) {
+    if ((getOnClickListener() == null) != (that.getOnClickListener() == null)) {
       return false;
     }
     return true;
@@ -83,7 +83,7 @@ public class NotificationEpoxyModel_ extends NotificationEpoxyModel implements G
     result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel  != null ? 1 : 0);
     result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel  != null ? 1 : 0);
     result = 31 * result + (userMessage != null ? userMessage.hashCode() : 0);
-    result = 31 * result + (onClickListener != null ? 1 : 0);
+    result = 31 * result + (getOnClickListener() != null ? 1 : 0);
     return result;
   }
 
@@ -91,7 +91,7 @@ public class NotificationEpoxyModel_ extends NotificationEpoxyModel implements G
   public String toString() {
     return "NotificationEpoxyModel_{" +
         "userMessage=" + userMessage +
-        ", onClickListener=" + onClickListener +
+        ", onClickListener=" + getOnClickListener() +
         "}" + super.toString();
   }
 
@@ -123,7 +123,7 @@ public class NotificationEpoxyModel_ extends NotificationEpoxyModel implements G
   }
 
   @Override
-  public NotificationEpoxyModel_ setEpoxyIds(@Nullable Number... epoxyIds) {
+  public NotificationEpoxyModel_ id(@Nullable Number... epoxyIds) {
     // Several numbers combine into one id; the setter only forwards them to super.id.
     super.id(epoxyIds);
     return this;
@@ -155,8 +155,8 @@ public class NotificationEpoxyModel_ extends NotificationEpoxyModel implements G
   }
 
   @Override
-  public NotificationEpoxyModel_ setUserMessage(UserMessage userMessage) {
-        // Marks the mutation before assignment, as setOnClickListener does.
+  public NotificationEpoxyModel_ userMessage(UserMessage userMessage) {
+        // Marks the mutation before assignment, as onClickListener does.
         onMutation();
         this.userMessage = userMessage;
         return this;

@@ -33,7 +33,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment() {
                 listOf(
                     NotificationSwitchEpoxyModel_()
                         .setChecked(isOpen)
-                        .setOnClickListener { viewModel.setNotificationOpen(!isOpen) }
+                        .onClickListener { viewModel.setNotificationOpen(!isOpen) }
                         .id("notificationSwitch")
                 )
             )

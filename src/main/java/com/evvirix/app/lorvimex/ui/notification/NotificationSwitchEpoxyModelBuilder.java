@@ -12,5 +12,5 @@ public interface NotificationSwitchEpoxyModelBuilder {
    */
   NotificationSwitchEpoxyModelBuilder id(@Nullable CharSequence titleText);
 
-  NotificationSwitchEpoxyModelBuilder setOnClickListener(View.OnClickListener onClickListener);
+  NotificationSwitchEpoxyModelBuilder onClickListener(View.OnClickListener onClickListener);
 }

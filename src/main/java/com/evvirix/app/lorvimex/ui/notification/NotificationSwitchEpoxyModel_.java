@@ -54,7 +54,7 @@ public class NotificationSwitchEpoxyModel_ extends NotificationSwitchEpoxyModel 
     }
     // Only the presence of a click listener matters; two different non-null listeners compare
     // equal.
-    if ((onClickListener == null) != (that.onClickListener == null)) {
+    if ((getOnClickListener() == null) != (that.getOnClickListener() == null)) {
       return false;
     }
     return true;
@@ -70,7 +70,7 @@ public class NotificationSwitchEpoxyModel_ extends NotificationSwitchEpoxyModel 
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (isChecked() ? 1 : 0);
-    result = 31 * result + (onClickListener != null ? 1 : 0);
+    result = 31 * result + (getOnClickListener() != null ? 1 : 0);
     return result;
   }
 
@@ -78,7 +78,7 @@ public class NotificationSwitchEpoxyModel_ extends NotificationSwitchEpoxyModel 
   public String toString() {
     return "NotificationSwitchEpoxyModel_{"
         + "checked=" + isChecked()
-        + ", onClickListener=" + onClickListener
+        + ", onClickListener=" + getOnClickListener()
         + "}"
         + super.toString();
   }
@@ -140,11 +140,11 @@ public class NotificationSwitchEpoxyModel_ extends NotificationSwitchEpoxyModel 
   }
 
   @Override
-  public NotificationSwitchEpoxyModel_ setOnClickListener(
+  public NotificationSwitchEpoxyModel_ onClickListener(
       View.OnClickListener onClickListener) {
     // Same change check as setChecked, so a new listener set after adding is caught.
     onMutation();
-    this.onClickListener = onClickListener;
+    super.setOnClickListener(onClickListener);
     return this;
   }
 
