@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
  * Collection starts each time the owner reaches minActiveState and is cancelled when it drops
  * below, so each restart collects the flow again from the start.
  */
-inline fun <T : Any> Flow<T>.collectIn(
+fun <T : Any> Flow<T>.collectIn(
     owner: LifecycleOwner,
     minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
-    crossinline action: suspend CoroutineScope.(T) -> Unit = {}
+    action: suspend CoroutineScope.(T) -> Unit = {}
 ): Job = owner.lifecycleScope.launch {
     owner.repeatOnLifecycle(minActiveState) { collect { action(it) } }
 }
