@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.model;
 
+import com.evvirix.app.lorvimex.view.model.Region;
+
 import com.evvirix.app.lorvimex.InjectableActionBarActivity;
 import com.evvirix.app.lorvimex.R;
 import com.evvirix.app.lorvimex.restservices.OrderService;

@@ -11,9 +11,9 @@ import com.evvirix.app.lorvimex.restservices.response.AvailableCouponsForBasketR
 import com.evvirix.app.lorvimex.restservices.response.CuzdanResultSet;
 import com.evvirix.app.lorvimex.restservices.response.GetZoneContentResponse;
 import com.evvirix.app.lorvimex.restservices.response.UserNewMessageCountResponse;
-import com.evvirix.app.lorvimex.restservices.response.model.Area;
+import com.evvirix.app.lorvimex.data.remote.response.model.Area;
 import com.evvirix.app.lorvimex.restservices.response.model.Basket;
-import com.evvirix.app.lorvimex.restservices.response.model.CampusArea;
+import com.evvirix.app.lorvimex.data.remote.response.model.CampusArea;
 import com.evvirix.app.lorvimex.restservices.response.model.Catalog;
 import com.evvirix.app.lorvimex.restservices.response.model.ChatOrderSummary;
 import com.evvirix.app.lorvimex.restservices.response.model.FastFormFilterData;

@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.restservices.request;
 
+import com.evvirix.app.lorvimex.data.remote.request.CampaignHit;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

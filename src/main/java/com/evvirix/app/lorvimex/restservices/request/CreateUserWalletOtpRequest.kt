@@ -8,7 +8,7 @@ import com.evvirix.app.lorvimex.restservices.request.model.BaseRequestData
  */
 data class CreateUserWalletOtpRequest(
 
-    val ysRequest: BaseRequestData,
+    override val ysRequest: BaseRequestData,
 
     @SerializedName("phone")
     val phone: String

@@ -8,6 +8,6 @@ import com.evvirix.app.lorvimex.restservices.request.model.BaseRequestData
  * ServiceRequest.
  */
 data class GetYSMainAgreementContentByTypeRequest(
-        val ysRequest: BaseRequestData,
+        override val ysRequest: BaseRequestData,
         @SerializedName("userAgreementType") val userAgreementType: String
 ) : ServiceRequest(ysRequest)

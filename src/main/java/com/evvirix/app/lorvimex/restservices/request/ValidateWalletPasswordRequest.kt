@@ -7,6 +7,6 @@ import com.evvirix.app.lorvimex.restservices.request.model.BaseRequestData
  * The password is sent under the "password" key alongside the base request data.
  */
 data class ValidateWalletPasswordRequest(
-        val ysRequest: BaseRequestData,
+        override val ysRequest: BaseRequestData,
         @SerializedName("password") val password: String
 ) : ServiceRequest(ysRequest)

@@ -1,6 +1,6 @@
 package com.evvirix.app.lorvimex.util.event;
 
-import com.evvirix.app.lorvimex.restservices.response.model.FacebookUserInfo;
+import com.evvirix.app.lorvimex.data.remote.response.model.FacebookUserInfo;
 
 /**
  * Facebook user info result; the info object may be present even when success is false, because

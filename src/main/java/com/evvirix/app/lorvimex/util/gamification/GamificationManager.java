@@ -75,7 +75,7 @@ import com.evvirix.app.lorvimex.restservices.response.WikiVisitResponse;
 import com.evvirix.app.lorvimex.restservices.response.WikisResponse;
 import com.evvirix.app.lorvimex.restservices.response.YsUserResponse;
 import com.evvirix.app.lorvimex.restservices.response.callback.GamificationResponseCallback;
-import com.evvirix.app.lorvimex.restservices.response.model.FacebookFriend;
+import com.evvirix.app.lorvimex.data.gamification.response.FacebookFriend;
 import com.evvirix.app.lorvimex.restservices.response.model.GamificationAvatar;
 import com.evvirix.app.lorvimex.restservices.response.model.GamificationFeed;
 import com.evvirix.app.lorvimex.restservices.response.model.GamificationMainAgreement;
@@ -90,7 +90,7 @@ import com.evvirix.app.lorvimex.restservices.response.model.UserFavoriteFoodResu
 import com.evvirix.app.lorvimex.restservices.response.model.UserFavoriteRestaurantResult;
 import com.evvirix.app.lorvimex.restservices.response.model.UserLastOrderResult;
 import com.evvirix.app.lorvimex.restservices.response.model.WikisResult;
-import com.evvirix.app.lorvimex.restservices.response.model.YsUser;
+import com.evvirix.app.lorvimex.data.remote.response.model.YsUser;
 import com.evvirix.app.lorvimex.util.AppDataManager;
 import com.evvirix.app.lorvimex.util.GamificationDeepLinkNavigationUtils;
 import com.evvirix.app.lorvimex.util.UserManager;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.evvirix.app.lorvimex.restservices.response.model.Area;
+import com.evvirix.app.lorvimex.data.remote.response.model.Area;
 import com.evvirix.app.lorvimex.restservices.response.model.OrderDetail;
 import com.evvirix.app.lorvimex.restservices.response.model.OrderHistory;
 import com.evvirix.app.lorvimex.restservices.response.model.PromoCode;

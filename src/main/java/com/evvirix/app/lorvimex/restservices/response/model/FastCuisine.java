@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.restservices.response.model;
 
+import com.evvirix.app.lorvimex.data.remote.response.model.Cuisine;
+
 import android.support.annotation.StringDef;
 
 import java.lang.annotation.Retention;

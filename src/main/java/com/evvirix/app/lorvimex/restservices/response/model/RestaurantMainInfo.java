@@ -1,5 +1,8 @@
 package com.evvirix.app.lorvimex.restservices.response.model;
 
+import com.evvirix.app.lorvimex.data.remote.response.model.DeliveryArea;
+import com.evvirix.app.lorvimex.data.remote.response.model.WorkingHour;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;

@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.restservices.response.model;
 
+import com.evvirix.app.lorvimex.data.gamification.response.Wiki;
+
 import com.lorvimex.validator.ValidationResult;
 
 /**
