@@ -19,7 +19,7 @@ public class WikiValidator {
         if (instance == null) {
             return result;
         }
-        if (instance.text == null) {
+        if (instance.getText() == null) {
             result.addOptionalInvalidatedField("text");
         }
         return result;
