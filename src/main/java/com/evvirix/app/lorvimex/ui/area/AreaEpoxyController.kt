@@ -61,7 +61,7 @@ class AreaEpoxyController(
         // Headers are keyed by their string resource, so two headers with the same text in one
         // list would share an id.
         HeaderEpoxyModel_()
-            .ids(item.stringResId)
+            .id(item.stringResId)
             .item(item)
             .addTo(this)
     }
@@ -78,7 +78,7 @@ class AreaEpoxyController(
         // The page header id is derived from its description text, so a different query yields a
         // new model id.
         PageHeaderEpoxyModel_()
-            .identifier(item.descriptionTextSource.describeSource())
+            .id(item.descriptionTextSource.describeSource())
             .item(item)
             .addTo(this)
     }

@@ -49,7 +49,7 @@ class ClosedRestaurantBottomSheet :
     /**
      * The sheet opens at full height instead of the default peek height.
      */
-    override val isFullHeight: Boolean = true
+    override fun isFullHeight(): Boolean = true
 
     override val pageType: OmniturePageType.None
         get() = OmniturePageType.None

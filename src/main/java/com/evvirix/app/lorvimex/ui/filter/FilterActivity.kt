@@ -43,7 +43,7 @@ class FilterActivity : Hilt_FilterActivity(), FilterEpoxyController.FilterCallba
     @Inject
     lateinit var optimizelyController: OptimizelyController
 
-    override val layoutRes: Int = R.layout.ys_activity_filter
+    override val contentLayoutId: Int = R.layout.ys_activity_filter
 
     private val viewModel: FilterViewModel by viewModels()
 

@@ -41,7 +41,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
         intent.getParcelableExtra(ARGS)!!
     }
 
-    override val layoutResId: Int = R.layout.ys_activity_product_detail
+    override val contentLayoutId: Int = R.layout.ys_activity_product_detail
 
     private val viewModel: ProductDetailViewModel by viewModels()
 

@@ -27,7 +27,7 @@ class RestaurantTagDelegateAdapter(
     private val removeBottomMargin: Boolean = false
 ) : DelegateAdapter {
 
-    override fun canHandle(item: AdapterItem): Boolean {
+    override fun isForItem(item: AdapterItem): Boolean {
         return item is RestaurantTag
     }
 

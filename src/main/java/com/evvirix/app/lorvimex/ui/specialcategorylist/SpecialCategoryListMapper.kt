@@ -14,7 +14,7 @@ import javax.inject.Inject
 class SpecialCategoryListMapper @Inject constructor() :
     Mapper<SearchResponse, List<AdapterItem>> {
 
-    override fun mapToItems(input: SearchResponse): List<AdapterItem> {
+    override fun map(input: SearchResponse): List<AdapterItem> {
         val items = mutableListOf<AdapterItem>()
 
         // A null or empty restaurant list yields exactly one EmptyAdapterItem, so the list is

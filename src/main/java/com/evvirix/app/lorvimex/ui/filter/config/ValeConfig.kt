@@ -14,7 +14,7 @@ data class ValeConfig(
     override val default: Boolean = true,
     override var current: Boolean = true,
     override val save: Boolean = false
-) : Config,
+) : Config<Boolean>,
     Dividable,
     Cloneable<ValeConfig>,
     Hideable {

@@ -13,12 +13,12 @@ class FilterSuperDeliveryLayout(context: Context) : FilterSwitchTextLayout(conte
 
     var onInfoClicked: (() -> Unit)? = null
 
-    override fun bindConfig(
+    override fun render(
         config: SwitchTextConfig,
         filterConfigChanges: PublishSubject<FilterConfigChange>
     ) {
         // The parent binds the switch and text first; this only adds the info icon on top of that.
-        super.bindConfig(config, filterConfigChanges)
+        super.render(config, filterConfigChanges)
         findViewById<ImageView>(R.id.filterInfoIcon).apply {
             setImageDrawable(context.tintedDrawable(R.drawable.icon_info, R.color.gray_super_delivery_info))
             // The callback is read at click time, so it can be assigned after binding; while it is

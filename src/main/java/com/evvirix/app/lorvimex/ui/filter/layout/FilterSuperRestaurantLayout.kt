@@ -5,7 +5,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.filter.FilterConfigChange
 import com.evvirix.app.lorvimex.ui.filter.config.base.SwitchTextConfig
 import com.lorvimex.utils.exts.drawable
-import com.lorvimex.utils.exts.visibility
+import com.lorvimex.utils.exts.visible
 import io.reactivex.subjects.PublishSubject
 import kotlinx.android.synthetic.main.view_filter_switch_text.view.*
 
@@ -25,7 +25,7 @@ class FilterSuperRestaurantLayout(context: Context) : FilterSwitchTextLayout(con
             }
             // The info icon is shown only in this layout; the shared switch layout starts without
             // it.
-            visibility()
+            visible()
         }
     }
 }

@@ -54,8 +54,8 @@ class CommentsViewModel @Inject constructor(
      */
     private val tracker: RestaurantDetailTracker
         get() = trackerFactory.getOrCreateTracker(
-            id = categoryName,
-            trackerInterface = RestaurantDetailTracker::class
+            identifier = categoryName,
+            kClass = RestaurantDetailTracker::class
         )
 
     private fun addOmnitureArgs(
@@ -63,11 +63,11 @@ class CommentsViewModel @Inject constructor(
         reviewCount: Int,
         rateCount: Int,
     ) {
-        tracker.updateArguments(trackIfGathered = true) {
-            setReviewCount(reviewCount)
-            setRateCount(rateCount)
-            setMuhtarComment(countMayorComments(restaurantCommentItems))
-            setFbFriendsComment(containsFacebookFriendComments(restaurantCommentItems))
+        tracker.updateArguments(emitSync = true) {
+            this.reviewCount = reviewCount
+            this.rateCount = rateCount
+            muhtarComment = countMayorComments(restaurantCommentItems)
+            isFbFriendsComment = containsFacebookFriendComments(restaurantCommentItems)
         }
     }
 
@@ -91,8 +91,8 @@ class CommentsViewModel @Inject constructor(
 
     fun getComments(): Job = launch {
         val comments = restaurantCommentsModel.getComments(
-            categoryName = categoryName,
-            pageState = pageState
+            restaurantId = categoryName,
+            commentsPage = pageState
         )
 
         // The connection state is read only on the first page and then reused for later pages; the
@@ -160,7 +160,7 @@ class CommentsViewModel @Inject constructor(
      * instead of false.
      */
     suspend fun isFacebookConnected(): Boolean = try {
-        userModel.getCurrentUserInfo(refreshCached = true)
+        userModel.getCurrentUserInfo(shouldClearCache = true)
             .awaitSubscribeOn(Schedulers.io())
             .isFacebookConnected
     } catch (throwable: Throwable) {
@@ -190,8 +190,8 @@ class CommentsViewModel @Inject constructor(
             .doOnComplete {
                 // Runs before the subscriber's removeFacebookItem, so the flag is already true
                 // once the social network item is gone.
-                tracker.updateArguments(trackIfGathered = true) {
-                    isgfbConnectComment = true
+                tracker.updateArguments(emitSync = true) {
+                    isGfbConnectComment = true
                 }
                 isFacebookConnected = true
             }

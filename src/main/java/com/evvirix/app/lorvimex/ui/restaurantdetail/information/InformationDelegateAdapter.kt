@@ -22,7 +22,7 @@ class InformationDelegateAdapter(
     private val informationItemClick: SingleLiveEvent<ClickableInfoType>
 ) : DelegateAdapter {
 
-    override fun supports(item: AdapterItem): Boolean = item is InformationItem
+    override fun isForItem(item: AdapterItem): Boolean = item is InformationItem
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return InformationViewHolder(parent.inflate(R.layout.item_restaurant_information))

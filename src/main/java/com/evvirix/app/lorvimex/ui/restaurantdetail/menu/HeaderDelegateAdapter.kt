@@ -16,12 +16,12 @@ import kotlinx.android.synthetic.main.item_subheader_primary.view.*
 
 class HeaderDelegateAdapter : DelegateAdapter {
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = parent.inflate(R.layout.item_subheader_primary)
         return HeaderViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: AdapterItem) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: AdapterItem) {
         // Both casts throw if this adapter is handed a holder or item it did not create;
         // matchesItem restricts items to HeaderItem.
         with((holder as HeaderViewHolder).containerView) {
@@ -36,7 +36,7 @@ class HeaderDelegateAdapter : DelegateAdapter {
         }
     }
 
-    override fun matchesItem(item: AdapterItem) = item is HeaderItem
+    override fun isForItem(item: AdapterItem) = item is HeaderItem
 
     class HeaderViewHolder(view: View) : BaseViewHolder(view)
 

@@ -35,17 +35,17 @@ class ProductDelegateAdapter constructor(
         private val hasImages: Boolean
 ) : DelegateAdapter {
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return ProductViewHolder(parent.inflate(R.layout.item_restaurant_menu_product))
     }
 
     // Only ProductListItem items are routed to this delegate, which makes the casts in
     // onBindViewHolder hold.
-    override fun matchesItem(item: AdapterItem) = item is ProductListItem
+    override fun isForItem(item: AdapterItem) = item is ProductListItem
 
     // Recycled holders keep whatever the previous item set, so every view whose visibility, text,
     // colour or listener varies by item is reset on each path here, never only when it differs.
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: AdapterItem) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: AdapterItem) {
         val productItem = item as ProductListItem
         holder as ProductViewHolder
 

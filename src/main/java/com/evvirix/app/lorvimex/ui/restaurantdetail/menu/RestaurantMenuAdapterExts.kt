@@ -26,28 +26,28 @@ fun buildEpoxyItems(
         if (menu.isTopSoldMenu) {
             add(
                 MenuHeaderEpoxyModel.MenuHeaderEpoxyItem(
-                    menuName = TextSource.Raw(menu.categoryDisplayName),
-                    menuSubtitle = menu.subTitle ?: "",
-                    iconRid = R.drawable.w1,
-                    iconBackgroundColorRid = R.color.k
+                    header = TextSource.Raw(menu.categoryDisplayName),
+                    subheading = menu.subTitle ?: "",
+                    iconRes = R.drawable.w1,
+                    colorRes = R.color.k
                 )
             )
         } else if (menu.color.isBlank()) {
             add(
                 HeaderEpoxyModel.HeaderEpoxyItem(
-                    title = TextSource.Raw(menu.categoryDisplayName),
+                    headerTextSource = TextSource.Raw(menu.categoryDisplayName),
                     subheading = menu.subTitle ?: "",
-                    titleColorRid = R.color.a0,
-                    isNightshiftEnabled = true
+                    headerTextColor = R.color.a0,
+                    isStickyHeader = true
                 )
             )
         } else {
             add(
                 MenuHeaderEpoxyModel.MenuHeaderEpoxyItem(
-                    menuName = TextSource.Raw(menu.categoryDisplayName),
-                    menuSubtitle = menu.subTitle ?: "",
-                    backgroundColor = menu.color,
-                    menuIconUrl = menu.iconPathForRedesign ?: ""
+                    header = TextSource.Raw(menu.categoryDisplayName),
+                    subheading = menu.subTitle ?: "",
+                    color = menu.color,
+                    iconUrl = menu.iconPathForRedesign ?: ""
                 )
             )
         }
@@ -62,21 +62,21 @@ fun buildEpoxyItems(
             }
             add(
                 ProductListItem(
-                    uid = product.productId,
+                    productId = product.productId,
                     name = product.displayName ?: "",
                     description = product.description ?: "",
                     price = extendedPrice,
                     oldPrice = if (extendedPrice == product.listPrice) null else product.listPrice,
-                    isAvailable = product.isAvailable(),
-                    isAvailableInFuture = product.isOpenInFuture,
+                    available = product.isAvailable(),
+                    availableForFutureOrder = product.isOpenInFuture,
                     isVale = isVale,
-                    menuName = product.discountText ?: "",
-                    isOrderable = restaurantStatus.orderable(),
+                    discountText = product.discountText ?: "",
+                    restaurantAvailableToOrder = restaurantStatus.orderable(),
                     imageUrl = product.imageUrl,
-                    isTextView = menu.isTopSoldMenu,
-                    productArModelUrl = (if (!isArButtonsDisabled && (IsCategoryBasedARButtonsVisible)) product.arProductUrl else null) ?: "",
-                    menuId = menu.categoryDisplayName,
-                    productOptionsJson = product.quantity
+                    isTopSold = menu.isTopSoldMenu,
+                    arProductUrl = (if (!isArButtonsDisabled && (IsCategoryBasedARButtonsVisible)) product.arProductUrl else null) ?: "",
+                    categoryName = menu.categoryDisplayName,
+                    quantity = product.quantity
                 )
             )
         }

@@ -30,8 +30,7 @@ class RestaurantInfoBottomSheet : Hilt_RestaurantInfoBottomSheet() {
     override val layoutResId: Int
         get() = R.layout.ys_bottom_sheet_restaurant_info
     private val binding by viewBinding(YsBottomSheetRestaurantInfoBinding::bind)
-    override val isFullHeight: Boolean
-        get() = true
+    override fun isFullHeight(): Boolean = true
     val viewModel: RestaurantInfoViewModel by viewModels()
 
     /**

@@ -34,7 +34,7 @@ import com.lorvimex.navigator.args.BottomNavigationType
 import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.utils.exts.getColor
 import com.lorvimex.utils.exts.hideSoftInput
-import com.evvirix.app.lorvimex.util.exts.queryTextChanges
+import com.jakewharton.rxbinding3.appcompat.queryTextChanges
 import com.lorvimex.utils.exts.scrollToTop
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -191,8 +191,8 @@ class RestaurantMenuSearchFragment : Hilt_RestaurantMenuSearchFragment() {
 
             productAddedEvent.observe(viewLifecycleOwner) { event: AddProductClickEvent.ProductAdded ->
                 showFragmentSnackbar(
-                    messageRes = R.string.p0,
-                    type = YsSnackbar.MessageType.GREEN
+                    resId = R.string.p0,
+                    messageType = YsSnackbar.MessageType.GREEN
                 )
 
                 // Search and add events are tracked only after the add succeeds, not when the
@@ -269,7 +269,7 @@ class RestaurantMenuSearchFragment : Hilt_RestaurantMenuSearchFragment() {
         // updated.
         trackerFactory.findTracker(args.categoryName, RestaurantDetailTracker::class)
             ?.updateArguments(
-                withProduct = true,
+                emitSync = true,
                 {}
             )
     }

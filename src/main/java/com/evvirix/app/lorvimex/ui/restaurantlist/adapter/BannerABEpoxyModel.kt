@@ -12,8 +12,8 @@ abstract class BannerABEpoxyModel : BannerEpoxyModel() {
     /**
      * Runs the base banner bind first, then adds only a bottom margin on the image.
      */
-    override fun Y1(holder: BaseEpoxyHolder) = with(holder) {
-        super.Y1(holder)
+    override fun bind(holder: BaseEpoxyHolder) = with(holder) {
+        super.bind(holder)
         containerView.apply {
             context.apply {
                 val bottomMargin = resources.getDimensionPixelSize(R.dimen.spacing_small)

@@ -44,7 +44,7 @@ abstract class RestaurantABEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>() 
     /**
      * Rebinds every view on each bind, since holders are recycled across restaurants.
      */
-    override fun Y1(holder: BaseEpoxyHolder) = with(holder) {
+    override fun bind(holder: BaseEpoxyHolder) = with(holder) {
         val restaurant = item.restaurant()
 
         containerView.apply {

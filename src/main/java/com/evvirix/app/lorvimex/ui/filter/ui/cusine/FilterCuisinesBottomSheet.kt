@@ -29,7 +29,7 @@ class FilterCuisinesBottomSheet : Hilt_FilterCuisinesBottomSheet(),
 
     override val layoutResId: Int = R.layout.ys_fragment_filter_cuisine
 
-    override val isFullHeight: Boolean = true
+    override fun isFullHeight(): Boolean = true
 
     override val pageType: OmniturePageType =
         OmniturePageType.createSimple("Filtre Mutfak Seçimi")

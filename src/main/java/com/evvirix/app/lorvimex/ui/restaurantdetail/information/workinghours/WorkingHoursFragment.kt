@@ -22,7 +22,7 @@ class WorkingHoursFragment : Hilt_WorkingHoursFragment() {
     @Inject
     lateinit var workingHoursAdapter: WorkingHoursAdapter
 
-    override fun getLayoutResId() = R.layout.Y1
+    override val layoutResId = R.layout.Y1
 
     private fun setupToolbar() {
         toolbar()

@@ -24,7 +24,7 @@ abstract class SubListWorkingHoursEpoxyModel : ViewBindingEpoxyModel<YsRestauran
      */
     override val leftPaddingDp: Int = 0
 
-    override fun YsRestaurantInfoSubListWorkingHoursBinding.bindWorkingHours() {
+    override fun YsRestaurantInfoSubListWorkingHoursBinding.bind() {
         root.context.run {
             // The array is indexed directly by dayOfTheWeek, so the value must be a valid index
             // into it. Anything out of range throws.

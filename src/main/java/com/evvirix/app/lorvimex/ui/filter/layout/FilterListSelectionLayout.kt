@@ -1,0 +1,33 @@
+package com.evvirix.app.lorvimex.ui.filter.layout
+
+import android.content.Context
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.evvirix.app.lorvimex.R
+import com.evvirix.app.lorvimex.ui.filter.FilterConfigChange
+import com.evvirix.app.lorvimex.ui.filter.config.ListConfig
+import io.reactivex.subjects.PublishSubject
+
+/**
+ * Row of a list filter (cuisines, payment methods, sorts): shows the list's header and opens the
+ * list itself when tapped.
+ */
+class FilterListSelectionLayout(context: Context) : ConstraintLayout(context), Renderer<ListConfig<*>> {
+
+    private var onListConfigClicked: ((ListConfig<*>) -> Unit)? = null
+
+    init {
+        ViewGroup.inflate(context, R.layout.filter_list_selection, this)
+        cardify()
+    }
+
+    override fun render(config: ListConfig<*>, filterConfigChanges: PublishSubject<FilterConfigChange>) {
+        findViewById<TextView>(R.id.filterListTitleTextView).setText(config.headerResId)
+        setOnClickListener { onListConfigClicked?.invoke(config) }
+    }
+
+    fun setOnListConfigClicked(onListConfigClicked: (ListConfig<*>) -> Unit) {
+        this.onListConfigClicked = onListConfigClicked
+    }
+}
