@@ -143,7 +143,7 @@ class RestaurantViewHolder(
     }
 
     fun bindItem(item: ClosedRestaurantUiModel) {
-        (findView(R.id.Hb) as RestaurantRatingTextView).setRating(
+        (findView(R.id.Hb) as RestaurantRatingTextView).showRating(
             item.scoreDouble,
             item.scoreString
         )

@@ -10,6 +10,6 @@ internal class FilterFragmentTrackInlinedApplyLambda1(private val text: String) 
     override fun invoke(trackArgs: SimplePageTracker.Args) = configureArgs(trackArgs)
 
     private fun configureArgs(trackArgs: SimplePageTracker.Args) {
-        trackArgs.setTrackState(text)
+        trackArgs.trackState = text
     }
 }

@@ -26,13 +26,13 @@ fun ImageView.setSelectionImage(selected: Boolean) {
 fun View.setSelectionBackground(selected: Boolean) {
     if (selected) {
         setRoundedBackgroundWithDimen(
-            cornerRadiusId = R.dimen.option_corner_radius,
-            solidColor = R.color.option_selected_background
+            cornerRadiusRes = R.dimen.option_corner_radius,
+            bgColorRes = R.color.option_selected_background
         )
     } else {
         setRoundedBackgroundWithDimen(
-            strokeColor = R.color.option_unselected_stroke,
-            cornerRadiusId = R.dimen.option_corner_radius
+            strokeColorRes = R.color.option_unselected_stroke,
+            cornerRadiusRes = R.dimen.option_corner_radius
         )
     }
 }

@@ -13,7 +13,7 @@ internal class RestaurantDetailViewModelOnRestaurantDataLoadedClosure1x1(
     override fun invoke(updateArguments: RestaurantDetailTracker.RestaurantDetailArgs) {
         with(updateArguments) {
             menuLoaded = data.loyaltyCampaigns.isNotEmpty()
-            favorite = data.restaurantDetail.hasArProducts
+            isArRestaurant = data.restaurantDetail.hasArProducts
         }
     }
 }

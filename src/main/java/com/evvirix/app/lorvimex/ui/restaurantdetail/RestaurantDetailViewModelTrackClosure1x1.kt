@@ -17,7 +17,7 @@ internal class RestaurantDetailViewModelTrackClosure1x1(
             // getOmnitureArgs() runs when the closure is invoked, not when it is built, so it
             // reflects the model state at tracking time.
             restaurantArgs = model.getOmnitureArgs()
-            this.restaurantViewPending = this@RestaurantDetailViewModelTrackClosure1x1.restaurantViewPending
+            this.isRestaurantViewPending = this@RestaurantDetailViewModelTrackClosure1x1.restaurantViewPending
         }
     }
 }

@@ -6,10 +6,10 @@ import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsLayoutRestaurantRankBinding
-import com.lorvimex.utils.exts.formatRounded
+import com.lorvimex.utils.exts.formatDecimals
 import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.parseDecimal
-import com.lorvimex.utils.exts.toRankLevel
+import com.lorvimex.utils.exts.ratingLevel
 import com.lorvimex.utils.exts.unsafeLazy
 
 class YsRestaurantRankLayout @JvmOverloads constructor(
@@ -65,11 +65,11 @@ class YsRestaurantRankLayout @JvmOverloads constructor(
         val text = when {
             rank <= 0 -> "-"
             rank == 10.0 -> "10"
-            else -> rank.formatRounded(decimals)
+            else -> rank.formatDecimals(decimals)
         }
         // Level picks the drawable in the level-list background; level 0 also switches the text to
         // the no-rank colour.
-        val level = rank.toRankLevel()
+        val level = rank.ratingLevel()
 
         background.level = level
 

@@ -83,7 +83,7 @@ class GamificationMayorDialogFragment : Hilt_GamificationMayorDialogFragment() {
                 it
             )
         }
-        messageText.text = mayorResponse.pointsLeader.name
+        messageText.text = mayorResponse.pointsLeader.maskedName
         titleText.text = getString(
             R.string.ua,
             chosenAddressModel.chosenAreaName
@@ -97,7 +97,7 @@ class GamificationMayorDialogFragment : Hilt_GamificationMayorDialogFragment() {
     }
 
     private fun onProfileClick(mayorResponse: MayorResponse, view: View) {
-        openOtherProfile(mayorResponse.pointsLeader.id)
+        openOtherProfile(mayorResponse.pointsLeader.gamificationUserId)
         // Dismissed after the child fragment is requested so the profile is not covered by this
         // dialog.
         dismiss()

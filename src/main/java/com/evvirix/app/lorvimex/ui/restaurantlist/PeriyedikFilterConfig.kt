@@ -29,7 +29,7 @@ class PeriyedikFilterConfig(
                 OpenOnlyConfig(),
                 SuperRestaurantConfig(),
                 RestaurantsInMyAreaConfig(),
-                MinimumAmountConfig().apply { this.amount = amount },
+                MinimumAmountConfig().apply { current = amount },
                 PaymentMethodListConfig(),
                 WalletConfig(),
                 RestaurantScoreConfig(),

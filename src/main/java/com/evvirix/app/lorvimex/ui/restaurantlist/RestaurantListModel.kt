@@ -27,7 +27,7 @@ class RestaurantListModel @Inject constructor(
      * searchRestaurantsParams carries the filters.
      */
     fun searchRestaurants(page: Int = 0, pageSize: Int = 0, searchRestaurantsParams: SearchRestaurantsParams): Single<SearchRestaurantsResponse> {
-        val request = userCredentialsDataStore.createYsRequest(
+        val request = userCredentialsDataStore.createRequest(
             page = page,
             pageSize = pageSize
         )

@@ -61,6 +61,6 @@ data class CuisineListConfig(
 
     companion object {
         private val DEFAULT_CUISINE = Cuisine("")
-        fun getDefaultCuisine() = DEFAULT_CUISINE
+        val defaultCuisine get() = DEFAULT_CUISINE
     }
 }

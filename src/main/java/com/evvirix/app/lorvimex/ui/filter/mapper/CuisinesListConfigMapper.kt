@@ -19,9 +19,9 @@ class CuisinesListConfigMapper @Inject constructor() {
         return cuisines.map {
             val name = it.name.orEmpty()
             if (isAllChecked)
-                ListConfigType.Cuisine(it.id, name, it.imagePath, isChecked = it.id == CuisineListConfig.defaultCuisine.id)
+                ListConfigType.Cuisine(it.id, name, it.imagePath, isSelected = it.id == CuisineListConfig.defaultCuisine.id)
             else
-                ListConfigType.Cuisine(it.id, name, it.imagePath, isChecked = selectedCuisines.any { cuisineItem -> cuisineItem.id == it.id })
+                ListConfigType.Cuisine(it.id, name, it.imagePath, isSelected = selectedCuisines.any { cuisineItem -> cuisineItem.id == it.id })
         }
     }
 

@@ -21,7 +21,7 @@ import com.evvirix.app.lorvimex.data.remote.response.model.OrderDetailLineItem
 import com.evvirix.app.lorvimex.ui.rateorder.RateOrderArgs
 import com.evvirix.app.lorvimex.ui.rateorder.StartedFrom
 import com.evvirix.app.lorvimex.ui.widget.RestaurantRatingTextView
-import com.evvirix.app.lorvimex.util.exts.format
+import com.evvirix.app.lorvimex.util.exts.formatDate
 import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.unsafeLazy
 
@@ -46,8 +46,8 @@ class RateLastOrderReminderDialogFragment : DialogFragment() {
         // When lineItems is null, no product rows are added and the rest of the order still binds.
         item.lineItems?.run { addLineItems(this) }
         requireView().findViewById<TextView>(R.id.tc).text = item.restaurantDisplayName
-        requireView().findViewById<RestaurantRatingTextView>(R.id.Hb).setScore(item.avgRestaurantScore)
-        requireView().findViewById<TextView>(R.id.l9).text = item.orderDate.format("dd.MM.yyyy - HH:mm")
+        requireView().findViewById<RestaurantRatingTextView>(R.id.Hb).setRating(item.avgRestaurantScore)
+        requireView().findViewById<TextView>(R.id.l9).text = item.orderDate.formatDate("dd.MM.yyyy - HH:mm")
 
         requireView().findViewById<ImageView>(R.id.Fe).isVisible = item.isSuperRestaurant
 

@@ -26,3 +26,9 @@ class NewRestaurantsEpoxyController(
         }
     }
 }
+
+private fun RestaurantBasicInfo.toRestaurantDetailArgs() = RestaurantDetailFragment.RestaurantDetailArgs(
+    categoryName = categoryName,
+    restaurantName = restaurantShortName,
+    restaurantImageUrl = imageFullPathSmall
+)

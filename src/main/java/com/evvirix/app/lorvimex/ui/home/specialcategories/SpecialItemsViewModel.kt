@@ -60,7 +60,7 @@ class SpecialItemsViewModel @Inject constructor(
 
     private fun navigateToCategoryList(it: SpecialCategoryListArgs) {
         navigateToSpecialCategoryList.value = it
-        homeBrazeManager.setSpecialCategory(it)
+        homeBrazeManager.trackSpecialCategoryView(it)
     }
 
     /**
@@ -96,7 +96,7 @@ class SpecialItemsViewModel @Inject constructor(
             else -> {
                 // The flag passed on is the negation of hasVodafoneFlag from freshly fetched user
                 // info.
-                userModel.getCurrentUserInfo(refresh = true)
+                userModel.getCurrentUserInfo(shouldClearCache = true)
                     .map { isNotVodafoneUser(it) }
                     .onErrorReturnItem(false)
             }

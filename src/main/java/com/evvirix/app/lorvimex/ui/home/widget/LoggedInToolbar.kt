@@ -25,6 +25,6 @@ internal class LoggedInToolbar(
         val dimen = resources.getDimensionPixelSize(R.dimen.s)
         // The same pixel size is passed twice, once from a single dimension resource, so both
         // values always match.
-        I(dimen, dimen)
+        setContentInsetsRelative(dimen, dimen)
     }
 }

@@ -53,8 +53,8 @@ class SelectOptionView @JvmOverloads constructor(
         // The first callback sends the checkbox change with the flag set to true; the second sends
         // the id of the selection that was picked. Both are dropped when no event is supplied.
         subItemBinding.root.bind(optionItem,
-            { event?.p(CheckboxOptionChangedEvent(parentItemId, optionItem.id, true)) }) {
-            event?.p(
+            { event?.setValue(CheckboxOptionChangedEvent(parentItemId, optionItem.id, true)) }) {
+            event?.setValue(
                 CheckboxOptionChangedEvent(
                     parentItemId,
                     optionItem.id,
@@ -178,7 +178,7 @@ class SelectOptionView @JvmOverloads constructor(
                     parentId,
                     checkboxOptionChangedEvent
                 )
-                else -> Timber.e("Unsupported sub item type: ${it.className()}")
+                else -> Timber.e("Unsupported sub item type: ${it.className}")
             }
         }
     }

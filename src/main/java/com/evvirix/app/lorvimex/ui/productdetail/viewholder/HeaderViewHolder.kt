@@ -12,9 +12,8 @@ import com.evvirix.app.lorvimex.ui.viewmodel.ActionLiveEvent
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.evvirix.app.lorvimex.ui.widget.YsProductQuantitySelectionView
 import com.lorvimex.utils.exts.hide
+import com.lorvimex.utils.exts.setPriceText
 import com.lorvimex.utils.exts.setTextColorRes
-import com.lorvimex.utils.exts.setTextOrEmpty
-import com.lorvimex.utils.exts.setTextStrikeThrough
 import com.lorvimex.utils.exts.show
 
 class HeaderViewHolder(
@@ -85,7 +84,7 @@ class HeaderViewHolder(
     }
 
     private fun setOpenMessage(item: ProductDetailViewItem.HeaderViewItem) = with(binding.openMessageTextView) {
-        setTextOrEmpty(item.openMessage)
+        text = item.openMessage
     }
 
     private fun setPrices(item: ProductDetailViewItem.HeaderViewItem) = with(binding) {
@@ -93,7 +92,7 @@ class HeaderViewHolder(
         // struck through. Otherwise only price is shown and the old-price view is hidden.
         if (item.discountedPrice.isNotEmpty()) {
             priceAfterDiscountTextView.text = item.discountedPrice
-            priceBeforeDiscountTextView.setTextStrikeThrough(item.price)
+            priceBeforeDiscountTextView.setPriceText(item.price)
             priceBeforeDiscountTextView.show()
         } else {
             priceBeforeDiscountTextView.hide()

@@ -7,7 +7,7 @@ import com.evvirix.app.lorvimex.databinding.YsLayoutProductDetailSelectItemBindi
 import com.evvirix.app.lorvimex.ui.productdetail.viewitem.ProductDetailViewItem
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.exts.hide
-import com.lorvimex.utils.exts.setPadding
+import com.lorvimex.utils.exts.setPaddings
 
 class SelectViewHolder(
     private val binding: YsLayoutProductDetailSelectItemBinding
@@ -22,20 +22,20 @@ class SelectViewHolder(
     ) = binding.root.run {
         setBackgroundResource(R.drawable.j)
         // Only the bottom padding is changed; the other sides keep their defaults
-        setPadding(
+        setPaddings(
             bottom = resources.getDimensionPixelSize(R.dimen.w)
         )
 
         bindSelectItem(
             item,
-            selectOption = {
+            onHeaderClicked = {
                 if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     val itemClickEvent =
                         SelectOptionClickEvent(absoluteAdapterPosition, item.id, null)
                     onSelectClicked.postValue(itemClickEvent)
                 }
             },
-            toggleHeader = {
+            listener = {
                 onHeaderToggleClicked.postValue(item.id)
             }
         )
@@ -49,7 +49,7 @@ class SelectViewHolder(
             renderSubItems(
                 item.subItems,
                 item.id,
-                onSelectClicked = { itemId, optionId ->
+                onHeaderClicked = { itemId, optionId ->
                     if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                         // Sub-option clicks carry both the parent item id and the chosen option
                         // id, so one event type serves both levels.
@@ -58,8 +58,8 @@ class SelectViewHolder(
                         onSelectClicked.postValue(clickEvent)
                     }
                 },
-                onCheckboxChanged = checkBoxOptionChanges,
-                onExcludeXpressedClicked = { itemId, selectionId, excludeSelectionId ->
+                checkboxOptionChangedEvent = checkBoxOptionChanges,
+                onExcludeClicked = { itemId, selectionId, excludeSelectionId ->
                     if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                         val event = ExcludeViewHolder.ExcludeOptionClickEvent(
                             absoluteAdapterPosition,

@@ -10,7 +10,7 @@ import com.evvirix.app.lorvimex.ui.productdetail.viewitem.ProductDetailViewItem.
 import com.evvirix.app.lorvimex.ui.productdetail.viewitem.ProductDetailViewItem.OptionViewItem.ExcludeViewItem
 import com.evvirix.app.lorvimex.ui.productdetail.viewitem.ProductDetailViewItem.OptionViewItem.SelectViewItem
 import com.evvirix.app.lorvimex.util.ArCoreAppChecker
-import com.evvirix.app.lorvimex.util.exts.StringUtils
+import com.evvirix.app.lorvimex.util.exts.toImageUrl
 import com.lorvimex.di.qualifiers.YS
 import com.lorvimex.optimizely.OptimizelyController
 import com.lorvimex.optimizely.experiments.YsOptimizelyExperiment
@@ -58,8 +58,8 @@ class ProductDetailViewItemsMapper @Inject constructor(
         return CheckboxViewItem(
             id = option.id,
             name = option.name,
-            post = option.isPost,
-            showSelections = !option.isHideableIngredient,
+            mustUpdate = option.isPost,
+            isExpanded = !option.isHideableIngredient,
             selections = option.items.mapSelections(),
             maxIngredient = option.maxIngredient,
             minIngredient = option.minIngredient,
@@ -80,7 +80,7 @@ class ProductDetailViewItemsMapper @Inject constructor(
         return ExcludeViewItem(
             id = option.id,
             name = option.name,
-            post = option.isPost,
+            mustUpdate = option.isPost,
             selections = selections
         )
     }
@@ -106,12 +106,12 @@ class ProductDetailViewItemsMapper @Inject constructor(
             name = product.name!!,
             description = product.description ?: "",
             imageUrl = product.imagePath.normalizeImagePath(),
-            purchaseCount = product.quantity,
-            closeMessage = openMessage,
-            foodReadyInTimeMessage = foodReadyMessage,
+            quantity = product.quantity,
+            openMessage = openMessage,
+            foodReadyMessage = foodReadyMessage,
             price = product.defaultPrice!!,
-            priceBeforeDiscount = productDiscountText,
-            productNote = "",
+            discountedPrice = productDiscountText,
+            arProductUrl = product.arProductUrl.orEmpty(),
             isJokerActive = jokerStateManager.isActive()
         )
     }
@@ -123,7 +123,7 @@ class ProductDetailViewItemsMapper @Inject constructor(
     private fun String?.normalizeImagePath() = when {
         isNullOrEmpty() -> ""
         contains("resimyok", true) -> ""
-        else -> StringUtils.toCdnUrl(this)
+        else -> toImageUrl()
     }
 
     private fun createSelectViewItem(
@@ -140,9 +140,9 @@ class ProductDetailViewItemsMapper @Inject constructor(
         return SelectViewItem(
             id = option.id,
             name = option.name,
-            post = option.isPost,
-            showSubSelections = hasSelectedItems,
-            showSelections = hasSelectedItems,
+            mustUpdate = option.isPost,
+            isExpanded = hasSelectedItems,
+            _isSelected = hasSelectedItems,
             selections = option.items.mapSelections(),
             subItems = subItems
         )

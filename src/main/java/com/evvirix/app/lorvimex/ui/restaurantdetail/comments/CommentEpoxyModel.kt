@@ -12,7 +12,7 @@ import com.evvirix.app.lorvimex.data.remote.response.model.CommentImage
 import com.evvirix.app.lorvimex.databinding.YsItemCommentBinding
 import com.evvirix.app.lorvimex.ui.widget.RestaurantRatingTextView
 import com.evvirix.app.lorvimex.util.exts.loadIcon
-import com.evvirix.app.lorvimex.util.exts.wrapInParentheses
+import com.evvirix.app.lorvimex.util.exts.StringUtils.wrapInParentheses
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.setHtml

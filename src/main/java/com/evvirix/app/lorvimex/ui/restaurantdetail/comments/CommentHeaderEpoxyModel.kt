@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsItemCommentHeaderBinding
-import com.evvirix.app.lorvimex.util.exts.wrapInParentheses
+import com.evvirix.app.lorvimex.util.exts.StringUtils.wrapInParentheses
 import com.evvirix.app.lorvimex.util.resolveString
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.gone

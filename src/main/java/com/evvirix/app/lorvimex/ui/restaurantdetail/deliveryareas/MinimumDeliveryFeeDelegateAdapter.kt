@@ -9,7 +9,6 @@ import com.evvirix.app.lorvimex.ui.adapterdelegate.AdapterItem
 import com.evvirix.app.lorvimex.ui.adapterdelegate.DelegateAdapter
 import com.evvirix.app.lorvimex.util.BaseViewHolder
 import com.evvirix.app.lorvimex.util.Dividable
-import com.evvirix.app.lorvimex.util.exts.toHighlightValue
 import com.lorvimex.utils.exts.formatPrice
 import com.lorvimex.utils.exts.inflate
 import com.evvirix.app.lorvimex.util.exts.setHighlighted
@@ -35,7 +34,7 @@ class MinimumDeliveryFeeDelegateAdapter : DelegateAdapter {
             text = item.deliveryArea.minimumPrice.formatPrice()
             // Highlight state comes from the item, so rows are restyled on every bind rather than
             // keeping a recycled view's old state.
-            setHighlighted(item.isHighlighted.toHighlightValue())
+            setHighlighted(item.isHighlighted)
         }
     }
 

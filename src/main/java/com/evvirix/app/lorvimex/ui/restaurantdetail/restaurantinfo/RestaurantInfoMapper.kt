@@ -35,7 +35,7 @@ class RestaurantInfoMapper @Inject constructor(
     private fun findSelectedArea(areas: List<DeliveryArea>): DeliveryArea? {
         // Matches by area id only; returns null when no chosen area is in the list, and callers
         // then fall back to the first area.
-        val selectedAreaId = addressModel.getChosenAreaId()
+        val selectedAreaId = addressModel.chosenAreaId
         return areas.firstOrNull {
             it.areaId == selectedAreaId
         }
@@ -59,7 +59,7 @@ class RestaurantInfoMapper @Inject constructor(
 
             // The delivery price row is only added for restaurants carrying this flag; for others
             // the row is left out, not shown empty.
-            if (input.isYsDeliveryRestaurantFlag) {
+            if (input.isYsDeliveryRestaurant) {
                 add(input.createPriceItem())
             }
 
@@ -354,14 +354,14 @@ class RestaurantInfoMapper @Inject constructor(
     private fun DeliveryArea.createMinDeliveryFeeItem(): SubListMinDeliveryFeeEpoxyItem {
 
         return SubListMinDeliveryFeeEpoxyItem(
-            title = areaName.orEmpty(), description = minimumPrice.formatPrice()
+            areaNameText = areaName.orEmpty(), feeText = minimumPrice.formatPrice()
         )
     }
 
     private fun PaymentMethod.createPaymentMethodItem(): SubListPaymentMethodEpoxyItem {
 
         return SubListPaymentMethodEpoxyItem(
-            title = paymentMethodText.orEmpty(), description = paymentMethodDescription.orEmpty()
+            paymentTitle = paymentMethodText.orEmpty(), paymentDescription = paymentMethodDescription.orEmpty()
         )
     }
 
@@ -382,7 +382,7 @@ class RestaurantInfoMapper @Inject constructor(
     private fun WorkingHour.createWorkingHourItem(): SubListWorkingHoursEpoxyItem {
 
         return SubListWorkingHoursEpoxyItem(
-            title = dayOfWeek, description = workingHours?.joinLines().orEmpty()
+            dayOfTheWeek = dayOfWeek, hours = workingHours?.joinLines().orEmpty()
         )
     }
 
@@ -397,7 +397,7 @@ class RestaurantInfoMapper @Inject constructor(
 
         // When the discount is off, only the plain fee text is shown and discountedDeliveryFeeText
         // is ignored, even when it is set.
-        val discountedText = if (isDiscountedDeliveryFeeEnabled.not()) {
+        val discountedText = if (isDiscountedDeliveryFee.not()) {
             deliveryFeeText
         } else {
             discountText
@@ -431,8 +431,8 @@ fun RestaurantDetail.toRestaurantInfo(addresses: List<Address>?): RestaurantInfo
     return RestaurantInfo(
         deliveryAreas = this.deliveryAreas.orEmpty(),
         deliveryTimeText = this.deliveryTimeText.orEmpty(),
-        isYsDeliveryRestaurantFlag = this.isYsDeliveryRestaurant,
-        isDiscountedDeliveryFeeEnabled = this.isDiscountedDeliveryFee,
+        isYsDeliveryRestaurant = this.isYsDeliveryRestaurant,
+        isDiscountedDeliveryFee = this.isDiscountedDeliveryFee,
         deliveryFeeText = this.deliveryFeeText,
         discountedDeliveryFeeText = this.discountedDeliveryFeeText.orEmpty(),
         paymentMethods = this.paymentMethods.orEmpty(),

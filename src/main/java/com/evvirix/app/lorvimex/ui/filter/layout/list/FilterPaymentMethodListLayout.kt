@@ -13,7 +13,7 @@ import com.evvirix.app.lorvimex.ui.filter.layout.HasRadioGroup
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.inflate
 import com.lorvimex.utils.exts.show
-import com.lorvimex.utils.exts.uncheckAllExcept
+import com.lorvimex.utils.exts.uncheckOthers
 
 class FilterPaymentMethodListLayout(context: Context) : FilterListLayout<PaymentMethodListConfig>(context), HasRadioGroup {
 
@@ -74,7 +74,7 @@ class FilterPaymentMethodListLayout(context: Context) : FilterListLayout<Payment
                 findViewById<RadioButton>(R.id.t5).setOnCheckedChangeListener { buttonView, checked ->
                     if (checked) {
                         // the row's parent holds the other radio rows
-                        (this@apply.parent as ViewGroup).uncheckAllExcept(buttonView)
+                        (this@apply.parent as ViewGroup).uncheckOthers(buttonView)
                         // Only a check updates the config; the unchecks caused by uncheckAllExcept
                         // are ignored, which keeps current on the newly chosen method.
                         config.current = method
