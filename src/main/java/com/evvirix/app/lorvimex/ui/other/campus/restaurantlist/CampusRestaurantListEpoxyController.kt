@@ -81,6 +81,7 @@ class CampusRestaurantListEpoxyController(
         when (val item = model.item) {
             is CampusRestaurantListItem.CampusRestaurantCountItem -> buildRestaurantCountModel(item.restaurantCountEpoxyItem)
             is CampusRestaurantListItem.CampusEmptyItem -> buildEmptyModel(item.emptyEpoxyItem)
+            else -> Unit
         }
     }
 
@@ -100,6 +101,7 @@ class CampusRestaurantListEpoxyController(
         when (restaurantSwitchType) {
             YsRestaurantSwitchType.CARD_VIEW -> buildRestaurantCardModel(item.restaurantEpoxyItem)
             YsRestaurantSwitchType.LIST_VIEW -> buildRestaurantModel(item.restaurantEpoxyItem)
+            null -> Unit
         }
     }
 
@@ -131,8 +133,8 @@ class CampusRestaurantListEpoxyController(
         CampusHeaderEpoxyModel_()
             .id(model.headerRes)
             .isExpanded(isExpanded)
-            .model(model)
-            .clickListener {
+            .setHeaderUiModel(model)
+            .setClickListener {
                 // The isExpanded value from this build is captured, so the callback gets the state
                 // the header showed, and the receiver decides the new state.
                 campusRestaurantListCallback.onHeaderClicked(sectionIndex, isExpanded)
@@ -142,7 +144,7 @@ class CampusRestaurantListEpoxyController(
 
     private fun buildRestaurantModel(item: RestaurantEpoxyItem) {
         RestaurantEpoxyModel_()
-            .id(item.uiModel.listModelId)
+            .id(item.uiModel.id)
             .item(item)
             .clickListener {
                 campusRestaurantListCallback.onRestaurantClicked(item.uiModel)
@@ -162,7 +164,7 @@ class CampusRestaurantListEpoxyController(
 
     private fun buildRestaurantCardModel(item: RestaurantEpoxyItem) {
         RestaurantCardEpoxyModel_()
-            .id(item.uiModel.cardModelId)
+            .id(item.uiModel.id)
             .item(item)
             .clickListener {
                 campusRestaurantListCallback.onRestaurantClicked(item.uiModel)
@@ -196,7 +198,7 @@ class CampusRestaurantListEpoxyController(
             .numViewsToShowOnScreen(SUPER_RESTAURANT_VIEW_COUNT)
             .hasFixedSize(true)
             .padding(
-                Carousel.Padding.b(
+                Carousel.Padding.dp(
                     SUPER_CAROUSEL_HORIZONTAL_SPACING_DP,
                     CAROUSEL_VERTICAL_SPACING_DP,
                     SUPER_CAROUSEL_HORIZONTAL_SPACING_DP,
@@ -231,7 +233,7 @@ class CampusRestaurantListEpoxyController(
             .numViewsToShowOnScreen(CUISINE_VIEW_COUNT)
             .hasFixedSize(true)
             .padding(
-                Carousel.Padding.b(
+                Carousel.Padding.dp(
                     CUISINE_CAROUSEL_HORIZONTAL_SPACING_DP,
                     0,
                     CUISINE_CAROUSEL_HORIZONTAL_SPACING_DP,
