@@ -16,7 +16,6 @@ import com.evvirix.app.lorvimex.ui.productdetail.viewitem.Selection
 import com.evvirix.app.lorvimex.ui.widget.bottomsheet.BaseBottomSheetDialog
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.evvirix.app.lorvimex.util.exts.showFragmentTextSnackbar
-import com.evvirix.app.lorvimex.util.exts.tagName
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
 import com.lorvimex.omniture.OmniturePageType
@@ -54,7 +53,7 @@ class ProductOptionSelectionBottomSheet : BaseBottomSheetDialog() {
         // An empty URL hides the image but keeps its space, so row text stays aligned.
         if (url.isNotEmpty()) {
             val builder = Glide.with(request.context).load(url)
-            builder.m0(
+            builder.transform(
                 RoundedCorners(
                     request.context.resources.getDimensionPixelSize(R.dimen.option_corner_radius)
                 )
@@ -62,8 +61,8 @@ class ProductOptionSelectionBottomSheet : BaseBottomSheetDialog() {
             builder.into(request)
             // The stroke colour mirrors the selected state to match the row background.
             request.setRoundedBackgroundWithDimen(
-                strokeColor = if (selected) R.color.option_selected_stroke else R.color.option_unselected_stroke,
-                cornerRadiusId = R.dimen.option_corner_radius
+                strokeColorRes = if (selected) R.color.option_selected_stroke else R.color.option_unselected_stroke,
+                cornerRadiusRes = R.dimen.option_corner_radius
             )
         } else request.invisible()
     }
@@ -101,7 +100,7 @@ class ProductOptionSelectionBottomSheet : BaseBottomSheetDialog() {
                     )
                     // Dismisses only after the result is posted, so the listener receives it
                     // before the sheet goes away.
-                    b0()
+                    dismiss()
                 }
 
                 root.setSelectionBackground(selection.selected)
@@ -133,7 +132,7 @@ class ProductOptionSelectionBottomSheet : BaseBottomSheetDialog() {
             }
             // Shows the sheet right away under its class tag; callers do not need to show it
             // themselves.
-            fragment.p0(fragmentManager, ProductOptionSelectionBottomSheet.tagName())
+            fragment.show(fragmentManager, ProductOptionSelectionBottomSheet::class.java.name)
             return fragment
         }
     }

@@ -14,7 +14,7 @@ import com.evvirix.app.lorvimex.databinding.YsLayoutProductDetailExcludeBinding
 import com.evvirix.app.lorvimex.ui.productdetail.viewitem.ExcludeSelection
 import com.evvirix.app.lorvimex.ui.productdetail.viewitem.ProductDetailViewItem
 import com.evvirix.app.lorvimex.ui.productdetail.viewitem.Selection
-import com.lorvimex.utils.exts.getContextColor
+import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.inflate
 import com.lorvimex.utils.exts.setBoldPrefixText
 import com.lorvimex.utils.exts.setTextColorRes
@@ -106,7 +106,7 @@ class ExcludeOptionView @JvmOverloads constructor(
         }
 
         chip.chipStrokeColor =
-            ColorStateList.valueOf(chip.context.getContextColor(strokeColor))
+            ColorStateList.valueOf(chip.context.getColorCompat(strokeColor))
         chip.setTextColorRes(textColor)
     }
 

@@ -101,8 +101,8 @@ class SelectOptionView @JvmOverloads constructor(
 
     fun bindSelectItem(
         item: ProductDetailViewItem.OptionViewItem.SelectViewItem,
-        onHeaderClicked: () -> Unit,
-        listener: (() -> Unit)? = null
+        listener: (() -> Unit)? = null,
+        onHeaderClicked: () -> Unit
     ) {
         binding.apply {
             title.text = item.name

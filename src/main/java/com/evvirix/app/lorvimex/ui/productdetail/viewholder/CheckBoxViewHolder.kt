@@ -24,13 +24,13 @@ class CheckBoxViewHolder(
         // false.
         bind(
             item = item,
-            onToggle = {
+            onHeaderClicked = {
                 checkboxChanges.value = CheckboxOptionChangedEvent(
                     itemId = item.id,
                     onExpandChanged = true
                 )
             },
-            onSubOptionSelectedAtPosition = { subOptionId ->
+            onCheckChanged = { subOptionId ->
                 checkboxChanges.value = CheckboxOptionChangedEvent(
                     itemId = item.id,
                     selectionId = subOptionId

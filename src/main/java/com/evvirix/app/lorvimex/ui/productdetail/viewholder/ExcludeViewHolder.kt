@@ -21,7 +21,7 @@ class ExcludeViewHolder(
         setBackgroundResource(R.drawable.ys_bg_product_detail_option)
         bind(
             item = item,
-            onOptionSelectedAtPosition = { parentId, excludeSelectionId ->
+            onItemClicked = { parentId, excludeSelectionId ->
                 // Skip clicks while the holder has no adapter position
                 if (absoluteAdapterPosition == -1) {
                     // -1 is RecyclerView.NO_POSITION, which is returned while the row is being
