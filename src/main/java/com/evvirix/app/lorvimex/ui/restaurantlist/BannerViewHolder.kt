@@ -26,7 +26,7 @@ class BannerViewHolder(
                 && itemView.findViewById<ImageView>(R.id.bannerImageView).isVisible) {
             itemView.findViewById<ImageView>(R.id.bannerImageView).setOnClickListener {
                 // Each click fires the event with the banner item captured at bind time.
-                bannerClickedEvent(item)
+                bannerClickedEvent.value = item
             }
         }
     }

@@ -32,6 +32,6 @@ class MinimumDeliveryFeeEpoxyItemMapper @Inject constructor() : Mapper<List<Deli
 
     private fun toMinimumDeliveryFeeItem(deliveryArea: DeliveryArea): MinimumDeliveryFeeItem {
         // A null area name shows as empty text instead of failing.
-        return MinimumDeliveryFeeItem(areaName = deliveryArea.areaName ?: "", minimumPrice = formatPrice(deliveryArea.minimumPrice))
+        return MinimumDeliveryFeeItem(areaName = deliveryArea.areaName ?: "", minimumPrice = deliveryArea.minimumPrice.formatPrice())
     }
 }

@@ -70,7 +70,7 @@ class RestaurantInfoBottomSheet : Hilt_RestaurantInfoBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setTitle(R.string.restaurant_info_title)
+        setBottomSheetTitle(R.string.restaurant_info_title)
         // Observing before updateRestaurantInfo lets the first item list reach the controller once
         // it is set on the view.
         observeData()

@@ -8,5 +8,7 @@ internal object RestaurantMenuSearchFragmentOnBecomeVisibleClosure :
     /**
      * Marks the restaurant view as pending so that tracking fires again on return.
      */
-    override fun invoke(p1: RestaurantDetailTracker.RestaurantDetailArgs) = p1.setRestaurantViewPending(true)
+    override fun invoke(p1: RestaurantDetailTracker.RestaurantDetailArgs) {
+        p1.isRestaurantViewPending = true
+    }
 }

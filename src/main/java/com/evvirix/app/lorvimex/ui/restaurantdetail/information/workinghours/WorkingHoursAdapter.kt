@@ -8,7 +8,6 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.model.WorkingHour
 import com.evvirix.app.lorvimex.ui.joker.widget.JokerTextView
 import com.evvirix.app.lorvimex.util.BaseViewHolder
-import com.lorvimex.utils.exts.getStringArray
 import com.lorvimex.utils.exts.inflate
 import com.lorvimex.utils.exts.setTextColorRes
 import javax.inject.Inject
@@ -42,7 +41,7 @@ class WorkingHoursAdapter @Inject constructor() :
     override fun getItemCount() = workingHours.size
 
     inner class WorkingHoursViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        private val dayNames = itemView.context.getStringArray(R.array.c)
+        private val dayNames = itemView.resources.getStringArray(R.array.c)
 
         fun bind(workingHour: WorkingHour) {
             // dayOfWeek indexes the day-name array directly, so it must be a valid index into that
