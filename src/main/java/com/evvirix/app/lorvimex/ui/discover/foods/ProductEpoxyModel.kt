@@ -10,7 +10,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.common.adapter.ProductListItem
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder
 import com.evvirix.app.lorvimex.util.Dividable
-import com.evvirix.app.lorvimex.util.exts.formatPrice
+import com.lorvimex.utils.exts.formatPrice
 import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.invisible

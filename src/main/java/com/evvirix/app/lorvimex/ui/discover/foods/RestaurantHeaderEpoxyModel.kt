@@ -79,5 +79,5 @@ abstract class RestaurantHeaderEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder
             val superDelivery: Boolean,
             val restaurantStatus: RestaurantStatus?,
             val isVale: Boolean
-    ) : EpoxyItem()
+    ) : EpoxyItem
 }

@@ -22,7 +22,14 @@ class FilterListSelectionLayout(context: Context) : ConstraintLayout(context), R
         cardify()
     }
 
-    override fun render(config: ListConfig<*>, filterConfigChanges: PublishSubject<FilterConfigChange>) {
+    override fun render(config: ListConfig<*>, filterConfigChanges: PublishSubject<FilterConfigChange>) =
+        render(config) { filterConfigChanges.onNext(it) }
+
+    /**
+     * The row itself changes no config, so [onFilterConfigChanged] is only kept to match the other
+     * rows; the list it opens reports the changes.
+     */
+    fun render(config: ListConfig<*>, onFilterConfigChanged: (FilterConfigChange) -> Unit) {
         findViewById<TextView>(R.id.filterListTitleTextView).setText(config.headerResId)
         setOnClickListener { onListConfigClicked?.invoke(config) }
     }

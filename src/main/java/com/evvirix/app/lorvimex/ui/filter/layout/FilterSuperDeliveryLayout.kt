@@ -6,7 +6,7 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.filter.FilterConfigChange
 import com.evvirix.app.lorvimex.ui.filter.config.base.SwitchTextConfig
 import com.lorvimex.utils.exts.show
-import com.lorvimex.utils.exts.tintedDrawable
+import com.lorvimex.utils.exts.drawable
 import io.reactivex.subjects.PublishSubject
 
 class FilterSuperDeliveryLayout(context: Context) : FilterSwitchTextLayout(context) {
@@ -20,7 +20,7 @@ class FilterSuperDeliveryLayout(context: Context) : FilterSwitchTextLayout(conte
         // The parent binds the switch and text first; this only adds the info icon on top of that.
         super.render(config, filterConfigChanges)
         findViewById<ImageView>(R.id.filterInfoIcon).apply {
-            setImageDrawable(context.tintedDrawable(R.drawable.icon_info, R.color.gray_super_delivery_info))
+            setImageDrawable(context.drawable(R.drawable.icon_info, R.color.gray_super_delivery_info))
             // The callback is read at click time, so it can be assigned after binding; while it is
             // null a click does nothing.
             setOnClickListener { onInfoClicked?.invoke() }

@@ -72,7 +72,7 @@ class FilterCuisineViewModel @Inject constructor(
         val filterConfig = savedStateHandle.get<FilterConfig>(
             FILTER_CONFIG_KEY
         ) ?: return
-        val disposables = restaurantCountModel.fetchRestaurantCount(filterConfig)
+        val disposables = restaurantCountModel.restaurantCount(filterConfig)
             .applySchedulers()
             .subscribe(_filteredRestaurantCount::setValue, Timber::e)
         // Each request is tracked so it is disposed with the view model.
@@ -173,7 +173,7 @@ class FilterCuisineViewModel @Inject constructor(
     }
 
     fun setRequestArgs(requestArgs: RequestArgs?) {
-        requestArgs?.let { restaurantCountModel.requestArgs = it }
+        requestArgs?.let { restaurantCountModel.setRequestArgs(it) }
     }
 
     fun updateCuisine(cuisine: Cuisine) {
