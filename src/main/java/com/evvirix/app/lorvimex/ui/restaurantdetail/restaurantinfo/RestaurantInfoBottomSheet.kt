@@ -30,8 +30,7 @@ class RestaurantInfoBottomSheet : Hilt_RestaurantInfoBottomSheet() {
     override val layoutResId: Int
         get() = R.layout.ys_bottom_sheet_restaurant_info
     private val binding by viewBinding(YsBottomSheetRestaurantInfoBinding::bind)
-    override val isFullHeight: Boolean
-        get() = true
+    override fun isFullHeight(): Boolean = true
     val viewModel: RestaurantInfoViewModel by viewModels()
 
     /**
@@ -71,7 +70,7 @@ class RestaurantInfoBottomSheet : Hilt_RestaurantInfoBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setTitle(R.string.restaurant_info_title)
+        setBottomSheetTitle(R.string.restaurant_info_title)
         // Observing before updateRestaurantInfo lets the first item list reach the controller once
         // it is set on the view.
         observeData()
