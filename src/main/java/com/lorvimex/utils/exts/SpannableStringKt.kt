@@ -64,3 +64,7 @@ fun TextView.setTextWithSpanColor(text: String, firstColoredText: String, second
         }
     }
 }
+
+fun TextView.setTextWithColoredPart(text: String, @ColorInt color: Int, start: Int, end: Int) {
+    this.text = SpannableString(text).applyColorSpan(start, end, color)
+}

@@ -16,7 +16,7 @@ class BasketMigrator @Inject constructor(
     fun migrateIfNeeded(): Completable {
         // With no basket id or an empty basket there is nothing to migrate, so this completes at
         // once.
-        return if (basketModel.basketIdExistsAndBasketNotEmpty) {
+        return if (basketModel.hasBasketItems()) {
             // The migration runs on the IO scheduler rather than the subscribing thread.
             rxCompletable(Schedulers.io().asCoroutineDispatcher()) {
                 basketModel.migrateBasket()

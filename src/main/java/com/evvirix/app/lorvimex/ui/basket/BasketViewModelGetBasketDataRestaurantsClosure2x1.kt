@@ -13,6 +13,6 @@ internal class BasketViewModelGetBasketDataRestaurantsClosure2x1(
     override suspend fun invoke(scope: CoroutineScope): List<PreviousOrderRestaurant> {
         // Passes whether the basket is null or empty, so a null basket is treated the same as an
         // empty one.
-        return viewModel.previousOrderRestaurantsUseCase.getPreviousOrderRestaurants(basket.isNullOrEmpty())
+        return viewModel.basketPreviousOrderRestaurantsUseCase.getPreviousOrderRestaurants(basket.isNullOrEmpty())
     }
 }

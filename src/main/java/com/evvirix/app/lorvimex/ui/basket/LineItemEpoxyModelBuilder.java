@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.basket;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -13,7 +12,6 @@ import com.lorvimex.utils.epoxy.ViewBindingHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-@EpoxyBuildScope
 public interface LineItemEpoxyModelBuilder {
   LineItemEpoxyModelBuilder onBind(OnModelBoundListener<LineItemEpoxyModel_, ViewBindingHolder> listener);
 

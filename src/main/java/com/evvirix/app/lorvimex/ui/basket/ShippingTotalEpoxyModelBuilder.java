@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.basket;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -11,7 +10,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.evvirix.app.lorvimex.ui.basket.ShippingTotalEpoxyModel.ShippingTotalItem;
 import com.lorvimex.utils.epoxy.ViewBindingHolder;
 
-@EpoxyBuildScope
 public interface ShippingTotalEpoxyModelBuilder {
   ShippingTotalEpoxyModelBuilder onBind(OnModelBoundListener<ShippingTotalEpoxyModel_, ViewBindingHolder> listener);
 

@@ -127,7 +127,7 @@ fun createPaymentResult(paymentMethodResponse: PaymentMethodResponse, containsMa
             selectedPayment = methodToViewItem(method, paymentMethodResponse.walletAccountList)
         )
     } else {
-        val firstCardMethod = method.paymentMethods.first()
+        val firstCardMethod = method.paymentMethods!!.first()
 
         // With saved cards present, the first card is preselected regardless of its selected flag.
         return if (paymentMethodResponse.creditCardResult.creditCards.isNotEmpty()) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * model.
  */
 internal class CheckoutViewModelProcessRestaurantDetailCallClosure1x1(private val model: CheckoutViewModel) :
-        suspend (CoroutineScope) -> RestaurantDetail {
+        suspend (CoroutineScope) -> RestaurantDetail? {
 
-    override suspend fun invoke(scope: CoroutineScope): RestaurantDetail = model.fetchRestaurantDetailAsync()
+    override suspend fun invoke(scope: CoroutineScope): RestaurantDetail? = model.fetchRestaurantDetail()
 }

@@ -34,10 +34,9 @@ public abstract class DonationAgencyEpoxyModel :
         // Captured once per bind, so the click handler uses the item current at bind time.
         val item = this@DonationAgencyEpoxyModel.item
         // The selected row gets color j, every other row color P, both with radius h.
-        setRoundedBackgroundWithDimen(
-            view = root,
-            backGroundColorId = if (item.donationAgency.id == item.selectedAgencyId) R.color.j else R.color.P,
-            radius = R.dimen.h
+        root.setRoundedBackgroundWithDimen(
+            bgColorRes = if (item.donationAgency.id == item.selectedAgencyId) R.color.j else R.color.P,
+            cornerRadiusRes = R.dimen.h
         )
 
         // Tapping the already selected agency clears the selection
@@ -51,10 +50,9 @@ public abstract class DonationAgencyEpoxyModel :
         }
 
         // The icon always gets the unselected background with radius d, regardless of selection.
-        setRoundedBackgroundWithDimen(
-            agencyImageView,
-            R.color.P,
-            R.dimen.d
+        agencyImageView.setRoundedBackgroundWithDimen(
+            bgColorRes = R.color.P,
+            cornerRadiusRes = R.dimen.d
         )
 
         // Glide loads the icon using the image view's context.

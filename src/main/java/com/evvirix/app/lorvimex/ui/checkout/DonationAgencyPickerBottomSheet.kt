@@ -30,7 +30,7 @@ class DonationAgencyPickerBottomSheet : BaseBottomSheetDialog() {
                 // The listener is set in onCreate, before any view or click exists, so it is
                 // initialised by the time a row can be tapped.
                 donationAgencySelectionListener.onAgencySelected(donationAgency)
-                dismissDialog()
+                dismiss()
             }
         }
     )

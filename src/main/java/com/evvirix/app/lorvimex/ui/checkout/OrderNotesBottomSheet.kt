@@ -37,7 +37,7 @@ class OrderNotesBottomSheet : BaseBottomSheetDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setHeaderTitle(R.string.order_notes_title)
+        setBottomSheetTitle(R.string.order_notes_title)
         val noteArgs =
             requireArguments().getParcelable<OrderNoteArgs>(ARG_ORDER_NOTE_ARGS)!!
         controller.setData(

@@ -44,7 +44,7 @@ abstract class SavedNoteEpoxyModel :
             }
             this.text = item.note
             // The second color of the pair is passed as the border color.
-            setRoundedBackgroundWithDimen(backgroundColorRes, R.dimen.d, borderColorRes = textColor)
+            setRoundedBackgroundWithDimen(strokeColorRes = textColor, cornerRadiusRes = R.dimen.d, bgColorRes = backgroundColorRes)
             // The listener reads item at click time, so it reports the note of the item most
             // recently bound to this view.
             this.setOnClickListener {

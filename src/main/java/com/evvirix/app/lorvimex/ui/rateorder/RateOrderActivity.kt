@@ -233,7 +233,7 @@ class RateOrderActivity : Hilt_RateOrderActivity() {
           rowTwo.show()
           bindCvcLayout(
             creditCardItem = creditCardViewState.rateOrderCreditCardItem,
-            showCvcField = creditCardViewState.isCvvRequired
+            showCvcField = creditCardViewState.cvvRequired
           )
           bindCardArrow(
             creditCardViewState.rateOrderCreditCardItem

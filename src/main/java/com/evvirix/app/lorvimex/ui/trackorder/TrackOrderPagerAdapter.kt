@@ -12,7 +12,7 @@ class TrackOrderPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         // Position indexes tabItems directly, so tabItems must hold at least as many entries as
         // getItemCount reports.
-        val item = TrackOrderTabItem.tabItems[position]
+        val item = TrackOrderTabItem.getValues()[position]
         return item.fragmentCreator(trackOrderArgs)
     }
 

@@ -18,7 +18,7 @@ enum class TrackOrderTabItem(@StringRes val titleResId: Int, val fragmentCreator
             OrderDetailArgs(
                 trackingNumber = args.trackingNumber,
                 fromCheckoutInfo = args.fromCheckoutInfo,
-                vale = true
+                isVale = true
             )
         )
     })

@@ -73,7 +73,7 @@ class TrackOrderViewModel @Inject constructor(
         val locations = ArrayList<MarkerLocation>()
         // The user marker is always first; a courier marker is added only once a courier is
         // appointed, and its location may be null.
-        locations.add(MarkerLocation.UserLocation(status.location))
+        locations.add(MarkerLocation.UserLocation(status.userLocation))
 
         if (status is TrackOrderStatus.CourierAppointed) {
             locations.add(MarkerLocation.CourierLocation(status.courierLocation))

@@ -33,7 +33,7 @@ class CouponPromotionViewModel @Inject constructor(
 
     fun applyArgs(args: CouponPromotionBottomSheet.CouponPromotionArgs) {
         // Set before fetching so every mapped coupon is compared against the applied code.
-        basketCouponUiModelMapper.selectedPromotionCode = args.appliedCouponCode
+        basketCouponUiModelMapper.setSelectedPromotionCode(args.appliedCouponCode)
         fetchCoupons(args.canPayWithOcc)
     }
 
@@ -99,7 +99,7 @@ class CouponPromotionViewModel @Inject constructor(
             }.getOrDefault(false)
         }
 
-        val data = CouponPromotionData(coupons, foreignCoupons, shouldShowOcc, canPayWithOcc, isOtpConfirmed)
+        val data = CouponPromotionData(coupons, foreignCoupons, if (shouldShowOcc) 1 else 0, canPayWithOcc, isOtpConfirmed)
         // postValue is used because this may run off the main thread.
         couponPromotionData.postValue(data)
     }

@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.basket.previousorders;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -15,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-@EpoxyBuildScope
 public interface EmptyBasketAbEpoxyModelBuilder {
   EmptyBasketAbEpoxyModelBuilder onBind(OnModelBoundListener<EmptyBasketAbEpoxyModel_, BaseEpoxyHolder> listener);
 

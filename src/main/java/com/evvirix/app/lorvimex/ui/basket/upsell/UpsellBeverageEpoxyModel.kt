@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.evvirix.app.lorvimex.data.remote.response.model.UpsellItem
 import com.evvirix.app.lorvimex.util.BaseEpoxyHolder
-import com.evvirix.app.lorvimex.util.exts.StringUtils
+import com.lorvimex.utils.exts.formatPrice
 import com.squareup.picasso.Picasso
 import kotlinx.android.synthetic.main.item_upsell_beverage.*
 
@@ -25,7 +25,7 @@ abstract class UpsellBeverageEpoxyModel(
 			picasso.load(item.imagePath)
 					.into(beverageImageImageView)
 			beverageDisplayNameTextView.text = item.displayName
-			beverageExtendedPriceTextView.text = StringUtils.formatPrice(item.extendedPrice)
+			beverageExtendedPriceTextView.text = item.extendedPrice.formatPrice()
 			beverageAddToBasketTextView.setOnClickListener {
 				onUpsellAddClicked()
 			}

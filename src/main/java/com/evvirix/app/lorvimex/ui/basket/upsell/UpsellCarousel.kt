@@ -15,7 +15,7 @@ class UpsellCarousel(context: Context) : NonLeakyCarousel(context) {
     @CallbackProp
     fun setScrollListener(onScrollListener: RecyclerView.OnScrollListener?) {
         if (onScrollListener != null) {
-            l(onScrollListener)
+            addOnScrollListener(onScrollListener)
         }
     }
 }

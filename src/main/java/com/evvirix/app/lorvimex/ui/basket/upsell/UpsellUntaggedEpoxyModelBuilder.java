@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.basket.upsell;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -13,7 +12,6 @@ import com.evvirix.app.lorvimex.util.BaseEpoxyHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-@EpoxyBuildScope
 public interface UpsellUntaggedEpoxyModelBuilder {
   UpsellUntaggedEpoxyModelBuilder onBind(OnModelBoundListener<UpsellUntaggedEpoxyModel_, BaseEpoxyHolder> listener);
 

@@ -73,7 +73,7 @@ class CheckoutAddressFragment : Hilt_CheckoutAddressFragment() {
         // Observers are bound to viewLifecycleOwner before the first load so the first emission
         // reaches a controller that already exists.
         observeViewModel()
-        omnitureFragmentController.attach(this)
+        omnitureFragmentController.observeLifecycle(this)
         viewModel.getCheckoutAddresses(categoryName)
     }
 

@@ -12,7 +12,7 @@ class DeliveryDayEpoxyController(
             FutureDeliveryDayEpoxyModel_()
                 .id(it.dateText)
                 .item(it)
-                .onDaySelected(callback::onDayClicked)
+                .onDayClicked(callback::onDayClicked)
                 .addTo(this)
         }
     }

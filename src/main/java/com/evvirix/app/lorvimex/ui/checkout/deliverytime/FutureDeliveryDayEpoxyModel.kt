@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.remote.response.FutureDeliveryDate
 import com.evvirix.app.lorvimex.databinding.YsItemDeliveryDayBinding
-import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundColor
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 import com.lorvimex.utils.exts.setTextColorRes
 import java.text.SimpleDateFormat
@@ -42,7 +42,7 @@ abstract class FutureDeliveryDayEpoxyModel :
             firstText.text = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(item.date)
             firstText.setTextColorRes(firstTextNewColorRes)
 
-            setRoundedBackgroundColor(backgroundNewColorRes, R.dimen.d)
+            setRoundedBackgroundWithDimen(bgColorRes = backgroundNewColorRes, cornerRadiusRes = R.dimen.d)
 
             // The click handler reads the item at click time, so it always reports the item bound
             // most recently.

@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.checkout.epoxy;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -15,7 +14,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-@EpoxyBuildScope
 public interface DeliveryTimeEpoxyModelBuilder {
   DeliveryTimeEpoxyModelBuilder onBind(OnModelBoundListener<DeliveryTimeEpoxyModel_, ViewBindingHolder> listener);
 

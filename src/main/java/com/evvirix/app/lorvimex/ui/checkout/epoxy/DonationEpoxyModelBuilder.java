@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.checkout.epoxy;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -18,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-@EpoxyBuildScope
 public interface DonationEpoxyModelBuilder {
   DonationEpoxyModelBuilder onBind(OnModelBoundListener<DonationEpoxyModel_, ViewBindingHolder> listener);
 

@@ -10,7 +10,7 @@ import com.evvirix.app.lorvimex.ui.checkout.CheckoutFormConfig
 import com.evvirix.app.lorvimex.ui.checkout.paymentmethods.PaymentViewItem
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
-import com.lorvimex.utils.exts.setOptionalText
+import com.lorvimex.utils.exts.setTextOrHide
 import com.lorvimex.utils.exts.setTextColorRes
 
 /**
@@ -72,7 +72,7 @@ abstract class PaymentTypeEpoxyModel : ViewBindingEpoxyModel<YsLayoutCheckoutFor
                 formConfig.titleColorResId
             )
         }
-        descriptionTextView.setOptionalText(formConfig.description)
+        descriptionTextView.setTextOrHide(formConfig.description)
     }
 
     private fun createFormConfig(item: PaymentViewItem?, context: Context): CheckoutFormConfig {

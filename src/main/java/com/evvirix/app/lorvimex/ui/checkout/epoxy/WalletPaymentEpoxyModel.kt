@@ -142,10 +142,10 @@ abstract class WalletPaymentEpoxyModel(
 
     private fun showMessage(binding: YsLayoutWalletPaymentBinding, @StringRes messageRes: Int) {
         // The message is shown in red and anchored to this row's root view.
-        YsSnackbar.make(
-            message = binding.root.resources.getString(messageRes),
+        YsSnackbar.snackbar(
+            text = binding.root.resources.getString(messageRes),
             messageType = YsSnackbar.MessageType.RED,
-            targetView = binding.root
+            view = binding.root
         )
     }
 

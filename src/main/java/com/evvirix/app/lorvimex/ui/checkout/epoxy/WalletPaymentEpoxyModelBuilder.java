@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.checkout.epoxy;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -16,7 +15,6 @@ import com.lorvimex.utils.epoxy.ViewBindingHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-@EpoxyBuildScope
 public interface WalletPaymentEpoxyModelBuilder {
   WalletPaymentEpoxyModelBuilder onBind(OnModelBoundListener<WalletPaymentEpoxyModel_, ViewBindingHolder> listener);
 

@@ -56,9 +56,9 @@ import com.lorvimex.navigator.args.BanabiArgs
 import com.lorvimex.navigator.args.BottomNavigationArgs
 import com.lorvimex.navigator.args.BottomNavigationType
 import com.lorvimex.navigator.args.PostCheckoutNavigation
-import com.lorvimex.utils.exts.formatDecimal
+import com.lorvimex.utils.exts.formatDecimals
 import com.lorvimex.utils.exts.getColorCompat
-import com.lorvimex.utils.exts.highlight
+import com.lorvimex.utils.exts.applyBoldSpans
 import com.lorvimex.utils.exts.isNotNullOrEmpty
 import com.lorvimex.utils.exts.visible
 import com.lorvimex.utils.exts.openAppInStore
@@ -332,7 +332,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         }
 
         if (isSuccess) {
-            binding.scrollView.t(33)
+            binding.scrollView.fullScroll(View.FOCUS_UP)
         }
         managerNoteBinding.root.isVisible = !isSuccess
     }
@@ -380,7 +380,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         Glide.with(bannerBinding.bannerImageView.context)
             .load(banner.bannerUrl)
             .apply {
-                c0(
+                placeholder(
                     ColorDrawable(
                         bannerBinding.root.context.getColorCompat(R.color.ys_banner_placeholder)
                     )
@@ -412,7 +412,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
                 val flow = reviewManager.launchReviewFlow(this, reviewInfo)
                 flow.addOnFailureListener { e -> logReviewError(e) }
             } else {
-                logReviewError(task.exception)
+                logReviewError(task.exception!!)
             }
         }
     }
@@ -455,7 +455,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
 
     internal fun openProfile() {
         val bottomNavigationArgs = BottomNavigationArgs(
-            bottomNavigationType = BottomNavigationType.OTHER,
+            defaultTab = BottomNavigationType.OTHER,
             postCheckoutNavigation = PostCheckoutNavigation.PROFILE
         )
         BottomNavigationActivity.start(this, bottomNavigationArgs)
@@ -476,19 +476,19 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
             )
             managerNoteEditText.addTextChangedListener(CheckoutInfoActivityClosure(this))
             // Sending starts disabled; the text watcher decides when the button is enabled.
-            managerNoteSendButton.isEnabled = false
-            managerNoteSendButton.setOnClickListener {
+            actionButton.isEnabled = false
+            actionButton.setOnClickListener {
                 // The text is read at click time, so the latest edit is sent.
-                checkoutInfoViewModel.sendManagerNote(trackingNumber, managerNoteEditText.text.toString())
+                checkoutInfoViewModel.saveOverTime(trackingNumber, managerNoteEditText.text.toString())
             }
         }
     }
 
     private fun openOrderDetail(trackingNumber: String) {
-        val args = OrderDetailArgs(trackingNumber = trackingNumber, isVale = isVale, isFromCheckout = true)
+        val args = OrderDetailArgs(trackingNumber = trackingNumber, isVale = isVale, fromCheckoutInfo = true)
 
         supportFragmentManager.commit {
-            c(
+            replace(
                 R.id.orderDetailContainer,
                 OrderDetailFragment.newInstance(args),
                 "orderDetailFragment"
@@ -571,7 +571,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         if (enteredPoint == 0.0) return
 
         occPaymentBinding.apply {
-            txtPayWithCard.text = getString(R.string.ys_checkout_info_occ_payment_points, enteredPoint.formatDecimal())
+            txtPayWithCard.text = getString(R.string.ys_checkout_info_occ_payment_points, enteredPoint.formatDecimals(2))
             root.run {
                 setRoundedBackground(R.color.ys_occ_payment_background, R.dimen.ys_corner_radius_medium)
                 visible()
@@ -619,7 +619,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
     }
 
     private fun showProtectGreen(args: CheckoutInfoViewModel.ProtectGreenArgs) {
-        val text = SpannableString(args.text).highlight(args.highlightedText)
+        val text = SpannableString(args.protectGreen).applyBoldSpans(args.protectGreenHighLights)
         // The text view is hidden when the resulting text is empty.
         binding.protectGreenTextView.setTextOrGone(text)
     }
@@ -642,10 +642,10 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         // payment formats the points amount and the card amount.
         return when (paymentType) {
             is CheckoutInfoViewModel.MaximumPointsPaymentType.FullPayment ->
-                getString(paymentType.stringRes, paymentType.totalAmount)
+                getString(paymentType.stringResId, paymentType.totalAmount)
             is CheckoutInfoViewModel.MaximumPointsPaymentType.PartialPayment ->
                 getString(
-                    paymentType.stringRes,
+                    paymentType.stringResId,
                     paymentType.maximumPointAmount,
                     paymentType.paidWithCardAmount
                 )

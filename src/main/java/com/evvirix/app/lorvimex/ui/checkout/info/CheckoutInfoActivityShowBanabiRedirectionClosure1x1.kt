@@ -20,7 +20,7 @@ class CheckoutInfoActivityShowBanabiRedirectionClosure1x1 internal constructor(
             visibility = View.VISIBLE
             setImageDrawable(resource)
             setOnClickListener {
-                activity.viewModel.redirectToBanabi(redirection)
+                activity.checkoutInfoViewModel.redirectToBanabi(redirection)
             }
         }
     }

@@ -158,7 +158,7 @@ class CheckoutInfoViewModel @Inject constructor(
     }
 
     private fun loadCheckoutBanner(paymentMethodId: String, isMaxiCardPayment: Boolean, isMaxiPointUsed: Boolean) {
-        adManagementModel.fetchCheckoutInfoBanner(paymentMethodId, isMaxiCardPayment, isMaxiPointUsed)
+        adManagementModel.loadCheckoutBanner(paymentMethodId, isMaxiCardPayment, isMaxiPointUsed)
             .doOnSuccess(::onBannerViewed)
             .applySchedulers()
             .subscribe({ showBanner.value = it }, Timber::e)
@@ -223,7 +223,7 @@ class CheckoutInfoViewModel @Inject constructor(
      */
     private fun fetchRestaurantForParams(params: SearchRestaurantsParams) =
         rxSingle(Schedulers.io().asCoroutineDispatcher()) {
-            restaurantModel.fetchRestaurants(params)
+            restaurantModel.fetchRestaurants(params)!!
         }
 
     private fun firstRestaurant(response: SearchRestaurantsResponse): Restaurant =
@@ -253,7 +253,7 @@ class CheckoutInfoViewModel @Inject constructor(
     )
 
     private fun hitCampaign(campaignHitType: BannersViewModel.CampaignHitType, campaignId: Int) {
-        adManagementModel.hitCampaign(campaignHitType, campaignId)
+        adManagementModel.sendCampaignHit(campaignHitType, campaignId)
             .applySchedulers()
             .subscribe(::onCampaignHit, Timber::e)
             .addTo(disposables)
@@ -452,7 +452,7 @@ class CheckoutInfoViewModel @Inject constructor(
         jokerModel.reset()
         jokerTimer.stop()
 
-        orderHistoryModel.fetchPreviousOrders(showOnlyApprovedOrders = true)
+        orderHistoryModel.getOrderHistory(includeAll = true)
             .map(::filterRateableOrders)
             .applySchedulers()
             .progressify(this)
@@ -460,7 +460,7 @@ class CheckoutInfoViewModel @Inject constructor(
             .subscribe(rateableOrders::setValue, onError::setValue)
             .addTo(disposables)
         // On success, notifications are reloaded; failures are only logged.
-        repeatOrderModel.gamificationRepeatOrder()
+        repeatOrderModel.sendGamificationRepeatOrder()
             .applySchedulers()
             .subscribe(::reloadNotifications, Timber::e)
             .addTo(disposables)

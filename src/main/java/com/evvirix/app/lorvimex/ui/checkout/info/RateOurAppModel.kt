@@ -57,7 +57,7 @@ class RateOurAppModel @Inject constructor(
             return false
         }
 
-        val isRateOurApp = versionInfoDataStore.isRateOurApp()
+        val isRateOurApp = versionInfoDataStore.isRateOurApp
         if (!isRateOurApp) {
             return false
         }

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsItemRateableOrderBinding
-import com.evvirix.app.lorvimex.util.exts.setRoundedDimenBackground
+import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.epoxy.ViewBindingEpoxyModel
 
 @EpoxyModelClass
@@ -20,7 +20,7 @@ abstract class RateableOrderEpoxyModel : ViewBindingEpoxyModel<YsItemRateableOrd
         root.apply {
             // The background is set on every bind because Epoxy reuses views across different
             // items.
-            setRoundedDimenBackground(R.color.P, R.dimen.j)
+            setRoundedBackgroundWithDimen(bgColorRes = R.color.P, cornerRadiusRes = R.dimen.j)
             // The listener forwards to the current onRateOrderClicked, so a rebind with a new
             // callback takes effect.
             setRateOrder(item) { onRateOrderClicked(it) }

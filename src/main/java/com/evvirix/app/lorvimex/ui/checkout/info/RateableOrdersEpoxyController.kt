@@ -3,7 +3,6 @@ package com.evvirix.app.lorvimex.ui.checkout.info
 import com.airbnb.epoxy.TypedEpoxyController
 import com.evvirix.app.lorvimex.R
 import com.lorvimex.widgets.NonSnappyCarouselModel_
-import com.lorvimex.utils.exts.scrollToTop
 
 class RateableOrdersEpoxyController(
     private val callback: Callback
@@ -25,7 +24,7 @@ class RateableOrdersEpoxyController(
                 // Each bind scrolls back to the first order, so a rebuilt list never opens partway
                 // along.
                 onBind { _, carousel, _ ->
-                    carousel.scrollToTop()
+                    carousel.scrollToPosition(0)
                 }
                 numViewsToShowOnScreen(itemOffset)
                 models(epoxyModels)

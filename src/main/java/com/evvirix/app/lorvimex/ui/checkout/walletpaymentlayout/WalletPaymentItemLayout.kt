@@ -77,7 +77,7 @@ class WalletPaymentItemLayout @JvmOverloads constructor(
 
     private fun showUnusableMessage(it: View) {
         val message = context.getString(R.string.Jb)
-        YsSnackbar.show(message, YsSnackbar.MessageType.RED, this)
+        YsSnackbar.snackbar(message, YsSnackbar.MessageType.RED, this)
     }
 
     private fun showUsableState() {

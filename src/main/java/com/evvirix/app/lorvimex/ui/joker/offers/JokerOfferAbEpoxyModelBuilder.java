@@ -2,7 +2,6 @@ package com.evvirix.app.lorvimex.ui.joker.offers;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -11,7 +10,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-@EpoxyBuildScope
 public interface JokerOfferAbEpoxyModelBuilder {
   JokerOfferAbEpoxyModelBuilder onBind(OnModelBoundListener<JokerOfferAbEpoxyModel_, JokerOfferAbLayout> listener);
 

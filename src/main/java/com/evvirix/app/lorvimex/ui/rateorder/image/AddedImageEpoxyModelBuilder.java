@@ -3,7 +3,6 @@ package com.evvirix.app.lorvimex.ui.rateorder.image;
 import android.net.Uri;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -13,7 +12,6 @@ import com.lorvimex.utils.epoxy.ViewBindingHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-@EpoxyBuildScope
 public interface AddedImageEpoxyModelBuilder {
   AddedImageEpoxyModelBuilder onBind(OnModelBoundListener<AddedImageEpoxyModel_, ViewBindingHolder> listener);
 

@@ -45,7 +45,7 @@ class ImageAdditionViewModel @Inject constructor(
         addSource(images) { imageUris ->
             val imageMapperModel = ImageMapperModel(
                 maxImageCount = maxImageCount,
-                images = imageUris
+                imageUris = imageUris
             )
             value = imageEpoxyItemMapper.map(imageMapperModel)
         }

@@ -39,7 +39,7 @@ class TrackOrderCardView @JvmOverloads constructor(
         // Render right away once laid out, otherwise defer until the next layout pass
         if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
             binding.courierView.render(viewState, onCallClicked)
-            binding.statusView.render(viewState.status)
+            binding.statusView.updateStatus(viewState.status)
         } else {
             // Each deferred call adds its own listener; several calls before layout render in the
             // order added, last state winning.
@@ -59,7 +59,7 @@ class TrackOrderCardView @JvmOverloads constructor(
                     // layout changes.
                     view.removeOnLayoutChangeListener(this)
                     binding.courierView.render(viewState, onCallClicked)
-                    binding.statusView.render(viewState.status)
+                    binding.statusView.updateStatus(viewState.status)
                 }
             })
         }

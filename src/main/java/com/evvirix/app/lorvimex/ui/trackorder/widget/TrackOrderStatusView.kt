@@ -58,7 +58,7 @@ class TrackOrderStatusView @JvmOverloads constructor(
      */
     fun updateStatus(status: TrackOrderStatus) {
         when (status) {
-            is TrackOrderStatus.Preparing -> {
+            is TrackOrderStatus.Preparing, is TrackOrderStatus.Cancelled -> {
                 onTheWayViews.deactivate()
                 deliveredViews.deactivate()
             }

@@ -46,7 +46,7 @@ class BasketCouponsEpoxyController(
             padding(Carousel.Padding.resource(R.dimen.s, R.dimen.v))
 
             val couponEpoxyModels = item.couponUiModels.map { couponUiModel ->
-                buildCouponModel(couponUiModel)
+                this@BasketCouponsEpoxyController.buildCouponModel(couponUiModel)
             }
 
             models(couponEpoxyModels)

@@ -113,7 +113,7 @@ class BasketCouponsViewModel @Inject constructor(
                     // Only the first code entry item is replaced, and the value is posted only
                     // when one is found.
                     newList[i] =
-                        item.copy(keyboardOpen = keyboardState == KeyboardStateObserver.KeyboardState.Shown)
+                        item.copy(isButtonVisible = keyboardState == KeyboardStateObserver.KeyboardState.Shown)
                     this.epoxyItems.value = newList
                     break@loop
                 }
@@ -171,7 +171,7 @@ class BasketCouponsViewModel @Inject constructor(
     }
 
     private fun onApplyCouponFailed(exception: Exception) {
-        errorHandler.handle(exception)
+        defaultErrorHandler(exception)
         couponBrazeManager.logVoucherFailed()
     }
 

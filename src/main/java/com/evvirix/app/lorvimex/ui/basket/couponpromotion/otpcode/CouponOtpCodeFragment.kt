@@ -4,12 +4,10 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.google.android.material.textfield.TextInputEditText
-import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.ui.common.CountDownViewModel
 import com.evvirix.app.lorvimex.ui.wallet.BaseOtpConfirmationFragment
 import com.lorvimex.omniture.OmniturePageType
-import com.lorvimex.utils.exts.normalizePhoneNumber
+import com.lorvimex.utils.exts.lastTenDigits
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -19,15 +17,12 @@ class CouponOtpCodeFragment : Hilt_CouponOtpCodeFragment() {
 
     override val pageType = OmniturePageType.None
 
-    override val countDownViewModel: CountDownViewModel
-        get() = viewModel
+    override fun createCountDownViewModel(): CountDownViewModel = viewModel
 
-    override val otpCodeConfirmationArgs: OtpCodeConfirmationArgs
-        get() = requireArguments().getParcelable(KEY_ARGS_OTP_CONFIRMATION)!!
+    override fun createArgs(): OtpCodeConfirmationArgs =
+        requireArguments().getParcelable(KEY_ARGS_OTP_CONFIRMATION)!!
 
-    override val titleResId = R.string.coupon_otp_code_title
-
-    override fun observeConfirmResult() {
+    override fun onViewsReady() {
         viewModel.confirmResult.observe(viewLifecycleOwner) {
             // Any emitted confirm result is reported as RESULT_OK, even a false one; the target
             // fragment checks it with isOtpResultOk.
@@ -36,21 +31,13 @@ class CouponOtpCodeFragment : Hilt_CouponOtpCodeFragment() {
         }
     }
 
-    override val onConfirmClick: () -> Unit
-        get() = {
-            with(viewModel) {
-                // Read from the view at click time, so the text is whatever is typed when confirm
-                // is tapped.
-                val otp = requireView()
-                    .findViewById<TextInputEditText>(R.id.smsOTPEditText)
-                    .text.toString()
-                confirmOtp(otp)
-            }
-        }
+    override fun onInputResultChanged(inputResult: OtpCodeInputResult) {
+        viewModel.confirmOtp(inputResult.otpInput)
+    }
 
     override val onSendAgainClick: () -> Unit
         get() = {
-            viewModel.resendOtp(confirmationArgs.phoneNumber.normalizePhoneNumber())
+            viewModel.resendOtp(otpCodeConfirmationArgs.phoneNumber.lastTenDigits())
         }
 
     companion object {

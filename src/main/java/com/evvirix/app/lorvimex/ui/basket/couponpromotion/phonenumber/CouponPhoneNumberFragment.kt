@@ -75,8 +75,8 @@ class CouponPhoneNumberFragment : Hilt_CouponPhoneNumberFragment() {
     }
 
     private fun initToolbar() {
-        initToolbar(R.string.coupon_phone_number_title)
-        showToolbarBackButton()
+        setTitle(R.string.coupon_phone_number_title)
+        setBackNavigation()
     }
 
     companion object {

@@ -85,7 +85,7 @@ class BasketPromotionsFragment : Hilt_BasketPromotionsFragment() {
             footerText.text = foreignCoupon.title
             titleText.text = foreignCoupon.description
             // Each field edit re-checks completeness through the view model.
-            couponLayout.bindFields(foreignCoupon.fields) { fieldValues ->
+            couponLayout.setFields(foreignCoupon.fields) { fieldValues ->
                 onFieldValuesChanged(fieldValues)
             }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
 import com.evvirix.app.lorvimex.data.remote.response.model.FieldType
-import com.lorvimex.utils.exts.removePhoneNumberMask
+import com.lorvimex.utils.exts.digitsOnly
 import com.lorvimex.utils.masking.phonenumber.PhoneNumberTextWatcher
 
 /**
@@ -38,6 +38,6 @@ class CouponFieldEditText(context: Context, attrs: AttributeSet) : AppCompatEdit
      * NUMBER fields are shown masked, so the mask is stripped here and callers get only the typed
      * digits.
      */
-    val value: String get() = if (fieldType == FieldType.NUMBER) text.toString().removePhoneNumberMask() else text.toString()
+    val value: String get() = if (fieldType == FieldType.NUMBER) text.toString().digitsOnly() else text.toString()
 
 }

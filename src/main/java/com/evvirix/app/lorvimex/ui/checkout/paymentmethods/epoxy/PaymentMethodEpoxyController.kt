@@ -19,7 +19,7 @@ class PaymentMethodEpoxyController(
         ExpandablePaymentMethodEpoxyModel_()
             .id(item.viewItem.paymentMethodTypeValue)
             .item(item)
-            .clickListener { payment ->
+            .onItemClicked { payment ->
                 callbacks.onExpandableItemClicked(payment)
             }
             .addTo(this)
@@ -36,7 +36,7 @@ class PaymentMethodEpoxyController(
                 .forEach {
                     // The listener goes on after mapping; each sub-payment reports through
                     // onPaymentSelected, the same callback as top-level selectable items.
-                    it.clickListener { payment ->
+                    it.onItemClicked { payment ->
                         callbacks.onPaymentSelected(payment)
                     }.addTo(this)
                 }
@@ -54,7 +54,7 @@ class PaymentMethodEpoxyController(
         SelectablePaymentMethodEpoxyModel_()
             .id(item.viewItem.displayName)
             .item(item)
-            .clickListener { payment ->
+            .onItemClicked { payment ->
                 callbacks.onPaymentSelected(payment)
             }.addTo(this)
     }
@@ -63,8 +63,8 @@ class PaymentMethodEpoxyController(
         WalletPaymentMethodEpoxyModel_()
             .id(item.viewItem.displayName)
             .item(item)
-            .balanceMapper(walletBalanceMapper)
-            .clickListener { payment ->
+            .walletBalanceMapper(walletBalanceMapper)
+            .onItemClicked { payment ->
                 callbacks.onWalletSelected(payment)
             }.addTo(this)
     }

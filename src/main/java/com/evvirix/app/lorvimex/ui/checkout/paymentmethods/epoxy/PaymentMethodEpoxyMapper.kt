@@ -164,7 +164,7 @@ class PaymentMethodEpoxyMapper @Inject constructor() {
             add(item)
         } else {
             // Expandable item
-            val selectableItems = method.paymentMethods.map { paymentMethod ->
+            val selectableItems = method.paymentMethods!!.map { paymentMethod ->
                 SelectablePaymentMethodEpoxyItem(
                     viewItem = paymentMethod.createViewItem(),
                     selected = selectedMethod?.paymentMethodType == paymentMethod.paymentMethodType
