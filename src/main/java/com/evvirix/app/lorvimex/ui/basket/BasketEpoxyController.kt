@@ -127,7 +127,7 @@ class BasketEpoxyController(
         BasketCouponEpoxyModel_()
             .id(item.coupon.campaignItemId)
             .item(item)
-            .onClick { callbacks.onCouponClicked() }
+            .onCouponClicked { callbacks.onCouponClicked() }
             .addTo(this)
     }
 
@@ -135,7 +135,7 @@ class BasketEpoxyController(
         BasketCouponPromotionEpoxyModel_()
             .id("BasketCouponPromotion")
             .item(item)
-            .onClick {
+            .onClicked {
                 callbacks.onCouponPromotionClicked()
             }
             .addTo(this)

@@ -24,5 +24,8 @@ data class OrderDetailFetchedArgs(
     val banabiUpsellButtonImageUrl: String?,
     val trackOrderClickEvent: TrackOrderClickEvent?,
     val donationPaymentNotification: String?,
-    val hasDonationPaymentNotification: Boolean
+    val hasDonationPaymentNotification: Boolean,
+    val refreshCheckoutInfo: Boolean = false,
+    val showTrackingNumber: Boolean = false,
+    val trackingNumber: String? = null
 )
