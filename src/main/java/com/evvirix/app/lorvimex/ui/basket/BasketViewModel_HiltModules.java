@@ -37,7 +37,7 @@ public final class BasketViewModel_HiltModules {
     public abstract ViewModel binds(BasketViewModel vm);
   }
 
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   @Module
   public static final class KeyModule {
     private KeyModule() {

@@ -45,9 +45,9 @@ import com.evvirix.app.lorvimex.util.exts.openDeepLink
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
 import com.evvirix.app.lorvimex.util.exts.showActivitySnackbar
 import com.evvirix.app.lorvimex.util.exts.showActivityTextSnackbar
-import com.evvirix.app.lorvimex.util.onShareActivityResult
-import com.evvirix.app.lorvimex.util.shareToFacebook
-import com.evvirix.app.lorvimex.util.shareToTwitter
+import com.evvirix.app.lorvimex.util.handleActivityResult
+import com.evvirix.app.lorvimex.util.shareViaFacebookActivity
+import com.evvirix.app.lorvimex.util.shareViaTwitter
 import com.evvirix.app.lorvimex.util.topsnackbar.YsSnackbar
 import com.lorvimex.geolocation.isGoogleApiAvailable
 import com.lorvimex.geolocation.isHuaweiApiAvailable
@@ -296,8 +296,8 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
 
     private fun refreshGamification() {
         gamificationNotificationsViewModel.apply {
-            showGamificationGuide(true)
-            loadGamificationNotifications()
+            setGoToProfileShown(true)
+            fetchNotifications()
         }
         // Each refresh re-registers the result listener and adds another observer to
         // notificationDialogUiModel, so repeated loadNotifications events stack observers.
@@ -313,7 +313,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
                 openProfile()
             }
         }
-        gamificationNotificationsViewModel.notificationDialogUiModel.observe(this) { dialogUi ->
+        gamificationNotificationsViewModel.showGamificationNotifications.observe(this) { dialogUi ->
             NotificationDialogFragment.show(supportFragmentManager, dialogUi)
         }
     }
@@ -393,7 +393,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         super.onActivityResult(requestCode, resultCode, data)
         // Share results come back through the old onActivityResult path and are passed to the
         // share helper.
-        onShareActivityResult(requestCode, resultCode, data)
+        handleActivityResult(requestCode, resultCode, data)
     }
 
     private fun requestAppReview() {
@@ -588,7 +588,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
             R.string.ys_gamification_checkout_info_share_order_restaurant_url,
             facebookShareInfo.seoUrl
         )
-        shareToFacebook(
+        shareViaFacebookActivity(
             this,
             ShareParams.FacebookShareParams(
                 facebookShareInfo.restaurantName,
@@ -608,7 +608,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
             R.string.ys_gamification_checkout_info_share_order_restaurant_url,
             twitterShareInfo.seoUrl
         )
-        shareToTwitter(this, ShareParams.TwitterShareParams(text, url))
+        shareViaTwitter(this, ShareParams.TwitterShareParams(text, url))
     }
 
     override fun onShared(socialMedia: SocialMedia) {
