@@ -33,31 +33,31 @@ class MenuSearchEpoxyController(
                         HeaderEpoxyModel_()
                             .id(describeSource(it.headerTextSource))
                             .item(it)
-                            .paddingRes(R.dimen.a)
+                            .topPaddingRes(R.dimen.a)
                     )
                 }
                 is MenuHeaderEpoxyModel.MenuHeaderEpoxyItem -> {
                     add(
                         MenuHeaderEpoxyModel_()
                             .id(describeSource(it.header))
-                            .menuHeaderItem(it)
+                            .item(it)
                     )
                 }
                 is EmptyStateEpoxyModel.EmptyEpoxyItem -> {
                     add(
                         EmptyStateEpoxyModel_()
                             .id("empty_state")
-                            .item(it)
+                            .emptyEpoxyItem(it)
                     )
                 }
                 is ProductListItem -> {
                     add(
                         MenuProductEpoxyModel_()
                             .id(it.categoryName + it.productId)
-                            .withProductListItem(it)
-                            .withProductClickListener(productClicks::onProductClicked)
-                            .withAddProductClickListener(productClicks::onIncreaseProductClicked)
-                            .withStringListener(productClicks::onDecreaseProductClicked)
+                            .productListItem(it)
+                            .onProductClicked(productClicks::onProductClicked)
+                            .onIncreaseClicked(productClicks::onIncreaseProductClicked)
+                            .onDecreaseClicked(productClicks::onDecreaseProductClicked)
                     )
                 }
             }
