@@ -175,15 +175,15 @@ class BasketEpoxyController(
         GroupModel_()
             .id(EMPTY_BASKET_GROUP_ID)
             .layout(R.layout.v3)
-            .add(
+            .apply { add(
                 EmptyStateEpoxyModel_()
                     .id("empty_state")
                     .emptyEpoxyItem(item.emptyEpoxyItem)
                     .layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                     .clickListener {
-                        callbacks.onListAllRestaurantsClicked()
+                        this@BasketEpoxyController.callbacks.onListAllRestaurantsClicked()
                     }
-            )
+            ) }
             .apply {
                 // With no previous-order restaurants, both the header and the carousel are skipped
                 // and the group holds only the empty-state model.
@@ -215,7 +215,7 @@ class BasketEpoxyController(
                                 )
                             )
                             .numViewsToShowOnScreen(PREVIOUS_RESTAURANT_CAROUSEL_MAX_VISIBLE_ITEM_OFFSET)
-                            .models(item.restaurants.map { buildPreviousOrderedRestaurantModel(it) })
+                            .models(item.restaurants.map { this@BasketEpoxyController.buildPreviousOrderedRestaurantModel(it) })
                     )
                 }
             }

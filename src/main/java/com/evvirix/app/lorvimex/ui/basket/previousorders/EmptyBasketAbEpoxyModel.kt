@@ -56,7 +56,7 @@ abstract class EmptyBasketAbEpoxyModel : BaseEpoxyModel() {
                         basketPreviousOrderRestaurant {
                             // Restaurant id is the stable Epoxy id, so duplicate ids in the list
                             // would clash in diffing.
-                            id(restaurant.id)
+                            id(restaurant.categoryName)
                             restaurant(restaurant)
                             // The outer model's callback is passed through; the qualified this
                             // avoids picking the inner builder's setter.
