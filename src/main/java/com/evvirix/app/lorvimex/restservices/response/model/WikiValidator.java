@@ -1,5 +1,7 @@
 package com.evvirix.app.lorvimex.restservices.response.model;
 
+import com.evvirix.app.lorvimex.data.gamification.response.Wiki;
+
 import com.lorvimex.validator.ValidationResult;
 
 /**
@@ -17,7 +19,7 @@ public class WikiValidator {
         if (instance == null) {
             return result;
         }
-        if (instance.text == null) {
+        if (instance.getText() == null) {
             result.addOptionalInvalidatedField("text");
         }
         return result;
