@@ -57,7 +57,7 @@ class GiftActivity : Hilt_GiftActivity() {
             OrderType.Vale -> R.color.vale_toolbar to R.color.vale_window
             OrderType.Normal -> R.color.normal_toolbar to R.color.normal_window
         }
-        setToolbarColorRes(colorToolbar)
+        toolbarColorRes = colorToolbar
         setStatusBarColorRes(colorWindow)
     }
 
