@@ -18,7 +18,7 @@ import com.store.ui.vendor.VendorDetailFragment
  * Each deep link target resolves to either a fragment pair or an activity navigation; Home and
  * Invalid override neither, so both stay null for them.
  */
-internal sealed class MahalleDeepLinkNavigation {
+sealed class MahalleDeepLinkNavigation {
 
     /**
      * True only for TrackOrder, the one case that overrides activityNavigation instead of
@@ -30,7 +30,7 @@ internal sealed class MahalleDeepLinkNavigation {
      * The second value may be null; the Campaigns, VendorCampaignDetail and Evaluate overrides
      * narrow it to a non-null String.
      */
-    open val fragmentPair: Pair<Fragment, String?>? = null
+    open val fragmentPair: Pair<Fragment, String>? = null
 
     open val activityNavigation: ActivityNavigation? = null
 
@@ -43,13 +43,13 @@ internal sealed class MahalleDeepLinkNavigation {
          * A getter, not a stored value, so every read builds a new fragment instance.
          */
         override val fragmentPair: Pair<Fragment, String>
-            get() = CampaignsFragment.newInstance(campaignDeepLink = true)
+            get() = CampaignsFragment.newInstance(backButtonVisible = true)
     }
 
     data class VendorDetail(
         private val vendorId: String
     ) : MahalleDeepLinkNavigation() {
-        override val fragmentPair: Pair<Fragment, String?>
+        override val fragmentPair: Pair<Fragment, String>
             get() = VendorDetailFragment.newInstance(
                 VendorDetailParams(vendorId = vendorId)
             )
@@ -64,12 +64,12 @@ internal sealed class MahalleDeepLinkNavigation {
          * Opens the vendor screen, not a separate category screen; hasDeepLink is set here but not
          * for VendorDetail.
          */
-        override val fragmentPair: Pair<Fragment, String?>
+        override val fragmentPair: Pair<Fragment, String>
             get() = VendorDetailFragment.newInstance(
                 VendorDetailParams(
                     vendorId = vendorId,
-                    categoryId = categoryId,
-                    subCategoryId = subCategoryId,
+                    selectedCategoryId = categoryId,
+                    selectedSubCategoryId = subCategoryId,
                     hasDeepLink = true
                 )
             )
@@ -82,7 +82,7 @@ internal sealed class MahalleDeepLinkNavigation {
         private val vendorId: String,
         private val productId: String
     ) : MahalleDeepLinkNavigation() {
-        override val fragmentPair: Pair<Fragment, String?>
+        override val fragmentPair: Pair<Fragment, String>
             get() = ProductDetailFragment.newInstance(
                 ProductDetailArgs(
                     productId = productId,
@@ -94,7 +94,7 @@ internal sealed class MahalleDeepLinkNavigation {
     data class CampaignDetail(
         private val campaignId: String
     ) : MahalleDeepLinkNavigation() {
-        override val fragmentPair: Pair<Fragment, String?>
+        override val fragmentPair: Pair<Fragment, String>
             get() = CampaignDetailFragment.newInstance(campaignId = campaignId)
     }
 
@@ -119,7 +119,7 @@ internal sealed class MahalleDeepLinkNavigation {
          */
         override val fragmentPair: Pair<Fragment, String>
             get() = EvaluateOrderFragment.newInstance(
-                EvaluateOrderItem(storeId = vendorId, orderId = orderId)
+                EvaluateOrderItem(vendorId = vendorId, orderId = orderId)
             )
     }
 
@@ -146,8 +146,8 @@ internal sealed class MahalleDeepLinkNavigation {
         /**
          * vendorId is passed on as storeId.
          */
-        override val fragmentPair: Pair<Fragment, String?>
-            get() = TagProductsFragment.newInstance(tagId = tagId, storeId = vendorId)
+        override val fragmentPair: Pair<Fragment, String>
+            get() = TagProductsFragment.newInstance(tagId = tagId, vendorId = vendorId)
     }
 
 }
