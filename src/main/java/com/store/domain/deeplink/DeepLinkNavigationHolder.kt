@@ -10,7 +10,7 @@ import javax.inject.Singleton
  * is successfully parsed.
  */
 @Singleton
-internal class DeepLinkNavigationHolder @Inject constructor() {
+class DeepLinkNavigationHolder @Inject constructor() {
     /** The navigation resolved from the most recent Mahalle deep link, if any. */
     var navigation: MahalleDeepLinkNavigation = MahalleDeepLinkNavigation.Invalid
 }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class AddressListFragment : Hilt_AddressListFragment() {
     private val binding by viewBinding(StoreFragmentAddressListBinding::bind)
-    private val viewModel: AddressListViewModel by viewModels()
+    val viewModel: AddressListViewModel by viewModels()
     override val layoutResId: Int = R.layout.g
     override val toolbarConfig: ToolbarConfig by unsafeLazy {
         ToolbarConfig(titleRes = addressNavigation.titleRes)

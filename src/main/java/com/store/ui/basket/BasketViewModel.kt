@@ -259,7 +259,7 @@ class BasketViewModel @Inject constructor(
      * Order matters: the basket must be loaded first, because getBasket may clear the upsell and
      * updateUpsells then reads the current upsell state. Alternate options are fetched last.
      */
-    private suspend fun refreshBasket() {
+    suspend fun refreshBasket() {
         getBasket()
         updateUpsells()
         getAlternateProduct()

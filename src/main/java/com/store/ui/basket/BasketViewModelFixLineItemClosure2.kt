@@ -8,5 +8,5 @@ internal class BasketViewModelFixLineItemClosure2(
      * Replaces the error list wholesale; a null list is stored as null, not emptied.
      */
     override fun invoke(state: BasketViewModel.BasketState): BasketViewModel.BasketState =
-        state.copy(lineItemErrors = lineItemIds)
+        state.copy(lineItemErrors = lineItemIds.orEmpty())
 }

@@ -7,5 +7,5 @@ internal class BasketViewModelOnBasketValidAfterFixClosure(
      * Overwrites line item errors with the given ids; null stays null.
      */
     override fun invoke(state: BasketViewModel.BasketState): BasketViewModel.BasketState =
-        state.copy(lineItemErrors = lineItemIds)
+        state.copy(lineItemErrors = lineItemIds.orEmpty())
 }

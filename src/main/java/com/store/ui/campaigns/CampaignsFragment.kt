@@ -155,7 +155,7 @@ internal class CampaignsFragment :
 
                 // Switches to the home tab instead of pushing a new screen on the back stack.
                 CampaignsEvent.NavigateToHome -> {
-                    selectTab(fragmentBackStackManager, NavigationType.HOME)
+                    fragmentBackStackManager.selectTab(NavigationType.HOME)
                 }
             }
         }

@@ -10,7 +10,7 @@ internal class CheckoutFragmentObserveClickListenerClosure1x2(
     private val fragment: CheckoutFragment,
 ) : () -> Unit {
     override fun invoke() {
-        val isAgreed = binding.completionLayout.isAgreed()
+        val isAgreed = binding.completionLayout.isAgreementChecked()
         val note = binding.noteLayout.getOrderNote()
         fragment.viewModel.submitOrderNote(isAgreed, note)
     }

@@ -78,7 +78,7 @@ class CheckoutViewModel @Inject constructor(
 ) : StatefulViewModel<CheckoutState, CheckoutEvent>(CheckoutState()) {
 
     private var addressChanged = false
-    private val liteBasketFlow = storeLiteBasket.basketFlow
+    val liteBasketFlow = storeLiteBasket.basketFlow
 
     init {
         launchTask {

@@ -9,5 +9,5 @@ internal class CheckoutViewModelFetchUpdatedBasketClosure1x1(private val model: 
     (CheckoutViewModel.CheckoutState) -> CheckoutViewModel.CheckoutState {
 
     override fun invoke(setState: CheckoutViewModel.CheckoutState) =
-        setState.copy(vendorId = model.vendorInfoItem.vendorId)
+        setState.copy(vendorId = model.vendorInfoItem.id)
 }

@@ -11,8 +11,8 @@ internal class CheckoutViewModelSaveNoteClosure(private val note: String?,
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // A null note is passed through to the request unchanged.
-        val request = AddOrderNoteRequest(note)
-        viewModel.addOrderNote.execute(request)
-        viewModel.callUpdateNotes()
+        val request = AddOrderNoteRequest(note.orEmpty())
+        viewModel.addOrderNote(request)
+        viewModel.updateNotes()
     }
 }

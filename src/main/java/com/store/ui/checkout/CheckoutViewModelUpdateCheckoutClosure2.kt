@@ -9,5 +9,5 @@ internal class CheckoutViewModelUpdateCheckoutClosure2(private val params: Updat
     (CheckoutViewModel.CheckoutState) -> CheckoutViewModel.CheckoutState {
 
     override fun invoke(setState: CheckoutViewModel.CheckoutState) =
-        setState.copy(updateRequest = params.updateCheckoutRequest)
+        setState.copy(updateCheckoutRequest = params.updateCheckoutRequest)
 }

@@ -75,7 +75,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
 
         // Runs on every view creation, so the order detail is fetched again each time the view is
         // rebuilt.
-        viewModel.fetchOrderDetail(args.orderId)
+        viewModel.getOrderDetail(args.orderId)
     }
 
     /**

@@ -37,11 +37,11 @@ class OrderDetailViewModel @Inject constructor(
         launchTask {
             // updateCache is set so a fresh basket id is fetched, not a cached one.
             val basketId = fetchBasketId(
-                FetchBasketId.Params(updateCache = true)
+                FetchBasketId.Params(isInitialize = true)
             )
             // The id is saved before the lite basket is fetched, so storage already holds it when
             // that fetch runs.
-            basketStorage.saveBasketId(basketId)
+            basketStorage.setBasketId(basketId)
             fetchLiteBasket(basketId)
             userStorage.reset()
             // Navigation is sent only after every earlier step completes; if any step throws, the

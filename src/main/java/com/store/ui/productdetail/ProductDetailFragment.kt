@@ -69,7 +69,7 @@ class ProductDetailFragment :
             direction = ToolbarDirection.RightMenu(R.menu.store_menu_product_detail)
         )
 
-    private val binding by viewBinding(StoreFragmentProductDetailBinding::bind)
+    val binding by viewBinding(StoreFragmentProductDetailBinding::bind)
     private val viewModel: ProductDetailViewModel by viewModels()
     private lateinit var sliderAdapter: SliderAdapter
     /**

@@ -9,6 +9,6 @@ class ProductDetailFragmentRenderProductImagesClosure1x1 internal constructor(
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
         // Keeps the page indicator in step with the pager; position is the zero-based page index.
-        binding.pageIndicator.setCurrentPage(position)
+        binding.pageIndicator.selectIndicator(position)
     }
 }

@@ -2,6 +2,7 @@ package com.store.ui.search
 
 import com.store.data.product.ActionType
 import com.store.data.product.ProductActionParams
+import com.store.data.product.RemoveProductRequest
 import com.store.navigation.NavigationType
 import com.store.ui.other.favorites.epoxy.CarouselProductEpoxyModel
 import kotlinx.coroutines.CoroutineScope
@@ -18,14 +19,14 @@ internal class SearchViewModelOnProductActionClickedClosure1x1(
         vendorParams?.let {
             // Platform type and vendor id are set before the basket call so that call sees the
             // tapped product's vendor.
-            viewModel.platformTypeController.setPlatformType(NavigationType.SEARCH, it.platformType)
-            viewModel.productActionDelegate.setVendorId(it.vendorId)
+            viewModel.platformTypeController.putPlatformType(NavigationType.SEARCH, it.platformType)
+            viewModel.productActionDelegate.vendorId = it.vendorId
 
             // Only ADD adds; every other action type removes.
             if (actionParams.actionType == ActionType.ADD) {
                 viewModel.addProductToBasket(actionParams.productId)
             } else {
-                viewModel.removeProductFromBasketBridge(actionParams.productId)
+                viewModel.removeProduct(RemoveProductRequest(productId = actionParams.productId))
             }
         }
     }

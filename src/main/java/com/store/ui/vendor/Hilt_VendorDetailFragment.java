@@ -40,7 +40,7 @@ public abstract class Hilt_VendorDetailFragment extends BaseFragment
     }
   }
 
-  public final FragmentComponentManager fragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
     // and the lock ensures only one is created.
     if (componentManager == null) {
@@ -111,7 +111,7 @@ public abstract class Hilt_VendorDetailFragment extends BaseFragment
 
   @Override
   public final Object generatedComponent() {
-    return fragmentComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

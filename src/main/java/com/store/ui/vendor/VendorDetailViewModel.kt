@@ -209,7 +209,7 @@ class VendorDetailViewModel @Inject constructor(
     fun onBannerClicked(banner: Banner) {
         // A banner with no deep link, or one marked disabled, does nothing.
         if (!banner.isNotClickable && !banner.deeplinkUrl.isNullOrEmpty()) {
-            handleDeepLink(MahalleDeepLinkArgs(banner.deeplinkUrl))
+            handleDeepLink(MahalleDeepLinkArgs(banner.deeplinkUrl!!))
         }
     }
 

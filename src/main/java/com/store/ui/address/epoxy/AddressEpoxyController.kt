@@ -36,7 +36,7 @@ internal class AddressEpoxyController(
         add(
             AddAddressEpoxyModel_()
                 .id("add_address")
-                .onAddAddressClicked(addressCallbacks::onAddAddressClicked)
+                .setOnAddListener(addressCallbacks::onAddAddressClicked)
         )
     }
 
@@ -45,8 +45,8 @@ internal class AddressEpoxyController(
             AddressEpoxyModel_()
                 .id(item.address.addressId)
                 .item(item)
-                .onAddressClicked(addressCallbacks::onAddressClicked)
-                .onEditAddressClicked(addressCallbacks::onEditAddressClicked)
+                .setOnEditListener(addressCallbacks::onAddressClicked)
+                .setOnSelectListener(addressCallbacks::onEditAddressClicked)
         )
     }
 

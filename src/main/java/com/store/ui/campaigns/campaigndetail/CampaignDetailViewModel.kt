@@ -33,9 +33,9 @@ import javax.inject.Inject
 @HiltViewModel
 class CampaignDetailViewModel
 @Inject constructor(
-    private val fetchCampaignDetail: FetchCampaignDetail,
+    val fetchCampaignDetail: FetchCampaignDetail,
     private val fetchCampaignDetailProducts: FetchCampaignDetailProducts,
-    private val productActionDelegate: ProductActionDelegate,
+    val productActionDelegate: ProductActionDelegate,
     private val productStateController: ProductStateController,
     private val platformTypeController: PlatformTypeController,
     storeLiteBasket: StoreLiteBasket,

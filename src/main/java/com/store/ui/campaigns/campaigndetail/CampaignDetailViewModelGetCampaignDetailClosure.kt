@@ -27,14 +27,14 @@ internal class CampaignDetailViewModelGetCampaignDetailClosure(
     val model = viewModel.fetchCampaignDetail(FetchCampaignDetail.Params(campaignId, vendorId))
     // State is set before the vendor check, so the detail shows even when no product list is
     // loaded.
-    viewModel.setState { copy(item = model) }
+    viewModel.setState { copy(uiData = model) }
 
     // If there is a single vendor and products are related,
     // select that vendor and load its products.
     if (model.isProductRelated && model.vendors.size == 1) {
       // The vendor id must be set before the product list is requested, as the product actions
       // depend on the selected vendor.
-      viewModel.productActionDelegate.setVendorId(model.vendors.first().id)
+      viewModel.productActionDelegate.vendorId = model.vendors.first().id
       viewModel.getProductList(campaignId)
     }
   }

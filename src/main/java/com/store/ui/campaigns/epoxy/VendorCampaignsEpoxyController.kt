@@ -43,17 +43,17 @@ class VendorCampaignsEpoxyController(
         GeneralCouponEpoxyModel_().run {
             // The id is made from topText, so two coupons with the same top text would get the
             // same id.
-            id("id_${item.topText}")
-            coupon(item)
+            id("id_${item.title}")
+            setCoupon(item)
             add(this)
         }
     }
 
     private fun buildCampaignModel(item: GeneralCampaignUiModel) {
         GeneralCampaignEpoxyModel_().run {
-            id("id_${item.deeplinkId}")
-            campaign(item)
-            onCampaignClicked { callback.onCampaignClicked(item.deeplinkId) }
+            id("id_${item.id}")
+            setCampaign(item)
+            setOnCampaignAction { callback.onCampaignClicked(item.id) }
             add(this)
         }
     }

@@ -66,7 +66,7 @@ class CourierQueueFragment : Hilt_CourierQueueFragment(), FullScreen {
     private fun showPickUpTime() {
         binding.run {
             infoState.run {
-                label.text = getString(R.string.v1, pickUpTime)
+                stateText.text = getString(R.string.v1, pickUpTime)
             }
         }
     }
@@ -80,7 +80,7 @@ class CourierQueueFragment : Hilt_CourierQueueFragment(), FullScreen {
             }
             actionButton.setOnClickListener {
                 // The action button leaves the queue screen without checking out.
-                fragmentBackStackManager.popBackStack2()
+                fragmentBackStackManager.popBackStack()
             }
         }
     }

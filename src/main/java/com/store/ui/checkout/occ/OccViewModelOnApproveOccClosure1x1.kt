@@ -10,7 +10,7 @@ internal class OccViewModelOnApproveOccClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Checkout arguments go to checkout approval; any other arguments go through the evaluate
         // approval path.
-        if (!args.isCheckoutOccArgs()) model.invokeOnApproveOccFromEvaluate(occParameters = parameters) else
-            model.invokeOnApproveOccFromCheckout(occParameters = parameters)
+        if (!args.isCheckoutOccArgs()) model.onApproveOccFromEvaluate(occParameters = parameters) else
+            model.onApproveOccFromCheckout(occParameters = parameters)
     }
 }

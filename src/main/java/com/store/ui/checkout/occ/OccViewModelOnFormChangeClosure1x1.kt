@@ -5,6 +5,6 @@ internal class OccViewModelOnFormChangeClosure1x1(private val threeDPayment: Boo
     override fun invoke(currentState: OccViewModel.OccState): OccViewModel.OccState {
         // When threeDState is null, the flag is dropped and the state stays null; nothing is
         // created.
-        return currentState.copy(threeDState = currentState.threeDState?.copy(threeDPayment = this.threeDPayment))
+        return currentState.copy(threeDState = currentState.threeDState?.copy(isChecked = this.threeDPayment))
     }
 }

@@ -10,8 +10,8 @@ internal class OccViewModelSetThreeDResultClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // The same string serves two flows: a comment value for evaluate, or the URI that starts
         // 3D checkout.
-        if (!args.isCheckoutOccArgs()) model.submitComment(
-            threeDValue = threeDResult
-        ) else model.startThreeDCheckoutFor(uri = threeDResult)
+        if (!args.isCheckoutOccArgs()) model.applyEvaluateComment(
+            htmlString = threeDResult
+        ) else model.startThreeDCheckout(htmlString = threeDResult)
     }
 }

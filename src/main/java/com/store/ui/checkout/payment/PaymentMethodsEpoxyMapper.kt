@@ -21,7 +21,7 @@ class PaymentMethodsEpoxyMapper @Inject constructor() {
   }
 
   private fun MutableList<EpoxyItem>.addPaymentTitle(type: PaymentType) {
-    add(PaymentTitleEpoxyModel.PaymentTitleEpoxyItem(type.paymentTitle, type.iconUrl))
+    add(PaymentTitleEpoxyModel.PaymentTitleEpoxyItem(type.title, type.iconUrl))
   }
 
   private fun MutableList<EpoxyItem>.addPaymentMethod(
@@ -32,19 +32,19 @@ class PaymentMethodsEpoxyMapper @Inject constructor() {
     if (!method.isExpandable) {
       add(
         SelectablePaymentEpoxyModel.SelectablePaymentEpoxyItem(
-          method.fromPaymentMethod(),
+          method.asPaymentViewItem(),
           method.id == item?.id))
     }
     else {
       val subPayments: List<SelectablePaymentEpoxyModel.SelectablePaymentEpoxyItem> =
         method.subMethods.map {
           SelectablePaymentEpoxyModel.SelectablePaymentEpoxyItem(
-            it.fromSubPaymentMethod(),
+            it.asPaymentViewItem(),
             it.id == item?.id)
         }.toList()
       // A group stays open while one of its sub-payments is selected, even if method.isExpanded is
       // false, so the selection stays in view.
-      add(ExpandablePaymentEpoxyModel.ExpandablePaymentEpoxyItem(method.fromPaymentMethod(),
+      add(ExpandablePaymentEpoxyModel.ExpandablePaymentEpoxyItem(method.asPaymentViewItem(),
         subPayments.any { it.isSelected } || method.isExpanded,
         subPayments))
     }

@@ -17,10 +17,10 @@ class PaymentMethodsViewModel @Inject constructor(
      * Flips only the clicked item's expanded flag and keeps every other item in place.
      */
     fun toggleExpandablePayment(paymentItem: ExpandablePaymentEpoxyModel.ExpandablePaymentEpoxyItem) {
-        val newPaymentListItems = uiState.paymentMethods.toMutableList().apply {
+        val newPaymentListItems = currentUiState.paymentMethods.toMutableList().apply {
             // indexOf matches by equality, so the clicked item must equal one in the current
             // state; if none matches, indexOf gives -1 and the set throws.
-            this[indexOf(paymentItem)] = paymentItem.copy(expanded = !paymentItem.expanded)
+            this[indexOf(paymentItem)] = paymentItem.copy(isExpanded = !paymentItem.isExpanded)
         }
 
         setState {

@@ -113,7 +113,7 @@ class TagProductsFragment : Hilt_TagProductsFragment() {
                     }
 
                     is TagProductsViewModel.TagProductsEvent.ShowErrorDialog -> {
-                        showErrorDialog(event.messageRes, event.productId)
+                        showErrorDialog(event.message, event.productId)
                     }
 
                     else -> {}

@@ -46,7 +46,7 @@ constructor(
                 1F
             )
             val pointView = RateOrderPointItemView(context).apply {
-                this.passive = passive
+                setPassive(passive)
                 // Passive views get no click handler, so the user cannot change their point.
                 if (!passive) {
                     setOnClickListener {
@@ -69,7 +69,7 @@ constructor(
         currentPoint = point
         pointListener?.onPointChanged(point)
         pointViews.forEach {
-            it.checked = it.ratePoint.value == point
+            it.setChecked(it.ratePoint.value == point)
         }
     }
 

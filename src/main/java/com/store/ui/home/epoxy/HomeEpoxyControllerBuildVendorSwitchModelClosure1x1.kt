@@ -13,6 +13,6 @@ internal class HomeEpoxyControllerBuildVendorSwitchModelClosure1x1(
      * type does.
      */
     override fun invoke(type: VendorSwitchLayout.VendorSwitchType) {
-        callbacks.onVendorSwitchClicked(type)
+        callbacks.onVendorSwitchTypeChanged(type)
     }
 }

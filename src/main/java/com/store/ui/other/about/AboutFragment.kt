@@ -68,7 +68,7 @@ class AboutFragment : Hilt_AboutFragment() {
         // The when is exhaustive over AboutItem; adding a constant without a branch here will not
         // compile.
         when (aboutItem) {
-            AboutItem.FAQ -> fragmentBackStackManager.show(FaqFragment.newInstanceWithTag())
+            AboutItem.FAQ -> fragmentBackStackManager.show(FaqFragment.newInstance())
             AboutItem.CONTACT -> fragmentBackStackManager.show(ContactFragment.newInstanceWithTag())
             AboutItem.RATE_APP -> openMarketPage()
         }

@@ -117,7 +117,7 @@ class FavoritesFragment : Hilt_FavoritesFragment() {
                 }
 
                 is FavoritesViewModel.FavoritesEvent.ShowErrorDialog -> {
-                    showErrorDialogFor(event.messageResId, event.productId)
+                    showErrorDialogFor(event.message, event.productId)
                 }
             }
         }

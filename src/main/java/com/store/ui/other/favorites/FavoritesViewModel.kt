@@ -29,9 +29,9 @@ import javax.inject.Inject
 @HiltViewModel
 class FavoritesViewModel @Inject constructor(
     private val fetchOtherFavorites: FetchOtherFavorites,
-    private val productActionDelegate: ProductActionDelegate,
+    val productActionDelegate: ProductActionDelegate,
     private val productStateController: ProductStateController,
-    private val platformTypeController: PlatformTypeController,
+    val platformTypeController: PlatformTypeController,
     private val basketStorage: BasketStorage,
     private val deleteBasket: DeleteBasket
 ) : StatefulViewModel<FavoritesViewModel.FavoritesState, FavoritesViewModel.FavoritesEvent>(
@@ -57,7 +57,7 @@ class FavoritesViewModel @Inject constructor(
     override suspend fun addProduct(request: AddProductRequest): ProductActionViewModelDelegate.ProductActionResult =
         productActionDelegate.addProduct(request)
 
-    private suspend fun addProductToBasket(productId: String) {
+    suspend fun addProductToBasket(productId: String) {
         // The id is recorded before the add request, so it stays in the set even when the add
         // returns a warning.
         productIds.add(productId)
@@ -152,7 +152,7 @@ class FavoritesViewModel @Inject constructor(
     fun navigateToProductDetail(args: ProductDetailArgs): Job {
         // The platform type is stored under OTHER before the event is sent, so the destination can
         // read it.
-        platformTypeController.putPlatformType(NavigationType.OTHER, args.platformType)
+        platformTypeController.putPlatformType(NavigationType.OTHER, args.platformType ?: PlatformType.Unknown)
 
         return sendEvent(FavoritesEvent.NavigateToProductDetail(args))
     }

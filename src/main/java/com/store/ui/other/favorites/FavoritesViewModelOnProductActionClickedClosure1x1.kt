@@ -19,10 +19,10 @@ internal class FavoritesViewModelOnProductActionClickedClosure1x1(
         productVendorParams ?: return
         // Vendor and platform type are set before the basket call, so the add or remove below runs
         // against this product's vendor.
-        viewModel.productActionDelegate.setVendorId(productVendorParams.vendorId)
-        viewModel.platformTypeController.setPlatformType(type = NavigationType.OTHER, platformType = productVendorParams.platformType)
+        viewModel.productActionDelegate.vendorId = productVendorParams.vendorId
+        viewModel.platformTypeController.putPlatformType(type = NavigationType.OTHER, platformType = productVendorParams.platformType)
         // Every action type other than ADD is treated as a removal.
-        if (params.actionType == ActionType.ADD) viewModel.addProductToBasketSuspend(params.productId) else viewModel.removeProduct(RemoveProductRequest(params.productId))
+        if (params.actionType == ActionType.ADD) viewModel.addProductToBasket(params.productId) else viewModel.removeProduct(RemoveProductRequest(params.productId))
         viewModel.modifyUi()
     }
 }

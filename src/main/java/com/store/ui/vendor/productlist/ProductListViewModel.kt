@@ -71,7 +71,7 @@ class ProductListViewModel @Inject constructor(
             .launchIn(viewModelScope)
     }
 
-    private suspend fun addProductToBasket(trackingId: String) {
+    suspend fun addProductToBasket(trackingId: String) {
         // The id is recorded as pending before the request, and it stays in the set whatever the
         // result is.
         pendingProductIds.add(trackingId)

@@ -8,5 +8,5 @@ class ProductListViewModelGetPreLoadProductListClosure1x1(private val products: 
      * Keeps every other state field and replaces only the list with the preloaded products.
      */
     override fun invoke(state: ProductListViewModel.ProductListState) =
-        state.copy(uiModels = products)
+        state.copy(uiModel = products)
 }

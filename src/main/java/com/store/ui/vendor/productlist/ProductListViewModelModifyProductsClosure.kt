@@ -8,5 +8,5 @@ class ProductListViewModelModifyProductsClosure(private val products: List<Produ
      * Swaps in the given list as a whole; the other state fields are kept as they are.
      */
     override fun invoke(state: ProductListViewModel.ProductListState) =
-        state.copy(uiModels = products)
+        state.copy(uiModel = products)
 }

@@ -8,5 +8,5 @@ class ProductListViewModelModifyUiClosure1x1(private val products: List<ProductU
      * Same replacement as the other state closures: only uiModels changes.
      */
     override fun invoke(state: ProductListViewModel.ProductListState) =
-        state.copy(uiModels = products)
+        state.copy(uiModel = products)
 }

@@ -16,7 +16,7 @@ class ProductListViewModelOnProductActionClickedClosure1x2(
         // Any action type other than ADD is treated as a removal, so a new type added later would
         // remove the product unless handled here.
         if (params.actionType == ActionType.ADD) {
-            model.addProductToBasketSuspend(params.productId)
+            model.addProductToBasket(params.productId)
         } else {
             model.removeProduct(RemoveProductRequest(productId = params.productId))
         }

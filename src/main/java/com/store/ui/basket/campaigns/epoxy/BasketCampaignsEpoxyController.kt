@@ -56,8 +56,8 @@ class BasketCampaignsEpoxyController(
         BasketCampaignEpoxyModel_()
             .id(item.campaign.id)
             .item(item)
-            .onCampaignInfoClicked { basketCampaignsCallbacks.onCampaignInfoClicked(it) }
-            .onApplyCampaignClicked { basketCampaignsCallbacks.onCampaignAppliedClicked(it) }
+            .setOnCampaignSelect { basketCampaignsCallbacks.onCampaignInfoClicked(it) }
+            .setOnCampaignClick { basketCampaignsCallbacks.onCampaignAppliedClicked(it) }
             .addTo(this)
     }
 

@@ -69,7 +69,7 @@ internal class OtpCodeViewModel @Inject constructor(
   }
 
   fun updateCodeValidity(otpCode: String) =
-          (isValidCode(otpCode) == Validator.Validation.Valid).let { setState { copy(isValidCode = it) } }
+          (isValidCode.validate(otpCode) == Validator.Validation.Valid).let { setState { copy(isValidCode = it) } }
 
   fun resendSmsOtp(phoneNumber: String) {
     launchTask {

@@ -9,6 +9,6 @@ import com.store.widget.product.ProductUiModel
 internal class VendorCampaignProductsViewModelGetVendorCampaignProductsClosure1x2(private val products: List<ProductUiModel>) : (VendorCampaignProductsViewModel.VendorCampaignProductState) -> VendorCampaignProductsViewModel.VendorCampaignProductState {
 
     override fun invoke(state: VendorCampaignProductsViewModel.VendorCampaignProductState): VendorCampaignProductsViewModel.VendorCampaignProductState {
-        return state.withProducts(products)
+        return state.copy(products = products)
     }
 }

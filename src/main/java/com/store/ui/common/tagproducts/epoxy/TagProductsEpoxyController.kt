@@ -15,8 +15,8 @@ class TagProductsEpoxyController(
                 // duplicate ids make Epoxy fail to diff.
                 id(product.id)
                 productUiModel(product)
-                onProductClicked { productCallbacks.onProductDetailClicked(it) }
-                onActionClicked { productCallbacks.onProductActionClicked(it) }
+                setOnProductDetailClick { productCallbacks.onProductDetailClicked(it) }
+                setOnActionClick { productCallbacks.onProductActionClicked(it) }
             }
         }
     }

@@ -15,10 +15,10 @@ class CreditCardsEpoxyController : TypedEpoxyController<List<CreditCard>>() {
     }
 
     private fun buildEmptyState(): Unit = with(EmptyStateEpoxyItem(
-            imageRes = R.drawable.J,
+            iconRes = R.drawable.J,
             titleRes = R.string.A1,
-            subtitleRes = R.string.z1,
-            isButtonVisible = false)
+            descriptionRes = R.string.z1,
+            isActionButtonVisible = false)
     ) {
         EmptyStateEpoxyModel_().apply {
             // The id comes from the title resource, and there is only ever one empty-state row, so

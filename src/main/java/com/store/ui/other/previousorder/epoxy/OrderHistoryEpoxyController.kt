@@ -49,7 +49,7 @@ class OrderHistoryEpoxyController(
         // Each order row is keyed by orderId, so a duplicate orderId in one list gives duplicate
         // model ids.
         OrderHistoryVendorEpoxyModel_()
-            .id(orderHistoryItem.orderId)
+            .description(orderHistoryItem.orderId)
             .item(orderHistoryItem)
             .onItemClick { order -> orderCallbacks.onEvaluateClicked(order) }
             .onCartClick { order -> orderCallbacks.onTrackCourierClicked(order) }

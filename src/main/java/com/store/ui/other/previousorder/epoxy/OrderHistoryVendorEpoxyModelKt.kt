@@ -19,7 +19,7 @@ internal fun OrderHistoryEpoxyItem.toEvaluateOrderItem(): EvaluateOrderItem =
         vendorLogoUrl = vendorLogoUrl,
         courierName = courierName,
         vendorCategory = vendorCategory,
-        amount = orderInfoUiModel.totalAmount.formatPrice(),
+        totalAmount = orderInfoUiModel.totalAmount.formatPrice(),
         ratingStatus = orderInfoUiModel.ratingStatus
     )
 

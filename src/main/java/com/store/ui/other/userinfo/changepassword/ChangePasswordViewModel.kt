@@ -84,7 +84,7 @@ class ChangePasswordViewModel @Inject constructor(
 
             // This flag is plain state on the view model, not part of the UI state, and keeps the
             // result of the most recent completed check.
-            newPasswordValid = data.hasMinimumRequirement
+            newPasswordValid = data.isValidPassword
             sendEvent(ChangePasswordEvent.NewPasswordValid(data))
         }
     }
