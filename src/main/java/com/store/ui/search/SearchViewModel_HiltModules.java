@@ -1,6 +1,12 @@
 package com.store.ui.search;
 
 import dagger.Provides;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
@@ -9,7 +15,9 @@ import dagger.multibindings.IntoSet;
 /**
  * Groups the bindings that register SearchViewModel with the Hilt view model factory.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = SearchViewModel.class
+)
 public final class SearchViewModel_HiltModules {
 
   private SearchViewModel_HiltModules() {
@@ -19,14 +27,20 @@ public final class SearchViewModel_HiltModules {
    * Left empty; it takes part only as a module and binds nothing itself.
    */
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.search.SearchViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(SearchViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

@@ -24,5 +24,5 @@ public interface CampaignDetailEpoxyModelBuilder {
   /**
    * Changing the detail changes model equality, so set it before adding the model to a controller.
    */
-  CampaignDetailEpoxyModelBuilder setCampaignDetail(FetchCampaignDetail.CampaignDetailUiModel detail);
+  CampaignDetailEpoxyModelBuilder campaignDetail(FetchCampaignDetail.CampaignDetailUiModel detail);
 }

@@ -101,7 +101,7 @@ public class CampaignDetailEpoxyModel_ extends CampaignDetailEpoxyModel implemen
    * J7 runs before the field is written, so a change made after the model was added is caught.
    */
   @Override
-  public CampaignDetailEpoxyModel_ setCampaignDetail(
+  public CampaignDetailEpoxyModel_ campaignDetail(
       FetchCampaignDetail.CampaignDetailUiModel detail) {
     onMutation();
     super.campaignDetail = detail;

@@ -29,7 +29,7 @@ public interface CampaignsVendorEpoxyModelBuilder {
    */
   CampaignsVendorEpoxyModelBuilder setFromDeeplink(boolean fromDeeplink);
 
-  CampaignsVendorEpoxyModelBuilder setVendorCampaign(VendorCampaign campaign);
+  CampaignsVendorEpoxyModelBuilder vendorCampaign(VendorCampaign campaign);
 
   /**
    * Only whether a click handler is present affects model equality, not which handler it is.

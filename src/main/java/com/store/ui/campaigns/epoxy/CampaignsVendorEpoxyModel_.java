@@ -105,7 +105,7 @@ public class CampaignsVendorEpoxyModel_ extends CampaignsVendorEpoxyModel implem
    * J7 runs before each field write, so a change made after the model was added is caught at bind.
    */
   @Override
-  public CampaignsVendorEpoxyModel_ setVendorCampaign(VendorCampaign campaign) {
+  public CampaignsVendorEpoxyModel_ vendorCampaign(VendorCampaign campaign) {
     onMutation();
     super.vendorCampaign = campaign;
     return this;

@@ -21,7 +21,7 @@ public interface GeneralCampaignEpoxyModelBuilder {
    * Changing the campaign changes model equality, so set it before adding the model to a
    * controller.
    */
-  GeneralCampaignEpoxyModelBuilder setCampaign(GeneralCampaignUiModel campaign);
+  GeneralCampaignEpoxyModelBuilder campaign(GeneralCampaignUiModel campaign);
 
   /**
    * The handler gets a String; only whether it is set affects equality.

@@ -87,7 +87,7 @@ public class GeneralCampaignEpoxyModel_ extends GeneralCampaignEpoxyModel implem
    * J7 runs before the field is written, so a change made after the model was added is caught.
    */
   @Override
-  public GeneralCampaignEpoxyModel_ setCampaign(GeneralCampaignUiModel campaign) {
+  public GeneralCampaignEpoxyModel_ campaign(GeneralCampaignUiModel campaign) {
     onMutation();
     super.campaign = campaign;
     return this;

@@ -17,5 +17,5 @@ public interface GeneralCouponEpoxyModelBuilder {
   /**
    * Changing the coupon changes model equality, so set it before adding the model to a controller.
    */
-  GeneralCouponEpoxyModelBuilder setCoupon(CouponCampaign coupon);
+  GeneralCouponEpoxyModelBuilder coupon(CouponCampaign coupon);
 }

@@ -84,7 +84,7 @@ public class GeneralCouponEpoxyModel_ extends GeneralCouponEpoxyModel implements
    * J7 runs before the field is written, so a change made after the model was added is caught.
    */
   @Override
-  public GeneralCouponEpoxyModel_ setCoupon(CouponCampaign coupon) {
+  public GeneralCouponEpoxyModel_ coupon(CouponCampaign coupon) {
     onMutation();
     super.coupon = coupon;
     return this;

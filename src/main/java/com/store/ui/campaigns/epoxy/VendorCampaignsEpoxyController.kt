@@ -44,7 +44,7 @@ class VendorCampaignsEpoxyController(
             // The id is made from topText, so two coupons with the same top text would get the
             // same id.
             id("id_${item.title}")
-            setCoupon(item)
+            coupon(item)
             add(this)
         }
     }
@@ -52,7 +52,7 @@ class VendorCampaignsEpoxyController(
     private fun buildCampaignModel(item: GeneralCampaignUiModel) {
         GeneralCampaignEpoxyModel_().run {
             id("id_${item.id}")
-            setCampaign(item)
+            campaign(item)
             setOnCampaignAction { callback.onCampaignClicked(item.id) }
             add(this)
         }

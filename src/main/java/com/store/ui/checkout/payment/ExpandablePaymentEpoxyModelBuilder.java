@@ -12,5 +12,5 @@ import kotlin.jvm.functions.Function1;
 public interface ExpandablePaymentEpoxyModelBuilder {
     ExpandablePaymentEpoxyModelBuilder setTitle(@Nullable CharSequence title);
     ExpandablePaymentEpoxyModelBuilder setOnItemSelected(Function1<? super ExpandablePaymentEpoxyModel.ExpandablePaymentEpoxyItem, Unit> onItemClicked);
-    ExpandablePaymentEpoxyModelBuilder setItem(ExpandablePaymentEpoxyModel.ExpandablePaymentEpoxyItem item);
+    ExpandablePaymentEpoxyModelBuilder item(ExpandablePaymentEpoxyModel.ExpandablePaymentEpoxyItem item);
 }

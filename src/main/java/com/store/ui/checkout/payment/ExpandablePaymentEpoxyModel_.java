@@ -48,7 +48,7 @@ public class ExpandablePaymentEpoxyModel_ extends ExpandablePaymentEpoxyModel im
     }
 
     @Override // com.store.ui.checkout.payment.ExpandablePaymentEpoxyModelBuilder
-    public ExpandablePaymentEpoxyModel_ setItem(ExpandablePaymentEpoxyModel.ExpandablePaymentEpoxyItem item) {
+    public ExpandablePaymentEpoxyModel_ item(ExpandablePaymentEpoxyModel.ExpandablePaymentEpoxyItem item) {
         // onMutation must come before the write so a change made after the model was added to a
         // controller is rejected instead of silently ignored.
         onMutation();

@@ -7,5 +7,5 @@ import androidx.annotation.Nullable;
  */
 public interface PaymentTitleEpoxyModelBuilder {
     PaymentTitleEpoxyModelBuilder setTitle(@Nullable CharSequence title);
-    PaymentTitleEpoxyModelBuilder setItem(PaymentTitleEpoxyModel.PaymentTitleEpoxyItem item);
+    PaymentTitleEpoxyModelBuilder item(PaymentTitleEpoxyModel.PaymentTitleEpoxyItem item);
 }

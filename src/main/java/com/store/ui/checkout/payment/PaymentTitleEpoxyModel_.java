@@ -43,7 +43,7 @@ public class PaymentTitleEpoxyModel_ extends PaymentTitleEpoxyModel implements G
     }
 
     @Override // com.store.ui.checkout.payment.PaymentTitleEpoxyModelBuilder
-    public PaymentTitleEpoxyModel_ setItem(PaymentTitleEpoxyModel.PaymentTitleEpoxyItem item) {
+    public PaymentTitleEpoxyModel_ item(PaymentTitleEpoxyModel.PaymentTitleEpoxyItem item) {
         // onMutation must run before the assignment so a change made after the model is added
         // fails validation.
         onMutation();

@@ -12,5 +12,5 @@ import kotlin.jvm.functions.Function1;
 public interface SelectablePaymentEpoxyModelBuilder {
     SelectablePaymentEpoxyModelBuilder setTitle(@Nullable CharSequence title);
     SelectablePaymentEpoxyModelBuilder setOnItemSelected(Function1<? super PaymentViewItem, Unit> onItemClicked);
-    SelectablePaymentEpoxyModelBuilder setItem(SelectablePaymentEpoxyModel.SelectablePaymentEpoxyItem item);
+    SelectablePaymentEpoxyModelBuilder item(SelectablePaymentEpoxyModel.SelectablePaymentEpoxyItem item);
 }

@@ -46,7 +46,7 @@ public class SelectablePaymentEpoxyModel_ extends SelectablePaymentEpoxyModel im
     }
 
     @Override // com.store.ui.checkout.payment.SelectablePaymentEpoxyModelBuilder
-    public SelectablePaymentEpoxyModel_ setItem(SelectablePaymentEpoxyModel.SelectablePaymentEpoxyItem item) {
+    public SelectablePaymentEpoxyModel_ item(SelectablePaymentEpoxyModel.SelectablePaymentEpoxyItem item) {
         // onMutation must come before the write so a change made after the model is added is
         // caught.
         onMutation();

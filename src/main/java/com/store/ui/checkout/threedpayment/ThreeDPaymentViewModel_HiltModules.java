@@ -2,6 +2,12 @@ package com.store.ui.checkout.threedpayment;
 
 import dagger.Module;
 import dagger.Provides;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -9,7 +15,9 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoSet;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ThreeDPaymentViewModel.class
+)
 public final class ThreeDPaymentViewModel_HiltModules {
   private ThreeDPaymentViewModel_HiltModules() {
   }

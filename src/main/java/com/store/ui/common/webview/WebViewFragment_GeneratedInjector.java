@@ -1,6 +1,7 @@
 package com.store.ui.common.webview;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point the fragment component implements, so the base class can cast generatedComponent()
  * to it.
  */
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(
     topLevelClass = WebViewFragment.class

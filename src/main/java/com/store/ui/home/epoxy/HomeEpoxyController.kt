@@ -103,8 +103,8 @@ internal class HomeEpoxyController(
     private fun buildSwitcherModel(args: ModuleSwitcherTabLayout.ModuleSwitcherArgs) {
         HomeSwitcherEpoxyModel_()
             .id("id_home_switcher_epoxy_model")
-            .setArgs(args)
-            .setModuleSwitcherListener(moduleSwitcherListener)
+            .args(args)
+            .moduleSwitcherListener(moduleSwitcherListener)
             .addTo(this)
     }
     //endregion

@@ -18,5 +18,5 @@ public interface HomeSwitcherEpoxyModelBuilder {
   /**
    * Only whether a listener is set counts toward model equality, not which listener it is.
    */
-  HomeSwitcherEpoxyModelBuilder setModuleSwitcherListener(ModuleSwitcherTabLayout.ModuleSwitcherListener listener);
+  HomeSwitcherEpoxyModelBuilder moduleSwitcherListener(ModuleSwitcherTabLayout.ModuleSwitcherListener listener);
 }

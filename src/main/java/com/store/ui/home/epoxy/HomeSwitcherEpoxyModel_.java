@@ -132,7 +132,7 @@ public class HomeSwitcherEpoxyModel_ extends HomeSwitcherEpoxyModel
   }
 
   @Override
-  public HomeSwitcherEpoxyModel_ setModuleSwitcherListener(
+  public HomeSwitcherEpoxyModel_ moduleSwitcherListener(
       ModuleSwitcherTabLayout.ModuleSwitcherListener listener) {
     onMutation();
     this.listener = listener;

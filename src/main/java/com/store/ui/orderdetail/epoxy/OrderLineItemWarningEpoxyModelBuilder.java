@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * Chainable setters for the warning row model.
  */
 public interface OrderLineItemWarningEpoxyModelBuilder {
-  OrderLineItemWarningEpoxyModelBuilder setItem(OrderDetailWarningEpoxyItem item);
+  OrderLineItemWarningEpoxyModelBuilder item(OrderDetailWarningEpoxyItem item);
 
   /**
    * Supplies the text that is passed to the model id.

@@ -106,7 +106,7 @@ public class OrderLineItemWarningEpoxyModel_ extends OrderLineItemWarningEpoxyMo
     }
 
     @Override
-    public OrderLineItemWarningEpoxyModel_ setItem(OrderDetailWarningEpoxyItem item) {
+    public OrderLineItemWarningEpoxyModel_ item(OrderDetailWarningEpoxyItem item) {
         // This must run before the assignment so that a change made after the model was added is
         // reported.
         onMutation();

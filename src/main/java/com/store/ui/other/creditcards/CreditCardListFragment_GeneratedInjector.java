@@ -1,11 +1,14 @@
 package com.store.ui.other.creditcards;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = CreditCardListFragment.class
+)
 @GeneratedEntryPoint
 public interface CreditCardListFragment_GeneratedInjector {
   /**

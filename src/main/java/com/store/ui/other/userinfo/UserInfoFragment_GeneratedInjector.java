@@ -1,6 +1,7 @@
 package com.store.ui.other.userinfo;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,8 +9,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point the fragment component implements; the cast in inject() relies on it.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = UserInfoFragment.class
+)
 public interface UserInfoFragment_GeneratedInjector {
   void inject(UserInfoFragment userInfoFragment);
 }

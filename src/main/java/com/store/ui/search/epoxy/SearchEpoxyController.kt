@@ -145,10 +145,10 @@ class SearchEpoxyController(
                 CarouselProductEpoxyModel_()
                     .id(model.id)
                     .productUiModel(model)
-                    .vendorOpen(item.isVendorOpen)
+                    .setVendorOpen(item.isVendorOpen)
                     .productVendorParams(item.productVendorParams)
-                    .onProductDetailClick(productCallbacks::onProductDetailClicked)
-                    .onProductActionClick(productCallbacks::onProductActionClicked)
+                    .setOnProductDetailClick(productCallbacks::onProductDetailClicked)
+                    .setOnProductActionClick(productCallbacks::onProductActionClicked)
             })
             .addTo(this)
     }

@@ -8,5 +8,5 @@ import androidx.annotation.Nullable;
 public interface UpsellHeaderEpoxyModelBuilder {
     UpsellHeaderEpoxyModelBuilder setDescription(@Nullable CharSequence description);
 
-    UpsellHeaderEpoxyModelBuilder setItem(UpsellHeaderEpoxyItem item);
+    UpsellHeaderEpoxyModelBuilder item(UpsellHeaderEpoxyItem item);
 }

@@ -109,7 +109,7 @@ public class UpsellHeaderEpoxyModel_ extends UpsellHeaderEpoxyModel implements G
     }
 
     @Override
-    public UpsellHeaderEpoxyModel_ setItem(UpsellHeaderEpoxyItem item) {
+    public UpsellHeaderEpoxyModel_ item(UpsellHeaderEpoxyItem item) {
         // onMutation must precede the write so changes after the model is added are detected.
         onMutation();
         this.item = item;

@@ -163,7 +163,7 @@ public class UpsellProductEpoxyModel_ extends UpsellProductEpoxyModel implements
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
-    public UpsellProductEpoxyModel_ setProductUiModel(ProductUiModel productUiModel) {
+    public UpsellProductEpoxyModel_ productUiModel(ProductUiModel productUiModel) {
         onMutation();
         this.productUiModel = productUiModel;
         return this;
@@ -178,7 +178,7 @@ public class UpsellProductEpoxyModel_ extends UpsellProductEpoxyModel implements
             "}" + super.toString();
     }
 
-    public UpsellProductEpoxyModel_ setVendorId(String vendorId) {
+    public UpsellProductEpoxyModel_ vendorId(String vendorId) {
         onMutation();
         this.vendorId = vendorId;
         return this;

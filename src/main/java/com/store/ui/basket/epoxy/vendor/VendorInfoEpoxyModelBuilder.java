@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public interface VendorInfoEpoxyModelBuilder {
     VendorInfoEpoxyModelBuilder setDescription(@Nullable CharSequence description);
 
-    VendorInfoEpoxyModelBuilder setVendorInfoItem(VendorInfoItem vendorInfoItem);
+    VendorInfoEpoxyModelBuilder vendorInfoItem(VendorInfoItem vendorInfoItem);
     /**
      * The click callback takes a String argument.
      */

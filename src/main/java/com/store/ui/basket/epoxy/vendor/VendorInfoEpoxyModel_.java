@@ -153,7 +153,7 @@ public class VendorInfoEpoxyModel_ extends VendorInfoEpoxyModel implements Gener
     }
 
     @Override
-    public VendorInfoEpoxyModel_ setVendorInfoItem(VendorInfoItem vendorInfoItem) {
+    public VendorInfoEpoxyModel_ vendorInfoItem(VendorInfoItem vendorInfoItem) {
         // Calls onMutation first, so setting the item after addTo fails the later validation.
         onMutation();
         this.vendorInfoItem = vendorInfoItem;

@@ -12,7 +12,7 @@ public interface CouponEpoxyModelBuilder {
      * Replaces the item the model renders; on the concrete model this checks first that the model
      * may still be changed.
      */
-    CouponEpoxyModelBuilder setItem(CampaignItem campaignItem);
+    CouponEpoxyModelBuilder item(CampaignItem campaignItem);
 
     CouponEpoxyModelBuilder setText(@Nullable CharSequence charSequence);
 }

@@ -110,7 +110,7 @@ public class CouponEpoxyModel_ extends CouponEpoxyModel implements GeneratedMode
         return this;
     }
 
-    public CouponEpoxyModel_ setItem(CampaignItem data) {
+    public CouponEpoxyModel_ item(CampaignItem data) {
         // This check must come before the assignment so that a model already in use is never
         // changed in place.
         onMutation();

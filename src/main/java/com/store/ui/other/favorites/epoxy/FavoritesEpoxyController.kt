@@ -107,10 +107,10 @@ class FavoritesEpoxyController(
             .models(
                 item.products.map { product ->
                     CarouselProductEpoxyModel_()
-                        .setIdText(product.id)
-                        .setProductUiModel(product)
+                        .id(product.id)
+                        .productUiModel(product)
                         .setVendorOpen(item.isVendorOpen)
-                        .setProductVendorParams(item.productVendorParams)
+                        .productVendorParams(item.productVendorParams)
                         .setOnProductDetailClick(productCallbacks::onProductDetailClicked)
                         .setOnProductActionClick(productCallbacks::onProductActionClicked)
                 }

@@ -1,6 +1,12 @@
 package com.store.ui.other.userinfo.changepassword;
 
 import dagger.Provides;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
@@ -9,7 +15,9 @@ import dagger.multibindings.IntoSet;
 /**
  * Holder for the modules that register ChangePasswordViewModel with Hilt's view model map.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ChangePasswordViewModel.class
+)
 public final class ChangePasswordViewModel_HiltModules {
   private ChangePasswordViewModel_HiltModules() {
   }
@@ -18,14 +26,20 @@ public final class ChangePasswordViewModel_HiltModules {
    * Has no bindings; it only carries the module annotations.
    */
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.store.ui.other.userinfo.changepassword.ChangePasswordViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ChangePasswordViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
