@@ -43,7 +43,7 @@ class VendorCampaignsEpoxyController(
         GeneralCouponEpoxyModel_().run {
             // The id is made from topText, so two coupons with the same top text would get the
             // same id.
-            id("id_${item.topText}")
+            id("id_${item.title}")
             coupon(item)
             add(this)
         }
@@ -51,9 +51,9 @@ class VendorCampaignsEpoxyController(
 
     private fun buildCampaignModel(item: GeneralCampaignUiModel) {
         GeneralCampaignEpoxyModel_().run {
-            id("id_${item.deeplinkId}")
+            id("id_${item.id}")
             campaign(item)
-            onCampaignClicked { callback.onCampaignClicked(item.deeplinkId) }
+            setOnCampaignAction { callback.onCampaignClicked(item.id) }
             add(this)
         }
     }
