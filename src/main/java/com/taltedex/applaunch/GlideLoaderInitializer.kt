@@ -32,6 +32,5 @@ class GlideLoaderInitializer @Inject constructor(
         a.d(application)
     }
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 }

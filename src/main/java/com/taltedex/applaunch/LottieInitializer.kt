@@ -62,8 +62,7 @@ class LottieInitializer @Inject constructor(
         CoroutineLauncher.launch(scope, DispatchersMain.INSTANCE + cacheConfig, null, InitializerTask(this, null, 16), 2)
     }
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 
     private val cacheConfig = ContextExceptionHandler(ExceptionHandler.INSTANCE, 23)
 

@@ -42,6 +42,5 @@ class RxSchedulerInitializer @Inject constructor() : Initializer {
         RxJavaPlugins.a = ErrorConsumer(2)
     }
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 }

@@ -20,6 +20,5 @@ class UIComponentsInitializer @Inject constructor(
         UiComponents.stringResolver = LocalizedStringResolver(this)
     }
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 }

@@ -47,7 +47,7 @@ internal class ErrorReportingConfigurationInitializer(
         }
     }
 
-    override val isEnabled = true
+    override fun isEnabled() = true
 
     override fun dependencies(): List<Class<out Initializer>> = emptyList()
 }

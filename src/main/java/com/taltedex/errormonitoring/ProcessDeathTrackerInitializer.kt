@@ -37,7 +37,7 @@ class ProcessDeathTrackerInitializer(
         }
     }
 
-    override val isEnabled = true
+    override fun isEnabled() = true
 
     override fun dependencies(): List<Class<out Initializer>> = emptyList()
 

@@ -65,8 +65,7 @@ class MessagingInitializer @Inject constructor(
         }
     }
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 
     override fun dependencies(): List<Class<out Initializer>> = emptyList()
 }

@@ -19,8 +19,7 @@ class NavGraphInitializer @Inject constructor(
 
     override fun dependencies(): List<Class<out Initializer>> = emptyList()
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 
     /**
      * Appends rather than replaces, so calling initialize() twice duplicates every item.

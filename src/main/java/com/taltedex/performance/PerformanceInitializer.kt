@@ -33,5 +33,5 @@ internal class PerformanceInitializer(
     /**
      * The initializer is always enabled and has no declared dependencies.
      */
-    override val isEnabled = true
+    override fun isEnabled() = true
 }

@@ -25,7 +25,7 @@ class PreferencesToDataStoreMigrator(
     /**
      * Always enabled and has no dependencies, so it runs with the first batch of initializers.
      */
-    override val isEnabled: Boolean = true
+    override fun isEnabled(): Boolean = true
 
     override fun dependencies(): List<Class<out Initializer>> = emptyList()
 

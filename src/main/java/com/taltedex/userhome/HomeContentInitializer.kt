@@ -30,7 +30,7 @@ class HomeContentInitializer(
     /**
      * Reports itself as disabled.
      */
-    override val isEnabled: Boolean = false
+    override fun isEnabled(): Boolean = false
     override val priority: Priority = Priority.HIGH
 
     override fun initialize() {

@@ -35,8 +35,7 @@ class ScreenTrackerInitializer(
 ) : Initializer {
     override fun dependencies(): List<KClass<out Initializer>> = emptyList()
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 
     override fun initialize() {
         val callback = ScreenTrackingCallback(this)

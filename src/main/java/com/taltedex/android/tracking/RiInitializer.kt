@@ -37,8 +37,7 @@ class RiInitializer(
 
     override fun dependencies(): List<KClass<out Initializer>> = emptyList()
 
-    override val isEnabled: Boolean
-        get() = configProvider.get().config.value.riStateMachine.invoke()
+    override fun isEnabled(): Boolean = configProvider.get().config.value.riStateMachine.invoke()
 
     override fun initialize() {
         // The tracker captures the config value at this moment; later config changes are not

@@ -18,8 +18,7 @@ class ImageLoadingInitializer(
 
     override fun dependencies(): List<KClass<out Initializer>> = emptyList()
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 
     /**
      * Stores the instances in shared static holders; anything reading ImageLoadingHolder before

@@ -32,6 +32,5 @@ class AppSecurityInitializer @Inject constructor(
         CoroutineLauncher.launch(scope, DispatchersMain.INSTANCE, null, SecurityObserverJob(this, null, 12), 2)
     }
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 }

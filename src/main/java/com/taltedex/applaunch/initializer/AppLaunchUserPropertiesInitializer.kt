@@ -25,6 +25,5 @@ class AppLaunchUserPropertiesInitializer @Inject constructor(
         UserPropertiesRegistry.register(userPropertiesListeners)
     }
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 }

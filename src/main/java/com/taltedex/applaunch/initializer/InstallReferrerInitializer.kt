@@ -72,6 +72,5 @@ class InstallReferrerInitializer @Inject constructor(
         )
     }
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 }

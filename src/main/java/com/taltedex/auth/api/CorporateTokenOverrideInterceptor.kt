@@ -1,8 +1,8 @@
 package com.taltedex.auth.api
 
-import unnamed.RequestInterceptor
+import okhttp3.Interceptor
 
 /**
  * Marker type, so a specific request interceptor can be bound and injected separately.
  */
-interface CorporateTokenOverrideInterceptor : RequestInterceptor
+interface CorporateTokenOverrideInterceptor : Interceptor

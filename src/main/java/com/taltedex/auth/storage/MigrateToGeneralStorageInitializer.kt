@@ -22,7 +22,7 @@ internal class MigrateToGeneralStorageInitializer @Inject constructor(
 
     override val dependencies: List<Class<out AppInitializer>> get() = emptyList()
 
-    override val isEnabled: Boolean get() = true
+    override fun isEnabled(): Boolean = true
 
     override fun initialize() {
         // Runs on the IO dispatcher, and the empty exception handler swallows any failure so a

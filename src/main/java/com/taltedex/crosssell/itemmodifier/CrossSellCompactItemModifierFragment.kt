@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.taltedex.commons.ExpeditionType
 import kotlinx.parcelize.Parcelize
 import java.util.Date
-import unnamed.Keep
+import androidx.annotation.Keep
 import unnamed.ItemModifierArgs
 import unnamed.CrossSellNavigator
 import unnamed.CrossSellSelection

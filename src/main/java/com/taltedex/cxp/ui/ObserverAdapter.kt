@@ -1,11 +1,10 @@
 package com.taltedex.cxp.ui
 
-import unnamed.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 import unnamed.UpdateObserver
 
 class ObserverAdapter<T>(private val function: (T?) -> Unit) : UpdateObserver<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T?) = function(value)
 

@@ -21,7 +21,7 @@ public class DebugLoggingInitializer @Inject constructor(
         }
     }
 
-    override val isEnabled: Boolean get() = true
+    override fun isEnabled(): Boolean = true
 
     override val dependencies: List<Class<out AppInitializer>> get() = emptyList()
 }

@@ -27,7 +27,7 @@ public class FluidInitializer(
     private val imagesSource: Provider<*>,
     private val performanceTrackingManager: PerformanceTrackingManager
 ) : Initializer {
-    override val isEnabled: Boolean = false
+    override fun isEnabled(): Boolean = false
 
     override fun dependencies(): List<Any> = emptyList()
 

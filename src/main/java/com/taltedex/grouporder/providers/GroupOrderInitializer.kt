@@ -37,6 +37,5 @@ class GroupOrderInitializer(
     /**
      * Always enabled; the feature check itself decides whether group order is active.
      */
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 }

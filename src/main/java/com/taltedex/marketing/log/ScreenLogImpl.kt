@@ -67,7 +67,7 @@ class ScreenLogImpl @Inject constructor(
 
     override fun dependencies(): List<Class<out Initializer>> = emptyList()
 
-    override val isEnabled = true
+    override fun isEnabled() = true
 
     override fun initialize() {
         // Tracking and forwarding are set up per activity at creation; non-AppCompat activities

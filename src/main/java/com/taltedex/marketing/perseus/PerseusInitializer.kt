@@ -38,7 +38,7 @@ class PerseusInitializer @Inject constructor(
 
     override fun dependencies(): List<Class<out Initializer>> = emptyList()
 
-    override val isEnabled = true
+    override fun isEnabled() = true
 
     override fun initialize() {
         // Runs on the main dispatcher and returns at once; setup finishes later, so callers must

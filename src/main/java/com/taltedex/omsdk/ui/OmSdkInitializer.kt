@@ -14,8 +14,7 @@ internal class OmSdkInitializer(
     private val scope: ApplicationCoroutineScope,
 ) : AppInitializer {
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 
     override val dependencies
         get() = EmptyListHolder.EMPTY

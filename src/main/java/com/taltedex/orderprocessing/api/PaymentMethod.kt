@@ -1,6 +1,6 @@
 package com.taltedex.orderprocessing.api
 
-import com.taltedex.payment.api.model.PaymentMethodMetadata
+import com.taltedex.payment.api.model.PaymentMetadata
 import unnamed.zlu
 
 /**
@@ -14,5 +14,5 @@ data class PaymentMethod(
     @zlu("displayable_name")
     val displayName: String? = null,
     @zlu("metadata")
-    val metadata: PaymentMethodMetadata? = null
+    val metadata: PaymentMetadata? = null
 )

@@ -40,7 +40,7 @@ class ProductParams(
                     bundleProducts = (0 until readInt()).map {
                         // Recursive read of bundled products in the same layout; each bundle may
                         // hold bundles of its own.
-                        CREATOR.createFromParcel(this)
+                        createFromParcel(this)
                     },
                     tags = createStringArrayList()!!
                 )

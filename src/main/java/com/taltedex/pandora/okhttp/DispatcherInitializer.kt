@@ -17,8 +17,7 @@ internal class DispatcherInitializer(
     private val dispatcher: HttpDispatcher,
 ) : AppInitializer {
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 
     override val dependencies
         get() = EmptyListHolder.EMPTY

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Payment method.
  */
-abstract class PaymentMethod<T : PaymentExtraInfo> private constructor(paymentType: PaymentType, extra: T) : PaymentExtraInfo {
+abstract class PaymentMethod<T : PaymentExtraInfo> protected constructor(paymentType: PaymentType, extra: T) : PaymentExtraInfo {
 
     /**
      * Payment type.

@@ -3,7 +3,6 @@ package com.taltedex.restaurantdeliverylisting.presentation
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelFactories
-import unnamed.ViewModelInitializers
 
 internal class ApplicationViewModelFactory(
     private val fragment: Fragment
@@ -14,7 +13,6 @@ internal class ApplicationViewModelFactory(
      */
     override fun invoke(): ViewModelProvider.Factory {
         val app = fragment.requireActivity().application
-        val initializers = ViewModelInitializers
-        return ViewModelFactories.createFactory(app, app)
+        return ViewModelFactories.create(app, app)
     }
 }

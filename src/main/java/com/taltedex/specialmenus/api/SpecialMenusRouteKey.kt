@@ -1,5 +1,6 @@
 package com.taltedex.specialmenus.api
 
+import android.os.Parcelable.Creator
 import android.os.Parcel
 import com.taltedex.commons.ExpeditionType
 import com.taltedex.navigation.api.NavRouteKey

@@ -1,5 +1,6 @@
 package com.taltedex.subscription.api
 
+import android.os.Parcelable.Creator
 import android.os.Parcel
 import android.os.Parcelable
 

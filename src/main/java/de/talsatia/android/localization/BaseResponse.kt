@@ -1,7 +1,7 @@
 package de.talsatia.android.localization
 
 import com.google.gson.annotations.SerializedName
-import unnamed.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Wraps a payload under the JSON key "data". Because T is covariant, a BaseResponse<Sub> can be

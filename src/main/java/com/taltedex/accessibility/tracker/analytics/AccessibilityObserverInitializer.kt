@@ -23,8 +23,7 @@ class AccessibilityObserverInitializer(
      */
     private val initialized = AtomicBoolean()
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 
     override fun dependencies(): List<KClass<out Any>> = emptyList()
 

@@ -3,7 +3,7 @@ package com.taltedex.multimapsdk.core.ui
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import unnamed.IV5
+import androidx.lifecycle.LifecycleObserver
 
 /**
  * Observer that will call [action] when the associated [fragment] receives [Lifecycle.Event.ON_START],
@@ -12,7 +12,7 @@ import unnamed.IV5
 class FragmentExtensionsRunOnStartClosure(
     private val action: () -> Unit,
     private val fragment: Fragment,
-) : IV5 {
+) : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {

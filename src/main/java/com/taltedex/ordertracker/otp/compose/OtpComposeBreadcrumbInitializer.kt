@@ -22,6 +22,5 @@ internal class OtpComposeBreadcrumbInitializer(private val errorReporter: ErrorR
         ErrorReporterHolder.reporter = errorReporter
     }
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 }

@@ -58,7 +58,7 @@ import unnamed.FeeUtils
 import unnamed.FlowObserver
 import unnamed.FragmentCartBinding
 import unnamed.HomeView
-import unnamed.Keep
+import androidx.annotation.Keep
 import unnamed.LinkSpan
 import unnamed.LocationSelectionFragmentFactory
 import unnamed.MapExtensions

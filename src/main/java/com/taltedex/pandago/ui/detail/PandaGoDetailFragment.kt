@@ -41,7 +41,7 @@ import unnamed.ErrorUnitAction
 import unnamed.FeeUtils
 import unnamed.FragmentPandagoDetailBinding
 import unnamed.HomeStateAction
-import unnamed.Keep
+import androidx.annotation.Keep
 import unnamed.OnNextClickedReference
 import unnamed.OpenSettingsClickListener
 import unnamed.OtherToggleCheckedChangeListener

@@ -20,7 +20,7 @@ public class PaymentMetadataSerializerProvider(arity: Int) :
    * position.
    */
   override fun invoke(): KSerializer<PaymentMetadata> =
-    SealedClassSerializer(
+    SealedClassSerializer<PaymentMetadata>(
       "com.taltedex.payment.api.model.PaymentMetadata",
       PaymentMetadata::class,
       arrayOf<kotlin.reflect.KClass<out PaymentMetadata>>(

@@ -1,7 +1,7 @@
 package com.taltedex.payment.paymentselector.integrations
 
-import unnamed.b5h
-import unnamed.j4h
+import com.google.gson.JsonElement
+import com.google.gson.annotations.JsonAdapter
 import unnamed.zlu
 
 /**
@@ -164,7 +164,7 @@ class AnnouncementApiModel(
                  * Sections are built by BodySectionDeserializer rather than by field-name mapping,
                  * because the concrete subclass depends on the payload.
                  */
-                @j4h(BodySectionDeserializer::class)
+                @JsonAdapter(BodySectionDeserializer::class)
                 sealed class BodySection {
                     class SectionLink(
                         @zlu("items")
@@ -217,7 +217,7 @@ class AnnouncementApiModel(
                     class Unknown(
                         val type: String,
                         @zlu("items")
-                        private val items: List<b5h> = emptyList()
+                        private val items: List<JsonElement> = emptyList()
                     ) : BodySection() {
                         override fun toString(): String {
                             return "Unknown(type=$type, items=$items)"

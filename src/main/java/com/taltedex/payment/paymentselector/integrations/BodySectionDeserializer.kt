@@ -1,29 +1,24 @@
 package com.taltedex.payment.paymentselector.integrations
 
-import com.google.gson.internal.bind.TreeTypeAdapter
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import unnamed.DeserializationContext
-import unnamed.ElementDeserializer
-import unnamed.JsonElementReader
-import unnamed.JsonValue
 
 /**
  * Picks the BodySection subtype from the "type" field; any type other than "section-unordered" or
  * "section-link", or a missing one, becomes Unknown.
  */
-class BodySectionDeserializer : ElementDeserializer {
+class BodySectionDeserializer : JsonDeserializer<AnnouncementApiModel.Checkout.Display.Body.BodySection> {
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(
-        json: JsonValue,
+        json: JsonElement,
         typeOfT: Type,
-        context: DeserializationContext
+        context: JsonDeserializationContext
     ): AnnouncementApiModel.Checkout.Display.Body.BodySection {
-        // Borrows the Gson instance behind the tree adapter so the "items" array is read with the
-        // same configuration as the rest of the response.
-        val adapter = (context.treeTypeAdapter as TreeTypeAdapter<*>)
-        val jsonObject = json.asObject()
-        val type = jsonObject.get("type")?.asString()
+        val jsonObject = json.asJsonObject
+        val type = jsonObject.get("type")?.asString
         // A missing "type" yields null here and falls through to the Unknown branch, which records
         // it as "unknown".
         return when (type) {
@@ -32,10 +27,7 @@ class BodySectionDeserializer : ElementDeserializer {
                 // The list is read as List<Any> and cast unchecked to List<String>, so non-string
                 // items are not rejected at this point.
                 val items = (if (itemsJson != null) {
-                    adapter.gson.fromJson(
-                        JsonElementReader(itemsJson),
-                        TypeToken.get(object : TypeToken<List<Any>>() {}.type)
-                    )
+                    context.deserialize<List<Any>>(itemsJson, object : TypeToken<List<Any>>() {}.type)
                 } else {
                     null
                 }) as List<String>?
@@ -45,10 +37,7 @@ class BodySectionDeserializer : ElementDeserializer {
             "section-link" -> {
                 val itemsJson = jsonObject.get("items")
                 val items = (if (itemsJson != null) {
-                    adapter.gson.fromJson(
-                        JsonElementReader(itemsJson),
-                        TypeToken.get(object : TypeToken<List<Any>>() {}.type)
-                    )
+                    context.deserialize<List<Any>>(itemsJson, object : TypeToken<List<Any>>() {}.type)
                 } else {
                     null
                 }) as List<String>?
@@ -61,7 +50,7 @@ class BodySectionDeserializer : ElementDeserializer {
                 // absent, so unrecognised sections never throw for missing items.
                 AnnouncementApiModel.Checkout.Display.Body.BodySection.Unknown(
                     type ?: "unknown",
-                    if (itemsJson != null) itemsJson.asArray().toList() else emptyList()
+                    if (itemsJson != null) itemsJson.asJsonArray.toList() else emptyList()
                 )
             }
         }

@@ -17,7 +17,7 @@ abstract class CommonReport : TrackingReport {
      * Target URL and caller are always present; the error and current-URL keys are added only when
      * set, so null values never appear in the map.
      */
-    override fun serialize(): Map<String, String> = mutableMapOf<String, String>().apply {
+    override fun serialize(): LinkedHashMap<String, String> = linkedMapOf<String, String>().apply {
         put(KEY_URL, url)
         put(KEY_CALLER, caller)
         errorCode?.let { put("error_code", it) }

@@ -34,8 +34,8 @@ class PaymentReport(
      * Adds payment_method on top of the common keys; it overwrites any base entry with the same
      * key.
      */
-    override fun serialize(): Map<String, String> {
-        return super.serialize().toMutableMap().apply {
+    override fun serialize(): LinkedHashMap<String, String> {
+        return super.serialize().apply {
             put(KEY_METHOD, paymentMethod)
         }
     }

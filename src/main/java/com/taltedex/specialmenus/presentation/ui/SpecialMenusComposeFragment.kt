@@ -15,7 +15,7 @@ import com.taltedex.commons.ExpeditionType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ConfigProvider
-import unnamed.Keep
+import androidx.annotation.Keep
 import unnamed.LocalThemeColors
 import unnamed.Navigator
 import unnamed.ScreenScaffold

@@ -20,7 +20,7 @@ import unnamed.ArgumentDelegate
 import unnamed.EnrolmentHomeScreen
 import unnamed.EnrolmentViewModel
 import unnamed.ErrorHandler
-import unnamed.Keep
+import androidx.annotation.Keep
 import unnamed.LoadingState
 import unnamed.Logger
 import unnamed.ModalContent

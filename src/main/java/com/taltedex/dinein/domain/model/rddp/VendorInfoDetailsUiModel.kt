@@ -80,7 +80,7 @@ data class VendorInfoDetailsUiModel(
         out.writeInt(if (showDistance) 1 else 0)
         // The album goes over as a size followed by each item; the reader takes that size first
         // and then reads items until it has that many.
-        val albumIterator = ParcelListWriter.startList(album, out)
+        val albumIterator = ParcelListWriter.writeSize(album, out)
         while (albumIterator.hasNext()) {
             (albumIterator.next() as VendorDineInAlbumUiModel).writeToParcel(out, flags)
         }
@@ -93,7 +93,7 @@ data class VendorInfoDetailsUiModel(
         out.writeInt(reviewCount)
         out.writeInt(ratingCount)
         // Reviews use the same size-then-items layout as the album, after the rating fields.
-        val reviewsIterator = ParcelListWriter.startList(reviews, out)
+        val reviewsIterator = ParcelListWriter.writeSize(reviews, out)
         while (reviewsIterator.hasNext()) {
             (reviewsIterator.next() as VendorReviews.Review).writeToParcel(out, flags)
         }
@@ -132,7 +132,7 @@ data class VendorInfoDetailsUiModel(
                     // The loop stops only when index equals size exactly, so it relies on readInto
                     // returning the next index after each read.
                     while (index != size) {
-                        index = ParcelListReader.readInto(VendorDineInAlbumUiModel.CREATOR, parcel, list, index, 1)
+                        index = ParcelListReader.readItem(VendorDineInAlbumUiModel.CREATOR, parcel, list, index, 1)
                     }
                     list
                 },
@@ -149,7 +149,7 @@ data class VendorInfoDetailsUiModel(
                     val list = ArrayList<VendorReviews.Review>(size)
                     var index = 0
                     while (index != size) {
-                        index = ParcelListReader.readInto(VendorReviews.Review.CREATOR, parcel, list, index, 1)
+                        index = ParcelListReader.readItem(VendorReviews.Review.CREATOR, parcel, list, index, 1)
                     }
                     list
                 },

@@ -70,6 +70,12 @@ data class UpdatePurchaseIntentApiModel(
                 @JvmField
                 val CREATOR: Parcelable.Creator<TopUp> = TopUpCreator()
             }
+
+            class TopUpCreator : Parcelable.Creator<TopUp> {
+                override fun createFromParcel(parcel: Parcel): TopUp = TopUp(parcel.readInt() != 0, parcel.readDouble())
+
+                override fun newArray(size: Int): Array<TopUp?> = arrayOfNulls(size)
+            }
         }
 
         override fun describeContents(): Int = 0
@@ -90,6 +96,13 @@ data class UpdatePurchaseIntentApiModel(
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<Wallet> = WalletCreator()
+        }
+
+        class WalletCreator : Parcelable.Creator<Wallet> {
+            override fun createFromParcel(parcel: Parcel): Wallet =
+                Wallet(if (parcel.readInt() == 0) null else TopUp.CREATOR.createFromParcel(parcel))
+
+            override fun newArray(size: Int): Array<Wallet?> = arrayOfNulls(size)
         }
     }
 

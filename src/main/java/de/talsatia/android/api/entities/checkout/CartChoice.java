@@ -26,7 +26,7 @@ public class CartChoice extends BaseCartChoice
         clone.id = getId();
         clone.maxQuantity = getMaxQuantity();
         clone.minQuantity = getMinQuantity();
-        clone.name = getTitle();
+        clone.name = getName();
         clone.options.addAll(options);
         return clone;
     }

@@ -33,7 +33,7 @@ public class CartOption extends Option implements Parcelable, Comparable {
     public final int compareTo(Object obj) {
         Option option = (CartOption) obj;
         if (option != null) {
-            return Integer.valueOf(this.id).compareTo(Integer.valueOf(option.id));
+            return Integer.valueOf(this.id).compareTo(Integer.valueOf(option.getId()));
         }
         return 1;
     }
@@ -47,7 +47,7 @@ public class CartOption extends Option implements Parcelable, Comparable {
      * hashCode returning the id.
      */
     public final boolean equals(Object obj) {
-        if (!(obj instanceof CartOption) || this.id != ((Option) obj).id) {
+        if (!(obj instanceof CartOption) || this.id != ((Option) obj).getId()) {
             return false;
         }
         return true;

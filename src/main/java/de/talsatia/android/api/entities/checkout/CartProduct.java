@@ -12,7 +12,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CartChoice;
 import unnamed.CartParcelCreator;
 import unnamed.JsonField;
 

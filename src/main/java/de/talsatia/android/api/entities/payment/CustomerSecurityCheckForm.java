@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Map;
 
-import unnamed.k22;
+import java.util.LinkedHashMap;
 import unnamed.q4z;
 
 /**
@@ -60,7 +60,7 @@ public class CustomerSecurityCheckForm implements Parcelable {
         int parametersSize = parcel.readInt();
         // The map is sized from the count just read. An empty form yields an empty map, never
         // null.
-        this.parameters = new k22<>(parametersSize);
+        this.parameters = new LinkedHashMap<>(parametersSize);
 
         for (int i = 0; i < parametersSize; i++) {
            // Key and value come back in the order they were written, so they must not be swapped.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.VendorParcelableCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class Choice extends BaseCartChoice
   implements Parcelable

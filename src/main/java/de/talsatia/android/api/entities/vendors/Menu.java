@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ParcelableEntityCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class Menu
   implements Parcelable

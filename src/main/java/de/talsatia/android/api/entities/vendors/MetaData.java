@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ParcelableEntityCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class MetaData implements Parcelable
 {

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.OptionCreator;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class Option
   implements Parcelable

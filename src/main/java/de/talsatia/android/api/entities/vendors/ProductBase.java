@@ -3,7 +3,7 @@ package de.talsatia.android.api.entities.vendors;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shared product fields; subclasses call super for the Parcel constructor and writeToParcel first,

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ToppingsMap;
+import java.util.LinkedHashMap;
 import unnamed.VendorCreator;
 
 public class Vendor implements Parcelable {
@@ -264,7 +264,7 @@ public class Vendor implements Parcelable {
      * JSON has no toppings. The same holds if deserialisation leaves the field untouched.
      */
     @SerializedName("toppings")
-    protected Map<String, Choice> toppings = new ToppingsMap(0);
+    protected Map<String, Choice> toppings = new LinkedHashMap<>(0);
 
     @SerializedName("topic_ratings")
     private List<TopicRating> topicsRatings;
@@ -675,7 +675,7 @@ public class Vendor implements Parcelable {
         // is written entry by entry rather than as one object. A count of 0 leaves an empty
         // ToppingsMap, never null.
         int size = in.readInt();
-        toppings = new ToppingsMap(size);
+        toppings = new LinkedHashMap<>(size);
         for (int i = 0; i < size; i++) {
             String key = in.readString();
             Choice value = in.readParcelable(Choice.class.getClassLoader());

@@ -24,6 +24,6 @@ class WeightedOption(
 
     companion object {
         @JvmField
-        val CREATOR = WeightParcelableCreator(0)
+        val CREATOR = WeightParcelableCreator<WeightedOption>(0)
     }
 }

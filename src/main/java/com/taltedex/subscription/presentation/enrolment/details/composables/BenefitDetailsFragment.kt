@@ -26,7 +26,7 @@ import unnamed.ArgumentDelegate
 import unnamed.BenefitDetailsViewModel
 import unnamed.BenefitDetailsViewState
 import unnamed.EnrolmentViewModel
-import unnamed.Keep
+import androidx.annotation.Keep
 import unnamed.LoadingContainer
 import unnamed.PaymentFlowDetails
 import unnamed.PaymentViewModel

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import de.talsatia.android.api.entities.FilterSettings
+
+/** Rebuilds a parcelled filter settings through its Parcel constructor. */
+class FilterParcelCreator<T>(private val id: Int) : Parcelable.Creator<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: Parcel): T = when (id) {
+        25 -> FilterSettings(parcel)
+        else -> throw IllegalArgumentException("No parcelable with id $id")
+    } as T
+
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(size: Int): Array<T?> = arrayOfNulls<Any>(size) as Array<T?>
+}

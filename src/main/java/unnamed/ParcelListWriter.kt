@@ -1,0 +1,12 @@
+package unnamed
+
+import android.os.Parcel
+
+/** Writes a list's size to a parcel and hands back an iterator over its items, which the caller writes. */
+object ParcelListWriter {
+    @JvmStatic
+    fun writeSize(list: List<*>, out: Parcel): Iterator<*> {
+        out.writeInt(list.size)
+        return list.iterator()
+    }
+}
