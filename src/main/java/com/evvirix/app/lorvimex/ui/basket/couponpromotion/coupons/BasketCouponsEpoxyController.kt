@@ -68,16 +68,16 @@ class BasketCouponsEpoxyController(
         couponCode {
             id("CouponCode")
             item(item)
-            onClick { callbacks.onCouponCodeFocused() }
+            onCouponCodeFocused { callbacks.onCouponCodeFocused() }
             // This fires on every text change, passing the current text as the code to apply.
-            onTextChanged { callbacks.onApplyCouponCodeClicked(it) }
+            onApplyCouponCodeClicked { callbacks.onApplyCouponCodeClicked(it) }
         }
     }
 
     private fun buildEmptyEpoxyModel(item: EmptyEpoxyItem) {
         emptyStateEpoxyModel {
             id("empty_state")
-            withEmptyItem(item)
+            emptyEpoxyItem(item)
         }
     }
 
