@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 // The serializer below is built through the library's published internal constructor.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 // The serializers below are built through the library's published internal constructors.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

@@ -2,7 +2,6 @@ package com.taltedex.search.presentation.fragments
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import unnamed.activityViewModelStore
 
 /**
  * Returns the activity's ViewModelStore when invoked, so view models from this store are shared
@@ -10,5 +9,5 @@ import unnamed.activityViewModelStore
  */
 class ActivityViewModelStoreProvider(val fragment: Fragment) : () -> ViewModelStore {
 
-    override fun invoke(): ViewModelStore = activityViewModelStore(fragment, "requireActivity().viewModelStore")
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -2,8 +2,7 @@ package com.taltedex.search.presentation.fragments
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelFactoryCompanion
-import unnamed.applicationViewModelFactory
+import unnamed.ViewModelFactories
 
 /**
  * Supplies the application-level view model factory, resolved through the fragment's activity. It
@@ -13,7 +12,6 @@ class AndroidViewModelFactoryProvider(val fragment: Fragment) : () -> ViewModelP
 
     override fun invoke(): ViewModelProvider.Factory {
         val application = fragment.requireActivity().application
-        val factoryCompanion = ViewModelFactoryCompanion
-        return applicationViewModelFactory(application, application)
+        return ViewModelFactories.create(application, application)
     }
 }

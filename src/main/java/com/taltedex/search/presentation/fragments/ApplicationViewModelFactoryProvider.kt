@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 
-import unnamed.agb
+import unnamed.ViewModelFactories
 
 class ApplicationViewModelFactoryProvider(
     private val fragment: Fragment
@@ -14,6 +14,6 @@ class ApplicationViewModelFactoryProvider(
      */
     override fun invoke(): Any {
         val application = fragment.requireActivity().application
-        return agb.g(application, application)
+        return ViewModelFactories.create(application, application)
     }
 }

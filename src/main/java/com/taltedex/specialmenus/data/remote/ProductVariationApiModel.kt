@@ -1,20 +1,20 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key price_before_discount maps to priceWithoutDiscount; both prices are non-null
  * doubles.
  */
 class ProductVariationApiModel(
-    @Json("id")
+    @SerializedName("id")
     val id: Int,
-    @Json("name")
+    @SerializedName("name")
     val name: String?,
-    @Json(value = "price_before_discount")
+    @SerializedName(value = "price_before_discount")
     val priceWithoutDiscount: Double,
-    @Json("price")
+    @SerializedName("price")
     val price: Double,
-    @Json("topping_properties")
+    @SerializedName("topping_properties")
     val toppingProperties: List<ToppingPropertiesApiModel>?,
 )

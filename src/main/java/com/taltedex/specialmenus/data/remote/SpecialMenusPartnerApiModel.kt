@@ -1,18 +1,18 @@
 package com.taltedex.specialmenus.data.remote
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName
 
 class SpecialMenusPartnerApiModel(
-    @Json("id")
+    @SerializedName("id")
     val id: String,
-    @Json("code")
+    @SerializedName("code")
     val code: String,
-    @Json("name", alternate = ["title"])
+    @SerializedName("name", alternate = ["title"])
     val name: String,
-    @Json("tabName")
+    @SerializedName("tabName")
     val tabName: String?,
-    @Json("categoryName")
+    @SerializedName("categoryName")
     val categoryName: String?,
-    @Json("images")
+    @SerializedName("images")
     val images: SpecialMenusPartnerImageApiModel?,
 )

@@ -3,6 +3,7 @@ package com.taltedex.wallet.autotopup.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.taltedex.payment.cashier.mappers.PaymentOption
+import kotlinx.parcelize.parcelableCreator
 import com.taltedex.wallet.token.TokenBrand
 
 /**
@@ -42,7 +43,7 @@ public data class AutoTopUpInstrument(
                 parcel.readString(),
                 parcel.readString()!!,
                 TokenBrand.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else PaymentOption.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PaymentOption>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString()
             )

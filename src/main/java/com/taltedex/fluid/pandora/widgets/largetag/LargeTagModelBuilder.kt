@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.taltedex.fluid.pandora.widgets.largetag
 
 import com.taltedex.fluid.actions.events.EventBuildersHolder
