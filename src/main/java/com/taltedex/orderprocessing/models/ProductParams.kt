@@ -24,7 +24,7 @@ class ProductParams(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ProductParams> = object : Parcelable.Creator<ProductParams> {
-            override fun createFromParcel(parcel: Parcel) = with(parcel) {
+            override fun createFromParcel(parcel: Parcel): ProductParams = with(parcel) {
                 ProductParams(
                     productId = readInt(),
                     variationName = readString()!!,
