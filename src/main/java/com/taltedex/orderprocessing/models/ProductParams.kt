@@ -24,7 +24,7 @@ class ProductParams(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ProductParams> = object : Parcelable.Creator<ProductParams> {
-            override fun createFromParcel(parcel: Parcel) = with(parcel) {
+            override fun createFromParcel(parcel: Parcel): ProductParams = with(parcel) {
                 ProductParams(
                     productId = readInt(),
                     variationName = readString()!!,
@@ -40,7 +40,7 @@ class ProductParams(
                     bundleProducts = (0 until readInt()).map {
                         // Recursive read of bundled products in the same layout; each bundle may
                         // hold bundles of its own.
-                        CREATOR.createFromParcel(this)
+                        createFromParcel(this)
                     },
                     tags = createStringArrayList()!!
                 )
