@@ -6,6 +6,7 @@ import com.evvirix.app.yemeksepetimarket.ui.geo.datasource.GeoRepository
 import com.lorvimex.di.qualifiers.Banabi
 import com.lorvimex.omniture.EventStore
 import com.lorvimex.omniture.MapStore
+import com.lorvimex.omniture.MutableEventMap
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.OmnitureSwitch
 import com.lorvimex.omniture.Tracker
@@ -29,14 +30,19 @@ class BanabiOmnitureDataManager @Inject constructor(
         @Banabi private val omnitureSwitch: OmnitureSwitch,
         @Banabi override val mapStore: MapStore,
         @Banabi override val eventStore: EventStore,
-        @Banabi override val trackerMap: @JvmSuppressWildcards MutableMap<TrackerKey, Tracker<*>>
+        @Banabi private val trackerMap: @JvmSuppressWildcards MutableMap<TrackerKey, Tracker<*>>
 ) : OmnitureDataManager {
 
     private val defaultEnabled = true
 
     override var isEnabled: Boolean = defaultEnabled
+        private set
 
-    override val isReady: Boolean get() = defaultEnabled
+    override fun setEnabled(enabled: Boolean) {
+        isEnabled = enabled
+    }
+
+    override fun isReady() = defaultEnabled
 
     override val switch: OmnitureSwitch get() = omnitureSwitch
 
@@ -49,28 +55,28 @@ class BanabiOmnitureDataManager @Inject constructor(
      * and event flags are added last.
      */
     override fun getTrackingArgs(tracker: Tracker<*>): TrackingArgs {
-        val args = tracker.contextData
+        val args: MutableEventMap = tracker.getParameters().toMutableMap()
         addConstants(args)
         addCouponBatch(args)
         addSearchArea(args)
         addBasketStatus(args)
         addDummyFlag(args)
-        addTabIndex(args, tracker.args.landingSource)
+        addTabIndex(args, tracker.args.tabIndex)
         addStoreData(args)
         // Draining empties the event store, so each event goes out with one request only.
         val events = eventStore.drainEvents()
         addEventFlags(args, events)
-        // The login source is stored as the previous page, which trackState returns for the next
+        // The tracker's page is stored as the previous page, which trackState returns for the next
         // request.
-        previousPagePref.putValue(tracker.args.loginSource)
-        return TrackingArgs(events, args)
+        previousPagePref.putValue(tracker.args.trackState)
+        return TrackingArgs(events, args.mapNotNull { (key, value) -> value?.let { key to it } }.toMap())
     }
 
     override fun reset() {
         trackerMap.clear()
     }
 
-    private fun addBasketStatus(args: MutableMap<String, Any>) {
+    private fun addBasketStatus(args: MutableEventMap) {
         // Reports true when there is no local basket.
         args.putIfPresent("BBbasketStatus" to !basketRepository.hasLocalBasket())
     }
@@ -79,42 +85,42 @@ class BanabiOmnitureDataManager @Inject constructor(
         omnitureCouponDataStore.clear()
     }
 
-    private fun addConstants(args: MutableMap<String, Any>) {
+    private fun addConstants(args: MutableEventMap) {
         banabiOmnitureConstantDataStore.addDefaultData(trackState)
         for ((key, value) in banabiOmnitureConstantDataStore.constants) {
             args.putIfPresent(key to value)
         }
     }
 
-    private fun addCouponBatch(args: MutableMap<String, Any>) {
-        val couponBatchString = omnitureCouponDataStore.type?.joinWithPipes() ?: return
+    private fun addCouponBatch(args: MutableEventMap) {
+        val couponBatchString = omnitureCouponDataStore.load()?.joinWithPipes() ?: return
         args.putIfPresent("bbCouponBatch" to couponBatchString)
     }
 
     /**
      * Each event name becomes a key with value 1, e.g. {"scView"} adds "scView" to 1.
      */
-    private fun addEventFlags(args: MutableMap<String, Any>, events: Set<String>) = args.putAll(events.map { it to 1 }.toMap())
+    private fun addEventFlags(args: MutableEventMap, events: Set<String>) = args.putAll(events.map { it to 1 }.toMap())
 
-    private fun addDummyFlag(args: MutableMap<String, Any>) {
+    private fun addDummyFlag(args: MutableEventMap) {
         // Skipped entirely when the closure flag is null.
-        val isDummy = geoRepository.closureFlag ?: return
+        val isDummy = geoRepository.getCachedClosureInfo()?.isDummy ?: return
         args.putIfPresent("isDummy" to isDummy)
     }
 
-    private fun addStoreData(args: MutableMap<String, Any>) = mapStore.flushTo(args)
+    private fun addStoreData(args: MutableEventMap) = mapStore.flushTo(args)
 
-    private fun addSearchArea(args: MutableMap<String, Any>) {
+    private fun addSearchArea(args: MutableEventMap) {
         // Falls back to "NotSelected" when there is no current address, for example after logout.
         val searchArea = addressRepository.getCurrentAddress()?.areaName ?: "NotSelected"
         args.putIfPresent("BBsearchArea" to searchArea)
     }
 
     /**
-     * The check reads the tabIndex field, while the value written comes from the landing source
+     * The check reads the tabIndex field, while the value written comes from the tracker's tab index
      * argument.
      */
-    private fun addTabIndex(args: MutableMap<String, Any>, index: Int) {
+    private fun addTabIndex(args: MutableEventMap, index: Int) {
         if (tabIndex < 0) return
         // Sent one-based, so index 0 is reported as 1.
         args.put("BBtabIndex", index + 1)

@@ -345,11 +345,11 @@ class BasketFragment : MarketBaseFragment(), AddableProductClickCallback {
             )
 
             requireDeliveryEnum().observe(viewLifecycleOwner) {
-                navigator.navigateToDeliveryType()
+                fragmentNavigator.navigateToDeliveryType()
             }
 
             navigateBackState().observe(viewLifecycleOwner) {
-                navigator.navigateBack()
+                fragmentNavigator.navigateToBack()
             }
 
             addressErrorState().observe(viewLifecycleOwner) {
@@ -408,7 +408,7 @@ class BasketFragment : MarketBaseFragment(), AddableProductClickCallback {
 
         addressManagerViewModel.isAddressEmpty().observe(viewLifecycleOwner) { isAddressEmpty ->
             if (isAddressEmpty) {
-                navigator.navigateToAddresses(RootFragmentType.BASKET)
+                fragmentNavigator.navigateToAddresses(RootFragmentType.BASKET)
             }
         }
     }
@@ -452,7 +452,7 @@ class BasketFragment : MarketBaseFragment(), AddableProductClickCallback {
     private fun handleOtpType(otpType: OtpType) {
         // The basket root is brought to the front first, so the coupon dialog or the confirmation
         // flow opens over the basket after OTP verification.
-        navigator.navigateRootFragment(RootFragmentType.BASKET)
+        fragmentNavigator.navigateRootFragment(RootFragmentType.BASKET)
         when (otpType) {
             is OtpType.ForCoupon -> {
                 // The dialog is created before addCoupon runs, so coupon errors reported later can
@@ -638,7 +638,7 @@ class BasketFragment : MarketBaseFragment(), AddableProductClickCallback {
         // basket remains visible.
         basketViewModel.onPause(true)
 
-        if (navigator.isRootFragmentVisible(RootFragmentType.BASKET)) {
+        if (fragmentNavigator.isRootFragmentVisible(RootFragmentType.BASKET)) {
             basketViewModel.setBasketVisible(true)
         }
     }

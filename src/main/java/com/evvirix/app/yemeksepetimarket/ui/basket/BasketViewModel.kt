@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.track
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.omniture.product.OmnitureProductDataStore
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.basket.addablecampaigns.CampaignsEpoxyMapper
@@ -237,7 +237,7 @@ class BasketViewModel @Inject constructor(
     }
 
     private fun trackCouponAdded(coupon: String) {
-        omnitureDataManager.track(BanabiEvent.ADD_COUPON)
+        omnitureDataManager.addEvent(BanabiEvent.ADD_COUPON)
         omnitureDataManager.addContextData("couponAdded" to coupon)
     }
 
@@ -553,7 +553,7 @@ class BasketViewModel @Inject constructor(
                         productIncreased = true
                         getBasket()
                     } else {
-                        omnitureDataManager.track(BanabiEvent.PRODUCT_STOCK_OUT)
+                        omnitureDataManager.addEvent(BanabiEvent.PRODUCT_STOCK_OUT)
                         _messageLiveData.value = lineItem.message
                         productEvent.value = lineItem
                     }
@@ -677,7 +677,7 @@ class BasketViewModel @Inject constructor(
             .subscribe(
                 {
                     getBasket()
-                    if (!coupon.isSelected) omnitureDataManager.track(BanabiEvent.APPLY_COUPON)
+                    if (!coupon.isSelected) omnitureDataManager.addEvent(BanabiEvent.APPLY_COUPON)
                 },
                 errorEvent::setValue
             )

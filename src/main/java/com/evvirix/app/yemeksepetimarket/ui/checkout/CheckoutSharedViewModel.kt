@@ -25,18 +25,18 @@ class CheckoutSharedViewModel @Inject constructor(
         // Sets the flag on the shared tuple before posting, so observers reacting to the event
         // already see checkout as active.
         checkoutDataTuple.checkoutActive = true
-        checkoutEvent.post(true)
+        checkoutEvent.postValue(true)
     }
 
     fun postDataModel(dataModel: CheckoutSharedDataModel) {
-        dataModelEvent.post(dataModel)
+        dataModelEvent.postValue(dataModel)
     }
 
     fun postResult(result: String) {
-        resultEvent.post(result)
+        resultEvent.postValue(result)
     }
 
     fun postAddress(address: Address) {
-        addressEvent.post(address)
+        addressEvent.postValue(address)
     }
 }

@@ -487,7 +487,7 @@ class MainFragment : Hilt_MainFragment(), TooltipClickListener,
     }
 
     private fun onBackRequested() {
-        fragmentNavigator.navigateBack()
+        fragmentNavigator.navigateToBack()
     }
 
     private fun onPrimaryNavigation() {

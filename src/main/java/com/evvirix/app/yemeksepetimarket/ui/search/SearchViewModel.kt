@@ -163,11 +163,11 @@ class SearchViewModel @Inject constructor(
         // with the subcategory selected; otherwise the chip's own id is the shop category.
         val storeArgs = if (item.parentCategoryId != 0) {
             StoreArgs(
-                shopCategoryId = item.parentCategoryId.toString(),
+                categoryId = item.parentCategoryId.toString(),
                 subCategoryId = item.categoryId.toString()
             )
         } else {
-            StoreArgs(shopCategoryId = item.categoryId.toString())
+            StoreArgs(categoryId = item.categoryId.toString())
         }
         storeEvent.setValue(storeArgs)
     }

@@ -184,7 +184,7 @@ class AddEditUserAddressFragment : MarketBaseFragment() {
             })
             errorLiveData.observe(viewLifecycleOwner, Observer<Boolean> {
                 // Navigates back first, then reports the Boolean result to the shared view model.
-                dialogNavigator.navigateBack()
+                dialogNavigator.navigateToBack()
                 addressManagerViewModel.onAddressSaved(it)
             })
             errorEvent.observe(viewLifecycleOwner, Observer {

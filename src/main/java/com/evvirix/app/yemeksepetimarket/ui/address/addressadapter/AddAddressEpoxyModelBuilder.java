@@ -1,30 +1,23 @@
 package com.evvirix.app.yemeksepetimarket.ui.address.addressadapter;
 
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
-
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.Dividable;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A builder interface to generate {@link AddAddressEpoxyModel_} using the following:
- * <pre>
- * AddAddressEpoxyModel_ addAddressEpoxyModel_ = new AddAddressEpoxyModel_()
- *     .item(AddAddressEpoxyItem)
- *     .onAddAddressClicked(Function0&lt;Unit&gt;)
- * </pre>
- *
+ * Chained setters of AddAddressEpoxyModel_.
  */
 public interface AddAddressEpoxyModelBuilder {
+  AddAddressEpoxyModelBuilder id(@Nullable CharSequence key);
 
-    /**
-     * The given numbers are combined into the model id, and null entries are allowed.
-     */
-    AddAddressEpoxyModelBuilder id(@Nullable Number... ids);
+  AddAddressEpoxyModelBuilder item(AddAddressEpoxyModel.AddAddressEpoxyItem item);
 
-    AddAddressEpoxyModelBuilder item(AddAddressEpoxyModel.AddAddressEpoxyItem item);
-
-    /**
-     * The click callback, which equality only checks for being present or not.
-     */
-    AddAddressEpoxyModelBuilder onAddAddressClicked(Function0<Unit> onAddAddressClicked);
+  AddAddressEpoxyModelBuilder onAddAddressClicked(Function0<Unit> onAddAddressClicked);
 }

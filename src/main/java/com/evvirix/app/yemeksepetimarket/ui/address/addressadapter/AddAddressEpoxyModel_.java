@@ -1,9 +1,10 @@
 package com.evvirix.app.yemeksepetimarket.ui.address.addressadapter;
 
+import android.view.View;
 import android.view.ViewParent;
-
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -11,53 +12,25 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.Dividable;
 import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
-
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Generated Epoxy model for AddAddressEpoxyModel: attributes compared by value, listeners by presence.
+ */
 public class AddAddressEpoxyModel_ extends AddAddressEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, AddAddressEpoxyModelBuilder {
-  private OnModelBoundListener<AddAddressEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
-  private OnModelUnboundListener<AddAddressEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
-  private OnModelVisibilityStateChangedListener<AddAddressEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-  private OnModelVisibilityChangedListener<AddAddressEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelBoundListener<AddAddressEpoxyModel_, BaseEpoxyHolder> boundListener;
 
-  @Override
-  public void handlePostBind(BaseEpoxyHolder holder, int position) {
-    if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
-    }
-    // If a listener changed the model while it was being bound, this check reports it with the
-    // position.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
+  private OnModelUnboundListener<AddAddressEpoxyModel_, BaseEpoxyHolder> unboundListener;
 
-  @Override
-  public void unbind(BaseEpoxyHolder holder) {
-    // The superclass unbinds first, so the listener sees a holder that is already unbound.
-    super.unbind(holder);
-    if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
-    }
-  }
+  private OnModelVisibilityStateChangedListener<AddAddressEpoxyModel_, BaseEpoxyHolder> visibilityStateListener;
 
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder holder) {
-    // The listener gets the new visibility state before the superclass handles it.
-    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, BaseEpoxyHolder holder) {
-    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
-  }
+  private OnModelVisibilityChangedListener<AddAddressEpoxyModel_, BaseEpoxyHolder> visibilityListener;
 
   @Override
   protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
@@ -65,9 +38,61 @@ public class AddAddressEpoxyModel_ extends AddAddressEpoxyModel implements Gener
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
-    // Checks that the model did not change between being added to the controller and being bound.
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, BaseEpoxyHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(BaseEpoxyHolder object, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
+    if (visibilityStateListener != null) {
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, BaseEpoxyHolder object) {
+    if (visibilityListener != null) {
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public AddAddressEpoxyModel_ item(AddAddressEpoxyModel.AddAddressEpoxyItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  @Override
+  public AddAddressEpoxyModel_ onAddAddressClicked(Function0<Unit> onAddAddressClicked) {
+    onMutation();
+    this.onAddAddressClicked = onAddAddressClicked;
+    return this;
   }
 
   @Override
@@ -83,52 +108,35 @@ public class AddAddressEpoxyModel_ extends AddAddressEpoxyModel implements Gener
   }
 
   @Override
-  public AddAddressEpoxyModel_ item(AddAddressEpoxyModel.AddAddressEpoxyItem item) {
-    // J7 runs before each field write, which guards against changing a model after it is added to
-    // a controller.
-    onMutation();
-    this.item = item;
+  public AddAddressEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
-
-  @Override
-  public AddAddressEpoxyModel_ onAddAddressClicked(
-      Function0<Unit> onAddAddressClicked) {
-    onMutation();
-    this.onAddAddressClicked = onAddAddressClicked;
-    return this;
-  }
-
-  @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    // After the base class adds the model to the controller, this also registers the model with
-    // it.
-    addWithDebugValidation(controller);
-  }
-
 
   @Override
   public boolean equals(Object o) {
-    if (this == o) return true;
-    if (!(o instanceof AddAddressEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof AddAddressEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
     AddAddressEpoxyModel_ that = (AddAddressEpoxyModel_) o;
-    // For listeners, only whether each one is set is compared, because lambdas cannot be compared
-    // meaningfully.
-    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+    if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
-    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+    if ((unboundListener == null) != (that.unboundListener == null)) {
       return false;
     }
-    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
       return false;
     }
-    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+    if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // The item is compared by value, and two null items count as equal.
     if (item != null ? !item.equals(that.item) : that.item != null) {
       return false;
     }
@@ -140,13 +148,11 @@ public class AddAddressEpoxyModel_ extends AddAddressEpoxyModel implements Gener
 
   @Override
   public int hashCode() {
-    // Must stay consistent with equals: listeners and the callback add 1 or 0, and the item adds
-    // its own hash.
     int result = super.hashCode();
-    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (item != null ? item.hashCode() : 0);
     result = 31 * result + (onAddAddressClicked != null ? 1 : 0);
     return result;
@@ -154,7 +160,6 @@ public class AddAddressEpoxyModel_ extends AddAddressEpoxyModel implements Gener
 
   @Override
   public String toString() {
-    // Only the item is printed, since the callbacks have no useful text form.
     return "AddAddressEpoxyModel_{" +
         "item=" + item +
         "}" + super.toString();

@@ -1,39 +1,29 @@
 package com.evvirix.app.yemeksepetimarket.ui.address.addressadapter;
 
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
-
+import com.evvirix.app.yemeksepetimarket.R;
 import com.evvirix.app.yemeksepetimarket.ui.address.data.Address;
-
+import com.evvirix.app.yemeksepetimarket.ui.address.data.AddressType;
+import com.evvirix.app.yemeksepetimarket.ui.address.data.AvailabilityStatus;
+import com.evvirix.app.yemeksepetimarket.util.Dividable;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A builder interface to generate {@link AddressEpoxyModel_} using the following:
- * <pre>
- * AddressEpoxyModel_ addressEpoxyModel_ = new AddressEpoxyModel_()
- *     .id(CharSequence)
- *     .item(AddressEpoxyItem)
- *     .onAddressClicked(Function1&lt;? super Address, Unit&gt;)
- *     .onEditAddressClicked(Function1&lt;? super Address, Unit&gt;)
- * </pre>
- *
+ * Chained setters of AddressEpoxyModel_.
  */
 public interface AddressEpoxyModelBuilder {
+  AddressEpoxyModelBuilder id(@Nullable CharSequence key);
 
-    /**
-     * A string key that becomes the model id, used to tell address rows apart in diffing.
-     */
-    AddressEpoxyModelBuilder id(@Nullable CharSequence key);
+  AddressEpoxyModelBuilder item(AddressEpoxyModel.AddressEpoxyItem item);
 
-    AddressEpoxyModelBuilder item(AddressEpoxyModel.AddressEpoxyItem item);
+  AddressEpoxyModelBuilder onAddressClicked(Function1<? super Address, Unit> onAddressClicked);
 
-    /**
-     * Called when an address row is selected.
-     */
-    AddressEpoxyModelBuilder onAddressClicked(Function1<? super Address, Unit> onAddressClicked);
-
-    /**
-     * This maps to the field onEditAddressClicked, not to a delete field.
-     */
-    AddressEpoxyModelBuilder onEditAddressClicked(Function1<? super Address, Unit> onEditAddressClicked);
+  AddressEpoxyModelBuilder onEditAddressClicked(Function1<? super Address, Unit> onEditAddressClicked);
 }

@@ -1,9 +1,11 @@
 package com.evvirix.app.yemeksepetimarket.ui.address.addressadapter;
 
+import android.view.View;
 import android.view.ViewParent;
-
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -11,55 +13,28 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.yemeksepetimarket.R;
 import com.evvirix.app.yemeksepetimarket.ui.address.data.Address;
+import com.evvirix.app.yemeksepetimarket.ui.address.data.AddressType;
+import com.evvirix.app.yemeksepetimarket.ui.address.data.AvailabilityStatus;
+import com.evvirix.app.yemeksepetimarket.util.Dividable;
 import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
-
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+/**
+ * Generated Epoxy model for AddressEpoxyModel: attributes compared by value, listeners by presence.
+ */
 public class AddressEpoxyModel_ extends AddressEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, AddressEpoxyModelBuilder {
-  private OnModelBoundListener<AddressEpoxyModel_, BaseEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
-  private OnModelUnboundListener<AddressEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
-  private OnModelVisibilityStateChangedListener<AddressEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-  private OnModelVisibilityChangedListener<AddressEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelBoundListener<AddressEpoxyModel_, BaseEpoxyHolder> boundListener;
 
-  @Override
-  public void handlePostBind(BaseEpoxyHolder holder, int position) {
-    if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
-    }
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
+  private OnModelUnboundListener<AddressEpoxyModel_, BaseEpoxyHolder> unboundListener;
 
-  @Override
-  public void unbind(BaseEpoxyHolder holder) {
-    // The superclass unbind comes before the listener, so the listener sees a holder that is
-    // already released.
-    super.unbind(holder);
-    if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
-    }
-  }
+  private OnModelVisibilityStateChangedListener<AddressEpoxyModel_, BaseEpoxyHolder> visibilityStateListener;
 
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder holder) {
-    // The listener gets the visibility state first, then the superclass processes it.
-    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, holder);
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, BaseEpoxyHolder holder) {
-    // The listener receives the raw visible percentages and sizes before the superclass handles
-    // them.
-    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
-  }
+  private OnModelVisibilityChangedListener<AddressEpoxyModel_, BaseEpoxyHolder> visibilityListener;
 
   @Override
   protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
@@ -67,27 +42,51 @@ public class AddressEpoxyModel_ extends AddressEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
-    // Catches any change made after the model was added to the controller and before it was bound.
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, BaseEpoxyHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public AddressEpoxyModel_ id(long id) {
-    super.id(id);
-    return this;
+  public void handlePostBind(BaseEpoxyHolder object, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public AddressEpoxyModel_ id(@Nullable CharSequence key) {
-    // The id is derived from the character key; null is allowed.
-    super.id(key);
-    return this;
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
+    if (visibilityStateListener != null) {
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, BaseEpoxyHolder object) {
+    if (visibilityListener != null) {
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
   public AddressEpoxyModel_ item(AddressEpoxyModel.AddressEpoxyItem item) {
-    // J7 guards each setter, so fields are never silently changed after the model is added.
     onMutation();
     this.item = item;
     return this;
@@ -108,38 +107,50 @@ public class AddressEpoxyModel_ extends AddressEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public void addTo(EpoxyController controller) {
-    // The base class adds the model first, then addWithDebugValidation registers it with the controller.
-    super.addTo(controller);
-    addWithDebugValidation(controller);
+  public AddressEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
   }
 
+  @Override
+  public AddressEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public AddressEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
 
   @Override
   public boolean equals(Object o) {
-    if (this == o) return true;
-    if (!(o instanceof AddressEpoxyModel_)) return false;
-    if (!super.equals(o)) return false;
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof AddressEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
     AddressEpoxyModel_ that = (AddressEpoxyModel_) o;
-    // Listeners only count by whether they are set, so new lambdas with the same presence do not
-    // cause a rebind.
-    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+    if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
-    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+    if ((unboundListener == null) != (that.unboundListener == null)) {
       return false;
     }
-    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
       return false;
     }
-    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+    if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // Only the item is compared by value, which means a changed item is what triggers a rebind.
     if (item != null ? !item.equals(that.item) : that.item != null) {
       return false;
     }
-    // For both click callbacks, only whether each is null or not affects equality.
     if ((onAddressClicked == null) != (that.onAddressClicked == null)) {
       return false;
     }
@@ -151,12 +162,11 @@ public class AddressEpoxyModel_ extends AddressEpoxyModel implements GeneratedMo
 
   @Override
   public int hashCode() {
-    // Mirrors equals: callbacks add 1 or 0, and the item adds its own hashCode.
     int result = super.hashCode();
-    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (item != null ? item.hashCode() : 0);
     result = 31 * result + (onAddressClicked != null ? 1 : 0);
     result = 31 * result + (onEditAddressClicked != null ? 1 : 0);
@@ -165,7 +175,6 @@ public class AddressEpoxyModel_ extends AddressEpoxyModel implements GeneratedMo
 
   @Override
   public String toString() {
-    // The callbacks are left out and only the item is shown, followed by the superclass text.
     return "AddressEpoxyModel_{" +
         "item=" + item +
         "}" + super.toString();

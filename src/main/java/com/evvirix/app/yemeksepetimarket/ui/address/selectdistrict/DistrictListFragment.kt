@@ -79,7 +79,7 @@ class DistrictListFragment @Inject constructor() : Hilt_DistrictListFragment() {
     private fun onDistrictSelected(district: District) {
         addressManagerViewModel.selectDistrict(district)
 
-        fragmentNavigator.navigateBack()
+        fragmentNavigator.navigateToBack()
     }
 
     private fun setupToolbar(addressType: AddressType) {

@@ -24,7 +24,7 @@ class CampaignEpoxyController @Inject constructor(
         campaignTitleEpoxyModel {
             // Campaign id keys the title row, so two campaigns with the same id would collide in
             // Epoxy's diffing.
-            id(epoxyItem.campaign.campaignId)
+            id(epoxyItem.campaign.id)
             campaign(epoxyItem.campaign)
         }
     }

@@ -304,7 +304,7 @@ class BasketFragment : Hilt_BasketFragment() {
         }
 
         refreshEvent.observe(viewLifecycleOwner) {
-            fragmentNavigator.navigateBack()
+            fragmentNavigator.navigateToBack()
         }
 
         storeEvent.observe(viewLifecycleOwner) { storeId ->

@@ -307,7 +307,7 @@ class BasketViewModel @Inject constructor(
     }
 
     fun openStore(categoryId: String) {
-        storeEvent.value = StoreArgs(storeCategoryId = categoryId)
+        storeEvent.value = StoreArgs(categoryId = categoryId)
     }
 
     fun handleProductClick(productClickAction: ProductClickAction) {

@@ -34,7 +34,7 @@ class BasketCampaignEpoxyController(
 
     private fun buildHeader(model: HeaderEpoxyItem) {
         HeaderEpoxyModel_()
-            .id(model.id)
+            .id(model.titleRes)
             .item(model)
             .addTo(this)
     }

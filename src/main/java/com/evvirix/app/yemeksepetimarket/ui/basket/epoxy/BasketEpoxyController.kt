@@ -54,7 +54,7 @@ class BasketEpoxyController(private val callbacks: Callbacks) :
 
     private fun buildHeader(item: HeaderEpoxyItem) {
         HeaderEpoxyModel_()
-            .id(item.id)
+            .id(item.titleRes)
             .item(item)
             .addTo(this)
     }
@@ -111,7 +111,7 @@ class BasketEpoxyController(private val callbacks: Callbacks) :
      */
     private fun buildAppliedCampaignModel(item: BasketCampaignEpoxyItem.AppliedCampaignEpoxyItem) {
         AppliedCampaignEpoxyModel_()
-            .id(item.appliedCampaign.first().id)
+            .id(item.appliedCampaign.first().campaignId)
             .item(item)
             .onCampaignClicked(callbacks::onCampaignClicked)
             .addTo(this)

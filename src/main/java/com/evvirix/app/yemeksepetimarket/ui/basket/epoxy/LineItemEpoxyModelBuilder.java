@@ -1,31 +1,31 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.epoxy;
 
+import android.view.View;
 import androidx.annotation.Nullable;
-
+import com.bumptech.glide.Glide;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.AddProductArgs;
+import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.DecreaseProductArgs;
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.lineitem.LineItem;
 import com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragmentFactory;
+import com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragmentFactory.ProductDetailArgs;
+import com.evvirix.app.yemeksepetimarket.util.Dividable;
 import com.evvirix.app.yemeksepetimarket.util.ProductClickAction;
-
+import com.evvirix.app.yemeksepetimarket.util.ProductClickAction.ProductAdd;
+import com.evvirix.app.yemeksepetimarket.util.ProductClickAction.ProductDecrease;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Fluent setters for the basket line item model. Each returns the builder so calls can be chained
- * in an Epoxy controller.
+ * Chained setters of LineItemEpoxyModel_.
  */
 public interface LineItemEpoxyModelBuilder {
+  LineItemEpoxyModelBuilder id(@Nullable CharSequence key);
 
-  LineItemEpoxyModelBuilder idText(@Nullable CharSequence idText);
+  LineItemEpoxyModelBuilder item(LineItem item);
 
-  LineItemEpoxyModelBuilder item(LineItem lineItem);
+  LineItemEpoxyModelBuilder onCountClicked(Function1<? super ProductClickAction, Unit> onCountClicked);
 
-  /**
-   * This setter fills the count click callback, not the item click. The detail callback is set
-   * separately below.
-   */
-  LineItemEpoxyModelBuilder clickListener(
-      Function1<? super ProductClickAction, Unit> clickListener);
-
-  LineItemEpoxyModelBuilder detailClickListener(
-      Function1<? super ProductDetailFragmentFactory.ProductDetailArgs, Unit> detailClickListener);
+  LineItemEpoxyModelBuilder onItemClicked(Function1<? super ProductDetailArgs, Unit> onItemClicked);
 }

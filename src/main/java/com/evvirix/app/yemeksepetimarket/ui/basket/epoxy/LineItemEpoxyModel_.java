@@ -1,9 +1,8 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.epoxy;
 
+import android.view.View;
 import android.view.ViewParent;
-
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -11,20 +10,26 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.bumptech.glide.Glide;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.AddProductArgs;
+import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.DecreaseProductArgs;
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.lineitem.LineItem;
 import com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragmentFactory;
+import com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragmentFactory.ProductDetailArgs;
+import com.evvirix.app.yemeksepetimarket.util.Dividable;
 import com.evvirix.app.yemeksepetimarket.util.ProductClickAction;
+import com.evvirix.app.yemeksepetimarket.util.ProductClickAction.ProductAdd;
+import com.evvirix.app.yemeksepetimarket.util.ProductClickAction.ProductDecrease;
 import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
-
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Generated Epoxy model for a basket line item. Equality and hashing decide whether Epoxy rebinds
- * a row, so they only consider listeners by presence.
+ * Generated Epoxy model for LineItemEpoxyModel: attributes compared by value, listeners by presence.
  */
 public class LineItemEpoxyModel_ extends LineItemEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, LineItemEpoxyModelBuilder {
-
   private OnModelBoundListener<LineItemEpoxyModel_, BaseEpoxyHolder> boundListener;
 
   private OnModelUnboundListener<LineItemEpoxyModel_, BaseEpoxyHolder> unboundListener;
@@ -34,13 +39,35 @@ public class LineItemEpoxyModel_ extends LineItemEpoxyModel implements Generated
   private OnModelVisibilityChangedListener<LineItemEpoxyModel_, BaseEpoxyHolder> visibilityListener;
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, BaseEpoxyHolder object) {
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(BaseEpoxyHolder object, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, object, position);
     }
-    // The external visibility listener runs before the superclass handler.
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, object);
+    }
   }
 
   @Override
@@ -52,12 +79,51 @@ public class LineItemEpoxyModel_ extends LineItemEpoxyModel implements Generated
   }
 
   @Override
-  public void unbind(BaseEpoxyHolder object) {
-    // The superclass unbinds first, and the listener is notified afterwards.
-    super.unbind(object);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, object);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, BaseEpoxyHolder object) {
+    if (visibilityListener != null) {
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public LineItemEpoxyModel_ item(LineItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ onCountClicked(Function1<? super ProductClickAction, Unit> onCountClicked) {
+    onMutation();
+    this.onCountClicked = onCountClicked;
+    return this;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ onItemClicked(Function1<? super ProductDetailArgs, Unit> onItemClicked) {
+    onMutation();
+    this.onItemClicked = onItemClicked;
+    return this;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public LineItemEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
   }
 
   @Override
@@ -72,8 +138,6 @@ public class LineItemEpoxyModel_ extends LineItemEpoxyModel implements Generated
       return false;
     }
     LineItemEpoxyModel_ that = (LineItemEpoxyModel_) o;
-    // Listeners are compared only by being null or non-null, so replacing one lambda with another
-    // does not count as a change and will not trigger a rebind.
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
@@ -86,12 +150,9 @@ public class LineItemEpoxyModel_ extends LineItemEpoxyModel implements Generated
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // The line item is the only field compared by value, so any change to its equals decides
-    // whether the row refreshes.
-    if (lineItem != null ? !lineItem.equals(that.lineItem) : that.lineItem != null) {
+    if (item != null ? !item.equals(that.item) : that.item != null) {
       return false;
     }
-    // onCountClicked and onItemClicked, like the other listeners, only count as present or absent.
     if ((onCountClicked == null) != (that.onCountClicked == null)) {
       return false;
     }
@@ -103,90 +164,21 @@ public class LineItemEpoxyModel_ extends LineItemEpoxyModel implements Generated
 
   @Override
   public int hashCode() {
-    int _result = super.hashCode();
-    // Each listener adds 1 when set and 0 when not, matching the presence-only check in equals.
-    // With every listener set and a null item, the superclass hash h becomes h·31⁷ plus a fixed
-    // sum of powers of 31.
-    _result = 31 * _result + (boundListener != null ? 1 : 0);
-    _result = 31 * _result + (unboundListener != null ? 1 : 0);
-    _result = 31 * _result + (visibilityStateListener != null ? 1 : 0);
-    _result = 31 * _result + (visibilityListener != null ? 1 : 0);
-    _result = 31 * _result + (lineItem != null ? lineItem.hashCode() : 0);
-    _result = 31 * _result + (onCountClicked != null ? 1 : 0);
-    _result = 31 * _result + (onItemClicked != null ? 1 : 0);
-    return _result;
-  }
-
-  @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    // Debug validation records the model state at add time. Later checks compare against it.
-    addWithDebugValidation(controller);
-  }
-
-  @Override
-  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
-    return new BaseEpoxyHolder();
-  }
-
-  @Override
-  public void handlePostBind(BaseEpoxyHolder object, int position) {
-    if (boundListener != null) {
-      boundListener.onModelBound(this, object, position);
-    }
-    // Mutating the model inside a bound listener fails this check.
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    int result = super.hashCode();
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
+    result = 31 * result + (item != null ? item.hashCode() : 0);
+    result = 31 * result + (onCountClicked != null ? 1 : 0);
+    result = 31 * result + (onItemClicked != null ? 1 : 0);
+    return result;
   }
 
   @Override
   public String toString() {
     return "LineItemEpoxyModel_{" +
-        "item=" + lineItem +
+        "item=" + item +
         "}" + super.toString();
-  }
-
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
-    // Any setter call between adding and binding is reported here.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  public LineItemEpoxyModel_ id(long id) {
-    super.id(id);
-    return this;
-  }
-
-  @Override
-  public LineItemEpoxyModel_ id(@Nullable CharSequence key) {
-    super.id(key);
-    return this;
-  }
-
-  @Override
-  public LineItemEpoxyModel_ item(LineItem lineItem) {
-    // onMutation must run before each field write, so changes made after the model is added are
-    // caught by validation.
-    onMutation();
-    this.lineItem = lineItem;
-    return this;
-  }
-
-  @Override
-  public LineItemEpoxyModel_ clickListener(
-      Function1<? super ProductClickAction, Unit> clickListener) {
-    onMutation();
-    // The builder name clickListener maps to the onCountClicked field.
-    this.onCountClicked = clickListener;
-    return this;
-  }
-
-  @Override
-  public LineItemEpoxyModel_ detailClickListener(
-      Function1<? super ProductDetailFragmentFactory.ProductDetailArgs, Unit> detailClickListener) {
-    onMutation();
-    // detailClickListener maps to the onItemClicked field.
-    this.onItemClicked = detailClickListener;
-    return this;
   }
 }

@@ -1,13 +1,12 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.freecampaigns;
 
 import androidx.annotation.Nullable;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 
 /**
- * Fluent builder for the campaigns header row; the only setting is its title.
+ * Chained setters of CampaignsHeaderEpoxyModel_.
  */
 public interface CampaignsHeaderEpoxyModelBuilder {
-  /**
-   * The title serves only as the model's id.
-   */
-  CampaignsHeaderEpoxyModelBuilder setTitle(@Nullable CharSequence title);
+  CampaignsHeaderEpoxyModelBuilder id(@Nullable CharSequence key);
 }

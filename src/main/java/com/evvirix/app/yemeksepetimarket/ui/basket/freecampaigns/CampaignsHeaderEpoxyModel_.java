@@ -1,9 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.freecampaigns;
 
 import android.view.ViewParent;
-
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -11,21 +9,92 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 
 /**
- * Epoxy model for the campaigns header row with no data fields of its own; equality rests on the
- * superclass and on which listeners are set.
+ * Generated Epoxy model for CampaignsHeaderEpoxyModel: attributes compared by value, listeners by presence.
  */
 public class CampaignsHeaderEpoxyModel_ extends CampaignsHeaderEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, CampaignsHeaderEpoxyModelBuilder {
-  private OnModelBoundListener<CampaignsHeaderEpoxyModel_, BaseEpoxyHolder> onBoundListener;
-  private OnModelUnboundListener<CampaignsHeaderEpoxyModel_, BaseEpoxyHolder> onUnboundListener;
-  private OnModelVisibilityStateChangedListener<CampaignsHeaderEpoxyModel_, BaseEpoxyHolder> onVisibilityStateChangedListener;
-  private OnModelVisibilityChangedListener<CampaignsHeaderEpoxyModel_, BaseEpoxyHolder> onVisibilityChangedListener;
+  private OnModelBoundListener<CampaignsHeaderEpoxyModel_, BaseEpoxyHolder> boundListener;
+
+  private OnModelUnboundListener<CampaignsHeaderEpoxyModel_, BaseEpoxyHolder> unboundListener;
+
+  private OnModelVisibilityStateChangedListener<CampaignsHeaderEpoxyModel_, BaseEpoxyHolder> visibilityStateListener;
+
+  private OnModelVisibilityChangedListener<CampaignsHeaderEpoxyModel_, BaseEpoxyHolder> visibilityListener;
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(BaseEpoxyHolder object, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
+    if (visibilityStateListener != null) {
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, BaseEpoxyHolder object) {
+    if (visibilityListener != null) {
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public CampaignsHeaderEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public CampaignsHeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CampaignsHeaderEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
 
   @Override
   public boolean equals(Object o) {
-    if (this == o) {
+    if (o == this) {
       return true;
     }
     if (!(o instanceof CampaignsHeaderEpoxyModel_)) {
@@ -35,113 +104,29 @@ public class CampaignsHeaderEpoxyModel_ extends CampaignsHeaderEpoxyModel implem
       return false;
     }
     CampaignsHeaderEpoxyModel_ that = (CampaignsHeaderEpoxyModel_) o;
-    // Only whether each listener is set is compared, so swapping listener instances keeps the
-    // models equal.
-    if ((onBoundListener == null) != (that.onBoundListener == null)) {
+    if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
-    if ((onUnboundListener == null) != (that.onUnboundListener == null)) {
+    if ((unboundListener == null) != (that.unboundListener == null)) {
       return false;
     }
-    if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
+    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
       return false;
     }
-    if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
+    if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
     return true;
   }
 
-  /**
-   * Each listener adds 1 if set or 0 if not, consistent with equals.
-   */
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    result = 31 * result + (onBoundListener != null ? 1 : 0);
-    result = 31 * result + (onUnboundListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
     return result;
-  }
-
-  @Override
-  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
-    return new BaseEpoxyHolder();
-  }
-
-  /**
-   * Running the listener before validation means a listener that changes the model makes the check
-   * throw.
-   */
-  @Override
-  public void handlePostBind(final BaseEpoxyHolder holder, int position) {
-    if (onBoundListener != null) {
-      onBoundListener.onModelBound(this, holder, position);
-    }
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  /**
-   * Throws if the model changed after being added but before being bound.
-   */
-  @Override
-  public void handlePreBind(final EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  @Override
-  public CampaignsHeaderEpoxyModel_ id(long id) {
-    super.id(id);
-    return this;
-  }
-
-  /**
-   * The title is used only as the id and replaces any id set before.
-   */
-  @Override
-  public CampaignsHeaderEpoxyModel_ setTitle(@Nullable CharSequence title) {
-    super.id(title);
-    return this;
-  }
-
-  /**
-   * The listener is notified ahead of the superclass handling.
-   */
-  @Override
-  public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth, final int visibleHeight, final int visibleWidth, BaseEpoxyHolder object) {
-    if (onVisibilityChangedListener != null) {
-      onVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(final int visibilityState, BaseEpoxyHolder object) {
-    if (onVisibilityStateChangedListener != null) {
-      onVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
-  }
-
-  /**
-   * The superclass unbinds first, then the listener is told.
-   */
-  @Override
-  public void unbind(final BaseEpoxyHolder holder) {
-    super.unbind(holder);
-    if (onUnboundListener != null) {
-      onUnboundListener.onModelUnbound(this, holder);
-    }
-  }
-
-  /**
-   * Records the state when the model is added, which later bind checks compare against.
-   */
-  @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
   }
 
   @Override

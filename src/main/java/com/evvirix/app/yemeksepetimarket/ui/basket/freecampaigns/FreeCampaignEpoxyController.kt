@@ -36,8 +36,8 @@ class FreeCampaignEpoxyController @Inject constructor(
             FreeProductEpoxyModel_(priceFormatter)
                 .id(item.product.id)
                 .product(item.product)
-                .productName(item.campaignId)
-                .onAddClickListener(onProductClicked)
+                .campaignId(item.campaignId)
+                .onProductClicked(onProductClicked)
         )
     }
 

@@ -1,25 +1,25 @@
 package com.evvirix.app.yemeksepetimarket.ui.basket.freecampaigns;
 
+import android.view.View;
 import androidx.annotation.Nullable;
-
+import com.bumptech.glide.Glide;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.data.price.PriceFormatter;
 import com.evvirix.app.yemeksepetimarket.ui.basket.data.basket.AddProductArgs;
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.Product;
-
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Fluent builder for a free product row: title as id, product data and an add click callback.
+ * Chained setters of FreeProductEpoxyModel_.
  */
 public interface FreeProductEpoxyModelBuilder {
-  FreeProductEpoxyModelBuilder title(@Nullable CharSequence title);
-
-  FreeProductEpoxyModelBuilder productName(String productName);
+  FreeProductEpoxyModelBuilder id(@Nullable CharSequence key);
 
   FreeProductEpoxyModelBuilder product(Product product);
 
-  /**
-   * The callback receives AddProductArgs when the add action is triggered and returns Unit.
-   */
-  FreeProductEpoxyModelBuilder onAddClickListener(Function1<? super AddProductArgs, Unit> listener);
+  FreeProductEpoxyModelBuilder campaignId(String campaignId);
+
+  FreeProductEpoxyModelBuilder onProductClicked(Function1<? super AddProductArgs, Unit> onProductClicked);
 }

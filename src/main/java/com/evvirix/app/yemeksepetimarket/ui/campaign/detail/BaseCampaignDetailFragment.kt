@@ -88,11 +88,11 @@ abstract class BaseCampaignDetailFragment : MarketBaseFragment() {
             })
 
             campaignViewModel.productDetailEvent.observe(viewLifecycleOwner, Observer {
-                navigator.openProductDetail(it)
+                fragmentNavigator.openProductDetail(it)
             })
 
             campaignViewModel.searchParameterEvent.observe(viewLifecycleOwner, Observer {
-                navigator.openSearch(it)
+                fragmentNavigator.openSearch(it)
             })
         }
 

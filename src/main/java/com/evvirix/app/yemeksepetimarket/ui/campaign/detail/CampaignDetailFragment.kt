@@ -156,7 +156,7 @@ class CampaignDetailFragment :
             errorEvent.observe(viewLifecycleOwner) {
                 // A failure loading the campaign leaves nothing to show, so the error action
                 // leaves the page.
-                handleErrorWithAction(it) { fragmentNavigator.navigateBack() }
+                handleErrorWithAction(it) { fragmentNavigator.navigateToBack() }
             }
         }
 

@@ -166,7 +166,7 @@ class CampaignProductsViewModel @Inject constructor(
         tracker.emit()
     }
 
-    private fun Search.sortByOrderType() = sortProducts(products, orderType)
+    private fun Search.sortByOrderType() = products.sortProducts(orderType)
 
     private fun trackSearchResults(list: List<Product>) =
         setSearchResultCount(campaignProductsTracker, list.size)

@@ -1,14 +1,13 @@
 package com.evvirix.app.yemeksepetimarket.ui.campaign.epoxy;
 
 import androidx.annotation.Nullable;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
 
 /**
- * Builder interface for the generated empty campaign list model.
+ * Chained setters of CampaignListEmptyEpoxyModel_.
  */
 public interface CampaignListEmptyEpoxyModelBuilder {
-
-    /**
-     * @param key The key used as the model id.
-     */
-    CampaignListEmptyEpoxyModelBuilder id(@Nullable CharSequence key);
+  CampaignListEmptyEpoxyModelBuilder id(@Nullable CharSequence key);
 }

@@ -1,9 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.campaign.epoxy;
 
 import android.view.ViewParent;
-
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -11,164 +9,130 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
 import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 
 /**
- * Epoxy model for the empty campaign list state; it carries no data of its own, so equality rests
- * on id, superclass state and which listeners are set.
+ * Generated Epoxy model for CampaignListEmptyEpoxyModel: attributes compared by value, listeners by presence.
  */
-public class CampaignListEmptyEpoxyModel_ extends CampaignListEmptyEpoxyModel
-        implements GeneratedModel<BaseEpoxyHolder>, CampaignListEmptyEpoxyModelBuilder {
+public class CampaignListEmptyEpoxyModel_ extends CampaignListEmptyEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, CampaignListEmptyEpoxyModelBuilder {
+  private OnModelBoundListener<CampaignListEmptyEpoxyModel_, BaseEpoxyHolder> boundListener;
 
-    private OnModelBoundListener<CampaignListEmptyEpoxyModel_, BaseEpoxyHolder> onModelBoundListener;
-    private OnModelUnboundListener<CampaignListEmptyEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener;
-    private OnModelVisibilityStateChangedListener<CampaignListEmptyEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener;
-    private OnModelVisibilityChangedListener<CampaignListEmptyEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener;
+  private OnModelUnboundListener<CampaignListEmptyEpoxyModel_, BaseEpoxyHolder> unboundListener;
 
-    /**
-     * Each bound view gets its own holder; the parent view is not used.
-     */
-    @Override
-    protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
-        return new BaseEpoxyHolder();
+  private OnModelVisibilityStateChangedListener<CampaignListEmptyEpoxyModel_, BaseEpoxyHolder> visibilityStateListener;
+
+  private OnModelVisibilityChangedListener<CampaignListEmptyEpoxyModel_, BaseEpoxyHolder> visibilityListener;
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(BaseEpoxyHolder object, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, object, position);
     }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
 
-    @SuppressWarnings({
-            "unchecked"
-    })
-    @Override
-    public void handlePostBind(final BaseEpoxyHolder holder, int i) {
-        // The bound listener runs before validation, so a listener that mutates the model is
-        // caught by the check that follows.
-        OnModelBoundListener<CampaignListEmptyEpoxyModel_, BaseEpoxyHolder> listener = this.onModelBoundListener;
-        if (listener != null) {
-            listener.onModelBound(this, holder, i);
-        }
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, object);
     }
+  }
 
-    @SuppressWarnings({
-            "unchecked"
-    })
-    @Override
-    public void handlePreBind(final EpoxyViewHolder epoxyViewHolder, BaseEpoxyHolder object, final int i) {
-        // Fails if a setter changed the model after it was added to the controller, since the diff
-        // already used its old state.
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
+    if (visibilityStateListener != null) {
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
 
-    @SuppressWarnings({
-            "unchecked"
-    })
-    @Override
-    public CampaignListEmptyEpoxyModel_ id(long id) {
-        super.id(id);
-        return this;
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, BaseEpoxyHolder object) {
+    if (visibilityListener != null) {
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
 
-    @SuppressWarnings({
-            "unchecked"
-    })
-    @Override
-    public CampaignListEmptyEpoxyModel_ id(
-            @Nullable CharSequence key) {
-        // The char sequence key becomes the model id, so two empty models built with the same key
-        // count as the same item.
-        super.id(key);
-        return this;
-    }
+  @Override
+  public CampaignListEmptyEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
 
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof CampaignListEmptyEpoxyModel_)) {
-            return false;
-        }
-        if (!super.equals(o)) {
-            return false;
-        }
-        CampaignListEmptyEpoxyModel_ that = (CampaignListEmptyEpoxyModel_) o;
-        // Listeners are compared only by presence, not identity, so a new lambda on each build
-        // does not make the model look changed.
-        if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
-            return false;
-        }
-        if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
-            return false;
-        }
-        if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
-            return false;
-        }
-        return (onModelVisibilityChangedListener == null) == (that.onModelVisibilityChangedListener == null);
-    }
+  @Override
+  public CampaignListEmptyEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
 
-    @Override
-    public int hashCode() {
-        int result = super.hashCode();
-        // Each listener adds 1 or 0, matching equals, which compares presence only; for example, a
-        // bound listener alone adds 1 at that step.
-        result = 31 * result + (onModelBoundListener != null ? 1 : 0);
-        result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
-        result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);
-        result = 31 * result + (onModelVisibilityChangedListener != null ? 1 : 0);
-        return result;
-    }
+  @Override
+  public CampaignListEmptyEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
 
-    @Override
-    public String toString() {
-        return "CampaignListEmptyEpoxyModel_{}" + super.toString();
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
+    if (!(o instanceof CampaignListEmptyEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    CampaignListEmptyEpoxyModel_ that = (CampaignListEmptyEpoxyModel_) o;
+    if ((boundListener == null) != (that.boundListener == null)) {
+      return false;
+    }
+    if ((unboundListener == null) != (that.unboundListener == null)) {
+      return false;
+    }
+    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+      return false;
+    }
+    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+      return false;
+    }
+    return true;
+  }
 
-    /**
-     * {@inheritDoc}
-     */
-    @Override
-    public void onVisibilityChanged(float percentX, float percentY, int visibleWidth, int visibleHeight,
-                   BaseEpoxyHolder holder) {
-        OnModelVisibilityChangedListener<CampaignListEmptyEpoxyModel_, BaseEpoxyHolder> listener = this.onModelVisibilityChangedListener;
-        if (listener != null) {
-            listener.onVisibilityChanged(this, holder,
-                    percentX, percentY, visibleWidth, visibleHeight);
-        }
-        // The listener hears about visibility before the superclass handles it.
-        super.onVisibilityChanged(percentX, percentY, visibleWidth, visibleHeight, holder);
-    }
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
+    return result;
+  }
 
-    /**
-     * {@inheritDoc}
-     */
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder holder) {
-        OnModelVisibilityStateChangedListener<CampaignListEmptyEpoxyModel_, BaseEpoxyHolder> listener = this.onModelVisibilityStateChangedListener;
-        if (listener != null) {
-            listener.onVisibilityStateChanged(this, holder, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, holder);
-    }
-
-    /**
-     * {@inheritDoc}
-     */
-    @Override
-    public void unbind(BaseEpoxyHolder holder) {
-        // The superclass unbinds first, so the unbound listener sees the holder after it has been
-        // released.
-        super.unbind(holder);
-        OnModelUnboundListener<CampaignListEmptyEpoxyModel_, BaseEpoxyHolder> listener = this.onModelUnboundListener;
-        if (listener != null) {
-            listener.onModelUnbound(this, holder);
-        }
-    }
-
-    /**
-     * {@inheritDoc}
-     */
-    @Override
-    public void addTo(EpoxyController controller) {
-        super.addTo(controller);
-        // Runs after super.addTo so the debug check records the state the model had when added.
-        addWithDebugValidation(controller);
-    }
+  @Override
+  public String toString() {
+    return "CampaignListEmptyEpoxyModel_{" +
+        "}" + super.toString();
+  }
 }

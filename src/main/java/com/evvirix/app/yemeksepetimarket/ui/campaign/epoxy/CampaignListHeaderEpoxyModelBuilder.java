@@ -1,19 +1,15 @@
 package com.evvirix.app.yemeksepetimarket.ui.campaign.epoxy;
 
+import android.widget.TextView;
 import androidx.annotation.Nullable;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 
 /**
- * Builder interface for the generated campaign list header model.
+ * Chained setters of CampaignListHeaderEpoxyModel_.
  */
 public interface CampaignListHeaderEpoxyModelBuilder {
+  CampaignListHeaderEpoxyModelBuilder id(@Nullable CharSequence key);
 
-    /**
-     * @param item Campaign header item.
-     */
-    CampaignListHeaderEpoxyModelBuilder item(CampaignHeaderEpoxyItem item);
-
-    /**
-     * Sets the model id from a sequence of numbers.
-     */
-    CampaignListHeaderEpoxyModelBuilder ids(@Nullable java.lang.Number... ids);
+  CampaignListHeaderEpoxyModelBuilder item(CampaignHeaderEpoxyItem item);
 }

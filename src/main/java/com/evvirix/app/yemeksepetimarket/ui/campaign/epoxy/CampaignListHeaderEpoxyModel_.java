@@ -1,9 +1,8 @@
 package com.evvirix.app.yemeksepetimarket.ui.campaign.epoxy;
 
 import android.view.ViewParent;
-
+import android.widget.TextView;
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -11,177 +10,141 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 
 /**
- * Generated model of a campaign header item
+ * Generated Epoxy model for CampaignListHeaderEpoxyModel: attributes compared by value, listeners by presence.
  */
-public class CampaignListHeaderEpoxyModel_ extends CampaignListHeaderEpoxyModel implements GeneratedModel<BaseEpoxyHolder>,
-        CampaignListHeaderEpoxyModelBuilder {
+public class CampaignListHeaderEpoxyModel_ extends CampaignListHeaderEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, CampaignListHeaderEpoxyModelBuilder {
+  private OnModelBoundListener<CampaignListHeaderEpoxyModel_, BaseEpoxyHolder> boundListener;
 
-    /**
-     * Optional lifecycle listeners; only whether each is set counts toward equality.
-     */
-    private OnModelBoundListener<CampaignListHeaderEpoxyModel_, BaseEpoxyHolder> onModelBoundListener;
-    private OnModelUnboundListener<CampaignListHeaderEpoxyModel_, BaseEpoxyHolder> onModelUnboundListener;
-    private OnModelVisibilityStateChangedListener<CampaignListHeaderEpoxyModel_, BaseEpoxyHolder> onModelVisibilityStateChangedListener;
-    private OnModelVisibilityChangedListener<CampaignListHeaderEpoxyModel_, BaseEpoxyHolder> onModelVisibilityChangedListener;
+  private OnModelUnboundListener<CampaignListHeaderEpoxyModel_, BaseEpoxyHolder> unboundListener;
 
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof CampaignListHeaderEpoxyModel_)) {
-            return false;
-        }
-        if (!super.equals(o)) {
-            return false;
-        }
-        CampaignListHeaderEpoxyModel_ that = (CampaignListHeaderEpoxyModel_) o;
-        if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
-            return false;
-        }
-        if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
-            return false;
-        }
-        if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
-            return false;
-        }
-        if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
-            return false;
-        }
-        // Header items are compared by value; a null item equals only another null item.
-        if (item != null ? !item.equals(that.item) : that.item != null) {
-            return false;
-        }
+  private OnModelVisibilityStateChangedListener<CampaignListHeaderEpoxyModel_, BaseEpoxyHolder> visibilityStateListener;
 
-        // No click listener exists on this model, so the item is the last field compared.
-        return true;
+  private OnModelVisibilityChangedListener<CampaignListHeaderEpoxyModel_, BaseEpoxyHolder> visibilityListener;
+
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(BaseEpoxyHolder object, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, object, position);
     }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
 
-    @Override
-    public int hashCode() {
-        int result = super.hashCode();
-        result = 31 * result + (onModelBoundListener != null ? 1 : 0);
-        result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
-        result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);
-        result = 31 * result + (onModelVisibilityChangedListener != null ? 1 : 0);
-        // The item hash mirrors the value check in equals; null gives 0.
-        result = 31 * result + (item != null ? item.hashCode() : 0);
-        return result;
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, object);
     }
+  }
 
-    @Override
-    protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
-        return new BaseEpoxyHolder();
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
+    if (visibilityStateListener != null) {
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
 
-    @SuppressWarnings({"unchecked"})
-    @Override
-    public void handlePostBind(final BaseEpoxyHolder holder, int i) {
-        // Listener before validation, so a mutation made inside the bound callback fails the
-        // check.
-        OnModelBoundListener<CampaignListHeaderEpoxyModel_, BaseEpoxyHolder> listener = this.onModelBoundListener;
-        if (listener != null) {
-            listener.onModelBound(this, holder, i);
-        }
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, BaseEpoxyHolder object) {
+    if (visibilityListener != null) {
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
 
-    @SuppressWarnings({
-            "unchecked"
-    })
-    @Override
-    public void handlePreBind(final EpoxyViewHolder epoxyViewHolder, BaseEpoxyHolder object, final int i) {
-        // Fails if the model changed between being added to the controller and being bound.
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
-    }
+  @Override
+  public CampaignListHeaderEpoxyModel_ item(CampaignHeaderEpoxyItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
 
-    @SuppressWarnings({
-            "unchecked"
-    })
-    @Override
-    public CampaignListHeaderEpoxyModel_ id(long id) {
-        super.id(id);
-        return this;
-    }
+  @Override
+  public CampaignListHeaderEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
 
-    @SuppressWarnings({
-            "unchecked"
-    })
-    @Override
-    public CampaignListHeaderEpoxyModel_ ids(@Nullable java.lang.Number... ids) {
-        // Builds one model id from the given numbers, so the same sequence always gives the same
-        // id.
-        super.id(ids);
-        return this;
-    }
+  @Override
+  public CampaignListHeaderEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
 
-    @SuppressWarnings({
-            "unchecked"
-    })
-    @Override
-    public CampaignListHeaderEpoxyModel_ item(CampaignHeaderEpoxyItem item) {
-        // Signals the mutation before assignment, so changing a model that was already added is
-        // rejected.
-        onMutation();
-        this.item = item;
-        return this;
-    }
+  @Override
+  public CampaignListHeaderEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
 
-    /**
-     * {@inheritDoc}
-     */
-    @Override
-    public void onVisibilityChanged(float percentX, float percentY, int visibleWidth, int visibleHeight, BaseEpoxyHolder holder) {
-        OnModelVisibilityChangedListener<CampaignListHeaderEpoxyModel_, BaseEpoxyHolder> listener = this.onModelVisibilityChangedListener;
-        if (listener != null) {
-            listener.onVisibilityChanged(this, holder,
-                    percentX, percentY, visibleWidth, visibleHeight);
-        }
-        super.onVisibilityChanged(percentX, percentY, visibleWidth, visibleHeight, holder);
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
+    if (!(o instanceof CampaignListHeaderEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    CampaignListHeaderEpoxyModel_ that = (CampaignListHeaderEpoxyModel_) o;
+    if ((boundListener == null) != (that.boundListener == null)) {
+      return false;
+    }
+    if ((unboundListener == null) != (that.unboundListener == null)) {
+      return false;
+    }
+    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+      return false;
+    }
+    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+      return false;
+    }
+    if (item != null ? !item.equals(that.item) : that.item != null) {
+      return false;
+    }
+    return true;
+  }
 
-    /**
-     * {@inheritDoc}
-     */
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder holder) {
-        OnModelVisibilityStateChangedListener<CampaignListHeaderEpoxyModel_, BaseEpoxyHolder> listener = this.onModelVisibilityStateChangedListener;
-        if (listener != null) {
-            listener.onVisibilityStateChanged(this, holder, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, holder);
-    }
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
+    result = 31 * result + (item != null ? item.hashCode() : 0);
+    return result;
+  }
 
-    /**
-     * {@inheritDoc}
-     */
-    @Override
-    public void unbind(BaseEpoxyHolder holder) {
-        // The superclass unbinds before the listener is told.
-        super.unbind(holder);
-        OnModelUnboundListener<CampaignListHeaderEpoxyModel_, BaseEpoxyHolder> listener = this.onModelUnboundListener;
-        if (listener != null) {
-            listener.onModelUnbound(this, holder);
-        }
-    }
-
-    /**
-     * {@inheritDoc}
-     */
-    @Override
-    public void addTo(EpoxyController controller) {
-        // Debug validation keeps the state seen at add time so later changes can be detected.
-        super.addTo(controller);
-        addWithDebugValidation(controller);
-    }
-
-    @Override
-    public String toString() {
-        return "CampaignListHeaderEpoxyModel_{" +
-                "item=" + item +
-                "}" + super.toString();
-    }
+  @Override
+  public String toString() {
+    return "CampaignListHeaderEpoxyModel_{" +
+        "item=" + item +
+        "}" + super.toString();
+  }
 }

@@ -1,19 +1,18 @@
 package com.evvirix.app.yemeksepetimarket.ui.campaign.epoxy;
 
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.Glide;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
 
 /**
- * Builder interface for the generated coupon list model.
+ * Chained setters of CouponListEpoxyModel_.
  */
 public interface CouponListEpoxyModelBuilder {
+  CouponListEpoxyModelBuilder id(@Nullable CharSequence key);
 
-    /**
-     * @param item Coupon item.
-     */
-    CouponListEpoxyModelBuilder item(CouponListEpoxyModel.CouponEpoxyItem item);
-
-    /**
-     * @param message The key used as the model id.
-     */
-    CouponListEpoxyModelBuilder message(@Nullable CharSequence message);
+  CouponListEpoxyModelBuilder item(CouponListEpoxyModel.CouponEpoxyItem item);
 }

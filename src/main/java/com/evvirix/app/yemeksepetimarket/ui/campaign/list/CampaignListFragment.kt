@@ -74,7 +74,7 @@ class CampaignListFragment : Hilt_CampaignListFragment() {
     }
 
     private fun navigateToCampaign(campaignId: String) {
-        navigator.navigateToCampaignDetail(campaignId,
+        fragmentNavigator.navigateToCampaignDetail(campaignId,
             false,
             SearchParameterType.Campaign(campaignId))
     }

@@ -172,7 +172,7 @@ class CampaignProductsFragment : MarketBaseFragment() {
         })
 
         productDetailEvent.observe(viewLifecycleOwner, Observer {
-            navigator.navigateToProductDetail(it)
+            fragmentNavigator.navigateToProductDetail(it)
         })
     }
 }

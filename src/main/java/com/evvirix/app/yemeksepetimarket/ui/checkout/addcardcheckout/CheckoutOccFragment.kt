@@ -172,7 +172,7 @@ class CheckoutOccFragment : MarketBaseFragment() {
 
         checkoutOccViewModel
             .backEvent
-            .observe(viewLifecycleOwner) { navigator.navigateBack() }
+            .observe(viewLifecycleOwner) { fragmentNavigator.navigateToBack() }
 
         checkoutOccViewModel
             .customResourcesEvent
@@ -232,19 +232,19 @@ class CheckoutOccFragment : MarketBaseFragment() {
         checkoutOccSharedViewModel
             .courierQueueResetLiveData
             .observe(viewLifecycleOwner) {
-                navigator.navigateBack()
+                fragmentNavigator.navigateToBack()
             }
 
         checkoutOccSharedViewModel
             .basketResetLiveData
             .observe(viewLifecycleOwner) {
-                navigator.navigateBack()
+                fragmentNavigator.navigateToBack()
             }
 
         checkoutOccSharedViewModel
             .errorMessageLiveData
             .observe(viewLifecycleOwner) { message ->
-                navigator.showErrorAndNavigateBack(message, true)
+                fragmentNavigator.showErrorAndNavigateBack(message, true)
             }
 
         checkoutOccSharedViewModel

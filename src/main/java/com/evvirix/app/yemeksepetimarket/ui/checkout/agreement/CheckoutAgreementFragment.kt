@@ -102,7 +102,7 @@ class CheckoutAgreementFragment : Hilt_CheckoutAgreementFragment() {
         // Approval submits through the activity-scoped view model, so the checkout screen that
         // stays after navigating back receives it.
         sharedViewModel.submitCheckout()
-        fragmentNavigator.navigateBack()
+        fragmentNavigator.navigateToBack()
     }
 
     private fun showAgreements(agreements: List<Agreement>) {

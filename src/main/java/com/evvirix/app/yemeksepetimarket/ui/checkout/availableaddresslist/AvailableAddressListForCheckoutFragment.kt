@@ -104,16 +104,16 @@ class AvailableAddressListForCheckoutFragment : MarketBaseFragment() {
             addressUpdatedEvent.observe(viewLifecycleOwner, Observer {
                 // Selection mode is switched off before leaving the screen.
                 addressManagerViewModel.setSelectionEnabled(false)
-                navigator.navigateUp()
+                fragmentNavigator.navigateUp()
             })
             closeEvent.observe(viewLifecycleOwner, Observer {
-                navigator.popBackStack()
+                fragmentNavigator.popBackStack()
             })
         }
 
         addressManagerViewModel.apply {
             actionCompletedEvent.observe(viewLifecycleOwner, Observer {
-                navigator.navigateUp()
+                fragmentNavigator.navigateUp()
             })
         }
     }

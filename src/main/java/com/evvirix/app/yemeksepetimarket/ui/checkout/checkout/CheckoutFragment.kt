@@ -304,7 +304,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
     }
 
     private fun onNavigateBack(unit: Unit) {
-        fragmentNavigator.navigateBack()
+        fragmentNavigator.navigateToBack()
     }
 
     private fun onFixBasketWarning(fixBasketWarning: FixBasketWarning) {
@@ -365,7 +365,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
 
     private fun showError(t: Throwable?) {
         handleErrorWithAction(t) {
-            fragmentNavigator.navigateBack()
+            fragmentNavigator.navigateToBack()
         }
     }
 

@@ -73,7 +73,7 @@ class CourierQueueFragment : Hilt_CourierQueueFragment(), FullScreen {
 
     private fun onCancelClicked(view: View) {
         omnitureDataManager.addEvent(BanabiEvent.COURIER_QUEUE_CANCEL)
-        fragmentNavigator.navigateBack()
+        fragmentNavigator.navigateToBack()
     }
 
     private fun observeViewModel() {

@@ -85,7 +85,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment() {
     private fun handleCheckoutDataReady(checkoutSharedDataModel: CheckoutSharedDataModel) {
         // Posted before navigating back so the previous screen finds the data when it resumes.
         checkoutSharedViewModel.postDataModel(checkoutSharedDataModel)
-        fragmentNavigator.navigateBack()
+        fragmentNavigator.navigateToBack()
     }
 
     private fun showPaymentOptionsWarning() {
@@ -93,7 +93,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment() {
         val buttonText = getString(R.string.market_general_ok)
         // With no payment options there is nothing to choose, so confirming the warning leaves the
         // screen.
-        showWarningDialog(desc = warningMessage, positiveButton = buttonText to { fragmentNavigator.navigateBack() })
+        showWarningDialog(desc = warningMessage, positiveButton = buttonText to { fragmentNavigator.navigateToBack() })
     }
 
     private fun showPaymentWarning(paymentMethod: PaymentMethod) {

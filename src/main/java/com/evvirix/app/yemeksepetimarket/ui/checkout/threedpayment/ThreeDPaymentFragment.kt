@@ -46,7 +46,7 @@ class ThreeDPaymentFragment : Hilt_ThreeDPaymentFragment(), OnPageLoadedListener
     }
 
     private fun exit() {
-        navigator.navigateBack()
+        fragmentNavigator.navigateToBack()
     }
 
     @SuppressLint("SetJavaScriptEnabled", "AddJavascriptInterface")

@@ -109,8 +109,8 @@ class CreditCardsFragment : Hilt_CreditCardsFragment() {
     private fun showCreditCardSwipeDialog() = showAlertDialog(
         title = getString(R.string.market_credit_card_dialog_title),
         message = getString(R.string.market_credit_card_dialog_message),
-        configureRightActionButton = getString(R.string.market_credit_card_positive_button) to { viewModel.deleteCreditCard() },
-        configureLeftActionButton = getString(R.string.market_credit_card_negative_button) to { viewModel.restoreCreditCard() },
+        positiveButton = getString(R.string.market_credit_card_positive_button) to { viewModel.deleteCreditCard() },
+        negativeButton = getString(R.string.market_credit_card_negative_button) to { viewModel.restoreCreditCard() },
         cancelable = false
     )
 

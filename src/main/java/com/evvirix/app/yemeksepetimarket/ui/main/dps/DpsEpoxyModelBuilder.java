@@ -1,14 +1,15 @@
 package com.evvirix.app.yemeksepetimarket.ui.main.dps;
 
+import android.widget.TextView;
 import androidx.annotation.Nullable;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 
+/**
+ * Chained setters of DpsEpoxyModel_.
+ */
 public interface DpsEpoxyModelBuilder {
+  DpsEpoxyModelBuilder id(@Nullable CharSequence key);
 
-    DpsEpoxyModelBuilder item(DpsItem item);
-
-    /**
-     * Ids are hashed together by Epoxy into one model id; the same numbers always yield the same
-     * id.
-     */
-    DpsEpoxyModelBuilder setIds(@Nullable Number... ids);
+  DpsEpoxyModelBuilder item(DpsItem item);
 }

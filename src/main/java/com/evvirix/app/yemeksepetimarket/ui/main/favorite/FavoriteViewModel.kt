@@ -81,7 +81,7 @@ class FavoriteViewModel @Inject constructor(
      * Sorting happens here rather than in the use case, so a change of order only needs a reload.
      */
     private fun sortItemByOrderType(item: FavoriteViewItem): FavoriteViewItem {
-        return item.copy(favoriteProducts = sortProducts(item.favoriteProducts, orderType))
+        return item.copy(favoriteProducts = item.favoriteProducts.sortProducts(orderType))
     }
 
     fun addProduct(addProductArgs: AddProductArgs) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.evvirix.app.lorvimex.core.di.qualifiers.Banabi
 import com.evvirix.app.yemeksepetimarket.omniture.BanabiEvent
-import com.evvirix.app.yemeksepetimarket.omniture.track
+import com.evvirix.app.yemeksepetimarket.omniture.addEvent
 import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.data.CourierCommentViewItemMapper
 import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.data.PreviousOrderViewItem
@@ -14,7 +14,7 @@ import com.evvirix.app.yemeksepetimarket.util.exts.bindLoading
 import com.evvirix.app.yemeksepetimarket.viewmodel.ActionLiveEvent
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.omniture.OmnitureDataManager
-import com.lorvimex.omniture.exts.trackData
+import com.lorvimex.omniture.exts.addData
 import com.lorvimex.utils.exts.applyCompletableSchedulers
 import com.lorvimex.utils.exts.applySchedulers
 import io.reactivex.rxkotlin.addTo
@@ -173,8 +173,8 @@ class PreviousOrdersViewModel @Inject constructor(
         }
         // The event type and the score go out as two separate tracking calls. The score is sent
         // under the "bbScore" key.
-        omnitureDataManager.track(bbEvent)
-        omnitureDataManager.trackData("bbScore" to point)
+        omnitureDataManager.addEvent(bbEvent)
+        omnitureDataManager.addData("bbScore" to point)
     }
 
     companion object

@@ -1,23 +1,22 @@
 package com.evvirix.app.yemeksepetimarket.ui.other.epoxy;
 
+import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
-
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.Dividable;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.lorvimex.utils.Direction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Builder contract for a generic list row carrying an OtherItem.ListItem.
+ * Chained setters of OtherEpoxyModel_.
  */
 public interface OtherEpoxyModelBuilder {
-    /**
-     * The ids are combined into the model id; nothing else keeps them.
-     */
-    OtherEpoxyModelBuilder id(@Nullable Number... ids);
+  OtherEpoxyModelBuilder id(@Nullable CharSequence key);
 
-    OtherEpoxyModelBuilder listItem(OtherItem.ListItem listItem);
+  OtherEpoxyModelBuilder onOtherClicked(Function1<? super OtherItem.ListItem, Unit> onOtherClicked);
 
-    /**
-     * As with the other rows, only the presence of this callback is part of equality.
-     */
-    OtherEpoxyModelBuilder itemClickListener(Function1<? super OtherItem.ListItem, Unit> onOtherClicked);
+  OtherEpoxyModelBuilder listItem(OtherItem.ListItem listItem);
 }

@@ -52,7 +52,7 @@ class SearchRepository @Inject constructor(
         nextPage: Int,
         initialLoadSize: Int
     ): Observable<Search> {
-        return searchRemoteDataSource.invoke(storeId, searchText, nextPage, initialLoadSize)
+        return searchRemoteDataSource.search(storeId, searchText, nextPage, initialLoadSize)
     }
 
     fun searchWithRequest(

@@ -37,7 +37,7 @@ class SuspendSearchUseCase @Inject constructor(
         )
 
         val basket = basketIdUseCase.execute()
-            .flatMapSingle { basketRepository.getBasicBasketInfo(it) }
+            .flatMapSingle { basketRepository.getBasicBasket(it) }
             .awaitObservable()
 
         val closureInfo = getClosureInfoUseCase.execute().awaitObservable()

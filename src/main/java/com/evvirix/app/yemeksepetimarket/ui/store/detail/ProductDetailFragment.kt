@@ -181,7 +181,7 @@ class ProductDetailFragment()
             showSnackBar(q5, getString(it.messageResId), LengthType.LONG, R.drawable.v)
         }
         favoriteStateEvent.observe(viewLifecycleOwner, ::setFavoriteIcon)
-        closeEvent.observe(viewLifecycleOwner) { fragmentNavigator.navigateBack() }
+        closeEvent.observe(viewLifecycleOwner) { fragmentNavigator.navigateToBack() }
         descriptionMessageEvent.observe(viewLifecycleOwner, ::showDescriptionMessage)
         campaignEvent.observe(viewLifecycleOwner) { bindCampaign(it) }
         multipleCampaignEvent.observe(viewLifecycleOwner, ::showMultipleCampaign)

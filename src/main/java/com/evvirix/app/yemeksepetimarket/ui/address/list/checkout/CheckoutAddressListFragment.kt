@@ -88,7 +88,7 @@ class CheckoutAddressListFragment : Hilt_CheckoutAddressListFragment() {
                 // The address is posted to the shared checkout model before navigating back, so
                 // the previous screen can read it when it resumes.
                 checkoutSharedViewModel.postAddress(it)
-                fragmentNavigator.navigateBack()
+                fragmentNavigator.navigateToBack()
                 addressManagerViewModel.fetchAddress(false)
             }
             addressActionEvent.observe(viewLifecycleOwner) { addressAction ->
@@ -107,7 +107,7 @@ class CheckoutAddressListFragment : Hilt_CheckoutAddressListFragment() {
 
         addressManagerViewModel.run {
             actionEvent.observe(viewLifecycleOwner) {
-                fragmentNavigator.navigateBack()
+                fragmentNavigator.navigateToBack()
             }
             errorEvent.observe(viewLifecycleOwner, ::handleError)
             loading.observe(viewLifecycleOwner, ::isProgressVisible::set)
@@ -118,7 +118,7 @@ class CheckoutAddressListFragment : Hilt_CheckoutAddressListFragment() {
         val message = getString(R.string.A)
         // The dialog's only action leaves this screen.
         val action = getString(R.string.K0) to {
-            fragmentNavigator.navigateBack()
+            fragmentNavigator.navigateToBack()
         }
         showDialog(
             message = message,

@@ -1,20 +1,24 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout.basket;
 
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.ColorRes;
 import androidx.annotation.Nullable;
-
+import androidx.annotation.StringRes;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Chained setters of CheckoutBasketEpoxyModel_.
+ */
 public interface CheckoutBasketEpoxyModelBuilder {
-    /**
-     * Every setter returns the builder so calls can be chained.
-     */
-    CheckoutBasketEpoxyModelBuilder item(CheckoutBasketEpoxyModel.CheckoutBasketItem item);
+  CheckoutBasketEpoxyModelBuilder id(@Nullable CharSequence key);
 
-    /**
-     * The model stores this callback as its bag-info click handler.
-     */
-    CheckoutBasketEpoxyModelBuilder action(Function0<Unit> action);
+  CheckoutBasketEpoxyModelBuilder item(CheckoutBasketEpoxyModel.CheckoutBasketItem item);
 
-    CheckoutBasketEpoxyModelBuilder id(@Nullable Number... ids);
+  CheckoutBasketEpoxyModelBuilder onBagInfoClicked(Function0<Unit> onBagInfoClicked);
 }

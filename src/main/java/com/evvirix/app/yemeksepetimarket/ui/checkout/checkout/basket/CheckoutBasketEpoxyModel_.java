@@ -1,9 +1,12 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.checkout.basket;
 
+import android.view.View;
 import android.view.ViewParent;
-
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.ColorRes;
 import androidx.annotation.Nullable;
-
+import androidx.annotation.StringRes;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -11,131 +14,155 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.yemeksepetimarket.R;
 import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
-
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Generated Epoxy model for CheckoutBasketEpoxyModel: attributes compared by value, listeners by presence.
+ */
 public class CheckoutBasketEpoxyModel_ extends CheckoutBasketEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, CheckoutBasketEpoxyModelBuilder {
-    private OnModelBoundListener<CheckoutBasketEpoxyModel_, BaseEpoxyHolder> boundListener;
-    private OnModelUnboundListener<CheckoutBasketEpoxyModel_, BaseEpoxyHolder> unboundListener;
-    private OnModelVisibilityStateChangedListener<CheckoutBasketEpoxyModel_, BaseEpoxyHolder> visibilityStateChangedListener;
-    private OnModelVisibilityChangedListener<CheckoutBasketEpoxyModel_, BaseEpoxyHolder> visibilityChangedListener;
+  private OnModelBoundListener<CheckoutBasketEpoxyModel_, BaseEpoxyHolder> boundListener;
 
-    @Override
-    public CheckoutBasketEpoxyModel_ id(long id) {
-        super.id(id);
-        return this;
-    }
+  private OnModelUnboundListener<CheckoutBasketEpoxyModel_, BaseEpoxyHolder> unboundListener;
 
-    @Override
-    public CheckoutBasketEpoxyModel_ id(@Nullable Number... ids) {
-        super.id(ids);
-        return this;
-    }
+  private OnModelVisibilityStateChangedListener<CheckoutBasketEpoxyModel_, BaseEpoxyHolder> visibilityStateListener;
 
-    @Override
-    public CheckoutBasketEpoxyModel_ item(CheckoutBasketItem item) {
-        super.onMutation();
-        this.item = item;
-        return this;
-    }
+  private OnModelVisibilityChangedListener<CheckoutBasketEpoxyModel_, BaseEpoxyHolder> visibilityListener;
 
-    @Override
-    public CheckoutBasketEpoxyModel_ action(Function0<Unit> onBagInfoClicked) {
-        super.onMutation();
-        this.onBagInfoClicked = onBagInfoClicked;
-        return this;
-    }
+  @Override
+  protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
+    return new BaseEpoxyHolder();
+  }
 
-    @Override
-    public void handlePostBind(BaseEpoxyHolder object, int position) {
-        // The listener runs before the state check, so a listener that changes the model during
-        // bind is caught as a change during bind.
-        if (this.boundListener != null) {
-            this.boundListener.onModelBound(this, object, position);
-        }
-        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    }
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
 
-    @Override
-    public void handlePreBind(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
-        // Checks that no setter ran between adding this model to the controller and binding it.
-        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-    }
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
 
-    @Override
-    public void addTo(EpoxyController controller) {
-        // Validation runs after the base add, so it covers the model as it stands once registered.
-        super.addTo(controller);
-        addWithDebugValidation(controller);
+  @Override
+  public void handlePostBind(BaseEpoxyHolder object, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, object, position);
     }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
 
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BaseEpoxyHolder object) {
-        // The listener sees the change first, then the base model handles it.
-        if (this.visibilityChangedListener != null) {
-            this.visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-        }
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, object);
     }
+  }
 
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
-        if (this.visibilityStateChangedListener != null) {
-            this.visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-        }
-        super.onVisibilityStateChanged(visibilityState, object);
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
+    if (visibilityStateListener != null) {
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
 
-    @Override
-    protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
-        // The parent is not used; every holder starts the same way.
-        return new BaseEpoxyHolder();
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, BaseEpoxyHolder object) {
+    if (visibilityListener != null) {
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
 
-    @Override
-    public void unbind(BaseEpoxyHolder object) {
-        // The base unbind finishes before the unbound listener is notified.
-        super.unbind(object);
-        if (this.unboundListener != null) {
-            this.unboundListener.onModelUnbound(this, object);
-        }
-    }
+  @Override
+  public CheckoutBasketEpoxyModel_ item(CheckoutBasketEpoxyModel.CheckoutBasketItem item) {
+    onMutation();
+    this.item = item;
+    return this;
+  }
 
-    @Override
-    public boolean equals(Object o) {
-        if (o == this) {
-            return true;
-        }
-        if (!(o instanceof CheckoutBasketEpoxyModel_)) {
-            return false;
-        }
-        if (!super.equals(o)) {
-            return false;
-        }
-        CheckoutBasketEpoxyModel_ that = (CheckoutBasketEpoxyModel_) o;
-        if (!((this.boundListener == null) == (that.boundListener == null) && (this.unboundListener == null) == (that.unboundListener == null) && (this.visibilityStateChangedListener == null) == (that.visibilityStateChangedListener == null) && (this.visibilityChangedListener == null) == (that.visibilityChangedListener == null) && ((this.item != null ? this.item.equals(that.item) : that.item == null) && (this.onBagInfoClicked == null) == (that.onBagInfoClicked == null)))) {
-            return false;
-        }
-        return true;
-    }
+  @Override
+  public CheckoutBasketEpoxyModel_ onBagInfoClicked(Function0<Unit> onBagInfoClicked) {
+    onMutation();
+    this.onBagInfoClicked = onBagInfoClicked;
+    return this;
+  }
 
-    @Override
-    public int hashCode() {
-        int i = 0;
-        // Mirrors equals: each listener and the callback add 1 if set and 0 if null, and the item
-        // adds its own hash. Two equal models therefore always hash alike.
-        int result2 = ((((((((((super.hashCode() * 31) + (this.boundListener != null ? 1 : 0)) * 31) + (this.unboundListener != null ? 1 : 0)) * 31) + (this.visibilityStateChangedListener != null ? 1 : 0)) * 31) + (this.visibilityChangedListener != null ? 1 : 0)) * 31) + (this.item != null ? this.item.hashCode() : 0)) * 31;
-        if (this.onBagInfoClicked != null) {
-            i = 1;
-        }
-        return result2 + i;
-    }
+  @Override
+  public CheckoutBasketEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
 
-    @Override
-    public String toString() {
-        // Only the item is printed; listeners and the callback are left out.
-        return "CheckoutBasketEpoxyModel_{item=" + this.item + "}" + super.toString();
+  @Override
+  public CheckoutBasketEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CheckoutBasketEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
+    if (!(o instanceof CheckoutBasketEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    CheckoutBasketEpoxyModel_ that = (CheckoutBasketEpoxyModel_) o;
+    if ((boundListener == null) != (that.boundListener == null)) {
+      return false;
+    }
+    if ((unboundListener == null) != (that.unboundListener == null)) {
+      return false;
+    }
+    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+      return false;
+    }
+    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+      return false;
+    }
+    if (item != null ? !item.equals(that.item) : that.item != null) {
+      return false;
+    }
+    if ((onBagInfoClicked == null) != (that.onBagInfoClicked == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
+    result = 31 * result + (item != null ? item.hashCode() : 0);
+    result = 31 * result + (onBagInfoClicked != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "CheckoutBasketEpoxyModel_{" +
+        "item=" + item +
+        "}" + super.toString();
+  }
 }

@@ -29,7 +29,7 @@ class PaymentOptionsEpoxyController(
                         item(it)
                         // Each section row is handed the controller's current callback at build
                         // time.
-                        paymentMethodListener(onPaymentClicked)
+                        onPaymentClicked(this@PaymentOptionsEpoxyController.onPaymentClicked)
                     })
                 }
                 else -> {

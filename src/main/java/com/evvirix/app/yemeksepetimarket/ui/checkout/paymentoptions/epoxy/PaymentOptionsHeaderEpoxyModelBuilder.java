@@ -1,15 +1,19 @@
 package com.evvirix.app.yemeksepetimarket.ui.checkout.paymentoptions.epoxy;
 
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.Glide;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
 
-@SuppressWarnings("unchecked")
+/**
+ * Chained setters of PaymentOptionsHeaderEpoxyModel_.
+ */
 public interface PaymentOptionsHeaderEpoxyModelBuilder {
-  /**
-   * Ids are passed on to the model's id hashing; the builder returns itself so calls can be
-   * chained.
-   */
-  PaymentOptionsHeaderEpoxyModelBuilder id(@Nullable Number... id);
+  PaymentOptionsHeaderEpoxyModelBuilder id(@Nullable CharSequence key);
 
-  PaymentOptionsHeaderEpoxyModelBuilder item(
-      PaymentOptionsHeaderEpoxyModel.PaymentHeaderItem item);
+  PaymentOptionsHeaderEpoxyModelBuilder item(PaymentOptionsHeaderEpoxyModel.PaymentHeaderItem item);
 }

@@ -1,21 +1,19 @@
 package com.evvirix.app.yemeksepetimarket.ui.creditcard.list.epoxy;
 
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
-
+import com.bumptech.glide.Glide;
+import com.evvirix.app.yemeksepetimarket.R;
 import com.evvirix.app.yemeksepetimarket.ui.creditcard.data.CreditCard;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 
 /**
- * A builder interface to generate {@link com.evvirix.app.yemeksepetimarket.ui.creditcard.list.epoxy.CreditCardEpoxyModel_} instances.
+ * Chained setters of CreditCardEpoxyModel_.
  */
 public interface CreditCardEpoxyModelBuilder {
-    /**
-     * Passes the text to id, so the description becomes the model's id and does not appear on
-     * screen.
-     */
-    CreditCardEpoxyModelBuilder description(@Nullable CharSequence description);
+  CreditCardEpoxyModelBuilder id(@Nullable CharSequence key);
 
-    /**
-     * @param creditCard com.evvirix.app.yemeksepetimarket.ui.creditcard.data.CreditCard attribute
-     */
-    CreditCardEpoxyModelBuilder creditCard(CreditCard creditCard);
+  CreditCardEpoxyModelBuilder creditCard(CreditCard creditCard);
 }

@@ -1,13 +1,13 @@
 package com.evvirix.app.yemeksepetimarket.ui.creditcard.list.epoxy;
 
 import androidx.annotation.Nullable;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
 
 /**
- * A builder interface to generate {@link com.evvirix.app.yemeksepetimarket.ui.creditcard.list.epoxy.EmptyCreditCardEpoxyModel_} instances.
+ * Chained setters of EmptyCreditCardEpoxyModel_.
  */
 public interface EmptyCreditCardEpoxyModelBuilder {
-    /**
-     * The text becomes the model's id, as in the card model.
-     */
-    EmptyCreditCardEpoxyModelBuilder description(@Nullable CharSequence description);
+  EmptyCreditCardEpoxyModelBuilder id(@Nullable CharSequence key);
 }

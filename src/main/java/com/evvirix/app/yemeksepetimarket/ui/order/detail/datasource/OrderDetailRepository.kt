@@ -38,7 +38,7 @@ class OrderDetailRepository @Inject constructor(
     fun askEvaluationCvv(trackingNumber: String): Single<EvaluationAskCvv> {
         // CVV request goes through the checkout service, not the order service, but is keyed by
         // the same tracking number.
-        return checkoutService.askEvaluationCvv(trackingNumber).map(::extractEvaluationAskCvv).doOnError(Timber::e)
+        return checkoutService.getRateOrderInfo(trackingNumber).map(::extractEvaluationAskCvv).doOnError(Timber::e)
     }
 
     /**

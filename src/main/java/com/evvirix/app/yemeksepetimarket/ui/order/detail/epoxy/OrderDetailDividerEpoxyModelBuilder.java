@@ -1,11 +1,13 @@
 package com.evvirix.app.yemeksepetimarket.ui.order.detail.epoxy;
 
 import androidx.annotation.Nullable;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
 
 /**
- * Fluent setter surface for the divider row. Each call returns the builder so calls can be
- * chained.
+ * Chained setters of OrderDetailDividerEpoxyModel_.
  */
 public interface OrderDetailDividerEpoxyModelBuilder {
-  OrderDetailDividerEpoxyModelBuilder description(@Nullable CharSequence description);
+  OrderDetailDividerEpoxyModelBuilder id(@Nullable CharSequence key);
 }

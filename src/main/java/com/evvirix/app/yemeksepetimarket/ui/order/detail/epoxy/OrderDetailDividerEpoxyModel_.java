@@ -1,9 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.order.detail.epoxy;
 
 import android.view.ViewParent;
-
 import androidx.annotation.Nullable;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -11,31 +9,39 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
 import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 
 /**
- * Generated model for the divider row. Listener fields only add optional callbacks; the holder
- * carries no bound views of its own.
+ * Generated Epoxy model for OrderDetailDividerEpoxyModel: attributes compared by value, listeners by presence.
  */
-public class OrderDetailDividerEpoxyModel_ extends OrderDetailDividerEpoxyModel
-    implements GeneratedModel<BaseEpoxyHolder>, OrderDetailDividerEpoxyModelBuilder {
+public class OrderDetailDividerEpoxyModel_ extends OrderDetailDividerEpoxyModel implements GeneratedModel<BaseEpoxyHolder>, OrderDetailDividerEpoxyModelBuilder {
   private OnModelBoundListener<OrderDetailDividerEpoxyModel_, BaseEpoxyHolder> boundListener;
 
   private OnModelUnboundListener<OrderDetailDividerEpoxyModel_, BaseEpoxyHolder> unboundListener;
 
-  private OnModelVisibilityStateChangedListener<OrderDetailDividerEpoxyModel_, BaseEpoxyHolder> visibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<OrderDetailDividerEpoxyModel_, BaseEpoxyHolder> visibilityStateListener;
 
-  private OnModelVisibilityChangedListener<OrderDetailDividerEpoxyModel_, BaseEpoxyHolder> visibilityChangedListener;
+  private OnModelVisibilityChangedListener<OrderDetailDividerEpoxyModel_, BaseEpoxyHolder> visibilityListener;
 
   @Override
   protected BaseEpoxyHolder createNewHolder(ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
-  /**
-   * The bound listener runs before the validation, so a listener that mutates the model is
-   * reported for this position.
-   */
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, BaseEpoxyHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
   @Override
   public void handlePostBind(BaseEpoxyHolder object, int position) {
     if (boundListener != null) {
@@ -44,10 +50,50 @@ public class OrderDetailDividerEpoxyModel_ extends OrderDetailDividerEpoxyModel
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  /**
-   * Listeners are compared only by presence, never by identity, so two models that differ only in
-   * listener instances count as equal and do not force a rebind.
-   */
+  @Override
+  public void unbind(BaseEpoxyHolder object) {
+    super.unbind(object);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
+    if (visibilityStateListener != null) {
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, BaseEpoxyHolder object) {
+    if (visibilityListener != null) {
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public OrderDetailDividerEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public OrderDetailDividerEpoxyModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public OrderDetailDividerEpoxyModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
   public boolean equals(Object o) {
     if (o == this) {
       return true;
@@ -65,96 +111,28 @@ public class OrderDetailDividerEpoxyModel_ extends OrderDetailDividerEpoxyModel
     if ((unboundListener == null) != (that.unboundListener == null)) {
       return false;
     }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
       return false;
     }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+    if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
     return true;
   }
 
-  /**
-   * Fails if a setter ran after the model was added to the controller but before binding.
-   */
-  @Override
-  public void handlePreBind(EpoxyViewHolder holder, BaseEpoxyHolder object, int position) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  public OrderDetailDividerEpoxyModel_ id(long id) {
-    super.id(id);
-    return this;
-  }
-
-  /**
-   * The description is used as the model id, so two dividers with the same description share an
-   * id.
-   */
-  public OrderDetailDividerEpoxyModel_ description(@Nullable CharSequence description) {
-    super.id(description);return this;
-  }
-
-  /**
-   * Mirrors equals: each listener adds 1 or 0. With only a bound listener, the result is
-   * ((super*31+1)*31)*31*31.
-   */
   @Override
   public int hashCode() {
     int result = super.hashCode();
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
     return result;
-  }
-
-  /**
-   * The listener is told first, then the base class, so a listener sees the change before any base
-   * handling runs.
-   */
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, BaseEpoxyHolder object) {
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, BaseEpoxyHolder object) {
-    if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
-    }
-    super.onVisibilityStateChanged(visibilityState, object);
-  }
-
-  /**
-   * The base unbind finishes before the unbound listener is called.
-   */
-  @Override
-  public void unbind(BaseEpoxyHolder holder) {
-    super.unbind(holder);
-    if (unboundListener != null) {
-      unboundListener.onModelUnbound(this, holder);
-    }
-  }
-
-  /**
-   * After the base add, debug validation records the model state that handlePreBind and
-   * handlePostBind later check.
-   */
-  @Override
-  public void addTo(EpoxyController controller) {
-    super.addTo(controller);
-    addWithDebugValidation(controller);
   }
 
   @Override
   public String toString() {
-    return "OrderDetailDividerEpoxyModel_{"
-        + "}"
-        + super.toString();
+    return "OrderDetailDividerEpoxyModel_{" +
+        "}" + super.toString();
   }
 }

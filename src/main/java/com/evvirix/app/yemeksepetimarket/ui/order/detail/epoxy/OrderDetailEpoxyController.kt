@@ -36,7 +36,7 @@ class OrderDetailEpoxyController(
                 is OrderDetailTrackerEpoxyItem ->
                     buildOrderDetailTrackerModel(
                         item = item,
-                        callbacks = orderDetailCallbacks
+                        orderDetailCallbacks = orderDetailCallbacks
                     )
 
                 is OrderDetailHeaderEpoxyItem ->
@@ -51,8 +51,8 @@ class OrderDetailEpoxyController(
                     buildOrderDetailProductsModel(
                         item = item,
                         priceFormatter = priceFormatter,
-                        fromCheckout = fromCheckout,
-                        callbacks = orderDetailCallbacks
+                        showFavorite = fromCheckout,
+                        orderDetailCallbacks = orderDetailCallbacks
                     )
 
                 is OrderDetailDividerEpoxyItem ->

@@ -1,15 +1,19 @@
 package com.evvirix.app.yemeksepetimarket.ui.order.detail.epoxy;
 
+import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.Dividable;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
 
 /**
- * Fluent setters for an order detail row: the item to show and the ids used for diffing.
+ * Chained setters of OrderDetailEpoxyModel_.
  */
 public interface OrderDetailEpoxyModelBuilder {
-  OrderDetailEpoxyModelBuilder item(OrderDetailEpoxyModel.OrderDetailEpoxyItem item);
+  OrderDetailEpoxyModelBuilder id(@Nullable CharSequence key);
 
-  /**
-   * The varargs ids are combined into one model id, and null entries are allowed.
-   */
-  OrderDetailEpoxyModelBuilder ids(@Nullable Number... ids);
+  OrderDetailEpoxyModelBuilder item(OrderDetailEpoxyModel.OrderDetailEpoxyItem item);
 }

@@ -1,15 +1,18 @@
 package com.evvirix.app.yemeksepetimarket.ui.order.detail.epoxy;
 
+import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
 
 /**
- * Fluent setters for the header row: the header item and the ids used for diffing.
+ * Chained setters of OrderDetailHeaderEpoxyModel_.
  */
 public interface OrderDetailHeaderEpoxyModelBuilder {
-  OrderDetailHeaderEpoxyModelBuilder item(OrderDetailHeaderEpoxyModel.OrderDetailHeaderEpoxyItem item);
+  OrderDetailHeaderEpoxyModelBuilder id(@Nullable CharSequence key);
 
-  /**
-   * Several numbers may be given; they are merged into one model id.
-   */
-  OrderDetailHeaderEpoxyModelBuilder ids(@Nullable Number... ids);
+  OrderDetailHeaderEpoxyModelBuilder item(OrderDetailHeaderEpoxyModel.OrderDetailHeaderEpoxyItem item);
 }

@@ -26,9 +26,9 @@ object OrderDetailModelBuilders {
         orderDetailCallbacks: OrderDetailCallbacks
     ) = add(
         OrderDetailTrackerEpoxyModel_()
-            .id(item.titleRes)
+            .id(item.title)
             .item(item)
-            .action { orderDetailCallbacks.onReorderClick() }
+            .onTrackerClicked { orderDetailCallbacks.onReorderClick() }
     )
 
 

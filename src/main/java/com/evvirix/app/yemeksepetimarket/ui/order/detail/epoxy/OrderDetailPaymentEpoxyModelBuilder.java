@@ -1,15 +1,20 @@
 package com.evvirix.app.yemeksepetimarket.ui.order.detail.epoxy;
 
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.ColorRes;
 import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.data.price.PriceFormatter;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.EpoxyItem;
 
 /**
- * Fluent setters for the payment row: the payment item and the ids used for diffing.
+ * Chained setters of OrderDetailPaymentEpoxyModel_.
  */
 public interface OrderDetailPaymentEpoxyModelBuilder {
-  OrderDetailPaymentEpoxyModelBuilder item(OrderDetailPaymentEpoxyModel.OrderDetailPaymentEpoxyItem item);
+  OrderDetailPaymentEpoxyModelBuilder id(@Nullable CharSequence key);
 
-  /**
-   * Varargs ids, null entries allowed, merged into one model id.
-   */
-  OrderDetailPaymentEpoxyModelBuilder id(@Nullable Number... ids);
+  OrderDetailPaymentEpoxyModelBuilder item(OrderDetailPaymentEpoxyModel.OrderDetailPaymentEpoxyItem item);
 }

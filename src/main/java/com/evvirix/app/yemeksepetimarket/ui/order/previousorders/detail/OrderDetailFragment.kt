@@ -115,7 +115,7 @@ class OrderDetailFragment : MarketBaseFragment(), FullScreen {
         val titleTextView = trackLayout.findViewById<TextView>(R.id.titleTextView)
         titleTextView.text = getText(R.string.market_order_track)
         // A click only hands the tracking number to the view model; navigation happens when
-        // trackingNumberEvent reaches the observer built on the navigator.
+        // trackingNumberEvent reaches the observer built on the fragmentNavigator.
         trackLayout.setOnClickListener {
             previousOrderDetailViewModel.setTrackingNumber(trackingNumber)
         }
@@ -152,8 +152,8 @@ class OrderDetailFragment : MarketBaseFragment(), FullScreen {
         // otherwise false lets the default back handling run.
         return if (fromCheckout) {
             banabiOmnitureDataManager.rootTab = RootFragmentType.MAIN.index
-            navigator.setFullScreen(true)
-            navigator.navigateRoot(RootFragmentType.MAIN)
+            fragmentNavigator.setFullScreen(true)
+            fragmentNavigator.navigateRoot(RootFragmentType.MAIN)
             true
         } else {
             false

@@ -273,7 +273,7 @@ class EvaluationOccFragment : MarketBaseFragment() {
             binNumberEvents.observe(viewLifecycleOwner, Observer { event -> applyBinNumberEvent(event) })
             keyboardState.observe(viewLifecycleOwner, Observer { state -> applyKeyboardState(state) })
             threeDState.observe(viewLifecycleOwner, Observer { state -> updateThreeDSecure(state) })
-            navigateBack.observe(viewLifecycleOwner, Observer { navigator.popBackStack() })
+            navigateBack.observe(viewLifecycleOwner, Observer { fragmentNavigator.popBackStack() })
             customResources.observe(viewLifecycleOwner, Observer { resources -> setCustomResources(resources) })
 
             // Holds the latest model so the form streams can seed themselves from it when they are
@@ -297,10 +297,10 @@ class EvaluationOccFragment : MarketBaseFragment() {
             errorEvent.observe(viewLifecycleOwner, Observer { showError(it) })
         }
         evaluationOccViewModel.run {
-            errorLiveData2.observe(viewLifecycleOwner, Observer { navigator.openUrl(it, false) })
+            errorLiveData2.observe(viewLifecycleOwner, Observer { fragmentNavigator.openUrl(it, false) })
             errorLiveData.observe(viewLifecycleOwner, Observer { message -> showMessage(checkoutOccRootView, message) })
             throwableLiveData.observe(viewLifecycleOwner, Observer { showError(it) })
-            actionLiveEvent2.observe(viewLifecycleOwner, Observer { navigator.popBackStack() })
+            actionLiveEvent2.observe(viewLifecycleOwner, Observer { fragmentNavigator.popBackStack() })
             loadingLiveData.observe(
                     viewLifecycleOwner,
                     EvaluationOccFragmentSpecialInlinedObserveClosure17(
@@ -308,7 +308,7 @@ class EvaluationOccFragment : MarketBaseFragment() {
                     )
             )
             actionLiveEvent.observe(viewLifecycleOwner, Observer {
-                navigator.openRootFragment(RootFragmentType.OTHER, "PreviousOrdersFragment")
+                fragmentNavigator.openRootFragment(RootFragmentType.OTHER, "PreviousOrdersFragment")
             })
         }
     }

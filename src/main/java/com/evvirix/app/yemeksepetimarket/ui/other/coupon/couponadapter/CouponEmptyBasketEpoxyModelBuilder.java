@@ -1,10 +1,12 @@
 package com.evvirix.app.yemeksepetimarket.ui.other.coupon.couponadapter;
 
 import androidx.annotation.Nullable;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 
 /**
- * Builder for the empty-basket row; only description is exposed.
+ * Chained setters of CouponEmptyBasketEpoxyModel_.
  */
 public interface CouponEmptyBasketEpoxyModelBuilder {
-  CouponEmptyBasketEpoxyModelBuilder description(@Nullable CharSequence description);
+  CouponEmptyBasketEpoxyModelBuilder id(@Nullable CharSequence key);
 }

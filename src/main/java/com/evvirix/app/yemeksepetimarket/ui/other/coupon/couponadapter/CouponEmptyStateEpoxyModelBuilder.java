@@ -1,10 +1,12 @@
 package com.evvirix.app.yemeksepetimarket.ui.other.coupon.couponadapter;
 
 import androidx.annotation.Nullable;
+import com.evvirix.app.yemeksepetimarket.R;
+import com.evvirix.app.yemeksepetimarket.util.epoxy.BaseEpoxyHolder;
 
 /**
- * Builder for the empty-state row; description sets the id, not text.
+ * Chained setters of CouponEmptyStateEpoxyModel_.
  */
 public interface CouponEmptyStateEpoxyModelBuilder {
-  CouponEmptyStateEpoxyModelBuilder description(@Nullable CharSequence description);
+  CouponEmptyStateEpoxyModelBuilder id(@Nullable CharSequence key);
 }

@@ -5,7 +5,7 @@ import com.lorvimex.utils.Mapper
 import javax.inject.Inject
 
 class EvaluationPaymentInfoMapper @Inject constructor() :
-    Mapper<EvaluationPaymentMethod, EvaluationPaymentInfo> {
+    Mapper<EvaluationPaymentMethod?, EvaluationPaymentInfo?> {
 
     /**
      * A null method maps to null rather than a payment info with empty fields.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Turns the tip option the user picked into the tip info sent with the evaluation.
  */
-class EvaluationTipOptionMapper @Inject constructor() : Mapper<EvaluationTipOption, EvaluationTipInfo> {
+class EvaluationTipOptionMapper @Inject constructor() : Mapper<EvaluationTipOption?, EvaluationTipInfo?> {
 
     /**
      * Null input yields null, so no tip info is produced when nothing is selected.
