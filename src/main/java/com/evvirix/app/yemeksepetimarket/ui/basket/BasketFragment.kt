@@ -315,7 +315,7 @@ class BasketFragment : MarketBaseFragment(), AddableProductClickCallback {
             }
 
             couponState().observe(viewLifecycleOwner) { message ->
-                showDialog(
+                showAlertDialog(
                     message = message,
                     positiveButton = messageProvider.errorDialogRetryText() to { _: String ->
                         basketViewModel.refreshBasket()
@@ -611,7 +611,7 @@ class BasketFragment : MarketBaseFragment(), AddableProductClickCallback {
             R.id.clearBasketItem -> {
                 // Clearing the basket needs explicit confirmation. The dialog cannot be dismissed
                 // by tapping outside, and cancel does nothing.
-                showDialog(
+                showAlertDialog(
                     title = messageProvider.clearBasketTitle(),
                     message = messageProvider.clearBasketMessage(),
                     positiveButton = messageProvider.clearBasketConfirmText() to { _: String ->

@@ -130,7 +130,7 @@ class OtherFragment : Hilt_OtherFragment() {
 
     fun showLogoutDialog() {
         // The positive button only dismisses; logout runs from the negative button.
-        showDialog(
+        showAlertDialog(
             message = getString(R.string.L1),
             positiveButton = getString(R.string.K1) to {},
             negativeButton = getString(R.string.J1) to ::logout

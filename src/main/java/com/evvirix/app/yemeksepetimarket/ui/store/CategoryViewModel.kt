@@ -18,8 +18,8 @@ import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductOrderType
 import com.evvirix.app.yemeksepetimarket.ui.store.data.product.ProductViewItem
 import com.evvirix.app.yemeksepetimarket.ui.store.detail.ProductDetailFragmentFactory
 import com.evvirix.app.yemeksepetimarket.ui.store.domain.GetProductsUseCase
-import com.evvirix.app.yemeksepetimarket.util.exts.showLoading
-import com.evvirix.app.yemeksepetimarket.util.exts.showLoadingWith
+import com.evvirix.app.yemeksepetimarket.util.exts.progressify
+import com.evvirix.app.yemeksepetimarket.util.exts.progressifyOnce
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.TrackerFactory
@@ -103,7 +103,7 @@ class CategoryViewModel @Inject constructor(
     ) {
         productIncreaseUseCase.execute(addProductArgs)
             .applyDefaultSchedulers()
-            .showLoading(this)
+            .progressify(this)
             .subscribe(
                 {
                     basketProductLiveData.value = it
@@ -125,7 +125,7 @@ class CategoryViewModel @Inject constructor(
     fun decreaseProduct(productId: String) {
         productDecreaseUseCase.execute(productId)
             .applyDefaultSchedulers()
-            .showLoading(this)
+            .progressify(this)
             .subscribe(
                 {
                     // An unsuccessful decrease leaves the basket state unchanged and only surfaces
@@ -152,7 +152,7 @@ class CategoryViewModel @Inject constructor(
 
         getProductsUseCase.execute(categoryOrder)
             .applyDefaultSchedulers()
-            .showLoadingWith(this, productsLiveData)
+            .progressifyOnce(this, productsLiveData)
             .subscribe(
                 {
                     // Lets a reload such as re-sorting avoid tracking the same category view

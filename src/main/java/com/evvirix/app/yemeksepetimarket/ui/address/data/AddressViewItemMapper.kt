@@ -19,7 +19,7 @@ class AddressViewItemMapper @Inject constructor() : Mapper<Address, AddressViewI
             append(" ")
             append(input.lastName)
             appendln()
-            append(input.line1)
+            append(input.addressLine1)
             appendln()
             append(input.telephoneNumber)
             // Separate the two phone numbers only when both are present
@@ -36,17 +36,17 @@ class AddressViewItemMapper @Inject constructor() : Mapper<Address, AddressViewI
 
         // City selection is always reset to false here, whatever the source held.
         return AddressViewItem(
-                addressId = input.id,
-                addressLine1 = input.line1.orEmpty(),
-                addressName = input.name.orEmpty(),
-                addressType = AddressType.fromType(input.type),
+                addressId = input.addressId,
+                addressLine1 = input.addressLine1,
+                addressName = input.addressName,
+                addressType = input.addressType,
                 channelName = input.channelName.orEmpty(),
                 city = input.city.orEmpty(),
                 countryName = input.countryName.orEmpty(),
                 description = input.description.orEmpty(),
                 email = input.email.orEmpty(),
                 firstName = input.firstName.orEmpty(),
-                isCorporateWalletAddress = input.corporateWalletAddress ?: false,
+                isCorporateWalletAddress = input.isCorporateWalletAddress,
                 lastName = input.lastName.orEmpty(),
                 latitude = input.latitude.orEmpty(),
                 longitude = input.longitude.orEmpty(),
@@ -60,8 +60,7 @@ class AddressViewItemMapper @Inject constructor() : Mapper<Address, AddressViewI
                 areaName = input.areaName.orEmpty(),
                 selected = input.selected,
                 availabilityStatus = input.availabilityStatus,
-                availabilityStatusText = input.availabilityStatusText.orEmpty(),
-                storeId = input.storeId.orEmpty()
+                availabilityStatusText = input.availabilityStatusText.orEmpty()
         )
     }
 

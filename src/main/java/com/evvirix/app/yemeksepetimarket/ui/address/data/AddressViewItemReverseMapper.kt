@@ -11,20 +11,19 @@ import javax.inject.Inject
 class AddressViewItemReverseMapper @Inject constructor() : Mapper<AddressViewItem, Address> {
 
     override fun map(input: AddressViewItem): Address {
-        // The summary built for display is passed on as the address summary, and the type is the
-        // enum's raw type value.
+        // The summary built for display is passed on as the address summary.
         return Address(
-                id = input.addressId,
-                line1 = input.addressLine1,
-                name = input.addressName,
-                type = input.addressType.type,
+                addressId = input.addressId,
+                addressLine1 = input.addressLine1,
+                addressName = input.addressName,
+                addressType = input.addressType,
                 channelName = input.channelName,
                 city = input.city,
                 countryName = input.countryName,
                 description = input.description,
                 email = input.email,
                 firstName = input.firstName,
-                corporateWalletAddress = input.isCorporateWalletAddress,
+                isCorporateWalletAddress = input.isCorporateWalletAddress,
                 lastName = input.lastName,
                 latitude = input.latitude,
                 longitude = input.longitude,
@@ -37,8 +36,7 @@ class AddressViewItemReverseMapper @Inject constructor() : Mapper<AddressViewIte
                 areaName = input.areaName,
                 selected = input.selected,
                 availabilityStatus = input.availabilityStatus,
-                availabilityStatusText = input.availabilityStatusText,
-                storeId = input.storeId
+                availabilityStatusText = input.availabilityStatusText
         )
     }
 

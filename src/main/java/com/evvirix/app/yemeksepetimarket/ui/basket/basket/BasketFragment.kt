@@ -328,7 +328,7 @@ class BasketFragment : Hilt_BasketFragment() {
         loadingEvent.observe(viewLifecycleOwner, BasketFragmentObserveViewModelsClosure1x17(this@BasketFragment)::set)
 
         snackbarMessageEvent.observe(viewLifecycleOwner) { message ->
-            showSnackbar(requireView().findViewById(R.id.r0), message)
+            showSnackBar(requireView().findViewById(R.id.r0), message)
         }
 
         errorEvent.observe(viewLifecycleOwner) { throwable ->

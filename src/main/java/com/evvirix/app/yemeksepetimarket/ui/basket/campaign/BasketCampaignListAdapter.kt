@@ -148,11 +148,11 @@ class BasketCampaignListAdapter @Inject constructor() : RecyclerView.Adapter<Rec
             itemView.findViewById<ConstraintLayout>(R.id.basketCampaignBackground).setOnClickListener {
                 // Tapping the row reports the campaign for its details; only the toggle reports it
                 // as applied.
-                onCampaignInfoClicked.o(item)
+                onCampaignInfoClicked.value = item
             }
             itemView.findViewById<ToggleButton>(R.id.basketCampaignApplyButton).isChecked = item.isSelected
             itemView.findViewById<ToggleButton>(R.id.basketCampaignApplyButton).setOnClickListener {
-                onCampaignApplied.o(item)
+                onCampaignApplied.value = item
             }
             // Listeners are set after isChecked is assigned, so the reused view's old listener may
             // fire with the new state before this one replaces it.
@@ -162,7 +162,7 @@ class BasketCampaignListAdapter @Inject constructor() : RecyclerView.Adapter<Rec
 
             val imageView = itemView.findViewById<ImageView>(R.id.basketCampaignImageView)
             val request: RequestBuilder<Drawable> = Glide.with(imageView.context).load(item.tinyUrl)
-            request.d()
+            request.centerCrop()
             request.into(imageView)
         }
     }
@@ -176,12 +176,12 @@ class BasketCampaignListAdapter @Inject constructor() : RecyclerView.Adapter<Rec
             itemView.findViewById<TextView>(R.id.basketCampaignNameTextView).text = item.title
 
             itemView.findViewById<ConstraintLayout>(R.id.basketDisabledCampaignBackground).setOnClickListener {
-                onCampaignInfoClicked.o(item)
+                onCampaignInfoClicked.value = item
             }
 
             val imageView = itemView.findViewById<ImageView>(R.id.basketCampaignImageView)
             val request: RequestBuilder<Drawable> = Glide.with(imageView.context).load(item.tinyUrl)
-            request.d()
+            request.centerCrop()
             request.into(imageView)
         }
     }

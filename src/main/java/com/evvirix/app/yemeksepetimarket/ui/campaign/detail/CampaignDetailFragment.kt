@@ -173,7 +173,7 @@ class CampaignDetailFragment :
     }
 
     private fun showBasketMessage(operation: BasketOperation) {
-        showSnackbar(
+        showSnackBar(
             view = campaignDetailContainer,
             message = getString(operation.messageResId),
             lengthType = LengthType.LONG
@@ -181,7 +181,7 @@ class CampaignDetailFragment :
     }
 
     private fun showMessage(message: String) {
-        showSnackbar(view = campaignProductsRecyclerView, message = message)
+        showSnackBar(view = campaignProductsRecyclerView, message = message)
     }
 
     private fun onFilterItemClicked(index: Int) {

@@ -161,7 +161,7 @@ class CampaignProductsFragment : Hilt_CampaignProductsFragment() {
     }
 
     private fun showMessage(message: String) {
-        showSnackbar(campaignProductsRecyclerView, message)
+        showSnackBar(campaignProductsRecyclerView, message)
     }
 
     private fun onFilterItemClicked(index: Int) {

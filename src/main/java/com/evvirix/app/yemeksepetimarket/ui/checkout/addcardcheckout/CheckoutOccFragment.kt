@@ -215,7 +215,7 @@ class CheckoutOccFragment : MarketBaseFragment() {
         checkoutOccViewModel
             .snackbarMessage
             .observe(viewLifecycleOwner) {
-                showSnackbar(checkoutOccRootView, it)
+                showSnackBar(checkoutOccRootView, it)
             }
 
         checkoutOccViewModel
@@ -258,7 +258,7 @@ class CheckoutOccFragment : MarketBaseFragment() {
         checkoutOccSharedViewModel
             .snackbarMessage
             .observe(viewLifecycleOwner) {
-                showSnackbar(checkoutOccRootView, it)
+                showSnackBar(checkoutOccRootView, it)
             }
 
         checkoutOccSharedViewModel

@@ -88,7 +88,7 @@ class OccFragment : Hilt_OccFragment() {
         })
         customResourcesEvent.observe(viewLifecycleOwner, Observer(::renderCustomResources))
         messageEvent.observe(viewLifecycleOwner, Observer {
-            showSnackbar(rootView, it)
+            showSnackBar(rootView, it)
         })
         loading.observe(viewLifecycleOwner, Observer(::setLoading))
         errorEvent.observe(viewLifecycleOwner, Observer(::handleError))

@@ -72,7 +72,7 @@ class ThreeDPaymentFragment : Hilt_ThreeDPaymentFragment(), OnPageLoadedListener
     }
 
     override fun onPageLoaded() {
-        requireView().post { showLoading(false) }
+        requireView().post { hideProgress() }
     }
 
 
@@ -98,12 +98,12 @@ class ThreeDPaymentFragment : Hilt_ThreeDPaymentFragment(), OnPageLoadedListener
             if (url.isNullOrEmpty()) {
                 return
             }
-            showLoading(false)
+            hideProgress()
             view?.loadUrl("javascript:window.jsOut.processResponse(document.getElementById('MdStatus').innerHTML, document.getElementById('ErrorMessage').innerHTML, document.getElementById('Response3D').innerHTML);")
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-            showLoading(true)
+            showProgress()
         }
 
         override fun onReceivedError(
@@ -111,7 +111,7 @@ class ThreeDPaymentFragment : Hilt_ThreeDPaymentFragment(), OnPageLoadedListener
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            showLoading(false)
+            hideProgress()
         }
 
         override fun onReceivedHttpError(
@@ -120,7 +120,7 @@ class ThreeDPaymentFragment : Hilt_ThreeDPaymentFragment(), OnPageLoadedListener
             errorResponse: WebResourceResponse?
         ) {
             super.onReceivedHttpError(view, request, errorResponse)
-            showLoading(false)
+            hideProgress()
         }
     }
 }

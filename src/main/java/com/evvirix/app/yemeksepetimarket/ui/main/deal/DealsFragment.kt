@@ -154,7 +154,7 @@ class DealsFragment : Hilt_DealsFragment() {
     }
 
     private fun showMessage(message: String) {
-        showSnackbar(requireView().findViewById<View>(R.id.A1), message)
+        showSnackBar(requireView().findViewById<View>(R.id.A1), message)
     }
 
     /**

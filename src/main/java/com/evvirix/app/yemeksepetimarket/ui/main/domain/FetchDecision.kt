@@ -1,6 +1,7 @@
 package com.evvirix.app.yemeksepetimarket.ui.main.domain
 
 import com.evvirix.app.yemeksepetimarket.network.CatalogStore
+import com.evvirix.app.yemeksepetimarket.network.MarketServiceException
 import com.evvirix.app.yemeksepetimarket.ui.other.userinfo.UserService
 import com.lorvimex.domain.UseCase
 import com.lorvimex.utils.map
@@ -19,14 +20,14 @@ class FetchDecision @Inject constructor(
         // The city catalog comes from the store at call time rather than from params, so each call
         // sends whichever catalog is current.
         val response = userService.getDecisionScreenActive(
-                cityCatalog = catalogStore.getCityCatalog2(),
-                areaId = params.areaId,
-                lat = params.latitude,
-                lng = params.longitude
+                catalogHeader = catalogStore.cityCatalog,
+                activeAreaId = params.areaId,
+                latitude = params.latitude,
+                longitude = params.longitude
         )
         // The response data goes through the mapper, so any failure from the service call
         // propagates to the caller unchanged.
-        return response.data.map(decisionResultMapper)
+        return (response.data ?: throw MarketServiceException.UnHandledServiceException).map(decisionResultMapper)
     }
 
     data class Params(

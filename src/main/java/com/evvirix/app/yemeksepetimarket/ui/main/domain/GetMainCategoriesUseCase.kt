@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetMainCategoriesUseCase @Inject constructor(
     private val storeRepository: StoreRepository
-) : ObservableUseCase<List<MainCategory>, Void>() {
+) : ObservableUseCase<Void, List<MainCategory>>() {
 
     /**
      * Any error from the store id or category fetch becomes one empty list, and the stream then
@@ -16,7 +16,7 @@ class GetMainCategoriesUseCase @Inject constructor(
      */
     override fun execute(arg: Void?): Observable<List<MainCategory>> {
         return storeRepository.getStoreId()
-            .flatMap(storeRepository::getAllCategories)
+            .flatMap(storeRepository::getCategories)
             .map { it }
             .onErrorReturnItem(emptyList())
     }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class MainCategoriesUseCase @Inject constructor(
     private val storeRepository: StoreRepository
-) : ObservableUseCase<Void?>() {
+) : ObservableUseCase<Void, List<MainCategory>>() {
 
     override fun execute(params: Void?): Observable<List<MainCategory>> {
         return getMainCategories(params)
@@ -21,6 +21,6 @@ class MainCategoriesUseCase @Inject constructor(
      * stream completes instead of erroring.
      */
     fun getMainCategories(v: Void?): Observable<List<MainCategory>> = storeRepository.getStoreId()
-        .flatMap { storeRepository.getAllCategories(it) }
+        .flatMap { storeRepository.getCategories(it) }
         .map { it }.onErrorReturnItem(emptyList())
 }

@@ -79,13 +79,13 @@ class ChangePasswordFragment : MarketBaseFragment() {
             changePasswordResult.observe(viewLifecycleOwner, Observer { success ->
                 clearPasswordInputs()
                 if (success) {
-                    showSnackbar(changePasswordContainer, getString(R.string.market_change_password_password_changed_successfully))
+                    showSnackBar(changePasswordContainer, getString(R.string.market_change_password_password_changed_successfully))
                 } else {
-                    showSnackbar(changePasswordContainer, getString(R.string.market_change_password_error))
+                    showSnackBar(changePasswordContainer, getString(R.string.market_change_password_error))
                 }
             })
             passwordMismatchAction.observe(viewLifecycleOwner, Observer {
-                showSnackbar(changePasswordContainer, getString(R.string.market_change_password_passwords_not_same))
+                showSnackBar(changePasswordContainer, getString(R.string.market_change_password_passwords_not_same))
             })
             errorEvent.observe(viewLifecycleOwner, Observer(::handleError))
         }

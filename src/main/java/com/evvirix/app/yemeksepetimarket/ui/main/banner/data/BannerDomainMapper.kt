@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Maps a Gson-parsed BannerRaw into the UI Banner model.
  */
-internal class BannerDomainMapper @Inject constructor(
+class BannerDomainMapper @Inject constructor(
     private val linkTokenizer: LinkTokenizer
 ) : Mapper<BannerRaw, Banner> {
 

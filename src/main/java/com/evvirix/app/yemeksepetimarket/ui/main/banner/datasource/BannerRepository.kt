@@ -29,14 +29,14 @@ class BannerRepository @Inject constructor(
     fun getBanners(refresh: Boolean, storeId: String): Single<List<Banner>> {
         val bannerRequest = BannerRequest(
             cultureStore.culture,
-            catalogStore.getCityCatalog(),
+            catalogStore.cityCatalog,
             storeId,
             refresh
         )
         // Items keep the order of response.data; an empty data list yields an empty banner list.
-        return bannerService.getBanners(tokenStore.ysToken, bannerRequest)
+        return bannerService.fetchBanners(tokenStore.ysToken, bannerRequest)
             .map { response ->
-                response.data.map {
+                response.unwrap().map {
                     bannerDomainMapper.map(it)
                 }
             }

@@ -300,7 +300,7 @@ class OrderDetailFragment : MarketBaseFragment(), FullScreen {
      * The dialog's OK button only closes it; nothing is retried.
      */
     internal fun showCheckoutWarning(errorText: String) {
-        showDialog(
+        showAlertDialog(
             title = getString(R.string.market_general_warning),
             message = errorText,
             positiveButton = getString(R.string.market_general_ok) to {}

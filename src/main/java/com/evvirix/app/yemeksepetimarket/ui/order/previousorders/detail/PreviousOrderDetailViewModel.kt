@@ -5,7 +5,7 @@ import com.evvirix.app.yemeksepetimarket.ui.base.MarketBaseViewModel
 import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.data.PreviousOrderDetailViewItem
 import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.data.PreviousOrderDetailViewItemMapper
 import com.evvirix.app.yemeksepetimarket.ui.order.previousorders.datasource.PreviousOrdersRepository
-import com.evvirix.app.yemeksepetimarket.util.exts.bindLifecycle
+import com.evvirix.app.yemeksepetimarket.util.exts.progressify
 import com.evvirix.app.yemeksepetimarket.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.exts.applySchedulers
 import io.reactivex.rxkotlin.addTo
@@ -24,8 +24,8 @@ class PreviousOrderDetailViewModel @Inject constructor(
     private val orderDetailEvent = SingleLiveEvent<PreviousOrderDetailViewItem>()
     val orderDetail: LiveData<PreviousOrderDetailViewItem> = orderDetailEvent
 
-    val errorEvent = SingleLiveEvent<String>()
-    val error: LiveData<String> = errorEvent
+    private val warningEvent = SingleLiveEvent<String>()
+    val error: LiveData<String> = warningEvent
 
     val trackingNumberEvent = SingleLiveEvent<String>()
 
@@ -35,12 +35,12 @@ class PreviousOrderDetailViewModel @Inject constructor(
                 previousOrderDetailViewItemMapper.map(it)
             }
             .applySchedulers()
-            .bindLifecycle(this)
+            .progressify(this)
             .doOnNext { showIfCheckoutWarning(it) }
             .subscribe({
                 orderDetailEvent.value = it
             }, {
-                // Request failures go to the base class error stream, not errorEvent, which only
+                // Request failures go to the base class error stream, not warningEvent, which only
                 // carries checkout warning text.
                 errorEvent.value = it
             })
@@ -65,7 +65,7 @@ class PreviousOrderDetailViewModel @Inject constructor(
         // The warning goes out only when the order has one and the caller asked for it, so the
         // same order loaded with the default flag stays silent.
         if (order.hasCheckoutWarning() && showWarning) {
-            errorEvent.value = order.checkoutWarningText
+            warningEvent.value = order.checkoutWarningText
         }
     }
 }

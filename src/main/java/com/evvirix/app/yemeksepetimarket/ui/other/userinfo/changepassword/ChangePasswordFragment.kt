@@ -120,7 +120,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
     }
 
     private fun showMessage(@StringRes messageResId: Int) {
-        showSnackbar(changePasswordContainer, getString(messageResId))
+        showSnackBar(changePasswordContainer, getString(messageResId))
     }
 
     private fun showPasswordCheckState(checkPasswordData: CheckPasswordUiDataMapper.CheckPasswordUiData) {
