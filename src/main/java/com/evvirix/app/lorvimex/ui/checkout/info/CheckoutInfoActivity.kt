@@ -125,7 +125,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         // number.
         if (resultData.isPinValeOrderAddress) {
             sharedOrderDetailViewModel.onValeOrderAddressPinned.call()
-            checkoutInfoViewModel.onAddressPinned(trackingNumber)
+            checkoutInfoViewModel.navigateToTrackOrder(trackingNumber)
         }
     }
 
@@ -241,7 +241,7 @@ class CheckoutInfoActivity : Hilt_CheckoutInfoActivity(), HasShareableContent {
         viewModel.jokerOrderEvent.observe(this) { bindJokerView() }
         viewModel.fetchedArgsEvent.observe(this, checkoutInfoViewModel::onOrderDetailFetched)
         viewModel.orderAddressChanged.observe(this) {
-            checkoutInfoViewModel.onAddressPinned(trackingNumber)
+            checkoutInfoViewModel.navigateToTrackOrder(trackingNumber)
         }
     }
 

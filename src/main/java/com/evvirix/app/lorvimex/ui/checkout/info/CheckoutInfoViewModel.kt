@@ -106,6 +106,7 @@ class CheckoutInfoViewModel @Inject constructor(
     val loadNotifications = ActionLiveEvent()
     val paidAmount = MutableLiveData<Double>()
     val paymentType = MutableLiveData<MaximumPointsPaymentType>()
+    val occPaymentPoint = MutableLiveData<Double>()
 
     val rateOrderViewStates: LiveData<List<RateOrderViewTypeMapper.RateOrderViewState>> =
         rateableOrders.map(CheckoutInfoViewModelSpecialInlinedMapClosure(rateOrderViewTypeMapper)::apply)
@@ -318,6 +319,7 @@ class CheckoutInfoViewModel @Inject constructor(
         // needs points to have been used.
         if (args.paymentType == PaymentType.PAY_ONLINE) {
             paidAmount.value = args.total.parseDecimal()
+            if (args.paidWithOcc) occPaymentPoint.value = args.usedMaxiPointAmount
 
             if (args.isMaxiPointUsed) {
                 // paidAmount was set just above, so the 0.0 fallback only matters if parsing

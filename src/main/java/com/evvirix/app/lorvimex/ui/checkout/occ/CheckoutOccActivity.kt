@@ -125,7 +125,7 @@ class CheckoutOccActivity : Hilt_CheckoutOccActivity() {
 
    private fun updateTotalText() {
       // Uses the view model amount, so it also shows the restored value after recreation.
-      binding.totalText.text = getString(totalTextResId, viewModel.amount.formatPrice())
+      binding.occInformationTextView.text = getString(totalTextResId, viewModel.amount.formatPrice())
    }
 
    override fun onBackPressed() {
