@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.data.model.joker.JokerStateManager
 import com.evvirix.app.lorvimex.databinding.YsFragmentRestaurantDetailBinding
+import com.evvirix.app.lorvimex.ui.restaurantdetail.restaurantinfo.RestaurantInfoBottomSheet
 import com.evvirix.app.lorvimex.ui.restaurantdetail.search.RestaurantMenuSearchFragment
 import com.evvirix.app.lorvimex.util.exts.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
@@ -43,6 +44,13 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
      */
     val categoryTitleLiveData = MutableLiveData<String>()
 
+    /** The title over the tabs; a tab sets it to the restaurant's name while its tags are scrolled away. */
+    var title2: String
+        get() = binding.titleText.text.toString()
+        set(value) {
+            binding.titleText.text = value
+        }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
@@ -59,6 +67,7 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
             }
             progressLiveData.observe(viewLifecycleOwner, RestaurantDetailFragmentObserveViewModelClosure1x11(this@RestaurantDetailFragment)::set)
             errorLiveData.observe(viewLifecycleOwner, ::showError)
+            restaurantInfoEvent.observe(viewLifecycleOwner) { info -> info?.let { RestaurantInfoBottomSheet.show(childFragmentManager, it) } }
         }
     }
 
@@ -76,6 +85,8 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
         TabLayoutMediator(binding.tabLayout, binding.pager, RestaurantDetailFragmentShowTabsClosure1x2(tabs)).attach()
         viewModel.track(detail.categoryName, tabs[binding.pager.currentItem].trackerPage)
     }
+
+    fun showRestaurantInfo() = viewModel.navigateToRestaurantInfo()
 
     fun selectTab(tab: RestaurantDetailTab) {
         val tabs = (binding.pager.adapter as? RestaurantDetailPagerAdapter)?.tabs ?: return

@@ -16,7 +16,7 @@ internal class RestaurantDetailViewModelTrackClosure1x1(
             this.page = this@RestaurantDetailViewModelTrackClosure1x1.page
             // getOmnitureArgs() runs when the closure is invoked, not when it is built, so it
             // reflects the model state at tracking time.
-            restaurantArgs = model.getOmnitureArgs()
+            restaurantArgs = model.omnitureArgs
             this.isRestaurantViewPending = this@RestaurantDetailViewModelTrackClosure1x1.restaurantViewPending
         }
     }

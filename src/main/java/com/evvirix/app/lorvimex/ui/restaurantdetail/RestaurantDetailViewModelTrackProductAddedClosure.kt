@@ -16,12 +16,12 @@ internal class RestaurantDetailViewModelTrackProductAddedClosure(
             displayName = added.productName
             productId = added.productId
             restaurantCategoryName = added.categoryName
-            favourite = added.topSold
-            isOpenProduct = added.basketEmptyBeforeAdd
+            favourite = added.isTopSold
+            isOpenProduct = added.isBasketEmptyBeforeAdd
             crossSellAdded = added.hasImage
             // The model is read when the closure is invoked, so the restaurant arguments reflect
             // its state at that moment.
-            restaurantArgs = model.getOmnitureArgs()
+            restaurantArgs = model.omnitureArgs
         }
     }
 }

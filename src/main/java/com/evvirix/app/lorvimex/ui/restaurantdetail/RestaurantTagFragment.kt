@@ -46,7 +46,7 @@ abstract class RestaurantTagFragment : BaseFragment() {
         currentToolbarTitle = toolbarTitle
 
         // The title is only applied while the joker is passive
-        if (jokerStateManager.currentState == JokerState.Passive) {
+        if (jokerStateManager.state == JokerState.Passive) {
             detailFragment.title2 = currentToolbarTitle
         }
     }
@@ -114,7 +114,7 @@ abstract class RestaurantTagFragment : BaseFragment() {
 
         // Delivered on the main thread because it updates the parent's title; errors are only
         // logged and end the subscription.
-        jokerStateManager.state
+        jokerStateManager.stateObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onJokerStateChanged, Timber::e)
             .addTo(disposables)

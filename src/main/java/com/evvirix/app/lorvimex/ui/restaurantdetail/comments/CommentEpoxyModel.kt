@@ -39,11 +39,11 @@ abstract class CommentEpoxyModel : ViewBindingEpoxyModel<YsItemCommentBinding>()
      */
     private fun ConstraintLayout.updateConstraintSet(block: ConstraintSet.() -> Unit) {
         val constraintSet = ConstraintSet()
-        constraintSet.j(this)
+        constraintSet.clone(this)
         constraintSet.block()
         // Applying the edited set back to the layout is what commits the block's changes; edits
         // made without this call would not affect the views.
-        constraintSet.d(this)
+        constraintSet.applyTo(this)
     }
 
     /**
@@ -266,12 +266,12 @@ abstract class CommentEpoxyModel : ViewBindingEpoxyModel<YsItemCommentBinding>()
         // The name's constraints depend on whether the badge name is shown next to it
         if (badgeNameTextView.isVisible) {
             root.updateConstraintSet {
-                o(nameTextView.id, -2)
+                constrainWidth(nameTextView.id, -2)
             }
         } else {
             root.updateConstraintSet {
-                o(nameTextView.id, 0)
-                n(nameTextView.id, 0)
+                constrainWidth(nameTextView.id, 0)
+                constrainDefaultWidth(nameTextView.id, 0)
             }
         }
     }

@@ -27,7 +27,7 @@ abstract class CommentHeaderEpoxyModel : ViewBindingEpoxyModel<YsItemCommentHead
             dateText.setText(textResId)
             dateText.setTextColorRes(textColorRes)
             if (descriptionText != null) {
-                commentHeaderDescriptionTextView.setHtml(resolveString(descriptionText, root.context).wrapInParentheses())
+                commentHeaderDescriptionTextView.setHtml(descriptionText.resolveString(root.context).wrapInParentheses())
             } else {
                 // This view is never made visible again here, so a recycled view that once had no
                 // description stays hidden.

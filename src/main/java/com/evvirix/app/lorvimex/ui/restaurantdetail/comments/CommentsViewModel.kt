@@ -184,7 +184,7 @@ class CommentsViewModel @Inject constructor(
 
     fun onFacebookAuthenticated(accessToken: AccessToken) {
         facebookAuthenticator
-            .bindFacebook(accessToken.token)
+            .loginWithFacebookId(accessToken.token)
             .applySchedulers()
             .progressify(this)
             .doOnComplete {

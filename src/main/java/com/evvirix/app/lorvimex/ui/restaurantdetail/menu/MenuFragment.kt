@@ -317,7 +317,7 @@ class MenuFragment : Hilt_MenuFragment() {
 
         // Results are moved to the main thread before touching views; errors are only logged, and
         // the subscription ends with the fragment's disposables.
-        jokerStateManager.state
+        jokerStateManager.stateObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onJokerStateChanged, Timber::e)
             .addTo(disposables)

@@ -169,7 +169,7 @@ abstract class RestaurantOrderHistoryEpoxyModel : ViewBindingEpoxyModel<YsItemRe
         applyBottomMargin(this, if (isCompact) R.dimen.u else R.dimen.w)
         bindLineItems(this)
         totalText.text = item.orderDateText
-        dividerBottom.isVisible = hasDetails(item)
+        divider.isVisible = hasDetails(item)
         if (item.isRepeatable) {
             repeatButton.show()
             repeatButton.setOnClickListener(::onRepeatClicked)
