@@ -146,7 +146,7 @@ class MenuFragment : Hilt_MenuFragment() {
     private fun setupController() {
         val menuCallbacks = object : MenuEpoxyController.MenuCallbacks {
             fun onRetryClick() {
-                restaurantDetailViewModel.refresh(categoryName)
+                restaurantDetailViewModel.load(categoryName, null, null, null)
             }
 
             override fun onSearchClicked() {
@@ -156,7 +156,7 @@ class MenuFragment : Hilt_MenuFragment() {
             // Launches the viewer first, then records the event.
             override fun onArClicked(arProductUrl: String) {
                 requireContext().launchArViewer(arProductUrl)
-                omnitureTracker.trackEvent(OmnitureEvent.AR_OPENED)
+                omnitureDataManager.trackEvent(OmnitureEvent.AR_OPENED)
             }
 
             override fun onIncreaseProductClicked(addProductClickItem: AddProductClickItem) {
@@ -180,7 +180,7 @@ class MenuFragment : Hilt_MenuFragment() {
             }
 
             override fun onRepeatOrderClicked(orderGroupId: String) {
-                omnitureTracker.trackEvent(OmnitureEvent.REPEAT_RESTAURANT_MENU)
+                omnitureDataManager.trackEvent(OmnitureEvent.REPEAT_RESTAURANT_MENU)
                 repeatOrderViewModel.onRepeatOrderClicked(orderGroupId)
             }
 
@@ -190,7 +190,7 @@ class MenuFragment : Hilt_MenuFragment() {
                 LoyaltyCampaignInfoDialogFragment.show(parentFragmentManager, loyaltyCampaign)
             }
         }
-        menuEpoxyController = MenuEpoxyController(resourceProvider, menuCallbacks)
+        menuEpoxyController = MenuEpoxyController(tagClicks, menuCallbacks)
     }
 
     private fun setupRecyclerView() {
@@ -206,7 +206,7 @@ class MenuFragment : Hilt_MenuFragment() {
 
     private fun setupScrollListener() {
         val lm = binding.root.layoutManager as LinearLayoutManager
-        val restaurantShortName = restaurantDetailViewModel.getRestaurantShortName().orEmpty()
+        val restaurantShortName = restaurantDetailViewModel.restaurantShortName.orEmpty()
 
         // The 0 is passed through to the listener as given; the short name falls back to an empty
         // string when the view model has none.
@@ -224,7 +224,7 @@ class MenuFragment : Hilt_MenuFragment() {
             // The basket tab root must be active before the checkout fragment is pushed, so the
             // child lands on that tab's stack.
             changeRootDimension(BottomNavigationType.BASKET.tabIndex)
-            showChildFragment(CheckoutFragment.newInstance(args.isVale), "Checkout", false)
+            showChildFragment(CheckoutFragment.create(args.isVale), "Checkout", false)
         }
     }
 
@@ -253,11 +253,11 @@ class MenuFragment : Hilt_MenuFragment() {
 
     fun onAddProductClick(addProductClickItem: AddProductClickItem) {
         addProductViewModel.onAddProductClick(
-            categoryName = categoryName,
+            restaurantCategoryName = categoryName,
             productId = addProductClickItem.productId,
-            productPrice = addProductClickItem.productPrice,
             isVale = addProductClickItem.isVale,
-            containsComment = addProductClickItem.containsComment
+            isTopSold = addProductClickItem.isTopSold,
+            hasImage = addProductClickItem.hasImage
         )
     }
 
@@ -313,7 +313,7 @@ class MenuFragment : Hilt_MenuFragment() {
         observeMenuViewModel()
 
         // A change in AR availability refreshes the menu so AR entries match the device state.
-        arCoreAppChecker.event.observe(viewLifecycleOwner, Observer { menuViewModel.refresh() })
+        arCoreAppChecker.getEvent().observe(viewLifecycleOwner, Observer { menuViewModel.notifyMenuItems() })
 
         // Results are moved to the main thread before touching views; errors are only logged, and
         // the subscription ends with the fragment's disposables.

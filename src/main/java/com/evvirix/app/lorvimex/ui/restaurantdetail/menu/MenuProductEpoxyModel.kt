@@ -128,7 +128,7 @@ abstract class MenuProductEpoxyModel : ViewBindingEpoxyModel<YsItemRestaurantMen
             else -> YsProductQuantitySelectionView.State.COLLAPSED
         }
         quantitySelectionView.viewState = YsProductQuantitySelectionView.ProductQuantityViewState(
-            count = productListItem.quantity,
+            currentQuantity = productListItem.quantity,
             state = state,
         )
 
@@ -136,9 +136,9 @@ abstract class MenuProductEpoxyModel : ViewBindingEpoxyModel<YsItemRestaurantMen
         // checked before isAvailableForFutureOrder, so a product with both flags renders as
         // available.
         when {
-            !productListItem.isRestaurantAvailableToOrder -> renderRestaurantClosed()
-            productListItem.isAvailable -> renderProductAsAvailable(productListItem)
-            productListItem.isAvailableForFutureOrder -> renderProductAsFutureOrder(productListItem)
+            !productListItem.restaurantAvailableToOrder -> renderRestaurantClosed()
+            productListItem.available -> renderProductAsAvailable(productListItem)
+            productListItem.availableForFutureOrder -> renderProductAsFutureOrder(productListItem)
             else -> renderProductUnavailable()
         }
     }
@@ -294,6 +294,7 @@ abstract class MenuProductEpoxyModel : ViewBindingEpoxyModel<YsItemRestaurantMen
         val productId: String,
         val isVale: Boolean,
         val isTopSold: Boolean,
+        val isFromDifferentRestaurant: Boolean = false,
     )
 
     data class AddProductClickItem(

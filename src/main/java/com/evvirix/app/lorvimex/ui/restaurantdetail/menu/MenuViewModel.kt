@@ -42,7 +42,7 @@ class MenuViewModel @Inject constructor(
         withContext(Dispatchers.Default) {
             // Quantities are only computed once restaurant data is set; a null or empty basket
             // yields an empty list, which makes the menu render without quantities.
-            if (restaurantData != null && !basket.isNullOrEmpty())
+            if (restaurantData != null && basket != null && !basket.isNullOrEmpty())
                 // One pair per line item, so a product on two lines appears twice, each time with
                 // its summed quantity.
                 basket.lineItems.map {
@@ -58,7 +58,7 @@ class MenuViewModel @Inject constructor(
             // before basket quantities are reapplied.
             applyRestaurantData(localRestaurantData)
             val menuProducts = fetchedMenuProducts ?: run {
-                val basket = basketModel.getBasket()
+                val basket = basketModel.basket
                 getMenuProductsInBasket(basket)
             }
             // With nothing in the basket, the zeroed menu is posted once; otherwise each product
@@ -119,7 +119,7 @@ class MenuViewModel @Inject constructor(
 
     fun decreaseProductCount(productId: String): Job =
         launch {
-            basketModel.getBasket()?.lineItems?.findLast { it.productId == productId }?.let { lineItem ->
+            basketModel.basket?.lineItems?.findLast { it.productId == productId }?.let { lineItem ->
                 (lineItem.quantity - 1).coerceAtLeast(0).let { newQuantity ->
                     if (newQuantity != 0) {
                         basketModel.updateBasket(lineItem.id, newQuantity)
