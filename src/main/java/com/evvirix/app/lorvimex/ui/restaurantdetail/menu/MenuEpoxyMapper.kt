@@ -25,13 +25,13 @@ class MenuEpoxyMapper @Inject constructor(
      */
     override fun map(input: RestaurantDetailViewModel.RestaurantData): List<EpoxyItem> {
         return buildList<EpoxyItem> {
-            val lastOrder = input.orderHistoryResponse.orders.firstOrNull()
-            val orderTotalCount = input.orderHistoryResponse.totalRowCount
+            val lastOrder = input.orderHistory.orders.firstOrNull()
+            val orderTotalCount = input.orderHistory.totalRowCount
             addSearch()
-            addRestaurantTag(input.restaurantDetailInfo)
+            addRestaurantTag(input.restaurantDetail)
             addOrderHeader(lastOrder, orderTotalCount)
             addLoyaltyCampaigns(input.loyaltyCampaignHeader, input.loyaltyCampaigns)
-            addRestaurantMenu(input.menuList, input.restaurantDetailInfo)
+            addRestaurantMenu(input.menu, input.restaurantDetail)
         }
     }
 
@@ -45,8 +45,7 @@ class MenuEpoxyMapper @Inject constructor(
             val headerText = if (orderTotalCount == 1) R.string.d8 else R.string.s8
             add(
                 HeaderEpoxyItem(
-                    labelTextSource = TextSource.Resource(headerText),
-                    showTopDivider = haveOrder
+                    headerTextSource = TextSource.Resource(headerText)
                 )
             )
             add(order)
@@ -68,8 +67,8 @@ class MenuEpoxyMapper @Inject constructor(
 
         add(
             HeaderEpoxyItem(
-                labelTextSource = TextSource.Raw(loyaltyCampaignHeader),
-                backgroundColor = R.color.a0
+                headerTextSource = TextSource.Raw(loyaltyCampaignHeader),
+                backgroundColorRes = R.color.a0
             )
         )
         addAll(loyaltyCampaigns)
@@ -77,10 +76,11 @@ class MenuEpoxyMapper @Inject constructor(
 
     private fun MutableList<EpoxyItem>.addRestaurantMenu(menuList: List<RestaurantMenu>, restaurant: RestaurantDetail) {
         addAll(
-            menuList.buildEpoxyItems(
-                restaurantDeliveryMethod = restaurant.isYsDeliveryRestaurant,
-                restaurantIsOpen = restaurant.restaurantStatus,
-                ar = restaurant.hasArProducts && arCoreAppChecker.refreshSupported() && arEnabled
+            buildEpoxyItems(
+                menuList,
+                isVale = restaurant.isYsDeliveryRestaurant,
+                restaurantStatus = restaurant.restaurantStatus,
+                IsCategoryBasedARButtonsVisible = restaurant.hasArProducts && arCoreAppChecker.refreshSupported() && arEnabled
             )
         )
     }
