@@ -35,7 +35,7 @@ import com.lorvimex.omniture.OmniturePageType
 import com.lorvimex.utils.exts.getColor
 import com.lorvimex.utils.exts.hideSoftInput
 import com.jakewharton.rxbinding3.appcompat.queryTextChanges
-import com.lorvimex.utils.exts.scrollToTop
+import com.lorvimex.utils.exts.scrollToStart
 import com.lorvimex.utils.exts.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -146,7 +146,7 @@ class RestaurantMenuSearchFragment : Hilt_RestaurantMenuSearchFragment() {
             .subscribe(
                 {
                     trackTextSearch()
-                    viewModel.search(it)
+                    viewModel.search(it.toString())
                 },
                 Timber::e
             )
@@ -163,9 +163,9 @@ class RestaurantMenuSearchFragment : Hilt_RestaurantMenuSearchFragment() {
 
         // The basket root tab is selected first so the checkout fragment is pushed onto that tab's
         // stack rather than the current one.
-        fragmentBackStackManager.selectRootTab(BottomNavigationType.BASKET.tabIndex)
+        fragmentBackStackManager.changeRootDimension(BottomNavigationType.BASKET.tabIndex)
         fragmentBackStackManager.showChildFragment(
-            CheckoutFragment.newInstance(restaurantDetailArgs.isVale)
+            CheckoutFragment.create(restaurantDetailArgs.isVale)
         )
     }
 
@@ -221,7 +221,7 @@ class RestaurantMenuSearchFragment : Hilt_RestaurantMenuSearchFragment() {
             // Only when buildingList is true is the list jumped back to the top; otherwise the
             // current scroll position is kept.
             if (buildingList) {
-                binding.menuSearchRecyclerView.scrollToTop()
+                binding.menuSearchRecyclerView.scrollToStart()
             }
         }
 
@@ -234,17 +234,16 @@ class RestaurantMenuSearchFragment : Hilt_RestaurantMenuSearchFragment() {
     }
 
     private fun trackProductAdd(event: AddProductClickEvent.ProductAdded) {
-        val restaurantOmnitureArgs = viewModel.getRestaurantOmnitureArgs()
+        val restaurantOmnitureArgs = viewModel.restaurantOmnitureArgs!!
         // The tracker is keyed by product id, updated with the current restaurant arguments, then
         // written back to the factory.
-        trackerFactory.getTracker(event.productId, ProductAddTracker::class)
+        trackerFactory.getOrCreateTracker(event.productId, ProductAddTracker::class)
             .apply {
                 updateArguments(
-                    withProduct = true,
+                    true,
                     RestaurantMenuSearchFragmentTrackProductAddClosure(event, restaurantOmnitureArgs)
                 )
             }
-            .also(trackerFactory::updateTracker)
     }
 
     private fun trackProductSearch() {
@@ -289,7 +288,7 @@ class RestaurantMenuSearchFragment : Hilt_RestaurantMenuSearchFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        omnitureFragmentController.attach(this)
+        omnitureFragmentController.observeLifecycle(this)
 
         setupToolbar()
         observeViewModel()
@@ -301,7 +300,7 @@ class RestaurantMenuSearchFragment : Hilt_RestaurantMenuSearchFragment() {
         val query = savedInstanceState?.getString(ARG_SEARCH_QUERY) ?: args.searchQuery
 
         with(viewModel) {
-            initialize(args, isVale = args.isVale, query)
+            initialize(args, args.isVale, query)
         }
 
         // Setting the query with submit set to false still emits through queryTextChanges, which
@@ -315,7 +314,8 @@ class RestaurantMenuSearchFragment : Hilt_RestaurantMenuSearchFragment() {
             args.categoryName,
             addProductClickItem.productId,
             addProductClickItem.isVale,
-            productOptions = addProductClickItem.productOptions
+            isTopSold = addProductClickItem.isTopSold,
+            hasImage = addProductClickItem.hasImage
         )
     }
 
