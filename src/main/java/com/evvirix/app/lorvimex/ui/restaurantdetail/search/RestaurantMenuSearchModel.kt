@@ -24,9 +24,9 @@ class RestaurantMenuSearchModel @Inject constructor(
 
         // No menu left after filtering shows a single empty-state item instead of menu rows.
         if (restaurantMenus.isEmpty()) {
-            items += EmptyStateEpoxyModel.EmptyEpoxyItem(title = R.string.Aa,
-                    icon = R.drawable.o1,
-                    description = R.string.Aa)
+            items += EmptyStateEpoxyModel.EmptyEpoxyItem(titleRes = R.string.Aa,
+                    drawableResourceRes = R.drawable.o1,
+                    subTitleRes = R.string.Aa)
         } else {
             // Bottom spacing is always added here; only the top spacing follows the caller.
             items += restaurantMenus.buildEpoxyItems(hasTopWhiteSpace = hasTopWhiteSpace,
@@ -71,7 +71,7 @@ class RestaurantMenuSearchModel @Inject constructor(
             hasTopWhiteSpace: Boolean
     ): List<EpoxyItem> {
         // Filtering and item building run on the background dispatcher, off the caller's thread.
-        return withContext(dispatchers.background()) {
+        return withContext(dispatchers.default) {
             val filteredMenus = filterMenus(menus, query)
             buildEpoxyItems(restaurantStatus, filteredMenus, hasTopWhiteSpace)
         }

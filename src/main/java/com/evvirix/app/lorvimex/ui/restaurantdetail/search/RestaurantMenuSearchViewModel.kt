@@ -48,7 +48,7 @@ class RestaurantMenuSearchViewModel @Inject constructor(
      */
     init {
         basketModel
-            .basketObservable
+            .getBasketObservable()
             .asFlow()
             .onEach {
                 search(query)
@@ -71,8 +71,8 @@ class RestaurantMenuSearchViewModel @Inject constructor(
         loadRestaurantInfo(args.categoryName)
     }
 
-    private fun loadRestaurantInfo(vertical: String?) = viewModelScope.launch {
-        restaurantOmnitureArgs = restaurantInfoModel.fetchOmnitureInfo(vertical)
+    private fun loadRestaurantInfo(vertical: String) = viewModelScope.launch {
+        restaurantOmnitureArgs = restaurantInfoModel.fetchRestaurantOmnitureInfo(vertical)
     }
 
     /**
@@ -92,7 +92,7 @@ class RestaurantMenuSearchViewModel @Inject constructor(
                 applyProductQuantityToMenus(productId, quantity)
             }
 
-        val searchResult = restaurantMenuSearchModel.search(query, restaurantStatus, restaurantMenus, fromRestaurantDetail)
+        val searchResult = restaurantMenuSearchModel.searchProducts(query, restaurantStatus, restaurantMenus, fromRestaurantDetail)
         // The second value tells observers whether the query was empty.
         resultsLiveData.value = Pair(searchResult, query.isEmpty())
     }
@@ -113,7 +113,7 @@ class RestaurantMenuSearchViewModel @Inject constructor(
     }
 
     private suspend fun getMenuProductsInBasket(basket: Basket?) = withContext(Dispatchers.Default) {
-        if (basket.isNullOrEmpty()) return@withContext emptyList()
+        if (basket == null || basket.isNullOrEmpty()) return@withContext emptyList()
         // A product split across several line items appears once per line, each time with the same
         // summed total, so repeated applies agree.
         basket.lineItems.map { Pair(it.productId, getProductQuantityInBasket(basket, it.productId)) }
