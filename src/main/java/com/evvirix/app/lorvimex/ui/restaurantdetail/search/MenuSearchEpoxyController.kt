@@ -14,8 +14,8 @@ import com.evvirix.app.lorvimex.util.epoxymodels.EmptyStateEpoxyModel
 import com.evvirix.app.lorvimex.util.epoxymodels.EmptyStateEpoxyModel_
 import com.evvirix.app.lorvimex.util.epoxymodels.HeaderEpoxyModel
 import com.evvirix.app.lorvimex.util.epoxymodels.HeaderEpoxyModel_
-import com.lorvimex.utils.exts.setStickyHeaderDefaults
-import com.lorvimex.utils.exts.setStickyHeaderState
+import com.lorvimex.utils.exts.elevate
+import com.lorvimex.utils.exts.setElevationDp
 
 class MenuSearchEpoxyController(
     private val productClicks: ProductClicks
@@ -31,7 +31,7 @@ class MenuSearchEpoxyController(
                 is HeaderEpoxyModel.HeaderEpoxyItem -> {
                     add(
                         HeaderEpoxyModel_()
-                            .id(describeSource(it.headerTextSource))
+                            .id(it.headerTextSource.describeSource())
                             .item(it)
                             .topPaddingRes(R.dimen.a)
                     )
@@ -39,7 +39,7 @@ class MenuSearchEpoxyController(
                 is MenuHeaderEpoxyModel.MenuHeaderEpoxyItem -> {
                     add(
                         MenuHeaderEpoxyModel_()
-                            .id(describeSource(it.header))
+                            .id(it.header.describeSource())
                             .item(it)
                     )
                 }
@@ -83,14 +83,14 @@ class MenuSearchEpoxyController(
         // taps.
         stickyHeader.setOnClickListener(null)
 
-        stickyHeader.setStickyHeaderDefaults()
+        stickyHeader.elevate()
     }
 
     override fun teardownStickyHeaderView(stickyHeader: View) {
         super.teardownStickyHeaderView(stickyHeader)
 
         // The state is reset to 0 when the header leaves sticky mode.
-        stickyHeader.setStickyHeaderState(0)
+        stickyHeader.setElevationDp(0)
     }
 
     interface ProductClicks {
