@@ -8,18 +8,18 @@ class FacebookFriendCommentEpoxyItemMapper @Inject constructor() : Mapper<List<F
 
     private fun toFacebookFriendCommentItem(viewModel:FacebookFriendComment): CommentEpoxyItem.RestaurantCommentItem.FacebookFriendCommentItem{
         return CommentEpoxyItem.RestaurantCommentItem.FacebookFriendCommentItem(
-            facebookProfilePictureUrl = viewModel.facebookProfilePictureUrl,
-            model = CommentEpoxyItem.RestaurantCommentModel(
+            avatarUrl = viewModel.facebookProfilePictureUrl,
+            restaurantCommentModel = CommentEpoxyItem.RestaurantCommentModel(
                 id = viewModel.trackingNumber + viewModel.facebookProfilePictureUrl,
                 name = viewModel.facebookProfileName,
                 speed = viewModel.speed,
                 serving = viewModel.serving,
                 flavour = viewModel.flavour,
                 comment = viewModel.comment,
-                date = viewModel.commentPrettyDate,
-                restaurantComment = viewModel.restaurantCommentText,
-                deliveryComment = viewModel.valeCommentText,
-                images = viewModel.commentImages,
+                commentPrettyDate = viewModel.commentPrettyDate,
+                restaurantCommentText = viewModel.restaurantCommentText,
+                valeCommentText = viewModel.valeCommentText,
+                commentImages = viewModel.commentImages,
             )
         )
     }

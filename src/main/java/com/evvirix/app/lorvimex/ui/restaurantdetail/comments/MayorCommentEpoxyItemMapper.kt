@@ -13,18 +13,18 @@ class MayorCommentEpoxyItemMapper @Inject constructor() : Mapper<List<MayorComme
                 val mayorComment = it.mayorComment
                 add(
                     CommentEpoxyItem.RestaurantCommentItem.MayorCommentItem(
-                        mayorScore = it.areaName,
-                        mayorCommentModel = CommentEpoxyItem.RestaurantCommentModel(
+                        areaName = it.areaName,
+                        restaurantCommentModel = CommentEpoxyItem.RestaurantCommentModel(
                             id = mayorComment.orderCommentId + it.gameUserId,
                             name = mayorComment.userName,
                             speed = mayorComment.speed,
                             serving = mayorComment.serving,
                             flavour = mayorComment.flavour,
                             comment = mayorComment.comment,
-                            date = mayorComment.commentPrettyDate,
-                            restaurantComment = mayorComment.restaurantCommentText,
-                            deliveryComment = mayorComment.valeCommentText,
-                            images = mayorComment.commentImages,
+                            commentPrettyDate = mayorComment.commentPrettyDate,
+                            restaurantCommentText = mayorComment.restaurantCommentText,
+                            valeCommentText = mayorComment.valeCommentText,
+                            commentImages = mayorComment.commentImages,
                         )
                     )
                 )

@@ -20,8 +20,8 @@ class RestaurantCommentEpoxyItemMapper @Inject constructor() : Mapper<List<Resta
 
     private fun RestaurantComment.toUserCommentItem() = CommentEpoxyItem.RestaurantCommentItem.UserCommentItem(
         CommentEpoxyItem.RestaurantCommentModel(
-            orderCommentId = orderCommentId,
-            userName = userName,
+            id = orderCommentId,
+            name = userName,
             speed = speed,
             serving = serving,
             flavour = flavour,

@@ -18,12 +18,12 @@ class RestaurantCommentsModel @Inject constructor(
         restaurantId: String,
         commentsPage: Int
     ) = reviewService.getRestaurantComments(
-        restaurantId = restaurantId,
-        regionId = chosenAddressModel.chosenAreaId,
-        restaurantReviewsTimeRange = 10,
-        commentsPage = commentsPage,
+        categoryName = restaurantId,
+        userAreaId = chosenAddressModel.chosenAreaId,
+        pointWeekCount = 10,
+        commentPageNumber = commentsPage,
         commentPageSize = 20,
-        pageSize = 6
+        pointCount = 6
     ).data
 
     companion object
