@@ -44,6 +44,9 @@ class RestaurantDetailFragment : Hilt_RestaurantDetailFragment() {
      */
     val categoryTitleLiveData = MutableLiveData<String>()
 
+    /** Tells the tabs to reload what they show. */
+    val refreshEvent = MutableLiveData<Unit>()
+
     /** The title over the tabs; a tab sets it to the restaurant's name while its tags are scrolled away. */
     var title2: String
         get() = binding.titleText.text.toString()

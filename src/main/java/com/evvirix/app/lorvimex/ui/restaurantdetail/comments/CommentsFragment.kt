@@ -36,7 +36,7 @@ class CommentsFragment : Hilt_CommentsFragment() {
         }
 
         override fun onImageClicked(commentImageClickModel: CommentImageClickModel) {
-            commentsViewModel.onImageClicked(commentImageClickModel)
+            commentsViewModel.onCommentImageClicked(commentImageClickModel)
         }
     }
 
@@ -111,7 +111,7 @@ class CommentsFragment : Hilt_CommentsFragment() {
             // The cast assumes the binding's root RecyclerView uses a LinearLayoutManager.
             addOnScrollListener(object : PagingScrollListener(layoutManager as LinearLayoutManager) {
                 override fun onLoadMore() {
-                    commentsViewModel.loadComments()
+                    commentsViewModel.getComments()
                 }
 
                 override fun isLastPage(): Boolean {
@@ -142,11 +142,11 @@ class CommentsFragment : Hilt_CommentsFragment() {
     private fun observeFacebookLogin() {
         // Each token the login manager emits is passed to the view model to bind the account.
         facebookLoginManager.accessTokenEvent.observe(viewLifecycleOwner) { accessToken ->
-            commentsViewModel.bindFacebook(accessToken)
+            commentsViewModel.onFacebookAuthenticated(accessToken)
         }
     }
 
     private fun onRefreshRequested() {
-        commentsViewModel.loadComments()
+        commentsViewModel.getComments()
     }
 }
