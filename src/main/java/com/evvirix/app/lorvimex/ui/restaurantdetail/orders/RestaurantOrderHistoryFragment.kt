@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.parentFragmentViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -71,7 +70,7 @@ class RestaurantOrderHistoryFragment : Hilt_RestaurantOrderHistoryFragment() {
 
     private fun setupRecyclerView() {
         restaurantOrderHistoryEpoxyController = RestaurantOrderHistoryEpoxyController(
-            stringProvider,
+            tagClicks,
             object : RestaurantOrderHistoryEpoxyController.Callbacks {
                 override fun onRepeatOrderClicked(orderGroupId: String) {
                     omnitureDataManager.trackEvent(OmnitureEvent.REPEAT_RESTAURANT_MY_ORDER)

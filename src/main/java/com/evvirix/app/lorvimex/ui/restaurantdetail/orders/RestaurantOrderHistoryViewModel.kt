@@ -42,7 +42,7 @@ class RestaurantOrderHistoryViewModel @Inject constructor(
 
     fun getOrderHistory() = launch {
 
-        val address = chosenAddressModel.getChosenAddress()
+        val address = chosenAddressModel.chosenAddress
 
         val response = orderHistoryModel
                 .getOrderHistory(
@@ -74,9 +74,9 @@ class RestaurantOrderHistoryViewModel @Inject constructor(
     fun setRestaurantData(restaurantData: RestaurantDetailViewModel.RestaurantData, categoryName: String) {
         val orderHistoryData = RestaurantOrderHistoryData(
                 restaurantData.restaurantDetail,
-                restaurantData.orderHistoryResponse.orders,
-                restaurantData.orderHistoryResponse.totalRowCount,
-                restaurantData.orderHistoryResponse.totalPageCount
+                restaurantData.orderHistory.orders,
+                restaurantData.orderHistory.totalRowCount,
+                restaurantData.orderHistory.totalPageCount
 
         )
         this.categoryName = categoryName
@@ -88,7 +88,7 @@ class RestaurantOrderHistoryViewModel @Inject constructor(
 
         // The preloaded response stands for page 1 (currentPage starts at 1), so paging continues
         // from page 2 or stops here.
-        advancePage(restaurantData.orderHistoryResponse.totalPageCount)
+        advancePage(restaurantData.orderHistory.totalPageCount)
     }
 
     data class RestaurantOrderHistoryData(
