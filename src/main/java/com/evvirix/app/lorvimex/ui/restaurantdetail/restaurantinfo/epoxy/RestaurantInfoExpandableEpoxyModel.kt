@@ -75,15 +75,14 @@ abstract class RestaurantInfoExpandableEpoxyModel :
             addItemDecoration(
                 EpoxyVerticalDividerDecoration(
                     context,
-                    type = EpoxyVerticalDividerType.CURRENT_DIVIDABLE,
-                    isFirstItemTopDividerAdded = true,
+                    dividerType = EpoxyVerticalDividerType.CURRENT_DIVIDABLE,
                 )
             )
             setController(subListController)
         }
 
         root.setDebouncedClickListener(
-            delay = DEBOUNCE_CLICK_DELAY
+            debounceInterval = DEBOUNCE_CLICK_DELAY
         ) {
             // The click reads the model's current item, not the local copy taken at bind, and
             // hands it to the callback, which toggles the expanded state.

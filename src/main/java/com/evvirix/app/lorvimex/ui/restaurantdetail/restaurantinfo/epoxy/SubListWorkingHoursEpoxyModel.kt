@@ -28,7 +28,7 @@ abstract class SubListWorkingHoursEpoxyModel : ViewBindingEpoxyModel<YsRestauran
         root.context.run {
             // The array is indexed directly by dayOfTheWeek, so the value must be a valid index
             // into it. Anything out of range throws.
-            val daysOfWeek = getStringArray(R.array.c)
+            val daysOfWeek = resources.getStringArray(R.array.c)
             openingHoursText.text = daysOfWeek[item.dayOfTheWeek]
 
             // Hours that hold a time are rendered as HTML, while status texts get a fixed color
@@ -36,7 +36,7 @@ abstract class SubListWorkingHoursEpoxyModel : ViewBindingEpoxyModel<YsRestauran
             if (isStatusText(item.hours)) {
                 hoursTextView.setTextAndColor(item.hours, getColorCompat(R.color.S))
             } else {
-                hoursTextView.text = fromHtml(item.hours)
+                hoursTextView.text = item.hours.fromHtml()
             }
         }
     }
