@@ -5,6 +5,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantTag
 import com.evvirix.app.lorvimex.ui.restaurantdetail.RestaurantTagEpoxyModel_
 import com.evvirix.app.lorvimex.ui.restaurantdetail.TagClickEvent
+import com.evvirix.app.lorvimex.ui.restaurantdetail.restaurantTagEpoxyModel
 import com.evvirix.app.lorvimex.util.EpoxyItem
 
 class TitlesEpoxyController(

@@ -38,7 +38,7 @@ class TitlesFragment : Hilt_TitlesFragment() {
      * the same LiveData instance.
      */
     private val titleClicks: MutableLiveData<String>
-        get() = getDetailFragment().titleClicks
+        get() = detailFragment.categoryTitleLiveData
 
     private fun setupRecyclerView() {
         with(binding.root) {
@@ -51,7 +51,7 @@ class TitlesFragment : Hilt_TitlesFragment() {
         // Casts to LinearLayoutManager; the RecyclerView's layout manager must be linear or this
         // throws.
         val layoutManager = binding.root.layoutManager as LinearLayoutManager
-        val detailName = restaurantDetailViewModel.restaurantShortName2
+        val detailName = restaurantDetailViewModel.restaurantShortName
         // Watches the item at position 0, which the mapper always fills with the restaurant tag.
         tagVisibilityScrollListener = ItemVisibilityScrollListener(layoutManager, 0, detailName.orEmpty())
         binding.root.addOnScrollListener(tagVisibilityScrollListener)
@@ -61,10 +61,10 @@ class TitlesFragment : Hilt_TitlesFragment() {
     private fun observeData() {
         titleClicks.observe(viewLifecycleOwner) { navigateToMenu(it) }
         restaurantDetailViewModel.restaurantDataLiveData.observe(viewLifecycleOwner) { restaurantDataPair ->
-            titlesViewModel.setRestaurantData(restaurantDataPair)
+            titlesViewModel.bindRestaurantData(restaurantDataPair)
         }
         // Every new list replaces the controller's data and triggers a full model rebuild.
-        titlesViewModel.epoxyItems.observe(viewLifecycleOwner, titlesEpoxyController::setData)
+        titlesViewModel.epoxyItemsLiveData.observe(viewLifecycleOwner, titlesEpoxyController::setData)
     }
 
     private fun navigateToMenu(categoryName: String) {
@@ -77,7 +77,7 @@ class TitlesFragment : Hilt_TitlesFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The controller must exist before setupRecyclerView and observeData, both of which use
         // it.
-        titlesEpoxyController = TitlesEpoxyController(getTagClicks(), titleClicks)
+        titlesEpoxyController = TitlesEpoxyController(tagClicks, titleClicks)
         setupRecyclerView()
         setupScrollListener()
         observeData()
