@@ -35,7 +35,7 @@ class RestaurantInfoSubListEpoxyController : TypedEpoxyController<List<EpoxyItem
     private fun buildSubListHeaderModel(item: SubListHeaderEpoxyItem) {
         SubListHeaderEpoxyModel_()
             .id(item.headerTextRes)
-            .headerItem(item)
+            .item(item)
             .addTo(this)
     }
 
@@ -45,7 +45,7 @@ class RestaurantInfoSubListEpoxyController : TypedEpoxyController<List<EpoxyItem
         // The area name is the id, so two fee rows for the same area name would collide.
         SubListMinDeliveryFeeEpoxyModel_()
             .id(item.areaNameText)
-            .feeItem(item)
+            .item(item)
             .addTo(this)
     }
 
@@ -54,7 +54,7 @@ class RestaurantInfoSubListEpoxyController : TypedEpoxyController<List<EpoxyItem
     ) {
         SubListPaymentMethodEpoxyModel_()
             .id(item.paymentTitle)
-            .methodItem(item)
+            .item(item)
             .addTo(this)
     }
 
