@@ -68,3 +68,13 @@ fun TextView.setTextWithSpanColor(text: String, firstColoredText: String, second
 fun TextView.setTextWithColoredPart(text: String, @ColorInt color: Int, start: Int, end: Int) {
     this.text = SpannableString(text).applyColorSpan(start, end, color)
 }
+
+/** Shows [prefixText] in bold. */
+fun TextView.setTextWithSpans(prefixText: String) {
+    this.text = SpannableString(prefixText).applyBoldSpan(0, prefixText.length)
+}
+
+/** Shows [concatText] with its first [boldPrefixLength] characters in bold. */
+fun TextView.setBoldPrefixText(concatText: String, boldPrefixLength: Int) {
+    this.text = SpannableString(concatText).applyBoldSpan(0, boldPrefixLength)
+}

@@ -25,11 +25,17 @@ abstract class BaseAlertDialog : DialogFragment() {
      */
     open val backgroundEnabled: Boolean = true
 
+    /**
+     * Whether back press and outside touches dismiss the dialog.
+     */
+    open val isCancellable: Boolean = true
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             // requestFeature must precede setting content, which is why it runs here and not in
             // onStart.
             window?.requestFeature(Window.FEATURE_NO_TITLE)
+            isCancelable = isCancellable
         }
     }
 

@@ -11,7 +11,7 @@ internal class ProductDetailViewModelGetRestaurantArgsClosure1x1(
      * marked for sending.
      */
     override fun invoke(args: ProductDetailTracker.ProductTrackerArgs) {
-        args.restaurantArgs = model.getRestaurantOmnitureArgs()
+        args.restaurantArgs = model.restaurantOmnitureArgs
         args.shouldTrack = true
     }
 }

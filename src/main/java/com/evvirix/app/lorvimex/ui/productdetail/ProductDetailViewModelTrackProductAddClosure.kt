@@ -18,13 +18,13 @@ internal class ProductDetailViewModelTrackProductAddClosure(
         // Cross-sell added is derived from whether the header has an image URL, not from the
         // cross-sell argument.
         args.crossSellAdded = item.imageUrl.isNotEmpty()
-        args.restaurantArgs = model.getRestaurantOmnitureArgs()
-        args.favourite = model.args.favourite
+        args.restaurantArgs = model.restaurantOmnitureArgs
+        args.favourite = model.args.isTopSold
         // The cross-sell product flag comes from the screen args, separately from crossSellAdded
         // above.
         args.crossSellProduct = model.args.crossSellProduct
         // Quantity is captured when the closure is built, so later changes on screen are not
         // reflected.
-        args.quantity = quantity
+        args.setQuantity(quantity)
     }
 }

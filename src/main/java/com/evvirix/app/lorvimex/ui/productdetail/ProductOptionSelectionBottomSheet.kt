@@ -29,7 +29,7 @@ class ProductOptionSelectionBottomSheet : BaseBottomSheetDialog() {
     override val layoutResId: Int
         get() = layoutId
 
-    override val pageType: OmniturePageType = OmniturePageType.None.instance
+    override val pageType: OmniturePageType = OmniturePageType.None
 
     private val binding by viewBinding(YsBottomSheetProductOptionSelectionBinding::bind)
 
@@ -44,7 +44,7 @@ class ProductOptionSelectionBottomSheet : BaseBottomSheetDialog() {
     /**
      * Built from the container's context so inflated rows pick up the sheet's theme.
      */
-    private val inflater by unsafeLazy { LayoutInflater.from(binding.selectionsLayout.context) }
+    private val inflater by unsafeLazy { LayoutInflater.from(binding.optionsLayout.context) }
 
     private val showAlert by unsafeLazy { requireArguments().getBoolean("snackbar") }
 
@@ -70,7 +70,7 @@ class ProductOptionSelectionBottomSheet : BaseBottomSheetDialog() {
     @SuppressLint("CheckResult")
     private fun populateSelections() {
         val title = requireArguments().getString("title", "")
-        titleText = title
+        setTitleText(title)
         // The red snackbar appears on every view creation while the flag is set, including after
         // recreation.
         if (showAlert) {
@@ -85,7 +85,7 @@ class ProductOptionSelectionBottomSheet : BaseBottomSheetDialog() {
             YsLayoutProductSelectOptionItemBinding.inflate(inflater).apply {
                 loadSelectionImage(selectionImageView, selection.imageUrl, selection.selected)
                 selectionDescriptionTextView.bindText(selection.description)
-                bindAdditionalPrice(selectionNameTextView, selection)
+                selectionNameTextView.bindAdditionalPrice(selection)
                 radioButton.isChecked = selection.selected
                 // Tapping anywhere on the row routes through the radio button so there is one
                 // click path.
@@ -104,7 +104,7 @@ class ProductOptionSelectionBottomSheet : BaseBottomSheetDialog() {
                 }
 
                 root.setSelectionBackground(selection.selected)
-                binding.selectionsLayout.addView(root)
+                binding.optionsLayout.addView(root)
             }
 
         }

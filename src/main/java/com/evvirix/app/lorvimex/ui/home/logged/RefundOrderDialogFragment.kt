@@ -87,10 +87,10 @@ class RefundOrderDialogFragment : BaseAlertDialog() {
         messageView.text = spannableString
 
         contentLayout.apply {
-            setContent(
+            updateContent(
                 getString(R.string.r8),
                 null,
-                showCloseButton = true
+                shouldShowClose = true
             ) {
                 dismiss()
             }
