@@ -26,10 +26,10 @@ class ClosedRestaurantModel @Inject constructor(
         } else {
             val restaurants = fetchSuggestedRestaurants(restaurantDetail)
             ClosedRestaurantArgs(
-                restaurants = restaurants ?: emptyList(),
-                restaurantName = restaurantDetail.restaurantShortName.orEmpty(),
-                statusMessage = restaurantDetail.restaurantSubStateMessage.orEmpty(),
-                messageId = R.string.E1
+                suggestedRestaurants = restaurants ?: emptyList(),
+                restaurantShortName = restaurantDetail.restaurantShortName.orEmpty(),
+                closeMessage = restaurantDetail.restaurantSubStateMessage.orEmpty(),
+                informationMessageRes = R.string.E1
             )
         }
     }
@@ -41,8 +41,8 @@ class ClosedRestaurantModel @Inject constructor(
         val request = SuggestClosedRestaurantAlternativeRequest(
             cuisineId = restaurantDetail.mainCuisineId,
             areaId = address.area.id,
-            vendorCategory = restaurantDetail.categoryName,
-            userAddressId = address.id
+            categoryName = restaurantDetail.categoryName,
+            addressId = address.id
         )
         // Only the remote call is guarded; a failed request yields no suggestions.
         val suggestedRestaurants = try {
