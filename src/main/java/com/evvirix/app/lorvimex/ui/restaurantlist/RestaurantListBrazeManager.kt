@@ -27,12 +27,12 @@ class RestaurantListBrazeManager @Inject constructor(
      */
     private fun setConfigAttribute(config: Config<*>) {
         when (config) {
-            is OpenOnlyConfig -> brazeManager.setBooleanAttribute("open", config.current)
+            is OpenOnlyConfig -> brazeManager.setAttribute("open", config.current)
             is RestaurantScoreConfig -> brazeManager.setAttribute("rating", config.realValue.toDouble().toString())
-            is RestaurantsWithPromotionConfig -> brazeManager.setBooleanAttribute("deals", config.current)
-            is CuisineListConfig -> brazeManager.setAttribute("cuisine", config.current joinWithPipes ListConfigType.Cuisine::name)
+            is RestaurantsWithPromotionConfig -> brazeManager.setAttribute("deals", config.current)
+            is CuisineListConfig -> brazeManager.setAttribute("cuisine", config.current.joinWithPipes(ListConfigType.Cuisine::name))
             is MinimumAmountConfig -> brazeManager.setAttribute("min_amount", config.realValue)
-            is PaymentMethodListConfig -> brazeManager.setAttribute("payment", config.current.attributeValue())
+            is PaymentMethodListConfig -> brazeManager.setAttribute("payment", config.current.name)
         }
     }
 

@@ -18,11 +18,10 @@ import com.evvirix.app.lorvimex.util.exts.setRoundedBackground
 import com.evvirix.app.lorvimex.util.exts.setRoundedBackgroundWithDimen
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.exts.dpToPx
-import com.lorvimex.utils.exts.getStrokeColor
-import com.lorvimex.utils.exts.getTextColor
+import com.lorvimex.utils.exts.getColorCompat
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.setCompoundDrawable
-import com.lorvimex.utils.exts.setStatusText
+import com.lorvimex.utils.exts.setTextOrHide
 import com.lorvimex.utils.exts.setTextColorRes
 import com.lorvimex.utils.exts.show
 
@@ -50,7 +49,7 @@ fun TextView.bindStatusText(status: RestaurantStatus?) {
         RestaurantStatus.LONG_TERM_ORDER -> resources.getString(R.string.va)
         else -> null
     }
-    setStatusText(statusText)
+    setTextOrHide(statusText)
 }
 
 fun TextView.bindCuisineAndArea(cuisine: String, area: String, status: RestaurantStatus?) {
@@ -91,8 +90,8 @@ fun LinearLayout.bindSpecialCategories(specialCategories: List<String>?) {
 fun ImageView.bindSuperRestaurantImage(isSuperRestaurantCampaignActive: Boolean) {
     visibility = if (isSuperRestaurantCampaignActive) View.VISIBLE else View.GONE
     setRoundedBackgroundWithDimen(
-        R.color.Q,
-        R.dimen.i,
+        bgColorRes = R.color.Q,
+        cornerRadiusRes = R.dimen.i,
         strokeColorRes = R.color.Z
     )
 }
@@ -119,7 +118,7 @@ fun ImageView.loadDiscountImage(discountImageUrl: String?) {
 fun TextView.bindDeliveryTime(deliveryTimeText: String, status: RestaurantStatus?) {
     applyStatusColor(status)
     text = deliveryTimeText
-    setCompoundDrawable(Direction.LEFT, R.drawable.U, lineHeight)
+    setCompoundDrawable(Direction.LEFT, R.drawable.U, lineHeight, lineHeight)
 }
 
 fun TextView.bindMinDeliveryFee(minDeliveryFeeText: String?, status: RestaurantStatus?) {
@@ -129,7 +128,7 @@ fun TextView.bindMinDeliveryFee(minDeliveryFeeText: String?, status: RestaurantS
     } else {
         text = minDeliveryFeeText
         applyStatusColor(status)
-        setCompoundDrawable(Direction.LEFT, R.drawable.z0, lineHeight)
+        setCompoundDrawable(Direction.LEFT, R.drawable.z0, lineHeight, lineHeight)
         show()
     }
 }
@@ -156,7 +155,7 @@ fun TextView.bindDeliveryFee(args: DeliveryFeeArgs) {
     } else {
         args.deliveryFeeText
     }
-    setCompoundDrawable(Direction.LEFT, R.drawable.T, lineHeight)
+    setCompoundDrawable(Direction.LEFT, R.drawable.T, lineHeight, lineHeight)
 }
 
 fun MaterialCardView.applyCardStroke(isSelected: Boolean) {
@@ -165,7 +164,7 @@ fun MaterialCardView.applyCardStroke(isSelected: Boolean) {
     } else {
         R.color.P
     }
-    strokeColor = context.getStrokeColor(borderColorRes)
+    strokeColor = context.getColorCompat(borderColorRes)
     strokeWidth = resources.getDimensionPixelSize(R.dimen.A)
 }
 
@@ -180,7 +179,7 @@ fun TextView.bindRestaurantName(restaurantName: String?, status: RestaurantStatu
  */
 fun TextView.applyStatusColor(status: RestaurantStatus?) {
     val colorRes = if (status.isOpen()) R.color.N else R.color.L
-    setTextColor(context.getTextColor(colorRes))
+    setTextColor(context.getColorCompat(colorRes))
     setTextColorRes(colorRes)
 }
 

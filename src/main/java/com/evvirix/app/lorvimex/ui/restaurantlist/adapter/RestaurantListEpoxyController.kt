@@ -117,10 +117,9 @@ class RestaurantListEpoxyController(
     private fun buildEmptyModel() {
         val item = EmptyStateEpoxyModel.EmptyEpoxyItem(
             titleRes = R.string.sa,
-            messageRes = R.string.ra,
-            imageRes = R.drawable.g2,
-            buttonTextRes = R.string.a3,
-            buttonVisibility = true
+            subTitleRes = R.string.ra,
+            drawableResourceRes = R.drawable.g2,
+            actionButtonTextRes = R.string.a3
         )
 
         EmptyStateEpoxyModel_()
