@@ -34,28 +34,22 @@ abstract class RestaurantCardEpoxyModel :
         // listener.
         root.setOnClickListener(clickListener)
 
-        applyCardStroke(root, model.isAd)
+        root.applyCardStroke(model.isPromoted)
         ratingTextView.setRating(model.rating)
         newRestaurantFlagImageView.isVisible = model.isNew
         // The placeholder color shows until the image loads and also stays if the URL fails.
         restaurantImageView.let {
             Glide.with(it.context)
-                .load(model.imageUrl)
+                .load(model.secondImageUrl)
                 .placeholder(ColorDrawable(root.context.contextColor(R.color.ys_image_placeholder)))
                 .into(it)
         }
-        bindSuperRestaurantImage(
-            imageView = superRestaurantImageView,
-            isSuperRestaurant = model.isSuperRestaurant
-        )
-        bindSpecialCategories(
-            parent = specialCategoriesLayout,
-            categories = model.specialCategories
-        )
+        superRestaurantImageView.bindSuperRestaurantImage(model.isSuperRestaurant)
+        specialCategoriesLayout.bindSpecialCategories(model.specialCategories)
 
-        adTextView.setAdVisibility(model.isAd)
+        adTextView.setAdVisibility(model.isPromoted)
         restaurantStatusTextView.bindStatusText(model.status)
-        discountImageView.loadDiscountImage(model.discountImageUrl)
+        discountImageView.loadDiscountImage(model.discountUrl)
         cuisineTextView.bindCuisineAndArea(
             cuisine = model.cuisine.orEmpty(),
             area = model.area.orEmpty(),
