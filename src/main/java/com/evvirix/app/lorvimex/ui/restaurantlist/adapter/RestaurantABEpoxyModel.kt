@@ -30,7 +30,7 @@ import com.lorvimex.utils.exts.getSizedDrawable
 import com.lorvimex.utils.exts.hide
 import com.lorvimex.utils.exts.setDrawable
 import com.lorvimex.utils.exts.show
-import com.lorvimex.utils.exts.applyMargins
+import com.lorvimex.utils.exts.updateMargins
 
 @EpoxyModelClass
 abstract class RestaurantABEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>() {
@@ -133,7 +133,7 @@ abstract class RestaurantABEpoxyModel : EpoxyModelWithHolder<BaseEpoxyHolder>() 
         }
 
         val marginTopPx = view.resources.getDimensionPixelSize(marginTopRes)
-        view.applyMargins(top = marginTopPx)
+        view.updateMargins(top = marginTopPx)
 
         // Frozen into an immutable copy before being set on the view.
         view.text = SpannedString(ssb)
