@@ -17,8 +17,8 @@ data class RestaurantsInMyAreaConfig(
 ) : CheckBoxTextConfig(
     false,
     current,
-    iconRes = R.drawable.h0,
-    textRes = R.string.r3,
+    iconResId = R.drawable.h0,
+    textResId = R.string.r3,
     showDivider = false
 ), Cloneable<RestaurantsInMyAreaConfig> {
 

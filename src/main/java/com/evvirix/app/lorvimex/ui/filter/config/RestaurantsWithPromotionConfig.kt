@@ -16,13 +16,13 @@ data class RestaurantsWithPromotionConfig(
 ) : CheckBoxTextConfig(
     false,
     current,
-    iconRes = R.drawable.i0,
-    textRes = R.string.s3
+    iconResId = R.drawable.i0,
+    textResId = R.string.s3
 ), Cloneable<RestaurantsWithPromotionConfig> {
 
     override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams): SearchRestaurantsParams {
         return params.copy(
-            restaurantWithPromotion = current
+            havingPromotion = current
         )
     }
 

@@ -29,7 +29,7 @@ data class SuperRestaurantConfig(
     override fun modifySearchRequest(request: SearchRequest) = request.copy(isSuperRestaurant = current)
 
     override fun modifySearchRestaurantsParams(params: SearchRestaurantsParams) =
-        params.copy(requireSuper = current)
+        params.copy(isSuperRestaurant = current)
 
     /**
      * The data-class copy carries current into a separate instance.

@@ -45,8 +45,8 @@ class FilterApplyButton @JvmOverloads constructor(
         // chained to restaurantCountTextView otherwise, so leaving either one set would mix the
         // two layouts.
         actionTextView.updateConstraintLayoutParams {
-            h = ConstraintSet.PARENT_ID
-            i = ConstraintSet.UNSET
+            topToTop = ConstraintSet.PARENT_ID
+            topToBottom = ConstraintSet.UNSET
         }
         actionTextView.setText(R.string.filter_apply_button_ok)
         // Hiding the count keeps it from taking space or showing a stale number while the OK label
@@ -58,8 +58,8 @@ class FilterApplyButton @JvmOverloads constructor(
         restaurantCountTextView.visibility()
         actionTextView.setText(R.string.filter_apply_button_show)
         actionTextView.updateConstraintLayoutParams {
-            h = ConstraintSet.UNSET
-            i = R.id.restaurantCountTextView
+            topToTop = ConstraintSet.UNSET
+            topToBottom = R.id.restaurantCountTextView
         }
 
         // A count of -1 leaves the current count text unchanged

@@ -23,7 +23,8 @@ abstract class CheckBoxTextConfig(
         open val dialogIconResId: Int = 0,
         @StringRes
         open val iconDescriptionResId: Int = 0,
-        override val save: Boolean = true
+        override val save: Boolean = true,
+        open val showDivider: Boolean = true
 ) : Config<Boolean>, Dividable {
     abstract override fun modifySearchRequest(searchRequest: SearchRequest): SearchRequest
     abstract override fun modifySearchRestaurantsParams(searchRestaurantsParams: SearchRestaurantsParams): SearchRestaurantsParams
