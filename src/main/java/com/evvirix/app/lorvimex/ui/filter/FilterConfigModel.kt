@@ -38,7 +38,7 @@ class FilterConfigModel @Inject constructor(
      */
     private fun checkWalletConfig(filterConfig: FilterConfig): Single<Boolean> {
         val walletConfig = filterConfig.configs.filterIsInstance<WalletConfig>().firstOrNull()
-        return walletConfig?.takeIf { isVisible(it) }?.let {
+        return walletConfig?.takeIf { it.isVisible() }?.let {
              walletModel.isWalletEnabledForCurrentCity().onErrorReturnItem(false)
         } ?: Single.just(false)
     }
@@ -48,11 +48,11 @@ class FilterConfigModel @Inject constructor(
      */
     private fun checkPickUpConfig(filterConfig: FilterConfig): Single<Boolean> {
         val pickUpConfig = filterConfig.configs.filterIsInstance<PickUpConfig>().firstOrNull()
-        return pickUpConfig?.takeIf { isVisible(it) }?.let {
+        return pickUpConfig?.takeIf { it.isVisible() }?.let {
             // requireAreaId failing inside rxSingle is caught by onErrorReturnItem, so a missing
             // area gives false as well.
             rxSingle {
-                discoveryService.pickUpInfo(chosenAddressModel.requireAreaId()).data.hasPickUpOption
+                discoveryService.pickUpInfo(chosenAddressModel.chosenAreaId).data.hasPickUpOption
             }
                 .onErrorReturnItem(false)
         } ?: Single.just(false)

@@ -30,7 +30,7 @@ abstract class FilterPickUpEpoxyModel : ViewBindingEpoxyModel<YsItemFilterPickUp
             render(pickUpConfig, onConfigChanged)
             // The click listener is passed straight through, and its three Int arguments reach the
             // callback in the same order.
-            setOnInfoClicked(onPickUpInfoClicked)
+            onInfoClicked = onPickUpInfoClicked
         }
     }
 }

@@ -33,6 +33,6 @@ abstract class FilterSuperRestaurantEpoxyModel :
     override fun YsItemFilterSuperRestaurantBinding.bind() = with(root) {
         render(superRestaurantConfig, onConfigChanged)
         // The info click is wired separately from the config-change callback passed to render.
-        setOnInfoClicked(onSuperRestaurantInfoClicked)
+        onInfoClicked = onSuperRestaurantInfoClicked
     }
 }

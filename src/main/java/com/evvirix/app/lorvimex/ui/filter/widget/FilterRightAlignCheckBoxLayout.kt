@@ -12,7 +12,6 @@ import com.evvirix.app.lorvimex.R
 import com.evvirix.app.lorvimex.databinding.YsLayoutSmallImageRightCheckboxBinding
 import com.evvirix.app.lorvimex.ui.filter.FilterConfigChange
 import com.evvirix.app.lorvimex.ui.filter.config.base.CheckBoxTextConfig
-import com.evvirix.app.lorvimex.ui.filter.layout.Renderer
 import com.lorvimex.utils.Direction
 import com.lorvimex.utils.exts.dpToPx
 import com.lorvimex.utils.exts.setCompoundDrawable
@@ -21,7 +20,7 @@ import com.lorvimex.utils.exts.unsafeLazy
 class FilterRightAlignCheckBoxLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : ConstraintLayout(context, attrs), Renderer<CheckBoxTextConfig> {
+) : ConstraintLayout(context, attrs) {
 
     lateinit var onCheckChanged: (isChecked: Boolean) -> Unit
     /**
@@ -92,7 +91,7 @@ class FilterRightAlignCheckBoxLayout @JvmOverloads constructor(
         title.setCompoundDrawable(Direction.LEFT, iconResId, iconSize, iconSize)
     }
 
-    override fun render(
+    fun render(
         config: CheckBoxTextConfig,
         onFilterConfigChanged: (FilterConfigChange) -> Unit
     ) {
