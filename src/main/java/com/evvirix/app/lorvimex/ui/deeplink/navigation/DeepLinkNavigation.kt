@@ -70,7 +70,7 @@ sealed class DeepLinkNavigation(
     object RateOrderNavigation : DeepLinkNavigation(true) {
         override fun createFragmentData() = FragmentNavigationData(
             fragment = PreviousOrdersFragment.newInstance(
-                navigateToRateDish = true
+                shouldShowRateOrder = true
             ),
             backstackTag = "PreviousOrdersFragment",
             bottomNavigationType = BottomNavigationType.OTHER
@@ -90,7 +90,7 @@ sealed class DeepLinkNavigation(
             return FragmentNavigationData(
                 fragment = PreviousOrdersFragment.newInstance(
                     trackingNumber = trackingNumber,
-                    selectedTabPosition = trackingNumber.isNotEmpty() xor false
+                    shouldShowRefundOrder = trackingNumber.isNotEmpty() xor false
                 ),
                 backstackTag = "PreviousOrdersFragment",
                 bottomNavigationType = BottomNavigationType.OTHER
@@ -123,7 +123,7 @@ sealed class DeepLinkNavigation(
     data class PromotionsNavigation(val activeTabIndex: Int) : DeepLinkNavigation(true) {
         override fun createFragmentData(): FragmentNavigationData {
             return FragmentNavigationData(
-                fragment = PromotionsFragment.newInstance(tabIndex = activeTabIndex),
+                fragment = PromotionsFragment.newInstance(activeTabIndex = activeTabIndex),
                 backstackTag = "PromotionsFragment",
                 bottomNavigationType = BottomNavigationType.OTHER
             )
@@ -306,7 +306,7 @@ sealed class DeepLinkNavigation(
                 return FragmentNavigationData(
                     fragment = RestaurantListFragment.newInstance(
                         RestaurantListArgs(
-                            restaurantListFilterConfig = PeriyedikFilterConfig(minDeliveryPrice),
+                            filterConfig = PeriyedikFilterConfig(minDeliveryPrice),
                             deepLinkArgs = deepLinkArgs
                         )
                     ),
@@ -339,9 +339,9 @@ sealed class DeepLinkNavigation(
                 // the link is used only when chosenArea or its name is null.
                 val areaName = deepLinkArea.chosenArea?.name ?: chosenAreaName
                 val areaUiModel = AreaUiModel(
-                    areaId = deepLinkArea.areaId,
-                    areaName = areaName,
-                    chosen = true
+                    id = deepLinkArea.areaId,
+                    name = areaName,
+                    selected = true
                 )
                 return CampusUiModel(
                     name = areaName,

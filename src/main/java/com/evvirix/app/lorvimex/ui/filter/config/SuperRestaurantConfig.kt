@@ -14,12 +14,12 @@ data class SuperRestaurantConfig(
 ) : CheckBoxTextConfig(
     false,
     iconResId = R.drawable.s1,
-    titleResId = R.string.A3,
-    messageResId = R.string.B3,
-    positiveButtonResId = R.string.C3,
+    textResId = R.string.A3,
+    descriptionResId = R.string.B3,
+    headerTextResId = R.string.C3,
     current = current,
-    negativeButtonIconResId = R.drawable.r1,
-    negativeButtonResId = R.string.D3
+    dialogIconResId = R.drawable.r1,
+    iconDescriptionResId = R.string.D3
 ), Cloneable<SuperRestaurantConfig> {
 
     /**
