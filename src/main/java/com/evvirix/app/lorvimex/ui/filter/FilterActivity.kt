@@ -67,7 +67,7 @@ class FilterActivity : Hilt_FilterActivity(), FilterEpoxyController.FilterCallba
      * Binds to contentView, so it must not be read before super.onCreate has set the layout.
      */
     private val binding: YsActivityFilterBinding by unsafeLazy {
-        YsActivityFilterBinding.bind(contentView)
+        YsActivityFilterBinding.bind(contentViewStub)
     }
 
     /**
@@ -92,9 +92,9 @@ class FilterActivity : Hilt_FilterActivity(), FilterEpoxyController.FilterCallba
         trackPage()
         val containerRadius = binding.container.resources.getDimensionPixelSize(R.dimen.ys_filter_container_corner_radius)
         binding.container.setRoundedBackground(
-                backgroundResId = R.color.ys_filter_container_background,
-                topLeftPx = containerRadius,
-                topRightPx = containerRadius
+                colorRes = R.color.ys_filter_container_background,
+                topLeft = containerRadius,
+                topRight = containerRadius
         )
         binding.container.setElevationWithOutline()
 
@@ -114,11 +114,11 @@ class FilterActivity : Hilt_FilterActivity(), FilterEpoxyController.FilterCallba
         // The tracker is keyed by this instance's hash code, so each activity instance gets its
         // own page tracker.
         trackerFactory
-                .getTracker<SimplePageTracker>(
-                        hashCode().toString()
+                .getOrCreateTracker(
+                        hashCode().toString(), SimplePageTracker::class
                 )
                 .updateArguments(true) {
-                    setTrackState(pageName)
+                    trackState = pageName
                 }
     }
 
@@ -139,13 +139,13 @@ class FilterActivity : Hilt_FilterActivity(), FilterEpoxyController.FilterCallba
 
     private fun clearFilters() {
         viewModel.resetFilter()
-        eventTracker.trackEvent(OmnitureEvent.FILTER_CLEARED)
+        omnitureDataManager.trackEvent(OmnitureEvent.FILTER_CLEARED)
     }
 
     private fun observeConfigChanges() {
         // Added to disposables so the subscription ends with the activity; errors are logged and
         // stop the stream.
-        disposables += filterConfigChanges
+        compositeDisposable += filterConfigChanges
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(viewModel::filterConfigChanged, Timber::e)
     }
@@ -175,7 +175,7 @@ class FilterActivity : Hilt_FilterActivity(), FilterEpoxyController.FilterCallba
      * Callers read the result from "filterConfigResult"; RESULT_OK is set only on this path.
      */
     private fun finishWithConfig(filterConfig: FilterConfig) {
-        eventTracker.trackEvent(OmnitureEvent.FILTER_APPLIED)
+        omnitureDataManager.trackEvent(OmnitureEvent.FILTER_APPLIED)
 
         // Analytics are sent before finish so they still see the chosen config and the special
         // category title.
@@ -196,9 +196,8 @@ class FilterActivity : Hilt_FilterActivity(), FilterEpoxyController.FilterCallba
     }
 
     private fun setupToolbar() {
-        initToolbar()
         setTitle(R.string.ys_filter_title)
-        enableHomeAsUp()
+        setBackNavigation()
     }
 
     private fun showInfoDialog(
@@ -209,7 +208,7 @@ class FilterActivity : Hilt_FilterActivity(), FilterEpoxyController.FilterCallba
         val dialogArgs = YsDialogFragment.DialogArgs(
                 title = getString(titleRes),
                 description = getString(infoTextRes),
-                iconRes = iconRes
+                imageResId = iconRes
         )
         YsDialogFragment.show(supportFragmentManager, dialogArgs)
     }
