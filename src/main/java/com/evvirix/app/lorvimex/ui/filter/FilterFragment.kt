@@ -75,8 +75,8 @@ import com.lorvimex.omniture.OmnitureDataManager
 import com.lorvimex.omniture.SimplePageTracker
 import com.lorvimex.omniture.TrackerFactory
 import com.lorvimex.optimizely.OptimizelyController
-import com.lorvimex.optimizely.experiments.YsOptimizelyExperiment
-import com.lorvimex.optimizely.isOriginal
+import com.evvirix.app.lorvimex.ui.optimizely.YsOptimizelyExperiment
+import com.lorvimex.optimizely.isVariation
 import com.lorvimex.utils.exts.inflate
 import com.lorvimex.utils.exts.gone
 import com.lorvimex.utils.exts.visible
@@ -138,10 +138,10 @@ class FilterFragment : Hilt_FilterFragment() {
             override fun onBackPressed() {
                 // The second child of the switcher is the detail list opened from a row. While it
                 // is showing, back returns to the main list instead of closing the dialog.
-                if (findViewById<ViewSwitcher>(R.id.filterViewSwitcher).run {
+                if (findViewById<ViewSwitcher>(R.id.filterViewSwitcher)!!.run {
                         childCount == 2 && currentView == getChildAt(1)
                     }) {
-                    findViewById<ViewSwitcher>(R.id.filterViewSwitcher)
+                    findViewById<ViewSwitcher>(R.id.filterViewSwitcher)!!
                         .showPreviousWithAnimation()
                     // Puts back the button and clear text that showContentView changed, and
                     // scrolls back to where the user was.
@@ -189,12 +189,12 @@ class FilterFragment : Hilt_FilterFragment() {
     }
 
     private fun track() {
-        val pageName = when (filterArgs.filterConfig.name) {
+        val pageName = when (filterArgs.filterConfig.tag) {
             "special_category_filter_config" -> "Ozel Kategori Filtreleme"
             else -> "Restoran Filtreleme"
         }
-        trackerFactory.getTracker(hashCode().toString(), SimplePageTracker::class)
-            .trackPage(true, FilterFragmentTrackInlinedApplyLambda1(pageName))
+        trackerFactory.getOrCreateTracker(hashCode().toString(), SimplePageTracker::class)
+            .updateArguments(true, FilterFragmentTrackInlinedApplyLambda1(pageName))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -246,7 +246,7 @@ class FilterFragment : Hilt_FilterFragment() {
                 // the listener gets the config. filterApplied must be true before collapse,
                 // because collapsing can lead to dismissal, and onDismiss reads this flag.
                 filterMapStoreHelper.storeFilterMap(filterConfig, filterArgs.filterKey)
-                if (filterArgs.filterConfig.name == "special_category_filter_config") omnitureDataManager.trackEvent(
+                if (filterArgs.filterConfig.tag == "special_category_filter_config") omnitureDataManager.trackEvent(
                     OmnitureEvent.FILTER_SPECIAL_CATEGORY
                 )
                 else omnitureDataManager.trackEvent(OmnitureEvent.FILTER_APPLIED)
@@ -509,7 +509,7 @@ class FilterFragment : Hilt_FilterFragment() {
     private fun renderSuperRestaurantConfig(config: SuperRestaurantConfig): View {
         return FilterSuperRestaurantLayout(requireContext()).apply {
             render(config, filterConfigChanges)
-            setOnInfoClicked {
+            onInfoClicked = {
                 showSuperRestaurantDialog()
             }
         }
@@ -716,7 +716,7 @@ class FilterFragment : Hilt_FilterFragment() {
     }
 
     private fun shouldUseNewDesign() =
-        hasFilterKey() || optimizelyController.getVariation(YsOptimizelyExperiment.FILTER_MODULE_NEW_DESIGN).isOriginal().not()
+        hasFilterKey() || optimizelyController.getVariation(YsOptimizelyExperiment.FILTER_MODULE_NEW_DESIGN).isVariation()
 
     private fun hasFilterKey() = filterArgs.filterKey.isNotBlank()
 

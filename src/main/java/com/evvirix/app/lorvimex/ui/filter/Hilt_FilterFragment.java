@@ -51,8 +51,8 @@ public abstract class Hilt_FilterFragment extends BottomSheetDialogFragment impl
     }
 
     @Override
-    public final Object k() {
-        return componentManager().k();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper
@@ -88,7 +88,7 @@ public abstract class Hilt_FilterFragment extends BottomSheetDialogFragment impl
         // The flag keeps the fields from being injected twice if inject is called again.
         if (!injected) {
             injected = true;
-            FilterFragment_GeneratedInjector injector = (FilterFragment_GeneratedInjector) k();
+            FilterFragment_GeneratedInjector injector = (FilterFragment_GeneratedInjector) generatedComponent();
             UnsafeCasts.unsafeCast(this);
             injector.injectFilterFragment((FilterFragment) this);
         }
