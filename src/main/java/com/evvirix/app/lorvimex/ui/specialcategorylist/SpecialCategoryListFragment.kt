@@ -78,7 +78,7 @@ class SpecialCategoryListFragment : Hilt_SpecialCategoryListFragment() {
             ?: return
         // After a product is chosen, the user goes either to checkout or back into that
         // restaurant's detail, never both.
-        if (productDetailArgs.isCheckoutRequired) {
+        if (productDetailArgs.goToCheckout) {
             openCheckout(productDetailArgs.isVale)
         } else {
             openRestaurantDetail(productDetailArgs)
@@ -108,7 +108,7 @@ class SpecialCategoryListFragment : Hilt_SpecialCategoryListFragment() {
         // A missing category name gives an empty title until showTitle publishes one.
         setTitle(specialCategoryListArgs.specialCategoryName.orEmpty())
         setBackNavigation()
-        inflateToolbarMenu(R.menu.n)
+        inflateMenu(R.menu.n)
     }
 
     private fun setupEpoxyController() {
@@ -137,7 +137,7 @@ class SpecialCategoryListFragment : Hilt_SpecialCategoryListFragment() {
                 // The empty-state action clears all filters so the unfiltered list is loaded
                 // again.
                 override fun onEmptyActionClicked() {
-                    specialCategoryListViewModel.clearFilters()
+                    specialCategoryListViewModel.resetFilterConfig()
                 }
 
                 override fun onAddVodafoneNumberClicked() {
@@ -228,7 +228,7 @@ class SpecialCategoryListFragment : Hilt_SpecialCategoryListFragment() {
                 if (pageIndex == 1) {
                     isProgressVisible = progress
                 } else {
-                    specialCategoryListEpoxyController.setProgressVisible(progress)
+                    specialCategoryListEpoxyController.isProgressVisible = progress
                 }
             }
 
@@ -268,7 +268,7 @@ class SpecialCategoryListFragment : Hilt_SpecialCategoryListFragment() {
     fun openRestaurantDetail(args: RestaurantDetailArgs) {
         // Tracking is reset before the restaurant screen is pushed so that the next page view is
         // not attributed to this list.
-        omnitureFragmentController.resetTracking()
+        omnitureFragmentController.lockTracking2()
         fragmentBackStackManager.showChildFragment(
             fragment = RestaurantDetailFragment.newInstance(args),
             tag = "RestaurantDetailFragment"

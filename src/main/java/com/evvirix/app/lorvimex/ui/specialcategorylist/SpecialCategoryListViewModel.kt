@@ -87,7 +87,7 @@ class SpecialCategoryListViewModel @Inject constructor(
     val activeFilterCount: Int
         get() = filterConfig.countChanged()
 
-    private val tracker: SpecialCategoryTracker = SpecialCategoryTracker.create(trackerFactory)
+    private val tracker: SpecialCategoryTracker = SpecialCategoryTracker.createTracker(trackerFactory)
 
     private val restaurantList = arrayListOf<SearchRestaurant>()
 
@@ -254,10 +254,10 @@ class SpecialCategoryListViewModel @Inject constructor(
     fun trackProductAdded(event: AddProductClickEvent.ProductAdded) {
         viewModelScope.launch {
             val omnitureInfo =
-                restaurantInfoModel.fetchOmnitureInfo(event.categoryName)
+                restaurantInfoModel.fetchRestaurantOmnitureInfo(event.categoryName)
             val productTracker = trackerFactory.getOrCreateTracker(
-                trackerId = event.productId,
-                trackerClass = ProductAddTracker::class
+                identifier = event.productId,
+                kClass = ProductAddTracker::class
             )
 
             // The tracker is removed right after the update, so each product add uses a fresh
@@ -291,7 +291,7 @@ class SpecialCategoryListViewModel @Inject constructor(
         hasNextPage = searchResponse.hasNextPage
         // The result count is tracked only for the first page, so later pages do not overwrite it.
         if (pageIndex == FIRST_PAGE) {
-            tracker.updateArguments(trackIfGathered = true) {
+            tracker.updateArguments(emitSync = true) {
                 searchResultNo = searchResponse.restaurantCount
             }
         }
