@@ -9,3 +9,11 @@ fun <T> MutableLiveData<T>.withValue(value: T): MutableLiveData<T> {
     setValue(value)
     return this
 }
+
+/**
+ * Changes the current value in place and sets it again, so observers see the change; a null value
+ * is left as it is.
+ */
+fun <T> MutableLiveData<T>.modify(modifier: T.() -> Unit) {
+    value = value?.apply(modifier)
+}

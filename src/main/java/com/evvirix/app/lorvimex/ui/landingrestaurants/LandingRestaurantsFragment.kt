@@ -77,7 +77,7 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
      */
     override fun onShown() {
         super.onShown()
-        landingRestaurantsViewModel.refresh()
+        landingRestaurantsViewModel.loadInitials()
     }
 
     /**
@@ -92,8 +92,8 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
 
         // The navigation type has to reach the view model before loadData, which depends on it.
         landingRestaurantsViewModel.run {
-            setNavigationType(navigationType)
-            loadData()
+            landingRestaurantNavigation = navigationType
+            loadInitials()
         }
 
         // Observers use viewLifecycleOwner, so they are removed when the view is destroyed and
@@ -123,7 +123,7 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
     private fun initEpoxyController() {
         val callbacks = object : LandingRestaurantEpoxyController.Callbacks {
             override fun onDecreaseProductClicked(productId: String) {
-                landingRestaurantsViewModel.decreaseProduct(productId)
+                landingRestaurantsViewModel.decreaseProductCount(productId)
             }
 
             override fun onProductClicked(productClickItem: ProductClickItem) {
@@ -164,11 +164,11 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
             object : PagingScrollListener(layoutManager as LinearLayoutManager) {
                 // Paging asks the view model on each check, so its lock stops duplicate page
                 // requests while one is in flight or the last page is reached.
-                override val lockLoadMore: Boolean
-                    get() = landingRestaurantsViewModel.lockLoadMore
+                override fun isLastPage(): Boolean =
+                    landingRestaurantsViewModel.shouldIgnoreLoadMore()
 
-                override fun loadMoreItems() {
-                    landingRestaurantsViewModel.getNextPage()
+                override fun onLoadMore() {
+                    landingRestaurantsViewModel.loadNextPage()
                 }
             }
 
@@ -224,7 +224,7 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
 
     private fun observeLandingRestaurantViewModel() {
         landingRestaurantsViewModel.run {
-            restaurantItems.observe(viewLifecycleOwner, epoxyController::setData)
+            itemsLiveData.observe(viewLifecycleOwner, epoxyController::setData)
             errorLiveData.observe(viewLifecycleOwner, ::showError)
             areaErrorEvent.observe(viewLifecycleOwner, ::showAreaError)
         }
@@ -245,10 +245,10 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
     private fun showDifferentRestaurantAlert(warning: ShowDifferentRestaurantWarning) {
         showAlertWithDefaults(
             message = getString(R.string.n),
-            positiveButtonAction = R.string.jc to {
+            positiveButton = R.string.jc to {
                 addProductViewModel.onDifferentRestaurantConfirmed(warning)
             },
-            negativeButtonAction = R.string.B7 to {}
+            negativeButton = R.string.B7 to {}
         )
     }
 

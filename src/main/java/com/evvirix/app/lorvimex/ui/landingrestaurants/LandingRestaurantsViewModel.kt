@@ -81,7 +81,7 @@ class LandingRestaurantsViewModel @Inject constructor(
         // always asks for page 1.
         resetPaging()
         titleEvent.value = chosenAddressModel.chosenAreaName
-        val toEpoxyItems: (Pair<String, List<EpoxyItem>>) -> List<EpoxyItem> = { (url, restaurantItems) ->
+        val toEpoxyItems: (Pair<String, List<EpoxyItem>>) -> MutableList<EpoxyItem> = { (url, restaurantItems) ->
             mutableListOf<EpoxyItem>().also { list ->
                 if (url.isNotEmpty()) {
                     list.add(BannerEpoxyModel.BannerEpoxyItem(url))
@@ -97,7 +97,7 @@ class LandingRestaurantsViewModel @Inject constructor(
             .applySchedulers()
             .progressifyWithPaging()
             .doOnSuccess { track(onDataLoaded = true) }
-            .subscribe(epoxyItems::setValue, onError::setValue)
+            .subscribe(itemsLiveData::setValue, onError::setValue)
             .addTo(disposables)
     }
 
@@ -110,8 +110,8 @@ class LandingRestaurantsViewModel @Inject constructor(
             .applySchedulers()
             .progressifyWithPaging()
             .subscribe({
-                epoxyItems.modify { addAll(it) }
-                notifyItemCounts()
+                itemsLiveData.modify { addAll(it) }
+                refreshBasketNotifications()
             }, onError::setValue)
             .addTo(disposables)
     }
@@ -188,7 +188,7 @@ class LandingRestaurantsViewModel @Inject constructor(
         }
 
     private fun showLoading() {
-        epoxyItems.modify {
+        itemsLiveData.modify {
             // The check keeps a single loading row when loading is shown twice in a row.
             if (!contains(LoadingEpoxyModel.LoadingEpoxyItem)) {
                 add(LoadingEpoxyModel.LoadingEpoxyItem)
@@ -197,11 +197,11 @@ class LandingRestaurantsViewModel @Inject constructor(
     }
 
     private fun hideLoading() {
-        epoxyItems.modify { removeAll { it is LoadingEpoxyModel.LoadingEpoxyItem } }
+        itemsLiveData.modify { removeAll { it is LoadingEpoxyModel.LoadingEpoxyItem } }
     }
 
     private fun resetPaging() {
-        epoxyItems.value = mutableListOf()
+        itemsLiveData.value = mutableListOf()
         pageIndex = 1
         hasNextPage = true
     }
