@@ -17,6 +17,7 @@ import com.evvirix.app.lorvimex.ui.filter.config.WalletConfig
 import com.evvirix.app.lorvimex.ui.filter.config.base.Config
 import com.evvirix.app.lorvimex.ui.filter.config.base.SortType
 import com.evvirix.app.lorvimex.ui.filter.data.FilterPaymentMethodModel
+import com.evvirix.app.lorvimex.ui.filter.mapper.PaymentMethodUiModel
 import com.evvirix.app.lorvimex.ui.filter.ui.payment.PaymentItemModel
 import com.evvirix.app.lorvimex.ui.viewmodel.SingleLiveEvent
 import com.lorvimex.utils.exts.applySchedulers
@@ -53,6 +54,7 @@ class FilterViewModel @Inject constructor(
     val cuisineListEvent = SingleLiveEvent<CuisineListConfig>()
     val discoverSortListEvent = SingleLiveEvent<DiscoverSortListConfig>()
     val restaurantSortListEvent = SingleLiveEvent<RestaurantSortListConfig>()
+    val paymentMethods = MutableLiveData<List<PaymentItemModel>>()
 
     val currentFilterConfig: FilterConfig?
         get() = filterConfigLiveData.value
@@ -76,6 +78,7 @@ class FilterViewModel @Inject constructor(
             filterConfigModel.loadWalletAndPickUpState(filterConfig),
             filterPaymentMethodModel.fetchPaymentMethods(filterConfig)
         ) { state, paymentItems ->
+            this.paymentMethods.postValue(paymentItems)
             val paymentMethods = paymentItems.filter(FilterViewModelClosure)
                 .map { it as PaymentItemModel.PaymentGroupItem }
                 .flatMap(FilterViewModelUpdateWalletConfigPaymentMethodClosure2x1)
@@ -132,6 +135,18 @@ class FilterViewModel @Inject constructor(
     fun updateRestaurantSort(sortType: SortType) {
         currentFilterConfig?.configs?.filterIsInstance<RestaurantSortListConfig>()?.forEach { it.current = sortType }
         filterConfigChanged(FilterConfigChange(currentFilterConfig?.configs?.filterIsInstance<RestaurantSortListConfig>()?.firstOrNull() ?: return))
+    }
+
+    fun updateCuisines(cuisines: List<ListConfigType.Cuisine>) {
+        currentFilterConfig?.configs?.filterIsInstance<CuisineListConfig>()?.forEach { it.current = cuisines.toMutableList() }
+        filterConfigChanged(FilterConfigChange(currentFilterConfig?.configs?.filterIsInstance<CuisineListConfig>()?.firstOrNull() ?: return))
+    }
+
+    fun updatePaymentMethod(paymentMethod: PaymentMethodUiModel) {
+        currentFilterConfig?.configs?.filterIsInstance<PaymentMethodListConfig>()?.forEach {
+            it.current = ListConfigType.PaymentMethod(paymentMethod.id, paymentMethod.name, paymentTypeValue = paymentMethod.paymentTypeValue)
+        }
+        filterConfigChanged(FilterConfigChange(currentFilterConfig?.configs?.filterIsInstance<PaymentMethodListConfig>()?.firstOrNull() ?: return))
     }
 
     private fun fetchRestaurantCount(filterConfig: FilterConfig) {

@@ -76,8 +76,8 @@ class FilterCuisinesBottomSheet : Hilt_FilterCuisinesBottomSheet(),
             // previous selections if the view model outlives the view, because viewModels() keeps
             // it for the fragment's whole lifetime.
             selectedCuisines.addAll(previousCuisineSelections)
-            requestArgs = this@FilterCuisinesBottomSheet.requestArgs
-            filterConfig = this@FilterCuisinesBottomSheet.filterConfig
+            setRequestArgs(this@FilterCuisinesBottomSheet.requestArgs)
+            setFilterConfig(this@FilterCuisinesBottomSheet.filterConfig)
             fetchCuisine()
         }
     }
@@ -88,7 +88,7 @@ class FilterCuisinesBottomSheet : Hilt_FilterCuisinesBottomSheet(),
             // touch a stale binding.
             cuisineItems.observe(viewLifecycleOwner, ::setCuisineList)
             progressLiveData.observe(viewLifecycleOwner, ::updateProgress)
-            restaurantCount.observe(viewLifecycleOwner, ::updateApplyButtonText)
+            filteredRestaurantCount.observe(viewLifecycleOwner, ::updateApplyButtonText)
             // Pushing the value into the radio button fires its change listener.
             // onDefaultCheckChanged ignores such calls because the button is not pressed at that
             // moment.
@@ -96,7 +96,7 @@ class FilterCuisinesBottomSheet : Hilt_FilterCuisinesBottomSheet(),
         }
     }
 
-    private fun setCuisineList(cuisineList: List<ListConfigType.Cuisine>) {
+    private fun setCuisineList(cuisineList: List<CuisineListItemModel>) {
         cuisineController.setData(cuisineList)
     }
 

@@ -73,7 +73,7 @@ class FilterPaymentMethodsFragment : Hilt_FilterPaymentMethodsFragment(),
     )
 
     private fun updateCheckedState() {
-        val defaultPaymentMethod = PaymentMethodListConfig.defaultPaymentMethodType
+        val defaultPaymentMethod = PaymentMethodListConfig.defaultPaymentMethod
         // When configs are null or hold no PaymentMethodListConfig, selected is null and the
         // default button stays unchecked.
         val selected = filterViewModel.configs.value
