@@ -140,8 +140,8 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
 
             override fun onRestaurantClicked(restaurantEpoxyItem: RestaurantEpoxyItem) {
                 val args = RestaurantDetailArgs(
-                    restaurantEpoxyItem.uiModel.id,
-                    restaurantEpoxyItem.uiModel.name
+                    categoryName = restaurantEpoxyItem.uiModel.id,
+                    restaurantName = restaurantEpoxyItem.uiModel.name
                 )
                 fragmentBackStackManager.showChildFragment(
                     RestaurantDetailFragment.newInstance(args),

@@ -13,7 +13,7 @@ import com.evvirix.app.lorvimex.util.epoxymodels.emptyState
 import com.evvirix.app.lorvimex.util.epoxymodels.loading
 import com.evvirix.app.lorvimex.util.epoxymodels.product
 import com.evvirix.app.lorvimex.util.epoxymodels.spacing
-import com.evvirix.app.lorvimex.util.exts.typeName
+import com.evvirix.app.lorvimex.util.exts.className
 
 /**
  * Renders a flat list of items from SpecialCategoryListEpoxyItemMapper; every user action is
@@ -52,7 +52,7 @@ class SpecialCategoryListEpoxyController(private val callbacks: Callbacks) :
                 is RestaurantEpoxyItem -> buildRestaurantEpoxyModel(it)
                 is ProductEpoxyItem -> buildProductEpoxyModel(it)
                 is SpacingEpoxyModel.SpacingEpoxyItem -> buildSpacingEpoxyModel(it)
-                else -> throw IllegalArgumentException("Unidentified item type ${it.typeName()}")
+                else -> throw IllegalArgumentException("Unidentified item type ${it.className}")
             }
         }
 
@@ -94,12 +94,12 @@ class SpecialCategoryListEpoxyController(private val callbacks: Callbacks) :
         restaurant {
             // The category name doubles as the restaurant id and as the spacing id prefix, so two
             // restaurants sharing it would collide.
-            id(restaurantEpoxyItem.uiModel.restaurantCategoryName)
+            id(restaurantEpoxyItem.uiModel.id)
             item(restaurantEpoxyItem)
             clickListener { _ ->
                 val args = RestaurantDetailFragment.RestaurantDetailArgs(
-                    restaurantEpoxyItem.uiModel.restaurantCategoryName,
-                    restaurantEpoxyItem.uiModel.restaurantName
+                    categoryName = restaurantEpoxyItem.uiModel.id,
+                    restaurantName = restaurantEpoxyItem.uiModel.name
                 )
                 callbacks.openRestaurantDetail(args)
             }
@@ -118,7 +118,7 @@ class SpecialCategoryListEpoxyController(private val callbacks: Callbacks) :
         specialCategoryBanner {
             id("SpecialCategoryBanner")
             item(item)
-            clickAction { callbacks.onAddVodafoneNumberClicked() }
+            onAddVodafoneNumberClicked { callbacks.onAddVodafoneNumberClicked() }
         }
     }
 }
