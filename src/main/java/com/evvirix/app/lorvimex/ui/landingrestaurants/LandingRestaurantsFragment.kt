@@ -111,10 +111,10 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
             ProductDetailActivityContract.parseRestaurantDetailArgs(requestCode, resultCode, data)
                 ?: return
 
-        // Checkout is opened on the basket tab, so the result's address flag is passed through as
-        // the fragment's "from basket" argument.
-        if (restaurantDetailResultArgs.isCheckout) {
-            openCheckout(restaurantDetailResultArgs.isAddressRequired)
+        // Checkout is opened on the basket tab with the result's vale flag, as the other restaurant
+        // lists do.
+        if (restaurantDetailResultArgs.goToCheckout) {
+            openCheckout(restaurantDetailResultArgs.isVale)
         } else {
             openRestaurantDetail(restaurantDetailResultArgs)
         }
@@ -182,9 +182,9 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
     private fun openCheckout(fromBasket: Boolean) {
         // The basket tab must be selected before the push so that checkout lands on that tab's
         // back stack rather than the current one.
-        fragmentBackStackManager.selectRootTab(BottomNavigationType.BASKET.tabIndex)
+        fragmentBackStackManager.selectRootIndex(BottomNavigationType.BASKET.tabIndex)
         fragmentBackStackManager.showChildFragment(
-            CheckoutFragment.newInstance(fromBasket),
+            CheckoutFragment.create(fromBasket),
             "Checkout"
         )
     }
