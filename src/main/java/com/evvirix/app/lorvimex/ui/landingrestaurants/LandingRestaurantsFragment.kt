@@ -77,7 +77,7 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
      */
     override fun onShown() {
         super.onShown()
-        landingRestaurantsViewModel.refresh()
+        landingRestaurantsViewModel.loadInitials()
     }
 
     /**
@@ -92,8 +92,8 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
 
         // The navigation type has to reach the view model before loadData, which depends on it.
         landingRestaurantsViewModel.run {
-            setNavigationType(navigationType)
-            loadData()
+            landingRestaurantNavigation = navigationType
+            loadInitials()
         }
 
         // Observers use viewLifecycleOwner, so they are removed when the view is destroyed and
@@ -111,10 +111,10 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
             ProductDetailActivityContract.parseRestaurantDetailArgs(requestCode, resultCode, data)
                 ?: return
 
-        // Checkout is opened on the basket tab, so the result's address flag is passed through as
-        // the fragment's "from basket" argument.
-        if (restaurantDetailResultArgs.isCheckout) {
-            openCheckout(restaurantDetailResultArgs.isAddressRequired)
+        // Checkout is opened on the basket tab with the result's vale flag, as the other restaurant
+        // lists do.
+        if (restaurantDetailResultArgs.goToCheckout) {
+            openCheckout(restaurantDetailResultArgs.isVale)
         } else {
             openRestaurantDetail(restaurantDetailResultArgs)
         }
@@ -123,7 +123,7 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
     private fun initEpoxyController() {
         val callbacks = object : LandingRestaurantEpoxyController.Callbacks {
             override fun onDecreaseProductClicked(productId: String) {
-                landingRestaurantsViewModel.decreaseProduct(productId)
+                landingRestaurantsViewModel.decreaseProductCount(productId)
             }
 
             override fun onProductClicked(productClickItem: ProductClickItem) {
@@ -140,8 +140,8 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
 
             override fun onRestaurantClicked(restaurantEpoxyItem: RestaurantEpoxyItem) {
                 val args = RestaurantDetailArgs(
-                    restaurantEpoxyItem.uiModel.id,
-                    restaurantEpoxyItem.uiModel.name
+                    categoryName = restaurantEpoxyItem.uiModel.id,
+                    restaurantName = restaurantEpoxyItem.uiModel.name
                 )
                 fragmentBackStackManager.showChildFragment(
                     RestaurantDetailFragment.newInstance(args),
@@ -164,11 +164,11 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
             object : PagingScrollListener(layoutManager as LinearLayoutManager) {
                 // Paging asks the view model on each check, so its lock stops duplicate page
                 // requests while one is in flight or the last page is reached.
-                override val lockLoadMore: Boolean
-                    get() = landingRestaurantsViewModel.lockLoadMore
+                override fun isLastPage(): Boolean =
+                    landingRestaurantsViewModel.shouldIgnoreLoadMore()
 
-                override fun loadMoreItems() {
-                    landingRestaurantsViewModel.getNextPage()
+                override fun onLoadMore() {
+                    landingRestaurantsViewModel.loadNextPage()
                 }
             }
 
@@ -182,9 +182,9 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
     private fun openCheckout(fromBasket: Boolean) {
         // The basket tab must be selected before the push so that checkout lands on that tab's
         // back stack rather than the current one.
-        fragmentBackStackManager.selectRootTab(BottomNavigationType.BASKET.tabIndex)
+        fragmentBackStackManager.selectRootIndex(BottomNavigationType.BASKET.tabIndex)
         fragmentBackStackManager.showChildFragment(
-            CheckoutFragment.newInstance(fromBasket),
+            CheckoutFragment.create(fromBasket),
             "Checkout"
         )
     }
@@ -224,7 +224,7 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
 
     private fun observeLandingRestaurantViewModel() {
         landingRestaurantsViewModel.run {
-            restaurantItems.observe(viewLifecycleOwner, epoxyController::setData)
+            itemsLiveData.observe(viewLifecycleOwner, epoxyController::setData)
             errorLiveData.observe(viewLifecycleOwner, ::showError)
             areaErrorEvent.observe(viewLifecycleOwner, ::showAreaError)
         }
@@ -245,10 +245,10 @@ class LandingRestaurantsFragment : Hilt_LandingRestaurantsFragment() {
     private fun showDifferentRestaurantAlert(warning: ShowDifferentRestaurantWarning) {
         showAlertWithDefaults(
             message = getString(R.string.n),
-            positiveButtonAction = R.string.jc to {
+            positiveButton = R.string.jc to {
                 addProductViewModel.onDifferentRestaurantConfirmed(warning)
             },
-            negativeButtonAction = R.string.B7 to {}
+            negativeButton = R.string.B7 to {}
         )
     }
 
